@@ -1,0 +1,3 @@
+package com.bramerel.map.auth.user
+
+private const val TAG = "UserRemoteDataSource"

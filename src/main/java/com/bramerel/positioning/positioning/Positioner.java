@@ -1,0 +1,60 @@
+package com.bramerel.positioning.positioning;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A class of location and motion calculator which can be started or stopped at any time.
+ * Each instance notifies its registered listeners of the locations it calculates.
+ */
+public abstract class Positioner extends PositioningEventListener {
+    public final AtomicBoolean
+            running = new AtomicBoolean(false); // running flag, switched atomically so that start and stop take effect only once
+    /**
+     * There is no duplicate check, so a listener added twice is notified twice. This class offers
+     * no way to remove a listener.
+     */
+    public final List<LocationListener2> listeners = new ArrayList<>(); // listeners notified of calculated locations
+
+    /**
+     * Starts positioner.
+     */
+    public abstract void start();
+
+    /**
+     * Starts positioner from a particular location.
+     * @param start initial location.
+     */
+    public abstract void startWithLocation(LocationReading start);
+
+    /**
+     * Stops positioner.
+     */
+    public abstract void stop();
+
+    /**
+     * Adds a listener that will be notified of newly calculated locations.
+     * @param listener location listener
+     */
+    public void addListener(LocationListener2 listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Does nothing unless overridden.
+     */
+    public void onReading(IndoorPlace event) {}
+
+    /**
+     * Listeners run in insertion order on the caller's thread. An exception from one listener
+     * skips the rest.
+     */
+    public void notifyLocation(LocationReading loc) {
+        loc.toString();
+        for (LocationListener2 l : listeners) {
+            l.onLocation(loc);
+        }
+    }
+
+}

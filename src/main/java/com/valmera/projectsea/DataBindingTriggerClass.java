@@ -1,0 +1,6 @@
+package com.valmera.projectsea;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {}

@@ -1,0 +1,4 @@
+package com.valmera.projectsea.admin.al.nework.home
+
+class ALNeworkAdminHomeThemeModel {
+}

@@ -1,0 +1,19 @@
+package com.valmera.projectsea.al_eshop.base
+
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.Error
+
+class UnauthorizedHandler(
+    private val activity: BaseAppCompatActivity,
+) {
+
+    suspend operator fun invoke() {
+
+        // Shows the unauthorized error in K11 style; its callback routes to the MUSEA home.
+        activity.handleBasicError(
+            style = AppStyle.K11,
+            errorResource = Error.oneAppUnauthorizedStatusExceptionError,
+            callback = RouteToMuseaHome(activity)
+        )
+    }
+}

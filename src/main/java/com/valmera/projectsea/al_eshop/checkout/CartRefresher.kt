@@ -1,0 +1,28 @@
+package com.valmera.projectsea.al_eshop.checkout
+
+import kotlinx.coroutines.CoroutineScope
+
+class CartRefresher(
+    private val showLoading: Boolean,
+    private val model: ALEshopCheckoutViewModel,
+    private val updateContact: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (showLoading) model.kDollarUpdating.value = true
+
+        val cart = model.usecase.getCart().data
+
+        // A null cart keeps the previous cartState and kDollarErrorEvent unchanged.
+        if (cart != null) {
+            model.kDollarErrorEvent.value = null
+
+            model.cartState.value = cart
+
+            if (updateContact) model.updateContactInfo()
+
+        }
+
+        // Cleared even when getCart returns no data, but not reached if getCart throws.
+        model.kDollarUpdating.value = false
+    }
+}

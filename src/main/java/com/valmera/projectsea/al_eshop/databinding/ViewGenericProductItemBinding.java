@@ -1,0 +1,124 @@
+package com.valmera.projectsea.al_eshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.valmera.projectsea.al_eshop.R;
+import com.valmera.projectsea.al_eshop.model.SimpleProduct;
+
+/**
+ * Holds the ten views of the product list item and the SimpleProduct bound to them. The bookmark
+ * icon, image wrapper and tag background get no bound values and are exposed for direct use.
+ */
+public abstract class ViewGenericProductItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView bookmarkIcon;
+
+  @NonNull
+  public final TextView brandNameText;
+
+  @NonNull
+  public final TextView discountPriceText;
+
+  @NonNull
+  public final ShapeableImageView image;
+
+  @NonNull
+  public final ConstraintLayout imageWrapper;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView normalPriceText;
+
+  @NonNull
+  public final TextView stateText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final ShapeableImageView tagTextBg;
+
+  @Bindable
+  protected SimpleProduct mItem;
+
+  /**
+   * The parameter order must match the bindings[] slot casts in the implementation's constructor.
+   * Swapping two parameters of the same type would silently swap the views.
+   */
+  public ViewGenericProductItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView bookmarkIcon, TextView brandNameText,
+      TextView discountPriceText, ShapeableImageView image, ConstraintLayout imageWrapper,
+      TextView nameText, TextView normalPriceText, TextView stateText, TextView tagText,
+      ShapeableImageView tagTextBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookmarkIcon = bookmarkIcon;
+    this.brandNameText = brandNameText;
+    this.discountPriceText = discountPriceText;
+    this.image = image;
+    this.imageWrapper = imageWrapper;
+    this.nameText = nameText;
+    this.normalPriceText = normalPriceText;
+    this.stateText = stateText;
+    this.tagText = tagText;
+    this.tagTextBg = tagTextBg;
+  }
+
+  public abstract void setItem(@Nullable SimpleProduct Item);
+
+  @Nullable
+  public SimpleProduct getItem() {
+    // Returns the last product passed to setItem, or null if none has been set.
+    return mItem;
+  }
+
+  @NonNull
+  public static ViewGenericProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewGenericProductItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGenericProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates view_generic_product_item. With attachToRoot false, root only supplies layout
+    // params.
+    return ViewDataBinding.<ViewGenericProductItemBinding>inflateInternal(inflater, R.layout.view_generic_product_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGenericProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewGenericProductItemBinding>inflateInternal(inflater, R.layout.view_generic_product_item, null, false, component);
+  }
+
+  public static ViewGenericProductItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewGenericProductItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Looks up the binding for this layout on the given view.
+    return (ViewGenericProductItemBinding)bind(component, view, R.layout.view_generic_product_item);
+  }
+}

@@ -1,0 +1,61 @@
+package com.valmera.projectsea.al_eshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valmera.projectsea.al_eshop.R;
+
+/**
+ * Binding for view_landing_about_eshop_footer. It has no child views or variables, only the root.
+ */
+public abstract class ViewLandingAboutEshopFooterBinding extends ViewDataBinding {
+  public ViewLandingAboutEshopFooterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewLandingAboutEshopFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewLandingAboutEshopFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Uses the default binding component. The view must come from view_landing_about_eshop_footer.
+   */
+  public static ViewLandingAboutEshopFooterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewLandingAboutEshopFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Deprecated overload. The non-deprecated inflate methods call it with the default component.
+    return ViewDataBinding.<ViewLandingAboutEshopFooterBinding>inflateInternal(inflater, R.layout.view_landing_about_eshop_footer, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewLandingAboutEshopFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewLandingAboutEshopFooterBinding>inflateInternal(inflater, R.layout.view_landing_about_eshop_footer, null, false, component);
+  }
+
+  @Deprecated
+  public static ViewLandingAboutEshopFooterBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ViewLandingAboutEshopFooterBinding)bind(component, view, R.layout.view_landing_about_eshop_footer);
+  }
+}

@@ -1,0 +1,29 @@
+package com.valmera.projectsea.api.api.al
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Same as the AL definition, but the ALOneApp type swaps in ALOneAppInterceptor, and this host is
+ * not among the pinned hostnames.
+ */
+object AlOneAppRetrofitDefinition : Function2<Scope, DefinitionParameters, Retrofit> {
+  override fun invoke(it: Scope, params: DefinitionParameters): Retrofit =
+    Retrofit
+      .Builder()
+      .baseUrl("https://one-app-ml.example/")
+      .addConverterFactory(GsonConverterFactory.create())
+      .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+      .client(
+        getALJsonClient(
+          30,
+          it.get(),
+          it.get(),
+          ALApiHostType.ALOneApp,
+        ),
+      )
+      .build()
+}

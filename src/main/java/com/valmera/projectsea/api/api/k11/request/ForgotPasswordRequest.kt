@@ -1,0 +1,9 @@
+package com.valmera.projectsea.api.api.k11.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Sends only the member code, under the JSON key member_code.
+ */
+data class ForgotPasswordRequest(@SerializedName("member_code")
+                                 val memberCode: String): K11BasePostRequest()

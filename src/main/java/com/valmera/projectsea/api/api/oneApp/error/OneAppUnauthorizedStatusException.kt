@@ -1,0 +1,8 @@
+package com.valmera.projectsea.api.api.oneApp.error
+
+import java.io.IOException
+
+/**
+ * Carries no message or data. The type alone is the signal.
+ */
+class OneAppUnauthorizedStatusException : IOException()

@@ -1,0 +1,15 @@
+package com.valmera.projectsea.api.api.onelogin.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serializes as {"lang": ..., "data": {"bu": ...}}.
+ */
+class OneLoginIdentityTokenRequest(
+    @SerializedName("data") val data: Data
+) : OneLoginBasePostRequest() {
+
+    class Data(
+        @SerializedName("bu") val bu: String
+    )
+}

@@ -1,0 +1,6 @@
+package com.valmera.projectsea.api.api.onelogin.request
+
+/**
+ * The serialized body holds only the inherited "lang" field.
+ */
+class OneLoginProfilesRequest : OneLoginBasePostRequest()

@@ -1,0 +1,192 @@
+package com.valmera.projectsea.api.api.onelogin.request
+
+import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+
+/**
+ * Request body whose JSON is a single "data" object. The companion builders return only the Data,
+ * so callers still wrap it in this class.
+ */
+class OneLoginRegAndBindRequest(
+    @SerializedName("data")
+    val data: Data
+) : OneLoginBasePostRequest() {
+
+    companion object {
+        /**
+         * The required fields are non-null here. Birth year, secondary BU, PIPL and minor
+         * agreement may be null and are then left unset in Data. Named arguments make the
+         * differing parameter order harmless.
+         */
+        fun createMandatoryFormRegRequest(
+            salutation: String,
+            firstName: String,
+            lastName: String,
+            birthdayDay: String,
+            birthdayMonth: String,
+            birthdayYear: String?,
+            ageRange: String,
+            placeOfResidence: String,
+            language: String,
+            primaryBU: String,
+            secondaryBU: String?,
+            picsConsent: Data.Consent,
+            directMarketingConsent: Data.Consent,
+            affiliatesMarketingConsent: Data.Consent,
+            pipl: Data.PIPL?,
+            agreeMinor: Data.Agreeminor?
+        ): Data {
+            return Data(
+                salutation = salutation,
+                firstName = firstName,
+                lastName = lastName,
+                birthdayDay = birthdayDay,
+                birthdayMonth = birthdayMonth,
+                birthdayYear = birthdayYear,
+                ageRange = ageRange,
+                language = language,
+                placeOfResidence = placeOfResidence,
+                primaryBU = primaryBU,
+                secondaryBU = secondaryBU,
+                directMarketingConsent = directMarketingConsent,
+                picsConsent = picsConsent,
+                affiliatesMarketingConsent = affiliatesMarketingConsent,
+                pipl = pipl,
+                agreeMinor = agreeMinor
+            )
+        }
+
+        /**
+         * Sets only primary_bu, taken from the purpose's apiKey, plus pics_consent. Every other
+         * field stays null, so with Gson's default settings it is left out of the JSON.
+         */
+        fun createRegKDPRequest(
+            oneLoginPurpose: OneLoginPurpose,
+            picsConsent: Data.Consent,
+        ): Data {
+            return Data(
+                primaryBU = oneLoginPurpose.apiKey,
+                picsConsent = picsConsent
+            )
+        }
+    }
+
+    /**
+     * Every field defaults to null so that one class can serve both the full form and the short
+     * registration.
+     */
+    data class Data(
+        @SerializedName("salutation")
+        val salutation: String? = null,
+        @SerializedName("first_name")
+        val firstName: String? = null,
+        @SerializedName("last_name")
+        val lastName: String? = null,
+        @SerializedName("birthday_day")
+        val birthdayDay: String? = null,
+        @SerializedName("birthday_month")
+        val birthdayMonth: String? = null,
+        @SerializedName("birthday_year")
+        val birthdayYear: String? = null,
+        @SerializedName("age_range")
+        val ageRange: String? = null,
+        @SerializedName("language")
+        val language: String? = null,
+        @SerializedName("place_of_residence")
+        val placeOfResidence: String? = null,
+        @SerializedName("primary_bu")
+        val primaryBU: String? = null,
+        @SerializedName("secondary_bu")
+        val secondaryBU: String? = null,
+        @SerializedName("direct_marketing_consent")
+        val directMarketingConsent: Consent? = null,
+        @SerializedName("pics_consent")
+        val picsConsent: Consent? = null,
+        @SerializedName("affiliates_marketing_consent")
+        val affiliatesMarketingConsent: Consent? = null,
+        @SerializedName("pipl")
+        val pipl: PIPL? = null,
+        @SerializedName("agree_minor")
+        val agreeMinor: Agreeminor? = null
+    ) {
+        /**
+         * One flag per key. A null flag stays unset rather than being sent as false.
+         */
+        data class Consent(
+            @SerializedName("k11")
+            val k11: Boolean? = null,
+            @SerializedName("al")
+            val al: Boolean? = null,
+            @SerializedName("kdp")
+            val kdp: Boolean? = null,
+            @SerializedName("oneid")
+            val oneid: Boolean? = null
+        )
+
+        /**
+         * kdp uses its own content type because its JSON keys carry a "KDP_" prefix. Swapping the
+         * type changes the keys sent even though the Kotlin property names match.
+         */
+        data class PIPL(
+            @SerializedName("k11")
+            val k11: PIPLContent? = null,
+            @SerializedName("al")
+            val al: PIPLContent? = null,
+            @SerializedName("kdp")
+            val kdp: PIPLKDPContent? = null,
+            @SerializedName("oneid")
+            val oneid: PIPLContent? = null
+        ) {
+            /**
+             * The values are strings rather than booleans, and they are passed through as given.
+             */
+            data class PIPLContent(
+                @SerializedName("CNPIPL_1_AGREE")
+                val cnpipl_1_agree: String? = null,
+                @SerializedName("CNPIPL_3_SENSITIVE")
+                val cnpipl_3_sensitive: String? = null,
+                @SerializedName("CNPIPL_4_TRANSFER")
+                val cnpipl_4_transfer: String? = null,
+                @SerializedName("CNPIPL_5_3RD")
+                val cnpipl_5_3rd: String? = null,
+                @SerializedName("CNPIPL_6_OPTIN")
+                val cnpipl_6_optin: String? = null,
+                @SerializedName("CNPIPL_7_DIRECT_OPTIN")
+                val cnpipl_7_direct_optin: String? = null,
+                @SerializedName("PIPL_CONSENT_VERSION")
+                val pipl_consent_version: String? = null
+            )
+
+            data class PIPLKDPContent(
+                @SerializedName("KDP_CNPIPL_1_AGREE")
+                val cnpipl_1_agree: String? = null,
+                @SerializedName("KDP_CNPIPL_3_SENSITIVE")
+                val cnpipl_3_sensitive: String? = null,
+                @SerializedName("KDP_CNPIPL_4_TRANSFER")
+                val cnpipl_4_transfer: String? = null,
+                @SerializedName("KDP_CNPIPL_5_3RD")
+                val cnpipl_5_3rd: String? = null,
+                @SerializedName("KDP_CNPIPL_6_OPTIN")
+                val cnpipl_6_optin: String? = null,
+                @SerializedName("KDP_CNPIPL_7_DIRECT_OPTIN")
+                val cnpipl_7_direct_optin: String? = null,
+                @SerializedName("KDP_PIPL_CONSENT_VERSION")
+                val pipl_consent_version: String? = null
+            )
+        }
+
+        /**
+         * A string per key, in the same four keys as Consent.
+         */
+        data class Agreeminor(
+            @SerializedName("k11")
+            val k11: String? = null,
+            @SerializedName("al")
+            val al: String? = null,
+            @SerializedName("kdp")
+            val kdp: String? = null,
+            @SerializedName("oneid")
+            val oneid: String? = null
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.valmera.projectsea.api.api.onelogin.response
+
+import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.base.content.user.al.OneLoginALUser
+import com.valmera.projectsea.base.content.user.k11.OneLoginK11User
+import com.valmera.projectsea.base.content.user.kdp.KDPUserResponse
+import com.valmera.projectsea.base.content.user.model.OneLoginUser
+
+/**
+ * Every field is nullable and stays null when its key is missing from the JSON, so callers must
+ * check each user before use.
+ */
+data class OneLoginRegAndBindResponse(
+    @SerializedName("data")
+    var data: Data? = null
+) : OneLoginBaseResponse() {
+
+    data class Data(
+        @SerializedName("k11_user")
+        val k11User: OneLoginK11User? = null,
+        @SerializedName("al_user")
+        val alUser: OneLoginALUser? = null,
+        @SerializedName("kdp_user")
+        val kdpUser: KDPUserResponse? = null,
+        @SerializedName("one_login_user")
+        val oneLoginUser: OneLoginUser? = null
+    )
+}

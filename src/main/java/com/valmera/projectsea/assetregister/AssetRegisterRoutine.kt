@@ -1,0 +1,85 @@
+package com.valmera.projectsea.assetregister
+
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.WorkSpaceMainFragment
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.confirm.WorkSpaceConfirmNeworkFragment
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.success.WorkSpaceSuccessNeworkFragment
+import com.valmera.projectsea.assetregister.al.resident.newresident.NewResidentMainFragment
+import com.valmera.projectsea.assetregister.al.resident.newresident.confirm.ConfirmResidentBundle
+import com.valmera.projectsea.assetregister.al.resident.newresident.confirm.ConfirmResidentFragment
+import com.valmera.projectsea.assetregister.al.resident.newresident.success.ConfirmSuccessResidentFragment
+import com.valmera.projectsea.assetregister.base.BaseAssetRegisterRoutine
+import com.valmera.projectsea.assetregister.databinding.ActivityAssetRegisterBinding
+import com.valmera.projectsea.base.bundle.assetregister.AssetRegisterEndPoint
+import com.valmera.projectsea.base.ui.BaseBindingActivity
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.base.utils.navigateExitAnimation
+
+/**
+ * Every screen in this flow is pushed with LeftInLeftOut, and goToClose exits with the same style.
+ */
+object AssetRegisterRoutine : BaseAssetRegisterRoutine() {
+
+    /**
+     * These extensions accept only an activity bound to ActivityAssetRegisterBinding, so they can
+     * only be called from that activity.
+     */
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToWorkSpaceMain() {
+        addFragmentContainer(
+            targetFragment = WorkSpaceMainFragment.create(),
+            enterStype = NavigationEnterStyle.LeftInLeftOut
+        )
+    }
+
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToClose() {
+        // The activity is finished first, then the exit transition is applied with the same style
+        // the screens entered with.
+        finish()
+        navigateExitAnimation(NavigationEnterStyle.LeftInLeftOut)
+    }
+
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToNewResident() {
+        addFragmentContainer(
+            targetFragment = NewResidentMainFragment.create(),
+            enterStype = NavigationEnterStyle.LeftInLeftOut
+        )
+    }
+
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToNewResidentConfirm(bundle: ConfirmResidentBundle) {
+        addFragmentContainer(
+            targetFragment = ConfirmResidentFragment.create(bundle),
+            enterStype = NavigationEnterStyle.LeftInLeftOut
+        )
+    }
+
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToNewResidentSuccess() {
+        addFragmentContainer(
+            targetFragment = ConfirmSuccessResidentFragment.create(),
+            enterStype = NavigationEnterStyle.LeftInLeftOut
+        )
+    }
+
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToWorkSpaceConfirm() {
+        addFragmentContainer(
+            targetFragment = WorkSpaceConfirmNeworkFragment.create(),
+            enterStype = NavigationEnterStyle.LeftInLeftOut
+        )
+    }
+
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToWorkSpaceSuccess() {
+        addFragmentContainer(
+            targetFragment = WorkSpaceSuccessNeworkFragment.create(),
+            enterStype = NavigationEnterStyle.LeftInLeftOut
+        )
+    }
+
+    /**
+     * Any end point other than these two adds no fragment, so the container stays empty.
+     */
+    fun BaseBindingActivity<ActivityAssetRegisterBinding>.setupMainDefaultContainer(endPoint: AssetRegisterEndPoint) {
+        if (endPoint is AssetRegisterEndPoint.NeworkWorkSpaceSetup) {
+            goToWorkSpaceMain()
+        } else if (endPoint is AssetRegisterEndPoint.NewResident) {
+            goToNewResident()
+        }
+    }
+}

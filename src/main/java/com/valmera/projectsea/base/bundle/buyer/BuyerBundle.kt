@@ -1,0 +1,20 @@
+package com.valmera.projectsea.base.bundle.buyer
+
+import android.os.Parcelable
+
+import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BuyerBundle (
+    override val appStyle: AppStyle,
+    override val mallCode: MallCode,
+    override val pageCode: PageCode,
+    val endPoint: BuyerEndPoint,
+    val navigationEnterStyle: NavigationEnterStyle
+) : AppBundle(appStyle, mallCode, pageCode), Parcelable

@@ -1,0 +1,29 @@
+package com.valmera.projectsea.base.bundle.tandc
+
+import android.os.Parcelable
+
+import com.valmera.projectsea.base.model.TandCSubTab
+import com.valmera.projectsea.base.model.TandCTab
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Each subclass is parcelized so it can travel inside TandCBundle. Sub, unlike Main, requires both
+ * a tab and a sub-tab.
+ */
+sealed class TandCEndPoint : Parcelable {
+
+    @Parcelize
+    data class Main(
+        val currentTab: TandCTab? = null,
+        val isKdpTerms: Boolean = false
+    ) : TandCEndPoint()
+
+    @Parcelize
+    data class Sub(
+        val currentTab: TandCTab,
+        val currentSubTab: TandCSubTab,
+        val isKdpTerms: Boolean = false
+    ) : TandCEndPoint()
+
+}

@@ -1,0 +1,10 @@
+package com.valmera.projectsea.base.compose
+
+import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
+
+private class LeftIconClickAction(private val model: OneAppActionBarDisplayModel): () -> Unit {
+    override fun invoke() {
+        // Does nothing when no left-icon click handler is set.
+        model.onClickIconLeft?.invoke()
+    }
+}

@@ -1,0 +1,4 @@
+package com.valmera.projectsea.base.content.user
+
+class KDPAutoLogoutState {
+}

@@ -1,0 +1,10 @@
+package com.valmera.projectsea.base.error
+
+import java.io.IOException
+
+/**
+ * Holds only raw data, which both handlers copy into Error.data.
+ */
+class KDPayApiResponseNonParsedException(
+    var data: Any? = null
+) : IOException()

@@ -1,0 +1,14 @@
+package com.valmera.projectsea.base.helper
+
+import com.valmera.projectsea.base.model.LanguageCode
+
+/**
+ * Push subscription settings and state for the OneSignal service.
+ */
+interface OneSignalHelper {
+    fun setSubscription(enable: Boolean)
+    fun setLanguage(languageCode: LanguageCode)
+    val oneSignalSubscriptionId: String
+    val isOneSignalSubscriptionIsSubscribed: Boolean
+    val isOneSignalPermissionSubscriptionIsEnabled: Boolean
+}

@@ -1,0 +1,9 @@
+package com.valmera.projectsea.base.model
+
+/**
+ * One group value together with the sub values listed under it.
+ */
+data class ExpendableItem<K,V> constructor(
+    val groupItem: K,
+    val subItem: List<V>
+)

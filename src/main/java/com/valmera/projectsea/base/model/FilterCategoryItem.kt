@@ -1,0 +1,10 @@
+package com.valmera.projectsea.base.model
+
+/**
+ * isExpand is mutable and part of equals/hashCode, so toggling it changes equality.
+ */
+data class FilterCategoryItem constructor(
+    val filterType: FilterType,
+    val title: String,
+    var isExpand: Boolean = false
+)

@@ -1,0 +1,3 @@
+package com.valmera.projectsea.base.tracking
+
+data class AnalyticsData<T>(val data: T)

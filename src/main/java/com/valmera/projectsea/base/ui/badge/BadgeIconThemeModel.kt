@@ -1,0 +1,16 @@
+package com.valmera.projectsea.base.ui.badge
+
+import androidx.annotation.ColorRes
+import com.valmera.projectsea.base.appflow.AssetFile.Image
+import com.valmera.projectsea.base.utils.style.font.FontBase
+
+/**
+ * colorDot tints the dot or count badge. Both colour fields hold resource ids, not colour ints.
+ */
+class BadgeIconThemeModel(
+    val iconImage: Image? = null,
+    val placeholder: Image? = null,
+    @field:ColorRes val colorDot: Int,
+    @field:ColorRes val colorDotText: Int,
+    val fontDotText: FontBase,
+)

@@ -1,0 +1,14 @@
+package com.valmera.projectsea.base.ui.edittext
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Empty defaults let implementers override only the callbacks they need. Here onTextChanged takes
+ * a non-null CharSequence.
+ */
+interface OneAppEditTextWatcher: TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable?) {}
+}

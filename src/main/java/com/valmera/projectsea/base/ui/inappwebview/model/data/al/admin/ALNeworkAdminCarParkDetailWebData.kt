@@ -1,0 +1,20 @@
+package com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.base.ui.inappwebview.model.data.InAppWebData
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * This is a plain class, not a data class, so two instances with equal towerId and bookedId are
+ * not equal.
+ */
+@Parcelize
+class ALNeworkAdminCarParkDetailWebData(
+  @SerializedName("towerId")
+  val towerId: String,
+  @SerializedName("bookedId")
+  val bookedId: String
+) : InAppWebData(), Parcelable

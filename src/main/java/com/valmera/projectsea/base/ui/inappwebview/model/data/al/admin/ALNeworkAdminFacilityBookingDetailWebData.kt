@@ -1,0 +1,21 @@
+package com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.base.ui.inappwebview.model.data.InAppWebData
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * All three ids are non-null in Kotlin, but Gson can still leave one null if its key is missing.
+ */
+@Parcelize
+class ALNeworkAdminFacilityBookingDetailWebData(
+  @SerializedName("towerId")
+  val towerId: String,
+  @SerializedName("companyId")
+  val companyId: String,
+  @SerializedName("bookedId")
+  val bookedId: String
+) : InAppWebData(), Parcelable

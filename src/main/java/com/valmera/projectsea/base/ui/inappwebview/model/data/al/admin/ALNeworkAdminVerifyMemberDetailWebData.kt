@@ -1,0 +1,22 @@
+package com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.base.ui.inappwebview.model.data.InAppWebData
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Gson uses the annotated keys for these three ids, so renaming a property keeps its JSON key
+ * unchanged.
+ */
+@Parcelize
+class ALNeworkAdminVerifyMemberDetailWebData(
+  @SerializedName("towerId")
+  val towerId: String,
+  @SerializedName("companyId")
+  val companyId: String,
+  @SerializedName("registerId")
+  val registerId: String
+) : InAppWebData(), Parcelable

@@ -1,0 +1,6 @@
+package com.valmera.projectsea.base.ui.inappwebview.response
+
+/**
+ * Has no fields of its own. Only the inherited meta is read.
+ */
+class InAppWebStopLoading : InAppWebBaseResponse()

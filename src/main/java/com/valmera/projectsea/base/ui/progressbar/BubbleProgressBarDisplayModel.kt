@@ -1,0 +1,41 @@
+package com.valmera.projectsea.base.ui.progressbar
+
+import android.os.Parcelable
+import androidx.annotation.ColorRes
+import kotlinx.parcelize.Parcelize
+
+/**
+ * status, colorLeft and colorRight are rewritten per bubble by BubbleProgressBar.init. The colors
+ * stay 0 until then.
+ */
+@Parcelize
+data class BubbleProgressBarDisplayModel(
+    val themModel: BubbleProgressBarThemeModel,
+    val maxBubble: Int,
+    var currentStep: Int,
+    var status: BubbleStatus = BubbleStatus.NORMAL,
+    @ColorRes var colorLeft: Int = 0,
+    @ColorRes var colorRight: Int = 0
+) : Parcelable {
+
+    /**
+     * Computed on each read, so it follows whatever status was last assigned.
+     */
+    @get: ColorRes
+    val colorText: Int
+        get() = when (status) {
+            BubbleStatus.NORMAL -> themModel.colorNormalStepText
+            BubbleStatus.COMPLETE -> themModel.colorCompleteStepText
+            BubbleStatus.COMING -> themModel.colorComingStepText
+        }
+
+
+    @get: ColorRes
+    val colorBubbleBg: Int
+        get() = when (status) {
+            BubbleStatus.NORMAL -> themModel.colorNormalStepBg
+            BubbleStatus.COMPLETE -> themModel.colorCompleteStepBg
+            BubbleStatus.COMING -> themModel.colorComingStepBg
+        }
+
+}

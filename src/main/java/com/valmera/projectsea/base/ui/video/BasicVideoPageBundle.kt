@@ -1,0 +1,24 @@
+package com.valmera.projectsea.base.ui.video
+
+import android.os.Parcelable
+
+import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The page code is always YOUTUBE_VIDEO. The title is optional and defaults to null. Parcelize
+ * writes every constructor property.
+ */
+@Parcelize
+data class BasicVideoPageBundle(
+    override val appStyle: AppStyle,
+    override val mallCode: MallCode,
+    val navigationEnterStyle: NavigationEnterStyle,
+    val videoUrl: String,
+    val title: String? = null
+) : AppBundle(appStyle, mallCode, PageCode.YOUTUBE_VIDEO), Parcelable

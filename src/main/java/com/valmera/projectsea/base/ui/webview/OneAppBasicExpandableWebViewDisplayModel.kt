@@ -1,0 +1,19 @@
+package com.valmera.projectsea.base.ui.webview
+
+import androidx.annotation.ColorRes
+import com.valmera.projectsea.base.utils.style.font.FontBase
+
+/**
+ * Display settings for an expandable web view. htmlTemplate defaults to the template file that
+ * loadHtmlWithContentReplacement also uses.
+ */
+data class OneAppBasicExpandableWebViewDisplayModel(
+    val collapsingText: String,
+    val expandedText: String,
+    val readMoreThreshold: Int,
+    val content: String,
+    val htmlTemplate: String = "OneAppCommonTemplate.html",
+    val webViewCallBack: WebViewCallBack? = null,
+    val webViewFontBase: FontBase? = null,
+    @ColorRes val webViewFontColor: Int? = null
+)

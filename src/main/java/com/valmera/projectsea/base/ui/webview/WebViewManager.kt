@@ -1,0 +1,165 @@
+package com.valmera.projectsea.base.ui.webview
+
+import android.annotation.SuppressLint
+import android.util.Patterns
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.valmera.projectsea.base.kdpwebview.HtmlTemplateBuilder
+import com.valmera.projectsea.base.utils.getHtmlStrFromAsset
+import com.valmera.projectsea.base.utils.style.font.FontBase
+
+object WebViewManager {
+    fun loadUrl(
+        webView: WebView,
+        isSupportZoom: Boolean,
+        urlType: UrlType,
+        url: String?,
+        header: Map<String, String>? = emptyMap(),
+        parametersBytes: ByteArray? = null
+    ) {
+        configureWebView(webView, isSupportZoom)
+        when (urlType) {
+            UrlType.BASIC,
+            UrlType.WITH_HEADER -> webView.loadUrl(url.orEmpty(), header ?: emptyMap())
+
+            // The bytes are sent as the POST body. A null value sends an empty body.
+            UrlType.WITH_SSO    -> webView.postUrl(url.orEmpty(), parametersBytes ?: ByteArray(0))
+            // For this type, url carries the HTML body to insert, not an address.
+            UrlType.WITH_LOCAL_TEMPLE -> loadHtmlWithContentReplacement(webView, content = url.orEmpty())
+            else ->{}
+        }
+    }
+
+    fun loadUrl(webView: WebView, url: String?, isSupportZoom: Boolean = false, webViewCallBack: WebViewCallBack? = null) {
+        configureWebView(webView, isSupportZoom)
+        // A client is always installed here, even when the callback is null.
+        webView.webViewClient = BaseWebViewClient(webViewCallBack)
+        webView.loadUrl(url.orEmpty())
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun configureWebView(wv: WebView, isSupportZoom: Boolean = false, useWideViewPort: Boolean = true) {
+        wv.run {
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
+            settings.supportZoom = isSupportZoom
+            settings.builtInZoomControls = isSupportZoom
+            settings.displayZoomControls = false
+            // Swallow long clicks so no text selection or context menu appears
+            setOnLongClickListener { true }
+            settings.javaScriptEnabled = true
+            settings.loadWithOverviewMode = true
+            settings.useWideViewPort = useWideViewPort
+            settings.domStorageEnabled = true
+            settings.loadsImagesAutomatically = true
+            settings.blockNetworkImage = false
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+            isLongClickable = false
+        }
+    }
+
+    fun appendCustomUserAgentToWebViewSetting(webView: WebView, userAgents: List<String>) {
+        if (userAgents.isEmpty()) return
+        val concatenateUserAgent = userAgents.joinToString(separator = " ")
+        // Appends to the existing agent, for example "base" plus ["A","B"] gives "base A B". A
+        // blank existing agent is replaced outright.
+        val withOldUa = webView.settings.userAgentString.orEmpty()
+            .takeIf { it.isNotBlank() }?.plus(" $concatenateUserAgent")
+            ?: concatenateUserAgent
+        webView.settings.userAgentString = withOldUa
+    }
+
+    fun isValidURL(url: String): Boolean {
+        return Patterns.WEB_URL.matcher(url).matches()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun loadHtmlWithContentReplacement(
+        webView: WebView,
+        src: String = "OneAppCommonTemplate.html",
+        content: String,
+        isSupportZoom: Boolean = false,
+        webViewCallBack: WebViewCallBack? = null,
+        font: FontBase? = null,
+        @ColorRes fontColor: Int? = null,
+        @ColorRes backgroundColor: Int? = null,
+        imageWidth: String = "100%!important",
+        replaceKDollarIcon: Boolean = false
+    ) {
+        configureWebView(webView, isSupportZoom)
+
+        val bodyContent = content.ifEmpty { "" }
+
+        // Every "<p><img" gets the img-wrap class so template CSS can target wrapped images.
+        val originalHtml =
+            getHtmlStrFromAsset(webView.context, src)
+                .replace(
+                    "[bodyString]",
+                    "<p><img".toRegex()
+                        .replace(bodyContent, "<p class=\"img-wrap\"><img")
+                )
+        // Only the exact text "font-size: 14px;" is rewritten. A template without it keeps its
+        // size.
+        val htmlWithFont = font?.let { font ->
+            originalHtml.replace("font-size: 14px;", "font-size: ${font.textSize.toInt()};")
+        } ?: originalHtml
+
+        val htmlWithColor = htmlWithFont.let { colors ->
+            fontColor?.let {
+                // The mask drops alpha, for example 0xFF49443A becomes "#49443a".
+                val hexColor = "#${
+                    Integer.toHexString(
+                        ContextCompat.getColor(
+                            webView.context,
+                            fontColor
+                        ) and 0x00ffffff
+                    )
+                }"
+                colors.replace("color: #49443A;", "color: $hexColor;")
+            } ?: colors
+        }
+
+        val htmlWithBackgroundColor = htmlWithColor.let { colors ->
+            backgroundColor?.let {
+                val hexColor = "#${
+                    Integer.toHexString(
+                        ContextCompat.getColor(
+                            webView.context,
+                            backgroundColor
+                        ) and 0x00ffffff
+                    )
+                }"
+                colors.replace("background-color: #ffffff;", "background-color: $hexColor;")
+            } ?: colors
+        }
+
+        // Without a callback, any client already on the WebView stays.
+        webViewCallBack?.let {
+            webView.webViewClient = BaseWebViewClient(webViewCallBack)
+        }
+
+        val afterReplaceImageWidth = htmlWithBackgroundColor.replace("[imgWidth]", imageWidth)
+
+        // Logo placeholders are left as literal text unless the flag is set.
+        val finalReplaceHtml = if (replaceKDollarIcon) {
+            afterReplaceImageWidth.replace(
+                "::kdollar-gold-bg::", "<img class=\"kDollar\" src=\"${HtmlTemplateBuilder.kdpHtmlConfigStore.goldBgKDollarLogoPath}\"/>\n"
+            ).replace(
+                "::kdollar-white-bg::", "<img class=\"kDollar\" src=\"${HtmlTemplateBuilder.kdpHtmlConfigStore.whiteBgKDollarLogoPath}\"/>\n"
+            )
+        } else {
+            afterReplaceImageWidth
+        }
+
+        // The asset base URL lets relative paths in the template resolve against app assets.
+        webView.loadDataWithBaseURL(
+            "file:///android_asset/",
+            finalReplaceHtml,
+            "text/html",
+            "UTF-8",
+            ""
+        )
+    }
+}

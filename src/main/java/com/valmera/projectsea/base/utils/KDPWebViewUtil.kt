@@ -1,0 +1,56 @@
+package com.valmera.projectsea.base.utils
+
+import android.content.Context
+import android.webkit.WebView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.valmera.projectsea.base.kdpwebview.HtmlTemplateBuilder
+import com.valmera.projectsea.base.kdpwebview.KdpHtmlConfigStore
+import com.valmera.projectsea.base.kdpwebview.KdpHtmlFontConfig
+import com.valmera.projectsea.base.kdpwebview.Padding
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Resolved from Koin when this file's top-level members are first loaded, so Koin must already be
+ * started.
+ */
+val kdpHtmlConfigStore: KdpHtmlConfigStore = KoinJavaComponent.getKoin().get()
+
+val defaultContentPadding = Padding(16f, 20f, 20f, 20f)
+
+fun String.formatHtmlContent(
+    normalFontConfig: KdpHtmlFontConfig? = null,
+    headerFontConfig: KdpHtmlFontConfig? = null,
+    customHeaderFontConfig: KdpHtmlFontConfig? = null,
+    boldFontConfig: KdpHtmlFontConfig? = null,
+    padding: Padding = defaultContentPadding
+): String {
+    return HtmlTemplateBuilder.formattedHtmlString(
+        html = this,
+        normalFontConfig = normalFontConfig,
+        headerFontConfig = headerFontConfig,
+        customHeaderFontConfig = customHeaderFontConfig,
+        boldFontConfig = boldFontConfig,
+        padding = padding
+    )
+}
+
+fun WebView.overrideWebBodyBackgroundColor(
+    context: Context,
+    @ColorRes colorResId: Int
+) {
+    val argbTransparent = ContextCompat.getColor(context, colorResId)
+
+    // %08X writes the ARGB int as eight upper-case hex digits, alpha first: 0x80FFFFFF gives
+    // #80FFFFFF.
+    val hexTransparent = String.format(
+        "#%08X",
+        argbTransparent
+    )
+
+    // Applies to the page currently loaded; the script result is discarded.
+    this.evaluateJavascript(
+        "document.body.style.backgroundColor = '$hexTransparent';",
+        null
+    );
+}

@@ -1,0 +1,9 @@
+package com.valmera.projectsea.common.content
+
+/**
+ * Only two media kinds; an exhaustive when over them needs no else branch.
+ */
+enum class MediaType {
+    VIDEO,
+    IMAGE,
+}

@@ -1,0 +1,263 @@
+package com.valmera.projectsea.common.content;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.reflect.TypeToken;
+import com.valmera.projectsea.base.content.GlobalOneAppData;
+import com.valmera.projectsea.base.model.AppStyle;
+import com.valmera.projectsea.common.api.Json;
+import com.valmera.projectsea.common.util.ObjectUtil;
+import com.valmera.projectsea.common.util.SystemUtil;
+import com.valmera.projectsea.core.MyApplication;
+
+import java.util.ArrayList;
+
+/**
+ * Static wrappers over one private preferences file. Writes use apply(), so later reads see the
+ * new value at once while the disk write happens in the background.
+ */
+public class MySharedPreferences {
+    public static SharedPreferences getPreferences() {
+        // The file is named after SystemUtil.getAppName(). If that name changes, every value is
+        // read from a different, empty file.
+        return MyApplication.getContext().getSharedPreferences(SystemUtil.getAppName(), Context.MODE_PRIVATE);
+    }
+
+    public static String getString2(String key, String defVal) {
+        return getPreferences().getString(key, defVal);
+    }
+
+    public static void putString(String key, String value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+
+        editor.putString(key, value);
+        editor.apply();
+    }
+
+    public static int getInt2(String key, int defVal) {
+        return getPreferences().getInt(key, defVal);
+    }
+
+    public static void putInt(String key, int value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+
+        editor.putInt(key, value);
+        editor.apply();
+    }
+
+    public static boolean getBoolean2(String key, boolean defVal) {
+        return getPreferences().getBoolean(key, defVal);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+
+        editor.putBoolean(key, value);
+        editor.apply();
+    }
+
+    /**
+     * These strings are the stored keys. Renaming one makes existing installs lose the saved value
+     * and fall back to the getter's default.
+     */
+    private static final String KEY_FIRST_ASK_FOR_CAMERA_PERMISSION = "first_ask_for_camera_permission";
+    private static final String KEY_FIRST_ASK_FOR_LOCATION_PERMISSION = "first_ask_for_location_permission";
+    private static final String KEY_ACX_ACTIVE_CODE = "acx_active_code";
+    private static final String KEY_GUEST_USER_ID = "guest_user_id";
+    private static final String KEY_GUEST_ACCESS_TOKEN = "guest_access_token";
+    private static final String KEY_CURRENT_USER_ID = "current_user_id";
+    private static final String KEY_CURRENT_USER_ACCESS_TOKEN = "current_user_access_token";
+    private static final String KEY_FIRST_OPEN_SCAN_SPENDING_TUTORIAL = "first_open_scan_spending_tutorial";
+    private static final String KEY_FIRST_OPEN_SCAN_SPENDING_TUTORIAL_BANK_SLIP = "first_open_scan_spending_tutorial_bank_slip";
+    private static final String KEY_SCAN_SPENDING_TUTORIAL_NOT_SHOW_AGAIN = "scan_spending_tutorial_not_show_again";
+    private static final String KEY_SCAN_SPENDING_RECEIPT_FAIL_COUNT = "scan_spending_receipt_fail_count";
+    private static final String KEY_SCAN_SPENDING_BANK_SLIP_FAIL_COUNT = "scan_spending_bank_slip_fail_count";
+    private static final String KEY_USE_K_DOLLAR_INFO_DIALOG_NEVER_SHOW_AGAIN = "use_k_dollar_info_dialog_never_show_again";
+    private static final String KEY_ACCESS_KEYS = "access_keys";
+    private static final String KEY_FOOD_ORDER_ORDER_TYPE_STATUS = "food_order_order_type_status";
+    private static final String KEY_MY_PARKING_CAR_PLATE = "my_parking_car_plate";
+    private static final String KEY_MY_PARKING_OCTOPUS_CARD = "my_parking_octopus_card";
+    private static final String KEY_GOOGLE_PAY_AS_DEFAULT_PAYMENT_SOURCE = "google_pay_as_default_payment_source";
+    private static final String KEY_APP_IN_FOREGROUND = "app_in_foreground";
+    private static final String KEY_ART_PIECE_AUDIO_LANGUAGE_CODE = "art_piece_audio_language_code";
+
+    public static boolean isFirstAskForCameraPermission() {
+        // Defaults to true, so a fresh install counts as not yet asked.
+        return getBoolean2(KEY_FIRST_ASK_FOR_CAMERA_PERMISSION, true);
+    }
+
+    public static void setFirstAskForCameraPermission(boolean isFirstAskForCameraPermission) {
+        putBoolean(KEY_FIRST_ASK_FOR_CAMERA_PERMISSION, isFirstAskForCameraPermission);
+    }
+
+    public static boolean isFirstAskForLocationPermission() {
+        return getBoolean2(KEY_FIRST_ASK_FOR_LOCATION_PERMISSION, true);
+    }
+
+    public static void setFirstAskForLocationPermission(boolean isFirstAskForLocationPermission) {
+        putBoolean(KEY_FIRST_ASK_FOR_LOCATION_PERMISSION, isFirstAskForLocationPermission);
+    }
+
+    public static String getAcxActiveCode() {
+        // Unlike the user ID and token getters, this returns null rather than "" when nothing is
+        // stored.
+        return getString2(KEY_ACX_ACTIVE_CODE, null);
+    }
+
+    public static void setAcxActiveCode(String code) {
+        putString(KEY_ACX_ACTIVE_CODE, code);
+    }
+
+    public static String getGuestUserId() {
+        // The user ID and token getters return an empty string when nothing is stored.
+        return getString2(KEY_GUEST_USER_ID, "");
+    }
+
+    public static String getGuestAccessToken() {
+        return getString2(KEY_GUEST_ACCESS_TOKEN, "");
+    }
+
+    public static String getCurrentUserId() {
+        return getString2(KEY_CURRENT_USER_ID, "");
+    }
+
+    public static String getCurrentUserAccessToken() {
+        return getString2(KEY_CURRENT_USER_ACCESS_TOKEN, "");
+    }
+
+    public static String getCurrentMallCode() {
+        // Not read from this preferences file; it comes from GlobalOneAppData's last K11 mall
+        // code.
+        return GlobalOneAppData.INSTANCE.getLastMallCode(AppStyle.K11).getKeyApi();
+    }
+
+    public static boolean isFirstOpenScanSpendingTutorial() {
+        return getBoolean2(KEY_FIRST_OPEN_SCAN_SPENDING_TUTORIAL, true);
+    }
+
+    public static void setFirstOpenScanSpendingTutorial(boolean firstOpenScanSpendingGuide) {
+        putBoolean(KEY_FIRST_OPEN_SCAN_SPENDING_TUTORIAL, firstOpenScanSpendingGuide);
+    }
+
+    public static boolean isFirstOpenScanSpendingTutorialBankSlip() {
+        return getBoolean2(KEY_FIRST_OPEN_SCAN_SPENDING_TUTORIAL_BANK_SLIP, true);
+    }
+
+    public static void setFirstOpenScanSpendingTutorialBankSlip(boolean firstOpenScanSpendingTutorialBankSlip) {
+        putBoolean(KEY_FIRST_OPEN_SCAN_SPENDING_TUTORIAL_BANK_SLIP, firstOpenScanSpendingTutorialBankSlip);
+    }
+
+    public static boolean isScanSpendingTutorialNotShowAgain() {
+        return getBoolean2(KEY_SCAN_SPENDING_TUTORIAL_NOT_SHOW_AGAIN, false);
+    }
+
+    public static void setScanSpendingTutorialNotShowAgain(boolean scanSpendingTutorialNotShowAgain) {
+        putBoolean(KEY_SCAN_SPENDING_TUTORIAL_NOT_SHOW_AGAIN, scanSpendingTutorialNotShowAgain);
+    }
+
+    public static int getScanSpendingReceiptFailCount() {
+        // Returns 0 when no failure has been recorded.
+        return getInt2(KEY_SCAN_SPENDING_RECEIPT_FAIL_COUNT, 0);
+    }
+
+    public static void setScanSpendingReceiptFailCount(int scanSpendingReceiptFailCount) {
+        putInt(KEY_SCAN_SPENDING_RECEIPT_FAIL_COUNT, scanSpendingReceiptFailCount);
+    }
+
+    public static int getScanSpendingBankSlipFailCount() {
+        return getInt2(KEY_SCAN_SPENDING_BANK_SLIP_FAIL_COUNT, 0);
+    }
+
+    public static void setScanSpendingBankSlipFailCount(int scanSpendingBankSlipFailCount) {
+        putInt(KEY_SCAN_SPENDING_BANK_SLIP_FAIL_COUNT, scanSpendingBankSlipFailCount);
+    }
+
+    public static Boolean getUseKDollarInfoDialogNeverShowAgain() {
+        // Autoboxed from a primitive, so this never returns null.
+        return getBoolean2(KEY_USE_K_DOLLAR_INFO_DIALOG_NEVER_SHOW_AGAIN, false);
+    }
+
+    public static void setUseKDollarInfoDialogNeverShowAgain(
+            boolean useKDollarInfoDialogNeverShowAgain) {
+        putBoolean(KEY_USE_K_DOLLAR_INFO_DIALOG_NEVER_SHOW_AGAIN,
+                useKDollarInfoDialogNeverShowAgain);
+    }
+
+    /**
+     * Always returns a new list, which is empty when nothing is stored. Changing it has no effect
+     * until it is passed to setMyAccessKeys.
+     */
+    public static ArrayList<String> getMyAccessKeys() {
+        ArrayList<String> ret = new ArrayList<>();
+
+        String json = getString2(KEY_ACCESS_KEYS, null);
+
+        if (!ObjectUtil.isNull(json)) {
+            ArrayList<String> accessKeys = Json.decode(json, new TypeToken<ArrayList<String>>() {
+            }.getType());
+            ret.addAll(accessKeys);
+        }
+
+        return ret;
+    }
+
+    public static void setMyAccessKeys(ArrayList<String> accessKeys) {
+        // Stored as JSON that getMyAccessKeys decodes back into a list; each call replaces the
+        // whole stored list.
+        String json = Json.encode(accessKeys);
+        putString(KEY_ACCESS_KEYS, json);
+    }
+
+    public static String getFOOrderTypeStatus() {
+        // Holds whatever JSON string the caller stored, unparsed; null when unset.
+        return getString2(KEY_FOOD_ORDER_ORDER_TYPE_STATUS, null);
+    }
+
+    public static void setFOOrderTypeStatus(String json) {
+        putString(KEY_FOOD_ORDER_ORDER_TYPE_STATUS, json);
+    }
+
+    public static String getMyParkingCarPlate() {
+        return getString2(KEY_MY_PARKING_CAR_PLATE, "");
+    }
+
+    public static void setMyParkingCarPlate(String carPlate) {
+        putString(KEY_MY_PARKING_CAR_PLATE, carPlate);
+    }
+
+    public static String getMyParkingOctopusCard() {
+        return getString2(KEY_MY_PARKING_OCTOPUS_CARD, "");
+    }
+
+    public static void setMyParkingOctopusCard(String octopusCard) {
+        putString(KEY_MY_PARKING_OCTOPUS_CARD, octopusCard);
+    }
+
+    public static boolean isGooglePayAsDefaultPaymentSource() {
+        return getBoolean2(KEY_GOOGLE_PAY_AS_DEFAULT_PAYMENT_SOURCE, false);
+    }
+
+    public static void setGooglePayAsDefaultPaymentSource(boolean googlePayAsDefaultPaymentSource) {
+        putBoolean(KEY_GOOGLE_PAY_AS_DEFAULT_PAYMENT_SOURCE, googlePayAsDefaultPaymentSource);
+    }
+
+    public static boolean isAppInForeground() {
+        // Persisted to disk, so the last stored value outlives a process restart.
+        return getBoolean2(KEY_APP_IN_FOREGROUND, false);
+    }
+
+    public static void setAppInForeground(boolean appInForeground) {
+        putBoolean(KEY_APP_IN_FOREGROUND, appInForeground);
+    }
+
+    public static String getArtPieceAudioLanguageCode() {
+        // Returns null when no language has been chosen, which callers can tell apart from a
+        // stored code.
+        return getString2(KEY_ART_PIECE_AUDIO_LANGUAGE_CODE, null);
+    }
+
+    public static void setArtPieceAudioLanguageCode(String artPieceAudioLanguageCode) {
+        putString(KEY_ART_PIECE_AUDIO_LANGUAGE_CODE, artPieceAudioLanguageCode);
+    }
+}

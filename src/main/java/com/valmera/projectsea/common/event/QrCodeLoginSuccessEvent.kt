@@ -1,0 +1,6 @@
+package com.valmera.projectsea.common.event
+
+/**
+ * Qr Code Login Success Event
+ */
+class QrCodeLoginSuccessEvent

@@ -1,0 +1,6 @@
+package com.valmera.projectsea.common.event
+
+/**
+ * Setting Register Login Event
+ */
+class SettingRegisterLoginEvent

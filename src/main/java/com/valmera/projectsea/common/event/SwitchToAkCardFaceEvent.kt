@@ -1,0 +1,6 @@
+package com.valmera.projectsea.common.event
+
+/**
+ * Switch To Ak Card Face Event
+ */
+class SwitchToAkCardFaceEvent

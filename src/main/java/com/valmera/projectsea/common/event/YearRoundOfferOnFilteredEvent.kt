@@ -1,0 +1,3 @@
+package com.valmera.projectsea.common.event
+
+class YearRoundOfferOnFilteredEvent(val selectedFilterString: String)

@@ -1,0 +1,43 @@
+package com.valmera.projectsea.core.account.facebook;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.valmera.projectsea.common.util.DIYDebug;
+import com.valmera.projectsea.common.util.JsonUtil;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+/**
+ * Final step of login. It receives the downloaded avatar file and reports the profile fields with
+ * its path.
+ */
+public class AvatarTarget extends SimpleTarget<File> {
+
+    public final JSONObject profile;
+    public final ProfileCallback profileCallback;
+
+    public AvatarTarget(ProfileCallback profileCallback, JSONObject profile) {
+        this.profileCallback = profileCallback;
+        this.profile = profile;
+    }
+
+    /**
+     * Only this method is overridden, so a failed download calls nothing on the callback.
+     */
+    @Override
+    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+        DIYDebug.log("Downloading Facebook avatar SUCCESS..." + resource.getAbsolutePath());
+        profileCallback.callback.onSuccess(
+                profileCallback.userId,
+                profileCallback.token.getToken(),
+                JsonUtil.getString(profile, "email"),
+                JsonUtil.getString(profile, "first_name"),
+                JsonUtil.getString(profile, "last_name"),
+                resource.getAbsolutePath());
+    }
+}

@@ -1,0 +1,6 @@
+package com.valmera.projectsea.core.directory.list
+
+/**
+ * This class has no fields, so only its type carries meaning.
+ */
+class FilterUpdateEvent

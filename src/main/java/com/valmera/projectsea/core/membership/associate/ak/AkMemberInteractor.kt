@@ -1,0 +1,15 @@
+package com.valmera.projectsea.core.membership.associate.ak
+
+import com.valmera.projectsea.common.controller.UserController
+
+class AkMemberInteractor(private val presenter: AkMemberPresenter) {
+
+    /**
+     * Reads the current user at call time; a null user is passed on to the presenter.
+     */
+    fun displayUpgradeMembershipButton() {
+        val user = UserController.instance.getUser()
+        presenter.displayUpgradeMembershipButton(user)
+    }
+
+}

@@ -1,0 +1,310 @@
+package com.valmera.projectsea.core.movie.order.review;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.valmera.projectsea.R;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.controller.ActionBarController;
+import com.valmera.projectsea.common.controller.AppFlowController;
+import com.valmera.projectsea.common.controller.LoadingController;
+import com.valmera.projectsea.common.model.MovieOrder;
+import com.valmera.projectsea.common.model.MovieSession;
+import com.valmera.projectsea.common.util.ObjectUtil;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
+import com.valmera.projectsea.core.analytics.FATracker;
+import com.valmera.projectsea.core.base.BaseAppCompatActivity;
+import com.bramerel.positioning.positioning.nu1;
+import com.bramerel.positioning.positioning.ou1;
+import com.bramerel.positioning.positioning.pu1;
+import com.bramerel.positioning.positioning.qu1;
+import com.bramerel.positioning.positioning.ru1;
+
+/**
+ * Review screen for step 3 of 4 of a movie order. The session, order and user session id arrive as
+ * intent extras, and the qu1 callbacks below update the views.
+ */
+public class MovieOrderReviewActivity extends BaseAppCompatActivity implements qu1 {
+
+    @BindView(R.id.tv_movie_order_review_step)
+    public TextView stepView;
+    @BindView(R.id.tv_movie_order_review_title)
+    public TextView titleView;
+
+    @BindView(R.id.tv_movie_order_review_movie_title)
+    public TextView movieTitleView;
+    @BindView(R.id.tv_movie_order_review_date_title)
+    public TextView dateTitleView;
+    @BindView(R.id.tv_movie_order_review_date)
+    public TextView dateView;
+    @BindView(R.id.tv_movie_order_review_house_title)
+    public TextView houseTitleView;
+    @BindView(R.id.tv_movie_order_review_house)
+    public TextView houseView;
+    @BindView(R.id.tv_movie_order_review_seat_title)
+    public TextView seatTitleView;
+    @BindView(R.id.tv_movie_order_review_seat)
+    public TextView seatView;
+    @BindView(R.id.tv_movie_order_review_ticket_type_title)
+    public TextView ticketTypeTitleView;
+    @BindView(R.id.tv_movie_order_review_ticket_type)
+    public TextView ticketTypeView;
+
+    @BindView(R.id.tv_movie_order_review_service_charge_title)
+    public TextView serviceChargeTitleView;
+    @BindView(R.id.tv_movie_order_review_service_charge)
+    public TextView serviceChargeView;
+    @BindView(R.id.tv_movie_order_review_subtotal_price_title)
+    public TextView subtotalPriceTitleView;
+    @BindView(R.id.tv_movie_order_review_subtotal_price)
+    public TextView subtotalPriceView;
+
+    @BindView(R.id.tv_movie_order_review_email_title)
+    public TextView emailTitleView;
+    @BindView(R.id.tv_movie_order_review_email)
+    public TextView emailView;
+
+    @BindView(R.id.tv_movie_order_review_total_price_title)
+    public TextView totalPriceTitleView;
+    @BindView(R.id.tv_movie_order_review_total_price)
+    public TextView totalPriceView;
+    @BindView(R.id.btn_movie_order_review_next)
+    public Button nextButton;
+
+    public Context hostContext;
+    public pu1 navigator;
+    public nu1 presenter;
+    public LoadingController loadingController;
+
+    public MovieSession movieSession;
+    public MovieOrder movieOrder;
+    public String userSessionId;
+
+    /**
+     * Reacts only to the "payment_source_movie_order" action, the same action the filter in
+     * onCreate is registered for.
+     */
+    public BroadcastReceiver paymentReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // The intent and its action are checked before equals, so an intent without an action
+            // is ignored.
+            if (intent != null && !ObjectUtil.isNull(intent.getAction())
+                    && intent.getAction().equals("payment_source_movie_order")) {
+                // This goes out before the presenter call, so listeners hear of the received
+                // payment method whatever the call then does.
+                sendBroadcast(new Intent("get_payment_method_success_filter"));
+
+                showLoading();
+                // Either extra is null when the sender left it out. getStringExtra does not throw
+                // for a missing key.
+                presenter.f(intent.getStringExtra("payment_method"),
+                        intent.getStringExtra("stripe_token"));
+            }
+        }
+
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.movie_order_review);
+
+        // Set before init, because init builds the navigator from it.
+        hostContext = this;
+        // Must run after setContentView and before init, because init writes to the bound views.
+        ButterKnife.bind(this);
+
+        // The extras are read before init because init passes them into the presenter constructor.
+        // Reading them later would give it nulls.
+        movieSession = (MovieSession) getIntent().getSerializableExtra("movie_session");
+        movieOrder = (MovieOrder) getIntent().getSerializableExtra("movie_order");
+        userSessionId = getIntent().getStringExtra("user_session_id");
+        init();
+        presenter.i();
+
+        // Loading stays visible until the presenter calls hideLoading.
+        showLoading();
+        presenter.g();
+
+        // Registered after init so the presenter exists before any payment broadcast arrives.
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
+        ContextCompat.registerReceiver(this, paymentReceiver,
+                new IntentFilter("payment_source_movie_order"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public final void init() {
+        navigator = new pu1(hostContext);
+        ou1 interactor = new ou1();
+        interactor.g(this);
+        presenter = new nu1(disposableManager, interactor, movieSession, movieOrder, userSessionId);
+
+        loadingController = new LoadingController(findViewById(R.id.lo_loading));
+
+        ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
+        actionBarController.setLeftButton(
+                0,
+                R.drawable.back,
+                new OnSingleClickListener() {
+
+                    @Override
+                    public void onSingleClick(View v) {
+                        // Goes through onBackPressed so the slide-right exit animation applies.
+                        onBackPressed();
+                    }
+
+                }
+        );
+        actionBarController.setRightButtonVisibility(View.GONE);
+        actionBarController.setRightImageButtonVisibility(View.GONE);
+
+        // The two format arguments fill the step label, giving step "3" of "4".
+        stepView.setText(String.format(ResUtil.getString("movie_ticket_lbl_step"), "3", "4"));
+
+        // 各元件初始化
+        titleView.setText(ResUtil.getString("movie_order_review_lbl_title"));
+
+        dateTitleView.setText(ResUtil.getString("movie_order_review_lbl_date_title"));
+        houseTitleView.setText(ResUtil.getString("movie_order_review_lbl_house_title"));
+        seatTitleView.setText(ResUtil.getString("movie_order_review_lbl_seats_title"));
+        ticketTypeTitleView.setText(ResUtil.getString("movie_order_review_lbl_tickets_title"));
+
+        serviceChargeTitleView.setText(ResUtil.getString("movie_order_review_lbl_service_charge_title"));
+        subtotalPriceTitleView.setText(ResUtil.getString("movie_order_review_lbl_subtotal_title"));
+
+        emailTitleView.setText(ResUtil.getString("movie_order_review_lbl_email_title"));
+
+        totalPriceTitleView.setText(ResUtil.getString("movie_order_review_lbl_total_price_title"));
+        nextButton.setText(ResUtil.getString("movie_order_review_btn_next"));
+    }
+
+    @OnClick(R.id.ib_movie_order_review_email_edit)
+    public void clickEditEmail() {
+        presenter.d();
+    }
+
+    @OnClick(R.id.btn_movie_order_review_next)
+    public void clickNext() {
+        presenter.e();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // On this request code the email reaches the presenter only with RESULT_OK and a non-null
+        // extra. Cancelling keeps the shown email.
+        if (requestCode == 1047) {
+            if (resultCode == RESULT_OK && intent != null && !ObjectUtil.isNull(intent.getStringExtra("email"))) {
+                String email = intent.getStringExtra("email");
+                presenter.h(email);
+            }
+        } else if (requestCode == 1048) {
+            navigator.b();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        // Called right after super.onBackPressed so that the finishing transition uses these
+        // animations.
+        overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+        // registered, for example when onCreate stopped before registering. Catching it lets
+        // destruction finish.
+        try {
+            unregisterReceiver(paymentReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void setOrderReview(ru1 review) {
+        movieTitleView.setText(review.g());
+        dateView.setText(review.d());
+        houseView.setText(review.a());
+        seatView.setText(review.b());
+        ticketTypeView.setText(review.f());
+        serviceChargeView.setText(review.c());
+        subtotalPriceView.setText(review.e());
+        totalPriceView.setText(review.h());
+    }
+
+    @Override
+    public void onGetUser(String email) {
+        emailView.setText(email);
+    }
+
+    @Override
+    public void showLoading() {
+        loadingController.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingController.dismiss();
+    }
+
+    @Override
+    public void openEditEmailDialog(String email) {
+        navigator.a(email);
+    }
+
+    @Override
+    public void openPaymentListPage(float amount) {
+        navigator.c(amount);
+    }
+
+    @Override
+    public void onConfirmOrder(String orderNum) {
+        // The analytics event is logged before the dialog opens, so it is recorded even if the
+        // user never dismisses the dialog.
+        FATracker.logEvent("Ticketing",
+                "Ticketing - Movie",
+                "Click",
+                "Payment Success",
+                null,
+                null);
+
+        // Opened with request code 1048, so closing it leads to navigator.b in onActivityResult.
+        // The order number fills the message format.
+        AppFlowController.openReminderDialog(hostContext,
+                1048,
+                ResUtil.getString("movie_order_review_success_reminder_lbl_title"),
+                String.format(ResUtil.getString("movie_order_review_success_reminder_lbl_message"), orderNum),
+                ResUtil.getString("movie_order_review_success_reminder_btn_back"),
+                null);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        handleAppUpdate(hostContext, appUpdate);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.common.model.Error error) {
+        handleBasicError(hostContext, error);
+    }
+}

@@ -1,0 +1,11 @@
+package com.valmera.projectsea.core.privilege.promotion.filter
+
+interface PromotionFilterView {
+
+    /**
+     * Receives the count already converted to text.
+     */
+    fun displayResultCount(resultCount: String)
+
+    fun displayFilters(viewModelPromotions: MutableList<PromotionFilterViewModel>)
+}

@@ -1,0 +1,1 @@
+package com.valmera.projectsea.core.scan.spending.camera

@@ -1,0 +1,38 @@
+package com.valmera.projectsea.core.setting.terms
+
+import com.valmera.projectsea.common.content.Constants
+import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.core.base.LoadDataPresenter
+
+import java.lang.ref.WeakReference
+
+class TermsPresenter : LoadDataPresenter {
+
+    /**
+     * A weak reference, so this presenter never keeps the activity alive. Callbacks are dropped
+     * once it is gone.
+     */
+    private var viewRef: WeakReference<TermsView>? = null
+
+    override fun onFail(error: Error) {
+        viewRef?.get()?.hideLoading()
+        viewRef?.get()?.onFail(error)
+    }
+
+    override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
+        viewRef?.get()?.hideLoading()
+        viewRef?.get()?.onAppUpdate(appUpdate)
+    }
+
+    /**
+     * Null content is passed on as an empty string.
+     */
+    fun onComplete(content: String?) {
+        viewRef?.get()?.hideLoading()
+        viewRef?.get()?.onComplete(content ?: "")
+    }
+
+    fun setView(view: TermsView) {
+        viewRef = WeakReference(view)
+    }
+}

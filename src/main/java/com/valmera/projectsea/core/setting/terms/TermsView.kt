@@ -1,0 +1,10 @@
+package com.valmera.projectsea.core.setting.terms
+
+import com.valmera.projectsea.core.base.LoadDataView
+
+/**
+ * The content passed in is never null; TermsPresenter turns null into "".
+ */
+interface TermsView : LoadDataView {
+    fun onComplete(content: String)
+}

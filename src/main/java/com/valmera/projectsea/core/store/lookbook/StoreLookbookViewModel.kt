@@ -1,0 +1,6 @@
+package com.valmera.projectsea.core.store.lookbook
+
+/**
+ * Shared type so introduction, content and ending models fit one list.
+ */
+interface StoreLookbookViewModel

@@ -1,0 +1,10 @@
+package com.valmera.projectsea.deeplink
+
+/**
+ * Dismisses the deep-link activity without routing to any page.
+ */
+class CloseActivity3(private val activity: DeepLinkProcessActivity) : () -> Unit {
+    override fun invoke() {
+        activity.close()
+    }
+}

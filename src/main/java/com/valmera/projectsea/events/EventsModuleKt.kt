@@ -1,0 +1,19 @@
+@file:JvmName("EventsModuleKt")
+
+package com.valmera.projectsea.events
+
+import com.valmera.projectsea.base.bundle.events.EventsAppBundle
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val eventsModule = module {
+    // The bundle comes from parametersOf in EventsActivity, so the parameters must be passed in
+    // this order.
+    viewModel { (bundle: EventsAppBundle) ->
+        EventsViewModel(
+            app = get(),
+            schedulers = get(),
+            bundle = bundle
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.valmera.projectsea.general.al.estatedocument.main
+
+/**
+ * Declares no members, so implementations need provide nothing.
+ */
+internal interface ALEstateDocumentMainUseCase {
+
+}

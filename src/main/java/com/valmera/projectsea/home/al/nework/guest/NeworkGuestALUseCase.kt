@@ -1,0 +1,7 @@
+package com.valmera.projectsea.home.al.nework.guest
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface NeworkGuestALUseCase {
+}

@@ -1,0 +1,46 @@
+package com.valmera.projectsea.kdpay.burn_kd_flow
+
+import androidx.compose.runtime.Composable
+import com.valmera.projectsea.base.bundle.kdpay.KDPayFlow
+import com.valmera.projectsea.kdpay.burn_kd_flow.ui.navigation.KDPayNavigation
+
+/**
+ * Lets the activity's navigation graph be called like a composable function.
+ */
+class NavigationContent(
+    private val activity: KDPayTransactionActivity,
+    private val startRoute: String,
+    private val flow: KDPayFlow,
+) {
+    @Composable
+    operator fun invoke() {
+        // Taken from the activity, so every screen in the graph shares one view model.
+        val viewModel = activity.kdPayViewModel
+
+        // Each callback is handed to the activity, which owns dialogs, messages and finishing the
+        // flow.
+        KDPayNavigation(
+            startDestination = startRoute,
+            kdPayFlow = flow,
+            viewModel = viewModel,
+            onClickBack = {
+                activity.onBack()
+            },
+            onErrorOccur = { exception, onRetry ->
+                activity.showErrorDialog(exception, onRetry)
+            },
+            onTransactionSucceeded = {
+                activity.finishFlow()
+            },
+            onShowMessages = { message ->
+                activity.showMessage(message)
+            },
+            onShowLeaveDialog = {
+                activity.showLeaveReminderDialog()
+            },
+            onShowPermissionDialog = { permissionCase ->
+                activity.showPermissionDialog(permissionCase)
+            },
+        )
+    }
+}

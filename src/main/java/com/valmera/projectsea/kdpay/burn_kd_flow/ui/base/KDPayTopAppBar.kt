@@ -1,0 +1,214 @@
+package com.valmera.projectsea.kdpay.burn_kd_flow.ui.base
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Visibility
+
+import com.valmera.projectsea.base.R
+import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
+import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
+import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
+import com.valmera.projectsea.base.utils.style.font.Style2
+
+/**
+ * Action bar with an optional back button at the start, a title centred on the whole bar, a
+ * bottom-anchored icon block and an optional end button. Each part is laid out as Gone when the
+ * field it checks is null.
+ */
+@Composable
+fun KDPayTopAppBar(
+    themeModel: OneAppActionBarThemeModel,
+    model: OneAppActionBarDisplayModel,
+    modifier: Modifier = Modifier,
+) {
+    ConstraintLayout(
+        modifier = modifier
+            .background(colorResource(themeModel.colorBg ?: 0))
+    ) {
+        val (buttonBack, titleText, sizeIcon, buttonEnd) = createRefs()
+        // Shared by the back button and the end button
+        val interactionSource = remember {
+            MutableInteractionSource()
+        }
+
+        // Padding comes before width and height, so the 44dp tap box sits 12dp in from the start.
+        // With indication null, no ripple is drawn on tap.
+        ConstraintLayout(
+            modifier = Modifier
+                .layoutId("button_back")
+                .constrainAs(buttonBack) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    // Only colorBackIcon decides whether the back button shows. Gone collapses its
+                    // box to zero size, so it takes no taps.
+                    visibility = if (themeModel.colorBackIcon != null) Visibility.Visible else Visibility.Gone
+                }
+                .padding(
+                    start = 12.dp,
+                )
+                .width(44.dp)
+                .height(44.dp)
+                .clickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onClick = { model.sizeIconAction() },
+                )
+                .semantics {
+                    // orEmpty sets an empty description rather than leaving it unset when none is
+                    // given.
+                    contentDescription = model.leftIconContentDesc.orEmpty()
+                }
+        ) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_one_app_action_bar_back),
+                contentDescription = null,
+                tint = colorResource(themeModel.colorBackIcon ?: 0),
+                modifier = Modifier.size(24.dp),
+            )
+        }
+
+        // Centred on the parent, not between the buttons, so the title stays centred whichever
+        // buttons are shown.
+        ConstraintLayout(
+            modifier = Modifier
+                .constrainAs(titleText) {
+                    centerTo(parent)
+                    // The whole block, title image included, is shown only when titleTextRes is
+                    // non-null. A title image on its own stays hidden.
+                    visibility = if (model.titleTextRes != null) Visibility.Visible else Visibility.Gone
+                }
+                .padding(start = 44.dp, end = 44.dp),
+        ) {
+            model.titleImageRes?.let {
+                Icon(
+                    painter = painterResource(id = it),
+                    contentDescription = null,
+                    tint = colorResource(themeModel.colorTitleImage ?: 0),
+                    modifier = Modifier.size(24.dp),
+                )
+            }
+
+            model.titleTextRes?.let {
+                // Kept to one line and cut with an ellipsis when wider than the space inside the
+                // 44dp side paddings.
+                Text(
+                    text = it,
+                    style = themeModel.titleTextStyle,
+                    color = colorResource(themeModel.colorTitle ?: 0),
+                    modifier = Modifier,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+
+        ConstraintLayout(
+            modifier = Modifier
+                .constrainAs(sizeIcon) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                    // subTitleTextRes is passed to painterResource below, so it must hold a
+                    // drawable id.
+                    visibility = if (model.subTitleTextRes != null) Visibility.Visible else Visibility.Gone
+                }
+                .padding(start = 44.dp, end = 44.dp)
+        ) {
+            model.subTitleTextRes?.let {
+                Icon(
+                    painter = painterResource(id = it),
+                    contentDescription = null,
+                    tint = colorResource(themeModel.colorRightIcon ?: 0),
+                    modifier = Modifier.size(24.dp),
+                )
+            }
+        }
+
+        // Padding comes before size, so the 48dp box sits 16dp in from the end.
+        ConstraintLayout(
+            modifier = Modifier
+                .constrainAs(buttonEnd) {
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    visibility = if (themeModel.rightImageRes != null) Visibility.Visible else Visibility.Gone
+                }
+                .padding(end = 16.dp)
+                .width(48.dp)
+                .height(48.dp)
+                .clickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onClick = { model.rightIconAction?.invoke() },
+                )
+                .semantics {
+                    contentDescription = model.rightIconContentDesc.orEmpty()
+                }
+        ) {
+            // Copied to a local so the null check smart-casts it to a non-null id.
+            val imageRes = themeModel.rightImageRes
+
+            if (imageRes != null) {
+                Icon(
+                    painter = painterResource(id = imageRes),
+                    contentDescription = null,
+                    tint = colorResource(themeModel.colorRightIcon ?: 0),
+                    modifier = Modifier.size(24.dp),
+                )
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+fun SharedTopAppBarPreview() {
+    ConstraintLayout(
+        modifier = Modifier
+            .fillMaxWidth()
+            .fillMaxHeight()
+    ) {
+        val (actionBar) = createRefs()
+        // The preview bar is pinned to the top edge and stretched across a full-size canvas.
+        KDPayTopAppBar(
+            themeModel = OneAppActionBarThemeModel(
+                titleTextStyle = Style2.heading3,
+                colorTitle = null,
+                colorBg = R.color.common_white_100,
+                titleTypeFace = R.color.al_blue_6,
+            ),
+            model = OneAppActionBarDisplayModel(
+                sizeIconSize = OneAppActionBarIconSize.size40x40,
+                sizeIconAction = {},
+                titleTextRes = "v4_al_buyer_mortgage_contact_header",
+            ),
+            modifier = Modifier.constrainAs(actionBar) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            },
+        )
+    }
+}

@@ -1,0 +1,109 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.valmera.projectsea.kdpay.burn_kd_flow.ui.base
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ChainStyle
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
+import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
+import com.valmera.projectsea.base.utils.appImagePainter
+import com.valmera.projectsea.base.utils.applyFontBase
+
+/**
+ * Same chain as TitleRowContent4 but with a 40dp icon. Here the spacer sets only its width.
+ */
+internal class TitleRowContent6(
+    private val layoutScope: ConstraintLayoutScope,
+    private val changed: Int,
+    private val onChanged: () -> Unit,
+    private val themeModel: OneAppActionBarThemeModel,
+    private val displayModel: OneAppActionBarDisplayModel,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val composeScope = layoutScope
+        // Must be taken before reset(); reset() clears the helpers this hash is computed from.
+        val hashCode = composeScope.helpersHashCode
+        composeScope.reset()
+        with(composeScope) {
+            // The order matches the chain built at the end: icon, then spacer, then title.
+            val (refIcon, refSpanChain, refTitle) = createRefs()
+            val painterDrawable = appImagePainter(themeModel.iconResTitle)
+            Image(
+                modifier = Modifier
+                    .constrainAs(refIcon) {
+                        TitleIconConstraints(
+                            chain = refSpanChain,
+                            themeModel = themeModel
+                        )
+                    }
+                    .height(40.dp)
+                    .width(40.dp),
+                painter = painterDrawable,
+                contentDescription = "",
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Fit,
+            )
+            // The only gap between icon and title, because the packed chain adds no space of its
+            // own.
+            val spanTextHoriOffset = 6.dp
+            Spacer(
+                modifier = Modifier
+                    .constrainAs(refSpanChain) {
+                        TitleTextConstraints(
+                            leftRef = refIcon,
+                            rightRef = refTitle,
+                            themeModel = themeModel,
+                            displayModel = displayModel
+                        )
+                    }
+                    .width(spanTextHoriOffset)
+            )
+            // A null title becomes empty text; the Text is still laid out.
+            val titles = displayModel.title.orEmpty()
+            val colorTxt = colorResource(id = themeModel.colorText ?: 0)
+            val fontTxt = TextStyle().applyFontBase(themeModel.fontTitle)
+            // maxLines 1 with Ellipsis means a long title is cut with an ellipsis and never wraps.
+            Text(
+                modifier = Modifier
+                    .constrainAs(refTitle) {
+                        TitleSpanConstraints(
+                            chain = refSpanChain,
+                            displayModel = displayModel
+                        )
+                    }
+                    .semantics {
+                        TitleDescSemantics(
+                            displayModel = displayModel
+                        )
+                    },
+                text = titles,
+                color = colorTxt,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = fontTxt,
+            )
+            // Packed keeps icon, spacer and title adjacent as one group, so the 6dp spacer alone
+            // sets their distance.
+            createHorizontalChain(refIcon, refSpanChain, refTitle, chainStyle = ChainStyle.Packed)
+        }
+        // Only a changed hash triggers onChanged; an identical layout pass does not.
+        if (composeScope.helpersHashCode != hashCode) {
+            onChanged()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valmera.projectsea.kdpay.burn_kd_flow.ui.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
+
+/**
+ * Same left-in/left-out exit as LeftInLeftOutExitTransition. The scope is ignored, so every exit
+ * animates identically.
+ */
+internal object LeftInLeftOutExitTransitionRoute : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards ExitTransition?) {
+    override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
+        return ComposeNavigationStyle.LeftInLeftOut.exit
+    }
+}

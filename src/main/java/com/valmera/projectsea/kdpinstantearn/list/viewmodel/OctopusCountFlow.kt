@@ -1,0 +1,17 @@
+package com.valmera.projectsea.kdpinstantearn.list.viewmodel
+
+import com.valmera.projectsea.kdpinstantearn.base.KdpInstantEarnCard
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect subscribes to source again and emits one Octopus count per list.
+ */
+internal class OctopusCountFlow(
+    private val source: Flow<List<KdpInstantEarnCard>?>
+) : Flow<Int>{
+
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        return source.collect(OctopusCountCollector(collector))
+    }
+}

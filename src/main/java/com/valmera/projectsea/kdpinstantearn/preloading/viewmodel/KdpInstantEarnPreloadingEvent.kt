@@ -1,0 +1,9 @@
+package com.valmera.projectsea.kdpinstantearn.preloading.viewmodel
+
+/**
+ * Events the preloading view model handles; none carries a payload.
+ */
+internal sealed class KdpInstantEarnPreloadingEvent {
+    data object Preloading : KdpInstantEarnPreloadingEvent()
+    data object NavigateToCardList : KdpInstantEarnPreloadingEvent()
+}

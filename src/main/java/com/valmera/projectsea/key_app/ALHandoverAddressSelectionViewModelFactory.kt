@@ -1,0 +1,16 @@
+package com.valmera.projectsea.key_app
+
+import android.app.Application
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.key_app.handover.viewmodel.ALHandoverAddressSelectionViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Needs no per-screen data: both arguments come from the scope, and definition parameters are
+ * ignored.
+ */
+object ALHandoverAddressSelectionViewModelFactory : Function2<Scope, DefinitionParameters, ALHandoverAddressSelectionViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ALHandoverAddressSelectionViewModel =
+            ALHandoverAddressSelectionViewModel(scope.get<Application>(), scope.get<SchedulerProvider>())
+}

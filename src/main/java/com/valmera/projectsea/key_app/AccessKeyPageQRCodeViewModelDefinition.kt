@@ -1,0 +1,20 @@
+package com.valmera.projectsea.key_app
+
+import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeBundle
+import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeViewModel
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class AccessKeyPageQRCodeViewModelDefinition : (Scope, DefinitionParameters) -> AccessKeyPageQRCodeViewModel {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccessKeyPageQRCodeViewModel =
+        AccessKeyPageQRCodeViewModel(
+            application = scope.get(),
+            schedulerProvider = scope.get(),
+            bundle = parameters.elementAt(0, AccessKeyPageQRCodeBundle::class),
+            accessKeyPageQRCodeUseCase = scope.get(),
+            acxKeyReactivateUseCase = scope.get(),
+            serverTimeUseCase = scope.get()
+        )
+}

@@ -1,0 +1,161 @@
+package com.valmera.projectsea.key_app.accesskey
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.valmera.projectsea.key_app.general.manager.FastbleBlueToothManager
+import com.valmera.projectsea.key_app.general.manager.GallagherBlueToothManager
+import com.valmera.projectsea.key_app.general.model.ACXReader
+import com.valmera.projectsea.key_app.general.model.ArtisLockReader
+import com.valmera.projectsea.key_app.general.model.GallagherReader
+import com.valmera.projectsea.key_app.general.model.GallagherReaderType
+import com.valmera.projectsea.key_app.general.viewmodel.ACXKeyActivationState
+import com.valmera.projectsea.key_app.general.viewmodel.ACXKeyActivationViewModel
+import com.valmera.projectsea.key_app.general.viewmodel.K11KeyActivationState
+import com.valmera.projectsea.key_app.general.viewmodel.K11KeyActivationViewModel
+import com.valmera.projectsea.key_app.general.viewmodel.NeworkKeyActivationState
+import com.valmera.projectsea.key_app.general.viewmodel.NeworkKeyActivationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class AccessKeyPageFragment : Fragment() {
+
+    private val logTag = this::class.java.name
+
+    private val accessKeyPageViewModel: AccessKeyPageViewModel by lazy {
+        ViewModelProvider(this).get(AccessKeyPageViewModel::class.java)
+    }
+
+    private val k11KeyActivationViewModel: K11KeyActivationViewModel by lazy {
+        ViewModelProvider(this).get(K11KeyActivationViewModel::class.java)
+    }
+
+    private val neworkKeyActivationViewModel: NeworkKeyActivationViewModel by lazy {
+        ViewModelProvider(this).get(NeworkKeyActivationViewModel::class.java)
+    }
+
+    private val acxKeyActivationViewModel: ACXKeyActivationViewModel by lazy {
+        ViewModelProvider(this).get(ACXKeyActivationViewModel::class.java)
+    }
+
+    // Runs the three reader activations in parallel, then hands their results to the page view model on the main thread.
+    private suspend fun CoroutineScope.activateAllReaders() {
+        val gallagherActivation = async {
+            k11KeyActivationViewModel.start()
+        }
+        val neworkActivation = async {
+            neworkKeyActivationViewModel.start()
+        }
+        val acxActivation = async {
+            acxKeyActivationViewModel.start()
+        }
+        // The order here must match the indices read below: K11 at 0, Nework at 1 and ACX at 2.
+        val stateList = listOf(gallagherActivation, neworkActivation, acxActivation)
+        Timber.d("$logTag: processes awaitAll - Start")
+        // If any start() throws, awaitAll rethrows it, so none of the page updates below run and
+        // the loading indicator is not hidden.
+        val result = stateList.awaitAll()
+        Timber.d("$logTag: processes awaitAll - Finish")
+        // getOrNull and the safe cast give null when a result has another type; that null is
+        // passed on to the page view model as it is.
+        val k11State = result.getOrNull(0) as? K11KeyActivationState
+        val neworkState = result.getOrNull(1) as? NeworkKeyActivationState
+        val acxState = result.getOrNull(2) as? ACXKeyActivationState
+        // Only Success and Fail are logged; null or any other state falls through without a log
+        // line.
+        when (k11State) {
+            is K11KeyActivationState.Success -> Timber.d("$logTag: K11KeyActivationState.Success ${k11State.remark}")
+            is K11KeyActivationState.Fail -> Timber.d("$logTag: K11KeyActivationState.Fail ${k11State.remark}")
+            else -> {}
+        }
+        when (neworkState) {
+            is NeworkKeyActivationState.Success -> Timber.d("$logTag: NeworkKeyActivationState.Success ${neworkState.remark}")
+            is NeworkKeyActivationState.Fail -> Timber.d("$logTag: NeworkKeyActivationState.Fail ${neworkState.remark}")
+            else -> {}
+        }
+        when (acxState) {
+            is ACXKeyActivationState.Success -> Timber.d("$logTag: ACXKeyActivationState.Success ${acxState.remark}")
+            is ACXKeyActivationState.Fail -> Timber.d("$logTag: ACXKeyActivationState.Fail ${acxState.remark}")
+            else -> {}
+        }
+        Timber.d("$logTag: processes Finish - navigateToKeyActivity")
+        // The page view model is updated on the main thread, and loading is hidden only after all
+        // three results are set.
+        withContext(Dispatchers.Main) {
+            accessKeyPageViewModel.updateReactivationK11(k11State)
+            accessKeyPageViewModel.updateReactivationNework(neworkState)
+            accessKeyPageViewModel.updateReactivationACX(acxState)
+            accessKeyPageViewModel.hideLoadingReactivation()
+        }
+    }
+
+    /**
+     * Wraps a plain lambda so it can be registered as an Observer.
+     */
+    private class LambdaObserverAdapter<T>(
+        private val function: (T) -> Unit
+    ) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
+
+    /**
+     * Action that does nothing, for callbacks that need no response.
+     */
+    private object EmptyUnitAction : () -> Unit {
+        override fun invoke() { }
+    }
+
+    /**
+     * For a K11 reader the given reader is not used; auto unlock is enabled instead of unlocking
+     * that reader directly.
+     */
+    private object GallagherReaderUnlockAction :
+            (Pair<GallagherReaderType, GallagherReader>) -> Unit {
+        override fun invoke(param: Pair<GallagherReaderType, GallagherReader>) {
+            val gallagherReaderType = param.first
+            val gallagherReader = param.second
+            if (gallagherReaderType == GallagherReaderType.K11) {
+                GallagherBlueToothManager.enableAutoUnlock()
+            } else {
+                GallagherBlueToothManager.unlock(gallagherReader)
+            }
+        }
+    }
+
+    /**
+     * Same rule as the single-reader action: a K11 type turns on auto unlock and ignores the list.
+     */
+    private object GallagherReaderListUnlockAction :
+            (Pair<GallagherReaderType, List<GallagherReader>>) -> Unit {
+        override fun invoke(param: Pair<GallagherReaderType, List<GallagherReader>>) {
+            val gallagherReaderType = param.first
+            val gallagherReaderList = param.second
+            if (gallagherReaderType == GallagherReaderType.K11) {
+                GallagherBlueToothManager.enableAutoUnlock()
+            } else {
+                GallagherBlueToothManager.unlock(gallagherReaderList)
+            }
+        }
+    }
+
+    private object ACXUnlockAction :
+            (ACXReader) -> Unit {
+        override fun invoke(acxReader: ACXReader) {
+            FastbleBlueToothManager.unlockACXFlow(acxReader)
+        }
+    }
+
+    private object ArtisLockUnlockAction :
+            (ArtisLockReader) -> Unit {
+        override fun invoke(artisLockReader: ArtisLockReader) {
+            FastbleBlueToothManager.unlockArtisLock(artisLockReader)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.valmera.projectsea.key_app.activedigitalkey.viewmodel.usecase
+
+interface KeyActiveUseCase {
+
+}

@@ -1,0 +1,31 @@
+package com.valmera.projectsea.key_app.general.usecase
+
+import com.valmera.projectsea.api.api.al.request.ALUpdateDeviceMacAddressRequest
+import com.valmera.projectsea.api.api.oneApp.response.ALBaseResponse
+import com.valmera.projectsea.api.api.oneApp.usecase.RestfulApiUseCase
+import com.valmera.projectsea.api.repository.ALRepository
+import io.reactivex.rxjava3.core.Single
+
+class FastbleBlueToothUseCaseImpl(
+    val alRepository: ALRepository
+) : FastbleBlueToothUseCase,
+    RestfulApiUseCase {
+
+    /**
+     * Sends mac as the device MAC address for lockId. The identity block keeps the repository's
+     * response type after resolveRestfulApiResponse.
+     */
+    override fun requestLock(
+        token: String,
+        lockId: String,
+        mac: String
+    ): Single<ALBaseResponse> {
+        return alRepository.updateDeviceMacAddress(
+            token,
+            lockId,
+            ALUpdateDeviceMacAddressRequest(
+                mac = mac
+            )
+        ).map { resolveRestfulApiResponse(it) { it } }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valmera.projectsea.membership.kdp.kdollarbalance.usecase
+
+import com.valmera.projectsea.api.api.kdp.response.KDPAppPointExpiryListResponse
+import com.valmera.projectsea.membership.kdp.kdollarbalance.model.KDPKDollarBalanceItem
+import com.valmera.projectsea.membership.kdp.kdollarbalance.model.KDPKPointExpiryItem
+import com.valmera.projectsea.membership.kdp.kdollarbalance.model.KDPKPointTopUpItem
+
+/**
+ * This mapper leaves KDPUserManager alone, so the stored balance can differ from totalPoint.
+ */
+internal object TopUpListMapper : (KDPAppPointExpiryListResponse) -> KDPKDollarBalanceItem {
+    override fun invoke(responseData: KDPAppPointExpiryListResponse): KDPKDollarBalanceItem {
+        // totalPoint is passed through as is, with no 0 default.
+        val totalPoint = responseData.totalPoint
+        val data = responseData.data
+
+        val expiryRecordList = data?.expiryRecordList?.map {
+            // A null record or date makes toString() give the literal text "null", not an empty
+            // string.
+            val kDPKPointExpiryItem = KDPKPointExpiryItem(points = it?.points?.toInt() ?: 0, expiryDate = it?.expiryDate.toString(), displayDate = it?.displayDate.orEmpty())
+            kDPKPointExpiryItem
+        }.orEmpty()
+        val topUpRecordList = data?.topUpRecordList?.map {
+            val kDPKPointTopUpItem = KDPKPointTopUpItem(points = it?.points?.toInt() ?: 0, expiryDate = it?.expiryDate.toString(), displayDate = it?.displayDate.orEmpty())
+            kDPKPointTopUpItem
+        }.orEmpty()
+
+        return KDPKDollarBalanceItem(
+            currentKPoint = totalPoint,
+            kPointExpiryList = expiryRecordList,
+            kPointTopUpList = topUpRecordList
+        )
+    }
+}

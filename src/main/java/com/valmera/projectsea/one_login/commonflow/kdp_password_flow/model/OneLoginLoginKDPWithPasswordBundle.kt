@@ -1,0 +1,17 @@
+package com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model
+
+import android.os.Parcelable
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.one_login.model.OneLoginRegistrationFirebaseFlowType
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class OneLoginLoginKDPWithPasswordBundle(
+    val targetBU : OneLoginPurpose ,
+    val countryCode : String ,
+    val phoneNumber : String ,
+    val boundToOneLoginPopup : Boolean ,
+    val canBack : Boolean ,
+    val backAction : OneLoginKDPWithPassWordBackAction ,
+    val firebaseFlowType : OneLoginRegistrationFirebaseFlowType
+) : Parcelable

@@ -1,0 +1,15 @@
+package com.valmera.projectsea.one_login.login.membership_review.model
+
+import com.valmera.projectsea.base.appflow.AssetFile
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+
+/**
+ * Equality covers all five fields, including status and purpose.
+ */
+data class OneLoginMembershipReviewItem(
+    val icon: AssetFile.Image,
+    val title: String,
+    val status: OneLoginMembershipStatus,
+    val contentDescriptionView: String,
+    val purpose: OneLoginPurpose
+)

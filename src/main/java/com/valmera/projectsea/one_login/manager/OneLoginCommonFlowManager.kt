@@ -1,0 +1,8 @@
+package com.valmera.projectsea.one_login.manager
+
+/**
+ *##############################################################################
+ * Login flow
+ *##############################################################################
+ */
+object OneLoginCommonFlowManager

@@ -1,0 +1,1 @@
+package com.valmera.projectsea.one_login.manager

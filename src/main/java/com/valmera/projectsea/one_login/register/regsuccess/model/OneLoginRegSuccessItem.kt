@@ -1,0 +1,9 @@
+package com.valmera.projectsea.one_login.register.regsuccess.model
+
+/**
+ * Data class: two items with the same type and status compare equal.
+ */
+data class OneLoginRegSuccessItem(
+    val buItemType: OneLoginRegSuccessItemType,
+    val status: OneLoginRegSuccessItemStatus
+)

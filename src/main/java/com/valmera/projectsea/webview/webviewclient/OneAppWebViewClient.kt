@@ -1,0 +1,8 @@
+package com.valmera.projectsea.webview.webviewclient
+
+import com.valmera.projectsea.base.ui.webview.BaseWebViewClient
+
+/**
+ * Inherits all behaviour from BaseWebViewClient unchanged.
+ */
+class OneAppWebViewClient : BaseWebViewClient()

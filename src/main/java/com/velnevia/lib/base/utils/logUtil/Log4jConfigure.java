@@ -1,0 +1,7 @@
+package com.velnevia.lib.base.utils.logUtil;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class Log4jConfigure {
+}

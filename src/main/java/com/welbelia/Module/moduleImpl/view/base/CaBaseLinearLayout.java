@@ -1,0 +1,168 @@
+package com.welbelia.Module.moduleImpl.view.base;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
+
+import com.welbelia.Module.moduleImpl.view.inter.PhoneCallView;
+import com.welbelia.utils.mvp.BaseView;
+import com.welbelia.utils.resource.PhoneHelper;
+import com.welbelia.utils.resource.SysRes;
+import com.welbelia.utils.resource.Toast;
+import com.welbelia.utils.serverrequest.TranProgressDialog;
+import com.newworld.R;
+
+/**
+ * Base for plain linear layouts. Toasts, message dialogs and the loading dialog all use this
+ * view's context, and phone calls go through PhoneHelper.
+ */
+public abstract class CaBaseLinearLayout extends LinearLayout implements PhoneCallView, BaseView {
+
+	private       AlertDialog          mCommonMessageDialog;
+	private       TranProgressDialog   mTranProgressDialog;
+
+
+	public CaBaseLinearLayout(Context context) {
+		super(context);
+	}
+
+	public CaBaseLinearLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public CaBaseLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+
+	/**
+	 * LinearLayout's four-argument constructor exists only from API 21, hence the annotation.
+	 */
+	@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+	public CaBaseLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+		super(context, attrs, defStyleAttr, defStyleRes);
+	}
+
+	public void showInfo(@StringRes int resId) {
+		showInfo(getResourceString(resId));
+	}
+
+	@Override
+	public String getResourceString(int resId) {
+		return getResources().getString(resId);
+	}
+
+	@Override
+	public String getResourceString(int resId, Object... formatArgs) {
+		return getResources().getString(resId, formatArgs);
+	}
+
+	@Override
+	public void showInfo(String info) {
+		Toast.Short(getContext(), info);
+	}
+
+	@Override
+	public void showDialog(String message) {
+		showDialog(null, message);
+	}
+
+	@Override
+	public void showDialog(String title, String message) {
+		showDialog4CommonMessage(title, message);
+	}
+
+	@Override
+	public void showDialog(AlertDialog.Builder builder) {
+		showDialog4Common(builder);
+	}
+
+	@Override
+	public void showWarning(String warningInfo) {
+		Toast.Short(getContext(), warningInfo);
+	}
+
+	@Override
+	public void showError(String errorInfo) {
+		Toast.Short(getContext(), errorInfo);
+	}
+
+	/**
+	 * Only the latest dialog is kept, so hideDialog can dismiss that one but not an earlier one
+	 * still on screen.
+	 */
+	private void showDialog4Common(AlertDialog.Builder builder) {
+		mCommonMessageDialog = builder.create();
+		mCommonMessageDialog.show();
+		SysRes.showMethodPathInLogCat("Path.showDialog", "調起Dialog", "showDialog4Common");
+	}
+
+	private void showDialog4CommonMessage(String title, String message) {
+		// If both title and message are empty, no dialog is built and the previous reference
+		// stays.
+		if (TextUtils.isEmpty(title) && TextUtils.isEmpty(message)) {
+			return;
+		}
+
+		// The confirm button has no listener, so pressing it only closes the dialog.
+		mCommonMessageDialog = new AlertDialog.Builder(getContext()).setTitle(title).setMessage(message)
+				.setPositiveButton(R.string.util_text_confirm, null).create();
+		mCommonMessageDialog.show();
+		SysRes.showMethodPathInLogCat("Path.showDialog", "調起Dialog", "showDialog4CommonMessage");
+	}
+
+	@Override
+	public void hideDialog() {
+		if (mCommonMessageDialog != null && mCommonMessageDialog.isShowing()) {
+			mCommonMessageDialog.dismiss();
+		}
+	}
+
+	@Override
+	public void showLoadingDialog(boolean cancelable) {
+		try {
+			// The loading dialog is created once and then reused. The cancelable flag applies only
+			// when it is first created; later calls ignore it.
+			if (mTranProgressDialog == null) {
+				mTranProgressDialog = TranProgressDialog.show(getContext());
+				mTranProgressDialog.setCancelable(cancelable);
+			} else {
+				mTranProgressDialog.show();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	@Override
+	public void dismissLoadingDialog() {
+		try {
+			if (mTranProgressDialog != null) {
+				mTranProgressDialog.dismiss();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	@Override
+	public void callPhone(Uri uri) {
+		// The number is read from the "number" query parameter, e.g. "...?number=12345" gives
+		// "12345". If the parameter is absent, null is passed on.
+		String number = uri.getQueryParameter("number");
+		PhoneHelper.callPhone(getContext(), number);
+	}
+
+	@Override
+	public void callPhone(String phoneNumber) {
+		PhoneHelper.callPhone(getContext(), phoneNumber);
+	}
+}

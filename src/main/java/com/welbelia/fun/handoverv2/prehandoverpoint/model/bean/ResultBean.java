@@ -1,0 +1,21 @@
+package com.welbelia.fun.handoverv2.prehandoverpoint.model.bean;
+
+import com.welbelia.Module.moduleImpl.model.buzObj.BaseBuzObjDataManager;
+
+/**
+ * The presenters treat ResultType 1 as success and any other value as failure. ResultMessage may
+ * be empty.
+ */
+public class ResultBean implements BaseBuzObjDataManager.ResultType {
+    private String ResultMessage;
+    private int ResultType;
+
+
+    public String getResultMessage() {
+        return ResultMessage;
+    }
+
+    public int getResultType() {
+        return ResultType;
+    }
+}

@@ -1,0 +1,24 @@
+package com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.inter;
+
+import com.welbelia.Module.bean.UserInterface;
+import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.view.inter.FulUserView;
+import com.welbelia.utils.mvp.BaseView;
+
+/**
+ * Extends DateTimePickerView1, so the check flow can pick a date and time through this view.
+ */
+public interface DefectCheckOperatorView extends
+        DateTimePickerView1,
+        UserBadAuthorityView<UserInterface>,
+        FulUserView,
+        BaseView
+{
+    /**
+     * Takes no data; the result details stay with the caller.
+     */
+    void showSubmitCheckSuccUi();
+
+    void closePage();
+}

@@ -1,0 +1,15 @@
+@file:JvmName("PlatformKt")
+
+package nwd.kdp.shared
+
+/**
+ * Returns the same array instance, without copying.
+ */
+fun ByteArray.convertData(): ByteArray {
+    return this
+}
+
+/**
+ * Each call returns a new AndroidPlatform instance.
+ */
+actual fun getPlatform(): Platform = AndroidPlatform()

@@ -1,0 +1,28 @@
+package nwd.kdp.shared.model
+
+import com.valmera.projectsea.base.content.GlobalOneAppData
+import kotlinx.serialization.json.JsonObject
+import nwd.kdp.shared.utils.getJsonString
+
+/**
+ * A null raw makes getShowApiRequestId false. The other getters never read raw and take their
+ * values from GlobalOneAppData.
+ */
+data class SystemVariables(val raw: JsonObject?) {
+
+    /** show_api_request_id 是否开启 */
+    fun getShowApiRequestId(): Boolean =
+        raw?.getJsonString("show_api_request_id") == "1"
+
+    /** one_k_dollar_to_bonus 返点比例，缺失或解析失败返默认值 250 */
+    fun getKDollarToPointRatio(): Double =
+        GlobalOneAppData.oneAppSystemVariable?.one_k_dollar_to_bonus?.toDoubleOrNull() ?: 250.0
+
+    /** eShop 功能开关 */
+    fun getKdEshopEnable(): Boolean =
+        GlobalOneAppData.oneAppSystemVariable?.isKdEshopEnabled == true
+
+    /** 充值功能开关 */
+    fun getKdTopUpEnable(): Boolean =
+        GlobalOneAppData.oneAppSystemVariable?.isKdTopUpEnabled == true
+}

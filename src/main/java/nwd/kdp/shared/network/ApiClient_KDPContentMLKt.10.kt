@@ -1,0 +1,1 @@
+package nwd.kdp.shared.network

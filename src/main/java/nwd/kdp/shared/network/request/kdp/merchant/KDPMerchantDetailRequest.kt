@@ -1,0 +1,5 @@
+package nwd.kdp.shared.network.request.kdp.merchant
+
+data class KDPMerchantDetailRequest(
+    val merchantId: String
+)

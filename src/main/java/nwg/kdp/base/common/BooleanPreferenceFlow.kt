@@ -1,0 +1,17 @@
+package nwg.kdp.base.common
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+
+class BooleanPreferenceFlow(private val flow: Flow<Preferences>, private val key: Preferences.Key<Boolean>) :
+    Flow<Boolean?> {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+        // This emits on every preferences change, even when this key is unchanged, and emits null
+        // when the key is absent.
+        flow.collect { prefs ->
+            collector.emit(prefs[key])
+        }
+    }
+}

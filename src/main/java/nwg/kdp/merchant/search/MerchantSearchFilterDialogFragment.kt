@@ -1,0 +1,459 @@
+package nwg.kdp.merchant.search
+
+import android.Manifest.permission
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.valmera.projectsea.base.utils.getAppString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import nwd.kdp.shared.model.merchant.KDPMerchantLanding
+import nwg.kdp.base.BaseBottomFragment
+import nwg.kdp.base.common.manager.DialogButton
+import nwg.kdp.base.common.manager.showSolidBtnDialog
+import nwg.kdp.base.utils.notEmptyOrNull
+import nwg.kdp.base.utils.onClickDebounce
+import nwg.kdp.base.utils.openAppPermissionSettingPage
+import nwg.kdp.base.utils.openLocationServicePage
+import nwg.kdp.merchant.MerchantFlowController
+import nwg.kdp.merchant.R
+import nwg.kdp.merchant.databinding.FragmentMerchantFilterDialogBinding
+import nwg.kdp.merchant.search.adapter.MerchantSearchFilterAdapter
+import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder
+import nwg.kdp.merchant.search.model.MerchantFilterUIModel
+import nwg.kdp.merchant.search.viewmodel.MerchantFilterViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MerchantSearchFilterDialogFragment :
+    BaseBottomFragment<FragmentMerchantFilterDialogBinding>(),
+    LocationRequestDelegate by LocationRequestDelegateImpl() {
+
+    companion object {
+        const val RESULT_CODE_SELECT_MERCHANT_FILTER: String = "SELECT_MERCHANT_FILTER_RESULT_CODE"
+
+        const val EXTRA_MERCHANT_FILTER: String = "extra_merchant_filter"
+
+        val LOCATION_PERMISSIONS = arrayOf(
+            permission.ACCESS_COARSE_LOCATION,
+            permission.ACCESS_FINE_LOCATION
+        )
+    }
+
+    override val layout: Int = R.layout.fragment_merchant_filter_dialog
+
+    private val viewModel: MerchantFilterViewModel by viewModel {
+        parametersOf(args.extraDestinationData)
+    }
+
+    override val pageName: String = "kdp-merchant-filter"
+
+    private val adapter: MerchantSearchFilterAdapter by lazy { MerchantSearchFilterAdapter() }
+
+    private var requestJob: Job? = null
+
+    private var locationJob: Job? = null
+
+    private var permissionRequested = false
+
+    private val args: MerchantSearchFilterDialogFragmentArgs by navArgs()
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            onPermissionsResult(it)
+        }
+
+    private val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            onLocationSettingsResult(it)
+        }
+
+    private val locationCallback: LocationResultCallback by lazy {
+        object : LocationResultCallback {
+            override fun onLocationRequestStart() {
+                viewModel.updateFilter { filter -> filter.copy(isRequestingLocation = true) }
+            }
+
+            override fun onLocationRequestEnd() {
+                viewModel.updateFilter { filter -> filter.copy(isRequestingLocation = false) }
+            }
+
+            override fun onRequestLocationSettings(sender: IntentSender) {
+                settingsLauncher.launch(IntentSenderRequest.Builder(sender).build())
+            }
+
+            override fun onLocationReceived(location: Location) {
+                // Stops updates after the first fix and cancels the interim lookup from
+                // requestLocation, so a fresher fix is not replaced by an older one.
+                removeLocationUpdate()
+
+                locationJob?.cancel()
+                locationJob = null
+
+                viewModel.updateFilter { filter -> filter.copy(location = location) }
+            }
+
+            /**
+             * On failure the near-me option is deselected, so the filter never keeps Location
+             * without a location to use.
+             */
+            override fun onRequestFail(exception: Throwable) {
+                removeLocationUpdate()
+
+                viewModel.updateFilter { filter ->
+                    filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+                }
+            }
+        }
+    }
+
+    private fun onLocationSettingsResult(result: ActivityResult) {
+        // RESULT_OK means the user turned location on from the system prompt, so the request is
+        // retried. Any other result leads to the dialog that links to location settings.
+        if (result.resultCode == Activity.RESULT_OK) requestLocation()
+        else showLocationServiceDialog()
+    }
+
+    private fun onPermissionsResult(result: Map<String, @JvmSuppressWildcards Boolean>) {
+        // An empty result map gets the same handling as a denial.
+        if (result.isEmpty()) showPermissionSettingsDialog()
+        else {
+            // Any single grant, such as coarse only, is enough to enable the near-me filter.
+            result.any { it.value }.also {
+                if (it) {
+                    requestLocation()
+                    viewModel.updateFilter { filter ->
+                        filter.copy(otherFilterTypes = filter.otherFilterTypes + MerchantFilterOptionHolder.OtherFilterType.Location)
+                    }
+                } else showPermissionSettingsDialog()
+            }
+        }
+    }
+
+    override fun createView() {
+        binding.vm = viewModel
+
+        binding.imgCloseDialog.onClickDebounce {
+            dismissBottomSheet()
+        }
+
+        binding.tvReset.onClickDebounce {
+            viewModel.resetFilter()
+        }
+
+        binding.btnResult.onClickDebounce {
+            with(viewModel.filter) {
+                // Analytics is logged only when at least one filter is set, but applyFilter runs
+                // in either case. Ids are joined with ", ", so categories 3 and 7 become "3, 7".
+                if (atLeastOne) {
+                    analyticsTracker.logEvent(
+                        "merchant_search_apply_filter",
+                        bundleOf(
+                            "brand_id" to merchants.joinToString(", ") { "$it" }.notEmptyOrNull(),
+                            "category_id" to categories.joinToString(", ") { "$it" }.notEmptyOrNull(),
+                            "earn_burn" to buildList {
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Earn))
+                                    add("earn")
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Burn))
+                                    add("burn")
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Convert))
+                                    add("point conversion")
+                            }
+                                .joinToString(", ")
+                                .notEmptyOrNull(),
+                            "other_filter_options" to buildList {
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Offer))
+                                    add("offer available")
+
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Location))
+                                    add("near me")
+                            }
+                                .joinToString(", ")
+                                .notEmptyOrNull(),
+                            "card_type" to buildList {
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Visa))
+                                    add("visa")
+
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Master))
+                                    add("mastercard")
+
+                                if (otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Octopus))
+                                    add("octopus")
+                            }
+                                .joinToString(", ")
+                                .notEmptyOrNull()
+                        )
+                    )
+                }
+            }
+
+            applyFilter()
+        }
+
+        binding.rvFilterList.adapter = adapter
+        (binding.rvFilterList.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations =
+            false
+
+        attachLocationRequestDelegate(requireActivity(), lifecycle, locationCallback)
+
+        // navigationBarHeight is 0 below API 30, where no bottom margin is added.
+        viewModel.buttonMarginBottom.value = navigationBarHeight
+    }
+
+    /**
+     * The sheet opens fully expanded, and skipCollapsed means a downward drag dismisses it instead
+     * of stopping at a peek height.
+     */
+    override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
+        state = BottomSheetBehavior.STATE_EXPANDED
+        skipCollapsed = true
+        isDraggable = true
+    }
+
+    override fun observe() {
+        observe(viewModel.displayFilterList) {
+            adapter.setItems(it)
+        }
+
+        observe(viewModel.resultCount) {
+            // A count of 0 shows the no-stores text. Otherwise [NUM] is replaced with the count.
+            binding.tvResultCount.text = if (it > 0) {
+                getAppString(
+                    "v5_merchant_filter_total_stores_title",
+                    "[NUM]" to "$it"
+                )
+            } else {
+                getAppString("v5_merchant_filter_no_stores_title")
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Set once in onCreate. The lazily created adapter belongs to the fragment, so the
+        // listener is kept when the view is recreated.
+        adapter.setOnItemClickListener { click ->
+            when (val holder = adapter.getItem(click.position)) {
+                is MerchantFilterUIModel.MerchantCategoryHeader -> {
+                    if (holder.isBrand) viewModel.toggleBrandListExpand()
+                    else viewModel.toggleCategoryListExpand()
+                }
+                is MerchantFilterUIModel.MerchantItem -> {
+                    viewModel.updateFilter { filter ->
+                        filter.copy(
+                            merchants = if (holder.isSelected) filter.merchants - holder.merchant.id
+                            else filter.merchants + holder.merchant.id
+                        )
+                    }
+                }
+                is MerchantFilterUIModel.CategoryItem -> {
+                    viewModel.updateCategory(holder.category, !holder.isSelected)
+                }
+                is MerchantFilterUIModel.OtherFilter -> {
+                    // Id 6 is the "near me" option, which needs the device location
+                    if (click.id == 6) {
+                        // Tapping near me while it is selected stops location updates and
+                        // deselects it.
+                        if (viewModel.filter.otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Location)) {
+                            removeLocationUpdate()
+                            viewModel.updateFilter { filter ->
+                                filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+                            }
+                        } else
+                            if (hasLocationPermissions() || (permissionRequested && hasCoarseLocationPermission())) {
+                                requestLocation()
+                                viewModel.updateFilter { filter ->
+                                    filter.copy(otherFilterTypes = filter.otherFilterTypes + MerchantFilterOptionHolder.OtherFilterType.Location)
+                                }
+                            } else {
+                                // The system prompt is launched at most once per fragment
+                                // instance. After that, the dialog pointing to app settings is
+                                // shown instead. permissionRequested is a plain field, so a
+                                // recreated fragment starts at false again.
+                                if (!permissionRequested) {
+                                    permissionRequested = true
+                                    permissionLauncher.launch(LOCATION_PERMISSIONS)
+                                } else showPermissionSettingsDialog()
+                            }
+                    } else viewModel.updateFilter { filter ->
+                        val type = MerchantFilterOptionHolder.OtherFilterType.values().first { type -> type.id == click.id }
+                        filter.copy(
+                            otherFilterTypes = if (filter.otherFilterTypes.contains(type)) filter.otherFilterTypes - type
+                            else filter.otherFilterTypes + type
+                        )
+                    }
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Location updates must not continue after the fragment leaves its activity.
+     */
+    override fun onDetach() {
+        super.onDetach()
+
+        removeLocationUpdate()
+    }
+
+    private fun showPermissionSettingsDialog() {
+        appDialogManager.showSolidBtnDialog(
+            requireContext(),
+            getAppString("v5_merchant_filter_require_location_service_popup_title"),
+            getAppString("v5_merchant_filter_require_location_service_popup_msg"),
+            DialogButton.SolidButton(getAppString("v5_merchant_filter_require_location_service_popup_settings_btn")) {
+                it.dismiss()
+
+                // The button callback can run after the fragment has been detached, so a null
+                // activity is skipped.
+                activity?.let { activity -> activity.openAppPermissionSettingPage() }
+            },
+            DialogButton.TextButton(getAppString("v5_merchant_filter_require_location_service_popup_back_btn"))
+        )
+
+        // Deselects near me so the option is not left selected while location is unavailable. The
+        // same applies in showLocationServiceDialog.
+        viewModel.updateFilter { filter ->
+            filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+        }
+    }
+
+    private fun showLocationServiceDialog() {
+        appDialogManager.showSolidBtnDialog(
+            requireContext(),
+            getAppString("v5_merchant_filter_require_location_service_popup_title"),
+            getAppString("v5_merchant_filter_require_location_service_popup_msg"),
+            DialogButton.SolidButton(getAppString("v5_merchant_filter_require_location_service_popup_settings_btn")) {
+                it.dismiss()
+
+                activity?.let { activity -> activity.openLocationServicePage() }
+            },
+            DialogButton.TextButton(getAppString("v5_merchant_filter_require_location_service_popup_back_btn"))
+        )
+
+        viewModel.updateFilter { filter ->
+            filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+        }
+    }
+
+    private fun applyFilter() {
+        // The previous back-stack destination label decides the route. Returning to
+        // MerchantLandingSearchFragment sends the filter back as a fragment result. Any other
+        // caller navigates to a new search list built from the nav args.
+        if (findNavController().previousBackStackEntry?.destination?.label == "MerchantLandingSearchFragment") {
+            setFragmentResult(
+                RESULT_CODE_SELECT_MERCHANT_FILTER,
+                bundleOf(EXTRA_MERCHANT_FILTER to viewModel.filter)
+            )
+            dismissBottomSheet()
+        } else {
+            val extraDestinationData = args.extraDestinationData
+            MerchantFlowController.searchMerchants(
+                findNavController(),
+                bundleOf(
+                    "extra_destination_data" to MerchantSearchListBundle(
+                        viewModel.filter,
+                        KDPMerchantLanding(
+                            extraDestinationData.category,
+                            extraDestinationData.merchants,
+                            extraDestinationData.items,
+                            extraDestinationData.displayCategories
+                        )
+                    )
+                )
+            )
+            dismissBottomSheet()
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher and replaces any earlier request: the returned job becomes
+     * requestJob and the previous one is cancelled. Both the reuse branch and the one-time-request
+     * branch mark the location as requested.
+     */
+    @SuppressLint("MissingPermission")
+    private fun requestLocation(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
+            removeLocationUpdate()
+
+            locationJob?.cancel()
+            locationJob = null
+
+            val lastLocation = getLastLocation()
+
+            // Reuse the last known location if it is at most two minutes old
+            if (lastLocation != null && System.currentTimeMillis() - lastLocation.time <= 120_000L) {
+                setHasRequestLocation(true)
+
+                viewModel.updateFilter { filter -> filter.copy(location = lastLocation) }
+            } else {
+                // Stops here if a newer requestLocation cancelled this job while the last location
+                // was being read, so only one one-time request is started.
+                ensureActive()
+
+                requestOneTimeLocation()
+
+                setHasRequestLocation(true)
+
+                // Publishes the last known location while the one-time request is still running.
+                // onLocationReceived cancels this job, so a late result from it cannot overwrite a
+                // fresh fix.
+                locationJob = lifecycleScope.launch(Dispatchers.IO) {
+                    getLastLocation()?.let { location ->
+                        viewModel.updateFilter { filter -> filter.copy(location = location) }
+                    }
+                }
+            }
+        }.also {
+            requestJob?.cancel()
+            requestJob = it
+        }
+    }
+
+    /**
+     * True only when both coarse and fine location are granted.
+     */
+    private fun hasLocationPermissions(): Boolean = LOCATION_PERMISSIONS.all {
+        ContextCompat.checkSelfPermission(
+            requireContext(),
+            it
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun hasCoarseLocationPermission(): Boolean {
+        return ContextCompat.checkSelfPermission(
+            requireContext(),
+            permission.ACCESS_COARSE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private val navigationBarHeight: Int
+        get() {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                activity?.windowManager?.currentWindowMetrics?.windowInsets?.getInsets(
+                    WindowInsetsCompat.Type.navigationBars()
+                )?.bottom ?: 0
+            } else 0
+        }
+}

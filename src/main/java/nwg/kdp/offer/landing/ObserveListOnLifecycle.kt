@@ -1,0 +1,18 @@
+package nwg.kdp.offer.landing
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import nwg.kdp.base.BaseFragment
+
+internal suspend fun observeListOnLifecycle(
+    fragment: BaseFragment,
+    state: Lifecycle.State,
+    flow: Flow<List<OfferItemModel>>,
+    offerFragment: OfferLandingFragment,
+    ) {
+    // Suspends until the view is destroyed, so nothing after this call runs before then.
+    fragment.viewLifecycleOwner.repeatOnLifecycle(state) {
+        flow.observeListBlock(offerFragment)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultSettings extends BaseSettings {
+
+    public DefaultSettings() {
+        super(SettingsKeys.DEFAULT);
+    }
+}

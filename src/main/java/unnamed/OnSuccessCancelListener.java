@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+
+/**
+ * Turns a successful Void task into a cancellation callback. The TaskSource argument is not
+ * stored.
+ */
+public final class OnSuccessCancelListener implements OnSuccessListener<Void> {
+
+    public final OnTokenCanceledListener listener;
+
+    public OnSuccessCancelListener(TaskSource taskSource, OnTokenCanceledListener onTokenCanceledListener) {
+        this.listener = onTokenCanceledListener;
+    }
+
+    @Override
+    public final void onSuccess(Void result) {
+        this.listener.onCanceled();
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.model.Video;
+import com.valmera.projectsea.common.util.ImageUtil;
+import com.valmera.projectsea.common.util.ObjectUtil;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.base.Worker;
+import com.valmera.projectsea.core.worker.VideoWorker;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads one video's details, keeps a blurred copy of its cover image, and hands both to the view
+ * for display and playback.
+ */
+public class VideoDetailPresenter {
+    public VideoDetailView view;
+    public DisposableManager disposables;
+    public VideoWorker worker;
+
+    public int videoId;
+    public Bitmap blurredBitmap;
+    public Video video;
+
+    public VideoDetailPresenter(DisposableManager disposables, VideoDetailView view, int videoId) {
+        this.disposables = disposables;
+        this.view = view;
+        this.videoId = videoId;
+        this.worker = new VideoWorker(new ServerSource());
+    }
+
+    /**
+     * The result and any failure are ignored; nothing reaches the view.
+     */
+    public void addViewCount() {
+        worker.addVideoViewCount(disposables, videoId, new Worker.GeneralCallback() {
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE type) {}
+
+            @Override
+            public void onFail(com.valmera.projectsea.base.model.Error error) {}
+
+            @Override
+            public void onSuccess() {}
+        });
+    }
+
+    public Bitmap getBlurredBitmap() {
+        return blurredBitmap;
+    }
+
+    /**
+     * With no video loaded yet, or a square frame, the layout counts as portrait.
+     */
+    public boolean isPortrait() {
+        return video == null ? true : video.getHeight() >= video.getWidth() ;
+    }
+
+    public void loadVideo(final Context context) {
+        worker.getVideo(disposables, videoId, new VideoWorker.VideoDetailCallback() {
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE type) {
+                view.onAppUpdate(type);
+            }
+
+            @Override
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
+                view.onFail(error);
+            }
+
+            @Override
+            public void onSuccess(final Video video) {
+                // Stored before the image load starts, so isPortrait and playVideo work even if no
+                // image ever arrives.
+                VideoDetailPresenter.this.video = video;
+                // Without a usable context or an image URL the detail is shown at once, and
+                // blurredBitmap keeps its previous value.
+                if (ResUtil.isValidContextForGlide(context)
+                        && !ObjectUtil.isNull(video.getImageUrl())) {
+                    Glide.with(context)
+                            .asBitmap()
+                            .load(video.getImageUrl())
+                            .into(new CustomTarget<Bitmap>() {
+                                @Override
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    // Blur on an IO thread, then deliver the result on the main thread
+                                    disposables.add(Observable.fromCallable(() -> blurBitmap(resource))
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribeOn(Schedulers.io())
+                                            .subscribe(bitmap -> onBlurred(video, bitmap), error -> onBlurError(video, error)));
+                                }
+
+                                private Bitmap blurBitmap(Bitmap bitmap) throws Exception {
+                                    return ImageUtil.getBlurredBmp(bitmap, 10);
+                                }
+
+                                private void onBlurred(Video video, Bitmap bitmap) throws Exception {
+                                    blurredBitmap = bitmap;
+                                    view.showVideoDetail(video);
+                                }
+                                // A failed blur still shows the detail; playback then gets the
+                                // earlier blurredBitmap, possibly null.
+                                private void onBlurError(Video video, Throwable throwable) throws Exception {
+                                    view.showVideoDetail(video);
+                                }
+
+                                // Glide can call this after onResourceReady, so the detail may be
+                                // shown twice.
+                                @Override
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
+                                    view.showVideoDetail(video);
+                                }
+                            });
+                } else {
+                    view.showVideoDetail(video);
+                }
+            }
+        });
+    }
+
+    /**
+     * Does nothing until loadVideo has succeeded; the blurred bitmap may still be null at that
+     * point.
+     */
+    public void playVideo() {
+        if (video != null) {
+            view.startPlayback(Uri.parse(video.getVideoUrl()), blurredBitmap);
+        }
+    }
+}
