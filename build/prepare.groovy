@@ -1,0 +1,144 @@
+// Runs in generate-sources (gmavenplus), before both compilers:
+// 1. lays target/kept-in: links to every .kt and .java of src/main/java and stubs/ that
+//    kept-out.txt does not name, which is what the compilers build;
+// 2. unpacks each AAR dependency: its classes.jar (and libs/*.jar) go on the class paths in the
+//    AAR's place, its res/ goes to aapt, less what Debian's aapt (API 29) can't read;
+// 3. runs aapt: R.java for the app, for every package of build/r-packages.txt and for the
+//    libraries, and the resource apk that Robolectric loads (test_config.properties).
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import java.util.zip.ZipFile
+import org.apache.maven.artifact.DefaultArtifact
+import org.apache.maven.artifact.handler.DefaultArtifactHandler
+
+def base = project.basedir.toPath()
+def target = Paths.get(project.build.directory)
+
+// ---- 1. the tree of what compiles
+def keptOut = Files.readAllLines(base.resolve('kept-out.txt'))
+        .collect { it.trim() }.findAll { it && !it.startsWith('#') }
+// A line names a file or a folder; a line that starts with ! brings back a path under a folder
+// that is kept out. The longest line that holds a path decides.
+def under = { String rel, String entry -> rel == entry || rel.startsWith(entry.endsWith('/') ? entry : entry + '/') }
+def keptIn = target.resolve('kept-in')
+if (Files.exists(keptIn)) keptIn.toFile().deleteDir()
+Files.createDirectories(keptIn)
+int linked = 0
+['src/main/java', 'stubs'].each { rootName ->
+    def root = base.resolve(rootName)
+    if (!Files.isDirectory(root)) return
+    Files.walk(root).withCloseable { paths ->
+        paths.filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }
+             .forEach { file ->
+                 def rel = base.relativize(file).toString()
+                 def match = keptOut.findAll { under(rel, it - ~/^!/) }.max { it.length() - (it.startsWith('!') ? 1 : 0) }
+                 if (match && !match.startsWith('!')) return
+                 def link = keptIn.resolve(root.relativize(file).toString())
+                 Files.createDirectories(link.parent)
+                 Files.createSymbolicLink(link, file.toAbsolutePath())
+                 linked++
+             }
+    }
+}
+log.info("kept-in: ${linked} source files")
+
+// ---- 2. the AARs
+def jarHandler = new DefaultArtifactHandler('jar')
+jarHandler.addedToClasspath = true
+jarHandler.extension = 'jar'
+jarHandler.language = 'java'
+def resDirs = []
+def libPackages = [] as LinkedHashSet
+def extraJars = []
+def unreadable = ~/android:lStar/
+project.artifacts.findAll { it.type == 'aar' }.each { a ->
+    def dir = target.resolve("aar/${a.groupId}/${a.artifactId}-${a.version}")
+    def done = dir.resolve('.done')
+    if (!Files.exists(done)) {
+        Files.createDirectories(dir)
+        new ZipFile(a.file).withCloseable { zip ->
+            zip.entries().each { e ->
+                if (e.directory) return
+                def name = e.name
+                if (!(name == 'classes.jar' || name == 'AndroidManifest.xml' || name.startsWith('res/') || (name.startsWith('libs/') && name.endsWith('.jar')))) return
+                // aapt 29 reads no resource folder for a later API level.
+                def m = name =~ /^res\/[^\/]*-v(\d+)(-[^\/]*)?\//
+                if (m.find() && (m.group(1) as int) > 29) return
+                def out = dir.resolve(name)
+                Files.createDirectories(out.parent)
+                def bytes = zip.getInputStream(e).bytes
+                if (name.startsWith('res/') && name.endsWith('.xml')) {
+                    def text = new String(bytes, 'UTF-8')
+                    def cleaned = text.replaceAll(/(?s)<macro\b[^>]*?\/>|<macro\b.*?<\/macro>/, '')
+                            .replaceAll(/(?s)<item name="android:lStar"[^>]*>.*?<\/item>/, '')
+                            .replaceAll(/<attr name="android:lStar"\s*\/>/, '')
+                            .replaceAll(/\s(android|app):lStar="[^"]*"/, '')
+                            .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                    if (cleaned != text) bytes = cleaned.getBytes('UTF-8')
+                }
+                Files.write(out, bytes)
+            }
+        }
+        Files.createFile(done)
+    }
+    def classes = dir.resolve('classes.jar')
+    if (Files.exists(classes)) {
+        a.file = classes.toFile()
+        a.artifactHandler = jarHandler
+    }
+    def libs = dir.resolve('libs')
+    if (Files.isDirectory(libs)) {
+        libs.toFile().eachFile { jar ->
+            def extra = new DefaultArtifact(a.groupId, "${a.artifactId}-${jar.name - '.jar'}", a.version,
+                    a.scope, 'jar', null, jarHandler)
+            extra.file = jar
+            extraJars << extra
+        }
+    }
+    def res = dir.resolve('res')
+    if (Files.isDirectory(res)) resDirs << res
+    def manifest = dir.resolve('AndroidManifest.xml')
+    if (Files.exists(manifest)) {
+        def pkg = (manifest.toFile().text =~ /package="([^"]+)"/)
+        if (pkg.find()) libPackages << pkg.group(1)
+    }
+}
+project.artifacts.addAll(extraJars)
+
+// ---- 3. aapt
+def appManifest = base.resolve('src/main/AndroidManifest.xml')
+def appPackage = (appManifest.toFile().text =~ /package="([^"]+)"/)[0][1]
+def rPackages = Files.readAllLines(base.resolve('build/r-packages.txt'))
+        .collect { it.trim() }.findAll { it && !it.startsWith('#') && it != appPackage }
+def gen = target.resolve('generated-sources/r')
+if (Files.exists(gen)) gen.toFile().deleteDir()
+Files.createDirectories(gen)
+project.addCompileSourceRoot(gen.toString())
+def apk = target.resolve('resources.ap_')
+def cmd = [project.properties['aapt'], 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', appManifest.toString(), '-I', project.properties['framework.res'],
+           '-J', gen.toString(), '-F', apk.toString()]
+def appRes = base.resolve('src/main/res')
+if (Files.isDirectory(appRes)) cmd += ['-S', appRes.toString()]
+resDirs.each { cmd += ['-S', it.toString()] }
+def assets = base.resolve('src/main/assets')
+if (Files.isDirectory(assets)) cmd += ['-A', assets.toString()]
+def extras = (rPackages + libPackages).unique() - appPackage
+if (extras) cmd += ['--extra-packages', extras.join(':')]
+def proc = new ProcessBuilder(cmd.collect { it.toString() }).redirectErrorStream(true).start()
+def output = proc.inputStream.text
+if (proc.waitFor() != 0) {
+    log.error(output)
+    throw new RuntimeException('aapt failed')
+}
+
+// Robolectric's view of the resources: the apk that aapt made, the manifest, the assets.
+def config = Paths.get(project.build.testOutputDirectory).resolve('com/android/tools/test_config.properties')
+Files.createDirectories(config.parent)
+config.toFile().text = """android_merged_manifest=${appManifest.toAbsolutePath()}
+android_merged_assets=${assets.toAbsolutePath()}
+android_resource_apk=${apk.toAbsolutePath()}
+android_custom_package=${appPackage}
+"""
+log.info("aapt: R for ${extras.size() + 1} packages, ${resDirs.size()} library res folders")
