@@ -1,1 +1,0 @@
-package nwd.kdp.shared.network
