@@ -12,4 +12,4 @@ fun ByteArray.convertData(): ByteArray {
 /**
  * Each call returns a new AndroidPlatform instance.
  */
-actual fun getPlatform(): Platform = AndroidPlatform()
+fun getPlatform(): Platform = AndroidPlatform()

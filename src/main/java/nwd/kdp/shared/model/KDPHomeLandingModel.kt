@@ -30,7 +30,7 @@ data class KDPHomeLandingModel(
                         countdownStatus = KDPOfferCountdownStatus.determineStatus(
                             offerStartDate = offer.promotionalPeriodStartDate,
                             offerEndDate = offer.promotionalPeriodEndDate,
-                            currentSystemTime = VariablesHelper.systemTime
+                            currentSystemTime = VariablesHelper.getSystemTime()
                         ),
                         offerLabel = this.labels
                             ?.find { it.id == offer.labelId }
@@ -89,8 +89,8 @@ data class KDPHomeLandingModel(
                     id = ad.id,
                     image = carouselImage,
                     ctaAction = CtaAction.mapToCtaAction(
-                        destinationType = ad.destinationType,
-                        destinationId = ad.destinationId,
+                        type = ad.destinationType,
+                        destination = ad.destinationId,
                         dataId = ad.dataId,
                         url = ad.url
                     )

@@ -1,5 +1,11 @@
 package nwd.kdp.shared.model
 
+enum class Language {
+    En,
+    Hant,
+    Hans,
+}
+
 fun Language.toALLanguage() = when (this) {
     Language.En -> "Eng"
     Language.Hant -> "TChi"

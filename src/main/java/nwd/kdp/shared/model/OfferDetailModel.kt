@@ -92,7 +92,7 @@ data class OfferDetailModel(
                 status = KDPOfferCountdownStatus.determineStatus(
                     startDate = offer.promotionalPeriodStartDate,
                     endDate = offer.promotionalPeriodEndDate,
-                    currentTime = VariablesHelper.systemTime,
+                    currentTime = VariablesHelper.getSystemTime(),
                 ),
                 offerLabel = offerDetail.labels
                     ?.firstOrNull { it.id == offer.labelId }

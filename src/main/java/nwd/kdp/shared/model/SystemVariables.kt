@@ -11,18 +11,18 @@ import nwd.kdp.shared.utils.getJsonString
 data class SystemVariables(val raw: JsonObject?) {
 
     /** show_api_request_id 是否开启 */
-    fun getShowApiRequestId(): Boolean =
+    val showApiRequestId: Boolean get() =
         raw?.getJsonString("show_api_request_id") == "1"
 
     /** one_k_dollar_to_bonus 返点比例，缺失或解析失败返默认值 250 */
-    fun getKDollarToPointRatio(): Double =
+    val kDollarToPointRatio: Double get() =
         GlobalOneAppData.oneAppSystemVariable?.one_k_dollar_to_bonus?.toDoubleOrNull() ?: 250.0
 
     /** eShop 功能开关 */
-    fun getKdEshopEnable(): Boolean =
-        GlobalOneAppData.oneAppSystemVariable?.isKdEshopEnabled == true
+    val kdEshopEnable: Boolean get() =
+        GlobalOneAppData.oneAppSystemVariable?.isKdEshopEnabled() == true
 
     /** 充值功能开关 */
-    fun getKdTopUpEnable(): Boolean =
-        GlobalOneAppData.oneAppSystemVariable?.isKdTopUpEnabled == true
+    val kdTopUpEnable: Boolean get() =
+        GlobalOneAppData.oneAppSystemVariable?.isKdTopUpEnabled() == true
 }

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
  * Nothing is resolved when this object initialises, so Koin needs to be started only before the
  * first getter is read.
  */
-internal object ApiClient: KoinComponent {
+object ApiClient: KoinComponent {
     // Lazy inject HttpClient
     private val kdpMemberMLClient: Lazy<HttpClient> = inject<HttpClient>(qualifier = NetworkModuleQualifier.kdpMemberML)
     private val kdpContentMLClient: Lazy<HttpClient> = inject<HttpClient>(qualifier = NetworkModuleQualifier.kdpContentML)

@@ -90,5 +90,5 @@ suspend fun ApiClient.getMallAndMerchantList() : ResultState<MallAndMerchantList
         }
     }
 
-    return checkGeneralResponseHttpStatusCode(httpRequest).resolveApiResponse()
+    return httpRequest.checkGeneralResponseHttpStatusCode().resolveApiResponse()
 }

@@ -137,7 +137,7 @@ List<PaymentMethodResponseItem>,
         }
 
     }
-    return checkGeneralResponseHttpStatusCode(apiResponse).resolveApiResponse { response ->
+    return apiResponse.checkGeneralResponseHttpStatusCode().resolveApiResponse { response ->
         response.sortedBy {
             it.appDisplayOrder
         }

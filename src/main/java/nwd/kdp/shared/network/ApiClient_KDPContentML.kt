@@ -122,7 +122,7 @@ suspend fun ApiClient.getGlobalSearchKeywords(): ResultState<List<String>, KDPEr
     }
 
     // The status is checked before resolving, and a success is reduced to its body's data list.
-    return checkKDPResponseHttpStatusCode(result).resolveKDPApiResponse { response ->
+    return result.checkKDPResponseHttpStatusCode().resolveKDPApiResponse { response ->
         response.body.data
     }
 }
@@ -166,7 +166,7 @@ suspend fun ApiClient.getMerchantDetail(request: KDPMerchantDetailRequest): Resu
                     ApiResponse.Success(
                         httpCode = statement.status.value,
                         body = statement.body<KDPMerchantDetailResponse>(),
-                        responseString = responseBody
+                        raw = responseBody
                     )
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -205,7 +205,7 @@ suspend fun ApiClient.getMerchantDetail(request: KDPMerchantDetailRequest): Resu
             }
         }
     // The status check runs first, so format() only runs for results that pass it.
-    return checkKDPResponseHttpStatusCode(response).resolveKDPApiResponse { kdpApiResponseSuccess ->
+    return response.checkKDPResponseHttpStatusCode().resolveKDPApiResponse { kdpApiResponseSuccess ->
         return@resolveKDPApiResponse kdpApiResponseSuccess.body.format()
     }
 }
@@ -243,8 +243,8 @@ suspend fun ApiClient.getBranchDetail(
                     // A response stamped with an older session key is reported as an error even on
                     // a 2xx status, so stale data is never returned as success.
                     return@withContext ApiResponse.Error.HttpError(
-                        code = response.status.value,
-                        error = response.body<BaseKDPResponse>()
+                        httpCode = response.status.value,
+                        errorBody = response.body<BaseKDPResponse>()
                     )
                 }
 
@@ -259,7 +259,7 @@ suspend fun ApiClient.getBranchDetail(
                         NetworkRequestAttributeKey.isForKDPMemberToken
                     ) == true
                     return@withContext ApiResponse.Error.TokenInvalidError(
-                        code = 401,
+                        httpCode = 401,
                         isForKDPMemberToken = isForKDPMemberToken
                     )
                 }
@@ -267,9 +267,9 @@ suspend fun ApiClient.getBranchDetail(
                 try {
                     // success route
                     ApiResponse.Success(
-                        code = response.status.value,
+                        httpCode = response.status.value,
                         body = response.body<KDPBranchDetailResponse>(),
-                        bodyText = responseBodyText
+                        raw = responseBodyText
                     )
                 } catch (e: Exception) {
                     // The body could not be read as the expected type, read it as an error body instead
@@ -277,8 +277,8 @@ suspend fun ApiClient.getBranchDetail(
                     // If this fallback parse also throws, the outer catches turn it into a
                     // SerializationError or a NetworkError.
                     ApiResponse.Error.HttpError(
-                        code = response.status.value,
-                        error = response.body<BaseKDPResponse>()
+                        httpCode = response.status.value,
+                        errorBody = response.body<BaseKDPResponse>()
                     )
                 }
             } catch (e: ClientRequestException) {
@@ -314,7 +314,7 @@ suspend fun ApiClient.getBranchDetail(
             }
         }
     // Only a success that passes the status check reaches format().
-    return checkKDPResponseHttpStatusCode(apiResponse).resolveKDPApiResponse {
+    return apiResponse.checkKDPResponseHttpStatusCode().resolveKDPApiResponse {
         it.body.format()
     }
 }
@@ -351,7 +351,7 @@ suspend fun ApiClient.getGlobalSearchBranchResult(
                     httpResponse.request.attributes.contains(Auth.AuthCircuitBreaker) -> {
                     // The member-token flag is false when the request carries no such attribute.
                     ApiResponse.Error.TokenInvalidError(
-                        httpStatusCode = 401,
+                        httpCode = 401,
                         isForKDPMemberToken = httpResponse.request.attributes
                             .getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false,
                     )
@@ -365,9 +365,9 @@ suspend fun ApiClient.getGlobalSearchBranchResult(
                         val successResponse: GlobalSearchBranchResponse =
                             httpResponse.body()
                         ApiResponse.Success(
-                            httpStatusCode = httpStatusCode,
+                            httpCode = httpStatusCode,
                             body = successResponse,
-                            bodyJson = bodyJson,
+                            raw = bodyJson,
                         )
                     } catch (e: Exception) {
                         Timber.e(e)
@@ -524,7 +524,7 @@ suspend fun ApiClient.getGlobalSearchMissionResult(
     }
     // Only types 0 to 4 get a key, and any other type gets an empty key. A null data list is
     // returned unchanged.
-    return checkKDPResponseHttpStatusCode(response).resolveKDPApiResponse {
+    return response.checkKDPResponseHttpStatusCode().resolveKDPApiResponse {
         it.body.data?.forEach { item ->
             item.missionTypeKey = when (item.type) {
                 0L -> "v5_search_mission_type_bind_card"
@@ -575,7 +575,7 @@ suspend fun ApiClient.getGlobalSearchOfferResult(
                 val isForKDPMember = response.request
                     .attributes
                     .getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken)
-                ApiResponse.Error.TokenInvalidError(statusCode = 401, isKDPMember = isForKDPMember ?: false)
+                ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = isForKDPMember ?: false)
             } else {
                 try {
                     ApiResponse.Success(response.status.value, response.body<GlobalSearchOfferResponse>(), rawBody)
@@ -594,8 +594,8 @@ suspend fun ApiClient.getGlobalSearchOfferResult(
                 null
             }
             ApiResponse.Error.HttpError(
-                code = exception.response.status.value,
-                errorMessage = errorResponse
+                httpCode = exception.response.status.value,
+                errorBody = errorResponse
             )
         } catch (exception: ServerResponseException) {
             Timber.e(exception)
@@ -605,20 +605,20 @@ suspend fun ApiClient.getGlobalSearchOfferResult(
                 null
             }
             ApiResponse.Error.HttpError(
-                code = exception.response.status.value,
-                errorMessage = errorResponse
+                httpCode = exception.response.status.value,
+                errorBody = errorResponse
             )
         } catch (exception: SerializationException) {
             Timber.e(exception)
             // -1 marks that no usable HTTP status was obtained.
-            ApiResponse.Error.SerializationError(statusCode = -1)
+            ApiResponse.Error.SerializationError(httpCode = -1)
         } catch (exception: TokenInvalidException) {
             Timber.e(exception)
             // This path cannot tell member from non-member, so it always reports false.
-            ApiResponse.Error.TokenInvalidError(statusCode = 401, isKDPMember = false)
+            ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = false)
         } catch (exception: Exception) {
             Timber.e(exception)
-            ApiResponse.Error.NetworkError(statusCode = -1)
+            ApiResponse.Error.NetworkError(httpCode = -1)
         }
     }
 
@@ -659,8 +659,8 @@ suspend fun ApiClient.getGlobalSearchPreview(
                 ).let { it != null && it != NetworkRequestAttributeKey.apiSessionTimeStamp }
             ) {
                 return@withContext ApiResponse.Error.HttpError(
-                    statusCode = httpResponse.status.value,
-                    body = httpResponse.body<BaseKDPResponse>()
+                    httpCode = httpResponse.status.value,
+                    errorBody = httpResponse.body<BaseKDPResponse>()
                 )
             } else if (httpResponse.status == HttpStatusCode.Unauthorized && httpResponse.request.attributes.contains(
                     Auth.AuthCircuitBreaker
@@ -669,7 +669,7 @@ suspend fun ApiClient.getGlobalSearchPreview(
                 // Only a 401 on a request carrying Auth.AuthCircuitBreaker becomes a token error
                 // here. Any other 401 falls through to DTO decoding below.
                 return@withContext ApiResponse.Error.TokenInvalidError(
-                    statusCode = HttpStatusCode.Unauthorized.value,
+                    httpCode = HttpStatusCode.Unauthorized.value,
                     isForKDPMemberToken = httpResponse.request.attributes.getOrNull(
                         NetworkRequestAttributeKey.isForKDPMemberToken
                     ) ?: false
@@ -683,21 +683,21 @@ suspend fun ApiClient.getGlobalSearchPreview(
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     return@withContext ApiResponse.Error.HttpError(
-                        statusCode = httpResponse.status.value,
-                        body = httpResponse.body<BaseKDPResponse>()
+                        httpCode = httpResponse.status.value,
+                        errorBody = httpResponse.body<BaseKDPResponse>()
                     )
                 }
             }
             ApiResponse.Success(
-                statusCode = httpResponse.status.value,
+                httpCode = httpResponse.status.value,
                 body = resolvedContent,
-                rawContent = rawContent
+                raw = rawContent
             )
         } catch (exception: ClientRequestException) {
             Timber.e(exception)
             ApiResponse.Error.HttpError(
-                statusCode = exception.response.status.value,
-                body = try {
+                httpCode = exception.response.status.value,
+                errorBody = try {
                     // An unparseable error body still yields HttpError, just with a null body.
                     exception.response.body<BaseKDPResponse?>()
                 } catch (ex: Exception) {
@@ -707,8 +707,8 @@ suspend fun ApiClient.getGlobalSearchPreview(
         } catch (exception: ServerResponseException) {
             Timber.e(exception)
             ApiResponse.Error.HttpError(
-                statusCode = exception.response.status.value,
-                body = try {
+                httpCode = exception.response.status.value,
+                errorBody = try {
                     exception.response.body<BaseKDPResponse?>()
                 } catch (ex: Exception) {
                     null
@@ -723,7 +723,7 @@ suspend fun ApiClient.getGlobalSearchPreview(
             // Unlike the 401 branch above, this path never reads the member-token attribute and
             // always reports false.
             ApiResponse.Error.TokenInvalidError(
-                statusCode = HttpStatusCode.Unauthorized.value,
+                httpCode = HttpStatusCode.Unauthorized.value,
                 isForKDPMemberToken = false
             )
         } catch (exception: Exception) {
@@ -791,8 +791,8 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                 // body is never decoded for it.
                 if (callSession != null && callSession != NetworkRequestAttributeKey.apiSessionTimeStamp) {
                     return@withContext ApiResponse.Error.HttpError(
-                        statusCode = status.value,
-                        errorResponse = body<BaseKDPResponse>()
+                        httpCode = status.value,
+                        errorBody = body<BaseKDPResponse>()
                     )
                 } else if (
                     status == HttpStatusCode.Unauthorized &&
@@ -802,8 +802,8 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                     // Auth plugin's circuit-breaker attribute. isMemberToInvalidate is false when
                     // the request has no isForKDPMemberToken attribute.
                     return@withContext ApiResponse.Error.TokenInvalidError(
-                        statusCode = 401,
-                        isMemberToInvalidate = request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
+                        httpCode = 401,
+                        isForKDPMemberToken = request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
                     )
                 }
 
@@ -814,23 +814,23 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                 try {
                     val decoded = body<KDPMerchantLandingResponse>()
                     ApiResponse.Success(
-                        statusCode = status.value,
+                        httpCode = status.value,
                         body = decoded,
-                        string = string
+                        raw = string
                     )
                 } catch (e: Exception) {
                     Timber.e(e)
                     ApiResponse.Error.HttpError(
-                        statusCode = status.value,
-                        errorResponse = body<BaseKDPResponse>()
+                        httpCode = status.value,
+                        errorBody = body<BaseKDPResponse>()
                     )
                 }
             }
         } catch (e: ClientRequestException) {
             Timber.e(e)
             ApiResponse.Error.HttpError(
-                statusCode = e.response.status.value,
-                errorResponse = try {
+                httpCode = e.response.status.value,
+                errorBody = try {
                     // A failure to decode the error body leaves errorResponse null, so the HTTP
                     // status is still reported.
                     e.response.body()
@@ -841,8 +841,8 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
         } catch (e: ServerResponseException) {
             Timber.e(e)
             ApiResponse.Error.HttpError(
-                statusCode = e.response.status.value,
-                errorResponse = try {
+                httpCode = e.response.status.value,
+                errorBody = try {
                     e.response.body()
                 } catch (e: Exception) {
                     null
@@ -852,20 +852,20 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
             Timber.e(e)
             // -1 marks a failure that has no HTTP status.
             ApiResponse.Error.SerializationError(
-                statusCode = -1
+                httpCode = -1
             )
         } catch (e: TokenInvalidException) {
             Timber.e(e)
             ApiResponse.Error.TokenInvalidError(
-                statusCode = 401,
-                isMemberToInvalidate = false
+                httpCode = 401,
+                isForKDPMemberToken = false
             )
         } catch (e: Exception) {
             // This catch must stay last. Placed earlier, it would swallow the HTTP, serialization
             // and token cases above.
             Timber.e(e)
             ApiResponse.Error.NetworkError(
-                statusCode = -1
+                httpCode = -1
             )
         }
     }
@@ -1256,7 +1256,7 @@ suspend fun ApiClient.getOfferLanding(
             ApiResponse.Error.NetworkError(-1)
         }
     }
-    return checkKDPResponseHttpStatusCode(apiResponse).resolveKDPApiResponse { success: ApiResponse.Success<KDPOfferLandingResponse> ->
+    return apiResponse.checkKDPResponseHttpStatusCode().resolveKDPApiResponse { success: ApiResponse.Success<KDPOfferLandingResponse> ->
         success.body.data?.let { KDPOfferLandingModel.toModel(it) }
     }
 }
@@ -1282,8 +1282,8 @@ internal suspend fun ApiClient.getWhatIsKDollarProgramContent(): ResultState<Lis
                 if (this != null && this != NetworkRequestAttributeKey.apiSessionTimeStamp) {
 
                     return@withContext ApiResponse.Error.HttpError(
-                        code = httpResponse.status.value,
-                        errorResponse = httpResponse.body<BaseKDPResponse>()
+                        httpCode = httpResponse.status.value,
+                        errorBody = httpResponse.body<BaseKDPResponse>()
                     )
                 }
             }
@@ -1294,8 +1294,8 @@ internal suspend fun ApiClient.getWhatIsKDollarProgramContent(): ResultState<Lis
             if (httpResponse.status == HttpStatusCode.Unauthorized
                 && httpResponse.request.attributes.contains(Auth.AuthCircuitBreaker)) {
                 return@withContext ApiResponse.Error.TokenInvalidError(
-                    code = 401,
-                    isForMember = httpResponse.request.attributes
+                    httpCode = 401,
+                    isForKDPMemberToken = httpResponse.request.attributes
                         .getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
                 )
             }

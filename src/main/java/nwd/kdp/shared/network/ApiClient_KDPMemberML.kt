@@ -156,7 +156,7 @@ suspend fun ApiClient.getOfferProgressCardStatus(
                     // attribute is present; the member-token flag defaults to false when it is
                     // absent.
                     resp.status == HttpStatusCode.Unauthorized &&
-                        resp.request.attributes.contains(Auth.Plugin.authCircuitBreaker) ->
+                        resp.request.attributes.contains(Auth.AuthCircuitBreaker) ->
                         ApiResponse.Error.TokenInvalidError(
                             401,
                             resp.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken)
@@ -215,7 +215,7 @@ suspend fun ApiClient.getOfferProgressCardStatus(
             }
         }
 
-    return checkKDPResponseHttpStatusCode(httpResp).resolveKDPApiResponse { it.body.data }
+    return httpResp.checkKDPResponseHttpStatusCode().resolveKDPApiResponse { it.body.data }
 }
 
 suspend fun ApiClient.submitContactUs(
@@ -297,7 +297,7 @@ suspend fun ApiClient.submitContactUs(
         }
     }
     // The status-code check runs on every result, including Success.
-    return checkKDPResponseHttpStatusCode(apiResponse).resolveKDPApiResponse()
+    return apiResponse.checkKDPResponseHttpStatusCode().resolveKDPApiResponse()
 }
 
 /**
@@ -391,7 +391,7 @@ suspend fun ApiClient.submitReceiptBatch(
         }
     }
 
-    val handledResult = checkKDPResponseHttpStatusCode(apiResponse)
+    val handledResult = apiResponse.checkKDPResponseHttpStatusCode()
 
     return resolveKDPApiResponse(handledResult)
 }
@@ -558,7 +558,7 @@ suspend fun ApiClient.getFaqs(
             val isSessionNonValid = sessionKey != null && sessionKey != NetworkRequestAttributeKey.apiSessionTimeStamp
             if (isSessionNonValid) {
                 return@withContext ApiResponse.Error.HttpError(
-                    code = httpResponse.status.value,
+                    httpCode = httpResponse.status.value,
                     errorBody = httpResponse.body<BaseKDPResponse>()
                 )
             }
@@ -570,28 +570,28 @@ suspend fun ApiClient.getFaqs(
             ) {
                 // If the flag was never set, it defaults to false.
                 val isForKDPMemberML = httpResponse.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
-                return@withContext ApiResponse.Error.TokenInvalidError(code = 401, isForKDPMemberML = isForKDPMemberML)
+                return@withContext ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = isForKDPMemberML)
             }
             // If the body does not parse as KDPFaqsResponse, the result is an HttpError carrying
             // the real status code, even when that code is 2xx.
             try {
                 val responseText = httpResponse.body<KDPFaqsResponse>()
                 ApiResponse.Success(
-                    code = httpResponse.status.value,
+                    httpCode = httpResponse.status.value,
                     body = responseText,
-                    requestId = requestId
+                    raw = requestId
                 )
             } catch (cause: Exception) {
                 Timber.e(cause)
                 ApiResponse.Error.HttpError(
-                    code = httpResponse.status.value,
+                    httpCode = httpResponse.status.value,
                     errorBody = httpResponse.body<BaseKDPResponse>()
                 )
             }
         } catch (cause: ClientRequestException) {
             Timber.e(cause)
             ApiResponse.Error.HttpError(
-                code = cause.response.status.value,
+                httpCode = cause.response.status.value,
                 errorBody = try {
                     // If the error body cannot be read, the result is null, so the status code is
                     // still reported.
@@ -603,7 +603,7 @@ suspend fun ApiClient.getFaqs(
         } catch (cause: ServerResponseException) {
             Timber.e(cause)
             ApiResponse.Error.HttpError(
-                code = cause.response.status.value,
+                httpCode = cause.response.status.value,
                 errorBody = try {
                     cause.response.body<BaseKDPResponse?>()
                 } catch (e: Exception) {
@@ -612,14 +612,14 @@ suspend fun ApiClient.getFaqs(
             )
         } catch (cause: SerializationException) {
             Timber.e(cause)
-            ApiResponse.Error.SerializationError(code = -1)
+            ApiResponse.Error.SerializationError(httpCode = -1)
         } catch (cause: TokenInvalidException) {
             Timber.e(cause)
             // A token failure raised as an exception always reports isForKDPMemberML as false.
-            ApiResponse.Error.TokenInvalidError(code = 401, isForKDPMemberML = false)
+            ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = false)
         } catch (cause: Exception) {
             Timber.e(cause)
-            ApiResponse.Error.NetworkError(code = -1)
+            ApiResponse.Error.NetworkError(httpCode = -1)
         }
     }
     // The status code is checked first. Only a success body is formatted, using the two arrow
@@ -654,7 +654,7 @@ suspend fun ApiClient.getMemberTier(): ResultState<KDPGetMemberTierResponse, KDP
             // The response belongs to a request made under another API session
             if (apiSessionId != null && apiSessionId != NetworkRequestAttributeKey.apiSessionTimeStamp) {
                 return@withContext ApiResponse.Error.HttpError(
-                    code = httpResponse.status.value,
+                    httpCode = httpResponse.status.value,
                     errorBody = httpResponse.call.body<BaseKDPResponse>()
                 )
             }
@@ -666,8 +666,8 @@ suspend fun ApiClient.getMemberTier(): ResultState<KDPGetMemberTierResponse, KDP
                 val isForKdpMemberToken =
                     httpResponse.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
                 return@withContext ApiResponse.Error.TokenInvalidError(
-                    code = 401,
-                    isForKdpMemberToken = isForKdpMemberToken
+                    httpCode = 401,
+                    isForKDPMemberToken = isForKdpMemberToken
                 )
             }
 
@@ -675,14 +675,14 @@ suspend fun ApiClient.getMemberTier(): ResultState<KDPGetMemberTierResponse, KDP
             // fails, the exception goes to the outer catches, such as SerializationError.
             try {
                 ApiResponse.Success(
-                    code = httpResponse.status.value,
+                    httpCode = httpResponse.status.value,
                     body = httpResponse.call.body<KDPGetMemberTierResponse>(),
-                    rawApiResponse = responseString
+                    raw = responseString
                 )
             } catch (exception: Exception) {
                 Timber.e(exception)
                 ApiResponse.Error.HttpError(
-                    code = httpResponse.status.value,
+                    httpCode = httpResponse.status.value,
                     errorBody = httpResponse.call.body<BaseKDPResponse>()
                 )
             }
@@ -696,7 +696,7 @@ suspend fun ApiClient.getMemberTier(): ResultState<KDPGetMemberTierResponse, KDP
                 null
             }
             ApiResponse.Error.HttpError(
-                code = code,
+                httpCode = code,
                 errorBody = errorBody
             )
         } catch (exception: ServerResponseException) {
@@ -709,28 +709,28 @@ suspend fun ApiClient.getMemberTier(): ResultState<KDPGetMemberTierResponse, KDP
                 null
             }
             ApiResponse.Error.HttpError(
-                code = code,
+                httpCode = code,
                 errorBody = errorBody
             )
         } catch (exception: SerializationException) {
             Timber.e(exception)
             // -1 marks a failure with no HTTP status to report.
-            ApiResponse.Error.SerializationError(code = -1)
+            ApiResponse.Error.SerializationError(httpCode = -1)
         } catch (exception: TokenInvalidException) {
             // Unlike the 401 branch, this always reports isForKdpMemberToken as false.
             Timber.e(exception)
             ApiResponse.Error.TokenInvalidError(
-                code = 401,
-                isForKdpMemberToken = false
+                httpCode = 401,
+                isForKDPMemberToken = false
             )
         } catch (exception: Exception) {
             Timber.e(exception)
-            ApiResponse.Error.NetworkError(code = -1)
+            ApiResponse.Error.NetworkError(httpCode = -1)
         }
     }
 
     // Every outcome, errors included, goes through the status check before being resolved.
-    return checkKDPResponseHttpStatusCode(apiResponse = apiResponse)
+    return apiResponse.checkKDPResponseHttpStatusCode()
         .resolveKDPApiResponse()
 }
 

@@ -48,32 +48,32 @@ suspend inline fun <reified T : Any, reified E : Any> safeRequest(
             // any status check. If the body cannot be decoded as E, the outer catches decide the
             // result.
             if (apiSession != null && apiSession != NetworkRequestAttributeKey.apiSessionTimeStamp){
-                return@withContext ApiResponse.Error.HttpError(code = httpResponse.status.value, errorBody = httpResponse.body<E>())
+                return@withContext ApiResponse.Error.HttpError(httpCode = httpResponse.status.value, errorBody = httpResponse.body<E>())
             }
 
             // A 401 becomes TokenInvalidError only when the request carries the Auth
             // circuit-breaker attribute. Other 401s fall through to decoding as T.
             if (httpResponse.status == HttpStatusCode.Unauthorized && httpResponse.request.attributes.contains(
-                    Auth.Plugin.authCircuitBreaker
+                    Auth.AuthCircuitBreaker
                 )
             ) {
                 // An absent attribute is treated as false.
                 val isForKDPMemberToken =httpResponse.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
-                return@withContext ApiResponse.Error.TokenInvalidError(code = 401, isForKDPMemberToken = isForKDPMemberToken)
+                return@withContext ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = isForKDPMemberToken)
             }
 
             try {
                 val data = httpResponse.body<T>()
                 ApiResponse.Success(
-                    code = httpResponse.status.value,
-                    data = data,
-                    bodyText = bodyText
+                    httpCode = httpResponse.status.value,
+                    body = data,
+                    raw = bodyText
                 )
             } catch (e: Exception) {
                 Timber.e(e)
                 // If decoding as E also throws here, the outer handlers apply:
                 // SerializationException becomes SerializationError, anything else NetworkError.
-                ApiResponse.Error.HttpError(code = httpResponse.status.value, errorBody = httpResponse.body<E>())
+                ApiResponse.Error.HttpError(httpCode = httpResponse.status.value, errorBody = httpResponse.body<E>())
             }
         }  catch (e: ClientRequestException) {
             Timber.e(e)
@@ -83,7 +83,7 @@ suspend inline fun <reified T : Any, reified E : Any> safeRequest(
             } catch (_: Exception) {
                 null
             }
-            ApiResponse.Error.HttpError(code = e.response.status.value, errorBody = errorBody)
+            ApiResponse.Error.HttpError(httpCode = e.response.status.value, errorBody = errorBody)
         } catch (e: ServerResponseException) {
             Timber.e(e)
             val errorBody = try {
@@ -91,16 +91,16 @@ suspend inline fun <reified T : Any, reified E : Any> safeRequest(
             } catch (_: Exception) {
                 null
             }
-            ApiResponse.Error.HttpError(code = e.response.status.value, errorBody = errorBody)
+            ApiResponse.Error.HttpError(httpCode = e.response.status.value, errorBody = errorBody)
         } catch (e: SerializationException) {
             Timber.e(e)
-            ApiResponse.Error.SerializationError(code = -1)
+            ApiResponse.Error.SerializationError(httpCode = -1)
         } catch (e: TokenInvalidException) {
             Timber.e(e)
-            ApiResponse.Error.TokenInvalidError(code = 401, isForKDPMemberToken = false)
+            ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = false)
         } catch (e: Exception) {
             Timber.e(e)
-            ApiResponse.Error.NetworkError(code = -1) // network error
+            ApiResponse.Error.NetworkError(httpCode = -1) // network error
         }
     }
 }
@@ -120,7 +120,7 @@ suspend inline fun <reified T : Any, reified E : Any> specificRequest(
 
             val apiSession = httpResponse.request.attributes.getOrNull(NetworkRequestAttributeKey.apiSessionKey)
             if (apiSession != null && apiSession != NetworkRequestAttributeKey.apiSessionTimeStamp){
-                return@withContext ApiResponse.Error.HttpError(code = httpResponse.status.value, errorBody = httpResponse.body<E>())
+                return@withContext ApiResponse.Error.HttpError(httpCode = httpResponse.status.value, errorBody = httpResponse.body<E>())
             }
 
             if (httpResponse.status == HttpStatusCode.Unauthorized && httpResponse.request.attributes.contains(
@@ -128,21 +128,21 @@ suspend inline fun <reified T : Any, reified E : Any> specificRequest(
                 )
             ) {
                 val isForKDPMemberToken =httpResponse.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
-                return@withContext ApiResponse.Error.TokenInvalidError(code = 401, isForKDPMemberToken = isForKDPMemberToken)
+                return@withContext ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = isForKDPMemberToken)
             }
 
             try {
                 val data = httpResponse.body<T>()
                 ApiResponse.Success(
-                    code = httpResponse.status.value,
-                    data = data,
-                    bodyText = bodyText
+                    httpCode = httpResponse.status.value,
+                    body = data,
+                    raw = bodyText
                 )
             } catch (e: Exception) {
                 Timber.e(e)
                 // Unlike safeRequest, a failed decode as T here never attempts E, so errorBody is
                 // always null.
-                ApiResponse.Error.HttpError(code = httpResponse.status.value, errorBody = null)
+                ApiResponse.Error.HttpError(httpCode = httpResponse.status.value, errorBody = null)
             }
         }  catch (e: ClientRequestException) {
             Timber.e(e)
@@ -151,7 +151,7 @@ suspend inline fun <reified T : Any, reified E : Any> specificRequest(
             } catch (_: Exception) {
                 null
             }
-            ApiResponse.Error.HttpError(code = e.response.status.value, errorBody = errorBody)
+            ApiResponse.Error.HttpError(httpCode = e.response.status.value, errorBody = errorBody)
         } catch (e: ServerResponseException) {
             Timber.e(e)
             val errorBody = try {
@@ -159,13 +159,13 @@ suspend inline fun <reified T : Any, reified E : Any> specificRequest(
             } catch (_: Exception) {
                 null
             }
-            ApiResponse.Error.HttpError(code = e.response.status.value, errorBody = errorBody)
+            ApiResponse.Error.HttpError(httpCode = e.response.status.value, errorBody = errorBody)
         } catch (e: TokenInvalidException) {
             Timber.e(e)
-            ApiResponse.Error.TokenInvalidError(code = 401, isForKDPMemberToken = false)
+            ApiResponse.Error.TokenInvalidError(httpCode = 401, isForKDPMemberToken = false)
         } catch (e: Exception) {
             Timber.e(e)
-            ApiResponse.Error.NetworkError(code = -1) // network error
+            ApiResponse.Error.NetworkError(httpCode = -1) // network error
         }
     }
 }

@@ -6,7 +6,7 @@ import nwd.kdp.shared.network.SpecialErrorType
 import nwd.kdp.shared.network.response.ApiResponse
 import nwd.kdp.shared.network.response.base.BaseKDPResponse
 
-suspend fun <Response : BaseKDPResponse, Data> ApiResponse<Response, BaseKDPResponse>.resolveKDPApiResponse(
+suspend fun <Response : BaseKDPResponse, Data : Any> ApiResponse<Response, BaseKDPResponse>.resolveKDPApiResponse(
     block: suspend (ApiResponse.Success<Response>) -> Data?
 ): ResultState<Data, KDPError> {
 
@@ -73,7 +73,7 @@ suspend fun <Data : BaseKDPResponse> ApiResponse<Data, BaseKDPResponse>.resolveK
  * - 非 2xx: 转成 HttpError，便于后续 resolver 取 meta 中的错误信息
  */
 @JvmName("checkKDPResponseHttpStatusCode")
-fun <T> ApiResponse<T, BaseKDPResponse>.checkHttpStatusCode(): ApiResponse<T, BaseKDPResponse> {
+fun <T> ApiResponse<T, BaseKDPResponse>.checkKDPResponseHttpStatusCode(): ApiResponse<T, BaseKDPResponse> {
     return when (this) {
         is ApiResponse.Success<T> -> {
             if (this.httpCode in 200..299) {

@@ -10,7 +10,7 @@ import nwd.kdp.shared.network.ApiClient
  */
 @Serializable
 open class BaseKDPayPostRequest(
-    var lang: String = toOneAppLanguage(ApiClient.configuration.variablesStore.language),
+    var lang: String = ApiClient.configuration.variablesStore.language.toOneAppLanguage(),
     var platform: String = getPlatform().urlArgument,
     var bundle: String = "kdp",
     var version: Int = 1,

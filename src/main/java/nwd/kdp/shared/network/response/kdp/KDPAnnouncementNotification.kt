@@ -31,8 +31,8 @@ data class KDPAnnouncementNotification(
      */
     val ctaAction: CtaAction?
         get() = CtaAction.mapToCtaAction(
-            detinationType = ctaBtnDestinationType,
-            destinationId = ctaBtnDestinationId,
+            type = ctaBtnDestinationType,
+            destination = ctaBtnDestinationId,
             dataId = ctaBtnDataId,
             url = ctaBtnUrl
         )

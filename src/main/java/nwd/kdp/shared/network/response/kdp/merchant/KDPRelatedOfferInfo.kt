@@ -28,7 +28,7 @@ data class KDPRelatedOfferInfo(
             val offerStatus = KDPOfferCountdownStatus.determineStatus(
                 offer.promotionalPeriodStartDate,
                 offer.promotionalPeriodEndDate,
-                VariablesHelper.systemTime
+                VariablesHelper.getSystemTime()
             )
             // Only the first label with a matching id is used. An offer with a null labelId can
             // match a null entry or a label without an id, and both end as no label.
@@ -101,7 +101,7 @@ data class KDPRelatedOfferInfo(
                 // Without a start date the current system time is used, so the age check below
                 // uses that time instead.
                 val diffDays = VariablesHelper.getDaysToSystemTime(
-                    startDate ?: VariablesHelper.systemTime
+                    startDate ?: VariablesHelper.getSystemTime()
                 )
                 // New labels are dropped once the start date is more than 7 days away from the
                 // system time; this is checked before the null checks.

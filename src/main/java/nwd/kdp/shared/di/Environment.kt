@@ -1,0 +1,7 @@
+package nwd.kdp.shared.di
+
+enum class Environment {
+    DEV,
+    UAT,
+    PROD,
+}

@@ -1,0 +1,8 @@
+package nwd.kdp.shared.model.merchant
+
+enum class LabelType {
+    New,
+    General,
+    CountDown,
+    Rebate,
+}

@@ -1,0 +1,6 @@
+package nwd.kdp.shared.model.merchant
+
+enum class MerchantBranchType {
+    Merchant,
+    Branch,
+}

@@ -1,0 +1,5 @@
+package nwd.kdp.shared.network
+
+enum class SpecialErrorType {
+    TokenInvalid,
+}

@@ -1,0 +1,7 @@
+package nwd.kdp.shared.network.response.kdp.merchant
+
+enum class KDPMerchantEarnBurnType {
+    earn,
+    burn,
+    earn_burn,
+}
