@@ -59,7 +59,7 @@ suspend fun ApiClient.getMallAndMerchantList() : ResultState<MallAndMerchantList
                 // HTTP error. An exception thrown while parsing that error body goes to the outer
                 // handlers.
                 try {
-                    ApiResponse.Success<MallAndMerchantListResponse, BaseErrorResponse>(
+                    ApiResponse.Success<MallAndMerchantListResponse>(
                         getHttpStatement.status.value,
                         getHttpStatement.body(),
                         rawJson

@@ -54,8 +54,8 @@ List<PaymentMethodResponseItem>,
                     // before a session change is rejected even when its status is 200.
                     if (it != NetworkRequestAttributeKey.apiSessionTimeStamp) {
                         return@withContext HttpError(
-                            httpStatusCode = response.status.value,
-                            error = response.body<BaseErrorResponse>()
+                            httpCode = response.status.value,
+                            errorBody = response.body<BaseErrorResponse>()
                         )
                     }
                 }
@@ -68,7 +68,7 @@ List<PaymentMethodResponseItem>,
                 )
             if (unauthorized) {
                 return@withContext TokenInvalidError(
-                    httpStatusCode = 401,
+                    httpCode = 401,
                     isForKDPMemberToken = response.request.attributes.getOrNull(
                         NetworkRequestAttributeKey.isForKDPMemberToken
                     ) ?: false
@@ -80,23 +80,23 @@ List<PaymentMethodResponseItem>,
             // yields SerializationError.
             try {
                 Success(
-                    httpStatusCode = response.status.value,
-                    data = response.body<List<PaymentMethodResponseItem>>(),
-                    ktorRawResponseString = ktorRawResponseString
+                    httpCode = response.status.value,
+                    body = response.body<List<PaymentMethodResponseItem>>(),
+                    raw = ktorRawResponseString
                 )
             } catch (e: Exception) {
                 Timber.e(e)
                 return@withContext HttpError(
-                    httpStatusCode = response.status.value,
-                    error = response.body<BaseErrorResponse>()
+                    httpCode = response.status.value,
+                    errorBody = response.body<BaseErrorResponse>()
                 )
             }
         } catch (e: ClientRequestException) {
             Timber.e(e)
 
             return@withContext HttpError(
-                httpStatusCode = e.response.status.value,
-                error = try {
+                httpCode = e.response.status.value,
+                errorBody = try {
                     // An unreadable error body becomes a null error instead of throwing from the
                     // catch block.
                     e.response.body<BaseErrorResponse?>()
@@ -107,8 +107,8 @@ List<PaymentMethodResponseItem>,
         } catch (e: ServerResponseException) {
             Timber.e(e)
             return@withContext HttpError(
-                httpStatusCode = e.response.status.value,
-                error = try {
+                httpCode = e.response.status.value,
+                errorBody = try {
                     e.response.body<BaseErrorResponse?>()
                 } catch (_: Exception) {
                     null
@@ -119,12 +119,12 @@ List<PaymentMethodResponseItem>,
             Timber.e(e)
             // -1 marks a failure that has no HTTP status code.
             return@withContext SerializationError(
-                httpStatusCode = -1
+                httpCode = -1
             )
         } catch (e: TokenInvalidException) {
             Timber.e(e)
             return@withContext TokenInvalidError(
-                httpStatusCode = 401,
+                httpCode = 401,
                 isForKDPMemberToken = false
             )
 
@@ -132,7 +132,7 @@ List<PaymentMethodResponseItem>,
             // A general catch block for other unexpected errors
             Timber.e(e)
             return@withContext NetworkError(
-                httpStatusCode = -1
+                httpCode = -1
             )
         }
 

@@ -124,7 +124,7 @@ suspend inline fun <reified T : Any, reified E : Any> specificRequest(
             }
 
             if (httpResponse.status == HttpStatusCode.Unauthorized && httpResponse.request.attributes.contains(
-                    Auth.Plugin.authCircuitBreaker
+                    Auth.AuthCircuitBreaker
                 )
             ) {
                 val isForKDPMemberToken =httpResponse.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
