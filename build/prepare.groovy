@@ -1,6 +1,7 @@
 // Runs in generate-sources (gmavenplus), before both compilers:
 // 1. lays target/kept-in: links to every .kt and .java of src/main/java and stubs/ that
-//    kept-out.txt does not name, which is what the compilers build;
+//    kept-out.txt does not name, which is what the compilers build (each folder under stubs/ is
+//    one library's source root);
 // 2. unpacks each AAR dependency: its classes.jar (and libs/*.jar) go on the class paths in the
 //    AAR's place, its res/ goes to aapt, less what Debian's aapt (API 29) can't read;
 // 3. runs aapt: R.java for the app, for every package of build/r-packages.txt and for the
@@ -34,7 +35,10 @@ int linked = 0
                  def rel = base.relativize(file).toString()
                  def match = keptOut.findAll { under(rel, it - ~/^!/) }.max { it.length() - (it.startsWith('!') ? 1 : 0) }
                  if (match && !match.startsWith('!')) return
-                 def link = keptIn.resolve(root.relativize(file).toString())
+                 // stubs/<library>/<package path>: each library folder under stubs/ is a source root.
+                 def relToRoot = root.relativize(file)
+                 if (rootName == 'stubs' && relToRoot.nameCount > 1) relToRoot = relToRoot.subpath(1, relToRoot.nameCount)
+                 def link = keptIn.resolve(relToRoot.toString())
                  Files.createDirectories(link.parent)
                  Files.createSymbolicLink(link, file.toAbsolutePath())
                  linked++
