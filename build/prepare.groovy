@@ -62,6 +62,11 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (!Files.exists(done)) {
         Files.createDirectories(dir)
         new ZipFile(a.file).withCloseable { zip ->
+            // A <macro> stands for its value wherever @macro/name is written: aapt 29 knows none.
+            def macros = [:]
+            zip.entries().findAll { it.name.startsWith('res/values') && it.name.endsWith('.xml') }.each { e ->
+                (new String(zip.getInputStream(e).bytes, 'UTF-8') =~ /(?s)<macro name="([^"]+)">(.*?)<\/macro>/).each { macros[it[1]] = it[2].trim() }
+            }
             zip.entries().each { e ->
                 if (e.directory) return
                 def name = e.name
@@ -79,6 +84,13 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                             .replaceAll(/<attr name="android:lStar"\s*\/>/, '')
                             .replaceAll(/\s(android|app):lStar="[^"]*"/, '')
                             .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                            // aapt 29 takes a format on an android: attribute as a second definition
+                            .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
+                            // and a fraction only in an item that says so
+                            .replaceAll(/<dimen name="([^"]+)">(-?[0-9.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')
+                    // aapt 29 wants an id that a layout names before it defines it made with @+id
+                    if (name.startsWith('res/layout')) cleaned = cleaned.replaceAll(/="@id\//, '="@+id/')
+                    if (macros) cleaned = cleaned.replaceAll(/@macro\/([A-Za-z0-9_.]+)/) { all, n -> macros[n] ?: all }
                     if (cleaned != text) bytes = cleaned.getBytes('UTF-8')
                 }
                 Files.write(out, bytes)

@@ -1,0 +1,6 @@
+package karp.internal.referral.model
+
+/**
+ * One referral, as handed to FetchReferralListener.onReferralFetched.
+ */
+class ReferralModel
