@@ -1,6 +1,7 @@
 // Runs in generate-sources (gmavenplus), before both compilers:
 // 1. lays target/kept-in: links to every .kt and .java of src/main/java and stubs/ that
-//    kept-out.txt does not name, which is what the compilers build;
+//    kept-out.txt does not name, which is what the compilers build (each folder under stubs/ is
+//    one library's source root);
 // 2. unpacks each AAR dependency: its classes.jar (and libs/*.jar) go on the class paths in the
 //    AAR's place, its res/ goes to aapt, less what Debian's aapt (API 29) can't read;
 // 3. runs aapt: R.java for the app, for every package of build/r-packages.txt and for the
@@ -34,7 +35,10 @@ int linked = 0
                  def rel = base.relativize(file).toString()
                  def match = keptOut.findAll { under(rel, it - ~/^!/) }.max { it.length() - (it.startsWith('!') ? 1 : 0) }
                  if (match && !match.startsWith('!')) return
-                 def link = keptIn.resolve(root.relativize(file).toString())
+                 // stubs/<library>/<package path>: each library folder under stubs/ is a source root.
+                 def relToRoot = root.relativize(file)
+                 if (rootName == 'stubs' && relToRoot.nameCount > 1) relToRoot = relToRoot.subpath(1, relToRoot.nameCount)
+                 def link = keptIn.resolve(relToRoot.toString())
                  Files.createDirectories(link.parent)
                  Files.createSymbolicLink(link, file.toAbsolutePath())
                  linked++
@@ -58,6 +62,11 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (!Files.exists(done)) {
         Files.createDirectories(dir)
         new ZipFile(a.file).withCloseable { zip ->
+            // A <macro> stands for its value wherever @macro/name is written: aapt 29 knows none.
+            def macros = [:]
+            zip.entries().findAll { it.name.startsWith('res/values') && it.name.endsWith('.xml') }.each { e ->
+                (new String(zip.getInputStream(e).bytes, 'UTF-8') =~ /(?s)<macro name="([^"]+)">(.*?)<\/macro>/).each { macros[it[1]] = it[2].trim() }
+            }
             zip.entries().each { e ->
                 if (e.directory) return
                 def name = e.name
@@ -75,6 +84,13 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                             .replaceAll(/<attr name="android:lStar"\s*\/>/, '')
                             .replaceAll(/\s(android|app):lStar="[^"]*"/, '')
                             .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                            // aapt 29 takes a format on an android: attribute as a second definition
+                            .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
+                            // and a fraction only in an item that says so
+                            .replaceAll(/<dimen name="([^"]+)">(-?[0-9.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')
+                    // aapt 29 wants an id that a layout names before it defines it made with @+id
+                    if (name.startsWith('res/layout')) cleaned = cleaned.replaceAll(/="@id\//, '="@+id/')
+                    if (macros) cleaned = cleaned.replaceAll(/@macro\/([A-Za-z0-9_.]+)/) { all, n -> macros[n] ?: all }
                     if (cleaned != text) bytes = cleaned.getBytes('UTF-8')
                 }
                 Files.write(out, bytes)
