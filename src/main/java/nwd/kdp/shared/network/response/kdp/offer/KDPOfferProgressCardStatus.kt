@@ -20,7 +20,7 @@ data class KDPOfferProgressCardStatus(
 
         // The point total is converted to K dollars before currency formatting.
         return NumberUtils.convertToCurrencyString(
-            NumberUtils.convertKPointToKDollar(point)
+            NumberUtils.convertKPointToKDollar(point.toDouble())
         )
     }
 }

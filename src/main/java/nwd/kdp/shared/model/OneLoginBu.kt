@@ -1,0 +1,8 @@
+package nwd.kdp.shared.model
+
+/** The business units of the One Login membership. */
+enum class OneLoginBu {
+    K11,
+    KDP,
+    NWC,
+}
