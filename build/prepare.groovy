@@ -75,6 +75,12 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                             .replaceAll(/<attr name="android:lStar"\s*\/>/, '')
                             .replaceAll(/\s(android|app):lStar="[^"]*"/, '')
                             .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                            // aapt 29 takes no percentage in a <dimen>: give it as a fraction item.
+                            .replaceAll(/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')
+                            // aapt 29 takes a format on a framework attr as a second definition.
+                            .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"\s*\/>/, '<attr name="$1"/>')
+                    // aapt 29 takes no forward @id reference in a layout: let it make the id.
+                    if (name.startsWith('res/layout')) cleaned = cleaned.replaceAll(/="@id\//, '="@+id/')
                     if (cleaned != text) bytes = cleaned.getBytes('UTF-8')
                 }
                 Files.write(out, bytes)
