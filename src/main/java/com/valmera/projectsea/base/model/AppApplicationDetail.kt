@@ -12,7 +12,7 @@ data class AppApplicationDetail(
   /**
    * Resolves the stored key string to an AppBuildEnvironment on every call.
    */
-  fun getAppBuildEnvironment() =
+  val appBuildEnvironment: AppBuildEnvironment get() =
     AppBuildEnvironment.getAppBuildEnvironment(keyAppBuildEnvironment)
 
 }

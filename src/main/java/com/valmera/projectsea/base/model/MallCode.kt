@@ -47,3 +47,53 @@ fun List<MallCode>.match(targetMallCode: MallCode) : Boolean {
     }
     return isMatch
 }
+
+/**
+ * A mall or property the app covers. keyApi is the code the APIs and QR codes use for it;
+ * subLocation and appLocation name it in analytics events; pageCode is its home page.
+ */
+enum class MallCode(
+    val keyApi: String,
+    val subLocation: String,
+    val appLocation: String,
+    private val appStyle: AppStyle?,
+    private val homePageCode: String,
+) {
+    Empty("", "", "", null, "ANY_PAGE"),
+    ART_MALL("HK01", "k11_art_mall", "k11_art_mall", AppStyle.K11, "K11_HOME_Artmall"),
+    MUSEA("HK02", "k11_musea", "k11_musea", AppStyle.K11, "K11_HOME_Musea"),
+    THE_FOREST("HK03", "the_forest", "the_forest", AppStyle.FOREST, "TheForest_HOME"),
+    ELEVEN_SKIES("HK05", "eleven_skies", "eleven_skies", AppStyle.ELEVEN_SKIES, "K11_HOME_ELEVEN_SKIES"),
+    ARTUS("HKARTUS01", "k11_artus", "k11_artus", AppStyle.K11, "K11_HOME_Artus"),
+    ATELIER_VD("HKAT01", "k11_atelier_vd", "k11_atelier_vd", AppStyle.K11, "K11_HOME_AtelierVD"),
+    ATELIER_KR("HKAT02", "k11_atelier_kr", "k11_atelier_kr", AppStyle.K11, "K11_HOME_AtelierKR"),
+    ATELIER_11SKIES("HKAT03", "k11_atelier_11skies", "k11_atelier_11skies", AppStyle.K11, "K11_HOME_Atelier11Skies"),
+    KLS83("KLS83", "kls83", "kls83", AppStyle.KLS83, "KLS83_HOME"),
+    HUMANSA("HUMANSA", "humansa", "humansa", AppStyle.HUMANSA, "HUMANSA_HOME"),
+    AL_HOME("AL01", "al_home", "al_home", AppStyle.AL, "AL_HOME"),
+    AL_RESIDENCE("AL_RESIDENCE", "al_residence", "al_residence", AppStyle.AL, "AL_RESIDENCE"),
+    AL_NEWORK("AL_NEWORK", "al_nework", "al_nework", AppStyle.AL, "AL_NEWORK");
+
+    /** The brand the mall is drawn in; Empty takes the running app's own brand. */
+    val appStyleByMallCode: AppStyle
+        @JvmName("appStyleByMallCode") get() = appStyle ?: AppStyle.getStyleByAppApplication()
+
+    fun getAppStyleByMallCode(): AppStyle = appStyleByMallCode
+
+    val pageCode: PageCode
+        get() = PageCode.valueOf(homePageCode)
+
+    companion object {
+        /** The running app's own mall: its brand's default mall. */
+        val mallCodeByAppApplication: MallCode
+            @JvmName("mallCodeByAppApplication") get() = AppStyle.getStyleByAppApplication().defaultMallCode
+
+        @JvmStatic
+        fun getMallCodeByAppApplication(): MallCode = mallCodeByAppApplication
+
+        /** Matches keyApi exactly; an unknown or null key gives Empty. */
+        @JvmStatic
+        fun getMallCodeByKey(key: String?): MallCode =
+            values().firstOrNull { it != Empty && it.keyApi == key } ?: Empty
+    }
+}
