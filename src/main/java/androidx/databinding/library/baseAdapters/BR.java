@@ -1,5 +1,5 @@
-// Stands in for the androidx.databinding runtime (databinding-adapters), which Maven Central does
-// not serve: the library's BR, whose ids the build gives the same values as the app's BR.
+// Generated code that the tree lacks: the data binding build step writes the adapters library's BR
+// in the app, with the same ids as the app's BR.
 package androidx.databinding.library.baseAdapters;
 
 public class BR {

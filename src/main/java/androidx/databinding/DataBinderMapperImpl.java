@@ -1,6 +1,5 @@
-// Stands in for the androidx.databinding runtime (databinding-runtime), which Maven Central does
-// not serve, and for the root mapper that the Android build generates in the app: the app
-// module's mapper, which brings in the mappers of every module it depends on.
+// Generated code that the tree lacks: the root mapper that the data binding build step writes in
+// the app, which brings in the app module's mapper and through it every module's.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -23,7 +22,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        if (addMapper(APP_PACKAGE)) return;
-        for (String module : MODULES.split(" +")) addMapper(module.replace("~", APP_PACKAGE));
+        // Looked up by name when a layout is not found, so a module not yet built is passed over.
+        addMapper(APP_PACKAGE + ".DataBinderMapperImpl");
+        for (String module : MODULES.split(" +")) addMapper(module.replace("~", APP_PACKAGE) + ".DataBinderMapperImpl");
     }
 }

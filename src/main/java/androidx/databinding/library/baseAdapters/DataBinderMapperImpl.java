@@ -1,5 +1,5 @@
-// Stands in for the androidx.databinding runtime (databinding-adapters), which Maven Central does
-// not serve: the adapters library's mapper, which has no layouts of its own.
+// Generated code that the tree lacks: the adapters library's mapper, which has no layouts of its
+// own.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
