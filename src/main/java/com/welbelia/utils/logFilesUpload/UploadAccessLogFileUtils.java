@@ -153,7 +153,7 @@ public class UploadAccessLogFileUtils {
             Context context, ServerOption server, HttpRequestable httpRequest, int timeoutMS) {
 
         // Identity mapping: parsing is left to each caller's preTypeFilter.
-        ModelSource<String, String> request =
+        ModelSource<String, HttpRequestable> request =
                 new ModelSource<>(context, server, httpRequest, new Func1<String, String>() {
                     @Override
                     public String call(String data) {
