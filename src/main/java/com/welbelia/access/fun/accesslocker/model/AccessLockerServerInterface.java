@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.buzObj.BaseBuzObjDataManager;
 import com.welbelia.access.fun.AccessModule;
-import com.welbelia.access.fun.accesscredentials.model.bean.AccessControlLockerBean;
+import com.welbelia.access.fun.accesscredentials.model.bean.AccessControlBean;
 import com.welbelia.access.fun.accesslocker.AccessLockerModule;
 import com.welbelia.access.fun.accesslocker.model.bean.AccessLockerBean;
 import com.welbelia.utils.resource.SysRes;
@@ -347,7 +347,7 @@ public class  AccessLockerServerInterface {
                             // throw. An empty list produces the body "[]". Each entry becomes one
                             // JSON object, and the locker id, number and name read above are
                             // copied into every one of them.
-                            for(AccessControlLockerBean bean:arg.getAccessLockerBean().getAccessControlList()){
+                            for(AccessControlBean bean:arg.getAccessLockerBean().getAccessControlList()){
                                 JsonObject jsonObj = new JsonObject();
                                 jsonObj.addProperty("InOutType", bean.getInOutType());
                                 jsonObj.addProperty("AccessControlId", bean.getAccessControlId());

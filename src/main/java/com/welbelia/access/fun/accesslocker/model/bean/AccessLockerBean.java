@@ -3,7 +3,7 @@ package com.welbelia.access.fun.accesslocker.model.bean;
 import androidx.annotation.Nullable;
 
 import com.welbelia.Module.moduleImpl.model.buzObj.PageBuzObj;
-import com.welbelia.access.fun.accesscredentials.model.bean.AccessControlLockerBean;
+import com.welbelia.access.fun.accesscredentials.model.bean.AccessControlBean;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class AccessLockerBean implements PageBuzObj
      */
     private String CurrentServerTime;
 
-    private ArrayList<AccessControlLockerBean> AccessControlList;
+    private ArrayList<AccessControlBean> AccessControlList;
 
     public AccessLockerBean()
     {
@@ -39,12 +39,12 @@ public class AccessLockerBean implements PageBuzObj
         return new AccessLockerBean();
     }
 
-    public ArrayList<AccessControlLockerBean> getAccessControlList()
+    public ArrayList<AccessControlBean> getAccessControlList()
     {
         return AccessControlList;
     }
 
-    public void setAccessControlList(ArrayList<AccessControlLockerBean> accessControlList)
+    public void setAccessControlList(ArrayList<AccessControlBean> accessControlList)
     {
         AccessControlList = accessControlList;
     }
@@ -88,13 +88,13 @@ public class AccessLockerBean implements PageBuzObj
      * @return 获取门禁权限 list 中的 bean,门的地址按x,y以","为分割符号代表
      */
     @Nullable
-    public AccessControlLockerBean getLockerDoor8Addr(int x, int y)
+    public AccessControlBean getLockerDoor8Addr(int x, int y)
     {
         if (AccessControlList == null)
         {
             return null;
         }
-        for (AccessControlLockerBean bean : AccessControlList)
+        for (AccessControlBean bean : AccessControlList)
         {
             if (bean.getAccessName().equals(x + "," + y))
             {
@@ -143,7 +143,7 @@ public class AccessLockerBean implements PageBuzObj
         final StringBuilder builder = new StringBuilder();
         builder.append("鎖板" + AccessLockerNo + "的櫃門檢測結果為：");
         builder.append("\n                                                    連線狀態    櫃門開閉狀態    物品狀態\n");
-        for (AccessControlLockerBean bean : AccessControlList)
+        for (AccessControlBean bean : AccessControlList)
         {
             builder.append("[" + bean.getAccessName() + "]櫃門" + bean.getName()).append("\n                                                    ").append(bean.isConnectState() ? "連線\u041e" : "離線\u0425").append("            ").append(bean.isOpenState() ? "開\u041e    " : "閉\u0425    ").append("            ").append(bean.isGoodsState() ? "有\u041e" : "無\u0425").append("\n");
         }

@@ -24,7 +24,6 @@ import androidx.annotation.Nullable;
 import com.welbelia.access.fun.accesscredentials.inter.AccessCredentialsVerifyQRCodeView;
 import com.welbelia.access.fun.accesscredentials.model.AccessCredentialsServerInterface;
 import com.welbelia.access.fun.accesscredentials.model.bean.AccessControlBean;
-import com.welbelia.access.fun.accesscredentials.model.bean.AccessControlLockerBean;
 import com.welbelia.access.fun.accesscredentials.presenter.AccessCredentialsVerifyQRCodePresenter;
 import com.welbelia.access.fun.accesslocker.model.AccessLockerServerInterface;
 import com.welbelia.access.fun.accesslocker.model.bean.AccessLockerBean;
@@ -312,13 +311,13 @@ public class AccessLockerDetailFragment extends AccessLockerBaseFragment impleme
 
     public void go2LockBoardIntentHandler(Intent intent){
         AccessLockerBean accessLockerBean = null;
-        ArrayList<AccessControlLockerBean> doors = null;
+        ArrayList<AccessControlBean> doors = null;
         String action = intent.getAction();
         if(action.equals("android.intent.action.unlockingcontent")){
             int boardid = intent.getIntExtra("boardid", 0);
             int lockid = intent.getIntExtra("lockid", 0);
             String isOpen = intent.getStringExtra("contentResult");
-            AccessControlLockerBean door = mAccessLockerDetailPresenter.getAccessLockerBean().getLockerDoor8Addr(boardid, lockid);
+            AccessControlBean door = mAccessLockerDetailPresenter.getAccessLockerBean().getLockerDoor8Addr(boardid, lockid);
             door.setConnectState(!"error".equals(isOpen));
             door.setOpenState("true".equals(isOpen));
             door.setGoodsState(true);
@@ -391,7 +390,7 @@ public class AccessLockerDetailFragment extends AccessLockerBaseFragment impleme
                 }
             }else {
                 showLog("!!!!!!!檢測不到鎖板「編號" + boardid + "」，請檢查接線及鎖板!!!!!!!!!");
-                for(AccessControlLockerBean accessControlLockerBean : doors){
+                for(AccessControlBean accessControlLockerBean : doors){
                     accessControlLockerBean.setConnectState(false);
                 }
                 if(mGetLockerDoorAllStatusSubscriber != null && !mGetLockerDoorAllStatusSubscriber.isUnsubscribed()){
