@@ -1,0 +1,7 @@
+package com.welbelia.Module;
+
+/**
+ * Handed to BaseModule.displayInFragment by the host that shows the module's fragment.
+ */
+public interface OnModuleFragmentListener {
+}
