@@ -224,6 +224,7 @@ public class AccessModule {
     private boolean mShowCacheDoorQRCodePage;
     private boolean mShowRequestDataInstantlyPage;
     private boolean mShowRequestDataInstantlyQRCodePage;
+    private boolean mShowCacheLockerPage;
 
     public boolean isShowCacheDoorPage() {
         return mShowCacheDoorPage;
@@ -257,6 +258,10 @@ public class AccessModule {
 
     public void setShowCacheMailboxQRCodePage(boolean showCacheMailboxQRCodePage) {
         mShowCacheMailboxQRCodePage = showCacheMailboxQRCodePage;
+    }
+
+    public boolean isShowCacheLockerPage() {
+        return mShowCacheLockerPage;
     }
 
     public boolean isShowQrCodePage() {

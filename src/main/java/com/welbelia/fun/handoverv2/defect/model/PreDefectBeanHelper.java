@@ -186,6 +186,18 @@ public class PreDefectBeanHelper {
         }
     }
 
+    //----------------------------------------------------------------------------------------------
+    // 业主视角
+    //----------------------------------------------------------------------------------------------
+
+    public static Integer getOwnerStateName(final PreDefectBean preDefectBean) {
+        // The owner sees submitted at status 1 (and unknown codes), processing from 2 to 6 and
+        // completed at 7–8.
+        return getObj8State(preDefectBean.getStatus(), R.string.prehandover_defect_state_Owner_Submitted,
+                R.string.prehandover_defect_state_Processing, R.string.prehandover_defect_state_Processing,
+                R.string.prehandover_defect_state_Processing, R.string.prehandover_defect_state_completed);
+    }
+
     public static Integer getRoleStateName(final PreDefectBean preDefectBean, final String roleType) {
 
         // All five role names are computed before the role picks one, so every getter runs on each

@@ -262,6 +262,32 @@ public class PreDefectDataModel extends BaseBuzObjDataManager<PreDefectBean, Res
     }
 
     /**
+     * 更新预检问题（评估、处理、验收等操作）
+     */
+    @NonNull
+    public Observable<ResultTypeBean> getUpdatePreDefectObservable(HandoverV2DefectServerInterface.UpdatePreDefectArg arg) {
+        Context context = getContext();
+        ServerOption serverOption = getServerOption();
+        HttpRequestable httpRequestable = HandoverV2DefectServerInterface.UpdatePreDefect.newInstance(getLanguageMode(), arg);
+        return new ModelSource<>(context, serverOption, httpRequestable, new Func1<String, ResultTypeBean>() {
+            @Override
+            public ResultTypeBean call(String json) {
+                return new Gson().fromJson(json, ResultTypeBean.class);
+            }
+        })
+                .setIsDataValidFun(new Func1<ResultTypeBean, Boolean>() {
+                    @Override
+                    public Boolean call(ResultTypeBean resultBeen) {
+                        return resultBeen != null;
+                    }
+                })
+                .setPreHandleErrorcodeFunc(ServerResultErrorCodePreHandler.<ResultTypeBean>createPreHandleErrorcodeFunc())
+                .setLogMode(true, true)
+                .setMode(2)
+                .Observable();
+    }
+
+    /**
      * 提交报修预约
      */
     @NonNull
