@@ -140,13 +140,23 @@ if (Files.isDirectory(appRes)) cmd += ['-S', appRes.toString()]
 resDirs.each { cmd += ['-S', it.toString()] }
 def assets = base.resolve('src/main/assets')
 if (Files.isDirectory(assets)) cmd += ['-A', assets.toString()]
-def extras = (rPackages + libPackages).unique() - appPackage
-if (extras) cmd += ['--extra-packages', extras.join(':')]
 def proc = new ProcessBuilder(cmd.collect { it.toString() }).redirectErrorStream(true).start()
 def output = proc.inputStream.text
 if (proc.waitFor() != 0) {
     log.error(output)
     throw new RuntimeException('aapt failed')
+}
+// Every other package's R holds the same ids: its classes extend the app's, so that one R.java
+// carries the values (aapt's --extra-packages would write the whole file again for each).
+def appR = gen.resolve(appPackage.replace('.', '/') + '/R.java').toFile()
+appR.text = appR.text.replace('public static final class ', 'public static class ')
+def types = (appR.text =~ /public static class (\w+) \{/).collect { it[1] }
+def extras = (rPackages + libPackages).unique() - appPackage
+extras.each { pkg ->
+    def r = gen.resolve(pkg.replace('.', '/') + '/R.java')
+    Files.createDirectories(r.parent)
+    r.toFile().text = "package ${pkg};\n\npublic final class R {\n" +
+            types.collect { "    public static class ${it} extends ${appPackage}.R.${it} {}\n" }.join('') + '}\n'
 }
 
 // Robolectric's view of the resources: the apk that aapt made, the manifest, the assets.

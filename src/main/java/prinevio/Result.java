@@ -2,18 +2,15 @@ package prinevio;
 
 import android.content.Intent;
 
-import androidx.annotation.Nullable;
-
 /**
- * What an activity started through RxActivityResult handed back: the activity or fragment that
- * started it (targetUI), the result code and the result intent.
+ * What a page started for its result gave back, with the UI (activity or fragment) that asked.
  */
 public class Result<T> {
     private final T targetUI;
     private final int resultCode;
     private final Intent data;
 
-    public Result(T targetUI, int resultCode, @Nullable Intent data) {
+    public Result(T targetUI, int resultCode, Intent data) {
         this.targetUI = targetUI;
         this.resultCode = resultCode;
         this.data = data;
@@ -27,7 +24,6 @@ public class Result<T> {
         return resultCode;
     }
 
-    @Nullable
     public Intent data() {
         return data;
     }

@@ -2,8 +2,8 @@ package prinevio;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -12,11 +12,12 @@ import rx.Observable;
 import rx.subjects.PublishSubject;
 
 /**
- * Starts an activity for its result from an activity or a fragment and hands the answer back as an
- * Observable instead of through onActivityResult. register must run once, in the Application.
+ * Starts a page for its result and hands the result back as an Observable. The page is started
+ * from {@link HolderActivity}, which gets the result and passes it on; register must be called
+ * once, from the Application, before any page is started.
  */
 public final class RxActivityResult {
-    private static Application application;
+    static Application application;
 
     private RxActivityResult() {
     }
@@ -26,70 +27,93 @@ public final class RxActivityResult {
     }
 
     public static <T extends Activity> Builder<T> on(T activity) {
-        return new Builder<>(activity, activity);
+        return new Builder<>(activity);
     }
 
     public static <T extends Fragment> Builder<T> on(T fragment) {
-        return new Builder<>(fragment, fragment.getActivity());
+        return new Builder<>(fragment);
     }
 
-    public static final class Builder<T> {
+    public static class Builder<T> {
         private final T ui;
-        private final Context context;
 
-        Builder(T ui, @Nullable Context context) {
+        Builder(T ui) {
             this.ui = ui;
-            this.context = context != null ? context : application;
         }
 
         public Observable<Result<T>> startIntent(Intent intent) {
             return startIntent(intent, null);
         }
 
-        /** onPreResult, when given, runs on the raw answer before the Result is emitted. */
-        public Observable<Result<T>> startIntent(final Intent intent, @Nullable final OnPreResult<?> onPreResult) {
-            if (context == null) {
-                return Observable.error(new IllegalStateException("RxActivityResult.register(application) has not been called"));
+        /**
+         * With a preResult, its Observable runs first, on the raw result, and the Result is
+         * emitted once that Observable has finished.
+         */
+        public Observable<Result<T>> startIntent(final Intent intent, @Nullable final OnPreResult<?> preResult) {
+            if (application == null) {
+                throw new IllegalStateException("RxActivityResult.register(application) must be called first");
             }
-            final PublishSubject<Result<T>> subject = PublishSubject.create();
-            Request<T> request = new Request<>(ui, intent, subject, onPreResult);
-            HolderActivity.request = request;
-            Intent holder = new Intent(context, HolderActivity.class);
-            if (!(context instanceof Activity)) {
-                holder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(holder);
-            return subject.asObservable();
+            return Observable.defer(() -> {
+                final PublishSubject<Result<T>> subject = PublishSubject.create();
+                HolderActivity.start(application, intent, (resultCode, data) -> {
+                    Result<T> result = new Result<>(ui, resultCode, data);
+                    if (preResult == null) {
+                        subject.onNext(result);
+                        subject.onCompleted();
+                    } else {
+                        preResult.response(resultCode, data)
+                                .subscribe(any -> { }, subject::onError, () -> {
+                                    subject.onNext(result);
+                                    subject.onCompleted();
+                                });
+                    }
+                });
+                return subject.asObservable();
+            });
         }
     }
 
-    static final class Request<T> {
-        final T ui;
-        final Intent intent;
-        final PublishSubject<Result<T>> subject;
-        final OnPreResult<?> onPreResult;
+    interface OnResult {
+        void response(int resultCode, Intent data);
+    }
 
-        Request(T ui, Intent intent, PublishSubject<Result<T>> subject, @Nullable OnPreResult<?> onPreResult) {
-            this.ui = ui;
-            this.intent = intent;
-            this.subject = subject;
-            this.onPreResult = onPreResult;
+    /**
+     * Starts the page it is given for its result, passes the result on and closes.
+     */
+    public static class HolderActivity extends Activity {
+        private static final int REQUEST_CODE = 1;
+        private static Intent pendingIntent;
+        private static OnResult pendingOnResult;
+        private OnResult onResult;
+
+        static void start(Application app, Intent intent, OnResult onResult) {
+            pendingIntent = intent;
+            pendingOnResult = onResult;
+            Intent holder = new Intent(app, HolderActivity.class);
+            holder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            app.startActivity(holder);
         }
 
-        void deliver(final int resultCode, @Nullable final Intent data) {
-            final Result<T> result = new Result<>(ui, resultCode, data);
-            if (onPreResult == null) {
-                subject.onNext(result);
-                subject.onCompleted();
-                return;
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            onResult = pendingOnResult;
+            Intent intent = pendingIntent;
+            pendingIntent = null;
+            pendingOnResult = null;
+            if (savedInstanceState == null && intent != null) {
+                startActivityForResult(intent, REQUEST_CODE);
             }
-            onPreResult.response(resultCode, data).subscribe(
-                    ignored -> { },
-                    subject::onError,
-                    () -> {
-                        subject.onNext(result);
-                        subject.onCompleted();
-                    });
+        }
+
+        @Override
+        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (onResult != null) {
+                onResult.response(resultCode, data);
+                onResult = null;
+            }
+            finish();
         }
     }
 }

@@ -31,9 +31,9 @@ public class RxActivityResultTest {
 
         RxActivityResult.on(caller).startIntent(pick).subscribe(results::add);
 
-        Intent holderIntent = shadowOf(caller).getNextStartedActivity();
-        ActivityController<HolderActivity> holder =
-                Robolectric.buildActivity(HolderActivity.class, holderIntent).setup();
+        Intent holderIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<RxActivityResult.HolderActivity> holder =
+                Robolectric.buildActivity(RxActivityResult.HolderActivity.class, holderIntent).setup();
         ShadowActivity.IntentForResult asked = shadowOf(holder.get()).getNextStartedActivityForResult();
         assertEquals("pick.something", asked.intent.getAction());
 
