@@ -122,6 +122,31 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 project.artifacts.addAll(extraJars)
 
+// ---- 2b. What the compilers of the main code see of android-all: Context and ContextWrapper
+// without their hidden getUser(), which the SDK's android.jar does not show either (views of the
+// code declare getUser() returning their own user type). They go in the output folder, which
+// comes before android-all on the compile class path; build/unpatch.groovy deletes them after
+// the compilers, so tests compile and run against android-all as it is.
+def androidAll = project.artifacts.find { it.artifactId == 'android-all' }
+if (androidAll) {
+    def classesDir = Paths.get(project.build.outputDirectory)
+    new ZipFile(androidAll.file).withCloseable { zip ->
+        ['android/content/Context.class', 'android/content/ContextWrapper.class'].each { name ->
+            def reader = new groovyjarjarasm.asm.ClassReader(zip.getInputStream(zip.getEntry(name)).bytes)
+            def writer = new groovyjarjarasm.asm.ClassWriter(0)
+            reader.accept(new groovyjarjarasm.asm.ClassVisitor(groovyjarjarasm.asm.Opcodes.ASM9, writer) {
+                @Override
+                groovyjarjarasm.asm.MethodVisitor visitMethod(int access, String mName, String desc, String signature, String[] exceptions) {
+                    (mName == 'getUser' && desc == '()Landroid/os/UserHandle;') ? null : super.visitMethod(access, mName, desc, signature, exceptions)
+                }
+            }, 0)
+            def out = classesDir.resolve(name)
+            Files.createDirectories(out.parent)
+            Files.write(out, writer.toByteArray())
+        }
+    }
+}
+
 // ---- 3. aapt
 def appManifest = base.resolve('src/main/AndroidManifest.xml')
 def appPackage = (appManifest.toFile().text =~ /package="([^"]+)"/)[0][1]
