@@ -122,6 +122,31 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 project.artifacts.addAll(extraJars)
 
+// ---- 2b. What the compilers of the main code see of android-all: Context and ContextWrapper
+// without their hidden getUser(), which the SDK's android.jar does not show either (views of the
+// code declare getUser() returning their own user type). They go in the output folder, which
+// comes before android-all on the compile class path; build/unpatch.groovy deletes them after
+// the compilers, so tests compile and run against android-all as it is.
+def androidAll = project.artifacts.find { it.artifactId == 'android-all' }
+if (androidAll) {
+    def classesDir = Paths.get(project.build.outputDirectory)
+    new ZipFile(androidAll.file).withCloseable { zip ->
+        ['android/content/Context.class', 'android/content/ContextWrapper.class'].each { name ->
+            def reader = new groovyjarjarasm.asm.ClassReader(zip.getInputStream(zip.getEntry(name)).bytes)
+            def writer = new groovyjarjarasm.asm.ClassWriter(0)
+            reader.accept(new groovyjarjarasm.asm.ClassVisitor(groovyjarjarasm.asm.Opcodes.ASM9, writer) {
+                @Override
+                groovyjarjarasm.asm.MethodVisitor visitMethod(int access, String mName, String desc, String signature, String[] exceptions) {
+                    (mName == 'getUser' && desc == '()Landroid/os/UserHandle;') ? null : super.visitMethod(access, mName, desc, signature, exceptions)
+                }
+            }, 0)
+            def out = classesDir.resolve(name)
+            Files.createDirectories(out.parent)
+            Files.write(out, writer.toByteArray())
+        }
+    }
+}
+
 // ---- 3. aapt
 def appManifest = base.resolve('src/main/AndroidManifest.xml')
 def appPackage = (appManifest.toFile().text =~ /package="([^"]+)"/)[0][1]
@@ -140,13 +165,23 @@ if (Files.isDirectory(appRes)) cmd += ['-S', appRes.toString()]
 resDirs.each { cmd += ['-S', it.toString()] }
 def assets = base.resolve('src/main/assets')
 if (Files.isDirectory(assets)) cmd += ['-A', assets.toString()]
-def extras = (rPackages + libPackages).unique() - appPackage
-if (extras) cmd += ['--extra-packages', extras.join(':')]
 def proc = new ProcessBuilder(cmd.collect { it.toString() }).redirectErrorStream(true).start()
 def output = proc.inputStream.text
 if (proc.waitFor() != 0) {
     log.error(output)
     throw new RuntimeException('aapt failed')
+}
+// Every other package's R holds the same ids: its classes extend the app's, so that one R.java
+// carries the values (aapt's --extra-packages would write the whole file again for each).
+def appR = gen.resolve(appPackage.replace('.', '/') + '/R.java').toFile()
+appR.text = appR.text.replace('public static final class ', 'public static class ')
+def types = (appR.text =~ /public static class (\w+) \{/).collect { it[1] }
+def extras = (rPackages + libPackages).unique() - appPackage
+extras.each { pkg ->
+    def r = gen.resolve(pkg.replace('.', '/') + '/R.java')
+    Files.createDirectories(r.parent)
+    r.toFile().text = "package ${pkg};\n\npublic final class R {\n" +
+            types.collect { "    public static class ${it} extends ${appPackage}.R.${it} {}\n" }.join('') + '}\n'
 }
 
 // Robolectric's view of the resources: the apk that aapt made, the manifest, the assets.
