@@ -1,4 +1,4 @@
-package com.valmera.projectsea.api.api.al.eshop.response
+package com.valmera.projectsea.api.api.al.eshop.model
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,4 +1,4 @@
-package com.valmera.projectsea.api.api.al.eshop.model
+package com.valmera.projectsea.api.api.al.eshop.response
 
 import com.google.gson.annotations.SerializedName
 
