@@ -33,8 +33,13 @@ object OneAppLanguageManager {
     fun getCurrentLanguage(): LanguageCode =
         appLanguageLiveData.value ?: LanguageCode.en
 
+    val currentLanguage: LanguageCode
+        @JvmName("currentLanguage") get() = getCurrentLanguage()
+
+    fun getCurrentLocale(): Locale = currentLocale
+
     val currentLocale: Locale
-        get() = when (getCurrentLanguage()) {
+        @JvmName("currentLocale") get() = when (getCurrentLanguage()) {
             LanguageCode.en -> Locale.ENGLISH
             LanguageCode.zh_hk, LanguageCode.zh_cn -> Locale.CHINESE
             else -> Locale.ENGLISH

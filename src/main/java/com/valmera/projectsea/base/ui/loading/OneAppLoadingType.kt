@@ -1,0 +1,5 @@
+package com.valmera.projectsea.base.ui.loading
+
+enum class OneAppLoadingType {
+    Light, Dark
+}
