@@ -13,7 +13,7 @@ object OneAppLanguageManager {
     /**
      * Lazy, so saved preferences are read on first access and not when the object is created.
      */
-    private val languageLiveDataLazy = lazy { MutableLiveData<LanguageCode>(MySharedPreferences.getLanguage()) }
+    private val languageLiveDataLazy = lazy { MutableLiveData<LanguageCode>(MySharedPreferences.language) }
 
     val appLanguageLiveData: MutableLiveData<LanguageCode>
         get() = languageLiveDataLazy.value
@@ -25,7 +25,7 @@ object OneAppLanguageManager {
      */
     @MainThread
     fun updateCurrentLanguage(languageCode: LanguageCode) {
-        MySharedPreferences.setLanguage(languageCode)
+        MySharedPreferences.language = languageCode
         appLanguageLiveData.value = languageCode
         languageUpdateSubject.onNext(languageCode)
     }
