@@ -1,118 +1,12 @@
 package com.valmera.projectsea.base.content
 
-import android.content.Context
-import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppHomeIcons
-import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
-import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSSOSetting
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariable
-import com.valmera.projectsea.base.bundle.onelogin.model.OneLoginProfileFieldMap
-import com.valmera.projectsea.base.model.AppApplicationDetail
-import com.valmera.projectsea.base.model.AppStyle
-import com.valmera.projectsea.base.model.MallCode
-import org.koin.java.KoinJavaComponent
 
 /**
- * The app's state shared by every screen: the app's own detail, the current mall, the
- * downloaded app data (system variables, locations, home icons, SSO setting, profile fields)
- * and the deep-link flags.
+ * App-wide data the app keeps in memory while it runs. Only the members that nwd reads are here.
  */
 object GlobalOneAppData {
-
-    /** The app's own detail, as the app's Koin module provides it. */
-    private val appApplicationDetailLazy = lazy { KoinJavaComponent.get(AppApplicationDetail::class.java) }
-
-    val appApplicationDetail: AppApplicationDetail
-        @JvmName("appApplicationDetail") get() = appApplicationDetailLazy.value
-
-    @JvmStatic
-    fun getAppApplicationDetail(): AppApplicationDetail = appApplicationDetail
-
-    /** The mall the user is in now; Empty until one is chosen. */
-    var curLocationMallCode: MallCode = MallCode.Empty
-        @JvmName("curLocationMallCode") get
-        private set
-
-    @JvmStatic
-    fun getCurLocationMallCode(): MallCode = curLocationMallCode
-
-    private val lastMallCodes = HashMap<AppStyle, MallCode>()
-
-    /** Makes the mall current and remembers it as the last mall of its brand. */
-    @JvmStatic
-    fun updateCurrentMallCode(mallCode: MallCode) {
-        curLocationMallCode = mallCode
-        if (mallCode != MallCode.Empty) lastMallCodes[mallCode.appStyleByMallCode] = mallCode
-    }
-
-    /** The last mall visited in the brand, or the brand's default mall when there is none. */
-    @JvmStatic
-    fun getLastMallCode(appStyle: AppStyle): MallCode = lastMallCodes[appStyle] ?: appStyle.defaultMallCode
-
-    /** The id of the current AL residence or nework property, chosen in the location switcher. */
-    @JvmStatic
-    var curDynamicMallCodeId: String = ""
-
     var oneAppSystemVariable: OneAppSystemVariable? = null
-        @JvmName("oneAppSystemVariable") get
-
-    @JvmStatic
-    fun getOneAppSystemVariable(): OneAppSystemVariable? = oneAppSystemVariable
-
-    @JvmStatic
-    var oneAppLocation: OneAppLocations? = null
-
-    @JvmStatic
-    var oneAppHomeIcons: OneAppHomeIcons? = null
-
-    @JvmStatic
-    var oneAppSSOSetting: OneAppSSOSetting? = null
-
-    @JvmStatic
-    var oneLoginProfileFieldMap: OneLoginProfileFieldMap? = null
-
-    /** Whether the app was opened from a deep link in this run. */
-    @JvmStatic
-    var openedDeepLink: Boolean = false
-
-    val isOpenedDeepLink: Boolean
-        get() = openedDeepLink
-
-    /** Whether the home API has been called for the first time in this run. */
-    @JvmStatic
-    var firstTriggerHomeApi: Boolean = false
-
-    /** The last screen shown, for API error logs. */
-    @JvmStatic
-    var latestScreenName: String = ""
-
-    /** The raw body of the last API response, for API error logs. */
-    @JvmStatic
-    var apiResponse: String = ""
-
-    /** The least K Dollar a payment may use; 0 when the system variable is missing or not a number. */
-    @JvmStatic
-    val useKDollarMinimumAmount: Int
-        get() = oneAppSystemVariable?.use_k_dollar_min_amount?.toIntOrNull() ?: 0
-
-    @JvmStatic
-    val loyaltyPlusCrmEnable: Boolean
-        get() = oneAppSystemVariable?.loyaltyPlusCrmEnable() == true
-
-    @JvmStatic
-    val oneLoginGracePeriodEnabled: Boolean
-        get() = oneAppSystemVariable?.one_login_grace_period_enabled == "1"
-
-    @JvmStatic
-    val oneLoginBeforeGracePeriodMigrationEnabled: Boolean
-        get() = oneAppSystemVariable?.one_login_before_grace_period_migration_enabled == "1"
-
-    /** The screen height in pixels; layouts scale from an 812-high design. */
-    @JvmStatic
-    fun getOneAppScreenHeight(context: Context): Float = context.resources.displayMetrics.heightPixels.toFloat()
-
-    /** The screen width in pixels; layouts scale from a 375-wide design. */
-    @JvmStatic
-    fun getOneAppScreenWidth(context: Context): Float = context.resources.displayMetrics.widthPixels.toFloat()
 
     val kdpInstantEarnVisaEnabled: Boolean
         get() = oneAppSystemVariable?.kdpVisaEnabled() == true
