@@ -1,17 +1,22 @@
 package com.valmera.projectsea.one_login
 
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Two wrappers of the same function are equal and hash alike.
  */
-internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
 
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
     override fun equals(other: Any?): Boolean {
-        return other is FunctionObserver && function == other.function
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode() = function.hashCode()

@@ -4,17 +4,16 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class OneLoginInformationEditObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two observers wrapping the same function
      * compare equal.
      */
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter
-            && functionDelegate == other.functionDelegate
+            && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function(value)

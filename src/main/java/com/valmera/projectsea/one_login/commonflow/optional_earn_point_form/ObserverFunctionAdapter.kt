@@ -10,8 +10,7 @@ private class ObserverFunctionAdapter<T>(
         function.invoke(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same function
@@ -19,7 +18,7 @@ private class ObserverFunctionAdapter<T>(
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == (other.functionDelegate)
+            getFunctionDelegate() == (other.getFunctionDelegate())
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserverAdapter<T : Any>(private val function: (T?) -> Unit):
-    Observer<T>, FunctionAdapter {
+    Observer<T?>, FunctionAdapter {
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around one function count as the same
@@ -14,9 +14,9 @@ private class FunctionObserverAdapter<T : Any>(private val function: (T?) -> Uni
      */
     override fun equals(other: Any?) = other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T?) = function(value)
 
