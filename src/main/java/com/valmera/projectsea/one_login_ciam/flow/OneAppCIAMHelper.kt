@@ -71,7 +71,7 @@ object OneAppCIAMHelper {
     /**
      * An instance of Auth Gear
      */
-    private var authgear: Authgear? = null
+    internal var authgear: Authgear? = null
 
     /**
      * An instance of latte
@@ -92,7 +92,7 @@ object OneAppCIAMHelper {
      */
     val ciamUserInfoLiveData: LiveData<CIAMUserInfo> = ciamUserInfoMutable
 
-    private var app2AppLoginCallback: ((CIAMApp2AppResult) -> Unit)? = null
+    internal var app2AppLoginCallback: ((CIAMApp2AppResult) -> Unit)? = null
 
     /**
      * Null before init, or if the Authgear constructor threw.

@@ -69,7 +69,7 @@ object OneAppCIAMBiometricHelper {
                 return
             }
 
-            val authgearInstance = OneAppCIAMHelper.authgearInstance
+            val authgearInstance = OneAppCIAMHelper.getAuthgearInstance()
 
             if (authgearInstance != null) {
                 val biometricOptions = BiometricOptions(
@@ -125,7 +125,7 @@ object OneAppCIAMBiometricHelper {
         // every failure through the listener.
         try{
 
-            val authgearInstance = OneAppCIAMHelper.authgearInstance
+            val authgearInstance = OneAppCIAMHelper.getAuthgearInstance()
 
             if (authgearInstance != null) {
                 // These options match those used for enabling except for the title string.
@@ -172,7 +172,7 @@ object OneAppCIAMBiometricHelper {
     fun disableBiometric(): Boolean {
         // Returns true only when an instance exists and disableBiometric did not throw.
         return try {
-            val authgearInstance = OneAppCIAMHelper.authgearInstance
+            val authgearInstance = OneAppCIAMHelper.getAuthgearInstance()
 
             if (authgearInstance != null) {
                 // After disabling, stored display names are cleared and the user is marked as
@@ -202,7 +202,7 @@ object OneAppCIAMBiometricHelper {
      */
     fun isBiometricEnabledInAuthgear(application: Application): Boolean {
         return try {
-            val authgearInstance = OneAppCIAMHelper.authgearInstance
+            val authgearInstance = OneAppCIAMHelper.getAuthgearInstance()
             // The result of this call is not used. If it throws, the catch below turns that into
             // false, just as a null instance does.
             authgearInstance?.checkBiometricSupported(application, BiometricManager.Authenticators.BIOMETRIC_STRONG)
