@@ -113,7 +113,7 @@ public class LocationImageDataModel extends BaseBuzObjDataManager {
 
         // Wraps the edit request and its parser into one Observable. The error-code pre-handler
         // runs on server results before they are parsed.
-        ModelSource<ResultBean> modelSource = new ModelSource<>(getContext(), getServerOption(),
+        ModelSource<ResultBean, HttpRequestable> modelSource = new ModelSource<>(getContext(), getServerOption(),
                 createEditLocationImageRequestable(editLocationImageArg), parse)
                 .setIsDataValidFun(new Func1<ResultBean, Boolean>() {
                     @Override
@@ -147,7 +147,7 @@ public class LocationImageDataModel extends BaseBuzObjDataManager {
             }
         };
 
-        ModelSource<LocationImageBean> modelSource = new ModelSource<>(getContext(), getServerOption(),
+        ModelSource<LocationImageBean, HttpRequestable> modelSource = new ModelSource<>(getContext(), getServerOption(),
                 null, parse)
                 .setIsDataValidFun(new Func1<LocationImageBean, Boolean>() {
                     @Override
