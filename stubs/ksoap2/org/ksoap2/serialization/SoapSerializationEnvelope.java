@@ -37,7 +37,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 
     private void writeObject(StringBuilder sb, SoapObject o, boolean top) {
         sb.append('<').append(o.getName());
-        if (top && o.getNamespace() != null) sb.append(" xmlns=\"").append(escape(o.getNamespace())).append('"');
+        if (top && o.getNamespace() != null) sb.append(" xmlns=\"").append(escape(o.getNamespace()).replace("\"", "&quot;")).append('"');
         sb.append('>');
         for (int i = 0; i < o.getPropertyCount(); i++) {
             PropertyInfo p = o.getPropertyInfo(i);
@@ -58,7 +58,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     }
 
     private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** Reads the answer: bodyIn becomes the first element of the body, or a SoapFault. */
