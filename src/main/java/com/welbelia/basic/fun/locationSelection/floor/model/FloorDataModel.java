@@ -9,7 +9,7 @@ import com.welbelia.Module.moduleImpl.model.buzObj.MultiPageBuzObjDataSet;
 import com.welbelia.Module.moduleImpl.model.buzObj.PageBuzObj;
 import com.welbelia.basic.fun.locationSelection.LocationSelectionModule;
 import com.welbelia.basic.fun.locationSelection.floor.model.bean.FloorBean;
-import com.welbelia.basic.fun.locationSelection.floor.model.bean.ResultTypeBean;
+import com.welbelia.basic.fun.locationSelection.building.model.bean.ResultTypeBean;
 import com.welbelia.utils.mvp.model.ModelSource;
 import com.welbelia.utils.mvp.model.ServerResultErrorCodePreHandler;
 import com.welbelia.utils.serverrequest.HttpRequestable;

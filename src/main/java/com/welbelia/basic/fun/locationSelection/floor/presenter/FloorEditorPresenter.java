@@ -3,7 +3,7 @@ package com.welbelia.basic.fun.locationSelection.floor.presenter;
 import com.welbelia.basic.fun.locationSelection.floor.model.FloorDataManager;
 import com.welbelia.basic.fun.locationSelection.floor.model.FloorServerInterface;
 import com.welbelia.basic.fun.locationSelection.floor.model.bean.FloorBean;
-import com.welbelia.basic.fun.locationSelection.floor.model.bean.ResultTypeBean;
+import com.welbelia.basic.fun.locationSelection.building.model.bean.ResultTypeBean;
 import com.welbelia.basic.fun.locationSelection.floor.view.inter.FloorDetailView;
 import com.welbelia.basic.fun.locationSelection.floor.view.inter.FloorEditorView;
 import com.welbelia.utils.mvp.BasePresenter;

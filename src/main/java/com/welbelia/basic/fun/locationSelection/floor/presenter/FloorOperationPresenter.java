@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.welbelia.basic.fun.locationSelection.floor.model.FloorDataManager;
 import com.welbelia.basic.fun.locationSelection.floor.model.FloorServerInterface;
-import com.welbelia.basic.fun.locationSelection.floor.model.bean.ResultTypeBean;
+import com.welbelia.basic.fun.locationSelection.building.model.bean.ResultTypeBean;
 import com.welbelia.basic.fun.locationSelection.floor.view.inter.FloorOperationsView;
 import com.welbelia.utils.mvp.BasePresenter;
 import com.welbelia.utils.mvp.model.exception.ErrorCodeException;

@@ -21,7 +21,7 @@ import com.welbelia.basic.fun.locationSelection.unit.model.UnitServerInterface.S
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitServerInterface.SubmitUnitArg;
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitServerInterface.UploadUnit;
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitServerInterface.UploadUnitArg;
-import com.welbelia.basic.fun.locationSelection.unit.model.bean.ResultTypeBean;
+import com.welbelia.basic.fun.locationSelection.building.model.bean.ResultTypeBean;
 import com.welbelia.basic.fun.locationSelection.unit.model.bean.UnitBean;
 import com.welbelia.utils.mvp.model.ModelSource;
 import com.welbelia.utils.mvp.model.ServerResultErrorCodePreHandler;

@@ -2,7 +2,7 @@ package com.welbelia.basic.fun.locationSelection.unit.presenter;
 
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitDataManager;
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitServerInterface;
-import com.welbelia.basic.fun.locationSelection.unit.model.bean.ResultTypeBean;
+import com.welbelia.basic.fun.locationSelection.building.model.bean.ResultTypeBean;
 import com.welbelia.basic.fun.locationSelection.unit.model.bean.UnitBean;
 import com.welbelia.basic.fun.locationSelection.unit.view.inter.UnitDetailView;
 import com.welbelia.basic.fun.locationSelection.unit.view.inter.UnitEditorView;

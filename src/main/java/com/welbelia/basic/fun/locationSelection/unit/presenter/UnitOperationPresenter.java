@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitDataManager;
 import com.welbelia.basic.fun.locationSelection.unit.model.UnitServerInterface;
-import com.welbelia.basic.fun.locationSelection.unit.model.bean.ResultTypeBean;
+import com.welbelia.basic.fun.locationSelection.building.model.bean.ResultTypeBean;
 import com.welbelia.basic.fun.locationSelection.unit.model.bean.UnitBean;
 import com.welbelia.basic.fun.locationSelection.unit.view.inter.UnitOperationsView;
 import com.welbelia.utils.mvp.BasePresenter;
