@@ -8,35 +8,41 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** A page started for its result hands the result back to the activity that started it. */
 @RunWith(RobolectricTestRunner.class)
 public class RxActivityResultTest {
 
     @Test
-    public void resultComesBackToTheStartingActivity() {
-        Application app = RuntimeEnvironment.getApplication();
-        RxActivityResult.register(app);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent page = new Intent("com.welbelia.test.PAGE");
-        final Result<?>[] got = new Result<?>[1];
+    public void theResultOfTheStartedScreenComesBackToItsCaller() {
+        RxActivityResult.register((Application) RuntimeEnvironment.getApplication());
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent pick = new Intent("pick.something");
+        List<Result<Activity>> results = new ArrayList<>();
 
-        RxActivityResult.on(from).startIntent(page).subscribe(r -> got[0] = r);
+        RxActivityResult.on(caller).startIntent(pick).subscribe(results::add);
 
-        Intent holderIntent = shadowOf(app).getNextStartedActivity();
-        RxActivityResult.HolderActivity holder =
-                Robolectric.buildActivity(RxActivityResult.HolderActivity.class, holderIntent).create().get();
-        Intent forResult = shadowOf(holder).getNextStartedActivityForResult().intent;
-        assertEquals("com.welbelia.test.PAGE", forResult.getAction());
-        shadowOf(holder).receiveResult(forResult, 3, new Intent().putExtra("stateCode", 7));
+        Intent holderIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<RxActivityResult.HolderActivity> holder =
+                Robolectric.buildActivity(RxActivityResult.HolderActivity.class, holderIntent).setup();
+        ShadowActivity.IntentForResult asked = shadowOf(holder.get()).getNextStartedActivityForResult();
+        assertEquals("pick.something", asked.intent.getAction());
 
-        assertSame(from, got[0].targetUI());
-        assertEquals(3, got[0].resultCode());
-        assertEquals(7, got[0].data().getIntExtra("stateCode", 0));
+        Intent answer = new Intent().putExtra("picked", "x");
+        shadowOf(holder.get()).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+
+        assertEquals(1, results.size());
+        assertSame(caller, results.get(0).targetUI());
+        assertEquals(Activity.RESULT_OK, results.get(0).resultCode());
+        assertEquals("x", results.get(0).data().getStringExtra("picked"));
     }
 }
