@@ -36,7 +36,7 @@ public class SignatureActivity extends CaBaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fun_activity_signature);
         mHandWrite = findViewById(R.id.handWrite_fun_activity_signature);

@@ -38,7 +38,7 @@ public class PdfViewerActivity extends CaBaseActivity implements PdfViewerView {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.utils_activity_pdf_viewer);
         ((TextView) findViewById(R.id.titleTv_utils_activity_pdf_viewer)).setText(getIntent().getStringExtra(EXTRA_TITLE));
@@ -50,7 +50,7 @@ public class PdfViewerActivity extends CaBaseActivity implements PdfViewerView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         mPresenter.detachView(false);
         super.onDestroy();
     }
