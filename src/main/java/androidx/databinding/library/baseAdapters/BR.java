@@ -1,0 +1,13 @@
+// Generated code that the tree lacks: the data binding build step writes the adapters library's BR
+// in the app, with the same ids as the app's BR.
+package androidx.databinding.library.baseAdapters;
+
+public class BR {
+    public static final int _all = 0;
+
+    public static final int displayText = 58;
+
+    public static final int loadingModel = 142;
+
+    public static final int selectedPosition = 200;
+}
