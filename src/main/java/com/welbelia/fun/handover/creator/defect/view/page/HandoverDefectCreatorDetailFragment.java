@@ -1579,7 +1579,6 @@ public class HandoverDefectCreatorDetailFragment
     }
 
     public class PreDefectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        final HandoverDefectCreatorDetailFragment fragment = HandoverDefectCreatorDetailFragment.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

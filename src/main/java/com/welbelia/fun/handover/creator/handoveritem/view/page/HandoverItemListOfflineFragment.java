@@ -2200,7 +2200,7 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
                                     if (mRQOfflineMalfunctionImageBeans.size() <= 0) {
                                         SubmitOfflineMatterBean offlineMatter = OfflineMatterUtils.getOfflineMatter8UserId();
                                         offlineMatter.getRQOfflineMalfunctionImage().clear();
-                                        OfflineMatterUtils.saveObjMatter(offlineMatter.getUserId(), offlineMatter);
+                                        OfflineMatterUtils.setOfflineMatter(offlineMatter.getUserId(), offlineMatter);
                                     }
 
                                 }
