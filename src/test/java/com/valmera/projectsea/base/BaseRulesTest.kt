@@ -1,7 +1,13 @@
 package com.valmera.projectsea.base
 
+import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocation
+import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocationCategory
+import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NumberParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** Rules of base's shared utilities that the screens rest on. */
@@ -14,5 +20,24 @@ class BaseRulesTest {
         assertEquals("1,234", parser.convertToCurrencyString(1234.4, 0))
         assertEquals(2.67, parser.roundDownTo(2.675, 2), 0.0)
         assertEquals(-2.67, parser.roundDownTo(-2.679, 2), 0.0)
+    }
+
+    private fun location(page: PageCode, mall: String, type: String) = OneAppLocation(
+        page, "d-$type", MallCode.MUSEA, mall, "n", "n", "n", "n", "icon", null, null, null,
+        null, null, null, OneAppLocation.Type.from(type), OneAppLocation.IconStyle.from(null)
+    )
+
+    @Test
+    fun locationLookupSkipsExternalLinksAndMatchesPageAndMall() {
+        val page = PageCode.values().first()
+        val locations = OneAppLocations(
+            listOf(
+                OneAppLocationCategory(null, null, null, listOf(location(page, "HK02", "external_link")), OneAppLocationCategory.Type.Other),
+                OneAppLocationCategory("A", "A", "A", null, OneAppLocationCategory.Type.Grouped),
+                OneAppLocationCategory("B", "B", "B", listOf(location(page, "HK02", "location")), OneAppLocationCategory.Type.Grouped)
+            )
+        )
+        assertEquals("d-location", locations.getLocationByPageCodeMallCode(page, "HK02")?.data_id)
+        assertNull(locations.getLocationByPageCodeMallCode(page, "HK01"))
     }
 }
