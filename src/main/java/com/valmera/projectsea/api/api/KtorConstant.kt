@@ -24,7 +24,6 @@ object KtorConstant {
         name = maintenancePluginName
     )
 
-    fun getMaintenancePluginAttributeKey(): AttributeKey<AppModules>{
-        return maintenancePluginKey
-    }
+    val maintenancePluginAttributeKey: AttributeKey<AppModules>
+        get() = maintenancePluginKey
 }
