@@ -1,0 +1,5 @@
+package com.valmera.projectsea.base.content.user.model
+
+enum class UpdateKDPTokenResult {
+    Success, Fail, FailKeepGoing
+}

@@ -1,0 +1,5 @@
+package com.valmera.projectsea.base.ui.progressbar
+
+enum class BubbleProgressBarWithImageStatus {
+    NORMAL, COMING, COMPLETE
+}
