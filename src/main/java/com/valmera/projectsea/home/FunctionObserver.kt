@@ -3,8 +3,11 @@ package com.valmera.projectsea.home
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
+/**
+ * Wraps a lambda as an Observer and exposes it as the function delegate.
+ */
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(t: T) {
         function(t)
     }
 

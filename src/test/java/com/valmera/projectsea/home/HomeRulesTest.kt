@@ -1,0 +1,67 @@
+package com.valmera.projectsea.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.valmera.projectsea.api.api.k11.response.DiningResponse
+import com.valmera.projectsea.home.k11.home.EmptyDiningCheck
+import com.valmera.projectsea.home.memberclub.card.MemberCardLayoutManager
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Rules of the home screens' helpers that compile so far. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRulesTest {
+
+    @Test
+    fun memberCardsShrinkAndFadeWithTheirDistanceFromTheCentre() {
+        val context = RuntimeEnvironment.getApplication()
+        val list = RecyclerView(context)
+        list.layoutManager = MemberCardLayoutManager(context)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply {
+                    layoutParams = RecyclerView.LayoutParams(540, 100)
+                }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            override fun getItemCount() = 3
+        }
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 100)
+        list.scrollBy(270, 0)
+
+        // After 270 px the second card is centred; the first sits 540 px (a quarter range) away.
+        val centred = list.getChildAt(1)
+        assertEquals(1f, centred.scaleX, 0.001f)
+        assertEquals(1f, centred.alpha, 0.001f)
+        val first = list.getChildAt(0)
+        assertEquals(0.85f, first.scaleX, 0.001f)
+        assertEquals(0.5f, first.alpha, 0.001f)
+    }
+
+    @Test
+    fun diningResponseIsEmptyOnlyWhenBothListsAreThereAndHoldNothing() {
+        val gson = Gson()
+        assertTrue(EmptyDiningCheck(gson.fromJson("""{"tickets":[null],"restaurants":[]}""", DiningResponse::class.java)))
+        assertFalse(EmptyDiningCheck(gson.fromJson("""{"restaurants":[]}""", DiningResponse::class.java)))
+        assertFalse(EmptyDiningCheck(gson.fromJson("""{"tickets":[],"restaurants":[{}]}""", DiningResponse::class.java)))
+    }
+
+    @Test
+    fun filterFlowPassesOnlyTrue() = runBlocking {
+        assertEquals(listOf(true, true), FilterFlow(flowOf(false, true, false, true)).toList())
+    }
+}
