@@ -4,9 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.valmera.projectsea.api.api.k11.model.HomeFeedData
 import com.valmera.projectsea.api.api.k11.response.DiningResponse
 import com.valmera.projectsea.home.k11.home.EmptyDiningCheck
 import com.valmera.projectsea.home.memberclub.card.MemberCardLayoutManager
+import com.valmera.projectsea.home.ui.home.feed.shops.model.HomeShopData
+import com.valmera.projectsea.home.ui.home.feed.shops.model.HomeShopType
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -63,5 +66,18 @@ class HomeRulesTest {
     @Test
     fun filterFlowPassesOnlyTrue() = runBlocking {
         assertEquals(listOf(true, true), FilterFlow(flowOf(false, true, false, true)).toList())
+    }
+
+    @Test
+    fun shopCardFromAFeedItemWithoutFieldsGetsEmptyTextsAndIdMinusOne() {
+        val feed = Gson().fromJson("""{"title":"Cafe","data_id":"7"}""", HomeFeedData::class.java)
+        val shop = HomeShopData.toModelWithShop(feed, "dining")
+        assertEquals(-1L, shop.id)
+        assertEquals("Cafe", shop.title)
+        assertEquals("", shop.logoUrl)
+        assertEquals(null, shop.destinationId)
+        assertEquals(HomeShopType.Shop, shop.shopType)
+        // Two cards match on the id alone.
+        assertTrue(shop.compare(HomeShopData.toModelWithRestaurantSmall(feed, "other")))
     }
 }
