@@ -1,1 +1,0 @@
-package nwg.kdp.base
