@@ -50,7 +50,7 @@ public class PdfViewerActivity extends CaBaseActivity implements PdfViewerView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         mPresenter.detachView(false);
         super.onDestroy();
     }
