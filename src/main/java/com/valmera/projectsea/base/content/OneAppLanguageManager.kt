@@ -13,7 +13,7 @@ object OneAppLanguageManager {
     /**
      * Lazy, so saved preferences are read on first access and not when the object is created.
      */
-    private val languageLiveDataLazy = lazy { MutableLiveData<LanguageCode>(MySharedPreferences.getLanguage()) }
+    private val languageLiveDataLazy = lazy { MutableLiveData<LanguageCode>(MySharedPreferences.language) }
 
     val appLanguageLiveData: MutableLiveData<LanguageCode>
         get() = languageLiveDataLazy.value
@@ -25,7 +25,7 @@ object OneAppLanguageManager {
      */
     @MainThread
     fun updateCurrentLanguage(languageCode: LanguageCode) {
-        MySharedPreferences.setLanguage(languageCode)
+        MySharedPreferences.language = languageCode
         appLanguageLiveData.value = languageCode
         languageUpdateSubject.onNext(languageCode)
     }
@@ -33,8 +33,13 @@ object OneAppLanguageManager {
     fun getCurrentLanguage(): LanguageCode =
         appLanguageLiveData.value ?: LanguageCode.en
 
+    val currentLanguage: LanguageCode
+        @JvmName("currentLanguage") get() = getCurrentLanguage()
+
+    fun getCurrentLocale(): Locale = currentLocale
+
     val currentLocale: Locale
-        get() = when (getCurrentLanguage()) {
+        @JvmName("currentLocale") get() = when (getCurrentLanguage()) {
             LanguageCode.en -> Locale.ENGLISH
             LanguageCode.zh_hk, LanguageCode.zh_cn -> Locale.CHINESE
             else -> Locale.ENGLISH
