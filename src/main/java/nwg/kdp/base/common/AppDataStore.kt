@@ -3,9 +3,12 @@ package nwg.kdp.base.common
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import io.github.osipxd.security.crypto.createEncrypted
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
@@ -42,66 +45,66 @@ object AppDataStore {
      * one leaves earlier values unreachable, and a name must not be reused with a different value
      * type. Keys created with lazy are built on first use.
      */
-    private val notificationIdsKey by lazy { PreferencesKeys.stringKey("KEY_NOTIFICATION_IDS") }
-    private val appLanguageKey by lazy { PreferencesKeys.stringKey("KEY_APP_LANGUAGE") }
-    private val systemVariableJsonKey by lazy { PreferencesKeys.stringKey("KEY_SYSTEM_VARIABLE_JSON") }
-    private val ssoSettingsJsonKey by lazy { PreferencesKeys.stringKey("KEY_SSO_SETTINGS_JSON") }
-    private val consentSystemVariableJsonKey by lazy { PreferencesKeys.stringKey("KEY_CONSENT_SYSTEM_VARIABLE_JSON") }
+    private val notificationIdsKey by lazy { stringPreferencesKey("KEY_NOTIFICATION_IDS") }
+    private val appLanguageKey by lazy { stringPreferencesKey("KEY_APP_LANGUAGE") }
+    private val systemVariableJsonKey by lazy { stringPreferencesKey("KEY_SYSTEM_VARIABLE_JSON") }
+    private val ssoSettingsJsonKey by lazy { stringPreferencesKey("KEY_SSO_SETTINGS_JSON") }
+    private val consentSystemVariableJsonKey by lazy { stringPreferencesKey("KEY_CONSENT_SYSTEM_VARIABLE_JSON") }
     /**
      * Read with a default of true, so an absent entry means "first time". Writing false is what
      * ends the first-time state.
      */
-    private val firstTimeLandingKey by lazy { PreferencesKeys.booleanKey("KEY_FIRST_TIME_LANDING") }
-    private val installationIdKey by lazy { PreferencesKeys.stringKey("KEY_INSTALLATION_ID") }
+    private val firstTimeLandingKey by lazy { booleanPreferencesKey("KEY_FIRST_TIME_LANDING") }
+    private val installationIdKey by lazy { stringPreferencesKey("KEY_INSTALLATION_ID") }
 
     /**
      * Each user-data key stores a caller-supplied string as is. Setting null removes the key, so a
      * later get returns null.
      */
-    private val ciamUserDataKey by lazy { PreferencesKeys.stringKey("KEY_CIAM_USER_DATA") }
-    private val oneLoginUserDataKey by lazy { PreferencesKeys.stringKey("KEY_ONE_LOGIN_USER_DATA") }
-    private val oneLoginUserExtraInfoKey by lazy { PreferencesKeys.stringKey("KEY_ONE_LOGIN_USER_EXTRA_INFO") }
+    private val ciamUserDataKey by lazy { stringPreferencesKey("KEY_CIAM_USER_DATA") }
+    private val oneLoginUserDataKey by lazy { stringPreferencesKey("KEY_ONE_LOGIN_USER_DATA") }
+    private val oneLoginUserExtraInfoKey by lazy { stringPreferencesKey("KEY_ONE_LOGIN_USER_EXTRA_INFO") }
     /**
      * Stored as free text from setOneLoginMemberAutoBind; null clears it.
      */
-    private val oneLoginMemberAutoBindKey by lazy { PreferencesKeys.stringKey("KEY_ONE_LOGIN_USER_NUMBER_AUTO_BIND") }
-    private val kdpUserDataKey by lazy { PreferencesKeys.stringKey("KEY_KDP_USER_DATA") }
-    private val k11UserDataKey by lazy { PreferencesKeys.stringKey("KEY_K11_USER_DATA") }
-    private val spareUserDataKey by lazy { PreferencesKeys.stringKey("KEY_SPARE_H") }
-    private val alUserDataKey by lazy { PreferencesKeys.stringKey("KEY_AL_USER_DATA") }
-    private val spareDataKey by lazy { PreferencesKeys.stringKey("KEY_SPARE_C") }
-    private val spareValueKey by lazy { PreferencesKeys.stringKey("KEY_SPARE_A") }
+    private val oneLoginMemberAutoBindKey by lazy { stringPreferencesKey("KEY_ONE_LOGIN_USER_NUMBER_AUTO_BIND") }
+    private val kdpUserDataKey by lazy { stringPreferencesKey("KEY_KDP_USER_DATA") }
+    private val k11UserDataKey by lazy { stringPreferencesKey("KEY_K11_USER_DATA") }
+    private val spareUserDataKey by lazy { stringPreferencesKey("KEY_SPARE_H") }
+    private val alUserDataKey by lazy { stringPreferencesKey("KEY_AL_USER_DATA") }
+    private val spareDataKey by lazy { stringPreferencesKey("KEY_SPARE_C") }
+    private val spareValueKey by lazy { stringPreferencesKey("KEY_SPARE_A") }
 
     /**
      * Read and written through readLong and putLong. Passing null to setLoginTime removes the
      * entry rather than storing a zero.
      */
-    private val loginTimeKey by lazy { PreferencesKeys.longKey("KEY_LOGIN_TIME") }
-    private val k11FirstTimeRegisterSpendingKey by lazy { PreferencesKeys.booleanKey("KEY_FIRST_TIME_REGISTER_SPENDING_K11") }
-    private val otherFirstTimeRegisterSpendingKey by lazy { PreferencesKeys.booleanKey("KEY_FIRST_TIME_REGISTER_SPENDING_KDP") }
+    private val loginTimeKey by lazy { longPreferencesKey("KEY_LOGIN_TIME") }
+    private val k11FirstTimeRegisterSpendingKey by lazy { booleanPreferencesKey("KEY_FIRST_TIME_REGISTER_SPENDING_K11") }
+    private val otherFirstTimeRegisterSpendingKey by lazy { booleanPreferencesKey("KEY_FIRST_TIME_REGISTER_SPENDING_KDP") }
     /**
      * Read with a default of false, so the tutorial is shown until true has been stored.
      */
-    private val neverShowRegisterSpendingTutorialKey by lazy { PreferencesKeys.booleanKey("KEY_NEVER_SHOW_REGISTER_SPENDING_TUTORIAL") }
+    private val neverShowRegisterSpendingTutorialKey by lazy { booleanPreferencesKey("KEY_NEVER_SHOW_REGISTER_SPENDING_TUTORIAL") }
 
     /**
      * Unlike the lazy keys above, these are created as soon as the object initialises. Their
      * values are JSON text produced by Json.encodeToString, not raw token strings.
      */
-    private val kdpTokenKey: Preferences.Key<String> = PreferencesKeys.stringKey("KEY_KDP_TOKEN")
-    private val guestTokenKey: Preferences.Key<String> = PreferencesKeys.stringKey("KEY_GUEST_TOKEN")
+    private val kdpTokenKey: Preferences.Key<String> = stringPreferencesKey("KEY_KDP_TOKEN")
+    private val guestTokenKey: Preferences.Key<String> = stringPreferencesKey("KEY_GUEST_TOKEN")
 
     /**
      * Holds raw JSON supplied by the caller. No parsing or validation happens in this object.
      */
-    private val buProfileFieldMapKey: Preferences.Key<String> = PreferencesKeys.stringKey(
+    private val buProfileFieldMapKey: Preferences.Key<String> = stringPreferencesKey(
         "KEY_BU_PROFILE_FIELD_MAP"
     )
     /**
      * Stored as a Long; putLong with null removes the entry, so getKdpMemberTierCode then returns
      * null.
      */
-    private val kdpMemberTierCodeKey: Preferences.Key<Long> = PreferencesKeys.longKey("KEY_KDP_MEMBER_TIER_CODE")
+    private val kdpMemberTierCodeKey: Preferences.Key<Long> = longPreferencesKey("KEY_KDP_MEMBER_TIER_CODE")
 
     /**
      * Stores a Long value in the preferences DataStore.
@@ -113,7 +116,7 @@ object AppDataStore {
     private suspend fun putLong(key: Preferences.Key<Long>, value: Long?): Preferences =
         preferenceStore.safeEdit { preferences ->
             if (value != null) preferences[key] = value else preferences.remove(key)
-        }
+        } ?: preferenceStore.data.first()
 
     /**
      * Stores a String value in the preferences DataStore.
@@ -125,20 +128,20 @@ object AppDataStore {
     private suspend fun putString(key: Preferences.Key<String>, value: String?): Preferences =
         preferenceStore.safeEdit { preferences ->
             if (value != null) preferences[key] = value else preferences.remove(key)
-        }
+        } ?: preferenceStore.data.first()
 
     /**
      * The persisted name says camera, and this entry is read by isFirstAskForCameraPermission and
      * written by setFirstAskForContactPermission. Both methods therefore share one flag.
      */
-    private val firstAskForContactPermissionKey by lazy { PreferencesKeys.booleanKey("KEY_FIRST_ASK_CAMERA_PERMISSION") }
-    private val fineLocationPermissionRejectedKey by lazy { PreferencesKeys.booleanKey("KEY_FINE_LOCATION_PERMISSION_REJECTED") }
-    private val coarseLocationPermissionRejectedKey by lazy { PreferencesKeys.booleanKey("KEY_COARSE_LOCATION_PERMISSION_REJECTED") }
+    private val firstAskForContactPermissionKey by lazy { booleanPreferencesKey("KEY_FIRST_ASK_CAMERA_PERMISSION") }
+    private val fineLocationPermissionRejectedKey by lazy { booleanPreferencesKey("KEY_FINE_LOCATION_PERMISSION_REJECTED") }
+    private val coarseLocationPermissionRejectedKey by lazy { booleanPreferencesKey("KEY_COARSE_LOCATION_PERMISSION_REJECTED") }
     /**
      * A null passed to setWelcomeBackTimeStamp deletes the entry, and getWelcomeBackTimeStamp then
      * returns null.
      */
-    private val welcomeBackTimeStampKey by lazy { PreferencesKeys.longKey("KEY_WELCOME_BACK_TIME_STAMP") }
+    private val welcomeBackTimeStampKey by lazy { longPreferencesKey("KEY_WELCOME_BACK_TIME_STAMP") }
 
     /**
      * Reference to the preference DataStore
@@ -644,7 +647,7 @@ object AppDataStore {
     private suspend fun putBoolean(key: Preferences.Key<Boolean>, value: Boolean?): Preferences =
         preferenceStore.safeEdit { preferences ->
             if (value != null) preferences[key] = value else preferences.remove(key)
-        }
+        } ?: preferenceStore.data.first()
 
     /**
      * Store the welcome back timestamp to alert our users welcome back experience.
