@@ -20,7 +20,7 @@ def target = Paths.get(project.build.directory)
 def keptOut = Files.readAllLines(base.resolve('kept-out.txt'))
         .collect { it.trim() }.findAll { it && !it.startsWith('#') }
 // A line names a file or a folder; a line that starts with ! brings back a path under a folder
-// that is kept out. The longest line that holds a path decides.
+// that is kept out. The longest line that holds a path decides; for the same path, the ! line.
 def under = { String rel, String entry -> rel == entry || rel.startsWith(entry.endsWith('/') ? entry : entry + '/') }
 def keptIn = target.resolve('kept-in')
 if (Files.exists(keptIn)) keptIn.toFile().deleteDir()
@@ -33,7 +33,7 @@ int linked = 0
         paths.filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }
              .forEach { file ->
                  def rel = base.relativize(file).toString()
-                 def match = keptOut.findAll { under(rel, it - ~/^!/) }.max { it.length() - (it.startsWith('!') ? 1 : 0) }
+                 def match = keptOut.findAll { under(rel, it - ~/^!/) }.max { 2 * (it - ~/^!/).length() + (it.startsWith('!') ? 1 : 0) }
                  if (match && !match.startsWith('!')) return
                  // stubs/<library>/<package path>: each library folder under stubs/ is a source root.
                  def relToRoot = root.relativize(file)
@@ -55,7 +55,6 @@ jarHandler.language = 'java'
 def resDirs = []
 def libPackages = [] as LinkedHashSet
 def extraJars = []
-def unreadable = ~/android:lStar/
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = target.resolve("aar/${a.groupId}/${a.artifactId}-${a.version}")
     def done = dir.resolve('.done')
