@@ -19,11 +19,8 @@ import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.base.ui.filter.BaseFilterViewModel
 import com.valmera.projectsea.base.ui.inappwebview.model.ui.BaseOneAppInAppWebPageViewModel
 import com.valmera.projectsea.base.ui.pdf.viewmodel.BasicPDFViewerViewModel
-import org.koin.android.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
+import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -133,76 +130,21 @@ object CoreModuleDefinitions : Function1<Module, Unit> {
    * resolves anywhere, but only by its own class.
    */
   fun configure(module: Module): Unit {
-    val schedulerProviderFactory = SchedulerProviderFactory
-    // Override is false, so binding SchedulerProvider a second time in the loaded modules is
-    // rejected instead of silently replacing this definition.
-    val definition0 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, SchedulerProvider::class, null, schedulerProviderFactory, Kind.Factory,
-          emptyList(), Definition)}
-    // Dependencies are resolved only when an instance is requested, so the order of these
-    // registrations does not matter.
-    module.definitions.addDefinition(definition0)
-    // Also a factory: each resolution wraps the activity passed in a new DialogUtil.
-    val dialogManagerFactory = DialogManagerFactory
-    val definition1 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, DialogManagerInterface::class, null, dialogManagerFactory, Kind.Factory,
-          emptyList(), Definition)}
-    module.definitions.addDefinition(definition1)
-    val gotoEditProfileViewModelFactory = GotoEditProfileViewModelFactory
-    val definition2 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, GotoEditProfileViewModel::class, null, gotoEditProfileViewModelFactory,
-          Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition2)
-    // Marks the definition as a ViewModel so Koin's viewModel lookup accepts it; every ViewModel
-    // definition below repeats this after adding.
-    definition2.setIsViewModel()
-    val gotoBuyerViewModelFactory = GotoBuyerViewModelFactory
-    val definition3 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, GotoBuyerViewModel::class, null, gotoBuyerViewModelFactory, Kind.Factory,
-          emptyList(), Definition)}
-    module.definitions.addDefinition(definition3)
-    definition3.setIsViewModel()
-    val twiceBirthdayPickerViewModelFactory = TwiceBirthdayPickerViewModelFactory
-    val definition4 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, OneAppTwiceBirthdayPickerBottomSheetViewModel::class, null,
-          twiceBirthdayPickerViewModelFactory, Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition4)
-    definition4.setIsViewModel()
-    val dayMonthPickerViewModelFactory = DayMonthPickerViewModelFactory
-    val definition5 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, OneAppDayMonthPickerBottomSheetViewModel::class, null,
-          dayMonthPickerViewModelFactory, Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition5)
-    definition5.setIsViewModel()
-    val timePickerViewModelFactory = TimePickerViewModelFactory
-    val definition6 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, OneAppTimePickerBottomSheetViewModel::class, null,
-          timePickerViewModelFactory, Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition6)
-    definition6.setIsViewModel()
-    val pdfViewerViewModelFactory = PDFViewerViewModelFactory
-    val definition7 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, BasicPDFViewerViewModel::class, null, pdfViewerViewModelFactory,
-          Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition7)
-    definition7.setIsViewModel()
-    val filterViewModelFactory = FilterViewModelFactory
-    val definition8 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, BaseFilterViewModel::class, null, filterViewModelFactory, Kind.Factory,
-          emptyList(), Definition)}
-    module.definitions.addDefinition(definition8)
-    definition8.setIsViewModel()
-    val inAppWebPageViewModelFactory = InAppWebPageViewModelFactory
-    val definition9 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, BaseOneAppInAppWebPageViewModel::class, null,
-          inAppWebPageViewModelFactory, Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition9)
-    definition9.setIsViewModel()
-    val bluetoothPermissionViewModelFactory = BluetoothPermissionViewModelFactory
-    val definition10 = module.makeOptions(false).let{Definition ->
-      BeanDefinition(module.rootScope, BaseBluetoothPermissionViewModel::class, null,
-          bluetoothPermissionViewModelFactory, Kind.Factory, emptyList(), Definition)}
-    module.definitions.addDefinition(definition10)
-    definition10.setIsViewModel()
-    }
+    // Override is false, so binding one of these types a second time in the loaded modules is
+    // rejected instead of silently replacing this definition. Each resolution builds a new
+    // instance (factory); dependencies are resolved only when an instance is requested.
+    module.factory<SchedulerProvider>(definition = SchedulerProviderFactory)
+    // Each resolution wraps the activity passed in a new DialogUtil.
+    module.factory<DialogManagerInterface>(definition = DialogManagerFactory)
+    // viewModel marks the definition as a ViewModel so Koin's viewModel lookup accepts it.
+    module.viewModel<GotoEditProfileViewModel>(definition = GotoEditProfileViewModelFactory)
+    module.viewModel<GotoBuyerViewModel>(definition = GotoBuyerViewModelFactory)
+    module.viewModel<OneAppTwiceBirthdayPickerBottomSheetViewModel>(definition = TwiceBirthdayPickerViewModelFactory)
+    module.viewModel<OneAppDayMonthPickerBottomSheetViewModel>(definition = DayMonthPickerViewModelFactory)
+    module.viewModel<OneAppTimePickerBottomSheetViewModel>(definition = TimePickerViewModelFactory)
+    module.viewModel<BasicPDFViewerViewModel>(definition = PDFViewerViewModelFactory)
+    module.viewModel<BaseFilterViewModel>(definition = FilterViewModelFactory)
+    module.viewModel<BaseOneAppInAppWebPageViewModel>(definition = InAppWebPageViewModelFactory)
+    module.viewModel<BaseBluetoothPermissionViewModel>(definition = BluetoothPermissionViewModelFactory)
   }
+}

@@ -4,10 +4,13 @@ import android.content.Context
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSSOSetting
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariable
+import com.valmera.projectsea.base.appflow.model.oneapp.OneAppDeepLink
 import com.valmera.projectsea.base.bundle.onelogin.model.OneLoginProfileFieldMap
 import com.valmera.projectsea.base.model.AppApplicationDetail
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -71,6 +74,19 @@ object GlobalOneAppData {
 
     @JvmStatic
     var oneAppSSOSetting: OneAppSSOSetting? = null
+
+    /** The BU whose host or scheme the last opened link came from ("" when none matched). */
+    @JvmStatic
+    var deepLinkBu: String = ""
+
+    private val deepLinkSubject = BehaviorSubject.createDefault(OneAppDeepLink())
+
+    /** The pending deep link; a screen that subscribes later still gets the latest one. */
+    val deepLinkEvent: Observable<OneAppDeepLink> = deepLinkSubject
+
+    fun updateDeepLink(deepLink: OneAppDeepLink) {
+        deepLinkSubject.onNext(deepLink)
+    }
 
     @JvmStatic
     var oneLoginProfileFieldMap: OneLoginProfileFieldMap? = null

@@ -24,7 +24,7 @@ class ALErrorHandler : ErrorHandler {
             type = ErrorType.Custom("SYS001"),
             message = defaultMessage,
             contentDescriptionTitle = "text_general_error",
-            buttonText = "button_general_error"
+            contentDescriptionPrimaryButton = "button_general_error"
         )
         // Inside run, copy() derives from defaultError, so fields a branch doesn't set keep the
         // default type, message and label keys.
@@ -41,7 +41,7 @@ class ALErrorHandler : ErrorHandler {
                             message = "${getAppString("v4_general_unknown_error_message")}\n(2)",
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -51,7 +51,7 @@ class ALErrorHandler : ErrorHandler {
                             type = ErrorType.SSL(),
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -61,7 +61,7 @@ class ALErrorHandler : ErrorHandler {
                             type = ErrorType.Timeout(),
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -71,7 +71,7 @@ class ALErrorHandler : ErrorHandler {
                             type = ErrorType.Timeout(),
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -81,7 +81,7 @@ class ALErrorHandler : ErrorHandler {
                             type = ErrorType.BeforeApiCall(),
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -122,8 +122,8 @@ class ALErrorHandler : ErrorHandler {
                             message = exception.errorMessage ?: defaultMessage,
                             type = ErrorType.Custom(exception.errorCode ?: ""),
                             exception = exception,
-                            contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg) "text_general_error" else null,
-                            buttonText = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg) "button_general_error" else null
+                            contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "text_general_error" else null,
+                            contentDescriptionPrimaryButton = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "button_general_error" else null
                         )
                     }
 

@@ -27,7 +27,7 @@ class BasicErrorHandler : ErrorHandler {
             type = ErrorType.Custom("SYS001"),
             message = defaultMessage,
             contentDescriptionTitle = "text_general_error",
-            buttonText = "button_general_error"
+            contentDescriptionPrimaryButton = "button_general_error"
         )
         val basicError = defaultError.run {
             t?.let { exception ->
@@ -40,7 +40,7 @@ class BasicErrorHandler : ErrorHandler {
                             message = "${getAppString("v4_general_unknown_error_message")}\n(2)",
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -50,7 +50,7 @@ class BasicErrorHandler : ErrorHandler {
                             type = ErrorType.SSL(),
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
 
@@ -62,18 +62,18 @@ class BasicErrorHandler : ErrorHandler {
                             is OneAppSocketTimeoutType.MAI001 -> {
                                 copy(message = timeoutType.errorMessage?.takeIf { it.isNotEmpty() } ?: defaultMessage, type = ErrorType.Timeout(), exception = exception,
                                     contentDescriptionTitle = if (timeoutType.errorMessage.isNullOrEmpty()) "text_general_error" else null,
-                                    buttonText = "button_general_error")
+                                    contentDescriptionPrimaryButton = "button_general_error")
                             }
                             else -> {
                                 copy(message = "${getAppString("v4_general_unknown_error_message")}\n(-1001)",
-                                    type = ErrorType.Timeout(), exception = exception, contentDescriptionTitle = "text_general_error", buttonText = "button_general_error")
+                                    type = ErrorType.Timeout(), exception = exception, contentDescriptionTitle = "text_general_error", contentDescriptionPrimaryButton = "button_general_error")
                             }
                         }
                     }
 
                     is SocketTimeoutException -> {
                         copy(message = "${getAppString("v4_general_unknown_error_message")}\n(-1001)",
-                            type = ErrorType.Timeout(), exception = exception, contentDescriptionTitle = "text_general_error", buttonText = "button_general_error")
+                            type = ErrorType.Timeout(), exception = exception, contentDescriptionTitle = "text_general_error", contentDescriptionPrimaryButton = "button_general_error")
                     }
                     is BeforeApiCallException -> {
                         copy(
@@ -81,7 +81,7 @@ class BasicErrorHandler : ErrorHandler {
                             type = ErrorType.BeforeApiCall(),
                             exception = exception,
                             contentDescriptionTitle = "text_general_error",
-                            buttonText = "button_general_error"
+                            contentDescriptionPrimaryButton = "button_general_error"
                         )
                     }
                     is OneAppUnauthorizedStatusException -> {
@@ -91,7 +91,7 @@ class BasicErrorHandler : ErrorHandler {
                     }
                     is OneAppK0043Exception -> {
                         // The force-logout text replaces any message carried by the exception.
-                        Error.getK11K0043UnauthorizedStatusExceptionError(errorMessage = getAppString("v4_force_logout_popup_msg"))
+                        Error.getK11K0043UnauthorizedStatusExceptionError(message = getAppString("v4_force_logout_popup_msg"))
                     }
                     is RestfulApiResponseException -> {
                         Timber.d("errorCode:${exception.errorCode}")
@@ -101,8 +101,8 @@ class BasicErrorHandler : ErrorHandler {
                             message = exception.errorMessage ?: defaultMessage,
                             type = ErrorType.Custom(exception.errorCode ?: ""),
                             exception = exception,
-                            contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg) "text_general_error" else null,
-                            buttonText = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg) "button_general_error" else null,
+                            contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "text_general_error" else null,
+                            contentDescriptionPrimaryButton = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "button_general_error" else null,
                             data = exception.data
                         )
                     }

@@ -10,9 +10,9 @@ interface DomainHelper {
     /**
      * One App
      */
-    val HostList: List<String>
-    val DeepLinkSchemeList: List<String>
-    val AppsFlyerHostList: List<String>
+    val hostList: List<String>
+    val deepLinkSchemeList: List<String>
+    val appsFlyerHostList: List<String>
 
     /**
      * The getMatched functions accept a null target and may return null.
@@ -32,37 +32,37 @@ interface DomainHelper {
 
     fun getBuFromSchemeList(targetScheme: String?): String
 
-    val ALDeepLinkHost: String
-    val K11DeepLinkHost: String
-    val OnePOSDeepLinkHost: String
-    val ALDeepLinkScheme: String
-    val K11DeepLinkScheme: String
-    val ALAppsFlyerDeepLinkHost: String
-    val K11AppsFlyerDeepLinkHost: String
+    val aLDeepLinkHost: String
+    val k11DeepLinkHost: String
+    val onePOSDeepLinkHost: String
+    val aLDeepLinkScheme: String
+    val k11DeepLinkScheme: String
+    val aLAppsFlyerDeepLinkHost: String
+    val k11AppsFlyerDeepLinkHost: String
 
     /**
      * ApiEndPoint
      */
-    val OneAppApiEndPoint: String
-    val K11ApiEndPoint: String
-    val ALOneAppApiEndPoint: String
-    val ALApiEndPoint: String
+    val oneAppApiEndPoint: String
+    val k11ApiEndPoint: String
+    val aLOneAppApiEndPoint: String
+    val aLApiEndPoint: String
 
     /**
      * Other
      */
-    val K11ExpHost: String
-    val K11ApiHostName: String
-    val KDTopUpUrl: String
-    val KDTopUpHistoryUrl: String
-    val KDTopUpCashOutUrl: String
-    val KDPayDeeplinkHost: String
-    val KtspDeeplinkHost: String
-    val KrewardsDeepLinkHost: String
-    val ALAccessToken: String
-    val OnePOSNwdGroupDeepLinkHost: String
-    val YearRoundProductDetailUrl: String
-    val KDAuctionUrl: String
-    val AuctionProductDetailUrl: String
-    val FlashSalesProductDetailUrl: String
+    val k11ExpHost: String
+    val k11ApiHostName: String
+    val kDTopUpUrl: String
+    val kDTopUpHistoryUrl: String
+    val kDTopUpCashOutUrl: String
+    val kDPayDeeplinkHost: String
+    val ktspDeeplinkHost: String
+    val krewardsDeepLinkHost: String
+    val aLAccessToken: String
+    val onePOSNwdGroupDeepLinkHost: String
+    val yearRoundProductDetailUrl: String
+    val kDAuctionUrl: String
+    val auctionProductDetailUrl: String
+    val flashSalesProductDetailUrl: String
 }

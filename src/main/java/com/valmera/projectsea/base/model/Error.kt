@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.utils.getAppString
 data class Error constructor(
     val type: ErrorType,
     val message: String,
-    val exception: Exception?,
+    val exception: Exception? = null,
     val statusCode: Int = -1,
     val contentDescriptionTitle: String? = null,
     val contentDescriptionContent: String? = null,

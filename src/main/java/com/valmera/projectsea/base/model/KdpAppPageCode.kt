@@ -48,3 +48,25 @@ fun AppBundle.toKdpAppPageCode(): KdpAppPageCode? {
         else -> null
     }
 }
+
+/**
+ * A screen of the KDP app. destinationId names it in deep links: the page code's JSON key for the
+ * screens that have one (KDP_APP_*), else the screen's own name. AppNavigatorImpl opens each
+ * through the action "action_<name>".
+ */
+enum class KdpAppPageCode(val destinationId: String) {
+    MerchantLanding(PageCode.KDP_APP_MERCHANT_LANDING.jsonKey),
+    MerchantLandingSearch("MerchantLandingSearch"),
+    MerchantDetails(PageCode.KDP_APP_MERCHANT_BRAND_DETAIL.jsonKey),
+    BranchDetail(PageCode.KDP_APP_MERCHANT_BRANCH_DETAIL.jsonKey),
+    MerchantCategoryLanding(PageCode.KDP_APP_MERCHANT_CATEGORY_LANDING.jsonKey),
+    OfferLanding(PageCode.KDP_APP_OFFER_LANDING.jsonKey),
+    OfferDetail(PageCode.KDP_APP_OFFER_LANDING_DETAIL.jsonKey),
+    GlobalSearch(PageCode.KDP_APP_GLOBAL_SEARCH.jsonKey),
+    WhatIsKDollarProgram(PageCode.KDP_APP_WHAT_IS_KD.jsonKey),
+    SettingsFaq(PageCode.KDP_APP_FAQ.jsonKey),
+    ContactUs(PageCode.KDP_APP_CONTACT_US.jsonKey),
+    RebateLink("RebateLink"),
+    MissionDetail("MissionDetail"),
+    MissionDetailByCampaign("MissionDetailByCampaign"),
+}

@@ -32,6 +32,9 @@ fun getAppAssetPath(assetPath: String) : String =
 fun getAppAssetPath(assetFile: AssetFile) : String =
     AppPatchHelper.getAppImagePath(assetFile)
 
+@JvmName("getAppAssetPathOf")
+fun AssetFile.getAppAssetPath(): String = getAppAssetPath(this)
+
 fun getUriForFile(context: Context, filePath: String?): Uri? {
     return FileProvider.getUriForFile(context, "${context.packageName}.provider", File(filePath))
 }
@@ -110,6 +113,6 @@ fun getBitmapFromAsset(fileName: String?, disableHardware: Boolean? = null): Bit
         // A null fileName returns null without loading anything.
         loadAssetImageToDrawable(
             fileName,
-            isDisableHardware = disableHardware
+            isHardwareAllowed = disableHardware
         )?.bitmap
     }

@@ -22,3 +22,11 @@ fun compareVersionAToB(
     }
     return 0
 }
+
+/** Whether [currentVersion] is [targetVersion] or newer ("5.10" is newer than "5.9"). */
+fun isUpdatedVersionNames(currentVersion: String, targetVersion: String): Boolean =
+    compareVersionAToB(currentVersion, targetVersion) >= 0
+
+/** Whether this version is [targetVersion] or newer. */
+@JvmName("isUpdatedVersionNamesOf")
+fun String.isUpdatedVersionNames(targetVersion: String): Boolean = isUpdatedVersionNames(this, targetVersion)

@@ -1,5 +1,8 @@
 package com.valmera.projectsea.base.appflow.model
 
 enum class OneAppModule {
-    overall_app, k11_all, al_all, k11_ccms, k11_crm, k11_dksh, k11_eshop, k11_fnbs, k11_fapd, al_crm, al_eshop, kdp_cms, kdp_visa, kdpay
+    overall_app, k11_all, al_all, k11_ccms, k11_crm, k11_dksh, k11_eshop, k11_fnbs, k11_fapd, al_crm, al_eshop, kdp_cms, kdp_visa, kdpay;
+
+    /** The module's name in the force-update and maintenance data. */
+    val key: String get() = name
 }

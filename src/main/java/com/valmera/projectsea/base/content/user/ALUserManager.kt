@@ -31,7 +31,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.SharePrefAppPrefix
 import com.valmera.projectsea.base.sso.AppSSOManager
 import com.valmera.projectsea.base.tracking.AnalyticsUserInfoTracker
-import com.valmera.projectsea.base.utils.currentEpochSecond
+import com.valmera.projectsea.base.utils.getCurrentEpochSecond
 import com.valmera.projectsea.base.utils.toStringOrEmpty
 
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -225,7 +225,7 @@ object ALUserManager {
     private fun saveLoginTime() {
         MySharedPreferences.setString(
             prefix + "logged_in_at",
-            currentEpochSecond.toString()
+            getCurrentEpochSecond().toString()
         )
     }
 
@@ -245,7 +245,7 @@ object ALUserManager {
             mutableUserLiveData.value = userModel
         }
         AnalyticsUserInfoTracker.logWhenUpdateUser(userModel)
-        OneAppCrashlyticsUserId.setNwc(userModel.memberId.toStringOrEmpty())
+        OneAppCrashlyticsUserId.nwc = userModel.memberId.toStringOrEmpty()
     }
 
     private fun cacheUser(user: ALUser?) {

@@ -170,7 +170,7 @@ object K11UserManager {
 
             val k11User: K11User = K11User.toModel(
                 scope = UpdateUserScope.LoadCache,
-                user = UserResponseModel(user, null, spending, kdollar, buKDP)
+                model = UserResponseModel(user, null, spending, kdollar, buKDP)
             )
 
             // false means value is set directly, so this must run on the main thread.
@@ -210,7 +210,7 @@ object K11UserManager {
      * instead.
      */
     private fun clearUserPoint(isBackgroundThread: Boolean) {
-        setUserAndNotify(currentUser?.copy(point = null, apiKDollarInfo = null), isBackgroundThread)
+        setUserAndNotify(currentUser?.copy(currentPoint = null, apiKDollarInfo = null), isBackgroundThread)
     }
 
     @Deprecated("Abnormal Flow, will remove later")
@@ -558,7 +558,7 @@ object K11UserManager {
         val scope = UpdateTokenScope.FromK11
         // needGetAmekoUserInfo is false, so only the token is passed and no extra user info
         // request is made.
-        return KDPUserManager.updateUserTokenFromBU(scope, KDPUserToken.toModel(scope, user.toKDPToken()), isBackgroundThread = isBackgroundThread, needGetAmekoUserInfo = false)
+        return KDPUserManager.updateUserTokenFromBU(scope, KDPUserToken.toModel(scope, user.toKDPToken()), isBackgroundThread = isBackgroundThread)
     }
 
     /**
@@ -575,7 +575,7 @@ object K11UserManager {
 
         AnalyticsUserInfoTracker.logWhenUpdateUser(userData)
 
-        OneAppCrashlyticsUserId.setK11(userData.accountNo ?: "")
+        OneAppCrashlyticsUserId.k11 = userData.accountNo ?: ""
 
         // Only for a given user, not for the empty placeholder
         if (user != null) {

@@ -11,4 +11,8 @@ object ALBuyerSharedPrefHelper {
 
     fun setAcceptedVerificationTnc(isAccepted: Boolean) =
             MySharedPreferences.setBoolean("accepted_buyer_verification_T&C", isAccepted)
+
+    var acceptedVerificationTnc: Boolean
+        @JvmName("acceptedVerificationTnc") get() = getAcceptedVerificationTnc()
+        @JvmName("acceptedVerificationTnc") set(value) { setAcceptedVerificationTnc(value) }
 }

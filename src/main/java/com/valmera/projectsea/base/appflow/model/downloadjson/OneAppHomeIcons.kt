@@ -12,7 +12,7 @@ class OneAppHomeIcons(
         fun OneAppHomeIcons.getHomeIconDetails(mallCode: MallCode, memberCode: OneAppMemberCode): List<OneAppHomeIconDetail> {
             // Only the first entry is consulted; an empty list means no icons.
             val homeIconByMall = homeIcons.firstOrNull() ?: return emptyList()
-            val currentAppRuntimeVersion = FlowDataSharedPrefHelper.getAppRuntimeVersion()
+            val currentAppRuntimeVersion = FlowDataSharedPrefHelper.appRuntimeVersion
             // A missing mall or member gives an empty list rather than null.
             val homeIcons =
                 homeIconByMall

@@ -1,5 +1,5 @@
 package com.valmera.projectsea.base.content.user.k11
 
 enum class UpdateUserScope {
-    AKMerge, AtelierUse, K11Home, K11KeyGetNewInvitationCode, KDPMasterBuChecking, KDPTokenByAL, KDPTokenByK11, LinkAccount, LoadCache, Login, NULL, OneLogin, OneLoginApiLogicFlowLogin, PersonalInfoUpdate, Remote, SpendingBreakDown, UnreadSpendingBreakDown
+    AKMerge, AfterReconsent, AtelierUse, BindExistK11ExistKDP, BindK11RegKDP, FormCreateUser, FormUpdateUser, K11Home, K11KeyGetNewInvitationCode, KDPTokenByK11, LinkAccount, LoadCache, Login, NULL, OneLoginApiLogicFlowLogin, PersonalInfoUpdate, RegK11BindExistKDP, RegK11RegKDP, SpendingBreakDown, UnreadSpendingBreakDown
 }

@@ -254,10 +254,10 @@ sealed class K11Member {
         ): String {
             val birthdayStr = user?.let {
                 val hasMonth = it.birthdayMonth?.let {
-                    isValidBirthMonthRange(it)
+                    it.isValidBirthMonthRange()
                 } ?: false
                 val hasDay = it.birthdayDay?.let {
-                    isValidBirthDayRange(it)
+                    it.isValidBirthDayRange()
                 } ?: false
                 when {
                     // 2012 is a leap year, so a stored 02/29 still parses. The year itself never

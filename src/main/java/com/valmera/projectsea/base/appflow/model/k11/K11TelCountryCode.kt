@@ -1,0 +1,4 @@
+package com.valmera.projectsea.base.appflow.model.k11
+
+/** A telephone country code the K11 profile form offers: code is what the K11 API stores, name what the picker shows. */
+data class K11TelCountryCode(val code: String, val name: String)

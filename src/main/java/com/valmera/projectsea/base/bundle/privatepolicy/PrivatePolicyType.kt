@@ -1,0 +1,7 @@
+package com.valmera.projectsea.base.bundle.privatepolicy
+
+/** Which K11 privacy policy the page shows: the K11 one or KLUB 11's. */
+enum class PrivatePolicyType {
+    K11,
+    KLUB;
+}
