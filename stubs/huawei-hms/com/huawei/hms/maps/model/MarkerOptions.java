@@ -1,0 +1,22 @@
+// Stand-in for HMS Map Kit's MarkerOptions (com.huawei.hms.maps.model; Maven Central does not serve
+// HMS): where a new marker stands and its picture.
+package com.huawei.hms.maps.model;
+
+public final class MarkerOptions {
+    LatLng position;
+    BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}

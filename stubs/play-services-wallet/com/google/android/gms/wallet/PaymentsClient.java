@@ -1,0 +1,30 @@
+// Stand-in for Google Pay's PaymentsClient (com.google.android.gms:play-services-wallet, not served
+// by Maven Central), a payment service: there is none here, so it answers not ready to pay, and a
+// payment sheet fails as the service not being connected.
+package com.google.android.gms.wallet;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class PaymentsClient {
+    private final Context context;
+    private final Wallet.WalletOptions options;
+
+    PaymentsClient(Context context, Wallet.WalletOptions options) {
+        this.context = context;
+        this.options = options;
+    }
+
+    public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
+        return Tasks.forResult(false);
+    }
+
+    public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Pay is not available")));
+    }
+}
