@@ -8,4 +8,5 @@ import androidx.core.content.ContextCompat
 
 fun Context.getColorByRes(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
+@JvmName("getColorByResOf")
 fun getColorByRes(context: Context, @ColorRes colorRes: Int): Int = context.getColorByRes(colorRes)

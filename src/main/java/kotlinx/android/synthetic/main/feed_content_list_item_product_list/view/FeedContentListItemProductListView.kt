@@ -1,0 +1,19 @@
+// Generated code that the tree lacks: the view properties that the kotlin-android-extensions plugin
+// made for res/layout/feed_content_list_item_product_list.xml (removed with Kotlin 2), written as that plugin made them.
+@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+
+package kotlinx.android.synthetic.main.feed_content_list_item_product_list.view
+
+import com.valmera.projectsea.R
+
+val android.view.View.feedContentItemProductPicksTitleTextView: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.feedContentItemProductPicksTitleTextView)
+
+val android.view.View.feedContentItemProductPicksAcceptsKDollarTextView: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.feedContentItemProductPicksAcceptsKDollarTextView)
+
+val android.view.View.feedContentItemProductPicksScrollView: com.valmera.projectsea.common.view.scrollview.SnappingHorizontalScrollView
+    get() = findViewById<com.valmera.projectsea.common.view.scrollview.SnappingHorizontalScrollView>(R.id.feedContentItemProductPicksScrollView)
+
+val android.view.View.feedContentItemProductPicksLinearLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.feedContentItemProductPicksLinearLayout)

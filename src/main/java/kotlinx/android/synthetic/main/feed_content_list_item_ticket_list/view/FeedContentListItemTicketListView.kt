@@ -1,0 +1,13 @@
+// Generated code that the tree lacks: the view properties that the kotlin-android-extensions plugin
+// made for res/layout/feed_content_list_item_ticket_list.xml (removed with Kotlin 2), written as that plugin made them.
+@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+
+package kotlinx.android.synthetic.main.feed_content_list_item_ticket_list.view
+
+import com.valmera.projectsea.R
+
+val android.view.View.feedContentItemTicketScrollView: com.valmera.projectsea.common.view.scrollview.SnappingHorizontalScrollView
+    get() = findViewById<com.valmera.projectsea.common.view.scrollview.SnappingHorizontalScrollView>(R.id.feedContentItemTicketScrollView)
+
+val android.view.View.feedContentItemTicketLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.feedContentItemTicketLayout)
