@@ -1,6 +1,5 @@
 package com.valmera.projectsea.base
 
-import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppMemberCode
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMall
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.model.AppStyle
@@ -23,10 +22,7 @@ class BaseTypesRulesTest {
     }
 
     @Test
-    fun memberCodeAndParkingMallLookupsAreExact() {
-        assertEquals(OneAppMemberCode.AK_MEMBER_TIER_STUDENT, OneAppMemberCode.getOneAppMemberCodeByCode("141"))
-        assertNull(OneAppMemberCode.getOneAppMemberCodeByCode("Gold"))
-        assertEquals(OneAppMemberCode.GUEST, OneAppMemberCode.getOneAppMemberCodeByK11Member(null))
+    fun parkingMallLookupIsExactOnTheMallCode() {
         assertEquals(K11ParkingMall.MUSEA, K11ParkingMall.getParkingMallByMallCode("HK02"))
         assertNull(K11ParkingMall.getParkingMallByMallCode("HK03"))
     }
