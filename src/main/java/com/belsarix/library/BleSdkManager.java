@@ -116,7 +116,7 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
         @Override
         public void onBatteryLevelChanged(@NonNull final BluetoothDevice device, final int batteryLevel) {
             log(LogContract.Log.Level.APPLICATION, "Battery Level received: " + batteryLevel + "%");
-            mCallbacks.onBatteryLevelChanged(device, batteryLevel);
+            callbacks.onBatteryLevelChanged(device, batteryLevel);
         }
 
         // Malformed battery readings are dropped and listeners get no call.
@@ -128,28 +128,28 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
     public DataReceivedCallback manufacturerNameCallback = new ManufacturerNameDataCallback() {
         @Override
         public void onManufacturerNameCallback(@NonNull BluetoothDevice device, String manufacturerName) {
-            mCallbacks.onReadManufacturerName(device, manufacturerName);
+            callbacks.onReadManufacturerName(device, manufacturerName);
         }
     };
 
     public DataReceivedCallback serialNumberCallback = new SerialNumberDataCallback() {
         @Override
         public void onSerialNumberCallback(@NonNull BluetoothDevice device, String serialNumber) {
-            mCallbacks.onReadSerialNumber(device, serialNumber);
+            callbacks.onReadSerialNumber(device, serialNumber);
         }
     };
 
     public DataReceivedCallback hardwareRevisionCallback = new HardwareRevisionDataCallback() {
         @Override
         public void onHardwareRevisionCallback(@NonNull BluetoothDevice device, String hardwareRevision) {
-            mCallbacks.onReadHardwareRevision(device, hardwareRevision);
+            callbacks.onReadHardwareRevision(device, hardwareRevision);
         }
     };
 
     public DataReceivedCallback firmwareRevisionCallback = new FirmwareRevisionDataCallback() {
         @Override
         public void onFirmwareRevisionCallback(@NonNull BluetoothDevice device, String firmRevision) {
-            mCallbacks.onReadFirmRevision(device, firmRevision);
+            callbacks.onReadFirmRevision(device, firmRevision);
         }
     };
 
@@ -182,7 +182,7 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
      * @param data   the data that were sent.
      */
     public final void notifyStringSent(final BluetoothDevice device, final Data data) {
-        mCallbacks.onDataSent(device, data);
+        callbacks.onDataSent(device, data);
     }
 
     /**
@@ -190,7 +190,7 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
      * produced the data.
      */
     public final void notifyBytesSent(final BluetoothDevice device, final Data data) {
-        mCallbacks.onDataSent(device, data);
+        callbacks.onDataSent(device, data);
     }
 
     /**
@@ -264,6 +264,25 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
             // The device is accepted only when both UART characteristics exist and RX supports at
             // least one write type.
             return uartRxCharacteristic != null && uartTxCharacteristic != null && (writeRequest || writeCommand);
+        }
+
+        // What the device sends comes as notifications on TX; the battery and device-information
+        // characteristics are read once, each into its callback above.
+        @Override
+        protected void initialize() {
+            setNotificationCallback(uartTxCharacteristic).with((device, data) -> callbacks.onDataReceived(device, data));
+            enableNotifications(uartTxCharacteristic).enqueue();
+            readCharacteristic(batteryLevelCharacteristic).with(batteryLevelCallback).enqueue();
+            readCharacteristic(manufacturerNameCharacteristic).with(manufacturerNameCallback).enqueue();
+            readCharacteristic(serialNumberCharacteristic).with(serialNumberCallback).enqueue();
+            readCharacteristic(hardwareRevisionCharacteristic).with(hardwareRevisionCallback).enqueue();
+            readCharacteristic(firmwareRevisionCharacteristic).with(firmwareRevisionCallback).enqueue();
+        }
+
+        @Override
+        protected void onDeviceDisconnected() {
+            uartRxCharacteristic = null;
+            uartTxCharacteristic = null;
         }
     }
 }

@@ -1042,7 +1042,7 @@ public final class HexCodec {
     }
 
     // Logging hook; the message is not written anywhere.
-    public static void debugLog(String message) {
+    public static void logKeyTag(String message) {
         String tag = Constants.KEY_TAG;
     }
 
@@ -1380,9 +1380,9 @@ public final class HexCodec {
         int nibble0 = (second & 1 | ((flag ? 1 : 0) << 1 | (month & 3) << 2)) & 0xf;
         int nibble1 = (first & 0xf0) >> 4 & 0xf;
         int nibble4 = first & 0xf;
-        debugLog("" + nibble6 + "" + nibble3 + "" + nibble5 + "" + nibble2 + "" + nibble0 + "" + nibble1 + "" + nibble4);
+        logKeyTag("" + nibble6 + "" + nibble3 + "" + nibble5 + "" + nibble2 + "" + nibble0 + "" + nibble1 + "" + nibble4);
         int result = nibble0 | (nibble4 << 16 | (nibble5 << 20 | nibble6 << 24) | nibble3 << 12 | nibble2 << 8 | nibble1 << 4);
-        debugLog("".concat(String.valueOf(result)));
+        logKeyTag("".concat(String.valueOf(result)));
         String code = String.valueOf(result);
         while (code.length() < 8) {
             code = "" + code;

@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import com.synotor.sdk.Logger2;
 import com.synotor.sdk.RecentTimes;
-import com.synotor.sdk.a.ScanResult2;
-import com.synotor.sdk.record.BleEvent;
+import com.synotor.sdk.model.ScanResult2;
+import com.synotor.sdk.state.BleEvent;
 
 public abstract class BleScanner implements BluetoothAdapter.LeScanCallback {
     protected Handler mainHandler;

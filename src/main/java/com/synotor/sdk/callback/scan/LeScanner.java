@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.synotor.sdk.ScanRecord2;
+import com.synotor.sdk.RecentTimes;
 import com.synotor.sdk.ScanManager;
 import com.synotor.sdk.model.ScanResult2;
 import com.synotor.sdk.state.BleEvent;
@@ -16,7 +16,7 @@ import com.synotor.sdk.state.BleEvent;
  */
 public abstract class LeScanner implements BluetoothAdapter.LeScanCallback {
 
-    public ScanRecord2 scanRecord;
+    public RecentTimes<Long> scanRecord;
     protected ScanManager callback;
     protected Handler timeoutHandler = new Handler(Looper.getMainLooper());
     protected Handler callbackHandler = new Handler(Looper.getMainLooper());
@@ -77,7 +77,7 @@ public abstract class LeScanner implements BluetoothAdapter.LeScanCallback {
             return 0;
         }
         if (scanRecord == null){
-            scanRecord = new ScanRecord2();
+            scanRecord = new RecentTimes<>();
         }
 
         //启动扫描 判断是否满足规则
