@@ -26,6 +26,9 @@ object VariablesHelper {
 
     fun getSystemTime() = KMMVariablesHandler.getSystemTime()
 
+    @get:JvmName("currentSystemTime")
+    val systemTime: Long get() = getSystemTime()
+
     // 28800 seconds = 8 hours offset added before counting whole days
     fun getDaysToSystemTime(timeStamp: Long): Long{
         // The 8-hour shift moves day boundaries to UTC+8 midnight. For example, a system time of

@@ -90,7 +90,7 @@ class GlobalSearchMissionDetailFragment : BaseFragment<FragmentGlobalSearchConte
                         // a string.
                         notSupportFeatureToKdpAppDialog(
                             NotSupportFeatureType.Mission(
-                                missionId = it.item.id.toString()
+                                data = it.item.id.toString()
                             )
                         )
                     }
