@@ -28,7 +28,7 @@ data class KDPCouponDetailResponse(
         val _couponList = listOf(coupon)
         return KDPFormattedCouponDetailsModel(
             couponId = coupon.couponId,
-            imgUrl = null,
+            couponSetId = null,
             name = coupon.name,
             description = coupon.description,
             issuer = coupon.issuer,

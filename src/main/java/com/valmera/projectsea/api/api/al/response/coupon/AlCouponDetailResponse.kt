@@ -26,19 +26,19 @@ data class AlCouponDetailResponse(
         return AlFormattedCouponDetailsModel(
             couponId = couponId,
             couponSetId = null,
-            storeName = coupon.name,
+            name = coupon.name,
             description = coupon.description,
-            storeInformation = coupon.issuer,
-            location = coupon.address,
-            useTimeDescription = coupon.openingHour,
-            websiteLink = coupon.website,
-            phoneNumber = coupon.phone,
+            issuer = coupon.issuer,
+            address = coupon.address,
+            openingHour = coupon.openingHour,
+            website = coupon.website,
+            phone = coupon.phone,
             email = coupon.email,
-            usageInformation = coupon.terms,
-            isInternetShop = coupon.isOnlineShop,
-            couponType = typeValue,
-            customImage = coupon.isUseAppPatchShopIcon,
-            couponsInSet = listOf(coupon)
+            terms = coupon.terms,
+            isOnlineShop = coupon.isOnlineShop,
+            typeValue = typeValue,
+            isUseAppPatchShopIcon = coupon.isUseAppPatchShopIcon,
+            originalItems = listOf(coupon)
         )
     }
 

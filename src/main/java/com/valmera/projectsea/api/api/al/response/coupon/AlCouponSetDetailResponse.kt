@@ -48,19 +48,19 @@ data class AlCouponSetDetailResponse(
         return AlFormattedCouponDetailsModel(
             couponId = null,
             couponSetId = couponSetId,
-            storeName = data.name,
+            name = data.name,
             description = data.description,
-            storeInformation = data.issuer,
-            location = data.address,
-            useTimeDescription = data.openingHour,
-            websiteLink = data.website,
-            phoneNumber = data.phone,
+            issuer = data.issuer,
+            address = data.address,
+            openingHour = data.openingHour,
+            website = data.website,
+            phone = data.phone,
             email = data.email,
-            usageInformation = data.terms,
-            isInternetShop = data.isOnlineShop,
-            couponType = typeValue,
-            customImage = data.isUseAppPatchShopIcon,
-            couponsInSet = couponList
+            terms = data.terms,
+            isOnlineShop = data.isOnlineShop,
+            typeValue = typeValue,
+            isUseAppPatchShopIcon = data.isUseAppPatchShopIcon,
+            originalItems = couponList
         )
     }
 }

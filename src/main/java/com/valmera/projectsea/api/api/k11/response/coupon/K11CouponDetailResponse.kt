@@ -37,13 +37,13 @@ data class K11CouponDetailResponse(
                     address = address,
                     openingHour = openingHour,
                     isOnlineShop = isOnlineShop,
-                    type = typeValue,
+                    typeValue = typeValue,
                     website = website,
                     phone = phone,
                     email = email,
                     terms = terms,
                     isUseAppPatchShopIcon = isUseAppPatchShopIcon,
-                    coupons = coupons,
+                    originalItems = coupons,
                 )
             }
         }

@@ -62,13 +62,13 @@ data class K11CouponSetDetailResponse(
                 address = address,
                 openingHour = openingHour,
                 isOnlineShop = isOnlineShop,
-                type = typeValue,
+                typeValue = typeValue,
                 website = website,
                 phone = phone,
                 email = email,
                 terms = terms,
                 isUseAppPatchShopIcon = isUseAppPatchShopIcon,
-                coupons = coupons,
+                originalItems = coupons,
             )
         }
     }

@@ -36,14 +36,14 @@ data class KDPCouponSetDetailResponse(
                             issuer = overallDetails.issuer,
                             address = overallDetails.address,
                             openingHour = overallDetails.openingHour,
-                            onlineShop = overallDetails.isOnlineShop,
+                            isOnlineShop = overallDetails.isOnlineShop,
                             website = overallDetails.website,
                             phone = overallDetails.phone,
                             email = overallDetails.email,
                             terms = overallDetails.terms,
-                            type = type,
-                            couponList = allCoupon,
-                            useAppPatchShopIcon = overallDetails.isUseAppPatchShopIcon
+                            typeValue = type,
+                            originalItems = allCoupon,
+                            isUseAppPatchShopIcon = overallDetails.isUseAppPatchShopIcon
                         )
                     }
                 }
