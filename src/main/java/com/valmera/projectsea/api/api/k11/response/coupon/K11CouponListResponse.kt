@@ -47,7 +47,7 @@ data class K11CouponListResponse(
                                     logoImage = setCoupon.logoImage,
                                     issuer = setCoupon.issuer,
                                     code = setCoupon.code,
-                                    isExpiredSoon = daysUntilExpiration <= 7f,
+                                    isExpiringIn7Days = daysUntilExpiration <= 7f,
                                     isUseAppPatchShopIcon = setCoupon.isUseAppPatchShopIcon ?: false,
                                     isParkingType = coupon.isParkingType,
                                 )
@@ -58,7 +58,7 @@ data class K11CouponListResponse(
                                     expiredFormattedCouponList.add(
                                         K11FormattedCouponListModel(
                                             id = couponSetId,
-                                            isInSet = false,
+                                            isSet = false,
                                             items = listOf(couponItem)
                                         )
                                     )
@@ -77,7 +77,7 @@ data class K11CouponListResponse(
                         } else {
                             return@mapNotNull K11FormattedCouponListModel(
                                 id = couponSetId,
-                                isInSet = true,
+                                isSet = true,
                                 items = setCoupons
                             )
                         }
@@ -103,7 +103,7 @@ data class K11CouponListResponse(
                             logoImage = coupon.logoImage,
                             issuer = coupon.issuer,
                             code = coupon.code,
-                            isExpiredSoon = isExpiredSoon,
+                            isExpiringIn7Days = isExpiredSoon,
                             isUseAppPatchShopIcon = coupon.isUseAppPatchShopIcon ?: false,
                             isParkingType = coupon.isParkingType
                         )
@@ -112,14 +112,14 @@ data class K11CouponListResponse(
                         if (coupon.status == BaseCouponInfo.CouponStatus.Active) {
                             return@mapNotNull K11FormattedCouponListModel(
                                 id = id,
-                                isInSet = false,
+                                isSet = false,
                                 items = listOf(couponItem)
                             )
                         } else {
                             expiredFormattedCouponList.add(
                                 K11FormattedCouponListModel(
                                     id = id,
-                                    isInSet = false,
+                                    isSet = false,
                                     items = listOf(couponItem)
                                 )
                             )
@@ -133,8 +133,8 @@ data class K11CouponListResponse(
         // Set items are already sorted ascending, so the first item carries the set's earliest
         // expiry.
         return K11FormattedCouponListScreenModel(
-            coupons = formattedCouponList.sortedBy { it.items.firstOrNull()?.couponExpiredAt },
-            expiredCoupons = expiredFormattedCouponList.sortedBy { it.items.firstOrNull()?.couponExpiredAt },
+            availableList = formattedCouponList.sortedBy { it.items.firstOrNull()?.couponExpiredAt },
+            usedAndExpiredList = expiredFormattedCouponList.sortedBy { it.items.firstOrNull()?.couponExpiredAt },
         )
     }
 
