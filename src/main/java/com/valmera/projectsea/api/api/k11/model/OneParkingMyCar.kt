@@ -1,0 +1,22 @@
+package com.valmera.projectsea.api.api.k11.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A car of the One Parking "my cars" response. Times are epoch seconds, as text, like [MyCar]'s.
+ */
+@Parcelize
+data class OneParkingMyCar(
+    @SerializedName("epan_no") val epan_no: String? = null,
+    @SerializedName("mall_code") val mall_code: String? = null,
+    @SerializedName("car_plate") val car_plate: String? = null,
+    @SerializedName("system_time") val system_time: String? = null,
+    @SerializedName("normal_entry_time") val normal_entry_time: String? = null,
+    @SerializedName("ev_entry_time") val ev_entry_time: String? = null,
+    @SerializedName("redeemed_free_parking") val redeemed_free_parking: Boolean? = null,
+    @SerializedName("eligible_to_use_coupon") val eligibleToUseCoupon: Boolean? = null,
+    @SerializedName("total_redeemed_normal_hours") val total_redeemed_normal_hours: Int? = null,
+    @SerializedName("total_redeemed_ev_hours") val total_redeemed_ev_hours: Int? = null,
+) : Parcelable
