@@ -5,13 +5,13 @@ import android.content.ComponentCallbacks
 import com.valmera.projectsea.base.general.AppRoutineInterFace
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 internal class InjectAppRoutineInterFace(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : () -> AppRoutineInterFace {
     /**
      * Each call resolves from the Koin root scope; whether it returns a new instance depends on

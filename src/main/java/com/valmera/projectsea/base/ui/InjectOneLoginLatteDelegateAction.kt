@@ -5,13 +5,13 @@ import android.content.ComponentCallbacks
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 internal class InjectOneLoginLatteDelegateAction(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : () -> OneLoginLatteDelegateAction {
     /**
      * Root-scope lookup happens on each invoke; the qualifier and parameter factory pass straight

@@ -5,6 +5,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.annotation.ColorRes
+import androidx.databinding.BindingAdapter
+import com.google.android.material.button.MaterialButton
 import com.valmera.projectsea.base.R
 import com.valmera.projectsea.base.databinding.ViewOneappButtonBinding
 import com.valmera.projectsea.base.utils.updateDimensions
@@ -116,5 +119,13 @@ class OneAppButton @JvmOverloads constructor(
             bottom,
             left,
         )
+    }
+}
+
+@BindingAdapter(value = ["app:appStrokeColor"])
+fun MaterialButton.setAppStrokeColor(@ColorRes colorRes: Int) {
+    // Zero is never a valid resource id, so it leaves the current stroke color unchanged.
+    if (colorRes != 0) {
+        this.setStrokeColorResource(colorRes)
     }
 }

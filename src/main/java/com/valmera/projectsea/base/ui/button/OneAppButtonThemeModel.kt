@@ -47,56 +47,56 @@ data class OneAppButtonThemeModel(
                 // for every loading model built in this file.
                 AppStyle.K11, AppStyle.HUMANSA, AppStyle.ELEVEN_SKIES -> OneAppButtonThemeModel(
                     R.color.k11_gold_4,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         size = OneAppLoadingSize.size20x20,
-                        themeModel = OneAppLoadingType.Dark,
+                        type = OneAppLoadingType.Dark,
                         appStyle = appStyle,
                         false
                     )
                 )
                 AppStyle.AL -> OneAppButtonThemeModel(
                     R.color.al_brown_4,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         size = OneAppLoadingSize.size20x20,
-                        themeModel = OneAppLoadingType.Dark,
+                        type = OneAppLoadingType.Dark,
                         appStyle = appStyle,
                         false
                     )
                 )
                 AppStyle.KDP -> OneAppButtonThemeModel(
                     R.color.kdp_gold_3,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         size = OneAppLoadingSize.size20x20,
-                        themeModel = OneAppLoadingType.Dark,
+                        type = OneAppLoadingType.Dark,
                         appStyle = appStyle,
                         false
                     )
                 )
                 AppStyle.FOREST -> OneAppButtonThemeModel(
                     R.color.the_forest_yellow_green_4,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         size = OneAppLoadingSize.size20x20,
-                        themeModel = OneAppLoadingType.Dark,
+                        type = OneAppLoadingType.Dark,
                         appStyle = appStyle,
                         false
                     )
@@ -104,14 +104,14 @@ data class OneAppButtonThemeModel(
                 AppStyle.KLS83 -> {
                     OneAppButtonThemeModel(
                         R.color.kls83_midnight_green_1,
-                        Style1.getButtonText(),
+                        Style1.buttonText,
                         R.color.common_white_100,
                         R.color.common_neutral_2,
-                        Style1.getButtonText(),
+                        Style1.buttonText,
                         R.color.common_neutral_3,
                         OneAppLoadingDisplayModel(
                             size = OneAppLoadingSize.size20x20,
-                            themeModel = OneAppLoadingType.Dark,
+                            type = OneAppLoadingType.Dark,
                             appStyle = appStyle,
                             false
                         )
@@ -135,10 +135,10 @@ data class OneAppButtonThemeModel(
                 // Dark type used on filled buttons, and noShadow is set to true.
                 AppStyle.K11, AppStyle.HUMANSA, AppStyle.ELEVEN_SKIES -> OneAppButtonThemeModel(
                     R.color.app_transparent,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.k11_brown_5,
                     R.color.app_transparent,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.k11_brown_5, OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
                         OneAppLoadingType.Light, appStyle = appStyle, false
@@ -146,10 +146,10 @@ data class OneAppButtonThemeModel(
                 )
                 AppStyle.AL -> OneAppButtonThemeModel(
                     R.color.al_brown_4,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3, OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
                         OneAppLoadingType.Dark, appStyle = appStyle, false
@@ -161,10 +161,10 @@ data class OneAppButtonThemeModel(
                 // silently reassign these colours.
                 AppStyle.KDP -> OneAppButtonThemeModel(
                     R.color.common_white_100,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.kdp_gold_3,
                     R.color.common_white_100,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.kdp_gold_3,
                     OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
@@ -176,14 +176,14 @@ data class OneAppButtonThemeModel(
                 )
                 AppStyle.FOREST -> OneAppButtonThemeModel(
                     R.color.the_forest_yellow_green_4,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         size = OneAppLoadingSize.size20x20,
-                        themeModel = OneAppLoadingType.Dark,
+                        type = OneAppLoadingType.Dark,
                         appStyle = appStyle,
                         false
                     )
@@ -191,14 +191,14 @@ data class OneAppButtonThemeModel(
                 AppStyle.KLS83 -> {
                     OneAppButtonThemeModel(
                         R.color.kls83_midnight_green_1,
-                        Style1.getButtonText(),
+                        Style1.buttonText,
                         R.color.common_white_100,
                         R.color.common_neutral_2,
-                        Style1.getButtonText(),
+                        Style1.buttonText,
                         R.color.common_neutral_3,
                         OneAppLoadingDisplayModel(
                             size = OneAppLoadingSize.size20x20,
-                            themeModel = OneAppLoadingType.Dark,
+                            type = OneAppLoadingType.Dark,
                             appStyle = appStyle,
                             false
                         )
@@ -213,10 +213,10 @@ data class OneAppButtonThemeModel(
                 // a Light loading indicator and no shadow.
                 AppStyle.K11, AppStyle.HUMANSA, AppStyle.ELEVEN_SKIES -> OneAppButtonThemeModel(
                     R.color.app_transparent,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.k11_brown_5,
                     R.color.app_transparent,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.k11_brown_5, OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
                         OneAppLoadingType.Light, appStyle = appStyle, false
@@ -224,10 +224,10 @@ data class OneAppButtonThemeModel(
                 )
                 AppStyle.AL -> OneAppButtonThemeModel(
                     R.color.app_transparent,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.al_brown_5,
                     R.color.app_transparent,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.al_brown_5, OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
                         OneAppLoadingType.Light, appStyle = appStyle, false
@@ -235,10 +235,10 @@ data class OneAppButtonThemeModel(
                 )
                 AppStyle.KDP -> OneAppButtonThemeModel(
                     R.color.kdp_gold_3,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
@@ -247,14 +247,14 @@ data class OneAppButtonThemeModel(
                 )
                 AppStyle.FOREST -> OneAppButtonThemeModel(
                     R.color.the_forest_yellow_green_4,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_white_100,
                     R.color.common_neutral_2,
-                    Style1.getButtonText(),
+                    Style1.buttonText,
                     R.color.common_neutral_3,
                     OneAppLoadingDisplayModel(
                         size = OneAppLoadingSize.size20x20,
-                        themeModel = OneAppLoadingType.Dark,
+                        type = OneAppLoadingType.Dark,
                         appStyle = appStyle,
                         false
                     )
@@ -262,14 +262,14 @@ data class OneAppButtonThemeModel(
                 AppStyle.KLS83 -> {
                     OneAppButtonThemeModel(
                         R.color.kls83_midnight_green_1,
-                        Style1.getButtonText(),
+                        Style1.buttonText,
                         R.color.common_white_100,
                         R.color.common_neutral_2,
-                        Style1.getButtonText(),
+                        Style1.buttonText,
                         R.color.common_neutral_3,
                         OneAppLoadingDisplayModel(
                             size = OneAppLoadingSize.size20x20,
-                            themeModel = OneAppLoadingType.Dark,
+                            type = OneAppLoadingType.Dark,
                             appStyle = appStyle,
                             false
                         )
