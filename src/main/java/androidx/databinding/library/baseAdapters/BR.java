@@ -7,7 +7,13 @@ public class BR {
 
     public static final int displayText = 58;
 
+    public static final int item = 123;
+
     public static final int loadingModel = 142;
 
+    public static final int position = 188;
+
     public static final int selectedPosition = 200;
+
+    public static final int themeModel = 215;
 }

@@ -110,7 +110,7 @@ abstract class BaseListAdapter<T : Any>(
         }
     }
 
-    open class BaseDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+    open class BaseDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return false
         }

@@ -420,7 +420,7 @@ fun loadHtmlWithContentReplacement(webView: WebView, src: String, content: Strin
     }
     webView.loadDataWithBaseURL(
         "file:///android_asset/",
-        webView.context.getHtmlStrFromAsset(src)
+        getHtmlStrFromAsset(webView.context, src)
             .replace("[bodyString]", resultStr.replace(Regex("<p><img"), "<p class=\"img-wrap\"><img")),
         "text/html",
         "UTF-8",
@@ -444,7 +444,7 @@ fun WebView.loadHtmlWithContentReplacement(
 
     this.loadDataWithBaseURL(
         "file:///android_asset/",
-        context.getHtmlStrFromAsset(src)
+        getHtmlStrFromAsset(context, src)
             .replace("[bodyString]", resultStr.replace(Regex("<p><img"), "<p class=\"img-wrap\"><img"))
             .replace("[marginTop]", if (marginTop == null) "16px" else "${marginTop}pt")
             .replace("[marginLeft]", if (marginLeft == null) "24px" else "${marginLeft}px")

@@ -84,7 +84,7 @@ fun ImageView.loadImageGlide(
     imageRequestListener: RequestListener<Drawable>? = null,
     retryImageKey: List<String>? = null
 ) {
-    if (!isValidContextForGlide(context)) return
+    if (!context.isValidContext()) return
 
     val requestData = checkImageFilenameAndGetRequestData(data, retryImageKey)
     val thumbnailRequest = requestData.firstOrNull() ?: return
@@ -151,7 +151,7 @@ fun ImageView.loadImageGlide(
 
 @SuppressLint("CheckResult")
 fun ImageView.loadImageGlide(bitmap: Bitmap?) {
-    if (!isValidContextForGlide(context)) return
+    if (!context.isValidContext()) return
 
     Glide.with(context.applicationContext)
         .load(bitmap)
@@ -563,8 +563,7 @@ fun String.pathToDrawable(
             if (sizeInDp != null) {
                 // custom size in DP
                 size(
-                    dpToPx(
-                        sizeInDp,
+                    sizeInDp.toFloat().dpToPx(
                         koinGetApplication()
                     )
                 )

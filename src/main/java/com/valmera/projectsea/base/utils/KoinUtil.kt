@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModel
 import org.koin.android.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
-import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.java.KoinJavaComponent
 
@@ -24,18 +22,8 @@ inline fun <reified T : ViewModel> Module.sharedGraphViewModel(
     override: Boolean = false,
     noinline definition: Definition<T>,
 ): BeanDefinition<T> {
-    val options = makeOptions(override)
-    // Kind.Factory builds a new instance on every resolution rather than sharing one.
-    val beanDefinition = BeanDefinition(
-        rootScope,
-        T::class,
-        qualifier,
-        definition,
-        Kind.Factory,
-        emptyList(),
-        options
-    )
-    definitions.addDefinition(beanDefinition)
+    // A factory builds a new instance on every resolution rather than sharing one.
+    val beanDefinition = factory(qualifier, override, definition)
     // Tags the definition so Koin's Android ViewModel resolution accepts it.
     beanDefinition.setIsViewModel()
     return beanDefinition

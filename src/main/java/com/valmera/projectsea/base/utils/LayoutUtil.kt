@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.SpannableString
@@ -40,7 +41,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import coil.Coil
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -92,6 +93,10 @@ fun LayoutInflater.inflateLayout(
     // With a null root the layout_* attributes on the inflated root are ignored.
     return inflate(layoutRes, viewGroup, attachToRoot)
 }
+
+private fun AssetFile.Image.loadAssetImageToDrawable(): BitmapDrawable? = loadAssetImageToDrawable(this)
+
+private fun String.loadAssetImageToDrawable(): BitmapDrawable? = loadAssetImageToDrawable(this)
 
 /** Click action through OnSingleClickListener **/
 fun View.onSingleClick(action: () -> Unit) {
@@ -343,7 +348,7 @@ fun ImageView.loadBitmap(
     placeholderKey: String? = null
 ) {
 
-    if (!isValidContext(context)) {
+    if (!context.isValidContext()) {
         return
     }
 
@@ -393,7 +398,7 @@ fun ImageView.loadImage(
     placeholderDrawable: Drawable? = null
 ) {
 
-    if (!isValidContext(context)) {
+    if (!context.isValidContext()) {
         return
     }
 
@@ -427,7 +432,7 @@ fun ImageView.loadImage(
         // list shrinks by one per attempt. Once it is empty, the start key is null and the call
         // falls through to the imageDrawable branch or the null-URL branch. Returns early when the
         // first entry yields no request data.
-        val retryData = checkImageFilenameAndGetRequestData(startImageKey, retryImageKey)
+        val retryData = checkImageFilenameAndGetRequestData(startImageKey, retryImageKey as List<String>?)
         val startOKReleaseLinkHandler = retryData.getOrNull(0)
 
         if (startOKReleaseLinkHandler == null) {
@@ -778,7 +783,7 @@ fun MaterialButton.setIcon(
     if (imagePath != null) {
         // A new ImageLoader per call, not the shared Coil.imageLoader used by the loadImage
         // adapters.
-        val imageLoader = ImageLoaders.create(context)
+        val imageLoader = ImageLoader(context)
         val request = ImageRequest.Builder(context)
             .data(imagePath)
             .target(
@@ -800,7 +805,7 @@ fun MaterialButton.setIcon(
 @BindingAdapter("app:rightIcon")
 fun MaterialButton.setRightIcon(imageAsset: AssetFile.Image?) {
     imageAsset?.let {
-        val imageLoader = ImageLoaders.create(context)
+        val imageLoader = ImageLoader(context)
         val imagePath = getAppAssetPath(imageAsset)
         val request = ImageRequest.Builder(context)
             .data(File(imagePath))
@@ -886,8 +891,6 @@ fun CustomShapePagerIndicator.applyStyle(
 }
 
 /** Screen extensions**/
-@Suppress("UNUSED_PARAMETER")
-fun consumeLongClick(view: View): Boolean = true
 
 /**
  * The first child of a TabLayout is the tab strip. Only tabs present now get the long-click

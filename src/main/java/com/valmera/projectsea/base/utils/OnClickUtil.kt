@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
  */
 @BindingAdapter("android:onClick")
 fun View.setOnClick(onClickListener: View.OnClickListener?) {
-    onSingleClick(this) {
+    onSingleClick {
         onClickListener?.onClick(this)
     }
 }

@@ -110,6 +110,6 @@ fun getBitmapFromAsset(fileName: String?, disableHardware: Boolean? = null): Bit
         // A null fileName returns null without loading anything.
         loadAssetImageToDrawable(
             fileName,
-            isDisableHardware = disableHardware
+            isHardwareAllowed = disableHardware
         )?.bitmap
     }

@@ -34,7 +34,7 @@ object AppPatchHelper {
     }
 
     fun getAppImageBase64(key: String): String? {
-        return loadAssetImageToDrawable(key)?.let { toBase64(it) }
+        return loadAssetImageToDrawable(key)?.let { it.toBase64() }
     }
 
     fun getAppPatchImagePath(key: String): String? {
@@ -46,7 +46,7 @@ object AppPatchHelper {
 
         // A missing translation, or a null from formatNextLine, falls back to the key itself.
         return if (text != null) {
-            formatNextLine(text) ?: key
+            text.formatNextLine() ?: key
         } else {
             key
         }

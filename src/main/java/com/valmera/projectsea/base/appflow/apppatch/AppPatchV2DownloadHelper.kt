@@ -34,7 +34,7 @@ object AppPatchV2DownloadHelper {
 
     private suspend fun downloadAndUnzipAsset(assetUrl: String) {
         actions.downloadAsset(assetUrl)?.let { bytes ->
-            AppPatchV2Manager.unzipAndStoreAssets(bytes)
+            with(AppPatchV2Manager) { bytes.unzipAndStoreAssets() }
         }
     }
 

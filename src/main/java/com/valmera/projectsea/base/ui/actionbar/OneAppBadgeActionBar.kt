@@ -53,7 +53,7 @@ class OneAppBadgeActionBar @JvmOverloads constructor(
      * Called from init; the 56dp height is converted to pixels for this context.
      */
     fun setupLayout() {
-        val height = dpToPx(56f, context)
+        val height = 56f.dpToPx(context)
         val params = LayoutParams(LayoutParams.MATCH_PARENT, height).apply {
             gravity = Gravity.CENTER_VERTICAL
         }

@@ -87,7 +87,7 @@ class OneAppDayMonthPickerBottomSheetDialog :
             binding.wheelPickerFirst.let { picker ->
                 picker.data = bundle.displayModel.firstPickerList
                 picker.itemTextColor = ContextCompat.getColor(context, bundle.themeModel.colorItem)
-                picker.itemTextSize = dpToPx(bundle.themeModel.fontItem.textSize, context)
+                picker.itemTextSize = bundle.themeModel.fontItem.textSize.dpToPx(context)
                 // Zero means no font resource, so the picker keeps its default typeface.
                 if (font != 0) {
                     picker.setTypeface(ResourcesCompat.getFont(context, font))
@@ -105,7 +105,7 @@ class OneAppDayMonthPickerBottomSheetDialog :
             binding.wheelPickerSecond.let { picker ->
                 picker.data = bundle.displayModel.secondPickerList
                 picker.itemTextColor = ContextCompat.getColor(context, bundle.themeModel.colorItem)
-                picker.itemTextSize = dpToPx(bundle.themeModel.fontItem.textSize, context)
+                picker.itemTextSize = bundle.themeModel.fontItem.textSize.dpToPx(context)
                 if (font != 0) {
                     picker.setTypeface(ResourcesCompat.getFont(context, font))
                 }

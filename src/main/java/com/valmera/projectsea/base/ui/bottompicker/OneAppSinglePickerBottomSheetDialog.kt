@@ -98,7 +98,7 @@ class OneAppSinglePickerBottomSheetDialog : BaseBottomFragment<FragmentDialogOne
 
             binding.wheelPickerFirst.data = bundle.displayModel.firstPickerList
             binding.wheelPickerFirst.itemTextColor = ContextCompat.getColor(context, bundle.themeModel.colorItem)
-            binding.wheelPickerFirst.setItemTextSize(dpToPx(bundle.themeModel.fontItem.textSize, context))
+            binding.wheelPickerFirst.setItemTextSize(bundle.themeModel.fontItem.textSize.dpToPx(context))
 
             // A font of 0 means no custom font, and the default typeface stays.
             if (selectedFont != 0) {

@@ -124,7 +124,7 @@ class OneAppTimePickerBottomSheetDialog :
                 data = bundle.displayModel.firstPickerList
                 itemTextColor = ContextCompat.getColor(context, bundle.themeModel.colorItem)
                 itemTextSize =
-                    dpToPx(bundle.themeModel.fontItem.textSize, context)
+                    bundle.themeModel.fontItem.textSize.dpToPx(context)
                 // A font id of 0 keeps the picker's default typeface.
                 if (font != 0) setTypeface(ResourcesCompat.getFont(context, font))
                 visibleItemCount = 5
@@ -136,7 +136,7 @@ class OneAppTimePickerBottomSheetDialog :
                 data = bundle.displayModel.secondPickerList
                 itemTextColor = ContextCompat.getColor(context, bundle.themeModel.colorItem)
                 itemTextSize =
-                    dpToPx(bundle.themeModel.fontItem.textSize, context)
+                    bundle.themeModel.fontItem.textSize.dpToPx(context)
                 if (font != 0) setTypeface(ResourcesCompat.getFont(context, font))
                 visibleItemCount = 5
                 setSelectedItemPosition(bundle.displayModel.defaultSecondPosition)

@@ -71,7 +71,7 @@ class OneAppTwiceBirthdayPickerBottomSheetDialog : BaseBottomFragment<FragmentDi
             binding.wheelPickerFirst.run {
                 data = bundle.displayModel.firstPickerList
                 setItemTextColor(ContextCompat.getColor(ctx, bundle.themeModel.colorItem))
-                setItemTextSize(dpToPx(bundle.themeModel.fontItem.textSize, ctx))
+                setItemTextSize(bundle.themeModel.fontItem.textSize.dpToPx(ctx))
                 // A font of 0 means no font resource, so the wheel keeps its default typeface.
                 if (font != 0) {
                     typeface = ResourcesCompat.getFont(ctx, font)
@@ -85,7 +85,7 @@ class OneAppTwiceBirthdayPickerBottomSheetDialog : BaseBottomFragment<FragmentDi
             binding.wheelPickerSecond.run {
                 data = bundle.displayModel.secondPickerList
                 setItemTextColor(ContextCompat.getColor(ctx, bundle.themeModel.colorItem))
-                setItemTextSize(dpToPx(bundle.themeModel.fontItem.textSize, ctx))
+                setItemTextSize(bundle.themeModel.fontItem.textSize.dpToPx(ctx))
                 if (font != 0) {
                     typeface = ResourcesCompat.getFont(ctx, font)
                 }

@@ -73,7 +73,7 @@ class OneAppTwicePickerBottomSheetDialog : BaseBottomFragment<FragmentDialogOnea
       binding.wheelPickerFirst.run {
         data = bundle.displayModel.firstPickerList
         setItemTextColor(ContextCompat.getColor(context, bundle.themeModel.colorItem))
-        setItemTextSize(dpToPx(bundle.themeModel.fontItem.textSize, context))
+        setItemTextSize(bundle.themeModel.fontItem.textSize.dpToPx(context))
         // A font resource of 0 keeps the wheel's default typeface.
         if (fontFace != 0) {
           typeface = ResourcesCompat.getFont(context, fontFace)
@@ -88,7 +88,7 @@ class OneAppTwicePickerBottomSheetDialog : BaseBottomFragment<FragmentDialogOnea
       binding.wheelPickerSecond.run {
         data = bundle.displayModel.secondPickerList
         setItemTextColor(ContextCompat.getColor(context, bundle.themeModel.colorItem))
-        setItemTextSize(dpToPx(bundle.themeModel.fontItem.textSize, context))
+        setItemTextSize(bundle.themeModel.fontItem.textSize.dpToPx(context))
         if (fontFace != 0) {
           typeface = ResourcesCompat.getFont(context, fontFace)
         }

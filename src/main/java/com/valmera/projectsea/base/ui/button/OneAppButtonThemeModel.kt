@@ -169,7 +169,7 @@ data class OneAppButtonThemeModel(
                     OneAppLoadingDisplayModel(
                         OneAppLoadingSize.size20x20,
                         OneAppLoadingType.Dark, appStyle = AppStyle.KDP, false
-                    ), strokeWidth = dpToPx(1f, context),
+                    ), strokeWidth = 1f.dpToPx(context),
                     R.color.kdp_gold_2,
                     R.color.common_neutral_6,
                     noShadow = true

@@ -47,7 +47,7 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         viewFinder?.finderViewFramingRect?.let {
             // Example: frame bottom 900px at density 3 gives 900 + 96 = 996px.
-            binding.tvScanQRCodeCaption.translationY = it.bottom.toFloat() + dpToPx(32f, requireContext()).toFloat()
+            binding.tvScanQRCodeCaption.translationY = it.bottom.toFloat() + 32f.dpToPx(requireContext()).toFloat()
             binding.tvScanQRCodeCaption.show()
         }
     }
