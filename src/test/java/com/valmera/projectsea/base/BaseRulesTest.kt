@@ -6,6 +6,7 @@ import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NumberParser
+import com.valmera.projectsea.base.utils.checkImageFilenameAndGetRequestData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -39,5 +40,12 @@ class BaseRulesTest {
         )
         assertEquals("d-location", locations.getLocationByPageCodeMallCode(page, "HK02")?.data_id)
         assertNull(locations.getLocationByPageCodeMallCode(page, "HK01"))
+    }
+
+    @Test
+    fun imageRequestTriesTheRetryKeysAndFallsBackToTheDataOnceTheyRunOut() {
+        assertEquals(listOf("b.png", "c.png"), checkImageFilenameAndGetRequestData("a.png", listOf("b.png", "c.png")))
+        assertEquals(listOf("a.png"), checkImageFilenameAndGetRequestData("a.png", emptyList()))
+        assertEquals(emptyList<String>(), checkImageFilenameAndGetRequestData(null, emptyList()))
     }
 }
