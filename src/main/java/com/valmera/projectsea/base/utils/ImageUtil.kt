@@ -563,8 +563,7 @@ fun String.pathToDrawable(
             if (sizeInDp != null) {
                 // custom size in DP
                 size(
-                    dpToPx(
-                        sizeInDp,
+                    sizeInDp.toFloat().dpToPx(
                         koinGetApplication()
                     )
                 )

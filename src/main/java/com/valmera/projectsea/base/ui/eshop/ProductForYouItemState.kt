@@ -1,14 +1,16 @@
 package com.valmera.projectsea.base.ui.eshop
 
-/** An e-shop product's sale state as the product API spells it ("Normal", "OutStock", "ComeBackSoon"). */
-enum class ProductForYouItemState(val key: String) {
-    NORMAL("Normal"),
+/**
+ * The e-shop product states that change how a "product for you" card shows; the codes are the
+ * product state strings the e-shop sends (as StoreProduct reads them).
+ */
+enum class ProductForYouItemState(val code: String) {
     OUT_STOCK("OutStock"),
     COME_BACK_SOON("ComeBackSoon");
 
     companion object {
         /** Exact, case-sensitive match; any other state gives null. */
-        @JvmStatic
-        fun getProductForYouItemState(state: String?): ProductForYouItemState? = values().firstOrNull { it.key == state }
+        fun getProductForYouItemState(code: String?): ProductForYouItemState? =
+            values().firstOrNull { it.code == code }
     }
 }
