@@ -47,6 +47,12 @@ public class SoapObject {
         throw new RuntimeException("illegal property: " + name);
     }
 
+    /** The named property as text; null when it is absent or nil. */
+    public String getPropertyAsString(String name) {
+        Object value = getProperty(name);
+        return value == null ? null : value.toString();
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(name).append('{');

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 public abstract class FragmentBuilder<T extends Fragment> {
     protected Context mContext;
     private boolean mClearFragmentStack;
+    private boolean mReload;
 
     public FragmentBuilder(Context context) {
         mContext = context;
@@ -37,11 +38,24 @@ public abstract class FragmentBuilder<T extends Fragment> {
         return this;
     }
 
+    public FragmentBuilder<T> setContext(Context context) {
+        mContext = context;
+        return this;
+    }
+
+    /** The page already shown under this tag is taken off the back stack and built anew. */
+    public FragmentBuilder<T> reload() {
+        mReload = true;
+        return this;
+    }
+
     public T display() {
         FragmentActivity activity = (FragmentActivity) mContext;
         FragmentManager fm = activity.getSupportFragmentManager();
         if (mClearFragmentStack) {
             fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } else if (mReload && fm.findFragmentByTag(getPageTag()) != null) {
+            fm.popBackStackImmediate(getPageTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         T fragment = create();
         FragmentTransaction transaction = fm.beginTransaction()

@@ -1,5 +1,6 @@
 package com.welbelia.access.other.model;
 
+import com.welbelia.utils.serverrequest.HttpRequestable;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -38,7 +39,7 @@ public class OtherDataModel  {
     @NonNull
     public static Observable<AccessSettingsInfoBean> GetAccessSettingsInfoObservable(OtherServerInterface.GetAccessSettingsInfoArg getAccessSettingsInfoArg) {
         OtherServerInterface.GetAccessSettingsInfo GetAccessSettingsInfo = new OtherServerInterface.GetAccessSettingsInfo(getAccessSettingsInfoArg);
-        ModelSource<AccessSettingsInfoBean> source =
+        ModelSource<AccessSettingsInfoBean, HttpRequestable> source =
                 new ModelSource<>(getContext(), getServerOption(), GetAccessSettingsInfo, new Func1<String, AccessSettingsInfoBean>() {
                     @Override
                     public AccessSettingsInfoBean call(String s) {
@@ -65,7 +66,7 @@ public class OtherDataModel  {
     @NonNull
     public static Observable<AccessSettingsInfoBean> GetAccessSettingsInfoVJObservable(OtherServerInterface.GetAccessSettingsInfoArg getAccessSettingsInfoArg) {
         OtherServerInterface.GetAccessSettingsInfoVJ GetAccessSettingsInfoVJ = new OtherServerInterface.GetAccessSettingsInfoVJ(getAccessSettingsInfoArg);
-        ModelSource<AccessSettingsInfoBean> source =
+        ModelSource<AccessSettingsInfoBean, HttpRequestable> source =
                 new ModelSource<>(getContext(), getServerOption(), GetAccessSettingsInfoVJ, new Func1<String, AccessSettingsInfoBean>() {
                     @Override
                     public AccessSettingsInfoBean call(String s) {
@@ -89,7 +90,7 @@ public class OtherDataModel  {
     @NonNull
     public static Observable<AccessSettingsInfoBean> AccessGetAccessQRCodeObservable(OtherServerInterface.GetAccessSettingsInfoArg getAccessSettingsInfoArg, int mode) {
         OtherServerInterface.AccessGetAccessQRCode AccessGetAccessQRCode = new OtherServerInterface.AccessGetAccessQRCode(getAccessSettingsInfoArg);
-        ModelSource<AccessSettingsInfoBean> source =
+        ModelSource<AccessSettingsInfoBean, HttpRequestable> source =
                 new ModelSource<>(getContext(), getServerOption(), AccessGetAccessQRCode, new Func1<String, AccessSettingsInfoBean>() {
                     @Override
                     public AccessSettingsInfoBean call(String s) {

@@ -164,7 +164,7 @@ public class AccessLockerDataModel extends BaseBuzObjDataManager {
 
     @NonNull
     public Observable<ResultBean> EditAccessLockerObservable(final AccessLockerServerInterface.EditAccessLockerArg arg) {
-        ModelSource<ResultBean, ResultBean> modelSource = new ModelSource<>(
+        ModelSource<ResultBean, HttpRequestable> modelSource = new ModelSource<>(
                 getContext(),
                 getServerOption(),
                 newEditAccessLocker(arg),
@@ -193,7 +193,7 @@ public class AccessLockerDataModel extends BaseBuzObjDataManager {
     public Observable<AccessLockerBean> getOtherAccessLockerObservable(final String AccessLockerId) {
 
         // No request object is passed here. The locker id parameter is not used in this method.
-        ModelSource<AccessLockerBean, AccessLockerBean> modelSource = new ModelSource<>(
+        ModelSource<AccessLockerBean, HttpRequestable> modelSource = new ModelSource<>(
                 getContext(),
                 getServerOption(),
                 (HttpRequestable) null,
@@ -231,7 +231,7 @@ public class AccessLockerDataModel extends BaseBuzObjDataManager {
 
         // Sends the device and locker arguments together in one request. The reply is parsed as a
         // JSON array of ResultBean.
-        ModelSource<ArrayList<ResultBean>, ArrayList<ResultBean>> modelSource = new ModelSource<>(
+        ModelSource<ArrayList<ResultBean>, HttpRequestable> modelSource = new ModelSource<>(
                 getContext(),
                 getServerOption(),
                 new AccessLockerServerInterface.AccessLockersHeartByDevice(heartbyDevice, locker),

@@ -257,7 +257,7 @@ public class MyPropertyDataModel extends BaseBuzObjDataManager
 	public Observable<MyPropertyBean> getOtherMyPropertyObservable(String otherMyPropertyId)
 	{
 		// No request is passed; the first entry of the returned list is used
-		return new ModelSource<MyPropertyBean>(getContext(), getServerOption(), null,
+		return new ModelSource<MyPropertyBean, HttpRequestable>(getContext(), getServerOption(), null,
 				(bodyString) ->
 				{
 					ArrayList<MyPropertyBean> myPropertyBeans = new Gson().fromJson(bodyString,

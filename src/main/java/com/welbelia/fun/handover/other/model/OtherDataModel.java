@@ -1,5 +1,6 @@
 package com.welbelia.fun.handover.other.model;
 
+import com.welbelia.utils.serverrequest.HttpRequestable;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public class OtherDataModel {
     //获取操作功能按钮是否可点击
     @NonNull
     public static Observable<ResultBean> GetAddBtnStatusObservable(OtherServerInterface.GetAddBtnStatusArg arg) {
-        return new ModelSource<ResultBean>(
+        return new ModelSource<ResultBean, HttpRequestable>(
                 getContext(),
                 getServerOption(),
                 new OtherServerInterface.GetAddBtnStatus(arg),
@@ -54,7 +55,7 @@ public class OtherDataModel {
     //获取报修设置数据
     @NonNull
     public static Observable<GetMalfunctionBookSettingResultBean> GetMalfunctionBookSettingObservable(OtherServerInterface.GetMalfunctionBookSettingArg arg) {
-        return new ModelSource<GetMalfunctionBookSettingResultBean>(
+        return new ModelSource<GetMalfunctionBookSettingResultBean, HttpRequestable>(
                 getContext(),
                 getServerOption(),
                 new OtherServerInterface.GetMalfunctionBookSetting(arg),

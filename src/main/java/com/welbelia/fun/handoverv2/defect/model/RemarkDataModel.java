@@ -109,7 +109,7 @@ public class RemarkDataModel extends BaseBuzObjDataManager<RemarkBean, ResultTyp
         String userToken = user.getUserToken();
         RemarkServerInterface.GetMalfunctionMatterRemarkList serverInterface = new RemarkServerInterface.GetMalfunctionMatterRemarkList(userId, userToken, malfunctionImageId);
 
-        return new ModelSource<String, ArrayList<PrehandoverMatterRemarkBean>>(
+        return new ModelSource<ArrayList<PrehandoverMatterRemarkBean>, HttpRequestable>(
                 context,
                 serverOption,
                 serverInterface,

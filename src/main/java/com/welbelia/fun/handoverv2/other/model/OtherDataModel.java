@@ -74,7 +74,7 @@ public class OtherDataModel {
                 return resultBean;
             }
         };
-        ModelSource<ResultBean> modelSource = new ModelSource<>(context, serverOption, httpRequestable, serverRequestFun);
+        ModelSource<ResultBean, HttpRequestable> modelSource = new ModelSource<>(context, serverOption, httpRequestable, serverRequestFun);
         return modelSource
                 .setIsDataValidFun(new Func1<ResultBean, Boolean>() {
                     @Override
@@ -104,7 +104,7 @@ public class OtherDataModel {
                 return resultBean;
             }
         };
-        ModelSource<GetMalfunctionBookSettingResultBean> modelSource = new ModelSource<>(context, serverOption, httpRequestable, serverRequestFun);
+        ModelSource<GetMalfunctionBookSettingResultBean, HttpRequestable> modelSource = new ModelSource<>(context, serverOption, httpRequestable, serverRequestFun);
         return modelSource
                 .setIsDataValidFun(new Func1<GetMalfunctionBookSettingResultBean, Boolean>() {
                     @Override
@@ -143,7 +143,7 @@ public class OtherDataModel {
                 return resultBeans;
             }
         };
-        ModelSource<List<GetMalfunctionLocationClassResultBean>> modelSource = new ModelSource<>(context, serverOption, httpRequestable, serverRequestFun);
+        ModelSource<List<GetMalfunctionLocationClassResultBean>, HttpRequestable> modelSource = new ModelSource<>(context, serverOption, httpRequestable, serverRequestFun);
         return modelSource
                 .setIsDataValidFun(new Func1<List<GetMalfunctionLocationClassResultBean>, Boolean>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.welbelia.fun.handoverv2.prehandoverMatter.model;
 
+import com.welbelia.utils.serverrequest.HttpRequestable;
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -70,7 +71,7 @@ public class HandoverV2DataManager {
   public static Observable<ArrayList<PrehandoverMatterRemarkBean>>
   GetPrehandoverMatterRemarkListObservable(UserInterface user, String matterId) {
     final Context mContext = getContext();
-    return new ModelSource<ArrayList<PrehandoverMatterRemarkBean>>(
+    return new ModelSource<ArrayList<PrehandoverMatterRemarkBean>, HttpRequestable>(
         mContext,
         getServerOption(),
         new PrehandoverServerInterface.GetMalfunctionMatterRemarkList(user.getUserId(),
@@ -95,7 +96,7 @@ public class HandoverV2DataManager {
   @NonNull public static Observable<ArrayList<PrehandoverTagBean>> GetPrehandoverTagListObservable(
       UserInterface user, int isFul) {
     Context mContext = getContext();
-    return new ModelSource<ArrayList<PrehandoverTagBean>>(mContext, getServerOption(),
+    return new ModelSource<ArrayList<PrehandoverTagBean>, HttpRequestable>(mContext, getServerOption(),
         new PrehandoverServerInterface.GetPrehandoverTagList(user.getUserId(), user.getUserToken(),
             isFul),
         new Func1<String, ArrayList<PrehandoverTagBean>>() {
@@ -340,7 +341,7 @@ public class HandoverV2DataManager {
       return Observable.just(bean);
     }
     final Context context = getContext();
-    return new ModelSource<MalfunctionClassBean>(context, getServerOption(),
+    return new ModelSource<MalfunctionClassBean, HttpRequestable>(context, getServerOption(),
         new PrehandoverServerInterface.GetMatterDetail(user.getUserId(), user.getUserToken(),
             getLanguageType(), matterId, matterKey), new Func1<String, MalfunctionClassBean>() {
       @Override public MalfunctionClassBean call(String json) {
@@ -374,7 +375,7 @@ public class HandoverV2DataManager {
       UserInterface user, String filter, String isFul_) {
     final String isFul = isFul_;
     final Context context = getContext();
-    return new ModelSource<ArrayList<MalfunctionClassBean>>(context, getServerOption(),
+    return new ModelSource<ArrayList<MalfunctionClassBean>, HttpRequestable>(context, getServerOption(),
         new PrehandoverServerInterface.GetMatterList(user.getUserId(), user.getUserToken(),
             getLanguageType(), filter, isFul),
         new Func1<String, ArrayList<MalfunctionClassBean>>() {
@@ -415,7 +416,7 @@ public class HandoverV2DataManager {
   public static Observable<ArrayList<PrehandoverPlace>> getMatterPlaceListObservable(
       UserInterface user, String filter) {
     final Context context = getContext();
-    return new ModelSource<ArrayList<PrehandoverPlace>>(context, getServerOption(),
+    return new ModelSource<ArrayList<PrehandoverPlace>, HttpRequestable>(context, getServerOption(),
         new PrehandoverServerInterface.GetMatterPlaceList(user.getUserId(), user.getUserToken(),
             getLanguageType(), filter), new Func1<String, ArrayList<PrehandoverPlace>>() {
       @Override public ArrayList<PrehandoverPlace> call(String json) {
@@ -615,7 +616,7 @@ public class HandoverV2DataManager {
   @NonNull public static Observable<PrehandoverSubmitResultBean> submitMatterObservable(
       SubmitMatterArg arg) {
     final Context context = getContext();
-    return new ModelSource<PrehandoverSubmitResultBean>(context, getServerOption(),
+    return new ModelSource<PrehandoverSubmitResultBean, HttpRequestable>(context, getServerOption(),
         new PrehandoverServerInterface.SubmitMatter(arg),
         new Func1<String, PrehandoverSubmitResultBean>() {
           @Override public PrehandoverSubmitResultBean call(String json) {
@@ -635,7 +636,7 @@ public class HandoverV2DataManager {
   public static Observable<PrehandoverSubmitResultBean> submitTextMatterObservable(
       UserInterface userInterface, String remarkStr) {
     final Context context = getContext();
-    return new ModelSource<PrehandoverSubmitResultBean>(context, getServerOption(),
+    return new ModelSource<PrehandoverSubmitResultBean, HttpRequestable>(context, getServerOption(),
         new PrehandoverServerInterface.SubmitTextMatter(userInterface.getUserId(),
             userInterface.getUserToken(), getLanguageType(), remarkStr),
         new Func1<String, PrehandoverSubmitResultBean>() {

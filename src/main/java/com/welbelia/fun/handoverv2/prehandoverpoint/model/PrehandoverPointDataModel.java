@@ -224,7 +224,7 @@ public class PrehandoverPointDataModel extends BaseBuzObjDataManager {
 
         // Sends the edit request directly rather than through the base class flow. The response is
         // parsed as a ResultBean and counts as valid only when it is non-null.
-        return new ModelSource<ResultBean>(getContext(),getServerOption(),new PrehandoverPointServerInterface.EditPrehandoverPoint(option), new Func1<String, ResultBean>() {
+        return new ModelSource<ResultBean, HttpRequestable>(getContext(),getServerOption(),new PrehandoverPointServerInterface.EditPrehandoverPoint(option), new Func1<String, ResultBean>() {
             @Override
             public ResultBean call(String s) {
                 return new Gson().fromJson(s,ResultBean.class);
@@ -243,7 +243,7 @@ public class PrehandoverPointDataModel extends BaseBuzObjDataManager {
     @NonNull
     public Observable<PrehandoverPointBean> getOtherPrehandoverPointObservable(String option){
 
-        return new ModelSource<PrehandoverPointBean>(getContext(),getServerOption(),null, new Func1<String, PrehandoverPointBean>() {
+        return new ModelSource<PrehandoverPointBean, HttpRequestable>(getContext(),getServerOption(),null, new Func1<String, PrehandoverPointBean>() {
             @Override
             public PrehandoverPointBean call(String s) {
                 List<PrehandoverPointBean> prehandoverPointBeanList = new Gson().fromJson(s,new TypeToken<ArrayList<PrehandoverPointBean>>(){}.getType());

@@ -284,7 +284,7 @@ public class OpenDoorInfoDataModel extends BaseBuzObjDataManager
                 return new Gson().fromJson(s, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> model = new ModelSource<>(
+        ModelSource<ResultBean, HttpRequestable> model = new ModelSource<>(
                 context,
                 serverOption,
                 requester,
@@ -323,7 +323,7 @@ public class OpenDoorInfoDataModel extends BaseBuzObjDataManager
             }
         };
 
-        ModelSource<OpenDoorInfoBean> model = new ModelSource<>(
+        ModelSource<OpenDoorInfoBean, HttpRequestable> model = new ModelSource<>(
                 context,
                 serverOption,
                 null,

@@ -259,7 +259,7 @@ public class OpenDoorUserDataModel extends BaseBuzObjDataManager {
         // The raw response is parsed into a ResultBean, and any non-null result counts as valid.
         // Server error codes are first passed through the shared pre-handler, and request and
         // response are logged.
-        return new ModelSource<ResultBean>(getContext(), getServerOption(),
+        return new ModelSource<ResultBean, HttpRequestable>(getContext(), getServerOption(),
                 new OpenDoorUserServerInterface.EditOpenDoorUser(arg),
                 new Func1<String, ResultBean>() {
                     @Override
@@ -285,7 +285,7 @@ public class OpenDoorUserDataModel extends BaseBuzObjDataManager {
      */
     @NonNull
     public Observable<OpenDoorUserBean> getOtherOpenDoorUserObservable(String merchantId) {
-        return new ModelSource<OpenDoorUserBean>(getContext(), getServerOption(),
+        return new ModelSource<OpenDoorUserBean, HttpRequestable>(getContext(), getServerOption(),
                 null,
                 new Func1<String, OpenDoorUserBean>() {
                     @Override

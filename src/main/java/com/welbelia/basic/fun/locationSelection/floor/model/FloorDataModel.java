@@ -166,7 +166,7 @@ public class FloorDataModel extends BaseBuzObjDataManager {
     public Observable<FloorBean> getOtherFloorObservable(final String FloorId) {
         // Parses the response as a list and keeps only its first element. A null element fails the
         // data-valid check.
-        return new ModelSource<FloorBean>(getContext(),
+        return new ModelSource<FloorBean, HttpRequestable>(getContext(),
                 getServerOption(),
                 null,
                 new Func1<String, FloorBean>() {

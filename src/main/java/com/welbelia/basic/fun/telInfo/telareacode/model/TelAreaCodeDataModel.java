@@ -50,7 +50,7 @@ public class TelAreaCodeDataModel extends BaseBuzObjDataManager {
                         }.getType())).get(0);
             }
         };
-        return new ModelSource<TelAreaCodeBean>(
+        return new ModelSource<TelAreaCodeBean, HttpRequestable>(
                 context,
                 bgServerOption,
                 null,
@@ -245,7 +245,7 @@ public class TelAreaCodeDataModel extends BaseBuzObjDataManager {
             }
         };
 
-        return new ModelSource<ResultBean>(
+        return new ModelSource<ResultBean, HttpRequestable>(
                 context,
                 bgServerOption,
                 httpRequestable,

@@ -1,5 +1,6 @@
 package com.welbelia.fun.handover.offlineMatter.SubmitOfflineMatterOther.model;
 
+import com.welbelia.utils.serverrequest.HttpRequestable;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -45,7 +46,7 @@ public class OtherDataModel {
                 return bean;
             }
         };
-        return new ModelSource<OtherInfoBean>(context , serverOption , ServerInterface , parseFun)
+        return new ModelSource<OtherInfoBean, HttpRequestable>(context , serverOption , ServerInterface , parseFun)
                 .setIsDataValidFun(new Func1<OtherInfoBean, Boolean>() {
                     @Override
                     public Boolean call(OtherInfoBean tGson) {
@@ -78,7 +79,7 @@ public class OtherDataModel {
                 return bean;
             }
         };
-        return new ModelSource<OfflineMatterUserBean>(context , serverOption , ServerInterface , parseFun)
+        return new ModelSource<OfflineMatterUserBean, HttpRequestable>(context , serverOption , ServerInterface , parseFun)
                 .setIsDataValidFun(new Func1<OfflineMatterUserBean, Boolean>() {
                     @Override
                     public Boolean call(OfflineMatterUserBean tGson) {
@@ -109,7 +110,7 @@ public class OtherDataModel {
                 return bean;
             }
         };
-        return new ModelSource<ResultBean>(context , serverOption , ServerInterface , parseFun)
+        return new ModelSource<ResultBean, HttpRequestable>(context , serverOption , ServerInterface , parseFun)
                 .setIsDataValidFun(new Func1<ResultBean, Boolean>() {
                     @Override
                     public Boolean call(ResultBean tGson) {
@@ -138,7 +139,7 @@ public class OtherDataModel {
                 return bean;
             }
         };
-        return new ModelSource<ResultBean>(context , serverOption , ServerInterface , parseFun)
+        return new ModelSource<ResultBean, HttpRequestable>(context , serverOption , ServerInterface , parseFun)
                 .setIsDataValidFun(new Func1<ResultBean, Boolean>() {
                     @Override
                     public Boolean call(ResultBean tGson) {

@@ -201,7 +201,7 @@ public class SubjectDataModel extends BaseBuzObjDataManager {
 
     @NonNull
     public Observable<SubjectBean> getOtherSubjectObservable(String json) {
-        return new ModelSource<SubjectBean>(getContext()
+        return new ModelSource<SubjectBean, HttpRequestable>(getContext()
                 , getServerOption(), null, new Func1<String, SubjectBean>() {
             @Override public SubjectBean call(String strJson) {
                 // The reply must be a JSON array. Only its first element is returned, and an empty
@@ -231,7 +231,7 @@ public class SubjectDataModel extends BaseBuzObjDataManager {
 
     @NonNull
     public Observable<ResultBean> EditSubjectObservable(EditSubjectArg uploadBuzObjArg) {
-        return new ModelSource<ResultBean>(getContext()
+        return new ModelSource<ResultBean, HttpRequestable>(getContext()
                 , getServerOption(), createEditSubjectRequestable(uploadBuzObjArg), new Func1<String, ResultBean>() {
             @Override public ResultBean call(String strJson) {
                 return parseResultBean(strJson);

@@ -229,7 +229,7 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager<WorkIssueBean> {
 
     @NonNull
     public Observable<WorkIssueBean> getOtherWorkIssueObservable(String otherWorkIssueName) {
-        return new ModelSource<WorkIssueBean>(
+        return new ModelSource<WorkIssueBean, HttpRequestable>(
                 getContext(),
                 getServerOption(),
                 null,

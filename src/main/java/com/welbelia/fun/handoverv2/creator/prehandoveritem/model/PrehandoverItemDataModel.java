@@ -140,7 +140,7 @@ public class PrehandoverItemDataModel extends BaseBuzObjDataManager {
         };
         // A null parse result counts as invalid data; server error codes go through the shared
         // pre-handler before parsing.
-        return new ModelSource<ResultBean>(context, serverOption, serverInterface, parseFunc)
+        return new ModelSource<ResultBean, HttpRequestable>(context, serverOption, serverInterface, parseFunc)
                 .setIsDataValidFun(new Func1<ResultBean, Boolean>() {
                     @Override
                     public Boolean call(ResultBean resultBean) {
@@ -286,7 +286,7 @@ public class PrehandoverItemDataModel extends BaseBuzObjDataManager {
             }
         };
 
-        return new ModelSource<PrehandoverItemBean>(context, serverOption, null, parseFunc)
+        return new ModelSource<PrehandoverItemBean, HttpRequestable>(context, serverOption, null, parseFunc)
                 .setIsDataValidFun(new Func1<PrehandoverItemBean, Boolean>() {
                     @Override
                     public Boolean call(PrehandoverItemBean prehandoverItemBean) {

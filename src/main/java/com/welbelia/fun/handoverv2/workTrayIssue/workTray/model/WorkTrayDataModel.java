@@ -206,7 +206,7 @@ public class WorkTrayDataModel extends BaseBuzObjDataManager {
     // The server returns a list, so the result is parsed by hand and its first item is used.
     @NonNull
     public Observable<WorkTrayBean> getOtherWorkTrayObservable(String featureConfigUri) {
-        return new ModelSource<WorkTrayBean>(getContext(), getServerOption(), null,new Func1<String, WorkTrayBean>() {
+        return new ModelSource<WorkTrayBean, HttpRequestable>(getContext(), getServerOption(), null,new Func1<String, WorkTrayBean>() {
             @Override
             public WorkTrayBean call(String jsonSource) {
                 ArrayList<WorkTrayBean> tempList = new Gson().fromJson(jsonSource, new TypeToken<ArrayList<WorkTrayBean>>() {}.getType());

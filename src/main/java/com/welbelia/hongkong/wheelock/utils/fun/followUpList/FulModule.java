@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList;
 
+import com.welbelia.Module.bean.AppMerchantEstateInterface;
 import android.content.Context;
 
 import com.welbelia.Module.bean.AppMerchantEstateInterface;
@@ -60,7 +61,7 @@ public class FulModule {
         // init time.
         WorkTrayIssueModule.getInstance().init(mContext,mServerOption,mEstate,getLanguageMode(),mIsOwnerSide);
         com.welbelia.fun.handover.workTrayIssue.WorkTrayIssueModule.getInstance().init(mContext,mServerOption,mEstate,getLanguageMode(),mIsOwnerSide);
-        OtherModule.getInstance().init(mContext, mServerOption,mEstate,mIsOwnerSide);
+        OtherModule.getInstance().init(mContext, mServerOption,(AppMerchantEstateInterface) mEstate,mIsOwnerSide);
     }
     
     public ServerOption getServerOption() {

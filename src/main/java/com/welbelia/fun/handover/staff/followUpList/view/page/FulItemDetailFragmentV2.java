@@ -35,7 +35,7 @@ import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.FulItem;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.FulMatter;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.FulMatterRemarkBean;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.FulTagBean;
-import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.RvImageInterface;
+import com.welbelia.fun.handoverv2.creator.prehandoveritem.model.bean.RvImageInterface;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.presenter.FulClassTagListPresenter;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.presenter.FulItemDetailPresenter;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.presenter.FulMatterRemarkListPresenter;

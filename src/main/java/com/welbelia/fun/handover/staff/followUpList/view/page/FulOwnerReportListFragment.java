@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.presenter.FulReportOwnerOpsPresenter;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.inter.FulReportOwnerOpsView;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.FulItem;
-import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.RvImageInterface;
+import com.welbelia.fun.handoverv2.creator.prehandoveritem.model.bean.RvImageInterface;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.presenter.FulItemDetailPresenter;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.view.base.FulBaseFragment;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.view.base.FulFragmentBuilder;

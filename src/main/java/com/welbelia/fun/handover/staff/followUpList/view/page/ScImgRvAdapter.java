@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.RvImageInterface;
+import com.welbelia.fun.handoverv2.creator.prehandoveritem.model.bean.RvImageInterface;
 import com.welbelia.utils.imageUtils.ImageBuilder;
 import com.welbelia.utils.view.OnDebouncedClickListener;
 import com.newworld.R;

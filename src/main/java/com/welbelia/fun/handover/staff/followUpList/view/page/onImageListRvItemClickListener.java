@@ -1,6 +1,6 @@
 package com.welbelia.fun.handover.staff.followUpList.view.page;
 
-import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.RvImageInterface;
+import com.welbelia.fun.handoverv2.creator.prehandoveritem.model.bean.RvImageInterface;
 
 public interface onImageListRvItemClickListener {
 

@@ -233,7 +233,7 @@ public class HoaRecordDataModel extends BaseBuzObjDataManager {
      */
     @NonNull
     public Observable<HandoverAppointmentRecord> getOtherRepairObservable(String houseId){
-        return new ModelSource<HandoverAppointmentRecord>(getContext(),getServerOption(), null, new Func1<String, HandoverAppointmentRecord>() {
+        return new ModelSource<HandoverAppointmentRecord, HttpRequestable>(getContext(),getServerOption(), null, new Func1<String, HandoverAppointmentRecord>() {
             @Override
             public HandoverAppointmentRecord call(String result) {
                 final ArrayList<HandoverAppointmentRecord> records = new Gson().fromJson(result, new TypeToken<ArrayList<HandoverAppointmentRecord>>(){}.getType());
@@ -262,7 +262,7 @@ public class HoaRecordDataModel extends BaseBuzObjDataManager {
 
     @NonNull
     public Observable<ResultBean> hoaArriveObservable(HandoverAppointmentServerInterface.HandoverHouseBookedArrivedArg arg){
-        return new ModelSource<ResultBean>(HoaModule.getInstance().getContext(), HoaModule.getInstance().getServerOption(), HandoverAppointmentServerInterface.HandoverHouseBookedArrived.getInstance(arg), new Func1<String, ResultBean>() {
+        return new ModelSource<ResultBean, HttpRequestable>(HoaModule.getInstance().getContext(), HoaModule.getInstance().getServerOption(), HandoverAppointmentServerInterface.HandoverHouseBookedArrived.getInstance(arg), new Func1<String, ResultBean>() {
             @Override
             public ResultBean call(String result) {
                 final ResultBean ui = new Gson().fromJson(result, new TypeToken<ResultBean>() {
@@ -286,7 +286,7 @@ public class HoaRecordDataModel extends BaseBuzObjDataManager {
 
     @NonNull
     public Observable<ArrayList<HoaReportListBean>> getHoaReportListObservable(HandoverAppointmentServerInterface.GetHandoverHouseBookedReportArg arg){
-        return new ModelSource<ArrayList<HoaReportListBean>>(HoaModule.getInstance().getContext(), getServerOption(), HandoverAppointmentServerInterface.GetHandoverHouseBookedReport.getInstance(arg), new Func1<String, ArrayList<HoaReportListBean>>() {
+        return new ModelSource<ArrayList<HoaReportListBean>, HttpRequestable>(HoaModule.getInstance().getContext(), getServerOption(), HandoverAppointmentServerInterface.GetHandoverHouseBookedReport.getInstance(arg), new Func1<String, ArrayList<HoaReportListBean>>() {
             @Override
             public ArrayList<HoaReportListBean> call(String result) {
 

@@ -164,7 +164,7 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
                 }.getType());
             }
         };
-        ModelSource<ClerkDoneBean> clerkDoneBeanModelSource = new ModelSource<>
+        ModelSource<ClerkDoneBean, HttpRequestable> clerkDoneBeanModelSource = new ModelSource<>
                 (context, bgServerOption, clerkUserDoneVJ, func1);
         return clerkDoneBeanModelSource.setIsDataValidFun(new Func1<ClerkDoneBean, Boolean>() {
             @Override
@@ -218,7 +218,7 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
                 }.getType());
             }
         };
-        ModelSource<ArrayList<MaterialClassListBean>> clerkDoneBeanModelSource = new
+        ModelSource<ArrayList<MaterialClassListBean>, HttpRequestable> clerkDoneBeanModelSource = new
                 ModelSource
                         <>
                         (context, bgServerOption, clerkUserDoneVJ, func1);
@@ -253,7 +253,7 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
                 return beans.get(0);
             }
         };
-        ModelSource<MalfunctionBean> clerkDoneBeanModelSource = new ModelSource
+        ModelSource<MalfunctionBean, HttpRequestable> clerkDoneBeanModelSource = new ModelSource
                 <>
                         (context, bgServerOption, null, func1);
         return clerkDoneBeanModelSource.setIsDataValidFun(new Func1<MalfunctionBean, Boolean>() {

@@ -64,7 +64,7 @@ public class OfficeEntryDataManager {
         };
 
 
-        return new ModelSource<ArrayList<MalfunctionBean>>(context, bgServerOption, getMalfunctionDetailOrList, parser)
+        return new ModelSource<ArrayList<MalfunctionBean>, HttpRequestable>(context, bgServerOption, getMalfunctionDetailOrList, parser)
                 .setIsDataValidFun(isDataValidFun)
                 .setLogMode(true, true)
                 .setMode(2)
@@ -125,7 +125,7 @@ public class OfficeEntryDataManager {
         };
 
 
-        return new ModelSource<ResultTypeBean>(context, bgServerOption, clerkUserDoBrief, parser)
+        return new ModelSource<ResultTypeBean, HttpRequestable>(context, bgServerOption, clerkUserDoBrief, parser)
                 .setIsDataValidFun(isDataValidFun)
                 .setLogMode(true, true)
                 .setMode(2)

@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.malfunction.model;
 
+import com.welbelia.utils.serverrequest.HttpRequestable;
 import android.content.Context;
 
 import com.welbelia.Module.bean.UserInterface;
@@ -53,7 +54,7 @@ public class PostFormDataManager {
                 return false;
             }
         };
-        ModelSource<ArrayList<HouseIdData>> ms =
+        ModelSource<ArrayList<HouseIdData>, HttpRequestable> ms =
                 new ModelSource<>(context, serverOption, serverRequestable, parseDataFun);
         Observable<ArrayList<HouseIdData>> observable = ms.setIsDataValidFun(dataValidCheckFun).setLogMode(true, true).setMode(2).Observable();
         return observable;

@@ -158,7 +158,7 @@ public class MalfunctionToDoBookDataModel extends BaseBuzObjDataManager {
     public Observable<ResultTypeBean> AddOrUpdateMalfunctionToDoBookObservable(final MalfunctionToDoBookServerInterface.AddOrUpdateMalfunctionToDoBookArg argument) {
         // A null parse result fails the validity check below. Server error codes are pre-handled
         // before parsing.
-        return new ModelSource<ResultTypeBean>(getContext(), getServerOption(), new MalfunctionToDoBookServerInterface.AddOrUpdateMalfunctionToDoBook(argument),
+        return new ModelSource<ResultTypeBean, HttpRequestable>(getContext(), getServerOption(), new MalfunctionToDoBookServerInterface.AddOrUpdateMalfunctionToDoBook(argument),
                 new Func1<String, ResultTypeBean>() {
                     @Override
                     public ResultTypeBean call(String s) {
@@ -187,7 +187,7 @@ public class MalfunctionToDoBookDataModel extends BaseBuzObjDataManager {
      */
     @NonNull
     public Observable<MalfunctionToDoBookBean> getOtherMalfunctionToDoBookObservable(final String id) {
-        return new ModelSource<MalfunctionToDoBookBean>(getContext(), getServerOption(),
+        return new ModelSource<MalfunctionToDoBookBean, HttpRequestable>(getContext(), getServerOption(),
                 null,
                 new Func1<String, MalfunctionToDoBookBean>() {
                     @Override

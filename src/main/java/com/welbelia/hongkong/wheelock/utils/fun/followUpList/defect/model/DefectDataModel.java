@@ -215,7 +215,7 @@ public class DefectDataModel
                 return new Gson().fromJson(result, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> models = new ModelSource<ResultBean>(context, serverOption, requestable, assembleFun);
+        ModelSource<ResultBean, HttpRequestable> models = new ModelSource<ResultBean, HttpRequestable>(context, serverOption, requestable, assembleFun);
         return models.setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean resultBean) {
@@ -238,7 +238,7 @@ public class DefectDataModel
                 return new Gson().fromJson(result, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> models = new ModelSource<ResultBean>(context, serverOption, requestable, assembleFun);
+        ModelSource<ResultBean, HttpRequestable> models = new ModelSource<ResultBean, HttpRequestable>(context, serverOption, requestable, assembleFun);
         return models.setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean resultBean) {
@@ -261,7 +261,7 @@ public class DefectDataModel
                 return new Gson().fromJson(result, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> models = new ModelSource<ResultBean>(context, serverOption, requestable, assembleFun);
+        ModelSource<ResultBean, HttpRequestable> models = new ModelSource<ResultBean, HttpRequestable>(context, serverOption, requestable, assembleFun);
         return models.setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean resultBean) {
@@ -284,7 +284,7 @@ public class DefectDataModel
                 return new Gson().fromJson(result, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> models = new ModelSource<ResultBean>(context, serverOption, requestable, assembleFun);
+        ModelSource<ResultBean, HttpRequestable> models = new ModelSource<ResultBean, HttpRequestable>(context, serverOption, requestable, assembleFun);
         return models.setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean resultBean) {
@@ -459,7 +459,7 @@ public class DefectDataModel
                 return new Gson().fromJson(result, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> models = new ModelSource<ResultBean>(context, serverOption, requestable, assembleFun);
+        ModelSource<ResultBean, HttpRequestable> models = new ModelSource<ResultBean, HttpRequestable>(context, serverOption, requestable, assembleFun);
         return models.setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean resultBean) {
@@ -482,7 +482,7 @@ public class DefectDataModel
                 return new Gson().fromJson(result, ResultBean.class);
             }
         };
-        ModelSource<ResultBean> models = new ModelSource<ResultBean>(context, serverOption, requestable, assembleFun);
+        ModelSource<ResultBean, HttpRequestable> models = new ModelSource<ResultBean, HttpRequestable>(context, serverOption, requestable, assembleFun);
         return models.setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean resultBean) {

@@ -258,7 +258,7 @@ public class FoaDataManager {
                 foaOwnerInfo.getEmail1(),
                 foaOwnerInfo.getEmail2()
         );
-        ModelSource<FoaServerInterface.SubmitMalfunctionBook, FoaResultType> modelSource = new ModelSource<FoaServerInterface.SubmitMalfunctionBook, FoaResultType>(
+        ModelSource<FoaResultType, FoaServerInterface.SubmitMalfunctionBook> modelSource = new ModelSource<FoaResultType, FoaServerInterface.SubmitMalfunctionBook>(
                 context,
                 serverOption,
                 FoaServerInterface.SubmitMalfunctionBook.getInstance(arg),
@@ -310,7 +310,7 @@ public class FoaDataManager {
         String userToken = userInterface.getUserToken();
         String bookDate = foaDate.getBookDate();
         final FoaServerInterface.GetHandoverHouseListArg arg = new FoaServerInterface.GetHandoverHouseListArg(userToken, userId, bookDate);
-        ModelSource<FoaServerInterface.GetMalfunctionBookList, FoaResult> modelSource = new ModelSource<FoaServerInterface.GetMalfunctionBookList, FoaResult>(
+        ModelSource<FoaResult, FoaServerInterface.GetMalfunctionBookList> modelSource = new ModelSource<FoaResult, FoaServerInterface.GetMalfunctionBookList>(
                 context,
                 serverOption,
                 FoaServerInterface.GetMalfunctionBookList.getInstance(arg),
@@ -370,7 +370,7 @@ public class FoaDataManager {
                 userToken1,
                 languageType
         );
-        ModelSource<FoaServerInterface.GetHandoverHouseTips, FoaTips> modelSource = new ModelSource<FoaServerInterface.GetHandoverHouseTips, FoaTips>(
+        ModelSource<FoaTips, FoaServerInterface.GetHandoverHouseTips> modelSource = new ModelSource<FoaTips, FoaServerInterface.GetHandoverHouseTips>(
                 context,
                 serverOption,
                 getHandoverHouseTipsArg,
@@ -424,7 +424,7 @@ public class FoaDataManager {
                 languageType
         );
 
-        ModelSource<FoaServerInterface.ScoreandoverHouse, FoaResultType> modelSource = new ModelSource<FoaServerInterface.ScoreandoverHouse, FoaResultType>(
+        ModelSource<FoaResultType, FoaServerInterface.ScoreandoverHouse> modelSource = new ModelSource<FoaResultType, FoaServerInterface.ScoreandoverHouse>(
                 context,
                 serverOption,
                 args,
@@ -456,7 +456,7 @@ public class FoaDataManager {
 
         final Context context = FuaModule.getInstance().getContext();
         ServerOption serverOption = getServerOption();
-        ModelSource<FoaServerInterface.CancelMalfunctionBook, ResultBean> modelSource = new ModelSource<FoaServerInterface.CancelMalfunctionBook, ResultBean>(
+        ModelSource<ResultBean, FoaServerInterface.CancelMalfunctionBook> modelSource = new ModelSource<ResultBean, FoaServerInterface.CancelMalfunctionBook>(
                 context,
                 serverOption,
                 FoaServerInterface.CancelMalfunctionBook.getInstance(arg),
@@ -563,7 +563,7 @@ public class FoaDataManager {
     Observable<FoaRecord> getHandoverHouseBookedListObservable(FoaServerInterface.GetHandoverHouseBookedListArg arg) {
         final Context context = FuaModule.getInstance().getContext();
         ServerOption serverOption = getServerOption();
-        ModelSource<FoaServerInterface.GetHandoverHouseBookedList, FoaRecord> modelSource = new ModelSource<FoaServerInterface.GetHandoverHouseBookedList, FoaRecord>(
+        ModelSource<FoaRecord, FoaServerInterface.GetHandoverHouseBookedList> modelSource = new ModelSource<FoaRecord, FoaServerInterface.GetHandoverHouseBookedList>(
                 context,
                 serverOption,
                 FoaServerInterface.GetHandoverHouseBookedList.getInstance(arg),
@@ -599,7 +599,7 @@ public class FoaDataManager {
         final Context context = FuaModule.getInstance().getContext();
         ServerOption serverOption = getServerOption();
         final FoaServerInterface.GetHandoverHouseDateListArg arg = new FoaServerInterface.GetHandoverHouseDateListArg(ui.getUserToken(), ui.getUserId());
-        ModelSource<FoaServerInterface.GetMalfunctionBookDateList, ArrayList<FoaDate>> modelSource = new ModelSource<FoaServerInterface.GetMalfunctionBookDateList, ArrayList<FoaDate>>(
+        ModelSource<ArrayList<FoaDate>, FoaServerInterface.GetMalfunctionBookDateList> modelSource = new ModelSource<ArrayList<FoaDate>, FoaServerInterface.GetMalfunctionBookDateList>(
                 context,
                 serverOption,
                 FoaServerInterface.GetMalfunctionBookDateList.getInstance(arg),
@@ -647,7 +647,7 @@ public class FoaDataManager {
     Observable<FuaRecordSettingBean> getHandoverHouseSettingObservable(FoaServerInterface.GetMalfunctionBookSettingArg arg) {
         final Context context = FuaModule.getInstance().getContext();
         ServerOption serverOption = getServerOption();
-        ModelSource<HttpRequestable, FuaRecordSettingBean> modelSource = new ModelSource<HttpRequestable, FuaRecordSettingBean>(
+        ModelSource<FuaRecordSettingBean, HttpRequestable> modelSource = new ModelSource<FuaRecordSettingBean, HttpRequestable>(
                 context,
                 serverOption,
                 FoaServerInterface.GetMalfunctionBookSetting.getInstance(arg),
@@ -689,7 +689,7 @@ public class FoaDataManager {
     Observable<OtherInfoBean> getOtherInfoObservable(FoaServerInterface.GetOtherInfoArg arg) {
         final Context context = FuaModule.getInstance().getContext();
         ServerOption serverOption = getServerOption();
-        ModelSource<FoaServerInterface.GetOtherInfo, OtherInfoBean> modelSource = new ModelSource<FoaServerInterface.GetOtherInfo, OtherInfoBean>(
+        ModelSource<OtherInfoBean, FoaServerInterface.GetOtherInfo> modelSource = new ModelSource<OtherInfoBean, FoaServerInterface.GetOtherInfo>(
                 context,
                 serverOption,
                 FoaServerInterface.GetOtherInfo.getInstance(arg),

@@ -205,7 +205,7 @@ public class FoaRecordDataModel extends BaseBuzObjDataManager {
                 return new Gson().fromJson(response, listType);
             }
         };
-        return new ModelSource<ArrayList<FoaReportListBean>>(context
+        return new ModelSource<ArrayList<FoaReportListBean>, HttpRequestable>(context
                 , serverOption, httpRequestable, func1).setIsDataValidFun(new Func1<ArrayList<FoaReportListBean>, Boolean>() {
             @Override
             public Boolean call(ArrayList<FoaReportListBean> bugReportBean) {
@@ -243,7 +243,7 @@ public class FoaRecordDataModel extends BaseBuzObjDataManager {
             }
 
         };
-        return new ModelSource<FoaRecord>(context, serverOption, httpRequestable, func1)
+        return new ModelSource<FoaRecord, HttpRequestable>(context, serverOption, httpRequestable, func1)
                 .setIsDataValidFun(new Func1<FoaRecord, Boolean>() {
                     @Override
                     public Boolean call(FoaRecord bugReportBean) {
@@ -277,7 +277,7 @@ public class FoaRecordDataModel extends BaseBuzObjDataManager {
                 }.getType());
             }
         };
-        return new ModelSource<ResultBean>(context
+        return new ModelSource<ResultBean, HttpRequestable>(context
                 , serverOption, httpRequestable, func1).setIsDataValidFun(new Func1<ResultBean, Boolean>() {
             @Override
             public Boolean call(ResultBean bugReportBean) {

@@ -1,5 +1,7 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean;
 
+import com.welbelia.fun.handoverv2.prehandoverMatter.model.bean.PrehandoverState;
+import com.welbelia.fun.handoverv2.creator.prehandoveritem.model.bean.RvImageInterface;
 import android.text.TextUtils;
 
 import com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workIssue.model.bean.WorkIssueBean;
@@ -338,7 +340,7 @@ public class FulItem implements Serializable {
      * in the completed state.
      */
     public boolean isProcessing() {
-        return FulState.chooseObj8State(PictureDetailState, true, true, true, false);
+        return PrehandoverState.chooseObj8State(PictureDetailState, true, true, true, false);
     }
 
     /**

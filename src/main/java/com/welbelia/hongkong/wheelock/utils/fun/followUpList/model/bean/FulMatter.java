@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean;
 
+import com.welbelia.fun.handoverv2.prehandoverMatter.model.bean.PrehandoverState;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -199,7 +200,7 @@ public class FulMatter implements Serializable {
      * Picks the value that matches the state of the given matter.
      */
     public static <T>T chooseObj8MatterState(FulMatter matter, T typeUnsubmitted, T typeSubmitted, T typeProcessing, T typeCompleted) {
-        return FulState.chooseObj8State(matter.getMatterState(), typeUnsubmitted, typeSubmitted, typeProcessing, typeCompleted);
+        return PrehandoverState.chooseObj8State(matter.getMatterState(), typeUnsubmitted, typeSubmitted, typeProcessing, typeCompleted);
     }
 
     /**
@@ -441,7 +442,7 @@ public class FulMatter implements Serializable {
      * True for both the unsubmitted and submitted states.
      */
     public boolean isUnSubmitted() {
-        return FulState.chooseObj8State(MatterState, true, true, false, false);
+        return PrehandoverState.chooseObj8State(MatterState, true, true, false, false);
     }
 
     public void setMatterDetailType(int matterDetailType) {

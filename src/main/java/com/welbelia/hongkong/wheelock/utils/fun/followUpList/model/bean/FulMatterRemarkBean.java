@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean;
 
+import com.welbelia.fun.handoverv2.creator.prehandoveritem.model.bean.RvImageInterface;
 import com.welbelia.Module.moduleImpl.model.buzObj.PageBuzObj;
 
 import java.util.ArrayList;

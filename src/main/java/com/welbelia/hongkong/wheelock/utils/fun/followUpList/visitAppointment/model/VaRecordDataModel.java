@@ -196,7 +196,7 @@ public class VaRecordDataModel extends BaseBuzObjDataManager {
      */
     @NonNull
     public Observable<ArrayList<VaReportListBean>> getVaReportListObservable(VaServerInterface.GetHandoverHouseBookedReportArg arg) {
-        return new ModelSource<ArrayList<VaReportListBean>>(VaModule.getInstance().getContext()
+        return new ModelSource<ArrayList<VaReportListBean>, HttpRequestable>(VaModule.getInstance().getContext()
                 , (ServerOption) getServerOption(),
                 VaServerInterface.GetHandoverHouseBookedReport.getInstance(arg), new Func1<String, ArrayList<VaReportListBean>>() {
 
@@ -226,7 +226,7 @@ public class VaRecordDataModel extends BaseBuzObjDataManager {
      */
     @NonNull
     public Observable<ResultBean> hoaArriveObservable(VaServerInterface.HandoverHouseBookedArrivedArg arg) {
-        return new ModelSource<ResultBean>(VaModule.getInstance().getContext()
+        return new ModelSource<ResultBean, HttpRequestable>(VaModule.getInstance().getContext()
                 , VaModule.getInstance().getServerOption(),
                 VaServerInterface.HandoverHouseBookedArrived.getInstance(arg), new Func1<String, ResultBean>() {
 
@@ -251,7 +251,7 @@ public class VaRecordDataModel extends BaseBuzObjDataManager {
      * dsnNo is not read, and no HttpRequestable is supplied to ModelSource.
      */
     public Observable<VaRecord> getOtherRepairObservable(String dsnNo){
-        return new ModelSource<VaRecord>(getContext()
+        return new ModelSource<VaRecord, HttpRequestable>(getContext()
                 , getServerOption(),
                 null, new Func1<String, VaRecord>() {
 

@@ -211,7 +211,7 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager {
     @NonNull
     public Observable<WorkIssueBean> getOtherWorkIssueObservable(String workIssueSerialNoId) {
 
-        return new ModelSource<WorkIssueBean>
+        return new ModelSource<WorkIssueBean, HttpRequestable>
                 (getContext(), getServerOption(), null, new Func1<String, WorkIssueBean>() {
                     @Override
                     public WorkIssueBean call(String response) {

@@ -145,7 +145,7 @@ public class WorkTrayDataModel extends BaseBuzObjDataManager {
     public Observable<WorkTrayBean> getOtherWorkTrayObservable(String osVersion) {
         // The response is parsed as a JSON array and only its first element is kept. An empty
         // array makes list.get(0) throw IndexOutOfBoundsException. osVersion is not used.
-        return new ModelSource<String, WorkTrayBean>(this.getContext(), this.getServerOption(), (Class) null, new Func1<String, WorkTrayBean>() {
+        return new ModelSource<WorkTrayBean, HttpRequestable>(this.getContext(), this.getServerOption(), (HttpRequestable) null, new Func1<String, WorkTrayBean>() {
             public WorkTrayBean call(String s) {
                 Gson gson = new Gson();
                 ArrayList<WorkTrayBean> list = gson.fromJson(s, new TypeToken<ArrayList<WorkTrayBean>>() {

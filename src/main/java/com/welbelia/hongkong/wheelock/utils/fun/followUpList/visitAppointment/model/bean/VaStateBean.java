@@ -24,17 +24,17 @@ public class VaStateBean implements PageBuzObj, Serializable {
      */
     public static final com.welbelia.hongkong.wheelock.utils
             .fun.followUpList.visitAppointment.model.bean.VaStateBean STATE_book_succ = new com
-            .cardapp.hongkong.wheelock.utils.fun.followUpList
+            .welbelia.hongkong.wheelock.utils.fun.followUpList
             .visitAppointment.model.bean.VaStateBean(HO_STATUS_2_BOOK_SUCC, R.string
             .hoa_record_state_book_succ);
     public static final com.welbelia.hongkong.wheelock.utils
             .fun.followUpList.visitAppointment.model.bean.VaStateBean STATE_ho_succ = new com
-            .cardapp.hongkong.wheelock.utils.fun.followUpList
+            .welbelia.hongkong.wheelock.utils.fun.followUpList
             .visitAppointment.model.bean.VaStateBean(HO_STATUS_3_HO_SUCC, R.string
             .hoa_record_state_ho_succ);
     public static final com.welbelia.hongkong.wheelock.utils
             .fun.followUpList.visitAppointment.model.bean.VaStateBean STATE_book_cancel = new com
-            .cardapp.hongkong.wheelock.utils.fun.followUpList
+            .welbelia.hongkong.wheelock.utils.fun.followUpList
             .visitAppointment.model.bean.VaStateBean(HO_STATUS_1_BOOK_CANCEL, R.string
             .hoa_record_state_book_cancel);
     private String CurrentServerTime;//当前服务器时间(String)

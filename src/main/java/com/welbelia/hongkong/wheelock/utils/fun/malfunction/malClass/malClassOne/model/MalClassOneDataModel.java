@@ -65,7 +65,7 @@ public class MalClassOneDataModel extends BaseBuzObjDataManager {
 
             }
         };
-        Observable<MalClassOneBean> oldFormatMalClassOneObservable = new ModelSource<MalClassOneBean>(context, bgServerOption, null,
+        Observable<MalClassOneBean> oldFormatMalClassOneObservable = new ModelSource<MalClassOneBean, HttpRequestable>(context, bgServerOption, null,
         		parseFun)
         		.setIsDataValidFun(new Func1<MalClassOneBean, Boolean>() {
             @Override

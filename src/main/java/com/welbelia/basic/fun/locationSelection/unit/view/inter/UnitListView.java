@@ -1,0 +1,18 @@
+package com.welbelia.basic.fun.locationSelection.unit.view.inter;
+
+import com.welbelia.basic.fun.locationSelection.unit.model.bean.UnitBean;
+import com.welbelia.utils.mvp.BaseView;
+
+/**
+ * What the presenters ask of the page that implements UnitListView.
+ */
+public interface UnitListView extends
+        BaseView {
+    void showEmptyUnitListUi();
+
+    void showFailUnitListUi();
+
+    void showSelectedUnitUiAction(UnitBean unitBean);
+
+    void showUnitListUi();
+}

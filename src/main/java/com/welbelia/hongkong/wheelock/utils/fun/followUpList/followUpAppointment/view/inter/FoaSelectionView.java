@@ -1,0 +1,21 @@
+package com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.view.inter;
+
+import com.welbelia.utils.mvp.BaseView;
+
+/**
+ * What the presenters ask of the page that implements FoaSelectionView.
+ */
+public interface FoaSelectionView extends
+        BaseView {
+    void go2commitOwnerInfoUi();
+
+    void showEmptyFoaSlotListUi();
+
+    void showFailFoaSlotListUi();
+
+    void showFoaSlotListUi();
+
+    void showLoadingFoaSlotListUi();
+
+    void updateDateListUi();
+}

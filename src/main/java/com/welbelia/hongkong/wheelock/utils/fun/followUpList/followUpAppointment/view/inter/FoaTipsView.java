@@ -1,0 +1,15 @@
+package com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.view.inter;
+
+import com.welbelia.Module.bean.UserInterface;
+import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaTips;
+import com.welbelia.utils.mvp.BaseView;
+
+/**
+ * What the presenters ask of the page that implements FoaTipsView.
+ */
+public interface FoaTipsView extends
+        UserBadAuthorityView<UserInterface>,
+        BaseView {
+    void showTipUi(FoaTips foaTips);
+}

@@ -1,0 +1,16 @@
+package com.welbelia.hongkong.wheelock.utils.fun.followUpList.view.inter;
+
+import com.welbelia.Module.bean.UserInterface;
+import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean.FulUserInterface;
+
+import rx.Observable;
+
+/**
+ * A page that hands out its logged-in user as a FulUserInterface and saves its changed details.
+ */
+public interface FulUserView extends UserBadAuthorityView<UserInterface> {
+    Observable<FulUserInterface> getFulUser();
+
+    void toSaveUser(String userInfo);
+}
