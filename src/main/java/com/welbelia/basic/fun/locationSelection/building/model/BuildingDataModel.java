@@ -239,9 +239,9 @@ public class BuildingDataModel extends BaseBuzObjDataManager {
     private List<BuildingBean> CreateAreaListInstance() {
         List<BuildingBean> buildingList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            List<FloorBean> floorBeanList=new ArrayList<>();
+            ArrayList<FloorBean> floorBeanList=new ArrayList<>();
             for (int j = 0; j < 10; j++) {
-                List<UnitBean> unitBeans = new ArrayList<>();
+                ArrayList<UnitBean> unitBeans = new ArrayList<>();
                 for (int k = 0; k < 10; k++) {
                     // This is string concatenation, not addition. For i=1, j=2, k=3 the parts
                     // "100", "20" and "3" give "100203". For i=0, j=0, k=5 the result is "005".

@@ -222,7 +222,7 @@ public class WorkTrayDataModel extends BaseBuzObjDataManager {
     private List<WorkTrayBean> CreateAreaListInstance()  {
         List<WorkTrayBean> areaBeans = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            List<WorkIssueBean> operatorIds =  new ArrayList<>();
+            ArrayList<WorkIssueBean> operatorIds =  new ArrayList<>();
             for (int j = 0; j < 10; j++) {
                 String parkingId = "" + i*10 + j;
                 String parkingName = "Work Issue" + parkingId;
