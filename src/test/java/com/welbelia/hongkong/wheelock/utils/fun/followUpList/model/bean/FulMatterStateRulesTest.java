@@ -1,0 +1,47 @@
+package com.welbelia.hongkong.wheelock.utils.fun.followUpList.model.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The follow-up list's state rules: which of four values a matter's state picks. */
+@RunWith(RobolectricTestRunner.class)
+public class FulMatterStateRulesTest {
+
+    private static String pick(FulMatter matter) {
+        return FulMatter.chooseObj8MatterState(matter, "unsubmitted", "submitted", "processing", "completed");
+    }
+
+    private static FulMatter matterInState(int state) {
+        return new FulMatter("1", "", "", 0, state, new FulPlace("Kitchen"), new ArrayList<FulItem>(),
+                new FulMatter.TextDetail("", 4), null, null, null);
+    }
+
+    @Test
+    public void aNewLocalMatterIsUnsubmitted() {
+        FulMatter matter = FulMatter.newLocalEmptyInstance("p1", new FulPlace("p1", "Kitchen"));
+        assertEquals("unsubmitted", pick(matter));
+        assertEquals("Kitchen", matter.getMatterPlace().getMatterPlaceName());
+    }
+
+    @Test
+    public void statesPickTheirValueAndAnUnknownOneCountsAsProcessing() {
+        assertEquals("completed", pick(matterInState(2)));
+        assertEquals("submitted", pick(matterInState(3)));
+        assertEquals("processing", pick(matterInState(1)));
+        assertEquals("processing", pick(matterInState(99)));
+    }
+
+    @Test
+    public void onlyACompletedPictureItemIsNotProcessing() {
+        assertFalse(new FulItem("a.jpg", 2, "", 1).isProcessing());
+        assertTrue(new FulItem("a.jpg", 1, "", 1).isProcessing());
+        assertTrue(new FulItem("a.jpg", 4, "", 1).isProcessing());
+    }
+}
