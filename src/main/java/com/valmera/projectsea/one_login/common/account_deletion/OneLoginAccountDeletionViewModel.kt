@@ -180,7 +180,7 @@ class OneLoginAccountDeletionViewModel(
         val body = OneAppAccountDeletionRequest(
             bu = bus.joinToString(",") { it.apiKeyBU},
             ciam = OneLoginUserManager.ciamUserData.memberId,
-            deleteReason = getAppString(removeReason?.appPatchKey.orEmpty()),
+            deleteReason = getAppString(removeReason?.getAppPatchKey().orEmpty()),
             otherReason = othersRemoveReason.orEmpty(),
             k11 = k11BU,
             al = nwcBU,

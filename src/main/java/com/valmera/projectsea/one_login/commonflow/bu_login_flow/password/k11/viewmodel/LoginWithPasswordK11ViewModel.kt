@@ -469,7 +469,7 @@ class LoginWithPasswordK11ViewModel(
                             when (errorType.code) {
                                 // Hitting the daily SMS limit routes back to the login input
                                 // instead of the OTP screen.
-                                OneLoginK11SMSError.EXCEED_SMS_REQUEST_DAILY_LIMIT.getErrorCode() -> {
+                                OneLoginK11SMSError.EXCEED_SMS_REQUEST_DAILY_LIMIT.errorCode -> {
                                     customDialogErrorRouteLiveData.value = ErrorRoute.LOGIN_INPUT
                                 }
 
