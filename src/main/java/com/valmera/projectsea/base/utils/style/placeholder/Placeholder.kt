@@ -10,8 +10,6 @@ import com.valmera.projectsea.base.utils.getAppAssetPath
  * app asset path.
  */
 object Placeholder {
-    private fun AssetFile.getAppAssetPath(): String = getAppAssetPath(this)
-
     val k11_72x72 = AssetFile.Image("K11oneapp_k11_placeholder_square_small")
     /**
      * The lazy delegate decodes the file once, on first access, and keeps the result for the life
