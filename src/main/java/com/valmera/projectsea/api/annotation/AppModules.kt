@@ -10,5 +10,5 @@ import com.valmera.projectsea.base.appflow.model.OneAppModule
 @MustBeDocumented
 annotation class AppModules(
     // 所有模块
-    val modules: Array<OneAppModule> = [],
+    vararg val modules: OneAppModule,
 )

@@ -61,6 +61,6 @@ fun HttpRequestBuilder.setMaintenanceAppModules(
     vararg modules: OneAppModule
 ) {
     setAttributes {
-        put(KtorConstant.maintenancePluginAttributeKey, AppModules(arrayOf(*modules)))
+        put(KtorConstant.maintenancePluginAttributeKey, AppModules(*modules))
     }
 }

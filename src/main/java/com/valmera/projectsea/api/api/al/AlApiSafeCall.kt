@@ -26,8 +26,8 @@ object AlApiSafeCall {
             Result.OnError(
                 BasicErrorHandler().extraError(
                     RestfulApiResponseException(
-                        code = "SYS001",
-                        msg = getAppString("v4_general_unknown_error_message"),
+                        errorCode = "SYS001",
+                        errorMessage = getAppString("v4_general_unknown_error_message"),
                         isGeneralErrorMsg = true
                     )
                 )
@@ -45,7 +45,7 @@ object AlApiSafeCall {
             response == null -> BasicErrorHandler().extraError(ALApiResponseException(
                 "SYS001",
                 getAppString("v4_general_unknown_error_message"),
-                generalErrorMsg = true
+                isGeneralErrorMsg = true
             ))
             response.alMessage != null -> {
                 // Messages are compared to "OK" with equalsIgnoreCase. On a mismatch, the message

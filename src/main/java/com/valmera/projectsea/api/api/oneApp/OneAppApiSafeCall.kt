@@ -20,8 +20,8 @@ object OneAppApiSafeCall {
             val ciamError = RestfulApiResponseException(
                 errorCode = response.meta?.errorCode,
                 errorMessage = message,
-                apiResponse = response,
-                error = response.meta?.errorMessage.isNullOrEmpty()
+                data = response,
+                isGeneralErrorMsg = response.meta?.errorMessage.isNullOrEmpty()
             )
             BasicErrorHandler().extraError(ciamError)
         } else {
@@ -29,8 +29,8 @@ object OneAppApiSafeCall {
         }
 
     suspend operator fun <T : E, E> invoke(
-        apiCall: suspend () -> T,
-    ): Result<E> = kotlin.runCatching {
+        apiCall: suspend () -> T?,
+    ): Result<E> { return kotlin.runCatching {
         apiCall()
     }.onFailure {
         return Result.OnError(error = BasicErrorHandler().extraError(it))
@@ -49,8 +49,8 @@ object OneAppApiSafeCall {
             RestfulApiResponseException(
                 errorCode = "SYS001",
                 errorMessage = getAppString("v4_general_unknown_error_message"),
-                error = true
+                isGeneralErrorMsg = true
             )
         )
-    )
+    ) }
 }

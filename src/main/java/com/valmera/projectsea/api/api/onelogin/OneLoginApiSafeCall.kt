@@ -28,9 +28,9 @@ object OneLoginApiSafeCall {
             return Result.OnError(
                 BasicErrorHandler().extraError(
                     RestfulApiResponseException(
-                        apiErrorCode = "SYS001",
-                        apiErrorMessage = getAppString("v4_general_unknown_error_message"),
-                        doesNeedResync = true
+                        errorCode = "SYS001",
+                        errorMessage = getAppString("v4_general_unknown_error_message"),
+                        isGeneralErrorMsg = true
                     )
                 )
             )

@@ -39,13 +39,13 @@ interface RestfulApiUseCase {
                 // A null response raises SYS001 with forceFinish set.
                 null == response -> RestfulApiResponseException(
                     "SYS001", getAppString("v4_general_unknown_error_message"),
-                    forceFinish = true
+                    isGeneralErrorMsg = true
                 )
 
                 else -> {
                     RestfulApiResponseException(
-                        errCode = response.meta?.errorCode,
-                        errMsg = (response.meta?.errorMessage?.takeIf { it.isNotEmpty() }
+                        errorCode = response.meta?.errorCode,
+                        errorMessage = (response.meta?.errorMessage?.takeIf { it.isNotEmpty() }
                            ?: getAppString("v4_general_unknown_error_message")) .let {
                            when {
                                // A cross-system code goes on its own line: message "Timeout" with
@@ -55,8 +55,8 @@ interface RestfulApiUseCase {
                                else -> it + "\n( "+ response.meta?.otherSystemErrorCode + " )"
                            }
                         },
-                        errRes = response,
-                        forceFinish = response.meta?.errorMessage.isNullOrEmpty())
+                        data = response,
+                        isGeneralErrorMsg = response.meta?.errorMessage.isNullOrEmpty())
                 }
             }
     }
@@ -66,19 +66,19 @@ interface RestfulApiUseCase {
         throw when {
                 null == response -> RestfulApiResponseException(
                     "SYS001", getAppString("v4_general_unknown_error_message"),
-                    forceFinish = true
+                    isGeneralErrorMsg = true
                 )
 
                 else -> RestfulApiResponseException(
-                    errCode = response.meta?.errorCode,
-                    errMsg = response.meta?.errorMessage?.takeIf { it.isNotEmpty() } ?: response.meta?.errorCode?.takeIf { it.isNotEmpty() }?.let {
+                    errorCode = response.meta?.errorCode,
+                    errorMessage = response.meta?.errorMessage?.takeIf { it.isNotEmpty() } ?: response.meta?.errorCode?.takeIf { it.isNotEmpty() }?.let {
                         // Without a message, a non-empty errorCode is appended to the generic
                         // text. For example, "E42" gives the generic text followed by " (E42) ",
                         // trailing space included.
                         getAppString("v4_general_unknown_error_message") + " (" + response.meta?.errorCode + ") "
                     } ?: getAppString("v4_general_unknown_error_message"),
-                    errRes = response,
-                    forceFinish = response.meta?.errorMessage.isNullOrEmpty()
+                    data = response,
+                    isGeneralErrorMsg = response.meta?.errorMessage.isNullOrEmpty()
                 )
             }
     }
@@ -123,20 +123,20 @@ interface RestfulApiUseCase {
         throw when {
                 null == response -> RestfulApiResponseException(
                     "SYS001", getAppString("v4_general_unknown_error_message"),
-                    forceFinish = true
+                    isGeneralErrorMsg = true
                 )
 
                 else -> RestfulApiResponseException(
-                    errCode = response.code,
-                    errMsg = when {
+                    errorCode = response.code,
+                    errorMessage = when {
                         // Messages starting with "ERR" get the visa system-error text. forceFinish
                         // needs a non-null message that does not start with "ERR"; a null message
                         // gives false.
                         response.message?.startsWith("ERR") == true -> getAppString("v5_kdp_visa_system_error_popup_msg")
                         else -> getAppString("v4_general_unknown_error_message")
                     },
-                    errRes = response,
-                    forceFinish = response.message?.startsWith("ERR") == false
+                    data = response,
+                    isGeneralErrorMsg = response.message?.startsWith("ERR") == false
                 )
             }
     }
@@ -149,13 +149,13 @@ interface RestfulApiUseCase {
         throw when {
                 null == response -> ALApiResponseException(
                     "SYS001", getAppString("v4_general_unknown_error_message"),
-                    forceFinish = true
+                    isGeneralErrorMsg = true
                 )
 
                 else -> ALApiResponseException(
-                    errCode = response.alErrorCode,
-                    errMsg = response.alMessage,
-                    errRes = response
+                    errorCode = response.alErrorCode,
+                    errorMessage = response.alMessage,
+                    data = response
                 )
             }
     }
@@ -174,13 +174,13 @@ interface RestfulApiUseCase {
         throw when {
                 null == response -> ALApiResponseException(
                     "SYS001", getAppString("v4_general_unknown_error_message"),
-                    forceFinish = true
+                    isGeneralErrorMsg = true
                 )
 
                 else -> ALApiResponseException(
-                    errCode = response.alMessage,
-                    errMsg = response.alMessage,
-                    errRes = response
+                    errorCode = response.alMessage,
+                    errorMessage = response.alMessage,
+                    data = response
                 )
             }
     }
@@ -191,7 +191,7 @@ interface RestfulApiUseCase {
         response?.let { return transform(it) }
         throw ALApiResponseException(
                 "SYS001", getAppString("v4_general_unknown_error_message"),
-                forceFinish = true
+                isGeneralErrorMsg = true
             )
     }
 
