@@ -1,5 +1,7 @@
 package nwd.kdp.shared.di
 
+import com.valmera.projectsea.api.util.apiBaseUrl
+
 /**
  * Network base URLs are the same in every environment; only the deep-link hosts below change with
  * the environment.
@@ -11,16 +13,16 @@ data class Configuration(
     //=================== Network Config =====================================================================
 
     val kdpMemberMLBaseUrl: String
-        get() = "https://app-api.example/member/"
+        get() = apiBaseUrl("https://app-api.example/member/")
 
     val kdpContentMLBaseUrl: String
-        get() = "https://app-api.example/content/"
+        get() = apiBaseUrl("https://app-api.example/content/")
 
     val kdpS3BaseUrl: String
-        get() = "https://cms-assets.example"
+        get() = apiBaseUrl("https://cms-assets.example")
 
     val kdpConfigS3BaseUrl: String
-        get() = "https://config-assets.example"
+        get() = apiBaseUrl("https://config-assets.example")
 
     //=================== Deep Link Config =====================================================================
     val deeplinkResolverDestinationHost: String

@@ -12,6 +12,7 @@ import org.koin.dsl.module
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 val acxProjectApiModule =
     module {
@@ -45,7 +46,7 @@ private fun createRetrofit(
     context: Context,
 ): Retrofit =
     Retrofit.Builder()
-        .baseUrl("https://api.project.example:443/")
+        .baseUrl(apiBaseUrl("https://api.project.example:443/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(
             getAcxProjectJsonClient(

@@ -27,26 +27,26 @@ import retrofit2.http.Query
  */
 interface ALOneAppApi {
 
-    @AppModules([OneAppModule.al_all])
+    @AppModules(modules = [OneAppModule.al_all])
     @GET("happenings")
     fun getALHappeningsRevampedStory(
         @Query("mall_code") mallCode: String
     ): Single<ALFeedStoryResponse>
 
-    @AppModules([OneAppModule.al_all])
+    @AppModules(modules = [OneAppModule.al_all])
     @GET("story")
     fun getALStory(
         @Query("mall_code") mallCode: String
     ): Single<ALFeedStoryResponse>
 
-    @AppModules([OneAppModule.al_all])
+    @AppModules(modules = [OneAppModule.al_all])
     @GET("happenings/{id}")
     fun getALHappeningsRevampedStoryDetail(
         @Path("id") id: Int,
         @Query("lang") lang: String
     ): Single<ALFeedStoryDetailResponse>
 
-    @AppModules([OneAppModule.al_all])
+    @AppModules(modules = [OneAppModule.al_all])
     @GET("story/{id}")
     fun getALStoryDetail(
         @Path("id") id: Int,

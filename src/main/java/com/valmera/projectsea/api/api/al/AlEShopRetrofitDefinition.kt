@@ -4,6 +4,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * No RxJava3 call adapter is registered, so ALEShopApi methods can only use Retrofit's built-in
@@ -13,7 +14,7 @@ object AlEShopRetrofitDefinition : Function2<Scope, DefinitionParameters, Retrof
   override fun invoke(it: Scope, params: DefinitionParameters): Retrofit =
     Retrofit
       .Builder()
-      .baseUrl("https://aleshopmlapi.example/")
+      .baseUrl(apiBaseUrl("https://aleshopmlapi.example/"))
       .addConverterFactory(GsonConverterFactory.create())
       .client(
         getALJsonClient(

@@ -15,6 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.gson.gson
 import org.koin.dsl.module
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 val alKtorApiModule = module {
     // single gives one client shared by every injection of the alKtor qualifier.
@@ -28,7 +29,7 @@ val alKtorApiModule = module {
                 }
             }
             defaultRequest {
-                url("https://api.example/")
+                url(apiBaseUrl("https://api.example/"))
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
             }

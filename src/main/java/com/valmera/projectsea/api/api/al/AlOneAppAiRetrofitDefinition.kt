@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * getAIJsonClient gives this host no pinning. The two it.get() calls supply ConnectionPool and
@@ -14,7 +15,7 @@ object AlOneAppAiRetrofitDefinition : Function2<Scope, DefinitionParameters, Ret
   override fun invoke(it: Scope, params: DefinitionParameters): Retrofit =
     Retrofit
       .Builder()
-      .baseUrl("https://api-recommendation-ml.example/")
+      .baseUrl(apiBaseUrl("https://api-recommendation-ml.example/"))
       .addConverterFactory(GsonConverterFactory.create())
       .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
       .client(

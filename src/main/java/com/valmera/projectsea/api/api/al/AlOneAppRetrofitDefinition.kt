@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * Same as the AL definition, but the ALOneApp type swaps in ALOneAppInterceptor, and this host is
@@ -14,7 +15,7 @@ object AlOneAppRetrofitDefinition : Function2<Scope, DefinitionParameters, Retro
   override fun invoke(it: Scope, params: DefinitionParameters): Retrofit =
     Retrofit
       .Builder()
-      .baseUrl("https://one-app-ml.example/")
+      .baseUrl(apiBaseUrl("https://one-app-ml.example/"))
       .addConverterFactory(GsonConverterFactory.create())
       .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
       .client(

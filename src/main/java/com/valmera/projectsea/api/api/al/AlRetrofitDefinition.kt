@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * The two it.get() calls resolve ConnectionPool and Context by type, in parameter order. Connect,
@@ -14,7 +15,7 @@ object AlRetrofitDefinition : Function2<Scope, DefinitionParameters, Retrofit> {
   override fun invoke(it: Scope, params: DefinitionParameters): Retrofit =
     Retrofit
       .Builder()
-      .baseUrl("https://apps.example/")
+      .baseUrl(apiBaseUrl("https://apps.example/"))
       .addConverterFactory(GsonConverterFactory.create())
       .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
       .client(

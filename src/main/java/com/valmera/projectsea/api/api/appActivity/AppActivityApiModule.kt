@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 val appActivityApiModule = module {
 
@@ -18,7 +19,7 @@ val appActivityApiModule = module {
     // get() is shared. Timeout here is 30 seconds, not the default 10.
     factory(qualifier = named("appActivity")) {
         Retrofit.Builder()
-            .baseUrl("https://one-app-activity.example")
+            .baseUrl(apiBaseUrl("https://one-app-activity.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(

@@ -12,6 +12,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * Every definition here is a factory, so each injection builds a new Retrofit and OkHttpClient.
@@ -23,7 +24,7 @@ val k11ApiModule = module {
     // write timeouts apply.
     factory(named("k11WithoutJsonClient")) {
         Retrofit.Builder()
-            .baseUrl("https://api.shop.example/")
+            .baseUrl(apiBaseUrl("https://api.shop.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(OkHttpClient.Builder().apply {
@@ -38,7 +39,7 @@ val k11ApiModule = module {
     // and Context are resolved by type.
     factory(named("k11")) {
         Retrofit.Builder()
-            .baseUrl("https://api.shop.example/")
+            .baseUrl(apiBaseUrl("https://api.shop.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(getK11JsonClient(30, get(), get()))
@@ -47,7 +48,7 @@ val k11ApiModule = module {
 
     factory(named("oneposK11")) {
         Retrofit.Builder()
-            .baseUrl("https://pos.shop.example/")
+            .baseUrl(apiBaseUrl("https://pos.shop.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(OkHttpClient.Builder().apply {

@@ -13,6 +13,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.gson.gson
 import org.koin.dsl.module
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 // binds the HttpClient used for the K11 API under the k11Ktor qualifier
 val k11KtorApiModule = module {
@@ -27,7 +28,7 @@ val k11KtorApiModule = module {
                 }
             }
             defaultRequest {
-                url("https://api.k11.com/")
+                url(apiBaseUrl("https://api.k11.com/"))
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
             }

@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * Each factory builds a new Retrofit and OkHttpClient on every resolution; only the ConnectionPool
@@ -22,7 +23,7 @@ val kdpApiModule: Module = module {
     factory<Retrofit>(named("kRewardAPI")) {
         // The base URL must end in "/", or Retrofit throws when baseUrl is set.
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api1.example/")
+            .baseUrl(apiBaseUrl("https://api1.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 
@@ -53,7 +54,7 @@ val kdpApiModule: Module = module {
 
     factory<Retrofit>(named("KDPApi")) {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api2.example/")
+            .baseUrl(apiBaseUrl("https://api2.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 
@@ -82,7 +83,7 @@ val kdpApiModule: Module = module {
     // handles without one, such as Call or suspend results.
     factory<Retrofit>(named("KDPayApi")) {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api3.example/")
+            .baseUrl(apiBaseUrl("https://api3.example/"))
             .addConverterFactory(GsonConverterFactory.create())
 
         val clientBuilder = OkHttpClient.Builder()
@@ -107,7 +108,7 @@ val kdpApiModule: Module = module {
 
     factory<Retrofit>(named("KDPVisaApi")) {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api4.example/")
+            .baseUrl(apiBaseUrl("https://api4.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 
@@ -135,7 +136,7 @@ val kdpApiModule: Module = module {
 
     factory<Retrofit>(named("KDPAppApi")) {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api5.example/")
+            .baseUrl(apiBaseUrl("https://api5.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 

@@ -15,6 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.gson.gson
 import org.koin.dsl.module
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * One client per Koin container, registered under the kdpMemberKtor qualifier so other HTTP
@@ -35,7 +36,7 @@ val kdpMemberMLKtorApiModule = module {
             defaultRequest {
               // The trailing slash keeps the member segment when relative request paths are
               // resolved against this base.
-              url("https://app-api.example/member/")
+              url(apiBaseUrl("https://app-api.example/member/"))
               contentType(ContentType.Application.Json)
               accept(ContentType.Application.Json)
             }

@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * Each factory builds a new Retrofit and OkHttpClient every time it is resolved, but get()
@@ -21,7 +22,7 @@ val oneAppApiModule = module {
     // S3RetryInterceptor and sees only the response left after any retries.
     factory(named("oneApp")) {
         Retrofit.Builder()
-            .baseUrl("https://settings.example/")
+            .baseUrl(apiBaseUrl("https://settings.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(
@@ -44,7 +45,7 @@ val oneAppApiModule = module {
     // connection, including every redirect hop, and not for responses served without the network.
     factory(named("oneAppPush")) {
         Retrofit.Builder()
-            .baseUrl("https://notifications.example/")
+            .baseUrl(apiBaseUrl("https://notifications.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(
@@ -65,7 +66,7 @@ val oneAppApiModule = module {
 
     factory(named("oneAppGeneral")) {
         Retrofit.Builder()
-            .baseUrl("https://www.google.com.hk")
+            .baseUrl(apiBaseUrl("https://www.google.com.hk"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(

@@ -9,6 +9,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * OneLogin API Module
@@ -18,7 +19,7 @@ val oneLoginModule = module {
     factory<Retrofit>(qualifier = named("OneLoginAPI")) {
 
         // Retrofit rejects a base URL that does not end in "/".
-        val builder = Retrofit.Builder().baseUrl("https://login-api.example/")
+        val builder = Retrofit.Builder().baseUrl(apiBaseUrl("https://login-api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 
@@ -73,7 +74,7 @@ val oneLoginModule = module {
     factory<Retrofit>(qualifier = named("OneLoginAsset")) {
 
         val builder = Retrofit.Builder()
-            .baseUrl("https://login-assets.example/")
+            .baseUrl(apiBaseUrl("https://login-assets.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 

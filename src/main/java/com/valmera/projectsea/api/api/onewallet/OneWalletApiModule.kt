@@ -11,6 +11,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.gson.gson
 import org.koin.dsl.module
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 val oneWalletApiModule = module {
     // The qualifier keeps this client apart from other HttpClient singles in the Koin graph.
@@ -22,7 +23,7 @@ val oneWalletApiModule = module {
                 }
             }
             defaultRequest {
-                url("https://api.example")
+                url(apiBaseUrl("https://api.example"))
             }
             installTimeout()
             defaultConfigure()

@@ -25,7 +25,7 @@ data class AstMember(
             estateCode,
             qrcodeKey,
             siteKey,
-            unitIds
+            unitIds?.toMutableList()
         )
     }
 

@@ -36,7 +36,7 @@ data class UpdateUserRequest(
                     birthday_year = birthday_year,
                     age_range = age_range,
                     country = country,
-                    language_code = languagePreference.keyK11,
+                    language = languagePreference.keyK11,
                     income_status = income_status,
                     gender = gender?.let { if (it) "M" else "F" },
                     marital_status = marital_status?.let { if (it) "0" else "1" },

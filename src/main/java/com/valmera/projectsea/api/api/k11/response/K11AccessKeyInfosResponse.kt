@@ -19,7 +19,7 @@ data class K11AccessKeyInfosResponse(
      * list. Each list is converted through its model's own toResponseModel.
      */
     fun toResponseModel(): OneAppK11AccessKeyInfosResponse = OneAppK11AccessKeyInfosResponse(
-        accessInfo = accessInfo?.let { AccessKeyInfo.toResponseModel(it) } ?: listOf(),
-        astAccessInfo = astAccessInfo?.let { AstAccessKeyInfo.toResponseModel(it) } ?: listOf()
+        accessInfo = accessInfo?.let { with(AccessKeyInfo) { it.toResponseModel() } } ?: listOf(),
+        astAccessInfo = astAccessInfo?.let { with(AstAccessKeyInfo) { it.toResponseModel() } } ?: listOf()
     )
 }

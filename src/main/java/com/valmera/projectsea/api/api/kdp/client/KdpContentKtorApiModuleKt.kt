@@ -15,6 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.gson.gson
 import org.koin.dsl.module
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 /**
  * Bound under the kdpContentKtor qualifier; injection sites must name it to get this base URL and
@@ -31,7 +32,7 @@ val kdpContentMLKtorApiModule = module {
             defaultRequest {
                 // The trailing slash matters: relative paths such as "v1/terms" resolve to
                 // content/v1/terms; without it, "content" would be replaced.
-                url("https://api.example/content/")
+                url(apiBaseUrl("https://api.example/content/"))
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
             }

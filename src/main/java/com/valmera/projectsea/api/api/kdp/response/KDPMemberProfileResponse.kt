@@ -115,18 +115,18 @@ data class KDPMemberProfileResponse(
             registerType = registerType,
             salutation = salutation,
             status = status,
-            updateTime = ageRange,
-            cNPIPL1AGREE = kdp_cnpipl_1_agree,
-            cNPIPL2CONSENT = kdp_cnpipl_2_consent,
-            cNPIPL3SENSITIVE = kdp_cnpipl_3_sensitive,
-            cNPIPL4TRANSFER = kdp_cnpipl_4_transfer,
-            cNPIPL53RD = kdp_cnpipl_5_3rd,
-            cNPIPL6OPTIN = kdp_cnpipl_6_optin,
-            cNPIPL7DIRECTOPTIN = kdp_cnpipl_7_direct_optin,
-            pIPLCONSENTVERSION = kdp_pipl_consent_version,
-            aGREEMINOR = agreeMinor,
-            consentTimeStamp = pics_consent_timestamp,
-            piplConsentTimeStamp = pipl_consent_timestamp
+            crmAgeRange = ageRange,
+            kdp_cnpipl_1_agree = kdp_cnpipl_1_agree,
+            kdp_cnpipl_2_consent = kdp_cnpipl_2_consent,
+            kdp_cnpipl_3_sensitive = kdp_cnpipl_3_sensitive,
+            kdp_cnpipl_4_transfer = kdp_cnpipl_4_transfer,
+            kdp_cnpipl_5_3rd = kdp_cnpipl_5_3rd,
+            kdp_cnpipl_6_optin = kdp_cnpipl_6_optin,
+            kdp_cnpipl_7_direct_optin = kdp_cnpipl_7_direct_optin,
+            kdp_pipl_consent_version = kdp_pipl_consent_version,
+            agreeMinor = agreeMinor,
+            pics_consent_timestamp = pics_consent_timestamp,
+            pipl_consent_timestamp = pipl_consent_timestamp
         )
     )
 }

@@ -22,6 +22,7 @@ import io.ktor.http.contentType
 import io.ktor.http.path
 import io.ktor.serialization.gson.gson
 import org.koin.dsl.module
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 val configS3ApiModule = module {
     // The qualifier keeps this client apart from other HttpClient bindings in the graph.
@@ -35,7 +36,7 @@ val configS3ApiModule = module {
             defaultRequest {
                 // Base for relative paths. An absolute URL set on a request, as downloadAsset
                 // does, replaces it.
-                url("https://app-settings.example/")
+                url(apiBaseUrl("https://app-settings.example/"))
             }
             installTimeout()
             defaultConfigure()

@@ -17,7 +17,7 @@ data class AlCouponDetailResponse(
         val typeValue = coupon.typeValue ?: return null
         // Only checks that an expiry exists; the value itself is not copied into the result.
         val result = runCatching {
-            require(coupon.couponExpiredAt != null)
+            require(coupon?.couponExpiredAt != null)
         }
 
         if (result.isFailure) return null
