@@ -27,7 +27,7 @@ public final class LockServiceConnection implements ServiceConnection {
         // set or initialize runs, because both read it back from pub.
         DhLockPub.setLockService(this.pub, ((ServiceBinder) service).getService());
         DhLockPub.getLockService(this.pub).setCallback(this.pub);
-        DhLockPub.getLockService(this.pub).initialize();
+        DhLockPub.getLockService(this.pub).initBluetooth();
         // A connect is made only when a device with a non-empty address was given. Otherwise the
         // service is bound and initialized but left unconnected.
         if (!(this.device == null || this.device.getDeviceAddr() == null
@@ -43,7 +43,7 @@ public final class LockServiceConnection implements ServiceConnection {
         if (DhLockPub.getLockService(this.pub) != null) {
             DhLockPub.getLockService(this.pub).setCallback((ServiceCallback) null);
             HexCodec.logKeyTag("onServiceDisconnected");
-            DhLockPub.getLockService(this.pub).close();
+            DhLockPub.getLockService(this.pub).closeGatt();
         }
         DhLockPub.onLockServiceDisconnected(this.pub);
         DhLockPub.setLockService(this.pub, null);

@@ -12,6 +12,7 @@ public interface BlueLockPubCallBack {
     void scanDeviceEndCallBack(int status);
     void scanDeviceCallBack(LEDevice nLeDev, int args3, int code);
     void connectDeviceCallBack(int status, int connManagerMode);
+    void openCloseDeviceCallBack(int status, int openCloseType, String ... arg2);
     void setClockCallBack(int status);
     void setDefaultDeviceCallBack(int status);
     void resetDeviceCallBack(int status);

@@ -180,7 +180,7 @@ public class BluetoothBoardService extends Service {
 
                             sb = hexBuilder.toString();
                         } else {
-                            sb = HexCodec.toHexString(data) + CipherUtil.decryptPayload(data, data.length - 3);
+                            sb = HexCodec.bytesToHex(data) + CipherUtil.decryptPayload(data, data.length - 3);
                         }
 
                         HexCodec.logKeyTag("receive decrypt data: " + sb);
@@ -205,7 +205,7 @@ public class BluetoothBoardService extends Service {
 
                             sb = hexBuilder.toString();
                         } else {
-                            sb = HexCodec.toHexString(receivedData) + CipherUtil.decryptPayload(receivedData, receivedData.length - 3);
+                            sb = HexCodec.bytesToHex(receivedData) + CipherUtil.decryptPayload(receivedData, receivedData.length - 3);
                         }
 
                         Message message = new Message();
