@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.callback.BleReadCallback;
+import com.clj.fastble.callback.BleRssiCallback;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
 import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.data.BleDevice;
@@ -153,4 +155,38 @@ public class BleManager {
     public boolean stopIndicate(BleDevice device, String service, String characteristic) { return isConnected(device); }
     public void removeIndicateCallback(BleDevice device, String characteristic) { }
     public void clearCharacterCallback(BleDevice device) { }
+
+    /** Scans like scan(), then connects to the first device found (the radio's nearby list). */
+    public void scanAndConnect(final BleScanAndConnectCallback callback) {
+        callback.onScanStarted(enabled);
+        BleDevice first = null;
+        if (enabled) {
+            for (BleDevice d : nearby) {
+                if (matches(d)) {
+                    if (first == null) first = d;
+                    callback.onScanning(d);
+                }
+            }
+        }
+        final BleDevice found = first;
+        main.post(() -> {
+            callback.onScanFinished(found);
+            if (found != null) connect(found, callback);
+        });
+    }
+
+    /** A connected device answers with a fixed signal strength; others fail. */
+    public void readRssi(BleDevice device, BleRssiCallback callback) {
+        if (isConnected(device)) callback.onRssiSuccess(device.getRssi());
+        else callback.onRssiFailure(new BleException(BleException.ERROR_CODE_OTHER, "device not connected"));
+    }
+
+    /** No real GATT connection exists on this radio. */
+    public android.bluetooth.BluetoothGatt getBluetoothGatt(BleDevice device) {
+        return null;
+    }
+
+    public void destroy() {
+        connected.clear();
+    }
 }

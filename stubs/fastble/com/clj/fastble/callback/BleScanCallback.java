@@ -9,4 +9,8 @@ public abstract class BleScanCallback {
     public abstract void onScanStarted(boolean success);
     public abstract void onScanning(BleDevice bleDevice);
     public abstract void onScanFinished(List<BleDevice> scanResultList);
+
+    /** Every device the scan sees, before the scan rule filters it. */
+    public void onLeScan(BleDevice bleDevice) {
+    }
 }

@@ -21,4 +21,8 @@ public class HexUtil {
         for (byte b : data) sb.append(DIGITS[(b >> 4) & 0xf]).append(DIGITS[b & 0xf]);
         return sb.toString();
     }
+
+    public static String encodeHexStr(byte[] data) {
+        return formatHexString(data);
+    }
 }

@@ -1,6 +1,7 @@
 package com.welbelia.utils.fragment;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,6 +65,13 @@ public abstract class FragmentBuilder<T extends Fragment> {
             transaction.addToBackStack(getPageTag());
         }
         transaction.commit();
+        return fragment;
+    }
+
+    /** Shows the page in the given view through the given (child) fragment manager, off the back stack. */
+    public T add2View(ViewGroup container, FragmentManager fm) {
+        T fragment = create();
+        fm.beginTransaction().replace(container.getId(), fragment, getPageTag()).commit();
         return fragment;
     }
 }

@@ -17,6 +17,7 @@ public interface AccessCredentialsLiftOperationsView extends UserBadAuthorityVie
 
     Observable<String> getKeyboardFloorObservable();
 
+    Observable<List<AccessCredentialsBean>> getOriginalDoorAccessCredentialsObservable();
     Observable<List<AccessCredentialsBean>> getOriginalLiftAccessCredentialsObservable();
 
     void showAccessCredentialsListUi();

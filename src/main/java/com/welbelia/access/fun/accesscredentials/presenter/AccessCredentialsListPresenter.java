@@ -668,6 +668,7 @@ public class AccessCredentialsListPresenter extends BasePresenter<AccessCredenti
     }
 
     public interface ScanFinishedListener {
+        void scanFinished();
     }
 
 }

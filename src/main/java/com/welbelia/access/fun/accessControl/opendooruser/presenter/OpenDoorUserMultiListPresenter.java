@@ -67,7 +67,7 @@ public class OpenDoorUserMultiListPresenter
       return ;
     }
     // 缓存数据
-    MultiPageBuzObjDataSet<OpenDoorUserBean,OpenDoorUserBean> objSet
+    MultiPageBuzObjDataSet<OpenDoorUserBean> objSet
         = getOpenDoorUserDataModel().getOpenDoorUserMultiPageCache();
     // Only an empty cache triggers a reload, so coming back to the screen keeps rows already
     // loaded. The check is skipped while a request is still running.
@@ -134,7 +134,7 @@ public class OpenDoorUserMultiListPresenter
     if(mSubscription != null && !mSubscription.isUnsubscribed()) {
       return;
     }
-    MultiPageBuzObjDataSet<OpenDoorUserBean,OpenDoorUserBean> objSet
+    MultiPageBuzObjDataSet<OpenDoorUserBean> objSet
         = getOpenDoorUserDataModel().getOpenDoorUserMultiPageCache();
 
     // The first loading flag is true only while the cache holds no rows yet.
@@ -189,7 +189,7 @@ public class OpenDoorUserMultiListPresenter
             // NoSuchElementException means no more pages. The footer shows the end state (third
             // flag true), and the empty screen appears only when no row was ever loaded, so
             // existing rows stay visible.
-            MultiPageBuzObjDataSet<OpenDoorUserBean, OpenDoorUserBean> objSet
+            MultiPageBuzObjDataSet<OpenDoorUserBean> objSet
                 = dataModelOf(OpenDoorUserMultiListPresenter.this).getOpenDoorUserMultiPageCache();
             // 捕捉 NoSuchElementException 异常
             if (e instanceof NoSuchElementException) {
@@ -256,14 +256,14 @@ public class OpenDoorUserMultiListPresenter
    */
   public int getOpenDoorUserListSize() {
     // 获取缓存
-    MultiPageBuzObjDataSet<OpenDoorUserBean,OpenDoorUserBean> objSet
+    MultiPageBuzObjDataSet<OpenDoorUserBean> objSet
         = getOpenDoorUserDataModel().getOpenDoorUserMultiPageCache();
     return objSet.getPageBuzObjListSize();
   }
 
   /** 请求下一页数据 */
   public void loadNextPage() {
-    MultiPageBuzObjDataSet<OpenDoorUserBean,OpenDoorUserBean> objSet
+    MultiPageBuzObjDataSet<OpenDoorUserBean> objSet
         = getOpenDoorUserDataModel().getOpenDoorUserMultiPageCache();
 
     // Once the cache reports the end, further calls do nothing, so no request goes past the last

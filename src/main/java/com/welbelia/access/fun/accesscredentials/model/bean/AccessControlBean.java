@@ -124,6 +124,13 @@ public class AccessControlBean implements Parcelable , AccessEntranceObj {
         }
     }
     /**
+     * The two-value form: the mailbox and the locker (types 7 and 8) take the second value, every
+     * other type the first, as the eight-value calls of this class pass them.
+     */
+    public static<T>T getObj8HardwareType(String HardwareType, T HARDWARE_TYPE_1_TO_6, T HARDWARE_TYPE_7_TO_8){
+        return getObj8HardwareType(HardwareType,HARDWARE_TYPE_1_TO_6,HARDWARE_TYPE_1_TO_6,HARDWARE_TYPE_1_TO_6,HARDWARE_TYPE_1_TO_6,HARDWARE_TYPE_1_TO_6,HARDWARE_TYPE_1_TO_6,HARDWARE_TYPE_7_TO_8,HARDWARE_TYPE_7_TO_8);
+    }
+    /**
      * Exact, case-sensitive match. The list and its elements must be non-null. A null
      * mHardwareType returns false.
      */

@@ -21,6 +21,8 @@ public interface ECardContainerView extends CaBaseContainerView,
 	 * Warning text for a host activity that is not a FragmentActivity implementing
 	 * AccessCredentialsContainerView.
 	 */
+	void pageBack();
+
 	String WARM_NEED_TO_IN_FRAGMENT_ACTIVITY = "该fragment所在的activity必须继承自FragmentActivity，且实现AccessCredentialsContainerView接口";
 
 

@@ -1,0 +1,9 @@
+package com.welbelia.access.fun.accessControl.opendooruser.view.inter;
+
+import com.welbelia.utils.mvp.BaseView;
+
+/**
+ * A page of this module, as its container holds it (setCurrentFragment).
+ */
+public interface OpenDoorUserBaseView extends BaseView {
+}
