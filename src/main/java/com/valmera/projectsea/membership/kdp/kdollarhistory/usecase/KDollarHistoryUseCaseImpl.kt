@@ -45,7 +45,7 @@ class KDollarHistoryUseCaseImpl(
                 val kDollar = activePoint?.toString()?.let { point ->
                     kPointToKDollarConverter.convertPointToKDollar(point)
                 }
-                KPointBalance(activePoint = activePoint, kDollar = kDollar)
+                KPointBalance(activeKPoint = activePoint, activeKDollar = kDollar)
             }
         }.await()
         Result.OnSuccess(response)
