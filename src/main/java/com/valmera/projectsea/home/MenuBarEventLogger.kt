@@ -11,7 +11,7 @@ object MenuBarEventLogger : (Bundle) -> Unit {
      */
     fun logEvent(bundle: Bundle) {
         bundle.putString("menu_bar", AnalyticsValue.MenuBarType.Key.key)
-        bundle.putString("current_app_location", GlobalOneAppData.curLocationMallCode.getSubLocation())
+        bundle.putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
     }
 
     override fun invoke(p1: Bundle) {

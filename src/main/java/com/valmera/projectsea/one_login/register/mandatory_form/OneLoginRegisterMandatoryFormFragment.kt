@@ -67,12 +67,12 @@ class OneLoginRegisterMandatoryFormFragment :
         parametersOf(
             theme,
             OneLoginMandatoryFormBundle(
-                salutations = registerActivityVM.profileOptions?.salutations.orEmpty(),
-                ageRanges = registerActivityVM.profileOptions?.ageRanges.orEmpty(),
-                placesOfResidence = registerActivityVM.profileOptions?.placesOfResidence.orEmpty(),
-                defaults = registerActivityVM.profileOptions?.defaults ?: OneLoginGetProfileOptionsResponse.Defaults(),
-                countryCode = registerActivityVM.phoneData?.countryCode ?: "+852",
-                mobileCheckData = registerActivityVM.mobileCheckResponse?.data,
+                salutationList = registerActivityVM.profileOptions?.salutations.orEmpty(),
+                ageList = registerActivityVM.profileOptions?.ageRanges.orEmpty(),
+                placesOfResidenceList = registerActivityVM.profileOptions?.placesOfResidence.orEmpty(),
+                default = registerActivityVM.profileOptions?.defaults ?: OneLoginGetProfileOptionsResponse.Defaults(),
+                selectedCountryCode = registerActivityVM.phoneData?.countryCode ?: "+852",
+                mobileCheckResponse = registerActivityVM.mobileCheckResponse?.data,
                 preferenceList = registerActivityVM.ciamUserInfo?.membershipPreferences ?: emptyList(),
             )
         )

@@ -1,0 +1,15 @@
+package com.valmera.projectsea.base.tracking.constants
+
+/**
+ * Values that analytics events carry in their parameters.
+ */
+object AnalyticsValue {
+
+    /** The bottom menu bar's tabs, as the "menu_bar" parameter names them. */
+    enum class MenuBarType(val key: String) {
+        Home("Home"),
+        Earn("Earn"),
+        Me("Me"),
+        Key("Key")
+    }
+}
