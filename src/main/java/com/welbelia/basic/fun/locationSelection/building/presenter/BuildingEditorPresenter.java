@@ -119,7 +119,7 @@ public class BuildingEditorPresenter extends BasePresenter<BuildingEditorView> i
                 if(!isViewAttached()){
                     return;
                 }
-                int type = resultTypeBean.getType();
+                int type = resultTypeBean.getResultType();
                 // type 1 means the upload succeeded
                 if(type != 1){
                     // Any other type keeps the page open and shows the failure text.

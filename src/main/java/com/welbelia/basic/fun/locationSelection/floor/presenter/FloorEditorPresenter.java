@@ -104,7 +104,7 @@ public class FloorEditorPresenter extends BasePresenter<FloorEditorView> impleme
 
                                 // Only result type 1 counts as success. Any other type shows a
                                 // failure message and leaves the page open.
-                                if (infoPageBean1.getType() != 1) {
+                                if (infoPageBean1.getResultType() != 1) {
                                     getView().showInfo("编辑失败");
                                     return;
                                 }

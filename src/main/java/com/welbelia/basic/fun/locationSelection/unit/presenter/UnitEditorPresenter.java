@@ -77,7 +77,7 @@ public class UnitEditorPresenter extends BasePresenter<UnitEditorView> implement
 
                         // Only type 1 counts as success and closes the page. Any other type leaves
                         // the page open with a message.
-                        if (1 != resultTypeBean.getType()) {
+                        if (1 != resultTypeBean.getResultType()) {
                             getView().showInfo("编辑失败");
                             return;
                         }

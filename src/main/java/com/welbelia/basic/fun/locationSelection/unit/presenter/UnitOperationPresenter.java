@@ -86,7 +86,7 @@ public class UnitOperationPresenter extends BasePresenter<UnitOperationsView> {
                         if (!isViewAttached()) {
                             return;
                         }
-                        int type = resultTypeBean.getType();
+                        int type = resultTypeBean.getResultType();
 
                         // Type 1 is success and closes the page, and type 2 has its own message.
                         // Any other type is reported as a failure, and the page stays open for

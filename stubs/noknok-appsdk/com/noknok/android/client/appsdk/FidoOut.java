@@ -1,0 +1,7 @@
+// Stand-in for the Nok Nok FIDO client SDK (com.noknok.android.client.appsdk), which is not served.
+package com.noknok.android.client.appsdk;
+
+public class FidoOut {
+    public ResultType fidoStatus;
+    public String fidoResponse;
+}
