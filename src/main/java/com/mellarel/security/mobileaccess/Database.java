@@ -656,4 +656,8 @@ interface Database extends Closeable
      * @param siteE2e site e2e data.
      */
     void addSiteE2eKey(@NonNull final SiteE2eKey siteE2e);
+
+    /** A write that is kept only when complete() was called before close(). */
+    interface Transaction extends com.mellarel.security.mobileaccess.Transaction {
+    }
 }

@@ -1,0 +1,7 @@
+package com.mellarel.security.mobileaccess;
+
+/** What changed about a reader in range. */
+public enum ReaderUpdateType {
+    ATTRIBUTES_CHANGED,
+    READER_UNAVAILABLE
+}
