@@ -7,5 +7,6 @@ enum class StoreOrderStatus {
     READY_FOR_PICK_UP,
     DELIVERING,
     ORDER_PROCESSING,
-    COMPLETED
+    COMPLETED,
+    CANCELLED
 }

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.common.model
 
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap

@@ -37,6 +37,6 @@ data class SpendingBreakdown (
      */
     fun getHkdAmountText() = String.format(
         ResUtil.getString("v3_membership_common_lbl_hkd"),
-        totalAmount?.let { convertToCurrencyString(it) }
+        totalAmount?.let { it.convertToCurrencyString() }
     )
 }

@@ -284,7 +284,7 @@ data class SpendingBreakdownForV6(
         val dateFormat = ResUtil.getString("v6_transactions_transactions_list_lbl_spending_summary_date_format")
         // Counts back from the server timestamp, so the shown date does not depend on the device
         // clock.
-        val startDate = TimeUtil.getDateStr(serverTimestamp.getDate365DaysAgo(),dateFormat)
+        val startDate = TimeUtil.getDateStr(getDate365DaysAgo(serverTimestamp),dateFormat)
         return String.format(ResUtil.getString(translationKey), startDate)
     }
 

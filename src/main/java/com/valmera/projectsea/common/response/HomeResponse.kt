@@ -6,7 +6,7 @@ import com.valmera.projectsea.common.model.AlertMessage
 import com.valmera.projectsea.common.model.FoodOrder
 import com.valmera.projectsea.common.model.HomeFeedCategory
 import com.valmera.projectsea.common.model.HomeIcon
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Restaurant
 import com.valmera.projectsea.common.model.Ticket
 import com.valmera.projectsea.common.model.User

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.common.response
 
 import com.google.gson.annotations.SerializedName
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.StoreOrder
 
 /**

@@ -1,4 +1,4 @@
-package com.valmera.projectsea.common.content
+package com.valmera.projectsea.base.model
 
 /**
  * Only two media kinds; an exhaustive when over them needs no else branch.
