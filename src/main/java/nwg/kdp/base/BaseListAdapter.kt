@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 
-abstract class BaseListAdapter<T>(diffCallback: BaseDiffCallback<T> = BaseDiffCallback()) :
+abstract class BaseListAdapter<T : Any>(diffCallback: BaseDiffCallback<T> = BaseDiffCallback()) :
     ListAdapter<T, BaseViewHolder<T>>(diffCallback) {
 
     companion object {
@@ -32,7 +32,7 @@ abstract class BaseListAdapter<T>(diffCallback: BaseDiffCallback<T> = BaseDiffCa
         val viewHolder = createViewHolder(parent, layoutInflater, viewType)
         // The current listener is handed over once per holder, so assigning onItemClickListener
         // later does not reach holders already created.
-        viewHolder.setOnItemClickListener(onItemClickListener)
+        viewHolder.onItemClickListener = onItemClickListener
         viewHolder.setOnClick()
         return viewHolder
     }

@@ -83,7 +83,7 @@ fun TextView.handleRichTextString(textString: String?) {
 fun onClickDebounce(view: View, onClickListener: View.OnClickListener) {
     val coroutineScope = getAppCoroutineScope()
 
-    val debouncedClick: (View) -> Unit = debounce(coroutineScope = coroutineScope) { clickedView: View ->
+    val debouncedClick: (View) -> Unit = debounce(scope = coroutineScope) { clickedView: View ->
         onClickListener.onClick(clickedView)
     }
 

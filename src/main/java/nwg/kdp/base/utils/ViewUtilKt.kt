@@ -39,7 +39,7 @@ import nwd.kdp.shared.model.merchant.LabelType
 import nwg.kdp.base.BaseViewHolder
 import nwg.kdp.base.R
 
-fun View.onClickDebounce(action: () -> Unit) = onClickDebounce { _ -> action.invoke() }
+fun View.onClickDebounce(action: () -> Unit) = onClickDebounce(this) { _ -> action.invoke() }
 
 fun Group.onClickDebounce(action: () -> Unit) =
     referencedIds.forEach {

@@ -93,10 +93,10 @@ sealed class KdpInstantEarnCard : Parcelable {
                         cardIinUrl = card.cardIinUrl.orEmpty(),
                         cardName = card.localizedCardName(),
                         cardIinName = card.cardIinName.orEmpty(),
-                        isAnonymous = isAnonymous,
-                        octopusNumber = octopusNumber?.number
+                        is11SkiesOctopus = isAnonymous,
+                        number = octopusNumber?.number
                             ?: throw IllegalArgumentException("Required value was null."),
-                        octopusCheckDigit = octopusNumber?.checkDigit,
+                        checkDigit = octopusNumber?.checkDigit,
                         createdAt = card.createdAt?.parseRFC3339ToEpochSecond()
                             ?: throw IllegalArgumentException("Required value was null."),
                     )

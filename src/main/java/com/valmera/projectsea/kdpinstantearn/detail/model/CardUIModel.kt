@@ -19,7 +19,7 @@ data class CardUIModel(
         is KdpInstantEarnCardVisa -> null
         is KdpInstantEarnCardMastercard -> null
         is KdpInstantEarnCardOctopus -> {
-            when (item.is11SkiesOctopus()) {
+            when (item.is11SkiesOctopus) {
                 true -> AssetFile.Image("K11oneapp_kdp_octopus_11skies_card_bg")
                 else -> AssetFile.Image("K11oneapp_kdp_octopus_card_bg")
             }
@@ -68,7 +68,7 @@ data class CardUIModel(
      * Only an 11 Skies Octopus card gets white text; every other card uses black.
      */
     val octopusNameColor: Int = when (item) {
-        is KdpInstantEarnCardOctopus -> when (item.is11SkiesOctopus()) {
+        is KdpInstantEarnCardOctopus -> when (item.is11SkiesOctopus) {
             true -> R.color.common_white_100
             else -> R.color.common_black_80
         }
@@ -76,7 +76,7 @@ data class CardUIModel(
     }
 
     val octopusNumberColor: Int = when (item) {
-        is KdpInstantEarnCardOctopus -> when (item.is11SkiesOctopus()) {
+        is KdpInstantEarnCardOctopus -> when (item.is11SkiesOctopus) {
             true -> R.color.common_white_100
             else -> R.color.common_black_100
         }
