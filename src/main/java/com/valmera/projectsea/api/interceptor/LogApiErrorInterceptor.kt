@@ -122,13 +122,13 @@ class LogApiErrorInterceptor : Interceptor {
     }
 
     private fun logApiError(request: Request, statusCode: Int?, errorMessage: String) {
-        analytics.logEvent("api_error") {
+        analytics.logEvent("api_error") { with(it) {
             putParamString("url", request.url.toString())
             if (statusCode != null) {
                 putParamString("response_code", statusCode.toString())
             }
             putParamString("error_message", errorMessage)
             putParamString("screen_name", GlobalOneAppData.latestScreenName)
-        }
+        } }
     }
 }
