@@ -69,6 +69,14 @@ public class BlueLockPubTest {
         BaseBleScanner.instance = null;
     }
 
+    /** Binding the link service gives the real service, as on a phone. */
+    private BluetoothBoardService bindableService() {
+        BluetoothBoardService service = Robolectric.setupService(BluetoothBoardService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, BluetoothBoardService.class), service.onBind(null));
+        return service;
+    }
+
     private static LEDevice lock() {
         LEDevice lock = new LEDevice("00:11:22:33:44:55", "0F01020304");
         lock.setDeviceId("0F01020304");
@@ -105,6 +113,7 @@ public class BlueLockPubTest {
 
     @Test
     public void aConnectThatGetsNoAnswerTimesOutWithMinus6() {
+        bindableService();
         BlueLockPub pub = BlueLockPub.bleLockInit(app);
         Heard main = new Heard();
         pub.setResultCallBack(main);
@@ -119,9 +128,7 @@ public class BlueLockPubTest {
 
     @Test
     public void theServiceLinkGoingDownReachesTheCallback() {
-        BluetoothBoardService service = Robolectric.setupService(BluetoothBoardService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, BluetoothBoardService.class), service.onBind(null));
+        BluetoothBoardService service = bindableService();
         BlueLockPub pub = BlueLockPub.bleLockInit(app);
         Heard main = new Heard();
         pub.setResultCallBack(main);
