@@ -9,7 +9,7 @@ import nwd.kdp.shared.network.ResultState
 inline fun <T : BaseOneAppResponse, R : Any> Result<T>.transform(
     onSuccess: (T) -> R?
 ): ResultState<R, KDPError> {
-    val resultState = when {
+    val resultState: ResultState<R, KDPError> = when {
         // Success needs an OnSuccess result whose meta.result is exactly "success". A null data or
         // a null from onSuccess also gives Error(0), and errorCode falls back to "" unless the
         // exception is a RestfulApiResponseException.

@@ -11,7 +11,7 @@ import nwd.kdp.shared.network.ResultState
  * Anything else becomes Error 0, with an empty code unless the exception is
  * RestfulApiResponseException.
  */
-inline fun <T : BaseOneAppResponse, R> Result<T?>.transform(onSuccess: (T) -> R?): ResultState<R, KDPError> {
+inline fun <T : BaseOneAppResponse, R : Any> Result<T?>.transform(onSuccess: (T) -> R?): ResultState<R, KDPError> {
     if (this is Result.OnSuccess && data?.meta?.result == "success") {
         val result = data?.let { onSuccess(it) }
         if (result != null) {
@@ -21,8 +21,8 @@ inline fun <T : BaseOneAppResponse, R> Result<T?>.transform(onSuccess: (T) -> R?
     return ResultState.Error(
         0,
         KDPError(
-            code = (error?.exception as? RestfulApiResponseException)?.errorCode.orEmpty(),
-            description = error?.message
+            errorCode = (error?.exception as? RestfulApiResponseException)?.errorCode.orEmpty(),
+            message = error?.message
         )
     )
 }

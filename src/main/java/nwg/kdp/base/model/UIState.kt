@@ -21,7 +21,7 @@ sealed class UIState<out T> {
 /**
  * A null receiver, or any other ResultState, maps to Loading without data.
  */
-fun <T> ResultState<T, BaseError>?.mapToUiState(): UIState<T> {
+fun <T : Any> ResultState<T, BaseError>?.mapToUiState(): UIState<T> {
     return when (this) {
         is ResultState.Success -> UIState.Success(this.data)
         is ResultState.Error -> UIState.Error(this.error)

@@ -58,7 +58,7 @@ fun String.isLeapYear(): Boolean {
     return false
 }
 
-fun String.toDate(format: String, timeZone: TimeZone? = null, locale: Locale = AppLanguageManager.currentLocale): Date? {
+fun String.toDate(format: String, timeZone: TimeZone? = null, locale: Locale = AppLanguageManager.getCurrentLocale()): Date? {
     return try {
         val sdf = SimpleDateFormat(format, locale)
         // Without a zone the parser uses the device default zone.
@@ -72,7 +72,7 @@ fun String.toDate(format: String, timeZone: TimeZone? = null, locale: Locale = A
     }
 }
 
-fun Date.toDateStr(format: String, locale: Locale = AppLanguageManager.currentLocale): String {
+fun Date.toDateStr(format: String, locale: Locale = AppLanguageManager.getCurrentLocale()): String {
     return try {
         (SimpleDateFormat(format, locale) ).format(this)
     } catch (e: Exception) {
@@ -85,7 +85,7 @@ fun Temporal.toNewDateFormat(outputFormat: String, bySettingLang: Boolean = fals
     return try {
         DateTimeFormatter.ofPattern(
             outputFormat,
-            if (!bySettingLang) Locale.ENGLISH else AppLanguageManager.currentLocale
+            if (!bySettingLang) Locale.ENGLISH else AppLanguageManager.getCurrentLocale()
         ).format(this)
     } catch (ex: Exception) {
         ex.printStackTrace()

@@ -76,7 +76,7 @@ val placeholderSplitter = "((?<=(%\\d\\\$s)))".toRegex()
  * (%1$s to %9$s) are matched, and a position with no argument becomes an empty string. For
  * example, "Hi %1$s, you owe %2$s" with ("a") gives "Hi a, you owe ".
  */
-fun String.safeFormat(vararg args: Any): String {
+fun String.safeFormat(vararg args: Any?): String {
     // Splitting after a placeholder that ends the string leaves an empty last piece, which is
     // dropped here.
     val lines = placeholderSplitter.split(this)

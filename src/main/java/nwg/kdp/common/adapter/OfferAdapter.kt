@@ -26,7 +26,7 @@ class OfferAdapter : BaseListAdapter<KDPFormattedRelatedOffer>(ItemDiff()) {
             width = 292.dpToPx()
             // The language is read only when the holder is created, so existing holders keep their
             // height after a language switch.
-            height = when (AppLanguageManager.getCurrentAppLanguage()) {
+            height = when (AppLanguageManager.currentAppLanguage) {
                 AppLanguage.EN -> 250.dpToPx()
                 else -> 260.dpToPx()
             }

@@ -19,7 +19,7 @@ data class CouponListUiModel(val listModel: KDPFormattedCouponListModel, val ava
         if (listModel.activeStatusItemCount() > 0) {
             // When no display date is available, the fixed different-expiry text is shown instead.
             listModel.couponExpiredAtForValidUntilDisplay()?.let {
-                val d = epochSecondToLocalDateTime(it.toLong()).toNewDateFormat(getAppString("v5_coupon_list_coupon_date_format"))
+                val d = it.toLong().epochSecondToLocalDateTime().toNewDateFormat(getAppString("v5_coupon_list_coupon_date_format"))
                 getAppString("v5_coupon_list_available_coupon_valid_date").safeFormat(d)
             } ?: kotlin.run {
                 getAppString("v5_coupon_list_available_coupon_different_exp_date")
@@ -32,7 +32,7 @@ data class CouponListUiModel(val listModel: KDPFormattedCouponListModel, val ava
     }
 
     val availableString: String by lazy {
-        if (listModel.isSet()) {
+        if (listModel.isSet) {
             val number = listModel.activeStatusItemCount()
             // Only sets with two or more active items show a count. A single active item yields ""
             // and stays hidden.
@@ -53,13 +53,13 @@ data class CouponListUiModel(val listModel: KDPFormattedCouponListModel, val ava
             val item = listModel.items.first()
             when (item.status) {
                 CouponStatus.Expired -> {
-                    val d = epochSecondToLocalDateTime(item.couponExpiredAt).toNewDateFormat(getAppString("v5_coupon_list_coupon_date_format"))
+                    val d = item.couponExpiredAt.epochSecondToLocalDateTime().toNewDateFormat(getAppString("v5_coupon_list_coupon_date_format"))
                     getAppString("v5_coupon_list_coupon_expired_date").safeFormat(d)
                 }
 
                 CouponStatus.Used -> {
                     item.usedAt?.let {
-                        val d = epochSecondToLocalDateTime(it.toLong()).toNewDateFormat(getAppString("v5_coupon_list_coupon_date_format"))
+                        val d = it.toLong().epochSecondToLocalDateTime().toNewDateFormat(getAppString("v5_coupon_list_coupon_date_format"))
                         getAppString("v5_coupon_list_coupon_redeem_date").safeFormat(d)
                     }
                 }
@@ -98,7 +98,7 @@ data class CouponListUiModel(val listModel: KDPFormattedCouponListModel, val ava
     val logoImage: String? by lazy {
         kotlin.runCatching {
             val item = listModel.items.first()
-            if (item.isUseAppPatchShopIcon()) {
+            if (item.isUseAppPatchShopIcon) {
                 "K11oneapp_kdp_coupon_multishop.png"
             } else item.logoImage
         }.getOrNull()
@@ -111,7 +111,7 @@ data class CouponListUiModel(val listModel: KDPFormattedCouponListModel, val ava
     val isIssuerVisibility: Int by lazy {
         // With no items the issuer stays visible. Only the patch shop icon case hides it.
         kotlin.runCatching {
-            if (listModel.items.first().isUseAppPatchShopIcon()) {
+            if (listModel.items.first().isUseAppPatchShopIcon) {
                 View.GONE
             } else View.VISIBLE
         }.getOrNull() ?: View.VISIBLE
@@ -122,14 +122,14 @@ data class CouponListUiModel(val listModel: KDPFormattedCouponListModel, val ava
     }
 
     val isStackedVisibility: Int by lazy {
-        if (listModel.isSet() && listModel.activeStatusItemCount() > 1) View.VISIBLE else View.GONE
+        if (listModel.isSet && listModel.activeStatusItemCount() > 1) View.VISIBLE else View.GONE
     }
 
     val couponcllcontentDescription: String by lazy {
         if (available) {
             // Same condition as isStackedVisibility, so a row shown as stacked gets the stack
             // description.
-            if (listModel.isSet() && listModel.activeStatusItemCount() > 1) {
+            if (listModel.isSet && listModel.activeStatusItemCount() > 1) {
                 "button_kdpMemberCouponList_couponStack"
             } else "button_kdpMemberCouponList_availableCouponItem"
         } else "button_kdpMemberCouponList_usedExpiredCouponItem"

@@ -35,7 +35,7 @@ open class BaseWebViewClient(
             val activity = appNavigator.navHostFragment.activity
             (activity as? BaseActivity)?.routeToPage(
                 BasicPDFViewerBundle(
-                    url = url,
+                    pdfUrl = url,
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     appStyle = AppStyle.KDP,
                     mallCode = MallCode.Empty

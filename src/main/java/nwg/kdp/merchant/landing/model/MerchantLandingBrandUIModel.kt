@@ -16,7 +16,7 @@ sealed class MerchantLandingBrandUIModel {
                 // Read on every access, so the header follows a language change without rebuilding
                 // the model. The when has no else, so a new AppLanguage value must be handled here
                 // to compile.
-                return when (AppLanguageManager.getCurrentAppLanguage()) {
+                return when (AppLanguageManager.currentAppLanguage) {
                     AppLanguage.EN -> firstCharacters
                     AppLanguage.HK, AppLanguage.CN -> {
                         // Digit-only headers get the localized postfix, e.g. "1" becomes "1" plus

@@ -10,7 +10,7 @@ class IsLoadingCollector<T> constructor(
     override suspend fun emit(value: T) {
         // Only Result.OnLoading maps to true; every other value, including null, emits false.
         val isLoading = when (value) {
-            is Result.OnLoading -> true
+            is Result.OnLoading<*> -> true
             else -> false
         }
         collector.emit(isLoading)
