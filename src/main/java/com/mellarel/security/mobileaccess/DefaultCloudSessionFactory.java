@@ -57,7 +57,7 @@ public class DefaultCloudSessionFactory implements CloudSessionFactory
                     throw new FatalError("Invalid scenario. At least one parameter should have been non-null");
                 }
             }
-        })).map(jwt -> mobileAccess.getNetworkServiceFactory().create(jwt, mRequestTimeout))
+        })).map(jwt -> ((MobileAccessInternal) mobileAccess).getNetworkServiceFactory().create(jwt, mRequestTimeout))
                 .onErrorResumeNext((Func1<Throwable, Observable<NetworkService>>) throwable -> {
                     // Authentication errors are translated into connection errors; any other
                     // throwable passes through unchanged.

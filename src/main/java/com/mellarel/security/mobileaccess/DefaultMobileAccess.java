@@ -201,7 +201,7 @@ class DefaultMobileAccess implements MobileAccessInternal, DatabaseOpener, Obser
                 new DefaultNotificationManager(context), mCloudSessionFactory, this,
                 pushNotificationsChannelId);
         mDigitalIdService = new DigitalIdService(mUpdatesService, mE2eEncryptionService, this);
-        DefaultActivityMonitoringService activityMonitoringService = new DefaultActivityMonitoringService(mContext);
+        DefaultActivityMonitoringService activityMonitoringService = new DefaultActivityMonitoringService(context);
         mEnvironment = new DefaultEnvironment(context, queryingNfcStatus, mFidoService,
                 activityMonitoringService, mUpdatesService,
                 mNotificationService, mEnabledFeatures);

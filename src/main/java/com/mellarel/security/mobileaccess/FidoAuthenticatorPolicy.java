@@ -26,12 +26,12 @@ class FidoAuthenticatorPolicy {
         // that is not an array still becomes an empty set, which never matches.
         ArrayList<FidoMatchCriteria[]> accepted = new ArrayList<>();
         JSONWrapper acceptedSets = policy.get("accepted");
-        JSONArray acceptedSetArray = acceptedSets.get();
+        JSONArray acceptedSetArray = acceptedSets.asJsonArray();
         if (acceptedSetArray != null) {
             for (int i = 0; i < acceptedSetArray.length(); i++) {
                 ArrayList<FidoMatchCriteria> acceptedSet = new ArrayList<>();
                 JSONWrapper matchers = acceptedSets.get(i);
-                JSONArray m = matchers.get();
+                JSONArray m = matchers.asJsonArray();
                 if (m != null) {
                     for (int j = 0; j < m.length(); j++) {
                         acceptedSet.add(new FidoMatchCriteria(matchers.get(j)));
@@ -43,7 +43,7 @@ class FidoAuthenticatorPolicy {
         mAccepted = accepted.toArray(new FidoMatchCriteria[0][]);
         ArrayList<FidoMatchCriteria> disallowed = new ArrayList<>();
         JSONWrapper disallowedList = policy.get("disallowed");
-        JSONArray disallowedMatchersArray = disallowedList.get();
+        JSONArray disallowedMatchersArray = disallowedList.asJsonArray();
         if (disallowedMatchersArray != null) {
             for (int i = 0; i < disallowedMatchersArray.length(); i++) {
                 disallowed.add(new FidoMatchCriteria(disallowedList.get(i)));
