@@ -9,6 +9,8 @@ import com.welbelia.utils.mvp.BaseView;
  */
 public interface CommitOwnerInformationView extends
         UserBadAuthorityView<UserInterface>,
+        GetOtherInfoView,
+        FoaHouseSettingView,
         BaseView {
     void go2FoaResultRecordUi();
 }
