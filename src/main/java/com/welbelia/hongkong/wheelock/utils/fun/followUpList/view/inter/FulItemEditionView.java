@@ -8,6 +8,7 @@ import com.welbelia.utils.mvp.BaseView;
  * What the presenters ask of the page that implements FulItemEditionView.
  */
 public interface FulItemEditionView extends
+        FulItemDetailView,
         BaseView {
     void closePage();
 

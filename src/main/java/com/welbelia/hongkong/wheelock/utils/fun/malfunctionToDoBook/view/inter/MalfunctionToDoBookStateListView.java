@@ -17,4 +17,6 @@ public interface MalfunctionToDoBookStateListView extends
     void showMalfunctionToDoBookStateListUi();
 
     void showSelectedMalfunctionToDoBookStateUiAction(MalfunctionToDoBookStateBean malfunctionToDoBookStateBean);
+
+    void showTitleUi(String title);
 }
