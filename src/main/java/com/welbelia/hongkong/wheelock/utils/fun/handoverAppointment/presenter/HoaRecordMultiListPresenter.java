@@ -105,7 +105,7 @@ public class HoaRecordMultiListPresenter extends BasePresenter<HoaRecordMultiLis
     }
 
     public HandoverAppointmentRecord getRepairBean8Position(int index) {
-        MultiPageBuzObjDataSet repairListCache = getHoaRecordDataModel().getHoaRecordMultiPageBuzObjCache();
+        MultiPageBuzObjDataSet<HandoverAppointmentRecord> repairListCache = getHoaRecordDataModel().getHoaRecordMultiPageBuzObjCache();
         return repairListCache.getPageBuzObj8Position(index);
     }
 

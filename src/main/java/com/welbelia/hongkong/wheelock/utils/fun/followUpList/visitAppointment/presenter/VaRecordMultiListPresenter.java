@@ -143,7 +143,7 @@ public class VaRecordMultiListPresenter extends BasePresenter<VaRecordMultiListV
 
 	public VaRecord getRepairBean8Position(int dataPosition)
 	{
-		MultiPageBuzObjDataSet buzObjDataSet = getVaRecordDataModel().getVaRecordMultiPageBuzObjCache();
+		MultiPageBuzObjDataSet<VaRecord> buzObjDataSet = getVaRecordDataModel().getVaRecordMultiPageBuzObjCache();
 		// May return null. selectRepair relies on that for a position with no record.
 		return buzObjDataSet.getPageBuzObj8Position(dataPosition);
 	}
