@@ -121,7 +121,7 @@ data class CrazyAdDisplayModel(
                 imageUrl = imageUrl,
                 webViewUrl = webViewUrl,
                 targetLink = targetLink,
-                mallCode = MallCode.AL_HOME.keyMallName,
+                mallCode = MallCode.AL_HOME.keyApi,
                 id = id,
                 type = type,
                 isMemberOnly = isMemberOnly,
