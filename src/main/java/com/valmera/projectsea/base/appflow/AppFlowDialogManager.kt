@@ -40,8 +40,8 @@ object AppFlowDialogManager {
                 dialogManager?.showSingleButtonDialog(
                     appStyle = appStyle,
                     message = message,
-                    btnText = buttonText,
-                    btnAction = buttonAction,
+                    buttonText = buttonText,
+                    buttonAction = buttonAction,
                 )
 
             // Must stay before the single-link branches, which test only one link and would also
@@ -51,21 +51,21 @@ object AppFlowDialogManager {
                     dialogManager?.showThreeButtonDialog(
                         appStyle = appStyle,
                         message = message,
-                        updateBtnText = updateBtnText,
-                        updateBtnAction = updateLinkButtonAction,
-                        otherStoreBtnText = updateFromAnotherStoreText,
-                        otherStoreAction = androidDownloadLinkButtonAction,
-                        notNowText = buttonText,
-                        notNowAction = buttonAction,
+                        primaryButtonText = updateBtnText,
+                        primaryButtonAction = updateLinkButtonAction,
+                        secondaryButtonText = updateFromAnotherStoreText,
+                        secondaryButtonAction = androidDownloadLinkButtonAction,
+                        negativeButtonText = buttonText,
+                        negativeButtonAction = buttonAction,
                     )
                 } else {
                     dialogManager?.showDoubleButtonDialog(
                         appStyle = appStyle,
                         message = message,
-                        btnText = updateBtnText,
-                        btnText2 = updateFromAnotherStoreText,
-                        btnAction = updateLinkButtonAction,
-                        btnAction2 = androidDownloadLinkButtonAction,
+                        primaryButtonText = updateBtnText,
+                        negativeButtonText = updateFromAnotherStoreText,
+                        primaryButtonAction = updateLinkButtonAction,
+                        negativeButtonAction = androidDownloadLinkButtonAction,
                     )
                 }
             }
@@ -76,18 +76,18 @@ object AppFlowDialogManager {
                     dialogManager?.showDoubleButtonDialog(
                         appStyle = appStyle,
                         message = message,
-                        btnText = updateBtnText,
-                        btnText2 = buttonText,
-                        btnAction = updateLinkButtonAction,
-                        btnAction2 = buttonAction,
+                        primaryButtonText = updateBtnText,
+                        negativeButtonText = buttonText,
+                        primaryButtonAction = updateLinkButtonAction,
+                        negativeButtonAction = buttonAction,
                     )
                 } else {
                     // Without a buttonText button, buttonAction is never offered.
                     dialogManager?.showSingleButtonDialog(
                         appStyle = appStyle,
                         message = message,
-                        btnText = updateBtnText,
-                        btnAction = updateLinkButtonAction,
+                        buttonText = updateBtnText,
+                        buttonAction = updateLinkButtonAction,
                     )
                 }
 
@@ -98,10 +98,10 @@ object AppFlowDialogManager {
                     dialogManager?.showDoubleButtonDialog(
                         appStyle = appStyle,
                         message = message,
-                        btnText = updateFromAnotherStoreText,
-                        btnText2 = buttonText,
-                        btnAction = androidDownloadLinkButtonAction,
-                        btnAction2 = buttonAction,
+                        primaryButtonText = updateFromAnotherStoreText,
+                        negativeButtonText = buttonText,
+                        primaryButtonAction = androidDownloadLinkButtonAction,
+                        negativeButtonAction = buttonAction,
                     )
                 } else {
                     // Links are only tested for null; the dialog receives labels and actions,
@@ -109,8 +109,8 @@ object AppFlowDialogManager {
                     dialogManager?.showSingleButtonDialog(
                         appStyle = appStyle,
                         message = message,
-                        btnText = updateFromAnotherStoreText,
-                        btnAction = androidDownloadLinkButtonAction,
+                        buttonText = updateFromAnotherStoreText,
+                        buttonAction = androidDownloadLinkButtonAction,
                     )
                 }
         }

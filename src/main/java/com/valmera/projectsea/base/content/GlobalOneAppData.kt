@@ -5,6 +5,8 @@ import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSSOSetting
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariable
 import com.valmera.projectsea.base.appflow.model.oneapp.OneAppDeepLink
+import com.valmera.projectsea.base.appflow.model.oneapp.UnreadCount
+import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.base.bundle.onelogin.model.OneLoginProfileFieldMap
 import com.valmera.projectsea.base.model.AppApplicationDetail
 import com.valmera.projectsea.base.model.AppStyle
@@ -86,6 +88,15 @@ object GlobalOneAppData {
 
     fun updateDeepLink(deepLink: OneAppDeepLink) {
         deepLinkSubject.onNext(deepLink)
+    }
+
+    /** The notification centre's unread counts (UnreadCountManager keeps them). */
+    val unreadCountLiveData: MutableLiveData<UnreadCount> = MutableLiveData(UnreadCount())
+
+    /** A push that arrives while the app runs is one more unread notification of its BU. */
+    fun addUnreadCountFromNotification(deeplink: OneAppDeepLink) {
+        val current = unreadCountLiveData.value ?: UnreadCount()
+        unreadCountLiveData.postValue(current.add(deeplink.bu))
     }
 
     @JvmStatic

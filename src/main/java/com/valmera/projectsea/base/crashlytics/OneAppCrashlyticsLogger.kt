@@ -131,7 +131,7 @@ object OneAppCrashlyticsLogger {
 		// An explicit mallCode wins; otherwise the current location's mall is used.
 		val resolvedMallCode = mallCode ?: GlobalOneAppData.curLocationMallCode.keyApi
 		// Falls back to "unknown" when no account number is set.
-		val userId = K11UserManager.userAccountNo ?: "unknown"
+		val userId = K11UserManager.getUserAccountNo() ?: "unknown"
 
 		Timber.d("Logging receipt upload error: Event=$eventName, API=$apiPath, Status=$statusCode, Mall=$mallCode, User=$userId")
 

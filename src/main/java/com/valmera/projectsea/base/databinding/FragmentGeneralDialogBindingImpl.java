@@ -140,7 +140,7 @@ public class FragmentGeneralDialogBindingImpl extends FragmentGeneralDialogBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int dialogTypeSINGLEBUTTONWITHCHECKBOXViewVISIBLEViewGONE = 0;
+    int dialogTypeSINGLE_BUTTON_WITH_CHECKBOXViewVISIBLEViewGONE = 0;
     DialogType dialogType = mDialogType;
     FontBase checkBoxContentFontBase = null;
 

@@ -133,6 +133,17 @@ public class ViewShopdineDetailBaseInfoBindingImpl extends ViewShopdineDetailBas
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        // No observable fields are bound here.
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

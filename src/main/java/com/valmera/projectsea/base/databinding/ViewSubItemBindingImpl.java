@@ -65,6 +65,17 @@ public class ViewSubItemBindingImpl extends ViewSubItemBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        // No observable fields are bound here.
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags makes hasPendingBindings return false.

@@ -117,6 +117,17 @@ public class ViewTagBindingImpl extends ViewTagBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        // No observable fields are bound here.
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so that setters called during binding schedule another

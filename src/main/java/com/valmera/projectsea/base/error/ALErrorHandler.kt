@@ -101,7 +101,7 @@ class ALErrorHandler : ErrorHandler {
                                     message = errorBody.message ?: defaultMessage,
                                     type = ErrorType.Custom(errorBody.getErrorCode(httpEexception.code())),
                                     exception = exception,
-                                    code = httpEexception.code()
+                                    statusCode = httpEexception.code()
                                 )
                             } else {
                                 // With no error body there is nothing to parse, so the general
@@ -122,8 +122,8 @@ class ALErrorHandler : ErrorHandler {
                             message = exception.errorMessage ?: defaultMessage,
                             type = ErrorType.Custom(exception.errorCode ?: ""),
                             exception = exception,
-                            contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "text_general_error" else null,
-                            contentDescriptionPrimaryButton = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "button_general_error" else null
+                            contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg) "text_general_error" else null,
+                            contentDescriptionPrimaryButton = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg) "button_general_error" else null
                         )
                     }
 

@@ -34,11 +34,11 @@ interface ErrorHandlingInterface {
     fun handleBasicError(appStyle: AppStyle, error: Error, dialogActionCallback: (() -> Unit)?) {
         dialogManager()?.showSingleButtonDialog(
             appStyle = appStyle,
-            dialogTitle = getAppString("v4_general_popup_default_title"),
-            dialogText = formatNextLine(error.message),
-            dialogActionText = getAppString("v4_general_popup_default_dismiss_button"),
+            title = getAppString("v4_general_popup_default_title"),
+            message = error.message.formatNextLine(),
+            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
             error = error,
-            dialogActionCallback = {
+            buttonAction = {
                 dialogActionCallback?.invoke()
             })
     }

@@ -10,7 +10,6 @@ import java.io.FileWriter
 import java.io.InputStream
 import okhttp3.ResponseBody
 import timber.log.Timber
-import unnamed.deleteRecursively
 
 object FileHelper {
 
@@ -124,6 +123,6 @@ object FileHelper {
         val fileNameWithExtension = url.split("/").last()
         val format = fileNameWithExtension.split("?").last()
         val fileName = url.split("/").last().split("?").first()
-        return OneAppFile(url = url, fileName = fileName, format = format)
+        return OneAppFile(url = url, name = fileName, timestamp = format)
     }
 }

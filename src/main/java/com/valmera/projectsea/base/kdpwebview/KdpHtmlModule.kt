@@ -49,14 +49,14 @@ val kdpHtmlConfigModule = loadKoinKdpHtmlConfigModule(object : KdpHtmlConfigStor
             fontWeight = "400"
         )
 
-    override fun getWhiteBgKDollarLogoPath(): String {
+    override val whiteBgKDollarLogoPath: String get() {
         val drawable = loadAssetImageToDrawable("K11oneapp_gen_kdollar_medium_style3.webp")
         // If the asset does not load, the safe call yields null and the string ends in the text
         // "null" after the prefix.
         return "data:image/png;base64," + drawable?.toBase64()
     }
 
-    override fun getGoldBgKDollarLogoPath(): String {
+    override val goldBgKDollarLogoPath: String get() {
         val drawable =
             loadAssetImageToDrawable("K11oneapp_gen_kdollar_medium_style2.webp")
         return "data:image/png;base64," + drawable?.toBase64()

@@ -4,26 +4,26 @@ package com.valmera.projectsea.base.kdpwebview
  * Each helper returns an empty string when its value is null, so that declaration is left out of
  * the CSS entirely.
  */
-private fun lineHeightCss(fontConfig: KdpHtmlFontConfig) =
+internal fun lineHeightCss(fontConfig: KdpHtmlFontConfig) =
     fontConfig.fontLineHeight?.let { "line-height: $it;" } ?: ""
 
-private fun displayInlineBlockCss(isBodyDisplayInlineBlock: Boolean) =
+internal fun displayInlineBlockCss(isBodyDisplayInlineBlock: Boolean) =
     if (isBodyDisplayInlineBlock) "display: inline-block;" else ""
 
-private fun colorCss(fontConfig: KdpHtmlFontConfig) =
+internal fun colorCss(fontConfig: KdpHtmlFontConfig) =
     fontConfig.fontColor?.let { "color: $it;" } ?: ""
 
-private fun fontWeightCss(fontConfig: KdpHtmlFontConfig) =
+internal fun fontWeightCss(fontConfig: KdpHtmlFontConfig) =
     fontConfig.fontWeight?.let { "font-weight: $it;" } ?: ""
 
 /**
  * The size is taken as pixels, e.g. 14 becomes "font-size: 14px;".
  */
-private fun fontSizeCss(fontConfig: KdpHtmlFontConfig) = fontConfig.fontSize?.let { "font-size: ${it}px;" } ?: ""
+internal fun fontSizeCss(fontConfig: KdpHtmlFontConfig) = fontConfig.fontSize?.let { "font-size: ${it}px;" } ?: ""
 
-private fun fontFamilyCss(fontConfig: KdpHtmlFontConfig) =  "font-family: \"${fontConfig.fontFamily}\";"
+internal fun fontFamilyCss(fontConfig: KdpHtmlFontConfig) =  "font-family: \"${fontConfig.fontFamily}\";"
 
-private fun fontFaceCss(fontConfig: KdpHtmlFontConfig) = """
+internal fun fontFaceCss(fontConfig: KdpHtmlFontConfig) = """
             @font-face {
                 ${fontFamilyCss(fontConfig)}
                 src: url("${fontConfig.fontFilename}");

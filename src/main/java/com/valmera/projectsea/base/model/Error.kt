@@ -35,7 +35,7 @@ data class Error constructor(
          * A getter, so every read builds a new Error and looks up its message again.
          */
         val aLInactiveMemberUnauthorizedStatusExceptionError: Error
-        get() = getOneAppUnauthorizedStatusExceptionError()
+        get() = oneAppUnauthorizedStatusExceptionError
             .copy(message = getAppString("v5_al_api_error_inactive_error_msg"))
 
         val defaultError : Error
@@ -51,11 +51,12 @@ data class Error constructor(
          * Keeps the unauthorized type and exception and replaces only the message.
          */
         fun getK11K0043UnauthorizedStatusExceptionError(message: String): Error {
-            return getOneAppUnauthorizedStatusExceptionError()
+            return oneAppUnauthorizedStatusExceptionError
                 .copy(message = message)
         }
 
-        fun getOneAppUnauthorizedStatusExceptionError(): Error = Error(
+        val oneAppUnauthorizedStatusExceptionError: Error
+        get() = Error(
             type = ErrorType.UnauthorizedStatus(),
             message = getAppString("v4_force_logout_popup_msg"),
             exception = OneAppUnauthorizedStatusException()

@@ -9,12 +9,12 @@ interface AnalyticsTracker {
     fun updateUserProperty(propertyName: String, propertyValue: String?)
     fun updateUserId(userId: String)
     fun logEvent(event: BaseAnalyticEvent)
-    fun logEvent(eventName: String, block: (Bundle) -> Unit)
+    fun logEvent(eventName: String, params: Bundle.() -> Unit)
     fun logEvent(
         eventName: String,
-        bundleBase: (Bundle) -> Unit,
-        bundleFirebase: (Bundle) -> Unit,
-        bundleHuawei: (Bundle) -> Unit
+        bundleBase: Bundle.() -> Unit,
+        bundleFirebase: Bundle.() -> Unit,
+        bundleHuawei: Bundle.() -> Unit
     )
 
     companion object {

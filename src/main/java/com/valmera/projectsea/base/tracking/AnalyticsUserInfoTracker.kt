@@ -21,7 +21,7 @@ object AnalyticsUserInfoTracker {
     fun logWhenUpdateUser(user: K11User) {
         Timber.d("[DEBUG] logWhenUpdateUser K11: ${user.email}")
         val userEmailEncrypted = if (!user.email.isNullOrEmpty()) {
-            val bytesKey = EncryptedNdkUtil.getUserInfoAesKey()
+            val bytesKey = EncryptedNdkUtil.userInfoAesKey
                 .encodeToByteArray()
             encryptDataECB(bytesKey, user.email ?: "") ?: ""
         } else {
@@ -54,7 +54,7 @@ object AnalyticsUserInfoTracker {
     fun logWhenUpdateUser(user: ALUser) {
         Timber.d("[DEBUG] logWhenUpdateUser AL: ${user.email}")
         val userEmailEncrypted = if (!user.email.isNullOrEmpty()) {
-            val bytesKey = EncryptedNdkUtil.getUserInfoAesKey()
+            val bytesKey = EncryptedNdkUtil.userInfoAesKey
                 .encodeToByteArray()
             encryptDataECB(bytesKey, user.email ?: "") ?: ""
         } else {
@@ -116,7 +116,7 @@ object AnalyticsUserInfoTracker {
         val user = kdpUser.apiUser ?: return
         Timber.d("[DEBUG] logWhenUpdateUser KDP: ${user.email}")
         val userEmailEncrypted = if (!user.email.isNullOrEmpty()) {
-            val bytesKey = EncryptedNdkUtil.getUserInfoAesKey()
+            val bytesKey = EncryptedNdkUtil.userInfoAesKey
                 .encodeToByteArray()
             encryptDataECB(bytesKey, user.email ?: "") ?: ""
         } else {

@@ -50,6 +50,7 @@ import com.valmera.projectsea.base.general.ErrorHandlingInterface
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.getSubLocation
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
@@ -119,6 +120,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                 when (state) {
                     is MaintenaceApiTimeoutState.MaintenaceApiFail -> {
                     }
+                    is MaintenaceApiTimeoutState.Normal -> {
+                    }
                     is MaintenaceApiTimeoutState.HomeCheckOverall -> {
                         this.routeToPage(OneAppSplashBundle.ApiTimeoutHomeCheckOverall())
                     }
@@ -168,9 +171,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                                 this.dialogManager()?.showSingleButtonDialogWithByPass(
                                     appStyle = dialogStyle,
                                     message = getAppString("v4_maintenance_mode_popup_module_msg"),
-                                    btnText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
-                                    hasByPass = true,
-                                    listener = {
+                                    buttonText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
+                                    buttonAction = {
                                         maintenanceDialogShowing.set(false)
                                         routeToDefaultHomePage()
                                     }
@@ -209,9 +211,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                                 this.dialogManager()?.showSingleButtonDialogWithByPass(
                                     appStyle = dialogStyle,
                                     message = getAppString("v4_maintenance_mode_popup_module_msg"),
-                                    btnText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
-                                    hasByPass = true,
-                                    listener = {
+                                    buttonText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
+                                    buttonAction = {
                                         maintenanceDialogShowing.set(false)
                                         routeToDefaultHomePage()
                                     }
@@ -236,8 +237,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                 dialogManager()?.showSingleButtonDialog(
                     appStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
                     message = text,
-                    btnText = getAppString("v4_general_popup_default_dismiss_button"),
-                    listener = { routeToDefaultHomePage() }
+                    buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                    buttonAction = { routeToDefaultHomePage() }
                 )
             }
         }
@@ -277,7 +278,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                             OneLoginCIAMBundle(
                                 GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
                                 GlobalOneAppData.curLocationMallCode,
-                                deepLinkIntent = type.intent
+                                intentDeepLinkCIAM = type.intent
                             )
                         )
                     }
@@ -295,12 +296,12 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                             DeepLinkManager.clearDeepLink()
                             this.routeToPage(
                                 DeepLinkProcessBundle(
-                                    at = AppStyle.getStyleByAppApplication(),
-                                    toMallCode = MallCode.Empty,
+                                    appStyle = AppStyle.getStyleByAppApplication(),
+                                    mallCode = MallCode.Empty,
                                     bu = deepLinkWithData.bu,
-                                    deepLinkSource = DeepLinkSource.DEEP_LINK,
+                                    source = DeepLinkSource.DEEP_LINK,
                                     deepLinkData = it.deepLinkData,
-                                    latestDeepLinkErrorName = DeepLinkEntryPoint.DEEP_LINK
+                                    entryPoint = DeepLinkEntryPoint.DEEP_LINK
                                 )
                             )
                         }
@@ -309,21 +310,21 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                         DeepLinkManager.clearDeepLink()
                         this.routeToPage(
                             DeepLinkProcessBundle(
-                                at = AppStyle.getStyleByAppApplication(),
-                                toMallCode = MallCode.Empty,
+                                appStyle = AppStyle.getStyleByAppApplication(),
+                                mallCode = MallCode.Empty,
                                 bu = deepLinkWithData.bu,
-                                deepLinkSource = DeepLinkSource.DEEP_LINK,
-                                destinationData = AnyPageAppBundle(
+                                source = DeepLinkSource.DEEP_LINK,
+                                anyPageAppBundle = AnyPageAppBundle(
                                     destinationId = deepLinkWithData.destinationId,
                                     dataId = deepLinkWithData.dataId,
                                     toMallCode = deepLinkWithData.toMallCode,
-                                    fallBackRoute = AppBundle(
-                                        at = AppStyle.getStyleByAppApplication(),
-                                        fromMallCode = MallCode.Empty,
+                                    pageFromBundle = AppBundle(
+                                        appStyle = AppStyle.getStyleByAppApplication(),
+                                        mallCode = MallCode.Empty,
                                         pageCode = PageCode.ANY_PAGE,
                                     )
                                 ),
-                                latestDeepLinkErrorName = DeepLinkEntryPoint.DEEP_LINK,
+                                entryPoint = DeepLinkEntryPoint.DEEP_LINK,
                                 showNotSupport = deepLinkWithData.showNotSupport
                             )
                         )
@@ -351,8 +352,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                 dialogManager()?.showSingleButtonDialog(
                     appStyle = AppStyle.getStyleByAppApplication(),
                     message = getAppString("v4_gen_kdp_popup_relaunchApp_msg"),
-                    btnText = getAppString("v4_general_popup_default_dismiss_button"),
-                    listener = { routeToDefaultHomePage() }
+                    buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                    buttonAction = { routeToDefaultHomePage() }
                 )
             }
         }
@@ -388,7 +389,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                     is UnAuthorizedPopupState.ALInactiveMember -> {
                         handleBasicError(
                             AppStyle.AL,
-                            Error.ALInactiveMemberUnauthorizedStatusExceptionError,
+                            Error.aLInactiveMemberUnauthorizedStatusExceptionError,
                             { routeToLastBUHomePage(AppStyle.AL) }
                         )
                     }
@@ -464,8 +465,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
                     appStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
                     title = getAppString("v4_general_popup_default_title"),
                     message = getAppString("v4_force_logout_popup_msg"),
-                    btnText = getAppString("v4_general_popup_default_dismiss_button"),
-                    listener = { routeToDefaultHomePage() }
+                    buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                    buttonAction = { routeToDefaultHomePage() }
                 )
             }
         }
@@ -480,7 +481,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
             appStyle = dialogStyle,
             title = getAppString("v4_general_popup_default_title"),
             message = getAppString("v4_gen_kdp_popup_accNotBinded_msg"),
-            btnText = getAppString("v4_general_popup_default_dismiss_button")
+            buttonText = getAppString("v4_general_popup_default_dismiss_button")
         ) {
             this.routeToKDPIntroductionPage()
             // The callback runs after routing to the KDP introduction page has been requested.
@@ -500,9 +501,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
         dialogManager()?.showSingleButtonDialogWithByPass(
             appStyle = dialogStyle,
             message = getAppString("v4_maintenance_mode_popup_module_msg"),
-            btnText = getAppString("v4_maintenance_mode_popup_opt_close"),
-            hasByPass = true,
-            listener = {
+            buttonText = getAppString("v4_maintenance_mode_popup_opt_close"),
+            buttonAction = {
                 buttonAction.invoke()
                 openLocationSwitcher()
             }
@@ -697,7 +697,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
         val iterator = fragments.listIterator(fragments.size);
         while (iterator.hasPrevious()) {
             when(val topFragment = iterator.previous()){
-                is BaseFragment -> {
+                is BaseFragment<*> -> {
                     if (topFragment.onFragmentBackPressed()) return;
                 }
                 is BaseComposeFragment -> {
@@ -730,7 +730,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
         // Forward the result to the visible fragments, topmost first
         val fragments = supportFragmentManager.fragments.asReversed()
         if(fragments.isNullOrEmpty().not()) {
-            fragments.filterIsInstance<BaseFragment>().forEach { fragment ->
+            fragments.filterIsInstance<BaseFragment<*>>().forEach { fragment ->
                 if(fragment.isVisible) fragment.onFragmentActivityResult(requestCode, resultCode, data)
             }
         }
@@ -764,8 +764,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
     fun showDefaultError(appStyle: AppStyle? = null) {
         dialogManager()?.showSingleButtonDialog(
             appStyle = appStyle ?: getCurMallCode()?.getAppStyleByMallCode() ?: AppStyle.getStyleByAppApplication(),
-            btnText = getAppString("v4_general_popup_default_dismiss_button"),
-            listener = {}
+            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+            buttonAction = {}
         )
     }
 
@@ -788,8 +788,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
             appStyle = AppStyle.getStyleByAppApplication(),
             title = getAppString("v5_device_time_diff_error_title"),
             message = getAppString("v5_device_time_diff_error_msg"),
-            btnText = getAppString("v5_device_time_diff_error_ctn"),
-            listener = {}
+            buttonText = getAppString("v5_device_time_diff_error_ctn"),
+            buttonAction = {}
         )
     }
 

@@ -26,7 +26,7 @@ abstract class BaseBindingActivityRoutine<T : ViewDataBinding> {
             .apply {
                 // Runs before add so transaction animations cover it; FragmentTransaction only
                 // animates operations added after they are set.
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 // Tag and back-stack name are the simple class name, so two instances of one class
                 // share both.
                 add(containerId(), fragment, fragment::class.java.simpleName)
@@ -43,7 +43,7 @@ abstract class BaseBindingActivityRoutine<T : ViewDataBinding> {
         Timber.d("fragment:${fragment::class.java.simpleName}")
         supportFragmentManager.beginTransaction()
             .apply {
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 add(containerId(), fragment, fragment::class.java.simpleName)
                 if (isAddToBackStack) addToBackStack(fragment::class.java.simpleName)
             }
@@ -57,7 +57,7 @@ abstract class BaseBindingActivityRoutine<T : ViewDataBinding> {
     ) {
         supportFragmentManager.beginTransaction()
             .apply {
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 replace(containerId(), fragment, fragment::class.java.simpleName)
                 if (isAddToBackStack) addToBackStack(fragment::class.java.simpleName)
             }
@@ -71,7 +71,7 @@ abstract class BaseBindingActivityRoutine<T : ViewDataBinding> {
         // Never put on the back stack, so Back cannot restore the replaced fragment.
         supportFragmentManager.beginTransaction()
             .apply {
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 replace(containerId(), fragment, fragment::class.java.simpleName)
             }
             .commit()
@@ -85,7 +85,7 @@ abstract class BaseBindingActivityRoutine<T : ViewDataBinding> {
 
     fun BaseBindingActivity<T>.close(exitStyle: NavigationEnterStyle?) {
         finish()
-        navigateExitAnimation(this, exitStyle)
+        navigateExitAnimation(exitStyle)
     }
 
     fun BaseBindingActivity<T>.popBackOrClose(exitStyle: NavigationEnterStyle?) {

@@ -20,7 +20,7 @@ abstract class BaseBindingFragmentRoutine<T : ViewDataBinding> {
     ) {
         childFragmentManager.beginTransaction()
             .apply {
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 replace(containerId(), fragment, fragment::class.java.simpleName)
                 addToBackStack(fragment::class.java.simpleName)
             }
@@ -33,7 +33,7 @@ abstract class BaseBindingFragmentRoutine<T : ViewDataBinding> {
     ) {
         childFragmentManager.beginTransaction()
             .apply {
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 replace(containerId(), fragment, fragment::class.java.simpleName)
                 addToBackStack(fragment::class.java.simpleName)
             }
@@ -56,7 +56,7 @@ abstract class BaseBindingFragmentRoutine<T : ViewDataBinding> {
         Timber.d("fragment:${fragment::class.java.simpleName}")
         childFragmentManager.beginTransaction()
             .apply {
-                navigateEnterAnimation(this, enterStyle)
+                navigateEnterAnimation(enterStyle)
                 add(containerId(), fragment, fragment::class.java.simpleName)
                 addToBackStack(fragment::class.java.simpleName)
             }
@@ -67,7 +67,7 @@ abstract class BaseBindingFragmentRoutine<T : ViewDataBinding> {
         // Finishes the host activity, not only this fragment; requireActivity() throws if the
         // fragment is detached.
         requireActivity().finish()
-        navigateExitAnimation(requireActivity(), exitStyle)
+        requireActivity().navigateExitAnimation(exitStyle)
     }
 
     fun goToTnc(fragment: Fragment, bundle: TnCBottomBundle) {

@@ -358,7 +358,7 @@ abstract class BaseBottomFragment<T : ViewDataBinding> : BottomSheetDialogFragme
 
         // Sử dụng androidx listener; ViewCompat sẽ tự xử lý theo API level
         val listener = OnApplyWindowInsetsListener { _, insets ->
-            button.setLayoutMarginBottom(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+            button.setLayoutMarginBottom(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom.toFloat())
             // Insets are returned unconsumed so other views still receive them. When the keyboard
             // is hidden, the IME bottom is 0 and the margin resets.
             insets

@@ -57,7 +57,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> :
         error: Error,
         dialogActionCallback: (() -> Unit)?,
     ) {
-        (requireActivity() as? BaseBindingActivity)?.handleAskForBindKDP(
+        (requireActivity() as? BaseBindingActivity<*>)?.handleAskForBindKDP(
             appStyle,
             error,
             dialogActionCallback,
@@ -84,7 +84,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> :
         error: Error,
         dialogActionCallback: (() -> Unit)?,
     ) {
-        (requireActivity() as? BaseBindingActivity)?.handleBeforeApiCall(
+        (requireActivity() as? BaseBindingActivity<*>)?.handleBeforeApiCall(
             appStyle,
             apiModules,
             error,
@@ -98,7 +98,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> :
         error: Error,
         dialogActionCallback: (() -> Unit)?,
     ) {
-        (requireActivity() as? BaseBindingActivity)?.handleTimeoutError(
+        (requireActivity() as? BaseBindingActivity<*>)?.handleTimeoutError(
             appStyle,
             apiModules,
             error,
@@ -111,7 +111,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> :
         error: Error,
         dialogActionCallback: (() -> Unit)?,
     ) {
-        (requireActivity() as? BaseBindingActivity)?.handleUnauthorizedStatusError(
+        (requireActivity() as? BaseBindingActivity<*>)?.handleUnauthorizedStatusError(
             appStyle,
             error,
             dialogActionCallback,

@@ -72,8 +72,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), FragmentCallbackI
     /**
      * This and the handlers below do nothing unless the host is a BaseBindingActivity.
      */
-    override fun handleTimeoutError(appStyle: AppStyle, apiModules: List<OneAppModule?>, error: Error, dialogActionCallback: (() -> Unit)?) {
-        (requireActivity() as? BaseBindingActivity)?.handleTimeoutError(appStyle, apiModules, error, dialogActionCallback)
+    override fun handleTimeoutError(appStyle: AppStyle, apiModules: List<OneAppModule>, error: Error, dialogActionCallback: (() -> Unit)?) {
+        (requireActivity() as? BaseBindingActivity<*>)?.handleTimeoutError(appStyle, apiModules, error, dialogActionCallback)
     }
 
     override fun handleBasicError(appStyle: AppStyle, error: Error, dialogActionCallback: (() -> Unit)?) {
@@ -85,15 +85,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), FragmentCallbackI
     }
 
     override fun handleUnauthorizedStatusError(appStyle: AppStyle, error: Error, dialogActionCallback: (() -> Unit)?) {
-        (requireActivity() as? BaseBindingActivity)?.handleUnauthorizedStatusError(appStyle, error, dialogActionCallback)
+        (requireActivity() as? BaseBindingActivity<*>)?.handleUnauthorizedStatusError(appStyle, error, dialogActionCallback)
     }
 
-    override fun handleBeforeApiCall(appStyle: AppStyle, apiModules: List<OneAppModule?>, error: Error, dialogActionCallback: (() -> Unit)?) {
-        (requireActivity() as? BaseBindingActivity)?.handleBeforeApiCall( appStyle, apiModules, error, dialogActionCallback)
+    override fun handleBeforeApiCall(appStyle: AppStyle, apiModules: List<OneAppModule>, error: Error, dialogActionCallback: (() -> Unit)?) {
+        (requireActivity() as? BaseBindingActivity<*>)?.handleBeforeApiCall( appStyle, apiModules, error, dialogActionCallback)
     }
 
     override fun handleAskForBindKDP(appStyle: AppStyle, error: Error, dialogActionCallback: (() -> Unit)?) {
-        (requireActivity() as? BaseBindingActivity)?.handleAskForBindKDP(appStyle, error, dialogActionCallback)
+        (requireActivity() as? BaseBindingActivity<*>)?.handleAskForBindKDP(appStyle, error, dialogActionCallback)
     }
 
     /**
@@ -108,11 +108,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), FragmentCallbackI
     }
 
     fun fragmentOnBackPressed(tag: String?, inClusive: Boolean = false){
-        (requireActivity() as? BaseBindingActivity)?.popFragment(tag, inClusive)
+        (requireActivity() as? BaseBindingActivity<*>)?.popFragment(tag, inClusive)
     }
 
     fun fragmentOnBackPressed(){
-        (requireActivity() as? BaseBindingActivity)?.onBackPressed()
+        (requireActivity() as? BaseBindingActivity<*>)?.onBackPressed()
     }
 
     fun setFragmentResult(targetFragmentRequestKey: String, bundle: Bundle) {

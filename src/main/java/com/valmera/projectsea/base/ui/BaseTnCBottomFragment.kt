@@ -58,7 +58,7 @@ class BaseTnCBottomFragment : BaseBottomFragment<FragmentBaseTncBottomBinding>()
         toArgument(arguments)
     }
 
-    override fun getLayout(): Int = layoutId
+    override val layout: Int get() = layoutId
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,13 +78,13 @@ class BaseTnCBottomFragment : BaseBottomFragment<FragmentBaseTncBottomBinding>()
      */
     private val layoutId = R.layout.fragment_base_tnc_bottom
 
-    override fun getBottomSheetHeight(): Float {
-        return context?.run {
+    override var bottomSheetHeight: Float
+        set(_) {}
+        get() = context?.run {
             // Scales against a design height of 812: a screen height of 1624 gives 96f. Without a
             // context it falls back to 48f.
             GlobalOneAppData.getOneAppScreenHeight(this) * 48f / 812f
         }?:48f
-    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun afterView() {
@@ -116,24 +116,24 @@ class BaseTnCBottomFragment : BaseBottomFragment<FragmentBaseTncBottomBinding>()
             // Links followed inside the sheet open as a separate full web view page.
             override fun onRedirectUrl(url: String) {
                 val webViewBundle = WebViewBundle(
-                    style = AppStyle.AL,
+                    appStyle = AppStyle.AL,
                     mallCode = MallCode.getMallCodeByAppApplication(),
                     pageCode = PageCode.WEBVIEW,
-                    arguments = WebViewFragmentArgument(
-                        theme = getWebViewTheme(
-                            style = AppStyle.AL,
-                            userType = WebViewType.WITH_CONTROLLER_AND_HEADER
+                    fragmentArg = WebViewFragmentArgument(
+                        themeModel = getWebViewTheme(
+                            appStyle = AppStyle.AL,
+                            webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                         ),
-                        style = NavigationEnterStyle.LeftInLeftOut,
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = url,
-                        userType = WebViewType.WITH_CONTROLLER_AND_HEADER
+                        webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                     )
                 )
                 routeToPage(webViewBundle)
             }
         }
 
-        WebViewManager.loadUrl(binding.wvDesc, url = argument.url, callBack = callback)
+        WebViewManager.loadUrl(binding.wvDesc, url = argument.url, webViewCallBack = callback)
 
         binding.ivImageClose.onSingleClick {
             dismissBottomSheet()

@@ -90,7 +90,7 @@ class BasicSuccessDialogFragment : BaseDialogFragment<FragmentBasicSuccessDialog
         dismiss()
     }
 
-    override fun getLayout(): Int = R.layout.fragment_basic_success_dialog
+    override val layout: Int get() = R.layout.fragment_basic_success_dialog
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -111,6 +111,6 @@ class BasicSuccessDialogFragment : BaseDialogFragment<FragmentBasicSuccessDialog
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

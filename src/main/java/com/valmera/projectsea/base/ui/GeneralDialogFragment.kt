@@ -53,7 +53,7 @@ class GeneralDialogFragment : BaseDialogFragment<FragmentGeneralDialogBinding>()
     override fun afterView() {
         // Without arguments, nothing is bound and no click handlers are set.
         val args = arguments ?: return
-        val binding = getBinding()
+        val binding = this.binding
 
         // dialog type
         val dialogType = args.getSerializable(EXTRA_KEY_DIALOG_TYPE) as? DialogType ?: DialogType.SINGLE_BUTTON
@@ -66,7 +66,7 @@ class GeneralDialogFragment : BaseDialogFragment<FragmentGeneralDialogBinding>()
         applyContentDescriptions(binding)
 
         // views
-        args.getString(EXTRA_KEY_DIALOG_TITLE)?.let { binding.tvTitle.show().also { v -> v.text = it } }
+        args.getString(EXTRA_KEY_DIALOG_TITLE)?.let { binding.tvTitle.apply { show() }.also { v -> v.text = it } }
 
         // getString returns null for a non-String CharSequence such as styled text, so the stored
         // CharSequence is tried next. If neither is set, the message is empty.
@@ -77,7 +77,7 @@ class GeneralDialogFragment : BaseDialogFragment<FragmentGeneralDialogBinding>()
 
         // A button is shown and wired only when its text argument is present.
         args.getString(EXTRA_KEY_DIALOG_PRIMARY_BUTTON_TEXT)?.let { text ->
-            binding.mBtnPrimary.show().also { it.text = text }.onSingleClick {
+            binding.mBtnPrimary.apply { show() }.also { it.text = text }.onSingleClick {
                 // For the checkbox type, the primary button reports the checkbox state, and
                 // onPrimaryButtonClick is never invoked.
                 if (dialogType == DialogType.SINGLE_BUTTON_WITH_CHECKBOX) {
@@ -89,10 +89,10 @@ class GeneralDialogFragment : BaseDialogFragment<FragmentGeneralDialogBinding>()
             }
         }
         args.getString(EXTRA_KEY_DIALOG_SECONDARY_BUTTON_TEXT)?.let { text ->
-            binding.mBtnSecondary.show().also { it.text = text }.onSingleClick { onSecondaryButtonClick?.invoke(); if (allowDismissSecondary) dismiss() }
+            binding.mBtnSecondary.apply { show() }.also { it.text = text }.onSingleClick { onSecondaryButtonClick?.invoke(); if (allowDismissSecondary) dismiss() }
         }
         args.getString(EXTRA_KEY_DIALOG_NEGATIVE_BUTTON_TEXT)?.let { text ->
-            binding.mBtnNegative.show().also { it.text = text }.onSingleClick { onNegativeButtonClick?.invoke(); if (allowDismissNegative) dismiss() }
+            binding.mBtnNegative.apply { show() }.also { it.text = text }.onSingleClick { onNegativeButtonClick?.invoke(); if (allowDismissNegative) dismiss() }
         }
 
         // checkbox
@@ -176,7 +176,7 @@ class GeneralDialogFragment : BaseDialogFragment<FragmentGeneralDialogBinding>()
         super.onStart()
         // The window is sized here, once the dialog window is showing: full screen width, with
         // height following the content.
-        dialog?.window?.setLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setWindowAnimations(R.style.GeneralDialogTheme)
     }
 

@@ -19,6 +19,10 @@ object AppLogger {
         Log.w(Config().apply(config).tag, throwable.message, throwable)
     }
 
+    fun d(message: String, config: Config.() -> Unit = {}) {
+        Log.d(Config().apply(config).tag, message)
+    }
+
     fun i(message: String, config: Config.() -> Unit = {}) {
         Log.i(Config().apply(config).tag, message)
     }

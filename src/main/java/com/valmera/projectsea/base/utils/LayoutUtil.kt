@@ -94,7 +94,7 @@ fun LayoutInflater.inflateLayout(
     return inflate(layoutRes, viewGroup, attachToRoot)
 }
 
-private fun AssetFile.Image.loadAssetImageToDrawable(): BitmapDrawable? = loadAssetImageToDrawable(this)
+fun AssetFile.Image.loadAssetImageToDrawable(): BitmapDrawable? = loadAssetImageToDrawable(this)
 
 private fun String.loadAssetImageToDrawable(): BitmapDrawable? = loadAssetImageToDrawable(this)
 
@@ -1034,6 +1034,8 @@ fun Float.dpToPx(context: Context): Int {
     // 2 gives -1.
     return (this * displayMetrics.density + 0.5f).toInt() // 0.5 is for rounding
 }
+
+fun Int.dpToPx(context: Context): Int = toFloat().dpToPx(context)
 
 fun Float.dpToPxFloat(context: Context): Float {
     val displayMetrics: DisplayMetrics = context.resources.displayMetrics

@@ -375,6 +375,8 @@ fun <U> ErrorHandlingInterface.resolve(
                 // caller always gets the message.
                 errorCallback?.invoke(result.error.message)
             }
+            else -> {
+            }
         }
     }
 }

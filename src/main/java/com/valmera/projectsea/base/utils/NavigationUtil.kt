@@ -217,3 +217,18 @@ fun Activity.openPetalMap(x:Double, y: Double, name: String) {
         ex.printStackTrace()
     }
 }
+
+/**
+ * Opens the app's store page (an update link from the force-update data) in whatever app handles
+ * it; an empty or unhandled link does nothing.
+ */
+fun gotoAppStore(context: Context, link: String) {
+    if (link.isEmpty()) return
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        timber.log.Timber.e(e)
+    }
+}

@@ -105,6 +105,9 @@ fun Context?.isValidContext(): Boolean {
 fun getAppString(key: String, langCode: LanguageCode = OneAppLanguageManager.getCurrentLanguage()): String =
     AppPatchHelper.getAppString(key, langCode)
 
+/** The app string this key names, in the current language. */
+fun String.getAppString(): String = getAppString(this)
+
 /*
 assets 폴더내에서 fileName 로컬 파일을 추출해서 bitmap 처리
 */

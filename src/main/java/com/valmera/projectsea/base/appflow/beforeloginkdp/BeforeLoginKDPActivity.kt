@@ -96,7 +96,7 @@ class BeforeLoginKDPActivity :
             this,
             resolve(
                 launchBundle.dialogAppStyle,
-                onDismiss = { closeWithoutAnimation() }
+                dialogActionCallback = { closeWithoutAnimation() }
             ) { }
         )
 
@@ -124,9 +124,9 @@ class BeforeLoginKDPActivity :
                 appStyle = launchBundle.dialogAppStyle,
                 title = getAppString("v4_general_popup_default_title"),
                 message = description,
-                positiveButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_bind"),
+                primaryButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_bind"),
                 negativeButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_dismiss"),
-                positiveAction = {
+                primaryButtonAction = {
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle,
@@ -136,7 +136,7 @@ class BeforeLoginKDPActivity :
                         )
                     )
                 }, /* BIND NOW*/
-                negativeAction = { closeWithoutAnimation() } /* CANCEL*/
+                negativeButtonAction = { closeWithoutAnimation() } /* CANCEL*/
             )
         }
 
@@ -149,7 +149,7 @@ class BeforeLoginKDPActivity :
                 title = getAppString("v4_general_popup_default_title"),
                 message = getAppString("v4_gen_kdp_guest_popup_msg"),
                 buttonText = getAppString("v4_gen_kdp_guest_popup_opt_login"),
-                action = {
+                buttonAction = {
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle,
@@ -181,7 +181,7 @@ class BeforeLoginKDPActivity :
      */
     private fun close() {
         finish()
-        navigateEnterAnimation(this, launchBundle.navigationEnterStyle)
+        navigateEnterAnimation(launchBundle.navigationEnterStyle)
         Timber.d("$logTag close")
     }
 
@@ -190,7 +190,7 @@ class BeforeLoginKDPActivity :
      */
     fun closeWithoutAnimation() {
         finish()
-        navigateExitAnimation(this, NavigationEnterStyle.NoAnimation)
+        navigateExitAnimation(NavigationEnterStyle.NoAnimation)
         Timber.d("$logTag closeNoAnimation")
     }
 }

@@ -108,53 +108,44 @@ object DeepLinkManager {
             eventName = "push_notification",
             params = {
                 putParamString(
-                    bundle = this,
                     key = "screen_location",
-                    param = PageCode.getFirebaseScreenLocation(
+                    value = PageCode.getFirebaseScreenLocation(
                         PageCode.getPageCodeByJsonKey(
                             deeplink.destinationId
                         )
                     )
                 )
                 putParamString(
-                    bundle = this,
                     key = "current_app_location",
-                    param = GlobalOneAppData.curLocationMallCode.subLocation
+                    value = GlobalOneAppData.curLocationMallCode.subLocation
                 )
                 putParamString(
-                    bundle = this,
                     key = "notification_id",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.id
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.id
                 )
                 putParamString(
-                    bundle = this,
                     key = "notification_bu",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.bu
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.bu
                 )
                 putParamString(
-                    bundle = this,
                     key = "notification_type",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.typeNotification
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.typeNotification
                 )
                 putParamString(
-                    bundle = this,
                     key = "notification_title",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.titleEn
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.titleEn
                 )
                 putParamString(
-                    bundle = this,
                     key = "destination_id",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.destinationId
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.destinationId
                 )
                 putParamString(
-                    bundle = this,
                     key = "data_id",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.dataId
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.dataId
                 )
                 putParamString(
-                    bundle = this,
                     key = "mall_code",
-                    param = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.mallCode
+                    value = (deeplink.type as? OneAppDeepLinkType.PushNotificationOpened)?.mallCode
                 )
             }
         )

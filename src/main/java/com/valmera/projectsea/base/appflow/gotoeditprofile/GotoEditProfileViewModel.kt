@@ -46,16 +46,16 @@ class GotoEditProfileViewModel(
    * true once loading has finished and both the K11 profile options and the K11 user were loaded
    */
   val successAllProcessK11: LiveData<Boolean> =
-    combine(
-      loadingLiveData, k11ProfileOptionsLoaded, k11UserLoaded
+    loadingLiveData.combine(
+      k11ProfileOptionsLoaded, k11UserLoaded
     ) { loading, options, k11user ->
       if (loading == true) false
       else options == true && k11user == true
     }
 
   val successAllProcessAL: LiveData<Boolean> =
-    combine(
-      loadingLiveData, alDataLoaded, alUserLoaded
+    loadingLiveData.combine(
+      alDataLoaded, alUserLoaded
     ) { loading, requiredData, user ->
       if (loading == true) false
       else requiredData == true && user == true
@@ -146,7 +146,7 @@ private fun loadK11UserInfo() {
     k11UserLoaded.postValue(false)
 
     // A null account number is sent as an empty string rather than skipping the request.
-    useCase.getK11UserInfo(K11UserManager.userAccountNo?: "")
+    useCase.getK11UserInfo(K11UserManager.getUserAccountNo()?: "")
         .compose(applySingleSchedulers())
         .doFinally {
             incrementFinishedApi()
@@ -172,7 +172,7 @@ private fun loadK11UserInfo() {
               GlobalK11Data.updateCountry(options.countries)
               GlobalK11Data.updateAgeGroup(options.ageGroups)
               GlobalK11Data.updateIncome(options.incomes)
-              GlobalK11Data.updateSalutation(options.salutation)
+              GlobalK11Data.updateSalutation(options.salutations)
               k11ProfileOptionsLoaded.postValue(true)
           }, {
               errorLiveData.postValue(Result.OnError(BasicErrorHandler().extraError(it)))

@@ -42,8 +42,8 @@ object ALDigitalLockCacheManager {
      * digital lock request are started.
      */
     fun appLaunch() {
-        if (ALUserManager.isLogin) {
-            if (ALUserManager.isLogin) {
+        if (ALUserManager.isLogin()) {
+            if (ALUserManager.isLogin()) {
                 ALKeyAppDataManager.loadDigitalLockCache(true)
             } else {
                 ALKeyAppDataManager.setDigitalLock(null, null)
@@ -55,7 +55,7 @@ object ALDigitalLockCacheManager {
     }
 
     fun appResume() {
-        if (ALUserManager.isLogin) {
+        if (ALUserManager.isLogin()) {
             ALKeyAppDataManager.requestDigitalLock()
         }
     }
@@ -70,7 +70,7 @@ object ALDigitalLockCacheManager {
 
 
     fun openKeyOpenAccessPage() {
-        if (ALUserManager.isLogin) {
+        if (ALUserManager.isLogin()) {
             ALKeyAppDataManager.requestDigitalLock()
         }
     }

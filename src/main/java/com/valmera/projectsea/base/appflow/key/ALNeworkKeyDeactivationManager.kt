@@ -20,8 +20,8 @@ object ALNeworkKeyDeactivationManager {
         ALKeyAppDataManager.cachedNeworkGallagherKeyInfo?.let {
             val towerId = it.towerId
             val credentialId = it.credentialIdMobile
-            val nexxKey = ALUserManager.apiKey ?: ""
-            val memberId = ALUserManager.memberId?.toString() ?: ""
+            val nexxKey = ALUserManager.getApiKey() ?: ""
+            val memberId = ALUserManager.getMemberId()?.toString() ?: ""
             // credentialIdMobile is passed as the invitationCode argument.
             action.deleteGallagherInvitationCode(credentialId, towerId, nexxKey, memberId)
         }

@@ -19,7 +19,7 @@ object RemoveBrokenGallagherCredentialsManager {
                 K11KeyAppDataManager.getCachedGallagherKeyInfo()
                     .filter { it.credentialId == credential }
             removed.forEach {
-                K11KeyAppDataManager.removeGallagherKeyInfo(it.credentialId, it.keyType)
+                K11KeyAppDataManager.removeGallagherKeyInfo(it.credentialId, it.getKeyType())
             }
 
             // The network cache is cleared only when it holds this credential.
@@ -32,7 +32,7 @@ object RemoveBrokenGallagherCredentialsManager {
         // With no credentials left, any cached entry is stale, so all are cleared.
         if (gallagherList.isEmpty()) {
             K11KeyAppDataManager.getCachedGallagherKeyInfo().forEach {
-                K11KeyAppDataManager.removeGallagherKeyInfo(it.credentialId, it.keyType)
+                K11KeyAppDataManager.removeGallagherKeyInfo(it.credentialId, it.getKeyType())
             }
             ALKeyAppDataManager.cachedNeworkGallagherKeyInfo = null
         }

@@ -18,7 +18,7 @@ object OneSignalFlowManager {
     suspend fun startAL(): Single<Unit> {
         // Only building the Single runs on IO; subscribing to it is not moved here.
         return withContext(Dispatchers.IO) {
-            if (ALUserManager.isLogin) {
+            if (ALUserManager.isLogin()) {
                 oneSignalUseCase.updateOneSignalPlayerAL()
             } else {
                 // A logged-out user gets a Single that succeeds immediately without a OneSignal

@@ -9,21 +9,21 @@ private class UserProfileRefresher {
     suspend fun refresh() {
         // A OneLogin session takes precedence. Otherwise each other login is refreshed on its own,
         // one after another.
-        if (OneLoginUserManager.isLogin) {
+        if (OneLoginUserManager.isLogin()) {
             OneAppPrivacyConsentManager.action.getOneLoginUserProfile(null)
         } else {
-            if (K11UserManager.isLogin) {
+            if (K11UserManager.isLogin()) {
                 // Skipped without an account number, even when logged in.
                 K11UserManager.userAccountNo?.let {
                     OneAppPrivacyConsentManager.action.getK11UserProfile(it)
                 }
             }
 
-            if (ALUserManager.isLogin) {
+            if (ALUserManager.isLogin()) {
                 OneAppPrivacyConsentManager.action.getALUserProfile()
             }
 
-            if (KDPUserManager.isLogin) {
+            if (KDPUserManager.isLogin()) {
                 OneAppPrivacyConsentManager.action.getKDPUserProfile()
             }
         }

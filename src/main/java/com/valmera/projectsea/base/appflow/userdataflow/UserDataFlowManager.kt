@@ -149,6 +149,11 @@ object UserDataFlowManager {
         }
     }
 
+    // Asked for after a K11 logout (callK11Event): a new guest user is fetched when none is held.
+    suspend fun callK11() {
+        startK11()
+    }
+
     suspend fun startSplash() {
         withContext(Dispatchers.IO) {
             // Under overall or K11 maintenance, no guest user is fetched.

@@ -48,9 +48,9 @@ sealed class HomeEndPoint() : Parcelable {
                 when (bundle.toMallCode) {
                     "AL01" -> return HomeBundle(
                         appStyle = AppStyle.AL,
-                        mall = MallCode.AL_HOME,
+                        mallCode = MallCode.AL_HOME,
                         pageCode = MallCode.AL_HOME.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.AL
@@ -60,9 +60,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HK01" -> return HomeBundle(
                         appStyle = AppStyle.K11,
-                        mall = MallCode.ART_MALL,
+                        mallCode = MallCode.ART_MALL,
                         pageCode = MallCode.ART_MALL.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.K11,
@@ -72,9 +72,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HK02" -> return HomeBundle(
                         appStyle = AppStyle.K11,
-                        mall = MallCode.MUSEA,
+                        mallCode = MallCode.MUSEA,
                         pageCode = MallCode.MUSEA.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.K11,
@@ -84,9 +84,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HK03" -> return HomeBundle(
                         appStyle = AppStyle.FOREST, //theforest 類型
-                        mall = MallCode.THE_FOREST,
+                        mallCode = MallCode.THE_FOREST,
                         pageCode = MallCode.THE_FOREST.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.FOREST,
@@ -96,9 +96,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HK05" -> return HomeBundle(
                         appStyle = AppStyle.ELEVEN_SKIES, //11sky 類型
-                        mall = MallCode.ELEVEN_SKIES,
+                        mallCode = MallCode.ELEVEN_SKIES,
                         pageCode = MallCode.ELEVEN_SKIES.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.ELEVEN_SKIES,
@@ -108,9 +108,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HKARTUS01" -> return HomeBundle(
                         appStyle = AppStyle.K11,
-                        mall = MallCode.ARTUS,
+                        mallCode = MallCode.ARTUS,
                         pageCode = MallCode.ARTUS.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.K11,
@@ -120,9 +120,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HKAT01" -> return HomeBundle(
                         appStyle = AppStyle.K11,
-                        mall = MallCode.ATELIER_VD,
+                        mallCode = MallCode.ATELIER_VD,
                         pageCode = MallCode.ATELIER_VD.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.K11,
@@ -132,9 +132,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HKAT02" -> return HomeBundle(
                         appStyle = AppStyle.K11,
-                        mall = MallCode.ATELIER_KR,
+                        mallCode = MallCode.ATELIER_KR,
                         pageCode = MallCode.ATELIER_KR.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.K11,
@@ -144,9 +144,9 @@ sealed class HomeEndPoint() : Parcelable {
 
                     "HKAT03" -> return HomeBundle(
                         appStyle = AppStyle.K11,
-                        mall = MallCode.ATELIER_11SKIES,
+                        mallCode = MallCode.ATELIER_11SKIES,
                         pageCode = MallCode.ATELIER_11SKIES.pageCode,
-                        tabTargetHomeEndPoint = GotoHomeQRCode(
+                        endPoint = GotoHomeQRCode(
                             OneAppQRCodeSelectedType.Companion.getQRCodeType(
                                 id = bundle.dataId.orEmpty(),
                                 appStyle = AppStyle.K11,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Each destination is Parcelable so it can travel in an Intent or Bundle. Being sealed, a `when`
  * over endpoints can be exhaustive.
  */
-internal sealed class OneLoginEndPoint(open val targetBU: OneLoginPurpose): Parcelable {
+sealed class OneLoginEndPoint(open val targetBU: OneLoginPurpose): Parcelable {
 
     abstract val flowType: OneLoginFlowType
 

@@ -6,4 +6,4 @@ import com.valmera.projectsea.base.content.key.model.ALACXKeyInfoItem
 /**
  * Subclassing TypeToken keeps the generic list type available to Gson at runtime.
  */
-private class ALACXKeyInfoItemListType : TypeToken<List<ALACXKeyInfoItem?>?>()
+internal class ALACXKeyInfoItemListType : TypeToken<List<ALACXKeyInfoItem?>?>()

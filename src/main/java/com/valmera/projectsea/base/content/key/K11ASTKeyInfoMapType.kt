@@ -6,4 +6,4 @@ import com.valmera.projectsea.base.content.key.model.K11ASTKeyInfoItem
 /**
  * Captures the full generic map type so Gson can deserialize the values as K11ASTKeyInfoItem.
  */
-private class K11ASTKeyInfoMapType : TypeToken<Map<String, K11ASTKeyInfoItem>>()
+internal class K11ASTKeyInfoMapType : TypeToken<Map<String, K11ASTKeyInfoItem>>()

@@ -6,4 +6,4 @@ import com.valmera.projectsea.base.content.key.model.K11GallagherKeyInfoItem
 /**
  * Captures the generic list type so Gson can deserialize the elements as K11GallagherKeyInfoItem.
  */
-private class K11GallagherKeyInfoListType : TypeToken<List<K11GallagherKeyInfoItem?>?>()
+internal class K11GallagherKeyInfoListType : TypeToken<List<K11GallagherKeyInfoItem?>?>()

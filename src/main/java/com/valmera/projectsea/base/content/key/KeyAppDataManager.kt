@@ -48,8 +48,7 @@ object KeyAppDataManager {
 //<editor-fold desc="Access Right">
     // ############## Access Right ##############
 
-    private val accessRightLiveData = combine(
-        ALKeyAppDataManager.digitalLock,
+    private val accessRightLiveData = ALKeyAppDataManager.digitalLock.combine(
         K11UserManager.userLiveData,
         K11KeyAppDataManager.itemK11GallagherKeyInfo,
         K11KeyAppDataManager.itemK11ASTKeyInfo,

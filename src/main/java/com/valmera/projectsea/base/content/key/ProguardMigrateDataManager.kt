@@ -68,9 +68,9 @@ object ProguardMigrateDataManager {
                         if(cardId.isNotEmpty()){
                             newKeyList.add(
                                 K11GallagherKeyInfoItem(
-                                    site = name,
-                                    cardNumberCode = cardId,
-                                    keyName = displayName
+                                    keyKeyType = name,
+                                    invitationCode = cardId,
+                                    credentialId = displayName
                                 )
                             )
                         }

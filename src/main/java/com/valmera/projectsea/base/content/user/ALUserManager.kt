@@ -83,6 +83,7 @@ object ALUserManager {
         }
 
     fun getIsUserNetworkOffice(): ALUserNetworkOffice? = currentUser?.networkOffice
+    val isUserNetworkOffice: ALUserNetworkOffice? get() = getIsUserNetworkOffice()
 
     fun getIsUserNetworkOffice(towerId: String?): ALUserNetworkOffice? {
         if (towerId.isNullOrEmpty()) return null

@@ -63,7 +63,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
     ) {
         // An invalid context returns before anything else, so no dialog is shown and currentDialog
         // keeps its previous value.
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
 
@@ -127,7 +127,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
         primaryButtonAction: () -> Unit,
         negativeButtonAction: (() -> Unit)?,
     ) {
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
         activity.lifecycleScope.launchWhenResumed {
@@ -174,7 +174,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
         error: Error?,
         buttonAction: () -> Unit
     ) {
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
         // This variant puts no title key in the arguments, so the fragment shows content and one
@@ -215,7 +215,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
         error: Error?,
         buttonAction: () -> Unit
     ) {
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
         // Logging happens before the resume wait, so the error is recorded even if the activity
@@ -259,7 +259,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
         buttonAction: () -> Unit,
         enableGesture: Boolean
     ) {
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
         // As in showSingleButtonDialog, the error is logged up front, independent of whether the
@@ -307,7 +307,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
         checkBoxContent: String,
         contentDescriptionCheckBox: String?
     ) {
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
         activity.lifecycleScope.launchWhenResumed {
@@ -360,7 +360,7 @@ class DialogUtil(private val activity: AppCompatActivity) : DialogManagerInterfa
         secondaryButtonAction: (() -> Unit)?,
         negativeButtonAction: (() -> Unit)?
     ) {
-        if (!isValidContext(activity)) {
+        if (!activity.isValidContext()) {
             return
         }
         activity.lifecycleScope.launchWhenResumed {

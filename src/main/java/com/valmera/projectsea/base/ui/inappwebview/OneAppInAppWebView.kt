@@ -83,7 +83,7 @@ class OneAppInAppWebView @JvmOverloads constructor(
     private fun loadWebPage() {
         inAppWebPageModel?.let {
             binding.wvInApp.let { webView ->
-                WebViewManager.configureWebView(webView, enableJs = true)
+                WebViewManager.configureWebView(webView)
 
                 // The listener is captured once per load, so later changes to the model's listener
                 // are not seen by the loading and custom-command callbacks. routeAlertTarget,
@@ -135,7 +135,7 @@ class OneAppInAppWebView @JvmOverloads constructor(
 
                 // Setup AL API if available.
                 val inAppApiAL = if (api?.any { it == InAppApiType.AL.key } == true) {
-                    InAppApiAL.getInAppApiAL(domain = domainHelper)
+                    InAppApiAL.getInAppApiAL(domainHelper = domainHelper)
                 } else {
                     null
                 }
@@ -232,13 +232,13 @@ class OneAppInAppWebView @JvmOverloads constructor(
                 dialogManager.showDoubleButtonDialog(
                     title = if (title.isNullOrEmpty()) getAppString("v4_general_popup_default_title") else title,
                     message = if (message.isNullOrEmpty()) getAppString("v4_general_unknown_error_message") else message,
-                    positiveBtnLabel = primaryButton.text ?: "",
-                    negativeButtonLabel = secondaryButton.text ?: "",
-                    theme = theme,
-                    positiveAction = {
+                    primaryButtonText = primaryButton.text ?: "",
+                    negativeButtonText = secondaryButton.text ?: "",
+                    appStyle = theme ?: AppStyle.getStyleByAppApplication(),
+                    primaryButtonAction = {
                         routeAlertTarget(target = primaryButton.target)
                     },
-                    negativeAction = {
+                    negativeButtonAction = {
                         routeAlertTarget(target = secondaryButton.target)
                     },
                 )
@@ -247,9 +247,9 @@ class OneAppInAppWebView @JvmOverloads constructor(
                 dialogManager.showSingleButtonDialog(
                     title = if (title.isNullOrEmpty()) getAppString("v4_general_popup_default_title") else title,
                     message = if (message.isNullOrEmpty()) getAppString("v4_general_unknown_error_message") else message,
-                    buttonLabel = primaryButton.text ?: "",
-                    theme = theme,
-                    action = {
+                    buttonText = primaryButton.text ?: "",
+                    appStyle = theme ?: AppStyle.getStyleByAppApplication(),
+                    buttonAction = {
                         routeAlertTarget(target = primaryButton.target)
                     },
                 )
@@ -258,9 +258,9 @@ class OneAppInAppWebView @JvmOverloads constructor(
                 dialogManager.showSingleButtonDialog(
                     title = if (title.isNullOrEmpty()) getAppString("v4_general_popup_default_title") else title,
                     message = if (message.isNullOrEmpty()) getAppString("v4_general_unknown_error_message") else message,
-                    buttonLabel = secondaryButton.text ?: "",
-                    theme = theme,
-                    action = {
+                    buttonText = secondaryButton.text ?: "",
+                    appStyle = theme ?: AppStyle.getStyleByAppApplication(),
+                    buttonAction = {
                         routeAlertTarget(target = secondaryButton.target)
                     },
                 )

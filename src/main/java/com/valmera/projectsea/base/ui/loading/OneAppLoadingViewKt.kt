@@ -1,3 +1,5 @@
+@file:JvmName("OneAppLoadingViewKt")
+
 package com.valmera.projectsea.base.ui.loading
 
 import android.view.View

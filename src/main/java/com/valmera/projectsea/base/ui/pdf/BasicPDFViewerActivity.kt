@@ -54,17 +54,17 @@ class BasicPDFViewerActivity : BaseBindingActivity<ActivityBasicPdfViewerBinding
     private val actionBarDisplayModel: OneAppActionBarDisplayModel by lazy {
         // A null title is shown as empty.
         OneAppActionBarDisplayModel(
-            onClick = ::close,
+            onClickIconLeft = ::close,
             title = bundle.title ?: ""
         )
     }
 
     private val actionBarTheme: OneAppActionBarThemeModel by lazy {
         OneAppActionBarThemeModel(
-            titleFont = themeModel.fontTitle,
-            titleColor = themeModel.colorTitle,
-            navigationIconAsset = AssetFile.Image(asset = "K11oneapp_al_back"),
-            navigationIconTint = R.color.common_white_100
+            fontTitle = themeModel.fontTitle,
+            colorText = themeModel.colorTitle,
+            iconLeft = AssetFile.Image(key = "K11oneapp_al_back"),
+            colorBg = R.color.common_white_100
         )
     }
 

@@ -119,7 +119,7 @@ class BasicPhotoViewActivity : BaseBindingActivity<ActivityBasicPhotoViewerBindi
 
     private fun setupBackButton() {
         bindings.run {
-            onSingleClick(buttonBack) {
+            buttonBack.onSingleClick {
                 onBackPressed()
             }
         }

@@ -71,7 +71,7 @@ class PhotoViewAdapter :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(imageUrl: String) {
-            binding.ivPhoto.loadImage(placeholder = Placeholder.al_375x290, mediaPath = imageUrl)
+            binding.ivPhoto.loadImage(placeholderAsset = Placeholder.al_375x290, imageUrl = imageUrl)
         }
 
         fun resetZoom() {

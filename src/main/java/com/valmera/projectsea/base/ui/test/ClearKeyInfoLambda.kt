@@ -10,7 +10,7 @@ object ClearKeyInfoLambda : () -> Unit {
         K11KeyAppDataManager.cachedGallagherKeyInfo.forEach { item: K11GallagherKeyInfoItem ->
             K11KeyAppDataManager.removeGallagherKeyInfo(
                 item.credentialId,
-                item.keyType
+                item.getKeyType()
             )
         }
         val alManager = ALKeyAppDataManager

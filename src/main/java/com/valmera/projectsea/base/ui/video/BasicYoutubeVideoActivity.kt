@@ -46,30 +46,30 @@ class BasicYoutubeVideoActivity : BaseBindingActivity<ActivityBasicVideoPlayerBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindings.actionbarModel = OneAppActionBarDisplayModel(
-            onBackListener = { onBackPressed() }
+            onClickIconLeft = { onBackPressed() }
         )
         bindings.actionbarThemeModel = when (pageBundle.appStyle) {
             AppStyle.K11 -> OneAppActionBarThemeModel(
-                titleStyle = Style2.heading3,
-                backIconAsset = AssetFile.Image("K11oneapp_gen_back"),
-                titleColorRes = R.color.common_white_100,
-                backgroundColorRes = R.color.common_neutral_6
+                fontTitle = Style2.heading3,
+                iconLeft = AssetFile.Image("K11oneapp_gen_back"),
+                colorText = R.color.common_white_100,
+                colorBg = R.color.common_neutral_6
             )
 
             // AL uses its own back icon and a blue background. K11 and any other style share the
             // neutral theme.
             AppStyle.AL -> OneAppActionBarThemeModel(
-                titleStyle = Style2.heading3,
-                backIconAsset = AssetFile.Image("K11oneapp_al_back"),
-                titleColorRes = R.color.common_white_100,
-                backgroundColorRes = R.color.al_blue_6
+                fontTitle = Style2.heading3,
+                iconLeft = AssetFile.Image("K11oneapp_al_back"),
+                colorText = R.color.common_white_100,
+                colorBg = R.color.al_blue_6
             )
 
             else -> OneAppActionBarThemeModel(
-                titleStyle = Style2.heading3,
-                backIconAsset = AssetFile.Image("K11oneapp_gen_back"),
-                titleColorRes = R.color.common_white_100,
-                backgroundColorRes = R.color.common_neutral_6
+                fontTitle = Style2.heading3,
+                iconLeft = AssetFile.Image("K11oneapp_gen_back"),
+                colorText = R.color.common_white_100,
+                colorBg = R.color.common_neutral_6
             )
         }
     }
@@ -169,13 +169,13 @@ class BasicYoutubeVideoActivity : BaseBindingActivity<ActivityBasicVideoPlayerBi
             return
         }
         finish()
-        navigateExitAnimation(this, pageBundle.navigationEnterStyle)
+        navigateExitAnimation(pageBundle.navigationEnterStyle)
     }
 
     private fun showMessageAndExit(message: String) {
         android.widget.Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         finish()
-        navigateExitAnimation(this, pageBundle.navigationEnterStyle)
+        navigateExitAnimation(pageBundle.navigationEnterStyle)
     }
 
     private fun showErrorAndExit(message: String) {

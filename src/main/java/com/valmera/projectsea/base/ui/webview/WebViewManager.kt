@@ -44,7 +44,7 @@ object WebViewManager {
         wv.run {
             isVerticalScrollBarEnabled = false
             isHorizontalScrollBarEnabled = false
-            settings.supportZoom = isSupportZoom
+            settings.setSupportZoom(isSupportZoom)
             settings.builtInZoomControls = isSupportZoom
             settings.displayZoomControls = false
             // Swallow long clicks so no text selection or context menu appears

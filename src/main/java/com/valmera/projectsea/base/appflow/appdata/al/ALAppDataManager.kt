@@ -68,9 +68,9 @@ object ALAppDataManager {
         return withContext(Dispatchers.IO) {
             val aladuc = KoinJavaComponent.get<ALAppDataUseCase>(ALAppDataUseCase::class.java)
             try {
-                val curConfig = FlowDataSharedPrefHelper.alAppDataConfig
+                val curConfig = FlowDataSharedPrefHelper.aLAppDataConfig
 
-                val apiConfig = aladuc.alAppConfig.await()
+                val apiConfig = aladuc.getALAppConfig().await()
                 // A null config version returns false and leaves stored and in-memory data
                 // untouched.
                 val configVersion = apiConfig.configVersion ?: return@withContext false
@@ -81,8 +81,8 @@ object ALAppDataManager {
                 // older than the API's; a missing stored version counts as -1, so stored 3 vs API
                 // 4 refetches, while 4 vs 4 keeps the current data.
                 if (!GlobalALData.isExistAppData() || (curConfig ?: -1) < configVersion) {
-                    FlowDataSharedPrefHelper.alAppDataConfig = configVersion
-                    val appData = aladuc.alAppData.await()
+                    FlowDataSharedPrefHelper.setALAppDataConfig(configVersion)
+                    val appData = aladuc.getALAppData().await()
                     GlobalALData.updateAppData(appData)
                     updatePermanentAppData(appData)
                     preloadEstateLogos(appData)
@@ -98,7 +98,7 @@ object ALAppDataManager {
         return withContext(Dispatchers.IO) {
             val aladuc = KoinJavaComponent.get<ALAppDataUseCase>(ALAppDataUseCase::class.java)
             try {
-                val appData = aladuc.alAppData.await()
+                val appData = aladuc.getALAppData().await()
                 GlobalALData.updateAppData(appData)
                 updatePermanentAppData(appData)
                 preloadEstateLogos(appData)
@@ -117,7 +117,7 @@ object ALAppDataManager {
                     // A missing or unreadable file is ignored and the in-memory data stays as it
                     // was.
                     val reader = JsonReader(FileReader(AssetHelper.getPathALAppData(context)))
-                    val data = Gson().fromJson(reader, AlAppData::class.java)
+                    val data = Gson().fromJson<AlAppData>(reader, AlAppData::class.java)
                     GlobalALData.updateAppData(data)
                 } catch (_: Throwable) {}
             } catch (_: Exception) {

@@ -14,7 +14,7 @@ object OneLoginAccountStatusManager {
 
     //check firstALRegister or not
     fun isALRegistered(): Boolean {
-        return ALUserManager.getUserData()?.memberId != null
+        return ALUserManager.userData?.memberId != null
     }
 
     //check firstK11Register or not
@@ -24,7 +24,7 @@ object OneLoginAccountStatusManager {
 
     //check firstKDPBinding or not
     fun isKDPRegistered(): Boolean {
-        return KDPUserManager.getUserData()?.apiUser?.kdpMemberNumber != null
+        return KDPUserManager.userData?.apiUser?.kdpMemberNumber != null
     }
 
     //check ALAccount bind KDP or not
@@ -33,7 +33,7 @@ object OneLoginAccountStatusManager {
         // compare equal.
         return if (isKDPRegistered()) {
             // The KDP number is non-null here, so a missing AL user or binding returns false.
-            ALUserManager.getUserData()?.apiKDPUser?.kdp_member_number == KDPUserManager.getUserData()?.apiUser?.kdpMemberNumber
+            ALUserManager.userData?.apiKDPUser?.kdp_member_number == KDPUserManager.userData?.apiUser?.kdpMemberNumber
         } else {
             false
         }
@@ -43,7 +43,7 @@ object OneLoginAccountStatusManager {
     fun isK11BoundKDP(): Boolean {
         // Same guard as isALBoundKDP, for the K11 binding.
         return if (isKDPRegistered()) {
-            K11UserManager.getUserData()?.apiKDPUser?.kdp_member_number == KDPUserManager.getUserData()?.apiUser?.kdpMemberNumber
+            K11UserManager.getUserData()?.apiKDPUser?.kdp_member_number == KDPUserManager.userData?.apiUser?.kdpMemberNumber
         } else {
             false
         }

@@ -73,13 +73,13 @@ object OneLoginLogoutManager {
             if (isK11Login && isK11BindedKDPUser) launch {
                 logoutAction.logoutK11(accessToken)
                 Timber.d("$tag logout K11")
-                K11UserManager.logout(clearALLAction = true, needNotify = false, needLogoutFrontPage = false)
+                K11UserManager.logout(requestKDPRevokeApi = false, canKDPLogout = false, canOneLoginLogout = false)
             }.also { Timber.d("$tag finish K11") }
 
             if (isALLogin && isALBindedKDPUser) launch {
                 logoutAction.logoutAL(apiKey, memberID)
                 Timber.d("$tag logout AL")
-                ALUserManager.logout(clearALLAction = true, needNotify = false, needLogoutFrontPage = false)
+                ALUserManager.logout(requestKDPRevokeApi = false, canKDPLogout = false, canOneLoginLogout = false)
             }.also { Timber.d("$tag finish AL") }
 
             Timber.d("$tag in Block Finish")
@@ -118,7 +118,7 @@ object OneLoginLogoutManager {
         if (isALLogin) ALUserManager.logoutClearLocalDataToken()
         if (isKDPLogin) KDPUserManager.logoutClearLocalDataToken()
 
-        OneLoginUserManager.clearOneLoginInfo(clearAllAction = true)
+        OneLoginUserManager.clearOneLoginInfo(isBackgroundThread = true)
         Timber.d("$tag finish OneLoginInfo")
 
         delay(250L)
@@ -127,13 +127,13 @@ object OneLoginLogoutManager {
         if (isK11Login) launch {
             logoutAction.logoutK11(accessToken)
             Timber.d("$tag logout K11")
-            K11UserManager.logout(clearALLAction = true, needNotify = false, needLogoutFrontPage = false)
+            K11UserManager.logout(requestKDPRevokeApi = false, canKDPLogout = false, canOneLoginLogout = false)
         }.also { Timber.d("$tag finish K11") }
 
         if (isALLogin) launch {
             logoutAction.logoutAL(apiKey, memberID)
             Timber.d("$tag logout AL")
-            ALUserManager.logout(clearALLAction = true, needNotify = false, needLogoutFrontPage = false)
+            ALUserManager.logout(requestKDPRevokeApi = false, canKDPLogout = false, canOneLoginLogout = false)
         }.also { Timber.d("$tag finish AL") }
 
         // KDP Logout

@@ -31,7 +31,7 @@ object OneLoginMigrationFlowManager {
      * Persisted in shared preferences; reads 0 when never set.
      */
     var oneloginMigrationTriggerTimes: Int
-        get() = MySharedPreferences.getInt(key = triggerTimesKey, defaultValue = 0)
+        get() = MySharedPreferences.getInt(key = triggerTimesKey, def = 0)
         set(value) {
             MySharedPreferences.setInt(key = triggerTimesKey, value = value)
         }
@@ -40,15 +40,15 @@ object OneLoginMigrationFlowManager {
      * Reads 0 when never set, so the first day-gap check compares against timestamp zero.
      */
     var oneloginMigrationTriggerLastTriggerDate: Long
-        get() = MySharedPreferences.getLong(key = lastTriggerDateKey, defaultValue = 0L)
+        get() = MySharedPreferences.getLong(key = lastTriggerDateKey, def = 0L)
         set(value) {
             MySharedPreferences.setLong(key = lastTriggerDateKey, value = value)
         }
 
     fun isShouldTriggerOneLoginMigrationCheck(ignoreOneLoginGracePeriod: Boolean, targetBu: OneLoginPurpose): Boolean {
-        val isChina = K11UserManager.userData?.isChinaProfile
+        val isChina = K11UserManager.getUserData()?.isChinaProfile
         // A China profile logged in only as K11 never triggers migration.
-        if(K11UserManager.isLogin && !ALUserManager.isLogin) { //僅有K11角色登入的情況
+        if(K11UserManager.isLogin() && !ALUserManager.isLogin()) { //僅有K11角色登入的情況
             if(isChina == true) return false
         }
         if(targetBu == OneLoginPurpose.K11 && isChina == true) return false

@@ -33,7 +33,7 @@ object RefreshKDollarK11Manager {
         val currentDate = getCurrentDate()
         val millisCurrent = currentDate.timeInMillis
 
-        val lastUpdate = GlobalK11Data.getRefreshKDollarLastUpdate()
+        val lastUpdate = GlobalK11Data.refreshKDollarLastUpdate
         val millisLastUpdate: Long = lastUpdate ?: 0
 
         Timber.d("current: $millisCurrent, lastUpdate: $lastUpdate, gracePeriodSec: $gracePeriodSec")

@@ -14,10 +14,10 @@ object PointBalanceSuccessConsumer: Consumer<MemberPointBalance> {
     override fun accept(it: MemberPointBalance) {
         KDPUserManager.updateUserPointBalance(
             KDPUserPointBalance.Companion.toModel(
-                updatePointBalanceScope = UpdatePointBalanceScope.RefreshKDPPointBalance,
-                response = it
+                scope = UpdatePointBalanceScope.RefreshKDPPointBalance,
+                pointBalance = it
             ),
-            shouldReCalculatePointBalance = true
+            isBackgroundThread = true
         )
     }
 }

@@ -8,7 +8,7 @@ import com.valmera.projectsea.base.model.api.k11.response.OneAppK11AccessKeyInfo
  */
 data class K11KeyAppDataAction(
     val getAccessKeyInfo: () -> Unit,
-    val getAccessKeyInfoCache: (String) -> KeyDataResponse,
-    val getAccessKeyInfoFromRaw: (KeyDataResponse) -> OneAppK11AccessKeyInfosResponse
+    val getAccessKeyInfoCache: (String) -> KeyDataResponse?,
+    val getAccessKeyInfoFromRaw: (KeyDataResponse?) -> OneAppK11AccessKeyInfosResponse?
 
 )

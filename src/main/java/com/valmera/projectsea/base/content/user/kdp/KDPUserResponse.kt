@@ -57,16 +57,16 @@ data class KDPUserResponse(
     fun toUserResponseModelFromOneLogin(): UserResponseModel {
         return UserResponseModel(
             User(
-                age_range = age_range,
+                ageRange = age_range,
                 nationality = nationality,
-                cnpipl1Agree = cnpipl1Agree,
-                cnpipl2Consent = cnpipl2Consent,
-                cnpipl3Sensitive = cnpipl3Sensitive,
-                cnpipl4Transfer = cnpipl4Transfer,
-                cnpipl5Third = cnpipl5Third,
-                cnpipl6Optin = cnpipl6Optin,
-                cnpipl7DirectOptin = cnpipl7DirectOptin,
-                pipl_consent_version = pipl_consent_version,
+                kdp_cnpipl_1_agree = cnpipl1Agree,
+                kdp_cnpipl_2_consent = cnpipl2Consent,
+                kdp_cnpipl_3_sensitive = cnpipl3Sensitive,
+                kdp_cnpipl_4_transfer = cnpipl4Transfer,
+                kdp_cnpipl_5_3rd = cnpipl5Third,
+                kdp_cnpipl_6_optin = cnpipl6Optin,
+                kdp_cnpipl_7_direct_optin = cnpipl7DirectOptin,
+                kdp_pipl_consent_version = pipl_consent_version,
                 agreeMinor = agreeMinor,
                 pics_consent_timestamp = pics_consent_timestamp,
                 pipl_consent_timestamp = pipl_consent_timestamp

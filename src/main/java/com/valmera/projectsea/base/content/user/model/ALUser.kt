@@ -73,8 +73,8 @@ data class ALUser(
     // This always returns a token object. When apiKDPUser or its token is null, the inner fields
     // are null rather than the token being null.
     fun toKDPToken(): KDPUserToken {
-        return KDPUserToken(kdpMemberNumber = apiKDPUser?.kdp_member_number,
-            kdpToken = KDPUserToken.UserToken(authToken = apiKDPUser?.token?.auth_token,
+        return KDPUserToken(kdpMemberNum = apiKDPUser?.kdp_member_number,
+            token = KDPUserToken.UserToken(authToken = apiKDPUser?.token?.auth_token,
                 authTokenExpiredAt = apiKDPUser?.token?.auth_token_expired_at,
                 refreshToken = apiKDPUser?.token?.refresh_token,
                 refreshTokenExpiredAt = apiKDPUser?.token?.refresh_token_expired_at
@@ -171,16 +171,16 @@ data class ALUser(
                                 towerName = this.towerName ?: "",
                                 towerNameGA = this.towerNameGA ?: "",
                                 towerAddress = this.towerAddress ?: "",
-                                jobNature = this.otherJobNature ?: "",
-                                jobNatureCode = this.jobNatureName ?: "",
-                                jobTitle = this.jobLevelName ?: "",
+                                otherJobNature = this.otherJobNature ?: "",
+                                jobNatureName = this.jobNatureName ?: "",
+                                jobLevelName = this.jobLevelName ?: "",
                                 floor = this.floor ?: "",
                                 photoPath = this.photoPath ?: "",
                                 companyName = this.companyName ?: "",
                                 isVerified = this.isVerified,
                                 towerCompanyId = this.towerCompanyId ?: -1,
                                 unitId = this.unitId ?: -1,
-                                superUser = this.superUser ?: false,
+                                isSuperUser = this.superUser ?: false,
                                 isCarparkAdmin = this.isCarparkAdmin ?: false,
                                 isAdmin = this.isAdmin ?: false
                             )
@@ -190,8 +190,8 @@ data class ALUser(
                         null
                     },
                     cardAppMember = if (user.cardAppMemberResponse != null) {
-                        ALUserCardAppMember(memberId = user.cardAppMemberResponse.id,
-                            memberPassword = user.cardAppMemberResponse.password,
+                        ALUserCardAppMember(id = user.cardAppMemberResponse.id,
+                            password = user.cardAppMemberResponse.password,
                             estateName = user.cardAppMemberResponse.estateName,
                             estateCode = user.cardAppMemberResponse.estateCode,
                             isPrimary = user.cardAppMemberResponse.isPrimary,
@@ -211,8 +211,8 @@ data class ALUser(
                             for (subMemberResponse in user.cardAppMemberResponses) {
                                 this.add(
                                     ALUserCardAppMember(
-                                        memberId = subMemberResponse?.id,
-                                        memberPassword = subMemberResponse?.password,
+                                        id = subMemberResponse?.id,
+                                        password = subMemberResponse?.password,
                                         estateName = subMemberResponse?.estateName,
                                         estateCode = subMemberResponse?.estateCode,
                                         isPrimary = subMemberResponse?.isPrimary,

@@ -111,7 +111,7 @@ data class KDPUserModel(
         // Profile data takes precedence for most fields; the rest come from this model
         val user = User(
             this.profile?.ageRange,
-            this.profile?.bindPartners?.map { partner ->
+            this.profile?.bindPartners?.mapNotNull { partner ->
                 partner?.partnerCode
             },
             this.profile?.dateOfBirth?.run {

@@ -103,7 +103,7 @@ data class KDPUserPointBalance(
                     // A field the API leaves null keeps the value already held, so a partial
                     // response never clears points or expiries.
                     val kPoin = apiPointBalance.currentKPoint ?: KDPUserManager.pointBalanceLiveData.value?.currentKPoint
-                    val kPointExp = apiPointBalance.kPointExpiryList ?: KDPUserManager.pointBalanceLiveData.value?.kPointExpiryList
+                    val kPointExp = apiPointBalance.kPointExpiryList?.filterNotNull() ?: KDPUserManager.pointBalanceLiveData.value?.kPointExpiryList
                     currentPointBalance.copy(
                         currentKPoint = kPoin,
                         kPointExpiryList = kPointExp,

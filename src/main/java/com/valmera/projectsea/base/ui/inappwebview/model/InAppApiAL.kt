@@ -17,10 +17,10 @@ class InAppApiAL(
          */
         fun getInAppApiAL(domainHelper: DomainHelper) : InAppApiAL{
             return InAppApiAL(
-                link = domainHelper.getALApiEndPoint(),
-                apiKey = ALUserManager.apiKey?: "",
-                accessToken = domainHelper.getALAccessToken(),
-                memberId = ALUserManager.memberId?: -1
+                link = domainHelper.aLApiEndPoint,
+                apiKey = ALUserManager.getApiKey()?: "",
+                accessToken = domainHelper.aLAccessToken,
+                memberId = ALUserManager.getMemberId()?: -1
             )
         }
     }

@@ -27,7 +27,7 @@ class InAppWebOnLoad(
             if (!it.isNullOrEmpty()) {
                 // A key whose asset gives no Base64 is left out of the map rather than sent as
                 // null.
-                it to (it.getAppAssetBase64() ?: return@mapNotNull null)
+                it to (getAppAssetBase64(it) ?: return@mapNotNull null)
             } else {
                 null
             }

@@ -1,0 +1,126 @@
+package com.valmera.projectsea.base.ui.video
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.valmera.projectsea.base.R
+import com.valmera.projectsea.base.appflow.appterminate.AppTerminateManager
+import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
+import com.valmera.projectsea.base.bundle.OneAppSplashBundle
+import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.bundle.base.AppCtaAction
+import com.valmera.projectsea.base.content.MySharedPreferences
+import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
+import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.tracking.AnalyticsData
+import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The YouTube page a video link opens: the base screen embeds the video by its id in a web view,
+ * sending the app's origin; a link with no id closes the page. The first screen of a cold start
+ * asks the app's routine for the splash.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BasicYoutubeVideoActivityTest {
+
+    /** Records where the base screen routes; the app's routine is the shell's, not in the build. */
+    private class RecordingRoutine : AppRoutineInterFace {
+        val routed = mutableListOf<AppBundle?>()
+        override fun routeToPage(activity: Activity, bundle: AppBundle?) { routed += bundle }
+        override fun routeToPage(activity: Activity, ctaAction: AppCtaAction, appStyle: AppStyle) {}
+        override fun routeToKDPIntroductionPage(activity: Activity, defaultGoto: AppStyle?) {}
+        override fun routeOldK11MainActivityHandling(activity: Activity) {}
+        override fun getUseKDPBottomSheetFragment(section: String, totalAmount: Float, kdpUserPointBalance: KDPUserPointBalance?): BottomSheetDialogFragment =
+            BottomSheetDialogFragment()
+        override fun routeToDefaultHomePage(activity: Activity) {}
+        override fun routeToLastBUHomePage(activity: Activity, appStyle: AppStyle) {}
+    }
+
+    private class SilentTracker : AnalyticsTracker {
+        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
+        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
+        override fun updateUserId(userId: String) {}
+        override fun logEvent(event: BaseAnalyticEvent) {}
+        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
+        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    private val routine = RecordingRoutine()
+
+    @Before
+    fun setUp() {
+        MySharedPreferences.with(RuntimeEnvironment.getApplication())
+        startKoin {
+            modules(module {
+                single<AppRoutineInterFace> { routine }
+                single<AnalyticsTracker> { SilentTracker() }
+                factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
+                single { OneLoginLatteDelegateAction { _, _ -> } }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun open(videoUrl: String) =
+        Robolectric.buildActivity(
+            BasicYoutubeVideoActivity::class.java,
+            BasicYoutubeVideoActivity.getIntent(
+                RuntimeEnvironment.getApplication(),
+                BasicVideoPageBundle(AppStyle.K11, MallCode.ART_MALL, NavigationEnterStyle.NoAnimation, videoUrl, "Trailer")
+            )
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun embedsTheVideoOfTheLinkWithTheAppsOrigin() {
+        AppTerminateManager.onCreateApp()
+
+        val activity = open("https://youtu.be/abcDEF12345").get()
+
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        val shadow = shadowOf(webView)
+        val url = shadow.lastLoadedUrl
+        assertTrue(url, url.startsWith("https://www.youtube.com/embed/abcDEF12345?"))
+        assertTrue(url.contains("autoplay=1&mute=1"))
+        val origin = "https://" + activity.packageName.lowercase()
+        assertEquals(origin, shadow.lastAdditionalHttpHeaders["Origin"])
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertFalse(activity.isFinishing)
+        // a cold start: the first screen hands the user to the splash first
+        assertTrue(routine.routed.single() is OneAppSplashBundle.AppLaunch)
+    }
+
+    @Test
+    fun aBlankLinkClosesThePage() {
+        val activity = open("  ").get()
+
+        assertTrue(activity.isFinishing)
+        assertTrue(routine.routed.isEmpty())
+    }
+}
