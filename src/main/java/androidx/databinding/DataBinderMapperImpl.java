@@ -23,7 +23,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Looked up by name when a layout is not found, so a module not yet built is passed over.
-        addMapper(APP_PACKAGE + ".DataBinderMapperImpl");
-        for (String module : MODULES.split(" +")) addMapper(module.replace("~", APP_PACKAGE) + ".DataBinderMapperImpl");
+        // addMapper(String) takes the package and adds ".DataBinderMapperImpl" itself.
+        addMapper(APP_PACKAGE);
+        for (String module : MODULES.split(" +")) addMapper(module.replace("~", APP_PACKAGE));
     }
 }

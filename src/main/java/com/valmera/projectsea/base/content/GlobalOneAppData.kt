@@ -93,10 +93,19 @@ object GlobalOneAppData {
     /** The notification centre's unread counts (UnreadCountManager keeps them). */
     val unreadCountLiveData: MutableLiveData<UnreadCount> = MutableLiveData(UnreadCount())
 
+    // The latest counts; the LiveData gets them later (postValue), so changes build on this.
+    private var unreadCount = UnreadCount()
+
+    /** Changes the counts from any thread, each change on top of the one before. */
+    @Synchronized
+    fun updateUnreadCount(change: (UnreadCount) -> UnreadCount) {
+        unreadCount = change(unreadCount)
+        unreadCountLiveData.postValue(unreadCount)
+    }
+
     /** A push that arrives while the app runs is one more unread notification of its BU. */
     fun addUnreadCountFromNotification(deeplink: OneAppDeepLink) {
-        val current = unreadCountLiveData.value ?: UnreadCount()
-        unreadCountLiveData.postValue(current.add(deeplink.bu))
+        updateUnreadCount { it.add(deeplink.bu) }
     }
 
     @JvmStatic

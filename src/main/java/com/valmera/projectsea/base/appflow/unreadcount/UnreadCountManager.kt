@@ -29,9 +29,7 @@ object UnreadCountManager {
 
     fun chgTabToMemberCenter() = requestRefresh()
 
-    fun afterLogout() {
-        GlobalOneAppData.unreadCountLiveData.postValue(UnreadCount())
-    }
+    fun afterLogout() = update { UnreadCount() }
 
     fun apiSuccessInNotificationListK11() = update { it.copy(k11 = 0) }
 
@@ -40,7 +38,6 @@ object UnreadCountManager {
     fun apiSuccessInNotificationListKDP() = update { it.copy(kdp = 0) }
 
     private fun update(change: (UnreadCount) -> UnreadCount) {
-        val current = GlobalOneAppData.unreadCountLiveData.value ?: UnreadCount()
-        GlobalOneAppData.unreadCountLiveData.postValue(change(current))
+        GlobalOneAppData.updateUnreadCount(change)
     }
 }

@@ -1,6 +1,6 @@
 package com.valmera.projectsea.base.content.key
 
-import com.valmera.projectsea.base.content.MySharedPreferences
+import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.content.key.model.ALACXKeyInfoItem
 import com.valmera.projectsea.base.content.key.model.ALNeworkGallagherKeyInfoItem
 import com.valmera.projectsea.base.content.key.model.K11ASTKeyInfoItem
@@ -26,7 +26,7 @@ class KeyAppDataCacheRulesTest {
 
     @Before
     fun setUp() {
-        MySharedPreferences.with(RuntimeEnvironment.getApplication())
+        PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
     }
 
     @Test

@@ -12,9 +12,11 @@ import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDeleg
 import com.valmera.projectsea.base.bundle.OneAppSplashBundle
 import com.valmera.projectsea.base.bundle.base.AppBundle
 import com.valmera.projectsea.base.bundle.base.AppCtaAction
-import com.valmera.projectsea.base.content.MySharedPreferences
+import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.model.AppApplication
+import com.valmera.projectsea.base.model.AppApplicationDetail
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.tracking.AnalyticsData
@@ -72,13 +74,14 @@ class BasicYoutubeVideoActivityTest {
 
     @Before
     fun setUp() {
-        MySharedPreferences.with(RuntimeEnvironment.getApplication())
+        PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
         startKoin {
             modules(module {
                 single<AppRoutineInterFace> { routine }
                 single<AnalyticsTracker> { SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
+                single { AppApplicationDetail("app", AppApplication.K11, "app", "UAT", "1", "1.0") }
             })
         }
     }
