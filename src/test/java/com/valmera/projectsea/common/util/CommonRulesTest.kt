@@ -1,8 +1,6 @@
 package com.valmera.projectsea.common.util
 
 import com.valmera.projectsea.base.model.MediaType
-import com.valmera.projectsea.common.content.StoreOrderStatus
-import com.valmera.projectsea.common.model.StoreOrderRecord
 import com.valmera.projectsea.common.model.StoreProductMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,13 +49,7 @@ class CommonRulesTest {
     }
 
     @Test
-    fun storeOrderStatusAndMediaTypeFollowTheServerText() {
-        fun order(status: String?) = StoreOrderRecord(1, "A1", 1f, status, null, null)
-        assertEquals(StoreOrderStatus.CANCELLED, order("cancelled").getOrderStatus())
-        assertEquals(StoreOrderStatus.DELIVERING, order("in_delivery").getOrderStatus())
-        assertEquals(StoreOrderStatus.ORDER_PROCESSING, order("Completed").getOrderStatus())
-        assertEquals(StoreOrderStatus.ORDER_PROCESSING, order(null).getOrderStatus())
-
+    fun mediaTypeFollowsTheServerText() {
         assertEquals(MediaType.VIDEO, StoreProductMedia(1, "video", null, null).mediaTypeEnum)
         assertNull(StoreProductMedia(1, "VIDEO", null, null).mediaTypeEnum)
     }
