@@ -158,8 +158,8 @@ class AccessKeyPageItemAdapter(
      * SPACE
      */
     inner class SpaceViewHolder(
-        private val binding: ViewAccessKeyPageItemSpaceBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemSpaceBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -167,14 +167,6 @@ class AccessKeyPageItemAdapter(
 
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
-        }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemSpaceBinding {
-            return binding
         }
     }
 
@@ -182,8 +174,8 @@ class AccessKeyPageItemAdapter(
      * LINE
      */
     inner class LineViewHolder(
-        private val binding: ViewAccessKeyPageItemLineBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemLineBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -192,22 +184,14 @@ class AccessKeyPageItemAdapter(
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
         }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemLineBinding {
-            return binding
-        }
     }
 
     /**
      * K11 LOCATION
      */
     inner class K11LocationViewHolder(
-        private val binding: ViewAccessKeyPageItemLocationK11Binding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemLocationK11Binding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -221,22 +205,14 @@ class AccessKeyPageItemAdapter(
             }
             super.bind(position, item)
         }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemLocationK11Binding {
-            return binding
-        }
     }
 
     /**
      * K11 LOCATION ITEM
      */
     inner class K11LocationItemViewHolder(
-        private val binding: ViewAccessKeyPageItemLocationItemK11Binding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemLocationItemK11Binding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -245,22 +221,14 @@ class AccessKeyPageItemAdapter(
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
         }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemLocationItemK11Binding {
-            return binding
-        }
     }
 
     /**
      * [ALPrimaryPropertyViewHolder]
      */
     inner class ALPrimaryPropertyViewHolder(
-        private val binding: ViewAccessKeyPageItemPrimaryPropertyAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemPrimaryPropertyAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -273,22 +241,14 @@ class AccessKeyPageItemAdapter(
             }
             super.bind(position, item)
         }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemPrimaryPropertyAlBinding {
-            return binding
-        }
     }
 
     /**
      * [ALOtherPropertyViewHolder]
      */
     inner class ALOtherPropertyViewHolder(
-        private val binding: ViewAccessKeyPageItemOtherPropertyAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemOtherPropertyAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -297,22 +257,14 @@ class AccessKeyPageItemAdapter(
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
         }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemOtherPropertyAlBinding {
-            return binding
-        }
     }
 
     /**
      * [ALLocationViewHolder]
      */
     inner class ALLocationViewHolder(
-        private val binding: ViewAccessKeyPageItemLocationAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemLocationAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -348,22 +300,14 @@ class AccessKeyPageItemAdapter(
                 binding.bluetoothReady = this@AccessKeyPageItemAdapter.bluetoothReady
             }
         }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemLocationAlBinding {
-            return binding
-        }
     }
 
     /**
      * [ALLocationItemViewHolder]
      */
     inner class ALLocationItemViewHolder(
-        private val binding: ViewAccessKeyPageItemLocationItemAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemLocationItemAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -371,14 +315,6 @@ class AccessKeyPageItemAdapter(
 
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
-        }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemLocationItemAlBinding {
-            return binding
         }
     }
 
@@ -386,8 +322,8 @@ class AccessKeyPageItemAdapter(
      * [ALSharedAccessViewHolder]
      */
     inner class ALSharedAccessViewHolder(
-        private val binding: ViewAccessKeyPageItemSharedAccessAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemSharedAccessAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -395,14 +331,6 @@ class AccessKeyPageItemAdapter(
 
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
-        }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemSharedAccessAlBinding {
-            return binding
         }
     }
 
@@ -410,8 +338,8 @@ class AccessKeyPageItemAdapter(
      * [ALSharedAccessNeworkViewHolder]
      */
     inner class ALSharedAccessNeworkViewHolder(
-        private val binding: ViewAccessKeyPageItemSharedAccessNeworkAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemSharedAccessNeworkAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -419,14 +347,6 @@ class AccessKeyPageItemAdapter(
 
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
-        }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemSharedAccessNeworkAlBinding {
-            return binding
         }
     }
 
@@ -434,8 +354,8 @@ class AccessKeyPageItemAdapter(
      * [ALSharedAccessNeworkItemViewHolder]
      */
     inner class ALSharedAccessNeworkItemViewHolder(
-        private val binding: ViewAccessKeyPageItemSharedAccessNeworkItemAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemSharedAccessNeworkItemAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -443,14 +363,6 @@ class AccessKeyPageItemAdapter(
 
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
-        }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemSharedAccessNeworkItemAlBinding {
-            return binding
         }
     }
 
@@ -458,8 +370,8 @@ class AccessKeyPageItemAdapter(
      * [ALSharedAccessDetailViewHolder]
      */
     inner class ALSharedAccessDetailViewHolder(
-        private val binding: ViewAccessKeyPageItemSharedAccessDetailAlBinding,
-        private val themeModel: AccessKeyThemeModel
+        override val binding: ViewAccessKeyPageItemSharedAccessDetailAlBinding,
+        override val themeModel: AccessKeyThemeModel
     ) : BaseViewHolder<AccessKeyPageItem>(binding) {
         override fun setOnClick() {
 
@@ -467,14 +379,6 @@ class AccessKeyPageItemAdapter(
 
         override fun bind(position: Int, item: AccessKeyPageItem) {
             super.bind(position, item)
-        }
-
-        override fun getThemeModel(): AccessKeyThemeModel {
-            return themeModel
-        }
-
-        override fun getBinding(): ViewAccessKeyPageItemSharedAccessDetailAlBinding {
-            return binding
         }
     }
 

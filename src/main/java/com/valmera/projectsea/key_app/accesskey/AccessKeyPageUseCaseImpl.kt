@@ -302,8 +302,8 @@ internal class AccessKeyPageUseCaseImpl(private val alRepository: ALRepository) 
                 AccessKeyPageItem.ALSharedAccessDetail(
                     estateName = it?.estateName.orEmpty(),
                     lockName = it?.lockName.orEmpty(),
-                    controlDate = it?.displayDateString.orEmpty(),
-                    ownerUsername = it?.nickName.orEmpty()
+                    timeRange = it?.displayDateString.orEmpty(),
+                    nickName = it?.nickName.orEmpty()
                 )
             )
         }
@@ -372,7 +372,7 @@ internal class AccessKeyPageUseCaseImpl(private val alRepository: ALRepository) 
                     resultList,
                     processListDataForPrimary,
                     item = AccessKeyPageItem.K11LocationItem(
-                        itemTitle = it.name.orEmpty()
+                        title = it.name.orEmpty()
                     )
                 )
             }
@@ -403,7 +403,7 @@ internal class AccessKeyPageUseCaseImpl(private val alRepository: ALRepository) 
                     resultList,
                     processListDataForPrimary,
                     item = AccessKeyPageItem.K11LocationItem(
-                        itemTitle = it.name.orEmpty()
+                        title = it.name.orEmpty()
                     )
                 )
             }

@@ -20,16 +20,16 @@ import com.valmera.projectsea.key_app.R
  */
 data class AccessKeyThemeModel(
     val btnBottomModel: OneAppButtonThemeModel = OneAppButtonThemeModel(
-        activeColor = R.color.k11_brown_4,
-        activeFontBase = Style2.iconText,
-        activeFontColor = R.color.common_white_100,
-        inActiveColor = R.color.k11_brown_4,
-        inActiveFontBase = Style2.iconText,
-        inActiveFontColor = R.color.common_white_100,
-        loadingDisplayModel = OneAppLoadingDisplayModel(
+        colorBgBtnOn = R.color.k11_brown_4,
+        fontBtnOn = Style2.iconText,
+        colorBtnOn = R.color.common_white_100,
+        colorBgBtnOff = R.color.k11_brown_4,
+        fontBtnOff = Style2.iconText,
+        colorBtnOff = R.color.common_white_100,
+        loadingModel = OneAppLoadingDisplayModel(
             OneAppLoadingSize.size20x20,
             OneAppLoadingType.Dark,
-            isCancelable = false
+            isShow = false
         )
     ),
 
@@ -52,16 +52,16 @@ data class AccessKeyThemeModel(
     val fontTextBottomReactivation: FontBase = Style1.body2Emphasis,
     @ColorRes val colorTextBottomReactivation: Int = R.color.common_neutral_3,
     val btnReactivationModel: OneAppButtonThemeModel = OneAppButtonThemeModel(
-        activeColor = R.color.k11_brown_4,
-        activeFontBase = Style1.buttonText,
-        activeFontColor = R.color.common_white_100,
-        inActiveColor = R.color.k11_brown_4,
-        inActiveFontBase = Style1.buttonText,
-        inActiveFontColor = R.color.common_white_100,
-        loadingDisplayModel = OneAppLoadingDisplayModel(
+        colorBgBtnOn = R.color.k11_brown_4,
+        fontBtnOn = Style1.buttonText,
+        colorBtnOn = R.color.common_white_100,
+        colorBgBtnOff = R.color.k11_brown_4,
+        fontBtnOff = Style1.buttonText,
+        colorBtnOff = R.color.common_white_100,
+        loadingModel = OneAppLoadingDisplayModel(
             OneAppLoadingSize.size20x20,
             OneAppLoadingType.Dark,
-            isCancelable = false
+            isShow = false
         )
     ),
 )
