@@ -1,0 +1,44 @@
+package com.valmera.projectsea.one_login
+
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.one_login.common.account_deletion.model.OneLoginAccountDeletionBundle
+import com.valmera.projectsea.one_login.common.account_deletion_reason_dialog.model.OneLoginAccountDeletionReasonDialogBundle
+import com.valmera.projectsea.one_login.common.memberships.model.OneLoginMembershipsBundle
+import com.valmera.projectsea.one_login.register.intro.OneLoginRegisterIntroBundle
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletion
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletionReasonDrawer
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointKDPBindingFlow
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointLoginPhone
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointMemberships
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointMigrationFlow
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointOneLoginALBeforeSms
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointOneLoginALForgetPassword
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointRegisterPhone
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointRegistrationIntro
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToOneLoginInformationEditPreLoadingPage
+import timber.log.Timber
+
+/**
+ * Opens the first screen of the one-login activity for the bundle's end point, through the end
+ * point routines. Meant for OneLoginActivity.onCreate when there is no saved state; it stays kept
+ * out (and uncalled) until OneLoginEndPointRoutine and its screens compile.
+ */
+fun OneLoginActivity.goToEndPoint(endPoint: OneLoginEndPoint) {
+    Timber.d("goToEndPoint:${endPoint.javaClass.simpleName}")
+    when (endPoint) {
+        is OneLoginEndPoint.RegistrationIntro -> goToEndPointRegistrationIntro(OneLoginRegisterIntroBundle(endPoint.targetBU))
+        is OneLoginEndPoint.RegisterPhone -> goToEndPointRegisterPhone()
+        is OneLoginEndPoint.LoginPhone -> goToEndPointLoginPhone()
+        is OneLoginEndPoint.OneLoginALForgetPassword -> goToEndPointOneLoginALForgetPassword(endPoint)
+        is OneLoginEndPoint.OneLoginALBeforeSms -> goToEndPointOneLoginALBeforeSms(endPoint)
+        is OneLoginEndPoint.Migration -> goToEndPointMigrationFlow(endPoint)
+        is OneLoginEndPoint.OneLoginProfile -> goToOneLoginInformationEditPreLoadingPage()
+        is OneLoginEndPoint.MembershipsOverview -> goToEndPointMemberships(OneLoginMembershipsBundle(endPoint.targetBU, null))
+        is OneLoginEndPoint.AccountDeletion -> goToEndPointAccountDeletion(OneLoginAccountDeletionBundle())
+        is OneLoginEndPoint.AccountDeletionDrawer -> goToEndPointAccountDeletionReasonDrawer(OneLoginAccountDeletionReasonDialogBundle(bundle.appStyle, null))
+        is OneLoginEndPoint.KDPBindingFlow -> goToEndPointKDPBindingFlow(endPoint)
+        // These need form data that only the earlier screens of the flow fetch.
+        is OneLoginEndPoint.RegisterOptionalForm,
+        is OneLoginEndPoint.MandatoryFormForQATest -> finish()
+    }
+}
