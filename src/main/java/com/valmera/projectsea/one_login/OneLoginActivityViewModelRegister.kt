@@ -96,9 +96,9 @@ class OneLoginActivityViewModelRegister(
         buList: List<OneLoginMobileCheckBu> = listOf(OneLoginMobileCheckBu.K11, OneLoginMobileCheckBu.NWC, OneLoginMobileCheckBu.KDP)
     ) {
         mobileCheckResponse = OneLoginMobileCheckData.updateDataWithoutNull(
-            newData = newResponse,
-            existingData = mobileCheckResponse,
-            updateList = buList
+            newApiResponse = newResponse,
+            existResponse = mobileCheckResponse,
+            buList = buList
         )
     }
 

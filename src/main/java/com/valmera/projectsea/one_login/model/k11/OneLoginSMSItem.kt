@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Wrapper contain info sms bundle from different login flow
  */
-internal sealed class OneLoginSMSItem : Parcelable {
+sealed class OneLoginSMSItem : Parcelable {
     @Parcelize
     data class AL(val smsBundle: OneLoginALSMSBundle) : OneLoginSMSItem()
 
