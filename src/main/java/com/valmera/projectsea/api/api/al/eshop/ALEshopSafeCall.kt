@@ -29,7 +29,7 @@ object ALEshopSafeCall {
 
     suspend inline operator fun <T : E, E : Any?> invoke(
         apiCall: suspend () -> T?
-    ): Result<E> = try {
+    ): Result<E> { return try {
         // A throw from the call becomes OnError, and a null body ends in the default error.
         apiCall()
     } catch (t: Throwable) {
@@ -45,5 +45,5 @@ object ALEshopSafeCall {
             null -> Result.OnSuccess(it)
             else -> Result.OnError(error)
         }
-    } ?: Result.OnError(Error.getDefaultError())
+    } ?: Result.OnError(Error.defaultError) }
 }
