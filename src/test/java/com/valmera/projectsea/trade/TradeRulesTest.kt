@@ -1,9 +1,11 @@
 package com.valmera.projectsea.trade
 
+import com.valmera.projectsea.api.api.al.response.ALResidenceTradingItemStatusResponse.ALResidenceTradingItemStatusOutputResponse.ALResidenceTradingItemStatusDataResponse
 import com.valmera.projectsea.api.api.al.response.ALResidenceTradingResponse.Output.TradingItemResponse
 import com.valmera.projectsea.trade.al.residence.tradeplatform.base.model.TradePlatformListItem
 import com.valmera.projectsea.trade.al.residence.tradeplatform.base.model.TradePlatformListItem.TradeItem
 import com.valmera.projectsea.trade.al.residence.tradeplatform.base.model.applyFilter
+import com.valmera.projectsea.trade.al.residence.tradeplatform.list.model.ALResidenceFilterListStatusItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -43,5 +45,13 @@ class TradeRulesTest {
             listOf(label, active, closedX),
             list.applyFilter(listOf(TradeItem.TradeItemStatus.getStatus("X")))
         )
+    }
+
+    @Test
+    fun filterStatusesStartUnselectedAndMissingValuesBecomeEmpty() {
+        val item = ALResidenceFilterListStatusItem.toModel(ALResidenceTradingItemStatusDataResponse(null, null))
+        assertEquals("", item.name)
+        assertEquals(TradeItem.TradeItemStatus.getStatus(""), item.status)
+        assertFalse(item.isSelected)
     }
 }
