@@ -11,6 +11,7 @@ import com.dh.bluelock.util.HexCodec;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 
 import unnamed.LockServiceConnection;
 
@@ -128,33 +129,25 @@ public class DhLockPub implements ServiceCallback {
     }
 
     private void notifyConnected(int status) {
-        if (callBack != null) {
-            try {
-                callBack.connectDeviceCallBack(status, 0);
-            } catch (Exception ignored) {
-            }
-        }
-        for (Object key : callBackMap.keySet()) {
-            try {
-                if (((Boolean) callBackMap.get(key)).booleanValue()) {
-                    ((BlueLockPubCallBack) key).connectDeviceCallBack(status, 0);
-                }
-            } catch (Exception ignored) {
-            }
-        }
+        notifyCallBacks(c -> c.connectDeviceCallBack(status, 0));
     }
 
     private void notifyDisconnected(int reason) {
+        notifyCallBacks(c -> c.disconnectDeviceCallBack(reason, 0));
+    }
+
+    /** The set call back first, then every registered one that is switched on. */
+    private void notifyCallBacks(Consumer<BlueLockPubCallBack> call) {
         if (callBack != null) {
             try {
-                callBack.disconnectDeviceCallBack(reason, 0);
+                call.accept(callBack);
             } catch (Exception ignored) {
             }
         }
         for (Object key : callBackMap.keySet()) {
             try {
                 if (((Boolean) callBackMap.get(key)).booleanValue()) {
-                    ((BlueLockPubCallBack) key).disconnectDeviceCallBack(reason, 0);
+                    call.accept((BlueLockPubCallBack) key);
                 }
             } catch (Exception ignored) {
             }
