@@ -174,6 +174,11 @@ if (proc.waitFor() != 0) {
 // carries the values (aapt's --extra-packages would write the whole file again for each).
 def appR = gen.resolve(appPackage.replace('.', '/') + '/R.java').toFile()
 appR.text = appR.text.replace('public static final class ', 'public static class ')
+// android:lStar was dropped above (aapt 29 knows none); the libraries' colour-state code still reads
+// its index, so it gets app:lStar's.
+appR.text = appR.text.replaceAll(/public static final int ColorStateListItem_lStar = (\d+);/) { all, n ->
+    "${all}\n        public static final int ColorStateListItem_android_lStar = ${n};"
+}
 def types = (appR.text =~ /public static class (\w+) \{/).collect { it[1] }
 def extras = (rPackages + libPackages).unique() - appPackage
 extras.each { pkg ->
