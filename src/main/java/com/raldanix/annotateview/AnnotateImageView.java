@@ -21,6 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Stack;
 import java.util.concurrent.Callable;
 
@@ -281,19 +282,24 @@ public class AnnotateImageView extends ZoomImageView {
         return Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                if (mBitmap == null) {
-                    return null;
-                }
-                Bitmap out = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                drawMarks(new Canvas(out), new RectF(0, 0, out.getWidth(), out.getHeight()), false);
-                File file = mSaveInNewFile || mImagePath == null || mImagePath.startsWith("http")
-                        ? new File(getContext().getCacheDir(), "annotate_" + System.currentTimeMillis() + ".png")
-                        : new File(mImagePath);
-                try (FileOutputStream os = new FileOutputStream(file)) {
-                    out.compress(Bitmap.CompressFormat.PNG, 100, os);
-                }
-                return file.getAbsolutePath();
+                return save();
             }
         });
+    }
+
+    /** The same as saveObservable, on the calling thread. */
+    public String save() throws IOException {
+        if (mBitmap == null) {
+            return null;
+        }
+        Bitmap out = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        drawMarks(new Canvas(out), new RectF(0, 0, out.getWidth(), out.getHeight()), false);
+        File file = mSaveInNewFile || mImagePath == null || mImagePath.startsWith("http")
+                ? new File(getContext().getCacheDir(), "annotate_" + System.currentTimeMillis() + ".png")
+                : new File(mImagePath);
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            out.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return file.getAbsolutePath();
     }
 }

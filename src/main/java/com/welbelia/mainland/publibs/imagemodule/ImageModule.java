@@ -22,6 +22,17 @@ import com.welbelia.utils.commonfragment.Com_ImageBrowseFragment;
 
 import java.util.ArrayList;
 
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import prinevio.Result;
+import prinevio.RxActivityResult;
+import rx.functions.Action1;
+
 /**
  * The image module: shows images full screen.
  */
@@ -69,11 +80,11 @@ public class ImageModule {
     /**
      * Shows the images to page through, full screen in the activity, starting at the given one.
      */
-    public void showMultiImagePreviewPage(Activity activity, List<String> urls, int index) {
+    public void showMultiImagePreviewPage(Context context, List<String> urls, int index) {
         if (urls == null || urls.isEmpty()) {
             return;
         }
-        new Com_ImageBrowseFragment.Builder(activity, new ArrayList<>(urls)) {
+        new Com_ImageBrowseFragment.Builder(context, new ArrayList<>(urls)) {
         }.setItemIndex(index).display();
     }
 
@@ -134,5 +145,88 @@ public class ImageModule {
         } finally {
             in.close();
         }
+    }
+
+    /** Hears the paths of the images picked (copied into the app's cache). */
+    public interface MultiPagerPicker {
+        void onImagePickSucc(ArrayList<String> imgPathList);
+    }
+
+    public MultiImagesPickerBuilder createMultiImagesPickerBuilder(Activity activity, MultiPagerPicker picker) {
+        return new MultiImagesPickerBuilder(activity, picker);
+    }
+
+    /**
+     * Picks up to the select count of images from the system's picker. Nothing is reported when
+     * the pick is cancelled or nothing could be read.
+     */
+    public static class MultiImagesPickerBuilder {
+        private final Activity mActivity;
+        private final MultiPagerPicker mPicker;
+        private int mSelectCount = 1;
+
+        MultiImagesPickerBuilder(Activity activity, MultiPagerPicker picker) {
+            mActivity = activity;
+            mPicker = picker;
+        }
+
+        public MultiImagesPickerBuilder setSelectCount(int selectCount) {
+            mSelectCount = selectCount;
+            return this;
+        }
+
+        public void startPick() {
+            if (mSelectCount <= 0) {
+                return;
+            }
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, mSelectCount > 1);
+            RxActivityResult.on(mActivity).startIntent(intent)
+                    .subscribe(new Action1<Result<Activity>>() {
+                        @Override
+                        public void call(Result<Activity> result) {
+                            if (result.resultCode() != Activity.RESULT_OK || result.data() == null) {
+                                return;
+                            }
+                            ArrayList<String> paths = copyPicked(mActivity, result.data(), mSelectCount);
+                            if (!paths.isEmpty()) {
+                                mPicker.onImagePickSucc(paths);
+                            }
+                        }
+                    });
+        }
+    }
+
+    static ArrayList<String> copyPicked(Context context, Intent data, int max) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        for (Uri uri : uris) {
+            if (paths.size() >= max) break;
+            File out = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + "_" + paths.size() + ".jpg");
+            try {
+                InputStream in = context.getContentResolver().openInputStream(uri);
+                if (in == null) continue;
+                FileOutputStream os = new FileOutputStream(out);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) os.write(buffer, 0, n);
+                } finally {
+                    in.close();
+                    os.close();
+                }
+                paths.add(out.getAbsolutePath());
+            } catch (IOException e) {
+                // an image that cannot be read is left out
+            }
+        }
+        return paths;
     }
 }

@@ -103,7 +103,6 @@ public class OtherServerInterface {
             return arg.mUser;
         }
 
-        @Override
         public void setUser(UserInterface user) {
             this.mUser = user;
         }
@@ -221,7 +220,6 @@ public class OtherServerInterface {
             return arg.mUser;
         }
 
-        @Override
         public void setUser(UserInterface user) {
             this.mUser = user;
         }

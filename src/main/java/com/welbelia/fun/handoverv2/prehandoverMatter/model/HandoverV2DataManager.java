@@ -341,7 +341,7 @@ public class HandoverV2DataManager {
       return Observable.just(bean);
     }
     final Context context = getContext();
-    return new ModelSource<MalfunctionClassBean, HttpRequestable>(context, getServerOption(),
+    return new ModelSource<MalfunctionClassBean, PrehandoverServerInterface.GetMatterDetail>(context, getServerOption(),
         new PrehandoverServerInterface.GetMatterDetail(user.getUserId(), user.getUserToken(),
             getLanguageType(), matterId, matterKey), new Func1<String, MalfunctionClassBean>() {
       @Override public MalfunctionClassBean call(String json) {
@@ -375,7 +375,7 @@ public class HandoverV2DataManager {
       UserInterface user, String filter, String isFul_) {
     final String isFul = isFul_;
     final Context context = getContext();
-    return new ModelSource<ArrayList<MalfunctionClassBean>, HttpRequestable>(context, getServerOption(),
+    return new ModelSource<ArrayList<MalfunctionClassBean>, PrehandoverServerInterface.GetMatterList>(context, getServerOption(),
         new PrehandoverServerInterface.GetMatterList(user.getUserId(), user.getUserToken(),
             getLanguageType(), filter, isFul),
         new Func1<String, ArrayList<MalfunctionClassBean>>() {
@@ -416,7 +416,7 @@ public class HandoverV2DataManager {
   public static Observable<ArrayList<PrehandoverPlace>> getMatterPlaceListObservable(
       UserInterface user, String filter) {
     final Context context = getContext();
-    return new ModelSource<ArrayList<PrehandoverPlace>, HttpRequestable>(context, getServerOption(),
+    return new ModelSource<ArrayList<PrehandoverPlace>, PrehandoverServerInterface.GetMatterPlaceList>(context, getServerOption(),
         new PrehandoverServerInterface.GetMatterPlaceList(user.getUserId(), user.getUserToken(),
             getLanguageType(), filter), new Func1<String, ArrayList<PrehandoverPlace>>() {
       @Override public ArrayList<PrehandoverPlace> call(String json) {

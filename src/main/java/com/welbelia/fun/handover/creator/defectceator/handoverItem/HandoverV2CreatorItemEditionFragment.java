@@ -139,6 +139,11 @@ public class HandoverV2CreatorItemEditionFragment extends
     }
 
     @Override
+    public void showPickMultiPictureUi(int pickNumber, PrehandoverMatterEditionPresenter.AddPictureListener listener) {
+        // pictures are picked through the page's image grid, as on the offline page
+    }
+
+    @Override
     public void showAddRecordTypeUI() {
 
     }

@@ -29,7 +29,7 @@ import rx.functions.Func1;
  * Every override casts its generic arg to the matching WorkIssueServerInterface type, so any other
  * subtype throws ClassCastException.
  */
-public class WorkIssueDataModel extends BaseBuzObjDataManager<WorkIssueBean> {
+public class WorkIssueDataModel extends BaseBuzObjDataManager {
     private static final String TAG = WorkIssueDataModel.class.getSimpleName();
 
     @NonNull

@@ -112,8 +112,8 @@ public class WorkIssueServerInterface {
                     addBaseArguments(jsonObject);
                     // getUser(src) is dereferenced directly, so setUser must be called on the arg
                     // before the request is built. Otherwise getUserToken() fails on a null user.
-                    jsonObject.addProperty("UserToken",getUser(src).getUserToken());
-                    jsonObject.addProperty("UserId",getUser(src).getUserId());
+                    jsonObject.addProperty("UserToken",EditWorkIssueArg.getUser(src).getUserToken());
+                    jsonObject.addProperty("UserId",EditWorkIssueArg.getUser(src).getUserId());
 
                     return jsonObject;
                 }
@@ -123,8 +123,8 @@ public class WorkIssueServerInterface {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("Version", "1.0.0");
                     addBaseArguments(jsonObject);
-                    jsonObject.addProperty("UserToken",getUser(src).getUserToken());
-                    jsonObject.addProperty("UserId",getUser(src).getUserId());
+                    jsonObject.addProperty("UserToken",EditWorkIssueArg.getUser(src).getUserToken());
+                    jsonObject.addProperty("UserId",EditWorkIssueArg.getUser(src).getUserId());
                     return jsonObject;
 
                 }

@@ -340,8 +340,8 @@ public class SubjectServerInterface {
                         // is serialized, otherwise getArgUser returns null and this line throws a
                         // NullPointerException. A null token or id is still sent, as JSON null,
                         // because of serializeNulls.
-                        json.addProperty("UserToken",getArgUser(aArg).getUserToken());  //用户Token
-                        json.addProperty("UserId", getArgUser(aArg).getUserId());  //用户ID
+                        json.addProperty("UserToken",EditSubjectArg.getArgUser(aArg).getUserToken());  //用户Token
+                        json.addProperty("UserId", EditSubjectArg.getArgUser(aArg).getUserId());  //用户ID
                         return json;
                     }
                 };
@@ -353,8 +353,8 @@ public class SubjectServerInterface {
                         //构建 JSON串
                         json.addProperty("Version", "1.0.0"); //版本号
                         setBaseArguments(json);
-                        json.addProperty("UserToken",getArgUser(aArg).getUserToken());  //用户Token
-                        json.addProperty("UserId", getArgUser(aArg).getUserId());  //用户ID
+                        json.addProperty("UserToken",EditSubjectArg.getArgUser(aArg).getUserToken());  //用户Token
+                        json.addProperty("UserId", EditSubjectArg.getArgUser(aArg).getUserId());  //用户ID
                         return json;
                     }
                 };
@@ -670,8 +670,8 @@ public class SubjectServerInterface {
 
                         // Same precondition as EditSubject: setUser must be called with a non-null
                         // user first, or serialization throws a NullPointerException.
-                        json.addProperty("UserToken", getArgUser(aArg).getUserToken());  //用户Token
-                        json.addProperty("UserId", getArgUser(aArg).getUserId());  //用户ID
+                        json.addProperty("UserToken", GetSubjectListArg.getArgUser(aArg).getUserToken());  //用户Token
+                        json.addProperty("UserId", GetSubjectListArg.getArgUser(aArg).getUserId());  //用户ID
                         json.addProperty("Type", 1);
                         return json;
                     }
@@ -684,8 +684,8 @@ public class SubjectServerInterface {
                         //構造 JSON字串
                         json.addProperty("Version", "1.0.0"); //版本号
                         setBaseArguments(json);
-                        json.addProperty("UserToken", getArgUser(aArg).getUserToken());  //用户Token
-                        json.addProperty("UserId", getArgUser(aArg).getUserId());  //用户ID
+                        json.addProperty("UserToken", GetSubjectListArg.getArgUser(aArg).getUserToken());  //用户Token
+                        json.addProperty("UserId", GetSubjectListArg.getArgUser(aArg).getUserId());  //用户ID
 
                         // The admin side sends Type 7 with a fixed HouseFloorInfoId of 1 and the
                         // classification id. The owner side sends Type 1 and neither of those two
@@ -695,7 +695,7 @@ public class SubjectServerInterface {
                         // If setLocationMalfunctionClassId was never called this is null. Because
                         // of serializeNulls it is then sent as "LocationMalfunctionClassId": null
                         // rather than left out.
-                        json.addProperty("LocationMalfunctionClassId", getArgLocationMalfunctionClassId(aArg));  //工单事项解决方案分类ID
+                        json.addProperty("LocationMalfunctionClassId", GetSubjectListArg.getArgLocationMalfunctionClassId(aArg));  //工单事项解决方案分类ID
                         return json;
                     }
                 };

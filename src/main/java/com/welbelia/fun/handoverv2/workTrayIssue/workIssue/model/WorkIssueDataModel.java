@@ -40,7 +40,7 @@ import rx.functions.Func1;
 /**
  * Support for {@link WorkIssueMultiPageBuzObjCache} and common cache
  */
-public class WorkIssueDataModel extends BaseBuzObjDataManager<WorkIssueBean, ResultTypeBean> {
+public class WorkIssueDataModel extends BaseBuzObjDataManager {
     private static final String TAG = WorkIssueDataModel.class.getSimpleName();
 
     /**

@@ -1,5 +1,7 @@
 package com.welbelia.fun.handoverv2.workTrayIssue.workIssue.presenter;
 
+import com.welbelia.utils.serverrequest.HttpRequestable;
+import com.welbelia.utils.mvp.model.ModelSource;
 import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.WorkIssueDataManager;
 import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.WorkIssueServerInterface;
 import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.bean.WorkIssueBean;
@@ -60,8 +62,8 @@ public class WorkIssueDetailPresenter extends BasePresenter<WorkIssueDetailView>
 
         // The handle is kept so detachView can cancel it; a second call replaces the handle
         // without cancelling the first request.
-        mSubscription = WorkIssueDataManager.sWorkIssueDataModel
-                .getBuzObjDetailObservable(getBuzObjDetailArg)
+        mSubscription = ((ModelSource<WorkIssueBean, HttpRequestable>) WorkIssueDataManager.sWorkIssueDataModel
+                .getBuzObjDetailObservable(getBuzObjDetailArg))
                 .Observable()
                 .subscribe(workIssueBean -> {
                     // The listener is told before the view check, so it hears the result even when

@@ -1,5 +1,8 @@
 package com.welbelia.fun.handoverv2.workTrayIssue.workIssue.presenter;
 
+import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.bean.ResultTypeBean;
+import com.welbelia.utils.serverrequest.HttpRequestable;
+import com.welbelia.utils.mvp.model.ModelSource;
 import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.WorkIssueDataManager;
 import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.WorkIssueServerInterface;
 import com.welbelia.fun.handoverv2.workTrayIssue.workIssue.model.bean.WorkIssueBean;
@@ -108,8 +111,8 @@ public class WorkIssueEditorPresenter extends BasePresenter<WorkIssueEditorView>
         getView().showLoadingWorkIssueDetailUi();
 
             // Only the latest upload subscription is kept for detachView to cancel.
-            mSubscription = WorkIssueDataManager.sWorkIssueDataModel
-                    .uploadBuzObjResultObservable(mUploadBuzObjArg)
+            mSubscription = ((ModelSource<ResultTypeBean, HttpRequestable>) WorkIssueDataManager.sWorkIssueDataModel
+                    .uploadBuzObjResultObservable(mUploadBuzObjArg))
                     .Observable()
                     .subscribe(resultTypeBean -> {
                         if(! isViewAttached()) return;

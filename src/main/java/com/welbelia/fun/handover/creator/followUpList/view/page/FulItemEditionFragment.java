@@ -365,7 +365,7 @@ public class FulItemEditionFragment extends FulBaseFragment implements FulItemEd
         // reusing a cached copy for the same URL. picUrl is captured here, so each call rebinds
         // the preview click to the current URL.
         final String picUrl = mFulItemEditionPresenter.getFulItem().getLocalImageUrl();
-        ImageBuilder<ImageView> imageBuilder = new ImageBuilder();
+        ImageBuilder imageBuilder = new ImageBuilder();
         imageBuilder.setDefaultImageRes(R.drawable.loading_bg_cn_1_1).
                 setImageScaleType(ImageView.ScaleType.CENTER_CROP).disableAllCache().
                 display(mPicIv, picUrl);

@@ -1236,7 +1236,7 @@ public class HandoverItemListFragment extends HandoverItemBaseFragment implement
             boolean ifReceiverOwner = false;
             boolean ifReporterOwner = false;
 
-            containerView.showPrehandoverItemDetailPage(activity, handoverItemListFragment, appStaffMalfunctionClassId, ifReporterOwner, ifReceiverOwner, malfunctionId, malfunctionClassId, selectedPrehandoverItem.getMalfunctionImageId()
+            getContainerView().showPrehandoverItemDetailPage(activity, handoverItemListFragment, appStaffMalfunctionClassId, ifReporterOwner, ifReceiverOwner, malfunctionId, malfunctionClassId, selectedPrehandoverItem.getMalfunctionImageId()
             ).subscribe(new Action1<Result<HandoverItemListFragment>>() {
                 @Override
                 public void call(Result<HandoverItemListFragment> result) {

@@ -2186,7 +2186,7 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
                     // The position is captured when the delete icon is tapped, before the
                     // confirmation dialog opens.
                     final int adapterPosition = holder.getAdapterPosition();
-                    new AlertDialog.Builder(getContainerView().getActivity())
+                    new AlertDialog.Builder(getActivity())
                             .setMessage(R.string.util_toast_want_to_delete)
                             .setCancelable(false)
                             .setPositiveButton(R.string.util_text_confirm, new DialogInterface.OnClickListener() {

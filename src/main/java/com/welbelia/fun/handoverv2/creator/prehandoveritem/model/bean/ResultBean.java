@@ -10,7 +10,6 @@ public class ResultBean implements BaseBuzObjDataManager.ResultType {
     private int ResultType;
     private String ResultMessage;
 
-    @Override
     public int getResultType() {
         return ResultType;
     }

@@ -237,7 +237,7 @@ public class DefectMultiListFragment
                     // before showing the dialog again.
                     isInspection = true;
                     Glide.with(getActivity())
-                            .load_4(userInfo.getHandoverFloorPlan())
+                            .load(userInfo.getHandoverFloorPlan())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .listener(new RequestListener<Drawable>() {
                                 @Override

@@ -58,6 +58,7 @@ import com.newworld.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.joda.time.DateTime;
 import org.litepal.crud.DataSupport;
@@ -375,7 +376,7 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
                 // into the cache row.
                 if (fui != null) {
                     FuaModule fuaModule = FuaModule.getInstance();
-                    int languageMode = fuaModule.getLanguageMode();
+                    Locale languageMode = fuaModule.getLanguageMode();
                     mOwnerNameEt.setText(fui.getUserName8LanguageMode(languageMode));
                 }
 

@@ -12,4 +12,6 @@ public interface FulItemDetailView extends BaseView {
     void showTextItemUi(String textItemContentStr);
 
     void showPictureItemUi(FulItem fulItem);
+
+    void showEmptyUI();
 }

@@ -39,4 +39,12 @@ public interface FulMatterEditionView extends
     void updateMatterInfoUi(String locationStr, String locationImgPath, String matterTel);
 
     void updateMatterItemListUi(FulMatter fulMatter);
+
+    void showAddRecordTypeUI();
+
+    void showRecordEditionUI4TextType();
+
+    void showTextItemEditionUi(FulMatter fulMatter, int position);
+
+    void showUiAction4TelEmpty();
 }

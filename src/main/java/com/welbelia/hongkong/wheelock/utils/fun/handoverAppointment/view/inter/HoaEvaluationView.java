@@ -16,4 +16,6 @@ public interface HoaEvaluationView extends
     void showEvaluationSuccUi(boolean isChange, int scoreType, String detail, DateTime evaluationTime);
 
     void showEvaluationUi(int scoreType, String detail);
+
+    void showEmptyUI();
 }

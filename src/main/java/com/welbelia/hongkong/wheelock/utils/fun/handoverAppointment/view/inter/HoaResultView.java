@@ -15,4 +15,6 @@ public interface HoaResultView extends
     void showHoaResultRecordUi();
 
     void showHoaSelectionUi();
+
+    void showHoaEvaluateSuccUi();
 }

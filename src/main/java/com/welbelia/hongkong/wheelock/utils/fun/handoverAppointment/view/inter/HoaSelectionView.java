@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.view.inter;
 
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.HoaSlotBean;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.utils.mvp.BaseView;
@@ -21,4 +22,8 @@ public interface HoaSelectionView extends
     void showLoadingHoaSlotListUi();
 
     void updateDateListUi();
+
+    void showLoadingUi();
+
+    void showSelectedHoaSlotUiAction(HoaSlotBean slotBean);
 }

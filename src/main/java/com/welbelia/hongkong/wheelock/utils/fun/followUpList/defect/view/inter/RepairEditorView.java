@@ -25,4 +25,8 @@ public interface RepairEditorView extends
     void showRepairModificationUi(DefectServerInterface.UploadRepairArg uploadRepairArg);
 
     void showSelectedDefectUiAction(FulMatter fulMatter);
+
+    void showRepairDetailUi();
+
+    void showMatterListUi8Position();
 }

@@ -13,4 +13,10 @@ public interface CommitOwnerInformationView extends
         FoaHouseSettingView,
         BaseView {
     void go2FoaResultRecordUi();
+
+    void showEmptyUI();
+
+    void updateSpeUI1();
+
+    void setFoaDateTimeUi(String dateTimeString);
 }

@@ -15,4 +15,6 @@ public interface FoaResultView extends
     void showFoaResultRecordUi();
 
     void showFoaSelectionUi();
+
+    void showFoaEvaluateSuccUi();
 }

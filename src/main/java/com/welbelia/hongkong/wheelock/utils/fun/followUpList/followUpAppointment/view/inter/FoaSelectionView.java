@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.view.inter;
 
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaSlotBean;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.utils.mvp.BaseView;
@@ -21,4 +22,8 @@ public interface FoaSelectionView extends
     void showLoadingFoaSlotListUi();
 
     void updateDateListUi();
+
+    void showLoadingUi();
+
+    void showSelectedFoaSlotUiAction(FoaSlotBean foaSlotBean);
 }
