@@ -44,6 +44,9 @@ public class HandoverSystemApiTest {
     @Before
     public void start() throws Exception {
         server.start();
+        // The app sets both SDKs up in this order (KeyCardAppHelper.init); AccessApi's init
+        // starts the storage both read.
+        AccessApi.init(app, false);
         HandoverSystemApi.init(app, false);
         // The sign-in goes to the local server instead of the host the SDK names.
         LoginModule.getInstance().init(app,
