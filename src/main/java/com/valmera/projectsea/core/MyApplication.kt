@@ -255,10 +255,10 @@ class MyApplication : Application() {
                         destinationId?.isNotEmpty() == true -> {
                             DeepLinkManager.updateDeepLinkFromAppsFlyerOpened(
                                 OneAppDeepLink(
-                                    deepLinkBu = GlobalOneAppData.deepLinkBu,
-                                    deepLinkLocation = destinationId ?: "",
-                                    data_id = dataId ?: "",
-                                    mall_code = mall_code ?: "",
+                                    bu = GlobalOneAppData.deepLinkBu,
+                                    destinationId = destinationId ?: "",
+                                    dataId = dataId ?: "",
+                                    mallCode = mall_code ?: "",
                                     OneAppDeepLinkType.AppsFlyer(campaign, campaignSource, pid, adset, af_sub1),
                                 )
                             )
@@ -269,10 +269,10 @@ class MyApplication : Application() {
                             val punchId = mapDeepLinkKey(deepLinkValue ?: "")
                             DeepLinkManager.updateDeepLinkFromAppsFlyerOpened(
                                 OneAppDeepLink(
-                                    deepLinkBu = GlobalOneAppData.deepLinkBu,
-                                    deepLinkLocation = punchId,
-                                    data_id = dataId ?: "",
-                                    mall_code = mall_code ?: "",
+                                    bu = GlobalOneAppData.deepLinkBu,
+                                    destinationId = punchId,
+                                    dataId = dataId ?: "",
+                                    mallCode = mall_code ?: "",
                                     OneAppDeepLinkType.AppsFlyer(campaign, campaignSource, pid, adset, af_sub1),
                                 )
                             )
@@ -285,7 +285,7 @@ class MyApplication : Application() {
 
         // Uses the companion context, which onCreate assigns before calling initAppsFlyer; calling
         // this method earlier throws UninitializedPropertyAccessException.
-        AppsFlyerLib.getInstance().init(EncryptedNdkUtil.getAppsflyerDevKey(), conversionListener, context)
+        AppsFlyerLib.getInstance().init(EncryptedNdkUtil.appsflyerDevKey, conversionListener, context)
         AppsFlyerLib.getInstance().start(this)
     }
 

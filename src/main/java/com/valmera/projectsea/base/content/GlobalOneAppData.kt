@@ -1,11 +1,13 @@
 package com.valmera.projectsea.base.content
 
 import android.content.Context
+import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppHomeIcons
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSSOSetting
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariable
 import com.valmera.projectsea.base.appflow.model.oneapp.OneAppDeepLink
 import com.valmera.projectsea.base.appflow.model.oneapp.UnreadCount
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.base.bundle.onelogin.model.OneLoginProfileFieldMap
 import com.valmera.projectsea.base.model.AppApplicationDetail
@@ -72,6 +74,9 @@ object GlobalOneAppData {
         get() = oneAppSystemVariable?.kdpOctopusEnabled == "1"
 
     @JvmStatic
+    var oneAppHomeIcons: OneAppHomeIcons? = null
+
+    @JvmStatic
     var oneAppLocation: OneAppLocations? = null
 
     @JvmStatic
@@ -107,6 +112,17 @@ object GlobalOneAppData {
     fun addUnreadCountFromNotification(deeplink: OneAppDeepLink) {
         updateUnreadCount { it.add(deeplink.bu) }
     }
+
+    /** The app's last process lifecycle event (ON_START in the foreground, ON_STOP in the background). */
+    var appLifecycleEvent: Lifecycle.Event? = null
+        private set
+
+    fun updateAppLifecycleEvent(event: Lifecycle.Event) {
+        appLifecycleEvent = event
+    }
+
+    /** Posts true each time the app comes back from the background. */
+    val backFromBackgroundEvent: MutableLiveData<Boolean> = MutableLiveData()
 
     @JvmStatic
     var oneLoginProfileFieldMap: OneLoginProfileFieldMap? = null

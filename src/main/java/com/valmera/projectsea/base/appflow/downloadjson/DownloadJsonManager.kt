@@ -78,12 +78,12 @@ object DownloadJsonManager {
 
                 // The response is stored by re-serializing it with Gson, so the cache holds Gson's
                 // form of the model, not the server's raw text.
-                FlowDataSharedPrefHelper.systemVariable =
-                    Gson().toJson(oneAppSystemVariable)
+                FlowDataSharedPrefHelper.setSystemVariable(
+                    Gson().toJson(oneAppSystemVariable))
 
                 // Also store it as the old system variable
-                FlowDataSharedPrefHelper.oldK11SystemVariable =
-                    oneAppSystemVariable
+                FlowDataSharedPrefHelper.setOldK11SystemVariable(
+                    oneAppSystemVariable)
 
                 true
             } catch (e: Exception) {
@@ -113,7 +113,7 @@ object DownloadJsonManager {
                     .await()
 
                 val body = response
-                FlowDataSharedPrefHelper.locations = Gson().toJson(body)
+                FlowDataSharedPrefHelper.setLocations(Gson().toJson(body))
                 true
             } catch (e: Exception) {
                 // Unlike the other downloads, a failure here is logged as an error with the
@@ -142,8 +142,8 @@ object DownloadJsonManager {
                     .await()
 
                 val body = response
-                FlowDataSharedPrefHelper.homeIcons =
-                    Gson().toJson(body)
+                FlowDataSharedPrefHelper.setHomeIcons(
+                    Gson().toJson(body))
                 true
             } catch (e: Exception) {
                 false
@@ -200,7 +200,7 @@ object DownloadJsonManager {
                     .await()
 
                 val ssoSettingResponse = response
-                FlowDataSharedPrefHelper.sso = Gson().toJson(ssoSettingResponse)
+                FlowDataSharedPrefHelper.setSSO(Gson().toJson(ssoSettingResponse))
                 true
             } catch (e: Exception) {
                 false

@@ -33,7 +33,7 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.gotoAppStore
 import com.valmera.projectsea.base.utils.resolve
-import com.valmera.projectsea.common.util.onSingleClick
+import com.valmera.projectsea.base.utils.onSingleClick
 import com.valmera.projectsea.databinding.ActivityOneappSplashBinding
 import com.valmera.projectsea.oneapp.onboard.splash.theme.OneAppSplashTheme
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -52,8 +52,7 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
     /**
      * The splash screen is never tied to a mall.
      */
-    override val curMallCode: MallCode?
-        get() = MallCode.Empty
+    override fun getCurMallCode(): MallCode? = MallCode.Empty
 
     override fun layout() = R.layout.activity_oneapp_splash
 
@@ -131,10 +130,10 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
             // The dialog is shown only if dialogManager() returns non-null. Otherwise nothing is
             // shown and the retry button stays in its current state.
             dialogManager()?.showSingleButtonDialog(
-                style = AppStyle.styleByAppApplication,
-                errorMsg = errorMessage,
+                appStyle = AppStyle.styleByAppApplication,
+                message = errorMessage,
                 buttonText = getAppString("v4_maintenance_mode_popup_opt_close"),
-                clickAction = {
+                buttonAction = {
                     showRetryButton()
                 }
             )
@@ -155,10 +154,10 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                         putString("current_app_location", "GM")
                     }
                     dialogManager()?.showSingleButtonDialog(
-                        style = AppStyle.styleByAppApplication,
-                        errorMsg = BasicErrorHandler().extraError(it.e).message,
+                        appStyle = AppStyle.styleByAppApplication,
+                        message = BasicErrorHandler().extraError(it.e).message,
                         buttonText = getAppString("v4_maintenance_mode_popup_opt_close"),
-                        clickAction = {
+                        buttonAction = {
                             showRetryButton()
                         }
                     )
@@ -173,13 +172,12 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                     // The splash-originated and module-originated overall maintenance states are
                     // handled identically here.
                     dialogManager()?.showSingleButtonDialogWithByPass(
-                        style = AppStyle.styleByAppApplication,
-                        errorMsg = getAppString("v4_maintenance_mode_popup_overall_msg"),
+                        appStyle = AppStyle.styleByAppApplication,
+                        message = getAppString("v4_maintenance_mode_popup_overall_msg"),
                         buttonText = getAppString("v4_maintenance_mode_popup_opt_close"),
-                        clickAction = {
+                        buttonAction = {
                             showRetryButton()
                         },
-                        isOneButton = true
                     )
                 }
 
@@ -190,13 +188,12 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                         putString("current_app_location", "GM")
                     }
                     dialogManager()?.showSingleButtonDialogWithByPass(
-                        style = AppStyle.styleByAppApplication,
-                        errorMsg = getAppString("v4_maintenance_mode_popup_overall_msg"),
+                        appStyle = AppStyle.styleByAppApplication,
+                        message = getAppString("v4_maintenance_mode_popup_overall_msg"),
                         buttonText = getAppString("v4_maintenance_mode_popup_opt_close"),
-                        clickAction = {
+                        buttonAction = {
                             showRetryButton()
                         },
-                        isOneButton = true
                     )
                 }
 
@@ -215,10 +212,10 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                         putString("current_app_location", "GM")
                     }
                     dialogManager()?.showSingleButtonDialog(
-                        style = AppStyle.styleByAppApplication,
-                        errorMsg = BasicErrorHandler().extraError(it.e).message,
+                        appStyle = AppStyle.styleByAppApplication,
+                        message = BasicErrorHandler().extraError(it.e).message,
                         buttonText = getAppString("v4_app_update_popup_opt_close"),
-                        clickAction = {
+                        buttonAction = {
                             showRetryButton()
                         }
                     )
@@ -230,19 +227,19 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                         putString("screen_location", "General")
                         putString("current_app_location", "GM")
                     }
-                    AppFlowDialogManager.showAppUpdateDialog(style = AppStyle.styleByAppApplication,
+                    AppFlowDialogManager.showAppUpdateDialog(appStyle = AppStyle.styleByAppApplication,
                         dialogManager = dialogManager(),
-                        msg = getAppString("v4_app_update_popup_forceUpdate_overall_msg"),
-                        playStoreDownloadButtonText = it.updateLink,
-                        playStoreDownloadClickAction = {
-                            this@OneAppSplashActivity.gotoAppStore(it.updateLink ?: "")
+                        message = getAppString("v4_app_update_popup_forceUpdate_overall_msg"),
+                        updateLink = it.updateLink,
+                        updateLinkButtonAction = {
+                            gotoAppStore(this@OneAppSplashActivity, it.updateLink ?: "")
                         },
-                        galaxyStoreButtonText = it.androidDownloadLink,
-                        galaxyStoreDownloadClickAction = {
-                            this@OneAppSplashActivity.gotoAppStore(it.androidDownloadLink ?: "")
+                        androidDownloadLink = it.androidDownloadLink,
+                        androidDownloadLinkButtonAction = {
+                            gotoAppStore(this@OneAppSplashActivity, it.androidDownloadLink ?: "")
                         },
-                        neverClickText = getAppString("v4_app_update_popup_opt_close"),
-                        neverClickAction = {
+                        buttonText = getAppString("v4_app_update_popup_opt_close"),
+                        buttonAction = {
                             showRetryButton()
                         }
                     )
@@ -254,19 +251,19 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                         putString("screen_location", "General")
                         putString("current_app_location", "GM")
                     }
-                    AppFlowDialogManager.showAppUpdateDialog(style = AppStyle.styleByAppApplication,
+                    AppFlowDialogManager.showAppUpdateDialog(appStyle = AppStyle.styleByAppApplication,
                         dialogManager = dialogManager(),
-                        msg = getAppString("v4_soft_update_popup_softUpdate_msg"),
-                        playStoreDownloadButtonText = it.updateLink,
-                        playStoreDownloadClickAction = {
-                            this@OneAppSplashActivity.gotoAppStore(it.updateLink ?: "")
+                        message = getAppString("v4_soft_update_popup_softUpdate_msg"),
+                        updateLink = it.updateLink,
+                        updateLinkButtonAction = {
+                            gotoAppStore(this@OneAppSplashActivity, it.updateLink ?: "")
                         },
-                        galaxyStoreButtonText = it.androidDownloadLink,
-                        galaxyStoreDownloadClickAction = {
-                            this@OneAppSplashActivity.gotoAppStore(it.androidDownloadLink ?: "")
+                        androidDownloadLink = it.androidDownloadLink,
+                        androidDownloadLinkButtonAction = {
+                            gotoAppStore(this@OneAppSplashActivity, it.androidDownloadLink ?: "")
                         },
-                        neverClickText = getAppString("v4_app_update_popup_opt_not_now"),
-                        neverClickAction = viewModel::onClickDismissSoftUpdate
+                        buttonText = getAppString("v4_app_update_popup_opt_not_now"),
+                        buttonAction = viewModel::onClickDismissSoftUpdate
                     )
                 }
 
@@ -334,7 +331,7 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
             when (it) {
                 is SplashNavState.AppTerms -> {
                     routeToPage(AnyPageAppBundle(
-                        style = AppStyle.styleByAppApplication, mallCode = MallCode.Empty, pageCode = PageCode.APP_TERM))
+                        appStyle = AppStyle.styleByAppApplication, mallCode = MallCode.Empty, pageCode = PageCode.APP_TERM))
                 }
                 is SplashNavState.AppHome -> {
                     routeToDefaultHomePage()
@@ -353,11 +350,11 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                 putString("current_app_location", "GM")
             }
             dialogManager.showSingleButtonDialog(
-                style = AppStyle.styleByAppApplication,
-                errorTitleBottomMargin = getAppString("v4_general_popup_default_title"),
-                errorMsg = getAppString("v4_gen_popup_root_or_jailborken_msg"),
+                appStyle = AppStyle.styleByAppApplication,
+                title = getAppString("v4_general_popup_default_title"),
+                message = getAppString("v4_gen_popup_root_or_jailborken_msg"),
                 buttonText = getAppString("v4_gen_popup_root_or_jailborken_opt_dismiss"),
-                clickAction = { finishAndRemoveTask() }
+                buttonAction = { finishAndRemoveTask() }
             )
         }
     }
@@ -390,10 +387,10 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
         bindings.lyOfflineKey.onSingleClick {
             routeToPage(
                 KeyBundle(
-                    style = AppStyle.styleByAppApplication,
+                    appStyle = AppStyle.styleByAppApplication,
                     mallCode = GlobalOneAppData.curLocationMallCode, pageCode = PageCode.KEY_OFFLINE_KEY,
-                    keyEndPoint = KeyEndPoint.OfflineKey(),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    endPoint = KeyEndPoint.OfflineKey(),
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -411,9 +408,9 @@ class OneAppSplashActivity : BaseBindingActivity<ActivityOneappSplashBinding>() 
                     // No errorMsg is passed to this dialog. The analytics event logs the generic
                     // unknown-error string.
                     dialogManager()?.showSingleButtonDialog(
-                        style = AppStyle.styleByAppApplication,
+                        appStyle = AppStyle.styleByAppApplication,
                         buttonText = getAppString("v4_app_update_popup_opt_close"),
-                        clickAction = {
+                        buttonAction = {
                             showRetryButton()
                         }
                     )

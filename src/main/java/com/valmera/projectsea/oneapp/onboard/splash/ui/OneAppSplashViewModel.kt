@@ -133,7 +133,7 @@ class OneAppSplashViewModel(
     fun initAppLaunch() {
         Timber.d("initAppLaunch")
         // The runtime version is stored before the launch flow starts.
-        FlowDataSharedPrefHelper.setAppRuntimeVersion("11.6.340")
+        FlowDataSharedPrefHelper.appRuntimeVersion = "11.6.340"
         // Runs on IO, so the loading, retry and navigation LiveData are all updated through
         // postValue.
         launch(context = Dispatchers.IO) {
@@ -141,7 +141,7 @@ class OneAppSplashViewModel(
             val isSuccess = async {
                 // The lambda runs on a rooted device: it logs the event and signals the screen
                 // through jailBreakDeviceErrorLiveData.
-                AppFlowManager.startFlowAppLaunch(application) {
+                AppFlowManager.startFlowAppLaunch(getApplication()) {
                     analyticsTracker.logEvent("rooted_device_app_launch") {}
                     jailBreakDeviceErrorLiveData.postValue(Unit)
                 }
@@ -164,9 +164,9 @@ class OneAppSplashViewModel(
                         destinationId = destinationId,
                         dataId = deepLink.dataId ?: "",
                         toMallCode = deepLink.toMallCode ?: "",
-                        deepLink = OneAppDeepLinkType.RawDeepLink(),
+                        type = OneAppDeepLinkType.RawDeepLink(),
                         deepLinkData = deepLink.deepLinkData,
-                        showNotSupportDeepLinkPopup = deepLink.showNotSupport
+                        showNotSupport = deepLink.showNotSupport
                     )
                 )
             }
@@ -187,10 +187,10 @@ class OneAppSplashViewModel(
                         destinationId = destinationId,
                         dataId = deepLink.dataId ?: "",
                         toMallCode = deepLink.toMallCode ?: "",
-                        deepLink = OneAppDeepLinkType.AppsFlyer("", "", "", "", ""),
+                        type = OneAppDeepLinkType.AppsFlyer("", "", "", "", ""),
                         deepLinkData = deepLink.deepLinkData,
                     ),
-                    resumeApp = false
+                    logEvent = false
                 )
             }
         }
@@ -200,7 +200,7 @@ class OneAppSplashViewModel(
 
     fun initAppLaunchDeepLinkFromCIAM(deepLink: OneAppSplashBundle.DeepLinkFromCIAM) {
         // The CIAM data is stored before the launch flow starts.
-        DeepLinkManager.updateDeepLinkFromDeepLinkFromCIAM(deepLink = deepLink.data)
+        DeepLinkManager.updateDeepLinkFromDeepLinkFromCIAM(intent = deepLink.data)
         initAppLaunch()
     }
 
@@ -239,7 +239,7 @@ class OneAppSplashViewModel(
         launch(context = Dispatchers.IO) {
             showLoading()
             val isSuccess = async {
-                AppFlowManager.resumeAppLaunchAfterCancelUpdate(application)
+                AppFlowManager.resumeAppLaunchAfterCancelUpdate(getApplication())
             }.await()
             handleSplashResult(isSuccess)
         }
@@ -250,7 +250,7 @@ class OneAppSplashViewModel(
         // The first-install flag is set every time this runs, whichever screen follows.
         MySharedPreferences.setIsFirstInstall()
         // If the terms are not agreed yet, the terms screen comes before home.
-        if (!MySharedPreferences.oneAppTermsAgreed) {
+        if (!MySharedPreferences.getOneAppTermsAgreed()) {
             mutableNavState.postValue(SplashNavState.AppTerms())
         } else {
             mutableNavState.postValue(SplashNavState.AppHome())
