@@ -16,8 +16,14 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,14 +33,40 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (build/start.sh), not a test: creates the manifest's Application, opens the
  * launcher activity or the deep link given in -Dstart.link, follows the screens that it starts,
  * lets the main looper run, prints the texts on screen and writes target/screen.png.
+ * The app's backends are a plain stand-in on loopback (every call answers 404, so the app takes
+ * its no-network paths); the api.base.url setting points every base URL at it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** Starts the loopback backend before Robolectric creates the Application. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            MockWebServer backend = new MockWebServer();
+            backend.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    System.out.println("backend: " + request.getMethod() + " " + request.getPath() + " -> 404");
+                    return new MockResponse().setResponseCode(404);
+                }
+            });
+            try {
+                backend.start(java.net.InetAddress.getLoopbackAddress(), 0);
+            } catch (java.io.IOException e) {
+                throw new InitializationError(e);
+            }
+            System.setProperty("api.base.url", backend.url("/").toString());
+        }
+    }
 
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // The app's encrypted preferences keep their key in the Android key store, which
+        // Robolectric lacks: a plain preferences file stands in, as in the tests.
+        com.valmera.projectsea.base.content.PlainSharedPreferences.INSTANCE.install(app);
         String link = System.getProperty("start.link", "");
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -46,8 +78,13 @@ public class StartApp {
                 throw new IllegalStateException("no activity of the manifest takes " + intent);
             }
             System.out.println("== " + target.activityInfo.name);
-            activity = Robolectric.buildActivity(
-                    Class.forName(target.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
+            Class<?> screenClass;
+            try {
+                screenClass = Class.forName(target.activityInfo.name);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(target.activityInfo.name + " is in the manifest but not in the build yet (kept-out.txt)");
+            }
+            activity = Robolectric.buildActivity(screenClass.asSubclass(Activity.class), intent).setup().get();
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(activity).getNextStartedActivity();
         }
