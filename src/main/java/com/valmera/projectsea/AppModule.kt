@@ -35,166 +35,166 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import okhttp3.ConnectionPool
 
-internal val AppModuleConfig = module {
+val appModule = module {
     // Koin creates a single on first request and then reuses it for the container's lifetime.
     single<DomainHelper> {
-        OneAppDomainHelperFactory.instance()
+        OneAppDomainHelperFactory(this, it)
     }
 
     // This is a single so every consumer receives the same pool, and idle connections can be
     // reused across the OkHttp clients that take it. A factory here would hand each consumer a
     // separate pool.
     single<ConnectionPool> {
-        ConnectionPoolProvider.instance()
+        ConnectionPoolProvider(this, it)
     }
 
     single<AppsFlyerHelper> {
-        AppsFlyerHelperFactory.instance()
+        AppsFlyerHelperFactory(this, it)
     }
 
     single<StripeKeyHelper> {
-        StripeKeyHelperFactory.instance()
+        StripeKeyHelperFactory(this, it)
     }
 
     single<AppApplicationDetail> {
-        AppApplicationDetailFactory.instance()
+        AppApplicationDetailFactory(this, it)
     }
 
     single<BaseAppHelper> {
-        OneAppHelperFactory.instance()
+        OneAppHelperFactory(this, it)
     }
 
     single<AnalyticsTracker> {
-        AnalyticsTrackerFactory.instance()
+        AnalyticsTrackerFactory(this, it)
     }
 
     single<CrashlyticsLogger> {
-        CrashlyticsLoggerFactory.instance()
+        CrashlyticsLoggerFactory(this, it)
     }
 
     single<HtmlUtil> {
-        HtmlUtilFactory.instance()
+        HtmlUtilFactory(this, it)
     }
 
     single<OneSignalHelper> {
-        OneSignalHelperFactory.instance()
+        OneSignalHelperFactory(this, it)
     }
 
     single<DeepLinkHelper> {
-        DeepLinkHelperFactory.instance()
+        DeepLinkHelperFactory(this, it)
     }
 
     // All these resolvers bind the same DeepLinkResolver type, so only the qualifier string tells
     // them apart. A lookup must pass one of these exact names, and a lookup without a name matches
     // none of them. Renaming a string here breaks every injection site that uses the old one.
     factory<DeepLinkResolver>(named("K11DeepLinkResolver")) {
-        K11DeepLinkResolverFactory.instance()
+        K11DeepLinkResolverFactory(this, it)
     }
 
     factory<DeepLinkResolver>(named("KDPayDeeplinkResolver")) {
-        KDPayDeeplinkResolverFactory.instance()
+        KDPayDeeplinkResolverFactory(this, it)
     }
 
     factory<DeepLinkResolver>(named("KPOSDeepLinkResolver")) {
-        KPOSDeepLinkResolverFactory.instance()
+        KPOSDeepLinkResolverFactory(this, it)
     }
 
     factory<DeepLinkResolver>(named("KrewardsDeepLinkResolver")) {
-        KrewardsDeepLinkResolverFactory.instance()
+        KrewardsDeepLinkResolverFactory(this, it)
     }
 
     factory<DeepLinkResolver>(named("KtspDeepLinkResolver")) {
-        KtspDeepLinkResolverFactory.instance()
+        KtspDeepLinkResolverFactory(this, it)
     }
 
     factory<DeepLinkResolver>(named("WebSiteDeepLinkResolver")) {
-        WebSiteDeepLinkResolverFactory.instance()
+        WebSiteDeepLinkResolverFactory(this, it)
     }
 
     factory<DeepLinkResolver>(named("ALDeepLinkResolver")) {
-        ALDeepLinkResolverFactory.instance()
+        ALDeepLinkResolverFactory(this, it)
     }
 
     // Koin runs a factory's block on every injection and keeps no copy, so each consumer gets
     // whatever instance() returns at that moment.
     factory<AppResumeLifeCycleObserver> {
-        AppResumeLifeCycleObserverFactory.instance()
+        AppResumeLifeCycleObserverFactory(this, it)
     }
 
     factory<AppRoutineInterFace> {
-        AppRoutineFactory.instance()
+        AppRoutineFactory(this, it)
     }
 
     factory<SocialMediaUseCase> {
-        SocialMediaUseCaseFactory.instance()
+        SocialMediaUseCaseFactory(this, it)
     }
 
     factory<OneAppWechatData> {
-        OneAppWechatDataFactory.instance()
+        OneAppWechatDataFactory(this, it)
     }
 
     factory<ALUserManagerUseCase> {
-        ALUserManagerUseCaseFactory.instance()
+        ALUserManagerUseCaseFactory(this, it)
     }
 
     factory<ALAppDataUseCase> {
-        ALAppDataUseCaseFactory.instance()
+        ALAppDataUseCaseFactory(this, it)
     }
 
     factory<DownScaleImageUseCase> {
-        DownScaleImageUseCaseFactory.instance()
+        DownScaleImageUseCaseFactory(this, it)
     }
 
     factory<GetALStoryDetailUseCase> {
-        GetALStoryDetailUseCaseFactory.instance()
+        GetALStoryDetailUseCaseFactory(this, it)
     }
 
     // This handler is a single, unlike the use cases around it, so any state it keeps is shared by
     // every consumer.
     single<UserActivityPushNotificationHandler> {
-        UserActivityPushNotificationHandlerProvider.instance()
+        UserActivityPushNotificationHandlerProvider(this, it)
     }
 
     factory<GetKDPMemberProfileUseCase> {
-        GetKDPMemberProfileUseCaseProvider.instance()
+        GetKDPMemberProfileUseCaseProvider(this, it)
     }
 
     factory<GetKDPKDollarBalanceUseCase> {
-        GetKDPKDollarBalanceUseCaseProvider.instance()
+        GetKDPKDollarBalanceUseCaseProvider(this, it)
     }
 
     factory<CheckKDPAccountExistUseCase> {
-        CheckKDPAccountExistUseCaseProvider.instance()
+        CheckKDPAccountExistUseCaseProvider(this, it)
     }
 
     factory<GetOtherKDPAccountPointBalanceUseCase> {
-        GetOtherKDPAccountPointBalanceUseCaseProvider.instance()
+        GetOtherKDPAccountPointBalanceUseCaseProvider(this, it)
     }
 
     factory<GotoBuyerUseCase> {
-        GotoBuyerUseCaseProvider.instance()
+        GotoBuyerUseCaseProvider(this, it)
     }
 
     factory<ServerTimeUseCase> {
-        ServerTimeUseCaseProvider.instance()
+        ServerTimeUseCaseProvider(this, it)
     }
 
     factory<KDPWhatsappDeepLinkHandler> {
-        KDPWhatsappDeepLinkHandlerFactory.instance()
+        KDPWhatsappDeepLinkHandlerFactory(this, it)
     }
 
     factory<KDPDestinationHandler> {
-        KDPDestinationHandlerFactory.instance()
+        KDPDestinationHandlerFactory(this, it)
     }
 
     factory<KLS83StaticPageUseCase> {
-        KLS83StaticPageUseCaseFactory.instance()
+        KLS83StaticPageUseCaseFactory(this, it)
     }
 
     // Koin ties this instance to the requesting ViewModelStoreOwner. It survives configuration
     // changes and is rebuilt only for a new owner.
     viewModel<KLS83StaticPageViewModel> {
-        KLS83StaticPageViewModelFactory.instance()
+        KLS83StaticPageViewModelFactory(this, it)
     }
 
 }
