@@ -172,7 +172,7 @@ object CognitoContext {
   @SuppressLint("PackageManagerGetSignatures")
   private fun getSignature(context: Context): String {
     return try {
-      val signatureByteArray = if (Build.VERSION.SDK_INT >= 33) {
+      val signatureByteArray = (if (Build.VERSION.SDK_INT >= 33) {
         val pInfo: PackageInfo = context.packageManager.getPackageInfo(
           packageName,
           PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
@@ -190,7 +190,7 @@ object CognitoContext {
         )
         val signingInfo = packageInfo.signingInfo
         signingInfo.apkContentsSigners
-      }[0].toByteArray()
+      })[0].toByteArray()
       // The first signer's certificate is SHA-1 hashed and written as uppercase hex pairs joined
       // by colons, e.g. bytes 0x0A,0xFF give "0A:FF".
       val md = MessageDigest.getInstance("SHA1")

@@ -17,7 +17,7 @@ object RequestBuilderUtils {
         isCancelWhenAuthFailed: Boolean = true
     ): Request {
         // token to add
-        val authToken: String? = CognitoContext.getIdToken()
+        val authToken: String? = CognitoContext.idToken
 
         // TextUtils.isEmpty treats null and "" alike, so an empty token is never sent.
         val isAuthTokenIsNull = TextUtils.isEmpty(authToken)
@@ -42,7 +42,7 @@ object RequestBuilderUtils {
      */
     fun getAddVersionHeaderRequest(chain: Interceptor.Chain): Request {
 
-        val identifier = CognitoContext.getIdentifier()
+        val identifier = CognitoContext.identifier
         // The SDK version is resolved per request URL.
         val sdkVersion = CognitoContext.getSdkVersionName(chain.request().url.toString())
 

@@ -40,12 +40,19 @@ internal abstract class BaseRequestManager {
         this.enqueue(EnqueueCallback(onResponse, this@BaseRequestManager, this, onFailure))
     }
 
+    @JvmName("enqueueCall")
+    fun <E> enqueue(call: Call<E>, onResponse: (Call<E>, Response<E>) -> Unit, onFailure: (Call<E>, Throwable) -> Unit) =
+        call.enqueue(onResponse, onFailure)
+
     /**
      * Turns the failure of an API call into an ErrorBody object.
      *
      * @param t The throwable that caused the failure.
      * @return The ErrorBody object.
      */
+    @JvmName("throwableToErrorBody")
+    fun Throwable.toErrorBody(): ErrorBody = toErrorBody(this)
+
     fun toErrorBody(t: Throwable): ErrorBody {
         // A timeout maps to code 10. Every other failure maps to code 11.
         return if (t is SocketTimeoutException) ErrorBody(10, SearchResult.ERRORNO.NETWORK_TIME_OUT.toString()) else ErrorBody(11, SearchResult.ERRORNO.NETWORK_ERROR.toString())

@@ -37,7 +37,7 @@ internal class BuildingSearchImpl : BaseRequestManager(), IBuildingSearch {
         override fun invoke(): BuildingApi {
             val builder = Retrofit.Builder().client(HttpClientFactory.createClient(true))
             val context: Context = BramerelMapContext.getContext()
-            return builder.baseUrl(BaseUrlProvider.getBaseUrl(context))
+            return builder.baseUrl(MapUrlProvider.getServerBaseUrl(context))
                 .addConverterFactory(
                     GsonConverterFactory.create(
                         GsonBuilder().registerTypeAdapterFactory(FlattenTypeAdapterFactory()).setLenient().create()
@@ -180,10 +180,10 @@ internal class BuildingSearchImpl : BaseRequestManager(), IBuildingSearch {
                     // A null body or any nonzero server code is reported as not found, whatever
                     // the server's own code was.
                     if (body?.code != 0) {
-                        onError(getNotFoundError())
+                        onError(notFoundError)
                     } else {
                         // A zero code with a null result is also reported as not found.
-                        body.result?.let(onSuccess) ?: onError(getNotFoundError())
+                        body.result?.let(onSuccess) ?: onError(notFoundError)
                     }
                 } else {
                     // For a non-2xx HTTP status, the server's error body is parsed and forwarded.
@@ -254,7 +254,7 @@ internal class BuildingSearchImpl : BaseRequestManager(), IBuildingSearch {
      * Codes 10, 11 and 10001 map to specific error kinds; every other code is reported as
      * RESULT_NOT_FOUND.
      */
-    private fun notifyError(errCode: ErrorBody = getNotFoundError(), responseListener: BuildingSearch.BuildingResponseListener?) {
+    private fun notifyError(errCode: ErrorBody = notFoundError, responseListener: BuildingSearch.BuildingResponseListener?) {
         val error = BuildingResult().apply {
             status = errCode.code
             this.error = when (errCode.code) {
@@ -273,7 +273,7 @@ internal class BuildingSearchImpl : BaseRequestManager(), IBuildingSearch {
      * Same code mapping as notifyError, but the registered listener gets a detail result, matching
      * the success path of detail-style searches.
      */
-    private fun notifyErrorResult(errCode: ErrorBody = getNotFoundError(), responseListener: BuildingSearch.BuildingResponseListener?) {
+    private fun notifyErrorResult(errCode: ErrorBody = notFoundError, responseListener: BuildingSearch.BuildingResponseListener?) {
 
         responseListener?.let {
             val error = BuildingResult().apply {

@@ -1,8 +1,10 @@
 package com.bramerel.map.mapxusmap
 
 import android.content.Context
+import com.valmera.projectsea.api.util.apiBaseUrl
 
 internal object MapUrlProvider {
+    val instance: MapUrlProvider get() = this
 
     fun getCacheControlUrl(context: Context): String {
         val projectFlavor = BuildConfig.FLAVOR
@@ -50,7 +52,7 @@ internal object MapUrlProvider {
     }
 
     fun getServerBaseUrl(context: Context): String {
-        return context.getString(R.string.digital_map_base_url) + context.getString(R.string.mapserver_url)
+        return apiBaseUrl(context.getString(R.string.digital_map_base_url) + context.getString(R.string.mapserver_url))
     }
 
 }

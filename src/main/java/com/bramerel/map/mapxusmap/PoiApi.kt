@@ -17,13 +17,13 @@ internal interface PoiApi {
     @GET("api/v3/pois")
     fun searchPoisInBbox(
         @Query("category") category: String?,
-        @Query("keywords") keywords: String?,
+        @Query("keywords") keyword: String?,
         @Query("venueId") venueId: String?,
         @Query("buildingId") buildingId: String?,
         @Query("floorId") floorId: String?,
-        @Query("bbox") bbox: String,
-        @Query("offset") offset: Int,
-        @Query("page") page: Int
+        @Query("bbox") boundaries: String,
+        @Query("offset") pageCapacity: Int,
+        @Query("page") pageNumber: Int
 
     ): Call<MapServerResult<PoiInfoDataResult>>
 
@@ -34,15 +34,15 @@ internal interface PoiApi {
     @GET("api/v3/pois")
     fun searchPoisNearby(
         @Query("category") category: String?,
-        @Query("keywords") keywords: String?,
-        @Query("center") center: String,
+        @Query("keywords") keyword: String?,
+        @Query("center") coordinate: String,
         @Query("venueId") venueId: String?,
         @Query("buildingId") buildingId: String?,
         @Query("floorId") floorId: String?,
         @Query("sort") sort: String,
-        @Query("distance") distance: Int,
-        @Query("offset") offset: Int,
-        @Query("page") page: Int
+        @Query("distance") meterDistance: Int,
+        @Query("offset") pageCapacity: Int,
+        @Query("page") pageNumber: Int
     ): Call<MapServerResult<PoiInfoDataResult>>
 
     /**
@@ -54,11 +54,11 @@ internal interface PoiApi {
     fun searchPois(
         @Query("category") category: String?,
         @Query("venueId") venueId: String?,
-        @Query("keywords") keywords: String?,
+        @Query("keywords") keyword: String?,
         @Query("buildingId") buildingId: String?,
         @Query("floorId") floorId: String?,
-        @Query("offset") offset: Int,
-        @Query("page") page: Int
+        @Query("offset") pageCapacity: Int,
+        @Query("page") pageNumber: Int
     ): Call<MapServerResult<PoiInfoDataResult>>
 
     /**
@@ -68,11 +68,11 @@ internal interface PoiApi {
     @GET("api/v3/pois")
     fun searchPoisLegacy(
         @Query("category") category: String?,
-        @Query("keywords") keywords: String?,
+        @Query("keywords") keyword: String?,
         @Query("buildingId") buildingId: String?,
-        @Query("floor") floorName: String?,
-        @Query("offset") offset: Int,
-        @Query("page") page: Int
+        @Query("floor") floor: String?,
+        @Query("offset") pageCapacity: Int,
+        @Query("page") pageNumber: Int
 
     ): Call<MapServerResult<PoiInfoDataResult>>
 
@@ -89,7 +89,7 @@ internal interface PoiApi {
     @GET("api/v1/categories/pois")
     fun getPoiCategoriesLegacy(
         @Query("buildingId") buildingId: String?,
-        @Query("floor") floorName: String?
+        @Query("floor") floor: String?
     ): Call<MapServerResult<List<PoiCategoryInfo>>>
 
     /**
@@ -109,12 +109,12 @@ internal interface PoiApi {
     @Deprecated("")
     @GET("api/v3/pois/orientation")
     fun searchPoisByOrientationLegacy(
-        @Query("angle") angle: Int,
+        @Query("angle") metersDegree: Int,
         @Query("buildingId") buildingId: String?,
-        @Query("floor") floorName: String?,
-        @Query("center") center: String,
-        @Query("distance") distance: Int,
-        @Query("distanceSearchType") distanceSearchType: String
+        @Query("floor") floorKey: String?,
+        @Query("center") orientation: String,
+        @Query("distance") meterDistance: Int,
+        @Query("distanceSearchType") searchType: String
     ): Call<MapServerResult<List<PoiInfo>>>
 
     /**
@@ -123,13 +123,13 @@ internal interface PoiApi {
      */
     @GET("api/v3/pois/orientation")
     fun searchPoisByOrientation(
-        @Query("angle") angle: Int,
+        @Query("angle") metersDegree: Int,
         @Query("buildingId") buildingId: String?,
         @Query("floorId") floorId: String?,
         @Query("ordinal") ordinal: Int?,
-        @Query("center") center: String,
-        @Query("distance") distance: Int,
-        @Query("distanceSearchType") distanceSearchType: String
+        @Query("center") orientation: String,
+        @Query("distance") meterDistance: Int,
+        @Query("distanceSearchType") searchType: String
     ): Call<MapServerResult<List<PoiInfo>>>
 
 

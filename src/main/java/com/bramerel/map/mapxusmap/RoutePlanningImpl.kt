@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class RoutePlanningImpl : BaseRequestManager(), IRoutePlanning {
+internal class RoutePlanningImpl : BaseRequestManager(), IRoutePlanning {
 
     /**
      * The client and Retrofit are built on first use, reading the base URL from the map context at
@@ -200,7 +200,7 @@ class RoutePlanningImpl : BaseRequestManager(), IRoutePlanning {
         lon: Double
     ): IndoorCodingResult? {
         // The last indoor ordinal from the cache is passed along to help pick the floor.
-        return indoorCodingService.indoorCoding(lat, lon, IndoorCodingCache.getLastIndoorOrdinal())
+        return indoorCodingService.indoorCoding(lat, lon, IndoorCodingCache.lastIndoorOrdinal)
     }
 
     /**

@@ -184,7 +184,7 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
      * Status keeps the raw code. Only codes 10, 11 and 10001 have their own error; any other code
      * reports RESULT_NOT_FOUND.
      */
-    private fun dispatchError(errorBody: ErrorBody = defaultErrorBody()) {
+    private fun dispatchError(errorBody: ErrorBody = notFoundError) {
         val venueResult = VenueResult()
         venueResult.status = errorBody.code
         venueResult.error = when (errorBody.code) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.bramerel.positioning.positioning.Builder;
+import lombok.Builder;
 
 /**
  * 代理期望功能。

@@ -84,7 +84,7 @@ public abstract class SensorReading {
                     + ", systemTime$value=" + this.systemTime + ", scannedTimestamp$value=" + this.scannedTimestamp + ")";
         }
 
-        public abstract B self();
+        protected abstract B self();
     }
 
 }

@@ -393,7 +393,7 @@ public class SensorSampler {
         // provider was actually started.
         if (samplingRunning.compareAndSet(false, true)) {
             for (AgentListener listener : listeners) {
-                listener.onSamplingStarted();
+                listener.onStart();
             }
         }
     }
@@ -472,7 +472,7 @@ public class SensorSampler {
 
             // Listeners are told after every started provider has been asked to stop.
             for (AgentListener listener : listeners) {
-                listener.onSamplingStopped();
+                listener.onStop();
             }
 
         }

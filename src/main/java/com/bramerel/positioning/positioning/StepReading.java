@@ -1,6 +1,6 @@
 package com.bramerel.positioning.positioning;
 
-import com.bramerel.positioning.positioning.Builder;
+import lombok.Builder;
 import lombok.experimental.SuperBuilder;
 
 @SuperBuilder(setterPrefix = "set")

@@ -452,7 +452,7 @@ public class WifiLocationProvider extends Positioner {
             transformedPoints[i] = GeoUtils.destinationPoint(
                     sigmaPoints.get(0, i),
                     sigmaPoints.get(1, i),
-                    event.getDistance(), event.getBearing());
+                    event.getDistance(), event.getHeading());
         }
         return (new Matrix(transformedPoints)).transpose();
     }

@@ -123,7 +123,7 @@ class DefaultMobileCredentialService implements MobileCredentialService, ChildUp
         // 2. Store a MobileCredential object in the DB for the new credential id
         // 3. Register
         // 4. Return credentials ids and do nothing else
-        final List<JSONObject> registrationRequests = invitation.getRegistrationRequests();
+        final List<FidoRegistrationRequest> registrationRequests = invitation.getRegistrationRequests();
         final byte[] credentialId = Util.decodeBase64(invitation.getId());
         final String facilityName = invitation.getFacilityName();
         final int facilityId = invitation.getFacilityId();
