@@ -65,8 +65,6 @@ class Authgear(
         else listener.onFailed(OAuthException("not_login", "no session", request.state, null))
     }
 
-    fun rejectApp2AppAuthenticationRequest(request: App2AppAuthenticateRequest, error: Throwable) {}
-
     fun checkBiometricSupported(context: Context, allowedAuthenticators: Int) {}
 
     fun enableBiometric(options: BiometricOptions, listener: OnEnableBiometricListener) {
@@ -97,6 +95,9 @@ class Authgear(
 suspend fun Authgear.fetchUserInfo(): UserInfo = user ?: throw AuthgearException("no session")
 
 suspend fun Authgear.logout() = signOut()
+
+/** Nothing to tell a calling app here: the request is dropped. */
+suspend fun Authgear.rejectApp2AppAuthenticationRequest(request: App2AppAuthenticateRequest, error: Throwable) {}
 
 /** The access token of the session; null without one. */
 suspend fun Authgear.refreshTokenIfNeeded(): String? = accessToken

@@ -48,8 +48,8 @@ object OneAppCrashlyticsLogger {
 		logger.logMessage(msg)
 	}
 
-	fun logThrowable(throwable: Throwable) {
-		logger.logThrowable(throwable)
+	fun logThrowable(e: Throwable) {
+		logger.logThrowable(e)
 	}
 
 	/**

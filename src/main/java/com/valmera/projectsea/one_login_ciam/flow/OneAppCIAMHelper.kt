@@ -124,7 +124,7 @@ object OneAppCIAMHelper {
         if (authgear.sessionState != SessionState.AUTHENTICATED) {
             app2AppLoginCallback?.invoke(
                 CIAMApp2AppResult.Failed(CIAMApp2AppResult.Failed.Reason.NotAuthenticated(
-                    request = LaunchRejectApp2AppRequest(request)
+                    rejectAction = LaunchRejectApp2AppRequest(request)
                 ))
             )
             return
@@ -144,7 +144,7 @@ object OneAppCIAMHelper {
                 OneAppCrashlyticsLogger.logThrowable(e = e)
                 Timber.e(e, "$TAG: Failed SSO login")
                 app2AppLoginCallback?.invoke(
-                    CIAMApp2AppResult.Failed(CIAMApp2AppResult.Failed.Reason.SdkCallException(e))
+                    CIAMApp2AppResult.Failed(CIAMApp2AppResult.Failed.Reason.SDKException(e))
                 )
             }
         }
@@ -241,7 +241,7 @@ object OneAppCIAMHelper {
             )
 
             // The id is empty because this call shows no Latte fragment.
-            CIAMResult.Success(data = massagedData, id = "")
+            CIAMResult.Success(data = massagedData, idFragment = "")
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             // A null exception message becomes an empty string. The catch blocks below do the
@@ -385,7 +385,7 @@ object OneAppCIAMHelper {
             }
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
-            CIAMToken.Fail(error = e)
+            CIAMToken.Fail(exception = e)
         }
     }
 
@@ -455,13 +455,13 @@ object OneAppCIAMHelper {
      */
     fun updateCIAMEmail(ciamUserInfo: CIAMUserInfo) {
         OneLoginUserManager.updateEmailInfo(
-            email = ciamUserInfo.email,
-            verifyStatus = when (ciamUserInfo.emailVerified) {
+            emailCIAM = ciamUserInfo.email,
+            emailVerifyStatus = when (ciamUserInfo.emailVerified) {
                 true -> CIAMEmailVerificationStatus.Verified
                 false -> CIAMEmailVerificationStatus.NotVerified
                 else -> CIAMEmailVerificationStatus.Null
             },
-            isCIAMEmail = true
+            isBackgroundThread = true
         )
     }
 
@@ -507,13 +507,13 @@ object OneAppCIAMHelper {
             val info = data.second.await()
             CIAMResult.Success(
                 data = CIAMDataMassageHelper.getCIAMUserInfo(info),
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }
@@ -557,13 +557,13 @@ object OneAppCIAMHelper {
             val info = data.second.await()
             CIAMResult.Success(
                 data = CIAMDataMassageHelper.getCIAMUserInfo(info),
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }
@@ -610,13 +610,13 @@ object OneAppCIAMHelper {
             val info = data.second.await()
             CIAMResult.Success(
                 data = CIAMDataMassageHelper.getCIAMUserInfo(info),
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }
@@ -663,13 +663,13 @@ object OneAppCIAMHelper {
             val info = data.second.await()
             CIAMResult.Success(
                 data = CIAMDataMassageHelper.getCIAMUserInfo(info),
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }
@@ -724,12 +724,12 @@ object OneAppCIAMHelper {
             // The awaited value is discarded. Success is reported as true once the flow completes
             // without throwing.
             data.second.await()
-            CIAMResult.Success(data = true, id = data.second.fragmentId)
+            CIAMResult.Success(data = true, idFragment = data.second.fragmentId)
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }
@@ -764,13 +764,13 @@ object OneAppCIAMHelper {
             val info = data.second.await()
             CIAMResult.Success(
                 data = CIAMDataMassageHelper.getCIAMUserInfo(info),
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }
@@ -821,10 +821,10 @@ object OneAppCIAMHelper {
             // The flow yields no user info, so success carries Unit. Callers wanting the new state
             // must call fetchUserInfo.
             data.second.await()
-            CIAMResult.Success(data = Unit, id = data.second.fragmentId)
+            CIAMResult.Success(data = Unit, idFragment = data.second.fragmentId)
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
-            CIAMResult.Fail(message = e.message ?: "", id = data.second.fragmentId)
+            CIAMResult.Fail(message = e.message ?: "", idFragment = data.second.fragmentId)
         }
     }
 
@@ -869,13 +869,13 @@ object OneAppCIAMHelper {
             val info = data.second.await()
             CIAMResult.Success(
                 data = CIAMDataMassageHelper.getCIAMUserInfo(info),
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         } catch (e: Exception) {
             OneAppCrashlyticsLogger.logThrowable(e = e)
             CIAMResult.Fail(
                 message = e.message ?: "",
-                id = data.second.fragmentId
+                idFragment = data.second.fragmentId
             )
         }
     }

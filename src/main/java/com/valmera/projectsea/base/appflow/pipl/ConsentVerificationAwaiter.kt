@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private class ConsentVerificationAwaiter(
+internal class ConsentVerificationAwaiter(
     private val verification: OneAppPrivacyConsentManager.PrivacyEvent.TriggerPICSConsentVerification,
 ) {
     /**

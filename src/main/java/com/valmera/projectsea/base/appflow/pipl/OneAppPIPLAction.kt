@@ -18,7 +18,7 @@ data class OneAppPIPLAction(
     ) -> Single<String>,
     val getK11UserProfile: (akamaiEdgeToken: String) -> Unit,
     val getALUserProfile: () -> Unit,
-    val getOneLoginUserProfile: (userInfo: CIAMUserInfo) -> Unit,
+    val getOneLoginUserProfile: (userInfo: CIAMUserInfo?) -> Unit,
     val getKDPUserProfile: () -> Unit,
     val checkBindMemberPIPLRPC: (oneLoginPIPLRequest: OneLoginPIPLRequest) -> Single<OneAppPIPLState>
 )

@@ -5,7 +5,7 @@ import com.valmera.projectsea.base.content.user.K11UserManager
 import com.valmera.projectsea.base.content.user.KDPUserManager
 import com.valmera.projectsea.base.content.user.OneLoginUserManager
 
-private class UserProfileRefresher {
+internal class UserProfileRefresher {
     suspend fun refresh() {
         // A OneLogin session takes precedence. Otherwise each other login is refreshed on its own,
         // one after another.
@@ -14,7 +14,7 @@ private class UserProfileRefresher {
         } else {
             if (K11UserManager.isLogin()) {
                 // Skipped without an account number, even when logged in.
-                K11UserManager.userAccountNo?.let {
+                K11UserManager.getUserAccountNo()?.let {
                     OneAppPrivacyConsentManager.action.getK11UserProfile(it)
                 }
             }

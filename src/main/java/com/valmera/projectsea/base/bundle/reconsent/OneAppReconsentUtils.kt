@@ -9,9 +9,9 @@ import com.valmera.projectsea.base.content.user.OneLoginUserManager
  * user gives false, not null.
  */
 fun isMinorInMasterProfile(): Boolean? {
-    return OneLoginUserManager.userData?.masterProfile?.run {
+    return OneLoginUserManager.getUserData()?.masterProfile?.run {
         when (this) {
-            "k11" -> K11UserManager.userData?.ageGroup == "06"
+            "k11" -> K11UserManager.getUserData()?.ageGroup == "06"
             "kdp" -> KDPUserManager.userData?.apiUser?.ageRange == "1"
             "al" -> false
             // Unknown master profile: minor status cannot be determined

@@ -31,16 +31,16 @@ data class ReconsentRequest(
      * A null system variable counts as not needed.
      */
     fun isALMarketingNeeded(): Boolean =
-        pics.nwc && GlobalOneAppData.oneAppSystemVariable?.isAlRequireMarketingReconsent == true
+        pics.nwc && GlobalOneAppData.oneAppSystemVariable?.isAlRequireMarketingReconsent() == true
 
     fun isK11MarketingNeeded(): Boolean =
-        pics.k11 && GlobalOneAppData.oneAppSystemVariable?.isK11RequireMarketingReconsent == true
+        pics.k11 && GlobalOneAppData.oneAppSystemVariable?.isK11RequireMarketingReconsent() == true
 
     fun isKDPMarketingNeeded(): Boolean =
-        pics.kdp && GlobalOneAppData.oneAppSystemVariable?.isKdpRequireMarketingReconsent == true
+        pics.kdp && GlobalOneAppData.oneAppSystemVariable?.isKdpRequireMarketingReconsent() == true
 
     fun isOneLoginMarketingNeeded(): Boolean =
-        pics.oneLogin && GlobalOneAppData.oneAppSystemVariable?.isOneidRequireMarketingReconsent == true
+        pics.oneLogin && GlobalOneAppData.oneAppSystemVariable?.isOneidRequireMarketingReconsent() == true
 
     fun isPicsMarketingNeeded(): Boolean =
         isOneLoginMarketingNeeded() || isK11MarketingNeeded() || isKDPMarketingNeeded() ||

@@ -23,8 +23,8 @@ data class OneLoginLoginAuthInfo(
             OneLoginLoginType.EMAIL -> email.orEmpty()
             OneLoginLoginType.PHONE -> phone.orEmpty()
             // Facebook and WeChat both use socialId, which is empty when socialMediaItem is null.
-            OneLoginLoginType.FACEBOOK -> socialMediaItem?.socialId.orEmpty()
-            OneLoginLoginType.WECHAT -> socialMediaItem?.socialId.orEmpty()
+            OneLoginLoginType.FACEBOOK -> socialMediaItem?.getSocialId().orEmpty()
+            OneLoginLoginType.WECHAT -> socialMediaItem?.getSocialId().orEmpty()
             else -> String()
         }
     }

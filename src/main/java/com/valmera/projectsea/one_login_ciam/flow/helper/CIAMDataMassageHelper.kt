@@ -47,12 +47,12 @@ object CIAMDataMassageHelper {
         }
 
         val userInfo = CIAMUserInfo(
-            sub = sub,
+            memberId = sub,
             countryCode = countryCode,
-            mobile = mobile,
+            phone = mobile,
             email = email,
             emailVerified = emailVerified,
-            preferences = preferences
+            membershipPreferences = preferences
         )
         return userInfo
     }

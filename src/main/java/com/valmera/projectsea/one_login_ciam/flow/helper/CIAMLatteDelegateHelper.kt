@@ -45,7 +45,7 @@ object CIAMLatteDelegateHelper: LatteDelegate {
     override fun onOpenExternalURL(context: Context?, uri: Uri) {
         context ?: run { return }
 
-        openExternalBrowser(context,uri.toString())
+        context.openExternalBrowser(uri.toString())
     }
 
     /**
