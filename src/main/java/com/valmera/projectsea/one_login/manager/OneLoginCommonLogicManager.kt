@@ -158,7 +158,7 @@ object OneLoginCommonLogicManager {
         // In KDP-only mode, only the temporary master check is used and K11 is never checked. A
         // missing temp check or age range counts as not minor.
         if(KDPUserManager.isKDPOnlyBuMode()){
-            val isKDPMinor = KDPUserManager.getTempMasterBUCheck()?.tempKdpUser?.apiUser?.ageRange == "1"
+            val isKDPMinor = KDPUserManager.tempMasterBUCheck?.tempKdpUser?.apiUser?.ageRange == "1"
             return mutableListOf<OneLoginMinorAgeRangeBu>().apply {
                 if(isKDPMinor){
                     add(OneLoginMinorAgeRangeBu.KDP)
@@ -186,7 +186,7 @@ object OneLoginCommonLogicManager {
     fun getBUCountryCode(targetBu: OneLoginPurpose): String {
         return when(targetBu) {
             OneLoginPurpose.K11 -> {
-                K11UserManager.userData?.mobileCountryCode
+                K11UserManager.getUserData()?.mobileCountryCode
             }
             OneLoginPurpose.NWC -> {
                 ALUserManager.userData?.countryCode
@@ -195,7 +195,7 @@ object OneLoginCommonLogicManager {
                 KDPUserManager.userData?.apiUser?.mobilePhone?.countryCode
             }
             else -> {
-                K11UserManager.userData?.mobileCountryCode
+                K11UserManager.getUserData()?.mobileCountryCode
             }
         } ?: ""
     }
@@ -204,7 +204,7 @@ object OneLoginCommonLogicManager {
     fun getBUMobilePhone(targetBu: OneLoginPurpose): String {
         return when(targetBu) {
             OneLoginPurpose.K11 -> {
-                K11UserManager.userData?.mobile
+                K11UserManager.getUserData()?.mobile
             }
             OneLoginPurpose.NWC -> {
                 ALUserManager.userData?.mobile
@@ -213,7 +213,7 @@ object OneLoginCommonLogicManager {
                 KDPUserManager.userData?.apiUser?.mobilePhone?.number
             }
             else -> {
-                K11UserManager.userData?.mobile
+                K11UserManager.getUserData()?.mobile
             }
         } ?: ""
     }
@@ -236,8 +236,8 @@ object OneLoginCommonLogicManager {
                             if (!it.isK11UserRegistered() && !K11UserManager.isLogin()) {
                                 itemList.add(
                                     OneLoginOtherBUJoinItem(
-                                        type = OneLoginOtherBUJoinItemType.K11,
-                                        isMinor = isMinor
+                                        buItemType = OneLoginOtherBUJoinItemType.K11,
+                                        isMinorUI = isMinor
                                     )
                                 )
                             }
@@ -249,8 +249,8 @@ object OneLoginCommonLogicManager {
                                 if(validNWCTelCountryCode() && isValidBUAgeRange()) {
                                     itemList.add(
                                         OneLoginOtherBUJoinItem(
-                                            type = OneLoginOtherBUJoinItemType.NWC,
-                                            isMinor = isMinor
+                                            buItemType = OneLoginOtherBUJoinItemType.NWC,
+                                            isMinorUI = isMinor
                                         )
                                     )
                                 }
@@ -260,8 +260,8 @@ object OneLoginCommonLogicManager {
                             if (!it.isKDPUserRegistered() && !KDPUserManager.isLogin()) {
                                 itemList.add(
                                     OneLoginOtherBUJoinItem(
-                                        type = OneLoginOtherBUJoinItemType.KDP,
-                                        isMinor = isMinor
+                                        buItemType = OneLoginOtherBUJoinItemType.KDP,
+                                        isMinorUI = isMinor
                                     )
                                 )
                             }
@@ -427,7 +427,7 @@ object OneLoginCommonLogicManager {
                     is OptionalFormEarnSection.LivingInfo -> {
                         // Email verification skips the prefill check. These three sections are
                         // dropped when their values were prefilled from the member cache.
-                        if (!item.isPrefilledByMemberCache() && item.point.isPointEarned == false && (item.point.point ?: 0) > 0) {
+                        if (!item.isPrefilledByMemberCache && item.point.isPointEarned == false && (item.point.point ?: 0) > 0) {
                             earnedKDollar += item.point.point ?: 0
                             it.add(item)
                         }
@@ -439,7 +439,7 @@ object OneLoginCommonLogicManager {
     }
 
     // 獲取其他 BU 的列表
-    fun getOtherBuList(
+    internal fun getOtherBuList(
         hiddenList: List<OneLoginPriority>? = null,
         purpose: OneLoginPurpose,
         response: OneLoginMobileCheckResponse,
@@ -559,7 +559,7 @@ object OneLoginCommonLogicManager {
                 isNotMinorAgeGroup(priority = OneLoginPriority.K11) ?: true
             }
             else -> {
-                val masterProfile = OneLoginUserManager.userData?.masterProfile
+                val masterProfile = OneLoginUserManager.getUserData()?.masterProfile
                 when {
                     masterProfile.isNullOrEmpty() -> true
                     else -> {
@@ -576,7 +576,7 @@ object OneLoginCommonLogicManager {
         val validCountryCodes = listOf("+86", "+852", "+853")
 
         // Retrieve the country code from KDPUserManager or OneLoginUserManager
-        val tempMasterBUCheck = KDPUserManager.getTempMasterBUCheck()
+        val tempMasterBUCheck = KDPUserManager.tempMasterBUCheck
         // When a temporary master check exists, it wins even if its country code is null. In that
         // case the code becomes "" and the check fails.
         val countryCode = if (tempMasterBUCheck != null) {
