@@ -582,7 +582,7 @@ object OneLoginCommonLogicManager {
         val countryCode = if (tempMasterBUCheck != null) {
             tempMasterBUCheck.tempCiamUserInfo?.countryCode ?: ""
         } else {
-            OneLoginUserManager.ciamUserData.countryCode ?: ""
+            OneLoginUserManager.getCiamUserData().countryCode ?: ""
         }
 
         return validCountryCodes.contains(countryCode)
