@@ -50,7 +50,7 @@ class AllBUHeaderInterceptor : Interceptor, RestfulApiUseCase {
                 // Each BU header depends only on that BU's own login state, and is skipped when
                 // its key is null.
                 if (KDPUserManager.isLogin()) {
-                    OneLoginApiConstants.getHeader_kdp_api_key()?.let { key ->
+                    OneLoginApiConstants.header_kdp_api_key?.let { key ->
                         InterceptorUtil.addCustomHeader(
                             builder = requestBuilder,
                             headerKey = "kdp-api-key",
@@ -68,7 +68,7 @@ class AllBUHeaderInterceptor : Interceptor, RestfulApiUseCase {
                             headerValue = ciamTokenForSpecificApi
                         )
                     } else {
-                        OneLoginApiConstants.getHeader_k11_api_key()?.let { key ->
+                        OneLoginApiConstants.header_k11_api_key?.let { key ->
                             InterceptorUtil.addCustomHeader(
                                 builder = requestBuilder,
                                 headerKey = "k11-api-key",
@@ -79,7 +79,7 @@ class AllBUHeaderInterceptor : Interceptor, RestfulApiUseCase {
                 }
 
                 if (ALUserManager.isLogin()) {
-                    OneLoginApiConstants.getHeader_nwc_api_key()?.let { key ->
+                    OneLoginApiConstants.header_nwc_api_key?.let { key ->
                         InterceptorUtil.addCustomHeader(
                             builder = requestBuilder,
                             headerKey = "nwc-api-key",

@@ -15,7 +15,7 @@ import com.valmera.projectsea.base.content.user.kdp.UpdateTokenScope
 import com.valmera.projectsea.base.content.user.model.ALUser
 import com.valmera.projectsea.base.content.user.model.K11User
 import com.valmera.projectsea.base.content.user.model.KDPUserToken
-import com.valmera.projectsea.base.utils.currentDate
+import com.valmera.projectsea.base.utils.getCurrentDate
 import org.koin.java.KoinJavaComponent.inject
 import timber.log.Timber
 
@@ -48,7 +48,7 @@ object RefreshTokenKDPManager {
 
         // Expiry fields are compared in epoch seconds. A token expiring in the current second
         // still counts as valid because the check uses <=.
-        val currentTime = currentDate.timeInMillis / 1000
+        val currentTime = getCurrentDate().timeInMillis / 1000
         // no auth token expiry -> get a new KDP token
         val expireTime = kdpToken?.token?.authTokenExpiredAt ?: return CheckTokenAction.CallGetKDPTokenApi()
         if (currentTime <= expireTime) {
@@ -111,7 +111,7 @@ object RefreshTokenKDPManager {
                 // Update User Data
                 K11UserManager.updateUserData(
                     K11User.toModel(UpdateUserScope.KDPTokenByK11, tokenResponseModel.toUserResponseModel()),
-                    isOnline = true
+                    isBackgroundThread = true
                 )
                 KDPUserManager.updateUserTokenFromBU(
                     UpdateTokenScope.RefreshTokenGetKDPTokenK11,
@@ -119,7 +119,7 @@ object RefreshTokenKDPManager {
                         UpdateTokenScope.RefreshTokenGetKDPTokenK11,
                         tokenResponseModel.kdpUser?.toTokenResponseModel()
                     ),
-                    isOnline = true
+                    isBackgroundThread = true
                 )
                 // Can still be null if the response has no auth_token, even after the stores
                 // above.
@@ -142,7 +142,7 @@ object RefreshTokenKDPManager {
                 // Update User Data
                 ALUserManager.updateUserData(
                     ALUser.toModel(com.valmera.projectsea.base.content.user.al.UpdateUserScope.KDPTokenByAL, tokenResponseModel.toUserResponseModel()),
-                    isOnline = true
+                    isBackgroundThread = true
                 )
                 KDPUserManager.updateUserTokenFromBU(
                     UpdateTokenScope.RefreshTokenGetKDPTokenAL,
@@ -150,7 +150,7 @@ object RefreshTokenKDPManager {
                         UpdateTokenScope.RefreshTokenGetKDPTokenAL,
                         tokenResponseModel.kdpUser?.toTokenResponseModel()
                     ),
-                    isOnline = true
+                    isBackgroundThread = true
                 )
                 kdpUserToken = tokenResponseModel.kdpUser?.token?.auth_token
 

@@ -369,7 +369,7 @@ class ALRepositoryImpl(
         request: OneLoginPIPLRequest,
         isFromHome: Boolean
     ): Single<CheckPIPLPRCRequestResponse> {
-        val apiKey = EncryptedNdkUtil.getPiplOaToken()
+        val apiKey = EncryptedNdkUtil.piplOaToken
         return if (isFromHome) {
             apiALOneAppApi.checkOneLoginPIPLPRCHome(apiKey, request)
         } else {
@@ -392,7 +392,7 @@ class ALRepositoryImpl(
     ): Result<ALBaseResponse> {
         return couponApi.claimCoupon(
             request = AlClaimCouponRequest(
-                couponSetId = couponId,
+                couponId = couponId,
                 partnerCode = partnerCode
             )
         )
@@ -790,8 +790,8 @@ class ALRepositoryImpl(
      */
     override suspend fun getFavourite(showProductIds: Boolean): FavouriteResponse {
         return apiEShopApi.getFavourite(
-            buyerId = ALUserManager.getMemberId()?.toString().orEmpty(),
-            type = "EshopProduct",
+            memberNumber = ALUserManager.getMemberId()?.toString().orEmpty(),
+            modelClassName = "EshopProduct",
             showProductIds = if (showProductIds) 1 else 0,
         )
     }
@@ -896,7 +896,7 @@ class ALRepositoryImpl(
     ): Single<AIRecommendationHomeFeedResponse> {
         return apiALOneAppAIApi.getOneAppAIRecommendationByMallCode(
             mallCode = mallCode,
-            enable = enable
+            isEnable = enable
         )
     }
 
@@ -910,7 +910,7 @@ class ALRepositoryImpl(
     ): AiRecommendationOfferResponse {
         return apiALOneAppAIApi.getOffers(
             mallCode = mallCode,
-            enable = enable
+            isEnable = enable
         )
     }
 
@@ -1097,7 +1097,7 @@ class ALRepositoryImpl(
      * apiALOneAppApi, not the main api.
      */
     override fun getOneLoginPIPL(request: OneLoginGetPIPLRequest): Single<OneLoginGetPIPLResponse> {
-        val apiKey = EncryptedNdkUtil.getPiplOaToken()
+        val apiKey = EncryptedNdkUtil.piplOaToken
         return apiALOneAppApi.getOneLoginPIPL(apiKey, request)
     }
 
@@ -1423,7 +1423,7 @@ class ALRepositoryImpl(
      */
     override suspend fun listPaymentMethods(): ListPaymentMethodsResponse {
         return apiEShopApi.listPaymentMethods(
-            buyerId = ALUserManager.getMemberId()?.toString().orEmpty(),
+            memberNumber = ALUserManager.getMemberId()?.toString().orEmpty(),
         )
     }
 
@@ -1438,8 +1438,8 @@ class ALRepositoryImpl(
     override suspend fun markFavourite(productId: Int): MarkFavouriteResponse {
         return apiEShopApi.markFavourite(
             request = MarkFavouriteRequest(
-                type = "EshopProduct",
-                productId = productId
+                modelClassName = "EshopProduct",
+                modelId = productId
             )
         )
     }
@@ -1669,8 +1669,8 @@ class ALRepositoryImpl(
         productId: Int
     ): MarkFavouriteResponse {
         return apiEShopApi.unmarkFavourite(
-            type = "EshopProduct",
-            productId = productId,
+            modelClassName = "EshopProduct",
+            modelId = productId,
         )
     }
 
@@ -1739,7 +1739,7 @@ class ALRepositoryImpl(
      */
     override fun updateOneLoginMemberProfile(request: ALUpdateMemberProfileRequest): Single<ALBaseResponse> {
         val tokenCIAMTokenForSpecificApi = try {
-            OneLoginApiConstants.getTokenCIAMTokenForSpecificApi()
+            OneLoginApiConstants.tokenCIAMTokenForSpecificApi
         } catch (e: Exception) {
             return Single.error(e)
         }
@@ -1748,7 +1748,7 @@ class ALRepositoryImpl(
         // carries it twice.
         return api.updateOneLoginMemberProfile(
             request = request,
-            token = "Bearer " + tokenCIAMTokenForSpecificApi
+            ciamToken = "Bearer " + tokenCIAMTokenForSpecificApi
         )
     }
 

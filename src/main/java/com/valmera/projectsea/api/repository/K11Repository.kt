@@ -267,9 +267,9 @@ interface K11Repository {
 
     fun deleteSubmitCar(request: K11OneParkingDeleteSubmitCarRequest): Single<K11OneParkingDeleteSubmitCarResponse>
     
-    val accessKeyInfo: Single<AccessKeyInfoResponse>
+    fun getAccessKeyInfo(): Single<AccessKeyInfoResponse>
     
-    val accessKeyInfoKls: Single<AccessKeyInfoResponse>
+    fun getAccessKeyInfoKls(): Single<AccessKeyInfoResponse>
     
     /**
      * Returns the unparsed body instead of a typed response, so the caller has to decode it.
@@ -280,7 +280,7 @@ interface K11Repository {
         astInvitationCodes: List<String>?
     ): Single<ResponseBody>
     
-    val contactUs: Single<K11ContactUsResponse>
+    fun getContactUs(): Single<K11ContactUsResponse>
     
     fun resetAccessKeyInfo(request: K11RecoverAccessKeysRequest): Single<K11RecoverAccessKeysResponse>
     

@@ -649,7 +649,7 @@ class K11RepositoryImpl(
 
     override fun getUserProfileOptions(lang: LanguageCode): Single<UserProfileOptionResponse> {
         return runWithLoginOrGuest {
-            loginApi.getUserProfileOptions()
+            userApi.getUserProfileOptions()
         }
     }
 
@@ -683,7 +683,7 @@ class K11RepositoryImpl(
      */
     override fun postFindCarV5(oneParkingMall: OneParkingMall, carPlate: String, qrCodeString: String): Single<K11ParkingFindMyCarV5Response> {
         return runWithLoginOrGuest {
-            parkingApi.postFindCarV5(K11FindCarV5Request(null, null, null, oneParkingMall.keyApiMallCode, carPlate, qrCodeString))
+            parkingApi.postFindCarV5(K11FindCarV5Request(mall_code = oneParkingMall.keyApiMallCode, carPlate = carPlate, qrCodeString = qrCodeString))
         }
     }
 
@@ -712,13 +712,10 @@ class K11RepositoryImpl(
         return runWithLoginOrGuest {
             parkingApi.postOneParkingRedeemFreeParkingUsingKDollar(
                 K11OneParkingRedeemFreeParkingUsingKDollarRequest(
-                    null,
-                    null,
-                    null,
-                    oneParkingMall?.keyApiMallCode ?: "",
-                    epanNo,
-                    kDollarAmount,
-                    parkingHours
+                    mall_code = oneParkingMall?.keyApiMallCode ?: "",
+                    epan_no = epanNo,
+                    k_dollar_hour = kDollarAmount,
+                    k_dollar = parkingHours
                 )
             )
         }
@@ -749,7 +746,7 @@ class K11RepositoryImpl(
      */
     override fun postRegisterCarV5CreditCard(oneParkingMall: OneParkingMall, carPlate: String, creditCard: String): Single<K11ParkingRegisterCarV5Response> {
         return runWithLoginOrGuest {
-            parkingApi.postRegisterCarV5(K11RegisterCarV5Request(null, null, null, oneParkingMall.keyApiMallCode, carPlate, null, null, creditCard))
+            parkingApi.postRegisterCarV5(K11RegisterCarV5Request(mall_code = oneParkingMall.keyApiMallCode, car_plate = carPlate, octopus_no = null, octopus_checksum = null, credit_card_no = creditCard))
         }
     }
 
@@ -759,7 +756,7 @@ class K11RepositoryImpl(
      */
     override fun postRegisterCarV5Octopus(oneParkingMall: OneParkingMall, carPlate: String, octopus: String, octopusCheckSum: String): Single<K11ParkingRegisterCarV5Response> {
         return runWithLoginOrGuest {
-            parkingApi.postRegisterCarV5(K11RegisterCarV5Request(null, null, null, oneParkingMall.keyApiMallCode, carPlate, octopus, octopusCheckSum, null))
+            parkingApi.postRegisterCarV5(K11RegisterCarV5Request(mall_code = oneParkingMall.keyApiMallCode, car_plate = carPlate, octopus_no = octopus, octopus_checksum = octopusCheckSum, credit_card_no = null))
         }
     }
 

@@ -154,7 +154,7 @@ class KDPRepositoryImpl(
     ): KdpInstantEarnAddCardResponse {
         // The card type is sent to the client as visaType.
         return apiKDPVisa.addInstantEarnCreditCard(
-            visaType = type,
+            type = type,
             kdpMemberNumber = kdpMemberNumber,
             request = request
         )
@@ -182,11 +182,11 @@ class KDPRepositoryImpl(
         // The caller supplies only type, member number and card id. The API key is read from the
         // application object on every call, and the tag is always the literal "android".
         return apiKDPVisa.deleteInstantEarnCard(
-            visaType = type,
+            type = type,
             kdpMemberNumber = kdpMemberNumber,
-            id = cardId,
-            apiKey = AppApplication.appApplication.apiKey,
-            tag = "android"
+            cardId = cardId,
+            bundle = AppApplication.appApplication.apiKey,
+            platform = "android"
         )
     }
 

@@ -91,7 +91,7 @@ class OneLoginRepositoryImpl(
         return assetApi.getBUProfileFieldMap()
     }
 
-    override fun getProfileOptions(assetBU: OneLoginAssetBU): Single<OneLoginProfileOptionResponse> {
+    override fun getProfileOptions(assetBU: OneLoginAssetBU): Single<OneLoginProfileOptionResponse?> {
         // The when is an expression over the enum, so adding an OneLoginAssetBU value fails
         // compilation here until it is given a file name.
         val fileName = when (assetBU) {

@@ -23,8 +23,8 @@ class KDPayErrorHandler : ErrorHandler {
             ErrorType.Custom("SYS001"),
             unknownErrorMessage,
             Exception(),
-            errorTitle = "text_general_error",
-            errorButton = "button_general_error"
+            contentDescriptionTitle = "text_general_error",
+            contentDescriptionPrimaryButton = "button_general_error"
         )
         return if (t == null) {
             unknownError
@@ -38,46 +38,46 @@ class KDPayErrorHandler : ErrorHandler {
                     // The numeric suffix on the shared unknown-error text is the only thing that
                     // tells this case apart on screen.
                     unknownError.copy(
-                        errorDescription = getAppString("v4_general_unknown_error_message") + "\n(2)",
-                        throwable = t,
-                        errorTitle = "text_general_error",
-                        errorButton = "button_general_error"
+                        message = getAppString("v4_general_unknown_error_message") + "\n(2)",
+                        exception = t as? Exception,
+                        contentDescriptionTitle = "text_general_error",
+                        contentDescriptionPrimaryButton = "button_general_error"
                     )
                 }
                 is SSLHandshakeException -> {
                     Error(
                         ErrorType.SSL(),
                         getAppString("v4_general_unknown_error_message") + "\n(-1201)",
-                        t,
-                        errorTitle = "text_general_error",
-                        errorButton = "button_general_error"
+                        t as? Exception,
+                        contentDescriptionTitle = "text_general_error",
+                        contentDescriptionPrimaryButton = "button_general_error"
                     )
                 }
                 is OneAppSocketTimeoutException -> {
                     Error(
                         ErrorType.Timeout(),
                         getAppString("v4_general_unknown_error_message") + "\n(-1001)",
-                        t,
-                        errorTitle = "text_general_error",
-                        errorButton = "button_general_error"
+                        t as? Exception,
+                        contentDescriptionTitle = "text_general_error",
+                        contentDescriptionPrimaryButton = "button_general_error"
                     )
                 }
                 is SocketTimeoutException -> {
                     Error(
                         ErrorType.Timeout(),
                         getAppString("v4_general_unknown_error_message") + "\n(-1001)",
-                        t,
-                        errorTitle = "text_general_error",
-                        errorButton = "button_general_error"
+                        t as? Exception,
+                        contentDescriptionTitle = "text_general_error",
+                        contentDescriptionPrimaryButton = "button_general_error"
                     )
                 }
                 is BeforeApiCallException -> {
                     Error(
                         ErrorType.BeforeApiCall(),
                         getAppString("v4_general_unknown_error_message"),
-                        t,
-                        errorTitle = "text_general_error",
-                        errorButton = "button_general_error"
+                        t as? Exception,
+                        contentDescriptionTitle = "text_general_error",
+                        contentDescriptionPrimaryButton = "button_general_error"
                     )
                 }
                 is HttpException -> {
@@ -96,7 +96,7 @@ class KDPayErrorHandler : ErrorHandler {
                             Error(
                                 ErrorType.Custom(err.getErrorCode(t.code())),
                                 err.message ?: unknownErrorMessage,
-                                t,
+                                t as? Exception,
                                 t.code()
                             )
                         } else {
@@ -114,10 +114,10 @@ class KDPayErrorHandler : ErrorHandler {
                     Error(
                         ErrorType.Custom(t.errorCode ?: ""),
                         t.errorMessage ?: unknownErrorMessage,
-                        t,
-                        errorTitle = if (t.errorMessage.isNullOrEmpty() || t.isGeneralErrorMsg)
+                        t as? Exception,
+                        contentDescriptionTitle = if (t.errorMessage.isNullOrEmpty() || t.isGeneralErrorMsg)
                             "text_general_error" else null,
-                        errorButton = if (t.errorMessage.isNullOrEmpty() || t.isGeneralErrorMsg)
+                        contentDescriptionPrimaryButton = if (t.errorMessage.isNullOrEmpty() || t.isGeneralErrorMsg)
                             "button_general_error" else null
                     )
                 }
@@ -126,14 +126,14 @@ class KDPayErrorHandler : ErrorHandler {
                     Error(
                         ErrorType.Custom(""),
                         unknownErrorMessage,
-                        t,
+                        t as? Exception,
                         data = t.data
                     )
                 }
                 else -> {
                     // Only an Exception is kept as the cause. A Throwable that is not an
                     // Exception, such as OutOfMemoryError, leaves throwable null.
-                    unknownError.copy(throwable = t as? Exception)
+                    unknownError.copy(exception = t as? Exception)
                 }
             }
 

@@ -22,6 +22,10 @@ enum class LanguageCode(
     zh_hk("zh_HK", "tc", "zh-hk", "zh-HK", "zh_hk", "zh-HK", "zh-HK", "tc", "zh-HK", "zh-HK", "zh-Hant", "zh_hk"),
     zh_cn("zh_CN", "sc", "zh-cn", "zh-CN", "zh_cn", "zh-CN", "zh-CN", "sc", "zh-CN", "zh-CN", "zh-Hans", "zh_cn");
 
+    /** The language the push API takes: the constant's own name. */
+    val keyOneAppPush: String
+        get() = name
+
     companion object {
         /** An unknown stored value falls back to English. */
         fun getLanguageCodeByAppPref(keyAppPref: String?): LanguageCode =

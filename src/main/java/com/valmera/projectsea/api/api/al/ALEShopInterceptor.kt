@@ -20,7 +20,7 @@ import timber.log.Timber
 class ALEShopInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val alAccessToken = EncryptedNdkUtil.getAlAccessToken()
+        val alAccessToken = EncryptedNdkUtil.alAccessToken
         Timber.d("[DEBUG] url " + chain.request().url)
         val newRequestBuilder = chain.request().newBuilder()
         InterceptorUtil.addCustomHeader(newRequestBuilder, "Accept", "application/json")
@@ -30,7 +30,7 @@ class ALEShopInterceptor : Interceptor {
         // A missing OneAppAPISetting annotation, or a request not built by Retrofit, counts as
         // true, so user headers are attached by default.
         val useDefaultApiKeyAndToken = chain.request().tag(Invocation::class.java)?.method()
-            ?.getAnnotation(OneAppAPISetting::class.java)?.useGeneralHeaderAccessToken() ?: true
+            ?.getAnnotation(OneAppAPISetting::class.java)?.useGeneralHeaderAccessToken ?: true
 
         // Access-Token is sent on every request; only the user headers below depend on the
         // annotation and login state.
@@ -39,7 +39,7 @@ class ALEShopInterceptor : Interceptor {
         if (useDefaultApiKeyAndToken && ALUserManager.isLogin()) {
             ALUserManager.getApiKey()?.let { if (it.isNotEmpty()) InterceptorUtil.addCustomHeader(newRequestBuilder, "Api-Key", it) }
             ALUserManager.getMemberId()?.let { if (it.toString().isNotEmpty()) InterceptorUtil.addCustomHeader(newRequestBuilder, "Member-Id", it.toString()) }
-            ALUserManager.getUserData()?.apiUser?.clubMemberNo?.let { clubMemberNo -> if (clubMemberNo.isNotEmpty()) InterceptorUtil.addCustomHeader(newRequestBuilder, "Club-Member-No", clubMemberNo) }
+            ALUserManager.userData?.apiUser?.clubMemberNo?.let { clubMemberNo -> if (clubMemberNo.isNotEmpty()) InterceptorUtil.addCustomHeader(newRequestBuilder, "Club-Member-No", clubMemberNo) }
         }
 
         chain.request().url.newBuilder().apply {
@@ -58,7 +58,7 @@ class ALEShopInterceptor : Interceptor {
                 addQueryParameter("bundle", AppApplication.appApplication.apiKey)
                 addQueryParameter("appVersion",GlobalOneAppData.getAppApplicationDetail().appVersionName)
                 if (ALUserManager.isLogin()){
-                    val userData = ALUserManager.getUserData()
+                    val userData = ALUserManager.userData
                     userData?.let {  //用戶資料
                         // A null or empty propertyList adds no estate_ids parameter at all.
                         it.propertyList?.let { priList ->

@@ -20,7 +20,7 @@ import timber.log.Timber
 class ALInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val alAccessToken = EncryptedNdkUtil.getAlAccessToken()
+        val alAccessToken = EncryptedNdkUtil.alAccessToken
         Timber.d("[DEBUG] url " + chain.request().url)
         val newRequestBuilder = chain.request().newBuilder()
         InterceptorUtil.addCustomHeader(newRequestBuilder, "Accept", "application/json")
@@ -28,7 +28,7 @@ class ALInterceptor : Interceptor {
         // A missing OneAppAPISetting annotation, or a request not built by Retrofit, counts as
         // true, so user headers are attached by default.
         val useDefaultApiKeyAndToken = chain.request().tag(Invocation::class.java)?.method()
-            ?.getAnnotation(OneAppAPISetting::class.java)?.useGeneralHeaderAccessToken() ?: true
+            ?.getAnnotation(OneAppAPISetting::class.java)?.useGeneralHeaderAccessToken ?: true
         // Access-Token is sent on every request; only Api-Key and Member-Id depend on the
         // annotation and login state.
         InterceptorUtil.addCustomHeader(newRequestBuilder, "Access-Token", alAccessToken)

@@ -20,7 +20,7 @@ class ALOneAppAIInterceptor : Interceptor {
      */
     fun List<ALUserProperty>.joinActiveEstateCodes(): String {
         return this.filter { it.isUnderValidate == false && it.isRejected == false }
-            .joinToString(",") { it.estateCode }
+            .joinToString(",") { it.estateCode.orEmpty() }
     }
 
     /**
@@ -58,7 +58,7 @@ class ALOneAppAIInterceptor : Interceptor {
             InterceptorUtil.addCustomHeader(request, "nwc-estate-code", estateCode)
 
             // A missing member number still sends the header, with an empty value.
-            val clubMemberNo = ALUserManager.getUserData()?.apiUser?.clubMemberNo ?: ""
+            val clubMemberNo = ALUserManager.userData?.apiUser?.clubMemberNo ?: ""
             InterceptorUtil.addCustomHeader(request, "nwc-member-id", clubMemberNo)
         }
 

@@ -19,7 +19,7 @@ import retrofit2.Invocation
 
 class AlKtorApiInterceptor : Interceptor, RestfulApiUseCase {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val accessToken = EncryptedNdkUtil.getAlAccessToken()
+        val accessToken = EncryptedNdkUtil.alAccessToken
 
         val request = chain.request().newBuilder()
         request.addCustomHeader("Accept", "application/json")
@@ -36,12 +36,12 @@ class AlKtorApiInterceptor : Interceptor, RestfulApiUseCase {
         request.addCustomHeader("Access-Token", accessToken)
         request.addCustomHeader("appVersion", GlobalOneAppData.appApplicationDetail.appVersionName)
         request.addCustomHeader("App-Version", GlobalOneAppData.appApplicationDetail.appVersionName)
-        if (useGeneralHeaderAccessToken && ALUserManager.isLogin) {
+        if (useGeneralHeaderAccessToken && ALUserManager.isLogin()) {
             // Null or empty values are skipped rather than sent as blank headers.
             ALUserManager.getApiKey()?.takeIf { it.isNotEmpty() }?.let {
                 request.addCustomHeader("Api-Key", it)
             }
-            ALUserManager.memberId?.toString()?.takeIf { it.isNotEmpty() }?.let {
+            ALUserManager.getMemberId()?.toString()?.takeIf { it.isNotEmpty() }?.let {
                 request.addCustomHeader("Member-Id", it)
             }
         }

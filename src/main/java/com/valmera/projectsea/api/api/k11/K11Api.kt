@@ -131,7 +131,7 @@ object K11Api {
         @GET("/v3/home")
         fun getHome(
             @Query("scope") scope: String?,
-            @Query("ab_test_variant") abTestVariant: String = ABTestRemoteConfigManager.aBTestRecommender.variantABTest
+            @Query("ab_test_variant") abTestVariant: String = ABTestRemoteConfigManager.getABTestRecommender().variantABTest
         ): Single<HomeResponse>
 
         @AppModules(modules = [OneAppModule.k11_all])
@@ -321,7 +321,7 @@ object K11Api {
         @POST("/v5/users/pics_consent")
         suspend fun updateUserPicsConsent(
             @Body body: K11UpdateUserPicsConsentRequest
-        ): BaseOneAppResponse?
+        ): BaseOneAppResponse
 
         @AppModules(modules = [OneAppModule.k11_all])
         @PUT("/v3/users/{userId}/update_one_signal_player_id")
@@ -707,7 +707,7 @@ object K11Api {
         fun findCar(
             @Query("mall_code") mallCode: String?,
             @Query("lpn") lpn: String?,
-            @QueryMap parametersMap: MutableMap<String?, String?>
+            @QueryMap parametersMap: Map<String, String>
         ): Single<K11ParkingFindMyCarResponse>
 
         @AppModules(
@@ -926,7 +926,7 @@ object K11Api {
         @GET("/v3/entertainments")
         suspend fun getList(
             @Query("mall_code") mallCode: String
-        ): EntertainListResponse?
+        ): EntertainListResponse
 
         @AppModules(
             modules = [OneAppModule.k11_all, OneAppModule.k11_crm]
@@ -936,7 +936,7 @@ object K11Api {
         suspend fun getAttractionsDetail(
             @Path("id") id: String,
             @Query("mall_code") mallCode: String
-        ): EntertainAttractionsDetailResponse?
+        ): EntertainAttractionsDetailResponse
 
         @AppModules(
             modules = [OneAppModule.k11_all, OneAppModule.k11_crm]
@@ -946,7 +946,7 @@ object K11Api {
         suspend fun getSelfieSpotDetail(
             @Path("id") id: String,
             @Query("mall_code") mallCode: String
-        ): EntertainSpotSelfDetailResponse?
+        ): EntertainSpotSelfDetailResponse
     }
 
     interface DirectoryApi {
@@ -1047,7 +1047,7 @@ object K11Api {
             @Query("category") category: String?,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int,
-            @Query("ab_test_variant") abTestVariant: String = ABTestRemoteConfigManager.aBTestRecommender.variantABTest
+            @Query("ab_test_variant") abTestVariant: String = ABTestRemoteConfigManager.getABTestRecommender().variantABTest
         ): Single<HomeFeedResponse>
 
         @AppModules(modules = [OneAppModule.k11_all])

@@ -46,10 +46,10 @@ class K11Interceptor : Interceptor {
         try {
             // Only K0043 and K0023 go on to the logout flow. Any other code, or a body that did
             // not parse as BaseOneAppResponse, returns without effect.
-            val accessTokenInvalidMsg = when (errorResponse?.code) {
+            val accessTokenInvalidMsg = when (errorResponse?.getCode()) {
                 "K0043",
                 "K0023" -> {
-                    errorResponse!!.message.takeIf { it.isNotEmpty() } ?: ""
+                    errorResponse!!.getMessage().takeIf { it.isNotEmpty() } ?: ""
                 }
 
                 else -> return // 無效 token 問題的錯誤碼，才處理
@@ -57,7 +57,7 @@ class K11Interceptor : Interceptor {
 
             // When CIAM is alone for K11, a full OneLogin logout replaces the K11 unauthorized
             // flow.
-            if (OneLoginBU401Manager.isCIAMAlone(appStyle = AppStyle.K11)) {
+            if (OneLoginBU401Manager.isCIAMAlone(bu401 = AppStyle.K11)) {
                 OneLoginLogoutManager.triggerOneLoginLogout()
             } else {
                 UnAuthorizedManager.triggerFromK11K0043(accessTokenInvalidMsg)
@@ -84,16 +84,16 @@ class K11Interceptor : Interceptor {
         val apiSetting = method?.getAnnotation(OneAppAPISetting::class.java)
 
         // === 讀取 Annotation 控制開關 ===
-        val useAccessToken = apiSetting?.useGeneralHeaderAccessToken() ?: true
-        val useQueryMallCode = apiSetting?.useGeneralQueryMallCode() ?: true
-        val useCcmsApiKey = apiSetting?.useCcmsApiKeyHeader() ?: false
+        val useAccessToken = apiSetting?.useGeneralHeaderAccessToken ?: true
+        val useQueryMallCode = apiSetting?.useGeneralQueryMallCode ?: true
+        val useCcmsApiKey = apiSetting?.useCcmsApiKeyHeader ?: false
 
         with(InterceptorUtil) {
             // === 動態 Header ===
             if (useCcmsApiKey) {
                 // The CCMS key header takes the place of the Accept header, so only one of the two
                 // is added.
-                requestBuilder.addCustomHeader("x-api-key", EncryptedNdkUtil.getCcmsApiKey())
+                requestBuilder.addCustomHeader("x-api-key", EncryptedNdkUtil.ccmsApiKey)
             } else {
                 requestBuilder.addCustomHeader("Accept", "application/json")
             }
@@ -102,7 +102,7 @@ class K11Interceptor : Interceptor {
                 // A logged-in user sends their own token, or the CIAM token. Otherwise the guest
                 // token is sent. A null token adds no Authorization header.
                 if (K11UserManager.isLogin()) {
-                    K11UserManager.accessToken?.let { accessToken ->
+                    K11UserManager.getAccessToken()?.let { accessToken ->
                         // While logged in to OneLogin, the CIAM token is sent instead
                         val token = if (OneLoginUserManager.isLogin()) {
                             OneLoginApiConstants.getTokenCIAMTokenForSpecificApi()
@@ -112,7 +112,7 @@ class K11Interceptor : Interceptor {
                         requestBuilder.addCustomHeader("Authorization", "Token token=$token")
                     }
                 } else {
-                    K11UserManager.guestAccessToken?.let {
+                    K11UserManager.getGuestAccessToken()?.let {
                         requestBuilder.addCustomHeader("Authorization", "Token token=$it")
                     }
                 }
@@ -148,7 +148,7 @@ class K11Interceptor : Interceptor {
         checkK0043Response(response)
 
         if (response.code == 401) {
-            if (OneLoginBU401Manager.isCIAMAlone(appStyle = AppStyle.K11)) {
+            if (OneLoginBU401Manager.isCIAMAlone(bu401 = AppStyle.K11)) {
                 OneLoginLogoutManager.triggerOneLoginLogout()
             } else {
                 UnAuthorizedManager.triggerFromK11Api()

@@ -52,16 +52,16 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
         }
 
         try {
-            val accessTokenInvalidMsg = when (errorResponse?.code) {
+            val accessTokenInvalidMsg = when (errorResponse?.getCode()) {
                 "K0043",
                 "K0023" -> {
-                    errorResponse!!.message.takeIf { it.isNotEmpty() } ?: ""
+                    errorResponse!!.getMessage().takeIf { it.isNotEmpty() } ?: ""
                 }
 
                 else -> return // 無效 token 問題的錯誤碼，才處理
             }
 
-            if (OneLoginBU401Manager.isCIAMAlone(appStyle = AppStyle.K11)) {
+            if (OneLoginBU401Manager.isCIAMAlone(bu401 = AppStyle.K11)) {
                 OneLoginLogoutManager.triggerOneLoginLogout()
             } else {
                 UnAuthorizedManager.triggerFromK11K0043(accessTokenInvalidMsg)
@@ -120,11 +120,11 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
         // The annotation wins, then the header. toBooleanStrictOrNull accepts only "true" or
         // "false", and anything else falls to the default. The access token defaults to off here,
         // unlike in K11Interceptor.
-        val useAccessToken = apiSetting?.useGeneralHeaderAccessToken()
+        val useAccessToken = apiSetting?.useGeneralHeaderAccessToken
             ?: request.header("x-api-useGeneralHeaderAccessToken")?.toBooleanStrictOrNull() ?: false
-        val useQueryMallCode = apiSetting?.useGeneralQueryMallCode()
+        val useQueryMallCode = apiSetting?.useGeneralQueryMallCode
             ?: request.header("x-api-useGeneralQueryMallCode")?.toBooleanStrictOrNull() ?: true
-        val useCcmsApiKey = apiSetting?.useCcmsApiKeyHeader()
+        val useCcmsApiKey = apiSetting?.useCcmsApiKeyHeader
             ?: request.header("x-api-useCcmsApiKeyHeader")?.toBooleanStrictOrNull() ?: false
 
         // The marker headers only steer this interceptor, so they are removed before the request
@@ -135,7 +135,7 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
 
         with(InterceptorUtil) {
             if (useCcmsApiKey) {
-                requestBuilder.addCustomHeader("x-api-key", EncryptedNdkUtil.getCcmsApiKey())
+                requestBuilder.addCustomHeader("x-api-key", EncryptedNdkUtil.ccmsApiKey)
             } else {
                 requestBuilder.addCustomHeader("Accept", "application/json")
             }
@@ -144,7 +144,7 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
             // in. Otherwise the guest token is sent. A null token adds no Authorization header.
             if (useAccessToken) {
                 if (K11UserManager.isLogin()) {
-                    K11UserManager.accessToken?.let { accessToken ->
+                    K11UserManager.getAccessToken()?.let { accessToken ->
                         // While logged in to OneLogin, the CIAM token is sent instead
                         val token = if (OneLoginUserManager.isLogin()) {
                             OneLoginApiConstants.getTokenCIAMTokenForSpecificApi()
@@ -154,7 +154,7 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
                         requestBuilder.addCustomHeader("Authorization", "Token token=$token")
                     }
                 } else {
-                    K11UserManager.guestAccessToken?.let {
+                    K11UserManager.getGuestAccessToken()?.let {
                         requestBuilder.addCustomHeader("Authorization", "Token token=$it")
                     }
                 }
@@ -174,7 +174,7 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
 
         when (response.code) {
             401 -> {
-                if (OneLoginBU401Manager.isCIAMAlone(appStyle = AppStyle.K11)) {
+                if (OneLoginBU401Manager.isCIAMAlone(bu401 = AppStyle.K11)) {
                     OneLoginLogoutManager.triggerOneLoginLogout()
                 } else {
                     UnAuthorizedManager.triggerFromK11Api()

@@ -32,32 +32,32 @@ interface KDPayApi {
     @AppModules(modules = [OneAppModule.kdpay])
     @OneAppAPISetting(useGeneralHeaderAccessToken = true)
     @POST("api/v1/KDPay/payCode/validate")
-    suspend fun burnPayCodeValidate(@Body request: KDPayBurnPayCodeValidateRequest): KDPayBurnPayCodeValidateResponse?
+    suspend fun burnPayCodeValidate(@Body request: KDPayBurnPayCodeValidateRequest): KDPayBurnPayCodeValidateResponse
 
     @AppModules(modules = [OneAppModule.kdpay])
     @KDPayAPISetting(confirmApi = true)
     @OneAppAPISetting(useGeneralHeaderAccessToken = true)
     @POST("api/v1/KDPay/payCode/confirm")
-    suspend fun burnPayCodeConfirm(@Body request: KDPayBurnPayCodeConfirmRequest): KDPayBurnPayCodeConfirmResponse?
+    suspend fun burnPayCodeConfirm(@Body request: KDPayBurnPayCodeConfirmRequest): KDPayBurnPayCodeConfirmResponse
 
     @AppModules(modules = [OneAppModule.kdpay])
     @OneAppAPISetting(useGeneralHeaderAccessToken = false)
     @GET("api/v1/KDPay/payCode/{pay_code}")
-    suspend fun burnTransactionPreCheck(@Path("pay_code") payCode: String): KDPayBurnPayCodePreCheckResponse?
+    suspend fun burnTransactionPreCheck(@Path("pay_code") payCode: String): KDPayBurnPayCodePreCheckResponse
 
     @AppModules(modules = [OneAppModule.kdpay])
     @OneAppAPISetting(useGeneralHeaderAccessToken = false)
     @GET("api/v1/KDPay/transaction")
-    suspend fun freezeTransactionPreCheck(@Query("trans_ref") transRef: String): KDPayFreezeTransactionPreCheckResponse?
+    suspend fun freezeTransactionPreCheck(@Query("trans_ref") transRef: String): KDPayFreezeTransactionPreCheckResponse
 
     @AppModules(modules = [OneAppModule.kdpay])
     @OneAppAPISetting(useGeneralHeaderAccessToken = true)
     @GET("api/v1/KDPay/transaction/validate")
-    suspend fun transactionValidate(@Query("trans_ref") transRef: String): KDPayTransactionValidateResponse?
+    suspend fun transactionValidate(@Query("trans_ref") transRef: String): KDPayTransactionValidateResponse
 
     @AppModules(modules = [OneAppModule.kdpay])
     @KDPayAPISetting(freezeApi = true)
     @OneAppAPISetting(useGeneralHeaderAccessToken = true)
     @POST("api/v1/KDPay/transaction/freeze")
-    suspend fun transactionFreeze(@Body request: KDPayTransactionFreezeRequest): KDPayTransactionFreezeResponse?
+    suspend fun transactionFreeze(@Body request: KDPayTransactionFreezeRequest): KDPayTransactionFreezeResponse
 }

@@ -24,7 +24,7 @@ object KDPayApiSafeCall {
                 val t = apiCall.invoke()
                 // A null result becomes the default error instead of a success.
                 if (t == null) {
-                    Result.OnError(Error.getDefaultError())
+                    Result.OnError(Error.defaultError)
                 } else {
                     Result.OnSuccess(t)
                 }

@@ -21,34 +21,34 @@ import retrofit2.http.Url
  */
 interface OneAppApi {
     @GET("app_configs_force_update/android-{app}-force-update.json")
-    fun getForceUpdate(@Path("app") appApplicationKey: String): Single<ForceUpdate?>
+    fun getForceUpdate(@Path("app") appApplicationKey: String): Single<ForceUpdate>
 
     @GET("app_configs_home_icons/{app}-home-icons.json")
-    fun getHomeIcon(@Path("app") appApplicationKey: String): Single<HomeIcons?>
+    fun getHomeIcon(@Path("app") appApplicationKey: String): Single<HomeIcons>
 
     @GET("app_configs_maintenance/maintenance.json")
-    fun getMaintenanceMode(): Single<MaintenanceMode?>
+    fun getMaintenanceMode(): Single<MaintenanceMode>
 
     @GET("app_configs_locations/{app}-locations-v5.json")
-    fun getLocations(@Path("app") appApplicationKey: String): Single<LocationCategoriesResponse?>
+    fun getLocations(@Path("app") appApplicationKey: String): Single<LocationCategoriesResponse>
 
     @GET
     @Streaming
-    fun getAsset(@Url assetUrl: String): Single<ResponseBody?>
+    fun getAsset(@Url assetUrl: String): Single<ResponseBody>
 
     @GET("app_configs_system_variables/{app}-system-variables.json")
-    fun getSystemVariables(@Path("app") appApplicationKey: String): Single<SystemVariable?>
+    fun getSystemVariables(@Path("app") appApplicationKey: String): Single<SystemVariable>
 
     /**
      * The caller supplies the whole address, and an absolute URL here takes nothing from the
      * settings base.
      */
     @GET
-    fun getWeChatAccessToken(@Url url: String): Single<WeChatGetAccessTokenResponse?>
+    fun getWeChatAccessToken(@Url url: String): Single<WeChatGetAccessTokenResponse>
 
     @GET
-    fun getWeChatUserProfile(@Url url: String): Single<WeChatGetUserProfileResponse?>
+    fun getWeChatUserProfile(@Url url: String): Single<WeChatGetUserProfileResponse>
 
     @GET("app_configs_sso_settings/sso_settings_v2.json")
-    fun getSSOSetting(): Single<SSOSettingResponse?>
+    fun getSSOSetting(): Single<SSOSettingResponse>
 }

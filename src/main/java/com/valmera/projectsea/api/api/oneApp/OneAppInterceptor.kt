@@ -18,14 +18,14 @@ class OneAppInterceptor: Interceptor {
             "Accept",
             "application/json"
         )
-        val token = (if (K11UserManager.isLogin) {
-            if (OneLoginUserManager.isLogin) {
+        val token = (if (K11UserManager.isLogin()) {
+            if (OneLoginUserManager.isLogin()) {
                 OneLoginApiConstants.tokenCIAMTokenForSpecificApi
             } else {
-                K11UserManager.accessToken
+                K11UserManager.getAccessToken()
             }
         } else {
-            K11UserManager.guestAccessToken
+            K11UserManager.getGuestAccessToken()
         }) ?: ""
         InterceptorUtil.addCustomHeader(
             remainingHeaderRequestBuilder,

@@ -41,19 +41,19 @@ object OneLoginApiConstants {
         get() = OneAppLanguageManager.currentLanguage.keyOneLogin
 
     val header_k11_api_key: String?
-        get() = K11UserManager.accessToken
+        get() = K11UserManager.getAccessToken()
 
     val header_k11_guest_token: String?
-        get() = K11UserManager.guestAccessToken
+        get() = K11UserManager.getGuestAccessToken()
 
     val header_k11_account_id: String?
-        get() = K11UserManager.guestId
+        get() = K11UserManager.getGuestId()
 
     val header_k11_vip_account_no: String?
-        get() = K11UserManager.userData?.accountNo
+        get() = K11UserManager.getUserData()?.accountNo
 
     val header_kdp_member_number: String?
-        get() = KDPUserManager.kdpMemberNumber
+        get() = KDPUserManager.getKDPMemberNumber()
 
     /**
      * Can refresh the KDP token and throw KDPRefreshTokenException. Returns null without fetching
@@ -61,14 +61,14 @@ object OneLoginApiConstants {
      */
     @get:Throws(KDPRefreshTokenException::class)
     val header_kdp_api_key: String?
-        get() = if (KDPUserManager.isLogin) {
+        get() = if (KDPUserManager.isLogin()) {
             GetKDPTokenManager.getKDPTokenBeforeApiActionIfNeedToken(false)
         } else {
             null
         }
 
     val header_nwc_api_key: String?
-        get() = ALUserManager.apiKey
+        get() = ALUserManager.getApiKey()
 
     val header_nwc_member_id: String?
         get() = ALUserManager.userData?.memberId?.toString()
@@ -106,6 +106,11 @@ object OneLoginApiConstants {
             // Same value and same exceptions as header_ciam_api_key.
             return header_ciam_api_key
         }
+
+    // Callers also ask for it in call form.
+    @JvmName("tokenCIAMTokenForSpecificApiCall")
+    @Throws(OneLoginCIAMTokenException::class, OneLoginAutoLogoutException::class)
+    fun getTokenCIAMTokenForSpecificApi(): String = tokenCIAMTokenForSpecificApi
 
     @get:Throws(OneLoginAutoLogoutException::class, OneLoginCIAMTokenException::class)
     val header_ciam_api_key: String

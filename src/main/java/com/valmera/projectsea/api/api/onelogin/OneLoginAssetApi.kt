@@ -18,5 +18,5 @@ interface OneLoginAssetApi {
      * The file name fills one path segment under /public/.
      */
     @GET("/public/{bu_profile_options_json}")
-    fun getBUProfileOptions(@Path("bu_profile_options_json") jsonPath: String): Single<OneLoginProfileOptionResponse>
+    fun getBUProfileOptions(@Path("bu_profile_options_json") jsonPath: String): Single<OneLoginProfileOptionResponse?>
 }

@@ -30,8 +30,8 @@ class OneWalletInterceptor : Interceptor {
             request.headers["x-api-useGeneralHeaderAccessToken"]?.toBooleanStrictOrNull() ?: false
         // Removed every time so the flag never reaches the server.
         builder.removeHeader("x-api-useGeneralHeaderAccessToken")
-        if (useGeneralHttpHeaderToken && K11UserManager.isLogin) {
-            val accessToken = K11UserManager.accessToken
+        if (useGeneralHttpHeaderToken && K11UserManager.isLogin()) {
+            val accessToken = K11UserManager.getAccessToken()
             accessToken?.let { InterceptorUtil.addCustomHeader(builder, "Authorization", it) }
         }
 

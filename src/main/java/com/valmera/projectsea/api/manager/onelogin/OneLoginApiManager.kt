@@ -40,7 +40,7 @@ object OneLoginApiManager {
         k11OneLoginUser?.let {
             it.id ?: return@let
             K11UserManager.loginSuccess(
-                model = K11User.toModel(
+                user = K11User.toModel(
                     UpdateUserScope.OneLoginApiLogicFlowLogin,
                     UserResponseModel(
                         it,
@@ -49,9 +49,7 @@ object OneLoginApiManager {
                         null,
                         it.kdpUser
                     )
-                ),
-                needUpdateBU = true,
-                needStartVerifyEmailIfLoginForm = false
+                )
             )
         }
 
@@ -62,20 +60,16 @@ object OneLoginApiManager {
             val alRepository = ALUserManager
             alRepository.setMemberIdAndApiKey(
                 memberId = it.id,
-                apiKey = it.apiKey,
-                needUpdateBU = true,
-                needStartVerifyEmailIfLoginForm = false
+                apiKey = it.apiKey
             )
             alRepository.loginSuccess(
-                model = ALUser.toModel(
+                user = ALUser.toModel(
                     com.valmera.projectsea.base.content.user.al.UpdateUserScope.OneLoginApiLogicFlowLogin,
                     com.valmera.projectsea.base.content.user.al.UserResponseModel(
                         it,
                         it.kdpUser
                     )
-                ),
-                needUpdateBU = true,
-                needStartVerifyEmailIfLoginForm = false
+                )
             )
         }
     }
@@ -93,20 +87,19 @@ object OneLoginApiManager {
             UpdateTokenScope.OneLoginApiLogicFlowLogin,
             KDPUserToken.toModel(
                 scope = UpdateTokenScope.OneLoginApiLogicFlowLogin,
-                tokenResponse = kdpUser?.toTokenResponseModel()
+                model = kdpUser?.toTokenResponseModel()
             ),
-            needUpdateBU = true
+            isBackgroundThread = false
         )
         Timber.d("result :$updateTokenResult")
         // User data is written only after the token update succeeds and kdpUser is non-null.
         if (updateTokenResult == UpdateKDPTokenResult.Success) {
             kdpUser ?: return
             KDPUserManager.updateUserData(
-                model = KDPUser.toModel(
+                user = KDPUser.toModel(
                     scope = com.valmera.projectsea.base.content.user.kdp.UpdateUserScope.OneLogin,
-                    userResponse = kdpUser.toUserResponseModelFromOneLogin()
-                ),
-                needUpdateBU = true
+                    userModel = kdpUser.toUserResponseModelFromOneLogin()
+                )
             )
         }
     }
@@ -123,21 +116,20 @@ object OneLoginApiManager {
 
         val updateTokenResult = KDPUserManager.updateUserTokenFromBU(
             scope = UpdateTokenScope.OneLoginApiLogicFlowLogin,
-            UpdateKDPTokenModel = KDPUserToken.toModel(
+            newToken = KDPUserToken.toModel(
                 scope = UpdateTokenScope.OneLoginApiLogicFlowLogin,
-                tokenResponse = kdpUser?.toTokenResponseModel()
+                model = kdpUser?.toTokenResponseModel()
             ),
-            needUpdateBU = true
+            isBackgroundThread = false
         )
         Timber.d("result :$updateTokenResult")
         if (updateTokenResult == UpdateKDPTokenResult.Success) {
             kdpUser ?: return
             KDPUserManager.updateUserData(
-                model = KDPUser.toModel(
+                user = KDPUser.toModel(
                     scope = com.valmera.projectsea.base.content.user.kdp.UpdateUserScope.OneLogin,
-                    userResponse = kdpUser.toUserResponseModel()
-                ),
-                needUpdateBU = true
+                    userModel = kdpUser.toUserResponseModel()
+                )
             )
         }
     }
@@ -289,13 +281,13 @@ object OneLoginApiManager {
             // CIAM is always stored with scope CIAMLogin, whatever scope the caller passed.
             OneLoginUserManager.updateCIAM(
                 scope = OneLoginUpdateInfoScope.CIAMLogin,
-                ciamMemberId = ciamUserInfo.memberId,
-                ciamCountryCode = ciamUserInfo.countryCode,
-                ciamMobile = ciamUserInfo.phone,
-                ciamEmail = ciamUserInfo.email,
-                ciamEmailVerificationStatus = CIAMEmailVerificationStatus.getStatusByCIAM(ciamUserInfo.emailVerified),
-                ciamMembershipPreferences = ciamUserInfo.membershipPreferences,
-                shouldUpdateCache = true
+                memberIdCIAM = ciamUserInfo.memberId,
+                countryCodeCIAM = ciamUserInfo.countryCode,
+                mobileNumberCIAM = ciamUserInfo.phone,
+                emailCIAM = ciamUserInfo.email,
+                emailVerifyStatus = CIAMEmailVerificationStatus.getStatusByCIAM(ciamUserInfo.emailVerified),
+                membershipPreferences = ciamUserInfo.membershipPreferences,
+                isBackgroundThread = isBackgroundThread
             )
         }
 

@@ -52,16 +52,16 @@ data class ALDigitalLockResponse(
         // receivers and cardAppMembers maps to cardApp.
         return OneAppALDigitalLockResponse(
             faceId = faceId,
-            artisLockOwners = artisLockOwners?.let { ArtisLockOwner.toResponseModel(it) } ?: emptyList(),
-            receivers = receiver?.let { ArtisLockReceiver.toResponseModel(it) } ?: emptyList(),
+            artisLockOwners = artisLockOwners?.let { with(ArtisLockOwner) { it.toResponseModel() } } ?: emptyList(),
+            receiver = receiver?.let { with(ArtisLockReceiver) { it.toResponseModel() } } ?: emptyList(),
             artisLock = artisLock?.toResponseModel(),
-            acxs = acxs?.let { Acx.toResponseModel(it) } ?: emptyList(),
-            acxLocks = acxLocks?.let { AcxLock.toResponseModel(it) } ?: emptyList(),
-            neworkLocks = neworkLocks?.let { NeworkLock.toResponseModel(it) } ?: emptyList(),
+            acxs = acxs?.let { with(Acx) { it.toResponseModel() } } ?: emptyList(),
+            acxLocks = acxLocks?.let { with(AcxLock) { it.toResponseModel() } } ?: emptyList(),
+            neworkLocks = neworkLocks?.let { with(NeworkLock) { it.toResponseModel() } } ?: emptyList(),
             primaryEstateInfo = primaryEstateInfo?.toResponseModel(),
-            cardApp = cardAppMembers?.let { CardAppMember.toResponseModel(it) } ?: emptyList(),
-            astLocks = astLocks?.let { AstLock.toResponseModel(it) } ?: emptyList(),
-            astMembers = astMembers?.let { AstMember.toResponseModel(it) } ?: emptyList(),
+            cardAppMembers = cardAppMembers?.let { with(CardAppMember) { it.toResponseModel() } } ?: emptyList(),
+            astLocks = astLocks?.let { with(AstLock) { it.toResponseModel() } } ?: emptyList(),
+            astMembers = astMembers?.let { with(AstMember) { it.toResponseModel() } } ?: emptyList(),
         )
     }
 }

@@ -15,7 +15,7 @@ class AppActivityHeaderInterceptor : Interceptor {
         InterceptorUtil.addCustomHeader(
             request,
             "x-api-key",
-            EncryptedNdkUtil.getAppActivityApiKey()
+            EncryptedNdkUtil.appActivityApiKey
         )
         return chain.proceed(
             request

@@ -12,7 +12,7 @@ data class K11FindCarV5Request(
         @SerializedName("platform")
         var platform: String = "android",
         @SerializedName("lang")
-        var lang: String = OneAppLanguageManager.currentLanguage.getKeyK11(),
+        var lang: String = OneAppLanguageManager.currentLanguage.keyK11,
         @SerializedName("bundle")
         var bundle: String = AppApplication.appApplication.apiKey,
         @SerializedName("mall_code")

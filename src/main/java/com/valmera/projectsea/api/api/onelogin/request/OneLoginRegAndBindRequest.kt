@@ -107,7 +107,9 @@ class OneLoginRegAndBindRequest(
         @SerializedName("pipl")
         val pipl: PIPL? = null,
         @SerializedName("agree_minor")
-        val agreeMinor: Agreeminor? = null
+        val agreeMinor: Agreeminor? = null,
+        @SerializedName("purpose")
+        val purpose: String? = null
     ) {
         /**
          * One flag per key. A null flag stays unset rather than being sent as false.

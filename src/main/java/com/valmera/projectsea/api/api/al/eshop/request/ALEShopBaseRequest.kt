@@ -20,7 +20,7 @@ open class ALEShopBaseRequest(
     @SerializedName("appVersion")
     var appVersion: String = GlobalOneAppData.appApplicationDetail.appVersionName,
     @SerializedName("estate_ids")
-    var estateIds: String? = ALUserManager.getUserData()?.propertyList?.takeIf { it.isNotEmpty() }
+    var estateIds: String? = ALUserManager.userData?.propertyList?.takeIf { it.isNotEmpty() }
         ?.mapNotNull {
             // only properties that are neither rejected nor under validation
             if (it.isRejected != false || it.isUnderValidate != false)

@@ -31,7 +31,7 @@ data class ALEshopUpdateCartRequest(
     companion object {
         // address ids of properties that are neither rejected nor under validation
         val addressIds: String?
-            get() = ALUserManager.getUserData()?.propertyList?.takeIf { it.isNotEmpty() }
+            get() = ALUserManager.userData?.propertyList?.takeIf { it.isNotEmpty() }
                 ?.mapNotNull {
                     // A null flag excludes the property as well. Duplicates collapse, so 3,3,8
                     // become "3,8". No user or no properties gives null.

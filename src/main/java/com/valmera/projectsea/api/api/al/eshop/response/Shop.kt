@@ -1,6 +1,7 @@
 package com.valmera.projectsea.api.api.al.eshop.response
 
 import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.api.api.al.eshop.model.Mall
 
 /**
  * The JSON key "mall" is read into shopMall, so renaming this property leaves parsing unchanged.

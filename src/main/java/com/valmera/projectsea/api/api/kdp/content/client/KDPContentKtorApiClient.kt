@@ -5,6 +5,7 @@ import com.valmera.projectsea.api.api.kdp.content.request.TermsType
 import com.valmera.projectsea.api.api.kdp.content.response.KDPOnBoardingTermsResponse
 import com.valmera.projectsea.api.api.kdp.content.response.KdpMerchantLogoResponse
 import com.valmera.projectsea.api.api.oneApp.OneAppApiSafeCall
+import com.valmera.projectsea.base.model.Result
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -15,7 +16,7 @@ class KDPContentKtorApiClient(val httpClient: HttpClient) {
 
     suspend fun getKdpTerms(
         type: TermsType,
-    ) = OneAppApiSafeCall {
+    ): Result<KDPOnBoardingTermsResponse?> = OneAppApiSafeCall {
         httpClient.get {
             // No leading slash, so the path is appended to the default request's base path rather
             // than replacing it.
@@ -27,7 +28,7 @@ class KDPContentKtorApiClient(val httpClient: HttpClient) {
     }
 
     suspend fun getMerchantLogo(
-    ) = OneAppApiSafeCall {
+    ): Result<KdpMerchantLogoResponse?> = OneAppApiSafeCall {
         httpClient.get {
             url { path("v1/merchant_logo") }
         }.body<KdpMerchantLogoResponse?>()

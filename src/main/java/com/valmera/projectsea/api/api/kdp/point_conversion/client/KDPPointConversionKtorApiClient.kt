@@ -20,7 +20,7 @@ import io.ktor.http.path
  * HttpClient's setup. OneAppApiSafeCall wraps each call to return a Result.
  */
 class KDPPointConversionKtorApiClient(@JvmField val client: HttpClient) {
-    suspend fun getPointConversionPartnerInfo(id: Long): Result<PointConversionPartnerInfoResponse> = OneAppApiSafeCall.invoke {
+    suspend fun getPointConversionPartnerInfo(id: Long): Result<PointConversionPartnerInfoResponse?> = OneAppApiSafeCall.invoke {
         client.get {
             // Every request in this class marks itself with the kdp_cms module for maintenance
             // handling. Keep this in any new endpoint.
@@ -32,7 +32,7 @@ class KDPPointConversionKtorApiClient(@JvmField val client: HttpClient) {
         }.body<PointConversionPartnerInfoResponse?>()
     }
 
-    suspend fun getPointConversionPartnerList(): Result<PointConversionPartnerListingResponse> = OneAppApiSafeCall.invoke {
+    suspend fun getPointConversionPartnerList(): Result<PointConversionPartnerListingResponse?> = OneAppApiSafeCall.invoke {
         client.get {
             setMaintenanceAppModules(OneAppModule.kdp_cms)
             url {
@@ -41,7 +41,7 @@ class KDPPointConversionKtorApiClient(@JvmField val client: HttpClient) {
         }.body<PointConversionPartnerListingResponse?>()
     }
 
-    suspend fun getPointConversionPromotionDetail(id: Long): Result<PointConversionPromotionDetailResponse> = OneAppApiSafeCall.invoke {
+    suspend fun getPointConversionPromotionDetail(id: Long): Result<PointConversionPromotionDetailResponse?> = OneAppApiSafeCall.invoke {
         client.get {
             setMaintenanceAppModules(OneAppModule.kdp_cms)
             url {
@@ -50,7 +50,7 @@ class KDPPointConversionKtorApiClient(@JvmField val client: HttpClient) {
         }.body<PointConversionPromotionDetailResponse?>()
     }
 
-    suspend fun getPointConversionTnc(id: Long, type: TNCType): Result<PointConversionTncResponse> = OneAppApiSafeCall.invoke {
+    suspend fun getPointConversionTnc(id: Long, type: TNCType): Result<PointConversionTncResponse?> = OneAppApiSafeCall.invoke {
         client.get {
             setMaintenanceAppModules(OneAppModule.kdp_cms)
             url {
