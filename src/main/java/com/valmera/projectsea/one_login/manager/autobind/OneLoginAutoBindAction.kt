@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * the outcome as a Single.
  */
 class OneLoginAutoBindAction(
-    val postOneLoginBindAsync: (String) -> Unit,
-    val postOneLoginBind: (OneLoginBindRequest, String) -> Single<OneLoginBindResponse>,
-    val postOneLoginBindAfterCallPIPLConsent: (String) -> Single<OneLoginBindResponse>
+    val postOneLoginBindAsync: (String?) -> Unit,
+    val postOneLoginBind: (OneLoginBindRequest, String?) -> Single<OneLoginBindResponse>,
+    val postOneLoginBindAfterCallPIPLConsent: (String?) -> Single<OneLoginBindResponse>
 )
