@@ -24,12 +24,15 @@ import com.valmera.projectsea.core.worker.VideoWorker;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.valmera.projectsea.common.util.DataUtil;
+import com.valmera.projectsea.common.util.TimeUtil;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
 
 /**
  * Loads one video's details, keeps a blurred copy of its cover image, and hands both to the view
  * for display and playback.
  */
-public class VideoDetailPresenter {
+public class VideoDetailPresenter implements LoadDataPresenter {
     public VideoDetailView view;
     public DisposableManager disposables;
     public VideoWorker worker;
@@ -142,5 +145,60 @@ public class VideoDetailPresenter {
         if (video != null) {
             view.startPlayback(Uri.parse(video.getVideoUrl()), blurredBitmap);
         }
+    }
+
+    public final VideoDetail mapToDetail(Video video) {
+        String str;
+        VideoDetail detail = new VideoDetail();
+        detail.setId(video.getId());
+        detail.setImageUrl(video.getImageUrl());
+        // Null title and description become empty strings.
+        detail.setTitle(ObjectUtil.isNull(video.getTitle()) ? "" : video.getTitle());
+        detail.setDescription(ObjectUtil.isNull(video.getDescription()) ? "" : video.getDescription());
+        // For example, 90 seconds becomes 90000 milliseconds before formatting.
+        if (video.getTimestamp() != null) {
+            // Timestamp is in seconds.
+            str = TimeUtil.getDateStr(TimeUtil.getDate(video.getTimestamp().longValue() * 1000), ResUtil.getString("home_video_detail_lbl_date_format"));
+        } else {
+            // With no timestamp, the date part of the subtitle is empty.
+            str = "";
+        }
+        // Formats take the date then the location, or the date alone when the location is null.
+        if (!ObjectUtil.isNull(video.getLocation())) {
+            detail.setSubtitle(String.format(ResUtil.getString("home_video_detail_lbl_description"), str, video.getLocation()));
+        } else {
+            detail.setSubtitle(String.format(ResUtil.getString("home_video_detail_lbl_description_without_location"), str));
+        }
+        // The shown count is the sum, so 120 views plus 30 basic gives 150 before formatting.
+        detail.setViewCount(DataUtil.formatNumber(video.getViewCount() + video.getBasicViewCount()));
+        // getGa() must not return null.
+        detail.setGaTitle(video.getGa().getTitle());
+        return detail;
+    }
+
+    public void showVideo(Video video) {
+        // Loading is hidden before the detail is delivered.
+        this.view.hideLoading();
+        this.view.onGetVideo(mapToDetail(video));
+    }
+
+    public void playVideo(Uri uri, Bitmap bitmap) {
+        this.view.playVideo(uri, bitmap);
+    }
+
+    public void attachView(VideoDetailView view) {
+        this.view = view;
+    }
+
+    @Override // com.valmera.projectsea.core.base.LoadDataPresenter
+    public void onAppUpdate(Constants.APP_UPDATE update) {
+        this.view.hideLoading();
+        this.view.onAppUpdate(update);
+    }
+
+    @Override // com.valmera.projectsea.core.base.LoadDataPresenter
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        this.view.hideLoading();
+        this.view.onFail(error);
     }
 }
