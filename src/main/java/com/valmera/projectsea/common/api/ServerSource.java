@@ -764,7 +764,6 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         @AppModules(modules = OneAppModule.k11_all)
         @GET("access_keys/qr_code")
         Single<retrofit2.Response<AccessKeyResponse>> getAccessKeyQrCode2(@Query("invitation_code") String invitation_code, @Query("lang") String lang, @Query("platform") String platform);
-        @AppModules(modules = {OneAppModule.k11_all}
     }
 
     public interface AtelierApi {
@@ -782,7 +781,6 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         @AppModules(modules = OneAppModule.k11_all)
         @GET("atelier/privileges")
         Single<retrofit2.Response<AtelierOthersResponse>> getAtelierPrivileges(@Query("lang") String lang, @Query("platform") String platform);
-        @AppModules(modules = {OneAppModule.k11_all}
     }
 
     /**
@@ -801,7 +799,6 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         @AppModules(modules = OneAppModule.k11_all)
         @POST("favourites")
         Single<retrofit2.Response<BaseResponse>> addFavourite(@Query("model_class_name") String model_class_name, @Query("model_id") int model_id);
-        @AppModules(modules = {OneAppModule.k11_all}
     }
 
     @Override
@@ -1210,9 +1207,9 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         @AppModules(modules = {OneAppModule.k11_all, OneAppModule.k11_crm})
         @GET("users/{userId}/klub_points/histories")
         Single<Response<KlubPointHistoryResponse>> getKlubPointHistories(@Path("userId") String userId, @Query("page") int page, @Query("lang") String lang, @Query("platform") String platform);
-
         @AppModules(modules = {OneAppModule.k11_all, OneAppModule.k11_crm})
-        @GET("users/{userId}/expenses/histories") Single<Response<SpendingHistoryResponse>> getExpenseHistories(@Path("userId") String userId, @Query("lang") String language, @Query("platform") String platform);)
+        @GET("users/{userId}/expenses/histories") Single<Response<SpendingHistoryResponse>> getExpenseHistories(@Path("userId") String userId, @Query("lang") String language, @Query("platform") String platform);
+        @AppModules(modules = {OneAppModule.k11_all, OneAppModule.k11_crm})
         @GET("users/{userId}/klub_points/histories") Single<Response<KlubPointHistoryResponse>> getKlubPointHistories2(@Path("userId") String userId, @Query("page") int page, @Query("lang") String language, @Query("platform") String platform);
     }
 
@@ -1238,7 +1235,6 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         @GET("check_in_events/{id}")
         Single<Response<CheckInEventResponse>> getCheckInEvent(@Path("id") int id, @Query("lang") String lang,
                                                                @Query("platform") String platform);
-        @AppModules(modules = {OneAppModule.k11_all}
         @AppModules(modules = OneAppModule.k11_all)
         @GET("check_in_events/{id}")
         Single<Response<CheckInEventResponse>> getCheckInEvent2(
@@ -2121,7 +2117,6 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
             @Query("lang") String lang,
             @Query("is_poi") String isPoi
         );
-        @AppModules(modules = {OneAppModule.k11_all}
     }
 
     @Override
