@@ -86,9 +86,9 @@ class BeforeApiCallInterceptor : Interceptor {
             }
             // A body with code MAI001 that is not a success becomes a timeout-type exception even
             // though the HTTP call itself completed.
-            if (parsed?.isSuccess != true && parsed?.code == "MAI001") {
+            if (parsed?.isSuccess() != true && parsed?.meta?.errorCode == "MAI001") {
                 val exception = OneAppSocketTimeoutException(
-                    OneAppSocketTimeoutType.MAI001(parsed.message),
+                    OneAppSocketTimeoutType.MAI001(parsed.meta?.errorMessage),
                     modules
                 )
                 // The exception is thrown either way; the flag only stops the manager from being

@@ -122,7 +122,7 @@ class LogApiErrorInterceptor : Interceptor {
     }
 
     private fun logApiError(request: Request, statusCode: Int?, errorMessage: String) {
-        analytics.logEvent("api_error") { with(it) {
+        analytics.logEvent("api_error") { with(this) {
             putParamString("url", request.url.toString())
             if (statusCode != null) {
                 putParamString("response_code", statusCode.toString())

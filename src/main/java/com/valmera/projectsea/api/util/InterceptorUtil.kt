@@ -12,6 +12,7 @@ object InterceptorUtil {
     // The interceptors also call it in function form, InterceptorUtil.addCustomHeader(builder, name, value).
     fun addCustomHeader(builder: okhttp3.Request.Builder, name: String, value: String) = builder.addCustomHeader(name, value)
 
+    @JvmName("addCustomHeaderTo")
     fun okhttp3.Request.Builder.addCustomHeader(name: String, value: String): okhttp3.Request.Builder {
         return when {
             name == "Content-Type" -> {

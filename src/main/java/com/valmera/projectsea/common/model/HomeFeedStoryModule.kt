@@ -1,8 +1,8 @@
 package com.valmera.projectsea.common.model
 
 import com.google.gson.annotations.SerializedName
-import com.valmera.projectsea.common.content.FeedContentDetailListItemImageStyle
-import com.valmera.projectsea.common.content.FeedContentDetailListModuleType
+import com.valmera.projectsea.base.model.FeedContentDetailListItemImageStyle
+import com.valmera.projectsea.base.model.FeedContentDetailListModuleType
 
 /**
  * Built by Gson from story JSON. Gson ignores Kotlin nullability, so a missing "module" key still

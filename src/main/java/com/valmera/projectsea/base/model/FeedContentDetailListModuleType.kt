@@ -1,4 +1,4 @@
-package com.valmera.projectsea.common.content
+package com.valmera.projectsea.base.model
 
 /**
  * Detail list module kinds; UNCLASSIFIED is the catch-all entry at the end.
@@ -18,5 +18,7 @@ enum class FeedContentDetailListModuleType {
     VIDEO,
     LINE_SPACING,
     LIKE_AND_SHARE,
+    BUTTON,
+    MORE_PRODUCTS,
     UNCLASSIFIED
 }
