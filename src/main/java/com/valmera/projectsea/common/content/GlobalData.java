@@ -1,8 +1,8 @@
 package com.valmera.projectsea.common.content;
 
 import com.valmera.projectsea.common.model.AgeGroup;
-import com.valmera.projectsea.common.model.Country;
-import com.valmera.projectsea.common.model.Income;
+import com.valmera.projectsea.api.api.k11.model.Country;
+import com.valmera.projectsea.api.api.k11.model.Income;
 import com.valmera.projectsea.common.model.TelCountryCode;
 
 import java.util.ArrayList;

@@ -106,10 +106,10 @@ class LoggerManager {
                 val loggerWorker = LoggerWorker(
                     ServerSource(
                         "https://api.company.example/v3/",
-                        isRxJava = true,
-                        morePost = false,
-                        inPartition = true,
-                        context = null
+                        true,
+                        false,
+                        true,
+                        null
                     )
                 )
                 // A file is deleted only in its own success callback, so a failed upload leaves it
@@ -119,12 +119,12 @@ class LoggerManager {
                     DIYDebug.log("${file.name} File content: $fileContent")
                     if (fileContent.isNotBlank()) {
                         loggerWorker.sendGallagherLog(
-                            disposable = DisposableManager(),
-                            logApiUrl = MySharedPreferences.getLogApiUrl(),
-                            userId = UserController.getInstance().userId,
-                            logContent = fileContent,
-                            createdDateTime = filesToSend.second[index],
-                            onSendLogCallback = object : LoggerWorker.SendLogCallback {
+                            disposableManager = DisposableManager(),
+                            url = MySharedPreferences.getLogApiUrl(),
+                            userId = UserController.instance.getUserId(),
+                            data = fileContent,
+                            logTime = filesToSend.second[index],
+                            callback = object : LoggerWorker.SendLogCallback {
                                 override fun onSuccess() {
                                     DIYDebug.log("Send log ${filesToSend.first[index].name} success!")
                                     deleteLogFile(filesToSend.first[index])

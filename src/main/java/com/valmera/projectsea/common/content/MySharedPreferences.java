@@ -81,6 +81,7 @@ public class MySharedPreferences {
     private static final String KEY_GOOGLE_PAY_AS_DEFAULT_PAYMENT_SOURCE = "google_pay_as_default_payment_source";
     private static final String KEY_APP_IN_FOREGROUND = "app_in_foreground";
     private static final String KEY_ART_PIECE_AUDIO_LANGUAGE_CODE = "art_piece_audio_language_code";
+    private static final String KEY_LOG_API_URL = "log_api_url";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -259,5 +260,12 @@ public class MySharedPreferences {
 
     public static void setArtPieceAudioLanguageCode(String artPieceAudioLanguageCode) {
         putString(KEY_ART_PIECE_AUDIO_LANGUAGE_CODE, artPieceAudioLanguageCode);
+    }
+
+    /**
+     * Address the log uploader posts to; null when none is stored, and then no log is sent.
+     */
+    public static String getLogApiUrl() {
+        return getString2(KEY_LOG_API_URL, null);
     }
 }

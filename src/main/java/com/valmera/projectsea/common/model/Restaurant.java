@@ -1,5 +1,7 @@
 package com.valmera.projectsea.common.model;
 
+import com.valmera.projectsea.api.api.k11.model.GAWithMultipleCategory;
+import com.valmera.projectsea.api.api.k11.model.TableReservationTimeSlot;
 import com.google.gson.annotations.SerializedName;
 import com.valmera.projectsea.common.util.DataUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;

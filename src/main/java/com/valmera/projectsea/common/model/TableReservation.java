@@ -1,5 +1,6 @@
 package com.valmera.projectsea.common.model;
 
+import com.valmera.projectsea.api.api.k11.model.TableReservationTimeSlot;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

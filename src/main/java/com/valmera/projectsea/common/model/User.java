@@ -3,6 +3,8 @@ package com.valmera.projectsea.common.model;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.valmera.projectsea.api.api.k11.model.Country;
+import com.valmera.projectsea.api.api.k11.model.Income;
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.content.GlobalData;
 import com.valmera.projectsea.common.util.ObjectUtil;

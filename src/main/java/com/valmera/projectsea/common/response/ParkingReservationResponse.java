@@ -2,7 +2,7 @@ package com.valmera.projectsea.common.response;
 
 import com.google.gson.annotations.SerializedName;
 import com.valmera.projectsea.common.model.ParkingReservation;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -2,8 +2,8 @@ package com.valmera.projectsea.common.response;
 
 import com.google.gson.annotations.SerializedName;
 import com.valmera.projectsea.common.model.AgeGroup;
-import com.valmera.projectsea.common.model.Country;
-import com.valmera.projectsea.common.model.Income;
+import com.valmera.projectsea.api.api.k11.model.Country;
+import com.valmera.projectsea.api.api.k11.model.Income;
 
 import java.util.ArrayList;
 
