@@ -110,6 +110,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
                 is MaintenaceAppResumeState.isOnOverallFromModule -> {
                     routeToPage(OneAppSplashBundle.AppResumeMaintenance())
                 }
+                else -> {}
             }
         }
 
@@ -131,25 +132,25 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
                         // Show the module popup only once at a time
                         if (!maintenanceDialogShown.getAndSet(true)) {
                             dialogManager()?.showSingleButtonDialogWithByPass(
-                                style = AppStyle.K11,
+                                appStyle = AppStyle.K11,
                                 message = getAppString("v4_maintenance_mode_popup_module_msg"),
-                                buttonTitle = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
-                                action = {
+                                buttonText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
+                                buttonAction = {
                                     maintenanceDialogShown.set(false)
                                     routeToDefaultHomePage()
                                 },
-                                byPass = true,
                             )
                         }
                     }
                 }
+                else -> {}
             }
         }
 
         // RESUMED is passed as the lifecycle state for collecting, matching the other event flows
         // below.
         maintenanceManager.beforeApiCallState.launchCollect(
-            owner = this,
+            lifecycleOwner = this,
             state = Lifecycle.State.RESUMED,
         ) { apiTimeoutState ->
             when (apiTimeoutState) {
@@ -163,14 +164,13 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
                         // same flag.
                         if (!maintenanceDialogShown.getAndSet(true)) {
                             dialogManager()?.showSingleButtonDialogWithByPass(
-                                style = AppStyle.K11,
+                                appStyle = AppStyle.K11,
                                 message = getAppString("v4_maintenance_mode_popup_module_msg"),
-                                buttonTitle = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
-                                action = {
+                                buttonText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
+                                buttonAction = {
                                     maintenanceDialogShown.set(false)
                                     routeToDefaultHomePage()
                                 },
-                                byPass = true,
                             )
                         }
                     }
@@ -186,15 +186,15 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
 
         // Observe the 401 logout popup event
         OneLogin401Manager.showOneLogin401PopupEvent.launchCollect(
-            owner = this,
+            lifecycleOwner = this,
             state = Lifecycle.State.RESUMED,
         ) { _ ->
             dialogManager()?.showSingleButtonDialog(
-                style = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
+                appStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
                 title = getAppString("v4_general_popup_default_title"),
                 message = getAppString("v4_force_logout_popup_msg"),
-                buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                action = { routeToDefaultHomePage() },
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                buttonAction = { routeToDefaultHomePage() },
             )
         }
     }
@@ -251,7 +251,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
     private fun viewCreatedForCIAMLogging() {
         // Runs on every resume with a fresh dialog manager, because dialogManager() never reuses
         // an instance.
-        latteDelegate.setup(analyticsTracker, dialogManager())
+        latteDelegate.setup(analyticsTracker, dialogManager()!!)
     }
 
     override fun dialogManager(): DialogManagerInterface? {
@@ -261,11 +261,11 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
 
     override fun handleAskForBindKDP(appStyle: AppStyle, error: Error, dialogActionCallback: (() -> Unit)?) {
         dialogManager()?.showSingleButtonDialog(
-            style = AppStyle.getStyleByAppApplication(),
+            appStyle = AppStyle.getStyleByAppApplication(),
             title = getAppString("v4_general_popup_default_title"),
             message = getAppString("v4_gen_kdp_popup_accNotBinded_msg"),
-            buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-            action = {
+            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+            buttonAction = {
                 routeToKDPIntroductionPage()
                 dialogActionCallback?.invoke()
             },
@@ -426,22 +426,22 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
                 if (updateDialogShown.getAndSet(true)) return
                 AppFlowDialogManager.showAppUpdateDialog(
                     appStyle = appStyle,
-                    dialogManagerInterface = dialogManager(),
+                    dialogManager = dialogManager(),
                     message = getAppString("v4_force_update_popup_forceUpdate_module_msg"),
                     updateLink = (it as? BeforeApiCallException.Module)?.updateLink,
-                    onUpdateAction = {
+                    updateLinkButtonAction = {
                         gotoAppStore(this, (it as? BeforeApiCallException.Module)?.updateLink ?: "")
                         dialogActionCallback?.invoke()
                         routeToDefaultHomePage()
                     },
-                    downloadLink = (it as? BeforeApiCallException.Module)?.androidDownloadLink,
-                    onDownloadAction = {
+                    androidDownloadLink = (it as? BeforeApiCallException.Module)?.androidDownloadLink,
+                    androidDownloadLinkButtonAction = {
                         gotoAppStore(this, (it as? BeforeApiCallException.Module)?.androidDownloadLink ?: "")
                         dialogActionCallback?.invoke()
                         routeToDefaultHomePage()
                     },
-                    notNowTitle = getAppString("v4_app_update_popup_opt_not_now"),
-                    onNotNow = {
+                    buttonText = getAppString("v4_app_update_popup_opt_not_now"),
+                    buttonAction = {
                         updateDialogShown.set(false)
                         dialogActionCallback?.invoke()
                         routeToDefaultHomePage()
@@ -532,7 +532,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
         // Fragments are asked newest first, and the first one returning true consumes the back
         // press. Otherwise the back stack is popped, and when it is empty the activity finishes.
         for (fragment in fragments.reversed()) {
-            if (fragment is BaseFragment && fragment.onFragmentBackPressed()) return
+            if (fragment is BaseFragment<*> && fragment.onFragmentBackPressed()) return
             if (fragment is BaseComposeFragment && fragment.onFragmentBackPressed()) return
         }
 
@@ -582,8 +582,8 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
                         AnyPageAppBundle(
                             pageCode = destinationPageCode,
                             mallCode = MallCode.getMallCodeByAppApplication(),
-                            buStyle = AppStyle.KDP,
-                            bu2Bundle = KdpInstantEarnEntryPointBundle(entryPoint),
+                            appStyle = AppStyle.KDP,
+                            pageFromBundle = KdpInstantEarnEntryPointBundle(entryPoint),
                         )
                     )
                     return true
@@ -606,11 +606,11 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
         // while paused appear on return.
         lifecycleScope.launchWhenResumed {
             dialogManager()?.showSingleButtonDialog(
-                style = appStyle,
+                appStyle = appStyle,
                 title = getAppString("v4_general_popup_default_title"),
                 message = error.message.formatNextLine(),
-                buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                action = { action?.invoke() },
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                buttonAction = { action?.invoke() },
             )
         }
     }
@@ -669,10 +669,10 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
             KDPUserManager.showAutoLogoutPopupEvent.launchCollect(this, Lifecycle.State.RESUMED) {
                 val message = getAppString("v4_gen_kdp_popup_autoLogout_msg")
                 dialogManager()?.showSingleButtonDialog(
-                    style = AppStyle.getStyleByAppApplication(),
+                    appStyle = AppStyle.getStyleByAppApplication(),
                     message = message,
-                    buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                    action = { routeToDefaultHomePage() },
+                    buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                    buttonAction = { routeToDefaultHomePage() },
                 )
             }
         }
@@ -687,10 +687,10 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
                     this,
                     Observer {
                         dialogManager()?.showSingleButtonDialog(
-                            style = AppStyle.getStyleByAppApplication(),
+                            appStyle = AppStyle.getStyleByAppApplication(),
                             message = getAppString("v4_gen_kdp_popup_relaunchApp_msg"),
-                            buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                            action = { routeToDefaultHomePage() },
+                            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                            buttonAction = { routeToDefaultHomePage() },
                         )
                     },
                 )
@@ -703,9 +703,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
      */
     fun showDefaultError() {
         dialogManager()?.showSingleButtonDialog(
-            style = AppStyle.K11,
-            buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-            action = {},
+            appStyle = AppStyle.K11,
+            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+            buttonAction = {},
         )
     }
 
