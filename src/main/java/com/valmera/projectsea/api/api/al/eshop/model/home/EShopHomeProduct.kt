@@ -1,19 +1,9 @@
 package com.valmera.projectsea.api.api.al.eshop.model.home
 
-import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.api.api.al.eshop.model.landing.SimpleProduct
 
 /**
- * A product the home page shows from the e-shop. Every field is nullable because Gson leaves a key missing from the JSON as null.
+ * A product the home page shows from the e-shop: the listing's product (HomeALUseCaseImpl reads its
+ * brand, display tag and state too).
  */
-data class EShopHomeProduct(
-    @SerializedName("id")
-    val id: Int? = null,
-    @SerializedName("name")
-    val name: String? = null,
-    @SerializedName("main_image_url")
-    val mainImageUrl: String? = null,
-    @SerializedName("current_price")
-    val currentPrice: Double? = null,
-    @SerializedName("original_price")
-    val originalPrice: Double? = null
-)
+typealias EShopHomeProduct = SimpleProduct
