@@ -31,7 +31,7 @@ fun String.formatHtmlContent(
         headerFontConfig = headerFontConfig,
         customHeaderFontConfig = customHeaderFontConfig,
         boldFontConfig = boldFontConfig,
-        padding = padding
+        bodyPadding = padding
     )
 }
 
