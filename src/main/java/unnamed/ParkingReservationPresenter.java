@@ -14,7 +14,7 @@ import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.content.MySharedPreferences;
 import com.valmera.projectsea.common.controller.UserController;
 import com.valmera.projectsea.common.model.ParkingReservation;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.common.util.DIYDebug;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;

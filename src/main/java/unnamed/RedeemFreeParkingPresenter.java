@@ -7,7 +7,7 @@ import android.text.style.RelativeSizeSpan;
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.model.CarRecord;
 import com.valmera.projectsea.common.model.KDollarFreeParkingRedemptionOption;
-import com.valmera.projectsea.common.util.CustomTypefaceSpan;
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan;
 import com.valmera.projectsea.common.util.DataUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.valmera.projectsea.common.model.ParkingReservation;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.core.base.LoadDataView;
 
 import java.util.ArrayList;

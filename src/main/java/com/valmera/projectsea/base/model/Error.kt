@@ -9,7 +9,7 @@ import com.valmera.projectsea.base.utils.getAppString
  */
 data class Error constructor(
     val type: ErrorType,
-    val message: String,
+    var message: String,
     val exception: Exception? = null,
     val statusCode: Int = -1,
     val contentDescriptionTitle: String? = null,
@@ -18,6 +18,13 @@ data class Error constructor(
     val contentDescriptionNegativeButton: String? = null,
     val data: Any? = null
 ) {
+    /**
+     * The back end's error code: a custom error's own code, else the HTTP status when one was
+     * given, else an empty string.
+     */
+    val code: String
+        get() = (type as? ErrorType.Custom)?.code ?: if (statusCode != -1) statusCode.toString() else ""
+
     companion object {
         /**
          * The default message is looked up on each call that omits it.

@@ -9,7 +9,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.FrameLayout
 import com.valmera.projectsea.R
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener

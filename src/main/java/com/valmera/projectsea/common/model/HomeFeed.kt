@@ -1,6 +1,6 @@
 package com.valmera.projectsea.common.model
 
-import com.valmera.projectsea.common.content.FeedContentType
+import com.valmera.projectsea.base.model.FeedContentType
 
 data class HomeFeed(
     val type: String?,

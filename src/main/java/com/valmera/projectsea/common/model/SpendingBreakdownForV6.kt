@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.utils.getDate365DaysAgo
 import com.valmera.projectsea.base.utils.minus364Days
 import com.valmera.projectsea.base.utils.toFormatDate
 import com.valmera.projectsea.base.utils.toHighlightedSpannableString
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.TimeUtil
 import com.valmera.projectsea.common.util.convertToCurrencyString

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.common.util
 
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import android.content.Context
 import android.text.SpannableString
 import android.text.TextUtils

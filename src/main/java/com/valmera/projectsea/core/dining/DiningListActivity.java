@@ -19,7 +19,7 @@ import com.valmera.projectsea.common.content.GlobalData;
 import com.valmera.projectsea.common.content.MySharedPreferences;
 import com.valmera.projectsea.common.controller.ActionBarController;
 import com.valmera.projectsea.common.controller.AppFlowController;
-import com.valmera.projectsea.common.util.CustomTypefaceSpan;
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan;
 import com.valmera.projectsea.common.util.DataUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;

@@ -11,7 +11,7 @@ import com.valmera.projectsea.common.dialog.DialogSelectionOnClickListener;
 import com.valmera.projectsea.common.model.FoodItem;
 import com.valmera.projectsea.common.model.FoodOrderDeliveryLocation;
 import com.valmera.projectsea.common.model.FoodOrderDeliveryLocationRoom;
-import com.valmera.projectsea.common.model.GAWithMultipleCategory;
+import com.valmera.projectsea.api.api.k11.model.GAWithMultipleCategory;
 import com.valmera.projectsea.common.model.PaymentSource;
 import com.valmera.projectsea.common.model.Restaurant;
 import com.valmera.projectsea.core.dining.fnbs.foodordering.FOAddCartRemarkActivity;

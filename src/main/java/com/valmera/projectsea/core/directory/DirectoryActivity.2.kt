@@ -27,7 +27,7 @@ import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.model.DirectoryCategory
 import com.valmera.projectsea.common.model.DirectoryShops
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.LayoutUtil

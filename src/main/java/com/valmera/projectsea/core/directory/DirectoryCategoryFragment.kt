@@ -18,7 +18,7 @@ import com.valmera.projectsea.common.api.DisposableManager
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.DirectoryCategory
 import com.valmera.projectsea.common.model.DirectoryShops
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.ResUtil

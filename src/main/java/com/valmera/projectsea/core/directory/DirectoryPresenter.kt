@@ -3,7 +3,7 @@ package com.valmera.projectsea.core.directory
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.DirectoryCategory
 import com.valmera.projectsea.common.model.DirectoryShops
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.core.base.LoadDataPresenter
 import java.lang.ref.WeakReference
 

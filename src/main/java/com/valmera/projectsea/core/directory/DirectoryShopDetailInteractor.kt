@@ -5,7 +5,7 @@ import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.DirectoryCategory
 import com.valmera.projectsea.common.model.DirectoryShop
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.StoreProduct
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.core.worker.DirectoryWorker

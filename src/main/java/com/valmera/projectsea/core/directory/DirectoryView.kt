@@ -1,6 +1,6 @@
 package com.valmera.projectsea.core.directory
 
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.core.base.LoadDataView
 
 interface DirectoryView : LoadDataView{

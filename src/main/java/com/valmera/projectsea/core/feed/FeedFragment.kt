@@ -41,9 +41,9 @@ import com.valmera.projectsea.common.content.LoggerManager
 import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.event.HomeFeedSwitchCategoryEvent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.FoodOrder
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Ticket
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.DataUtil

@@ -10,14 +10,14 @@ import com.valmera.projectsea.common.content.LocaleManager
 import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.controller.UserController
 import com.valmera.projectsea.common.model.AlertMessage
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.FoodOrder
 import com.valmera.projectsea.common.model.Home
 import com.valmera.projectsea.common.model.HomeFeedCategory
 import com.valmera.projectsea.common.model.HomeIcon
 import com.valmera.projectsea.common.model.HomeLiveStory
 import com.valmera.projectsea.common.model.LiveStream
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Restaurant
 import com.valmera.projectsea.common.model.TableQueuingGroup
 import com.valmera.projectsea.common.model.TableQueuingTicket

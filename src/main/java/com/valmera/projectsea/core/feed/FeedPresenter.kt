@@ -3,11 +3,11 @@ package com.valmera.projectsea.core.feed
 import android.text.Spanned
 
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.FoodOrder
 import com.valmera.projectsea.common.model.HomeIcon
 import com.valmera.projectsea.common.model.HomeLiveStory
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Ticket
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil

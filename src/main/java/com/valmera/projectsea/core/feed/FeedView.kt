@@ -3,7 +3,7 @@ package com.valmera.projectsea.core.feed
 import android.text.Spanned
 
 import com.valmera.projectsea.common.model.FoodOrder
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Ticket
 import com.valmera.projectsea.core.base.LoadDataView
 

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.core.kdollar
 
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.KDollarInfo
 import com.valmera.projectsea.common.model.KlubPointBucket
 import com.valmera.projectsea.common.util.ResUtil

@@ -39,7 +39,7 @@ import com.valmera.projectsea.common.model.FoodOrder
 import com.valmera.projectsea.common.model.Home
 import com.valmera.projectsea.common.model.HomeFeedCategory
 import com.valmera.projectsea.common.model.HomeIcon
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Ticket
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.LayoutUtil
@@ -842,7 +842,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
      * Four error codes get localized messages before the generic handling. Any other code keeps
      * the message it came with.
      */
-    override fun onFail(error: com.valmera.projectsea.common.model.Error?) {
+    override fun onFail(error: com.valmera.projectsea.base.model.Error?) {
         when (error?.code) {
             "FNBS002" -> error?.message = ResUtil.getString("fnbs_bind_ticket_lbl_ticket_not_found")
             "FNBS005" -> error?.message =

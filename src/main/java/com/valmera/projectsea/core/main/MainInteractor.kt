@@ -16,7 +16,7 @@ import com.valmera.projectsea.common.content.ImageManager
 import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.controller.UserController
 import com.valmera.projectsea.common.model.Advertisement
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.Home
 import com.valmera.projectsea.common.model.StoreShoppingCart
 import com.valmera.projectsea.common.util.DIYDebug

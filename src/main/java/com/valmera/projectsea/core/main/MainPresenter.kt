@@ -2,7 +2,7 @@ package com.valmera.projectsea.core.main
 
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.Advertisement
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.Home
 import com.valmera.projectsea.core.base.LoadDataPresenter
 

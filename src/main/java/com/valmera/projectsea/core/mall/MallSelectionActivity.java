@@ -254,7 +254,7 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error e) {
+    public void onFail(com.valmera.projectsea.base.model.Error e) {
         handleBasicError(context, e);
     }
 

@@ -22,7 +22,7 @@ import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.event.AccessKeyActivatedEvent
 import com.valmera.projectsea.common.event.NotificationUnreadCountEvent
 import com.valmera.projectsea.common.event.RewardRedeemSuccessEvent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.image.BadgeIconView
 import com.valmera.projectsea.common.view.layout.LoadingView

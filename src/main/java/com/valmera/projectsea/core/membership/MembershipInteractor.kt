@@ -11,7 +11,7 @@ import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.controller.UserController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.KDollarInfo
 import com.valmera.projectsea.common.model.User
 import com.valmera.projectsea.common.util.DIYDebug

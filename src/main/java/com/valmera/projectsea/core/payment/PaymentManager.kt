@@ -20,7 +20,7 @@ import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.PaymentGateway
 import com.valmera.projectsea.common.controller.UserController
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.PaymentSource
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.ResUtil

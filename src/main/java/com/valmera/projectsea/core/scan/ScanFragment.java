@@ -179,7 +179,7 @@ public class ScanFragment extends Fragment implements wv1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // The listed FNBS and TIC codes replace the error message with a localized string before
         // the common handler. Unknown codes pass through with their own message.
         switch (error.getCode()) {

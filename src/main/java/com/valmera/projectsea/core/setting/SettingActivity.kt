@@ -25,7 +25,7 @@ import com.valmera.projectsea.common.controller.UserController
 import com.valmera.projectsea.common.dialog.PhotoSourceDialog
 import com.valmera.projectsea.common.event.PhotoFromAlbumEvent
 import com.valmera.projectsea.common.event.SettingRegisterLoginEvent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.SystemUtil

@@ -26,7 +26,7 @@ import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.content.MySharedPreferences;
 import com.valmera.projectsea.common.controller.ActionBarController;
 import com.valmera.projectsea.common.controller.LoadingController;
-import com.valmera.projectsea.common.util.CustomTypefaceSpan;
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan;
 import com.valmera.projectsea.common.util.DataUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;

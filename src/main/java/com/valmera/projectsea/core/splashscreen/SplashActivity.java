@@ -242,7 +242,7 @@ public class SplashActivity extends BaseAppCompatActivity implements tz1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Every failure exposes retry. Only the code-specific branch shows the server message as
         // it is.
         retryButton.setVisibility(View.VISIBLE);

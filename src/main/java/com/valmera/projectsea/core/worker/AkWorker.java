@@ -11,7 +11,7 @@ import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.controller.UserController;
 import com.valmera.projectsea.common.model.AkContent;
 import com.valmera.projectsea.common.model.AkMembershipPlan;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.common.model.StaticInfo;
 import com.valmera.projectsea.common.model.User;
 import com.valmera.projectsea.common.response.AkContentResponse;

@@ -5,7 +5,7 @@ import com.valmera.projectsea.common.api.ServerSource;
 import com.valmera.projectsea.common.api.callback.ServerCallback;
 import com.valmera.projectsea.common.content.Constants.APP_UPDATE;
 import com.valmera.projectsea.common.model.Category;
-import com.valmera.projectsea.common.model.Error;
+import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.model.Promotion;
 import com.valmera.projectsea.common.model.Reward;
 import com.valmera.projectsea.common.response.AtelierOtherResponse;

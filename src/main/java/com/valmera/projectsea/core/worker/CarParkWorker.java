@@ -10,7 +10,7 @@ import com.valmera.projectsea.common.model.CardlessEntry;
 import com.valmera.projectsea.common.model.KDollarFreeParkingRedemptionOption;
 import com.valmera.projectsea.common.model.ParkingRedemptionHistory;
 import com.valmera.projectsea.common.model.ParkingReservation;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.common.response.BaseResponse;
 import com.valmera.projectsea.common.response.CardlessEntryResponse;
 import com.valmera.projectsea.common.response.FindMyCarResponse;

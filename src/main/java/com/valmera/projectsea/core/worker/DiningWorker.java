@@ -13,7 +13,7 @@ import com.valmera.projectsea.common.model.Category;
 import com.valmera.projectsea.common.model.FoodCategory;
 import com.valmera.projectsea.common.model.FoodItem;
 import com.valmera.projectsea.common.model.FoodOrderCart;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.common.model.Restaurant;
 import com.valmera.projectsea.common.model.TableQueuingTicket;
 import com.valmera.projectsea.common.model.TableReservation;

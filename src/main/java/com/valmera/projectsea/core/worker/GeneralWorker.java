@@ -22,7 +22,7 @@ import com.valmera.projectsea.common.model.Home;
 import com.valmera.projectsea.common.model.Mall;
 import com.valmera.projectsea.common.model.MemberActivity;
 import com.valmera.projectsea.common.model.Promotion;
-import com.valmera.projectsea.common.model.Reservation;
+import com.valmera.projectsea.api.api.k11.model.Reservation;
 import com.valmera.projectsea.common.model.Restaurant;
 import com.valmera.projectsea.common.model.SearchResultSection;
 import com.valmera.projectsea.common.model.Sightseeing;

@@ -6,7 +6,7 @@ import com.valmera.projectsea.common.api.callback.ServerCallback;
 import com.valmera.projectsea.common.content.Constants.APP_UPDATE;
 import com.valmera.projectsea.common.model.Brand;
 import com.valmera.projectsea.common.model.Category;
-import com.valmera.projectsea.common.model.Error;
+import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.model.Shop;
 import com.valmera.projectsea.common.model.ShopProduct;
 import com.valmera.projectsea.common.response.BaseResponse;

@@ -7,7 +7,7 @@ import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.api.callback.ServerCallback
 import com.valmera.projectsea.common.content.Constants.APP_UPDATE
 import com.valmera.projectsea.common.model.AboutK11Store
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.StoreCampaign
 import com.valmera.projectsea.common.model.StoreLandingMainHeader
 import com.valmera.projectsea.common.model.StoreLookbook

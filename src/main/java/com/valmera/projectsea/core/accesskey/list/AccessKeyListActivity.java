@@ -387,7 +387,7 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

@@ -472,7 +472,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

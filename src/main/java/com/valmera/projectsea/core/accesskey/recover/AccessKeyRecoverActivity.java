@@ -103,7 +103,7 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements u
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     handleBasicError(context, error);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valmera.projectsea.R;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
-import com.valmera.projectsea.common.model.Error;
+import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.util.JsonUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.worker.UserWorker;

@@ -26,7 +26,7 @@ import com.valmera.projectsea.common.controller.ActionBarController;
 import com.valmera.projectsea.common.controller.AppFlowController;
 import com.valmera.projectsea.common.controller.ButtonController;
 import com.valmera.projectsea.common.controller.LoadingController;
-import com.valmera.projectsea.common.model.Error;
+import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.util.AnimationUtil;
 import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;

@@ -173,7 +173,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     handleBasicError(context, error);
   }
 

@@ -195,7 +195,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

@@ -113,7 +113,7 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

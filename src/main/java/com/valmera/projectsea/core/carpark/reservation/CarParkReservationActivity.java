@@ -34,7 +34,7 @@ import com.valmera.projectsea.common.controller.ActionBarController;
 import com.valmera.projectsea.common.controller.ButtonController;
 import com.valmera.projectsea.common.controller.LoadingController;
 import com.valmera.projectsea.common.model.ParkingReservation;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;

@@ -13,8 +13,8 @@ import android.widget.Space
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valmera.projectsea.R
-import com.valmera.projectsea.common.content.TicketType
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.model.TicketType
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.goneOrText
 import com.valmera.projectsea.common.util.loadImage
 import com.valmera.projectsea.common.util.px

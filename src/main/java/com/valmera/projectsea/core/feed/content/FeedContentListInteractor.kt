@@ -5,10 +5,10 @@ import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.LocaleManager
 import com.valmera.projectsea.common.content.MySharedPreferences
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.FoodOrder
 import com.valmera.projectsea.common.model.HomeFeed
-import com.valmera.projectsea.common.model.Reservation
+import com.valmera.projectsea.api.api.k11.model.Reservation
 import com.valmera.projectsea.common.model.Ticket
 import com.valmera.projectsea.core.worker.HomeWorker
 

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.core.feed.content
 
-import com.valmera.projectsea.common.content.FeedContentType
-import com.valmera.projectsea.common.content.TicketType
+import com.valmera.projectsea.base.model.FeedContentType
+import com.valmera.projectsea.base.model.TicketType
 import java.util.Date
 
 /**

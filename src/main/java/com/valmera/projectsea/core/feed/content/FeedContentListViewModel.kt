@@ -1,6 +1,6 @@
 package com.valmera.projectsea.core.feed.content
 
-import com.valmera.projectsea.common.content.FeedContentType
+import com.valmera.projectsea.base.model.FeedContentType
 
 /**
  * Sealed, so a `when` over these types can be exhaustive, and adding a subclass forces every such

@@ -214,7 +214,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(hostContext, error);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.layout.LoadingView

@@ -347,7 +347,7 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Errors go to the base activity's shared handling.
         handleBasicError(context, error);
     }

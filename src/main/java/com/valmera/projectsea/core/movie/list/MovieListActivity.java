@@ -155,7 +155,7 @@ public class MovieListActivity extends BaseAppCompatActivity implements lu1 {
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     handleBasicError(context, error);
   }
 }

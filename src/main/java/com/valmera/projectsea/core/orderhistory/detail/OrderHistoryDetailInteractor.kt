@@ -5,7 +5,7 @@ import com.valmera.projectsea.common.api.DisposableManager
 import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.event.OrderHistoryStatusEvent
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.StoreOrder
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.ImageUtil

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.view.layout.LoadingView
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener
 import com.valmera.projectsea.core.base.BaseAppCompatActivity

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.applyCustomStyle
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.core.setting.terms
 
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.core.base.LoadDataPresenter
 
 import java.lang.ref.WeakReference

@@ -16,7 +16,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.loadImage

@@ -35,7 +35,7 @@ import com.valmera.projectsea.common.event.StoreCheckoutPickUpInfoEvent
 import com.valmera.projectsea.common.event.StoreCheckoutPromoCodeEvent
 import com.valmera.projectsea.common.event.StoreCheckoutShippingAddressEvent
 import com.valmera.projectsea.common.event.StoreCheckoutShoppingCartUpdateEvent
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil

@@ -4,7 +4,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.StoreProductState
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.StoreOrder
 import com.valmera.projectsea.common.model.StoreShoppingBagLineItem
 import com.valmera.projectsea.common.model.StoreShoppingCart

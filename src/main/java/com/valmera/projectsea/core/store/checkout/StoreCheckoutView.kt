@@ -1,7 +1,7 @@
 package com.valmera.projectsea.core.store.checkout
 
 import com.google.android.gms.wallet.PaymentDataRequest
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.core.base.LoadDataView
 import com.valmera.projectsea.core.store.shoppingbag.StoreShoppingBagItemViewModel
 

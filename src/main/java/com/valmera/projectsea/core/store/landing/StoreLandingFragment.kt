@@ -31,7 +31,7 @@ import com.valmera.projectsea.common.api.DisposableManager
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.event.EShopCheckoutSuccessEvent
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil

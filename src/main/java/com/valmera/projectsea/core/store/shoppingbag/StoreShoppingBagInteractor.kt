@@ -6,7 +6,7 @@ import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.LocaleManager
 import com.valmera.projectsea.common.content.StoreProductDeliveryType
 import com.valmera.projectsea.common.controller.UserController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.StoreShoppingCart
 import com.valmera.projectsea.common.request.StoreShoppingCartItemInfoRequest
 import com.valmera.projectsea.common.request.StoreShoppingCartRequest

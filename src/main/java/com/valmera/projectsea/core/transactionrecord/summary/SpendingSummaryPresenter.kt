@@ -12,7 +12,7 @@ import com.valmera.projectsea.common.content.TransactionsSummaryMembershipType
 import com.valmera.projectsea.common.model.SpendingBreakdown
 import com.valmera.projectsea.common.model.SpendingBreakdownForV6
 import com.valmera.projectsea.common.model.SpendingBreakdownHistory
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.TimeUtil
 import com.valmera.projectsea.common.util.convertToCurrencyString

@@ -250,7 +250,7 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

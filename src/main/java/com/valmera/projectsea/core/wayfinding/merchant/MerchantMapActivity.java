@@ -409,7 +409,7 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
 
     }
 

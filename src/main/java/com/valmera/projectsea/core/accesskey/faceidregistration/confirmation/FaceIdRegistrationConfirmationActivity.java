@@ -156,7 +156,7 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
 
     //region Error Callbacks
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
     //endregion

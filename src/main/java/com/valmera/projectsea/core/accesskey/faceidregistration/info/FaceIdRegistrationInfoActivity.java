@@ -140,7 +140,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
 
     //region Error Callbacks
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
     //endregion

@@ -93,7 +93,7 @@ public class AccessKeyUnlockInfoActivity extends BaseAppCompatActivity implement
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     handleBasicError(context, error);
   }
 

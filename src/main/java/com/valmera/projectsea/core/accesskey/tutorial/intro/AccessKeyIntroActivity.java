@@ -162,7 +162,7 @@ public class AccessKeyIntroActivity extends BaseAppCompatActivity implements zk1
      *
      * @param error is the error that occurred
      */
-    @Override public void onFail(com.valmera.projectsea.common.model.Error error) {
+    @Override public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Errors go to the base class handler, and Next stays hidden.
         handleBasicError(context, error);
     }

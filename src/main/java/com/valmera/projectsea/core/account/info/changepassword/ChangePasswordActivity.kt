@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.SystemUtil
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener

@@ -4,7 +4,7 @@ import com.valmera.projectsea.common.api.DisposableManager
 import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.UserController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.core.base.Worker
 import com.valmera.projectsea.core.worker.UserWorker
 

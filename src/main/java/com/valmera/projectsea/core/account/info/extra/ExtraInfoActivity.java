@@ -1211,7 +1211,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         this.handleBasicError(this.context, error);
     }
 

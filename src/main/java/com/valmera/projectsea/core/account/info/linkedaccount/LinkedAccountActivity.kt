@@ -15,7 +15,7 @@ import com.k11.membership.uat.wxapi.WXEntryActivity
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.layout.LoadingView
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener

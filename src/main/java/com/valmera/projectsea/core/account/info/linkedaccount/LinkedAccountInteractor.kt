@@ -5,7 +5,7 @@ import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.LocaleManager
 import com.valmera.projectsea.common.controller.UserController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.User
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.core.account.facebook.FacebookCallback

@@ -175,7 +175,7 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements zl1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Error display is handled by the base activity.
         handleBasicError(context, error);
     }

@@ -22,7 +22,7 @@ import com.valmera.projectsea.common.dialog.YearOfBirthBottomSheetDialog
 import com.valmera.projectsea.common.event.DateOfBirthEvent
 import com.valmera.projectsea.common.event.OptionEvent
 import com.valmera.projectsea.common.event.YearOfBirthEvent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.SystemUtil

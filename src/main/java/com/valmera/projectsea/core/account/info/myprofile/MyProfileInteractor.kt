@@ -8,7 +8,7 @@ import com.valmera.projectsea.common.content.GlobalData
 import com.valmera.projectsea.common.content.LocaleManager
 import com.valmera.projectsea.common.content.MyProfileMode
 import com.valmera.projectsea.common.controller.UserController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.User
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.DataUtil

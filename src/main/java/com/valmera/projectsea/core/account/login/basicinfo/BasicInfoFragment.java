@@ -371,7 +371,7 @@ public class BasicInfoFragment extends Fragment implements qm1 {
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     // USR001 marks the email field line in the error colour and then shows the message like the
     // listed codes. Those show the message inline and disable the register button. Any other code
     // goes to handleBasicError and returns without touching the inline message.

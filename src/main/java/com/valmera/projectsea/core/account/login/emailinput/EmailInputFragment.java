@@ -188,7 +188,7 @@ public class EmailInputFragment extends Fragment implements tm1 {
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     // Only CHE003 and CHE011 are shown under the field and disable Next. Every other code goes to
     // the activity's general handler.
     switch (error.getCode()) {

@@ -191,7 +191,7 @@ public class ForgotPasswordFragment extends Fragment implements wm1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         switch (error.getCode()) {
             // These two codes are shown inline under the field and keep Next disabled until the
             // text changes again. Every other code goes to the activity's generic handling.

@@ -106,7 +106,7 @@ public class GetOptionActivity extends BaseAppCompatActivity implements an1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Only the country-code fetch reports its error. A failed USER_PROFILE fetch moves on
         // exactly as a successful one does.
         if (optionType == Constants.OPTION_TYPE.TEL_COUNTRY_CODE) {

@@ -294,7 +294,7 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // CHE006 and CHE007 mark only the number field and use its own message. CHE001, CHE002 and
         // SMS001 mark both fields and use the page-level message. Any other code goes to
         // handleBasicError.

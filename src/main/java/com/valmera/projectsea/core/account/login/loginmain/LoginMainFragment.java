@@ -374,7 +374,7 @@ public class LoginMainFragment extends Fragment implements gn1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         activity.handleBasicError(activity, error);
     }
 

@@ -273,7 +273,7 @@ public class MobileInputFragment extends Fragment implements jn1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         switch (error.getCode()) {
             case "CHE001":
                 telCountryCodeFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.error));

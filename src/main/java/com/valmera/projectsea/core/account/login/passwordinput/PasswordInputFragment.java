@@ -213,7 +213,7 @@ public class PasswordInputFragment extends Fragment implements mn1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error err, String telCountryCode, String mobileNumber, int min, int sec) {
+    public void onFail(com.valmera.projectsea.base.model.Error err, String telCountryCode, String mobileNumber, int min, int sec) {
         // err.getCode() must not be null, because a switch on a null String throws
         // NullPointerException.
         switch (err.getCode()) {

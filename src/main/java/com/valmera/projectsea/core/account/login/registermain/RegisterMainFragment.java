@@ -97,7 +97,7 @@ public class RegisterMainFragment extends Fragment implements pn1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         activity.handleBasicError(activity, error);
     }
 

@@ -233,7 +233,7 @@ public class SmsInputFragment extends Fragment implements sn1
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // These codes are shown inline under the code field and the input is cleared; all other
         // codes go to the activity's generic handling.
         switch (error.getCode()) {

@@ -47,7 +47,7 @@ import com.valmera.projectsea.common.controller.UserController;
 import com.valmera.projectsea.common.model.FoodItem;
 import com.valmera.projectsea.common.model.FoodOrderCart;
 import com.valmera.projectsea.common.model.FoodOrderExtraAdjustment;
-import com.valmera.projectsea.common.model.PaymentIntent;
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent;
 import com.valmera.projectsea.common.model.PaymentSource;
 import com.valmera.projectsea.common.model.Restaurant;
 import com.valmera.projectsea.common.util.DIYDebug;

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.model.KDollarInfo
 import com.valmera.projectsea.common.model.User
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.TimeUtil
 import com.valmera.projectsea.common.util.convertToCurrencyString

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.valmera.projectsea.R
-import com.valmera.projectsea.common.util.CustomTypefaceSpan
+import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.toHighlightedSpannableString

@@ -304,7 +304,7 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(hostContext, error);
     }
 }

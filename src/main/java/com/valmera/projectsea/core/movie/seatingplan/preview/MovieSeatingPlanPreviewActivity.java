@@ -222,7 +222,7 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
      * @param error  error
      */
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

@@ -230,7 +230,7 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu
      * @param error  error
      */
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Only "MOV002" shows the timeout reminder. Its request code of 1046 makes
         // onActivityResult leave the page once the reminder is dismissed.
         if (error.getCode().equals("MOV002")) {

@@ -236,7 +236,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         super.handleBasicError(context, error);
     }
 

@@ -8,7 +8,7 @@ import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.event.BindFnbWebTicketEvent
 import com.valmera.projectsea.common.event.QrCodeLoginSuccessEvent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.layout.LoadingView
 import com.valmera.projectsea.core.base.BaseAppCompatActivity

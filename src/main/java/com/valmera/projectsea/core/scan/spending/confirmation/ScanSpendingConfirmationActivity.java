@@ -165,7 +165,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         // The listed codes are shown inline in errorView and the user stays on this screen. OCR002
         // produces no output. Every other code goes to the shared handler.
         switch (error.getCode()) {

@@ -303,7 +303,7 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error)
+    public void onFail(com.valmera.projectsea.base.model.Error error)
     {
         handleBasicError(context, error);
     }

@@ -251,7 +251,7 @@ public class ProductListFragment extends Fragment implements dz1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (activity instanceof ShoppingListActivity) {
             ShoppingListActivity shoppingListActivity = (ShoppingListActivity) activity;
             shoppingListActivity.handleBasicError(shoppingListActivity, error);

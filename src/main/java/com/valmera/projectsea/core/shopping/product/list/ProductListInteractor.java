@@ -110,7 +110,7 @@ public class ProductListInteractor {
             }
 
             @Override
-            public void onFail(com.valmera.projectsea.common.model.Error error) {
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
                 view.onFail(error);
             }
 

@@ -263,7 +263,7 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

@@ -160,7 +160,7 @@ public class ShopListFragment extends Fragment implements lz1 {
   }
 
   @Override
-  public void onFail(com.valmera.projectsea.common.model.Error error) {
+  public void onFail(com.valmera.projectsea.base.model.Error error) {
     if (activity instanceof ShoppingListActivity) {
       ((ShoppingListActivity) activity).handleBasicError(activity, error);
     }

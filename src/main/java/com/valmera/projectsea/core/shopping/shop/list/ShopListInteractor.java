@@ -76,7 +76,7 @@ public class ShopListInteractor {
       }
 
       @Override
-      public void onFail(com.valmera.projectsea.common.model.Error error) {
+      public void onFail(com.valmera.projectsea.base.model.Error error) {
         presenter.onFail(error);
       }
 

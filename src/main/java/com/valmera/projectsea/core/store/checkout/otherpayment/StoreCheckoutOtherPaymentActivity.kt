@@ -22,7 +22,7 @@ import com.valmera.projectsea.common.content.ToastType
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.event.PaymentAddCreditCardEvent
 import com.valmera.projectsea.common.event.StoreCheckoutShoppingCartUpdateEvent
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.StoreShoppingCart
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.layout.ToastView

@@ -12,7 +12,7 @@ import com.valmera.projectsea.common.api.DisposableManager
 import com.valmera.projectsea.common.api.ServerSource
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.PaymentGateway
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.PaymentSource
 import com.valmera.projectsea.common.model.StoreOrder
 import com.valmera.projectsea.common.model.StoreShoppingCart

@@ -3,7 +3,7 @@ package com.valmera.projectsea.core.store.checkout.otherpayment
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.utils.equalsIgnoreCase
 import com.valmera.projectsea.common.content.Constants
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.PaymentSource
 import com.valmera.projectsea.common.model.StoreOrder
 import com.valmera.projectsea.common.model.StoreShoppingCart

@@ -1,6 +1,6 @@
 package com.valmera.projectsea.core.store.checkout.otherpayment
 
-import com.valmera.projectsea.common.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.StoreShoppingCart
 import com.valmera.projectsea.core.base.LoadDataView
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.AkContent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil

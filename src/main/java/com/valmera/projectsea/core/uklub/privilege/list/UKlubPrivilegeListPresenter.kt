@@ -2,7 +2,7 @@ package com.valmera.projectsea.core.uklub.privilege.list
 
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.AkContent
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.core.base.LoadDataPresenter
 import java.lang.ref.WeakReference
 

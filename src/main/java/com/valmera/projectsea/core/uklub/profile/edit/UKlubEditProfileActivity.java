@@ -374,7 +374,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

@@ -87,7 +87,7 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
 	}
 
 	@Override
-	public void onFail(com.valmera.projectsea.common.model.Error error) {
+	public void onFail(com.valmera.projectsea.base.model.Error error) {
 		handleBasicError(context, error);
 	}
 

@@ -147,7 +147,7 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void onFail(com.valmera.projectsea.common.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         handleBasicError(context, error);
     }
 

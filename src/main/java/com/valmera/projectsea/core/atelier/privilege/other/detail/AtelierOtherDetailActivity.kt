@@ -10,7 +10,7 @@ import com.valmera.projectsea.R
 import com.valmera.projectsea.common.content.AppPatchManager
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
-import com.valmera.projectsea.common.model.Error
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.Promotion
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.LayoutUtil

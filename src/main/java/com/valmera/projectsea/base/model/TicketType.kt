@@ -1,4 +1,4 @@
-package com.valmera.projectsea.common.content
+package com.valmera.projectsea.base.model
 
 /**
  * The trailing comma lets new constants be appended without editing the previous line.

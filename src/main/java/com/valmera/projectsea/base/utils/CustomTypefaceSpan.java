@@ -1,4 +1,4 @@
-package com.valmera.projectsea.common.util;
+package com.valmera.projectsea.base.utils;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
