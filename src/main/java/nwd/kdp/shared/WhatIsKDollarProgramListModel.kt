@@ -98,8 +98,8 @@ sealed interface WhatIsKDollarProgramListModel {
                     list += AdditionalLink(
                         title = additionalLink,
                         action = CtaAction.mapToCtaAction(
-                            uiType = destinationType1,
-                            uiId = oneAppDestinationId1,
+                            type = destinationType1,
+                            destination = oneAppDestinationId1,
                             dataId = oneAppDataId1,
                             url = oneAppUrl1,
                         ),
@@ -113,8 +113,8 @@ sealed interface WhatIsKDollarProgramListModel {
                     list += AdditionalLink(
                         title = additionalLink,
                         action = CtaAction.mapToCtaAction(
-                            uiType = destinationType2,
-                            uiId = oneAppDestinationId2,
+                            type = destinationType2,
+                            destination = oneAppDestinationId2,
                             dataId = oneAppDataId2,
                             url = oneAppUrl2,
                         )
@@ -127,8 +127,8 @@ sealed interface WhatIsKDollarProgramListModel {
                     list += AdditionalLink(
                         title = additionalLink,
                         action = CtaAction.mapToCtaAction(
-                            uiType = destinationType3,
-                            uiId = oneAppDestinationId3,
+                            type = destinationType3,
+                            destination = oneAppDestinationId3,
                             dataId = oneAppDataId3,
                             url = oneAppUrl3,
                         )
@@ -141,8 +141,8 @@ sealed interface WhatIsKDollarProgramListModel {
                     list += AdditionalLink(
                         title = additionalLink,
                         action = CtaAction.mapToCtaAction(
-                            uiType = destinationType4,
-                            uiId = oneAppDestinationId4,
+                            type = destinationType4,
+                            destination = oneAppDestinationId4,
                             dataId = oneAppDataId4,
                             url = oneAppUrl4,
                         )
@@ -155,8 +155,8 @@ sealed interface WhatIsKDollarProgramListModel {
                     list += AdditionalLink(
                         title = additionalLink,
                         action = CtaAction.mapToCtaAction(
-                            uiType = destinationType5,
-                            uiId = oneAppDestinationId5,
+                            type = destinationType5,
+                            destination = oneAppDestinationId5,
                             dataId = oneAppDataId5,
                             url = oneAppUrl5,
                         )

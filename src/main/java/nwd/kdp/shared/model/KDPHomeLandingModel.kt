@@ -26,31 +26,31 @@ data class KDPHomeLandingModel(
                     // Every card gets the sticker of the first campaign in the response. The
                     // slider colours fall back to fixed defaults when the offer sends none.
                     KDPOfferLandingModel.KDPOfferLandingOfferItem.OfferCardItem(
-                        offerId = it,
-                        countdownStatus = KDPOfferCountdownStatus.determineStatus(
+                        id = it,
+                        status = KDPOfferCountdownStatus.determineStatus(
                             offerStartDate = offer.promotionalPeriodStartDate,
                             offerEndDate = offer.promotionalPeriodEndDate,
                             currentSystemTime = VariablesHelper.getSystemTime()
                         ),
-                        offerLabel = this.labels
+                        label = this.labels
                             ?.find { it.id == offer.labelId }
-                            ?.let { KDPRelatedOfferInfo.Label.toOfferLabel(it, offer.promotionalPeriodStartDate) },
+                            ?.let { with(KDPRelatedOfferInfo.Label) { it.toOfferLabel(offer.promotionalPeriodStartDate) } },
                         categoryIds = offer.categoryIds ?: emptyList(),
                         merchantIds = offer.merchantIds ?: emptyList(),
-                        bannerImageUrl = offer.bannerImage,
-                        offerName = offer.name,
+                        bannerImage = offer.bannerImage,
+                        name = offer.name,
                         isFeatured = offer.isFeatured == true,
-                        showCampaign = offer.showCampaign == true,
-                        merchantName = offer.merchantBranchInfo,
-                        earnKdAmount = if (offer.showEarnKd == true && offer.earnKdAmount != null) {
+                        isCampaign = offer.showCampaign == true,
+                        branchInfo = offer.merchantBranchInfo,
+                        earnKDollarAmount = if (offer.showEarnKd == true && offer.earnKdAmount != null) {
                             // The amount is shown only when showEarnKd is true and an amount is
                             // present; otherwise the card carries null.
                             NumberUtils.convertToCurrencyString(offer.earnKdAmount)
                         } else {
                             null
                         },
-                        startDate = offer.promotionalPeriodStartDate,
-                        endDate = offer.promotionalPeriodEndDate,
+                        promotionalPeriodStartDate = offer.promotionalPeriodStartDate,
+                        promotionalPeriodEndDate = offer.promotionalPeriodEndDate,
                         auctionOffer = if (offer.type != null &&
                             offer.campaignStartDate != null &&
                             offer.campaignEndDate != null &&
@@ -63,16 +63,16 @@ data class KDPHomeLandingModel(
                                 .KDPOfferLandingOfferItem
                                 .OfferCardItem
                                 .AuctionOffer(
-                                    promotionalCampaignType = offer.type,
-                                    promotionCampaignStartDate = offer.campaignStartDate,
-                                    promotionCampaignEndDate = offer.campaignEndDate,
-                                    promotionalCampaignProductId = offer.campaignProducts
+                                    type = offer.type,
+                                    campaignStartDate = offer.campaignStartDate,
+                                    campaignEndDate = offer.campaignEndDate,
+                                    products = offer.campaignProducts
                                         ?: emptyList()
                                 )
                         } else {
                             null
                         },
-                        stickerImage = this.campaigns?.firstOrNull()?.stickerImage,
+                        campaignLogo = this.campaigns?.firstOrNull()?.stickerImage,
                         sliderTimerTextColor = offer.sliderTimerTextColor ?: "#33302CCC",
                         sliderTimerBackgroundColor = offer.sliderTimerBackgroundColor
                             ?: "#FFFFFFCC",

@@ -90,19 +90,18 @@ data class OfferDetailModel(
                 offerTitle = offer.name ?: "",
                 offerDesc = offer.description,
                 status = KDPOfferCountdownStatus.determineStatus(
-                    startDate = offer.promotionalPeriodStartDate,
-                    endDate = offer.promotionalPeriodEndDate,
-                    currentTime = VariablesHelper.getSystemTime(),
+                    offerStartDate = offer.promotionalPeriodStartDate,
+                    offerEndDate = offer.promotionalPeriodEndDate,
+                    currentSystemTime = VariablesHelper.getSystemTime(),
                 ),
                 offerLabel = offerDetail.labels
                     ?.firstOrNull { it.id == offer.labelId }
                     ?.let {
                         // Only the first label whose id equals offer.labelId is used. If labels is
                         // null or nothing matches, offerLabel stays null.
-                        KDPRelatedOfferInfo.Label.toOfferLabel(
-                            label = it,
-                            offerStartDate = offer.promotionalPeriodStartDate,
-                        )
+                        with(KDPRelatedOfferInfo.Label) {
+                            it.toOfferLabel(offer.promotionalPeriodStartDate)
+                        }
                     },
                 startDateInEpochSecond = offer.promotionalPeriodStartDate,
                 endDateInEpochSecond = offer.promotionalPeriodEndDate,
@@ -123,8 +122,8 @@ data class OfferDetailModel(
                     KDPMerchantBranchBaseListItem.KDPBranchSimpleListItem(
                         id = branchItem.id,
                         name = branchItem.name,
-                        image = branchItem.logoImage,
-                        category = categoryName,
+                        logoImage = branchItem.logoImage,
+                        displayCategoryName = categoryName,
                         address = branchItem.address,
                         isOnlineShop = branchItem.isOnlineShop == true,
                         isBranch = branchItem.type == "branch"
@@ -145,22 +144,22 @@ data class OfferDetailModel(
                                 when (it.type) {
                                     "general" -> OfferDetailMerchantOfferModel.GeneralType(
                                         id = it.id ?: return@mapNotNull null,
-                                        image = it.cardImage.orEmpty(),
-                                        name = it.title.orEmpty(),
+                                        imageUrl = it.cardImage.orEmpty(),
+                                        title = it.title.orEmpty(),
                                         subtitle = it.subtitle,
                                         description = it.description.orEmpty().trim().takeIf { it.isNotEmpty() },
-                                        remark = it.remark,
-                                        ctaLabel = buildCtaButton(it),
+                                        remarks = it.remark,
+                                        ctaButton = buildCtaButton(it),
                                     )
 
                                     "progress" -> OfferDetailMerchantOfferModel.SpendingProgressType(
                                         id = it.id ?: return@mapNotNull null,
-                                        image = it.cardImage.orEmpty(),
-                                        name = it.title.orEmpty(),
+                                        imageUrl = it.cardImage.orEmpty(),
+                                        title = it.title.orEmpty(),
                                         subtitle = it.subtitle,
                                         description = it.description,
-                                        remark = it.remark,
-                                        ctaLabel = buildCtaButton(it),
+                                        remarks = it.remark,
+                                        ctaButton = buildCtaButton(it),
                                         campaignCode = it.campaignCode.orEmpty(),
                                     )
 
@@ -198,21 +197,21 @@ data class OfferDetailModel(
                     // Type matching is exact and case-sensitive. Any other value, including a
                     // differently cased "auction", yields null.
                     offer.type == "Auction" -> OfferDetailAuction.AuctionSale(
-                        bannerImage = offer.backgroundListing,
+                        backgroundImage = offer.backgroundListing,
                         topUpText = offer.topUpText,
                         topUpTextColor = offer.topUpTextColor ?: "#FFFFFF",
                         sliderTimerTextColor = offer.sliderTimerTextColor ?: "#33302CCC",
                         sliderTimerBackgroundColor = offer.sliderTimerBackgroundColor ?: "#FFFFFFCC",
                         campaignStartDate = offer.campaignStartDate,
                         campaignEndDate = offer.campaignEndDate,
-                        sectionTitle = "v5_offer_detail_featured_offers_title",
-                        viewAllLabel = "v5_offer_detail_auction_view_all",
+                        titleKey = "v5_offer_detail_featured_offers_title",
+                        viewAllButtonKey = "v5_offer_detail_auction_view_all",
                         campaignProducts = offer.campaignProducts.orEmpty().map { item ->
                             OfferDetailCampaignProduct.AuctionSale(
                                 id = item.id,
-                                image = item.thumbnailImage,
-                                price = item.initPrice,
-                                brand = item.brandName,
+                                thumbnailImage = item.thumbnailImage,
+                                initPrice = item.initPrice,
+                                brandName = item.brandName,
                                 bidCount = item.bidCount,
                                 name = item.name
                             )
@@ -222,24 +221,24 @@ data class OfferDetailModel(
                     // Unlike AuctionSale, FlashSale products also carry inventory, list price and
                     // sale rate.
                     offer.type == "FlashSale" -> OfferDetailAuction.FlashSale(
-                        bannerImage = offer.backgroundListing,
+                        backgroundImage = offer.backgroundListing,
                         topUpText = offer.topUpText,
                         topUpTextColor = offer.topUpTextColor ?: "#FFFFFF",
                         sliderTimerTextColor = offer.sliderTimerTextColor ?: "#33302CCC",
                         sliderTimerBackgroundColor = offer.sliderTimerBackgroundColor ?: "#FFFFFFCC",
                         campaignStartDate = offer.campaignStartDate,
                         campaignEndDate = offer.campaignEndDate,
-                        sectionTitle = "v5_offer_detail_our_products_title",
-                        viewAllLabel = "v5_offer_detail_flash_sale_view_all",
+                        titleKey = "v5_offer_detail_our_products_title",
+                        viewAllButtonKey = "v5_offer_detail_flash_sale_view_all",
                         campaignProducts = offer.campaignProducts.orEmpty().map { item ->
                             OfferDetailCampaignProduct.FlashSale(
                                 id = item.id,
-                                image = item.thumbnailImage,
-                                price = item.initPrice,
-                                brand = item.brandName,
+                                thumbnailImage = item.thumbnailImage,
+                                initPrice = item.initPrice,
+                                brandName = item.brandName,
                                 bidCount = item.bidCount,
                                 name = item.name,
-                                inventoryCount = item.inventory,
+                                inventory = item.inventory,
                                 listPrice = item.listPrice,
                                 saleRate = item.saleRate,
                             )

@@ -1176,7 +1176,7 @@ suspend fun ApiClient.getOfferDetail(
                 ApiResponse.Error.NetworkError(-1)
             }
         }
-    ).resolveKDPApiResponse() { resp -> OfferDetailModel.toModel(resp.body) }
+    ).resolveKDPApiResponse() { resp -> with(OfferDetailModel) { resp.body.toModel() } }
 }
 
 suspend fun ApiClient.getOfferLanding(
@@ -1257,7 +1257,7 @@ suspend fun ApiClient.getOfferLanding(
         }
     }
     return apiResponse.checkKDPResponseHttpStatusCode().resolveKDPApiResponse { success: ApiResponse.Success<KDPOfferLandingResponse> ->
-        success.body.data?.let { KDPOfferLandingModel.toModel(it) }
+        success.body.data?.let { with(KDPOfferLandingModel) { it.toModel() } }
     }
 }
 
@@ -1367,9 +1367,9 @@ internal suspend fun ApiClient.getWhatIsKDollarProgramContent(): ResultState<Lis
 
         either.body.data?.let {
 
-            WhatIsKDollarProgramListModel.toModel(
-                data = it
-            )
+            with(WhatIsKDollarProgramListModel) {
+                it.toModel()
+            }
         }
     }
 }

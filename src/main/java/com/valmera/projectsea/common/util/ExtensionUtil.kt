@@ -56,6 +56,10 @@ fun View.show() {
     this.visibility = View.VISIBLE
 }
 
+fun View.visible() {
+    this.visibility = View.VISIBLE
+}
+
 /**
  * Rounds half up for positive input. At density 1.5, 3f becomes 4.5 + 0.5 = 5 px. Negative results
  * truncate toward zero.

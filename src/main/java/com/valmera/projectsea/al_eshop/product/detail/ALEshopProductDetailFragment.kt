@@ -24,13 +24,13 @@ import com.valmera.projectsea.al_eshop.ALEshopActivity
 import com.valmera.projectsea.al_eshop.R
 import com.valmera.projectsea.al_eshop.base.BaseALEshopFragment
 import com.valmera.projectsea.al_eshop.base.BaseALEshopFragmentEvent
-import com.valmera.projectsea.al_eshop.common.content.ToastType
+import com.valmera.projectsea.common.content.ToastType
 import com.valmera.projectsea.al_eshop.common.util.applyStyle
 import com.valmera.projectsea.al_eshop.common.util.bind
 import com.valmera.projectsea.al_eshop.common.util.gone
 import com.valmera.projectsea.al_eshop.common.util.show
 import com.valmera.projectsea.al_eshop.common.util.getColor
-import com.valmera.projectsea.al_eshop.common.view.layout.ToastView
+import com.valmera.projectsea.common.view.layout.ToastView
 import com.valmera.projectsea.al_eshop.databinding.AlEshopDisplayTagBinding
 import com.valmera.projectsea.al_eshop.databinding.AlEshopStoreProductDetailCollapsingHeaderBinding
 import com.valmera.projectsea.al_eshop.databinding.FragmentAlEshopProductDetailBinding

@@ -26,7 +26,7 @@ import com.valmera.projectsea.common.controller.ButtonController;
 import com.valmera.projectsea.common.controller.LoadingController;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
-import com.valmera.projectsea.common.view.edittext.CutCopyPasteEditText;
+import com.valmera.projectsea.base.ui.edittext.CutCopyPasteEditText;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;

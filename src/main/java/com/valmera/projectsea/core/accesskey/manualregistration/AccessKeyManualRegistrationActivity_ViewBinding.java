@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.valmera.projectsea.R;
-import com.valmera.projectsea.common.view.edittext.CutCopyPasteEditText;
+import com.valmera.projectsea.base.ui.edittext.CutCopyPasteEditText;
 
 /**
  * Binds the activity's views and wires the four invitation code fields and the next button to the

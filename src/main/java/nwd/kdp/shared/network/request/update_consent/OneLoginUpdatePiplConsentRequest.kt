@@ -3,7 +3,7 @@ package nwd.kdp.shared.network.request.update_consent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import nwd.kdp.shared.model.Language
-import nwd.kdp.shared.network.request.OneLoginRegAndBindRequest
+import com.valmera.projectsea.api.api.onelogin.request.OneLoginRegAndBindRequest
 import nwd.kdp.shared.network.serializer.OneAppMLLanguageSerializer
 
 @Serializable

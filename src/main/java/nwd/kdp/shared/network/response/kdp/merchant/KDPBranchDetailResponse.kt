@@ -25,10 +25,10 @@ data class KDPBranchDetailResponse(
             KDPFormattedBranch(
                 id = it.id,
                 name = it.name,
-                mainCategoryName = categories?.find { category -> categoryId != null && category.id == categoryId }?.name?.uppercase(),
+                category = categories?.find { category -> categoryId != null && category.id == categoryId }?.name?.uppercase(),
                 address = it.address,
                 isOnlineShop = it.isOnlineShop,
-                logoImage = it.logoImage,
+                icon = it.logoImage,
             )
         } ?: emptyList()
         val pointConversionId = data?.merchants?.find { it.id == branch?.merchantId }?.pointConversionId
@@ -37,12 +37,12 @@ data class KDPBranchDetailResponse(
             bannerImages = branch?.bannerImages ?: emptyList(),
             logoImage = branch?.logoImage?.takeIf { it.isNotEmpty() },
             topLabel = categories?.find { branch?.highlightedCategoryId != null && it.id == branch.highlightedCategoryId }?.name?.uppercase()?.takeIf { it.isNotEmpty() },
-            title = branch?.name?.takeIf { it.isNotEmpty() },
-            isNewlyAddedOffer = branch?.hasOffer,
-            isOctopusAutoTopUpOffer = branch?.displayOctopusTopUpOffer == true,
-            earnBurnPropositionType = earnBurnProposition?.type,
+            name = branch?.name?.takeIf { it.isNotEmpty() },
+            hasOffer = branch?.hasOffer,
+            displayOctopusTopUpOffer = branch?.displayOctopusTopUpOffer == true,
+            earnBurnTagType = earnBurnProposition?.type,
             hasVisaBadge = branch?.branchPartnershipIds?.find { it.partnership.equals("VISA", true) } != null,
-            hasPointConversion = pointConversionId != null,
+            showPointConversionTag = pointConversionId != null,
             hasMastercardBadge = branch?.branchPartnershipIds?.find { it.partnership.equals("MASTER", true) } != null,
             hasOctopusBadge = branch?.branchPartnershipIds?.find { it.partnership.equals("OCTOPUS", true) } != null,
         )
@@ -56,7 +56,7 @@ data class KDPBranchDetailResponse(
                 isOnlineShop = branch?.isOnlineShop,
                 openingHour = branch?.openingHour?.takeIf { it.isNotEmpty() },
                 phone = branch?.phone?.takeIf { it.isNotEmpty() },
-                supportEmail = branch?.supportEmail?.takeIf { it.isNotEmpty() },
+                email = branch?.supportEmail?.takeIf { it.isNotEmpty() },
                 website = branch?.website?.takeIf { it.isNotEmpty() },
                 description = branch?.description?.takeIf { it.isNotEmpty() },
             )
@@ -67,10 +67,10 @@ data class KDPBranchDetailResponse(
         } else {
             KDPFormattedBranchDetail.MoreBranches(
                 branches = branches.take(3),
-                categoryName = categories?.find { it.id == data?.moreBranchesInfo?.categoryId }?.name,
-                categoryParentId = categories?.find { it.id == data?.moreBranchesInfo?.categoryId }?.let { if (it.type == KDPMerchantLandingResponse.KDPMerchantLandingCategoryDetail.CategoryType.main) null else it.id },
+                category = categories?.find { it.id == data?.moreBranchesInfo?.categoryId }?.name,
+                subCatId = categories?.find { it.id == data?.moreBranchesInfo?.categoryId }?.let { if (it.type == KDPMerchantLandingResponse.KDPMerchantLandingCategoryDetail.CategoryType.main) null else it.id },
                 categoryId = categories?.find { it.id == data?.moreBranchesInfo?.categoryId }?.let { if (it.type == KDPMerchantLandingResponse.KDPMerchantLandingCategoryDetail.CategoryType.main) it.id else it.parentCatId },
-                shouldDisplayViewAllLink = data?.moreBranchesInfo?.branchIds?.run { size > 3 } == true,
+                showSeeAllButton = data?.moreBranchesInfo?.branchIds?.run { size > 3 } == true,
             )
         }
         val merchant = data?.merchants?.find { it.id != null && branch?.merchantId != null && it.id == branch.merchantId }?.let { KDPFormattedBranchDetail.Merchant(it.id ?: 0, it.name) }

@@ -1,4 +1,4 @@
-package com.valmera.projectsea.al_eshop.common.view.layout
+package com.valmera.projectsea.common.view.layout
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -12,9 +12,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.valmera.projectsea.al_eshop.R
-import com.valmera.projectsea.al_eshop.common.content.ToastType
-import com.valmera.projectsea.al_eshop.common.util.updateMargin
+import com.valmera.projectsea.R
+import com.valmera.projectsea.common.content.ToastType
+import com.valmera.projectsea.common.util.updateMargin
 
 class ToastView @JvmOverloads constructor(
     context: Context,
