@@ -146,11 +146,10 @@ fun getFormattedFaqHtmlStr(
   """
 
     val htmlStr = HtmlTemplateBuilder.formattedHtmlString(
-        safeHtml = buildFaqContainer(faqs),
-        fontConfig = fontConfig,
-        css = buildFaqStyles(arrowUpBase64, arrowDownBase64),
-        js = js,
-        enableZoom = false
+        html = buildFaqContainer(faqs),
+        normalFontConfig = fontConfig,
+        extraStyle = buildFaqStyles(arrowUpBase64, arrowDownBase64),
+        script = js,
     )
     return htmlStr
 }

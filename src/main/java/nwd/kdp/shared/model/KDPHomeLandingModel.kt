@@ -87,7 +87,7 @@ data class KDPHomeLandingModel(
                 val carouselImage = ad.image ?: return@mapNotNull null
                 KDPAdsModel(
                     id = ad.id,
-                    image = carouselImage,
+                    imageUrl = carouselImage,
                     ctaAction = CtaAction.mapToCtaAction(
                         type = ad.destinationType,
                         destination = ad.destinationId,

@@ -26,7 +26,7 @@ data class KDPFaqsResponse(
         val name: String? = null
     )
 
-    fun toFormattedResponse(arrowUpBase64: String, arrowDownBase64: String): KDPFormattedFaqsResponse {
+    internal fun toFormattedResponse(arrowUpBase64: String, arrowDownBase64: String): KDPFormattedFaqsResponse {
         /**
          * Categories keep their response order. An FAQ whose category id matches no category is
          * dropped, and a null category id matches FAQs with a null id. A null category list gives
