@@ -87,7 +87,7 @@ class OneAppDomainHelper : DomainHelper {
      * Read through EncryptedNdkUtil on every access, not cached.
      */
     override val aLAccessToken: String
-        get() = EncryptedNdkUtil.getAlAccessToken()
+        get() = EncryptedNdkUtil.alAccessToken
     override val kDTopUpUrl: String
         get() = KD_TOP_UP_URL
     override val kDTopUpHistoryUrl: String

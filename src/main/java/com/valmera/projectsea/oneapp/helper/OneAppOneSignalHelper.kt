@@ -13,27 +13,27 @@ class OneAppOneSignalHelper(private val userActivityHandler: UserActivityPushNot
      */
     override val oneSignalSubscriptionId: String
         get() = try {
-            OneSignal.getUser().pushSubscription.id
+            OneSignal.User.pushSubscription.id
         } catch (th: Throwable) {
             ""
         }
     override val isOneSignalPermissionSubscriptionIsEnabled: Boolean
-        get() = OneSignal.getNotifications().permission
+        get() = OneSignal.Notifications.permission
     override val isOneSignalSubscriptionIsSubscribed: Boolean
-        get() = OneSignal.getUser().pushSubscription.optedIn
+        get() = OneSignal.User.pushSubscription.optedIn
 
     /**
      * Codes other than these three leave the OneSignal language unchanged.
      */
     override fun setLanguage(languageCode: LanguageCode) {
         when (languageCode) {
-            LanguageCode.en -> OneSignal.getUser()
+            LanguageCode.en -> OneSignal.User
                 .setLanguage(LanguageCode.en.keyOneSignal)
 
-            LanguageCode.zh_hk -> OneSignal.getUser()
+            LanguageCode.zh_hk -> OneSignal.User
                 .setLanguage(LanguageCode.zh_hk.keyOneSignal)
 
-            LanguageCode.zh_cn -> OneSignal.getUser()
+            LanguageCode.zh_cn -> OneSignal.User
                 .setLanguage(LanguageCode.zh_cn.keyOneSignal)
 
             else -> {}
@@ -41,8 +41,8 @@ class OneAppOneSignalHelper(private val userActivityHandler: UserActivityPushNot
     }
 
     override fun setSubscription(enable: Boolean) {
-        if (enable) OneSignal.getUser().pushSubscription.optIn()
-        else OneSignal.getUser().pushSubscription.optOut()
+        if (enable) OneSignal.User.pushSubscription.optIn()
+        else OneSignal.User.pushSubscription.optOut()
         // 1 means opted in and 0 means opted out; the activity is posted after every opt change.
         val platform = if (enable) 1 else 0
         userActivityHandler.postUserActivity(platform)

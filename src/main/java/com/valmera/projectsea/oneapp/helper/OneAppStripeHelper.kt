@@ -7,6 +7,6 @@ class OneAppStripeHelper : StripeKeyHelper {
     /**
      * Fetched from EncryptedNdkUtil on each access, never cached here.
      */
-    override val stripeKey: String
-        get() = EncryptedNdkUtil.getStripePublishableKey()
+    override fun getStripeKey(): String
+        = EncryptedNdkUtil.stripePublishableKey
 }

@@ -63,7 +63,7 @@ class OneAppNotificationOpenedHandler : INotificationClickListener {
                 destinationId = destinationID,
                 dataId = dataID,
                 mallCode = mallCode,
-                deepLinkType = pushNotificationOpenedDeepLink
+                type = pushNotificationOpenedDeepLink
             )
             // bu, destination, data id and mall code are sent both in the link and inside its
             // type.

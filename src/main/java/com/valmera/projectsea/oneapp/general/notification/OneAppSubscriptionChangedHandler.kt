@@ -15,7 +15,7 @@ class OneAppSubscriptionChangedHandler : IPushSubscriptionObserver {
             state.current.optedIn
         ) {
             // Subscription has changed and is still enabled, opt-in to push notification
-            OneSignal.getUser().getPushSubscription().optIn()
+            OneSignal.User.pushSubscription.optIn()
         }
     }
 }
