@@ -9,7 +9,7 @@ object ALMortgageLocalDataActionFactory : (Scope, DefinitionParameters) -> ALMor
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ALMortgageLocalDataAction {
         // The use case is looked up only when logout is invoked, not when the action is built.
         return ALMortgageLocalDataAction(
-            logout = {
+            afterLogoutALAction = {
                 scope.get<ALMortgageLocalDataUseCase>().logoutAL()
             }
         )

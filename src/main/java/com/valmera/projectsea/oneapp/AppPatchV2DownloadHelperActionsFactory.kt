@@ -21,7 +21,7 @@ object AppPatchV2DownloadHelperActionsFactory : (Scope, DefinitionParameters) ->
      * get those two.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AppPatchV2DownloadHelperActions =  AppPatchV2DownloadHelperActions(
-        getAppPatchFn = { lastDate ->
+        getAppPatch = { lastDate ->
             when (val result = ApiClient.getAppPatch(lastDate)) {
                 is Result.OnSuccess -> Result.OnSuccess(
                     result.data?.let {
@@ -44,6 +44,6 @@ object AppPatchV2DownloadHelperActionsFactory : (Scope, DefinitionParameters) ->
                 else -> Result.OnError(Error.defaultError)
             }
         },
-        downloadAssetFn = { url -> ApiClient.downloadAsset(url) },
+        downloadAsset = { url -> ApiClient.downloadAsset(url) },
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 object ForceUpdateDataFactory : (Scope, DefinitionParameters) -> ForceUpdateData {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ForceUpdateData = ForceUpdateData(
-        forceUpdateFn = { scope.get<AppDataUseCase>().executeGetForceUpdate() }
+        getForceUpdate = { scope.get<AppDataUseCase>().executeGetForceUpdate() }
     )
 }

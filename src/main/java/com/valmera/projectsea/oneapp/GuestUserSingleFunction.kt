@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 class GuestUserSingleFunction(private val scope: Scope) :
     () -> Single<K11GuestUser> {
-    override fun invoke() = scope.get<AppGuestTokenUseCase>().k11GuestUser
+    override fun invoke() = scope.get<AppGuestTokenUseCase>().getK11GuestUser()
 }

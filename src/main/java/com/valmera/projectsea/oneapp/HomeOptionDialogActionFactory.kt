@@ -4,7 +4,7 @@ import com.valmera.projectsea.home.forest.sportandlifestyle.HomeOptionDialogActi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object HomeOptionDialogActionFactory : (Scope, DefinitionParameters) -> HomeOptionDialogAction {
+internal object HomeOptionDialogActionFactory : (Scope, DefinitionParameters) -> HomeOptionDialogAction {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeOptionDialogAction =
         HomeOptionDialogAction(OptionFilterDialogFactory)
 }

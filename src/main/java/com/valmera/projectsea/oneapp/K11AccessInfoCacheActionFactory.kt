@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object K11AccessInfoCacheActionFactory : (Scope, DefinitionParameters) -> K11AccessInfoCacheAction {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): K11AccessInfoCacheAction =  K11AccessInfoCacheAction(
-        k11AccessInfoCacheLogoutActionFn = { scope.get<K11AccessInfoCacheActionUseCase>().logoutK11Cache() }
+        logoutK11Cache = { scope.get<K11AccessInfoCacheActionUseCase>().logoutK11Cache() }
     )
 }

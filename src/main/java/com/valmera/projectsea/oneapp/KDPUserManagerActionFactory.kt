@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  */
 object KDPUserManagerActionFactory : (Scope, DefinitionParameters) -> KDPUserManagerAction {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): KDPUserManagerAction = KDPUserManagerAction(
-        kdpLogoutFn = { kdpAuthToken, kdpRefreshToken -> scope.get<KDPUserManagerUseCase>().revokeToken(kdpAuthToken, kdpRefreshToken) },
-        k11LogoutFn = { scope.get<KDPUserManagerUseCase>().logoutK11() },
-        alLogoutFn = { scope.get<KDPUserManagerUseCase>().logoutAL() }
+        revokeToken = { kdpAuthToken, kdpRefreshToken -> scope.get<KDPUserManagerUseCase>().revokeToken(kdpAuthToken, kdpRefreshToken) },
+        logoutK11 = { scope.get<KDPUserManagerUseCase>().logoutK11() },
+        logoutAL = { scope.get<KDPUserManagerUseCase>().logoutAL() }
     )
 }

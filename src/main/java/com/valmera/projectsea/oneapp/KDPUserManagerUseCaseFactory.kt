@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 object KDPUserManagerUseCaseFactory : (Scope, DefinitionParameters) -> KDPUserManagerUseCase {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): KDPUserManagerUseCase = KDPUserManagerUseCaseImpl(
-        appflowHelper = scope.get<OneSignalHelper>(),
+        oneSignalHelper = scope.get<OneSignalHelper>(),
         kdpRepository = scope.get<KDPRepository>(),
         k11Repository = scope.get<K11Repository>(),
         alRepository = scope.get<ALRepository>()

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object MaintenanceDataFactory : (Scope, DefinitionParameters) -> MaintenanceData {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MaintenanceData {
         return MaintenanceData(
-            isAppOnMaintenance = { scope.get<AppDataUseCase>().executeGetMaintenance() }
+            getMaintenanceMode = { scope.get<AppDataUseCase>().executeGetMaintenance() }
         )
     }
 }

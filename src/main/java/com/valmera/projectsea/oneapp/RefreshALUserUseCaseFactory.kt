@@ -6,7 +6,7 @@ import com.valmera.projectsea.oneapp.general.usecase.RefreshALUserUseCaseImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RefreshALUserUseCaseFactory : (Scope, DefinitionParameters) -> RefreshALUserUseCase {
+internal object RefreshALUserUseCaseFactory : (Scope, DefinitionParameters) -> RefreshALUserUseCase {
     override fun invoke(scope: Scope, params: DefinitionParameters): RefreshALUserUseCase {
         // The repository is taken from scope once, when this runs. Definition params are never
         // used here.

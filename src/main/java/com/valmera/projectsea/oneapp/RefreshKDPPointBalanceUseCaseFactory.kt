@@ -6,7 +6,7 @@ import com.valmera.projectsea.oneapp.general.usecase.RefreshKDPPointBalanceUseCa
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RefreshKDPPointBalanceUseCaseFactory : (Scope, DefinitionParameters) -> RefreshKDPPointBalanceUseCase {
+internal object RefreshKDPPointBalanceUseCaseFactory : (Scope, DefinitionParameters) -> RefreshKDPPointBalanceUseCase {
     override fun invoke(scope: Scope, params: DefinitionParameters): RefreshKDPPointBalanceUseCase {
         // The repository is fetched once, at construction, and held by the use case. Definition
         // params are never read.

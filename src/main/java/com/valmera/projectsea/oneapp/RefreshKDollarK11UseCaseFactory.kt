@@ -6,7 +6,7 @@ import com.valmera.projectsea.oneapp.general.usecase.RefreshKDollarK11UseCaseImp
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RefreshKDollarK11UseCaseFactory :
+internal object RefreshKDollarK11UseCaseFactory :
     (Scope, DefinitionParameters) -> RefreshKDollarK11UseCase {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RefreshKDollarK11UseCase =
         RefreshKDollarK11UseCaseImpl(scope.get<K11Repository>())
