@@ -46,7 +46,7 @@ class NotificationViewModel(
     /**
      * This is read once per instance and defaults to false when the variable is absent.
      */
-    val isKDPNotificationEnabled = GlobalOneAppData.oneAppSystemVariable?.isKDPNotificationEnabled ?: false
+    val isKDPNotificationEnabled = GlobalOneAppData.oneAppSystemVariable?.isKDPNotificationEnabled() ?: false
 
     /**
      * Fixed tabs are counted once here, and extra AL tabs are numbered after them. For example, 3
@@ -54,7 +54,7 @@ class NotificationViewModel(
      */
     private val notificationTabCount = NotificationTabsDisplayModel.getNotificationTabItems(null, isKDPNotificationEnabled).size
 
-    override fun init() {
+    fun init() {
 
     }
 
@@ -62,7 +62,7 @@ class NotificationViewModel(
     fun getAddressEstateId() {
         // Only a logged-in member's estate ids are fetched. Otherwise tabs are built from whatever
         // ids are already held, and none means no extra tabs.
-        if (ALUserManager.isLogin) {
+        if (ALUserManager.isLogin()) {
             inboxNotificationUseCase.getALMemberAddressEstateIds()
                 .compose(applySingleSchedulers())
                 .doOnSubscribe {

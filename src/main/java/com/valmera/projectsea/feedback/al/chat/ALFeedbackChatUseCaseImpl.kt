@@ -39,7 +39,7 @@ class ALFeedbackChatUseCaseImpl(
                     // The status is dropped here; the caller gets the new feedback's id and its
                     // chat items.
                     val itemPair = it.toChatPair()
-                    (it.id to itemPair.second)
+                    (it.id!! to itemPair.second)
                 }
             }
     }
@@ -104,9 +104,9 @@ class ALFeedbackChatUseCaseImpl(
                     it.type == 0 -> {
                         chatItemList.add(
                             if (isReply) {
-                                ALFeedbackChatItem.ChatLeft(id, it.message ?: "", it.displayDateString)
+                                ALFeedbackChatItem.ChatLeft(id, it.message ?: "", it.getDisplayDateString())
                             } else {
-                                ALFeedbackChatItem.ChatRight(id, it.message ?: "", it.displayDateString)
+                                ALFeedbackChatItem.ChatRight(id, it.message ?: "", it.getDisplayDateString())
                             }
                         )
                     }
@@ -114,9 +114,9 @@ class ALFeedbackChatUseCaseImpl(
                     it.type == 1 -> {
                         chatItemList.add(
                             if (isReply) {
-                                ALFeedbackChatItem.ChatImageLeft(id, it.displayDateString, it.filePath ?: "")
+                                ALFeedbackChatItem.ChatImageLeft(id, it.getDisplayDateString(), it.filePath ?: "")
                             } else {
-                                ALFeedbackChatItem.ChatImageRight(id, it.displayDateString, it.filePath ?: "")
+                                ALFeedbackChatItem.ChatImageRight(id, it.getDisplayDateString(), it.filePath ?: "")
                             }
                         )
                     }

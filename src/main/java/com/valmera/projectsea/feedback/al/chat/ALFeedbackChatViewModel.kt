@@ -39,8 +39,7 @@ class ALFeedbackChatViewModel(
      * ignored and only triggers a recompute. `type` is not a source, so a change to it shows only
      * after the next loading or text update.
      */
-    val feedbackButton: LiveData<ALFeedbackChatButton> = combine(
-        isLoadingLiveData,
+    val feedbackButton: LiveData<ALFeedbackChatButton> = isLoadingLiveData.combine(
         feedbackInputText,
         feedbackStatus
     ) { isLoading, inputText, _ ->

@@ -26,7 +26,7 @@ class ALFeedbackItemViewModel(
     val isLoading = MutableLiveData(true)
     val feedbackBtnLiveData = MutableLiveData(
         OneAppButtonDisplayModel(
-            label = getAppString("v4_al_resi_feedback_feedback_btn"),
+            name = getAppString("v4_al_resi_feedback_feedback_btn"),
             status = OneAppButtonStatus.ENABLE
         )
     )

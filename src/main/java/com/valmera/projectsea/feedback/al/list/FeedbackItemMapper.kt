@@ -14,9 +14,9 @@ object FeedbackItemMapper : (List<FeedBackItem>) -> List<ALFeedbackItem> {
                 id = item.id,
                 status = item.status,
                 title = item.title ?: "",
-                displayDateString = item.displayDateString
+                updateTime = item.displayDateString
             )
-        }.toMutableList().apply {
+        }.toMutableList<ALFeedbackItem>().apply {
             // Append an Empty marker when there are no items, otherwise a Space item
             if (isEmpty()) {
                 add(ALFeedbackItem.Empty())

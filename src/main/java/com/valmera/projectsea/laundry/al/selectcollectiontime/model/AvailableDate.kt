@@ -16,9 +16,9 @@ data class AvailableDate(
      */
     fun getDisplayDate(): String {
         val localTime = date.toLocalDateTimeFromUTC(
-            pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+            format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         )
-        return localTime?.toDateStr(pattern = getAppString("v4_al_resi_laundry_order_date_format"))
+        return localTime?.toDateStr(format = getAppString("v4_al_resi_laundry_order_date_format"))
             ?: ""
     }
 
@@ -27,8 +27,8 @@ data class AvailableDate(
      */
     fun getPostApiDate(): String {
         val localTime = date.toLocalDateTimeFromUTC(
-            pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+            format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         )
-        return localTime?.toDateStr(pattern = "yyyy-MM-dd") ?: ""
+        return localTime?.toDateStr(format = "yyyy-MM-dd") ?: ""
     }
 }

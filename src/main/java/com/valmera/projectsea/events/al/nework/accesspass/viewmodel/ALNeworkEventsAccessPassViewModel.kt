@@ -32,8 +32,8 @@ class ALNeworkEventsAccessPassViewModel(
             // postValue rather than setValue.
             viewModelScope.launch(context = Dispatchers.IO) {
                 val bitmap = generateQRCodeBitmap(
-                    qrCodeString = bundle.eventItem.checkInCode,
-                    size = size
+                    content = bundle.eventItem.checkInCode,
+                    width = size
                 )
                 // A null bitmap is not posted, so observers keep the previous value.
                 bitmap?.let {

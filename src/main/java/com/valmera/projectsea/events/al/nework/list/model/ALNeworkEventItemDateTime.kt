@@ -17,11 +17,11 @@ interface ALNeworkEventItemDateTime {
         // toDate can return null, and a missing date drops the whole range below.
         val eventStartDate = rawDateFrom.toDate(
             format = "yyyy-MM-dd'T'HH:mm:ssXXX",
-            timezone = TimeZone.getTimeZone("Asia/Hong_Kong")
+            timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
         )
         val eventEndDate = rawDateTo.toDate(
             format = "yyyy-MM-dd'T'HH:mm:ssXXX",
-            timezone = TimeZone.getTimeZone("Asia/Hong_Kong")
+            timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
         )
 
         // A single-day event shows only its start date
@@ -57,11 +57,11 @@ interface ALNeworkEventItemDateTime {
 
         val eventStartTime = rawDateFrom.toDate(
             format = "yyyy-MM-dd'T'HH:mm:ssXXX",
-            timezone = TimeZone.getTimeZone("Asia/Hong_Kong")
+            timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
         )
         val eventEndTime = rawDateTo.toDate(
             format = "yyyy-MM-dd'T'HH:mm:ssXXX",
-            timezone = TimeZone.getTimeZone("Asia/Hong_Kong")
+            timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
         )
 
         // Unlike displayDate, a same-day event still shows a start-to-end time range.

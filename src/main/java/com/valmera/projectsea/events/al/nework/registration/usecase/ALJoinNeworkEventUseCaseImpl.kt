@@ -21,9 +21,9 @@ class ALJoinNeworkEventUseCaseImpl(private val alRepository: ALRepository) :
         return alRepository.joinNeworkEvent(
             towerId = towerId,
             eventId = eventId,
-            body = ALNeworkJoinEventRequest(
-                displayName = name,
-                mobile = phone,
+            request = ALNeworkJoinEventRequest(
+                name = name,
+                phone = phone,
                 email = email
             )
         )

@@ -35,7 +35,7 @@ class ALNeworkRegistrationViewModel(
     val loading: LiveData<Boolean> get() = loadingState
 
     private fun getButtonDisplayModel() = OneAppButtonDisplayModel(
-        text = getAppString("v4_al_nework_event_register_finish_btn"),
+        name = getAppString("v4_al_nework_event_register_finish_btn"),
         status = OneAppButtonStatus.ENABLE
     )
     /**
@@ -52,7 +52,7 @@ class ALNeworkRegistrationViewModel(
                 // Loading overrides whatever status the current model has, including DISABLE.
                 true -> {
                     OneAppButtonDisplayModel(
-                        text = getAppString("v4_al_nework_event_register_finish_btn"),
+                        name = getAppString("v4_al_nework_event_register_finish_btn"),
                         status = OneAppButtonStatus.LOADING
                     )
                 }
@@ -85,19 +85,19 @@ class ALNeworkRegistrationViewModel(
         // string.
         val nameFormItem = ALNeworkRegistrationFormItem(
             label = getAppString("v4_al_nework_event_register_name"),
-            inputLabel = getAppString(""),
+            placeHolder = getAppString(""),
             inputValue = ALUserManager.userLiveData.value?.displayFullName.orEmpty()
         )
 
         val phoneFormItem = ALNeworkRegistrationFormItem(
             label = getAppString("v4_al_nework_event_register_phone_number"),
-            inputLabel = getAppString(""),
+            placeHolder = getAppString(""),
             inputValue = ALUserManager.userLiveData.value?.mobile.orEmpty()
         )
 
         val emailFormItem = ALNeworkRegistrationFormItem(
             label = getAppString("v4_al_nework_event_register_email"),
-            inputLabel = getAppString(""),
+            placeHolder = getAppString(""),
             inputValue = ALUserManager.userLiveData.value?.email.orEmpty()
         )
 
@@ -111,7 +111,7 @@ class ALNeworkRegistrationViewModel(
 
     fun isPhoneValid(): Boolean {
         return formState.value?.let { form ->
-            isValidNumber(form.phoneItem.inputValue).also { isValid ->
+            form.phoneItem.inputValue.isValidNumber().also { isValid ->
                 if (!isValid) {
                     // Only sets the message on failure and never clears it. Clearing is left to
                     // removePhoneErrorMessage.
@@ -135,7 +135,7 @@ class ALNeworkRegistrationViewModel(
 
     fun isEmailValid(): Boolean {
         return formState.value?.let { form ->
-            isValidEmail(form.emailItem.inputValue).also { isValid ->
+            form.emailItem.inputValue.isValidEmail().also { isValid ->
                 if (!isValid) {
                     form.emailItem.errorMessage =
                         getAppString("v4_al_nework_event_register_email_invalid_error_msg")

@@ -42,7 +42,7 @@ sealed class NotificationALContentListItem : Parcelable {
                     it.toDate("yyyy-MM-dd'T'HH:mm:ssXXX")?.let { parsedDate ->
                         val date= LocalDateTime.ofInstant(parsedDate.toInstant(), ZoneId.of("Asia/Hong_Kong")).toLocalDate()
                         val currentLocalDate = getCurrentLocalDate()
-                        val daysDiff = date.getDayDiffs(currentLocalDate)
+                        val daysDiff = getDayDiffs(date, currentLocalDate)
                         // The year check runs before the day difference, so an item from the
                         // previous day that falls in the prior calendar year shows the full date
                         // instead of the "yesterday" label.
@@ -110,17 +110,20 @@ sealed class NotificationALContentListItem : Parcelable {
         NotificationALContentListItem()
 
     /**
-     * A plain class, so equality is by reference. Unlike id and title, image and msg have no
-     * defaults and must always be supplied.
+     * A plain class, so equality is by reference. Unlike id and title, image has no default; msg
+     * falls back to title (the AL list passes its text as title).
      */
     @Parcelize
     class Empty(
         override val id: Int?=null,
         override val title: String?=null,
         val image: AssetFile.Image,
-        val msg: String
+        val msg: String = title.orEmpty()
     ) :
-        NotificationALContentListItem()
+        NotificationALContentListItem() {
+        // The resident list names the same two values backgroundImage and desc.
+        constructor(backgroundImage: AssetFile.Image, desc: String) : this(image = backgroundImage, msg = desc)
+    }
     @Parcelize
     data class CommonItem(
         override val id: Int?,
@@ -148,7 +151,7 @@ sealed class NotificationALContentListItem : Parcelable {
                     it.toDate("yyyy-MM-dd'T'HH:mm:ssXXX")?.let { parsedDate ->
                         val date= LocalDateTime.ofInstant(parsedDate.toInstant(), ZoneId.of("Asia/Hong_Kong")).toLocalDate()
                         val currentLocalDate = getCurrentLocalDate()
-                        val daysDiff = date.getDayDiffs(currentLocalDate)
+                        val daysDiff = getDayDiffs(date, currentLocalDate)
                         displayTimeStr = if (date.year == currentLocalDate.year) {
                             when (daysDiff) {
                                 0L -> getAppString("v4_gen_notification_today_without_time")
@@ -205,7 +208,7 @@ sealed class NotificationALContentListItem : Parcelable {
                     it.toDate("yyyy-MM-dd'T'HH:mm:ssXXX")?.let { parsedDate ->
                         val date= LocalDateTime.ofInstant(parsedDate.toInstant(), ZoneId.of("Asia/Hong_Kong")).toLocalDate()
                         val currentLocalDate = getCurrentLocalDate()
-                        val daysDiff = date.getDayDiffs(currentLocalDate)
+                        val daysDiff = getDayDiffs(date, currentLocalDate)
                         displayTimeStr = if (date.year == currentLocalDate.year) {
                             when (daysDiff) {
                                 0L -> getAppString("v4_gen_notification_today_without_time")

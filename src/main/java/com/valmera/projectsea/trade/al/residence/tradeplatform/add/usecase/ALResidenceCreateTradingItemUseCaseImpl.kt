@@ -59,16 +59,16 @@ class ALResidenceCreateTradingItemUseCaseImpl(
         val version = GlobalOneAppData.appApplicationDetail.appVersionName
 
         val trading = ALResidenceCreateTradingItemRequest.Trading(
-            estateID = estateId,
-            mid = memberId,
-            subject = title,
-            effectiveDt = effectiveDateStr,
-            content = description,
+            estateId = estateId,
+            memberId = memberId,
+            title = title,
+            proposedEffectiveDate = effectiveDateStr,
+            description = description,
             contactName = contactName,
-            contactNum = contactNumber,
-            imagesFile = fileList,
-            language = language,
-            systemVersion = platform,
+            contactNo = contactNumber,
+            fileList = fileList,
+            lang = language,
+            appPlatform = platform,
             appVersion = version
         )
         val request = ALResidenceCreateTradingItemRequest(trading)

@@ -125,7 +125,7 @@ class ALResidenceTradePlatformAddItemViewModel(
 
     private fun getButtonDisplayModel(): OneAppButtonDisplayModel {
         return OneAppButtonDisplayModel(
-            text = getAppString("v4_al_resi_trade_createNew_confirm_btn"),
+            name = getAppString("v4_al_resi_trade_createNew_confirm_btn"),
             status = OneAppButtonStatus.DISABLE
         )
     }

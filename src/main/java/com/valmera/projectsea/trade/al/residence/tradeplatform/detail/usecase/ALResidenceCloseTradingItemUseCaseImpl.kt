@@ -24,7 +24,7 @@ class ALResidenceCloseTradingItemUseCaseImpl(
                 memberId = memberId,
                 tradingId = tradingId,
                 lang = OneAppLanguageManager.getCurrentLanguage().keyAL,
-                clientInfo = "Android",
+                appPlatform = "Android",
                 appVersion = GlobalOneAppData.appApplicationDetail.appVersionName
             )
         )

@@ -29,7 +29,7 @@ class ALResidenceTradePlatformFilterViewModel(app: Application, schedulerProvide
 
     // Puts the current result count into the action button's name
     val actionButtonLiveData: LiveData<OneAppButtonDisplayModel?> =
-        combine(mutableButtonDisplayModel, resultCount) { button: OneAppButtonDisplayModel?, integer: Int? ->
+        mutableButtonDisplayModel.combine(resultCount) { button: OneAppButtonDisplayModel?, integer: Int? ->
             button?.run {
                 // Only the name is replaced; the button's status is kept, and the text is rebuilt
                 // on each count or model change.

@@ -62,7 +62,7 @@ class ALResidenceTradePlatformViewModel(
    * Recomputed when either the my list or the selected filters change. A null from either source
    * is treated as empty.
    */
-  val myTradeItem: LiveData<List<TradePlatformListItem>> = combine(mutableMyTradeItem, selectedFilterOptionList) { list, filterList ->
+  val myTradeItem: LiveData<List<TradePlatformListItem>> = mutableMyTradeItem.combine(selectedFilterOptionList) { list, filterList ->
     val list = list.orEmpty()
     val filterList = filterList.orEmpty()
 
@@ -74,9 +74,9 @@ class ALResidenceTradePlatformViewModel(
     val unselectedIcon = AssetFile.Image("K11oneapp_al_star_style2_off")
 
     listOf(
-      OneAppBasicTabItem(description = "", key = "bookmarked", selectedIcon = selectedIcon, unselectedIcon = unselectedIcon),
-      OneAppBasicTabItem(description = getAppString("v4_al_resi_trade_tab_all_list"), key = "all"),
-      OneAppBasicTabItem(description = getAppString("v4_al_resi_trade_tab_my_list"), key = "my"),
+      OneAppBasicTabItem(title = "", key = "bookmarked", selectedIcon = selectedIcon, unselectedIcon = unselectedIcon),
+      OneAppBasicTabItem(title = getAppString("v4_al_resi_trade_tab_all_list"), key = "all"),
+      OneAppBasicTabItem(title = getAppString("v4_al_resi_trade_tab_my_list"), key = "my"),
     )
   }
 

@@ -1,0 +1,22 @@
+package com.valmera.projectsea.privileges.al
+
+import com.valmera.projectsea.base.bundle.privileges.model.ALPrivilegesBundle
+import com.valmera.projectsea.privileges.al.detail.usecase.ALGetPrivilegeQuotaUseCase
+import com.valmera.projectsea.privileges.al.detail.usecase.ALGetPrivilegeQuotaUseCaseImpl
+import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesLandingViewModel
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The AL privileges screens' view models and use cases (no module file for them is in the tree).
+ * The landing bundle comes from parametersOf (ALPrivilegesLandingActivity passes it); the first
+ * get() resolves the Application. ALPrivilegesDataViewModel, ALRedeemPrivilegeViewModel (with
+ * ALRedeemOfferUseCaseImpl), SelectMemberShipViewModel and the detail view model join here when
+ * they come off kept-out.txt (notes/p14-s5.md).
+ */
+val alPrivilegesModule: Module = module {
+    factory<ALGetPrivilegeQuotaUseCase> { ALGetPrivilegeQuotaUseCaseImpl(get()) }
+
+    viewModel { (bundle: ALPrivilegesBundle) -> ALPrivilegesLandingViewModel(get(), get(), bundle) }
+}
