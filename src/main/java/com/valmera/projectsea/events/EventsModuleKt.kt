@@ -11,8 +11,8 @@ val eventsModule = module {
     // this order.
     viewModel { (bundle: EventsAppBundle) ->
         EventsViewModel(
-            app = get(),
-            schedulers = get(),
+            application = get(),
+            schedulerProvider = get(),
             bundle = bundle
         )
     }

@@ -29,14 +29,14 @@ class KDPMerchantLandingUseCaseImpl(val repository: KDPRepository) :
                 data.merchants?.filterNotNull()?.map { merchant ->
                     KDPLandingFeatureMerchant(
                         id = merchant.id.orEmpty(),
-                        name = when (OneAppLanguageManager.currentLanguage) {
+                        merchantTitle = when (OneAppLanguageManager.currentLanguage) {
                             // A name missing in the current language becomes an empty string, with
                             // no fallback to another language.
                             LanguageCode.en -> merchant.name_en.orEmpty()
                             LanguageCode.zh_hk -> merchant.name_tc.orEmpty()
                             LanguageCode.zh_cn -> merchant.name_sc.orEmpty()
                         },
-                        imageUrl = merchant.banners?.firstOrNull().orEmpty()
+                        merchantImgUrl = merchant.banners?.firstOrNull().orEmpty()
                     )
                 } ?: emptyList()
             }
@@ -48,25 +48,25 @@ class KDPMerchantLandingUseCaseImpl(val repository: KDPRepository) :
             resolveRestfulApiResponse(it) { data ->
                 val partners = data.partners?.filterNotNull()?.map { partner ->
                     KDPLandingPartner(
-                        name = when (OneAppLanguageManager.currentLanguage) {
+                        title = when (OneAppLanguageManager.currentLanguage) {
                             LanguageCode.en -> partner.name_en.orEmpty()
                             LanguageCode.zh_hk -> partner.name_tc.orEmpty()
                             LanguageCode.zh_cn -> partner.name_sc.orEmpty()
                         },
-                        partnerCode = partner.partner_code.orEmpty().lowercase(Locale.ROOT),
-                        imageUrl = partner.brand_logo.orEmpty()
+                        code = partner.partner_code.orEmpty().lowercase(Locale.ROOT),
+                        imgUrl = partner.brand_logo.orEmpty()
                     )
                 } ?: emptyList()
 
                 val categories = data.categories?.filterNotNull()?.map { category ->
                     KDPLandingCategory(
                         id = category.id.orEmpty(),
-                        name = when (OneAppLanguageManager.currentLanguage) {
+                        catTitle = when (OneAppLanguageManager.currentLanguage) {
                             LanguageCode.en -> category.nameEn.orEmpty()
                             LanguageCode.zh_hk -> category.nameTc.orEmpty()
                             LanguageCode.zh_cn -> category.nameSc.orEmpty()
                         },
-                        icon = category.icon.orEmpty()
+                        catImgUrl = category.icon.orEmpty()
                     )
                 } ?: emptyList()
                 Pair(partners, categories)

@@ -20,7 +20,7 @@ class RedeemableLandingALViewModel (
         val bundle: RedeemableLandingALBundle,
         private val usecase: RedeemableALUseCase,
 
-) : BaseViewModel(application = application, schedulerProvider = schedulerProvider) {
+) : BaseViewModel(app = application, schedulerProvider = schedulerProvider) {
 
     val loadingLiveData = MutableLiveData<Boolean>()
 
@@ -43,7 +43,7 @@ class RedeemableLandingALViewModel (
     fun getRedeemLandingItem() {
         // Loading is set true on subscribe and false in doFinally, so the indicator clears on both
         // success and error.
-        usecase.getPromotionRewardsList(type = bundle.type, promotionId = bundle.promotionId)
+        usecase.getPromotionRewardsList(type = bundle.type, id = bundle.promotionId)
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { loadingLiveData.value = true }
                 .doFinally { loadingLiveData.value = false }
@@ -55,7 +55,7 @@ class RedeemableLandingALViewModel (
                 }, {
                     // Every failure is reported as the same default error, and the cause is not
                     // passed on.
-                    errorLiveData.value = Result.OnError(Error.getDefaultError())
+                    errorLiveData.value = Result.OnError(Error.defaultError)
                 })
     }
 }

@@ -24,7 +24,7 @@ class RedeemableALUseCaseImpl(
                 // Each missing field becomes an empty string, so the landing item never holds
                 // null.
                 val landingItem = RedeemableLandingItem(
-                    imagePath = it.imagePath.orEmpty(),
+                    bgImage = it.imagePath.orEmpty(),
                     title = it.title.orEmpty(),
                     subTitle = it.subTitle.orEmpty()
                 )
@@ -34,8 +34,8 @@ class RedeemableALUseCaseImpl(
                 it.rewards?.forEach { reward ->
                     list.add(
                         RedeemableItemAL(
-                            itemImageUrl = reward.imageUrl.orEmpty(),
-                            description = reward.name.orEmpty(),
+                            image = reward.imageUrl.orEmpty(),
+                            desc = reward.name.orEmpty(),
                             id = reward.id.orEmpty()
                         )
                     )
@@ -54,9 +54,9 @@ class RedeemableALUseCaseImpl(
             resolveRestfulApiResponse(it) {
                 // The server's imageUrl is stored as imagePath.
                 RedeemableDetailItem(
-                    imagePath = it.imageUrl.orEmpty(),
-                    name = it.name.orEmpty(),
-                    description = it.description.orEmpty()
+                    bgImage = it.imageUrl.orEmpty(),
+                    title = it.name.orEmpty(),
+                    desc = it.description.orEmpty()
                 )
             }
         }
