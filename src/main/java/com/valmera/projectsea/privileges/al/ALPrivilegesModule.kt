@@ -3,6 +3,8 @@ package com.valmera.projectsea.privileges.al
 import com.valmera.projectsea.base.bundle.privileges.model.ALPrivilegesBundle
 import com.valmera.projectsea.privileges.al.detail.usecase.ALGetPrivilegeQuotaUseCase
 import com.valmera.projectsea.privileges.al.detail.usecase.ALGetPrivilegeQuotaUseCaseImpl
+import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCase
+import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCaseImpl
 import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesLandingViewModel
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -17,6 +19,7 @@ import org.koin.dsl.module
  */
 val alPrivilegesModule: Module = module {
     factory<ALGetPrivilegeQuotaUseCase> { ALGetPrivilegeQuotaUseCaseImpl(get()) }
+    factory<ALPrivilegesLandingUseCase> { ALPrivilegesLandingUseCaseImpl(get()) }
 
     viewModel { (bundle: ALPrivilegesBundle) -> ALPrivilegesLandingViewModel(get(), get(), bundle) }
 }
