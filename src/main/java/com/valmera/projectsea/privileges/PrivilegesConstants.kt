@@ -1,10 +1,15 @@
 package com.valmera.projectsea.privileges
 
+import com.valmera.projectsea.privileges.al.alPrivilegesModule
 import org.koin.core.module.Module
 
 object PrivilegesConstants {
+
     /**
-     * Koin modules of the privilege screens, loaded together by MyApplication.
+     * Privileges' Koin modules, gathered so they can be loaded as one list.
      */
-    val modules: List<Module> = listOf(privilegesModule)
+    val modules: List<Module> = listOf(
+        alPrivilegesModule
+    )
+
 }
