@@ -27,12 +27,12 @@ val managementFeeModule = module {
         application = get(),
         schedulerProvider = get(),
         bundle = bundle,
-        managementFeeLandingUseCase = get(),
+        usecase = get(),
     )
     }
     // Registered under the interface type so the landing view model's get() resolves it; factory
     // builds a new instance on every injection.
-    factory<ALManagementFeeLandingUseCase> { ALManagementFeeLandingUseCaseImpl(alRepository = get()) }
+    factory<ALManagementFeeLandingUseCase> { ALManagementFeeLandingUseCaseImpl(repository = get()) }
 
     factory<ALSettleManagementFeeByKDollarUseCase> {
         ALSettleManagementFeeByKDollarUseCaseImpl(
@@ -43,7 +43,7 @@ val managementFeeModule = module {
     // them must be loaded alongside this one.
     viewModel { (bundle: ALManagementFeeConfirmPaymentBundle) ->
         ALManagementFeeConfirmPaymentViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
             bundle = bundle,
             errorHandler = get(),

@@ -40,7 +40,7 @@ val settingsModule = module {
             app = get<Application>(),
             schedulerProvider = get<SchedulerProvider>(),
             bundle = bundle,
-            alAppDataUseCase = get<ALAppDataUseCase>(),
+            aLAppDataUseCase = get<ALAppDataUseCase>(),
             getSettingOptionListUseCase = get<GetSettingOptionListUseCase>()
         )
     }

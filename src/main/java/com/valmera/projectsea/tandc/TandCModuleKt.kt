@@ -22,8 +22,8 @@ val tandcModule = module {
     // asking for this view model.
     viewModel { (bundle: TandCBundle) ->
         TandCViewModel(
-            app = get(),
-            rxSchedulerProvider = get(),
+            application = get(),
+            schedulerProvider = get(),
             bundle = bundle
         )
     }
@@ -31,9 +31,9 @@ val tandcModule = module {
     // Boolean there.
     viewModel {
         TandCFragmentViewModel(
-            app = get(),
-            rxSchedulerProvider = get(),
-            useCase = get(),
+            application = get(),
+            schedulerProvider = get(),
+            tandCUseCase = get(),
             downloadAssetAction = get(),
             isKdpTerms = it[0]
         )
@@ -41,33 +41,33 @@ val tandcModule = module {
     // As a factory, each lookup builds a fresh use case, so view models never share one instance.
     factory<TandCUseCase> {
         TandCUseCaseImpl(
-            repository = get(),
-            kdpRepository = get()
+            k11Repository = get(),
+            kdpContentRepository = get()
         )
     }
 
     viewModel {
         TandCStartAppK11ViewModel(
-            app = get(),
-            rxSchedulerProvider = get(),
+            application = get(),
+            schedulerProvider = get(),
             useCase = get()
         )
     }
     factory<TandCStartAppK11UseCase> {
         TandCStartAppK11UseCaseImpl(
-            repository = get()
+            k11Repository = get()
         )
     }
     viewModel {
         TandCStartAppALViewModel(
-            app = get(),
-            rxSchedulerProvider = get(),
+            application = get(),
+            schedulerProvider = get(),
             useCase = get()
         )
     }
     factory<TandCStartAppALUseCase> {
         TandCStartAppALUseCaseImpl(
-            repository = get()
+            alRepository = get()
         )
     }
 }

@@ -12,7 +12,7 @@ class GetK11MemberActivityUseCaseImpl(
             .map {
                 // A null memberActivity makes !! throw, and map turns that into an error on the
                 // stream.
-                it.resolveRestfulApiResponse {
+                resolveRestfulApiResponse(it) {
                     it.memberActivity
                 }!!
             }

@@ -12,7 +12,7 @@ class PerformQRCodeLoginUseCaseImpl(
             .map {
                 // The identity lambda passes the whole response through, so callers get
                 // BaseOneAppResponse rather than a single field.
-                it.resolveRestfulApiResponse {
+                resolveRestfulApiResponse(it) {
                     it
                 }
             }

@@ -32,8 +32,8 @@ import com.valmera.projectsea.base.model.LocationItem
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.ui.BaseViewModel
-import com.valmera.projectsea.base.utils.isGmsAvailable
-import com.valmera.projectsea.base.utils.isHmsAvailable
+import nwg.kdp.base.utils.isGmsAvailable
+import nwg.kdp.base.utils.isHmsAvailable
 import com.valmera.projectsea.locationswitcher.usecase.LocationSwitcherUseCase
 import com.tbruyelle.rxpermissions3.RxPermissions
 import timber.log.Timber
@@ -152,7 +152,7 @@ class LocationSwitcherViewModel(private val app: Application,
         // platform network provider, polled every 5000 ms with no minimum distance.
         if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) && ContextCompat.checkSelfPermission(
                         context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && isGmsAvailable(app)) {
+                == PackageManager.PERMISSION_GRANTED && app.isGmsAvailable()) {
             // Interval and maxWaitTime share the same 100 ms, so batched fixes are held for no
             // longer than one interval.
             val length = 100L
@@ -163,7 +163,7 @@ class LocationSwitcherViewModel(private val app: Application,
                 maxWaitTime = length
             }
             fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
-        } else if (isHmsAvailable(app)) {
+        } else if (app.isHmsAvailable()) {
             val request = com.huawei.hms.location.LocationRequest().apply {
                 // HMS polls every 1000 ms but keeps the same 50 ms fastest interval and 100 ms max
                 // wait as the GMS request.

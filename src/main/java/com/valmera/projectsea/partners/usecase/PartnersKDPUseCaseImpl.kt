@@ -31,32 +31,32 @@ class PartnersKDPUseCaseImpl(
                     }
                     exploreItemKDP.add(
                         PartnerExploreItemKDP(
-                            title = when (language) {
+                            promotionTitle = when (language) {
                                 LanguageCode.zh_hk -> it.name_tc
                                 LanguageCode.zh_cn -> it.name_sc
                                 LanguageCode.en -> it.name_en
                             } ?: "",
-                            imageUrl = it.thumbnail?.getOrNull(0),
-                            description = when (language) {
+                            icon = it.thumbnail?.getOrNull(0),
+                            promotionDesc = when (language) {
                                 LanguageCode.zh_hk -> it.desc_tc
                                 LanguageCode.zh_cn -> it.desc_sc
                                 LanguageCode.en -> it.desc_en
                             } ?: "",
-                            id = id
+                            promotionId = id
                         )
                     )
                 }
 
                 PartnerDetailItem(
-                    imageUrl = it.partner?.thumbnail?.getOrNull(0) ?: "",
-                    logoUrl = it.partner?.brand_logo ?: "",
-                    nameInCurrentLanguage = when (language) {
+                    bgImage = it.partner?.thumbnail?.getOrNull(0) ?: "",
+                    logo = it.partner?.brand_logo ?: "",
+                    name = when (language) {
                         LanguageCode.zh_hk -> it.partner?.name_tc
                         LanguageCode.zh_cn -> it.partner?.name_sc
                         LanguageCode.en -> it.partner?.name_en
                     } ?: "",
-                    telephone = it.partner?.locations?.getOrNull(0)?.address?.getOrNull(0)?.tel,
-                    locationsInCurrentLanguage = when (language) {
+                    phone = it.partner?.locations?.getOrNull(0)?.address?.getOrNull(0)?.tel,
+                    location = when (language) {
                         LanguageCode.zh_hk -> it.partner?.locations?.getOrNull(0)?.address?.getOrNull(
                             0
                         )?.tc
@@ -67,19 +67,19 @@ class PartnersKDPUseCaseImpl(
                             0
                         )?.en
                     },
-                    website = when (language) {
+                    forMoreDetailsUrl = when (language) {
                         LanguageCode.zh_hk -> it.partner?.general?.offical_website_tc
                         LanguageCode.zh_cn -> it.partner?.general?.offical_website_sc
                         LanguageCode.en -> it.partner?.general?.offical_website_en
                     },
-                    description = when (language) {
+                    desc = when (language) {
                         LanguageCode.zh_hk -> it.partner?.general?.desc_tc
                         LanguageCode.zh_cn -> it.partner?.general?.desc_sc
                         LanguageCode.en -> it.partner?.general?.desc_en
                     },
                     partnerCode = it.partner?.partner_code ?: "",
-                    supportKDollar = it.partner?.supportKdollar,
-                    allowedEarnKlubPoint = it.partner?.allowEarnKlubPoint
+                    supportKdollar = it.partner?.supportKdollar,
+                    allowEarnKlubPoint = it.partner?.allowEarnKlubPoint
                 ) to
                         exploreItemKDP
             }
@@ -95,16 +95,16 @@ class PartnersKDPUseCaseImpl(
                 partners.partners?.forEach {
                     partnerListItemKDP.add(
                         PartnerListItemKDP.Item(
-                            titleInCurrentLanguage = when (language) {
+                            name = when (language) {
                                 LanguageCode.zh_hk -> it?.name_tc
                                 LanguageCode.zh_cn -> it?.name_sc
                                 LanguageCode.en -> it?.name_en
                             } ?: "",
-                            imageUrl = it?.brand_logo ?: "",
-                            code = it?.partner_code ?: "",
-                            id = it?.id ?: "",
-                            supportKDollar = it?.supportKdollar,
-                            allowedEarnKlubPoint = it?.allowEarnKlubPoint
+                            icon = it?.brand_logo ?: "",
+                            partnerCode = it?.partner_code ?: "",
+                            partnerId = it?.id ?: "",
+                            supportKdollar = it?.supportKdollar,
+                            allowEarnKlubPoint = it?.allowEarnKlubPoint
                         )
                     )
                 }

@@ -77,9 +77,9 @@ class EntertainDetailViewModel(
 
     val actionButtonDisplayModelStateFlow: StateFlow<OneAppButtonDisplayModel> = MutableStateFlow(
         OneAppButtonDisplayModel(
-            title = getAppString("v5_k11_11skies_entertain_attraction_detail_buy_ticket_btn"),
+            name = getAppString("v5_k11_11skies_entertain_attraction_detail_buy_ticket_btn"),
             status = OneAppButtonStatus.ENABLE,
-            image = AssetFile.Image("K11oneapp_gen_ticket"),
+            drawableLeft = AssetFile.Image("K11oneapp_gen_ticket"),
             drawablePadding = 3f,
             drawableSize = 24f,
         ),
@@ -94,7 +94,7 @@ class EntertainDetailViewModel(
         detailResult.map { result ->
             loadingState.value = result !is Result.OnSuccess
             if (result is Result.OnError) {
-                getMutable(errorFlow).emit(result.error.toResult())
+                errorFlow.mutable.emit(result.error.toResult())
             }
         }.shareIn(viewModelScope, SharingStarted.Eagerly)
     }
@@ -103,7 +103,7 @@ class EntertainDetailViewModel(
         when (event) {
             is EntertainDetailViewModelEvent.UpdateLastScrolledY -> {
                 // Kept in the ViewModel so the scroll offset outlives the view.
-                getMutable(totalScrolledY).value = event.y
+                totalScrolledY.mutable.value = event.y
             }
             is EntertainDetailViewModelEvent.LoadData -> {
                 viewModelScope.launch {
@@ -120,18 +120,18 @@ class EntertainDetailViewModel(
     private suspend fun loadDetail() {
         // Any other bundle type leaves detailResult at OnInit, so loadingState stays true.
         if (bundle is EntertainDetailBundle.AttractionDetail) {
-            getMutable(detailResult).value = Result.OnLoading()
+            detailResult.mutable.value = Result.OnLoading()
             // The fetch runs on IO; the result is written back on the viewModelScope dispatcher.
             val result = withContext(Dispatchers.IO) {
                 useCase.getEntertainAttractionsDetailData(bundle.id)
             }
-            getMutable(detailResult).value = result
+            detailResult.mutable.value = result
         } else if (bundle is EntertainDetailBundle.SpotDetail) {
-            getMutable(detailResult).value = Result.OnLoading()
+            detailResult.mutable.value = Result.OnLoading()
             val result = withContext(Dispatchers.IO) {
                 useCase.getEntertainSpotSelfDetailData(bundle.id)
             }
-            getMutable(detailResult).value = result
+            detailResult.mutable.value = result
         }
     }
 }

@@ -48,10 +48,10 @@ internal class EntertainListViewModel(
 
     val searchEditTextStateFlow: StateFlow<OneAppEditTextDisplayModel> = MutableStateFlow(
         OneAppEditTextDisplayModel(
-            buttonType = OneAppButtonType.NORMAL,
-            inputType = OneAppEditTextInputType.TEXT,
-            hintTextString = getAppString("v5_k11_11skies_entertain_listing_search_placeholder"),
-            watcher = object: OneAppEditTextWatcher {
+            type = OneAppButtonType.NORMAL,
+            editTextInputType = OneAppEditTextInputType.TEXT,
+            hint = getAppString("v5_k11_11skies_entertain_listing_search_placeholder"),
+            editTextWatcher = object: OneAppEditTextWatcher {
                 override fun onTextChanged(
                     s: CharSequence,
                     start: Int,

@@ -46,9 +46,9 @@ class GetSettingOptionListUseCaseImpl(
         settingOptionList.add(
             SettingOptionItem.SingleSelectionOptionItem(
                 title = languageTitle,
-                buttonId = "language",
-                choiceItemList = languageItems,
-                selectedIndex = languageCode
+                itemTypeKey = "language",
+                choiceList = languageItems,
+                selectChoiceIndex = languageCode
             )
         )
 
@@ -56,8 +56,8 @@ class GetSettingOptionListUseCaseImpl(
         settingOptionList.add(
             SettingOptionItem.SwitchOptionItem(
                 title = getAppString("v4_gen_settings_home_pushNotifications"),
-                buttonId = "push_notification",
-                buttonSwitched = oneSignalHelper.isOneSignalSubscriptionIsSubscribed(),
+                itemTypeKey = "push_notification",
+                isSwitchOn = oneSignalHelper.isOneSignalSubscriptionIsSubscribed,
             )
         )
 

@@ -29,7 +29,7 @@ class AKMergeUseCaseImpl(private val k11Repository: K11Repository) : AKMergeUseC
             accept_language = language, vipAccountNo = vipAccountNo, encodedAccessToken, body = updateRequest
         ).map {
             // Turns the successful response into a K11User scoped to UpdateUserScope.AKMerge.
-            it.resolveRestfulApiResponse { userResponse ->
+            resolveRestfulApiResponse(it) { userResponse ->
                 K11User.toModel(UpdateUserScope.AKMerge, userResponse.toUserResponseModel())
             }
         }

@@ -29,7 +29,7 @@ class ALSettleManagementFeeByKDollarUseCaseImpl(
         return alRepository.settleManagementFeeByKDollar(
             ALResidenceSettleManagementFeeRequest(
                 kdpMemberNumber = kdpMemberNumber,
-                spendingMoney = spendingKDollar,
+                spendKDollar = spendingKDollar,
                 convertRate = convertRate,
                 unitId = unitId,
             ),

@@ -51,7 +51,7 @@ class ALManagementFeeConfirmPaymentViewModel(
     private val _buttonDisplayModel = MutableLiveData(buttonDisplayModel)
 
     // The button state is always derived from the default model, not from the combined source value
-    val buttonModelLiveData = combine(_buttonDisplayModel, _isLoading, spendKDollarAmount) { _, isLoading, amount ->
+    val buttonModelLiveData = _buttonDisplayModel.combine(_isLoading, spendKDollarAmount) { _, isLoading, amount ->
         when {
             // Loading takes precedence over the amount, so the button shows LOADING during a
             // request even when a positive amount is set.

@@ -12,7 +12,7 @@ class ALManagementFeeLandingUseCaseImpl(private val repository: ALRepository) : 
        // dates become empty strings; every other field is passed to the item as received.
        return repository.getManagementFeeList(estateId, unitId).map {
            // The item is built from the response received by map, not from the lambda's argument
-           it.resolveRestfulApiResponse { _ ->
+           resolveRestfulApiResponse(it) { _ ->
                ALManagementFeeLandingItem(
                    it.lastBillDate.orEmpty(),
                    it.balance,

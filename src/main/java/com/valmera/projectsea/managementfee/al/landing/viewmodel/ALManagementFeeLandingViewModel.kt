@@ -117,7 +117,7 @@ class ALManagementFeeLandingViewModel(
             // Entries keep the order of properties, and updateFlat looks them up by this index;
             // each call appends to the list rather than replacing it.
             properties.forEach { property ->
-                flatList.add(FlatItem(property.displayAddress, property.unitId ?: -1))
+                flatList.add(FlatItem(property.displayAddress.orEmpty(), property.unitId ?: -1))
             }
         }
     }
