@@ -58,7 +58,7 @@ class WebViewViewModel(
     val requestedUrl = MutableLiveData<String>()
 
     fun showBasicUrl(url: String) {
-        mutableLoadUrlLiveData.value = LoadUrlItem(type = UrlType.BASIC, url = url)
+        mutableLoadUrlLiveData.value = LoadUrlItem(urlType = UrlType.BASIC, url = url)
     }
 
     fun loadAlGameSsoUrl(matchBU: String, url: String, alUser: ALUser?) {
@@ -80,7 +80,7 @@ class WebViewViewModel(
             // With SSO the WebView goes to sso_path with the encrypted query as the request body,
             // not to the requested url.
             mutableLoadUrlLiveData.value = LoadUrlItem(
-                type = UrlType.WITH_SSO,
+                urlType = UrlType.WITH_SSO,
                 url = matchSSOSetting?.sso_path ?: "",
                 parameters = params
             )
@@ -169,7 +169,7 @@ class WebViewViewModel(
 
         if (params != null) {
             mutableLoadUrlLiveData.value = LoadUrlItem(
-                type = UrlType.WITH_SSO,
+                urlType = UrlType.WITH_SSO,
                 url = matchSSOSetting?.sso_path ?: "",
                 parameters = params
             )
@@ -240,22 +240,22 @@ class WebViewViewModel(
             loadUrlWithSetting(url)
         } else if (headerMap.size > 0) {
             mutableLoadUrlLiveData.value = LoadUrlItem(
-                type = UrlType.WITH_HEADER,
+                urlType = UrlType.WITH_HEADER,
                 url = url,
                 header = headerMap
             )
         } else {
             if (WebViewManager.isValidURL(url)) {
-                mutableLoadUrlLiveData.value = LoadUrlItem(type = UrlType.BASIC, url = url)
+                mutableLoadUrlLiveData.value = LoadUrlItem(urlType = UrlType.BASIC, url = url)
             } else {
                 mutableLoadUrlLiveData.value =
-                    LoadUrlItem(type = UrlType.WITH_LOCAL_TEMPLE, url = url)
+                    LoadUrlItem(urlType = UrlType.WITH_LOCAL_TEMPLE, url = url)
             }
         }
     }
 
     private fun loadUrlForAlGame(url: String) {
-        val matchBU = matchSSOSetting?.bu?.toUpperCase(Locale.ENGLISH)
+        val matchBU = matchSSOSetting?.bu?.uppercase(Locale.ENGLISH)
         if (matchBU == "AL") {
             // viewModelScope runs on the main dispatcher, so the LiveData writes further down are
             // allowed there.
@@ -318,12 +318,12 @@ class WebViewViewModel(
                     showBasicUrl(url)
                 }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun loadUrlWithSetting(url: String) {
         val setting = matchSSOSetting
-        val matchBU = setting?.bu?.toUpperCase(Locale.ENGLISH)
+        val matchBU = setting?.bu?.uppercase(Locale.ENGLISH)
         // A version 2 setting takes the token flow whatever its bu. Otherwise bu picks the version
         // 1 builder.
         if (setting != null && setting.isVersion2()) {
@@ -384,7 +384,7 @@ class WebViewViewModel(
                         showBasicUrl(url)
                     }
                 )
-            addToDisposable(disposable)
+            disposable.addToDisposable()
         }
     }
 
@@ -403,7 +403,7 @@ class WebViewViewModel(
 
         if (params != null) {
             mutableLoadUrlLiveData.value = LoadUrlItem(
-                type = UrlType.WITH_SSO,
+                urlType = UrlType.WITH_SSO,
                 url = matchSSOSetting?.sso_path ?: "",
                 parameters = params
             )
@@ -531,12 +531,12 @@ class WebViewViewModel(
     private fun getSsoSecretKey(bu: String): String {
         // KDP has its own key. Every other bu shares the same key, and version 2 uses one key for
         // all.
-        return if (bu == "KDP") EncryptedNdkUtil.getKdpSsoSecretKey()
-        else EncryptedNdkUtil.getOaSsoSecretKey()
+        return if (bu == "KDP") EncryptedNdkUtil.kdpSsoSecretKey
+        else EncryptedNdkUtil.oaSsoSecretKey
     }
 
     private fun getSsoSecretKeyV2(): String {
-        return EncryptedNdkUtil.getOaSsoSecretKeyV2()
+        return EncryptedNdkUtil.oaSsoSecretKeyV2
     }
 
     suspend fun retrieveSsoV2Cache(
@@ -572,16 +572,16 @@ class WebViewViewModel(
                     AppSSOManager.update(domain, newCache)
                     return Result.OnSuccess(Pair(true, newCache))
                 }
-                    ?: Result.OnError(Error.getDefaultError())
+                    ?: Result.OnError(Error.defaultError)
             }
             is Result.OnError -> {
                 // 403 falls back to the plain url instead of reporting an error
                 if (rawTokenResult.error.statusCode == 403) {
                     return Result.OnSuccess(Pair(false, cache))
                 }
-                return Result.OnError(Error.getDefaultError())
+                return Result.OnError(Error.defaultError)
             }
-            else -> return Result.OnError(Error.getDefaultError())
+            else -> return Result.OnError(Error.defaultError)
         }
     }
 
@@ -592,7 +592,7 @@ class WebViewViewModel(
         var headerMap = HashMap<String, String>()
         if (isK11HeaderUrl(websiteUrl)) {
             headerMap = HashMap<String, String>().apply {
-                put("Authorization", EncryptedNdkUtil.getK11PublicSeatAuthToken())
+                put("Authorization", EncryptedNdkUtil.k11PublicSeatAuthToken)
             }
         }
         return headerMap
@@ -664,7 +664,7 @@ class WebViewViewModel(
         val websiteScheme = websiteUrlParser.scheme
         val websiteBaseUrl = websiteUrlParser.host
 
-        val oneAppSettingData = GlobalOneAppData.getOneAppSSOSetting()
+        val oneAppSettingData = GlobalOneAppData.oneAppSSOSetting
         // stops at the first item with the same scheme and host
         val matchSSO = oneAppSettingData?.ssoList?.firstOrNull { ssoItem ->
             var isMatch = false
@@ -710,12 +710,12 @@ class WebViewViewModel(
         val skipCookieUrlList: List<String>
             get() = listOf(
                 "venue-seating.mall.example",
-                GlobalWebsite.getKDPForgotPasswordLink()
+                GlobalWebsite.KDPForgotPasswordLink
             )
 
         fun getKdpLinkList(): List<String> {
             return listOf(
-                GlobalWebsite.getKDPForgotPasswordLink()
+                GlobalWebsite.KDPForgotPasswordLink
             )
         }
 
