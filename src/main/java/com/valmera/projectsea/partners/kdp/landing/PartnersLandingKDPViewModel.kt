@@ -37,8 +37,7 @@ class PartnersLandingKDPViewModel(
      * Recomputed when the list, search text or type changes. Any of them may still be null in the
      * lambda.
      */
-    val resultListLiveData = combine(
-        partnerListLiveData,
+    val resultListLiveData = partnerListLiveData.combine(
         searchFilterLiveData,
         typeLiveData
     ) { result, search, type ->
@@ -77,17 +76,17 @@ class PartnersLandingKDPViewModel(
     val tabTypeList: List<OneAppBasicTabItem<PartnerType>> = listOf(
         OneAppBasicTabItem(
             title = getAppString("v4_kdp_member_partner_home_filter_all"),
-            type = PartnerType.ALL,
+            key = PartnerType.ALL,
             contentDescription = "button_kdp_partners_tab_all"
         ),
         OneAppBasicTabItem(
             title = getAppString("v4_kdp_member_partner_home_filter_earn"),
-            type = PartnerType.Earn,
+            key = PartnerType.Earn,
             contentDescription = "button_kdp_partners_tab_earn"
         ),
         OneAppBasicTabItem(
             title = getAppString("v4_kdp_member_partner_home_filter_spend"),
-            type = PartnerType.Spend,
+            key = PartnerType.Spend,
             contentDescription = "button_kdp_partners_tab_spend"
         ),
     )
