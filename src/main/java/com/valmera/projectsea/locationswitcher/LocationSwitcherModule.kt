@@ -8,7 +8,10 @@ import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val locationSwitcherModule = module {
-    // The bundle comes from parametersOf in LocationSwitcherBottomFragment and OneAppMallSelectionActivity.
-    viewModel { (bundle: LocationSwitcherBundle) -> LocationSwitcherViewModel(get(), get(), get(), get(), bundle) }
+    // The bundle comes from the bottom sheet's arguments through parametersOf.
+    viewModel { (bundle: LocationSwitcherBundle) ->
+        LocationSwitcherViewModel(get(), get(), get(), get(), bundle)
+    }
+
     factory<LocationSwitcherUseCase> { LocationSwitcherUseCaseImpl() }
 }
