@@ -11,16 +11,16 @@ val eatEasyALModule = module {
     // MyEatEasyALBundle.
     viewModel { (bundle: MyEatEasyALBundle) ->
         EatEasyALViewModel(
-            context = get(),
+            application = get(),
             schedulerProvider = get(),
-            useCase = get(),
+            usecase = get(),
             bundle = bundle,
         )
     }
     // A factory, so each injection gets a fresh use case instance.
     factory<EatEasyALUseCase> {
         EatEasyALUseCaseImpl(
-            al = get()
+            alRepository = get()
         )
     }
 }

@@ -9,12 +9,12 @@ val residenceMoreServiceALModule = module {
     // the view model.
     viewModel { (bundle: ResidenceMoreServiceALBundle) ->
         ResidenceMoreServiceALViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
             bundle = bundle,
             errorHandler = get(),
-            getShuttleBusSchedule = get(),
-            getFarmBookings = get()
+            shuttleBusScheduleUseCase = get(),
+            farmBookingUseCase = get()
         )
     }
 }

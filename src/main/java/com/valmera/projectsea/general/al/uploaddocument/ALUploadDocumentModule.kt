@@ -42,8 +42,8 @@ val alUploadDocumentModule: Module = module {
             app = get(),
             schedulerProvider = get(),
             bundle = bundle,
-            scaleImageUseCase = get(),
-            uploadDocumentUseCase = get()
+            downScaleImageUseCase = get(),
+            alUploadDocumentResidentUseCase = get()
         )
     }
 
@@ -65,8 +65,8 @@ val alUploadDocumentModule: Module = module {
             app = get(),
             schedulerProvider = get(),
             bundle = bundle,
-            scaleImageUseCase = get(),
-            uploadDocumentUseCase = get()
+            downScaleImageUseCase = get(),
+            alUploadDocumentNeworkUseCase = get()
         )
     }
 

@@ -19,24 +19,24 @@ val usefulContactsALModule = module {
     // landing
     viewModel { (bundle: UsefulContactsLandingALBundle) ->
         UsefulContactsALViewModel(
-            app = get(),
-            scheduler = get(),
-            useCase = get(),
-            bundle = bundle
+            application = get(),
+            schedulerProvider = get(),
+            contactsUseCase = get(),
+            landingBundle = bundle
         )
     }
 
     // factory gives each injection its own use case instance rather than a shared singleton.
     factory<UsefulContactsALUseCase> {
-        UsefulContactsALUseCaseImpl(contactsRepository = get())
+        UsefulContactsALUseCaseImpl(alRepository = get())
     }
 
     // content
     viewModel { (bundle: UsefulContactsALContentBundle) ->
         UsefulContactsALContentViewModel(
-            app = get(),
-            scheduler = get(),
-            bundle = bundle,
+            application = get(),
+            schedulerProvider = get(),
+            contentBundle = bundle,
             useCase = get()
         )
     }

@@ -27,7 +27,7 @@ object UploadSpendingSharedPreferenceManager {
             KEY_STORED_K11_MEMBER_ID,
             ""
         )
-        val currentLoggedInMemberId = K11UserManager.userData?.accountNo.orEmpty()
+        val currentLoggedInMemberId = K11UserManager.getUserData()?.accountNo.orEmpty()
         Timber.d("afterLoginSuccessAction: $storedMemberId $currentLoggedInMemberId")
         if (currentLoggedInMemberId != storedMemberId) {
             termIsShown = false

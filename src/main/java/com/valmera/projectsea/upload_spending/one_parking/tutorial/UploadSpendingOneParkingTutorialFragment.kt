@@ -143,7 +143,7 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
             // one in onPageSelected.
             val pagerAdapter = TutorialLoopingViewPagerAdapter(
                 context = context,
-                imageList = viewModel.getAssetImageList().map { asset -> ViewPagerItem(image = asset) },
+                imageList = viewModel.assetImageList.map { asset -> ViewPagerItem(image = asset) },
                 isInfinite = true
             )
             bind(pagerAdapter, binding.dotsIndicator)
@@ -162,7 +162,7 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
                     // position 4 gives 3) are skipped by the guard below, so the text only changes
                     // for real pages.
                     val pos = position - 1 // Looping adds an extra item before the first page, so shift back by one.
-                    if (pos in viewModel.getAssetImageList().indices) {
+                    if (pos in viewModel.assetImageList.indices) {
                         viewModel.updateTutorialText(pos)
                     }
                 }

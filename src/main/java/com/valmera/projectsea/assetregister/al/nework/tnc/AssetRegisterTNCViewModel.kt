@@ -30,18 +30,17 @@ class AssetRegisterTNCViewModel(
      * The button is enabled only when both boxes are true. A null is counted as unticked. Both
      * states start false, so the button starts disabled. The title is the same in either state.
      */
-    val userContinueLiveData = combine<Boolean?, Boolean?, OneAppButtonDisplayModel>(
-        isAgreeIAcceptLiveData,
+    val userContinueLiveData = isAgreeIAcceptLiveData.combine<Boolean, Boolean, OneAppButtonDisplayModel>(
         isAgreeAcceptanceIAcceptLiveData
     ) { isConsentChecked, isAcceptanceChecked ->
         if (isConsentChecked == true && isAcceptanceChecked == true) {
             OneAppButtonDisplayModel(
-                title = getAppString("v4_al_nework_addNework_term_next_btn"),
+                name = getAppString("v4_al_nework_addNework_term_next_btn"),
                 status = OneAppButtonStatus.ENABLE
             )
         } else {
             OneAppButtonDisplayModel(
-                title = getAppString("v4_al_nework_addNework_term_next_btn"),
+                name = getAppString("v4_al_nework_addNework_term_next_btn"),
                 status = OneAppButtonStatus.DISABLE
             )
         }

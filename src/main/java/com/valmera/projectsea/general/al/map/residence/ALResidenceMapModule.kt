@@ -15,7 +15,7 @@ val alResidenceMapModule = module {
     // The bundle must be passed through parametersOf when the view model is requested.
     viewModel { (bundle: ResidenceMapBundle) ->
         ALResidenceMapViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
             bundle = bundle
         )

@@ -25,17 +25,17 @@ val alResidenceTransportModule = module {
     /** ViewModel **/
     viewModel { (estateId: String) ->
         ALResidenceTransportListViewModel(
-                application = get<Application>(),
+                app = get<Application>(),
                 schedulerProvider = get<SchedulerProvider>(),
                 estateId = estateId,
                 errorHandler = ALErrorHandler(),
-                useCase = get<GetTransportDataUseCase>()
+                getTransportDataUseCase = get<GetTransportDataUseCase>()
         )
     }
 
     viewModel { (bundle: TransportBundle) ->
         ALResidenceTransportViewModel(
-                application = get<Application>(),
+                app = get<Application>(),
                 schedulerProvider = get<SchedulerProvider>(),
                 bundle = bundle
         )

@@ -29,8 +29,8 @@ abstract class BaseUploadSpendingOneParkingTutorialViewModel(
         notShowAgainFlow.value = isShowAgain
     }
 
-    abstract fun getTutorialTextItemList(): List<TutorialTextItem>
-    abstract fun getAssetImageList(): List<AssetFile.Image>
+    abstract val tutorialTextItemList: List<TutorialTextItem>
+    abstract val assetImageList: List<AssetFile.Image>
 
     /**
      * The language is read on each call, so later language switches apply. For example, "guide"

@@ -13,7 +13,7 @@ import com.valmera.projectsea.upload_spending.one_parking.base.scan.viewmodel.Ba
 class UploadSpendingOneParkingScanEslipViewModel(
     app: Application,
     schedulerProvider: SchedulerProvider,
-    private val downScaleImageUseCase: DownScaleImageUseCase,
+    downScaleImageUseCase: DownScaleImageUseCase,
 ) : BaseUploadSpendingOneParkingScanViewModel(
     app,
     schedulerProvider,

@@ -40,7 +40,7 @@ class UploadSpendingOneParkingScanEslipConfirmViewModel(
     schedulerProvider: SchedulerProvider,
     private val useCase: UploadSpendingOneParkingScanEslipConfirmUseCase,
     private val bundle: UploadSpendingOneParkingScanEslipConfirmBundle,
-    private val useCasePolling: UploadSpendingOneParkingPollingUseCase,
+    useCasePolling: UploadSpendingOneParkingPollingUseCase,
 ) : BaseUploadSpendingOneParkingScanConfirmViewModel(
     app,
     schedulerProvider,
@@ -72,7 +72,7 @@ class UploadSpendingOneParkingScanEslipConfirmViewModel(
      */
     override val btnContinueModel: LiveData<OneAppButtonDisplayModel> = _isLoading.map {
         OneAppButtonDisplayModel(
-            text = getAppString("v5_k11_parkingV3_uploadSpending_scanEslip_confirmation_continue_button"),
+            name = getAppString("v5_k11_parkingV3_uploadSpending_scanEslip_confirmation_continue_button"),
             status = if (it) OneAppButtonStatus.LOADING else OneAppButtonStatus.ENABLE,
             contentDescription = "button_uploadSpendingScanEslip_continue",
         )
@@ -128,7 +128,7 @@ class UploadSpendingOneParkingScanEslipConfirmViewModel(
                             _isLoading.emit(false)
                             mutableErrorFlow.emit(
                                 Result.OnError(
-                                    error = BasicErrorHandler().extraError(error = null),
+                                    error = BasicErrorHandler().extraError(t = null),
                                 ),
                             )
                         }
@@ -142,6 +142,7 @@ class UploadSpendingOneParkingScanEslipConfirmViewModel(
                             ),
                         )
                     }
+                    else -> Unit
                 }
             } else {
                 // Any bundle other than NewItem never uploads and always routes straight to the
@@ -163,19 +164,19 @@ class UploadSpendingOneParkingScanEslipConfirmViewModel(
             Result.OnSuccess(
                 data =
                     useCase.postOneParkingUploadReceipt(
-                        body =
+                        request =
                             K11OneParkingUploadReceiptRequest(
-                                scanEslip_String = getImageBase64String(imagePath = imagePath),
-                                mobileNo = receiptId.toString(),
-                                vehicleTypeId = 1,
-                                paymentMethodId = paymentMethod,
+                                image = getImageBase64String(imagePath = imagePath),
+                                receiptId = receiptId.toString(),
+                                receiptType = 1,
+                                paymentMethod = paymentMethod,
                             ),
                     ).await(),
             )
         } catch (error: Throwable) {
             Timber.d("$logTag $error")
             Result.OnError(
-                error = BasicErrorHandler().extraError(error = error),
+                error = BasicErrorHandler().extraError(t = error),
             )
         }
     }

@@ -13,25 +13,25 @@ import com.valmera.projectsea.upload_spending.one_parking.base.scan.viewmodel.Ba
 class UploadSpendingOneParkingScanReceiptViewModel(
   app: Application,
   schedulerProvider: SchedulerProvider,
-  private val downScaleImageUseCase: DownScaleImageUseCase
+  downScaleImageUseCase: DownScaleImageUseCase
 ) : BaseUploadSpendingOneParkingScanViewModel(app, schedulerProvider, downScaleImageUseCase) {
 
-  override fun getScanTitle(): String =
+  override val scanTitle: String get() =
       "v5_k11_parkingV3_uploadSpending_scanReceipt_scan_title".getAppString()
 
   /**
    * Returned as-is, unlike the title, which is looked up through getAppString.
    */
-  override fun getScanTitleContentDescription(): String =
+  override val scanTitleContentDescription: String get() =
       "text_uploadSpendingScanReceipt_title"
 
-  override fun getScanInstruction(): String =
+  override val scanInstruction: String get() =
       "v5_k11_parkingV3_uploadSpending_scanReceipt_scan_instruction".getAppString()
 
   /**
    * This raw identifier is not resolved through getAppString, unlike the instruction text.
    */
-  override fun getScanInstructionContentDescription(): String =
+  override val scanInstructionContentDescription: String get() =
       "text_uploadSpendingScanReceipt_desc"
 
 }

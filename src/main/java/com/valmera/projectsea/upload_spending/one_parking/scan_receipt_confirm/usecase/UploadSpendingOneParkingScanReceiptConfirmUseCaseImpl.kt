@@ -19,7 +19,7 @@ class UploadSpendingOneParkingScanReceiptConfirmUseCaseImpl(
       repository.postOneParkingUploadReceipt(request)
           .map {
             // The identity lambda passes the resolved response through unchanged.
-            it.resolveRestfulApiResponse {
+            resolveRestfulApiResponse(it) {
               it
             }
           }

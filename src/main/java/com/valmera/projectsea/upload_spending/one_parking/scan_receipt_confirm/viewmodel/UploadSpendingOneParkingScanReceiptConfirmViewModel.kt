@@ -36,7 +36,7 @@ class UploadSpendingOneParkingScanReceiptConfirmViewModel(
     schedulerProvider: SchedulerProvider,
     private val useCase: UploadSpendingOneParkingScanReceiptConfirmUseCase,
     private val bundle: UploadSpendingOneParkingScanReceiptConfirmBundle,
-    private val useCasePolling: UploadSpendingOneParkingPollingUseCase
+    useCasePolling: UploadSpendingOneParkingPollingUseCase
 ) : BaseUploadSpendingOneParkingScanConfirmViewModel(app, schedulerProvider, useCasePolling) {
 
 
@@ -140,7 +140,12 @@ class UploadSpendingOneParkingScanReceiptConfirmViewModel(
                 K11OneParkingUploadReceiptRequest(
                     image = getImageBase64String(
                         imagePath = imagePath
-                    )
+                    ),
+                    // A new receipt: no id or payment method yet; type 0 as the bank slip uploads
+                    // send 1 (K11OneParkingReceiptType's order: Receipt, BankSlip).
+                    receiptId = null,
+                    receiptType = 0,
+                    paymentMethod = null
                 )
             ).await()
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * null.
  */
 @Parcelize
-internal data class UploadSpendingOneParkingScanScreenshotBundle(
+data class UploadSpendingOneParkingScanScreenshotBundle(
     @SerializedName("receiptIdFirst")
     val receiptIdFirst: Int,
     @SerializedName("paymentMethod")

@@ -17,7 +17,7 @@ import com.valmera.projectsea.upload_spending.one_parking.base.scan.viewmodel.Ba
 internal class UploadSpendingOneParkingScanScreenShotViewModel constructor(
     app: Application,
     schedulerProvider: SchedulerProvider,
-    private val downScaleImageUseCase: DownScaleImageUseCase,
+    downScaleImageUseCase: DownScaleImageUseCase,
 ) : BaseUploadSpendingOneParkingScanViewModel(app, schedulerProvider, downScaleImageUseCase) {
 
     override val scanTitle: String

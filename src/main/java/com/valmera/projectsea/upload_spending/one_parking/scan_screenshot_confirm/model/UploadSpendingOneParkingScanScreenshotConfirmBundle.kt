@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Sealed, so the confirm step handles exactly two cases: a freshly scanned image or an existing
  * receipt shown by URL.
  */
-internal sealed class UploadSpendingOneParkingScanScreenshotConfirmBundle : Parcelable {
+sealed class UploadSpendingOneParkingScanScreenshotConfirmBundle : Parcelable {
 
     /**
      * The mall code is held here and inside scanScreenshotBundle, and nothing keeps the two equal.

@@ -31,7 +31,7 @@ class UploadSpendingOneParkingScanScreenshotConfirmViewModel(
     schedulerProvider: SchedulerProvider,
     private val useCase: UploadSpendingOneParkingScanScreenshotConfirmUseCase,
     private val bundle: UploadSpendingOneParkingScanScreenshotConfirmBundle,
-    private val useCasePolling: UploadSpendingOneParkingPollingUseCase,
+    useCasePolling: UploadSpendingOneParkingPollingUseCase,
 ) : BaseUploadSpendingOneParkingScanConfirmViewModel(app, schedulerProvider, useCasePolling) {
     private val logTag = "ScanScreenshotConfirm"
     var receiptId: Int? = null
@@ -66,8 +66,8 @@ class UploadSpendingOneParkingScanScreenshotConfirmViewModel(
             )
         }.asLiveData()
     override val onClickContinueListener: OneAppButtonDisplayModel.OneAppButtonClickListener =
-        OneAppButtonDisplayModel.OneAppButtonClickListener {
-            uploadScreenshotReceipt()
+        object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+            override fun onButtonClick() { uploadScreenshotReceipt() }
         }
     override val onClickRetakeListener: () -> Unit = {
         viewModelScope.launch {
@@ -141,6 +141,7 @@ class UploadSpendingOneParkingScanScreenshotConfirmViewModel(
                         )
                     )
                 }
+                else -> Unit
             }
 
         }
@@ -158,9 +159,9 @@ class UploadSpendingOneParkingScanScreenshotConfirmViewModel(
             val maxSize = 1
             val response = useCase.postOneParkingUploadReceipt(
                 K11OneParkingUploadReceiptRequest(
-                    imageBase64 = base64Image,
+                    image = base64Image,
                     receiptId = receiptId.toString(),
-                    maxSize = maxSize,
+                    receiptType = maxSize,
                     paymentMethod = paymentMethod,
                 )
             ).await()

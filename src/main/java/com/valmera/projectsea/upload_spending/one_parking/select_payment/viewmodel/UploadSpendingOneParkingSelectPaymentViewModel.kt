@@ -33,13 +33,13 @@ import timber.log.Timber
 class UploadSpendingOneParkingSelectPaymentViewModel(
     app: Application,
     schedulerProvider: SchedulerProvider,
-    private val useCasePolling: UploadSpendingOneParkingPollingUseCase,
+    useCasePolling: UploadSpendingOneParkingPollingUseCase,
     private val bundle: UploadSpendingOneParkingSelectPaymentBundle,
     private val usecase: UploadSpendingOneParkingSelectPaymentUseCase,
 ) : BaseOneParkingScanViewModel(
-    app = app,
+    application = app,
     schedulerProvider = schedulerProvider,
-    selectPollingUseCase = useCasePolling,
+    useCasePolling = useCasePolling,
 ) {
     private val TAG: String = "SelectPayment"
 
@@ -166,7 +166,7 @@ class UploadSpendingOneParkingSelectPaymentViewModel(
                     // the scanReceiptId from the bundle.
                     uploadReceiptResult.data?.receiptId?.let {
                         startPollFlow(
-                            scanReceiptId = when (bundle) {
+                            receiptId = when (bundle) {
                                 is UploadSpendingOneParkingSelectPaymentBundle.NewItem -> {
                                     bundle.scanReceiptId
                                 }
@@ -186,6 +186,7 @@ class UploadSpendingOneParkingSelectPaymentViewModel(
                     _isLoadingApi.emit(false)
                     _error.emit(Result.OnError(uploadReceiptResult.error))
                 }
+                else -> Unit
             }
         }
     }
@@ -210,10 +211,11 @@ class UploadSpendingOneParkingSelectPaymentViewModel(
             }
             Result.OnSuccess(
                 data = usecase.postOneParkingUploadReceipt(
-                    body = K11OneParkingUploadReceiptRequest(
-                        scanReceiptId = scanReceiptId.toString(),
-                        vendorCode = item.apiKey,
-                        vendorType = 1,
+                    request = K11OneParkingUploadReceiptRequest(
+                        image = null,
+                        receiptId = scanReceiptId.toString(),
+                        paymentMethod = item.apiKey,
+                        receiptType = 1,
                     )
                 ).await()
             )

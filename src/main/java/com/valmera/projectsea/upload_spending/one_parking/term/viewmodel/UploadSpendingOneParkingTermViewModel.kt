@@ -59,10 +59,10 @@ class UploadSpendingOneParkingTermViewModel(
                     errorFlow.emit(Result.OnError(BasicErrorHandler().extraError(it)))
                 }
             })
-        addToDisposable(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getDontShowIntroTutoruial(): Boolean {
-        return UploadSpendingSharedPreferenceManager.getIsParkingV3FreeParkingIntroTutorialDontShow()
+        return UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingIntroTutorialDontShow
     }
 }

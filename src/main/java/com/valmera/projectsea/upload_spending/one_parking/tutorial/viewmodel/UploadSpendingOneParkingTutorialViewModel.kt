@@ -30,7 +30,7 @@ class UploadSpendingOneParkingTutorialViewModel(
     /**
      * Three pages; updateTutorialText indexes this list by page position.
      */
-    override fun getTutorialTextItemList(): List<TutorialTextItem> {
+    override val tutorialTextItemList: List<TutorialTextItem> get() {
         return listOf(
             TutorialTextItem(
                 getAppString("v5_k11_parkingV3_uploadSpending_tutorial_page1_title"),
@@ -56,7 +56,7 @@ class UploadSpendingOneParkingTutorialViewModel(
     /**
      * Three images, the same count as the text entries.
      */
-    override fun getAssetImageList(): List<AssetFile.Image> {
+    override val assetImageList: List<AssetFile.Image> get() {
         return listOf(
             AssetFile.Image(getImageKeyByLanguage("K11oneapp_gen_k11_merchant_receipt_tutorial")),
             AssetFile.Image(getImageKeyByLanguage("K11oneapp_gen_k11_ticket_movie_tutorial")),
@@ -68,7 +68,7 @@ class UploadSpendingOneParkingTutorialViewModel(
      * Stored inverted: true means the tutorial is not shown again.
      */
     override fun saveToSharedPreference(isShowAgain: Boolean) {
-        UploadSpendingSharedPreferenceManager.setIsParkingV3FreeParkingIntroTutorialDontShow(!isShowAgain)
+        UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingIntroTutorialDontShow = !isShowAgain
     }
 
     /**

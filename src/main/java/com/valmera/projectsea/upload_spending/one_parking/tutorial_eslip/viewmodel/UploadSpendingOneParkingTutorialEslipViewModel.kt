@@ -30,9 +30,9 @@ class UploadSpendingOneParkingTutorialEslipViewModel(
             listOf(
                 TutorialTextItem(
                     title = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_eslip_title"),
-                    title_dot = "text_uploadSpendingTutorial_title",
-                    desc = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_eslip_content"),
-                    desc_dot = "text_uploadSpendingTutorial_desc",
+                    titleElementId = "text_uploadSpendingTutorial_title",
+                    content = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_eslip_content"),
+                    contentElementId = "text_uploadSpendingTutorial_desc",
             ))
 
     /**
@@ -48,6 +48,6 @@ class UploadSpendingOneParkingTutorialEslipViewModel(
 
     override fun saveToSharedPreference(isShowAgain: Boolean) {
         // The preference stores the negation: isShowAgain = false saves "don't show" = true.
-        UploadSpendingSharedPreferenceManager.setIsParkingV3FreeParkingEslipTutorialDontShow(!isShowAgain)
+        UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingEslipTutorialDontShow = !isShowAgain
     }
 }

@@ -87,8 +87,8 @@ sealed class UploadSpendingOneParkingUploadSpendingItem() {
                 ?.groupBy {
                     it?.position
                 }?.forEach { (position, receipts) ->
-                    val receipt1 = receipts.firstOrNull { it?.k11OneParkingReceiptType == K11OneParkingReceiptType.Receipt }
-                    val receipt3 = receipts.firstOrNull { it?.k11OneParkingReceiptType == K11OneParkingReceiptType.BankSlip }
+                    val receipt1 = receipts.firstOrNull { it?.getK11OneParkingReceiptType() == K11OneParkingReceiptType.Receipt }
+                    val receipt3 = receipts.firstOrNull { it?.getK11OneParkingReceiptType() == K11OneParkingReceiptType.BankSlip }
 
                     // For a ticket the shop name moves into the amount slot and the title becomes
                     // the ticket label.

@@ -51,9 +51,9 @@ class UploadSpendingOneParkingUploadSpendingListUseCaseImpl(
             // Log the failed confirmation together with the customer's name
             OneAppCrashlyticsLogger.logReceiptUploadErrorIfApplicable(
                 throwable = throwable,
-                receiptUploadType = ReceiptUploadErrorType.CAR_PARK_RECEIPT_CONFIRMATION,
-                customerFirstName = firstName,
-                customerLastName = lastName
+                errorType = ReceiptUploadErrorType.CAR_PARK_RECEIPT_CONFIRMATION,
+                firstName = firstName,
+                lastName = lastName
             )
             Timber.e(throwable, "Receipt confirmation failed")
         }

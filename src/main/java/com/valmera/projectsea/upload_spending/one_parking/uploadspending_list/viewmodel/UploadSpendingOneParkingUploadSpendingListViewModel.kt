@@ -99,9 +99,9 @@ class UploadSpendingOneParkingUploadSpendingListViewModel constructor(
                 else -> OneAppButtonStatus.ENABLE
             }
             OneAppButtonDisplayModel(
-                text = getAppString("v5_k11_parkingV3_uploadSpending_list_confirm_button"),
+                name = getAppString("v5_k11_parkingV3_uploadSpending_list_confirm_button"),
                 status = status,
-                defaultAccessibilityText = "button_uploadSpendingList_confirm"
+                contentDescription = "button_uploadSpendingList_confirm"
             )
         }
 
@@ -196,15 +196,15 @@ class UploadSpendingOneParkingUploadSpendingListViewModel constructor(
                     is Result.OnSuccess -> {
 
                         val items = UploadSpendingOneParkingUploadSpendingItem.toModelList(
-                            receipts = result.data?.receipts,
-                            reminderData = UploadSpendingOneParkingUploadSpendingItem.Reminder(
-                                maxUpload = freeParkingMaxReceiptCount,
-                                maxUploadText = textMaxUpload,
-                                trackerViewDescription = "text_uploadSpendingList_maxUpload",
-                                addSpendingText = textAddSpendingButton,
-                                addSpendingAccessibilityKey = "button_uploadSpendingList_addSpending",
-                                reminderTitle = textReminderTitle,
-                                reminderDes = textReminderDes
+                            oneParkingReceipts = result.data?.receipts,
+                            reminder = UploadSpendingOneParkingUploadSpendingItem.Reminder(
+                                system_variable_one_parking_free_parking_max_receipt_count = freeParkingMaxReceiptCount,
+                                textMaxUpload = textMaxUpload,
+                                contentDescriptionMaxUpload = "text_uploadSpendingList_maxUpload",
+                                textAddSpendingButton = textAddSpendingButton,
+                                contentDescriptionAddSpendingButton = "button_uploadSpendingList_addSpending",
+                                textReminderTitle = textReminderTitle,
+                                textReminderDes = textReminderDes
                             )
                         )
                         _uploadSpendingItems.emit(items)
@@ -241,7 +241,7 @@ class UploadSpendingOneParkingUploadSpendingListViewModel constructor(
             // The loading flag stays true through the delete and the reload that follows. Only the
             // reload, or a failed delete, clears it.
             launch(Dispatchers.IO) {
-                val result = deleteReceipt(K11OneParkingReceiptsDeleteRequest(idReceipt = item.idReceipt))
+                val result = deleteReceipt(K11OneParkingReceiptsDeleteRequest(receiptId = item.idReceipt))
 
                 // Neither branch covers other result kinds; those leave loading on.
                 when (result) {
@@ -259,6 +259,7 @@ class UploadSpendingOneParkingUploadSpendingListViewModel constructor(
                             _errorFlow.emit(Result.OnError(result.error))
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -307,7 +308,7 @@ class UploadSpendingOneParkingUploadSpendingListViewModel constructor(
             if(hasNotShowTerm)
                 _gotoTermPage.emit(Unit)
             else {
-                var hasNotShowTutorial = !UploadSpendingSharedPreferenceManager.getIsParkingV3FreeParkingIntroTutorialDontShow()
+                var hasNotShowTutorial = !UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingIntroTutorialDontShow
                 if(hasNotShowTutorial) {
                     _gotoTutorialScanReceiptPage.emit(_uploadSpendingItems.value.isNotEmpty())
                 }

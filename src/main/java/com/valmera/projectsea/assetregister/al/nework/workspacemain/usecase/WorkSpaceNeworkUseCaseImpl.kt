@@ -23,22 +23,22 @@ import timber.log.Timber
  * and no mapper runs.
  */
 class WorkSpaceNeworkUseCaseImpl(val repository: ALRepository) : WorkSpaceNeworkUseCase, RestfulApiUseCase{
-    override fun getJobLevel(): Single<List<JobLevelNeworkItem>?> {
+    override fun getJobLevel(): Single<List<JobLevelNeworkItem>> {
         return repository.getJobLevel().map(JobLevelMapper)
     }
 
-    override fun getJobNature(): Single<List<JobNatureNeworkItem>?> {
+    override fun getJobNature(): Single<List<JobNatureNeworkItem>> {
         return repository.getJobNature().map(JobNatureMapper)
     }
 
-    override fun getLocation(): Single<List<SelectLocationNeworkItem>?> {
+    override fun getLocation(): Single<List<SelectLocationNeworkItem>> {
         return repository.getLocationNework().map(LocationMapper)
     }
 
     /**
      * Floors are requested for one tower and one company together.
      */
-    override fun getFloor(towerId: Int, companyId: Int): Single<List<SelectFloorNeworkItem>?> {
+    override fun getFloor(towerId: Int, companyId: Int): Single<List<SelectFloorNeworkItem>> {
         return repository.getFloorNework(towerId, companyId).map (SelectFloorMapper)
     }
 

@@ -36,7 +36,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
         } else {
             "NWDService"
         }
-        val memberId = alUserManager.memberId
+        val memberId = alUserManager.getMemberId()
         val propertyId = item.selectLocationNeworkItem?.id
         val functionalId = item.selectFlatResidentItem?.id
         // A missing type is sent as an empty string, while missing location and flat ids are sent
@@ -53,7 +53,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
                 functionalType,
                 fileAttachments
         )
-        return repository.createProperty(createAPIName, ALCreatePropertyRequest(data = requestData)).map(CreatePropertyOutputMapper.instance)
+        return repository.createProperty(createAPIName, ALCreatePropertyRequest(property = requestData)).map(CreatePropertyOutputMapper.instance)
     }
 
     private class CreatePropertyOutputMapper:  Function<ALCreatePropertyResponse, ALCreatePropertyResponse.Output> {
@@ -76,7 +76,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
             "NWDService"
         }
         val fileImage = getImageBase64String(imagePath = item.imagePath)
-        val requestData = ALCreatePropertyFileRequest.FileData(listOf(ALCreatePropertyFileRequest.FileData.PropertyFile(imageStream = fileImage, type = item.extension, fileName = item.name)))
+        val requestData = ALCreatePropertyFileRequest.FileData(listOf(ALCreatePropertyFileRequest.FileData.PropertyFile(fileBase64 = fileImage, fileExtension = item.extension, fileName = item.name)))
         return repository.createPropertyFile(createAPIName, ALCreatePropertyFileRequest(requestData)).flatMap(CreatePropertyFileIdsMapper.instance)
     }
 
@@ -116,7 +116,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
 
     override fun getPropertyType(): Single<List<SelectPropertyTypeResidentItem>> {
         val list = GlobalALData.propertyTypeList.map {
-            SelectPropertyTypeResidentItem(code = it.code, name = it.name, type = PropertyType.getPropertyType(it.code))
+            SelectPropertyTypeResidentItem(id = it.code, displayName = it.name, propertyType = PropertyType.getPropertyType(it.code))
         }
         return Single.just(list)
     }
@@ -127,7 +127,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
         val estate = GlobalALData.estateList.firstOrNull { it.estateId == estateId }
         // Blocks with isDummy null are excluded along with the dummy ones.
         val blockList = estate?.blockList?.filter { it.isDummy == false }?.map {
-            SelectBlockResidentItem(id = it.blockId ?: -1, name = it.name)
+            SelectBlockResidentItem(id = it.blockId ?: -1, displayName = it.name)
         } ?: emptyList()
         return Single.just(blockList)
     }
@@ -136,7 +136,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
         val estate = GlobalALData.estateList.firstOrNull { it.estateId == estateId }
         val floorList = estate?.floorList?.filter { it.blockId == blockId }?.map {
             // A floor without an id is still listed, with id -1.
-            SelectFloorResidentItem(id = it.floorId ?: -1, name = it.name)
+            SelectFloorResidentItem(id = it.floorId ?: -1, displayName = it.name)
         } ?: emptyList()
         return Single.just(floorList)
     }
@@ -145,7 +145,7 @@ class NewResidentUseCaseImpl(private val context: Context, val repository: ALRep
         val estate = GlobalALData.estateList.firstOrNull { it.estateId == estateId }
         // A unit must match both the block and the floor. Units without an id get -1.
         val floorList = estate?.unitList?.filter { it.blockId == blockId && it.floorId == floorId }?.map {
-            SelectFlatResidentItem(id = it.unitId ?: -1, name = it.name)
+            SelectFlatResidentItem(id = it.unitId ?: -1, displayName = it.name)
         } ?: emptyList()
         return Single.just(floorList)
     }

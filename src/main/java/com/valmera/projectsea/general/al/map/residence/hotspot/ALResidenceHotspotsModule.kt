@@ -8,13 +8,13 @@ import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val alResidenceHotspotsModule = module {
-    factory<GetResidenceHotspotsDataListUseCase> { GetResidenceHotspotsDataListUseCaseImpl(repository = get()) }
+    factory<GetResidenceHotspotsDataListUseCase> { GetResidenceHotspotsDataListUseCaseImpl(alRepository = get()) }
 
     // The caller must supply the bundle through parametersOf. Each ViewModel builds its own
     // ALErrorHandler instead of taking one from the container.
     viewModel { (bundle: ALResidenceHotspotsBundle) ->
         ALResidenceHotspotsViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
             bundle,
             errorHandler = ALErrorHandler(),

@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  * [estateId] - The associated estate id
  */
 @Parcelize
-internal data class ALResidenceShuttleBusBundle(
+data class ALResidenceShuttleBusBundle(
     val estateId: String
 ) : Parcelable

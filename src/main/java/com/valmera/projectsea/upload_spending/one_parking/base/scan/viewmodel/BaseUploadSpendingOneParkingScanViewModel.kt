@@ -49,13 +49,13 @@ abstract class BaseUploadSpendingOneParkingScanViewModel(
         destFile: File, uri: Uri?, path: String?
     ) {
         // On failure the error is only logged. No page event is emitted and loading is cleared.
-        addToDisposable(
+        compositeDisposable.add(
             downScaleImageUseCase.execute(
-                imagePath = path,
-                imageUri = uri,
+                path = path,
+                uri = uri,
                 destFile = destFile,
-                maxDimensions = 2_000,
-                quality = 80
+                width = 2_000,
+                compressQuality = 80
             )
                 .compose(applySchedulers())
                 .doOnSubscribe {

@@ -14,9 +14,9 @@ abstract class BaseUploadSpendingOneParkingScanConfirmViewModel(
     schedulerProvider: SchedulerProvider,
     useCasePolling: UploadSpendingOneParkingPollingUseCase
 ) : BaseOneParkingScanViewModel(
-    app = app,
+    application = app,
     schedulerProvider = schedulerProvider,
-    pollingUseCase = useCasePolling,
+    useCasePolling = useCasePolling,
 ) {
 
     private val pollingUseCase2 = useCasePolling

@@ -42,26 +42,26 @@ class WorkSpaceConfirmViewModel(
     init {
         // set list item
         val startContent = WorkSpaceConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_location"),
-            content = item.selectLocationNeworkItem?.towerName.orEmpty(),
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_location"),
+            displayText = item.selectLocationNeworkItem?.towerName.orEmpty(),
             WorkSpaceStepRoute.SELECT_LOCATION
         )
 
         val middleContent = WorkSpaceConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_company"),
-            content = item.companyNeworkItem?.towerCompanyName.orEmpty(),
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_company"),
+            displayText = item.companyNeworkItem?.towerCompanyName.orEmpty(),
             WorkSpaceStepRoute.FIND_COMPANY
         )
 
         val floorContent = WorkSpaceConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_floor"),
-            content = item.selectFloorNeworkItem?.displayName.orEmpty(),
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_floor"),
+            displayText = item.selectFloorNeworkItem?.displayName.orEmpty(),
             WorkSpaceStepRoute.SELECT_FLOOR
         )
 
         val jobNatureContent = WorkSpaceConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_jobnature"),
-            content = if (item.otherJobNature.isNullOrEmpty()) {
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_jobnature"),
+            displayText = if (item.otherJobNature.isNullOrEmpty()) {
                 item.jobNatureNeworkItem?.name.orEmpty()
             } else {
                 String.format(
@@ -73,8 +73,8 @@ class WorkSpaceConfirmViewModel(
         )
 
         val jobLevelContent = WorkSpaceConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_joblevel"),
-            content = item.jobLevelNeworkItem?.name.orEmpty(),
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_joblevel"),
+            displayText = item.jobLevelNeworkItem?.name.orEmpty(),
             WorkSpaceStepRoute.JOB_LEVEL
         )
 

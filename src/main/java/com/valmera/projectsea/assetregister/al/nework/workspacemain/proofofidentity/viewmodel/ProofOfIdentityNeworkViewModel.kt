@@ -17,7 +17,6 @@ import java.io.File
 
 import timber.log.Timber
 
-import unnamed.getExtension
 
 class ProofOfIdentityNeworkViewModel(
     application: Application,
@@ -56,7 +55,7 @@ class ProofOfIdentityNeworkViewModel(
                     if (resultFile.getSizeInMb() <= 4.0) {
                         // Size is checked after downscaling: a result of at most 4 MB is
                         // published, otherwise only the callback runs.
-                        uploadImageData.value = ProofOfIdentityImageItem(resultFile.name, resultFile.getExtension(), resultFile.absolutePath)
+                        uploadImageData.value = ProofOfIdentityImageItem(resultFile.name, resultFile.extension, resultFile.absolutePath)
                     } else {
                         exceedFileSizeAction.invoke()
                     }

@@ -34,7 +34,7 @@ class SelectLocationNeworkViewModel(
 
     // Locations filtered by the current search keyword
     val getNeworkLiveData: LiveData<List<SelectLocationNeworkItem>> =
-        combine(locationsLiveData, keywordLiveData, SearchFilterFunction)
+        locationsLiveData.combine(keywordLiveData, SearchFilterFunction)
 
     val getNeworkCompany = SingleLiveData<List<CompanyNeworkItem>>()
 

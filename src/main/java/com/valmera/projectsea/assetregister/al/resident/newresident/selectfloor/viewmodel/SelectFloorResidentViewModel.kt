@@ -55,7 +55,7 @@ class SelectFloorResidentViewModel(
             .also {
                 // Disposing the composite cancels a pending request, and doFinally still clears
                 // loading.
-                getCompositeDisposable().add(it)
+                compositeDisposable.add(it)
             }
     }
 

@@ -40,8 +40,8 @@ class ProofOfIdentityResidentViewModel constructor(
                         // The check is inclusive, so a file of exactly 4.0 MB is accepted. Larger
                         // files are never registered.
                         val uploadedImageItem = ProofOfIdentityImageItem(
-                            imageName = it.name,
-                            imageType = it.extension,
+                            name = it.name,
+                            extension = it.extension,
                             imagePath = it.absolutePath
                         )
                         addImage(uploadedImageItem)

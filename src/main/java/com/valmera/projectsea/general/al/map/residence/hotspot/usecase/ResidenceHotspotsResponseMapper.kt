@@ -51,9 +51,9 @@ object ResidenceHotspotsResponseMapper :
                             false,
                             ALResidenceMarkerInfo(
                                 title = hotspotData.title ?: "",
-                                address = hotspotData.address ?: "",
+                                location = hotspotData.address ?: "",
                                 phone = hotspotData.phone ?: "",
-                                website = hotspotData.website ?: ""
+                                webSite = hotspotData.website ?: ""
                             )
                         )
                     }

@@ -101,10 +101,10 @@ class ALResidenceHotspotsViewModel(
     fun userPropertyInfo(): ALResidenceMarkerInfo? {
         return ALUserManager.getIsUserProperty(bundle.estateId)?.let {
             ALResidenceMarkerInfo(
-                title = it.displayName,
-                address = it.displayAddress,
+                title = it.displayName.orEmpty(),
+                location = it.displayAddress.orEmpty(),
                 phone = "",
-                website = ""
+                webSite = ""
             )
         }
     }
@@ -143,11 +143,11 @@ class ALResidenceHotspotsViewModel(
             ALResidenceMarkerItem(
                 "USER_PRIMARY_PROPERTY",
                 ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
-                it.displayName,
+                it.displayName.orEmpty(),
                 null,
                 null,
-                xCoordinate = it.xCoordinate,
-                yCoordinate = it.yCoordinate
+                latitude = it.xCoordinate,
+                longitude = it.yCoordinate
             )
         }
     }

@@ -48,14 +48,13 @@ internal class ALResidenceLocationViewModel(
     private fun getUserPropertyMarkerItem(): ALResidenceMarkerItem? {
         return ALUserManager.getIsUserProperty(bundle.estateId)?.let { isUserProperty ->
             ALResidenceMarkerItem(
-                markerId = USER_PRIMARY_PROPERTY_MARKER_ID,
+                key = USER_PRIMARY_PROPERTY_MARKER_ID,
                 type = ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
-                name = isUserProperty.displayName,
-                null,
-                null,
-                xCoordinate = isUserProperty.xCoordinate,
-                yCoordinate = isUserProperty.yCoordinate,
-                isStationaryLocation = true
+                name = isUserProperty.displayName.orEmpty(),
+                selectedIcon = null,
+                unselectedIcon = null,
+                latitude = isUserProperty.xCoordinate,
+                longitude = isUserProperty.yCoordinate
             )
         }
     }
@@ -65,10 +64,10 @@ internal class ALResidenceLocationViewModel(
         // property.
         return ALUserManager.getIsUserProperty(bundle.estateId)?.let {
             ALResidenceMarkerInfo(
-                title = it.displayName,
-                address = it.displayAddress,
-                description = "",
-                bucketUrl = ""
+                title = it.displayName.orEmpty(),
+                location = it.displayAddress.orEmpty(),
+                phone = "",
+                webSite = ""
             )
         }
     }

@@ -30,14 +30,14 @@ class GetShuttleBusLocationListUseCaseImpl(
             return locations.mapIndexed { index, item ->
                 val type = ALResidenceMarkerType.SHUTTLE_BUS
                 ALResidenceMarkerItem(
-                    id = index.toString(),
+                    key = index.toString(),
                     type = type,
                     name = item.vehicleName ?: "",
-                    onIcon = ALResidenceMarkerType.getIcon(type, true),
-                    offIcon = ALResidenceMarkerType.getIcon(type, false),
+                    selectedIcon = ALResidenceMarkerType.getIcon(type, true),
+                    unselectedIcon = ALResidenceMarkerType.getIcon(type, false),
                     latitude = item.latitude,
                     longitude = item.longitude,
-                    selected = false
+                    isSelected = false
                 )
             }
         }

@@ -43,7 +43,7 @@ class ALResidenceShuttleBusViewModel(
 
     private val mutableActionButtonModel = MutableLiveData<OneAppButtonDisplayModel?>(
         OneAppButtonDisplayModel(
-            label = getAppString("v4_al_resi_shuttleBus_view_schedule_btn"),
+            name = getAppString("v4_al_resi_shuttleBus_view_schedule_btn"),
             status = OneAppButtonStatus.ENABLE
         )
     )
@@ -58,7 +58,7 @@ class ALResidenceShuttleBusViewModel(
             ALResidenceMarkerItem(
                 "USER_PRIMARY_PROPERTY",
                 ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
-                userProperty.displayName,
+                userProperty.displayName.orEmpty(),
                 null,
                 null,
                 userProperty.xCoordinate,
@@ -70,10 +70,10 @@ class ALResidenceShuttleBusViewModel(
     private fun getUserPropertyMarkerInfo(): ALResidenceMarkerInfo? {
         return ALUserManager.getIsUserProperty(bundle.estateId)?.let { userProperty ->
             ALResidenceMarkerInfo(
-                title = userProperty.displayName,
-                address = userProperty.displayAddress,
-                hoursText = "",
-                distanceText = ""
+                title = userProperty.displayName.orEmpty(),
+                location = userProperty.displayAddress.orEmpty(),
+                phone = "",
+                webSite = ""
             )
         }
     }
@@ -116,7 +116,7 @@ class ALResidenceShuttleBusViewModel(
                 mutableShuttleBusScheduleData.value = scheduleData
             }, {
                 // Only schedule errors reach errorLiveData. Location errors fall back silently.
-                errorLiveData.value = toResult(errorHandler.extraError(it))
+                errorLiveData.value = errorHandler.extraError(it).toResult()
             })
         compositeDisposable.add(disposable)
     }

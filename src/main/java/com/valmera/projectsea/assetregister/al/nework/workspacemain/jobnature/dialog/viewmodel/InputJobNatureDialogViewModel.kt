@@ -20,7 +20,7 @@ class InputJobNatureDialogViewModel(
      */
     private val _buttonModel = MutableLiveData(
         OneAppButtonDisplayModel(
-            title = "v4_general_popup_default_confirm_button".getAppString(),
+            name = "v4_general_popup_default_confirm_button".getAppString(),
             status = OneAppButtonStatus.DISABLE
         )
     )
