@@ -4,6 +4,7 @@ import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckRespo
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.content.MigrationRegistrationDestinationManager
+import com.valmera.projectsea.one_login.model.OneLoginPriority
 import com.valmera.projectsea.one_login.common.account_delete_success.viewmodel.OneLoginAccountDeleteSuccessViewModel
 import com.valmera.projectsea.one_login.common.account_deletion.OneLoginAccountDeletionViewModel
 import com.valmera.projectsea.one_login.common.account_deletion.usecase.OneLoginAccountDeletionUseCase
@@ -85,7 +86,7 @@ val oneLoginModule = module {
     // Parameters are taken by position from the caller's parametersOf, not by type. The caller
     // must supply purpose, bundle, consent list and mobile-check response in this order. The last
     // one is declared nullable, so null may be passed.
-    viewModel { (useCase: OneLoginPurpose, bundle: OneLoginMembershipsBundle, agreedConsent:List<AgreedConsent>, featureFlag:OneLoginMobileCheckResponse?) ->
+    viewModel { (useCase: OneLoginPurpose, bundle: OneLoginMembershipsBundle, agreedConsent:List<OneLoginPriority>, featureFlag:OneLoginMobileCheckResponse?) ->
         OneLoginMembershipsViewModel(
             get(),
             get(),
@@ -144,7 +145,7 @@ val oneLoginModule = module {
 
     // Same positional contract as the memberships definition: purpose, bundle, consent list, then
     // a nullable mobile-check response.
-    viewModel { (purpose: OneLoginPurpose, bundle: OneLoginKDPMasterBUReviewBundle, agreedConsent: List<AgreedConsent>, mobileCheckResponse:OneLoginMobileCheckResponse?) ->
+    viewModel { (purpose: OneLoginPurpose, bundle: OneLoginKDPMasterBUReviewBundle, agreedConsent: List<OneLoginPriority>, mobileCheckResponse:OneLoginMobileCheckResponse?) ->
         OneLoginKDPMasterBUReviewViewModel(
             get(),
             get(),

@@ -27,8 +27,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
         // Collects on the view lifecycle with RESUMED as the state, so routing follows the view
         // rather than the fragment.
-        launchCollect(
-            OneAppPrivacyConsentManager.reconsentState,
+        OneAppPrivacyConsentManager.reconsentState.launchCollect(
             viewLifecycleOwner,
             Lifecycle.State.RESUMED
         ) { reconsentBundle ->

@@ -382,6 +382,8 @@ object OneLoginCommonLogicManager {
     }
 
 
+    @get:JvmName("oneLoginPriorityList") val oneLoginPriorityList: List<OneLoginPriority> get() = getOneLoginPriorityList()
+
     // 取得預設的優先級列表
     fun getOneLoginPriorityList(): List<OneLoginPriority> {
         // Tokens are not trimmed, so a space after a comma is passed on to getOneLoginPriority as

@@ -93,8 +93,8 @@ class HomeFeedContentALAdapter constructor(
             TAB_HOME_RECOMMENDATION -> {
                 val myDefaultFragment = HomeFeedNewFragment.create(
                     param1 = HomeFeedNewBundle(
-                        tab = tabItem,
-                        items = listOf(
+                        tabItem = tabItem,
+                        itemList = listOf(
                             HomeFeedItem.StorySkeleton(),
                             HomeFeedItem.StorySkeleton(),
                         ),

@@ -8,7 +8,7 @@ import com.valmera.projectsea.base.utils.style.font.Style1
 import com.valmera.projectsea.base.utils.style.font.Style2
 import com.valmera.projectsea.one_login.R
 
-internal data class ForgotPasswordButtonThemeModel(
+data class ForgotPasswordButtonThemeModel(
     val fontForgotPassword: FontBase,
     val fontResetPasswordNow: FontBase,
     val iconLock: AssetFile.Image,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import com.k11.membership.uat.wxapi.WXEntryActivity
+import com.k11.membership.wxapi.WXEntryActivity
 import com.valmera.projectsea.api.api.k11.request.UpdateUser
 import com.valmera.projectsea.api.api.k11.request.UpdateUserRequest
 import com.valmera.projectsea.base.content.OneAppLanguageManager

@@ -3,7 +3,7 @@ package com.valmera.projectsea.one_login.migration.email_select.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.general.SingleLiveData
 import com.valmera.projectsea.base.rx.SchedulerProvider
@@ -37,7 +37,7 @@ class OneLoginMigrationEmailSelectViewModel(
      * Rebuilt on every selection change: the button is enabled for any index of 0 or more, with no
      * upper bound check.
      */
-    private val btnModel: LiveData<OneAppButtonDisplayModel> = Transformations.map(selectedPos) { pos ->
+    private val btnModel: LiveData<OneAppButtonDisplayModel> = selectedPos.map { pos ->
         OneAppButtonDisplayModel(
             getAppString("v5_gen_one_migration_email_selection_continue_button"),
             if (pos >= 0) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE
