@@ -1,7 +1,7 @@
 package com.valmera.projectsea.home.k11.home
 
 import com.valmera.projectsea.base.model.PageCode
-import com.valmera.projectsea.common.content.TicketType
+import com.valmera.projectsea.base.model.TicketType
 import com.valmera.projectsea.home.entity.HomeTicketBundle
 import com.valmera.projectsea.home.ui.home.feed.ticket.HomeTicketItem
 import com.valmera.projectsea.home.ui.home.feed.ticket.HomeTicketItemAdapter

@@ -28,7 +28,7 @@ import com.valmera.projectsea.base.model.LiveStreamState
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.OneAppQRCodeSelectedType
 import com.valmera.projectsea.base.model.Result
-import com.valmera.projectsea.common.content.TicketType
+import com.valmera.projectsea.base.model.TicketType
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.ui.BaseViewModel
 import com.valmera.projectsea.base.ui.loading.OneAppLoadingDisplayModel

@@ -1,6 +1,6 @@
 package com.valmera.projectsea.home.k11.home
 
-import com.valmera.projectsea.common.content.TicketType
+import com.valmera.projectsea.base.model.TicketType
 import com.valmera.projectsea.home.ui.home.feed.ticket.HomeTicketItem
 
 class ReservationIdFilter(private val reservationId: String) :

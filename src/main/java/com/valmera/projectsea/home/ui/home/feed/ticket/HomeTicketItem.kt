@@ -7,7 +7,7 @@ import com.valmera.projectsea.api.api.k11.response.HomeFoodOrderResponse
 import com.valmera.projectsea.api.api.k11.response.HomeReservationResponse
 import com.valmera.projectsea.api.api.k11.response.HomeTicketResponse
 import com.valmera.projectsea.api.api.k11.response.RestaurantResponse
-import com.valmera.projectsea.common.content.TicketType
+import com.valmera.projectsea.base.model.TicketType
 import com.valmera.projectsea.base.utils.CustomTypefaceSpan
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.getResTypeface

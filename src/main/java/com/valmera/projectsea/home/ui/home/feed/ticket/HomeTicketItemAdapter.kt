@@ -3,7 +3,7 @@ package com.valmera.projectsea.home.ui.home.feed.ticket
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.valmera.projectsea.common.content.TicketType
+import com.valmera.projectsea.base.model.TicketType
 import com.valmera.projectsea.base.ui.BaseListAdapter
 import com.valmera.projectsea.base.utils.dpToPx
 import com.valmera.projectsea.base.utils.getScreenWidth
