@@ -28,24 +28,24 @@ public final class CardActivationTask implements Runnable {
     @SuppressLint("Range")
     public final void run() {
         try {
-            if (NotificationApi.status.equals("1")) {
+            if (QrCardState.status.equals("1")) {
                 String current_ActiveCode = this.activeCode;
-                Cursor cardCursor = NotificationApi.cardStore.queryAll();
+                Cursor cardCursor = QrCardState.store.queryAcxTable();
                 int cardCount = cardCursor.getCount();
                 if (cardCount < 1) {
-                    String message = NotificationApi.responses.format("60", "have no card");
+                    String message = QrCardState.resultBuilder.buildResultJson("60", "have no card");
 
                     this.callback.onFailed(message);
-                    NotificationApi.status = "0";
+                    QrCardState.status = "0";
                     return;
                 }
 
                 Cursor cursor;
-                cursor = NotificationApi.cardStore.queryByCode(activeCode);
+                cursor = QrCardState.store.queryByActiveCode(activeCode);
                 if (cursor.getCount() < 1) {
                     cardCursor.moveToPosition(0);
                     current_ActiveCode = cardCursor.getString(cardCursor.getColumnIndex("active_code"));
-                    cursor = NotificationApi.cardStore.queryByCode(current_ActiveCode);
+                    cursor = QrCardState.store.queryByActiveCode(current_ActiveCode);
                 }
                 cursor.moveToPosition(0);
                 byte[] qr_code_data_template = {
@@ -90,7 +90,7 @@ public final class CardActivationTask implements Runnable {
                         contentValue = cursor.getString(cursor.getColumnIndex("qr_code_content2"));
 
                     if (contentValue.equals("")) {
-                        String message = NotificationApi.responses.format("60", "qr code data is null ");
+                        String message = QrCardState.resultBuilder.buildResultJson("60", "qr code data is null ");
                         this.callback.onSuccess(message);
                         return;
                     }
@@ -152,7 +152,7 @@ public final class CardActivationTask implements Runnable {
                         json.put("current_ActiveCode", current_ActiveCode);
                         this.callback.onSuccess(json.toString());
                     } catch (Exception e) {
-                        String message = NotificationApi.responses.format("63", e.getMessage()+"");
+                        String message = QrCardState.resultBuilder.buildResultJson("63", e.getMessage()+"");
 
                         this.callback.onFailed(message);
                     }
@@ -163,7 +163,7 @@ public final class CardActivationTask implements Runnable {
             }
             handler.postDelayed(this, 2000L);
         } catch (Exception e) {
-            String message = NotificationApi.responses.format("63", new StringBuilder().append(e.getMessage()).toString());
+            String message = QrCardState.resultBuilder.buildResultJson("63", new StringBuilder().append(e.getMessage()).toString());
 
             this.callback.onFailed(message);
         }

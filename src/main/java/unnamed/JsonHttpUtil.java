@@ -60,7 +60,7 @@ public final class JsonHttpUtil {
         return body;
     }
 
-    public static List<String> parseJsonArray(String json, String name) {
+    public static List<String> getList(String json, String name) {
         List<String> result = new ArrayList<String>();
 
         try {
@@ -77,7 +77,7 @@ public final class JsonHttpUtil {
         return result;
     }
 
-    public static String parseJsonString(String json, String name) {
+    public static String getValue(String json, String name) {
         new ArrayList<>();
         String result = "";
 

@@ -95,7 +95,7 @@ public class ACX_VirtualCard {
 
         // No connection starts here; the BLE state check reports to this callback, which carries
         // the device ID and active code.
-        final ACX_VirtualCard.Callback SO = new VirtualCardCallback(_context, _activeCode, devicdID);
+        final ACX_VirtualCard.Callback SO = new VirtualCardCallback(_context, devicdID, _activeCode);
 
         VirtualCardBle.checkBleState(_context, SO);
     }
