@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.example.acx_virtualcard_library.VirtualCardTool.ACX_VirtualCard;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Asks the card server at CardCache.ipAddress for the state of the card of an active code and
- * passes its reply on (an empty reply to onFailed). The path and parameter name are not in the
+ * passes its reply on (one that is not JSON to onFailed). The path and parameter name are not in the
  * tree: they are named after what they carry.
  */
 public final class CardStatusTask extends Thread {
@@ -24,10 +27,12 @@ public final class CardStatusTask extends Thread {
     public void run() {
         final String reply = JsonHttpUtil.fetchUrl(CardCache.ipAddress + "/CheckCardStatus",
                 "ActiveCode=" + activeCode, context);
-        if (reply.isEmpty()) {
+        try {
+            new JSONObject(reply);
+        } catch (JSONException notJson) {
             callback.onFailed(reply);
-        } else {
-            callback.onSuccess(reply);
+            return;
         }
+        callback.onSuccess(reply);
     }
 }

@@ -4,10 +4,14 @@ import android.content.Context;
 
 import com.example.acx_virtualcard_library.VirtualCardTool.ACX_VirtualCard;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Tells the card server at CardCache.ipAddress that the card of CardCache.code on this device is
  * deleted; DeleteCardCallback then removes it from the store. The path and parameter names are not
- * in the tree: they are named after what they carry. An empty reply goes to onFailed.
+ * in the tree: they are named after what they carry. A reply that is not JSON (none, or the
+ * certificate error fetchUrl answers) goes to onFailed.
  */
 public final class DeleteCardTask implements Runnable {
     public final Context context;
@@ -24,10 +28,12 @@ public final class DeleteCardTask implements Runnable {
     public void run() {
         final String reply = JsonHttpUtil.fetchUrl(CardCache.ipAddress + "/DeleteCard",
                 "ActiveCode=" + CardCache.code + "&DeviceID=" + deviceID, context);
-        if (reply.isEmpty()) {
+        try {
+            new JSONObject(reply);
+        } catch (JSONException notJson) {
             callback.onFailed(reply);
-        } else {
-            callback.onSuccess(reply);
+            return;
         }
+        callback.onSuccess(reply);
     }
 }
