@@ -10,8 +10,8 @@ import nwd.kdp.shared.network.ResultState
  * The result is Success only when the result is OnSuccess, data is non-null and onSuccess returns
  * non-null. Every other case falls through to Error.
  */
-inline fun <T : ALBaseResponse, T1> Result<T>.transform(
-    onSuccess: (T) -> T1
+inline fun <T : ALBaseResponse, T1 : Any> Result<T>.transform(
+    onSuccess: (T) -> T1?
 ): ResultState<T1, KDPError> {
     if (this is Result.OnSuccess) {
         this.data?.let { data ->

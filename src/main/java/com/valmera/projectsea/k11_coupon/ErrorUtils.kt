@@ -6,7 +6,7 @@ import com.valmera.projectsea.base.model.Result
 import nwd.kdp.shared.network.KDPError
 import nwd.kdp.shared.network.ResultState
 
-inline fun <T : BaseOneAppResponse, R : Any> Result<T>.transform(
+inline fun <T : BaseOneAppResponse, R : Any> Result<T>?.transform(
     onSuccess: (T) -> R?
 ): ResultState<R, KDPError> {
     val resultState: ResultState<R, KDPError> = when {
@@ -18,14 +18,14 @@ inline fun <T : BaseOneAppResponse, R : Any> Result<T>.transform(
 
             success?.let { ResultState.Success(it) }
                 ?: ResultState.Error(0,
-                    KDPError(errorCode = ((this.error?.exception as? RestfulApiResponseException)?.errorCode
+                    KDPError(errorCode = ((this?.error?.exception as? RestfulApiResponseException)?.errorCode
                         ?: ""),
-                        message = this.error?.message))
+                        message = this?.error?.message))
         }
 
         else -> ResultState.Error(0, KDPError(
-            errorCode = ((this.error?.exception as? RestfulApiResponseException)?.errorCode ?: ""),
-            message = this.error?.message))
+            errorCode = ((this?.error?.exception as? RestfulApiResponseException)?.errorCode ?: ""),
+            message = this?.error?.message))
     }
 
     return resultState

@@ -11,7 +11,7 @@ import nwd.kdp.shared.network.ResultState
  * Anything else becomes Error 0, with an empty code unless the exception is
  * RestfulApiResponseException.
  */
-inline fun <T : BaseOneAppResponse, R : Any> Result<T?>.transform(onSuccess: (T) -> R?): ResultState<R, KDPError> {
+inline fun <T : BaseOneAppResponse, R : Any> Result<out T?>.transform(onSuccess: (T) -> R?): ResultState<R, KDPError> {
     if (this is Result.OnSuccess && data?.meta?.result == "success") {
         val result = data?.let { onSuccess(it) }
         if (result != null) {

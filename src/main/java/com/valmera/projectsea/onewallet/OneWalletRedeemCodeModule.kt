@@ -23,13 +23,13 @@ import org.koin.dsl.module
  */
 val oneWalletRedeemCodeModules: Module = module {
 
-    viewModel { ApplyCodeViewModel(useCase = get(), analyticsTracker = get()) }
+    viewModel { ApplyCodeViewModel(redeemCodeUseCase = get(), analyticsTracker = get()) }
 
     // The caller must pass the bundle through parametersOf; resolving this view model without it
     // fails at runtime.
     viewModel { (bundle: RedeemCodeSuccessBundle) ->
         SuccessViewModel(
-            successParams = bundle,
+            bundle = bundle,
             analyticsTracker = get()
         )
     }
@@ -37,7 +37,7 @@ val oneWalletRedeemCodeModules: Module = module {
     // Same rule here: a OneWalletRedeemCouponData must be passed in when resolving.
     viewModel { (data: OneWalletRedeemCouponData) ->
         QrLoadingViewModel(
-            loadingParams = data,
+            data = data,
             useCase = get()
         )
     }
@@ -45,6 +45,6 @@ val oneWalletRedeemCodeModules: Module = module {
     // Bound to the interface so the view models' get() finds it; factory gives each a new
     // instance.
     factory<OneWalletRedeemCodeUseCase> {
-        OneWalletRedeemCodeUseCaseImpl(repository = get(), k11Repository = get())
+        OneWalletRedeemCodeUseCaseImpl(oneWalletRepository = get(), k11Repository = get())
     }
 }

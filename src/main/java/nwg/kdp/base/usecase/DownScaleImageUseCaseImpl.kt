@@ -15,7 +15,7 @@ class DownScaleImageUseCaseImpl : DownScaleImageUseCase {
             originalBitmap?.let {
                 // Rotation comes before scaling so the saved file keeps the orientation the uri
                 // reports.
-                val rotatedBitmap = it.rotateBitmap(uri.getRotationDegree())
+                val rotatedBitmap = it.rotateBitmap(getRotationDegree(uri).toFloat())
                 rotatedBitmap.scaleAndCompressBitmapToFile(destFile)
             }
         } catch (e: Exception) {

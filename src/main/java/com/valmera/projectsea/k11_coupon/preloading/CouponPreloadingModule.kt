@@ -17,6 +17,6 @@ val couponPreloadingModule = module {
                 it.getOrNull(CouponDetailBundle::class)
                         ?: throw DefinitionParameterException("No value found for type '"
                                 + CouponDetailBundle::class.getFullName() + "'"),
-                couponDetailUseCase = get())
+                detailUseCase = get())
     }
 }

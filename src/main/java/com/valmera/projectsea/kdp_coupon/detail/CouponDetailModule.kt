@@ -20,8 +20,8 @@ val couponDetailModule = module {
     viewModel {
         CouponDetailsFragmentViewModel(
             androidApplication(),
-            couponDetailBundle = it.get(),
-            detailUseCase = get()
+            bundle = it.get(),
+            couponDetailUseCase = get()
         )
     }
 
@@ -30,7 +30,7 @@ val couponDetailModule = module {
     viewModel {
         CouponDetailsContentFragmentViewModel(
             androidApplication(),
-            couponDetailContentBundle = it.get(),
+            bundle = it.get(),
         )
     }
 }

@@ -19,7 +19,7 @@ class KDPRedeemCodeUseCaseImpl(
 
         return if (response is Result.OnSuccess && response.data != null) {
             // A missing coupon_points still counts as success and redeems 0 points.
-            val couponPoints = response.data?.data?.coupon_points ?: 0
+            val couponPoints = response.data?.getData()?.getCoupon_points() ?: 0
             val bundle = RedeemCodeSuccessBundle(couponPoints = couponPoints)
             Result.OnSuccess(bundle)
         } else if (response is Result.OnError) {
@@ -27,7 +27,7 @@ class KDPRedeemCodeUseCaseImpl(
             response.error.toResult()
         } else {
             // Any other outcome, such as success with null data, becomes the default error.
-            Result.OnError(Error.getDefaultError())
+            Result.OnError(Error.defaultError)
         }
     }
 

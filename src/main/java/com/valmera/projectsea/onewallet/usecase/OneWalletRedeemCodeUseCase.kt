@@ -6,7 +6,7 @@ import com.valmera.projectsea.onewallet.model.RedeemCodeSuccessBundle
 /**
  * Redeem-code operations; each returns a Result carrying a RedeemCodeSuccessBundle on success.
  */
-internal interface OneWalletRedeemCodeUseCase {
+interface OneWalletRedeemCodeUseCase {
 
     /**
      * assign and claim B2B coupon code.

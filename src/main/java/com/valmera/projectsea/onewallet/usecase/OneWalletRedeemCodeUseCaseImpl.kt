@@ -15,7 +15,7 @@ internal class OneWalletRedeemCodeUseCaseImpl(
 ) : OneWalletRedeemCodeUseCase {
 
     override suspend fun assignB2BCoupon(couponCode: String): Result<RedeemCodeSuccessBundle> {
-        val userAccountId = K11UserManager.userAccountNo.orEmpty()
+        val userAccountId = K11UserManager.getUserAccountNo().orEmpty()
         // A missing or blank account number fails with the default error before calling the
         // repository.
         if (userAccountId.isBlank()) {
@@ -23,7 +23,7 @@ internal class OneWalletRedeemCodeUseCaseImpl(
         }
 
         val result = k11Repository.assignB2BCoupon(userAccountId, couponCode)
-        val data = result.data
+        val data = result?.data
         return when {
             // A success without a body falls through to the default error.
             result is Result.OnSuccess && data != null -> {
@@ -46,7 +46,7 @@ internal class OneWalletRedeemCodeUseCaseImpl(
 
     override suspend fun redeemCouponCode(couponCode: String, bu: String): Result<RedeemCodeSuccessBundle> {
         val request = OneWalletCouponRedeemRequest(
-            couponCode = couponCode,
+            refCode = couponCode,
             bu = bu,
         )
         val result = oneWalletRepository.postCouponRedeem(request = request)

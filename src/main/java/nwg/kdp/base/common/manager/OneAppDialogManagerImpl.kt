@@ -34,31 +34,31 @@ class OneAppDialogManagerImpl(val style: AppStyle = AppStyle.KDP): AppDialogMana
                 // Each action gets a fresh NoOpDialogInterface, so calling dismiss or cancel on it
                 // inside an action cannot close the dialog.
                 dialogUtil.showDoubleButtonDialog(
-                    style = style,
+                    appStyle = style,
                     title = title.toString(),
-                    body = message.toString(),
-                    positiveButtonText = primaryBtn.buttonText.toString(),
+                    message = message.toString(),
+                    primaryButtonText = primaryBtn.buttonText.toString(),
                     negativeButtonText = secondaryBtn.buttonText.toString(),
-                    positiveButtonListener = { primaryBtn.action.invoke(NoOpDialogInterface()) },
-                    negativeButtonListener = { secondaryBtn.action.invoke(NoOpDialogInterface()) }
+                    primaryButtonAction = { primaryBtn.action.invoke(NoOpDialogInterface()) },
+                    negativeButtonAction = { secondaryBtn.action.invoke(NoOpDialogInterface()) }
                 )
             } else if (primaryBtn != null && textBtn != null) {
                 dialogUtil.showDoubleButtonDialog(
-                    style = style,
+                    appStyle = style,
                     title = title.toString(),
-                    body = message.toString(),
-                    positiveButtonText = primaryBtn.buttonText.toString(),
+                    message = message.toString(),
+                    primaryButtonText = primaryBtn.buttonText.toString(),
                     negativeButtonText = textBtn.buttonText.toString(),
-                    positiveButtonListener = { primaryBtn.action.invoke(NoOpDialogInterface()) },
-                    negativeButtonListener = { textBtn.action.invoke(NoOpDialogInterface()) }
+                    primaryButtonAction = { primaryBtn.action.invoke(NoOpDialogInterface()) },
+                    negativeButtonAction = { textBtn.action.invoke(NoOpDialogInterface()) }
                 )
             } else if (primaryBtn != null) {
                 dialogUtil.showSingleButtonDialog(
-                    style = style,
+                    appStyle = style,
                     title = title.toString(),
-                    body = message.toString(),
+                    message = message.toString(),
                     buttonText = primaryBtn.buttonText.toString(),
-                    buttonListener = { primaryBtn.action.invoke(NoOpDialogInterface()) }
+                    buttonAction = { primaryBtn.action.invoke(NoOpDialogInterface()) }
                 )
             }
         }

@@ -10,7 +10,7 @@ import nwd.kdp.shared.network.ResultState
  * Lookups return a ResultState that holds either the formatted model or a KDPError.
  */
 interface CouponDetailUseCase {
-    suspend fun getSystemVariables(): OneAppSystemVariable
+    suspend fun getSystemVariables(): OneAppSystemVariable?
     suspend fun getCouponDetail(id: String): ResultState<AlFormattedCouponDetailsModel, KDPError>
     /**
      * A coupon set is formatted into the same model as a single coupon, so callers can show both

@@ -14,7 +14,7 @@ import nwd.kdp.shared.network.ResultState
 class CouponDetailUseCaseImpl(
     private val repository: ALRepository
 ) : CouponDetailUseCase {
-    override suspend fun getSystemVariables(): OneAppSystemVariable {
+    override suspend fun getSystemVariables(): OneAppSystemVariable? {
         // Reads the globally held value without fetching anything. It is only as current as
         // GlobalOneAppData.
         return GlobalOneAppData.oneAppSystemVariable

@@ -77,7 +77,7 @@ class CouponDetailsContentFragmentViewModel(
     fun genCouponQr(couponCode: String) {
         // Encoding runs off the main thread. A null result from the encoder emits nothing.
         viewModelScope.launch(Dispatchers.IO) {
-            QrCodeUtil.encodeToQrCode(couponCode, dpToPx(215))?.let {
+            QrCodeUtil.encodeToQrCode(couponCode, 215.dpToPx())?.let {
                 qrImageMutableFlow.emit(it)
             }
         }

@@ -59,7 +59,7 @@ class CouponListViewModel(
                     // result without fetching again. A Loading state with no data gives null here.
                     UIState.Loading(data = (if (isAvailable) state.data?.availableList else state.data?.usedAndExpiredList)?.map {
                         CouponListUiModel(
-                            item = it,
+                            listModel = it,
                             available = isAvailable
                         )
                     })
@@ -68,7 +68,7 @@ class CouponListViewModel(
                 is UIState.Success -> {
                     UIState.Success(data = (if (isAvailable) state.data?.availableList else state.data?.usedAndExpiredList)?.map {
                         CouponListUiModel(
-                            item = it,
+                            listModel = it,
                             available = isAvailable
                         )
                     })

@@ -8,8 +8,8 @@ import com.valmera.projectsea.api.api.kdp.response.coupon.KDPCouponDetailRespons
  * formatted model.
  */
 internal object CouponDetailResponseToModelLambda :
-    (KDPCouponDetailResponse) -> KDPFormattedCouponDetailsModel {
-    override fun invoke(it: KDPCouponDetailResponse): KDPFormattedCouponDetailsModel {
+    (KDPCouponDetailResponse) -> KDPFormattedCouponDetailsModel? {
+    override fun invoke(it: KDPCouponDetailResponse): KDPFormattedCouponDetailsModel? {
         return it.format()
     }
 

@@ -27,5 +27,5 @@ interface CouponDetailUseCase {
     /**
      * Not wrapped in ResultState, so callers get no error channel here.
      */
-    suspend fun getSystemVariables(): OneAppSystemVariable
+    suspend fun getSystemVariables(): OneAppSystemVariable?
 }

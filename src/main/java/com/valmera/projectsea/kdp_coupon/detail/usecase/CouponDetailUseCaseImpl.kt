@@ -32,7 +32,7 @@ class CouponDetailUseCaseImpl(private val repository: KDPRepository) : CouponDet
      * Reads the process-wide GlobalOneAppData value; no repository call is made despite the
      * suspend signature.
      */
-    override suspend fun getSystemVariables(): OneAppSystemVariable {
+    override suspend fun getSystemVariables(): OneAppSystemVariable? {
         return GlobalOneAppData.oneAppSystemVariable
     }
 

@@ -8,8 +8,8 @@ import com.valmera.projectsea.api.api.kdp.response.coupon.KDPCouponSetDetailResp
  * model.
  */
 internal object CouponSetDetailResponseToModelLambda :
-    (KDPCouponSetDetailResponse) -> KDPFormattedCouponDetailsModel {
-    override fun invoke(it: KDPCouponSetDetailResponse): KDPFormattedCouponDetailsModel {
+    (KDPCouponSetDetailResponse) -> KDPFormattedCouponDetailsModel? {
+    override fun invoke(it: KDPCouponSetDetailResponse): KDPFormattedCouponDetailsModel? {
         return it.format()
     }
 

@@ -64,7 +64,7 @@ class CouponDetailsContentFragmentViewModel(
     fun genCouponQr(couponCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // Size is 215 dp converted to pixels; a null encoding result emits nothing.
-            QrCodeUtil.encodeToQrCode(couponCode, dpToPx(215))?.let {
+            QrCodeUtil.encodeToQrCode(couponCode, 215.dpToPx())?.let {
                 qrBitmapSource.emit(it)
             }
         }

@@ -104,7 +104,7 @@ class CouponDetailsFragmentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Both IDs are checked when both are set, so one call can emit two actions.
             bundle.model.couponSetId?.let {
-                val result = couponDetailUseCase.getCouponSetDetail(couponSetId = it)
+                val result = couponDetailUseCase.getCouponSetDetail(id = it)
                 if (result is ResultState.Success) {
                     val action = result.data.checkCouponStatusCount(couponStatusCount)
                     pollingCheckActionMutableFlow.emit(action)
@@ -117,7 +117,7 @@ class CouponDetailsFragmentViewModel(
                 }
             }
             bundle.model.couponId?.let {
-                val result = couponDetailUseCase.getCouponDetail(couponId = it)
+                val result = couponDetailUseCase.getCouponDetail(id = it)
                 if (result is ResultState.Success) {
                     val action = result.data.checkCouponStatusCount(couponStatusCount)
                     pollingCheckActionMutableFlow.emit(action)

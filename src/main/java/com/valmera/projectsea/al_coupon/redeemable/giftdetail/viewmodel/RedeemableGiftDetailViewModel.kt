@@ -61,7 +61,7 @@ class RedeemableGiftDetailViewModel(
             val result = useCase.getPromotionReward(
                 promotionId = bundle.promotionId,
                 rewardId = bundle.rewardId,
-                giftExchangeType = bundle.type
+                type = bundle.type
             )
             // Loading is cleared before the result is handled, so it ends on both success and
             // error.
@@ -72,6 +72,7 @@ class RedeemableGiftDetailViewModel(
                 is Result.OnError -> {
                     errorLiveData.value = Result.OnError(result.error)
                 }
+                else -> Unit
             }
         }
     }
@@ -85,7 +86,7 @@ class RedeemableGiftDetailViewModel(
             val result = useCase.postPromotionReward(
                 promotionId = bundle.promotionId,
                 rewardId = bundle.rewardId,
-                giftExchangeType = bundle.type
+                type = bundle.type
             )
             // The button is re-enabled before branching, so after an error it can be pressed again
             // to retry.
@@ -101,6 +102,7 @@ class RedeemableGiftDetailViewModel(
                 } else {
                     errorLiveData.value = Result.OnError(result.error)
                 }
+                else -> Unit
             }
         }
     }

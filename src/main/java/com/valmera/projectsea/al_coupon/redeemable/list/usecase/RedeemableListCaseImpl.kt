@@ -19,11 +19,11 @@ class RedeemableListCaseImpl(private val alRepository: ALRepository) : Redeemabl
                 Result.OnSuccess(
                     result.data?.map { it ->
                         RedeemableListAdapterItem.Item(
-                            imagePath = it.imagePath ?: "",
-                            redeemableContentTitle = it.title ?: "",
-                            redeemableContentSubTitle = it.subTitle ?: "",
-                            promotionId = it.id ?: "",
-                            promotionType = it.type
+                            image = it.imagePath ?: "",
+                            desc = it.title ?: "",
+                            expireTime = it.subTitle ?: "",
+                            id = it.id ?: "",
+                            type = it.type
                         )
                     } ?: emptyList()
                 )

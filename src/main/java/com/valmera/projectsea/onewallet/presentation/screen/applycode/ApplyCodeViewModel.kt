@@ -129,7 +129,7 @@ class ApplyCodeViewModel(
             )
             putParamString(
                 "current_app_location",
-                AppStyle.K11.getScreenLocation()
+                AppStyle.K11.screenLocation
             )
         }
     }

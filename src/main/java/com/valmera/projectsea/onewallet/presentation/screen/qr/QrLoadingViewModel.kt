@@ -72,7 +72,7 @@ class QrLoadingViewModel(
             )
             // Loading is cleared before either dialog, whatever the result.
             setLoading(false)
-            val redeemResultBundle: RedeemCodeSuccessBundle? = result.getAsSuccess()?.data
+            val redeemResultBundle: RedeemCodeSuccessBundle? = result.asSuccess?.data
             // Only non-null success data shows the success dialog; any other result, including
             // success without data, shows the failed dialog, whose error may be null.
             redeemResultBundle?.let {
@@ -81,7 +81,7 @@ class QrLoadingViewModel(
                 }
             } ?: kotlin.run {
                 setEffect {
-                    Effect.Navigation.ShowFailedDialog(error = result.getAsError()?.error)
+                    Effect.Navigation.ShowFailedDialog(error = result.asError?.error)
                 }
             }
         }

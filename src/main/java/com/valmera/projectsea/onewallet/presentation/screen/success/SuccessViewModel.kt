@@ -35,9 +35,9 @@ internal class SuccessViewModel(
         setState {
             copy(
                 couponName = bundle.rewardName,
-                isKDollar = bundle.isKDollarCoupon,
-                pointName = formatCouponPoints(),
-                pointAmount = bundle.couponPoints?.convertToCurrencyString() ?: "",
+                isKDollarCoupon = bundle.isKDollarCoupon(),
+                kDollarRedeemed = formatCouponPoints(),
+                couponPointsDisplay = bundle.couponPoints?.convertToCurrencyString() ?: "",
             )
         }
 
@@ -48,7 +48,7 @@ internal class SuccessViewModel(
         Timber.d("screenViewAnalyticsTracker")
 
         // K-dollar coupons are tracked under their own screen name.
-        val screenName = if (bundle.isKDollarCoupon) {
+        val screenName = if (bundle.isKDollarCoupon()) {
             "k11-promotion-code-success-kd"
         } else {
             "k11-promotion-code-success"

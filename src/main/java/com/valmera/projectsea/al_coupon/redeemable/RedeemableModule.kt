@@ -1,0 +1,47 @@
+package com.valmera.projectsea.al_coupon.redeemable
+
+import com.valmera.projectsea.al_coupon.redeemable.giftdetail.RedeemableGiftDetailBundle
+import com.valmera.projectsea.al_coupon.redeemable.giftdetail.usecase.RedeemableGiftDetailUseCase
+import com.valmera.projectsea.al_coupon.redeemable.giftdetail.usecase.RedeemableGiftDetailUseCaseImpl
+import com.valmera.projectsea.al_coupon.redeemable.giftdetail.viewmodel.RedeemableGiftDetailViewModel
+import com.valmera.projectsea.al_coupon.redeemable.list.usecase.RedeemableListCaseImpl
+import com.valmera.projectsea.al_coupon.redeemable.list.usecase.RedeemableListUseCase
+import com.valmera.projectsea.al_coupon.redeemable.list.viewmodel.RedeemableListViewModel
+import com.valmera.projectsea.api.repository.ALRepository
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The redeemable tab of the coupon wallet and the gift detail it opens. The gift detail view model
+ * takes the fragment's bundle as its definition parameter.
+ * The gift list screen's view model (RedeemableGiftListViewModel) is not in the tree, so it has no
+ * definition here yet.
+ */
+val redeemableModule = module {
+
+    factory<RedeemableListUseCase> {
+        RedeemableListCaseImpl(get<ALRepository>())
+    }
+
+    factory<RedeemableGiftDetailUseCase> {
+        RedeemableGiftDetailUseCaseImpl(get<ALRepository>())
+    }
+
+    viewModel {
+        RedeemableListViewModel(
+            androidApplication(),
+            get(),
+            get<RedeemableListUseCase>()
+        )
+    }
+
+    viewModel { (bundle: RedeemableGiftDetailBundle) ->
+        RedeemableGiftDetailViewModel(
+            androidApplication(),
+            get(),
+            bundle,
+            get<RedeemableGiftDetailUseCase>()
+        )
+    }
+}
