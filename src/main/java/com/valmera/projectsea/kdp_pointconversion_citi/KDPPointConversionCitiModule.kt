@@ -51,14 +51,14 @@ val kdpPointConversionCitiModule = module {
         KDPPointConversionCitiActivityViewModel(
             application = get(),
             schedulerProvider = get(),
-            kdpPointConversionBundle = kdpPointConversionBundle
+            bundle = kdpPointConversionBundle
         )
     }
     viewModel { (citiPointStepBundle: CitiPointStepBundle) ->
         CitiPointStepMainKDPViewModel(
             application = get(),
             schedulerProvider = get(),
-            citiPointStepBundle = citiPointStepBundle
+            bundle = citiPointStepBundle
         )
     }
     // Bound under the interface type, so get() resolves CitiPointKDPUseCase but not the Impl
@@ -91,7 +91,7 @@ val kdpPointConversionCitiModule = module {
         CitiPointEnrollKDPAddCardBottomViewModel(
             application = get(),
             schedulerProvider = get(),
-            citiPointKDPUseCase = get()
+            citiPointUseCase = get()
         )
     }
     // Takes the OTP bundle plus two use cases. Both come from factories, so the ViewModel owns
@@ -100,9 +100,9 @@ val kdpPointConversionCitiModule = module {
         CitiPointOTPKDPViewModel(
             application = get(),
             schedulerProvider = get(),
-            citiPointOTPKDPBundle = citiPointOTPBundle,
+            bundle = citiPointOTPBundle,
             citiPointKDPUseCase = get(),
-            citiPointOTPKDPUsecase = get()
+            citiPointOTPKDPUseCase = get()
         )
     }
     factory<CitiPointOTPKDPUseCase> {
@@ -112,73 +112,73 @@ val kdpPointConversionCitiModule = module {
         CitiPointPointConversionKDPViewModel(
             application = get(),
             schedulerProvider = get(),
-            citiPointPointConversionKDPBundle = citiPointConversionBundle,
-            citiPointPointConversionKDPUseCase = get()
+            bundle = citiPointConversionBundle,
+            usecase = get()
         )
     }
     // Needs both repositories, so both must be resolvable; if either is absent, the conversion
     // ViewModel cannot be built.
     factory<CitiPointPointConversionKDPUseCase> {
-        CitiPointPointConversionKDPUseCaseImpl(kdpRepository = get(), kdpPointConversionRepository = get())
+        CitiPointPointConversionKDPUseCaseImpl(repository = get(), kdpPointConversionRepository = get())
     }
     viewModel { (citiPointSuccessBundle: CitiPointSuccessKDPBundle) ->
       CitiPointSuccessKDPViewModel(
           application = get(),
           schedulerProvider = get(),
-          citiPointSuccessKDPBundle = citiPointSuccessBundle
+          bundle = citiPointSuccessBundle
       )
     }
     // The constructor's named argument is KDPPartnerListUseCase; it is resolved from the factory
     // below by its interface type.
     viewModel {
         KDPPointConversionListViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            KDPPartnerListUseCase = get()
+            partnerListUseCase = get()
         )
     }
     factory<KDPPartnerListUseCase> {
         KDPPartnerListUseCaseImpl(
-            kdpPointConversionRepository = get()
+            repository = get()
         )
     }
     viewModel { (kdpPointConversionDetailBundle: KDPPointConversionDetailBundle) ->
         KDPPointConversionDetailViewModel(
             application = get(),
             schedulerProvider = get(),
-            kdpPointConversionDetailBundle = kdpPointConversionDetailBundle,
-            kdpPointConversionDetailUseCase = get()
+            bundle = kdpPointConversionDetailBundle,
+            useCase = get()
         )
     }
     factory<KDPPointConversionDetailUseCase> {
         KDPPointConversionDetailUseCaseImpl(
-            kdpPointConversionRepository = get()
+            repository = get()
         )
     }
     viewModel { (kdpPointConversionPromoBundle: KDPPointConversionPromotionDetailsBundle) ->
         KDPPointConversionPromotionDetailsViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            promotionDetailsUseCase = get(),
-            kdpPointConversionBundle = kdpPointConversionPromoBundle
+            useCase = get(),
+            bundle = kdpPointConversionPromoBundle
         )
     }
     factory<PromotionDetailsUseCase> {
         PromotionDetailsUseCaseImpl(
-            kdpPointConversionRepository = get()
+            repository = get()
         )
     }
     viewModel { (kdpPointConversionTncBundle: KDPPointConversionTncBundle) ->
         KDPPointConversionTncViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            tncUseCase = get(),
-            kdpPointConversionTncBundle = kdpPointConversionTncBundle
+            useCase = get(),
+            bundle = kdpPointConversionTncBundle
         )
     }
     factory<TncUseCase> {
         TncUseCaseImpl(
-            kdpPointConversionRepository = get()
+            repository = get()
         )
     }
 }
