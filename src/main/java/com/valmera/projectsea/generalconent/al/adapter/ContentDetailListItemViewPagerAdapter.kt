@@ -11,7 +11,7 @@ import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.utils.loadImage
 import com.valmera.projectsea.base.utils.onSingleClick
 import com.valmera.projectsea.generalconent.R
-import com.valmera.projectsea.generalconent.al.MediaType
+import com.valmera.projectsea.base.model.MediaType
 import com.valmera.projectsea.generalconent.al.model.MediaTypeItem
 
 class ContentDetailListItemViewPagerAdapter(

@@ -1,6 +1,6 @@
 package com.valmera.projectsea.generalconent.al.model
 
-import com.valmera.projectsea.generalconent.al.MediaType
+import com.valmera.projectsea.base.model.MediaType
 
 /**
  * sequence is -1, and id and path are empty, when the response left them out.

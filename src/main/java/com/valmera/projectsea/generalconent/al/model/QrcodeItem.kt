@@ -2,7 +2,7 @@ package com.valmera.projectsea.generalconent.al.model
 
 import com.valmera.projectsea.api.api.al.response.Qrcode
 import com.valmera.projectsea.base.utils.getAppString
-import com.valmera.projectsea.generalconent.al.MediaType
+import com.valmera.projectsea.base.model.MediaType
 
 data class QrcodeItem(
     var id: String,
