@@ -50,7 +50,7 @@ class ALEshopCheckoutRemarkFragment :
     }
 
     // Height scaled from 48 units on an 812-unit-high screen
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         context?.let {
             // Scales 48 by screen height over 812, so a 1624-pixel-high screen gives 48 * 1624 /
             // 812 = 96; without a context it falls back to a flat 48.

@@ -76,7 +76,7 @@ abstract class BaseBottomFragment<T : ViewDataBinding> : BottomSheetDialogFragme
      */
     open var forceFullHeight: Boolean = false
     open var forceStatusBarHeight: Boolean = false
-    open var bottomSheetHeight: Float = 0f // sheet height = screen height - bottomSheetHeight; 0 keeps the default height
+    open val bottomSheetHeight: Float = 0f // sheet height = screen height - bottomSheetHeight; 0 keeps the default height
 
     protected open fun onBottomSheetBackPressed():Boolean{
         return false

@@ -72,7 +72,7 @@ class MultipleKeyListBottomSheetFragment :
         isDraggable = true
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         context?.let {
             // Scales 48 against an 812 reference screen height, so a 1624 screen gives 96. The
             // fallback 48 applies only when not attached.

@@ -40,7 +40,7 @@ class KeyFAQBottomSheetFragment :
      * Scales 64 units from an 812-tall design to the current screen, e.g. 1624 gives 128. Without
      * a context it falls back to 64.
      */
-    override fun getBottomSheetHeight(): Float = context?.let {
+    override val bottomSheetHeight: Float get() = context?.let {
         GlobalOneAppData.getOneAppScreenHeight(it) * 64f / 812f
     } ?: 64f
 

@@ -105,7 +105,7 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
         isDraggable = true
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             // Scales the height to 64/812 of the screen height, e.g. a 1624 px screen gives 128
             // px. Without a context it falls back to a flat 64.

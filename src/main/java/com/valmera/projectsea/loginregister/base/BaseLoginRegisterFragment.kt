@@ -81,12 +81,12 @@ abstract class BaseLoginRegisterFragment<T : ViewDataBinding>: BaseFragment<T>()
             else -> R.color.common_neutral_3
         }
         OneAppTextBtnActionBarThemeModel(
-            unselectedTabText = unselectedTabText,
-            backIcon = bg,
-            onImage = tabBg,
-            backgroundColor = R.color.common_white_100,
-            titleColor = R.color.common_neutral_6,
-            tabTextColor = titleColor
+            fontTitle = unselectedTabText,
+            iconLeft = bg,
+            iconResTitle = tabBg,
+            colorBg = R.color.common_white_100,
+            colorText = R.color.common_neutral_6,
+            colorTextRight = titleColor
         )
     }
 

@@ -74,13 +74,13 @@ class RegisterAddressPropertyEstateNameOptionListBottomFragment :
 
     private val actionbarThemeModelLazy = lazy {
         OneAppTextBtnActionBarThemeModel(
-            titleLabelTextStyle = Style1.heading3,
-            trailingTextBtnLabelTextStyle = Style1.buttonText,
-            iconAsset = AssetFile.Image("K11oneapp_gen_close"),
-            backgroundColor = null,
-            iconTintColor = R.color.common_white_100,
-            titleTextColor = R.color.common_neutral_6,
-            trailingTextBtnTextColor = R.color.al_brown_4
+            fontTitle = Style1.heading3,
+            fontRight = Style1.buttonText,
+            iconLeft = AssetFile.Image("K11oneapp_gen_close"),
+            iconResTitle = null,
+            colorBg = R.color.common_white_100,
+            colorText = R.color.common_neutral_6,
+            colorTextRight = R.color.al_brown_4
         )
     }
 

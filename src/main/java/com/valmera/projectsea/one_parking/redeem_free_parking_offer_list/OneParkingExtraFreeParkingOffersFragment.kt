@@ -92,7 +92,7 @@ class OneParkingExtraFreeParkingOffersFragment :
      * Height scales with screen height as 48/812 of it, e.g. 1624 gives 96 and 812 gives 48.
      * Without a context it falls back to a fixed 380.
      */
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             (GlobalOneAppData.getOneAppScreenHeight(it) * 48f) / 812f
         } ?: 380f

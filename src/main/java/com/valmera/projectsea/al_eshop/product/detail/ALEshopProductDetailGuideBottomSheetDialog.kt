@@ -21,7 +21,7 @@ import com.valmera.projectsea.base.utils.loadImage
 class ALEshopProductDetailGuideBottomSheetDialog : BaseBottomFragment<AlEshopStoreProductDetailSizeGuideDialogBinding>() {
     override val layout: Int = R.layout.al_eshop_store_product_detail_size_guide_dialog
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // Height scales with screen height, e.g. 1000 gives about 59.1; with no attached context a
         // fixed 48 is returned.
         return context?.let {

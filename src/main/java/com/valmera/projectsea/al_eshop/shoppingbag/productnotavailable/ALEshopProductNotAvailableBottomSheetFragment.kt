@@ -63,7 +63,7 @@ class ALEshopProductNotAvailableBottomSheetFragment : BaseBottomFragment<Fragmen
      * Scales with screen height, e.g. a 2030 px screen gives about 120; without a context it falls
      * back to 48.
      */
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             GlobalOneAppData.getOneAppScreenHeight(it)
         }?.times(0.0591133f) ?: 48.0f

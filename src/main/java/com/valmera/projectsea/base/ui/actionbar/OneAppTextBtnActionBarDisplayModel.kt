@@ -19,6 +19,48 @@ data class OneAppTextBtnActionBarDisplayModel(
     val leftIconContentDesc: String? = null,
 ) {
     /**
+     * The form other screens call with: icon size, left/right click and the automation ids under
+     * their own names. A call naming only the fields above takes the primary constructor.
+     */
+    constructor(
+        size: OneAppActionBarIconSize? = null, onClickIconLeft: (() -> Unit)? = null,
+        onClickTextRight: (() -> Unit)? = null, title: String? = null, titleContentDesc: String? = null,
+        textRightContentDesc: String? = null, textRight: String? = null, rightTextContentDesc: String? = null,
+        leftIconContentDesc: String? = null,
+        iconSize: OneAppActionBarIconSize? = null, textSize: OneAppActionBarIconSize? = null,
+        rightIconSize: OneAppActionBarIconSize? = null, iconLeftSize: OneAppActionBarIconSize? = null,
+        leftIconSize: OneAppActionBarIconSize? = null, iconLeftResOrAssetName: OneAppActionBarIconSize? = null,
+        iconType: OneAppActionBarIconSize? = null,
+        onClickIconLeftEvent: (() -> Unit)? = null, onClickFirstIcon: (() -> Unit)? = null,
+        onClickBackBtn: (() -> Unit)? = null, iconLeftEvent: (() -> Unit)? = null,
+        iconLeftClickListener: (() -> Unit)? = null, leftBtnFunc: (() -> Unit)? = null,
+        leftIconClick: (() -> Unit)? = null, leftIconOnClick: (() -> Unit)? = null,
+        leftIconEventHandler: (() -> Unit)? = null, onClickLeftIcon: (() -> Unit)? = null,
+        onBackButtonTap: (() -> Unit)? = null, onBackClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
+        onClickRightIcon: (() -> Unit)? = null, onTextBtnTap: (() -> Unit)? = null,
+        titleLabel: String? = null, rightText: String? = null, trailingTextBtnLabel: String? = null,
+        analyticModuleTitle: String? = null, analyticModuleRight: String? = null,
+        left_icon_btn_image_src: String? = null, automationId: String? = null, analyticModuleBack: String? = null,
+        scanDesc: String? = null, iconLeftContentDescription: String? = null, contentDescLeftIcon: String? = null,
+        leftIconContentDescription: String? = null, contentDescription: String? = null, buIdIconLeft: String? = null,
+    ) : this(
+        size = size ?: iconSize ?: textSize ?: rightIconSize ?: iconLeftSize ?: leftIconSize
+            ?: iconLeftResOrAssetName ?: iconType ?: OneAppActionBarIconSize.size24x24,
+        onClickIconLeft = onClickIconLeft ?: onClickIconLeftEvent ?: onClickFirstIcon ?: onClickBackBtn
+            ?: iconLeftEvent ?: iconLeftClickListener ?: leftBtnFunc ?: leftIconClick ?: leftIconOnClick
+            ?: leftIconEventHandler ?: onClickLeftIcon ?: onBackButtonTap ?: onBackClick ?: onLeftClick,
+        onClickTextRight = onClickTextRight ?: onClickRightIcon ?: onTextBtnTap,
+        title = title ?: titleLabel,
+        titleContentDesc = titleContentDesc ?: analyticModuleTitle,
+        textRightContentDesc = textRightContentDesc ?: analyticModuleRight,
+        textRight = textRight ?: rightText ?: trailingTextBtnLabel,
+        rightTextContentDesc = rightTextContentDesc,
+        leftIconContentDesc = leftIconContentDesc ?: left_icon_btn_image_src ?: automationId ?: analyticModuleBack
+            ?: scanDesc ?: iconLeftContentDescription ?: contentDescLeftIcon ?: leftIconContentDescription
+            ?: contentDescription ?: buIdIconLeft,
+    )
+
+    /**
      * A size other than these two values makes both flags false.
      */
     val isShowSize24x24: Boolean

@@ -50,7 +50,7 @@ class OneAppListBottomSheetAdapter(
 
     inner class ItemViewHolder(
         private val viewBinding: ViewOneappListBottomSheetItemBinding,
-        private val themeModel: OneAppListBottomThemeModel
+        override val themeModel: OneAppListBottomThemeModel
     ) : BaseViewHolder<OneAppListBottomSheetItem>(viewBinding) {
 
         override fun bind(position: Int, item: OneAppListBottomSheetItem) {
@@ -64,12 +64,6 @@ class OneAppListBottomSheetAdapter(
 
         override val binding: ViewOneappListBottomSheetItemBinding
             get() = viewBinding
-
-        override fun getThemeModel(): OneAppListBottomThemeModel {
-            // The qualifier selects the holder's own themeModel rather than the outer adapter's
-            // property.
-            return this@ItemViewHolder.themeModel
-        }
 
         override fun setOnClick() {
         }

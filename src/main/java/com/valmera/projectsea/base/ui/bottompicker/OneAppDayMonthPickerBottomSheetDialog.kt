@@ -34,7 +34,7 @@ class OneAppDayMonthPickerBottomSheetDialog :
     }
     val bundle: OneAppDayMonthPickerBundle get() = bundleLazy.value
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             // Scales 380 against an 812 reference screen height, e.g. a 1624 screen height gives
             // 760; falls back to 380 when no context is attached.
@@ -120,7 +120,7 @@ class OneAppDayMonthPickerBottomSheetDialog :
             }
         }
 
-        binding.btnConfirm.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+        binding.btnConfirm.listener = (object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 // Sends positions rather than values; the receiver maps them back through its own
                 // lists.

@@ -49,7 +49,7 @@ class OneAppSinglePickerBottomSheetDialog : BaseBottomFragment<FragmentDialogOne
 
     override val layout = R.layout.fragment_dialog_oneapp_single_picker
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             // Height is 380/812 of the screen height; for example, a 1624 px screen gives 760.
             // Without a context it falls back to 380.
@@ -60,7 +60,7 @@ class OneAppSinglePickerBottomSheetDialog : BaseBottomFragment<FragmentDialogOne
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         // With collapsing skipped, the sheet only moves between expanded and hidden.
         state = BottomSheetBehavior.STATE_EXPANDED
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 

@@ -1,6 +1,7 @@
 package com.valmera.projectsea.base.ui.bottompicker
 
 import android.os.Parcelable
+import com.valmera.projectsea.base.model.AppStyle
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,4 +12,16 @@ data class OneAppSinglePickerBundle(
     val REQUEST_KEY: String,
     val themeModel: OneAppSinglePickerThemeModel,
     val displayModel: OneAppSinglePickerDisplayModel
-) : Parcelable
+) : Parcelable {
+    // The form other screens call with: the request key, display model and theme under their own names.
+    constructor(
+        REQUEST_KEY: String? = null, themeModel: OneAppSinglePickerThemeModel? = null,
+        displayModel: OneAppSinglePickerDisplayModel? = null, requestKey: String? = null,
+        bottomSheetRequestKey: String? = null, singlePickerDisplayModel: OneAppSinglePickerDisplayModel? = null,
+        theme: OneAppSinglePickerThemeModel? = null,
+    ) : this(
+        REQUEST_KEY ?: requestKey ?: bottomSheetRequestKey ?: "",
+        themeModel ?: theme ?: OneAppSinglePickerThemeModel.getThemeModel(AppStyle.K11),
+        displayModel ?: singlePickerDisplayModel ?: OneAppSinglePickerDisplayModel(),
+    )
+}

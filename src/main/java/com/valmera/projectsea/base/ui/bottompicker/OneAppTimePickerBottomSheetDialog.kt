@@ -145,7 +145,7 @@ class OneAppTimePickerBottomSheetDialog :
             }
         }
 
-        binding.btnConfirm.setListener(object :
+        binding.btnConfirm.listener = (object :
             OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 // The result goes to whoever listens on this bundle's REQUEST_KEY.

@@ -32,7 +32,7 @@ class OneAppTwiceBirthdayPickerBottomSheetDialog : BaseBottomFragment<FragmentDi
     private val viewModel: OneAppTwiceBirthdayPickerBottomSheetViewModel by viewModel()
 
     // Scales the 380 of an 812 high design to the actual screen height
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // Without a context the unscaled 380 is used. For example, a screen height of 1624 gives
         // 1624 * 380 / 812 = 760.
         return context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 380F / 812F } ?: 380F
@@ -95,7 +95,7 @@ class OneAppTwiceBirthdayPickerBottomSheetDialog : BaseBottomFragment<FragmentDi
             }
         }
 
-        binding.btnConfirm.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+        binding.btnConfirm.listener = (object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 // Only indices are returned. The caller maps them back to its own lists through
                 // getFirstPickerIndex and getSecondPickerIndex.

@@ -110,7 +110,7 @@ class OneAppTwicePickerBottomSheetDialog : BaseBottomFragment<FragmentDialogOnea
     }
   }
 
-  override fun getBottomSheetHeight(): Float {
+  override val bottomSheetHeight: Float get() {
     val context = context
     // Scales 380 by screen height over 812, so a screen 1624 high gives 760. Without a context the
     // plain 380 is used.

@@ -17,6 +17,43 @@ data class OneAppButtonDisplayModel(
 ) : Parcelable {
 
     /**
+     * The form other screens call with: the button text, status and automation id under their own
+     * names (text/title/label..., buttonStatus/state or an enabled flag, trackerId/automationId...).
+     * A call naming only the fields above takes the primary constructor.
+     */
+    constructor(
+        name: String? = null, status: OneAppButtonStatus? = null, contentDescription: String? = null,
+        drawableLeft: AssetFile.Image? = null, drawableTop: AssetFile.Image? = null,
+        drawablePadding: Float? = null, drawableSize: Float? = null, iconTint: Int? = null,
+        text: String? = null, title: String? = null, buttonText: String? = null, label: String? = null,
+        buttonTitle: String? = null, displayTitle: String? = null, buttonString: String? = null,
+        displayStr: String? = null, btnText: String? = null, buttonStr: String? = null, id: String? = null,
+        description: String? = null,
+        buttonStatus: OneAppButtonStatus? = null, state: OneAppButtonStatus? = null,
+        btnStatus: OneAppButtonStatus? = null, enable: OneAppButtonStatus? = null,
+        isEnabled: Boolean? = null, isEnable: Boolean? = null, enabled: Boolean? = null,
+        uniqueIdentifier: String? = null, trackerId: String? = null, automationId: String? = null,
+        title_id: String? = null, idBu: String? = null, analyticsDescription: String? = null,
+        actionStatFieldValue: String? = null, identifier: String? = null, clickButtonName: String? = null,
+        accessibleID: String? = null, dxMode: String? = null, userAction: String? = null, titleId: String? = null,
+        accessibility: String? = null, tagForAutomation: String? = null, iconId: String? = null,
+    ) : this(
+        name = name ?: text ?: title ?: buttonText ?: label ?: buttonTitle ?: displayTitle ?: buttonString
+            ?: displayStr ?: btnText ?: buttonStr ?: id ?: description,
+        status = status ?: buttonStatus ?: state ?: btnStatus ?: enable
+            ?: (isEnabled ?: isEnable ?: enabled)?.let { if (it) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE }
+            ?: OneAppButtonStatus.ENABLE,
+        contentDescription = contentDescription ?: uniqueIdentifier ?: trackerId ?: automationId ?: title_id ?: idBu
+            ?: analyticsDescription ?: actionStatFieldValue ?: identifier ?: clickButtonName ?: accessibleID
+            ?: dxMode ?: userAction ?: titleId ?: accessibility ?: tagForAutomation,
+        drawableLeft = drawableLeft ?: iconId?.takeIf { it.isNotEmpty() }?.let { AssetFile.Image(it) },
+        drawableTop = drawableTop,
+        drawablePadding = drawablePadding,
+        drawableSize = drawableSize,
+        iconTint = iconTint,
+    )
+
+    /**
      * LOADING counts as enabled, so a busy button keeps its enabled look.
      */
     fun isButtonEnableUI(): Boolean {

@@ -29,6 +29,46 @@ interface DialogManagerInterface {
     )
 
     /**
+     * The form other screens call showSingleButtonDialog with: style, title, message, button text and
+     * action under their own names. A call naming only the parameters above takes the one above.
+     */
+    fun showSingleButtonDialog(
+        dialogType: DialogType? = DialogType.SINGLE_BUTTON,
+        style: AppStyle? = null,
+        contentDescriptionTitle: String? = "text_generalDialog_title",
+        contentDescriptionContent: String? = "text_generalDialog_desc",
+        contentDescriptionPrimaryButton: String? = "button_generalDialog_primary",
+        appStyle: AppStyle? = null, title: String? = null, message: String? = null, buttonText: String? = null,
+        allowDismiss: Boolean = true, error: Error? = null,
+        whiteLabeStyle: AppStyle? = null, styleDialog: AppStyle? = null,
+        dialogTitle: String? = null, headerText: String? = null, headerTitle: String? = null,
+        msg: String? = null, content: String? = null, dialogMessage: String? = null,
+        bodyText: String? = null, desc: String? = null,
+        confirmButtonText: String? = null, confirmBtnTxt: String? = null, btnTextRes: String? = null,
+        positiveButtonMsg: String? = null, close: String? = null, buttonContent: String? = null,
+        optMessage: String? = null, textButton: String? = null, button: String? = null,
+        dismissButtonText: String? = null,
+        action: (() -> Unit)? = null, confirmAction: (() -> Unit)? = null, onConfirmClick: (() -> Unit)? = null,
+        onButtonClicked: (() -> Unit)? = null, onClickCallback: (() -> Unit)? = null, onConfirm: (() -> Unit)? = null,
+        onButtonClickCallback: (() -> Unit)? = null,
+        onDismissClick: (() -> Unit)? = null, callback: (() -> Unit)? = null,
+        onSingleButtonClick: (() -> Unit)? = null,
+        buttonAction: (() -> Unit)? = null,
+    ) = showSingleButtonDialog(
+        dialogType, appStyle ?: style ?: whiteLabeStyle ?: styleDialog ?: AppStyle.getStyleByAppApplication(),
+        contentDescriptionTitle, contentDescriptionContent, contentDescriptionPrimaryButton,
+        title = title ?: dialogTitle ?: headerText ?: headerTitle ?: getAppString("v4_general_popup_default_title"),
+        message = message ?: msg ?: content ?: dialogMessage ?: bodyText ?: desc
+            ?: getAppString("v4_general_unknown_error_message"),
+        buttonText = buttonText ?: confirmButtonText ?: confirmBtnTxt ?: btnTextRes ?: positiveButtonMsg ?: close
+            ?: buttonContent ?: optMessage ?: textButton ?: button ?: dismissButtonText ?: "",
+        allowDismiss = allowDismiss, error = error,
+        buttonAction = buttonAction ?: action ?: confirmAction ?: onConfirmClick ?: onButtonClicked ?: onClickCallback
+            ?: onConfirm ?: onButtonClickCallback ?: onDismissClick ?: callback
+            ?: onSingleButtonClick ?: {},
+    )
+
+    /**
      * buttonAction is not the last parameter here, so it cannot be passed as a trailing lambda.
      * enableGesture defaults to false.
      */
@@ -104,6 +144,74 @@ interface DialogManagerInterface {
         error: Error? = null,
         primaryButtonAction: () -> Unit,
         negativeButtonAction: (() -> Unit)? = null,
+    )
+
+    /**
+     * The form other screens call showDoubleButtonDialog with: style, title, message, the two buttons'
+     * texts and actions under their own names (the unused slots by their type). A call naming only the
+     * parameters above takes the one above.
+     */
+    fun showDoubleButtonDialog(
+        dialogType: DialogType? = DialogType.TWO_BUTTON,
+        appStyle: AppStyle? = null,
+        contentDescriptionTitle: String? = "text_generalDialog_title",
+        contentDescriptionContent: String? = "text_generalDialog_desc",
+        contentDescriptionPrimaryButton: String? = "button_generalDialog_primary",
+        contentDescriptionNegativeButton: String? = "button_generalDialog_secondary",
+        title: String? = null, message: String? = null, primaryButtonText: String? = null,
+        negativeButtonText: String? = null, allowDismissPrimary: Boolean = true, allowDismissNegative: Boolean = true,
+        error: Error? = null, primaryButtonAction: (() -> Unit)? = null, negativeButtonAction: (() -> Unit)? = null,
+        titleIconRes: DialogType? = null, titleImgUrl: String? = null, titleImgRes: String? = null,
+        confirmButtonStyle: String? = null, dialogBodySpannableStringBuilder: CharSequence? = null,
+        style: AppStyle? = null, whiteLabeStyle: AppStyle? = null, displayStyle: AppStyle? = null,
+        dialogTitle: String? = null, headerTitle: String? = null, msgTitleR: String? = null,
+        msg: String? = null, content: String? = null, messageText: String? = null,
+        dialogMessage: String? = null, msgContent: String? = null,
+        firstButtonText: String? = null, positiveText: String? = null, confirmText: String? = null,
+        confirmButtonText: String? = null, confirmBtnTxt: String? = null, buttonText: String? = null,
+        rightButtonLabel: String? = null, actionButtonText: String? = null, btnYesText: String? = null,
+        positiveButtonText: String? = null, optionRight: String? = null, optMessage1: String? = null,
+        confirmContent: String? = null,
+        secondButtonText: String? = null, cancelButtonText: String? = null, negativeText: String? = null,
+        cancelText: String? = null, dismissBtnTxt: String? = null, leftButtonLabel: String? = null,
+        btnNoText: String? = null, optionLeft: String? = null, optMessage2: String? = null,
+        cancelContent: String? = null, tertiaryButtonText: String? = null,
+        action: (() -> Unit)? = null, firstButtonCallback: (() -> Unit)? = null, confirmListener: (() -> Unit)? = null,
+        onConfirmClick: (() -> Unit)? = null,
+        onPositiveCallback: (() -> Unit)? = null, onRightButtonClickListener: (() -> Unit)? = null,
+        onConfirmButtonClick: (() -> Unit)? = null,
+        confirmAction: (() -> Unit)? = null, onYesClick: (() -> Unit)? = null,
+        positiveClick: (() -> Unit)? = null, onPositive: (() -> Unit)? = null, onRightClick: (() -> Unit)? = null,
+        callback1: (() -> Unit)? = null,
+        cancelAction: (() -> Unit)? = null, cancelListener: (() -> Unit)? = null, onDismissClick: (() -> Unit)? = null,
+        onLeftButtonClickListener: (() -> Unit)? = null,
+        onCancelButtonClick: (() -> Unit)? = null, onNoClick: (() -> Unit)? = null,
+        negativeClick: (() -> Unit)? = null, onNegative: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
+        onNegativeCallback: (() -> Unit)? = null,
+        cancel: (() -> Unit)? = null, tertiaryButtonAction: (() -> Unit)? = null,
+    ) = showDoubleButtonDialog(
+        dialogType ?: titleIconRes,
+        appStyle ?: style ?: whiteLabeStyle ?: displayStyle ?: AppStyle.getStyleByAppApplication(),
+        titleImgUrl ?: contentDescriptionTitle, titleImgRes ?: contentDescriptionContent,
+        confirmButtonStyle ?: contentDescriptionPrimaryButton, contentDescriptionNegativeButton,
+        title = title ?: dialogTitle ?: headerTitle ?: msgTitleR ?: getAppString("v4_general_popup_default_title"),
+        message = message ?: msg ?: content ?: messageText ?: dialogMessage ?: msgContent
+            ?: dialogBodySpannableStringBuilder?.toString()
+            ?: getAppString("v4_general_unknown_error_message"),
+        primaryButtonText = primaryButtonText ?: firstButtonText ?: positiveText ?: confirmText ?: confirmButtonText
+            ?: confirmBtnTxt ?: buttonText ?: rightButtonLabel ?: actionButtonText ?: btnYesText
+            ?: positiveButtonText ?: optionRight ?: optMessage1 ?: confirmContent ?: "",
+        negativeButtonText = negativeButtonText ?: secondButtonText ?: cancelButtonText ?: negativeText ?: cancelText
+            ?: dismissBtnTxt ?: leftButtonLabel ?: btnNoText ?: optionLeft ?: optMessage2
+            ?: cancelContent ?: tertiaryButtonText ?: "",
+        allowDismissPrimary = allowDismissPrimary, allowDismissNegative = allowDismissNegative, error = error,
+        primaryButtonAction = primaryButtonAction ?: action ?: firstButtonCallback ?: confirmListener ?: onConfirmClick
+            ?: onPositiveCallback ?: onRightButtonClickListener ?: onConfirmButtonClick
+            ?: confirmAction ?: onYesClick ?: positiveClick ?: onPositive ?: onRightClick
+            ?: callback1 ?: {},
+        negativeButtonAction = negativeButtonAction ?: cancelAction ?: cancelListener ?: onDismissClick
+            ?: onLeftButtonClickListener ?: onCancelButtonClick ?: onNoClick ?: negativeClick
+            ?: onNegative ?: onLeftClick ?: onNegativeCallback ?: cancel ?: tertiaryButtonAction,
     )
 
     /**

@@ -53,6 +53,63 @@ data class OneAppEditTextDisplayModel(
 
     val onClick: () -> Unit = {},
 ) {
+    /**
+     * The form other screens call with: buttonType/label/text/placeHolder/inputType/textWatcher and
+     * the tag names below stand for the fields above (the tags are the automation ids the
+     * content descriptions carry). A call naming only the fields above takes the primary constructor.
+     */
+    constructor(
+        type: OneAppButtonType? = null, title: CharSequence? = null, remark: CharSequence? = null,
+        inputValue: String? = null, hint: String? = null, errorMsg: String? = null,
+        errorSpannableStringMsg: SpannableString? = null, descMsg: String? = null, rightIcon: AssetFile.Image? = null,
+        editTextWatcher: OneAppEditTextWatcher? = null, editTextInputType: OneAppEditTextInputType? = null,
+        editTextIconClickListener: OneAppEditTextIconClickListener? = null, maxLength: Int? = null, enable: Boolean? = null,
+        titleContentDescription: String? = null, contentDescription: String? = null,
+        errorContentDescription: String? = null, iconContentDescription: String? = null,
+        editTextIconLeft: AssetFile.Image? = null, onClick: (() -> Unit)? = null,
+        buttonType: OneAppButtonType? = null, leftButtonType: OneAppButtonType? = null, oneAppButtonType: OneAppButtonType? = null,
+        label: CharSequence? = null, displayName: CharSequence? = null,
+        text: String? = null, value: String? = null, input: String? = null,
+        placeHolder: String? = null, placeholder: String? = null, placeHoldText: String? = null,
+        placeholderText: String? = null, hintTxt: String? = null,
+        inputType: OneAppEditTextInputType? = null, keyboardType: OneAppEditTextInputType? = null,
+        textWatcher: OneAppEditTextWatcher? = null, watcher: OneAppEditTextWatcher? = null,
+        oneAppEditTextWatcher: OneAppEditTextWatcher? = null,
+        iconClickListener: OneAppEditTextIconClickListener? = null,
+        onRightIconClickListener: OneAppEditTextIconClickListener? = null,
+        buttonAssets: AssetFile.Image? = null, icon: AssetFile.Image? = null, iconLeftImage: AssetFile.Image? = null,
+        onButtonClick: (() -> Unit)? = null, onClickPickerPopUpEvent: (() -> Unit)? = null,
+        description: String? = null,
+        userAction: String? = null, displayUserAction: String? = null, analyticsTag: String? = null,
+        accessibilityTag: String? = null, textInputContentDescription: String? = null, accessibility: String? = null,
+        inputErrorAnalyticTag: String? = null, errorMsgAccessibilityTag: String? = null,
+        hintContentDescription: String? = null,
+        rightIconContentDesc: String? = null, rightIconContentDescription: String? = null,
+    ) : this(
+        type = type ?: buttonType ?: leftButtonType ?: oneAppButtonType ?: OneAppButtonType.NORMAL,
+        title = title ?: label ?: displayName,
+        remark = remark,
+        inputValue = inputValue ?: text ?: value ?: input,
+        hint = hint ?: placeHolder ?: placeholder ?: placeHoldText ?: placeholderText ?: hintTxt,
+        errorMsg = errorMsg,
+        errorSpannableStringMsg = errorSpannableStringMsg,
+        descMsg = descMsg ?: description,
+        rightIcon = rightIcon ?: buttonAssets ?: icon,
+        editTextWatcher = editTextWatcher ?: textWatcher ?: watcher ?: oneAppEditTextWatcher,
+        editTextInputType = editTextInputType ?: inputType ?: keyboardType,
+        editTextIconClickListener = editTextIconClickListener ?: iconClickListener ?: onRightIconClickListener,
+        maxLength = maxLength,
+        enable = enable,
+        titleContentDescription = titleContentDescription ?: displayUserAction,
+        contentDescription = contentDescription ?: userAction ?: analyticsTag ?: accessibilityTag
+            ?: textInputContentDescription ?: accessibility,
+        errorContentDescription = errorContentDescription ?: inputErrorAnalyticTag ?: errorMsgAccessibilityTag
+            ?: hintContentDescription,
+        iconContentDescription = iconContentDescription ?: rightIconContentDesc ?: rightIconContentDescription,
+        editTextIconLeft = editTextIconLeft ?: iconLeftImage,
+        onClick = onClick ?: onButtonClick ?: onClickPickerPopUpEvent ?: {},
+    )
+
     val errorText: SpannableString?
         get() {
             // The mutable properties are copied to locals so the null checks below smart-cast.

@@ -10,6 +10,25 @@ data class OneAppEditTextPickerDisplayModel(
     val editTextWatcher: OneAppEditTextPickerWatcher? = null,
     val onClick: () -> Unit = {}
 ) {
+    /**
+     * The form other screens call with: type, value, icon, click and placeholder under their own
+     * names. A call naming only the fields above takes the primary constructor.
+     */
+    constructor(
+        type: OneAppEditTextPickerType? = null, inputValue: String? = null, hint: String? = null,
+        rightIcon: AssetFile.Image? = null, editTextWatcher: OneAppEditTextPickerWatcher? = null,
+        onClick: (() -> Unit)? = null,
+        displayType: OneAppEditTextPickerType? = null, textValue: String? = null, placeholder: String? = null,
+        leftIcon: AssetFile.Image? = null, icon: AssetFile.Image? = null, onClickAction: (() -> Unit)? = null,
+    ) : this(
+        type = type ?: displayType ?: OneAppEditTextPickerType.POP_UP,
+        inputValue = inputValue ?: textValue,
+        hint = hint ?: placeholder,
+        rightIcon = rightIcon ?: leftIcon ?: icon,
+        editTextWatcher = editTextWatcher,
+        onClick = onClick ?: onClickAction ?: {},
+    )
+
     // True for both pop-up types and DISPLAY; INPUT_TEXT and TEXT_CAP_NUMBER accept typing.
     val isDisplayOnly
         get(): Boolean = type == OneAppEditTextPickerType.POP_UP ||

@@ -71,7 +71,7 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
     open val viewModel: BaseFilterViewModel
         get() = viewModelLazy.value
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         val height = context?.let { GlobalOneAppData.getOneAppScreenHeight(it) } ?: 812f
         // Scales against an 812 design height, so a 1624-pixel screen gives 128 and a missing
         // context gives 64.

@@ -18,6 +18,29 @@ data class OneAppLoadingDisplayModel(
     val isShow: Boolean? = null,
     var backgroundColor: Int = android.R.color.transparent,
 ) : Parcelable {
+    /**
+     * The form other screens call with: size, type, style and the shown flag under their own names.
+     * A call naming only the fields above takes the primary constructor.
+     */
+    constructor(
+        size: OneAppLoadingSize? = null, type: OneAppLoadingType? = null, appStyle: AppStyle? = null,
+        isShow: Boolean? = null, backgroundColor: Int? = null,
+        loadingSize: OneAppLoadingSize? = null, design: OneAppLoadingSize? = null, holderSize: OneAppLoadingSize? = null,
+        oneAppLoadingSize: OneAppLoadingSize? = null,
+        loadingType: OneAppLoadingType? = null, background: OneAppLoadingType? = null,
+        holderType: OneAppLoadingType? = null, accentColor: OneAppLoadingType? = null,
+        style: AppStyle? = null, itemTheme: AppStyle? = null, theme: AppStyle? = null,
+        showLoading: Boolean? = null, isShowLoading: Boolean? = null, isLoading: Boolean? = null, show: Boolean? = null,
+        status: Boolean? = null, useInDialog: Boolean? = null, isHalfTransparentBg: Boolean? = null,
+        backgroundColorRes: Int? = null,
+    ) : this(
+        size = size ?: loadingSize ?: design ?: holderSize ?: oneAppLoadingSize ?: OneAppLoadingSize.size72x72,
+        type = type ?: loadingType ?: background ?: holderType ?: accentColor ?: OneAppLoadingType.Light,
+        appStyle = appStyle ?: style ?: itemTheme ?: theme ?: AppStyle.K11,
+        isShow = isShow ?: showLoading ?: isShowLoading ?: isLoading ?: show ?: status ?: useInDialog ?: isHalfTransparentBg,
+        backgroundColor = backgroundColor ?: backgroundColorRes ?: android.R.color.transparent,
+    )
+
     companion object {
         /**
          * The model starts hidden. The AL style gets the black_opacity_50 backdrop, and every

@@ -44,7 +44,7 @@ class K11ParkingSelectCarBottomFragment :
     var newItem: K11ParkingSelectCarBottomItem? = null
 
     // Half of the design height (406 of 812), scaled to the screen height when a context is available
-    override fun getBottomSheetHeight(): Float =
+    override val bottomSheetHeight: Float get() =
         context?.let {
             // For example, a 1624-tall screen gives a sheet height of 812.
             GlobalOneAppData.getOneAppScreenHeight(it) * 406f / 812f

@@ -98,7 +98,7 @@ class ALRedeemPrivilegeBottomFragment :
     /**
      * Override height of bottom fragment.
      */
-    override fun getBottomSheetHeight(): Float = (GlobalOneAppData.getOneAppScreenHeight(
+    override val bottomSheetHeight: Float get() = (GlobalOneAppData.getOneAppScreenHeight(
         context ?: return 48f
     ).toFloat() * 48f / 812f)
 

@@ -150,7 +150,7 @@ class ALPrivilegesFilterBottomFragment : BaseBottomFragment<FragmentAlPrivileges
         }
     }
 
-    override fun getBottomSheetHeight(): Float = context?.let {
+    override val bottomSheetHeight: Float get() = context?.let {
         // Height scales 48 on an 812-tall screen, e.g. 1624 gives 96. Without a context it falls
         // back to 48.
         GlobalOneAppData.getOneAppScreenHeight(it) * 48F / 812F

@@ -41,7 +41,7 @@ class SelectMemberShipBottomFragment : BaseBottomFragment<FragmentSelectMembersh
         toBundle(arguments)
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         context?.run {
             val screenHeight = GlobalOneAppData.getOneAppScreenHeight(this)
             // Scales the 406 height against an 812 reference screen height, e.g. a 1624 screen

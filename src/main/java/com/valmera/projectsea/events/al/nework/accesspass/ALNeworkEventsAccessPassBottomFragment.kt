@@ -24,7 +24,7 @@ class ALNeworkEventsAccessPassBottomFragment : BaseBottomFragment<FragmentAlNewo
      * Passing the bundle means the first viewModel use also reads it.
      */
     private val viewModel:ALNeworkEventsAccessPassViewModel by viewModel { parametersOf(bundle) }
-    override fun getBottomSheetHeight() = requireContext().getScreenHeight() / 2f
+    override val bottomSheetHeight: Float get() = requireContext().getScreenHeight() / 2f
     override fun getLayout() = R.layout.fragment_al_nework_events_access_pass_bottom_sheet
     override fun afterView() {
         super.afterView()

@@ -36,7 +36,7 @@ class FacilitiesConfirmBookingBottomFragment : BaseBottomFragment<FragmentFacili
      * Scales 406 on an 812-tall design to the real screen height. For example, a height of 1624
      * gives 406 × 1624 / 812 = 812. Falls back to 406 when there is no context.
      */
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             val res = 812.0f
             val height = GlobalOneAppData.getOneAppScreenHeight(it)

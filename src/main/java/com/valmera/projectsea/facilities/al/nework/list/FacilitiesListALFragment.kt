@@ -83,11 +83,11 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
 
     private val oneAppBasicTabsThemeModel by lazy {
         OneAppBasicTabsThemeModel(
-            selectedTabTextColor = R.color.common_white_100,
-            indicatorColor = R.color.al_blue_5,
-            rippleColor = R.color.common_black_30,
-            tabItemTextStyleAttr = R.style.tabItemTextALSemiBold,
-            unselectedTabTextColor = R.color.al_brown_4
+            colorBg = R.color.common_white_100,
+            colorTabOnSelected = R.color.al_blue_5,
+            colorTabUnselected = R.color.common_black_30,
+            tabTextAppAppearance = R.style.tabItemTextALSemiBold,
+            colorTabIndicator = R.color.al_brown_4
         )
     }
 

@@ -40,7 +40,7 @@ class ResidenceFacilitiesConfirmBookingBottomFragment : BaseBottomFragment<Fragm
         return viewModel.confirmButtonLiveData.value?.status == OneAppButtonStatus.LOADING
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         val screenHeight = context?.let {
             GlobalOneAppData.getOneAppScreenHeight(it)
         } ?: SCREEN_HEIGHT

@@ -94,11 +94,11 @@ class FacilitiesResidenceListALFragment :
 
     private val oneAppBasicTabsThemeModel by lazy {
         OneAppBasicTabsThemeModel(
-            tabBackgroundColor = R.color.common_white_100,
-            selectedTabTextColor = R.color.al_blue_5,
-            unselectedTabTextColor = R.color.common_black_30,
-            tabTextSetting = R.style.tabItemTextALSemiBold,
-            tabLineColor = R.color.al_brown_4
+            colorBg = R.color.common_white_100,
+            colorTabOnSelected = R.color.al_blue_5,
+            colorTabUnselected = R.color.common_black_30,
+            tabTextAppAppearance = R.style.tabItemTextALSemiBold,
+            colorTabIndicator = R.color.al_brown_4
         )
     }
 

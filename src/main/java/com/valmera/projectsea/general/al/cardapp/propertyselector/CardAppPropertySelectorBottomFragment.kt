@@ -107,7 +107,7 @@ class CardAppPropertySelectorBottomFragment : BaseBottomFragment<FragmentBottomS
         isDraggable = true
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // Scales 406 by screen height over 812. For example, a 1624 screen gives 812. Without a
         // context the value falls back to 406.
         return context?.let { GlobalOneAppData.getOneAppScreenHeight(it) }

@@ -57,7 +57,7 @@ class HomeAlPropertyAddBottomFragment : BaseBottomFragment<FragmentHomePropertyA
   }
 
   // 406 units on an 812-unit-tall design, scaled to the actual screen height
-  override fun getBottomSheetHeight(): Float =
+  override val bottomSheetHeight: Float get() =
       context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 406f / 812f }
           ?: 406f
 

@@ -47,7 +47,7 @@ class CitiPointEnrollKDPAddCardBottomFragment :
         this.isDraggable = false
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             // The height scales 166 out of 812 to the screen height. For example, a 1624 screen
             // gives 332. Without a context it falls back to a fixed 166.

@@ -92,7 +92,7 @@ class ALEditLockFragment : BaseBottomFragment<FragmentAlEditLockBottomSheetBindi
         isDraggable = false
     }
 
-    override fun getBottomSheetHeight(): Float =
+    override val bottomSheetHeight: Float get() =
         context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 48.0f / 812f } ?: 48.0f
 
     override fun getScreenName(): String = "gen-key-artislock-editname"

@@ -93,7 +93,7 @@ internal class AccountDeletionReasonBottomSheetFragment : BaseBottomFragment<Fra
         isDraggable = true
     }
 
-    override fun getBottomSheetHeight(): Float =
+    override val bottomSheetHeight: Float get() =
         context?.run {
             (GlobalOneAppData.getOneAppScreenHeight(this) * 48F) / 812F
         } ?: 48F

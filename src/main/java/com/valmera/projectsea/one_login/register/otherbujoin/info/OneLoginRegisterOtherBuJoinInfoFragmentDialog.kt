@@ -81,7 +81,7 @@ class OneLoginRegisterOtherBuJoinInfoFragmentDialog : BaseBottomFragment<Fragmen
         binding.privilegeList.adapter = OneLoginRegisterOtherBuJoinInfoPrivilegeListAdapter(theme.privilegeListTheme)
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // Scales 64 by screen height over 812, e.g. height 1624 gives 128; without a context it
         // returns 64.
         return context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 64 / 812.0f } ?: 64f

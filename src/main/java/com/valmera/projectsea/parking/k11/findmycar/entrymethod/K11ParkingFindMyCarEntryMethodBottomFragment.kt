@@ -82,7 +82,7 @@ class K11ParkingFindMyCarEntryMethodBottomFragment :
     }
 
     // Scaled against an 812 reference screen height
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // Example: a height of 1624 gives 1624 * 48 / 812 = 96; with no context, 48 is returned.
         return context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 48f / 812f } ?: 48f
     }

@@ -39,7 +39,7 @@ class GiftBottomSheetALFragment : BaseBottomFragment<FragmentGiftBottomSheetAlBi
 
     // Bottom Sheet 높이 설정
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         return context?.let {
             // Scales 406 of an 812 screen, so a 1624 px screen gives 812; without a context it
             // falls back to 406.

@@ -113,17 +113,17 @@ class ALMortgageApplicationEntryFragment :
         )
 
         binding.tabThemeModel = OneAppBasicTabsThemeModel(
-                backgroundColor = android.R.color.transparent,
-                tabIndicatorColor = R.color.al_blue_5,
-                tabTextColor = R.color.common_black_30,
-                tabTextAppearance = R.style.tabItemTextALSemiBold,
-                tabTextSelected = R.color.al_brown_4,
-                tabPaddingStart = dpToPx(dp = 10f, context = requireContext()),
-                tabPaddingEnd = dpToPx(dp = 10f, context = requireContext()),
-                tabPaddingTop = dpToPx(dp = 8f, context = requireContext()),
-                tabPaddingBottom = dpToPx(dp = 8f, context = requireContext()),
-                tabContentStart = dpToPx(dp = 6f, context = requireContext()),
-                tabContentEnd = dpToPx(dp = 6f, context = requireContext())
+                colorBg = android.R.color.transparent,
+                colorTabOnSelected = R.color.al_blue_5,
+                colorTabUnselected = R.color.common_black_30,
+                tabTextAppAppearance = R.style.tabItemTextALSemiBold,
+                colorTabIndicator = R.color.al_brown_4,
+                tabLayoutPaddingLeft = dpToPx(dp = 10f, context = requireContext()),
+                tabLayoutPaddingRight = dpToPx(dp = 10f, context = requireContext()),
+                tabPaddingLeft = dpToPx(dp = 8f, context = requireContext()),
+                tabPaddingRight = dpToPx(dp = 8f, context = requireContext()),
+                tabMarginLeft = dpToPx(dp = 6f, context = requireContext()),
+                tabMarginRight = dpToPx(dp = 6f, context = requireContext())
         )
 
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)

@@ -76,7 +76,7 @@ class ALResidenceGuestRegMultipleFlatBottomSheetFragment :
         }
     }
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // With no context attached, the unscaled 48 is returned.
         val height = context?.let {
             GlobalOneAppData.getOneAppScreenHeight(it)

@@ -169,7 +169,7 @@ class ALEditFingerPrintNameFragment : BaseBottomFragment<FragmentAlEditFingerPri
     override val layout: Int
         get() = R.layout.fragment_al_edit_finger_print_bottom_sheet
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         // Scales the design height (48 of 812) to the current screen height
         return context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 48f / 812f } ?: 48f
     }

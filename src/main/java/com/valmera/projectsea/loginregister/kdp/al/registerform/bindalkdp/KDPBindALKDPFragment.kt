@@ -56,9 +56,9 @@ class KDPBindALKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlKdpBindi
 
     override val actionbarThemeModel: OneAppTextBtnActionBarThemeModel by lazy {
         OneAppTextBtnActionBarThemeModel(
-            iconBack = AssetFile.Image("K11oneapp_gen_back"),
-            logoCenter = AssetFile.Image("K11oneapp_gen_kdp_tab"),
-            backgroundColor = R.color.common_white_100
+            iconLeft = AssetFile.Image("K11oneapp_gen_back"),
+            iconResTitle = AssetFile.Image("K11oneapp_gen_kdp_tab"),
+            colorBg = R.color.common_white_100
         )
     }
 

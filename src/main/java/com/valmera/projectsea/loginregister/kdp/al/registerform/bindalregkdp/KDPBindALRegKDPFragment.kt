@@ -82,9 +82,9 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
      */
     private val actionBarThemeLazy = lazy {
         OneAppTextBtnActionBarThemeModel(
-            leftBtnImg = AssetFile.Image("K11oneapp_gen_back"),
-            rightBtnImg = AssetFile.Image("K11oneapp_gen_kdp_tab"),
-            statusBarColorResId = R.color.common_white_100
+            iconLeft = AssetFile.Image("K11oneapp_gen_back"),
+            iconResTitle = AssetFile.Image("K11oneapp_gen_kdp_tab"),
+            colorBg = R.color.common_white_100
         )
     }
     /**

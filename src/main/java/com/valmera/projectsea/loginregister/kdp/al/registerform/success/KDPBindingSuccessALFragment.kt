@@ -66,9 +66,9 @@ class KDPBindingSuccessALFragment : BaseLoginRegisterFragment<FragmentKdpBinding
     val viewModel: KDPBindingSuccessALViewModel by viewModel(parameters = { parametersOf(bundle) })
     override val actionbarThemeModel: OneAppTextBtnActionBarThemeModel by lazy {
         OneAppTextBtnActionBarThemeModel(
-            backgroundImage = null,
-            icon = AssetFile.Image("K11oneapp_gen_kdp_tab"),
-            iconColor = R.color.common_white_100
+            iconLeft = null,
+            iconResTitle = AssetFile.Image("K11oneapp_gen_kdp_tab"),
+            colorBg = R.color.common_white_100
         )
     }
 
