@@ -38,7 +38,7 @@ class OneAppTwiceBirthdayPickerBottomSheetDialog : BaseBottomFragment<FragmentDi
         return context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 380F / 812F } ?: 380F
     }
 
-    override fun getLayout(): Int = layoutRes
+    override val layout: Int get() = layoutRes
 
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED

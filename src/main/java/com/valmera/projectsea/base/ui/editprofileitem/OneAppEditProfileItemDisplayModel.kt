@@ -15,4 +15,18 @@ data class OneAppEditProfileItemDisplayModel(
     val onEditClick: () -> Unit = {},
     val onVerifyClick: () -> Unit = {},
     val contentDescription: String? = null
-)
+) {
+    // The form other screens call with: the item type, value, right-button click and automation id
+    // under their own names.
+    constructor(
+        type: OneAppEditProfileItemType? = null, title: CharSequence? = null, content: String? = null,
+        verifyStatus: VerifyStatus? = null, needVerify: Boolean? = null, rightIcon: AssetFile.Image? = null,
+        onEditClick: (() -> Unit)? = null, onVerifyClick: (() -> Unit)? = null, contentDescription: String? = null,
+        itemType: OneAppEditProfileItemType? = null, value: String? = null, isRemoveIconVisible: Boolean? = null,
+        onRightButtonClick: (() -> Unit)? = null, userAction: String? = null,
+    ) : this(
+        type ?: itemType ?: OneAppEditProfileItemType.EDIT, title, content ?: value, verifyStatus,
+        needVerify ?: isRemoveIconVisible ?: false, rightIcon, onEditClick ?: {}, onVerifyClick ?: onRightButtonClick ?: {},
+        contentDescription ?: userAction,
+    )
+}

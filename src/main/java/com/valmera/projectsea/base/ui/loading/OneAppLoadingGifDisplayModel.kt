@@ -15,4 +15,16 @@ data class OneAppLoadingGifDisplayModel(
     val msg: String,
     val contentDescriptionTitle: String = "",
     val contentDescriptionDesc: String = ""
-) : Parcelable
+) : Parcelable {
+    // The form other screens call with: the top image, title and message under their own names.
+    constructor(
+        iconTopImage: AssetFile.Image? = null, title: String? = null, msg: String? = null,
+        gitImg: AssetFile.Image? = null, bannerImage: AssetFile.Image? = null,
+        titleRes: String? = null, titleLoading: String? = null, bannerTitle: String? = null,
+        descRes: String? = null, descriptionLoading: String? = null, bannerContent: String? = null,
+    ) : this(
+        iconTopImage = iconTopImage ?: gitImg ?: bannerImage ?: AssetFile.Image(""),
+        title = title ?: titleRes ?: titleLoading ?: bannerTitle ?: "",
+        msg = msg ?: descRes ?: descriptionLoading ?: bannerContent ?: "",
+    )
+}

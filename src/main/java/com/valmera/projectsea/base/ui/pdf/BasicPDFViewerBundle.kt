@@ -27,6 +27,23 @@ data class BasicPDFViewerBundle(
 	mallCode = mallCode,
 	pageCode = PageCode.PDF_VIEWER
 ), Parcelable {
+	// The form other screens call with: the enter style, url and title under their own names.
+	constructor(
+		appStyle: AppStyle? = null, mallCode: MallCode? = null, navigationEnterStyle: NavigationEnterStyle? = null,
+		pdfUrl: String? = null, pageId: String? = null, pageName: String? = null, title: String? = null,
+		overrideScreenLocation: String? = null, whiteLabelStyle: AppStyle? = null, appMallCode: MallCode? = null,
+		enterStyle: NavigationEnterStyle? = null, pageAnimationStyle: NavigationEnterStyle? = null,
+		navStyle: NavigationEnterStyle? = null, enterAnimationType: NavigationEnterStyle? = null,
+		url: String? = null, bgUrl: String? = null, documentUrl: String? = null, link: String? = null,
+		pdfTitle: String? = null, documentName: String? = null,
+	) : this(
+		appStyle ?: whiteLabelStyle ?: AppStyle.getStyleByAppApplication(), mallCode ?: appMallCode ?: MallCode.Empty,
+		navigationEnterStyle ?: enterStyle ?: pageAnimationStyle ?: navStyle ?: enterAnimationType
+			?: NavigationEnterStyle.LeftInLeftOut,
+		pdfUrl ?: url ?: bgUrl ?: documentUrl ?: link ?: "", pageId, pageName, title ?: pdfTitle ?: documentName,
+		overrideScreenLocation,
+	)
+
 	/**
 	 * This replaces the generated toString, so any new field must be added here too.
 	 */

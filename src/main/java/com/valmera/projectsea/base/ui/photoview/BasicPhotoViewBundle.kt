@@ -23,4 +23,19 @@ data class BasicPhotoViewBundle(
     val scrollPosition: Int? = null,
     val pageName: String? = null,
     val pageId: String? = null
-) : AppBundle(appStyle, mallCode, PageCode.PHOTO_VIEW), Parcelable
+) : AppBundle(appStyle, mallCode, PageCode.PHOTO_VIEW), Parcelable {
+    // The form other screens call with: the enter style and photos under their own names.
+    constructor(
+        appStyle: AppStyle? = null, mallCode: MallCode? = null, navigationEnterStyle: NavigationEnterStyle? = null,
+        photoList: List<String>? = null, scrollPosition: Int? = null, pageName: String? = null, pageId: String? = null,
+        whiteLabelStyle: AppStyle? = null, appMallCode: MallCode? = null,
+        enterStyle: NavigationEnterStyle? = null, pageAnimationStyle: NavigationEnterStyle? = null,
+        enterAnimationType: NavigationEnterStyle? = null,
+        photoUrlList: List<String>? = null, images: List<String>? = null, links: List<String>? = null,
+        imageUrls: List<String>? = null, imageSet: List<String>? = null,
+    ) : this(
+        appStyle ?: whiteLabelStyle ?: AppStyle.getStyleByAppApplication(), mallCode ?: appMallCode ?: MallCode.Empty,
+        navigationEnterStyle ?: enterStyle ?: pageAnimationStyle ?: enterAnimationType ?: NavigationEnterStyle.LeftInLeftOut,
+        photoList ?: photoUrlList ?: images ?: links ?: imageUrls ?: imageSet ?: listOf(), scrollPosition, pageName, pageId,
+    )
+}

@@ -246,7 +246,7 @@ class PersonalInfoALViewModel(
      */
     fun updateBirthDayEditMode(isEditMode: Boolean) {
         mutableBirthDayLiveData.postValue(mutableBirthDayLiveData.value?.copy(
-            buttonType = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+            type = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
             hint = if (isEditMode) getAppString("v5_al_member_profile_info_edit_birth_day_placeholder") else getAppString(
                 "v4_al_member_profile_info_empty_placeholder"
             ),
@@ -463,7 +463,7 @@ class PersonalInfoALViewModel(
 
         mutableEmailLiveData.postValue(
             mutableEmailLiveData.value?.copy(
-                value = user.email,
+                content = user.email,
                 verifyStatus = VerifyStatus.getVerifyStatusByEmail(
                     user.emailVerified ?: false
                 )
@@ -864,7 +864,7 @@ class PersonalInfoALViewModel(
         curAgeGroupPosition = ageRangeIndex
         val range = ageGroupList[ageRangeIndex]
         mutableAgeRangeLiveData.postValue(mutableAgeRangeLiveData.value?.copy(
-            buttonType = OneAppButtonType.DISPLAY,
+            type = OneAppButtonType.DISPLAY,
             inputValue = range.name
         ))
         mutableRawUserLiveData.postValue(mutableRawUserLiveData.value?.copy(
@@ -946,7 +946,7 @@ class PersonalInfoALViewModel(
         val userData = ALUserManager.userLiveData.value
 
         mutableEmailLiveData.postValue(mutableEmailLiveData.value?.copy(
-            value = email,
+            content = email,
             verifyStatus = VerifyStatus.getVerifyStatusByEmail(userData?.apiUser?.emailVerified ?: false)
         ))
         mutableRawUserLiveData.postValue(mutableRawUserLiveData.value?.copy(email = email))
@@ -978,7 +978,7 @@ class PersonalInfoALViewModel(
         }
 
         mutableMobileLiveData.postValue(mutableMobileLiveData.value?.copy(
-            value = "$mobileCountryCode ${OneAppUtil.formatMobileNumber(mobileCountryCode, mobileNumber)}",
+            content = "$mobileCountryCode ${OneAppUtil.formatMobileNumber(mobileCountryCode, mobileNumber)}",
             verifyStatus = mobileVerifyStatus,
         ))
         // The first value is the country code and the second is the bare number.
@@ -991,7 +991,7 @@ class PersonalInfoALViewModel(
      */
     fun updateBirthMonthEditMode(isEditMode: Boolean, month: Int) {
         mutableBirthMonthLiveData.postValue(mutableBirthMonthLiveData.value?.copy(
-            buttonType = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+            type = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
             hint = if (isEditMode) getAppString("v5_al_member_profile_info_edit_birth_month_placeholder") else getAppString(
                 "v4_al_member_profile_info_empty_placeholder"
             ),

@@ -255,13 +255,13 @@ class NeworkParkingReserveViewModel constructor(
         curStartTimePosition = 0
         curEndTimePosition = 0
 
-        parkingLotPicker.value = parkingLotLiveData.value?.copy(text = null)
+        parkingLotPicker.value = parkingLotLiveData.value?.copy(inputValue = null)
         datePicker.value =
-            dateLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, text = null)
+            dateLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, inputValue = null)
         startTimePicker.value =
-            startTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, text = null)
+            startTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, inputValue = null)
         endTimePicker.value =
-            endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, text = null)
+            endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, inputValue = null)
         carparkImageLiveData.value = null
         resetAmount()
     }
@@ -334,7 +334,7 @@ class NeworkParkingReserveViewModel constructor(
         curStartTimePosition = 0
         curEndTimePosition = 0
         curDatePosition = idx
-        datePicker.postValue(datePicker.value?.copy(text = datePickerList.getOrNull(idx)))
+        datePicker.postValue(datePicker.value?.copy(inputValue = datePickerList.getOrNull(idx)))
         // The picker text is parsed with the display format and re-serialised, and the same string
         // is used for start and end date because a booking stays within one day.
         val dateStr =
@@ -347,8 +347,8 @@ class NeworkParkingReserveViewModel constructor(
         )
         parkingFormData.value = formData
 
-        startTimePicker.value = startTimeLiveData.value?.copy(type = OneAppEditTextPickerType.POP_UP, text = null)
-        endTimePicker.value = endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, text = null)
+        startTimePicker.value = startTimeLiveData.value?.copy(type = OneAppEditTextPickerType.POP_UP, inputValue = null)
+        endTimePicker.value = endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, inputValue = null)
 
         // Changing the date clears the fee and disables the reserve button; a new fee is fetched
         // only once an end time is chosen.
@@ -361,7 +361,7 @@ class NeworkParkingReserveViewModel constructor(
 
         curEndTimePosition = idx
         endTimePicker.postValue(
-            endTimePicker.value?.copy(text = endTimePickerList.getOrNull(idx))
+            endTimePicker.value?.copy(inputValue = endTimePickerList.getOrNull(idx))
         )
 
         var formData = parkingFormLiveData.value
@@ -408,7 +408,7 @@ class NeworkParkingReserveViewModel constructor(
         curLotLiveData.value = parkingLotList.getOrNull(idx)
         // postValue applies on a later main-thread pass, so reading the picker value straight
         // after this still returns the previous text.
-        parkingLotPicker.postValue(parkingLotPicker.value?.copy(text = lotPickerList[idx]))
+        parkingLotPicker.postValue(parkingLotPicker.value?.copy(inputValue = lotPickerList[idx]))
 
         val lotId = parkingLotList.getOrNull(idx)?.parkingSpaceId
         var formData = parkingFormLiveData.value
@@ -423,9 +423,9 @@ class NeworkParkingReserveViewModel constructor(
 
         // Steps unlock in order lot, date, start time, end time: only the next picker becomes
         // POP_UP and the later ones go back to DISPLAY with no text.
-        datePicker.value = dateLiveData.value?.copy(type = OneAppEditTextPickerType.POP_UP, text = null)
-        startTimePicker.value = startTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, text = null)
-        endTimePicker.value = endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, text = null)
+        datePicker.value = dateLiveData.value?.copy(type = OneAppEditTextPickerType.POP_UP, inputValue = null)
+        startTimePicker.value = startTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, inputValue = null)
+        endTimePicker.value = endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.DISPLAY, inputValue = null)
 
         updateDateList()
     }
@@ -442,7 +442,7 @@ class NeworkParkingReserveViewModel constructor(
         curEndTimePosition = 0
         curStartTimePosition = idx
         startTimePicker.postValue(
-            startTimePicker.value?.copy(text = startTimePickerList.getOrNull(idx))
+            startTimePicker.value?.copy(inputValue = startTimePickerList.getOrNull(idx))
         )
 
         var formData = parkingFormLiveData.value
@@ -451,7 +451,7 @@ class NeworkParkingReserveViewModel constructor(
         )
         parkingFormData.value = formData
 
-        endTimePicker.value = endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.POP_UP, text = null)
+        endTimePicker.value = endTimeLiveData.value?.copy(type = OneAppEditTextPickerType.POP_UP, inputValue = null)
         // Any change to the start time clears the fee and disables the button until an end time is
         // picked again.
         resetAmount()

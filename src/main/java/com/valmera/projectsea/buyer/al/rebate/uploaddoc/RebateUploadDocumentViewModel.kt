@@ -206,7 +206,7 @@ internal class RebateUploadDocumentViewModel(
             val current = proofAsList[index]
             chooseProofsAsLiveData.value = current
             // copy keeps the rest of the display model and only replaces the shown name.
-            proofAsLiveData.value = proofAsLiveData.value?.copy(text = current.name)
+            proofAsLiveData.value = proofAsLiveData.value?.copy(inputValue = current.name)
         }
     }
 
@@ -214,13 +214,13 @@ internal class RebateUploadDocumentViewModel(
         if (index < industryList.size) {
             val current = industryList[index]
             chooseIndustryLiveData.value = current
-            industryLiveData.value = industryLiveData.value?.copy(text = current.name)
+            industryLiveData.value = industryLiveData.value?.copy(inputValue = current.name)
         }
     }
 
     private fun clearDesignatedCustomerSelection() {
         chooseIndustryLiveData.value = null
-        industryLiveData.value = industryLiveData.value?.copy(text = "")
+        industryLiveData.value = industryLiveData.value?.copy(inputValue = "")
         uploadedProofsDesignatedCustomerLiveData.value = emptyList()
     }
 

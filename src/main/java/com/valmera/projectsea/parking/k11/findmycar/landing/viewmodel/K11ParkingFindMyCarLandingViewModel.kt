@@ -404,7 +404,7 @@ class K11ParkingFindMyCarLandingViewModel(
   fun prefillData() {
     val cachedCarNo = K11ParkingSharedPrefHelper.getCarPlateNumber(parkingMall)
     if (cachedCarNo.isEmpty()) return
-    carNumberInput.value = carNumberInput.value?.copy(text = cachedCarNo)
+    carNumberInput.value = carNumberInput.value?.copy(inputValue = cachedCarNo)
 
     val octopusNo = K11ParkingSharedPrefHelper.getOctopusCardNumber(parkingMall)
     if (octopusNo.isEmpty()) {
@@ -414,6 +414,6 @@ class K11ParkingFindMyCarLandingViewModel(
     }
     entryMethod.value = K11ParkingFindMyCarEntryMethod.OCTOPUS
     octopusRemembered.value = true
-    octopusInput.value = octopusInput.value?.copy(text = octopusNo)
+    octopusInput.value = octopusInput.value?.copy(inputValue = octopusNo)
   }
 }

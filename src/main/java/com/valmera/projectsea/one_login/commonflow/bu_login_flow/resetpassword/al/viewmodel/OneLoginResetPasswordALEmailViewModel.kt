@@ -228,7 +228,7 @@ class OneLoginResetPasswordALEmailViewModel(
             editTextIconClickListener = {
                 OneAppEditTextDisplayModel(
                     oneAppButtonType = OneAppButtonType.NORMAL,
-                    text = prefillPassword,
+                    inputValue = prefillPassword,
                     textWatcher = emailEditTextWatcher,
                     keyboardType = OneAppEditTextInputType.EMAIL
                 )
