@@ -37,7 +37,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), FragmentCallbackI
     private val appRoutine : AppRoutineInterFace by inject()
     val analyticsTracker: AnalyticsTracker by inject()
 
+    @get:JvmName("getBindingValue")
     lateinit var binding: T
+
+    // Callers also read it as getBinding().
+    fun getBinding(): T = binding
 
     // the pageCategoryId to be used independently for event screen_view tacking to firebase
     open val screenCategoryPageId: String? = null

@@ -22,7 +22,11 @@ abstract class BaseListAdapter<T : Any>(
         const val ITEM_CLICK_ROOT: Int = 0
     }
 
+    @set:JvmName("setOnItemClickListenerValue")
     var onItemClickListener: ((ItemClick) -> Unit)? = null
+
+    // Callers also set it as setOnItemClickListener { }.
+    fun setOnItemClickListener(listener: ((ItemClick) -> Unit)?) { onItemClickListener = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
         val inflater = LayoutInflater.from(parent.context)

@@ -96,8 +96,11 @@ class OneAppButton @JvmOverloads constructor(
             }
         }
 
+    // Callers also set it as setListener(...): the setter's JVM name leaves that name to the function below.
+    fun setListener(listener: OneAppButtonDisplayModel.OneAppButtonClickListener?) { this.listener = listener }
+
     var listener: OneAppButtonDisplayModel.OneAppButtonClickListener? = null
-        set(value) {
+        @JvmName("setListenerValue") set(value) {
             field = value
             value?.let { valueParse ->
                 binding.listener = valueParse

@@ -78,7 +78,7 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
         return height * 64f / 812f
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_filter_bottom_sheet
     }
 

@@ -65,8 +65,8 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
     private val actionBarModel: OneAppActionBarDisplayModel by lazy {
         OneAppActionBarDisplayModel(
             iconSize = OneAppActionBarIconSize.size40x40,
-            startIconClick = { fragmentOnBackPressed() },
-            middleTextContentDescription = "button_general_back"
+            onClickIconLeft = { fragmentOnBackPressed() },
+            leftIconContentDesc = "button_general_back"
         )
     }
 

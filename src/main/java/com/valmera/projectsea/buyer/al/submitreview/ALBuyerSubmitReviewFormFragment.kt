@@ -180,7 +180,7 @@ class ALBuyerSubmitReviewFormFragment :
         binding.vm = viewModel
         binding.loadingModel = OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72,
-            style = OneAppLoadingType.Light
+            type = OneAppLoadingType.Light
         )
         return view
     }

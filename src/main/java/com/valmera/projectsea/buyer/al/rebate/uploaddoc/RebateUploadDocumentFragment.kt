@@ -325,8 +325,8 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                     OneAppListBottomThemeModel.getThemeModel(AppStyle.AL),
                     OneAppListBottomDisplayModel(
                         title = "v4_al_buyer_rebate_uploadDoc_select_type_title",
-                        selectedIndex = viewModel.indexCurrentSelectedProofAs,
-                        listItem = viewModel.proofAsList.map { it.name ?: "" }
+                        defaultSelectedPosition = viewModel.indexCurrentSelectedProofAs,
+                        itemList = viewModel.proofAsList.map { it.name ?: "" }
                     )
                 )
             )
@@ -343,8 +343,8 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                     OneAppListBottomThemeModel.getThemeModel(AppStyle.AL),
                     OneAppListBottomDisplayModel(
                         title = "v4_al_buyer_rebate_uploadDoc_select_industry_title",
-                        selectedIndex = viewModel.indexCurrentSelectedDesignatedCustomerCheckBox,
-                        listItem = viewModel.industryList.map { it.name ?: "" }
+                        defaultSelectedPosition = viewModel.indexCurrentSelectedDesignatedCustomerCheckBox,
+                        itemList = viewModel.industryList.map { it.name ?: "" }
                     )
                 )
             )

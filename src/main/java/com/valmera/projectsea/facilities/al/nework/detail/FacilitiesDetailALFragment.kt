@@ -134,13 +134,13 @@ class FacilitiesDetailALFragment : BaseFragment<FragmentFacilitiesDetailAlBindin
             appStyle = AppStyle.AL
         )
         binding.expandGridViewThemeModel = OneAppExpandableGridViewThemeModel(
-            foregroundDrawableRes = R.drawable.drawable_read_more_gradient_overlay,
-            textStyle = Style1.iconText,
-            textColor = R.color.al_brown_4,
-            backgroundDrawableRes = R.drawable.bg_round_border_radius_20,
-            iconStyle = Style1.iconText,
-            iconColor = R.color.al_blue_6,
-            placeHolderDrawable = AssetFile.Image("K11oneapp_al_nework_facility_placeholder")
+            gradient = R.drawable.drawable_read_more_gradient_overlay,
+            buttonFont = Style1.iconText,
+            buttonColor = R.color.al_brown_4,
+            itemBg = R.drawable.bg_round_border_radius_20,
+            itemTextFont = Style1.iconText,
+            itemTextColor = R.color.al_blue_6,
+            itemPlaceHolder = AssetFile.Image("K11oneapp_al_nework_facility_placeholder")
         )
     }
 

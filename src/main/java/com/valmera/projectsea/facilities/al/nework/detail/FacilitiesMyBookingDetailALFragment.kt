@@ -55,20 +55,20 @@ class FacilitiesMyBookingDetailALFragment : BaseFragment<FragmentFacilitiesMyBoo
             }, title = getAppString("v4_al_nework_facilities_myBooking_details_header")
         )
         binding.actionbarThemeModel = OneAppActionBarThemeModel(
-            textColor = Style2.heading3,
+            fontTitle = Style2.heading3,
             backIcon = AssetFile.Image("K11oneapp_al_back"),
             actionIconColor = null,
             backgroundColor = R.color.common_white_100,
             statusBarColor = R.color.al_blue_6
         )
         binding.loadingModel = OneAppLoadingDisplayModel(loadingSize = OneAppLoadingSize.size72x72, accentColor = OneAppLoadingType.Light, style = AppStyle.AL)
-        binding.expandGridViewThemeModel = OneAppExpandableGridViewThemeModel(expandBackground = R.drawable.drawable_read_more_gradient_overlay,
-            expandButtonTextStyle = Style1.iconText,
-            expandButtonTextColor = R.color.al_brown_4,
-            expandButtonBackground = R.drawable.bg_round_border_radius_20,
-            expandButtonIconTextStyle = Style1.iconText,
-            expandButtonIconColor = R.color.al_blue_6,
-            placeholder = AssetFile.Image("K11oneapp_al_nework_facility_placeholder"))
+        binding.expandGridViewThemeModel = OneAppExpandableGridViewThemeModel(gradient = R.drawable.drawable_read_more_gradient_overlay,
+            buttonFont = Style1.iconText,
+            buttonColor = R.color.al_brown_4,
+            itemBg = R.drawable.bg_round_border_radius_20,
+            itemTextFont = Style1.iconText,
+            itemTextColor = R.color.al_blue_6,
+            itemPlaceHolder = AssetFile.Image("K11oneapp_al_nework_facility_placeholder"))
     }
 
     override fun observe() {
@@ -97,7 +97,7 @@ class FacilitiesMyBookingDetailALFragment : BaseFragment<FragmentFacilitiesMyBoo
                 // The theme is replaced as well because the one set in afterView has no action
                 // icon, so the extra action would have nothing to show.
                 binding.actionbarThemeModel = OneAppActionBarThemeModel(
-                    textColor = Style2.heading3,
+                    fontTitle = Style2.heading3,
                     backIcon = AssetFile.Image("K11oneapp_al_back"),
                     actionIcon = AssetFile.Image("K11oneapp_AL_lock_style3"),
                     actionIconColor = null,

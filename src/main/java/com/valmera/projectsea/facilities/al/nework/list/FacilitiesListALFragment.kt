@@ -235,7 +235,7 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
         binding.tabThemeModel = oneAppBasicTabsThemeModel
         binding.loadingModel = OneAppLoadingDisplayModel(
             oneAppLoadingSize = OneAppLoadingSize.size72x72,
-            style = OneAppLoadingType.Light,
+            type = OneAppLoadingType.Light,
             appStyle = AppStyle.AL
         )
 

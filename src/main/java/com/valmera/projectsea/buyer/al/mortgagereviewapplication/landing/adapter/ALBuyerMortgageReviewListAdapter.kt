@@ -44,14 +44,14 @@ class ALBuyerMortgageReviewListAdapter :
     class ALBuyerMortgageReviewListHeaderItemViewHolder(private val headerBinding: ViewAlBuyerMortgageReviewHeaderItemBinding) :
         BaseViewHolder<ALBuyerMortgageReviewListItem>(headerBinding) {
 
-        override fun getBinding(): ViewAlBuyerMortgageReviewHeaderItemBinding = headerBinding
+        override val binding: ViewAlBuyerMortgageReviewHeaderItemBinding get() = headerBinding
     }
 
     class ALBuyerMortgageReviewListSubmittedMortgageItemViewHolder(
         private val submittedMortgageBinding: ViewAlBuyerMortgageReviewSubmittedMortgageItemBinding
     ) : BaseViewHolder<ALBuyerMortgageReviewListItem>(submittedMortgageBinding) {
 
-        override fun getBinding(): ViewAlBuyerMortgageReviewSubmittedMortgageItemBinding =
+        override val binding: ViewAlBuyerMortgageReviewSubmittedMortgageItemBinding get() =
             submittedMortgageBinding
 
         override fun bind(position: Int, item: ALBuyerMortgageReviewListItem) {

@@ -401,10 +401,10 @@ class FacilitiesDetailALViewModel(app: Application, schedulerProvider: Scheduler
                     venueDetailState.value = it
 
                     venueDeviceListState.value = OneAppExpandableGridViewDisplayModel(
-                        readLessText = getAppString("v4_al_nework_facilities_details_read_less_btn"),
-                        readMoreText = getAppString("v4_al_nework_facilities_details_read_more_btn"),
-                        gridData = it.deviceList.map { device -> OneAppExpandableGridItem(device.name, device.iconUrl) },
-                        maxLines = 6
+                        collapsingText = getAppString("v4_al_nework_facilities_details_read_less_btn"),
+                        expandedText = getAppString("v4_al_nework_facilities_details_read_more_btn"),
+                        itemList = it.deviceList.map { device -> OneAppExpandableGridItem(device.name, device.iconUrl) },
+                        maxExpandSize = 6
                     )
 
                     // The date picker becomes tappable only after a venue's detail, including its

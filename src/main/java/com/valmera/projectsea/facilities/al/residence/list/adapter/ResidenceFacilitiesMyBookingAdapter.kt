@@ -49,7 +49,7 @@ class ResidenceFacilitiesMyBookingAdapter :
         private val viewBinding: ViewAlResidenceFacilitiesMyBookingItemBinding
     ) : BaseViewHolder<ResidenceFacilitiesBookingListItem>(viewBinding) {
 
-        override fun getBinding(): ViewAlResidenceFacilitiesMyBookingItemBinding {
+        override val binding: ViewAlResidenceFacilitiesMyBookingItemBinding get() {
             return viewBinding
         }
     }

@@ -62,8 +62,8 @@ class ALResidenceTransportListViewModel(
                             it.codeMaintDataCode == code
                         }?.let {
                             OneAppBasicTabItem(
-                                text = it.codeMaintDataName.orEmpty(),
-                                data = code
+                                title = it.codeMaintDataName.orEmpty(),
+                                key = code
                             )
                         }
                     }

@@ -64,7 +64,7 @@ class KDPBindALKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlKdpBindi
 
     override val loadingGifModel: OneAppLoadingGifDisplayModel by lazy {
         OneAppLoadingGifDisplayModel(
-            iconLoading = AssetFile.Image("K11oneapp_gen_info_k11_large2"),
+            iconTopImage = AssetFile.Image("K11oneapp_gen_info_k11_large2"),
             titleLoading = getAppString("v4_gen_kdp_popup_loading_al_title"),
             descriptionLoading = getAppString("v4_gen_kdp_popup_loading_al_msg")
         )

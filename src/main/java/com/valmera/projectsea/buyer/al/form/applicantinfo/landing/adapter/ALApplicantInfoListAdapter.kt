@@ -34,7 +34,7 @@ class ALApplicantInfoListAdapter :
             }
         }
 
-        override fun getBinding(): ViewAlApplicantInfoItemBinding = itemBinding
+        override val binding: ViewAlApplicantInfoItemBinding get() = itemBinding
 
         override fun setOnClick() {
             // Keeps the base class's click wiring before adding the row-level handler.
