@@ -131,20 +131,20 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 AppFlowDialogManager.showAppUpdateDialog(
                     appStyle = appStyle,
                     dialogManager = dialogManager(),
-                    iOSAttemptTitle = getAppString("v4_force_update_popup_forceUpdate_module_msg"),
-                    iOSUpdateURL = exception.updateLink,
-                    iOSDownloadAttemptCallback = {
+                    message = getAppString("v4_force_update_popup_forceUpdate_module_msg"),
+                    updateLink = exception.updateLink,
+                    updateLinkButtonAction = {
                         gotoAppStore(this, exception.updateLink ?: "")
                         popupDismissAction()
                         openLocationSwitcher()
                     },
-                    androidUpdateURL = exception.androidDownloadLink,
-                    androidDownloadAttemptCallback = {
+                    androidDownloadLink = exception.androidDownloadLink,
+                    androidDownloadLinkButtonAction = {
                         gotoAppStore(this, exception.androidDownloadLink ?: "")
                         popupDismissAction()
                         openLocationSwitcher()
                     },
-                    notNowText = getAppString("v4_app_update_popup_opt_not_now"),
+                    buttonText = getAppString("v4_app_update_popup_opt_not_now"),
                     notNowAction = {
                         popupDismissAction()
                         openLocationSwitcher()
@@ -178,15 +178,15 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 dialogManager()?.showSingleButtonDialogWithByPass(
                     appStyle = getCurMallCode()?.appStyleByMallCode
                         ?: AppStyle.Companion.getStyleByAppApplication(),
-                    content = getAppString("v4_maintenance_mode_popup_module_msg"),
+                    message = getAppString("v4_maintenance_mode_popup_module_msg"),
                     buttonText = getAppString(
                         "v4_maintenance_mode_popup_opt_back_to_home"
                     ),
-                    action = {
+                    buttonAction = {
                         buttonAction()
                         openLocationSwitcher()
                     },
-                    byPass = true
+                    enableGesture = true
                 )
             }
         }
