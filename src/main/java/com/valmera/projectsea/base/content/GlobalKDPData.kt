@@ -36,6 +36,8 @@ object GlobalKDPData {
      */
     fun getIsKDPMode(): Boolean = kdpModeFlag ?: false
 
+    val isKDPMode: Boolean get() = getIsKDPMode()
+
 
     val useKDollarMinimumAmount: Int
         get() = GlobalOneAppData.useKDollarMinimumAmount

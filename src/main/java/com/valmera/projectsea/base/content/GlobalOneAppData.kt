@@ -73,6 +73,20 @@ object GlobalOneAppData {
     val kdpInstantEarnOctopusEnabled: Boolean
         get() = oneAppSystemVariable?.kdpOctopusEnabled == "1"
 
+    /** Instant earn is on when any of its cards is (property and function forms). */
+    val kdpInstantEarnEnabled: Boolean
+        @JvmName("kdpInstantEarnEnabled") get() =
+            kdpInstantEarnVisaEnabled || kdpInstantEarnMasterEnabled || kdpInstantEarnOctopusEnabled
+
+    fun getKdpInstantEarnEnabled(): Boolean = kdpInstantEarnEnabled
+
+    /** The system variable's bundle flags ("1" hides). */
+    val hideAlInK11Bundle: Boolean
+        get() = oneAppSystemVariable?.hideAlInK11Bundle() == true
+
+    val hideK11InAlBundle: Boolean
+        get() = oneAppSystemVariable?.hideK11InAlBundle() == true
+
     @JvmStatic
     var oneAppHomeIcons: OneAppHomeIcons? = null
 

@@ -17,6 +17,10 @@ enum class AppStyle(
     HUMANSA("humansa", MallCode.HUMANSA, PageCode.HUMANSA_HOME),
     ELEVEN_SKIES("eleven_skies", MallCode.ELEVEN_SKIES, PageCode.K11_HOME_ELEVEN_SKIES);
 
+    /** The function form of screenLocation. */
+    @JvmName("screenLocationOf")
+    fun getScreenLocation(): String = screenLocation
+
     companion object {
         /** The running app's own brand: AL for the AL app, K11 otherwise. */
         val styleByAppApplication: AppStyle

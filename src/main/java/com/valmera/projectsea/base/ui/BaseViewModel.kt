@@ -35,6 +35,17 @@ open class BaseViewModel(
      */
     fun Disposable.addToDisposable() { compositeDisposable.add(this) }
 
+    /** The other call forms: addToDisposable(d), getMutable(flow) / flow.getMutable(). */
+    @JvmName("addToDisposableOf")
+    fun addToDisposable(disposable: Disposable) { compositeDisposable.add(disposable) }
+
+    @JvmName("getMutableFlow") fun <T> getMutable(flow: StateFlow<T>): MutableStateFlow<T> = flow.mutable
+    @JvmName("getMutableFlow") fun <T> getMutable(flow: SharedFlow<T>): MutableSharedFlow<T> = flow.mutable
+    @JvmName("getMutableOf") fun <T> StateFlow<T>.getMutable(): MutableStateFlow<T> = mutable
+    @JvmName("getMutableOf") fun <T> SharedFlow<T>.getMutable(): MutableSharedFlow<T> = mutable
+
+    @JvmName("compositeDisposableOf") fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
+
     fun <T> applySchedulers() =
         ObservableTransformer<T, T> {
             // Upstream work runs on the io scheduler, and results are delivered on the ui
@@ -72,6 +83,8 @@ open class BaseViewModel(
      */
     val analyticsTracker: AnalyticsTracker
         get() = analyticsTrackerLazy.value
+
+    @JvmName("analyticsTrackerOf") fun getAnalyticsTracker(): AnalyticsTracker = analyticsTracker
 
     /**
      * Dispose of any open subscriptions.

@@ -11,6 +11,8 @@ object EncryptedNdkUtil {
     val kdpSsoSecretKey = EncryptedNdkWrapper.kdpSsoSecretKey
     val alAesKey = EncryptedNdkWrapper.alAesKey
     val alAesIv = EncryptedNdkWrapper.alAesIv
+    @JvmName("alAesKeyOf") fun getAlAesKey(): String = alAesKey
+    @JvmName("alAesIvOf") fun getAlAesIv(): String = alAesIv
     val alAccessToken = EncryptedNdkWrapper.alAccessToken
     val appActivityApiKey = EncryptedNdkWrapper.appActivityApiKey
     val accDeletionJwt = EncryptedNdkWrapper.accDeletionJwt

@@ -48,3 +48,13 @@ fun copyFile(input: InputStream, toFile: File): Long {
 fun isPdfExtension(path: String): Boolean {
     return path.endsWith(".pdf", ignoreCase = true)
 }
+
+/** The extension forms: `path.isImageExtension()`, `path.isPdfExtension()`, `url.isPdfExtension`. */
+@JvmName("isImageExtensionOf")
+fun String.isImageExtension(): Boolean = isImageExtension(this)
+
+@JvmName("isPdfExtensionOf")
+fun String.isPdfExtension(): Boolean = isPdfExtension(this)
+
+val String.isPdfExtension: Boolean
+    @JvmName("isPdfExtensionProperty") get() = isPdfExtension(this)

@@ -31,4 +31,31 @@ data class AnyPageAppBundle(
         this.mallCode = mallCode
         this.pageCode = pageCode
     }
+
+    /*
+     * The other call forms: a page by its JSON key or code with an extra value (the data id) and
+     * a mall key; the current page code; a destination with its data id and the bundle it came from.
+     * A mall key also gives the mall code, as routeToAnyPage resolves it.
+     */
+    constructor(pageJsonKey: String?, additionalStringValue: String? = null, mallKey: String? = null) :
+        this(toMallCode = mallKey, destinationId = pageJsonKey, dataId = additionalStringValue) {
+        mallKey?.let { mallCode = MallCode.getMallCodeByKey(it) }
+    }
+
+    constructor(pageCode: PageCode?, additionalStringValue: String? = null, mallKey: String? = null) :
+        this(toMallCode = mallKey, dataId = additionalStringValue, pageCode = pageCode ?: PageCode.ANY_PAGE) {
+        mallKey?.let { mallCode = MallCode.getMallCodeByKey(it) }
+    }
+
+    constructor(
+        currentPageCode: PageCode,
+        appStyle: AppStyle = AppStyle.getStyleByAppApplication(),
+        mallCode: MallCode = MallCode.getMallCodeByAppApplication(),
+    ) : this(appStyle = appStyle, pageCode = currentPageCode, mallCode = mallCode)
+
+    constructor(destinationFeatureId: String?, destinationDataId: String?, fromBundle: AppBundle? = null) :
+        this(destinationId = destinationFeatureId, dataId = destinationDataId, pageFromBundle = fromBundle)
+
+    constructor(destinationKey: String?, dataID: String? = null, apiMallCode: String? = null, homeBundle: AppBundle? = null) :
+        this(toMallCode = apiMallCode, destinationId = destinationKey, dataId = dataID, pageFromBundle = homeBundle)
 }

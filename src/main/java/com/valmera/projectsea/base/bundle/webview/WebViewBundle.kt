@@ -22,4 +22,17 @@ data class WebViewBundle(
     val fragmentArg: WebViewFragmentArgument,
     val isSupportZoom: Boolean = false,
     override val requestCode: Int? = null
-) : AppBundle(appStyle, mallCode, pageCode)
+) : AppBundle(appStyle, mallCode, pageCode) {
+    /** The other call forms: the fragment argument by the name its caller gives it. */
+    constructor(
+        appStyle: AppStyle,
+        mallCode: MallCode,
+        pageCode: PageCode,
+        argument: WebViewFragmentArgument? = null,
+        fragmentArgument: WebViewFragmentArgument? = null,
+        webViewFragmentArgument: WebViewFragmentArgument? = null,
+        args: WebViewFragmentArgument? = null,
+        extra: WebViewFragmentArgument? = null,
+    ) : this(appStyle, mallCode, pageCode,
+        checkNotNull(argument ?: fragmentArgument ?: webViewFragmentArgument ?: args ?: extra))
+}

@@ -30,4 +30,39 @@ data class WebViewFragmentArgument(
     val alGameCampaign: String? = null,
     val alGameClient: String? = null,
     val alGameMemberId: String? = null
-) : Parcelable
+) : Parcelable {
+    /*
+     * The other call forms, by the names their callers give the theme, the enter style, the link
+     * and the layout type (each caller passes one of each).
+     */
+    constructor(
+        webViewTheme: WebViewTheme? = null,
+        enterStyle: NavigationEnterStyle? = null,
+        url: String? = null,
+        title: String? = null,
+        type: WebViewType? = null,
+        webViewType: WebViewType? = null,
+        webviewType: WebViewType? = null,
+        mWebViewType: WebViewType? = null,
+        theme: WebViewTheme? = null,
+        style: WebViewTheme? = null,
+        mTheme: WebViewTheme? = null,
+        backgroundColor: WebViewTheme? = null,
+        navigationEnterStyle: NavigationEnterStyle? = null,
+        navStyle: NavigationEnterStyle? = null,
+        animation: NavigationEnterStyle? = null,
+        enterAnimationStyle: NavigationEnterStyle? = null,
+        enterAnimationType: NavigationEnterStyle? = null,
+        mEnterAnimation: NavigationEnterStyle? = null,
+        link: String? = null,
+        initLink: String? = null,
+        value: String? = null,
+    ) : this(
+        themeModel = checkNotNull(webViewTheme ?: theme ?: style ?: mTheme ?: backgroundColor),
+        navigationEnterStyle = checkNotNull(enterStyle ?: navigationEnterStyle ?: navStyle ?: animation
+            ?: enterAnimationStyle ?: enterAnimationType ?: mEnterAnimation),
+        url = url ?: link ?: initLink ?: value.orEmpty(),
+        webViewType = checkNotNull(type ?: webViewType ?: webviewType ?: mWebViewType),
+        title = title
+    )
+}

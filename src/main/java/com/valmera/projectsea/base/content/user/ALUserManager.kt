@@ -325,6 +325,14 @@ object ALUserManager {
 
     fun getIsSuperAdmin(): Boolean = currentUser?.networkOffice?.isSuperUser == true
 
+    /** The property forms of the admin checks, and the function forms of userData / userLiveData. */
+    val isSuperAdmin: Boolean get() = getIsSuperAdmin()
+    val isAdmin: Boolean get() = getIsAdmin()
+    val isCarparkAdmin: Boolean get() = getIsCarparkAdmin()
+
+    @JvmName("userDataOf") fun getUserData(): ALUser? = userData
+    @JvmName("userLiveDataOf") fun getUserLiveData(): LiveData<ALUser> = userLiveData
+
     fun getLoginTimeStamp(): String? =
         MySharedPreferences.getString(prefix + "logged_in_at", "")
             .let { if (it.isNotEmpty()) it else null }

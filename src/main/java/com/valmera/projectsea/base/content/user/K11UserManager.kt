@@ -260,6 +260,12 @@ object K11UserManager {
         return null
     }
 
+    /** The property forms of getUserAccountNo and the login events, the function form of userLiveData. */
+    val userAccountNo: String? @JvmName("userAccountNo") get() = getUserAccountNo()
+    val onLoginStatusChangeEvent: PublishSubject<Unit> @JvmName("onLoginStatusChangeEvent") get() = getOnLoginStatusChangeEvent()
+    val onLoginUserIdChanged: Flow<Boolean> @JvmName("onLoginUserIdChanged") get() = getOnLoginUserIdChanged()
+    @JvmName("userLiveDataOf") fun getUserLiveData(): LiveData<K11User> = userLiveData
+
     fun getUserAccountNo(): String? {
         var userVipAccountNo = currentUser?.accountNo ?: ""
         var cacheNo = MySharedPreferences.getString(sharedPrefPrefix + "current_user_id", "")

@@ -55,6 +55,16 @@ object OneLoginUserManager {
      * Never returns null. An empty or unreadable entry makes the `!!` throw, and the catch turns
      * that into a default instance.
      */
+    /** The property forms of getUserData / getUserDataExtraInfo / getCiamUserData. */
+    val userData: OneLoginUser?
+        @JvmName("userData") get() = getUserData()
+
+    val userDataExtraInfo: OneLoginUserExtraInfo
+        @JvmName("userDataExtraInfo") get() = getUserDataExtraInfo()
+
+    val ciamUserData: OneLoginCIAMUser
+        @JvmName("ciamUserData") get() = getCiamUserData()
+
     fun getUserDataExtraInfo(): OneLoginUserExtraInfo {
         val json = MySharedPreferences.getString(KEY_ONE_LOGIN_USER_EXTRA_INFO, "")
         return try {

@@ -195,6 +195,40 @@ interface RestfulApiUseCase {
             )
     }
 
+    /*
+     * The extension forms (`response.resolveRestfulApiResponse { }`) delegate to the forms above;
+     * own JVM names, as their erasures equal those of the forms they call.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveKDPayExt")
+    fun <T : KDPayBaseResponse> T?.resolveRestfulApiResponse(): T = resolveRestfulApiResponse(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveOneLoginExt")
+    fun <T : OneLoginBaseResponse> T?.resolveRestfulApiResponse(): T = resolveRestfulApiResponse(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveKDPVisaExt")
+    fun <T : KDPVisaBaseResponse> T?.resolveRestfulApiResponse(): T = resolveRestfulApiResponse(this)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveOneAppExt")
+    fun <T : BaseOneAppResponse, E> T?.resolveRestfulApiResponse(transform: (T) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveOneLoginExt")
+    fun <T : OneLoginBaseResponse, E> T?.resolveRestfulApiResponse(transform: (T) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveKDPayExt")
+    fun <T : KDPayBaseResponse, E> T?.resolveRestfulApiResponse(transform: (T) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveKDPVisaExt")
+    fun <T : KDPVisaBaseResponse, E> T?.resolveRestfulApiResponse(transform: (T) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveALKDPExt")
+    fun <T : BaseALKDPResponse, E> T?.resolveRestfulApiResponse(transform: (T) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveListExt")
+    fun <T, E> List<T>?.resolveRestfulApiResponse(transform: (List<T>) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveALExt")
+    fun <T : ALBaseResponse, E> T?.resolveRestfulApiResponse(transform: (T) -> E): E = resolveRestfulApiResponse(this, transform)
+
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resolveALFarmBookingExt")
+    fun <E> ALFarmBookingResponse?.resolveRestfulApiResponse(transform: (ALFarmBookingResponse) -> E): E = resolveRestfulApiResponse(this, transform)
 }

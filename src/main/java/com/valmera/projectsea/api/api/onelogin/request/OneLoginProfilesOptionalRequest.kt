@@ -25,6 +25,14 @@ class OneLoginProfilesOptionalRequest(
         val livingInfo: LivingInfo? = null
     )
 
+    /** The sections a request names in scope, by their keys in the request. */
+    enum class Scope(val apiKey: String) {
+        PersonalInfo("personalInfo"),
+        EmailVerification("emailVerification"),
+        WorkingInfo("workingInfo"),
+        LivingInfo("livingInfo"),
+    }
+
     data class PersonalInfo(
         @SerializedName("fromMyInfo")
         val fromMyInfo: Boolean,

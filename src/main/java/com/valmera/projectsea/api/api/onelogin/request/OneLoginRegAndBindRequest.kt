@@ -123,7 +123,15 @@ class OneLoginRegAndBindRequest(
             val kdp: Boolean? = null,
             @SerializedName("oneid")
             val oneid: Boolean? = null
-        )
+        ) {
+            companion object {
+                // The callers' names: nwc is the al flag, oneLogin the oneid flag.
+                operator fun invoke(k11: Boolean? = null, nwc: Boolean?, kdp: Boolean? = null, oneLogin: Boolean? = null) =
+                    Consent(k11 = k11, al = nwc, kdp = kdp, oneid = oneLogin)
+
+                operator fun invoke(k11Flag: Boolean?, alFlag: Boolean? = null) = Consent(k11 = k11Flag, al = alFlag)
+            }
+        }
 
         /**
          * kdp uses its own content type because its JSON keys carry a "KDP_" prefix. Swapping the
@@ -139,6 +147,12 @@ class OneLoginRegAndBindRequest(
             @SerializedName("oneid")
             val oneid: PIPLContent? = null
         ) {
+            companion object {
+                // OneLogin's entry by the callers' name.
+                operator fun invoke(k11: PIPLContent? = null, al: PIPLContent? = null, kdp: PIPLKDPContent? = null, oneLogin: PIPLContent?) =
+                    PIPL(k11 = k11, al = al, kdp = kdp, oneid = oneLogin)
+            }
+
             /**
              * The values are strings rather than booleans, and they are passed through as given.
              */
@@ -157,7 +171,29 @@ class OneLoginRegAndBindRequest(
                 val cnpipl_7_direct_optin: String? = null,
                 @SerializedName("PIPL_CONSENT_VERSION")
                 val pipl_consent_version: String? = null
-            )
+            ) {
+                companion object {
+                    // The callers' names for the seven answers and the version (each call uses one set).
+                    operator fun invoke(
+                        countryOfConsent: String? = null, sensitivePersonalInformation: String? = null,
+                        crossBorderTransfer: String? = null, share3rdParty: String? = null,
+                        messageCampaign: String? = null, directMarketing: String? = null, consentVersion: String? = null,
+                        cnpipl01Agree: String? = null, cnpipl03Sensitive: String? = null, cnpipl04Transfer: String? = null,
+                        cnpipl053rdParty: String? = null, cnpipl06Optin: String? = null, cnpipl07DirectMarketing: String? = null,
+                        apiKeyCNPIPL1Agree: String? = null, apiKeyCNPIPL3Sensitive: String? = null,
+                        apiKeyCNPIPL4Transfer: String? = null, apiKeyCNPIPL53Rd: String? = null, apiKeyCNPIPL6Optin: String? = null,
+                        apiKeyCNPIPL7DirectOptin: String? = null, apiOneLoginPIPLConsentVersion: String? = null,
+                    ) = PIPLContent(
+                        cnpipl_1_agree = countryOfConsent ?: cnpipl01Agree ?: apiKeyCNPIPL1Agree,
+                        cnpipl_3_sensitive = sensitivePersonalInformation ?: cnpipl03Sensitive ?: apiKeyCNPIPL3Sensitive,
+                        cnpipl_4_transfer = crossBorderTransfer ?: cnpipl04Transfer ?: apiKeyCNPIPL4Transfer,
+                        cnpipl_5_3rd = share3rdParty ?: cnpipl053rdParty ?: apiKeyCNPIPL53Rd,
+                        cnpipl_6_optin = messageCampaign ?: cnpipl06Optin ?: apiKeyCNPIPL6Optin,
+                        cnpipl_7_direct_optin = directMarketing ?: cnpipl07DirectMarketing ?: apiKeyCNPIPL7DirectOptin,
+                        pipl_consent_version = consentVersion ?: apiOneLoginPIPLConsentVersion,
+                    )
+                }
+            }
 
             data class PIPLKDPContent(
                 @SerializedName("KDP_CNPIPL_1_AGREE")
@@ -174,7 +210,29 @@ class OneLoginRegAndBindRequest(
                 val cnpipl_7_direct_optin: String? = null,
                 @SerializedName("KDP_PIPL_CONSENT_VERSION")
                 val pipl_consent_version: String? = null
-            )
+            ) {
+                companion object {
+                    // The callers' names for the seven answers and the version (each call uses one set).
+                    operator fun invoke(
+                        countryOfConsent: String? = null, sensitivePersonalInformation: String? = null,
+                        crossBorderTransfer: String? = null, share3rdParty: String? = null,
+                        messageCampaign: String? = null, directMarketing: String? = null, consentVersion: String? = null,
+                        cnpipl01Agree: String? = null, cnpipl03Sensitive: String? = null, cnpipl04Transfer: String? = null,
+                        cnpipl053rdParty: String? = null, cnpipl06Optin: String? = null, cnpipl07DirectMarketing: String? = null,
+                        apiKeyCNPIPL1Agree: String? = null, apiKeyCNPIPL3Sensitive: String? = null,
+                        apiKeyCNPIPL4Transfer: String? = null, apiKeyCNPIPL53Rd: String? = null, apiKeyCNPIPL6Optin: String? = null,
+                        apiKeyCNPIPL7DirectOptin: String? = null, apiOneLoginPIPLConsentVersion: String? = null,
+                    ) = PIPLKDPContent(
+                        cnpipl_1_agree = countryOfConsent ?: cnpipl01Agree ?: apiKeyCNPIPL1Agree,
+                        cnpipl_3_sensitive = sensitivePersonalInformation ?: cnpipl03Sensitive ?: apiKeyCNPIPL3Sensitive,
+                        cnpipl_4_transfer = crossBorderTransfer ?: cnpipl04Transfer ?: apiKeyCNPIPL4Transfer,
+                        cnpipl_5_3rd = share3rdParty ?: cnpipl053rdParty ?: apiKeyCNPIPL53Rd,
+                        cnpipl_6_optin = messageCampaign ?: cnpipl06Optin ?: apiKeyCNPIPL6Optin,
+                        cnpipl_7_direct_optin = directMarketing ?: cnpipl07DirectMarketing ?: apiKeyCNPIPL7DirectOptin,
+                        pipl_consent_version = consentVersion ?: apiOneLoginPIPLConsentVersion,
+                    )
+                }
+            }
         }
 
         /**

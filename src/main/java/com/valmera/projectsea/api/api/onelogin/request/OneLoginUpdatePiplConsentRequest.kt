@@ -49,7 +49,13 @@ data class OneLoginUpdatePiplConsentRequest(
                 val cnpipl_7_direct_optin: String? = null,
                 @SerializedName("PIPL_CONSENT_VERSION")
                 val pipl_consent_version: String? = null
-            )
+            ) {
+                companion object {
+                    // The callers' names for the seven answers and the version, in this order.
+                    operator fun invoke(cnPIPL1Agree: String?, cnPIPL3Sensitive: String? = null, cnPIPL4Transfer: String? = null, cnPIPL53Rd: String? = null, cnPIPL6Optin: String? = null, cnPIPL7DirectOptin: String? = null, cnConsentAgreementVersion: String? = null) =
+                        PIPLContent(cnpipl_1_agree = cnPIPL1Agree, cnpipl_3_sensitive = cnPIPL3Sensitive, cnpipl_4_transfer = cnPIPL4Transfer, cnpipl_5_3rd = cnPIPL53Rd, cnpipl_6_optin = cnPIPL6Optin, cnpipl_7_direct_optin = cnPIPL7DirectOptin, pipl_consent_version = cnConsentAgreementVersion)
+                }
+            }
 
             /**
              * Property names match PIPLContent, but every JSON key carries a KDP_ prefix, so the
@@ -70,7 +76,13 @@ data class OneLoginUpdatePiplConsentRequest(
                 val cnpipl_7_direct_optin: String? = null,
                 @SerializedName("KDP_PIPL_CONSENT_VERSION")
                 val pipl_consent_version: String? = null
-            )
+            ) {
+                companion object {
+                    // The callers' names for the seven answers and the version, in this order.
+                    operator fun invoke(cnPIPL1Agree: String?, cnPIPL3Sensitive: String? = null, cnPIPL4Transfer: String? = null, cnPIPL53Rd: String? = null, cnPIPL6Optin: String? = null, cnPIPL7DirectOptin: String? = null, cnConsentAgreementVersion: String? = null) =
+                        PIPLKDPContent(cnpipl_1_agree = cnPIPL1Agree, cnpipl_3_sensitive = cnPIPL3Sensitive, cnpipl_4_transfer = cnPIPL4Transfer, cnpipl_5_3rd = cnPIPL53Rd, cnpipl_6_optin = cnPIPL6Optin, cnpipl_7_direct_optin = cnPIPL7DirectOptin, pipl_consent_version = cnConsentAgreementVersion)
+                }
+            }
         }
     }
 }

@@ -18,6 +18,10 @@ enum class OneAppMemberCode(val code: String) {
     AK_MEMBER_TIER_STUDENT_UAT("125"),
     AK_MEMBER_TIER_STUDENT("141");
 
+    /** The function form of code. */
+    @JvmName("codeOf")
+    fun getCode(): String = code
+
     companion object {
         /** The grade whose code is exactly [code]; null for anything else. */
         @JvmStatic

@@ -26,6 +26,11 @@ data class WebViewTheme(
     @ColorRes val colorControlBarBg: Int,
 ) : Parcelable
 
+/** The extension form, `appStyle.getWebViewTheme(type)`. */
+@JvmName("getWebViewThemeOf")
+fun AppStyle.getWebViewTheme(type: WebViewType, iconResRight: AssetFile.Image? = null): WebViewTheme =
+    getWebViewTheme(this, type, iconResRight)
+
 /**
  * iconResRight is passed through unchanged and stays null when omitted.
  */

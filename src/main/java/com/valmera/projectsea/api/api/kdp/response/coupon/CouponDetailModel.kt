@@ -88,4 +88,8 @@ data class CouponDetailModel(
     enum class CouponType {
         KDollar, Birthday, PromoLink, PromoCode, PromoStatic, Merchant, Pin, QR,
     }
+
+    /** Expires within seven days from now, as the coupon list marks its items. */
+    fun isExpiringIn7Days(): Boolean =
+        couponExpiredAt?.let { it - System.currentTimeMillis() / 1000 <= 7 * 86400 } == true
 }
