@@ -114,26 +114,26 @@ object HomeOnResumeJobManager {
     private fun needsK11Migration() = K11UserManager.isLogin() && !OneLoginUserManager.isLogin()
     private fun buildAlMigrationRoute() = HomeOnResumeJobResult.RouteToPageTriggerFromHome(
         OneLoginBundle(
-            targetBu = AppStyle.AL,
-            mallcode = MallCode.getMallCodeByAppApplication(),
-            entryPage = PageCode.ONE_LOGIN_AL_MIGRATION_LANDING,
-            oneLoginEntryPoint = OneLoginEntryPoint.Normal(),
-            oneLoginEndPoint = OneLoginEndPoint.Migration(
-                oneLoginPurpose = OneLoginPurpose.NWC,
-                ciamOneLoginMigrationPurpose = OneLoginCIAMMigrationPurpose.BUMigration(true, true)
+            appStyle = AppStyle.AL,
+            mallCode = MallCode.getMallCodeByAppApplication(),
+            pageCode = PageCode.ONE_LOGIN_AL_MIGRATION_LANDING,
+            entryPoint = OneLoginEntryPoint.Normal(),
+            endPoint = OneLoginEndPoint.Migration(
+                targetBU = OneLoginPurpose.NWC,
+                purpose = OneLoginCIAMMigrationPurpose.BUMigration(true, true)
             )
         )
     )
 
     private fun buildK11MigrationRoute() = HomeOnResumeJobResult.RouteToPageTriggerFromHome(
         OneLoginBundle(
-            targetBu = AppStyle.K11,
-            mallcode = MallCode.getMallCodeByAppApplication(),
-            entryPage = PageCode.ONE_LOGIN_K11_MIGRATION_LANDING,
-            oneLoginEntryPoint = OneLoginEntryPoint.Normal(),
-            oneLoginEndPoint = OneLoginEndPoint.Migration(
-                oneLoginPurpose = OneLoginPurpose.K11,
-                ciamOneLoginMigrationPurpose = OneLoginCIAMMigrationPurpose.BUMigration(true, true)
+            appStyle = AppStyle.K11,
+            mallCode = MallCode.getMallCodeByAppApplication(),
+            pageCode = PageCode.ONE_LOGIN_K11_MIGRATION_LANDING,
+            entryPoint = OneLoginEntryPoint.Normal(),
+            endPoint = OneLoginEndPoint.Migration(
+                targetBU = OneLoginPurpose.K11,
+                purpose = OneLoginCIAMMigrationPurpose.BUMigration(true, true)
             )
         )
     )

@@ -94,7 +94,7 @@ object ResidenceHomeIconRouteManager {
             // This branch ignores the estate id. It passes the caller's destination id and data id
             // through unchanged, and either may be null.
             ALResidenceServiceIcon.SHUTTLEGPS -> routeToPage(
-            AnyPageAppBundle(destinationId = destinationId, fragment = dataId)
+            AnyPageAppBundle(destinationId = destinationId, dataId = dataId)
             )
             ALResidenceServiceIcon.TRANSPORT -> routeToPage(
                 TransportBundle(
@@ -113,7 +113,7 @@ object ResidenceHomeIconRouteManager {
                             appStyle = AppStyle.AL,
                             mallCode = mallCode,
                             estateId = estateIdInt,
-                            imageUrl = galleryFirstImageUrl
+                            galleryFirstImageUrl = galleryFirstImageUrl
                         )
                     )
                 }
@@ -147,8 +147,8 @@ object ResidenceHomeIconRouteManager {
                     estateId.toIntOrNull()?.also { fixedEstateId ->
                         routeToPage.invoke(
                             ALEstateDocumentBundle(
-                                endpoint = DocumentEndPoint.VideoDemo(),
-                                fragmentEstateId = fixedEstateId
+                                endPoint = DocumentEndPoint.VideoDemo(),
+                                estateId = fixedEstateId
                             )
                         )
                     }
@@ -173,7 +173,7 @@ object ResidenceHomeIconRouteManager {
                             mallCode = GlobalOneAppData.curLocationMallCode,
                             pageCode = PageCode.AL_RESIDENCE_USEFULCONTACTS,
                             estateId = estateId,
-                            transitionAnimation = LeftInLeftOut
+                            navigationEnterStyle = LeftInLeftOut
                         )
                     )
                 }
@@ -189,11 +189,11 @@ object ResidenceHomeIconRouteManager {
                             pageCode = PageCode.AL_RESIDENCE_GUEST_REGISTRATION,
                             endPoint = ALResidenceGuestRegEndPoint.Landing(
                                 ALResidenceGuestRegCalendarWebData(
-                                    fragmentEstateId = estateId,
-                                    fragmentUserCode = null
-                                ), isFromShortcut = isVerifyUserFromShortcut
+                                    estateId = estateId,
+                                    unitId = null
+                                ), isVerifyUserFromShortcut = isVerifyUserFromShortcut
                             ),
-                            transitionAnimation = NoAnimation
+                            navigationEnterStyle = NoAnimation
                         )
                     )
                 }
@@ -223,7 +223,7 @@ object ResidenceHomeIconRouteManager {
                                 mallCode = mallCode,
                                 pageCode = PageCode.AL_RESIDENCE_FACILITIES,
                                 endPoint = FacilitiesEndPoint.ResidenceList(fixedEstateId, FacilitiesListingTab.RESIDENCE_ALL_AMENITIES),
-                                transitionAnimation = LeftInLeftOut
+                                navigationEnterStyle = LeftInLeftOut
                             )
                         )
                     }
@@ -242,7 +242,7 @@ object ResidenceHomeIconRouteManager {
                                 mallCode = GlobalOneAppData.curLocationMallCode,
                                 pageCode = PageCode.AL_RESIDENCE_MANAGEMENTFEE,
                                 endPoint = ManagementFeeEndPoint.Landing(fixedEstateId),
-                                transitionAnimation = LeftInLeftOut
+                                navigationEnterStyle = LeftInLeftOut
                             )
                         )
                     }
@@ -264,7 +264,7 @@ object ResidenceHomeIconRouteManager {
                                     isVerifyUserFromArtisLockPair
                                 )
                             ),
-                            transitionAnimation = LeftInLeftOut
+                            navigationEnterStyle = LeftInLeftOut
                         )
                     )
                 }
@@ -277,11 +277,11 @@ object ResidenceHomeIconRouteManager {
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     pageCode = PageCode.KEY_MANAGE_ARTIS_LOCK_LOGIN,
                     endPoint = KeyEndPoint.ManageArtisLockLogin(ALKeyBiometricLoginEndPoint.ArtisLockManageLanding(
-                        fragmentParam = estateId,
+                        estateId = estateId,
                         propertyName = propertyName,
-                        shouldVerifyUserBiometric = isVerifyUserFromArtisLockPair
+                        isVerifyUserFromArtisLockPair = isVerifyUserFromArtisLockPair
                     )),
-                    transitionAnimation = LeftInLeftOut
+                    navigationEnterStyle = LeftInLeftOut
                 )
             )
             ALResidenceServiceIcon.CARDCARD -> {
@@ -296,7 +296,7 @@ object ResidenceHomeIconRouteManager {
                             endPoint = KeyEndPoint.CardAppECardPage(
                                 estateCode
                             ),
-                            transitionAnimation = LeftInLeftOut
+                            navigationEnterStyle = LeftInLeftOut
                         )
                     )
                 }
@@ -311,10 +311,10 @@ object ResidenceHomeIconRouteManager {
                             mallCode = GlobalOneAppData.curLocationMallCode,
                             pageCode = PageCode.KEY_CARD_APP_ACCESS_HOME_PAGE,
                             endPoint = KeyEndPoint.CardAppAccess(
-                                fragmentEstateCode = estateCode,
-                                fragmentIsECard = true
+                                estateCode = estateCode,
+                                isECard = true
                             ),
-                            transitionAnimation = LeftInLeftOut
+                            navigationEnterStyle = LeftInLeftOut
                         )
                     )
                 }
@@ -337,7 +337,7 @@ object ResidenceHomeIconRouteManager {
                                 endPoint = KeyEndPoint.CardAppHandOverPage(
                                     endPoint = ALHandoverEndPoint.Selection(estatesAddress)
                                 ),
-                                transitionAnimation = LeftInLeftOut
+                                navigationEnterStyle = LeftInLeftOut
                             )
                         )
                     } else {
@@ -349,7 +349,7 @@ object ResidenceHomeIconRouteManager {
                                 endPoint = KeyEndPoint.CardAppHandOverPage(
                                     endPoint = ALHandoverEndPoint.SDKPage(estates.firstOrNull())
                                 ),
-                                transitionAnimation = LeftInLeftOut
+                                navigationEnterStyle = LeftInLeftOut
                             )
                         )
                     }
@@ -373,7 +373,7 @@ object ResidenceHomeIconRouteManager {
                                 endPoint = KeyEndPoint.CardAppTakeDefectPage(
                                     endPoint = ALTakeDefectEndPoint.Selection(estatesAddress)
                                 ),
-                                transitionAnimation = LeftInLeftOut
+                                navigationEnterStyle = LeftInLeftOut
                             )
                         )
                     } else {
@@ -385,7 +385,7 @@ object ResidenceHomeIconRouteManager {
                                 endPoint = KeyEndPoint.CardAppTakeDefectPage(
                                     endPoint = ALTakeDefectEndPoint.SDKPage(estates.firstOrNull())
                                 ),
-                                transitionAnimation = LeftInLeftOut
+                                navigationEnterStyle = LeftInLeftOut
                             )
                         )
                     }
@@ -398,7 +398,7 @@ object ResidenceHomeIconRouteManager {
                 if (!pageKey.isNullOrEmpty()) {
                     routeToPage(
                         AnyPageAppBundle(
-                            fragment = estateId,
+                            dataId = estateId,
                             pageCode = homeIcon.pageCode
                         )
                     )

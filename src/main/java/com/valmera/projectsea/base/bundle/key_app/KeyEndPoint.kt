@@ -143,7 +143,7 @@ sealed class KeyEndPoint : Parcelable {
     }
 
     @Parcelize
-    data class CardAppAccess(val estateCode: String, val isCheckedBLE: Boolean = false) : KeyEndPoint() {
+    data class CardAppAccess(val estateCode: String, val isCheckedBLE: Boolean = false, val isECard: Boolean = false) : KeyEndPoint() {
         /**
          * The card SDK is requested only when isCheckedBLE is true; with the default false, this
          * page starts with no SDK.

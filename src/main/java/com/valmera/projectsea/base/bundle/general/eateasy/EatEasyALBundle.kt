@@ -22,4 +22,4 @@ data class EatEasyALBundle(
     val endPoint: EatEasyALEndPoint,
     val navigationEnterStyle: NavigationEnterStyle
 
-) : AppBundle(appStyle = appStyle, defaultMallCode = mallCode, defaultPageCode = pageCode), Parcelable
+) : AppBundle(appStyle = appStyle, mallCode = mallCode, pageCode = pageCode), Parcelable

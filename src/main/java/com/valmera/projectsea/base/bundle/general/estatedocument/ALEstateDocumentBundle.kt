@@ -24,7 +24,7 @@ data class ALEstateDocumentBundle(
     val estateId: Int
 ) : AppBundle(
         appStyle = appStyle,
-        defaultMallCode = mallCode,
-        defaultPageCode = PageCode.AL_RESIDENCE_ESTATE_DOCUMENT
+        mallCode = mallCode,
+        pageCode = PageCode.AL_RESIDENCE_ESTATE_DOCUMENT
     ),
     Parcelable
