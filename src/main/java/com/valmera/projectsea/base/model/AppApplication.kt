@@ -15,6 +15,9 @@ enum class AppApplication(val key: String, apiKey: String) {
 
     fun getApiKey(): String = apiKey
 
+    /** The bundle value the SSO links carry: the bundle key the other APIs send (apiKey). */
+    fun getSsoKey(): String = apiKey
+
     companion object {
         /** The running app's application, from the app's AppApplicationDetail. */
         val appApplication: AppApplication

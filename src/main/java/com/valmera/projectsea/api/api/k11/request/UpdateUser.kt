@@ -59,4 +59,34 @@ data class UpdateUser(
 
     @SerializedName("kls_office")
     val kls_office: String? = null,
-)
+    @SerializedName("booking_terms_accept")
+    val booking_terms_accept: String? = null,
+    @SerializedName("terms_accept")
+    val terms_accept: String? = null,
+    @SerializedName("alarm_terms_accept")
+    val alarm_terms_accept: String? = null,
+) {
+    companion object {
+        /** The callers' names; serviceName and languageKey carry the language key. */
+        operator fun invoke(
+            serviceName: String? = null,
+            languageKey: String? = null,
+            atelierOffice: String? = null,
+            kls83Office: String? = null,
+            wechatId: String? = null,
+            facebookId: String? = null,
+            bookingTermsAccept: String? = null,
+            termsAccept: String? = null,
+            alarmTermsAccept: String? = null,
+        ) = UpdateUser(
+            language = serviceName ?: languageKey,
+            atelier_office = atelierOffice,
+            kls_office = kls83Office,
+            wechat_id = wechatId,
+            facebook_id = facebookId,
+            booking_terms_accept = bookingTermsAccept,
+            terms_accept = termsAccept,
+            alarm_terms_accept = alarmTermsAccept,
+        )
+    }
+}
