@@ -501,6 +501,10 @@ interface ALRepository {
 
     fun getMortgageContactUs(serialNo: String, propertyCode: String): Single<ALMortgageApplicationContactUsResponse>
     fun getMemberInfo(): Single<User>
+
+    /** The property form of getMemberInfo. */
+    val memberInfo: Single<User>
+        @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("memberInfo") get() = getMemberInfo()
     /**
      * Takes apiKey and memberId as arguments, whereas getMemberInfo above takes none.
      */

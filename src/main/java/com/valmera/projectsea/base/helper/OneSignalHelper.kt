@@ -9,6 +9,9 @@ interface OneSignalHelper {
     fun setSubscription(enable: Boolean)
     fun setLanguage(languageCode: LanguageCode)
     val oneSignalSubscriptionId: String
+    /** The function form of oneSignalSubscriptionId. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("oneSignalSubscriptionIdOf")
+    fun getOneSignalSubscriptionId(): String = oneSignalSubscriptionId
     val isOneSignalSubscriptionIsSubscribed: Boolean
     val isOneSignalPermissionSubscriptionIsEnabled: Boolean
 }

@@ -5,5 +5,8 @@ enum class AccountDeletion(val apiKeyBU: String) {
     K11("k11"),
     AL("al"),
     KDP("kdp"),
-    CIAM("ciam")
+    CIAM("ciam");
+
+    /** The function form of apiKeyBU. */
+    @JvmName("apiKeyBUOf") fun getApiKeyBU(): String = apiKeyBU
 }

@@ -45,6 +45,9 @@ data class Error constructor(
         get() = oneAppUnauthorizedStatusExceptionError
             .copy(message = getAppString("v5_al_api_error_inactive_error_msg"))
 
+        /** The function form of defaultError. */
+        @JvmName("defaultErrorOf") fun getDefaultError(): Error = defaultError
+
         val defaultError : Error
         get() = Error(
             type = ErrorType.Default(),

@@ -83,6 +83,9 @@ enum class MallCode(
     val pageCode: PageCode
         get() = PageCode.valueOf(homePageCode)
 
+    /** The function form of subLocation. */
+    @JvmName("subLocationOf") fun getSubLocation(): String = subLocation
+
     companion object {
         /** The running app's own mall: its brand's default mall. */
         val mallCodeByAppApplication: MallCode

@@ -14,6 +14,9 @@ enum class OneLoginMemberPreference(val oneLoginPurpose: OneLoginPurpose) {
     NWC(OneLoginPurpose.NWC),
     KDP(OneLoginPurpose.KDP);
 
+    /** The BU code the one-login API takes, its purpose's. */
+    val apiKey: String get() = oneLoginPurpose.apiKey
+
     val pICSEndPoint: PrivatePolicyEndPoint
         @JvmName("pICSEndPoint") get() = when (this) {
             K11 -> PrivatePolicyEndPoint.K11(PrivatePolicyType.KLUB)

@@ -337,6 +337,9 @@ object ALUserManager {
         MySharedPreferences.getString(prefix + "logged_in_at", "")
             .let { if (it.isNotEmpty()) it else null }
 
+    /** The property form of getMemberId. */
+    val memberId: Int? @JvmName("memberId") get() = getMemberId()
+
     fun getMemberId(): Int? {
         // -1 means unset. The in-memory id wins over the stored one. For example, a null memberId
         // with 42 stored gives 42, and both unset gives null.

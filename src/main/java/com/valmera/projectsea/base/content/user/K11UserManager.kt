@@ -200,6 +200,11 @@ object K11UserManager {
         this.currentUser = user
     }
 
+    /** The property form of getUserData / setUserData. */
+    var userData: K11User?
+        @JvmName("userData") get() = getUserData()
+        @JvmName("userData") set(value) = setUserData(value)
+
     fun clearPoint() {
         clearUserPoint(true)
     }

@@ -74,6 +74,7 @@ object KDPUserManager {
     private val mutablePointBalanceLiveData: MutableLiveData<KDPUserPointBalance> =
         MutableLiveData(KDPUserPointBalance())
     val pointBalanceLiveData: LiveData<KDPUserPointBalance> = mutablePointBalanceLiveData
+    @JvmName("pointBalanceLiveDataOf") fun getPointBalanceLiveData(): LiveData<KDPUserPointBalance> = pointBalanceLiveData
 
     fun getKDPPointBalance(): KDPUserPointBalance? {
         return mutablePointBalanceLiveData.value

@@ -12,4 +12,10 @@ object AnalyticsValue {
         Me("Me"),
         Key("Key")
     }
+
+    /** The K Dollar pay flows, as the pay events name them (the constants' names: the tree shows no value). */
+    enum class KDpayType(val keyLogValue: String) {
+        BURN("BURN"),
+        FREEZE("FREEZE")
+    }
 }

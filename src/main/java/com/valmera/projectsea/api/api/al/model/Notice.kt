@@ -92,6 +92,10 @@ data class Notice(
      * Matching ignores case and treats a null categoryId as empty, so it matches nothing. GENERAL
      * also needs a matching categoryTypeId.
      */
+    /** The property forms of getDisplayImage / getDisplayDateString. */
+    val displayImage: AssetFile.Image? @JvmName("displayImage") get() = getDisplayImage()
+    val displayDateString: String @JvmName("displayDateString") get() = getDisplayDateString()
+
     fun getDisplayImage(): AssetFile.Image? {
         return if ((categoryId ?: "").equalsIgnoreCase("SFLW")){
             // #K11oneapp_al_notification_saltwater

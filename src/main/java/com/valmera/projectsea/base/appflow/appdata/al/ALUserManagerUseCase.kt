@@ -8,4 +8,8 @@ import io.reactivex.rxjava3.core.Single
  */
 interface ALUserManagerUseCase {
     fun getMemberInfo(): Single<User>
+
+    /** The property form of getMemberInfo. */
+    val memberInfo: Single<User>
+        @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("memberInfo") get() = getMemberInfo()
 }

@@ -11,6 +11,11 @@ object ALProductForYouSharedPrefHelper {
     /**
      * Returns false until a value has been stored, so the placeholder starts hidden.
      */
+    /** The property form of get/setShowALEShopHomeProductPlaceholder. */
+    var showALEShopHomeProductPlaceholder: Boolean
+        @JvmName("showALEShopHomeProductPlaceholder") get() = getShowALEShopHomeProductPlaceholder()
+        @JvmName("showALEShopHomeProductPlaceholder") set(value) = setShowALEShopHomeProductPlaceholder(value)
+
     fun getShowALEShopHomeProductPlaceholder(): Boolean {
         return MySharedPreferences.getBoolean("SHOW_AL_ESHOP_HOME_PRODUCT_PLACEHOLDER", false)
     }
