@@ -80,6 +80,10 @@ object GlobalOneAppData {
 
     fun getKdpInstantEarnEnabled(): Boolean = kdpInstantEarnEnabled
 
+    /** The system variable's KDP WhatsApp button flag (off when missing). */
+    val isKDPWhatsappButtonEnabled: Boolean
+        get() = oneAppSystemVariable?.isKDPWhatsappButtonEnabled() == true
+
     /** The system variable's bundle flags ("1" hides). */
     val hideAlInK11Bundle: Boolean
         get() = oneAppSystemVariable?.hideAlInK11Bundle() == true

@@ -19,7 +19,7 @@ enum class OneLoginMemberPreference(val oneLoginPurpose: OneLoginPurpose) {
 
     val pICSEndPoint: PrivatePolicyEndPoint
         @JvmName("pICSEndPoint") get() = when (this) {
-            K11 -> PrivatePolicyEndPoint.K11(PrivatePolicyType.KLUB)
+            K11 -> PrivatePolicyEndPoint.K11(PrivatePolicyType.KLUB11_TERMS_TYPE_K11)
             NWC -> PrivatePolicyEndPoint.NewWorldClub
             KDP -> PrivatePolicyEndPoint.KDP
         }

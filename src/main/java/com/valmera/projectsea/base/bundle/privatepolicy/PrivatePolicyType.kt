@@ -2,6 +2,6 @@ package com.valmera.projectsea.base.bundle.privatepolicy
 
 /** Which K11 privacy policy the page shows: the K11 one or KLUB 11's. */
 enum class PrivatePolicyType {
-    K11,
-    KLUB;
+    K11_TERMS_TYPE_K11,
+    KLUB11_TERMS_TYPE_K11;
 }

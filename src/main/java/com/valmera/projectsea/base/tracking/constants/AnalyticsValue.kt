@@ -18,4 +18,10 @@ object AnalyticsValue {
         BURN("BURN"),
         FREEZE("FREEZE")
     }
+
+    /** A K Dollar payment's outcome, as the pay events name it (the constants' names). */
+    enum class KDpayPaymentResult(val keyLogValue: String) {
+        SUCCESS("SUCCESS"),
+        FAIL("FAIL")
+    }
 }
