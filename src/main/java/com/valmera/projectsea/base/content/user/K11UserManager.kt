@@ -200,6 +200,11 @@ object K11UserManager {
         this.currentUser = user
     }
 
+    /** The property form of getUserData / setUserData. */
+    var userData: K11User?
+        @JvmName("userData") get() = getUserData()
+        @JvmName("userData") set(value) = setUserData(value)
+
     fun clearPoint() {
         clearUserPoint(true)
     }
@@ -259,6 +264,12 @@ object K11UserManager {
 
         return null
     }
+
+    /** The property forms of getUserAccountNo and the login events, the function form of userLiveData. */
+    val userAccountNo: String? @JvmName("userAccountNo") get() = getUserAccountNo()
+    val onLoginStatusChangeEvent: PublishSubject<Unit> @JvmName("onLoginStatusChangeEvent") get() = getOnLoginStatusChangeEvent()
+    val onLoginUserIdChanged: Flow<Boolean> @JvmName("onLoginUserIdChanged") get() = getOnLoginUserIdChanged()
+    @JvmName("userLiveDataOf") fun getUserLiveData(): LiveData<K11User> = userLiveData
 
     fun getUserAccountNo(): String? {
         var userVipAccountNo = currentUser?.accountNo ?: ""

@@ -12,4 +12,16 @@ object AnalyticsValue {
         Me("Me"),
         Key("Key")
     }
+
+    /** The K Dollar pay flows, as the pay events name them (the constants' names: the tree shows no value). */
+    enum class KDpayType(val keyLogValue: String) {
+        BURN("BURN"),
+        FREEZE("FREEZE")
+    }
+
+    /** A K Dollar payment's outcome, as the pay events name it (the constants' names). */
+    enum class KDpayPaymentResult(val keyLogValue: String) {
+        SUCCESS("SUCCESS"),
+        FAIL("FAIL")
+    }
 }
