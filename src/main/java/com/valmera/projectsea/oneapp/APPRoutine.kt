@@ -99,7 +99,7 @@ class APPRoutine :
         } else {
             activity.startActivity(appRoutineResult.intent)
         }
-        navigateEnterAnimation(activity, appRoutineResult.enterStyle)
+        activity.navigateEnterAnimation(appRoutineResult.enterStyle)
         // Replace finishes the current activity after the launch, so back does not return to it.
         if (appRoutineResult.isReplace) {
             activity.finish()
@@ -124,10 +124,10 @@ class APPRoutine :
                 val pageCode = PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH
                 val transition = NavigationEnterStyle.LeftInLeftOut
                 val fragmentArg = WebViewFragmentArgument(
-                    webviewTheme = getWebViewTheme(appStyle, WebViewType.WITH_CONTROLLER_AND_HEADER),
-                    transition = transition,
-                    startUrl = ctaAction.url ?: "",
-                    webviewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
+                    themeModel = getWebViewTheme(appStyle, WebViewType.WITH_CONTROLLER_AND_HEADER),
+                    navigationEnterStyle = transition,
+                    url = ctaAction.url ?: "",
+                    webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
                 )
                 routeToPage(activity, WebViewBundle(
                     appStyle = appStyle,
@@ -141,10 +141,10 @@ class APPRoutine :
                 val pageCode = PageCode.WEBVIEW_NO_NAV_NO_BACK_NO_RFSH
                 val transition = NavigationEnterStyle.LeftInLeftOut
                 val fragmentArg = WebViewFragmentArgument(
-                    webviewTheme = getWebViewTheme(appStyle, WebViewType.WITHOUT_CONTROLLER_AND_HEADER),
-                    transition = transition,
-                    startUrl = ctaAction.url ?: "",
-                    webviewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
+                    themeModel = getWebViewTheme(appStyle, WebViewType.WITHOUT_CONTROLLER_AND_HEADER),
+                    navigationEnterStyle = transition,
+                    url = ctaAction.url ?: "",
+                    webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
                 )
                 routeToPage(activity, WebViewBundle(
                     appStyle = appStyle,
@@ -214,13 +214,13 @@ class APPRoutine :
 
     override fun routeToDefaultHomePage(activity: Activity) {
         val mallCode = GlobalOneAppData.getCurLocationMallCode()
-        val id = GlobalOneAppData.getCurDynamicMallCodeId()
+        val id = GlobalOneAppData.curDynamicMallCodeId
         // Sends the home page through key resolution in routeToAnyPage, just like a CTA
         // destination.
         routeToPage(
             activity,
             AnyPageAppBundle(
-                destinationId = mallCode.getPageCode().jsonKey,
+                destinationId = mallCode.pageCode.jsonKey,
                 dataId = id,
             )
         )
@@ -247,6 +247,7 @@ class APPRoutine :
                     pageCode = PageCode.KDP_ABOUT_KDP
                 ))
             }
+            else -> {}
         }
     }
 
@@ -256,8 +257,8 @@ class APPRoutine :
         routeToPage(activity, HomeBundle(
             appStyle = appStyle,
             mallCode = mallCode,
-            pageCode = mallCode.getPageCode(),
-            homeEndPoint = HomeEndPoint.GotoTab(HomePageType.Home)
+            pageCode = mallCode.pageCode,
+            endPoint = HomeEndPoint.GotoTab(HomePageType.Home)
         ))
     }
 
@@ -314,7 +315,7 @@ class APPRoutine :
             dataId = oneAppLiveStory.dataId,
             type = oneAppLiveStory.type,
             classObjectId = oneAppLiveStory.classObjectId,
-            contentData = HomeLiveStoryData(
+            data = HomeLiveStoryData(
                 id = oneAppLiveStory.data?.id,
                 state = oneAppLiveStory.data?.state,
                 width = oneAppLiveStory.data?.width,

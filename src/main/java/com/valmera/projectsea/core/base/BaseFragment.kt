@@ -31,7 +31,7 @@ abstract class BaseFragment : Fragment(), ErrorHandlingInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stays null before the view exists and whenever the host is not a BaseBindingActivity.
-        dialogManager = (requireActivity() as? BaseBindingActivity)?.let { DialogUtil(it) }
+        dialogManager = (requireActivity() as? BaseBindingActivity<*>)?.let { DialogUtil(it) }
     }
 
     override fun handleAskForBindKDP(
@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment(), ErrorHandlingInterface {
             dialogActionCallback: (() -> Unit)?
     ) {
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        val baseBindingActivity = (requireActivity() as? BaseBindingActivity)
+        val baseBindingActivity = (requireActivity() as? BaseBindingActivity<*>)
         baseBindingActivity?.handleAskForBindKDP(appStyle, error, dialogActionCallback)
     }
 
@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment(), ErrorHandlingInterface {
             error: Error,
             dialogActionCallback: (() -> Unit)?
     ) {
-        val baseBindingActivity = (requireActivity() as? BaseBindingActivity)
+        val baseBindingActivity = (requireActivity() as? BaseBindingActivity<*>)
         baseBindingActivity?.handleBeforeApiCall(appStyle, apiModules, error, dialogActionCallback)
     }
 
@@ -60,7 +60,7 @@ abstract class BaseFragment : Fragment(), ErrorHandlingInterface {
             error: Error,
             dialogActionCallback: (() -> Unit)?
     ) {
-        val baseBindingActivity = (requireActivity() as? BaseBindingActivity)
+        val baseBindingActivity = (requireActivity() as? BaseBindingActivity<*>)
         baseBindingActivity?.handleTimeoutError(appStyle, apiModules, error, dialogActionCallback)
     }
 
@@ -69,7 +69,7 @@ abstract class BaseFragment : Fragment(), ErrorHandlingInterface {
             error: Error,
             dialogActionCallback: (() -> Unit)?
     ) {
-        val baseBindingActivity = (requireActivity() as? BaseBindingActivity)
+        val baseBindingActivity = (requireActivity() as? BaseBindingActivity<*>)
         baseBindingActivity?.handleUnauthorizedStatusError(appStyle, error, dialogActionCallback)
     }
 

@@ -124,15 +124,15 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
         if (MySharedPreferences.isStartAppTermsAgreed()) {
             // The intro page opens only when the flag is explicitly false; a null flag does not
             // count as unseen.
-            if (UserController.getInstance().user?.isViewAccessKeyIntro != null && UserController.getInstance().user!!.isViewAccessKeyIntro == false) {
+            if (UserController.instance.user?.isViewAccessKeyIntro != null && UserController.instance.user!!.isViewAccessKeyIntro == false) {
                 presenter.openAccessKeyIntroPage()
             }
         }
 
         // Without a user or their key list, there is nothing to register.
-        if (UserController.getInstance().user == null) return
-        if (UserController.getInstance().user?.gallagherKeys == null) return
-        val keys = UserController.getInstance().user?.gallagherKeys!!
+        if (UserController.instance.user == null) return
+        if (UserController.instance.user?.gallagherKeys == null) return
+        val keys = UserController.instance.user?.gallagherKeys!!
         for (key in keys) {
             registerInvitationCode(key)
         }
@@ -176,7 +176,7 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
         // Operator precedence reads this as `stored keys > 0 || (gallagherKeys != null && size >
         // 0)`. For example, 0 stored keys and 2 user keys enables the button; 0 and null disables
         // it.
-        if (MySharedPreferences.getMyAccessKeys().size > 0 || UserController.getInstance().user?.gallagherKeys != null && UserController.getInstance().user?.gallagherKeys!!.size > 0) {
+        if (MySharedPreferences.getMyAccessKeys().size > 0 || UserController.instance.user?.gallagherKeys != null && UserController.instance.user?.gallagherKeys!!.size > 0) {
             presenter.setAccessKeyButton(true)
         } else {
             presenter.setAccessKeyButton(false)
@@ -188,7 +188,7 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
         // Only show ad banner when consents are agreed
         if (!MySharedPreferences.isStartAppTermsAgreed()) return
         // If the access key intro page hasn't been shown, then don't show the ad banner
-        if (UserController.getInstance().user?.isViewAccessKeyIntro != null && !UserController.getInstance().user?.isViewAccessKeyIntro!!) return
+        if (UserController.instance.user?.isViewAccessKeyIntro != null && !UserController.instance.user?.isViewAccessKeyIntro!!) return
         val isFirstOpenHomePage = MySharedPreferences.isFirstOpenHomePage()
         val isAdBannerAlreadyShownInSession = MySharedPreferences.isAdBannerAlreadyShownInSession()
         // On the first home-page open no banner is shown and the flag is cleared, so the banner
@@ -242,7 +242,7 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
     fun updateOneSignalPlayerId() {
         OneSignal.idsAvailable { playerId, _ ->
             DIYDebug.log("One Signal Player Id: $playerId")
-            userWorker.updateOneSignalPlayerId(disposableManager, UserController.getInstance().userId, playerId, object : Worker.GeneralCallback {
+            userWorker.updateOneSignalPlayerId(disposableManager, UserController.instance.userId, playerId, object : Worker.GeneralCallback {
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {}
                 override fun onFail(error: Error) {}
                 override fun onSuccess() {}

@@ -73,8 +73,8 @@ class MembershipInteractor internal constructor(
     fun getUser() {
         // Guests have no server-side user, so no request is made. Only the loading indicator is
         // cleared.
-        if (UserController.getInstance().getUserMemberCode() != "guest") {
-            userWorker.getUser(disposableManager, UserController.getInstance().getUserId(), object : UserWorker.UserCallback {
+        if (UserController.instance.getUserMemberCode() != "guest") {
+            userWorker.getUser(disposableManager, UserController.instance.getUserId(), object : UserWorker.UserCallback {
                 override fun onSuccess(user: User, notificationUnreadCount: Int) {
                     // The result is cached before the presenter is notified so the view sees the
                     // new value during onGetUser.
@@ -97,20 +97,20 @@ class MembershipInteractor internal constructor(
     }
 
     fun getUserMemberCode(): String {
-        return UserController.getInstance().getUserMemberCode()
+        return UserController.instance.getUserMemberCode()
     }
 
     fun handleAccessKey() {
         // The intro opens only when the flag is explicitly false. A null user or a null flag skips
         // it.
-        if (UserController.getInstance().getUser()?.isViewAccessKeyIntro() != null
-            && UserController.getInstance().getUser()!!.isViewAccessKeyIntro() == false) {
+        if (UserController.instance.getUser()?.isViewAccessKeyIntro() != null
+            && UserController.instance.getUser()!!.isViewAccessKeyIntro() == false) {
             presenter.openAccessKeyIntroPage()
         }
-        if (UserController.getInstance().getUser() != null) {
-            if (UserController.getInstance().getUser()!!.getGallagherKeys() != null) {
+        if (UserController.instance.getUser() != null) {
+            if (UserController.instance.getUser()!!.getGallagherKeys() != null) {
                 // Each key is passed to registerAccessKey, which skips keys already stored.
-                for (accessKey: String in UserController.getInstance().getUser()!!.getGallagherKeys()) {
+                for (accessKey: String in UserController.instance.getUser()!!.getGallagherKeys()) {
                     registerAccessKey(accessKey)
                 }
             }
@@ -119,7 +119,7 @@ class MembershipInteractor internal constructor(
 
     fun setMemberView() {
         // True means the current member is a guest.
-        presenter.setMemberView(UserController.getInstance().getUserMemberCode() == "guest")
+        presenter.setMemberView(UserController.instance.getUserMemberCode() == "guest")
     }
 
     init {

@@ -86,7 +86,7 @@ class PrivilegeInteractor(val disposableManager:  DisposableManager, val present
         availableMemberCodes.clear()
         val oneAppSystemVariable = GlobalOneAppData.getOneAppSystemVariable()
         val isTierRevampEnabled = oneAppSystemVariable != null && oneAppSystemVariable.tierRevampEnabled()
-        val memberCode = UserController.getInstance().userMemberCode
+        val memberCode = UserController.instance.userMemberCode
         when(memberCode) {
             "guest", "register", "general", "pre" -> {
                 // "general" and "pre" load the same privileges. This flag only picks which code
@@ -125,20 +125,20 @@ class PrivilegeInteractor(val disposableManager:  DisposableManager, val present
             }
         }
 
-        if (UserController.getInstance().user != null && UserController.getInstance().user!!.isGentryClub) {
+        if (UserController.instance.user != null && UserController.instance.user!!.isGentryClub) {
             availableMemberCodes.add("gentry_club")
         }
-        if (UserController.getInstance().user != null && UserController.getInstance().user!!.isAtelierMember) {
+        if (UserController.instance.user != null && UserController.instance.user!!.isAtelierMember) {
             availableMemberCodes.add("atelier")
         }
-        if (UserController.getInstance().user != null && UserController.getInstance().user!!.isAkMember == "1") {
+        if (UserController.instance.user != null && UserController.instance.user!!.isAkMember == "1") {
             availableMemberCodes.add("ak")
         }
-        if (UserController.getInstance().user != null && UserController.getInstance().user!!.isUKlubMember) {
+        if (UserController.instance.user != null && UserController.instance.user!!.isUKlubMember) {
             availableMemberCodes.add("uklub")
         }
 
-        if (UserController.getInstance().user != null && UserController.getInstance().user!!.isKLSMember) {
+        if (UserController.instance.user != null && UserController.instance.user!!.isKLSMember) {
             availableMemberCodes.add("kls")
         }
 

@@ -365,7 +365,7 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
      * Local user state is cleared before navigating to the splash screen.
      */
     override fun onLogout() {
-        UserController.getInstance().logout(this)
+        UserController.instance.logout(this)
         router?.openSplashScreen()
     }
 

@@ -34,7 +34,7 @@ class CommonVideoActivity: BaseAppCompatActivity() {
 	 * Both the close and exit-full-screen buttons leave through onBackPressed. The view's id is
 	 * matched against the ids of the buttons inside the player view.
 	 */
-	val onSingleClickListener = object: OnSingleClickListener {
+	val onSingleClickListener = object: OnSingleClickListener() {
 		override fun onSingleClick(v: View?) {
 			if (v != null) {
 				when (v.id) {

@@ -51,11 +51,11 @@ class AwsUserActivityPushNotificationManager(
             AppApplication.K11 -> {
                 // Logged-in users are keyed by account number and others by guest id. No update is
                 // sent when that id is null or empty.
-                val k11Uid = if (K11UserManager.isLogin) K11UserManager.userAccountNo else K11UserManager.guestId
+                val k11Uid = if (K11UserManager.isLogin()) K11UserManager.getUserAccountNo() else K11UserManager.getGuestId()
                 if (k11Uid != null && k11Uid.isNotEmpty()) {
                     k11Repository.updateOneSignalSubscriptionId(
                         k11Uid,
-                        oneSignalId = oneSignalHelper.oneSignalSubscriptionId,
+                        oneSignalSubscriptionId = oneSignalHelper.oneSignalSubscriptionId,
                         oneSignalAppId = ResUtil.getString(R.string.ONESIGNAL_APP_ID)
                     )
                         .subscribe({ successResult ->
@@ -68,7 +68,7 @@ class AwsUserActivityPushNotificationManager(
 
             AppApplication.AL -> {
                 alRepository.updateOneSignalPlayerId(
-                    oneSignalId = oneSignalHelper.oneSignalSubscriptionId
+                    oneSignalPlayerId = oneSignalHelper.oneSignalSubscriptionId
                 )
                     .subscribe({ successResult ->
                         Timber.d("[AL] API Request success: ".plus(successResult))
@@ -101,30 +101,30 @@ class AwsUserActivityPushNotificationManager(
 
         return SendActivityRequest(
             // K11 area
-            k11Data = SendActivityRequest.K11Data(
-                accountNumber = if (K11UserManager.isLogin) K11UserManager.userAccountNo ?: "" else "",
-                timeStamp = K11UserManager.loginTimeStamp
+            k11 = SendActivityRequest.K11Data(
+                vipAccountNo = if (K11UserManager.isLogin()) K11UserManager.getUserAccountNo() ?: "" else "",
+                loggedInAt = K11UserManager.getLoginTimeStamp()
             ),
 
             // NWC area
-            nwcData = SendActivityRequest.NwcData(
-                memberId = ALUserManager.memberId?.toString() ?: "",
-                timeStamp = ALUserManager.loginTimeStamp
+            nwc = SendActivityRequest.NwcData(
+                memberId = ALUserManager.getMemberId()?.toString() ?: "",
+                loggedInAt = ALUserManager.getLoginTimeStamp()
             ),
 
             // KDP area
-            kdpData = SendActivityRequest.KdpData(
-                kdpMemberNumber = if (KDPUserManager.isLogin) KDPUserManager.KDPMemberNumber ?: "" else "",
-                timeStamp = KDPUserManager.loginTimeStamp
+            kdp = SendActivityRequest.KdpData(
+                kdpMemberNumber = if (KDPUserManager.isLogin()) KDPUserManager.getKDPMemberNumber() ?: "" else "",
+                loggedInAt = KDPUserManager.getLoginTimeStamp()
             ),
 
             // Generic area
-            apiKey = AppApplication.appApplication.apiKey,
-            installationId = MySharedPreferences.installationId,
-            oneSignalId = oneSignalId,
+            appBundle = AppApplication.appApplication.apiKey,
+            installationId = MySharedPreferences.getInstallationId(),
+            subscriptionId = oneSignalId,
             platform = "android",
-            currentEpochTimeStamp = (currentTimestamp / 1000),
-            oneSignalSubscriptionEnable = notificationSubscriptionEnable
+            time = (currentTimestamp / 1000),
+            allowNotifications = notificationSubscriptionEnable
                 ?: if (oneSignalHelper.isOneSignalSubscriptionIsSubscribed) 1 else 0,
             appVersion = GlobalOneAppData.appApplicationDetail.appVersionName
         )

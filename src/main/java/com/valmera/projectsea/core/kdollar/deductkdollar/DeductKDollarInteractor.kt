@@ -50,14 +50,14 @@ class DeductKDollarInteractor(
      * presenter.
      */
     fun getKDollarInfo() {
-        if (UserController.getInstance().userMemberCode == "general" ||
-            UserController.getInstance().userMemberCode == "gold" ||
-            UserController.getInstance().userMemberCode == "black" ||
-            UserController.getInstance().userMemberCode == "bv"
+        if (UserController.instance.userMemberCode == "general" ||
+            UserController.instance.userMemberCode == "gold" ||
+            UserController.instance.userMemberCode == "black" ||
+            UserController.instance.userMemberCode == "bv"
         ) {
             worker.getKDollarInfo(
                 disposableManager,
-                UserController.getInstance().userId,
+                UserController.instance.userId,
                 object : KDollarWorker.KDollarInfoCallback {
                     override fun onSuccess(kDollarInfo: KDollarInfo?) {
                         handleKDollarInfoReturned(kDollarInfo)

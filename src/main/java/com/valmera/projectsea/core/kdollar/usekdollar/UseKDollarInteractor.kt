@@ -57,13 +57,13 @@ class UseKDollarInteractor(
     fun getKDollarInfo() {
         // Only these member codes fetch K-Dollar info. Any other code, including null, shows the
         // tier state.
-        val userMemberCode = UserController.getInstance().getUserMemberCode()
+        val userMemberCode = UserController.instance.getUserMemberCode()
         if (userMemberCode != "general" && userMemberCode != "gold"
             && userMemberCode != "black" && userMemberCode != "bv"
         ) {
             presenter.displayNotEnoughMemberTierState()
         } else {
-            kDollarWorker.getKDollarInfo(disposableManager, UserController.getInstance().getUserId(),
+            kDollarWorker.getKDollarInfo(disposableManager, UserController.instance.getUserId(),
                 object: KDollarWorker.KDollarInfoCallback {
 
                     override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
@@ -112,7 +112,7 @@ class UseKDollarInteractor(
     }
 
     fun getPaymentCode() {
-        kDollarWorker.getKDollarPaymentCode(disposableManager, UserController.getInstance().getUserId(),
+        kDollarWorker.getKDollarPaymentCode(disposableManager, UserController.instance.getUserId(),
             kdpKDollarAmount, object: KDollarWorker.KDollarPaymentCodeCallback {
 
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {

@@ -223,7 +223,7 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
     }
 
     fun updateData() {
-        presenter.setData(UserController.getInstance().userMemberCode, shoppingCart, supportGooglePay)
+        presenter.setData(UserController.instance.userMemberCode, shoppingCart, supportGooglePay)
     }
 
     /**

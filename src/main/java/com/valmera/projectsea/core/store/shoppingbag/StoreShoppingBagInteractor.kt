@@ -41,7 +41,7 @@ class StoreShoppingBagInteractor(private val disposableManager: DisposableManage
             override fun onSuccess(shoppingCart: StoreShoppingCart?) {
                 // This runs before the clearing lines below, so the presenter still receives the
                 // action target and the pending error.
-                presenter.setShoppingBag(UserController.getInstance().getUserMemberCode(), shoppingCart, onActionItemId, pendingError)
+                presenter.setShoppingBag(UserController.instance.getUserMemberCode(), shoppingCart, onActionItemId, pendingError)
                 pendingError = null
                 resetShoppingBagAction()
             }
@@ -86,7 +86,7 @@ class StoreShoppingBagInteractor(private val disposableManager: DisposableManage
         val request = StoreShoppingCartRequest(null, null, null, items, "android", languageCode)
         storeWorker.updateStoreShoppingCartItem(disposableManager, request, object: StoreWorker.PostUpdateStoreShoppingCartCallback {
             override fun onSuccess(shoppingCart: StoreShoppingCart?) {
-                presenter.setShoppingBag(UserController.getInstance().getUserMemberCode(), shoppingCart, onActionItemId, pendingError)
+                presenter.setShoppingBag(UserController.instance.getUserMemberCode(), shoppingCart, onActionItemId, pendingError)
                 // The action target stays set on success. Only resetShoppingBagAction or a later
                 // getShoppingBag clears it.
                 presenter.onItemRemoveSuccess()
@@ -112,7 +112,7 @@ class StoreShoppingBagInteractor(private val disposableManager: DisposableManage
         val request = StoreShoppingCartRequest(null, items, null, null, "android", languageCode)
         storeWorker.updateStoreShoppingCartItem(disposableManager, request, object: StoreWorker.PostUpdateStoreShoppingCartCallback {
             override fun onSuccess(shoppingCart: StoreShoppingCart?) {
-                presenter.setShoppingBag(UserController.getInstance().getUserMemberCode(), shoppingCart, onActionItemId, pendingError)
+                presenter.setShoppingBag(UserController.instance.getUserMemberCode(), shoppingCart, onActionItemId, pendingError)
             }
 
             override fun onFail(error: Error) {

@@ -49,7 +49,7 @@ class ALAppDataUseCaseImpl(
      * Keeps only configVersion from the response.
      */
     override fun getALAppConfig(): Single<ALAppConfig> {
-        return alRepository.appConfig
+        return alRepository.getAppConfig()
             .map { resolveRestfulApiResponse(it) { r -> ALAppConfig(r.configVersion) } }
     }
 
@@ -58,7 +58,7 @@ class ALAppDataUseCaseImpl(
      * a non-null fallback except the estate ids, names and codes, which pass through as they are.
      */
     override fun getALAppData(): Single<AlAppData> {
-        return alRepository.appData
+        return alRepository.getAppData()
             .map {
                 // When codeMaint is null, every lookup below yields null. The result is then all
                 // empty lists and "" strings rather than an error.
@@ -107,33 +107,33 @@ class ALAppDataUseCaseImpl(
                 // when its code parses as an Int and its name is non-null: code "12" is kept,
                 // while "A1" or a null name is dropped.
                 AlAppData(
-                    immediateMembershipTncs = it.estates?.firstOrNull { e -> e?.estateId == 0 }?.TCLink.orEmpty(),
-                    kdollarstc = tncTcsCodeList.getNameByCode("kdollarstc"),
-                    tradeplatformtc = tncTcsCodeList.getNameByCode("tradeplatformtc"),
-                    neworktc = tncTcsCodeList.getNameByCode("neworktc"),
-                    eateasytc = tncTcsCodeList.getNameByCode("eateasytc"),
-                    buyerLegalDisclaimer = tncTcsCodeList.getNameByCode("buyerLegalDisclaimer"),
-                    allTCLink = it.estates?.firstOrNull { e -> e?.estateId == 0 }?.allTCLink.orEmpty(),
-                    appPCIALogo = it.estates?.firstOrNull { e -> e?.estateId == 0 }?.PICSLink ?: "",
-                    telCountryCodes = crmCountryCodeList?.map { cv -> ALTelCountry(cv?.code.orEmpty(), cv?.name.orEmpty()) } ?: listOf(),
-                    districts = districtList?.map { dv -> ALDistrict(dv?.displaySeq ?: -1, dv?.code.orEmpty(), dv?.name.orEmpty()) } ?: listOf(),
-                    areas = areaList?.map { av -> ALArea(av?.displaySeq ?: -1, av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
-                    ageRanges = ageRangeList?.map { av -> ALAgeRange(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
-                    salutations = salutationList?.map { av -> ALSalutation(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
-                    memberTiers = memberTiers?.map { av -> ALMemberTier(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
-                    topics = topicList?.map { av -> ALTopic(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
-                    contacts = contactList?.map { av -> ALContact(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
-                    mortgageIds = mortgageIdTypeList?.map { kv -> ALMortgageIdType(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageNationalities = mortgageNationalityList?.map { kv -> ALNationality(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgagePassportCountries = mortgagePassportCountryList?.map { kv -> ALMortgagePassportCountry(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageDistricts = mortgageDistrictList?.map { kv -> ALMortgageDistrict(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageRelationships = mortgageRelationshipList?.map { kv -> ALMortgageRelationship(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageEmploymentStatuses = mortgageEmploymentStatusList?.map { kv -> ALMortgageEmploymentStatus(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageIndustries = mortgageIndustryList?.map { kv -> ALMortgageIndustry(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageOccupations = mortgageOccupationList?.map { kv -> ALMortgageOccupation(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageCountries = mortgageCountryList?.map { kv -> ALMortgageCountry(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    mortgageProviders = mortgageProviderList?.map { kv -> ALMortgageProvider(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    estates = it.estates?.map { e ->
+                    nwcWorldClubUrlLink = it.estates?.firstOrNull { e -> e?.estateId == 0 }?.tCLink.orEmpty(),
+                    kdollarPDFLink = tncTcsCodeList.getNameByCode("kdollarstc"),
+                    tradePlatFormUrlLink = tncTcsCodeList.getNameByCode("tradeplatformtc"),
+                    neworkUrlLink = tncTcsCodeList.getNameByCode("neworktc"),
+                    eatEasyPDFLink = tncTcsCodeList.getNameByCode("eateasytc"),
+                    buyerText = tncTcsCodeList.getNameByCode("buyerLegalDisclaimer"),
+                    launchAppTncLink = it.estates?.firstOrNull { e -> e?.estateId == 0 }?.allTCLink.orEmpty(),
+                    privatePolicyPICSLink = it.estates?.firstOrNull { e -> e?.estateId == 0 }?.pICSLink ?: "",
+                    alCountryCodeList = crmCountryCodeList?.map { cv -> ALTelCountry(cv?.code.orEmpty(), cv?.name.orEmpty()) } ?: listOf(),
+                    alDistrictList = districtList?.map { dv -> ALDistrict(dv?.displaySeq ?: -1, dv?.code.orEmpty(), dv?.name.orEmpty()) } ?: listOf(),
+                    alAreaList = areaList?.map { av -> ALArea(av?.displaySeq ?: -1, av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
+                    alAgeRangeList = ageRangeList?.map { av -> ALAgeRange(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
+                    alSalutationList = salutationList?.map { av -> ALSalutation(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
+                    alMemberTierList = memberTiers?.map { av -> ALMemberTier(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
+                    alTopicList = topicList?.map { av -> ALTopic(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
+                    alContactList = contactList?.map { av -> ALContact(av?.code.orEmpty(), av?.name.orEmpty()) } ?: listOf(),
+                    alMortgageIdTypeList = mortgageIdTypeList?.map { kv -> ALMortgageIdType(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alNationalityList = mortgageNationalityList?.map { kv -> ALNationality(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgagePassportCountryList = mortgagePassportCountryList?.map { kv -> ALMortgagePassportCountry(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageDistrictList = mortgageDistrictList?.map { kv -> ALMortgageDistrict(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageRelationshipList = mortgageRelationshipList?.map { kv -> ALMortgageRelationship(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageEmploymentStatusList = mortgageEmploymentStatusList?.map { kv -> ALMortgageEmploymentStatus(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageIndustryList = mortgageIndustryList?.map { kv -> ALMortgageIndustry(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageOccupationList = mortgageOccupationList?.map { kv -> ALMortgageOccupation(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageCountryList = mortgageCountryList?.map { kv -> ALMortgageCountry(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    alMortgageProviderList = mortgageProviderList?.map { kv -> ALMortgageProvider(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    estateIdList = it.estates?.map { e ->
                         Estate(
                             estateId = e?.estateId,
                             nameSChi = e?.nameSChi,
@@ -142,20 +142,20 @@ class ALAppDataUseCaseImpl(
                             logoPath = e?.logoPath.orNull(),
                             estateCode = e?.estateCode,
                             isNonFunctional = e?.isNonFunctional ?: false,
-                            blocks = e?.block?.map { bv -> ALBlock(bv?.isDummy ?: false, bv?.blockId, bv?.name.orEmpty()) }?.filter { bv -> bv.name.isNotBlank() } ?: listOf(),
-                            floors = e?.floor?.map { fv -> ALFloor(fv?.floorId, fv?.blockId, fv?.name.orEmpty()) }?.filter { fv -> fv.name.isNotBlank() } ?: listOf(),
-                            units = e?.unit?.map { uv -> ALUnit(uv?.unitId, uv?.floorId, uv?.blockId, uv?.name.orEmpty()) }?.filter { uv -> uv.name.isNotBlank() } ?: listOf(),
+                            blockList = e?.block?.map { bv -> ALBlock(bv?.isDummy ?: false, bv?.blockId, bv?.name.orEmpty()) }?.filter { bv -> bv.name.isNotBlank() } ?: listOf(),
+                            floorList = e?.floor?.map { fv -> ALFloor(fv?.floorId, fv?.blockId, fv?.name.orEmpty()) }?.filter { fv -> fv.name.isNotBlank() } ?: listOf(),
+                            unitList = e?.unit?.map { uv -> ALUnit(uv?.unitId, uv?.floorId, uv?.blockId, uv?.name.orEmpty()) }?.filter { uv -> uv.name.isNotBlank() } ?: listOf(),
                             cardAppCode = e?.cardAppCode
                         )
                     } ?: listOf(),
-                    atlretyList = atlretyList?.map { kv -> ALAtlrety(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    codeMaint = cmList?.flatMap { rt -> rt?.codeMaintData?.map { cd -> CodeMaint(rt?.codeType, cd?.code, cd?.name, cd?.nameGA, cd?.displaySeq) } ?: listOf() } ?: listOf(),
+                    alAtlretyList = atlretyList?.map { kv -> ALAtlrety(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
+                    codeMaintItemCodeTypeList = cmList?.flatMap { rt -> rt?.codeMaintData?.map { cd -> CodeMaint(rt?.codeType, cd?.code, cd?.name, cd?.nameGA, cd?.displaySeq) } ?: listOf() } ?: listOf(),
                     aboutUsLink = tncTcsCodeList.getNameByCode("aboutUsLink"),
-                    aboutNWC = tncTcsCodeList.getNameByCode("aboutNWC"),
-                    loginFAQLink = faqList.getNameByCode("loginfaq"),
+                    aboutNWCLink = tncTcsCodeList.getNameByCode("aboutNWC"),
+                    faqLink = faqList.getNameByCode("loginfaq"),
                     privilegeList = privilegeList?.map { kv -> ALPrivilege(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
                     propertyTypeList = propertyTypeList?.map { kv -> ALPropertyType(kv?.code.orEmpty(), kv?.name.orEmpty()) } ?: listOf(),
-                    personalResidenceList = personalResidenceList?.mapNotNull { kv -> kv?.code?.toIntOrNull()?.takeIf { c -> kv?.name != null }?.let { ALCountry(it, kv.name!!) } } ?: listOf()
+                    placeOfResidenceList = personalResidenceList?.mapNotNull { kv -> kv?.code?.toIntOrNull()?.takeIf { c -> kv?.name != null }?.let { ALCountry(it, kv.name!!) } } ?: listOf()
                 )
             }
     }

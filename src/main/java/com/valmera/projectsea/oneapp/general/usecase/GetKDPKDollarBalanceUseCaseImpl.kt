@@ -22,7 +22,7 @@ class GetKDPKDollarBalanceUseCaseImpl(
         return kdpRepository.getMemberPointBalance(
             KDPMemberPointBalanceRequest()
         ).map { response ->
-            response.resolveRestfulApiResponse { pointBalanceResponse ->
+            resolveRestfulApiResponse(response) { pointBalanceResponse ->
                 KDPUserPointBalance.toModel(
                     UpdatePointBalanceScope.KDPAccount,
                     pointBalanceResponse.toMemberPointBalance()

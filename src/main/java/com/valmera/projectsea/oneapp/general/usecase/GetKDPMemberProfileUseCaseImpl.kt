@@ -23,7 +23,7 @@ class GetKDPMemberProfileUseCaseImpl(
         return kdpRepository.getMemberProfile(
             KDPMemberProfileRequest()
         ).map { response ->
-            response.resolveRestfulApiResponse { userResponse ->
+            resolveRestfulApiResponse(response) { userResponse ->
                 KDPUser.toModel(
                     UpdateUserScope.KDPAccount,
                     userResponse.toUserResponseModel()

@@ -20,7 +20,7 @@ class GetOtherKDPAccountPointBalanceUseCaseImpl(
         return alRepository.getKDPOtherAccountPointBalance(
             ALGetKDPOtherAccountBalanceRequest(kdpMemberNumber)
         ).map { response ->
-            response.resolveRestfulApiResponse {
+            resolveRestfulApiResponse(response) {
                 // A null member number in the response becomes "", so the model always gets a
                 // non-null string; activePoint passes through as received.
                 KDPOtherAccountUser(

@@ -45,9 +45,9 @@ internal class GotoBuyerUseCaseImpl constructor(
                 // number pass through unchanged.
                 PurchaseItem(
                     propertyImg = it.propertyImg.orEmpty(),
-                    property = it.property.orEmpty(),
-                    displayUnit = it.units?.firstOrNull()?.displayUnit.orEmpty(),
-                    purchaseActualPrice = it.purchase_actual_price,
+                    propertyName = it.property.orEmpty(),
+                    address = it.units?.firstOrNull()?.displayUnit.orEmpty(),
+                    price = it.purchase_actual_price,
                     propertyCode = it.propertyCode.orEmpty(),
                     serialNo = it.serial_no,
                 )

@@ -37,7 +37,7 @@ class K11UserManagerUseCaseImpl(private val k11Repository: K11Repository) :
         klsMember = user.apiUser?.isKls ?: false
         gentryClub = user.apiUser?.isGentryClub ?: false
         viewAccessKeyIntro = user.apiUser?.viewMobileKeyIntro
-        gallagherKeys = user.apiUser?.gallagherKeys
+        gallagherKeys = user.apiUser?.gallagherKeys?.let { ArrayList(it) }
         allowRedeemFreeParking = user.apiUser?.allowRedeemFreeParking ?: false
         allowRedeemFreeParkingArtMall = user.apiUser?.allowRedeemFreeParkingArtMall ?: false
         isHkMember = user.apiUser?.isHkMember
@@ -56,12 +56,12 @@ class K11UserManagerUseCaseImpl(private val k11Repository: K11Repository) :
     }
 
     override fun updateOldUser(user: K11User) {
-        UserController.getInstance().user = mapToUser(user)
+        UserController.instance.user = mapToUser(user)
     }
 
     override fun clearOldUser() {
         // Readers of UserController see no user after this.
-        UserController.getInstance().user = null
+        UserController.instance.user = null
     }
     //endregion
 }

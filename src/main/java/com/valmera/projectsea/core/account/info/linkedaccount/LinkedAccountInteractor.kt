@@ -134,9 +134,9 @@ class LinkedAccountInteractor(
      */
     fun updateUser() {
         val userMap = HashMap<String, String>()
-        userMap["first_name_en"] = UserController.getInstance().user?.givenName ?: ""
-        userMap["last_name_en"] = UserController.getInstance().user?.familyName ?: ""
-        userMap["email"] = UserController.getInstance().user?.email ?: ""
+        userMap["first_name_en"] = UserController.instance.user?.givenName ?: ""
+        userMap["last_name_en"] = UserController.instance.user?.familyName ?: ""
+        userMap["email"] = UserController.instance.user?.email ?: ""
 
         if (platform == Constants.SOCIAL_PLATFORM.FACEBOOK) {
             userMap["facebook_id"] = facebookId ?: ""
@@ -151,7 +151,7 @@ class LinkedAccountInteractor(
 
         userWorker.updateUser(
             disposableManager,
-            UserController.getInstance().userId,
+            UserController.instance.userId,
             params,
             object : UserWorker.UserCallback {
                 override fun onSuccess(user: User, notificationUnreadCount: Int) {
@@ -172,8 +172,8 @@ class LinkedAccountInteractor(
      * With no cached user, both flags are false, so both rows show as linkable.
      */
     fun setSocialAccountLinkage() {
-        val linkWithFacebook = UserController.getInstance().user?.isConnectedFacebook ?: false
-        val linkWithWeChat = UserController.getInstance().user?.isConnectedWeChat ?: false
+        val linkWithFacebook = UserController.instance.user?.isConnectedFacebook ?: false
+        val linkWithWeChat = UserController.instance.user?.isConnectedWeChat ?: false
 
         presenter.setSocialAccountLinkage(linkWithFacebook, linkWithWeChat)
     }

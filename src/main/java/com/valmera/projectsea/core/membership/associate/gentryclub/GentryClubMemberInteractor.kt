@@ -9,7 +9,7 @@ class GentryClubMemberInteractor constructor(private val presenter: GentryClubMe
      */
     fun checkIfDisplayWarningMessage() {
         presenter.displayWarningMessage(
-            UserController.getInstance().getUser()
+            UserController.instance.getUser()
         )
     }
 }

@@ -12,7 +12,7 @@ class UKlubMemberInteractor(private val disposableManager: DisposableManager, pr
     private val worker: UKlubWorker = UKlubWorker(ServerSource())
 
     fun clickResendUKlubVerificationEmailButton() {
-        val user = UserController.getInstance().user
+        val user = UserController.instance.user
         // A null user is handled like an expired member, so the resend request is only sent for a
         // signed-in member who has not expired.
         if (user == null || user.isUKlubMemberExpired) {
@@ -28,7 +28,7 @@ class UKlubMemberInteractor(private val disposableManager: DisposableManager, pr
         // email address.
         worker.resendUKlubVerificationEmail(
             disposableManager,
-            UserController.getInstance().user?.uKlubUniversityEmail ?: "",
+            UserController.instance.user?.uKlubUniversityEmail ?: "",
             object : Worker.GeneralCallback {
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                     presenter.onAppUpdate(appUpdate)
@@ -46,6 +46,6 @@ class UKlubMemberInteractor(private val disposableManager: DisposableManager, pr
     }
 
     fun showVerificationState() {
-        presenter.showVerificationState(UserController.getInstance().user)
+        presenter.showVerificationState(UserController.instance.user)
     }
 }

@@ -10,6 +10,6 @@ class BvMemberInteractor(private val presenter: BvMemberPresenter) {
      * presenter unchanged.
      */
     fun setKDollarAndSpending(kDollarInfo: KDollarInfo?) {
-        presenter.setKDollarAndSpending(UserController.getInstance().user, kDollarInfo)
+        presenter.setKDollarAndSpending(UserController.instance.user, kDollarInfo)
     }
 }

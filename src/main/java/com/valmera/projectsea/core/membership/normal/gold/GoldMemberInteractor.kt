@@ -7,6 +7,6 @@ class GoldMemberInteractor(val presenter: GoldMemberPresenter) {
 
     fun setKDollarAndSpending(kDollarInfo: KDollarInfo?) {
         // User is read from UserController each call; kDollarInfo passes through unchanged.
-        presenter.setKDollarAndSpending(UserController.getInstance().user, kDollarInfo)
+        presenter.setKDollarAndSpending(UserController.instance.user, kDollarInfo)
     }
 }

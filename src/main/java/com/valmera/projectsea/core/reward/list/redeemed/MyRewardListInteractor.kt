@@ -84,7 +84,7 @@ class MyRewardListInteractor(
 
         DIYDebug.log("[DEBUG] getMyRewardsAvailable")
         rewardWorker.getMyRewards(disposableManager,
-            UserController.getInstance().userId,
+            UserController.instance.userId,
             "available",
             myRewardListCallback
         )
@@ -111,7 +111,7 @@ class MyRewardListInteractor(
 
         DIYDebug.log("[DEBUG] getMyRewardsUnAvailable")
         rewardWorker.getMyRewards(disposableManager,
-            UserController.getInstance().userId,
+            UserController.instance.userId,
             "expired",
             myRewardListCallback
         )

@@ -52,7 +52,7 @@ class ScanQrCodeResultInteractor(
             Constants.SCAN_QR_CODE_TYPE.QR_CODE_LOGIN -> {
                 // A "guest" member code means no login, so the login-required reminder opens
                 // instead of calling the server.
-                if (UserController.getInstance().getUserMemberCode() == "guest") {
+                if (UserController.instance.getUserMemberCode() == "guest") {
                     presenter.openLoginRequiredReminder()
                 } else {
                     performQrCodeLogin(data)

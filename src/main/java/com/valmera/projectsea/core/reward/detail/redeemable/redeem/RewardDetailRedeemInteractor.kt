@@ -53,7 +53,7 @@ class RewardDetailRedeemInteractor(
    * failure, shows the success state.
    */
   private fun refreshUser() {
-    userWorker.getUser(disposableManager, UserController.getInstance().userId,
+    userWorker.getUser(disposableManager, UserController.instance.userId,
       object: UserWorker.UserCallback {
         override fun onSuccess(user: User, notificationUnreadCount: Int) {
           currentState = RedeemState.SUCCESS
@@ -112,7 +112,7 @@ class RewardDetailRedeemInteractor(
       // With no rule or no point value the cost is 0, so only the limit can stop the increase.
       val requiredPoints = (rewardPoint?.times(redeemCount + 1)) ?: 0f
       // An unknown user or balance counts as 0 points.
-      val userCurrentKlubPoint = UserController.getInstance().user?.currentKlubPoint?.toFloat() ?: 0f
+      val userCurrentKlubPoint = UserController.instance.user?.currentKlubPoint?.toFloat() ?: 0f
       if(requiredPoints > userCurrentKlubPoint) {
         needPoint = true
       } else {
@@ -135,8 +135,8 @@ class RewardDetailRedeemInteractor(
 
   fun setCurrentState(error: Error? = null) {
     when(currentState) {
-      RedeemState.NORMAL -> presenter.setNormalState(UserController.getInstance().user, reward, redeemCount)
-      RedeemState.SUCCESS -> presenter.setSuccessState(UserController.getInstance().user, reward, redeemCount)
+      RedeemState.NORMAL -> presenter.setNormalState(UserController.instance.user, reward, redeemCount)
+      RedeemState.SUCCESS -> presenter.setSuccessState(UserController.instance.user, reward, redeemCount)
       RedeemState.FAIL -> {
         // A null error or any code other than these three sets backToNormalState to true.
         backToNormalState = when(error?.code) {
