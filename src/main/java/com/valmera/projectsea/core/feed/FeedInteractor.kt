@@ -119,7 +119,7 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
     }
 
     fun getMyTableQueuingTickets() {
-        diningWorker.getMyTableQueuingTickets(disposableManager, UserController.instance.userId, object : DiningWorker.MyTableQueuingTicketCallback {
+        diningWorker.getMyTableQueuingTickets(disposableManager, UserController.instance.getUserId(), object : DiningWorker.MyTableQueuingTicketCallback {
             override fun onSuccess(tickets: ArrayList<TableQueuingTicket>?, restaurants: ArrayList<Restaurant>?, currentTime: String) {
                 // get ticket restaurants info for building ticketTierMap
                 if (tickets != null && restaurants != null) {
@@ -356,7 +356,7 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
     fun setGreetingMessage(screenWidth: Int) {
         // Guests get the resource string; other users get their given name, or an empty string
         // when there is no user or name.
-        val userName = if (UserController.instance.userMemberCode == "guest") {
+        val userName = if (UserController.instance.getUserMemberCode() == "guest") {
             ResUtil.getString("v3_home_greeting_message_lbl_user_name_guest")
 
         } else {
@@ -425,6 +425,6 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
 
     fun setMenu(homeIconMap: HashMap<String, ArrayList<HomeIcon>>?) {
         // Icons are picked by the user's member code. A null map or a missing code passes null.
-        presenter.setMenu(homeIconMap?.get(UserController.instance.userMemberCode))
+        presenter.setMenu(homeIconMap?.get(UserController.instance.getUserMemberCode()))
     }
 }

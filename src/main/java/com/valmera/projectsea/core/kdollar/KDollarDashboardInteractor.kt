@@ -30,7 +30,7 @@ class KDollarDashboardInteractor(
     // Second step: fetch the K Dollar info once the KLUB point buckets are loaded
     private fun loadKDollarBuckets(buckets: ArrayList<KlubPointBucket>) {
         kDollarWorker.getKDollarInfo(disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             object : KDollarWorker.KDollarInfoCallback {
                 override fun onFail(error: Error) {
                     presenter.onFail(error)
@@ -53,7 +53,7 @@ class KDollarDashboardInteractor(
      */
     fun getKlubPointBucket() {
         userWorker.getKlubPointBucket(disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             object : UserWorker.KlubPointBucketCallback {
                 override fun onFail(error: Error) {
                     presenter.onFail(error)

@@ -242,7 +242,7 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
     fun updateOneSignalPlayerId() {
         OneSignal.idsAvailable { playerId, _ ->
             DIYDebug.log("One Signal Player Id: $playerId")
-            userWorker.updateOneSignalPlayerId(disposableManager, UserController.instance.userId, playerId, object : Worker.GeneralCallback {
+            userWorker.updateOneSignalPlayerId(disposableManager, UserController.instance.getUserId(), playerId, object : Worker.GeneralCallback {
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {}
                 override fun onFail(error: Error) {}
                 override fun onSuccess() {}

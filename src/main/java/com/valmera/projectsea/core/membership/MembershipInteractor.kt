@@ -103,14 +103,14 @@ class MembershipInteractor internal constructor(
     fun handleAccessKey() {
         // The intro opens only when the flag is explicitly false. A null user or a null flag skips
         // it.
-        if (UserController.instance.getUser()?.isViewAccessKeyIntro() != null
-            && UserController.instance.getUser()!!.isViewAccessKeyIntro() == false) {
+        if (UserController.instance.user?.isViewAccessKeyIntro() != null
+            && UserController.instance.user!!.isViewAccessKeyIntro() == false) {
             presenter.openAccessKeyIntroPage()
         }
-        if (UserController.instance.getUser() != null) {
-            if (UserController.instance.getUser()!!.getGallagherKeys() != null) {
+        if (UserController.instance.user != null) {
+            if (UserController.instance.user!!.getGallagherKeys() != null) {
                 // Each key is passed to registerAccessKey, which skips keys already stored.
-                for (accessKey: String in UserController.instance.getUser()!!.getGallagherKeys()) {
+                for (accessKey: String in UserController.instance.user!!.getGallagherKeys()) {
                     registerAccessKey(accessKey)
                 }
             }

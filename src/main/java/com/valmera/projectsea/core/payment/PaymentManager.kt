@@ -330,7 +330,7 @@ class PaymentManager {
 
 
     private fun loadStripeSources() {
-        api_v6.getStripeSources(dm, UserController.instance.userId, object : UserWorker.StripeSourcesCallback {
+        api_v6.getStripeSources(dm, UserController.instance.getUserId(), object : UserWorker.StripeSourcesCallback {
             override fun onSuccess(sources: ArrayList<PaymentSource>) {
                 callback?.onSuccess(sources)
             }

@@ -86,7 +86,7 @@ class PrivilegeInteractor(val disposableManager:  DisposableManager, val present
         availableMemberCodes.clear()
         val oneAppSystemVariable = GlobalOneAppData.getOneAppSystemVariable()
         val isTierRevampEnabled = oneAppSystemVariable != null && oneAppSystemVariable.tierRevampEnabled()
-        val memberCode = UserController.instance.userMemberCode
+        val memberCode = UserController.instance.getUserMemberCode()
         when(memberCode) {
             "guest", "register", "general", "pre" -> {
                 // "general" and "pre" load the same privileges. This flag only picks which code

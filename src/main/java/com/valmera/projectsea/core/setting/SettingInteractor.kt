@@ -24,7 +24,7 @@ class SettingInteractor(val disposableManager: DisposableManager, val presenter:
     fun changeLanguage(newLanguage: String) {
         // Choosing the current language skips the server call and only hides loading.
         if (newLanguage != LocaleManager.getCurrentLanguageCode()) {
-            userWorker.changeAppLanguage(disposableManager, UserController.instance.userId, newLanguage, object : Worker.GeneralCallback {
+            userWorker.changeAppLanguage(disposableManager, UserController.instance.getUserId(), newLanguage, object : Worker.GeneralCallback {
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                     presenter.onAppUpdate(appUpdate)
                 }
@@ -111,7 +111,7 @@ class SettingInteractor(val disposableManager: DisposableManager, val presenter:
     }
 
     fun setMemberView() {
-        presenter.setMemberView(UserController.instance.userMemberCode == "guest", UserController.instance.user)
+        presenter.setMemberView(UserController.instance.getUserMemberCode() == "guest", UserController.instance.user)
     }
 
     fun turnOnPushNotification(turnOn: Boolean) {
@@ -155,7 +155,7 @@ class SettingInteractor(val disposableManager: DisposableManager, val presenter:
         params["user"] = user
         params["platform"] = "android"
         params["lang"] = LocaleManager.getCurrentLanguageCode()
-        userWorker.updateUser(disposableManager, UserController.instance.userId, params, object : UserWorker.UserCallback {
+        userWorker.updateUser(disposableManager, UserController.instance.getUserId(), params, object : UserWorker.UserCallback {
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                 presenter.onAppUpdate(appUpdate)
             }

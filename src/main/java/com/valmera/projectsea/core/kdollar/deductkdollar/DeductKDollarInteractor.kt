@@ -17,7 +17,7 @@ class DeductKDollarInteractor(
     /**
      * -1 means no amount entered, and the presenter then shows an empty field.
      */
-    private var currentKDollar = 0
+    var currentKDollar = 0
     private var maxKDollar: Int = 0
     private var kDollarInfo: KDollarInfo? = null
     private val worker = KDollarWorker(ServerSource())
@@ -50,14 +50,14 @@ class DeductKDollarInteractor(
      * presenter.
      */
     fun getKDollarInfo() {
-        if (UserController.instance.userMemberCode == "general" ||
-            UserController.instance.userMemberCode == "gold" ||
-            UserController.instance.userMemberCode == "black" ||
-            UserController.instance.userMemberCode == "bv"
+        if (UserController.instance.getUserMemberCode() == "general" ||
+            UserController.instance.getUserMemberCode() == "gold" ||
+            UserController.instance.getUserMemberCode() == "black" ||
+            UserController.instance.getUserMemberCode() == "bv"
         ) {
             worker.getKDollarInfo(
                 disposableManager,
-                UserController.instance.userId,
+                UserController.instance.getUserId(),
                 object : KDollarWorker.KDollarInfoCallback {
                     override fun onSuccess(kDollarInfo: KDollarInfo?) {
                         handleKDollarInfoReturned(kDollarInfo)

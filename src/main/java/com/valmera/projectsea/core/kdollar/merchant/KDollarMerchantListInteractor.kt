@@ -24,7 +24,7 @@ class KDollarMerchantListInteractor (
 
     fun getMerchant() {
         worker.getKDollarMerchant(
-            disposableManager, UserController.instance.userId,
+            disposableManager, UserController.instance.getUserId(),
             object: KDollarWorker.KDollarMerchantCallback {
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                     presenter.onAppUpdate(appUpdate)

@@ -37,7 +37,7 @@ class MemberInteractor(disposableManager: DisposableManager?,
     fun setMemberCards() {
         // The UKlub preference flag is read fresh on each call.
         presenter.setMemberCards(
-            UserController.instance.userMemberCode, UserController.instance.user, MySharedPreferences.isUKlubEnabled()
+            UserController.instance.getUserMemberCode(), UserController.instance.user, MySharedPreferences.isUKlubEnabled()
         )
     }
 }

@@ -45,7 +45,7 @@ class NotificationListInteractor(private val disposableManager: DisposableManage
         if (generalPageIndex > 0 && !generalLoading) {
             generalLoading = true
 
-            notificationWorker.getGeneralNotifications(disposableManager, UserController.instance.userId, generalPageIndex, object : NotificationWorker.NotificationListCallback {
+            notificationWorker.getGeneralNotifications(disposableManager, UserController.instance.getUserId(), generalPageIndex, object : NotificationWorker.NotificationListCallback {
                 override fun onSuccess(receivedNotifications: ArrayList<Notification>, unreadGeneralCount: Int, unreadInboxCount: Int, nextIndex: Int) {
                     generalLoading = false
                     // A page-1 reply replaces the cached items instead of being appended to them.
@@ -81,7 +81,7 @@ class NotificationListInteractor(private val disposableManager: DisposableManage
         if (inboxPageIndex > 0 && !inboxLoading) {
             inboxLoading = true
 
-            notificationWorker.getInboxNotifications(disposableManager, UserController.instance.userId, inboxPageIndex, object : NotificationWorker.NotificationListCallback {
+            notificationWorker.getInboxNotifications(disposableManager, UserController.instance.getUserId(), inboxPageIndex, object : NotificationWorker.NotificationListCallback {
                 override fun onSuccess(receivedNotifications: ArrayList<Notification>, unreadGeneralCount: Int, unreadInboxCount: Int, nextIndex: Int) {
                     DIYDebug.log("[DEBUG] unreadGeneralCount: $unreadGeneralCount , unreadInboxCount: $unreadInboxCount ")
                     inboxLoading = false

@@ -68,7 +68,7 @@ class AboutKlub11Interactor(private val disposableManager: DisposableManager, pr
             // The position must be a valid index into infoList. Nothing happens until a list has
             // loaded.
             presenter.setContentAndKDollarButtons(it[position].first ?: "", it[position].second, it[position].third,
-                UserController.instance.userMemberCode)
+                UserController.instance.getUserMemberCode())
         }
     }
 

@@ -223,7 +223,7 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
     }
 
     fun updateData() {
-        presenter.setData(UserController.instance.userMemberCode, shoppingCart, supportGooglePay)
+        presenter.setData(UserController.instance.getUserMemberCode(), shoppingCart, supportGooglePay)
     }
 
     /**

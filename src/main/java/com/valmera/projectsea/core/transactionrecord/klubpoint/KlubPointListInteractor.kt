@@ -33,7 +33,7 @@ class KlubPointListInteractor(
         loading = true
         worker.getKlubPointHistories(
             disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             page,
             object : TransactionRecordWorker.KlubPointHistoryCallback {
                 override fun onAppUpdate(type: Constants.APP_UPDATE) {

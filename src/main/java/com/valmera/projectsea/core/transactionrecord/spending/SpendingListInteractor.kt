@@ -139,7 +139,7 @@ class SpendingListInteractor(private val disposableManager: DisposableManager, p
                 }
             })
         } else {
-            transactionRecordWorker.getSpendingHistories(disposableManager, UserController.instance.userId, spendingHistoryCallback)
+            transactionRecordWorker.getSpendingHistories(disposableManager, UserController.instance.getUserId(), spendingHistoryCallback)
         }
     }
 }

@@ -41,7 +41,7 @@ class SpendingSummaryInteractor(private val disposableManager: DisposableManager
         // Fetches when there is no history, or when neither the legacy list nor the V6 breakdown
         // is present. An empty server result therefore causes a fetch on the next call.
         if ((spendingBreakdowns.isEmpty() && (spendingBreakdownForV6 == null)) || spendingBreakdownHistories.isEmpty()) {
-            userWorker.getSpendingBreakdown(disposableManager, UserController.instance.userId,
+            userWorker.getSpendingBreakdown(disposableManager, UserController.instance.getUserId(),
                 object: UserWorker.SpendingBreakdownCallback {
                     override fun onSuccess(
                         spendingBreakdownHistories: MutableList<SpendingBreakdownHistory>?,
@@ -71,7 +71,7 @@ class SpendingSummaryInteractor(private val disposableManager: DisposableManager
                             scope.launch {
                                 withContext(Dispatchers.Main) {
                                     presenter.setSpendingSummary(
-                                        UserController.instance.userMemberCode,
+                                        UserController.instance.getUserMemberCode(),
                                         this@SpendingSummaryInteractor.spendingBreakdownHistories,
                                         emptyList(),
                                         this@SpendingSummaryInteractor.spendingBreakdownForV6
@@ -80,7 +80,7 @@ class SpendingSummaryInteractor(private val disposableManager: DisposableManager
                             }
                         } else {
                             presenter.setSpendingSummary(
-                                UserController.instance.userMemberCode,
+                                UserController.instance.getUserMemberCode(),
                                 this@SpendingSummaryInteractor.spendingBreakdownHistories,
                                 this@SpendingSummaryInteractor.spendingBreakdowns,
                                 null

@@ -19,7 +19,7 @@ class ChangePasswordInteractor(val disposableManager: DisposableManager,
 
     fun changePassword(currentPassword: String, newPassword: String) {
         // The user id is read when the request is made, not when the interactor is built.
-        userWorker.changePassword(disposableManager, UserController.instance.userId,
+        userWorker.changePassword(disposableManager, UserController.instance.getUserId(),
             currentPassword, newPassword, object : Worker.GeneralCallback {
             override fun onSuccess() {
                 presenter.onComplete()

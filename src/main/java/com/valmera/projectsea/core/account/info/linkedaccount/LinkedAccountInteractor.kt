@@ -151,7 +151,7 @@ class LinkedAccountInteractor(
 
         userWorker.updateUser(
             disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             params,
             object : UserWorker.UserCallback {
                 override fun onSuccess(user: User, notificationUnreadCount: Int) {

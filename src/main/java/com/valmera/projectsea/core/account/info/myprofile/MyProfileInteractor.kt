@@ -340,7 +340,7 @@ class MyProfileInteractor(
 
         // The server's returned user is not used here. The presenter is only told that the update
         // finished.
-        userWorker.updateUser(disposableManager, UserController.instance.userId, params, object : UserWorker.UserCallback {
+        userWorker.updateUser(disposableManager, UserController.instance.getUserId(), params, object : UserWorker.UserCallback {
             override fun onSuccess(user: User, notificationUnreadCount: Int) {
                 presenter.onComplete()
             }

@@ -40,7 +40,7 @@ class UseKDollarQrCodeInteractor(private val disposableManager: DisposableManage
     var currentStatus = if (GlobalKDPData.getIsKDPMode()) KDP_STATUS_NOT_USE else STATUS_WAIT
 
     fun checkPaymentCodeStatus() {
-        kDollarWorker.checkKDollarPaymentCodeStatus(disposableManager, UserController.instance.userId, paymentCode, object : KDollarWorker.KDollarPaymentCodeCallback {
+        kDollarWorker.checkKDollarPaymentCodeStatus(disposableManager, UserController.instance.getUserId(), paymentCode, object : KDollarWorker.KDollarPaymentCodeCallback {
             override fun onAppUpdate(update: Constants.APP_UPDATE) {
                 presenter.onAppUpdate(update)
             }

@@ -8,7 +8,7 @@ class AtelierMemberInteractor(private val presenter: AtelierMemberPresenter) {
      * Reads the current user at call time and hands it to the presenter.
      */
     fun checkIfDisplayWarningMessage() {
-        val user = UserController.instance.getUser()
+        val user = UserController.instance.user
         presenter.displayWarningMessage(user)
     }
 

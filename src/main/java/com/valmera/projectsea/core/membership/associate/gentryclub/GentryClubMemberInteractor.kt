@@ -9,7 +9,7 @@ class GentryClubMemberInteractor constructor(private val presenter: GentryClubMe
      */
     fun checkIfDisplayWarningMessage() {
         presenter.displayWarningMessage(
-            UserController.instance.getUser()
+            UserController.instance.user
         )
     }
 }

@@ -30,13 +30,13 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
      * presenter's balance request, so nothing is set here on that path.
      */
     fun setReward() {
-        if (UserController.instance.userMemberCode != "guest") {
+        if (UserController.instance.getUserMemberCode() != "guest") {
                 if (GlobalKDPData.getIsKDPMode()) {
                     if (K11UserManager.isBindedKDPUser()) {
                         presenter.getKdpPointBalance()
                     } else {
                         if (reward != null)
-                            presenter.setReward(null, UserController.instance.userMemberCode, reward)
+                            presenter.setReward(null, UserController.instance.getUserMemberCode(), reward)
                         else {
                             fetchReward()
                         }
@@ -48,7 +48,7 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
                 }
         } else {
             if (reward != null)
-                presenter.setReward(null, UserController.instance.userMemberCode, reward)
+                presenter.setReward(null, UserController.instance.getUserMemberCode(), reward)
             else {
                 fetchReward()
             }
@@ -75,7 +75,7 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
                             if (K11UserManager.isBindedKDPUser()) kdpPointBalance else null
                         else
                             UserController.instance.user?.currentKlubPoint,
-                    UserController.instance.userMemberCode,
+                    UserController.instance.getUserMemberCode(),
                     reward
                 )
             }
@@ -83,7 +83,7 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
     }
 
     fun fetchUser() {
-        userWorker.getUser(disposableManager, UserController.instance.userId, object : UserWorker.UserCallback {
+        userWorker.getUser(disposableManager, UserController.instance.getUserId(), object : UserWorker.UserCallback {
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                 presenter.onAppUpdate(appUpdate)
             }
@@ -96,7 +96,7 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
                 if (reward != null) {
                     // Points come from UserController.instance.user, not from the user passed to
                     // this callback.
-                    presenter.setReward(UserController.instance.user?.currentKlubPoint, UserController.instance.userMemberCode, reward)
+                    presenter.setReward(UserController.instance.user?.currentKlubPoint, UserController.instance.getUserMemberCode(), reward)
                 } else {
                     fetchReward()
                 }
@@ -107,7 +107,7 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
     fun handleKdpPointBalanceError() {
         if (reward != null) {
             // A failed balance lookup still shows the reward, with a null point value.
-            presenter.setReward(null, UserController.instance.userMemberCode, reward)
+            presenter.setReward(null, UserController.instance.getUserMemberCode(), reward)
         } else {
             fetchReward()
         }
@@ -117,7 +117,7 @@ class RewardDetailInteractor(private val disposableManager: DisposableManager,
         // Stored before fetchReward so its onSuccess can pass this balance on.
         this.kdpPointBalance = kdpPointBalance
         if (reward != null) {
-            presenter.setReward(kdpPointBalance, UserController.instance.userMemberCode, reward)
+            presenter.setReward(kdpPointBalance, UserController.instance.getUserMemberCode(), reward)
         } else {
             fetchReward()
         }

@@ -36,7 +36,7 @@ class MyRewardDetailInteractor(
     fun loadMyReward() {
         rewardWorker.getMyReward(
             disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             myRewardId,
             object : RewardWorker.MyRewardDetailCallback {
                 override fun onSuccess(myReward: Reward) {

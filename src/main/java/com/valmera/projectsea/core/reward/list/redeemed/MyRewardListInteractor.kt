@@ -84,7 +84,7 @@ class MyRewardListInteractor(
 
         DIYDebug.log("[DEBUG] getMyRewardsAvailable")
         rewardWorker.getMyRewards(disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             "available",
             myRewardListCallback
         )
@@ -111,7 +111,7 @@ class MyRewardListInteractor(
 
         DIYDebug.log("[DEBUG] getMyRewardsUnAvailable")
         rewardWorker.getMyRewards(disposableManager,
-            UserController.instance.userId,
+            UserController.instance.getUserId(),
             "expired",
             myRewardListCallback
         )

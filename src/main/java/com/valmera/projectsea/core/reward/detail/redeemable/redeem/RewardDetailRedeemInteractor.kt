@@ -53,7 +53,7 @@ class RewardDetailRedeemInteractor(
    * failure, shows the success state.
    */
   private fun refreshUser() {
-    userWorker.getUser(disposableManager, UserController.instance.userId,
+    userWorker.getUser(disposableManager, UserController.instance.getUserId(),
       object: UserWorker.UserCallback {
         override fun onSuccess(user: User, notificationUnreadCount: Int) {
           currentState = RedeemState.SUCCESS
