@@ -27,6 +27,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowMySharedPreferences.class, instrumentedPackages = "com.valmera.projectsea.base.content")
 public class StartApp {
 
     /** Starts the loopback backend before Robolectric creates the Application. */
@@ -63,10 +65,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The Application has opened the app's preferences already: ShadowMySharedPreferences gives
+        // them a plain file.
         Context app = RuntimeEnvironment.getApplication();
-        // The app's encrypted preferences keep their key in the Android key store, which
-        // Robolectric lacks: a plain preferences file stands in, as in the tests.
-        com.valmera.projectsea.base.content.PlainSharedPreferences.INSTANCE.install(app);
+        com.valmera.projectsea.base.content.MySharedPreferences.Companion.with(app);
         String link = System.getProperty("start.link", "");
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
