@@ -470,7 +470,7 @@ class HomeViewModel(
             }
         }
         // The access key button starts hidden; showHomeKeyButton toggles it later.
-        return HomeBottomNavDisplayModel(homeBottomNavItems = items, isShow = false, onAccessKeyAction = {
+        return HomeBottomNavDisplayModel(homeBottomNavItems = items, showAccessKeyButton = false, onClickAccessKeyButtonAction = {
             onClickAccessKey()
         })
     }
@@ -603,7 +603,7 @@ class HomeViewModel(
         val bottomnavLive = bottomNavData.value
         // If the bar has no value yet, this keeps it null.
         bottomNavData.value = bottomnavLive?.copy(
-            isShow = isShow
+            showAccessKeyButton = isShow
         )
     }
 

@@ -84,9 +84,9 @@ val oneLoginModule = module {
     factory<OneLoginMembershipsUseCase> { OneLoginMembershipsUseCaseImpl(get()) }
 
     // Parameters are taken by position from the caller's parametersOf, not by type. The caller
-    // must supply purpose, bundle, consent list and mobile-check response in this order. The last
-    // one is declared nullable, so null may be passed.
-    viewModel { (useCase: OneLoginPurpose, bundle: OneLoginMembershipsBundle, agreedConsent:List<OneLoginPriority>, featureFlag:OneLoginMobileCheckResponse?) ->
+    // must supply purpose, bundle, consent list and mobile-check response in this order (the
+    // fragments pass a default response when the bundle has none).
+    viewModel { (useCase: OneLoginPurpose, bundle: OneLoginMembershipsBundle, agreedConsent:List<OneLoginPriority>, featureFlag:OneLoginMobileCheckResponse) ->
         OneLoginMembershipsViewModel(
             get(),
             get(),
@@ -144,8 +144,8 @@ val oneLoginModule = module {
     factory<OneLoginKDPMasterBUReviewUseCase> { OneLoginKDPMasterBUReviewUseCaseImpl(get()) }
 
     // Same positional contract as the memberships definition: purpose, bundle, consent list, then
-    // a nullable mobile-check response.
-    viewModel { (purpose: OneLoginPurpose, bundle: OneLoginKDPMasterBUReviewBundle, agreedConsent: List<OneLoginPriority>, mobileCheckResponse:OneLoginMobileCheckResponse?) ->
+    // a non-null mobile-check response.
+    viewModel { (purpose: OneLoginPurpose, bundle: OneLoginKDPMasterBUReviewBundle, agreedConsent: List<OneLoginPriority>, mobileCheckResponse:OneLoginMobileCheckResponse) ->
         OneLoginKDPMasterBUReviewViewModel(
             get(),
             get(),
@@ -184,7 +184,7 @@ val oneLoginModule = module {
             get(),
             get(),
             useCase,
-            bannerUseCase = get()
+            oneLoginBannerUseCase = get()
         )
     }
 

@@ -142,7 +142,7 @@ class MemberClubViewModel(
                 launch(Dispatchers.Main) {
                     kdpKDollarPoint.value =
                         kdpKDollarPoint.value?.copy(
-                            displayPoint = newPoint,
+                            point = newPoint,
                         )
                     balanceChanged = false
                 }
@@ -240,10 +240,10 @@ class MemberClubViewModel(
 
             headerData().postValue(
                 MemberKDPHeaderModel.GuestHeader(
-                    handleLogInOrJoinNow = {
+                    onKDPCardClick = {
                         gotoIntroductionEvent.call()
                     },
-                    handleJoinNow = {
+                    onClickAreaClick = {
                         gotoIntroductionEvent.call()
                     },
                 ),
@@ -252,15 +252,15 @@ class MemberClubViewModel(
 
             headerData().postValue(
                 MemberKDPHeaderModel.KDPHeader(
-                    handleMemberRewardCtaClick = {
+                    onKDPCardClick = {
 
                         gotoKDPMemberCenterEvent.call()
                     },
-                    handleKdCtaClick = {
+                    onClickAreaClick = {
 
                         gotoKDollarBalanceEvent.call()
                     },
-                    handleUseKdCtaClick = {
+                    onKdpUseClick = {
 
                         gotoUseKDPKDollarEvent.call()
                     },
@@ -269,7 +269,7 @@ class MemberClubViewModel(
         }
     }
 
-    val isShowBanner: LiveData<Boolean> = OneLoginBannerFlowManager.isDisplayBanner().map {
+    val isShowBanner: LiveData<Boolean> = OneLoginBannerFlowManager.isDisplayBanner.map {
         it
     }
 
@@ -311,7 +311,7 @@ class MemberClubViewModel(
     }
 
     val onClickBannerClose: () -> Unit = {
-        OneLoginBannerFlowManager.updateDisplayBanner(show = false)
+        OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
     }
 
     val routeToOneLoginOptionalFormEvent = SingleUnitLiveData()

@@ -14,7 +14,7 @@ class MemberShipInterestUseCaseImpl(private val alRepository: ALRepository) :
      * through unchanged.
      */
     override fun getMemberTopic(): Single<List<Int>> {
-        return alRepository.topic
+        return alRepository.getTopic()
             .map {
                 Timber.d("list:${it.size}")
                 val list: MutableList<Int> = mutableListOf()

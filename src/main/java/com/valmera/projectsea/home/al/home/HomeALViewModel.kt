@@ -108,10 +108,10 @@ class HomeALViewModel(
             AssetFile.Image(MallCode.AL_HOME.keyPlaceHolder),
             false,
             isShowRightIcon1 = ALUserManager.isLogin() && !GlobalOneAppData.hideAlBuyerEntry,
-            isShowLeftIcon2 = true,
-            onLeftIconLogoClick = { onClickLogoEvent.value = true },
-            onRightIcon1Click = { onClickBuyerEvent.value = true },
-            onRightIcon2Click = { onClickCameraEvent.value = true }
+            isShowRightIcon2 = true,
+            onClickLogo = { onClickLogoEvent.value = true },
+            onClickRightIcon1 = { onClickBuyerEvent.value = true },
+            onClickRightIcon2 = { onClickCameraEvent.value = true }
         )
     )
     val topMenuLiveData: LiveData<HomeTopMenuDisplayModel>
@@ -387,8 +387,8 @@ class HomeALViewModel(
                 kdpHeaderLiveData().let {
                     it.value = HomeKDPHeaderModel.GuestHeader.create(
                         appStyle = AppStyle.AL,
-                        loginClick = { onClickLoginEvent.value = true },
-                        registerClick = { onClickRegisterEvent.value = true }
+                        onActionButtonClick = { onClickLoginEvent.value = true },
+                        onTitleAreaClick = { onClickRegisterEvent.value = true }
                     )
                 }
             }
@@ -396,8 +396,8 @@ class HomeALViewModel(
                 kdpHeaderLiveData().let {
                     it.value = HomeKDPHeaderModel.LoginNoKDPHeader.create(
                         appStyle = AppStyle.AL,
-                        onStartBindKDPClick = { onClickToBindKDPFlowEvent.postValue(true) },
-                        toKDPIntroduceClick = { onClickToKDPIntroduceEvent.value = true }
+                        onActionButtonClick = { onClickToBindKDPFlowEvent.postValue(true) },
+                        onTitleAreaClick = { onClickToKDPIntroduceEvent.value = true }
                     )
                 }
             }
@@ -414,8 +414,8 @@ class HomeALViewModel(
                     it.value = HomeKDPHeaderModel.KDPHeader.create(
                         appStyle = AppStyle.AL,
                         headerType = headerType,
-                        onGetPointAndTransferGiftClick = { onClickUseKDollarEvent.value = true },
-                        onKdollarClick = { onClickToKDPKDollarBalanceEvent.value = true },
+                        onActionButtonClick = { onClickUseKDollarEvent.value = true },
+                        onTitleAreaClick = { onClickToKDPKDollarBalanceEvent.value = true },
                         onQrCodeClick = { onClickKDPQRCodeEvent.value = qrCodeSelectedType }
                     )
                 }

@@ -447,11 +447,11 @@ class HomeHumansaViewModel(
             }
             kdpHeaderLiveData().value = HomeKDPHeaderModel.KDPHeader.create(
                 appStyle = AppStyle.HUMANSA,
-                type = homeKDPHeaderType,
-                onClickUseKDollar = {
+                headerType = homeKDPHeaderType,
+                onActionButtonClick = {
                     onClickUseKDollarEvent.value = true
                 },
-                onKDollarClick = {
+                onTitleAreaClick = {
                     onClickToKDPKDollarBalanceEvent.value = true
                 },
                 onQrCodeClick = {
@@ -461,10 +461,10 @@ class HomeHumansaViewModel(
         } else {
             kdpHeaderLiveData().value = HomeKDPHeaderModel.LoginNoKDPHeader.create(
                 appStyle = AppStyle.HUMANSA,
-                onKDPLinkClick = {
+                onActionButtonClick = {
                     onClickToBindKDPFlowEvent.postValue(true)
                 },
-                onKDollarClick = {
+                onTitleAreaClick = {
                     onClickToKDPIntroduceEvent.value = true
                 }
             )

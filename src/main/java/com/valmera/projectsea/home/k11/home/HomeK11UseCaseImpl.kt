@@ -104,12 +104,12 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
                     val mCode = MallCode.getMallCodeByKey(homeFeedCategoryResponse?.mallCode)
                     HomeFeedNewBundle(
                         HomeFeedTabsItem.Tab(
-                            index = index,
-                            text = categoryName,
+                            position = index,
+                            title = categoryName,
                             mallCode = mCode,
-                            apiId = homeFeedCategoryResponse?.key.orEmpty(),
-                            clientTag = "button_home_tabContent_index$index",
-                            scrollTag = "scroll_home_tabs_${homeFeedCategoryResponse?.nameEn.orEmpty().lowercase().replace(
+                            key = homeFeedCategoryResponse?.key.orEmpty(),
+                            contentDescriptionTab = "button_home_tabContent_index$index",
+                            contentDescriptionContent = "scroll_home_tabs_${homeFeedCategoryResponse?.nameEn.orEmpty().lowercase().replace(
                                 " ",
                                 "_"
                             )}"

@@ -94,19 +94,19 @@ class HomeK11ViewModel(
     //region life datas
     private val mutableTopMenuLiveData: MutableLiveData<HomeTopMenuDisplayModel> = MutableLiveData(
         HomeTopMenuDisplayModel(
-            logoTitle = mallCode.keyHomeText,
-            logoImage = AssetFile.Image(key = mallCode.keyHomeIcon),
-            avatarImage = AssetFile.Image(key = mallCode.keyPlaceHolder),
-            isShowHomeLogo = true,
-            isShowCameraButton = true,
-            isShowSearchButton = true,
+            iconTopBarText = mallCode.keyHomeText,
+            iconAsset = AssetFile.Image(key = mallCode.keyHomeIcon),
+            iconPlaceholderAsset = AssetFile.Image(key = mallCode.keyPlaceHolder),
+            isShowLogo = true,
+            isShowRightIcon1 = true,
+            isShowRightIcon2 = true,
             onClickLogo = {
                 onClickLogoEvent.value = true
             },
-            onClickCamera = {
+            onClickRightIcon1 = {
                 onClickCameraEvent.value = true
             },
-            onClickSearch = {
+            onClickRightIcon2 = {
                 onClickSearchEvent.value = true
             },
         )
@@ -1003,8 +1003,8 @@ class HomeK11ViewModel(
         if (!isKDPBind && !isLogin) {
             kdpHeaderModelData.value = HomeKDPHeaderModel.GuestHeader.create(
                 appStyle = appStyle,
-                onClickLogin = { this.onClickLoginEvent.value = true },
-                onClickRegister = { this.onClickRegisterEvent.value = true }
+                onActionButtonClick = { this.onClickLoginEvent.value = true },
+                onTitleAreaClick = { this.onClickRegisterEvent.value = true }
             )
         } else if (!isKDPBind && isLogin) {
             kdpHeaderModelData.value = HomeKDPHeaderModel.LoginNoKDPHeader.create(
@@ -1022,8 +1022,8 @@ class HomeK11ViewModel(
                     !K11UserManager.isLogin() -> KDPHeaderType.GuestWithBindKDPOnOtherBu
                     else -> KDPHeaderType.LoginWithBindKDPOnOtherBu
                 },
-                onClickKDollar = { onClickUseKDollarEvent.value = true },
-                onClickKdpKDollarPoint = { onClickToKDPKDollarBalanceEvent.value = true },
+                onActionButtonClick = { onClickUseKDollarEvent.value = true },
+                onTitleAreaClick = { onClickToKDPKDollarBalanceEvent.value = true },
                 onQrCodeClick = { onClickKDPQRCodeEvent.value = selectedQrCodeType },
             )
         }

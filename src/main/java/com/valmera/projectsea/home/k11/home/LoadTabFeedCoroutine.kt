@@ -22,11 +22,11 @@ internal class LoadTabFeedCoroutine(
         // return with no change.
         val result = when {
             "for_you".equalsIgnoreCase(tab.key) && isForYouEnabled -> {
-                model.getHomeAIRecommendationResult(tab.malCode.keyApi)
+                model.getHomeAIRecommendationResult(tab.mallCode.keyApi)
             }
 
             "promotions".equalsIgnoreCase(tab.key) && isPromotionsEnabled -> {
-                model.getHomeAIRecommendationOffers(tab.malCode)
+                model.getHomeAIRecommendationOffers(tab.mallCode)
             }
 
             else -> return

@@ -99,13 +99,13 @@ data class CrazyAdDisplayModel(
         }
 
         fun toAlModel(
-            destination_id: String?,
-            data_id: String?,
-            imageUrl: String?,
-            targetLink: String?,
+            destinationId: String?,
+            dataId: String?,
+            photo: String?,
+            targetContent: String?,
             id: Int?,
             type: CrazyAdType,
-            webViewUrl: String?,
+            k11DesignStoreLogoUrl: String?,
             isMemberOnly: Boolean?,
             name: String?,
             detailsItem: DetailsItem? = null
@@ -116,11 +116,11 @@ data class CrazyAdDisplayModel(
             return CrazyAdDisplayModel(
                 iconCloseBgColor = R.color.al_brown_4,
                 iconCloseColor = appTheme.colorIconAdClose,
-                destination_id = destination_id ?: "",
-                data_id = data_id ?: "",
-                imageUrl = imageUrl,
-                webViewUrl = webViewUrl,
-                targetLink = targetLink,
+                destination_id = destinationId ?: "",
+                data_id = dataId ?: "",
+                imageUrl = photo,
+                webViewUrl = k11DesignStoreLogoUrl,
+                targetLink = targetContent,
                 mallCode = MallCode.AL_HOME.keyApi,
                 id = id,
                 type = type,

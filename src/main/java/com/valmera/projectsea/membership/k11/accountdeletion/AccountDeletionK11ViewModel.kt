@@ -47,38 +47,38 @@ class AccountDeletionK11ViewModel(
             // 0
             AccountDeletionReasonItem(
                 reason = getAppString("v4_k11_member_profile_info_delete_reason_opt_5"),
-                posInList = 0,
-                dxMode = "button_accountDel_drawer_reason01"
+                reasonId = 0,
+                contentDescription = "button_accountDel_drawer_reason01"
             ),
             // 1
             AccountDeletionReasonItem(
                 reason = getAppString("v4_k11_member_profile_info_delete_reason_opt_1"),
-                posInList = 1,
-                dxMode = "button_accountDel_drawer_reason02"
+                reasonId = 1,
+                contentDescription = "button_accountDel_drawer_reason02"
             ),
             // 2
             AccountDeletionReasonItem(
                 reason = getAppString("v4_k11_member_profile_info_delete_reason_opt_2"),
-                posInList = 2,
-                dxMode = "button_accountDel_drawer_reason03"
+                reasonId = 2,
+                contentDescription = "button_accountDel_drawer_reason03"
             ),
             // 3
             AccountDeletionReasonItem(
                 reason = getAppString("v4_k11_member_profile_info_delete_reason_opt_3"),
-                posInList = 3,
-                dxMode = "button_accountDel_drawer_reason04"
+                reasonId = 3,
+                contentDescription = "button_accountDel_drawer_reason04"
             ),
             // 4
             AccountDeletionReasonItem(
                 reason = getAppString("v4_k11_member_profile_info_delete_reason_opt_4"),
-                posInList = 4,
-                dxMode = "button_accountDel_drawer_reason05"
+                reasonId = 4,
+                contentDescription = "button_accountDel_drawer_reason05"
             ),
             // 5
             AccountDeletionReasonItem(
                 reason = getAppString("v4_k11_member_profile_info_delete_reason_opt_others"),
-                posInList = 5,
-                dxMode = "button_accountDel_drawer_reasonOther"
+                reasonId = 5,
+                contentDescription = "button_accountDel_drawer_reasonOther"
             )
         )
     }
@@ -214,11 +214,11 @@ class AccountDeletionK11ViewModel(
         private fun handleResponse(it: BaseOneAppResponse) {
             // A null isSuccess counts as failure, and the server message becomes the error
             // description.
-            if (it.isSuccess == true) {
+            if (it.isSuccess() == true) {
                 model.isSuccessfulRequest.value = true
             } else {
                 model.errorLiveData.value = Result.OnError(
-                    Error.getGeneralSystemError(desc = it.message)
+                    Error.getGeneralSystemError(desc = it.getMessage())
                 )
             }
         }
@@ -285,15 +285,15 @@ class AccountDeletionK11ViewModel(
             }
             // The member id here always comes from the form, whichever login path was taken.
             val bu = OneAppAccountDeletionRequest.BU(
-                null, MembershipConstants.getDeleteAPIUserLanguage(),
+                null, MembershipConstants.deleteAPIUserLanguage,
                 memberIdData.value?.inputValue ?: ""
             )
             // doOnSubscribe switches the button to LOADING, and doFinally sets it back to ENABLE
             // after success, error or disposal, even if the free-text reason was empty.
             useCase.postOneAppAccountDeletion(
-                header = headers,
+                headers = headers,
                 OneAppAccountDeletionRequest(
-                    AccountDeletion.K11.getApiKeyBU(),
+                    AccountDeletion.K11.apiKeyBU,
                     userId,
                     reasonTypeData.value?.reason ?: "",
                     reasonInputText.value.toString(),

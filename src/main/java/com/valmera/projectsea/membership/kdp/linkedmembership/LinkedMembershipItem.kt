@@ -13,4 +13,6 @@ data class LinkedMembershipItem(
     val memberTitle: String,
     val tickImage: AssetFile.Image = AssetFile.Image("K11oneapp_gen_linked"),
     val viewContentDescription: String = ""
-) : Parcelable
+) : Parcelable {
+    constructor(icon: AssetFile.Image, title: String, accessibilityId: String) : this(image = icon, memberTitle = title, viewContentDescription = accessibilityId)
+}

@@ -165,9 +165,9 @@ class OneLoginMembershipsViewModel(
             // The full list is fetched with no verified BUs and then filtered here against the
             // types from the success list.
             _unverifiedListFlow.value = OneLoginCommonLogicManager.getOtherBuList(
-                verifiedBuList = emptyList(),
+                hiddenList = emptyList(),
                 purpose = purpose,
-                mobileCheckResponse = mobileCheckResponse,
+                response = mobileCheckResponse,
                 priorities = priorities
             ).filter {
                 !verifiedBuTypes.contains(it.type)
@@ -175,7 +175,7 @@ class OneLoginMembershipsViewModel(
 
             _otherMembershipFlow.value = OneLoginCommonLogicManager.getJoinOtherBuList(
                 purpose = null,
-                mobileCheckResponse = mobileCheckResponse,
+                response = mobileCheckResponse,
                 priorities = priorities
             ).map {
                 // Each join button starts enabled only if its TnC/PICS box is already ticked.

@@ -10,5 +10,5 @@ import com.valmera.projectsea.home.ui.home.HomeTopMenuThemeModel
 class ResidenceOwnerALThemeModel(
     @ColorRes val colorTopBarBg: Int = R.color.al_wheat_4,
     @ColorRes val colorBg: Int = R.color.al_blue_2,
-    val homeTopMenuTheme: HomeTopMenuThemeModel = HomeTopMenuThemeModel.ALResidenceTheme,
+    val homeTopMenuTheme: HomeTopMenuThemeModel = HomeTopMenuThemeModel.getALResidenceTheme(),
 )

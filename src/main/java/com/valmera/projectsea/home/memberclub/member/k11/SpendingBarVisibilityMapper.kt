@@ -7,5 +7,5 @@ data object SpendingBarVisibilityMapper : (Boolean?) -> Boolean {
      * With the display flag off, input is never read; with it on, null input throws.
      */
     override fun invoke(input: Boolean?): Boolean =
-        GlobalOneAppData.spendingbarDisplayEnable && input!!
+        GlobalOneAppData.oneAppSystemVariable?.spendingbarDisplayEnable() == true && input!!
 }

@@ -10,6 +10,12 @@ data class MemberClubMemberContentKDPItem(
     val contentDescription: String? = null,
     val tags: List<Tag> = emptyList(),
 ) {
+    /** The form the KDP member view model builds rows in. */
+    companion object {
+        operator fun invoke(icon: AssetFile.Image, label: String, onClick: () -> Unit, analyticsName: String? = null, tags: List<Tag> = emptyList()) =
+            MemberClubMemberContentKDPItem(icon, label, onClick, analyticsName, tags)
+    }
+
     fun showInstantEarnVisaIcon(): Int =
         if (tags.contains(Tag.Visa)) View.VISIBLE else View.GONE
 

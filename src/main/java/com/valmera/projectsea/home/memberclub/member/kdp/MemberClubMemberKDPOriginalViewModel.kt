@@ -532,13 +532,13 @@ class MemberClubMemberKDPOriginalViewModel(
         // This is posted, so observers receive the model asynchronously on the main thread.
         kDollar.postValue(
             MemberClubMemberKDPOriginalKDollarDisplayModel(
-                shouldShowExpiryInfo = kDollars.isNotEmpty(),
-                shouldShowTopUp = GlobalOneAppData.oneAppSystemVariable?.isKdTopUpEnabled() == true,
-                displayPoints = displayUsePoint ?: "",
-                kDollarsExpiryInfo = kDollars,
-                onClickShowKDollarInfo = { onClickKDollarEvent.value = Unit },
-                onClickUseKDollarInfo = { onClickUseKDollarEvent.value = Unit },
-                onClickTopUpKDollarInfo = { onClickTopUpKDollarEvent.value = Unit }
+                visibleShowExpDate = kDollars.isNotEmpty(),
+                visibleShowTopUpButton = GlobalOneAppData.oneAppSystemVariable?.isKdTopUpEnabled() == true,
+                point = displayUsePoint ?: "",
+                kDollarExpDate = kDollars,
+                onClickDollarText = { onClickKDollarEvent.value = Unit },
+                onClickUseButton = { onClickUseKDollarEvent.value = Unit },
+                onClickTopUpButton = { onClickTopUpKDollarEvent.value = Unit }
                 )
         )
     }
@@ -591,7 +591,7 @@ class MemberClubMemberKDPOriginalViewModel(
             KDPMember.getKDPMember(user.apiUser),
             "${user.apiUser?.name?.en?.firstName?.trim() ?: ""} ${user.apiUser?.name?.en?.lastName ?: ""}",
             "",
-            memberNumber = user.apiUser?.kdpMemberNumber ?: ""
+            cardNo = user.apiUser?.kdpMemberNumber ?: ""
         )
         memberCards.value = memberCard
     }

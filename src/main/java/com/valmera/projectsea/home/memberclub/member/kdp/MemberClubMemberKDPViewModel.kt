@@ -108,7 +108,7 @@ internal class MemberClubMemberKDPViewModel(
     val shortcutValidity: MemberClubMemberKDPShortcutItem
         get() = MemberClubMemberKDPShortcutItem(
             icon = theme.iconShortcutValidity,
-            text = "v4_kdp_member_home_kdollar_validity",
+            titleKey = "v4_kdp_member_home_kdollar_validity",
             onClick = {
                 onClickKDollarValidityEvent.value = OnClickMemberClubButtonEvent(
                     getAppString("v4_kdp_member_home_kdollar_validity"),
@@ -119,7 +119,7 @@ internal class MemberClubMemberKDPViewModel(
     val shortcutPointConversion: MemberClubMemberKDPShortcutItem
         get() = MemberClubMemberKDPShortcutItem(
             icon = theme.iconShortcutPointConversion,
-            text = "v4_kdp_member_home_points_conversion",
+            titleKey = "v4_kdp_member_home_points_conversion",
             onClick = {
                 onClickPointConversion.value = OnClickMemberClubButtonEvent(
                     getAppString("v4_kdp_member_home_points_conversion"),
@@ -130,7 +130,7 @@ internal class MemberClubMemberKDPViewModel(
     val shortcutInstantEarn: MemberClubMemberKDPShortcutItem
         get() = MemberClubMemberKDPShortcutItem(
             icon = theme.iconShortcutInstantEarn,
-            text = "v4_kdp_member_home_kdp_visa",
+            titleKey = "v4_kdp_member_home_kdp_visa",
             onClick = {
                 onClickInstantEarnCards.value = OnClickMemberClubButtonEvent(
                     getAppString("v4_kdp_member_home_kdp_visa"),
@@ -346,9 +346,9 @@ internal class MemberClubMemberKDPViewModel(
         // usePoint shows as empty text.
         _kDollarLiveData.postValue(
             MemberClubMemberKDPKDollarDisplayModel(
-                isShowExpiryPoint = expiryPoint.isNotEmpty(),
-                kDollarStr = usePoint.orEmpty(),
-                kDollarExpiringStr = expiryPoint
+                visibleShowExpDate = expiryPoint.isNotEmpty(),
+                point = usePoint.orEmpty(),
+                kDollarExpDate = expiryPoint
             )
         )
     }
@@ -381,6 +381,7 @@ internal class MemberClubMemberKDPViewModel(
                 is Result.OnError -> {
                     _partnerItemsLiveData.value = itemsInit
                 }
+                else -> {}
             }
         }
     }

@@ -34,12 +34,20 @@ data class BottomNavItemDisplayModel(
     val contentDescription: String = "",
     val isHide: Boolean = false,
 ) {
+    /** The form the home view models build items in (isFirstAlwaysOn: nothing in the tree reads it). */
+    constructor(
+        type: HomePageType, position: Int, imgItemOn: AssetFile.Image, imgItemOff: AssetFile.Image, title: String,
+        badgeIconDisplayModel: BadgeIconDisplayModel, badgeMalltypeZigzag: BadgeIconThemeModel?, gotoDeepLinkAction: ((mainTabIndex: Int) -> Unit)? = null,
+        onClickAction: (Int, HomePageType) -> Unit, analyticsItem: String, isOn: Boolean, isFirstAlwaysOn: Boolean = false,
+    ) : this(type = type, position = position, iconOn = imgItemOn, iconOff = imgItemOff, title = title, badgeIconDisplayModel = badgeIconDisplayModel,
+        badgeIconThemeModel = badgeMalltypeZigzag, isOn = isOn, gotoDeepLinkAction = gotoDeepLinkAction, onClickAction = onClickAction, contentDescription = analyticsItem)
+
     // The size scales with screen width against a base of 375 and is capped at dpToPx(12). For
     // example, a width of 375 gives 11. A width of 1080 gives 31, because 31.68 is truncated; at
     // 3x density the cap is 36, so 31 is returned.
     fun getHomeIconFontSize(context: Context): Int {
         val iconTextSize = ((GlobalOneAppData.getOneAppScreenWidth(context) * 11f / 375f)).toInt()
-        val iconTextSizeMax = dpToPx(12f, context)
+        val iconTextSizeMax = 12f.dpToPx(context)
 
         return if (iconTextSize > iconTextSizeMax) {
             iconTextSizeMax

@@ -17,9 +17,15 @@ sealed class HomeFeedTabsItem : Parcelable {
     class Tab(
         val position: Int = 0,
         val title: String,
-        val malCode:MallCode,
+        val mallCode:MallCode,
         val key: String,
         val contentDescriptionTab: String = "",
         val contentDescriptionContent: String = "",
-    ) : HomeFeedTabsItem()
+    ) : HomeFeedTabsItem() {
+        /** The form the AL home use case builds tabs in. */
+        companion object {
+            operator fun invoke(index: Int, title: String, mallCode: MallCode, analyticTag: String, registrationArea: String, alTabCode: String) =
+                Tab(index, title, mallCode, analyticTag, registrationArea, alTabCode)
+        }
+    }
 }

@@ -147,7 +147,7 @@ class MembershipChangePasswordALViewModel(
         } else {
             // Both passwords are AES-encrypted with the NDK-provided key and IV before sending
             val request = ALChangePasswordRequest(
-                currentPassword = encryptData(
+                oldPassword = encryptData(
                     key = EncryptedNdkUtil.alAesKey.toByteArray(),
                     iv = EncryptedNdkUtil.alAesIv.toByteArray(),
                     data = currentPassword.value ?: ""

@@ -111,13 +111,13 @@ class LinkAccountK11ViewModel(
         val language = OneAppLanguageManager.getCurrentLanguage()
         linkAccountUseCase
             .updateK11User(
-                languageCode = language,
-                userAccountNo = K11UserManager.getUserAccountNo().orEmpty(),
-                updateUserRequest = UpdateUserRequest(
-                    updateUser = UpdateUser(
-                        languageKey = language.keyK11,
-                        wechatId = wechatId,
-                        facebookId = facebookId
+                lang = language,
+                userId = K11UserManager.getUserAccountNo().orEmpty(),
+                request = UpdateUserRequest(
+                    user = UpdateUser(
+                        language = language.keyK11,
+                        wechat_id = wechatId,
+                        facebook_id = facebookId
                     )
                 )
             )

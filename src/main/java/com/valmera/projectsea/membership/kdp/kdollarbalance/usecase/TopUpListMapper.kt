@@ -11,17 +11,17 @@ import com.valmera.projectsea.membership.kdp.kdollarbalance.model.KDPKPointTopUp
 internal object TopUpListMapper : (KDPAppPointExpiryListResponse) -> KDPKDollarBalanceItem {
     override fun invoke(responseData: KDPAppPointExpiryListResponse): KDPKDollarBalanceItem {
         // totalPoint is passed through as is, with no 0 default.
-        val totalPoint = responseData.totalPoint
+        val totalPoint = responseData.getTotalPoint()
         val data = responseData.data
 
-        val expiryRecordList = data?.expiryRecordList?.map {
+        val expiryRecordList = data?.getExpiryRecordList()?.map {
             // A null record or date makes toString() give the literal text "null", not an empty
             // string.
-            val kDPKPointExpiryItem = KDPKPointExpiryItem(points = it?.points?.toInt() ?: 0, expiryDate = it?.expiryDate.toString(), displayDate = it?.displayDate.orEmpty())
+            val kDPKPointExpiryItem = KDPKPointExpiryItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate().toString(), displayDate = it?.getDisplayDate().orEmpty())
             kDPKPointExpiryItem
         }.orEmpty()
-        val topUpRecordList = data?.topUpRecordList?.map {
-            val kDPKPointTopUpItem = KDPKPointTopUpItem(points = it?.points?.toInt() ?: 0, expiryDate = it?.expiryDate.toString(), displayDate = it?.displayDate.orEmpty())
+        val topUpRecordList = data?.getTopUpRecordList()?.map {
+            val kDPKPointTopUpItem = KDPKPointTopUpItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate().toString(), displayDate = it?.getDisplayDate().orEmpty())
             kDPKPointTopUpItem
         }.orEmpty()
 

@@ -67,15 +67,15 @@ class KDPKDollarBalanceViewModel(application: Application, schedulerProvider: Sc
         if (response.kPointExpiryList.isNotEmpty()) {
             for (item in response.kPointExpiryList) {
                 val model = KDPKDollarBalanceListAdapterItemModel(
-                    kDollarBalanceItemType = 0,
-                    header = item.displayKDollarAndKLUBPoint,
-                    subHeader = item.displayKDollarPoint,
-                    footer =  item.displayDate ?: ""
+                    viewType = 0,
+                    kDollarAndKLUBPoint = item.displayKDollarAndKLUBPoint,
+                    kDollarPoint = item.displayKDollarPoint,
+                    displayDate = item.displayDate ?: ""
                 )
                 list.add(model)
             }
         } else {
-            val model = KDPKDollarBalanceListAdapterItemModel(kDollarBalanceItemType = 0)
+            val model = KDPKDollarBalanceListAdapterItemModel(viewType = 0)
             list.add(model)
         }
 
@@ -83,23 +83,23 @@ class KDPKDollarBalanceViewModel(application: Application, schedulerProvider: Sc
 
         // Divider item
         val dividerItem = KDPKDollarBalanceListAdapterItemModel(
-            kDollarBalanceItemType = 2,
-            hasTopUpItems = !isListEmpty
+            viewType = 2,
+            isTopUpShowUseBefore = !isListEmpty
         )
         list.add(dividerItem)
 
         if (!isListEmpty) {
             for (item in response.kPointTopUpList) {
                 val model = KDPKDollarBalanceListAdapterItemModel(
-                    kDollarBalanceItemType = 1,
-                    header = item.displayKDollarAndKLUBPoint,
-                    subHeader = item.displayKDollarPoint,
-                    footer = item.displayDate ?: ""
+                    viewType = 1,
+                    kDollarAndKLUBPoint = item.displayKDollarAndKLUBPoint,
+                    kDollarPoint = item.displayKDollarPoint,
+                    displayDate = item.displayDate ?: ""
                 )
                 list.add(model)
             }
         } else {
-            val model = KDPKDollarBalanceListAdapterItemModel(kDollarBalanceItemType = 1)
+            val model = KDPKDollarBalanceListAdapterItemModel(viewType = 1)
             list.add(model)
         }
 

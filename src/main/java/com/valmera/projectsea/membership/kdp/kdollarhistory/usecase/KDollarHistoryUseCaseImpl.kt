@@ -73,7 +73,7 @@ class KDollarHistoryUseCaseImpl(
                 val hasMore = (response.data?.size ?: 0) == length
                 KDollarHistoryUseCase.KDollarHistoryData(
                     page = safePage,
-                    data = transactions,
+                    list = transactions,
                     hasMore = hasMore
                 )
             }

@@ -44,14 +44,14 @@ class MemberClubMemberKDPUseCaseImpl(
                         // date; a null list yields an empty one.
                         val expiryDate = it?.expiryDate ?: ""
                         val kPoints = KPointExpiry(
-                            amount = it?.points,
+                            points = it?.points,
                             expiryDate = expiryDate
                         )
                         expiryList.add(kPoints)
                     }
                     KDPKDollarBalanceItem(
                         currentKPoint = content.currentKPoint,
-                        expiryList = expiryList
+                        kPointExpiryList = expiryList
                     )
                 }
             }
@@ -75,7 +75,7 @@ class MemberClubMemberKDPUseCaseImpl(
     override suspend fun hasKdpInstantEarnCards(kdpMemberNumber: String): Boolean {
         // Any failed or unexpected result counts as having no cards.
         return when (val result = OneAppApiSafeCall.invoke(
-            call = {
+            apiCall = {
                 repository.getInstantEarnCards(kdpMemberNumber)
             }
         )) {
@@ -97,7 +97,7 @@ class MemberClubMemberKDPUseCaseImpl(
         }
 
         // One record from page one is enough to tell whether any history exists.
-        return repository.getKdpTopUpHistory(page = 1, perPage = 1)
+        return repository.getKdpTopUpHistory(pageNo = 1, pageSize = 1)
             .map { value ->
                 resolveRestfulApiResponse(response = value) {
                     // Null entries do not count as history; any error in this chain becomes false

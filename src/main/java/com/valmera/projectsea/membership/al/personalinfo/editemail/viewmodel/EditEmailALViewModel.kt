@@ -108,7 +108,7 @@ class EditEmailALViewModel(
                     Timber.e(it)
                     // Parsed before the status checks because the 417 branch needs the custom
                     // error code.
-                    val error = ALErrorHandler().extraError(throwable = it)
+                    val error = ALErrorHandler().extraError(it)
                     if (it is HttpException) {
                         // 400 and the registered-email 417 codes show a fixed message under the
                         // field; 500 and other 417 codes show the HTTP status message.

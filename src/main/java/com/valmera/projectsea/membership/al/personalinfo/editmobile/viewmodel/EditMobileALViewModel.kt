@@ -65,7 +65,7 @@ class EditMobileALViewModel(
     /**
      * Re-enables the button so the user can retry after the error is shown.
      */
-    private fun showSystemError(error: Error?) {
+    private fun showSystemError(error: Error) {
         val buttonDisplayModel = buttonDisplayLiveData.value
         buttonDisplayLiveData.postValue(
             buttonDisplayModel?.copy(status = OneAppButtonStatus.ENABLE),
@@ -129,7 +129,7 @@ class EditMobileALViewModel(
     fun requestSMSCode(countryCode: String, phone: String) {
         useCase.updateALMobileOTP(
             countryCode = countryCode,
-            mobileNumber = phone,
+            mobile = phone,
         )
             .compose(applySingleSchedulers())
             .doOnSubscribe {
