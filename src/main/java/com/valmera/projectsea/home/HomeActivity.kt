@@ -302,7 +302,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 // cleared so a later result cannot route it again. If login did not succeed, the
                 // page stays stored until the next login result.
                 val pageBundle = getALLoginRedirectionPage(intent)
-                if (ALUserManager.isLogin && pageBundle != null) {
+                if (ALUserManager.isLogin() && pageBundle != null) {
                     routeToPage(pageBundle)
                     setALLoginRedirectionPage(intent, null)
                 }
@@ -552,7 +552,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                     // navigation, and a null isOverlapOption counts as false. The target page is
                     // stored on the intent whether or not the user accepts the prompt, and
                     // onActivityResult replays it after a successful login.
-                    if (!ALUserManager.isLogin && isOverlapOption == true) {
+                    if (!ALUserManager.isLogin() && isOverlapOption == true) {
                         // Require login to jump on CrazyAD
                         val loginAction = {
                             HomeRoutine.gotoALLogin(this)

@@ -236,21 +236,21 @@ class BeforeLoginRegisterViewModel(
         // still needing consent, with K11 first, into a single dialog.
         if(endPoint is LoginRegisterEndPoint.KDPMigration){
             if(targetRegister == AppStyle.K11
-                && K11UserManager.isShowTncConsent){
+                && K11UserManager.isShowTncConsent()){
                 showTncConsentDialog.value = AppStyle.K11
                 return
             }
             if(targetRegister == AppStyle.AL
-                && ALUserManager.isShowTncConsent){
+                && ALUserManager.isShowTncConsent()){
                 showTncConsentDialog.value = AppStyle.AL
                 return
             }
         }else{
             val tncConsentMultiList = mutableListOf<AppStyle>()
-            if(K11UserManager.isShowTncConsent){
+            if(K11UserManager.isShowTncConsent()){
                 tncConsentMultiList.add(AppStyle.K11)
             }
-            if(ALUserManager.isShowTncConsent){
+            if(ALUserManager.isShowTncConsent()){
                 tncConsentMultiList.add(AppStyle.AL)
             }
             if(tncConsentMultiList.isNotEmpty()){

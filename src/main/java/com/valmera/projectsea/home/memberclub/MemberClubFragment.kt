@@ -126,7 +126,7 @@ class MemberClubFragment() : BaseHomeFragment<FragmentMemberClubBinding>() {
         GlobalOneAppData.unreadCountLiveData.observe(viewLifecycleOwner) {
             // The badge only signals presence: 1 when unread items exist, otherwise 0, never the
             // actual count.
-            binding.biNotificationView.setBadgeCount(if (it.isShow) 1 else 0)
+            binding.biNotificationView.setBadgeCount(if (it.isShow()) 1 else 0)
         }
 
         activityViewModel.targetMemberClubFromEndPoint.observe(viewLifecycleOwner) {

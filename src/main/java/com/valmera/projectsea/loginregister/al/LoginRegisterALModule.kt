@@ -39,7 +39,7 @@ val loginRegisterALModule = module {
         RegisterInterestALViewModel(
             application = get(),
             schedulerProvider = get(),
-            email = email,
+            buttonKey = email,
             registerInterestALUseCase = get()
         )
     }
@@ -50,17 +50,17 @@ val loginRegisterALModule = module {
         )
     }
 
-    // The bundle is nullable, so callers may pass null through parametersOf. The value comes from
+    // The circle screen passes its bundle through parametersOf (its child screens reuse that instance). The value comes from
     // the first injection parameter, and a parameter of the wrong type fails when the ViewModel is
     // resolved.
-    viewModel<RegisterCircleALViewModel> { (extras: RegisterCircleALBundle?) ->
+    viewModel<RegisterCircleALViewModel> { (extras: RegisterCircleALBundle) ->
         RegisterCircleALViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            extras = extras,
+            bundle = extras,
             alUserManager = ALUserManager,
             updateALMemberAddressUseCase = get(),
-            createPropertyUseCase = get()
+            createALMemberPropertyUseCase = get()
         )
     }
 
@@ -68,9 +68,9 @@ val loginRegisterALModule = module {
     // definition cannot replace it.
     viewModel<RegisterAddressPropertyEstateNameOptionListViewModel> {
         RegisterAddressPropertyEstateNameOptionListViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            alData = GlobalALData
+            alAppData = GlobalALData
         )
     }
 
@@ -78,20 +78,20 @@ val loginRegisterALModule = module {
         RegisterSuccessALViewModel(
             application = get(),
             schedulerProvider = get(),
-            email = email,
-            registerSuccessALUseCase = get()
+            buttonKey = email,
+            usecase = get()
         )
     }
 
     factory<RegisterSuccessALUseCase> {
         RegisterSuccessALUseCaseImpl(
-            alRepository = get()
+            repository = get()
         )
     }
 
     factory<RegisterTierALUseCase> {
         RegisterTierALUseCaseImpl(
-            alRepository = get()
+            repository = get()
         )
     }
 
@@ -100,19 +100,19 @@ val loginRegisterALModule = module {
         RegisterTierALViewModel(
             application = get(),
             schedulerProvider = get(),
-            registerTierALUseCase = get(),
-            extras = extras
+            useCase = get(),
+            bundle = extras
         )
     }
 
     factory<UpdateALMemberAddressUseCase> {
         UpdateALMemberAddressUseCaseImpl(
-            alRepository = get()
+            repository = get()
         )
     }
 
     factory<CreateALMemberPropertyUseCase> {
-        CreateALMemberPropertyUseCaseImpl(alRepository = get())
+        CreateALMemberPropertyUseCaseImpl(repository = get())
     }
 
     // androidContext() throws unless Koin was started with an Android context registered. A new
@@ -129,11 +129,11 @@ val loginRegisterALModule = module {
     // downscaling use case, must resolve from a module loaded alongside this one.
     viewModel<RegisterVivaDiamondALViewModel> {
         RegisterVivaDiamondALViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            alErrorHandler = ALErrorHandler(),
+            errorHandler = ALErrorHandler(),
             updateALMemberAddressUseCase = get(),
-            createPropertyUseCase = get(),
+            createPropertyVivaDiamondUseCase = get(),
             downScaleImageUseCase = get()
         )
     }

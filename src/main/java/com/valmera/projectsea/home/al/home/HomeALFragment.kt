@@ -685,7 +685,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             tabsLayout.setupListener(onTabSelectionListener)
             // The long-press shortcut to the test screen is wired only when test deep links are
             // supported.
-            if (OneAppUtil.isSupportTestDeeplink) {
+            if (OneAppUtil.isSupportTestDeeplink()) {
                 flStickyHeaderPosition.run {
                     setOnLongClickListener { onDebugLongClick(it) }
                 }

@@ -317,7 +317,7 @@ class HomeALUseCaseImpl(
         val guestTabList = mutableListOf<HomeFeedTabsItem.Tab>()
         var index = 0
         val isAIRecommendationEnableNWC =
-            GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledNWC == true
+            GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledNWC() == true
         // The recommendation tab always takes index 0 when enabled, which shifts every later tab
         // by one.
         if (isAIRecommendationEnableNWC) {

@@ -618,7 +618,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
         homeViewModel.init()
 
         // Humansa debug code
-        if (OneAppUtil.isSupportTestDeeplink) {
+        if (OneAppUtil.isSupportTestDeeplink()) {
             // A long press on the sticky header placeholder opens the test screen, and only when
             // test deeplinks are supported.
             binding.flStickyHeaderPosition.setOnLongClickListener {

@@ -278,7 +278,7 @@ class HomeHumansaViewModel(
     private fun buildTabs() {
         // The AI tab appears only when the flag is exactly true. A missing system variable counts
         // as off.
-        val isAIperRecommendEnabled = GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledHumansa == true
+        val isAIperRecommendEnabled = GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledHumansa() == true
         val newList = mutableListOf<HomeFeedNewBundle>()
 
         // Positions depend on the AI flag. With it on, the tabs are for_you=0, TAB_HUMANSA=1 and

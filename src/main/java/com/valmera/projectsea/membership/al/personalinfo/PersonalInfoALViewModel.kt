@@ -246,7 +246,7 @@ class PersonalInfoALViewModel(
      */
     fun updateBirthDayEditMode(isEditMode: Boolean) {
         mutableBirthDayLiveData.postValue(mutableBirthDayLiveData.value?.copy(
-            buttonType = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+            type = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
             hint = if (isEditMode) getAppString("v5_al_member_profile_info_edit_birth_day_placeholder") else getAppString(
                 "v4_al_member_profile_info_empty_placeholder"
             ),
@@ -259,12 +259,12 @@ class PersonalInfoALViewModel(
             } else {
                 mutableBirthDayLiveData.value?.inputValue
             },
-            buttonAssets = if (isEditMode) AssetFile.Image(
+            rightIcon = if (isEditMode) AssetFile.Image(
                 lightName = "K11oneapp_gen_calendar_grey"
             ) else {
                 null
             },
-            onButtonClick = {
+            onClick = {
                 if (isEditMode) {
                     onClickBirthDayEvent.postValue(true)
                 }
@@ -274,22 +274,22 @@ class PersonalInfoALViewModel(
 
     private val mutableMobileLiveData = MutableLiveData(
         OneAppEditProfileItemDisplayModel(
-            itemType = OneAppEditProfileItemType.DISPLAY_WITH_VERIFY,
+            type = OneAppEditProfileItemType.DISPLAY_WITH_VERIFY,
             title = getAppString("v4_al_member_profile_info_mobileNumber_title"),
-            isRemoveIconVisible = true,
-            onRightButtonClick = { onClickMobileVerifyEditEvent.postValue(true) },
-            userAction = "text_personalInfo_mobile"
+            needVerify = true,
+            onVerifyClick = { onClickMobileVerifyEditEvent.postValue(true) },
+            contentDescription = "text_personalInfo_mobile"
         )
     )
     val mobileLiveData: LiveData<OneAppEditProfileItemDisplayModel> = mutableMobileLiveData
 
     private val mutableEmailLiveData = MutableLiveData(
         OneAppEditProfileItemDisplayModel(
-            itemType = OneAppEditProfileItemType.DISPLAY_WITH_VERIFY,
+            type = OneAppEditProfileItemType.DISPLAY_WITH_VERIFY,
             title = getAppString("v4_al_member_profile_info_email_title"),
-            isRemoveIconVisible = true,
-            onRightButtonClick = { onClickEmailVerifyEditEvent.postValue(true) },
-            userAction = "text_personalInfo_email"
+            needVerify = true,
+            onVerifyClick = { onClickEmailVerifyEditEvent.postValue(true) },
+            contentDescription = "text_personalInfo_email"
         )
     )
     val emailLiveData: LiveData<OneAppEditProfileItemDisplayModel> = mutableEmailLiveData
@@ -417,8 +417,8 @@ class PersonalInfoALViewModel(
                 salutationName = user.salutationName ?: "",
                 firstName = user.firstName ?: "",
                 lastName = user.lastName ?: "",
-                chineseFirstName = user.chineseFirstName ?: "",
-                chineseLastName = user.chineseLastName ?: "",
+                firstNameChi = user.chineseFirstName ?: "",
+                lastNameChi = user.chineseLastName ?: "",
                 birthdayMonth = user.birthdayMonth.toString(),
                 birthdayDay = user.birthdayDay.toString(),
                 mobileVerified = user.mobileVerified,
@@ -428,8 +428,8 @@ class PersonalInfoALViewModel(
                 ageRange = user.ageRange ?: "",
                 placeOfResidence = user.placeOfResidence,
                 memberId = user.memberId.toString(),
-                countryCode = user.countryCode ?: "",
-                mobileNumber = user.mobile ?: ""
+                mobileCountryCode = user.countryCode ?: "",
+                rawMobile = user.mobile ?: ""
             )
         )
 
@@ -463,7 +463,7 @@ class PersonalInfoALViewModel(
 
         mutableEmailLiveData.postValue(
             mutableEmailLiveData.value?.copy(
-                value = user.email,
+                content = user.email,
                 verifyStatus = VerifyStatus.getVerifyStatusByEmail(
                     user.emailVerified ?: false
                 )
@@ -638,7 +638,7 @@ class PersonalInfoALViewModel(
                             // With a 417 response, the three "already registered" codes get their
                             // own message and other custom codes get the exception message. A 417
                             // whose error type is not Custom posts no error at all.
-                            HttpURLConnection.HTTP_EXPECTATION_FAILED -> {
+                            417 -> {
                                 (result.type as? ErrorType.Custom)?.let { customType ->
                                     val errorCode = customType.code
                                     when {
@@ -704,7 +704,7 @@ class PersonalInfoALViewModel(
                         when (it.code()) {
                             // Unlike the email flow, there is no special 500 case, and other
                             // custom codes post the handler's mapped error.
-                            HttpURLConnection.HTTP_EXPECTATION_FAILED -> {
+                            417 -> {
                                 (result.type as? ErrorType.Custom)?.let { customType ->
                                     val errorCode = customType.code
                                     when {
@@ -759,7 +759,7 @@ class PersonalInfoALViewModel(
         //mobile status
         mutableMobileLiveData.postValue(
             mutableMobileLiveData.value?.copy(
-                itemType = OneAppEditProfileItemType.EDIT,
+                type = OneAppEditProfileItemType.EDIT,
                 onEditClick = { onClickMobileEditEvent.postValue(true) }
             )
         )
@@ -783,7 +783,7 @@ class PersonalInfoALViewModel(
 
         //email status
         mutableEmailLiveData.postValue(mutableEmailLiveData.value?.copy(
-            itemType = OneAppEditProfileItemType.EDIT,
+            type = OneAppEditProfileItemType.EDIT,
             onEditClick = { onClickEmailEditEvent.postValue(true) }
         ))
 
@@ -864,7 +864,7 @@ class PersonalInfoALViewModel(
         curAgeGroupPosition = ageRangeIndex
         val range = ageGroupList[ageRangeIndex]
         mutableAgeRangeLiveData.postValue(mutableAgeRangeLiveData.value?.copy(
-            buttonType = OneAppButtonType.DISPLAY,
+            type = OneAppButtonType.DISPLAY,
             inputValue = range.name
         ))
         mutableRawUserLiveData.postValue(mutableRawUserLiveData.value?.copy(
@@ -946,7 +946,7 @@ class PersonalInfoALViewModel(
         val userData = ALUserManager.userLiveData.value
 
         mutableEmailLiveData.postValue(mutableEmailLiveData.value?.copy(
-            value = email,
+            content = email,
             verifyStatus = VerifyStatus.getVerifyStatusByEmail(userData?.apiUser?.emailVerified ?: false)
         ))
         mutableRawUserLiveData.postValue(mutableRawUserLiveData.value?.copy(email = email))
@@ -978,7 +978,7 @@ class PersonalInfoALViewModel(
         }
 
         mutableMobileLiveData.postValue(mutableMobileLiveData.value?.copy(
-            value = "$mobileCountryCode ${OneAppUtil.formatMobileNumber(mobileCountryCode, mobileNumber)}",
+            content = "$mobileCountryCode ${OneAppUtil.formatMobileNumber(mobileCountryCode, mobileNumber)}",
             verifyStatus = mobileVerifyStatus,
         ))
         // The first value is the country code and the second is the bare number.
@@ -991,17 +991,17 @@ class PersonalInfoALViewModel(
      */
     fun updateBirthMonthEditMode(isEditMode: Boolean, month: Int) {
         mutableBirthMonthLiveData.postValue(mutableBirthMonthLiveData.value?.copy(
-            buttonType = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+            type = if (isEditMode) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
             hint = if (isEditMode) getAppString("v5_al_member_profile_info_edit_birth_month_placeholder") else getAppString(
                 "v4_al_member_profile_info_empty_placeholder"
             ),
             inputValue = if (isValidBirthMonthRange(month)) mutableBirthMonthLiveData.value?.inputValue else null,
-            buttonAssets = if (isEditMode) AssetFile.Image(
+            rightIcon = if (isEditMode) AssetFile.Image(
                 lightName = "K11oneapp_gen_calendar_grey"
             ) else {
                 null
             },
-            onButtonClick = {
+            onClick = {
                 if (isEditMode) {
                     onClickBirthMonthEvent.postValue(true)
                 }

@@ -218,7 +218,7 @@ class AccountDeletionK11ViewModel(
                 model.isSuccessfulRequest.value = true
             } else {
                 model.errorLiveData.value = Result.OnError(
-                    Error.getGeneralSystemError(desc = it.getMessage())
+                    Error.getGeneralSystemError(message = it.getMessage())
                 )
             }
         }

@@ -56,18 +56,18 @@ class OneLoginMigrationFlowEmailListViewModel(
     fun getSelectableEmailList(): List<OneLoginSelectEmailItem> {
         val emailList = mutableListOf<OneLoginSelectEmailItem>()
 
-        if (KDPUserManager.isLogin) {
+        if (KDPUserManager.isLogin()) {
             // A missing email becomes an empty string here; resolveRoute filters those out, so
             // such accounts are never offered.
             addEmailItem(emailList, OneLoginMembershipType.KDP, KDPUserManager.userData?.apiUser?.email ?: "")
         }
 
         // K11 accounts connected with an Apple ID are not offered
-        if (K11UserManager.isLogin && K11UserManager.userData?.apiUser?.isConnectedAppleId != true) {
+        if (K11UserManager.isLogin() && K11UserManager.userData?.apiUser?.isConnectedAppleId != true) {
             addEmailItem(emailList, OneLoginMembershipType.K11, K11UserManager.userData?.apiUser?.email ?: "")
         }
 
-        if (ALUserManager.isLogin) {
+        if (ALUserManager.isLogin()) {
             addEmailItem(emailList, OneLoginMembershipType.NWC, ALUserManager.userData?.apiUser?.email ?: "")
         }
 

@@ -319,7 +319,7 @@ object OneAppCIAMBiometricHelper {
     }
 
     fun getAlDisplayGreeting(): String {
-        return if (ALUserManager.isLogin) {
+        return if (ALUserManager.isLogin()) {
             // A null value or one that is not an ALUser gives "".
             val alUser = ALUserManager.getUserLiveData().value as? ALUser
             alUser?.displayGreeting ?: ""
@@ -327,7 +327,7 @@ object OneAppCIAMBiometricHelper {
     }
 
     fun getK11DisplayGreeting(): String {
-        return if (K11UserManager.isLogin) {
+        return if (K11UserManager.isLogin()) {
             // A null value or one that is not a K11User gives "".
             val k11User = K11UserManager.getUserLiveData().value as? K11User
             k11User?.displayGreeting ?: ""
@@ -435,7 +435,7 @@ object OneAppCIAMBiometricHelper {
         onDismiss: () -> Unit
     ) {
         // Check if user is logged in
-        if (!OneLoginUserManager.isLogin) {
+        if (!OneLoginUserManager.isLogin()) {
             // Every early exit calls onDismiss exactly once, so the caller's flow continues
             // whichever check stops the popup.
             Timber.d("OneAppCIAMBiometricHelper: User is not logged in, skipping biometric popup")

@@ -39,21 +39,21 @@ class MembershipChangePasswordALViewModel(
     private val newPassword = MutableLiveData<String>()
     private val confirmNewPassword = MutableLiveData<String>()
 
-    private val currentPasswordEditTextWatcher = object : OneAppEditTextWatcher {
+    private val currentPasswordEditTextWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(text: Editable?) {
             currentPassword.value = text?.toString().orEmpty()
             currentPasswordEditTextDisplayModel.clearErrorMessage()
         }
     }
 
-    private val newPasswordEditTextWatcher = object : OneAppEditTextWatcher {
+    private val newPasswordEditTextWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(text: Editable?) {
             newPassword.value = text?.toString().orEmpty()
             newPasswordEditTextDisplayModel.clearErrorMessage()
         }
     }
 
-    private val confirmNewPasswordEditTextWatcher = object : OneAppEditTextWatcher {
+    private val confirmNewPasswordEditTextWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(text: Editable?) {
             confirmNewPassword.value = text?.toString().orEmpty()
             confirmNewPasswordEditTextDisplayModel.clearErrorMessage()

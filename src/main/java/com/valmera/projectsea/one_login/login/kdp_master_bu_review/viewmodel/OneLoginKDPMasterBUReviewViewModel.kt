@@ -421,7 +421,7 @@ class OneLoginKDPMasterBUReviewViewModel(
     fun onClickJoinBtn(item: OneLoginOtherBUJoinItem) {
         // Ignore the click while any join button is still loading
         if (otherMembershipFlow.value.count {
-                 it.joinBtnDisplayModel.isButtonLoading
+                 it.joinBtnDisplayModel.isButtonLoading()
              } > 0
         ) {
             return

@@ -146,7 +146,7 @@ class OneLoginMigrationLandingViewModel(
     fun createExistingMembership(oneLoginPriority: OneLoginPriority): OneLoginMigrationExistingMembershipModel? =
         when(oneLoginPriority) {
             OneLoginPriority.K11 -> {
-                if (K11UserManager.isLogin) {
+                if (K11UserManager.isLogin()) {
                     OneLoginMigrationExistingMembershipModel(purpose,
                         OneLoginMembershipType.K11)
                 } else {
@@ -154,7 +154,7 @@ class OneLoginMigrationLandingViewModel(
                 }
             }
             OneLoginPriority.NWC -> {
-                if (ALUserManager.isLogin) {
+                if (ALUserManager.isLogin()) {
                     OneLoginMigrationExistingMembershipModel(purpose,
                         OneLoginMembershipType.NWC)
                 } else {
@@ -162,7 +162,7 @@ class OneLoginMigrationLandingViewModel(
                 }
             }
             OneLoginPriority.KDP -> {
-                if (KDPUserManager.isLogin) {
+                if (KDPUserManager.isLogin()) {
                     OneLoginMigrationExistingMembershipModel(purpose,
                         OneLoginMembershipType.KDP)
                 } else {

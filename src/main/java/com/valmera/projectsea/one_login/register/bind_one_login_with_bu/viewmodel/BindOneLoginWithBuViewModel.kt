@@ -72,10 +72,10 @@ class BindOneLoginWithBuViewModel(
             buToBeBindWithOneLogin.value?.map {
                 when (it.type) {
                     OneLoginVerifyBuItemType.K11 -> {
-                        it.copy(isVerified = K11UserManager.isLogin)
+                        it.copy(isVerified = K11UserManager.isLogin())
                     }
                     OneLoginVerifyBuItemType.NWC -> {
-                        it.copy(isVerified = ALUserManager.isLogin)
+                        it.copy(isVerified = ALUserManager.isLogin())
                     }
                     // KDP items keep whatever verified flag they already have.
                     OneLoginVerifyBuItemType.KDP -> {

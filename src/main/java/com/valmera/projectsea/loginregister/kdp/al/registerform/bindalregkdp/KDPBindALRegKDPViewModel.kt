@@ -427,7 +427,7 @@ class KDPBindALRegKDPViewModel(
                         val error = ALErrorHandler().extraError(it)
                         // Only HTTP 417 with the registered-email code shows a message. Any other
                         // failure leaves isErrorEmail as onEmailChanged set it (true).
-                        if (error.statusCode == HttpURLConnection.HTTP_EXPECTATION_FAILED && error.type is ErrorType.Custom) {
+                        if (error.statusCode == 417 && error.type is ErrorType.Custom) {
                             if ((error.type as ErrorType.Custom).code == FormErrorAL.FORM_CHECK_EMAIL_REGISTERED.errorCode) {
                                 emailLiveData.value = emailLiveData.value?.copy(errorMsg = "v4_al_reg_form_email_registered_error".getAppString())
                                 formData.value = formData.value?.copy(isErrorEmail = true)

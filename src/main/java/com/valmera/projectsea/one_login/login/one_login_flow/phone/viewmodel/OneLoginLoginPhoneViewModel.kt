@@ -221,15 +221,15 @@ class OneLoginLoginPhoneViewModel(application: Application,
         // registered.
         when {
             // CIAM 已註冊 → CIAM OTP 登入頁
-            data?.isCIAMUserRegistered == true -> {
+            data?.isCIAMUserRegistered() == true -> {
                 routeLiveData.value = OneLoginPhoneMobileRoute.CIAM_OTP_LOGIN
             }
             // K11 註冊 → K11 登入頁
-            purpose == OneLoginPurpose.K11 && data?.isK11UserRegistered == true -> {
+            purpose == OneLoginPurpose.K11 && data?.isK11UserRegistered() == true -> {
                 routeLiveData.value = OneLoginPhoneMobileRoute.TARGET_BU_LOGIN_PAGE
             }
             // NWC 註冊 → NWC 登入頁
-            purpose == OneLoginPurpose.NWC && data?.isALUserRegistered == true -> {
+            purpose == OneLoginPurpose.NWC && data?.isALUserRegistered() == true -> {
                 routeLiveData.value = OneLoginPhoneMobileRoute.TARGET_BU_LOGIN_PAGE
             }
             // 若都沒有註冊，顯示註冊頁面

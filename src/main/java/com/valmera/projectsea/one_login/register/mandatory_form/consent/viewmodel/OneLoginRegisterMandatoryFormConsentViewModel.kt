@@ -243,7 +243,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
             ) {
                 val oneAppSystemVariable = GlobalOneAppData.oneAppSystemVariable
                 if (oneAppSystemVariable != null &&
-                    oneAppSystemVariable.isShownOneLoginMandatoryFormMarketingConsentAllNoCheckboxPopup &&
+                    oneAppSystemVariable.isShownOneLoginMandatoryFormMarketingConsentAllNoCheckboxPopup() &&
                     !popupShown
                 ) {
                     popupShown = true
@@ -337,14 +337,14 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
      */
     private fun buildConsentWithMobileCheck(mobileCheckData: OneLoginMobileCheckData?): OneLoginRegAndBindRequest.Data.Consent? {
         val k11Tick = when {
-            isK11ConsentDisplay.value && mobileCheckData?.isK11UserRegistered != true -> consentTickState.value.isK11Tick
+            isK11ConsentDisplay.value && mobileCheckData?.isK11UserRegistered() != true -> consentTickState.value.isK11Tick
             else -> null
         }
 
         // A hidden KDP row yields false, not null, unlike K11 and NWC.
         val kdpTick = if (isKdpConsentDisplay.value){
             when {
-                mobileCheckData?.isKDPUserRegistered == true -> null
+                mobileCheckData?.isKDPUserRegistered() == true -> null
                 else -> consentTickState.value.isKdpTick
             }
         } else {
@@ -352,7 +352,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
         }
 
         val nwcTick = when {
-            isNwcConsentDisplay.value && mobileCheckData?.isALUserRegistered != true -> consentTickState.value.isNwcTick
+            isNwcConsentDisplay.value && mobileCheckData?.isALUserRegistered() != true -> consentTickState.value.isNwcTick
             else -> null
         }
 
@@ -390,10 +390,10 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
         // PP is always null.
         val agreeminor: OneLoginRegAndBindRequest.Data.Agreeminor? = if (bundle.formData.isMinor)
             OneLoginRegAndBindRequest.Data.Agreeminor(
-                oneLoginTC = bundle.formData.isAgeTicked,
+                oneLoginTC = bundle.formData.isAgeTicked(),
                 oneLoginPP = null,
-                oneLoginPIPL = bundle.formData.isAgeTicked,
-                oneLoginParentage = bundle.formData.isAgeTicked
+                oneLoginPIPL = bundle.formData.isAgeTicked(),
+                oneLoginParentage = bundle.formData.isAgeTicked()
             )
         else
             null
@@ -616,9 +616,9 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
         // check response or a null flag leaves the row hidden (null).
         consentTickState.mutable.value = ConsentTick(
             isOneIdTick = false,
-            isK11Tick = if (memberPreferenceList?.contains(OneLoginMemberPreference.K11) == true && mobileCheckResponse?.isK11UserRegistered == false) false else null,
-            isKdpTick = if (memberPreferenceList?.contains(OneLoginMemberPreference.KDP) == true && mobileCheckResponse?.isKDPUserRegistered == false) false else null,
-            isNwcTick = if (memberPreferenceList?.contains(OneLoginMemberPreference.NWC) == true && mobileCheckResponse?.isALUserRegistered == false) false else null
+            isK11Tick = if (memberPreferenceList?.contains(OneLoginMemberPreference.K11) == true && mobileCheckResponse?.isK11UserRegistered() == false) false else null,
+            isKdpTick = if (memberPreferenceList?.contains(OneLoginMemberPreference.KDP) == true && mobileCheckResponse?.isKDPUserRegistered() == false) false else null,
+            isNwcTick = if (memberPreferenceList?.contains(OneLoginMemberPreference.NWC) == true && mobileCheckResponse?.isALUserRegistered() == false) false else null
         )
     }
 
