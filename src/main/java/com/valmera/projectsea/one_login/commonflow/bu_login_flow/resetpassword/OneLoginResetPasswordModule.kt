@@ -26,7 +26,7 @@ val oneLoginResetPasswordModule = module(
         // OneLoginForgotPasswordK11UseCase resolve it; as a factory, each lookup builds a new
         // instance.
         OneLoginForgotPasswordK11UseCaseImpl(
-            k11Repository = get()
+            repository = get()
         ) as OneLoginForgotPasswordK11UseCase
     }
 
@@ -36,7 +36,7 @@ val oneLoginResetPasswordModule = module(
             application = get(),
             schedulerProvider = get(),
             oneLoginRequestOTPALUseCase = get(),
-            oneLoginLoginALUseCase = get(),
+            loginALUseCase = get(),
             loginTheme = loginTheme
         )
     }
@@ -45,7 +45,7 @@ val oneLoginResetPasswordModule = module(
         OneLoginResetPasswordALEmailViewModel(
             application = get(),
             schedulerProvider = get(),
-            oneLoginLoginALUseCase = get(),
+            loginALUseCase = get(),
             oneLoginRequestOTPALUseCase = get()
         )
     }
@@ -56,9 +56,9 @@ val oneLoginResetPasswordModule = module(
         OneLoginResetPasswordALSetupViewModel(
             application = get(),
             schedulerProvider = get(),
-            oneLoginLoginALUseCase = get(),
-            tempToken = tempToken,
-            aLErrorHandler = ALErrorHandler()
+            loginALUseCase = get(),
+            verifyKey = tempToken,
+            errorHandler = ALErrorHandler()
         )
     }
 
@@ -67,7 +67,7 @@ val oneLoginResetPasswordModule = module(
             application = get(),
             schedulerProvider = get(),
             errorHandler = get(),
-            oneLoginForgotPasswordK11UseCase = get()
+            forgotPasswordUseCase = get()
         )
     }
 
