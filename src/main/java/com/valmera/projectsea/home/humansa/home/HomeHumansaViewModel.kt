@@ -278,7 +278,7 @@ class HomeHumansaViewModel(
     private fun buildTabs() {
         // The AI tab appears only when the flag is exactly true. A missing system variable counts
         // as off.
-        val isAIperRecommendEnabled = GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledHumansa == true
+        val isAIperRecommendEnabled = GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledHumansa() == true
         val newList = mutableListOf<HomeFeedNewBundle>()
 
         // Positions depend on the AI flag. With it on, the tabs are for_you=0, TAB_HUMANSA=1 and
@@ -447,11 +447,11 @@ class HomeHumansaViewModel(
             }
             kdpHeaderLiveData().value = HomeKDPHeaderModel.KDPHeader.create(
                 appStyle = AppStyle.HUMANSA,
-                type = homeKDPHeaderType,
-                onClickUseKDollar = {
+                headerType = homeKDPHeaderType,
+                onActionButtonClick = {
                     onClickUseKDollarEvent.value = true
                 },
-                onKDollarClick = {
+                onTitleAreaClick = {
                     onClickToKDPKDollarBalanceEvent.value = true
                 },
                 onQrCodeClick = {
@@ -461,10 +461,10 @@ class HomeHumansaViewModel(
         } else {
             kdpHeaderLiveData().value = HomeKDPHeaderModel.LoginNoKDPHeader.create(
                 appStyle = AppStyle.HUMANSA,
-                onKDPLinkClick = {
+                onActionButtonClick = {
                     onClickToBindKDPFlowEvent.postValue(true)
                 },
-                onKDollarClick = {
+                onTitleAreaClick = {
                     onClickToKDPIntroduceEvent.value = true
                 }
             )
