@@ -17,6 +17,11 @@ public class BleDevice implements Parcelable {
         this(device, device == null ? null : device.getName(), device == null ? null : device.getAddress(), rssi, scanRecord, timestampNanos);
     }
 
+    /** A device known only as a Bluetooth device (no scan record). */
+    public BleDevice(BluetoothDevice device) {
+        this(device, 0, new byte[0], 0);
+    }
+
     /** A device known by its name and address alone (the stand-in radio's devices). */
     public BleDevice(String name, String mac, int rssi) {
         this(null, name, mac, rssi, new byte[0], 0);

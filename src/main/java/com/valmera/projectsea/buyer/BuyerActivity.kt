@@ -56,7 +56,7 @@ class BuyerActivity : BaseBindingActivity<ActivityBuyerBinding>() {
 
         buyerViewModel.init()
 
-        BuyerRoutine.setupMainDefaultContainer(this, bundle)
+        with(BuyerRoutine) { this.setupMainDefaultContainer(bundle) }
     }
 
     //    -------------------------------VIEWMODEL------------------------------------------------

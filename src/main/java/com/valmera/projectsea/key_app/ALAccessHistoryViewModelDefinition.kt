@@ -10,10 +10,10 @@ internal class ALAccessHistoryViewModelDefinition : (Scope, DefinitionParameters
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ALAccessHistoryViewModel =
         ALAccessHistoryViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
             bundle = parameters.elementAt(0, ALAccessHistoryBundle::class),
-            getALArtisLockUserTokenUseCase = scope.get(),
-            useCase = scope.get()
+            getUserTokenUseCase = scope.get(),
+            accessHistoryUseCase = scope.get()
         )
 }

@@ -12,7 +12,7 @@ object ALArtisLockPairingViewModelFactory : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ALArtisLockPairingParentViewModel {
         // The pairing bundle must be passed as definition parameter 0; resolution fails here if it
         // is missing or of another type.
-        val bundle = parameters.elementAt<ALArtisLockPairingBundle>(0)
+        val bundle = parameters.get<ALArtisLockPairingBundle>(0)
 
         // BleManager comes from FastBle's own singleton accessor, not from the Koin scope.
         val ble = BleManager.getInstance()

@@ -10,10 +10,10 @@ internal class ALEditLockViewModelDefinition : (Scope, DefinitionParameters) -> 
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ALEditLockViewModel =
         ALEditLockViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
             bundle = parameters.elementAt(0, ALEditLockBundle::class),
             getALArtisLockUserTokenUseCase = scope.get(),
-            useCase = scope.get()
+            alEditLockUseCase = scope.get()
         )
 }

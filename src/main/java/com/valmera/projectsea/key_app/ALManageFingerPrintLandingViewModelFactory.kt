@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object ALManageFingerPrintLandingViewModelFactory : Function2<Scope, DefinitionParameters, ALManageFingerPrintLandingViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ALManageFingerPrintLandingViewModel {
         // The landing bundle must arrive as parameter 0; any further parameters are ignored.
-        val bundle = parameters.elementAt<ALManageFingerPrintLandingBundle>(0)
+        val bundle = parameters.get<ALManageFingerPrintLandingBundle>(0)
         // Both use cases are resolved from the scope, so their definitions must be registered for
         // this factory to succeed.
         return ALManageFingerPrintLandingViewModel(

@@ -18,7 +18,7 @@ object ALShareDigitalKeyLandingViewModelFactory : Function2<Scope, DefinitionPar
         ALShareDigitalKeyLandingViewModel(
             scope.get<Application>(),
             scope.get<SchedulerProvider>(),
-            parameters.elementAt<ShareDigitalKeyLandingBundle>(0),
+            parameters.get<ShareDigitalKeyLandingBundle>(0),
             scope.get<GetALArtisLockUserTokenUseCase>(),
             scope.get<ALShareDigitalKeyLandingUseCase>()
         )

@@ -14,7 +14,7 @@ internal class AccessKeyPageQRCodeUseCaseDefinition : (Scope, DefinitionParamete
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AccessKeyPageQRCodeUseCase =
         AccessKeyPageQRCodeUseCaseImpl(
-            repository = scope.get(),
+            k11Repository = scope.get(),
             alRepository = scope.get()
         )
 }

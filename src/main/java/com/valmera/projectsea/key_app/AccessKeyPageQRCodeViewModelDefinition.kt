@@ -10,10 +10,10 @@ internal class AccessKeyPageQRCodeViewModelDefinition : (Scope, DefinitionParame
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AccessKeyPageQRCodeViewModel =
         AccessKeyPageQRCodeViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
             bundle = parameters.elementAt(0, AccessKeyPageQRCodeBundle::class),
-            accessKeyPageQRCodeUseCase = scope.get(),
+            useCase = scope.get(),
             acxKeyReactivateUseCase = scope.get(),
             serverTimeUseCase = scope.get()
         )

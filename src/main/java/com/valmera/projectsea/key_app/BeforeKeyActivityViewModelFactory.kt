@@ -10,7 +10,7 @@ object BeforeKeyActivityViewModelFactory : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BeforeKeyActivityViewModel {
         // KeyBundle is required as parameter 0; resolving this view model without it fails at this
         // line.
-        val bundle = parameters.elementAt<KeyBundle>(0)
+        val bundle = parameters.get<KeyBundle>(0)
 
         return BeforeKeyActivityViewModel(
             scope.get<Application>(),

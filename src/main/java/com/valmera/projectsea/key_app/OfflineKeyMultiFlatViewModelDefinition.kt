@@ -13,7 +13,7 @@ internal class OfflineKeyMultiFlatViewModelDefinition : (Scope, DefinitionParame
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OfflineKeyMultiFlatViewModel =
         OfflineKeyMultiFlatViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get()
         )
 }

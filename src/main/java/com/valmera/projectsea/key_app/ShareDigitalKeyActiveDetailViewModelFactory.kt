@@ -17,7 +17,7 @@ object ShareDigitalKeyActiveDetailViewModelFactory : Function2<Scope, Definition
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ShareDigitalKeyActiveDetailViewModel {
         // Callers must pass the detail bundle as parameter 0; a missing or mistyped parameter
         // fails resolution before construction.
-        val bundle = parameters.elementAt<ShareDigitalKeyActiveDetailBundle>(0)
+        val bundle = parameters.get<ShareDigitalKeyActiveDetailBundle>(0)
         // Argument order follows the view model's constructor; both use cases must already be
         // registered in the scope.
         return ShareDigitalKeyActiveDetailViewModel(

@@ -24,7 +24,7 @@ internal class AccessKeyPageUseCaseImpl(private val alRepository: ALRepository) 
     /**
      * 激活ACX门禁
      */
-    override fun activateAcx(acxId: Int): Single<Boolean> =
+    override fun activateAcx(acxId: Int): Single<Boolean?> =
         alRepository.activateAcx(acxId).map {
             resolveRestfulApiResponse(it) { true }
         }
@@ -32,7 +32,7 @@ internal class AccessKeyPageUseCaseImpl(private val alRepository: ALRepository) 
     /**
      * 获取ACX激活码
      */
-    override fun getAcxActiveCode(acxId: Int): Single<ALAcxResponse> =
+    override fun getAcxActiveCode(acxId: Int): Single<ALAcxResponse?> =
         alRepository.getAcxActiveCode(acxId).map {
             resolveRestfulApiResponse(it) {
                 it

@@ -256,12 +256,11 @@ class ALBuyerSubmitReviewFormDocumentFragment :
                         (requireActivity() as? BuyerActivity)?.apply {
                             // Only the serial number, plan list and property code from this
                             // fragment's arguments are passed on.
-                            SubmitReviewRoutine.goToSubmitReviewApplicationMyApplicationForm(
-                                    this, ALBuyerSubmitReviewFormMyApplicationBundle(
+                            with(SubmitReviewRoutine) { this.goToSubmitReviewApplicationMyApplicationForm(ALBuyerSubmitReviewFormMyApplicationBundle(
                                     serialNo = documentBundle.serialNo,
                                     planList = documentBundle.planList,
                                     propertyCode = documentBundle.propertyCode
-                            ))
+                            )) }
                         }
                     }
 

@@ -132,15 +132,14 @@ class ALBuyerSubmitReviewFormFragment :
                 // document item of the review form
                 2002 ->
                     (requireActivity() as? BuyerActivity)?.let { activity ->
-                        SubmitReviewRoutine.goToSubmitReviewApplicationDocumentForm(
-                            activity,
+                        with(SubmitReviewRoutine) { activity.goToSubmitReviewApplicationDocumentForm(
                             ALBuyerSubmitReviewFormDocumentBundle(
                                 applySerialNo = bundle.serialNo,
                                 applyNo = bundle.propertyCode,
                                 planDataList = bundle.planList,
                                 documentRequiredList = bundle.documentRequiredList
                             )
-                        )
+                        ) }
                     }
             }
         }

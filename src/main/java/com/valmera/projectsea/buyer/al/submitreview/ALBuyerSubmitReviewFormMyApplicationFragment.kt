@@ -71,7 +71,7 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
     override fun afterView() {
         super.afterView()
         binding.rvForm.adapter = adapter
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             when (it.id) {
                 // Only item id 2002 triggers the API call. Nothing is sent while the activity's
                 // review form value is null.
@@ -86,15 +86,14 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
         // through onFragmentResult.
         adapter.setOnItemAgreeClickListener { item ->
             (requireActivity() as? BuyerActivity)?.let { activity ->
-                SubmitReviewRoutine.goToSubmitReviewTNC(
-                    binding = activity,
+                with(SubmitReviewRoutine) { activity.goToSubmitReviewTNC(
                     bundle = ALBuyerSubmitReviewFormTNCBundle(
                         planId = item.id,
                         planName = item.mortgageTNCTitle,
                         mortgageTnc = item.mortgageTNC,
                         mortgageTNCConsent = item.mortgageTNCConsent
                     )
-                )
+                ) }
             }
         }
     }
@@ -118,7 +117,7 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
                     serialNumber = bundle.serialNo
                 )
                 (requireActivity() as? BuyerActivity)?.let {
-                    SubmitReviewRoutine.goToSubmitReviewSuccess(binding = it)
+                    with(SubmitReviewRoutine) { it.goToSubmitReviewSuccess() }
                 }
             }
         }

@@ -9,4 +9,6 @@ interface FastbleBlueToothUseCase {
         lockId: String,
         mac: String,
     ): Single<ALBaseResponse>
+
+    fun isValidDeviceName(name: String?): Boolean
 }

@@ -3,7 +3,7 @@ package com.valmera.projectsea.key_app.general.viewmodel
 /**
  * Both outcomes carry an optional remark that defaults to an empty string.
  */
-internal sealed class ACXKeyActivationState {
+sealed class ACXKeyActivationState {
 
     class Success(val remark: String = "") : ACXKeyActivationState()
 

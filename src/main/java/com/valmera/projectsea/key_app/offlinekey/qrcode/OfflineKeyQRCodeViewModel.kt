@@ -61,17 +61,17 @@ class OfflineKeyQRCodeViewModel(
     private fun startAcxQRGeneration() {
         KeyACXHelper.startQRCodeGeneration(
             app = app,
-            param = acxParam?.id,
-            generationCode = acxParam?.actionCode,
-            processCmdResult = {
+            acxId = acxParam?.id,
+            acxActionCode = acxParam?.actionCode,
+            updateQrCodeMessage = {
                 viewModelScope.launch(Dispatchers.Main) {
                     mutableGenerateCode.value = it
                 }
             },
-            success = {
+            generateQRCodeAgain = {
                 startAcxLoop()
             },
-            cancel = {
+            onFailQRCodeByACX = {
                 viewModelScope.launch(Dispatchers.Main) {
                     ACX_VirtualCard.ACX_cancelQR()
                     hideQRCode.call()
@@ -109,7 +109,7 @@ class OfflineKeyQRCodeViewModel(
                 param.secSystemParaRotationTime,
                 referenceTime,
                 param.secSystemParaRotationTime,
-                processCmdResult = {
+                updateQrCodeMessage = {
                     viewModelScope.launch(Dispatchers.Main) {
                         mutableGenerateCode.value = it
                         // Each new code schedules the next rotation, which reloads the whole AST
@@ -117,7 +117,7 @@ class OfflineKeyQRCodeViewModel(
                         startAstRotationTimer(param.secSystemParaRotationTime)
                     }
                 },
-                cancel = {
+                onFailQRCodeByAST = {
                     viewModelScope.launch(Dispatchers.Main) {
                         hideQRCode.call()
                     }
@@ -225,7 +225,7 @@ class OfflineKeyQRCodeViewModel(
     private fun loadAstKey(astMember: MultiFlatLockAstMember) {
         val astUnitList = KeyASTHelper.getAstUnitList(
             estateCode = astMember.estateCode ?: "",
-            unitIds = astMember.unitIds
+            units = astMember.unitIds
         )
 
         mutableModel.value = OfflineKeyQRCodeDisplayModel(

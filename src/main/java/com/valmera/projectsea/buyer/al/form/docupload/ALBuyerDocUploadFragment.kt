@@ -200,7 +200,7 @@ class ALBuyerDocUploadFragment :
             saveDocuments()
 
             // The loading flag is left on because the screen is being closed.
-            PurchaseTrackingRoutine.popBackOrClose((requireActivity() as BuyerActivity), NavigationEnterStyle.LeftInLeftOut)
+            with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
         }
 
         binding.btnComplete.setListener(object :
@@ -242,7 +242,7 @@ class ALBuyerDocUploadFragment :
                     return
                 }
                 UploadDocumentsFlowManager.saveYesIsConfirmedDocument(uploadBundle.serialNo)
-                PurchaseTrackingRoutine.popBackOrClose((requireActivity() as BuyerActivity), NavigationEnterStyle.LeftInLeftOut)
+                with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
             }
     }
 
@@ -614,7 +614,7 @@ class ALBuyerDocUploadFragment :
             },
             confirmListener = {
                 clearCachedFiles()
-                PurchaseTrackingRoutine.popBackOrClose((requireActivity() as BuyerActivity), NavigationEnterStyle.LeftInLeftOut)
+                with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         )
     }

@@ -108,8 +108,7 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
                 onCloseButtonClick = {
                     val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                     (requireActivity() as? BuyerActivity)?.let { buyerActivity ->
-                        BuyerRoutine.goToWebView(
-                            buyerActivity,
+                        with(BuyerRoutine) { buyerActivity.goToWebView(
                             AppStyle.AL,
                             MallCode.Empty,
                             WebViewFragmentArgument(
@@ -120,7 +119,7 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
                                 bundle.calculatorLink,
                                 type = webViewType,
                             )
-                        )
+                        ) }
                     }
                 },
                 titleText = getAppString(
@@ -310,7 +309,7 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
             ),
             onConfirmButtonClick = {
                 (requireActivity() as? BuyerActivity)?.let {
-                    BuyerRoutine.popBackOrClose(it, NavigationEnterStyle.LeftInLeftOut)
+                    with(BuyerRoutine) { it.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
                 }
             },
             onCancelButtonClick = {},

@@ -148,8 +148,7 @@ class ALBuyerAddMortgageProviderFragment :
                     val activity = requireActivity() as? BuyerActivity
                     // Outside a BuyerActivity the click does nothing.
                     activity?.let { activity ->
-                        MortgageApplicationRoutine.goToMortgageApplicationDetail(
-                            activity, ALMortgageApplicationDetailBundle(
+                        with(MortgageApplicationRoutine) { activity.goToMortgageApplicationDetail(ALMortgageApplicationDetailBundle(
                                 item.id,
                                 bundle.serialNo,
                                 bundle.propertyCode,
@@ -158,7 +157,7 @@ class ALBuyerAddMortgageProviderFragment :
                                 item.isSelected,
                                 item.isShowDetailButton
                             )
-                        )
+                        ) }
                     }
                 }
                 112 -> {
@@ -188,8 +187,7 @@ class ALBuyerAddMortgageProviderFragment :
             if (it == true) {
                 (requireActivity() as? BuyerActivity)?.popFragment()
                 (requireActivity() as? BuyerActivity)?.let {
-                    MortgageProviderRoutine.goToEditMortgageProvider(
-                        activity = it,
+                    with(MortgageProviderRoutine) { it.goToEditMortgageProvider(
                         editMortgageProviderBundle = ALBuyerEditMortgageProviderBundle(
                             serialNo = bundle.serialNo,
                             propertyCode = bundle.propertyCode,
@@ -200,7 +198,7 @@ class ALBuyerAddMortgageProviderFragment :
                                 viewModel.selectedMortgagePlanList
                             }
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -208,7 +206,7 @@ class ALBuyerAddMortgageProviderFragment :
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? BuyerActivity)?.let { activity ->
-            BuyerRoutine.popBackOrClose(activity, navigationAnimationStyle = NavigationEnterStyle.LeftInLeftOut)
+            with(BuyerRoutine) { activity.popBackOrClose(navigationAnimationStyle = NavigationEnterStyle.LeftInLeftOut) }
         }
         // Returning true marks the back press as handled here.
         return true

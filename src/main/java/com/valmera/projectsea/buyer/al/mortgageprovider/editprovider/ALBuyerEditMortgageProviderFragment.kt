@@ -103,8 +103,7 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
                 111 -> {
                     val item = adapter.getItem(click.position) as MortgageProviderItem
                     (requireActivity() as? BuyerActivity)?.let {
-                        MortgageApplicationRoutine.goToMortgageApplicationDetail(
-                            it,
+                        with(MortgageApplicationRoutine) { it.goToMortgageApplicationDetail(
                             ALMortgageApplicationDetailBundle(
                                 item.id,
                                 bundle.serialNo,
@@ -114,7 +113,7 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
                                 item.isSelected,
                                 item.isShowDetailButton
                             )
-                        )
+                        ) }
                     }
                 }
 
@@ -230,15 +229,14 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
                 (requireActivity() as? BuyerActivity)?.let {
                     // Before the first load the live data is null, and the add screen then
                     // receives an empty list of existing providers.
-                    MortgageProviderRoutine.goToAddMortgageProvider(
-                        it,
+                    with(MortgageProviderRoutine) { it.goToAddMortgageProvider(
                         ALBuyerAddMortgageProviderBundle(
                             bundle.serialNo,
                             bundle.propertyCode,
                             bundle.propertyName,
                             viewModel.getMortgageProviderLiveData.value ?: emptyList()
                         )
-                    )
+                    ) }
                 }
             }
         )
@@ -306,7 +304,7 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? BuyerActivity)?.let {
-            BuyerRoutine.popBackOrClose(it, NavigationEnterStyle.LeftInLeftOut)
+            with(BuyerRoutine) { it.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
         }
         // Returning true marks the back press as handled here, and navigation is done by
         // popBackOrClose.

@@ -141,8 +141,7 @@ class ALBuyerSelectMortgageProviderFragment : BaseFragment<FragmentAlBuyerSelect
                 111 -> {
                     val item = adapter.getItem(click.position)
                     (requireActivity() as? BuyerActivity)?.let { activity ->
-                        MortgageApplicationRoutine.goToMortgageApplicationDetail(
-                            activity,
+                        with(MortgageApplicationRoutine) { activity.goToMortgageApplicationDetail(
                             ALMortgageApplicationDetailBundle(
                                 mortgageProviderId = item.id,
                                 serialNo = bundle.serialNo,
@@ -152,7 +151,7 @@ class ALBuyerSelectMortgageProviderFragment : BaseFragment<FragmentAlBuyerSelect
                                 isPlanSelected = item.isSelected,
                                 shouldEnableDetailButton = item.isShowDetailButton
                             )
-                        )
+                        ) }
                     }
                 }
             }
@@ -194,10 +193,9 @@ class ALBuyerSelectMortgageProviderFragment : BaseFragment<FragmentAlBuyerSelect
             negativeButtonText = "v4_general_popup_default_cancel_button".getAppString(),
             positiveClick = {
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    BuyerRoutine.popBackOrClose(
-                        activity,
+                    with(BuyerRoutine) { activity.popBackOrClose(
                         NavigationEnterStyle.LeftInLeftOut
-                    )
+                    ) }
                 }
             },
             negativeClick = {}

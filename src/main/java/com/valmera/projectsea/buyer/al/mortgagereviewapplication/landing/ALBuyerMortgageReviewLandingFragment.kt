@@ -102,8 +102,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                         activity?.apply {
                             // The bank list is built from the submitted items in the current list
                             // value. It is empty when no value has been emitted yet.
-                            MortgageProviderRoutine.goToEditMortgageProvider(
-                                activity = activity,
+                            with(MortgageProviderRoutine) { activity.goToEditMortgageProvider(
                                 bundle = ALBuyerEditMortgageProviderBundle(
                                     TransactionDTO = bundle.serialNo,
                                     propertyCode = bundle.propertyCode,
@@ -126,7 +125,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                                         )
                                     } ?: emptyList()
                                 )
-                            )
+                            ) }
                         }
                     }
                 }
@@ -149,10 +148,9 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
      * throws instead of being skipped.
      */
     fun onBackClick() {
-        PurchaseTrackingRoutine.popBackOrClose(
-            activity = requireActivity() as BuyerActivity,
+        with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(
             style = NavigationEnterStyle.LeftInLeftOut
-        )
+        ) }
     }
 
     override fun afterView() {
@@ -169,14 +167,13 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                 activity?.apply {
                     // Verification receives only the submitted items. If the list has not emitted
                     // yet, it receives an empty list.
-                    MortgageReviewApplicationRoutine.goToMortgageReviewVerification(
-                        activity, ALBuyerMortgageReviewVerificationBundle(
+                    with(MortgageReviewApplicationRoutine) { activity.goToMortgageReviewVerification(ALBuyerMortgageReviewVerificationBundle(
                             propertyCode = bundle.propertyCode,
-                            TransactionDTO = bundle.serialNo,
-                            mortgages = viewModel.mortgageReviewList.value.orEmpty()
+                            serialNo = bundle.serialNo,
+                            mortgageReviewList = viewModel.mortgageReviewList.value.orEmpty()
                                 .filterIsInstance<ALBuyerMortgageReviewListItem.ALBuyerMortgageReviewListSubmittedMortgageItem>(),
                         )
-                    )
+                    ) }
                 }
             }
         })
@@ -190,13 +187,12 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
             override fun onButtonClick() {
                 val activity = requireActivity() as? BuyerActivity
                 activity?.apply {
-                    MortgageProviderRoutine.goToAddMortgageProvider(
-                        activity, ALBuyerAddMortgageProviderBundle(
+                    with(MortgageProviderRoutine) { activity.goToAddMortgageProvider(ALBuyerAddMortgageProviderBundle(
                             TransactionDTO = bundle.serialNo,
                             propertyCode = bundle.propertyCode,
                             propertyName = bundle.propertyName,
                         )
-                    )
+                    ) }
                 }
             }
         })

@@ -140,13 +140,12 @@ class ALBuyerMortgageReviewApplicationFormFragment :
                 // id of the item that opens the document form
                 2002 -> {
                     (requireActivity() as? BuyerActivity)?.let { activity ->
-                        MortgageReviewApplicationRoutine.goToMortgageReviewApplicationDocumentForm(
-                            activity,
+                        with(MortgageReviewApplicationRoutine) { activity.goToMortgageReviewApplicationDocumentForm(
                             ALBuyerMortgageReviewApplicationFormDocumentBundle(
                                 bundle.response,
                                 bundle.mortgageReviewList
                             )
-                        )
+                        ) }
                     }
                 }
             }

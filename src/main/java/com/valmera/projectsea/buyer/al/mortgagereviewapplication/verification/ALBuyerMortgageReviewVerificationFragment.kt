@@ -116,13 +116,12 @@ class ALBuyerMortgageReviewVerificationFragment :
                 binding.edtHKID.hideKeyBoard(requireActivity())
                 (requireActivity() as? BuyerActivity)?.let {
                     // Navigation is skipped when the host is not a BuyerActivity.
-                    MortgageReviewApplicationRoutine.goToMortgageReviewApplicationForm(
-                        activity = it,
+                    with(MortgageReviewApplicationRoutine) { it.goToMortgageReviewApplicationForm(
                         bundle = ALBuyerMortgageReviewApplicationFormBundle(
                             mortgageReviewResponse = response,
                             mortgageReviewList = bundle.mortgageReviewList
                         )
-                    )
+                    ) }
                 }
             }
         )

@@ -73,13 +73,12 @@ internal class OneClickApplicationLandingFragment :
             primaryActionButtonOnClick = { onFragmentBackPressed() },
             tertiaryActionButtonOnClick = {
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    MortgageApplicationRoutine.goToMortgageContactUsPage(
-                        activity,
+                    with(MortgageApplicationRoutine) { activity.goToMortgageContactUsPage(
                         ALMortgageApplicationContactUsBundle(
                             orderId = bundle.serialNo,
                             propertyCode = bundle.propertyCode
                         )
-                    )
+                    ) }
                 }
             },
             title = getAppString("v4_al_buyer_mortgage_apply_checklist_header")
@@ -116,13 +115,12 @@ internal class OneClickApplicationLandingFragment :
         viewModel.onClickPropertyInformationEvent.observe(viewLifecycleOwner) {
             viewModel.propertyInfo.value?.let { propertyInfo ->
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    PropertyInfoRoutine.goToPropertyInfo(
-                        activity,
+                    with(PropertyInfoRoutine) { activity.goToPropertyInfo(
                         ALBuyerPropertyInfoBundle(
                             propertyInfo,
                             bundle.serialNo.toInt()
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -132,15 +130,14 @@ internal class OneClickApplicationLandingFragment :
         viewModel.onClickMortgageInformationEvent.observe(viewLifecycleOwner) {
             viewModel.propertyInfo.value?.let { propertyInfo ->
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    MortgageInfoRoutine.goToMortgageForm(
-                        activity,
+                    with(MortgageInfoRoutine) { activity.goToMortgageForm(
                         ALBuyerMortgageFormBundle(
                             orderId = bundle.serialNo,
                             purchasePrice = propertyInfo.purchasePrice ?: 0,
                             calculatorUrl = propertyInfo.calculatorLink.orEmpty(),
                             netPurchasePriceDisclaimer = propertyInfo.netPurchasePriceDisclaimer.orEmpty()
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -150,14 +147,13 @@ internal class OneClickApplicationLandingFragment :
             viewModel.propertyInfo.value?.let { propertyInfo ->
                 bundle.serialNo.toIntOrNull()?.let { orderId ->
                     (requireActivity() as? BuyerActivity)?.let { activity ->
-                        ApplicantInfoRoutine.goToApplicantInfoLanding(
-                            activity,
+                        with(ApplicantInfoRoutine) { activity.goToApplicantInfoLanding(
                             ALApplicantInfoLandingBundle(
                                 propertyInfo = propertyInfo,
                                 orderId = orderId,
                                 propertyCode = bundle.propertyCode
                             )
-                        )
+                        ) }
                     }
                 }
             }
@@ -167,12 +163,11 @@ internal class OneClickApplicationLandingFragment :
         viewModel.onClickChooseMortgageProviderEvent.observe(viewLifecycleOwner) {
             viewModel.planListResponseLiveData.value?.let { response ->
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    MortgageProviderRoutine.goToSelectMortgageProvider(
-                        activity,
+                    with(MortgageProviderRoutine) { activity.goToSelectMortgageProvider(
                         ALBuyerSelectMortgageProviderBundle(
                             bundle.serialNo, bundle.propertyCode, bundle.propertyName, response
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -182,7 +177,7 @@ internal class OneClickApplicationLandingFragment :
             viewModel.planListResponseLiveData.value?.let { response ->
                 (requireActivity() as? BuyerActivity)?.let { activity ->
                     bundle.serialNo.toIntOrNull()?.let { orderId ->
-                        DocUploadRoutine.goToDocUpload(activity, bundle.propertyCode, orderId, response)
+                        with(DocUploadRoutine) { activity.goToDocUpload(bundle.propertyCode, orderId, response) }
                     }
                 }
             }
@@ -249,7 +244,7 @@ internal class OneClickApplicationLandingFragment :
     override fun onFragmentBackPressed(): Boolean {
         if (buyerViewModel.bundle.endPoint is BuyerEndPoint.OneClickLanding) {
             (requireActivity() as? BuyerActivity)?.let { activity ->
-                BuyerRoutine.goToClose(activity, NavigationEnterStyle.LeftInLeftOut)
+                with(BuyerRoutine) { activity.goToClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else {
             val activityKey = ALBuyerPurchaseTrackingProgressDetailFragment::class.java.simpleName
@@ -282,8 +277,7 @@ internal class OneClickApplicationLandingFragment :
         viewModel.propertyInfo.value?.let { propertyInfo ->
             bundle.serialNo.toIntOrNull()?.let { orderId ->
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    SubmitReviewRoutine.goToSubmitReviewApplicationForm(
-                        activity,
+                    with(SubmitReviewRoutine) { activity.goToSubmitReviewApplicationForm(
                         ALBuyerSubmitReviewFormBundle(
                             orderId = orderId,
                             propertyCode = bundle.propertyCode,
@@ -292,7 +286,7 @@ internal class OneClickApplicationLandingFragment :
                             planType = viewModel.selectedPlan,
                             documentRequired = viewModel.planListResponseLiveData.value?.documentRequired.orEmpty()
                         )
-                    )
+                    ) }
                 }
             }
         }

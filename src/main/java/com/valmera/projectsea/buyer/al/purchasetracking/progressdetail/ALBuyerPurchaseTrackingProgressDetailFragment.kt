@@ -160,23 +160,21 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                                 // With T&C agreed, the user goes to the one-click landing.
                                 // Otherwise the full mortgage application entry opens.
                                 if (MortgageLocalDataManager.getIsAgreedTnc(progressDetailBundle.serialNo)) {
-                                    OneClickApplicationRoutine.goToOneClickApplicationLanding(
-                                        activity = requireActivity() as BuyerActivity,
+                                    with(OneClickApplicationRoutine) { (requireActivity() as BuyerActivity).goToOneClickApplicationLanding(
                                         bundle = OneClickApplicationLandingBundle(
                                             serialNo = progressDetailBundle.serialNo.toString(),
                                             propertyCode = progressDetailBundle.propertyCode,
                                             propertyName = propertyName
                                         )
-                                    )
+                                    ) }
                                 } else {
-                                    MortgageApplicationRoutine.goToMortgageApplicationEntry(
-                                        activity = requireActivity() as BuyerActivity,
+                                    with(MortgageApplicationRoutine) { (requireActivity() as BuyerActivity).goToMortgageApplicationEntry(
                                         bundle = ALMortgageApplicationEntryBundle(
                                             serialNo = progressDetailBundle.serialNo.toString(),
                                             propertyCode = progressDetailBundle.propertyCode,
                                             propertyName = propertyName
                                         )
-                                    )
+                                    ) }
                                 }
                             }
 
@@ -186,27 +184,25 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                             "r4" -> {
                                 // All four rebate codes share one screen. The lowercased action
                                 // selects which rebate action type it shows.
-                                RebateRoutine.goToRebateIntroduction(
-                                    activity = requireActivity() as BuyerActivity,
+                                with(RebateRoutine) { (requireActivity() as BuyerActivity).goToRebateIntroduction(
                                     bundle = RebateIntroductionBundle(
                                         serialNo = progressDetailBundle.serialNo.toString(),
                                         propertyCode = progressDetailBundle.propertyCode,
                                         rebateActionType = RebateInfoActionType.getActionType(selectedItem.progressItem.action.lowercase())
                                     )
-                                )
+                                ) }
                             }
 
                             "m2",
                             "m3" -> {
                                 // Both codes go to the review landing. The action is passed as
                                 // bankCode with its original casing.
-                                MortgageReviewApplicationRoutine.goToMortgageReviewLanding(
-                                    activity = requireActivity() as BuyerActivity,
+                                with(MortgageReviewApplicationRoutine) { (requireActivity() as BuyerActivity).goToMortgageReviewLanding(
                                     propertyCode = progressDetailBundle.propertyCode,
                                     propertyName = propertyName,
                                     serialNo = progressDetailBundle.serialNo.toString(),
                                     bankCode = selectedItem.progressItem.action
-                                )
+                                ) }
                             }
 
                             "v" -> {
@@ -284,12 +280,11 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
     private fun bindPropertyHeaderActions(binding: FragmentAlBuyerPurchaseTrackingProgressDetailBinding) {
         with(binding.layoutPropertyHeader) {
             clPromotion.onSingleClick {
-                PurchaseTrackingRoutine.goToMortgagePromotionList(
-                    activity = requireActivity() as BuyerActivity,
+                with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).goToMortgagePromotionList(
                     propertyCode = progressDetailBundle.propertyCode,
                     propertyName = progressViewModel.progressDetail.value?.propertyName.orEmpty(),
                     serialNo = progressDetailBundle.serialNo
-                )
+                ) }
             }
             clFeedback.onSingleClick {
                 // Feedback does nothing until the progress detail has loaded.
@@ -304,10 +299,9 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
     }
 
     private fun onBackClick() {
-        PurchaseTrackingRoutine.popBackOrClose(
-            activity = requireActivity() as BuyerActivity,
+        with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(
             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
-        )
+        ) }
     }
 
     private fun openHtmlPage(htmlText: String) {

@@ -153,9 +153,8 @@ class ALBuyerPurchaseTrackingPromotionListFragment :
 	}
 
 	private fun onBackClick() {
-		PurchaseTrackingRoutine.popBackOrClose(
-			requireActivity() as BuyerActivity, NavigationEnterStyle.LeftInLeftOut
-		)
+		with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(NavigationEnterStyle.LeftInLeftOut
+		) }
 	}
 
 	companion object {

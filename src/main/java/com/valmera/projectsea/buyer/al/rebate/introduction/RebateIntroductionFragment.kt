@@ -88,11 +88,10 @@ class RebateIntroductionFragment : BaseFragment<FragmentAlBuyerRebateIntroductio
                         // null, tapping the button does nothing.
                         viewModel.rebateInfoLiveData.value?.let {
                             (requireActivity() as? BuyerActivity)?.let { it1 ->
-                                RebateRoutine.goToRebateTandC(
-                                    it1, RebateTandCBundle(
+                                with(RebateRoutine) { it1.goToRebateTandC(RebateTandCBundle(
                                         rebateInfoData = it
                                     )
-                                )
+                                ) }
                             }
                         }
                     }
@@ -100,13 +99,12 @@ class RebateIntroductionFragment : BaseFragment<FragmentAlBuyerRebateIntroductio
                     // resubmit mode, reusing the loaded rebate info.
                     RebateInfoActionType.Resubmit -> {
                         viewModel.rebateInfoLiveData.value?.let {
-                            RebateRoutine.goToRebateUploadDocument(
-                                requireActivity() as BuyerActivity,
+                            with(RebateRoutine) { (requireActivity() as BuyerActivity).goToRebateUploadDocument(
                                 RebateUploadDocumentBundle(
                                     RebateUploadDocumentType.ReSubmit,
                                     it
                                 )
-                            )
+                            ) }
                         }
                     }
                 }

@@ -78,10 +78,9 @@ class RebateSuccessFragment : BaseFragment<FragmentAlBuyerRebateSuccessBinding>(
                     }
                 } else {
                     (requireActivity() as? BuyerActivity)?.let { activity ->
-                        RebateRoutine.popBackOrClose(
-                            activity,
+                        with(RebateRoutine) { activity.popBackOrClose(
                             NavigationEnterStyle.LeftInLeftOut
-                        )
+                        ) }
                     }
                 }
             }

@@ -112,13 +112,12 @@ class RebateTandCFragment: BaseFragment<FragmentAlBuyerRebateTandcBinding>() {
         OneAppButtonDisplayModel.OneAppButtonClickListener{
             override fun onButtonClick() {
                 // Passes the same rebate data on, marked as a Submit upload.
-                RebateRoutine.goToRebateUploadDocument(
-                    requireActivity() as BuyerActivity,
+                with(RebateRoutine) { (requireActivity() as BuyerActivity).goToRebateUploadDocument(
                     RebateUploadDocumentBundle(
                         uploadDocumentType = RebateUploadDocumentType.Submit,
                         data = viewModel.bundle.data
                     )
-                )
+                ) }
             }
 
         })
@@ -147,8 +146,7 @@ class RebateTandCFragment: BaseFragment<FragmentAlBuyerRebateTandcBinding>() {
     private fun openWebView(url: String, title: String = "") {
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? BuyerActivity)?.let { activity ->
-            BuyerRoutine.goToWebView(
-                activity = activity,
+            with(BuyerRoutine) { activity.goToWebView(
                 style = AppStyle.AL,
                 mallCode = MallCode.Empty,
                 data = WebViewFragmentArgument(
@@ -158,7 +156,7 @@ class RebateTandCFragment: BaseFragment<FragmentAlBuyerRebateTandcBinding>() {
                     title = title,
                     type = webViewType
                 )
-            )
+            ) }
         }
     }
 

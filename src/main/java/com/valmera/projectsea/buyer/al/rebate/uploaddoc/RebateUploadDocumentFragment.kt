@@ -317,8 +317,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
             // If the host is not a BuyerActivity, the event is dropped and no sheet is shown.
             val activity = requireActivity() as? BuyerActivity ?: return@observe
 
-            BuyerRoutine.goToBottomSheetDialog(
-                activity,
+            with(BuyerRoutine) { activity.goToBottomSheetDialog(
                 this@RebateUploadDocumentFragment,
                 OneAppListBottomBundle(
                     REQUEST_KEY_PROOF_AS,
@@ -329,14 +328,13 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                         listItem = viewModel.proofAsList.map { it.name ?: "" }
                     )
                 )
-            )
+            ) }
         }
 
         viewModel.onClickIndustryEvent.observe(viewLifecycleOwner) {
             val activity = requireActivity() as? BuyerActivity ?: return@observe
 
-            BuyerRoutine.goToBottomSheetDialog(
-                activity,
+            with(BuyerRoutine) { activity.goToBottomSheetDialog(
                 this@RebateUploadDocumentFragment,
                 OneAppListBottomBundle(
                     REQUEST_KEY_INDUSTRY,
@@ -347,7 +345,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                         listItem = viewModel.industryList.map { it.name ?: "" }
                     )
                 )
-            )
+            ) }
         }
 
         viewModel.confirmSuccessEvent.observe(viewLifecycleOwner) {
@@ -358,7 +356,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
             }
 
             // This cast has no fallback and throws if the host is not a BuyerActivity.
-            RebateRoutine.goToRebateSuccess(requireActivity() as BuyerActivity)
+            with(RebateRoutine) { (requireActivity() as BuyerActivity).goToRebateSuccess() }
         }
 
         viewModel.uploadedProofsDesignatedCustomerLiveData.observe(viewLifecycleOwner) { listUpload ->
@@ -423,7 +421,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                     activity.popFragment(tag)
                 } else {
                     val activity2 = requireActivity() as? BuyerActivity ?: return@showDoubleButtonDialog
-                    RebateRoutine.popBackOrClose(activity2, NavigationEnterStyle.LeftInLeftOut)
+                    with(RebateRoutine) { activity2.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
                 }
             }
         )

@@ -139,8 +139,7 @@ class ALBuyerSubmitReviewFormAgreementFragment : BaseFragment<FragmentAlBuyerSub
         val type: WebViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         // If the host is not a BuyerActivity, the link tap is ignored.
         val activity = requireActivity() as? BuyerActivity ?: return
-        BuyerRoutine.goToWebView(
-            activity = activity,
+        with(BuyerRoutine) { activity.goToWebView(
             style = AppStyle.AL,
             code = MallCode.Empty,
             args = WebViewFragmentArgument(
@@ -150,7 +149,7 @@ class ALBuyerSubmitReviewFormAgreementFragment : BaseFragment<FragmentAlBuyerSub
                 title = title,
                 type = type
             )
-        )
+        ) }
     }
 
     /**

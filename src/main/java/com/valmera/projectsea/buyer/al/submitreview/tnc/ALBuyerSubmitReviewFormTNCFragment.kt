@@ -164,13 +164,12 @@ class ALBuyerSubmitReviewFormTNCFragment :
         binding.btnNext.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 (requireActivity() as? BuyerActivity)?.run {
-                    SubmitReviewRoutine.goToSubmitReviewAgreement(
-                        this,
+                    with(SubmitReviewRoutine) { this.goToSubmitReviewAgreement(
                         data = ALBuyerSubmitReviewFormAgreementBundle(
                             planId = tncBundle.planId,
                             mortgageTNCConsent = tncBundle.mortgageTNCConsent
                         )
-                    )
+                    ) }
                 }
             }
 
@@ -186,8 +185,7 @@ class ALBuyerSubmitReviewFormTNCFragment :
 
     private fun openWebView(url: String, title: String = "") {
         (requireActivity() as? BuyerActivity)?.run {
-            BuyerRoutine.goToWebView(
-                activity = this,
+            with(BuyerRoutine) { this.goToWebView(
                 mallStyle = AppStyle.AL,
                 mallCode = MallCode.Empty,
                 bundle = WebViewFragmentArgument(
@@ -200,7 +198,7 @@ class ALBuyerSubmitReviewFormTNCFragment :
                     title = title,
                     webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                 )
-            )
+            ) }
         }
     }
 

@@ -86,7 +86,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
                 binding.etBuyerName.hideKeyBoard(requireActivity())
                 binding.etBuyerVeriCode.hideKeyBoard(requireActivity())
                 (requireActivity() as? BuyerActivity)?.apply {
-                    VerificationRoutine.goToBuyerFAQ(this)
+                    with(VerificationRoutine) { this.goToBuyerFAQ() }
                 }
             },
             actionBarTitle = getAppString("v4_al_buyer_verify_header")
@@ -120,7 +120,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
             binding.etBuyerName.hideKeyBoard(requireActivity())
             binding.etBuyerVeriCode.hideKeyBoard(requireActivity())
             (requireActivity() as? BuyerActivity)?.apply {
-                VerificationRoutine.goToBuyerCode(this)
+                with(VerificationRoutine) { this.goToBuyerCode() }
             }
         }
 
@@ -183,11 +183,11 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
                 binding.etBuyerName.hideKeyBoard(requireActivity())
                 binding.etBuyerVeriCode.hideKeyBoard(requireActivity())
                 (requireActivity() as? BuyerActivity)?.apply {
-                    VerificationRoutine.goToBuyerVerifySMS(this, buyerSmsBundle = ALBuyerSMSBundle(
+                    with(VerificationRoutine) { this.goToBuyerVerifySMS(buyerSmsBundle = ALBuyerSMSBundle(
                         buyerName = form?.name.orEmpty(),
                         buyerNum = form?.mobile.orEmpty(),
                         verificationCode = form?.passcode.orEmpty()
-                    ))
+                    )) }
                 }
             }
         }
@@ -207,7 +207,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
     override fun onFragmentBackPressed(): Boolean {
         if (buyerViewModel.bundle.endPoint is BuyerEndPoint.VerificationLanding) {
             (requireActivity() as? BuyerActivity)?.apply {
-                BuyerRoutine.goToClose(this, NavigationEnterStyle.LeftInLeftOut)
+                with(BuyerRoutine) { this.goToClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else {
             (requireActivity() as? BuyerActivity)?.apply {

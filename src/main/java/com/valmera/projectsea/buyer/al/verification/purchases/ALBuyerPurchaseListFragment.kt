@@ -72,7 +72,7 @@ class ALBuyerPurchaseListFragment : BaseFragment<FragmentAlBuyerPurchaseListBind
                 if (activity is BuyerActivity) {
                     // More always opens the landing screen with a default bundle, and only from
                     // BuyerActivity.
-                    VerificationRoutine.goToLanding(activity, ALBuyerAuthLandingBundle())
+                    with(VerificationRoutine) { activity.goToLanding(ALBuyerAuthLandingBundle()) }
                 }
             },
             title = "v4_al_buyer_purchase_home_header".getAppString()
@@ -109,11 +109,10 @@ class ALBuyerPurchaseListFragment : BaseFragment<FragmentAlBuyerPurchaseListBind
                     // Navigation only happens inside BuyerActivity; in any other host the click
                     // does nothing.
                     if (activity is BuyerActivity)
-                        PurchaseTrackingRoutine.goToProgressDetail(
-                            activity,
+                        with(PurchaseTrackingRoutine) { activity.goToProgressDetail(
                             item.propertyCode ?: "",
                             serialNo.toInt()
-                        )
+                        ) }
                 }
             }
         }
@@ -161,10 +160,9 @@ class ALBuyerPurchaseListFragment : BaseFragment<FragmentAlBuyerPurchaseListBind
         // Returns true even when the host is not BuyerActivity, so the back press counts as
         // handled whether or not the screen closes.
         if (activity is BuyerActivity)
-            BuyerRoutine.goToClose(
-                activity,
+            with(BuyerRoutine) { activity.goToClose(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         return true
     }
 

@@ -358,7 +358,7 @@ class ALBuyerVerificationSMSFragment : BaseFragment<FragmentAlBuyerVerificationS
             // 清空輸入框
             clearInput(binding)
             (requireActivity() as? BuyerActivity)?.let { activity ->
-                VerificationRoutine.goToVerificationSuccess(activity, it)
+                with(VerificationRoutine) { activity.goToVerificationSuccess(it) }
             }
         }
 

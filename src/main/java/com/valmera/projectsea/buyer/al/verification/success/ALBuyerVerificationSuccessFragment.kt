@@ -98,11 +98,10 @@ class ALBuyerVerificationSuccessFragment :
                     (requireActivity() as? BuyerActivity)?.let {
                         // The safe cast means a click does nothing when this fragment is hosted by
                         // an activity other than BuyerActivity.
-                        VerificationRoutine.goToPurchaseList(
-                            it, ALBuyerPurchaseListBundle(
+                        with(VerificationRoutine) { it.goToPurchaseList(ALBuyerPurchaseListBundle(
                                 endType = BuyerTncAndPurchaseListEndPoint.VERI_SUCCESS
                             )
-                        )
+                        ) }
                     }
                 } else {
                     viewModel.getTransactionList()
@@ -118,12 +117,11 @@ class ALBuyerVerificationSuccessFragment :
         // there are no purchases, so the T&C screen opens either way.
         viewModel.getPurchaseList.observe(viewLifecycleOwner) { list ->
             (requireActivity() as? BuyerActivity)?.let { activity ->
-                VerificationRoutine.goToVerificationTnc(
-                    activity, VerificationTandCBundle(
+                with(VerificationRoutine) { activity.goToVerificationTnc(VerificationTandCBundle(
                         list,
                         BuyerTncAndPurchaseListEndPoint.VERI_SUCCESS,
                     )
-                )
+                ) }
             }
         }
     }

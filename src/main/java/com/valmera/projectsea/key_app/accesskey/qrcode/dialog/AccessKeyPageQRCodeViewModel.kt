@@ -338,16 +338,16 @@ class AccessKeyPageQRCodeViewModel(
         KeyACXHelper.startQRCodeGeneration(
             app,
             acxId = acxParam?.id,
-            actionCode = acxParam?.actionCode,
-            qrCodeMessageUpdateCallback = { qrCodeMsg ->
+            acxActionCode = acxParam?.actionCode,
+            updateQrCodeMessage = { qrCodeMsg ->
                 viewModelScope.launch(Dispatchers.Main) {
                     generateCodeLiveData.value = qrCodeMsg
                 }
             },
-            qrCodeLoopCallback = {
+            generateQRCodeAgain = {
                 startACXQRCodeLoop()
             },
-            qrCodeFailCallback = {
+            onFailQRCodeByACX = {
                 viewModelScope.launch(Dispatchers.Main) {
                     ACX_VirtualCard.ACX_cancelQR()
                     onFailQRCodeByACX()

@@ -17,7 +17,7 @@ class KeyActiveKLS83InfoUseCaseImpl(private val k11Repository: K11Repository) : 
      */
     private fun mapToKeyInfoPage(it: AccessKeyInfoResponse): KeyInfoKLS83Page = resolveRestfulApiResponse(it) { data ->
         KeyInfoKLS83Page(
-                pageName = data.page?.title ?: "",
+                title = data.page?.title ?: "",
                 content = data.page?.content ?: ""
         )
     }

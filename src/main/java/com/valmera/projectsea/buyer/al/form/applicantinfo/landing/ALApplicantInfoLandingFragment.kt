@@ -60,12 +60,11 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
                 (requireActivity() as? BuyerActivity)?.apply {
                     // The FAQ icon opens contact-us for this application's serial number and
                     // property. If the host is not a BuyerActivity, nothing happens.
-                    MortgageApplicationRoutine.goToMortgageContactUsPage(
-                        this, ALMortgageApplicationContactUsBundle(
+                    with(MortgageApplicationRoutine) { this.goToMortgageContactUsPage(ALMortgageApplicationContactUsBundle(
                             serialNo = landingBundle.serialNo.toString(),
                             propertyCode = landingBundle.propertyCode
                         )
-                    )
+                    ) }
                 }
             },
         )
@@ -150,24 +149,24 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
                 CURRENT -> {
                     (requireActivity() as? BuyerActivity)?.apply {
                         val applicantList = MortgageLocalDataManager.getApplicant(landingBundle.serialNo)
-                        ApplicantInfoRoutine.goToApplicantInfoDetail(this, ALApplicantInfoDetailBundle(
+                        with(ApplicantInfoRoutine) { this.goToApplicantInfoDetail(ALApplicantInfoDetailBundle(
                             applicant = applicantList?.getOrNull(it.second ?: 0),
                             index = it.third ?: "",
                             detailEndPoint = CURRENT,
                             serialNumber = landingBundle.serialNo,
-                        ))
+                        )) }
                     }
                 }
                 NEW -> {
                     (requireActivity() as? BuyerActivity)?.apply {
                         val applicantList = MortgageLocalDataManager.getApplicant(landingBundle.serialNo)
                         // A new applicant gets the next index after the stored ones
-                        ApplicantInfoRoutine.goToApplicantInfoDetail(this, ALApplicantInfoDetailBundle(
+                        with(ApplicantInfoRoutine) { this.goToApplicantInfoDetail(ALApplicantInfoDetailBundle(
                             applicant = null,
                             index = ((applicantList?.size?:0) + 1).toString(),
                             detailEndPoint = NEW,
                             serialNumber = landingBundle.serialNo,
-                        ))
+                        )) }
                     }
                 }
                 else -> {}

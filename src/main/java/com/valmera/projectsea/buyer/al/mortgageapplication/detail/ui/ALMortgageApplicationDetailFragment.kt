@@ -109,8 +109,7 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
 
         (requireActivity() as? BuyerActivity)?.let { buyerActivity ->
-            BuyerRoutine.goToWebView(
-                activity = buyerActivity,
+            with(BuyerRoutine) { buyerActivity.goToWebView(
                 style = AppStyle.AL,
                 mallCode = MallCode.Empty,
                 fragmentArgument = WebViewFragmentArgument(
@@ -122,7 +121,7 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
                     title = title,
                     type = webViewType,
                 ),
-            )
+            ) }
         }
     }
 

@@ -69,8 +69,7 @@ class ALMortgageApplicationEntryFragment :
                 if (event == "ACTION_APPLY_NOW_CLICK") {
                     // Only this event string opens the terms page; other events are ignored. The
                     // URLs are the flows' values at the moment of the click.
-                    MortgageApplicationRoutine.goToMortgageTermsPage(
-                            requireActivity() as BuyerActivity,
+                    with(MortgageApplicationRoutine) { (requireActivity() as BuyerActivity).goToMortgageTermsPage(
                             ALMortgageApplicationTncBundle(
                                     serialNo = entryBundle.serialNo,
                                     propertyCode = entryBundle.propertyCode,
@@ -78,7 +77,7 @@ class ALMortgageApplicationEntryFragment :
                                     picsUrl = picsUrlFlow.value,
                                     tncUrl = tncUrlFlow.value,
                             )
-                    )
+                    ) }
                 }
             }
         }
@@ -94,13 +93,12 @@ class ALMortgageApplicationEntryFragment :
                     requireActivity().onBackPressed()
                 },
                 rightClick = {
-                    MortgageApplicationRoutine.goToMortgageContactUsPage(
-                            requireActivity() as BuyerActivity,
+                    with(MortgageApplicationRoutine) { (requireActivity() as BuyerActivity).goToMortgageContactUsPage(
                             ALMortgageApplicationContactUsBundle(
                                     entryBundle.serialNo,
                                     entryBundle.propertyCode
                             )
-                    )
+                    ) }
                 }
         )
         binding.actionbarThemeModel = OneAppActionBarThemeModel(

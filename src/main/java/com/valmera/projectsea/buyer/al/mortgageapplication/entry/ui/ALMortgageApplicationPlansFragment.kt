@@ -53,8 +53,7 @@ class ALMortgageApplicationPlansFragment :
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener {
             val item = adapter.getItem(it.position)
-            MortgageApplicationRoutine.goToMortgageApplicationDetail(
-                requireActivity() as BuyerActivity,
+            with(MortgageApplicationRoutine) { (requireActivity() as BuyerActivity).goToMortgageApplicationDetail(
                 ALMortgageApplicationDetailBundle(
                     item.id,
                     viewModel.bundle.serialNo,
@@ -62,7 +61,7 @@ class ALMortgageApplicationPlansFragment :
                     viewModel.bundle.propertyName,
                     ALMortgageApplicationDetailEntryPoint.APPLICATION_PLAN_LIST
                 )
-            )
+            ) }
         }
     }
 }

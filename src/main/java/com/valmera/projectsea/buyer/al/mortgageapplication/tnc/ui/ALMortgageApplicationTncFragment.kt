@@ -60,8 +60,7 @@ class ALMortgageApplicationTncFragment : BaseFragment<FragmentAlMortgageApplicat
         // If the host is not a BuyerActivity, the cast yields null and no web view is opened.
         val activity = requireActivity() as? BuyerActivity
         activity?.let {
-            BuyerRoutine.goToWebView(
-                it, AppStyle.AL,
+            with(BuyerRoutine) { it.goToWebView(AppStyle.AL,
                 MallCode.Empty, WebViewFragmentArgument(
                     webViewTheme = AppStyle.AL.getWebViewTheme(type),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
@@ -69,7 +68,7 @@ class ALMortgageApplicationTncFragment : BaseFragment<FragmentAlMortgageApplicat
                     title = title,
                     type = type
                 )
-            )
+            ) }
         }
     }
 
@@ -176,10 +175,9 @@ class ALMortgageApplicationTncFragment : BaseFragment<FragmentAlMortgageApplicat
                 propertyCode = bundle.propertyCode,
                 propertyName = bundle.propertyName,
             )
-            OneClickApplicationRoutine.goToOneClickApplicationLanding(
-                requireActivity() as BuyerActivity,
+            with(OneClickApplicationRoutine) { (requireActivity() as BuyerActivity).goToOneClickApplicationLanding(
                 navigationBundle
-            )
+            ) }
         }
     }
 

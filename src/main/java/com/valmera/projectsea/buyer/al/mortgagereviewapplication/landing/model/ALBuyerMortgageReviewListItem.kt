@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 
 sealed class ALBuyerMortgageReviewListItem : Parcelable {
     @Parcelize
-    internal data class ALBuyerMortgageReviewListSubmittedMortgageItem(
+    data class ALBuyerMortgageReviewListSubmittedMortgageItem(
         val secondMortgageResubmit: Boolean?,
         val secondMortgageResubmitStatus: String,
         val effectiveDate: String,

@@ -29,7 +29,7 @@ class ALArtisLockManageLandingUseCaseImpl(
             val itemList = ownerList.mapIndexed { index, owner ->
                 ALArtisLockManageKeyInfoItem.Item(
                     index = index,
-                    residenceImage = AssetFile.Image("K11oneapp_al_key_residence_large"),
+                    icon = AssetFile.Image("K11oneapp_al_key_residence_large"),
                     estateName = owner.estateName ?: "",
                     lockNickName = owner.lockNickName ?: "",
                     lockName = owner.lockName ?: "",
@@ -52,7 +52,7 @@ class ALArtisLockManageLandingUseCaseImpl(
             return response.artisLockOwners?.mapIndexed { index, owner ->
                 ALArtisLockManageKeyInfoItem.Item(
                     index = index,
-                    residenceImage = AssetFile.Image("K11oneapp_al_key_residence_large"),
+                    icon = AssetFile.Image("K11oneapp_al_key_residence_large"),
                     estateName = owner?.estateName ?: "",
                     lockNickName = owner?.lockNickName ?: "",
                     lockName = owner?.lockName ?: "",

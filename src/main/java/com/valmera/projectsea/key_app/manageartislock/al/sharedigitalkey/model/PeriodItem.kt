@@ -22,8 +22,8 @@ data class PeriodItem(
      * Returns the selected days ordered Monday to Sunday, though the fields start with Sunday.
      * Null counts as unselected, so an all-null item yields an empty list.
      */
-    fun getPeriodList() : List<WeekdayItem> {
-        return mutableListOf<WeekdayItem>().apply {
+    val periodList: List<WeekdayItem>
+        get() = mutableListOf<WeekdayItem>().apply {
             if (periodMon == true) add(WeekdayItem(Weekdays.MON))
             if (periodTue == true) add(WeekdayItem(Weekdays.TUE))
             if (periodWed == true) add(WeekdayItem(Weekdays.WED))
@@ -32,5 +32,4 @@ data class PeriodItem(
             if (periodSat == true) add(WeekdayItem(Weekdays.SAT))
             if (periodSun == true) add(WeekdayItem(Weekdays.SUN))
         }
-    }
 }

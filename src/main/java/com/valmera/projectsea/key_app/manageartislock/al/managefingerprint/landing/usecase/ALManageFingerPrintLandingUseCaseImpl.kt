@@ -37,7 +37,7 @@ class ALManageFingerPrintLandingUseCaseImpl(
                 // becomes an empty string, and a missing index becomes -1, so -1 marks an absent
                 // index.
                 ALManageFingerPrintLandingItem.Item(
-                    description = it.description ?: "" ,
+                    name = it.description ?: "" ,
                     index = it.index ?: -1
                 )
             }

@@ -79,8 +79,8 @@ class CreateShareDigitalKeyViewModel(
     }
     private val formData = MutableLiveData(
         CreateShareDigitalKeyForm(
-            groupCode = null,
-            visitorName = null,
+            receiverCategory = null,
+            receiverNickName = null,
             receiverMobile = null,
             isScheduled = false,
             dateFrom = null,
@@ -100,7 +100,7 @@ class CreateShareDigitalKeyViewModel(
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Every keystroke replaces the form with a copy holding the full current text;
                     // an empty field gives an empty string, not null.
-                    formData.value = formData.value?.copy(visitorName = s.toString())
+                    formData.value = formData.value?.copy(receiverNickName = s.toString())
                 }
             },
             editTextInputType = OneAppEditTextInputType.TEXT
@@ -252,7 +252,7 @@ class CreateShareDigitalKeyViewModel(
                 inputValue = groupList?.getOrNull(index)?.name
         )
         formData.value = formData.value?.copy(
-                groupCode = groupList?.getOrNull(index)?.code
+                receiverCategory = groupList?.getOrNull(index)?.code
         )
     }
 

@@ -16,7 +16,7 @@ import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.created
  * Display state for the key-creation result screen. Every value is set once from bundle.status at
  * construction and is never recomputed.
  */
-internal class ShareDigitalKeyCreatedStatusViewModel(
+class ShareDigitalKeyCreatedStatusViewModel(
     app: Application,
     schedulerProvider: SchedulerProvider,
     private val bundle: ShareDigitalKeyCreatedStatusBundle

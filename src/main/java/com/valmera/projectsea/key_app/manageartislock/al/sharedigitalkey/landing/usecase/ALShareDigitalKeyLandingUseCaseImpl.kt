@@ -27,7 +27,7 @@ class ALShareDigitalKeyLandingUseCaseImpl(val alRepository: ALRepository) : ALSh
                 ALShareDigitalKeyLandingContentItem.Item(
                     id = item.id,
                     isActive = item.isActive ?: false,
-                    isScheduled = item.isScheduled ?: false,
+                    isSchedule = item.isScheduled ?: false,
                     nickName = item.nickName.orEmpty(),
                     category = item.category.orEmpty(),
                     periodTimeFrom = item.periodTimeFrom.orEmpty(),

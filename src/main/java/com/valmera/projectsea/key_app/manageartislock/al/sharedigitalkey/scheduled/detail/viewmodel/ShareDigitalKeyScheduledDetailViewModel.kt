@@ -76,7 +76,7 @@ class ShareDigitalKeyScheduledDetailViewModel(
     }
 
     val weekdayList: List<ShareKeyWeekdayItem> by lazy {
-        ShareDigitalKeyDetailCreateProvider.getDefaultWeekdayList()
+        WeekdayItemsProvider()
     }
 
 
@@ -210,13 +210,11 @@ class ShareDigitalKeyScheduledDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             var checkResponse: Any? = null
             val isRequiresDataCheck = async {
-                val (isRequired, response) = RequiresDataCheck()
-                checkResponse = response
-                isRequired
+                RequiresDataCheck { error -> checkResponse = error }.check()
             }.await()
 
             withContext(Dispatchers.Main) {
-                DataCheckResultAction(isRequiresDataCheck, checkResponse)
+                DataCheckResultAction(isRequiresDataCheck, this@ShareDigitalKeyScheduledDetailViewModel, checkResponse as Exception?).run()
             }
         }
     }
@@ -234,9 +232,9 @@ class ShareDigitalKeyScheduledDetailViewModel(
                     when (action) {
                         // DETAIL's loading flag is cleared in getApiDetail's doFinally. DELETE
                         // sets and clears it again itself.
-                        ACTION.DETAIL -> getApiDetail(token)
-                        ACTION.UPDATE -> updateApiDetail(token)
-                        ACTION.DELETE -> deleteApiDetail(token)
+                        ACTION.GET -> getApiDetail(token.token)
+                        ACTION.UPDATE -> updateApiDetail(token.token)
+                        ACTION.DELETE -> deleteApiDetail(token.token)
                         else -> {}
                     }
                 },
