@@ -13,7 +13,7 @@ val estateDocumentModule = module {
     // parameter each time this view model is created.
     viewModel { (bundle: ALEstateDocumentBundle) ->
         ALEstateDocumentViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
             bundle = bundle,
             useCase = get()
@@ -32,7 +32,7 @@ val estateDocumentModule = module {
     // parameter.
     viewModel { (bundle: ALEstateDocumentMainBundle) ->
         ALEstateDocumentMainViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
             bundle = bundle,
             useCase = get()

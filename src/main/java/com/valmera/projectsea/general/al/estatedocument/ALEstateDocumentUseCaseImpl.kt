@@ -34,8 +34,8 @@ class ALEstateDocumentUseCaseImpl(
                 resolveRestfulApiResponse(response) { doc ->
                     doc.map { item ->
                         ALEstateDocumentItem(
-                            id = item.code ?: "",
-                            name = GlobalALData.findCodeMaintItemCodeType(
+                            code = item.code ?: "",
+                            itemTitle = GlobalALData.findCodeMaintItemCodeType(
                                 type = ALCodeMaintType.Document,
                                 code = item.code ?: ""
                             )?.codeMaintDataName ?: "",
@@ -89,8 +89,8 @@ class ALEstateDocumentUseCaseImpl(
                         ownerArea.video?.forEach { item ->
                             add(
                                 ALEstateDocumentItem(
-                                    id = item?.code ?: "",
-                                    name = GlobalALData.findCodeMaintItemCodeType(
+                                    code = item?.code ?: "",
+                                    itemTitle = GlobalALData.findCodeMaintItemCodeType(
                                         type = ALCodeMaintType.Video,
                                         code = item?.code ?: ""
                                     )?.codeMaintDataName ?: "",
@@ -105,8 +105,8 @@ class ALEstateDocumentUseCaseImpl(
                         ownerArea.manual?.forEach { item ->
                             add(
                                 ALEstateDocumentItem(
-                                    id = item?.homeAreaCode ?: "",
-                                    name = GlobalALData.findCodeMaintItemCodeType(
+                                    code = item?.homeAreaCode ?: "",
+                                    itemTitle = GlobalALData.findCodeMaintItemCodeType(
                                         type = ALCodeMaintType.HomeArea,
                                         code = item?.homeAreaCode ?: ""
                                     )?.codeMaintDataName ?: "",
@@ -118,8 +118,8 @@ class ALEstateDocumentUseCaseImpl(
                                             item?.documentList?.forEach { ele ->
                                                 add(
                                                     ALEstateDocumentItem(
-                                                        id = ele?.code ?: "",
-                                                        name = GlobalALData.findCodeMaintItemCodeType(
+                                                        code = ele?.code ?: "",
+                                                        itemTitle = GlobalALData.findCodeMaintItemCodeType(
                                                             type = ALCodeMaintType.HomeEqu,
                                                             code = ele?.code ?: ""
                                                         )?.codeMaintDataName ?: "",
@@ -152,8 +152,8 @@ class ALEstateDocumentUseCaseImpl(
                             val item = occorner[idx]
                             add(
                                 ALEstateDocumentItem(
-                                    id = item.id?.toString() ?: "",
-                                    name = item.title ?: "",
+                                    code = item.id?.toString() ?: "",
+                                    itemTitle = item.title ?: "",
                                     action = ALEstateDocumentItemAction.GotoSubPage(
                                         toOccornerItems(item.data)
                                     )
@@ -209,8 +209,8 @@ class ALEstateDocumentUseCaseImpl(
                     val value = item.documentTitle ?: ""
                     add(
                         ALEstateDocumentItem(
-                            id = value,
-                            name = value,
+                            code = value,
+                            itemTitle = value,
                             action = ALEstateDocumentItemAction.GotoSubPage(
                                 toHomeCareVideoItems(item.documentData)
                             )
@@ -235,8 +235,8 @@ class ALEstateDocumentUseCaseImpl(
                 if (documentData != null) {
                     add(
                         ALEstateDocumentItem(
-                            id = documentData.id?.toString() ?: "",
-                            name = documentData.title ?: "",
+                            code = documentData.id?.toString() ?: "",
+                            itemTitle = documentData.title ?: "",
                             action = action
                         )
                     )
@@ -259,8 +259,8 @@ class ALEstateDocumentUseCaseImpl(
                 if (documentData != null) {
                     add(
                         ALEstateDocumentItem(
-                            id = documentData.id?.toString() ?: "",
-                            name = documentData.title ?: "",
+                            code = documentData.id?.toString() ?: "",
+                            itemTitle = documentData.title ?: "",
                             action = action
                         )
                     )
@@ -283,8 +283,8 @@ class ALEstateDocumentUseCaseImpl(
                 if (documentData != null) {
                     add(
                         ALEstateDocumentItem(
-                            id = documentData.id?.toString() ?: "",
-                            name = documentData.title ?: "",
+                            code = documentData.id?.toString() ?: "",
+                            itemTitle = documentData.title ?: "",
                             action = action
                         )
                     )
@@ -305,8 +305,8 @@ class ALEstateDocumentUseCaseImpl(
                 val path = documentData?.path ?: ""
                 add(
                     ALEstateDocumentItem(
-                        id = documentData?.id?.toString() ?: "",
-                        name = documentData?.name ?: "",
+                        code = documentData?.id?.toString() ?: "",
+                        itemTitle = documentData?.name ?: "",
                         action = if (isPdfExtension(path)) ALEstateDocumentItemAction.GotoPdf(path)
                         else ALEstateDocumentItemAction.GotoUrl(path)
                     )
@@ -330,7 +330,7 @@ object MemberInfoMapper : Function<User, ALUser> {
  */
 private fun User.toUserModel(): ALUser {
     return ALUser.toModel(
-        updateScope = UpdateUserScope.EstateDocument,
-        user = toUserResponseModel()
+        scope = UpdateUserScope.EstateDocument,
+        model = toUserResponseModel()
     )
 }

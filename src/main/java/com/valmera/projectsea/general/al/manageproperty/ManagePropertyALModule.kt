@@ -9,7 +9,7 @@ import org.koin.dsl.module
 
 val managePropertyALModule = module {
     // The bundle comes in as a parameter when the view model is created and may be null.
-    viewModel { (bundle: ManagePropertyALBundle?) ->
+    viewModel { (bundle: ManagePropertyALBundle) ->
         ManagePropertyALViewModel(
             get(),
             get(),

@@ -28,8 +28,8 @@ class OneAppReconsentActivity : BaseBindingActivity<ActivityOneAppReconsentBindi
     /**
      * The view model is built from the launch bundle, so a missing extra also fails here.
      */
-    private val viewModelLazy = viewModel<OneAppReconsentActivityViewModel> { parametersOf(readBundle()) }
-    private val viewModel get() = viewModelLazy.value
+    private val viewModelLazy: Lazy<OneAppReconsentActivityViewModel> = viewModel { parametersOf(readBundle()) }
+    private val viewModel: OneAppReconsentActivityViewModel get() = viewModelLazy.value
 
     companion object {
         /**
@@ -81,7 +81,7 @@ class OneAppReconsentActivity : BaseBindingActivity<ActivityOneAppReconsentBindi
 
     fun close(exitAnimation: NavigationEnterStyle? = null) {
         finish()
-        navigateExitAnimation(this, exitAnimation)
+        navigateExitAnimation(exitAnimation)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,7 +19,7 @@ val oneAppReconsentModule: Module = module {
         OneAppReconsentActivityViewModel(
             application = get(),
             schedulerProvider = get(),
-            reconsentBundle = bundle
+            bundle = bundle
         )
     }
 
@@ -27,9 +27,9 @@ val oneAppReconsentModule: Module = module {
     // module loaded alongside this one.
     viewModel<OneAppReconsentTermsViewModel> { (bundle: OneAppReconsentTermsBundle) ->
         OneAppReconsentTermsViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            termsBundle = bundle,
+            bundle = bundle,
             useCase = get(),
             reconsentManager = get()
         )
@@ -37,9 +37,9 @@ val oneAppReconsentModule: Module = module {
 
     viewModel<OneAppReconsentMarketingViewModel> { (bundle: OneAppReconsentMarketingBundle) ->
         OneAppReconsentMarketingViewModel(
-            application = get(),
+            app = get(),
             schedulerProvider = get(),
-            marketingBundle = bundle,
+            bundle = bundle,
             useCase = get(),
             reconsentManager = get()
         )

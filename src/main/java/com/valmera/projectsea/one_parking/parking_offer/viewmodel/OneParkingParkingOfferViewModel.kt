@@ -118,18 +118,18 @@ class OneParkingParkingOfferViewModel(
         // Skips the request once tab one content has reached the LiveData.
         if (getTabOneInfo.value != null) return
         var customUserTag: String? = null
-        val user = K11UserManager.getUserLiveData().value
+        val user = K11UserManager.userLiveData.value
         // General members share the gold code, and so do a null user or any other member type.
         if (user?.member is K11Member.Member_GENERAL || user?.member is K11Member.Member_GOLD) {
-            customUserTag = OneAppMemberCode.GOLD_MEMBER.getCode()
+            customUserTag = OneAppMemberCode.GOLD_MEMBER.code
         } else if (user?.member is K11Member.Member_PLATINUM) {
-            customUserTag = OneAppMemberCode.PLATINUM_MEMBER.getCode()
+            customUserTag = OneAppMemberCode.PLATINUM_MEMBER.code
         } else if (user?.member is K11Member.Member_BLACK) {
-            customUserTag = OneAppMemberCode.BLACK_MEMBER.getCode()
+            customUserTag = OneAppMemberCode.BLACK_MEMBER.code
         } else if (user?.member is K11Member.Member_BV) {
-            customUserTag = OneAppMemberCode.BV_MEMBER.getCode()
+            customUserTag = OneAppMemberCode.BV_MEMBER.code
         } else {
-            customUserTag = OneAppMemberCode.GOLD_MEMBER.getCode()
+            customUserTag = OneAppMemberCode.GOLD_MEMBER.code
         }
         // For example, a keyAPIMallName of "x" gives "app_x_parking_offer_tab1_" followed by the
         // member code.

@@ -55,13 +55,11 @@ class OneParkingRedeemFreeParkingConfirmationViewModel(
 
     //region TextUI
     val textTotalToBeRedeemedHour = if (totalHours == 1) {
-        toSafeFormat(
-            getAppString("v5_k11_parkingv3_confirmation_popup_hour_unit"),
+        getAppString("v5_k11_parkingv3_confirmation_popup_hour_unit").toSafeFormat(
             totalHours
         )
     } else {
-        toSafeFormat(
-            getAppString("v5_k11_parkingv3_confirmation_popup_hours_unit"),
+        getAppString("v5_k11_parkingv3_confirmation_popup_hours_unit").toSafeFormat(
             totalHours
         )
     }
@@ -101,7 +99,7 @@ class OneParkingRedeemFreeParkingConfirmationViewModel(
 
             // A value of 0 means today, 1 means tomorrow, above 1 means later, and below 0 means
             // the date has passed. Each case picks its own pair of strings.
-            val dateCompare = currentHKdate.getRealDayCompare(estimateFreeDate)
+            val dateCompare = getRealDayCompare(currentHKdate, estimateFreeDate)
             Timber.d("estimateFree: $currentHKdate, $estimateFreeDate, $dateCompare")
             val textTotalToBeRedeemedDate = if (dateCompare == 0) {
                 val dateStr = estimateFreeDate.let {

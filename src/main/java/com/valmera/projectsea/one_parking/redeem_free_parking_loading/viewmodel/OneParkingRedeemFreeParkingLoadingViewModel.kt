@@ -55,10 +55,10 @@ class OneParkingRedeemFreeParkingLoadingViewModel(app: Application,
                 viewModelScope.launch(Dispatchers.Main) {
                     offerResponseState.emit(Result.OnLoading())
                     val requestBody = K11OneParkingRedeemOfferRequest(
-                            parkingMallCode = bundle.parkingMallCode?.keyApiMallCode ?: "",
+                            mallCode = bundle.parkingMallCode?.keyApiMallCode ?: "",
                             epanNo = bundle.epanNo ?: "",
                             couponCodes = bundle.couponCodes,
-                            enjoyingOfferId = bundle.response?.enjoyingOffer?.id?.toString())
+                            offerId = bundle.response?.enjoyingOffer?.id?.toString())
                     // redeemOffer never throws: any failure comes back as Result.OnError, so only
                     // the two branches below are needed.
                     when (val result = redeemOffer(requestBody)) {
@@ -71,7 +71,7 @@ class OneParkingRedeemFreeParkingLoadingViewModel(app: Application,
                                     eventName = "redeem_parking_offer_success",
                                     totalHours = bundle.response?.enjoyingOffer?.totalNormalHours
                                         ?: 0,
-                                    redeemedOfferList = bundle.response?.enjoyingOffer?.offerRules
+                                    redeemedOfferList = bundle.response?.enjoyingOffer?.offerRules?.filterNotNull()
                                 )
                             )
                             gotoRedeemFreeParkingOfferSuccess.emit(OneParkingRedeemFreeParkingSuccessBundle(bundle.parkingMallCode, bundle.carPlate))
@@ -87,6 +87,7 @@ class OneParkingRedeemFreeParkingLoadingViewModel(app: Application,
                                 else -> errorEvents.emit(Result.OnError(result.error))
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -94,10 +95,10 @@ class OneParkingRedeemFreeParkingLoadingViewModel(app: Application,
                 viewModelScope.launch(Dispatchers.Main) {
                     offerResponseState.emit(Result.OnLoading())
                     val requestBody = K11OneParkingRedeemOfferRequest(
-                        parkingMallCode = bundle.parkingMallCode?.keyApiMallCode ?: "",
+                        mallCode = bundle.parkingMallCode?.keyApiMallCode ?: "",
                         epanNo = bundle.epanNo ?: "",
                         couponCodes = emptyList(),
-                        enjoyingOfferId = bundle.response?.enjoyingOffer?.id?.toString())
+                        offerId = bundle.response?.enjoyingOffer?.id?.toString())
                     when (val result = redeemOffer(requestBody)) {
                         is Result.OnSuccess -> {
                             gotoRedeemFreeParkingOfferSuccess.emit(OneParkingRedeemFreeParkingSuccessBundle(bundle.parkingMallCode, bundle.epanNo))
@@ -108,6 +109,7 @@ class OneParkingRedeemFreeParkingLoadingViewModel(app: Application,
                                 else -> errorEvents.emit(Result.OnError(result.error))
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -193,11 +193,11 @@ class NeworkParkingReserveViewModel constructor(
             towerId = this.bundle.towerId,
             carparkId = carparkLiveData.value?.id!!,
             parkingSpaceId = data.parkingSpaceId!!,
-            parkingTypeId = getTypeId(),
-            dateFrom = data.startDate ?: "",
-            dateTo = data.endDate ?: "",
-            timeFrom = data.startTime ?: "",
-            timeTo = data.endTime ?: ""
+            typeId = getTypeId(),
+            startDate = data.startDate ?: "",
+            endDate = data.endDate ?: "",
+            startTime = data.startTime ?: "",
+            endTime = data.endTime ?: ""
         )
             .compose(applySingleSchedulers())
             .subscribe(
@@ -269,7 +269,7 @@ class NeworkParkingReserveViewModel constructor(
     fun updateDateList() {
         datePickerList.clear()
         curLotLiveData.value?.dateList?.forEach {
-            datePickerList.add(it.displayDate)
+            datePickerList.add(it.getDisplayDate())
         }
     }
 

@@ -3,6 +3,6 @@ package com.valmera.projectsea.general.al.estatedocument.main
 /**
  * Declares no members, so implementations need provide nothing.
  */
-internal interface ALEstateDocumentMainUseCase {
+interface ALEstateDocumentMainUseCase {
 
 }

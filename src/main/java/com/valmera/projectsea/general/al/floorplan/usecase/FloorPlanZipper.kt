@@ -14,8 +14,8 @@ internal object FloorPlanZipper : BiFunction<Pair<List<FloorPlanBlockAL>, List<F
     floorPlanList: Pair<List<FloorPlanBlockAL>, List<FloorPlanFloorAL>>,
     galleryImage: String
   ): FloorPlanALItem = FloorPlanALItem(
-    floors = floorPlanList.second,
-    blocks = floorPlanList.first,
-    galleryImages = galleryImage
+    floorList = floorPlanList.second,
+    blockList = floorPlanList.first,
+    galleryImage = galleryImage
   )
 }

@@ -22,20 +22,20 @@ class UserPropertyMapper : Function<User, Pair<PropertyItem?, List<PropertyItem>
             if (response?.isPrimary == true && response.isNonFunctional == false) {
                 // With several primary entries, the last one wins. A missing addressId becomes 0.
                 primaryProperty = PropertyItem(
-                    imageUrl = response.filePath.orEmpty(),
-                    title = response.displayName.orEmpty(),
-                    subTitle = response.displayAddress.orEmpty(),
-                    true,
+                    propertyImg = response.filePath.orEmpty(),
+                    name = response.displayName.orEmpty(),
+                    address = response.displayAddress.orEmpty(),
+                    isMain = true,
                     addressId = response.addressId ?: 0
                 )
             } else if (response?.isPrimary != true && response?.isNonFunctional == false) {
                 // Entries whose isPrimary is false or null go here, in their original order.
                 secondaryProperty.add(
                     PropertyItem(
-                        imageUrl = response.filePath.orEmpty(),
-                        title = response.displayName.orEmpty(),
-                        subTitle = response.displayAddress.orEmpty(),
-                        false,
+                        propertyImg = response.filePath.orEmpty(),
+                        name = response.displayName.orEmpty(),
+                        address = response.displayAddress.orEmpty(),
+                        isMain = false,
                         addressId = response.addressId ?: 0
                     )
                 )

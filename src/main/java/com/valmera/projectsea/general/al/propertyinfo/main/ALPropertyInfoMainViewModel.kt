@@ -47,14 +47,14 @@ class ALPropertyInfoMainViewModel(
      * Each source starts true, so the first combined value is computed while all three loads are
      * still pending.
      */
-    val loading: LiveData<Boolean> = combine(dataLoading, memberLoading, propertyLoading, LoadingCombiner)
+    val loading: LiveData<Boolean> = dataLoading.combine(memberLoading, propertyLoading, LoadingCombiner)
     val dataReady = MutableLiveData(false)
     val propertyInfoList = MutableLiveData(emptyList<PropertyInfo>())
     /**
      * Recomputed when the fetched list or the readiness flag changes; the user's property list is
      * read only at that moment.
      */
-    val displayPropertyInfoList = combine(propertyInfoList, dataReady) { propertyInfos, ready ->
+    val displayPropertyInfoList = propertyInfoList.combine(dataReady) { propertyInfos, ready ->
         if (ready ?: false == false) return@combine emptyList<ALPropertyInfoItem>()
         val estateId = bundle.estateId.toStringOrEmpty()
         if (estateId.isEmpty()) return@combine emptyList<ALPropertyInfoItem>()
@@ -83,27 +83,27 @@ class ALPropertyInfoMainViewModel(
                         if (estateById == null) {
                             displayList += ALPropertyInfoItem(
                                 type = propertyType,
-                                title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                                itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                                 action = ALPropertyInfoItemAction.Popup
                             )
                         } else {
                             displayList += ALPropertyInfoItem(
                                 type = propertyType,
-                                title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                                itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                                 action = ALPropertyInfoItemAction.Continue
                             )
                         }
                     } else {
                         displayList += ALPropertyInfoItem(
                             type = propertyType,
-                            title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                            itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                             action = ALPropertyInfoItemAction.Continue
                         )
                     }
                 } else {
                     displayList += ALPropertyInfoItem(
                         type = propertyType,
-                        title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                        itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                         action = ALPropertyInfoItemAction.Popup
                     )
                 }
@@ -113,20 +113,20 @@ class ALPropertyInfoMainViewModel(
                     if (estateById == null) {
                         displayList += ALPropertyInfoItem(
                             type = propertyType,
-                            title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                            itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                             action = ALPropertyInfoItemAction.Popup
                         )
                     } else {
                         displayList += ALPropertyInfoItem(
                             type = propertyType,
-                            title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                            itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                             action = ALPropertyInfoItemAction.Continue
                         )
                     }
                 } else {
                     displayList += ALPropertyInfoItem(
                         type = propertyType,
-                        title = codeMaintItem?.codeMaintDataName.orEmpty(),
+                        itemTitle = codeMaintItem?.codeMaintDataName.orEmpty(),
                         action = ALPropertyInfoItemAction.Continue
                     )
                 }
@@ -189,7 +189,7 @@ class ALPropertyInfoMainViewModel(
 
     fun loadMemberInfo() {
         // Failures here produce no error; only the loading flag is cleared.
-        val disposable = useCase.memberInfo
+        val disposable = useCase.getMemberInfo()
             .compose(applySingleSchedulers())
             .doOnSubscribe { memberLoading.value = true }
             .doFinally { hideMemberLoading() }

@@ -75,17 +75,16 @@ class OneAppPIPLPageViewModel(
     private val resultOneID = MutableLiveData<OneAppOneLoginPIPLData>(null)
     val resultOneIDLiveData: LiveData<OneAppOneLoginPIPLData> = resultOneID
 
-    private val allRequiredConsentsPassed: LiveData<Boolean> = combine(resultK11LiveData, resultALLiveData) { k11Result, alResult ->
+    private val allRequiredConsentsPassed: LiveData<Boolean> = resultK11LiveData.combine(resultALLiveData) { k11Result, alResult ->
         allRequiredConsentsPassed(k11Result, alResult)
     }
 
-    private val targetBuConsentPassed: LiveData<Boolean> = combine(resultK11LiveData, resultALLiveData) { k11Result, alResult ->
+    private val targetBuConsentPassed: LiveData<Boolean> = resultK11LiveData.combine(resultALLiveData) { k11Result, alResult ->
         (bundle.targetBU == AppStyle.K11 && k11Result?.isPassPIPLConsent == true) ||
             (bundle.targetBU == AppStyle.AL && alResult?.isPassPIPLConsent == true)
     }
 
-    val btnContinueDisplayModel: LiveData<OneAppButtonDisplayModel> = combine(
-        allRequiredConsentsPassed,
+    val btnContinueDisplayModel: LiveData<OneAppButtonDisplayModel> = allRequiredConsentsPassed.combine(
         resultKDPLiveData,
         resultOneIDLiveData,
         isLoading,
@@ -139,7 +138,7 @@ class OneAppPIPLPageViewModel(
     }
 
     private fun finishReconsentFlow(entryPoint: OneAppPIPLEntryPoint.Reconsent) {
-        reconsentManager.finishReconsent(isReconsented = true, fromPics = entryPoint.fromPics, entryPoint = entryPoint.entryPoint)
+        reconsentManager.finishReconsent(pipl = true, pics = entryPoint.fromPics, entryPoint = entryPoint.entryPoint)
     }
 
     /**
@@ -194,7 +193,7 @@ class OneAppPIPLPageViewModel(
                                 closeEvent.call()
                             },
                         )
-                    addToDisposable(disposable)
+                    compositeDisposable.add(disposable)
                 } else {
                     // update others BU's
                     val list = mutableListOf<Pair<OneLoginConsentMembershipType, Single<out Any>>>()
@@ -262,7 +261,7 @@ class OneAppPIPLPageViewModel(
                                 closeEvent.call()
                             })
 
-                    addToDisposable(disposable)
+                    compositeDisposable.add(disposable)
                 }
             }
             is OneAppPIPLEntryPoint.Additional -> {
@@ -274,7 +273,7 @@ class OneAppPIPLPageViewModel(
 
     fun updateHtmlResult(result: OneAppOneLoginPIPLData) {
         // Results for any other BU are dropped, so they never affect the button.
-        when (result.bu) {
+        when (OneAppOneLoginPIPLBU.values().firstOrNull { it.name.equals(result.bu, ignoreCase = true) }) {
             OneAppOneLoginPIPLBU.KDP -> {
                 // postValue dispatches to the main thread later. If several posts arrive before
                 // dispatch, only the last one is delivered.

@@ -67,7 +67,7 @@ class ReconsentAdapter(
                 return
             }
 
-            binding.themeModel = themeModel
+            binding.themeModel = this@ReconsentAdapter.themeModel
             super.bind(position, item)
         }
     }
@@ -79,7 +79,7 @@ class ReconsentAdapter(
                 return
             }
 
-            binding.themeModel = themeModel
+            binding.themeModel = this@ReconsentAdapter.themeModel
             super.bind(position, item)
         }
     }
@@ -92,7 +92,7 @@ class ReconsentAdapter(
             }
 
             binding.model = item.reconsent
-            binding.themeModel = themeModel
+            binding.themeModel = this@ReconsentAdapter.themeModel
             // The listener is replaced on every bind so a tap reports the item now shown, not one
             // from an earlier use of this recycled row.
             binding.llReconsentItemCheckbox.setOnClickListener {
@@ -116,7 +116,7 @@ class ReconsentAdapter(
 
             // The margin is set on every bind because recycled title rows may carry another
             // title's spacing.
-            updateMargin(binding.llConsentTitle, item.marginTop)
+            binding.llConsentTitle.updateMargin(top = item.marginTop)
             binding.tvConsentTitle.text = item.title
             binding.tvConsentTitle.contentDescription = item.contentDescription
 

@@ -212,14 +212,14 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                         val stringWithLink = getAppString("v5_gen_update_marketing_bu_checkbox_1id_nwecl_normal")
                         adapterItemList.add(
                             ReconsentAdapterItem.Item(
-                                item = OneAppReconsent(
+                                reconsent = OneAppReconsent(
                                     text = stringWithLink.toClickableSpan(
                                         getAppString("v5_gen_update_marketing_bu_checkbox_1id_nwecl_normal"),
                                         oneLoginSpan,
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = true,
+                                    isMinor = true,
                                 ),
                             ),
                         )
@@ -228,14 +228,14 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                         val stringWithLink = getAppString("v5_gen_update_marketing_bu_checkbox_klub11_k11_normal")
                         adapterItemList.add(
                             ReconsentAdapterItem.Item(
-                                item = OneAppReconsent(
+                                reconsent = OneAppReconsent(
                                     text = stringWithLink.toClickableSpan(
                                         getAppString("v5_gen_update_marketing_bu_checkbox_klub11_k11_normal"),
                                         klub11TermsSpan,
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = true,
+                                    isMinor = true,
                                 ),
                             ),
                         )
@@ -244,14 +244,14 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                         val stringWithLink = getAppString("v5_gen_gen_update_marketing_bu_checkbox_kdp_mpncl_normal")
                         adapterItemList.add(
                             ReconsentAdapterItem.Item(
-                                item = OneAppReconsent(
+                                reconsent = OneAppReconsent(
                                     text = stringWithLink.toClickableSpan(
                                         getAppString("v5_gen_gen_update_marketing_bu_checkbox_kdp_mpncl_normal"),
                                         kdpSpan,
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = true,
+                                    isMinor = true,
                                 ),
                             ),
                         )
@@ -280,7 +280,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = true,
+                                    isMinor = true,
                                 ),
                             ),
                         )
@@ -296,7 +296,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = true,
+                                    isMinor = true,
                                 ),
                             ),
                         )
@@ -305,14 +305,14 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                         val stringWithLink = getAppString("v5_gen_gen_update_marketing_bu_partners_checkbox_kdp_mpncl_normal")
                         adapterItemList.add(
                             ReconsentAdapterItem.Item(
-                                item = OneAppReconsent(
+                                reconsent = OneAppReconsent(
                                     text = stringWithLink.toClickableSpan(
                                         getAppString("v5_gen_gen_update_marketing_bu_partners_checkbox_kdp_mpncl_normal"),
                                         kdpSpan,
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = true,
+                                    isMinor = true,
                                 ),
                             ),
                         )
@@ -346,7 +346,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -363,7 +363,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -383,7 +383,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -399,7 +399,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.DIRECT_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -426,7 +426,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -442,7 +442,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -459,7 +459,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )
@@ -476,7 +476,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
                                     ),
                                     bu = buType,
                                     type = OneAppReconsent.Type.AFFILIATES_MARKETING,
-                                    minor = false,
+                                    isMinor = false,
                                 ),
                             ),
                         )

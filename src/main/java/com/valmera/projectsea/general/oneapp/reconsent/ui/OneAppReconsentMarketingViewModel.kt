@@ -236,8 +236,8 @@ class OneAppReconsentMarketingViewModel(
         // bundle.
         val result = useCase.submitReconsent(bundle.termsReconsentTick, directTicks.value, indirectTicks.value)
         // Errors are only logged; the flow continues to PIPL handling whatever the result.
-        result.forEach {
-            if (it is Result.OnError) {
+        result?.forEach {
+            if (it is Result.OnError<*>) {
                 Timber.e(it.error.exception)
             }
         }

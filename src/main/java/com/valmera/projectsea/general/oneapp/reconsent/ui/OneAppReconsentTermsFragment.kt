@@ -141,8 +141,8 @@ class OneAppReconsentTermsFragment :
                                 oneIdTermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = true,
                                     type = OneAppReconsent.Type.TERMS
@@ -157,8 +157,8 @@ class OneAppReconsentTermsFragment :
                                 k11TermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = true,
                                     type = OneAppReconsent.Type.TERMS
@@ -173,8 +173,8 @@ class OneAppReconsentTermsFragment :
                                 kdpTermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = true,
                                     type = OneAppReconsent.Type.TERMS
@@ -204,8 +204,8 @@ class OneAppReconsentTermsFragment :
                                 oneIdTermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = false,
                                     type = OneAppReconsent.Type.TERMS
@@ -220,8 +220,8 @@ class OneAppReconsentTermsFragment :
                                 k11TermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = false,
                                     type = OneAppReconsent.Type.TERMS
@@ -238,8 +238,8 @@ class OneAppReconsentTermsFragment :
                                 nwcTermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = false,
                                     type = OneAppReconsent.Type.TERMS
@@ -254,8 +254,8 @@ class OneAppReconsentTermsFragment :
                                 kdpTermsSpan,
                             )
                             add(ReconsentAdapterItem.Item(
-                                buModel = OneAppReconsent(
-                                    content = content,
+                                reconsent = OneAppReconsent(
+                                    text = content,
                                     bu = bu,
                                     mandatory = false,
                                     type = OneAppReconsent.Type.TERMS

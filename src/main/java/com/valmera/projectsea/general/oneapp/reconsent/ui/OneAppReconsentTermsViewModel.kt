@@ -105,12 +105,12 @@ class OneAppReconsentTermsViewModel(
             // needed, the current ticks go to the marketing screen instead of being submitted
             // here.
             if (isAllConsentTick.value) {
-                if (bundle.reconsentRequest.isPicsMarketingNeeded) {
+                if (bundle.reconsentRequest.isPicsMarketingNeeded()) {
                     navigateLiveData.value = OneAppReconsentTermsFragmentDirections.toMarketing(
                         OneAppReconsentMarketingBundle(
                             appStyle = bundle.appStyle,
                             reconsentRequest = bundle.reconsentRequest,
-                            consentTick = consentTickState.value,
+                            termsReconsentTick = consentTickState.value,
                             entryPoint = bundle.entryPoint,
                         )
                     )
@@ -276,8 +276,8 @@ class OneAppReconsentTermsViewModel(
      */
     internal fun exitReconsent() {
         reconsentManager.finishReconsent(
-            needContinueFlow = false,
-            isCancel = true,
+            pipl = false,
+            pics = true,
             entryPoint = bundle.entryPoint
         )
     }
@@ -327,8 +327,8 @@ class OneAppReconsentTermsViewModel(
         )
 
         // Errors are only logged. The PIPL wait below starts whatever the result.
-        result.forEach {
-            if (it is Result.OnError) {
+        result?.forEach {
+            if (it is Result.OnError<*>) {
                 Timber.e(it.error.exception)
             }
         }

@@ -3,7 +3,7 @@ package com.valmera.projectsea.parking.k11.redeemfreeparking.usekdollar
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMall
 import com.valmera.projectsea.base.content.user.K11UserManager
@@ -60,8 +60,8 @@ class K11RedeemFreeParkingUseKDollarViewModel(
      * The balance starts at 0, so this text has a value before the options load; a null from
      * convertToCurrencyString shows as an empty string.
      */
-    val displayKDollarBalanceStringLiveData: LiveData<String> = Transformations.map(memberKDollarLiveData) {
-        convertToCurrencyString(it!!) ?: ""
+    val displayKDollarBalanceStringLiveData: LiveData<String> = memberKDollarLiveData.map {
+        it!!.convertToCurrencyString() ?: ""
     }
 
     init {

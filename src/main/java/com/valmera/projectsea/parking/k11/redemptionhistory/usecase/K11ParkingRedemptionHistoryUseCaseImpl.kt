@@ -19,7 +19,7 @@ class K11ParkingRedemptionHistoryUseCaseImpl(
         // Rows keep the order in which the repository returns the entries.
         return k11Repository.getParkingRedemptionHistory(vipNo, lang, mallCode)
             .map {
-                it.resolveRestfulApiResponse { response: K11ParkingRedemptionHistoryResponse ->
+                resolveRestfulApiResponse(it) { response: K11ParkingRedemptionHistoryResponse ->
                     val list: ArrayList<K11ParkingRedemptionHistoryListItem> = ArrayList()
                     // A null or empty history yields a single Empty row. If there are entries but
                     // none has a car plate, the result is an empty list with no Empty row.

@@ -30,9 +30,9 @@ class K11ParkingSelectCarBottomViewModel(
             // and a missing rate becomes 0.0.
             val items = bundle.carItemList.map {
                 K11ParkingSelectCarBottomItem.Item(
-                    _plateNumber = it.lpn.orEmpty(),
-                    _pricePerHour = it.kDollarHours ?: 0.0,
-                    _itemName = "button_redeemFree_savedVehicle"
+                    carName = it.lpn.orEmpty(),
+                    kDollarHour = it.kDollarHours ?: 0.0,
+                    contentDescription = "button_redeemFree_savedVehicle"
                 )
             }.toMutableList<K11ParkingSelectCarBottomItem>()
 
@@ -42,8 +42,8 @@ class K11ParkingSelectCarBottomViewModel(
             if (bundle.carItemList.size < totalMallSavedCar) {
                 items.add(
                     K11ParkingSelectCarBottomItem.FindAnotherVehicle(
-                        _carFilter = bundle.carItemList,
-                        _itemName = "button_redeemFree_findOther"
+                        myCarItemList = bundle.carItemList,
+                        contentDescription = "button_redeemFree_findOther"
                     )
                 )
             }

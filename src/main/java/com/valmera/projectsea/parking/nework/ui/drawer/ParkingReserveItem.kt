@@ -32,21 +32,21 @@ data class ParkingReserveItem(
      * "null".
      */
     val displayDate: String
-        get() = toDate(date, "dd-MM-yyyy")?.let {
-            toDateStr(it, getAppString("v4_al_nework_parking_reserve_date_format"))
+        get() = date.toDate("dd-MM-yyyy")?.let {
+            it.toDateStr(getAppString("v4_al_nework_parking_reserve_date_format"))
         }.toString()
 
     val requestApiDate: String
-        get() = toDate(date, "dd-MM-yyyy")?.let {
-            toDateStr(it, getAppString("yyyy-MM-dd"))
+        get() = date.toDate("dd-MM-yyyy")?.let {
+            it.toDateStr(getAppString("yyyy-MM-dd"))
         }.toString()
 
     /**
      * Expects time as HH:mm; unparseable input also gives the text "null".
      */
     fun getRequestApiTime(time: String): String {
-        return toDate(time, "HH:mm")?.let {
-            toDateStr(it, getAppString("HH:mm:ss"))
+        return time.toDate("HH:mm")?.let {
+            it.toDateStr(getAppString("HH:mm:ss"))
         }.toString()
     }
 }

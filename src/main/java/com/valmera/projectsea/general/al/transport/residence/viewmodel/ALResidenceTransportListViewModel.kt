@@ -39,9 +39,9 @@ class ALResidenceTransportListViewModel(
      */
     init {
         ensureALAppData(
-            doOnSubscribe = { mutableLoading.value = true },
-            doFinally = { mutableLoading.value = false },
-            onALAppDataReady = { loadTransportItems() },
+            onLoading = { mutableLoading.value = true },
+            onComplete = { mutableLoading.value = false },
+            onSuccess = { loadTransportItems() },
             onError = { errorLiveData.value = errorHandler.extraError(it).toResult() }
         )
     }

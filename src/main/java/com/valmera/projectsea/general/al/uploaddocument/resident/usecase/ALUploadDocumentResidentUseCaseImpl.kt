@@ -31,18 +31,18 @@ class ALUploadDocumentResidentUseCaseImpl(
         // the production one.
         return alRepository
             .createPropertyFile(
-                workflowName = if (GlobalOneAppData.appApplicationDetail.appBuildEnvironment == AppBuildEnvironment.UAT) {
+                env = if (GlobalOneAppData.appApplicationDetail.appBuildEnvironment == AppBuildEnvironment.UAT) {
                     "NWDService_UAT"
                 } else {
                     "NWDService"
                 },
                 ALCreatePropertyFileRequest(
-                    data = ALCreatePropertyFileRequest.FileData(
+                    uploadFile = ALCreatePropertyFileRequest.FileData(
                         propertyFiles = listOf(
                             ALCreatePropertyFileRequest.FileData.PropertyFile(
-                                base64String = getImageBase64String(imagePath = item.imagePath),
-                                fileExt = item.extension,
-                                fileData = item.name,
+                                fileBase64 = getImageBase64String(imagePath = item.imagePath),
+                                fileExtension = item.extension,
+                                fileName = item.name,
                             )
                         )
                     )
@@ -58,16 +58,16 @@ class ALUploadDocumentResidentUseCaseImpl(
     override fun updateProperty(item: UploadDocumentResidentItem): Single<ALUpdatePropertyResponse.Output> {
         return alRepository
             .updateProperty(
-                workflowName = if (GlobalOneAppData.appApplicationDetail.appBuildEnvironment == AppBuildEnvironment.UAT) {
+                env = if (GlobalOneAppData.appApplicationDetail.appBuildEnvironment == AppBuildEnvironment.UAT) {
                     "NWDService_UAT"
                 } else {
                     "NWDService"
                 },
                 ALUpdatePropertyRequest(
-                    data = ALUpdatePropertyRequest.ALUpdatePropertyRequestData(
-                        customerId = alUserManager.memberId,
+                    property = ALUpdatePropertyRequest.ALUpdatePropertyRequestData(
+                        memberId = alUserManager.getMemberId(),
                         addressID = item.addressId,
-                        fileIds = item.imageIdList,
+                        fileAttachmentIDs = item.getImageIdList(),
                     )
                 )
             )

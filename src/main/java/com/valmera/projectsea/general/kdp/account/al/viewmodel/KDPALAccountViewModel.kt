@@ -94,8 +94,7 @@ class KDPALAccountViewModel(
         } ?: false
     }
 
-    val primaryAccountState: LiveData<KDPPrimaryAccountSelectionState> = combine(
-        isAccountSelected,
+    val primaryAccountState: LiveData<KDPPrimaryAccountSelectionState> = isAccountSelected.combine(
         hasEnoughKDollar
     ) { selected, hasEnoughBalance ->
         if (hasEnoughBalance != true) {
@@ -113,7 +112,7 @@ class KDPALAccountViewModel(
      * rebuilt from defaultButtonModel.
      */
     val buttonModelLiveData: LiveData<OneAppButtonDisplayModel> =
-        combine(buttonModelData, currentAccountState, hasEnoughKDollar, loadingLiveData, isAccountSelected) { _, _, hasEnoughPrimaryAccount, loading, accountSelected ->
+        buttonModelData.combine(currentAccountState, hasEnoughKDollar, loadingLiveData, isAccountSelected) { _, _, hasEnoughPrimaryAccount, loading, accountSelected ->
             if (loading == true) {
                 defaultButtonModel.copy(status = OneAppButtonStatus.LOADING)
             } else if (accountSelected == true && hasEnoughPrimaryAccount == true) {
@@ -165,10 +164,10 @@ class KDPALAccountViewModel(
     }
 
     fun validateCurrentAccountState() {
-        if (K11UserManager.isLogin.not()) {
+        if (K11UserManager.isLogin().not()) {
             accountStateData.value = KDPAccountState.NonLoginK11
         } else {
-            if (K11UserManager.isBindedKDPUser) {
+            if (K11UserManager.isBindedKDPUser()) {
                 accountStateData.value = KDPAccountState.LoginK11WithKDPAndSameMobile
             } else {
                 accountStateData.value =

@@ -68,10 +68,10 @@ class KDPQRCodeSwitcherViewModel(
                 }
 
                 KDPQRCodeSwitcherTabItem(
-                    qrItem = item,
-                    iconImage = image,
-                    selectBackClrRes = backgroundColorRes,
-                    analyticsTag = tag
+                    oneAppQRCodeSwitcherItem = item,
+                    tabLogo = image,
+                    tabIndicatorColor = backgroundColorRes,
+                    buttonContentDescription = tag
                 )
             } else {
                 null
@@ -116,15 +116,15 @@ class KDPQRCodeSwitcherViewModel(
     }
 
     fun createKdpItem(): KDPQRCodeSwitcherItem.KDP? {
-        val isLogin = KDPUserManager.isLogin
+        val isLogin = KDPUserManager.isLogin()
         return when (isLogin) {
             // Missing display name or member number become empty strings, so the card is still
             // built once logged in.
             true -> KDPQRCodeSwitcherItem.KDP(
-                displayName = KDPUserManager.userLiveData.value?.qrCodeDisplayName ?: "",
-                number = KDPUserManager.kdpMemberNumber ?: "",
-                type = OneAppQRCodeSelectedType.KDP,
-                qrCodeTheme = getMemberQRCodeTheme(AppStyle.KDP, IconStyle.KDP)
+                userName = KDPUserManager.userLiveData.value?.qrCodeDisplayName ?: "",
+                userVipCode = KDPUserManager.kdpMemberNumber ?: "",
+                oneAppQRCodeSelectedType = OneAppQRCodeSelectedType.KDP,
+                memberQRCodeTheme = getMemberQRCodeTheme(AppStyle.KDP, IconStyle.KDP)
             )
 
             false -> null
@@ -139,18 +139,18 @@ class KDPQRCodeSwitcherViewModel(
             }
 
             else -> {
-                when (ALUserManager.isLogin) {
+                when (ALUserManager.isLogin()) {
                     true -> {
                         // A logged-in AL user without an nwcMember gets no AL card.
                         when (ALUserManager.userLiveData.value?.nwcMember) {
                             null -> null
                             else -> KDPQRCodeSwitcherItem.AL(
-                                displayName = ALUserManager.userLiveData.value?.displayEnglishFullName
+                                userName = ALUserManager.userLiveData.value?.displayEnglishFullName
                                     ?: "",
-                                number = ALUserManager.userLiveData.value?.nwcMember?.displayCardNo
+                                userVipCode = ALUserManager.userLiveData.value?.nwcMember?.displayCardNo
                                     ?: "",
-                                type = OneAppQRCodeSelectedType.MEMBER,
-                                qrCodeTheme = getMemberQRCodeTheme(AppStyle.AL, IconStyle.AL)
+                                oneAppQRCodeSelectedType = OneAppQRCodeSelectedType.MEMBER,
+                                memberQRCodeTheme = getMemberQRCodeTheme(AppStyle.AL, IconStyle.AL)
                             )
                         }
                     }
@@ -169,13 +169,13 @@ class KDPQRCodeSwitcherViewModel(
             }
 
             else -> {
-                when (K11UserManager.isLogin) {
+                when (K11UserManager.isLogin()) {
                     true -> KDPQRCodeSwitcherItem.K11(
-                        displayName = K11UserManager.userLiveData.value?.displayEnglishFullName
+                        userName = K11UserManager.userLiveData.value?.displayEnglishFullName
                             ?: "",
-                        number = K11UserManager.userLiveData.value?.userVipCode ?: "",
-                        type = OneAppQRCodeSelectedType.MEMBER,
-                        qrCodeTheme = getMemberQRCodeTheme(AppStyle.K11, IconStyle.K11)
+                        userVipCode = K11UserManager.userLiveData.value?.userVipCode ?: "",
+                        oneAppQRCodeSelectedType = OneAppQRCodeSelectedType.MEMBER,
+                        memberQRCodeTheme = getMemberQRCodeTheme(AppStyle.K11, IconStyle.K11)
                     )
 
                     false -> null
@@ -193,18 +193,18 @@ class KDPQRCodeSwitcherViewModel(
             }
 
             else -> {
-                when (ALUserManager.isLogin) {
+                when (ALUserManager.isLogin()) {
                     true -> {
                         // A logged-in AL user without a Nework membership gets no Nework card.
                         when (ALUserManager.userLiveData.value?.neworkMember) {
                             null -> null
                             else -> KDPQRCodeSwitcherItem.Nework(
-                                displayName = ALUserManager.userLiveData.value?.displayEnglishFullName
+                                userName = ALUserManager.userLiveData.value?.displayEnglishFullName
                                     ?: "",
-                                number = ALUserManager.userLiveData.value?.neworkMember?.displayCardNo
+                                userVipCode = ALUserManager.userLiveData.value?.neworkMember?.displayCardNo
                                     ?: "",
-                                type = OneAppQRCodeSelectedType.NEWORK,
-                                qrCodeTheme = getMemberQRCodeTheme(AppStyle.AL, IconStyle.Nework)
+                                oneAppQRCodeSelectedType = OneAppQRCodeSelectedType.NEWORK,
+                                memberQRCodeTheme = getMemberQRCodeTheme(AppStyle.AL, IconStyle.Nework)
                             )
                         }
                     }

@@ -102,14 +102,14 @@ class OneAppPIPLPageUseCaseImpl(
         // consentVersion is null, the agreement version is null. The request is still sent in
         // either case.
         val request = ALUpdateUserPIPLRequest(
-            apiKeyCNPIPL1Agree = result.al?.apiKeyCNPIPL1Agree,
-            apiKeyCNPIPL2SensitivePersonalInfo = null,
-            apiKeyCNPIPL3Sensitive = result.al?.apiKeyCNPIPL3Sensitive,
-            apiKeyCNPIPL4Transfer = result.al?.apiKeyCNPIPL4Transfer,
-            apiKeyCNPIPL53Rd = result.al?.apiKeyCNPIPL53Rd,
-            apiKeyCNPIPL6Optin = result.al?.apiKeyCNPIPL6Optin,
-            apiKeyCNPIPL7DirectOptin = result.al?.apiKeyCNPIPL7DirectOptin,
-            apiKeyCNConsentAgreementVersion = consentVersion?.apiKey
+            CNPIPL_1_AGREE = result.al?.apiKeyCNPIPL1Agree,
+            CNPIPL_2_CONSENT = null,
+            CNPIPL_3_SENSITIVE = result.al?.apiKeyCNPIPL3Sensitive,
+            CNPIPL_4_TRANSFER = result.al?.apiKeyCNPIPL4Transfer,
+            CNPIPL_5_3RD = result.al?.apiKeyCNPIPL53Rd,
+            CNPIPL_6_OPTIN = result.al?.apiKeyCNPIPL6Optin,
+            CNPIPL_7_DIRECT_OPTIN = result.al?.apiKeyCNPIPL7DirectOptin,
+            PIPL_CONSENT_VERSION = consentVersion?.apiKey
         )
         // The response is passed through resolveRestfulApiResponse with an empty block, so the
         // Single emits Unit.
@@ -124,14 +124,14 @@ class OneAppPIPLPageUseCaseImpl(
         // sent. Null handling matches the AL update: a null result.k11 or consentVersion gives
         // null fields.
         val user = K11UpdateUserPIPLRequest.User(
-            apiKeyCNPIPL1Agree = result.k11?.apiKeyCNPIPL1Agree,
-            apiKeyCNPIPL2SensitivePersonalInfo = null,
-            apiKeyCNPIPL3Sensitive = result.k11?.apiKeyCNPIPL3Sensitive,
-            apiKeyCNPIPL4Transfer = result.k11?.apiKeyCNPIPL4Transfer,
-            apiKeyCNPIPL53Rd = result.k11?.apiKeyCNPIPL53Rd,
-            apiKeyCNPIPL6Optin = result.k11?.apiKeyCNPIPL6Optin,
-            apiKeyCNPIPL7DirectOptin = result.k11?.apiKeyCNPIPL7DirectOptin,
-            apiKeyCNConsentAgreementVersion = consentVersion?.apiKey
+            CNPIPL_1_AGREE = result.k11?.apiKeyCNPIPL1Agree,
+            CNPIPL_2_CONSENT = null,
+            CNPIPL_3_SENSITIVE = result.k11?.apiKeyCNPIPL3Sensitive,
+            CNPIPL_4_TRANSFER = result.k11?.apiKeyCNPIPL4Transfer,
+            CNPIPL_5_3RD = result.k11?.apiKeyCNPIPL53Rd,
+            CNPIPL_6_OPTIN = result.k11?.apiKeyCNPIPL6Optin,
+            CNPIPL_7_DIRECT_OPTIN = result.k11?.apiKeyCNPIPL7DirectOptin,
+            PIPL_CONSENT_VERSION = consentVersion?.apiKey
         )
         return k11Repository.updateUserPIPL(K11UpdateUserPIPLRequest(user)).map { resolveRestfulApiResponse(it) {} }
     }
@@ -142,14 +142,14 @@ class OneAppPIPLPageUseCaseImpl(
     ): Single<Unit> {
         // Same null rules as the AL and K11 updates, using result.kdp. PIPL2 is always null.
         val request = KDPUpdatePiplConsentRequest(
-            apiKeyCNPIPL1Agree = result.kdp?.apiKeyCNPIPL1Agree,
-            apiKeyCNPIPL2SensitivePersonalInfo = null,
-            apiKeyCNPIPL3Sensitive = result.kdp?.apiKeyCNPIPL3Sensitive,
-            apiKeyCNPIPL4Transfer = result.kdp?.apiKeyCNPIPL4Transfer,
-            apiKeyCNPIPL53Rd = result.kdp?.apiKeyCNPIPL53Rd,
-            apiKeyCNPIPL6Optin = result.kdp?.apiKeyCNPIPL6Optin,
-            apiKeyCNPIPL7DirectOptin = result.kdp?.apiKeyCNPIPL7DirectOptin,
-            apiKeyCNConsentAgreementVersion = consentVersion?.apiKey
+            CNPIPL_1_AGREE = result.kdp?.apiKeyCNPIPL1Agree,
+            CNPIPL_2_CONSENT = null,
+            CNPIPL_3_SENSITIVE = result.kdp?.apiKeyCNPIPL3Sensitive,
+            CNPIPL_4_TRANSFER = result.kdp?.apiKeyCNPIPL4Transfer,
+            CNPIPL_5_3RD = result.kdp?.apiKeyCNPIPL53Rd,
+            CNPIPL_6_OPTIN = result.kdp?.apiKeyCNPIPL6Optin,
+            CNPIPL_7_DIRECT_OPTIN = result.kdp?.apiKeyCNPIPL7DirectOptin,
+            PIPL_CONSENT_VERSION = consentVersion?.apiKey
         )
         return kdpRepository.updateUserPIPL(request).map { resolveRestfulApiResponse(it) {} }
     }
@@ -177,43 +177,43 @@ class OneAppPIPLPageUseCaseImpl(
         val pipl = OneLoginUpdatePiplConsentRequest.Data.PIPL(
             k11 = if (k11Membership == null || piplK11Content == null) null else
                 OneLoginUpdatePiplConsentRequest.Data.PIPL.PIPLContent(
-                    cnPIPL1Agree = piplK11Content.apiKeyCNPIPL1Agree,
-                    cnPIPL3Sensitive = piplK11Content.apiKeyCNPIPL3Sensitive,
-                    cnPIPL4Transfer = piplK11Content.apiKeyCNPIPL4Transfer,
-                    cnPIPL53Rd = piplK11Content.apiKeyCNPIPL53Rd,
-                    cnPIPL6Optin = piplK11Content.apiKeyCNPIPL6Optin,
-                    cnPIPL7DirectOptin = piplK11Content.apiKeyCNPIPL7DirectOptin,
-                    cnConsentAgreementVersion = k11Membership.consentVersion.apiKey
+                    cnpipl_1_agree = piplK11Content.apiKeyCNPIPL1Agree,
+                    cnpipl_3_sensitive = piplK11Content.apiKeyCNPIPL3Sensitive,
+                    cnpipl_4_transfer = piplK11Content.apiKeyCNPIPL4Transfer,
+                    cnpipl_5_3rd = piplK11Content.apiKeyCNPIPL53Rd,
+                    cnpipl_6_optin = piplK11Content.apiKeyCNPIPL6Optin,
+                    cnpipl_7_direct_optin = piplK11Content.apiKeyCNPIPL7DirectOptin,
+                    pipl_consent_version = k11Membership.consentVersion.apiKey
                 ),
             al = if (alMembership == null || piplAlContent == null) null else
                 OneLoginUpdatePiplConsentRequest.Data.PIPL.PIPLContent(
-                    cnPIPL1Agree = piplAlContent.apiKeyCNPIPL1Agree,
-                    cnPIPL3Sensitive = piplAlContent.apiKeyCNPIPL3Sensitive,
-                    cnPIPL4Transfer = piplAlContent.apiKeyCNPIPL4Transfer,
-                    cnPIPL53Rd = piplAlContent.apiKeyCNPIPL53Rd,
-                    cnPIPL6Optin = piplAlContent.apiKeyCNPIPL6Optin,
-                    cnPIPL7DirectOptin = piplAlContent.apiKeyCNPIPL7DirectOptin,
-                    cnConsentAgreementVersion = alMembership.consentVersion.apiKey
+                    cnpipl_1_agree = piplAlContent.apiKeyCNPIPL1Agree,
+                    cnpipl_3_sensitive = piplAlContent.apiKeyCNPIPL3Sensitive,
+                    cnpipl_4_transfer = piplAlContent.apiKeyCNPIPL4Transfer,
+                    cnpipl_5_3rd = piplAlContent.apiKeyCNPIPL53Rd,
+                    cnpipl_6_optin = piplAlContent.apiKeyCNPIPL6Optin,
+                    cnpipl_7_direct_optin = piplAlContent.apiKeyCNPIPL7DirectOptin,
+                    pipl_consent_version = alMembership.consentVersion.apiKey
                 ),
             kdp = if (kdpMembership == null || piplKdpContent == null) null else
                 OneLoginUpdatePiplConsentRequest.Data.PIPL.PIPLKDPContent(
-                    cnPIPL1Agree = piplKdpContent.apiKeyCNPIPL1Agree,
-                    cnPIPL3Sensitive = piplKdpContent.apiKeyCNPIPL3Sensitive,
-                    cnPIPL4Transfer = piplKdpContent.apiKeyCNPIPL4Transfer,
-                    cnPIPL53Rd = piplKdpContent.apiKeyCNPIPL53Rd,
-                    cnPIPL6Optin = piplKdpContent.apiKeyCNPIPL6Optin,
-                    cnPIPL7DirectOptin = piplKdpContent.apiKeyCNPIPL7DirectOptin,
-                    cnConsentAgreementVersion = kdpMembership.consentVersion.apiKey
+                    cnpipl_1_agree = piplKdpContent.apiKeyCNPIPL1Agree,
+                    cnpipl_3_sensitive = piplKdpContent.apiKeyCNPIPL3Sensitive,
+                    cnpipl_4_transfer = piplKdpContent.apiKeyCNPIPL4Transfer,
+                    cnpipl_5_3rd = piplKdpContent.apiKeyCNPIPL53Rd,
+                    cnpipl_6_optin = piplKdpContent.apiKeyCNPIPL6Optin,
+                    cnpipl_7_direct_optin = piplKdpContent.apiKeyCNPIPL7DirectOptin,
+                    pipl_consent_version = kdpMembership.consentVersion.apiKey
                 ),
-            oneId = if (oneIdMembership == null || piplOneIdContent == null) null else
+            oneid = if (oneIdMembership == null || piplOneIdContent == null) null else
                 OneLoginUpdatePiplConsentRequest.Data.PIPL.PIPLContent(
-                    cnPIPL1Agree = piplOneIdContent.apiKeyCNPIPL1Agree,
-                    cnPIPL3Sensitive = piplOneIdContent.apiKeyCNPIPL3Sensitive,
-                    cnPIPL4Transfer = piplOneIdContent.apiKeyCNPIPL4Transfer,
-                    cnPIPL53Rd = piplOneIdContent.apiKeyCNPIPL53Rd,
-                    cnPIPL6Optin = piplOneIdContent.apiKeyCNPIPL6Optin,
-                    cnPIPL7DirectOptin = piplOneIdContent.apiKeyCNPIPL7DirectOptin,
-                    cnConsentAgreementVersion = oneIdMembership.consentVersion.apiKey
+                    cnpipl_1_agree = piplOneIdContent.apiKeyCNPIPL1Agree,
+                    cnpipl_3_sensitive = piplOneIdContent.apiKeyCNPIPL3Sensitive,
+                    cnpipl_4_transfer = piplOneIdContent.apiKeyCNPIPL4Transfer,
+                    cnpipl_5_3rd = piplOneIdContent.apiKeyCNPIPL53Rd,
+                    cnpipl_6_optin = piplOneIdContent.apiKeyCNPIPL6Optin,
+                    cnpipl_7_direct_optin = piplOneIdContent.apiKeyCNPIPL7DirectOptin,
+                    pipl_consent_version = oneIdMembership.consentVersion.apiKey
                 )
         )
         return oneLoginRepository.updatePiplConsents(OneLoginUpdatePiplConsentRequest(

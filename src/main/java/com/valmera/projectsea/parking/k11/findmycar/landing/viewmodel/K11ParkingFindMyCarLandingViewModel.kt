@@ -135,7 +135,7 @@ class K11ParkingFindMyCarLandingViewModel(
    * plate that is not one of the saved cars, plus a valid number for the selected entry method.
    * EMPTY or any other method leaves it disabled.
    */
-  val btnLiveData: LiveData<OneAppButtonDisplayModel> =
+  val btnLiveData: LiveData<OneAppButtonDisplayModel?> =
     buttonModel.combine(
       formDataLiveData,
       onEntryMethodSelectedLiveData
@@ -185,9 +185,9 @@ class K11ParkingFindMyCarLandingViewModel(
     }
 
     k11ParkingFindMyCarLandingUseCase.findCar(
-      parkingMallProjectKey = parkingMall.keyApi,
-      carNo = carNo,
-      carMap = carMap
+      mallCode = parkingMall.keyApi,
+      lpn = carNo,
+      parametersMap = carMap
     )
       .compose(applySingleSchedulers())
       .doOnSubscribe {
@@ -205,10 +205,10 @@ class K11ParkingFindMyCarLandingViewModel(
         } else {
           // Update shared Pref cache
           K11ParkingSharedPrefHelper.updateLocalCache(
-            mallType = parkingMall,
+            parkingMall = parkingMall,
             entryMethod = entryMethod,
-            carNo = response.parkingRecord?.lpn ?: "",
-            optional = octopusNo,
+            carNumber = response.parkingRecord?.lpn ?: "",
+            octopusCardNumber = octopusNo,
             isRememberSearch = getIsRememberSearch()
           )
           findCarResult.value = K11ParkingFinMyCarAPIItem(

@@ -56,18 +56,18 @@ class ALUploadDocumentNeworkConfirmViewModel(
 
     init {
         val towerItem = UploadDocumentConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_location"),
-            data = bundle.towerName
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_location"),
+            displayText = bundle.towerName
         )
 
         val companyItem = UploadDocumentConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_company"),
-            data = bundle.companyName
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_company"),
+            displayText = bundle.companyName
         )
 
         val floorItem = UploadDocumentConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_floor"),
-            data = bundle.floor
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_floor"),
+            displayText = bundle.floor
         )
 
         // When another job nature is given, both names fill the format string in that order;
@@ -80,13 +80,13 @@ class ALUploadDocumentNeworkConfirmViewModel(
             ) else bundle.jobNatureName
 
         val jobNatureItem = UploadDocumentConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_jobnature"),
-            data = jobNatureData
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_jobnature"),
+            displayText = jobNatureData
         )
 
         val jobLevelItem = UploadDocumentConfirmContentItem(
-            title = getAppString("v4_al_nework_addNework_confirmation_step_joblevel"),
-            data = bundle.jobLevelName
+            stepTitle = getAppString("v4_al_nework_addNework_confirmation_step_joblevel"),
+            displayText = bundle.jobLevelName
         )
         // Items are emitted in this fixed order: location, company, floor, job nature, job level.
         mutableConfirmContentLiveData.value =
@@ -100,9 +100,9 @@ class ALUploadDocumentNeworkConfirmViewModel(
      */
     fun addNewUploadImage(uri: Uri?, destFile: File, exceedFileSizeAction: () -> Unit) {
         val disposable = downScaleImageUseCase.execute(
-            fromFile = null,
-            fromUri = uri,
-            outputFile = destFile,
+            path = null,
+            uri = uri,
+            destFile = destFile,
         )
             .compose(applySchedulers())
             .doOnSubscribe { loadingLiveData.value = true }
@@ -115,7 +115,7 @@ class ALUploadDocumentNeworkConfirmViewModel(
                     val uploadImageList = mutableUploadImageLiveData.value?.toMutableList()?.apply {
                         add(
                             ProofOfIdentityImageItem(
-                                imageId = resultFile.name,
+                                name = resultFile.name,
                                 extension = resultFile.extension,
                                 imagePath = resultFile.absolutePath
                             )
@@ -146,12 +146,12 @@ class ALUploadDocumentNeworkConfirmViewModel(
         val disposable = alUploadDocumentNeworkUseCase.updateOfficeAddress(
             ALUpdateOfficeAddressRequest(
                 towerId = bundle.towerId,
-                officeId = bundle.towerCompanyId,
-                unitId = bundle.towerUnitId,
-                document = getImageBase64String(
-                    absolutePath = mutableUploadImageLiveData.value?.firstOrNull()?.imagePath ?: ""
+                towerCompanyId = bundle.towerCompanyId,
+                towerUnitId = bundle.towerUnitId,
+                nameCard = getImageBase64String(
+                    imagePath = mutableUploadImageLiveData.value?.firstOrNull()?.imagePath ?: ""
                 ),
-                vType = mutableUploadImageLiveData.value?.firstOrNull()?.extension ?: ""
+                fileFormat = mutableUploadImageLiveData.value?.firstOrNull()?.extension ?: ""
             )
         )
             .compose(applySingleSchedulers())

@@ -26,10 +26,10 @@ class ALUploadDocumentResidentListViewModel(
             // The other items keep their order.
             DocumentItem(
                 addressId = it.addressId ?: return@mapNotNull null,
-                bannerUrl = it.displayBannerUrl,
-                name = it.displayName,
-                address = it.displayAddress,
-                propertyType = it.propertyType
+                bannerUrl = it.filePath.orEmpty(),
+                name = it.displayName.orEmpty(),
+                address = it.displayAddress.orEmpty(),
+                propertyType = it.propertyType.orEmpty()
             )
         }
     }

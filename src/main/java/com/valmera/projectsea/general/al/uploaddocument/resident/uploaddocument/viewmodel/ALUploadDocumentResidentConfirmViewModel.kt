@@ -58,19 +58,19 @@ class ALUploadDocumentResidentConfirmViewModel(
             ),
             UploadDocumentConfirmContentItem(
                 getAppString("v4_al_resi_addResi_confirm_step_tower"),
-                bundle.displayBlock
+                bundle.getDisplayBlock()
             ),
             UploadDocumentConfirmContentItem(
                 getAppString("v4_al_resi_addResi_confirm_step_floor"),
-                bundle.displayFloor
+                bundle.getDisplayFloor()
             ),
             UploadDocumentConfirmContentItem(
                 getAppString("v4_al_resi_addResi_confirm_step_flat"),
-                bundle.displayFlat
+                bundle.getDisplayFlat()
             ),
             UploadDocumentConfirmContentItem(
                 getAppString("v4_al_resi_addResi_confirm_step_ownership"),
-                bundle.displayPropertyType
+                bundle.getDisplayPropertyType()
             )
         )
     }
