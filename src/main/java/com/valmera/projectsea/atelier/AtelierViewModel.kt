@@ -53,12 +53,12 @@ internal class AtelierViewModel(
         when (val endPoint = bundle.endPoint) {
             AtelierEndPoint.Kls83 -> {
                 when {
-                    !K11UserManager.isLogin -> {
+                    !K11UserManager.isLogin() -> {
                         // postValue delivers asynchronously on the main thread, so goToFlow may be
                         // called from any thread.
                         goToRegisterKls83EventSource.postValue(Unit)
                     }
-                    !K11UserManager.isKls83Member -> {
+                    !K11UserManager.isKls83Member() -> {
                         updateKls83UserInfo()
                     }
                     else -> {
@@ -68,10 +68,10 @@ internal class AtelierViewModel(
             }
             is AtelierEndPoint.Office -> {
                 when {
-                    !K11UserManager.isLogin -> {
+                    !K11UserManager.isLogin() -> {
                         goToRegisterAtelierEventSource.postValue(endPoint.office)
                     }
-                    !K11UserManager.isAtelierMember -> {
+                    !K11UserManager.isAtelierMember() -> {
                         updateAtelierUserInfo()
                     }
                     else -> {

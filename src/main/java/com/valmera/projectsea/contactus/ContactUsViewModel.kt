@@ -91,7 +91,7 @@ class ContactUsViewModel(
                 // single tab.
                 alUserManager.userLiveData.value?.propertyList?.distinctBy { it.estateId }?.map {
                     OneAppBasicTabItem(
-                        it.displayName,
+                        it.displayName.orEmpty(),
                         TabItemKey(
                             key = "nwc_property",
                             id = it.estateId ?: -1,

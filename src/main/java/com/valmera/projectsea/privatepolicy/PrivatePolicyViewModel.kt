@@ -167,6 +167,7 @@ class PrivatePolicyViewModel(
                     mutableLoading.value = false
                     errorLiveData.value = result.error.toResult()
                 }
+                else -> {}
             }
         }
     }

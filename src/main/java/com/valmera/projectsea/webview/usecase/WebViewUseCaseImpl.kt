@@ -36,7 +36,7 @@ class WebViewUseCaseImpl(
     }
 
     override fun getALUser(): Single<ALUser> {
-        return alRepository.memberInfo.map(UserToALUserMapper)
+        return alRepository.getMemberInfo().map(UserToALUserMapper)
     }
 
     override suspend fun retrieveSSOToken(

@@ -73,3 +73,11 @@ inline fun <reified T : ViewModel> Fragment.getSharedViewModel(
     noinline owner: () -> ViewModelOwner = { ViewModelOwner.from(requireActivity(), requireActivity()) },
     noinline parameters: ParametersDefinition? = null,
 ): T = xGetSharedViewModel(qualifier, state, owner, parameters)
+
+/** koin-android-viewmodel's own form: owner second, no saved-state bundle. */
+fun <T : ViewModel> ComponentActivity.getViewModel(
+    qualifier: Qualifier? = null,
+    owner: () -> ViewModelOwner = { ViewModelOwner.from(this, this) },
+    clazz: KClass<T>,
+    parameters: ParametersDefinition? = null,
+): T = xGetViewModel(qualifier, null, owner, clazz, parameters)

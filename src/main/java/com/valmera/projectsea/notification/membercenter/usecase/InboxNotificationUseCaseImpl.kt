@@ -64,15 +64,15 @@ internal class InboxNotificationUseCaseImpl(
                 NotificationALContentListItem.CommonItem(
                     id = response.id,
                     title = response.name ?: "",
-                    subtitle = response.name,
-                    date = response.issueDateFrom,
-                    imageUrl = null,
-                    icon = response.displayImage,
+                    name = response.name,
+                    timeStamp = response.issueDateFrom,
+                    image = null,
+                    imageFile = response.getDisplayImage(),
                     category = ALCategories.NOTICE,
-                    images = images,
-                    validFrom = response.dateFrom?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-                    validTo = response.dateTo?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-                    description = response.description ?: ""
+                    noticeFiles = images,
+                    dateFrom = response.dateFrom?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                    dateTo = response.dateTo?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                    desc = response.description ?: ""
                 )
             }
         }
@@ -155,15 +155,15 @@ internal class InboxNotificationUseCaseImpl(
                                 NotificationALContentListItem.WithTitleItem(
                                     id = it?.id,
                                     title = subtitle,
-                                    subtitle = it?.name ?: "",
-                                    date = it?.issueDateFrom,
-                                    icon = image,
+                                    name = it?.name ?: "",
+                                    time = it?.issueDateFrom,
+                                    image = image,
                                     imageUrl = null,
                                     category = ALCategories.NOTICE,
-                                    images = images,
-                                    validFrom = it?.dateFrom?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-                                    validTo = it?.dateTo?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-                                    description = it?.description ?: ""
+                                    noticeFiles = images,
+                                    dateFrom = it?.dateFrom?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                                    dateTo = it?.dateTo?.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                                    desc = it?.description ?: ""
                                 )
                             )
                         }
@@ -176,12 +176,12 @@ internal class InboxNotificationUseCaseImpl(
                             NotificationALContentListItem.WithTitleItem(
                                 id = null,
                                 title = it?.title,
-                                subtitle = it?.inboxMessage,
-                                date = it?.displayDateString,
-                                icon = null,
+                                name = it?.inboxMessage,
+                                time = it?.displayDateString,
+                                image = null,
                                 imageUrl = it?.imageUrl,
                                 category = ALCategories.INBOX,
-                                images = null,
+                                noticeFiles = null,
                                 destinationId = it?.destinationId,
                                 dataId = it?.dataId
                             )
@@ -192,10 +192,10 @@ internal class InboxNotificationUseCaseImpl(
                     it.gift?.forEach {
                         add(
                             NotificationALContentListItem.NoDateItem(
-                                id = it?.id ?: "",
+                                itemId = it?.id ?: "",
                                 title = it?.title,
-                                subtitle = it?.subTitle,
-                                imageUrl = it?.imagePath,
+                                subTitle = it?.subTitle,
+                                image = it?.imagePath,
                                 category = ALCategories.GIFT,
                                 base64 = it?.base64 ?: "",
                                 isSet = it?.is_set == true,
@@ -206,25 +206,25 @@ internal class InboxNotificationUseCaseImpl(
                     it.offer?.forEach {
                         add(
                             NotificationALContentListItem.NoDateItem(
-                                id = it?.id ?: "",
+                                itemId = it?.id ?: "",
                                 title = it?.title,
-                                subtitle = it?.subTitle,
-                                imageUrl = it?.imagePath,
+                                subTitle = it?.subTitle,
+                                image = it?.imagePath,
                                 category = ALCategories.OFFER,
-                                offerType = it?.type ?: -1
+                                type = it?.type ?: -1
                             )
                         )
                     }
                     it.news?.forEach {
                         add(
                             NotificationALContentListItem.NoDateItem(
-                                id = it?.id ?: "",
+                                itemId = it?.id ?: "",
                                 title = it?.title,
-                                subtitle = it?.subTitle,
-                                imageUrl = it?.imagePath,
+                                subTitle = it?.subTitle,
+                                image = it?.imagePath,
                                 category = ALCategories.NEWS,
-                                newsDetail = it?.detailImagePath,
-                                newsContent = it?.detailHtmlContent
+                                detailImagePath = it?.detailImagePath,
+                                detailHtmlContent = it?.detailHtmlContent
                             )
                         )
                     }
@@ -233,10 +233,10 @@ internal class InboxNotificationUseCaseImpl(
                             NotificationALContentListItem.CommonItem(
                                 id = it?.id,
                                 title = it?.name,
-                                subtitle = it?.name,
-                                date = it?.date,
-                                imageUrl = it?.imageUrl,
-                                icon = null,
+                                name = it?.name,
+                                timeStamp = it?.date,
+                                image = it?.imageUrl,
+                                imageFile = null,
                                 category = ALCategories.FACILITY_BOOKING
                             )
                         )
@@ -246,8 +246,8 @@ internal class InboxNotificationUseCaseImpl(
                             NotificationALContentListItem.OrderItem(
                                 id = it?.id,
                                 title = it?.title,
-                                subtitle = it?.content,
-                                date = it?.displayDateString,
+                                name = it?.content,
+                                timeStamp = it?.displayDateString,
                                 category = ALCategories.AL_ESHOP_ORDER,
                                 destinationId = it?.destinationId,
                                 dataId = it?.dataId

@@ -184,6 +184,7 @@ class TandCFragmentViewModel(
           loadingLiveData.value = LoadingState.OnError()
           errorLiveData.value = result.error.toResult()
         }
+        else -> {}
       }
     }
   }
@@ -327,7 +328,7 @@ class TandCFragmentViewModel(
 
   fun writePDFtoStorage(context: Context, url: String) {
     // check if the file already exists
-    val file = File(AssetHelper.getPathStoragePDF(context, FileHelper.getFileNameByUrl(url).getName()))
+    val file = File(AssetHelper.getPathStoragePDF(context, FileHelper.getFileNameByUrl(url).name))
     // The file name comes from the URL, so the same URL maps to the same stored file and is not
     // downloaded again.
     if (file.exists()) {
@@ -344,7 +345,7 @@ class TandCFragmentViewModel(
               .invoke(url)
               .blockingGet()
           val success = FileHelper.saveFile(responseBody,
-              AssetHelper.getPathStoragePDF(context, FileHelper.getFileNameByUrl(url).getName()))
+              AssetHelper.getPathStoragePDF(context, FileHelper.getFileNameByUrl(url).name))
           if (success) {
             withContext(Dispatchers.Main) {
               // The file points at the same path that saveFile wrote to, so its Uri names the

@@ -18,7 +18,7 @@ class KDPGetPromotionListUseCaseImpl (
         kdpRepository.getPromotions(isFeatured = isFeatured).map {
             // A missing promotions list makes the block return null. The trailing listOf() turns
             // any null result into an empty list, and null entries are dropped.
-            resolveRestfulApiResponse<KDPPromotionListResponse, List<KDPPromotion>>(
+            resolveRestfulApiResponse<KDPPromotionListResponse, List<KDPPromotion>?>(
                 response = it
             ) { response ->
                 response.promotions?.filterNotNull()?.map {

@@ -161,8 +161,7 @@ class KDPPromotionListViewModel (
             filterOption: List<OneAppBasicSelectedFilterOptionTagDisplayModel<FilterableOptionItem>>?,
             keyword: String?,
         ): List<KDPPromotion> =
-            applyFilter(
-                promotion.orEmpty(),
+            promotion.orEmpty().applyFilter(
                 filterOption.orEmpty().map { it.key })
                 .filter { it.isContainKeyword(keyword) }
     }

@@ -194,8 +194,8 @@ sealed class NotificationALContentListItem : Parcelable {
         val desc: String? = "",
         val destinationId: String? = null,
         val dataId: String? = null,
-        val image: String?,
-        val imageFile: AssetFile.Image?,
+        val image: String? = null,
+        val imageFile: AssetFile.Image? = null,
     ): NotificationALContentListItem(){
         /**
          * Same rules as the other displayTime getters. A null or unparsable timeStamp gives an
