@@ -1,8 +1,15 @@
 package com.valmera.projectsea.privileges.al
 
 import com.valmera.projectsea.base.bundle.privileges.model.ALPrivilegesBundle
+import com.valmera.projectsea.base.error.ALErrorHandler
 import com.valmera.projectsea.privileges.al.detail.usecase.ALGetPrivilegeQuotaUseCase
 import com.valmera.projectsea.privileges.al.detail.usecase.ALGetPrivilegeQuotaUseCaseImpl
+import com.valmera.projectsea.privileges.al.detail.usecase.ALPrivilegeDetailUseCase
+import com.valmera.projectsea.privileges.al.detail.usecase.ALPrivilegeDetailUseCaseImpl
+import com.valmera.projectsea.privileges.al.detail.usecase.ALRedeemOfferUseCase
+import com.valmera.projectsea.privileges.al.detail.usecase.ALRedeemOfferUseCaseImpl
+import com.valmera.projectsea.privileges.al.detail.viewmodel.ALPrivilegeDetailViewModel
+import com.valmera.projectsea.privileges.al.detail.viewmodel.ALRedeemPrivilegeViewModel
 import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCase
 import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCaseImpl
 import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesLandingViewModel
@@ -13,13 +20,21 @@ import org.koin.dsl.module
 /**
  * The AL privileges screens' view models and use cases (no module file for them is in the tree).
  * The landing bundle comes from parametersOf (ALPrivilegesLandingActivity passes it); the first
- * get() resolves the Application. ALPrivilegesDataViewModel, ALRedeemPrivilegeViewModel (with
- * ALRedeemOfferUseCaseImpl), SelectMemberShipViewModel and the detail view model join here when
- * they come off kept-out.txt (notes/p14-s5.md).
+ * get() resolves the Application. ALPrivilegesDataViewModel and SelectMemberShipViewModel join here when they come off kept-out.txt
+ * (notes/p14-s5.md). The detail view model takes its page type from parametersOf, as
+ * ALPrivilegeDetailFragment passes it.
  */
 val alPrivilegesModule: Module = module {
     factory<ALGetPrivilegeQuotaUseCase> { ALGetPrivilegeQuotaUseCaseImpl(get()) }
     factory<ALPrivilegesLandingUseCase> { ALPrivilegesLandingUseCaseImpl(get()) }
 
     viewModel { (bundle: ALPrivilegesBundle) -> ALPrivilegesLandingViewModel(get(), get(), bundle) }
+
+    factory<ALPrivilegeDetailUseCase> { ALPrivilegeDetailUseCaseImpl(get()) }
+    viewModel { (pageType: ALPrivilegeDetailViewModel.PrivilegePageType) ->
+        ALPrivilegeDetailViewModel(get(), get(), ALErrorHandler(), get(), get(), pageType)
+    }
+
+    factory<ALRedeemOfferUseCase> { ALRedeemOfferUseCaseImpl(get()) }
+    viewModel { ALRedeemPrivilegeViewModel(get(), get(), ALErrorHandler(), get()) }
 }

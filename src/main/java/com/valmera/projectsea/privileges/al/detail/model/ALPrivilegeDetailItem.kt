@@ -3,6 +3,9 @@ package com.valmera.projectsea.privileges.al.detail.model
 import android.os.Parcelable
 import com.valmera.projectsea.api.api.al.response.PrivilegeDetailResponse
 import kotlinx.parcelize.Parcelize
+import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.base.utils.toDateStr
+import com.valmera.projectsea.base.utils.toLocalDateTimeFromUTC
 
 /**
  * The generated Parcelable lets this item travel in an Intent or Bundle, which requires
@@ -88,4 +91,24 @@ data class ALPrivilegeDetailItem(
     fun isShowReadMoreLayout(): Boolean = (isNWC && description.isNotEmpty())
             || (isDescriptionHTML && descriptionWebSite.isNotEmpty())
             || (description.isNotEmpty())
+}
+
+fun getDatePeriod(date1: String, date2: String): String {
+
+    // Both inputs must match the UTC pattern with a literal 'Z'; anything else becomes null.
+    val fromDate = date1.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        ?.toDateStr(getAppString("v4_al_home_privileges_details_redemptionPeriodDateFormat"))
+        ?.uppercase()
+    val toDate = date2.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        ?.toDateStr(getAppString("v4_al_home_privileges_details_redemptionPeriodDateFormat"))
+        ?.uppercase()
+    // Both ends must parse and format, or the result is an empty string, never a half-filled
+    // period.
+    return if (fromDate.isNullOrEmpty() || toDate.isNullOrEmpty()) {
+        ""
+    } else {
+        String.format(
+            getAppString("v4_al_home_privileges_details_redemptionPeriodFormat"), fromDate, toDate
+        )
+    }
 }

@@ -7,8 +7,8 @@ import android.os.Parcelable
 @Parcelize
 data class ALPrivilegeDetailShopListItem(
     val id: String,
-    val YCoordinate: Double?,
-    val XCoordinate: Double?,
+    val yCoordinate: Double?,
+    val xCoordinate: Double?,
     val phone: String,
     val address: String,
     val name: String,
@@ -22,8 +22,8 @@ data class ALPrivilegeDetailShopListItem(
             return response?.map {
                 ALPrivilegeDetailShopListItem(
                     id = it.id ?: "",
-                    YCoordinate = it.yCoordinate,
-                    XCoordinate = it.xCoordinate,
+                    yCoordinate = it.YCoordinate,
+                    xCoordinate = it.XCoordinate,
                     phone = it.phone ?: "",
                     address = it.address ?: "",
                     name = it.name ?: ""

@@ -13,7 +13,7 @@ interface ALPrivilegeDetailUseCase {
      * Unlike the other two calls, this one suspends and reports failure through Result instead of
      * a Single error.
      */
-    suspend fun getALGameChance(id: String, campaignId: String): Result<Int>
+    suspend fun getALGameChance(id: String, campaignId: String): Result<Int?>
 
     fun getALPrivilegeDetail(id: String, cardInput: String?): Single<ALPrivilegeDetailItem>
 

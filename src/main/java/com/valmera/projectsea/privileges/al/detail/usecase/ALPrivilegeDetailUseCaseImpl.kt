@@ -14,7 +14,7 @@ class ALPrivilegeDetailUseCaseImpl(private val alRepository: ALRepository) : ALP
         alRepository.bookmarkALPrivilege(id, isBookmark).map {
             // resolveRestfulApiResponse comes from RestfulApiUseCase, so this response handling is
             // shared with other use cases.
-            it.resolveRestfulApiResponse { response ->
+            resolveRestfulApiResponse(it) { response ->
                 BookmarkALPrivilegeItem.toModel(response)
             }
         }
@@ -35,7 +35,7 @@ class ALPrivilegeDetailUseCaseImpl(private val alRepository: ALRepository) : ALP
     override fun getALPrivilegeDetail(id: String, cardInput: String?) =
         alRepository.getALPrivilegeDetail(id, cardInput).map {
             // cardInput may be null and is forwarded to the repository as given.
-            it.resolveRestfulApiResponse { response ->
+            resolveRestfulApiResponse(it) { response ->
                 ALPrivilegeDetailItem.toModel(response)
             }
         }

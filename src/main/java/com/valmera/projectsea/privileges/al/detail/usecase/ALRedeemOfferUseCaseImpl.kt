@@ -17,7 +17,7 @@ class ALRedeemOfferUseCaseImpl(
         // ALRedeemOfferRequest.
         return alRepository.redeemOffer(
             id, ALRedeemOfferRequest(
-                pinCode = pinCode
+                offerPin = pinCode
             )
         )
     }
