@@ -177,7 +177,7 @@ internal class InboxNotificationUseCaseImpl(
                                 id = null,
                                 title = it?.title,
                                 name = it?.inboxMessage,
-                                time = it?.displayDateString,
+                                time = it?.getDisplayDateString(),
                                 image = null,
                                 imageUrl = it?.imageUrl,
                                 category = ALCategories.INBOX,
@@ -247,7 +247,7 @@ internal class InboxNotificationUseCaseImpl(
                                 id = it?.id,
                                 title = it?.title,
                                 name = it?.content,
-                                timeStamp = it?.displayDateString,
+                                timeStamp = it?.getDisplayDateString(),
                                 category = ALCategories.AL_ESHOP_ORDER,
                                 destinationId = it?.destinationId,
                                 dataId = it?.dataId
@@ -350,7 +350,7 @@ internal class InboxNotificationUseCaseImpl(
                                     NotificationContentListItem.CommonItem.DestinationType.OneApp
                                 )
                             }
-                            val displayLogoImageKey = it.displayLogoImageKey
+                            val displayLogoImageKey = it.getDisplayLogoImageKey()
                             add(
                                 NotificationContentListItem.CommonItem(
                                     id = it.id,
