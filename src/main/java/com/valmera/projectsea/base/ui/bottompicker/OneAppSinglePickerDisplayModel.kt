@@ -27,14 +27,28 @@ data class OneAppSinglePickerDisplayModel(
         selectedIndex: Int? = null, initialIndex: Int? = null, initMinPosition: Int? = null, firstPickerIndex: Int? = null,
         items: List<String>? = null, displayList: List<String>? = null, pickerOptions: List<String>? = null,
         selections: List<String>? = null, listOfItems: List<String>? = null,
+        titleTextId: String? = null, titleKey: String? = null, titleString: String? = null, pageTitleKey: String? = null,
+        titleRef: String? = null, subTitle: String? = null,
+        doneTextId: String? = null, doneKeyKey: String? = null, btnString: String? = null,
+        confirmButtonText: String? = null, descriptionKey: String? = null, actionButtonKey: String? = null,
+        btnText: String? = null, primaryButtonTitleRef: String? = null,
+        curPosition: Int? = null, defaultIndex: Int? = null, firstPickerNumContactIndex: Int? = null,
+        defaultPosition: Int? = null, defaultSelectedIndex: Int? = null,
+        pickerMenu: List<String>? = null, pickerList: List<String>? = null, pickList: List<String>? = null,
+        firstPickerItems: List<String>? = null, displayPickerList: List<String>? = null, dataList: List<String>? = null,
+        tabList: List<String>? = null, pickers: List<String>? = null,
     ) : this(
-        title = title ?: titleText ?: titleResolverKey ?: "",
+        title = title ?: titleText ?: titleResolverKey ?: titleTextId ?: titleKey ?: titleString ?: pageTitleKey
+            ?: titleRef ?: subTitle ?: "",
         buttonText = buttonText ?: doneText ?: doneButtonText ?: buttonResolverKey ?: submitButtonTitle
-            ?: rightButtonText ?: "",
+            ?: rightButtonText ?: doneTextId ?: doneKeyKey ?: btnString ?: confirmButtonText ?: descriptionKey
+            ?: actionButtonKey ?: btnText ?: primaryButtonTitleRef ?: "",
         defaultSelectedPosition = defaultSelectedPosition ?: selectedIndex ?: initialIndex ?: initMinPosition
-            ?: firstPickerIndex ?: 0,
+            ?: firstPickerIndex ?: curPosition ?: defaultIndex ?: firstPickerNumContactIndex ?: defaultPosition
+            ?: defaultSelectedIndex ?: 0,
         firstPickerList = firstPickerList ?: items ?: displayList ?: pickerOptions ?: selections ?: listOfItems
-            ?: listOf(),
+            ?: pickerMenu ?: pickerList ?: pickList ?: firstPickerItems ?: displayPickerList ?: dataList ?: tabList
+            ?: pickers ?: listOf(),
         secondPickerList = secondPickerList,
     )
 }

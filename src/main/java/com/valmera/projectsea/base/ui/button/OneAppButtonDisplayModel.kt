@@ -37,15 +37,23 @@ data class OneAppButtonDisplayModel(
         actionStatFieldValue: String? = null, identifier: String? = null, clickButtonName: String? = null,
         accessibleID: String? = null, dxMode: String? = null, userAction: String? = null, titleId: String? = null,
         accessibility: String? = null, tagForAutomation: String? = null, iconId: String? = null,
+        content: String? = null, displayText: String? = null, btnStr: String? = null, buttonLabel: String? = null,
+        buttonStatues: OneAppButtonStatus? = null, oneAppButtonStatus: OneAppButtonStatus? = null,
+        tag: String? = null, testTag: String? = null, uxTag: String? = null, trackerTag: String? = null,
+        labelFor: String? = null, elementID: String? = null, elementId: String? = null,
+        buttonContentDescription: String? = null, contentDesc: String? = null, trackingId: String? = null,
+        oneEvId: String? = null, eventLabel: String? = null, buttonAutomationKey: String? = null,
     ) : this(
         name = name ?: text ?: title ?: buttonText ?: label ?: buttonTitle ?: displayTitle ?: buttonString
-            ?: displayStr ?: btnText ?: buttonStr ?: id ?: description,
-        status = status ?: buttonStatus ?: state ?: btnStatus ?: enable
+            ?: displayStr ?: btnText ?: buttonStr ?: id ?: description ?: content ?: displayText ?: btnStr ?: buttonLabel,
+        status = status ?: buttonStatus ?: state ?: btnStatus ?: enable ?: buttonStatues ?: oneAppButtonStatus
             ?: (isEnabled ?: isEnable ?: enabled)?.let { if (it) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE }
             ?: OneAppButtonStatus.ENABLE,
         contentDescription = contentDescription ?: uniqueIdentifier ?: trackerId ?: automationId ?: title_id ?: idBu
             ?: analyticsDescription ?: actionStatFieldValue ?: identifier ?: clickButtonName ?: accessibleID
-            ?: dxMode ?: userAction ?: titleId ?: accessibility ?: tagForAutomation,
+            ?: dxMode ?: userAction ?: titleId ?: accessibility ?: tagForAutomation ?: tag ?: testTag ?: uxTag
+            ?: trackerTag ?: labelFor ?: elementID ?: elementId ?: buttonContentDescription ?: contentDesc
+            ?: trackingId ?: oneEvId ?: eventLabel ?: buttonAutomationKey,
         drawableLeft = drawableLeft ?: iconId?.takeIf { it.isNotEmpty() }?.let { AssetFile.Image(it) },
         drawableTop = drawableTop,
         drawablePadding = drawablePadding,

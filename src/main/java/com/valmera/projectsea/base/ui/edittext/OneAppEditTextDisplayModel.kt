@@ -85,11 +85,13 @@ data class OneAppEditTextDisplayModel(
         inputErrorAnalyticTag: String? = null, errorMsgAccessibilityTag: String? = null,
         hintContentDescription: String? = null,
         rightIconContentDesc: String? = null, rightIconContentDescription: String? = null,
+        mainType: OneAppButtonType? = null, labelText: CharSequence? = null, contentText: String? = null,
+        content: String? = null, id: String? = null, textId: String? = null,
     ) : this(
-        type = type ?: buttonType ?: leftButtonType ?: oneAppButtonType ?: OneAppButtonType.NORMAL,
-        title = title ?: label ?: displayName,
+        type = type ?: buttonType ?: leftButtonType ?: oneAppButtonType ?: mainType ?: OneAppButtonType.NORMAL,
+        title = title ?: label ?: displayName ?: labelText,
         remark = remark,
-        inputValue = inputValue ?: text ?: value ?: input,
+        inputValue = inputValue ?: text ?: value ?: input ?: contentText ?: content,
         hint = hint ?: placeHolder ?: placeholder ?: placeHoldText ?: placeholderText ?: hintTxt,
         errorMsg = errorMsg,
         errorSpannableStringMsg = errorSpannableStringMsg,
@@ -102,7 +104,7 @@ data class OneAppEditTextDisplayModel(
         enable = enable,
         titleContentDescription = titleContentDescription ?: displayUserAction,
         contentDescription = contentDescription ?: userAction ?: analyticsTag ?: accessibilityTag
-            ?: textInputContentDescription ?: accessibility,
+            ?: textInputContentDescription ?: accessibility ?: id ?: textId,
         errorContentDescription = errorContentDescription ?: inputErrorAnalyticTag ?: errorMsgAccessibilityTag
             ?: hintContentDescription,
         iconContentDescription = iconContentDescription ?: rightIconContentDesc ?: rightIconContentDescription,

@@ -29,7 +29,7 @@ class HomeALProductForYouAdapter(private val itemListener: ItemListener)
         parent: ViewGroup,
         layoutInflater: LayoutInflater,
         viewType: Int
-    ): BaseViewHolder<out HomeALProductForYouItem> = when (viewType) {
+    ): BaseViewHolder<HomeALProductForYouItem> = when (viewType) {
         3 -> HomeALProductForYouItemViewHolder(
             ViewEshopProductItemBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -211,7 +211,7 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
                     // setup selected size
                     tvSelectedFilterCount.text = selectedCount.toString()
                     tvSelectedFilterCount.setTextColor(getResColor(tvSelectedFilterCount.context, theme.colorGroupItemSelectedCountTextColor))
-                    tvSelectedFilterCount.setBackgroundByDrawableRes(theme.groupItemSelectedCountDotBg)
+                    setBackgroundByDrawableRes(tvSelectedFilterCount, theme.groupItemSelectedCountDotBg)
                     tvSelectedFilterCount.setFontFamily(theme.fontGroupItemSelectedCount.font)
                     tvSelectedFilterCount.setUpTextSize(theme.fontGroupItemSelectedCount.textSize)
                     tvSelectedFilterCount.visibility = if (selectedCount > 0) View.VISIBLE else View.GONE
@@ -247,7 +247,7 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
                     ivFilterOptionTick.visibility =
                         if (optionItem.isFilterSelected) View.VISIBLE else View.GONE
 
-                    ivFilterOptionImage.loadImage(placeHolder = theme.iconPlaceholder, circle = optionItem.image)
+                    ivFilterOptionImage.loadImage(placeholderAsset = theme.iconPlaceholder, imageUrl = optionItem.image)
                     ivFilterOptionImage.visibility =
                         if (optionItem.image != null) View.VISIBLE else View.GONE
 

@@ -33,12 +33,29 @@ data class OneAppLoadingDisplayModel(
         showLoading: Boolean? = null, isShowLoading: Boolean? = null, isLoading: Boolean? = null, show: Boolean? = null,
         status: Boolean? = null, useInDialog: Boolean? = null, isHalfTransparentBg: Boolean? = null,
         backgroundColorRes: Int? = null,
+        indicatorSize: OneAppLoadingSize? = null, loadingImageSize: OneAppLoadingSize? = null,
+        iconSize: OneAppLoadingSize? = null,
+        imageStyle: OneAppLoadingType? = null, oneAppLoadingType: OneAppLoadingType? = null,
+        indicatorColor: OneAppLoadingType? = null, loadingStyle: OneAppLoadingType? = null, colorType: OneAppLoadingType? = null,
+        lightMode: AppStyle? = null, colorConfig: AppStyle? = null, bu: AppStyle? = null, pageStyle: AppStyle? = null,
+        isIndeterminate: Boolean? = null, isFullScreen: Boolean? = null, isVisible: Boolean? = null, isChina: Boolean? = null,
+        isLoop: Boolean? = null, display: Boolean? = null, showHolePunch: Boolean? = null,
+        isBackgroundTransparent: Boolean? = null, loading: Boolean? = null, needLabel: Boolean? = null,
+        isBound: Boolean? = null, vCenter: Boolean? = null, isTransparentBackground: Boolean? = null,
+        showBackground: Boolean? = null, needDim: Boolean? = null, immersive: Boolean? = null, isSquare: Boolean? = null,
+        backgroundRes: Int? = null, overlayColor: Int? = null, colorRes: Int? = null,
     ) : this(
-        size = size ?: loadingSize ?: design ?: holderSize ?: oneAppLoadingSize ?: OneAppLoadingSize.size72x72,
-        type = type ?: loadingType ?: background ?: holderType ?: accentColor ?: OneAppLoadingType.Light,
-        appStyle = appStyle ?: style ?: itemTheme ?: theme ?: AppStyle.K11,
-        isShow = isShow ?: showLoading ?: isShowLoading ?: isLoading ?: show ?: status ?: useInDialog ?: isHalfTransparentBg,
-        backgroundColor = backgroundColor ?: backgroundColorRes ?: android.R.color.transparent,
+        size = size ?: loadingSize ?: design ?: holderSize ?: oneAppLoadingSize ?: indicatorSize ?: loadingImageSize
+            ?: iconSize ?: OneAppLoadingSize.size72x72,
+        type = type ?: loadingType ?: background ?: holderType ?: accentColor ?: imageStyle ?: oneAppLoadingType
+            ?: indicatorColor ?: loadingStyle ?: colorType ?: OneAppLoadingType.Light,
+        appStyle = appStyle ?: style ?: itemTheme ?: theme ?: lightMode ?: colorConfig ?: bu ?: pageStyle ?: AppStyle.K11,
+        isShow = isShow ?: showLoading ?: isShowLoading ?: isLoading ?: show ?: status ?: useInDialog ?: isHalfTransparentBg
+            ?: isIndeterminate ?: isFullScreen ?: isVisible ?: isChina ?: isLoop ?: display ?: showHolePunch
+            ?: isBackgroundTransparent ?: loading ?: needLabel ?: isBound ?: vCenter ?: isTransparentBackground
+            ?: showBackground ?: needDim ?: immersive ?: isSquare,
+        backgroundColor = backgroundColor ?: backgroundColorRes ?: backgroundRes ?: overlayColor ?: colorRes
+            ?: android.R.color.transparent,
     )
 
     companion object {

@@ -75,7 +75,7 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
             return OneAppActionBarThemeModel(
                 null,
                 AssetFile.Image("K11oneapp_gen_back_white"),
-                startDrawableBackground = android.R.color.transparent
+                colorBg = android.R.color.transparent
             )
         }
     }
@@ -168,13 +168,13 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
     ) {
         // If dialogManager is null, nothing is shown and the screen stays without a camera.
         dialogManager?.showDoubleButtonDialog(
-            style = AppStyle.styleByAppApplication,
+            appStyle = AppStyle.styleByAppApplication,
             title = title,
             message = message,
             primaryButtonText = primaryButtonText,
-            secondaryButtonText = negativeButtonText,
-            primaryButtonCallback = { requireContext().openPermissionSettingPage() },
-            secondaryButtonCallback = { fragmentOnBackPressed() }
+            negativeButtonText = negativeButtonText,
+            primaryButtonAction = { requireContext().openPermissionSettingPage() },
+            negativeButtonAction = { fragmentOnBackPressed() }
         )
     }
 
