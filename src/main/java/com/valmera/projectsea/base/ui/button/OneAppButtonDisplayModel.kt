@@ -83,7 +83,7 @@ data class OneAppButtonDisplayModel(
      */
     fun allowPress(): Boolean = isButtonEnableUI() && !isButtonLoading()
 
-    interface OneAppButtonClickListener {
+    fun interface OneAppButtonClickListener {
 
         fun onButtonClick()
     }

@@ -218,7 +218,7 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
         binding.actionbarThemeModel = actionbarThemeModel
         binding.loadingModel = OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72,
-            style = OneAppLoadingType.Light,
+            type = OneAppLoadingType.Light,
             appStyle = AppStyle.AL,
         )
         return view

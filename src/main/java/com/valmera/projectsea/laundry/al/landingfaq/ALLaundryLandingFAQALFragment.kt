@@ -99,7 +99,7 @@ class ALLaundryLandingFAQALFragment :
         val v = super.onCreateView(inflater, container, savedInstanceState)
         binding.loadingModel = OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72,
-            style = OneAppLoadingType.Light
+            type = OneAppLoadingType.Light
         )
         binding.vm = faqViewModel
         binding.actionbarModel = actionbarModel

@@ -99,7 +99,7 @@ internal class RebateUploadDocumentViewModel(
                 }
             },
             editTextInputType = OneAppEditTextInputType.SINGLELINE_DISPLAY,
-            editTextIconClickListener = {
+            onClick = {
                 onClickProofAsEvent.value = true
             }
         )
@@ -123,7 +123,7 @@ internal class RebateUploadDocumentViewModel(
                 }
             },
             editTextInputType = OneAppEditTextInputType.SINGLELINE_DISPLAY,
-            editTextIconClickListener = {
+            onClick = {
                 onClickIndustryEvent.value = true
             }
         )

@@ -154,7 +154,7 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
             if (initialTabPending) {
                 // getPositionByKey gives null for a key not in tabItemList; the first tab is used
                 // then.
-                b.vp2NeworkEvent.currentItem = getPositionByKey(viewModel.tabItemList, bundle.tabKey) ?: 0
+                b.vp2NeworkEvent.currentItem = viewModel.tabItemList.getPositionByKey(bundle.tabKey) ?: 0
                 initialTabPending = false
             }
             // viewDestroyed is cleared only after the new pager is laid out, so tab selections
@@ -181,7 +181,7 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
                 // don't override the user's choice.
                 v.removeOnLayoutChangeListener(this)
                 if (initialTabPending) {
-                    b.vp2NeworkEvent.currentItem = getPositionByKey(viewModel.tabItemList, bundle.tabKey) ?: 0
+                    b.vp2NeworkEvent.currentItem = viewModel.tabItemList.getPositionByKey(bundle.tabKey) ?: 0
                     initialTabPending = false
                 }
                 if (viewDestroyed) {

@@ -136,7 +136,7 @@ class FacilitiesResidenceListALFragment :
             if (vp2NeworkEvent.isLaidOut && !vp2NeworkEvent.isLayoutRequested) {
                 if (initialTabPending) {
                     // A tab key missing from the list falls back to the first tab.
-                    vp2NeworkEvent.currentItem = getPositionByKey(viewModel.tabItemList, bundle.tabKey) ?: 0
+                    vp2NeworkEvent.currentItem = viewModel.tabItemList.getPositionByKey(bundle.tabKey) ?: 0
                     initialTabPending = false
                 }
             } else {
@@ -153,7 +153,7 @@ class FacilitiesResidenceListALFragment :
                         v.removeOnLayoutChangeListener(this)
 
                         if (initialTabPending) {
-                            vp2NeworkEvent.currentItem = getPositionByKey(viewModel.tabItemList, bundle.tabKey) ?: 0
+                            vp2NeworkEvent.currentItem = viewModel.tabItemList.getPositionByKey(bundle.tabKey) ?: 0
                             initialTabPending = false
                         }
                     }

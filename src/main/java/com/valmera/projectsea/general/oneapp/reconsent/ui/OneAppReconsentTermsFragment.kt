@@ -354,7 +354,7 @@ class OneAppReconsentTermsFragment :
 
         binding.loadingModel = OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72,
-            style = OneAppLoadingType.Light,
+            type = OneAppLoadingType.Light,
             backgroundColorRes = R.color.black_opacity_50,
         )
 
