@@ -19,4 +19,8 @@ data class KeyBundle(
     override val pageCode: PageCode,
     val endPoint: KeyEndPoint,
     val navigationEnterStyle: NavigationEnterStyle
-) : AppBundle(appStyle, mallCode, pageCode), Parcelable
+) : AppBundle(appStyle, mallCode, pageCode), Parcelable {
+    /** The call form that names the enter style enterStyle. */
+    constructor(appStyle: AppStyle, mallCode: MallCode, pageCode: PageCode, enterStyle: NavigationEnterStyle, endPoint: KeyEndPoint) :
+        this(appStyle, mallCode, pageCode, endPoint, enterStyle)
+}

@@ -21,4 +21,8 @@ data class ALPrivilegesBundle(
     override val pageCode: PageCode,
     val endPoint: ALPrivilegesEndPoint,
     val navigationEnterStyle: NavigationEnterStyle
-) : AppBundle(appStyle, mallCode, pageCode), Parcelable
+) : AppBundle(appStyle, mallCode, pageCode), Parcelable {
+    /** The call form that names the enter style enterStyle. */
+    constructor(appStyle: AppStyle, mallCode: MallCode, pageCode: PageCode, enterStyle: NavigationEnterStyle, endPoint: ALPrivilegesEndPoint) :
+        this(appStyle, mallCode, pageCode, endPoint, enterStyle)
+}

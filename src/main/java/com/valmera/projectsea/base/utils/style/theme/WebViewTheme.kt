@@ -26,6 +26,9 @@ data class WebViewTheme(
     @ColorRes val colorControlBarBg: Int,
 ) : Parcelable
 
+/** The call form that names the web view type `type`. */
+fun getWebViewTheme(appStyle: AppStyle, type: WebViewType): WebViewTheme = getWebViewTheme(appStyle, webViewType = type)
+
 /** The extension form, `appStyle.getWebViewTheme(type)`. */
 @JvmName("getWebViewThemeOf")
 fun AppStyle.getWebViewTheme(type: WebViewType, iconResRight: AssetFile.Image? = null): WebViewTheme =
