@@ -325,9 +325,20 @@ object ALUserManager {
 
     fun getIsSuperAdmin(): Boolean = currentUser?.networkOffice?.isSuperUser == true
 
+    /** The property forms of the admin checks, and the function forms of userData / userLiveData. */
+    val isSuperAdmin: Boolean get() = getIsSuperAdmin()
+    val isAdmin: Boolean get() = getIsAdmin()
+    val isCarparkAdmin: Boolean get() = getIsCarparkAdmin()
+
+    @JvmName("userDataOf") fun getUserData(): ALUser? = userData
+    @JvmName("userLiveDataOf") fun getUserLiveData(): LiveData<ALUser> = userLiveData
+
     fun getLoginTimeStamp(): String? =
         MySharedPreferences.getString(prefix + "logged_in_at", "")
             .let { if (it.isNotEmpty()) it else null }
+
+    /** The property form of getMemberId. */
+    val memberId: Int? @JvmName("memberId") get() = getMemberId()
 
     fun getMemberId(): Int? {
         // -1 means unset. The in-memory id wins over the stored one. For example, a null memberId

@@ -26,6 +26,14 @@ data class WebViewTheme(
     @ColorRes val colorControlBarBg: Int,
 ) : Parcelable
 
+/** The call form that names the web view type `type`. */
+fun getWebViewTheme(appStyle: AppStyle, type: WebViewType): WebViewTheme = getWebViewTheme(appStyle, webViewType = type)
+
+/** The extension form, `appStyle.getWebViewTheme(type)`. */
+@JvmName("getWebViewThemeOf")
+fun AppStyle.getWebViewTheme(type: WebViewType, iconResRight: AssetFile.Image? = null): WebViewTheme =
+    getWebViewTheme(this, type, iconResRight)
+
 /**
  * iconResRight is passed through unchanged and stays null when omitted.
  */
