@@ -71,14 +71,14 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
     open val viewModel: BaseFilterViewModel
         get() = viewModelLazy.value
 
-    override fun getBottomSheetHeight(): Float {
+    override val bottomSheetHeight: Float get() {
         val height = context?.let { GlobalOneAppData.getOneAppScreenHeight(it) } ?: 812f
         // Scales against an 812 design height, so a 1624-pixel screen gives 128 and a missing
         // context gives 64.
         return height * 64f / 812f
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_filter_bottom_sheet
     }
 

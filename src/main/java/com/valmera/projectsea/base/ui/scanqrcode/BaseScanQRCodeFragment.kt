@@ -65,8 +65,8 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
     private val actionBarModel: OneAppActionBarDisplayModel by lazy {
         OneAppActionBarDisplayModel(
             iconSize = OneAppActionBarIconSize.size40x40,
-            startIconClick = { fragmentOnBackPressed() },
-            middleTextContentDescription = "button_general_back"
+            onClickIconLeft = { fragmentOnBackPressed() },
+            leftIconContentDesc = "button_general_back"
         )
     }
 
@@ -75,7 +75,7 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
             return OneAppActionBarThemeModel(
                 null,
                 AssetFile.Image("K11oneapp_gen_back_white"),
-                startDrawableBackground = android.R.color.transparent
+                colorBg = android.R.color.transparent
             )
         }
     }
@@ -168,13 +168,13 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
     ) {
         // If dialogManager is null, nothing is shown and the screen stays without a camera.
         dialogManager?.showDoubleButtonDialog(
-            style = AppStyle.styleByAppApplication,
+            appStyle = AppStyle.styleByAppApplication,
             title = title,
             message = message,
             primaryButtonText = primaryButtonText,
-            secondaryButtonText = negativeButtonText,
-            primaryButtonCallback = { requireContext().openPermissionSettingPage() },
-            secondaryButtonCallback = { fragmentOnBackPressed() }
+            negativeButtonText = negativeButtonText,
+            primaryButtonAction = { requireContext().openPermissionSettingPage() },
+            negativeButtonAction = { fragmentOnBackPressed() }
         )
     }
 

@@ -56,15 +56,15 @@ class KDPBindALKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlKdpBindi
 
     override val actionbarThemeModel: OneAppTextBtnActionBarThemeModel by lazy {
         OneAppTextBtnActionBarThemeModel(
-            iconBack = AssetFile.Image("K11oneapp_gen_back"),
-            logoCenter = AssetFile.Image("K11oneapp_gen_kdp_tab"),
-            backgroundColor = R.color.common_white_100
+            iconLeft = AssetFile.Image("K11oneapp_gen_back"),
+            iconResTitle = AssetFile.Image("K11oneapp_gen_kdp_tab"),
+            colorBg = R.color.common_white_100
         )
     }
 
     override val loadingGifModel: OneAppLoadingGifDisplayModel by lazy {
         OneAppLoadingGifDisplayModel(
-            iconLoading = AssetFile.Image("K11oneapp_gen_info_k11_large2"),
+            iconTopImage = AssetFile.Image("K11oneapp_gen_info_k11_large2"),
             titleLoading = getAppString("v4_gen_kdp_popup_loading_al_title"),
             descriptionLoading = getAppString("v4_gen_kdp_popup_loading_al_msg")
         )
