@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * aLUser is an RxJava Single, while hasAlEshopOrders is a suspend call wrapped in Result.
  */
 interface MemberClubMemberALUseCase {
-    val aLUser: Single<ALUser>
+    fun getALUser(): Single<ALUser>
 
     suspend fun hasAlEshopOrders(): Result<Boolean>
 }

@@ -16,7 +16,7 @@ class MemberClubMemberALUseCaseImpl(
 ): MemberClubMemberALUseCase, RestfulApiUseCase {
 
     override fun getALUser(): Single<ALUser> =
-        repository.memberInfo.map(UserToModelMapper)
+        repository.getMemberInfo().map(UserToModelMapper)
 
     // A failed call is reported as a successful "false", not as an error.
     override suspend fun hasAlEshopOrders(): Result<Boolean> {

@@ -103,7 +103,7 @@ class MemberClubMemberALViewModel(
     /** Fetches the member again; the stored user then reaches updateLayout through userLiveData. */
     private fun getUserApi() {
         if (!ALUserManager.isLogin() || userApi?.isDisposed == false) return
-        userApi = useCase.aLUser
+        userApi = useCase.getALUser()
             .compose(applySingleSchedulers())
             .subscribe({ ALUserManager.updateUserData(it) }, { Timber.e(it) })
         userApi?.let { compositeDisposable.add(it) }

@@ -48,6 +48,7 @@ class MemberClubMemberK11UseCaseImpl(
             }
 
             is Result.OnError -> false
+            else -> false
         }
     }
 }
