@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
 object FavouriteViewModelFactory : (Scope, DefinitionParameters) -> ALEshopFavouriteViewModel {
 
     override fun invoke(scope: Scope, params: DefinitionParameters) = ALEshopFavouriteViewModel(
-        application = scope.get(),
+        app = scope.get(),
         schedulerProvider = scope.get(),
         baseALEshopUseCase = scope.get(),
-        favouriteUseCase = scope.get()
+        usecase = scope.get()
     )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object OrderHistoryViewModelFactory : (Scope, DefinitionParameters) -> ALEshopOrderHistoryViewModel {
 
     override fun invoke(scope: Scope, params: DefinitionParameters) = ALEshopOrderHistoryViewModel(
-        application = scope.get(),
+        app = scope.get(),
         schedulerProvider = scope.get(),
         baseALEshopUseCase = scope.get(),
         orderHistoryUseCase = scope.get()

@@ -14,9 +14,9 @@ object OrderSuccessViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         ALEshopOrderSuccessViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
             baseALEshopUseCase = scope.get(),
-            aleshopOrderSuccessBundle = parameters.component1<ALEshopOrderSuccessBundle>()
+            bundle = parameters.component1<ALEshopOrderSuccessBundle>()
         )
 }

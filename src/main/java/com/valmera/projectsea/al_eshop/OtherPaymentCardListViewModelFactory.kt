@@ -14,10 +14,10 @@ object OtherPaymentCardListViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         ALEshopOtherPaymentCardListViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
-            baseALEshopUseCase = scope.get(),
-            aleshopOtherPaymentCardListUseCase = scope.get(),
-            aleshopOtherPaymentCardListBundle = parameters.component1<ALEshopOtherPaymentCardListBundle>()
+            baseALEshop = scope.get(),
+            useCase = scope.get(),
+            bundle = parameters.component1<ALEshopOtherPaymentCardListBundle>()
         )
 }

@@ -14,10 +14,10 @@ object ProductListingPagerViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         ALEshopProductListingPagerViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
             baseALEshopUseCase = scope.get(),
-            productListingUseCase = scope.get(),
-            aleshopProductListingBundle = parameters.component1<ALEshopProductListingBundle>()
+            usecase = scope.get(),
+            bundle = parameters.component1<ALEshopProductListingBundle>()
         )
 }

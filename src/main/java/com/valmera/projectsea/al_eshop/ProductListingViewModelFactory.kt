@@ -14,10 +14,10 @@ object ProductListingViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         ALEshopProductListingViewModel(
-            application = scope.get(),
+            app = scope.get(),
             schedulerProvider = scope.get(),
             baseALEshopUseCase = scope.get(),
-            productListingUseCase = scope.get(),
-            productViewPagerTab = parameters.component1<ProductViewPagerTab>()
+            usecase = scope.get(),
+            bundle = parameters.component1<ProductViewPagerTab>()
         )
 }

@@ -37,7 +37,7 @@ open class BaseALEshopFragmentViewModel(
      * collects. Readers see false until the user manager's first emission, and that initial value
      * does not trigger the clearing.
      */
-    val isLoginFlow: StateFlow<Boolean> = ALUserManager.isLoginFlow()
+    val isLoginFlow: StateFlow<Boolean> = ALUserManager.isLoginFlow
         .onEach { isLoggedIn ->
             if (!isLoggedIn) {
                 baseALEshopUseCase.clearFavouriteProductIds()

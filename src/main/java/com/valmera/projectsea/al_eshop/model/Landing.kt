@@ -24,21 +24,21 @@ data class Landing(
             return Landing(
                 eshopCarouselBanners = response.eshopCarouselBanners?.map {
                     CarouselBanner.from(
-                        carouselBanner = it
+                        data = it
                     )
                 } ?: emptyList(),
                 noticeMessage = response.noticeMessage ?: "",
                 productCategories = response.productCategories?.mapNotNull {
-                    ProductCategory.from(category = it)
+                    ProductCategory.from(data = it)
                 } ?: emptyList(),
                 featuredProducts = response.featuredProducts?.mapNotNull {
                     SimpleProduct.from(product = it)
                 } ?: emptyList(),
                 categoryProducts = response.categoryProducts?.map {
-                    CategoryProduct.from(categoryProduct = it)
+                    CategoryProduct.from(data = it)
                 } ?: emptyList(),
-                brands = response.brands?.mapNotNull { Brand.from(brand = it) } ?: emptyList(),
-                aboutEshop = response.aboutEshop?.map { AboutEshop.from(aboutEshop = it) }
+                brands = response.brands?.mapNotNull { Brand.from(data = it) } ?: emptyList(),
+                aboutEshop = response.aboutEshop?.map { AboutEshop.from(data = it) }
                     ?: emptyList(),
                 canSeeAllFeatured = response.canSeeAllFeatured ?: false
             )

@@ -44,7 +44,7 @@ class ALEshopOrderSuccessViewModel(
    * Starts as false, so the non-member texts show until KDPUserManager emits.
    */
   private val isLoginFlowState: StateFlow<Boolean> =
-    KDPUserManager.isLoginFlow().stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    KDPUserManager.isLoginFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
   val confirmationTextState: StateFlow<String> =
     isLoginFlowState.map { isLogin ->

@@ -70,6 +70,7 @@ class CouponDetailsFragmentViewModel(
         return couponStatusCount
     }
 
+    @get:JvmName("claimCouponMutableFlowLazy")
     private val claimCouponMutableFlow: MutableSharedFlow<ResultState<ALBaseResponse, KDPError>> by lazy {
         // No replay, so a claim result emitted while nothing is collecting is lost.
         MutableSharedFlow()

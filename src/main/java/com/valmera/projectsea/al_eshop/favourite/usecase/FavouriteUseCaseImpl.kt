@@ -17,8 +17,8 @@ class FavouriteUseCaseImpl(
 
     override suspend fun getFavouriteListing(): Result<FavouriteResult> {
         val response = ALEshopSafeCall {
-            // bypassCache = false lets the repository answer from its cache.
-            repository.getFavourite(bypassCache = false)
+            // The listing reads the product ids of the answer, so they are asked for.
+            repository.getFavourite(showProductIds = true)
         }
 
         // Missing lists become empty and a missing timestamp becomes 0; products that
@@ -28,8 +28,8 @@ class FavouriteUseCaseImpl(
                 products = data.products?.mapNotNull {
                     SimpleProduct.from(it)
                 } ?: listOf(),
-                productIds = data.productIds ?: listOf(),
-                timestamp = data.timestamp ?: 0
+                favouriteIds = data.productIds ?: listOf(),
+                timeStamp = data.timestamp ?: 0
             )
         }.let {
             when(it) {

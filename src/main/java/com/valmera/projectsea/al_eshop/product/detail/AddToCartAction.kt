@@ -27,7 +27,7 @@ internal class AddToCartAction(
         val result = model.checkoutUseCase.updateCart(
             CheckoutUseCase.UpdateCartApiAction.AddItemToCart(
                 isDirectCheckout = directCheckout,
-                lineItems = lineItems
+                items = lineItems
             ))
         if (result is Result.OnSuccess) {
             // The direct-checkout flag is sent with the request and also picks the follow-up:
@@ -52,21 +52,21 @@ internal class AddToCartAction(
                     val code = it.code
                     // Codes compare case-insensitively. These two map to the less-quantity
                     // message, and every other custom code maps to the failed-to-add message.
-                    if (equalsIgnoreCase("ESCRT002", code) || equalsIgnoreCase("ESCRT003", code)) {
+                    if ("ESCRT002".equalsIgnoreCase(code) || "ESCRT003".equalsIgnoreCase(code)) {
                         model.showAddCartResultToast.emit(
                             ALEshopProductDetailViewModel.ProductDetailAddCartResult(
                                 added = false,
                                 titleKey = "v5_al_eshop_product_details_add_to_bag_popup_less_quantity"
                             )
                         )
-                    } else if (equalsIgnoreCase("ESCRT008", code) || equalsIgnoreCase("ESCRT001", code)) {
+                    } else if ("ESCRT008".equalsIgnoreCase(code) || "ESCRT001".equalsIgnoreCase(code)) {
                         model.showAddCartResultToast.emit(
                             ALEshopProductDetailViewModel.ProductDetailAddCartResult(
                                 added = false,
                                 titleKey = "v5_al_eshop_product_details_add_to_bag_popup_failed_to_add",
                             )
                         )
-                    } else if (equalsIgnoreCase("ESSYS001", code)) {
+                    } else if ("ESSYS001".equalsIgnoreCase(code)) {
                         model.showAddCartResultToast.emit(
                             ALEshopProductDetailViewModel.ProductDetailAddCartResult(
                                 added = false,

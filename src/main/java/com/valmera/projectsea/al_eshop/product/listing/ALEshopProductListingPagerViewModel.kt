@@ -69,7 +69,7 @@ class ALEshopProductListingPagerViewModel(
         brand: Brand?
     ): String = when (bundle) {
         is ALEshopProductListingBundle.FeaturedList -> getAppString("v5_al_eshop_product_list_featured_header_title")
-        is ALEshopProductListingBundle.CategoryList -> if (category?.isPropertyExclusive() == true) {
+        is ALEshopProductListingBundle.CategoryList -> if (category?.isPropertyExclusive == true) {
             getAppString("v5_al_eshop_product_list_property_exclusive_header_title")
         } else {
             // Empty when there is no category or its name is empty.
@@ -124,7 +124,7 @@ class ALEshopProductListingPagerViewModel(
         // Runs for every branch, including search, so loading is always switched off before the
         // result is handled.
         toggleLoading(false)
-        val data = result.data
+        val data = result?.data
         // A success without data is handled as an error too, and the exception passed on may be
         // null.
         if (result is Result.OnSuccess && data != null) {
@@ -133,7 +133,7 @@ class ALEshopProductListingPagerViewModel(
             // products and tabs.
             dataReadyState.value = true
         } else {
-            showError(result.error?.exception)
+            showError(result?.error?.exception)
         }
     }
 
@@ -153,7 +153,7 @@ class ALEshopProductListingPagerViewModel(
                 productsState.value = Result.OnSuccess(productListing.products)
                 // Property tabs need both the exclusive flag and at least one property; otherwise
                 // sub-category tabs are used.
-                if (productListing.category?.isPropertyExclusive() == true && productListing.properties.isNotEmpty()) {
+                if (productListing.category?.isPropertyExclusive == true && productListing.properties.isNotEmpty()) {
                     // Puts the products into the use case's property-exclusive result.
                     usecase.reloadPropertyExclusiveListResult(
                         ProductListing.ForStandard(productListing.products)
@@ -165,7 +165,7 @@ class ALEshopProductListingPagerViewModel(
                     // Only the first sub-category is marked as the first item.
                     tabsState.value = productListing.subCategories.mapIndexed { index, subCategory ->
                         ProductViewPagerTab.SubCategory(
-                            name = subCategory.name,
+                            title = subCategory.name,
                             categoryId = productListing.category?.id,
                             subCategoryId = subCategory.id,
                             isFirstItem = index == 0
@@ -176,7 +176,7 @@ class ALEshopProductListingPagerViewModel(
                     // pager at one page for the whole category.
                     tabsState.value = listOf(
                         ProductViewPagerTab.SubCategory(
-                            name = "",
+                            title = "",
                             categoryId = productListing.category?.id,
                             subCategoryId = 0,
                             isFirstItem = true

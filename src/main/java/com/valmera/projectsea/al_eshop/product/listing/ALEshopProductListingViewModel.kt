@@ -61,7 +61,7 @@ class ALEshopProductListingViewModel(
     val errorLiveData: SingleLiveData<Result<Unit>> = SingleLiveData()
 
     private suspend fun loadProducts() {
-        var result: Result<ProductListing>? = null
+        var result: Result<out ProductListing>? = null
         val categoryId: Int?
         val subCategoryId: Int?
         when (bundle) {

@@ -49,7 +49,7 @@ class KDPPointConversionDetailViewModel(
     val btnStateFlow: StateFlow<OneAppButtonDisplayModel> = uiModel.map {
         // Writes back into btnDisplayModel so status and titleId carry over and only the title
         // changes; a null model clears the title.
-        btnDisplayModel.value = btnDisplayModel.value.copy(title = it?.ctaButtonTitle)
+        btnDisplayModel.value = btnDisplayModel.value.copy(name = it?.ctaButtonTitle)
         btnDisplayModel.value
     }.stateIn(viewModelScope, SharingStarted.Eagerly, btnDisplayModel.value)
 

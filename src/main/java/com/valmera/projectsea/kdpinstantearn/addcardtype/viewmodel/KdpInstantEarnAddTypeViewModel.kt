@@ -45,9 +45,9 @@ class KdpInstantEarnAddTypeViewModel(
      */
     val uiModelStateFlow: StateFlow<AddTypeUIModel> = MutableStateFlow(
         AddTypeUIModel(
-                isAfterRegistration = activityBundle.isAddCardTypeAfterRegistration,
+                isFromRegistration = activityBundle.isAddCardTypeAfterRegistration,
                 cards = bundle.cards,
-                promotionalMessage = bundle.promotionalMessage
+                promotionMessage = bundle.promotionalMessage
         )
     )
 

@@ -57,7 +57,7 @@ class ProductListingUseCaseImpl(
                 // A repository error is passed on through toResult; any other non-success outcome
                 // becomes the default error.
                 when (result) {
-                    is Result.OnError -> toResult(result.error)
+                    is Result.OnError -> result.error.toResult()
                     else -> Result.OnError(Error.defaultError)
                 }
             }
@@ -81,7 +81,7 @@ class ProductListingUseCaseImpl(
             }
             else -> {
                 when (result) {
-                    is Result.OnError -> toResult(result.error)
+                    is Result.OnError -> result.error.toResult()
                     else -> Result.OnError(Error.defaultError)
                 }
             }
@@ -107,7 +107,7 @@ class ProductListingUseCaseImpl(
             }
             else -> {
                 when (result) {
-                    is Result.OnError -> toResult(result.error)
+                    is Result.OnError -> result.error.toResult()
                     else -> Result.OnError(Error.defaultError)
                 }
             }
@@ -132,5 +132,5 @@ class ProductListingUseCaseImpl(
         )
     }
 
-    override fun getProductListingForSearch(): StateFlow<SearchResult> = localRepository.searchResultState
+    override fun getProductListingForSearch(): StateFlow<SearchResult?> = localRepository.searchResultState
 }

@@ -124,8 +124,8 @@ class CitiPointConversionPointBalance(
 
     fun getPointConversionModel(): PointConversionModel {
         return PointConversionModel(
-            sliderMin = getSliderMin(),
-            sliderMax = getSliderMax(),
+            totalMin = getSliderMin(),
+            totalMax = getSliderMax(),
             tags = bonusTags ?: listOf(),
         )
     }

@@ -138,8 +138,8 @@ internal class CitiPointPointConversionKDPViewModel(
     private fun applyBalance(balanceResponse: CitiPointConversionPointBalance) {
         // applying points
         // condition > Convert limit is less than MIN KD value
-        if (balanceResponse.convertLimit < balanceResponse.minConversionKDollar) {
-            Timber.d("$tag getAPIBalance Fail ${balanceResponse.convertLimit} > ${balanceResponse.maxConversionKDollar}")
+        if (balanceResponse.getConvertLimit() < balanceResponse.minConversionKDollar) {
+            Timber.d("$tag getAPIBalance Fail ${balanceResponse.getConvertLimit()} > ${balanceResponse.maxConversionKDollar}")
             onErrorMessage(null)
         } else {
             // The transaction id from the balance response replaces the one passed in, and later
@@ -163,8 +163,8 @@ internal class CitiPointPointConversionKDPViewModel(
             selectionState.value = CitiPointConversionPointSelection(null, null, null)
             return
         }
-        val citiPointSliderMin = balanceLiveData.value?.sliderMin ?: 0
-        val citiPointSliderMax = balanceLiveData.value?.sliderMax ?: 0
+        val citiPointSliderMin = balanceLiveData.value?.getSliderMin() ?: 0
+        val citiPointSliderMax = balanceLiveData.value?.getSliderMax() ?: 0
 
         // Clamps to the slider range. The min test runs first, so if sliderMin were above
         // sliderMax the result would be sliderMin.
@@ -233,11 +233,11 @@ internal class CitiPointPointConversionKDPViewModel(
                         // The pending transaction id is cleared before moving to the success step.
                         updateTransactionIdEvent.value = null
                         gotoStep4Event.value = CitiPointSuccessKDPBundle(
-                            orderNumber = submitResult.orderId,
-                            bankLastFour = bundle.lastFourNumber,
-                            pointCitiPoint = pointCitiPoint,
-                            pointKDollar = pointKDollar,
-                            bonusKDollarValue = bonusKDollarVal
+                            orderId = submitResult.orderId,
+                            lastFourNumber = bundle.lastFourNumber,
+                            currentCitiPoints = pointCitiPoint,
+                            targetKDollar = pointKDollar,
+                            bonusKDollar = bonusKDollarVal
                         )
                         return@launch
                     }

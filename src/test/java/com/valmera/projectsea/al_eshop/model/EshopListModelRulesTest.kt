@@ -1,0 +1,63 @@
+package com.valmera.projectsea.al_eshop.model
+
+import com.google.gson.Gson
+import com.valmera.projectsea.al_eshop.shoppingbag.FavouriteProductMapper
+import com.valmera.projectsea.api.api.al.eshop.response.FavouriteResponse
+import com.valmera.projectsea.api.api.al.eshop.response.OrderHistoryResponse
+import com.valmera.projectsea.base.model.Result
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.valmera.projectsea.api.api.al.eshop.model.StripeSource as ApiStripeSource
+
+/** E-shop list models: products, favourites, order history and saved cards read from the server's JSON. */
+class EshopListModelRulesTest {
+
+    private val gson = Gson()
+
+    @Test
+    fun productsWithoutIdAreDroppedAndFavouritesAreMarkedFromTheStoredIds() {
+        val response = gson.fromJson(
+            """{"products":[{"id":1,"name":"A","current_price":80.0,"original_price":100.0,"state":"OutStock"},
+               {"name":"no id"},{"id":2,"current_price":50.0,"original_price":50.0}],"product_ids":[2]}""",
+            FavouriteResponse::class.java
+        )
+        val products = response.products!!.mapNotNull { SimpleProduct.from(it) }
+        assertEquals(listOf(1, 2), products.map { it.id })
+        assertTrue(products[0].hasDiscountPrice())
+        assertFalse(products[1].hasDiscountPrice())
+        assertEquals(SimpleProduct.State.OutStock, products[0].state)
+        assertEquals("100", products[0].formattedOriginalPrice)
+
+        val marked = FavouriteProductMapper().map(
+            Result.OnSuccess(products),
+            ALEshopFavouriteItems(0L, hashSetOf(2))
+        )!!
+        assertEquals(listOf(false, true), marked.map { it.isFavourite })
+        assertNull(FavouriteProductMapper().map(Result.OnInit(), ALEshopFavouriteItems(0L, hashSetOf())))
+    }
+
+    @Test
+    fun completedAndCancelledOrdersGoToTheCompletedTab() {
+        val orders = gson.fromJson(
+            """{"orders":[{"id":1,"state":"Completed","submitted_at":"1700"},{"id":2,"state":"Cancelled"},
+               {"id":3,"state":"Processing"},{"order_num":"no id"}]}""",
+            OrderHistoryResponse::class.java
+        ).orders!!.mapNotNull { SimpleOrder.from(it) }
+        assertEquals(listOf(true, true, false), orders.map { it.isCompletedOrder() })
+        assertEquals(1700L, orders[0].submittedAt)
+    }
+
+    @Test
+    fun aSavedCardShowsItsLastFourDigitsAndBrandTag() {
+        val card = StripeSource.from(ApiStripeSource(id = "src_1", brand = "Visa", last4 = "4242"))!!
+        assertEquals("**** **** **** 4242", card.displayCardNumber)
+        assertEquals("K11oneapp_gen_visa_tag", card.brandImageKey)
+        assertFalse(card.isUnsavedCard)
+        assertTrue(card.copy(isManualAdd = true).isUnsavedCard)
+        assertEquals("K11oneapp_al_radio_on", card.copy(isSelected = true).selectedRadioButtonKey)
+        assertNull(StripeSource.from(ApiStripeSource(brand = "Visa")))
+    }
+}
