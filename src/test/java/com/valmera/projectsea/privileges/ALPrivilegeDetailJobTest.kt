@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 class ALPrivilegeDetailJobTest {
 
     private val response = Gson().fromJson(
-        """{"id":"7","name":"Spa","hasOffer":true,"campaignId":"c1","gameRemainChance":3,
+        """{"id":"7","name":"Spa","hasOffer":true,"campaign_id":"c1","game_remain_chance":3,
            "shopList":[{"id":"s1","name":"Shop","XCoordinate":22.3,"YCoordinate":114.1}]}""",
         PrivilegeDetailResponse::class.java
     )
