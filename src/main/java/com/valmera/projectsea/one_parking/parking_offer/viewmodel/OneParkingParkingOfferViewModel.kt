@@ -90,7 +90,7 @@ class OneParkingParkingOfferViewModel(
                     )
                 ),
                 key = tab.getTabKey(),
-                contentDescription = "button_parkingOffers_offer"
+                analyticsId = "button_parkingOffers_offer"
             )
             itemList.add(tabData)
         }
@@ -105,7 +105,7 @@ class OneParkingParkingOfferViewModel(
                         )
                     ),
                     key = tab.getTabKey(),
-                    contentDescription = "button_parkingOffers_offer_limited"
+                    analyticsId = "button_parkingOffers_offer_limited"
                 )
                 itemList.add(tabData)
             }
@@ -118,18 +118,18 @@ class OneParkingParkingOfferViewModel(
         // Skips the request once tab one content has reached the LiveData.
         if (getTabOneInfo.value != null) return
         var customUserTag: String? = null
-        val user = K11UserManager.userLiveData.value
+        val user = K11UserManager.getUserLiveData().value
         // General members share the gold code, and so do a null user or any other member type.
         if (user?.member is K11Member.Member_GENERAL || user?.member is K11Member.Member_GOLD) {
-            customUserTag = OneAppMemberCode.GOLD_MEMBER.code
+            customUserTag = OneAppMemberCode.GOLD_MEMBER.getCode()
         } else if (user?.member is K11Member.Member_PLATINUM) {
-            customUserTag = OneAppMemberCode.PLATINUM_MEMBER.code
+            customUserTag = OneAppMemberCode.PLATINUM_MEMBER.getCode()
         } else if (user?.member is K11Member.Member_BLACK) {
-            customUserTag = OneAppMemberCode.BLACK_MEMBER.code
+            customUserTag = OneAppMemberCode.BLACK_MEMBER.getCode()
         } else if (user?.member is K11Member.Member_BV) {
-            customUserTag = OneAppMemberCode.BV_MEMBER.code
+            customUserTag = OneAppMemberCode.BV_MEMBER.getCode()
         } else {
-            customUserTag = OneAppMemberCode.GOLD_MEMBER.code
+            customUserTag = OneAppMemberCode.GOLD_MEMBER.getCode()
         }
         // For example, a keyAPIMallName of "x" gives "app_x_parking_offer_tab1_" followed by the
         // member code.

@@ -193,7 +193,7 @@ class OneAppPIPLPageViewModel(
                                 closeEvent.call()
                             },
                         )
-                    compositeDisposable.add(disposable)
+                    addToDisposable(disposable)
                 } else {
                     // update others BU's
                     val list = mutableListOf<Pair<OneLoginConsentMembershipType, Single<out Any>>>()
@@ -261,7 +261,7 @@ class OneAppPIPLPageViewModel(
                                 closeEvent.call()
                             })
 
-                    compositeDisposable.add(disposable)
+                    addToDisposable(disposable)
                 }
             }
             is OneAppPIPLEntryPoint.Additional -> {
