@@ -65,7 +65,7 @@ class ALUploadDocumentResidentUseCaseImpl(
                 },
                 ALUpdatePropertyRequest(
                     property = ALUpdatePropertyRequest.ALUpdatePropertyRequestData(
-                        memberId = alUserManager.getMemberId(),
+                        memberId = alUserManager.memberId,
                         addressID = item.addressId,
                         fileAttachmentIDs = item.getImageIdList(),
                     )
