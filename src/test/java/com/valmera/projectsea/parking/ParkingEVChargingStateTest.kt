@@ -3,14 +3,17 @@ package com.valmera.projectsea.parking
 import android.app.Application
 import com.valmera.projectsea.api.api.k11.response.ParkingVacancyResponse
 import com.valmera.projectsea.api.repository.K11Repository
+import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.parking.k11.evcharging.model.K11ParkingEVChargingStateItem
 import com.valmera.projectsea.parking.k11.evcharging.usecase.K11ParkingEVChargingUseCaseImpl
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -18,6 +21,11 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParkingEVChargingStateTest {
+
+    @Before
+    fun setUp() {
+        PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
+    }
 
     private fun stateFor(ev: String?): K11ParkingEVChargingStateItem {
         val repository = Proxy.newProxyInstance(
