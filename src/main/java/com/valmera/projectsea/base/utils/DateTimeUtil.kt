@@ -181,6 +181,11 @@ fun Int?.isValidBirthDayRange(): Boolean {
     return this != null && this in 1..31
 }
 
+// The plain-call form some screens use.
+fun isValidBirthMonthRange(month: Int?): Boolean = month.isValidBirthMonthRange()
+
+fun isValidBirthDayRange(day: Int?): Boolean = day.isValidBirthDayRange()
+
 fun String.isValidBirthMonthRange(): Boolean {
     val num = toIntOrNull()
     return num != null && num in 1..12
