@@ -182,8 +182,10 @@ fun Int?.isValidBirthDayRange(): Boolean {
 }
 
 // The plain-call form some screens use.
+@JvmName("isValidBirthMonthRangeOf")
 fun isValidBirthMonthRange(month: Int?): Boolean = month.isValidBirthMonthRange()
 
+@JvmName("isValidBirthDayRangeOf")
 fun isValidBirthDayRange(day: Int?): Boolean = day.isValidBirthDayRange()
 
 fun String.isValidBirthMonthRange(): Boolean {

@@ -382,19 +382,24 @@ fun <U> ErrorHandlingInterface.resolve(
 }
 
 // The form most view models call: combine(a, b, ...) { } over the extension forms above.
+@JvmName("combineOf")
 fun <A, B, R> combine(a: LiveData<A>, b: LiveData<B>, block: (A?, B?) -> R): LiveData<R> = a.combine(b, block)
 
+@JvmName("combineOf")
 fun <A, B, C, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, block: (A?, B?, C?) -> R): LiveData<R> =
     a.combine(b, c, block)
 
+@JvmName("combineOf")
 fun <A, B, C, D, R> combine(
     a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, block: (A?, B?, C?, D?) -> R
 ): LiveData<R> = a.combine(b, c, d, block)
 
+@JvmName("combineOf")
 fun <A, B, C, D, E, R> combine(
     a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, e: LiveData<E>, block: (A?, B?, C?, D?, E?) -> R
 ): LiveData<R> = a.combine(b, c, d, e, block)
 
+@JvmName("combineOf")
 fun <A, B, C, D, E, F, R> combine(
     a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, e: LiveData<E>, f: LiveData<F>,
     block: (A?, B?, C?, D?, E?, F?) -> R

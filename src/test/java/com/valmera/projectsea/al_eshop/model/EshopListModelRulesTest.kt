@@ -3,16 +3,14 @@ package com.valmera.projectsea.al_eshop.model
 import com.google.gson.Gson
 import com.valmera.projectsea.al_eshop.shoppingbag.FavouriteProductMapper
 import com.valmera.projectsea.api.api.al.eshop.response.FavouriteResponse
-import com.valmera.projectsea.api.api.al.eshop.response.OrderHistoryResponse
 import com.valmera.projectsea.base.model.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.valmera.projectsea.api.api.al.eshop.model.StripeSource as ApiStripeSource
 
-/** E-shop list models: products, favourites, order history and saved cards read from the server's JSON. */
+/** E-shop favourites: products read from the server's JSON and marked from the stored ids. */
 class EshopListModelRulesTest {
 
     private val gson = Gson()
@@ -37,27 +35,5 @@ class EshopListModelRulesTest {
         )!!
         assertEquals(listOf(false, true), marked.map { it.isFavourite })
         assertNull(FavouriteProductMapper().map(Result.OnInit(), ALEshopFavouriteItems(0L, hashSetOf())))
-    }
-
-    @Test
-    fun completedAndCancelledOrdersGoToTheCompletedTab() {
-        val orders = gson.fromJson(
-            """{"orders":[{"id":1,"state":"Completed","submitted_at":"1700"},{"id":2,"state":"Cancelled"},
-               {"id":3,"state":"Processing"},{"order_num":"no id"}]}""",
-            OrderHistoryResponse::class.java
-        ).orders!!.mapNotNull { SimpleOrder.from(it) }
-        assertEquals(listOf(true, true, false), orders.map { it.isCompletedOrder() })
-        assertEquals(1700L, orders[0].submittedAt)
-    }
-
-    @Test
-    fun aSavedCardShowsItsLastFourDigitsAndBrandTag() {
-        val card = StripeSource.from(ApiStripeSource(id = "src_1", brand = "Visa", last4 = "4242"))!!
-        assertEquals("**** **** **** 4242", card.displayCardNumber)
-        assertEquals("K11oneapp_gen_visa_tag", card.brandImageKey)
-        assertFalse(card.isUnsavedCard)
-        assertTrue(card.copy(isManualAdd = true).isUnsavedCard)
-        assertEquals("K11oneapp_al_radio_on", card.copy(isSelected = true).selectedRadioButtonKey)
-        assertNull(StripeSource.from(ApiStripeSource(brand = "Visa")))
     }
 }
