@@ -26,12 +26,14 @@ class TwiceRadioBtnTheme(
          */
         fun getThemeModel(
             appStyle: AppStyle,
-            colorInputTitle: Int = R.color.k11_gold_4
+            colorInputTitle: Int = R.color.k11_gold_4,
+            // The title colour under the name other screens pass it as.
+            onFrameColor: Int? = null
         ) = when (appStyle) {
             // The unnamed arguments bind by position, so they must stay in the declared order:
             // title font, radio colour, radio font, error colour, error font.
             AppStyle.K11 -> TwiceRadioBtnTheme(
-                colorInputTitle = colorInputTitle,
+                colorInputTitle = onFrameColor ?: colorInputTitle,
                 Style1.subHeading,
                 R.color.common_neutral_6,
                 Style1.body1,

@@ -28,6 +28,10 @@ data class OneAppSinglePickerThemeModel(
 ) : Parcelable {
 
     companion object {
+        /** The call form that names the style `style`. */
+        @JvmName("getThemeModelOfStyle")
+        fun getThemeModel(style: AppStyle?): OneAppSinglePickerThemeModel = getThemeModel(requireNotNull(style))
+
         /**
          * The when has no else branch, so a new AppStyle value will not compile until it gets a
          * theme here.

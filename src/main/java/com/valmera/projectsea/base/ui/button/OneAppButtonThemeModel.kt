@@ -34,6 +34,10 @@ data class OneAppButtonThemeModel(
      * never changes what a later call returns.
      */
     companion object {
+        /** The call form that names the style `style`. */
+        @JvmName("getThemeModelOfStyle")
+        fun getThemeModel(style: AppStyle?): OneAppButtonThemeModel = getThemeModel(requireNotNull(style))
+
         /**
          * Each when has no else branch, so adding an AppStyle value stops compilation until all
          * three factories handle it. The three styles in the first branch share the same colours,

@@ -27,6 +27,11 @@ data class OneAppEditTextThemeModel(
     @DrawableRes val drawableCursor: Int
 ) {
     companion object {
+        /** The call form that names the style `style`. */
+        @JvmName("getThemeModelOfStyle")
+        fun getThemeModel(style: AppStyle?, isNewKdpStyle: Boolean = true): OneAppEditTextThemeModel =
+            getThemeModel(requireNotNull(style), isNewKdpStyle)
+
         /**
          * isNewKdpStyle is read only for AppStyle.KDP and is ignored for every other style. Throws
          * for HUMANSA, FOREST and KLS83, so callers must not pass those styles. Because the when

@@ -21,6 +21,10 @@ data class OneAppLoadingGifTheme(
 ) {
 
     companion object {
+        /** The call form that names the style `style`. */
+        @JvmName("getThemeModelOfStyle")
+        fun getThemeModel(style: AppStyle?): OneAppLoadingGifTheme = getThemeModel(requireNotNull(style))
+
         fun getThemeModel(appStyle: AppStyle): OneAppLoadingGifTheme {
             // This is an expression `when` with no else, so it must cover every AppStyle. A new
             // style will not compile until it gets a branch here.
