@@ -54,18 +54,45 @@ interface DialogManagerInterface {
         onDismissClick: (() -> Unit)? = null, callback: (() -> Unit)? = null,
         onSingleButtonClick: (() -> Unit)? = null,
         buttonAction: (() -> Unit)? = null,
+        styleType: AppStyle? = null, messageStyle: AppStyle? = null, theme: AppStyle? = null,
+        subject: String? = null, titleText: String? = null, titleString: String? = null, txtTitle: String? = null,
+        titleRes: String? = null, htmlTitle: String? = null,
+        description: String? = null, body: String? = null, messageString: String? = null,
+        descriptionString: String? = null, subTitle: String? = null, htmlMessage: String? = null, text: String? = null,
+        negative: String? = null, btnText: String? = null, btnString: String? = null, optString: String? = null,
+        actionTitle: String? = null, positiveBtnText: String? = null, posBtnTxt: String? = null,
+        doBtnText: String? = null, buttonLabel: String? = null, btnConfirmText: String? = null,
+        confirmBtnString: String? = null, rightButtonText: String? = null, singleBtnText: String? = null,
+        confirmButton: String? = null, txtBtn: String? = null, dismiss: String? = null, btn: String? = null,
+        primaryButton: String? = null, positiveText: String? = null, positiveButtonText: String? = null,
+        yesTitle: String? = null, dismissText: String? = null,
+        singleButtonOnClick: (() -> Unit)? = null, positiveButtonAction: (() -> Unit)? = null,
+        onClick: (() -> Unit)? = null, onPositionClick: (() -> Unit)? = null, onButtonClick: (() -> Unit)? = null,
+        doAction: (() -> Unit)? = null, confirmBtnCallback: (() -> Unit)? = null,
+        onRightButtonPress: (() -> Unit)? = null, singleBtnEvent: (() -> Unit)? = null,
+        btnAction: (() -> Unit)? = null, onBtnClickListener: (() -> Unit)? = null, primaryAction: (() -> Unit)? = null,
+        onDismissPositive: (() -> Unit)? = null, handleBtn: (() -> Unit)? = null, funcOpt: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null,
     ) = showSingleButtonDialog(
-        dialogType, appStyle ?: style ?: whiteLabeStyle ?: styleDialog ?: AppStyle.getStyleByAppApplication(),
+        dialogType, appStyle ?: style ?: whiteLabeStyle ?: styleDialog ?: styleType ?: messageStyle ?: theme
+            ?: AppStyle.getStyleByAppApplication(),
         contentDescriptionTitle, contentDescriptionContent, contentDescriptionPrimaryButton,
-        title = title ?: dialogTitle ?: headerText ?: headerTitle ?: getAppString("v4_general_popup_default_title"),
-        message = message ?: msg ?: content ?: dialogMessage ?: bodyText ?: desc
+        title = title ?: dialogTitle ?: headerText ?: headerTitle ?: subject ?: titleText ?: titleString ?: txtTitle
+            ?: titleRes ?: htmlTitle ?: getAppString("v4_general_popup_default_title"),
+        message = message ?: msg ?: content ?: dialogMessage ?: bodyText ?: desc ?: description ?: body
+            ?: messageString ?: descriptionString ?: subTitle ?: htmlMessage ?: text
             ?: getAppString("v4_general_unknown_error_message"),
         buttonText = buttonText ?: confirmButtonText ?: confirmBtnTxt ?: btnTextRes ?: positiveButtonMsg ?: close
-            ?: buttonContent ?: optMessage ?: textButton ?: button ?: dismissButtonText ?: "",
+            ?: buttonContent ?: optMessage ?: textButton ?: button ?: dismissButtonText ?: negative ?: btnText
+            ?: btnString ?: optString ?: actionTitle ?: positiveBtnText ?: posBtnTxt ?: doBtnText ?: buttonLabel
+            ?: btnConfirmText ?: confirmBtnString ?: rightButtonText ?: singleBtnText ?: confirmButton ?: txtBtn
+            ?: dismiss ?: btn ?: primaryButton ?: positiveText ?: positiveButtonText ?: yesTitle ?: dismissText ?: "",
         allowDismiss = allowDismiss, error = error,
         buttonAction = buttonAction ?: action ?: confirmAction ?: onConfirmClick ?: onButtonClicked ?: onClickCallback
             ?: onConfirm ?: onButtonClickCallback ?: onDismissClick ?: callback
-            ?: onSingleButtonClick ?: {},
+            ?: onSingleButtonClick ?: singleButtonOnClick ?: positiveButtonAction ?: onClick ?: onPositionClick
+            ?: onButtonClick ?: doAction ?: confirmBtnCallback ?: onRightButtonPress ?: singleBtnEvent ?: btnAction
+            ?: onBtnClickListener ?: primaryAction ?: onDismissPositive ?: handleBtn ?: funcOpt ?: onDismiss ?: {},
     )
 
     /**
@@ -189,29 +216,80 @@ interface DialogManagerInterface {
         negativeClick: (() -> Unit)? = null, onNegative: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
         onNegativeCallback: (() -> Unit)? = null,
         cancel: (() -> Unit)? = null, tertiaryButtonAction: (() -> Unit)? = null,
+        dialogStyle: AppStyle? = null, styleType: AppStyle? = null, theme: AppStyle? = null,
+        customStyle: AppStyle? = null,
+        titleText: String? = null, messageTitle: String? = null, titleString: String? = null,
+        titleOrBuilder: String? = null, txtTitle: String? = null,
+        messageContent: String? = null, messageString: String? = null, contentText: String? = null,
+        desc: String? = null, txtContent: String? = null,
+        confirm: String? = null, firstBtnLabel: String? = null, btnPrimaryText: String? = null,
+        doBtnText: String? = null, posBtnString: String? = null, txtCfBtn: String? = null, topBtnTxt: String? = null,
+        leftBtnText: String? = null, positiveTitleText: String? = null, buttonLeft: String? = null,
+        button1Text: String? = null, topBtnText: String? = null, btnText1: String? = null, approve: String? = null,
+        okString: String? = null, firstOption: String? = null,
+        secondBtnLabel: String? = null, btnSecondaryText: String? = null, negBtnString: String? = null,
+        txtSecondCfBtn: String? = null, botBtnTxt: String? = null, rightBtnText: String? = null,
+        negativeTitleText: String? = null, buttonRight: String? = null, button2Text: String? = null,
+        bottomBtnText: String? = null, btnText2: String? = null, cancelString: String? = null,
+        secondOption: String? = null,
+        positiveButtonCallback: (() -> Unit)? = null, positiveTextClicked: (() -> Unit)? = null,
+        passAsPositiveClick: (() -> Unit)? = null, confirmBlock: (() -> Unit)? = null,
+        positiveButtonAction: (() -> Unit)? = null, onClickPrimary: (() -> Unit)? = null,
+        confirmButtonCallback: (() -> Unit)? = null, onPositiveClick: (() -> Unit)? = null,
+        doAction: (() -> Unit)? = null, posBtnCallback: (() -> Unit)? = null, btnAction: (() -> Unit)? = null,
+        topBtnCallback: (() -> Unit)? = null, leftOnClick: (() -> Unit)? = null,
+        onPositiveButtonClick: (() -> Unit)? = null, onButtonLeftClick: (() -> Unit)? = null,
+        button1Click: (() -> Unit)? = null, confirmButtonAction: (() -> Unit)? = null,
+        topButtonClick: (() -> Unit)? = null, handleBtn1: (() -> Unit)? = null, onApprove: (() -> Unit)? = null,
+        okListener: (() -> Unit)? = null, onFirstOptionClick: (() -> Unit)? = null,
+        positiveAction: (() -> Unit)? = null, onClickFurryContinue: (() -> Unit)? = null,
+        negativeButtonCallback: (() -> Unit)? = null, secondBtnAction: (() -> Unit)? = null,
+        negativeTextClicked: (() -> Unit)? = null, passDismissAsViewClick: (() -> Unit)? = null,
+        cancelBlock: (() -> Unit)? = null, onClickSecondary: (() -> Unit)? = null,
+        cancelButtonCallback: (() -> Unit)? = null, negBtnCallback: (() -> Unit)? = null,
+        botBtnCallback: (() -> Unit)? = null, onNegativeButtonClick: (() -> Unit)? = null,
+        cancelButtonAction: (() -> Unit)? = null, bottomButtonClick: (() -> Unit)? = null,
+        handleBtn2: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, onSecondOptionClick: (() -> Unit)? = null,
+        negativeAction: (() -> Unit)? = null, onClickCancel: (() -> Unit)? = null,
     ) = showDoubleButtonDialog(
         dialogType ?: titleIconRes,
-        appStyle ?: style ?: whiteLabeStyle ?: displayStyle ?: AppStyle.getStyleByAppApplication(),
+        appStyle ?: style ?: whiteLabeStyle ?: displayStyle ?: dialogStyle ?: styleType ?: theme ?: customStyle
+            ?: AppStyle.getStyleByAppApplication(),
         titleImgUrl ?: contentDescriptionTitle, titleImgRes ?: contentDescriptionContent,
         confirmButtonStyle ?: contentDescriptionPrimaryButton, contentDescriptionNegativeButton,
-        title = title ?: dialogTitle ?: headerTitle ?: msgTitleR ?: getAppString("v4_general_popup_default_title"),
+        title = title ?: dialogTitle ?: headerTitle ?: msgTitleR ?: titleText ?: messageTitle ?: titleString
+            ?: titleOrBuilder ?: txtTitle ?: getAppString("v4_general_popup_default_title"),
         message = message ?: msg ?: content ?: messageText ?: dialogMessage ?: msgContent
+            ?: messageContent ?: messageString ?: contentText ?: desc ?: txtContent
             ?: dialogBodySpannableStringBuilder?.toString()
             ?: getAppString("v4_general_unknown_error_message"),
         primaryButtonText = primaryButtonText ?: firstButtonText ?: positiveText ?: confirmText ?: confirmButtonText
             ?: confirmBtnTxt ?: buttonText ?: rightButtonLabel ?: actionButtonText ?: btnYesText
-            ?: positiveButtonText ?: optionRight ?: optMessage1 ?: confirmContent ?: "",
+            ?: positiveButtonText ?: optionRight ?: optMessage1 ?: confirmContent ?: confirm ?: firstBtnLabel
+            ?: btnPrimaryText ?: doBtnText ?: posBtnString ?: txtCfBtn ?: topBtnTxt ?: leftBtnText
+            ?: positiveTitleText ?: buttonLeft ?: button1Text ?: topBtnText ?: btnText1 ?: approve ?: okString
+            ?: firstOption ?: "",
         negativeButtonText = negativeButtonText ?: secondButtonText ?: cancelButtonText ?: negativeText ?: cancelText
             ?: dismissBtnTxt ?: leftButtonLabel ?: btnNoText ?: optionLeft ?: optMessage2
-            ?: cancelContent ?: tertiaryButtonText ?: "",
+            ?: cancelContent ?: tertiaryButtonText ?: secondBtnLabel ?: btnSecondaryText ?: negBtnString
+            ?: txtSecondCfBtn ?: botBtnTxt ?: rightBtnText ?: negativeTitleText ?: buttonRight ?: button2Text
+            ?: bottomBtnText ?: btnText2 ?: cancelString ?: secondOption ?: "",
         allowDismissPrimary = allowDismissPrimary, allowDismissNegative = allowDismissNegative, error = error,
         primaryButtonAction = primaryButtonAction ?: action ?: firstButtonCallback ?: confirmListener ?: onConfirmClick
             ?: onPositiveCallback ?: onRightButtonClickListener ?: onConfirmButtonClick
             ?: confirmAction ?: onYesClick ?: positiveClick ?: onPositive ?: onRightClick
-            ?: callback1 ?: {},
+            ?: callback1 ?: positiveButtonCallback ?: positiveTextClicked ?: passAsPositiveClick ?: confirmBlock
+            ?: positiveButtonAction ?: onClickPrimary ?: confirmButtonCallback ?: onPositiveClick ?: doAction
+            ?: posBtnCallback ?: btnAction ?: topBtnCallback ?: leftOnClick ?: onPositiveButtonClick
+            ?: onButtonLeftClick ?: button1Click ?: confirmButtonAction ?: topButtonClick ?: handleBtn1
+            ?: onApprove ?: okListener ?: onFirstOptionClick ?: positiveAction ?: onClickFurryContinue ?: {},
         negativeButtonAction = negativeButtonAction ?: cancelAction ?: cancelListener ?: onDismissClick
             ?: onLeftButtonClickListener ?: onCancelButtonClick ?: onNoClick ?: negativeClick
-            ?: onNegative ?: onLeftClick ?: onNegativeCallback ?: cancel ?: tertiaryButtonAction,
+            ?: onNegative ?: onLeftClick ?: onNegativeCallback ?: cancel ?: tertiaryButtonAction
+            ?: negativeButtonCallback ?: secondBtnAction ?: negativeTextClicked ?: passDismissAsViewClick
+            ?: cancelBlock ?: onClickSecondary ?: cancelButtonCallback ?: negBtnCallback ?: botBtnCallback
+            ?: onNegativeButtonClick ?: cancelButtonAction ?: bottomButtonClick ?: handleBtn2 ?: onCancel
+            ?: onSecondOptionClick ?: negativeAction ?: onClickCancel,
     )
 
     /**
