@@ -129,5 +129,10 @@ abstract class BaseListAdapter<T : Any>(
     data class ItemClick(
         val id: Int = ITEM_CLICK_ROOT,
         val position: Int = 0
-    )
+    ) {
+        /** The form other adapters call with: the clicked view's id as actionType/viewType/clickType. */
+        constructor(
+            actionType: Int? = null, viewType: Int? = null, clickType: Int? = null, position: Int? = null,
+        ) : this(actionType ?: viewType ?: clickType ?: ITEM_CLICK_ROOT, position ?: 0)
+    }
 }

@@ -13,10 +13,11 @@ data class OneAppSinglePickerBundle(
     val themeModel: OneAppSinglePickerThemeModel,
     val displayModel: OneAppSinglePickerDisplayModel
 ) : Parcelable {
-    // The form other screens call with: the request key, display model and theme under their own names.
+    // The form other screens call with: the request key, display model and theme under their own names
+    // (requestKey first, as calls naming it go on with the theme and display model by position).
     constructor(
-        REQUEST_KEY: String? = null, themeModel: OneAppSinglePickerThemeModel? = null,
-        displayModel: OneAppSinglePickerDisplayModel? = null, requestKey: String? = null,
+        requestKey: String? = null, themeModel: OneAppSinglePickerThemeModel? = null,
+        displayModel: OneAppSinglePickerDisplayModel? = null, REQUEST_KEY: String? = null,
         bottomSheetRequestKey: String? = null, singlePickerDisplayModel: OneAppSinglePickerDisplayModel? = null,
         theme: OneAppSinglePickerThemeModel? = null,
     ) : this(

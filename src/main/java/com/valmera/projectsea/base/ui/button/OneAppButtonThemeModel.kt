@@ -28,6 +28,52 @@ data class OneAppButtonThemeModel(
     var height: Int? = null,
     var noShadow: Boolean? = null,
 ) : Parcelable {
+    /**
+     * The form other screens call with: the on/off colours and fonts and the loading model under the
+     * names their callers gave them (named in this order). A call naming only the fields above takes
+     * the primary constructor; an omitted one takes the app style's theme value.
+     */
+    constructor(
+        colorBgBtnOn: Int? = null, fontBtnOn: FontBase? = null, colorBtnOn: Int? = null, colorBgBtnOff: Int? = null,
+        fontBtnOff: FontBase? = null, colorBtnOff: Int? = null, loadingModel: OneAppLoadingDisplayModel? = null,
+        strokeWidth: Int? = null, strokeColor: Int? = null, tintColor: Int? = null, height: Int? = null,
+        noShadow: Boolean? = null, enabledBgColorRes: Int? = null, bgColorDefault: Int? = null,
+        backgroundColorEnable: Int? = null, labelColorEnable: Int? = null, normalColor: Int? = null,
+        enabledTextStyle: FontBase? = null, bgShape: FontBase? = null, titleTextStyleEnable: FontBase? = null,
+        labelFontEnable: FontBase? = null, normalTextStyle: FontBase? = null, enabledTextColorRes: Int? = null,
+        textColorDefault: Int? = null, titleColorEnable: Int? = null, backgroundEnable: Int? = null,
+        normalTextColor: Int? = null, disabledBgColorRes: Int? = null, bgColorPressed: Int? = null,
+        rippleColorEnable: Int? = null, labelColorPressed: Int? = null, disableColor: Int? = null,
+        disabledTextStyle: FontBase? = null, bgShapePressed: FontBase? = null,
+        titleTextStyleDisable: FontBase? = null, labelFontPressed: FontBase? = null,
+        disableTextStyle: FontBase? = null, disabledTextColorRes: Int? = null, textColorPressed: Int? = null,
+        rippleColorDisable: Int? = null, backgroundPressed: Int? = null, disableTextColor: Int? = null,
+        progress: OneAppLoadingDisplayModel? = null, modelLoading: OneAppLoadingDisplayModel? = null,
+        loadingModelEnable: OneAppLoadingDisplayModel? = null, borderColorEnable: Int? = null,
+        borderWidthEnable: Int? = null, strokeColorEnable: Int? = null,
+    ) : this(
+        colorBgBtnOn = colorBgBtnOn ?: enabledBgColorRes ?: bgColorDefault ?: backgroundColorEnable
+            ?: labelColorEnable ?: normalColor ?: getThemeModel(AppStyle.getStyleByAppApplication()).colorBgBtnOn,
+        fontBtnOn = fontBtnOn ?: enabledTextStyle ?: bgShape ?: titleTextStyleEnable ?: labelFontEnable
+            ?: normalTextStyle ?: getThemeModel(AppStyle.getStyleByAppApplication()).fontBtnOn,
+        colorBtnOn = colorBtnOn ?: enabledTextColorRes ?: textColorDefault ?: titleColorEnable ?: backgroundEnable
+            ?: normalTextColor ?: getThemeModel(AppStyle.getStyleByAppApplication()).colorBtnOn,
+        colorBgBtnOff = colorBgBtnOff ?: disabledBgColorRes ?: bgColorPressed ?: rippleColorEnable
+            ?: labelColorPressed ?: disableColor ?: getThemeModel(AppStyle.getStyleByAppApplication()).colorBgBtnOff,
+        fontBtnOff = fontBtnOff ?: disabledTextStyle ?: bgShapePressed ?: titleTextStyleDisable ?: labelFontPressed
+            ?: disableTextStyle ?: getThemeModel(AppStyle.getStyleByAppApplication()).fontBtnOff,
+        colorBtnOff = colorBtnOff ?: disabledTextColorRes ?: textColorPressed ?: rippleColorDisable
+            ?: backgroundPressed ?: disableTextColor
+            ?: getThemeModel(AppStyle.getStyleByAppApplication()).colorBtnOff,
+        loadingModel = loadingModel ?: progress ?: modelLoading ?: loadingModelEnable
+            ?: getThemeModel(AppStyle.getStyleByAppApplication()).loadingModel,
+        strokeWidth = strokeWidth ?: borderWidthEnable,
+        strokeColor = strokeColor ?: borderColorEnable,
+        tintColor = tintColor ?: strokeColorEnable,
+        height = height,
+        noShadow = noShadow,
+    )
+
 
     /**
      * Every call builds a new instance, so setting tintColor, height or noShadow on one result

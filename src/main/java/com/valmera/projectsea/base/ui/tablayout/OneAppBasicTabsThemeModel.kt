@@ -24,6 +24,45 @@ data class OneAppBasicTabsThemeModel(
     val tabMarginRight: Int? = null
 
 ) {
+    /**
+     * The form other screens call with: each colour and the text appearance under the name its caller
+     * gave it (the callers name them in this order). A call naming only the fields above takes the
+     * primary constructor; an omitted one takes the general theme's.
+     */
+    constructor(
+        colorBg: Int? = null, colorTabOnSelected: Int? = null, colorTabUnselected: Int? = null,
+        tabTextAppAppearance: Int? = null, colorTabIndicator: Int? = null, tabLayoutPaddingLeft: Int? = null,
+        tabLayoutPaddingRight: Int? = null, tabPaddingLeft: Int? = null, tabPaddingRight: Int? = null,
+        tabMarginLeft: Int? = null, tabMarginRight: Int? = null, tabIndicator: Int? = null,
+        backgroundColorRes: Int? = null, background: Int? = null, labelAtSelectedColor: Int? = null,
+        backgroundColor: Int? = null, tabTextSelectedColor: Int? = null, tabItemColorRes: Int? = null,
+        textColor: Int? = null, beforeUnderlineColor: Int? = null, tabBackgroundColor: Int? = null,
+        backgroundColorSelected: Int? = null, tabTextColor: Int? = null, tabIndicatorColorRes: Int? = null,
+        textColorSelectTab: Int? = null, afterUnderlineColor: Int? = null, indicatorTabColor: Int? = null,
+        backgroundStrokeColor: Int? = null, tabTextStyle: Int? = null, itemStyle: Int? = null,
+        textAppearanceTab: Int? = null, labelStyle: Int? = null, indicatorTextStyleId: Int? = null,
+        textStyleSelected: Int? = null, tabBackground: Int? = null, unSelectItemColorRes: Int? = null,
+        indicatorColor: Int? = null, separatorColor: Int? = null, outlineStrokeColor: Int? = null,
+        textColorSelected: Int? = null,
+    ) : this(
+        colorBg = colorBg ?: tabIndicator ?: backgroundColorRes ?: background ?: labelAtSelectedColor
+            ?: backgroundColor ?: R.color.common_white_100,
+        colorTabOnSelected = colorTabOnSelected ?: tabTextSelectedColor ?: tabItemColorRes ?: textColor
+            ?: beforeUnderlineColor ?: tabBackgroundColor ?: backgroundColorSelected ?: R.color.common_neutral_6,
+        colorTabUnselected = colorTabUnselected ?: tabTextColor ?: tabIndicatorColorRes ?: textColorSelectTab
+            ?: afterUnderlineColor ?: indicatorTabColor ?: backgroundStrokeColor ?: R.color.common_neutral_4,
+        tabTextAppAppearance = tabTextAppAppearance ?: tabTextStyle ?: itemStyle ?: textAppearanceTab ?: labelStyle
+            ?: indicatorTextStyleId ?: textStyleSelected ?: R.style.tabItemTextGeneral,
+        colorTabIndicator = colorTabIndicator ?: tabBackground ?: unSelectItemColorRes ?: indicatorColor
+            ?: separatorColor ?: outlineStrokeColor ?: textColorSelected ?: R.color.k11_brown_4,
+        tabLayoutPaddingLeft = tabLayoutPaddingLeft,
+        tabLayoutPaddingRight = tabLayoutPaddingRight,
+        tabPaddingLeft = tabPaddingLeft,
+        tabPaddingRight = tabPaddingRight,
+        tabMarginLeft = tabMarginLeft,
+        tabMarginRight = tabMarginRight,
+    )
+
     companion object {
 
         fun getGeneralThemeModel(): OneAppBasicTabsThemeModel = OneAppBasicTabsThemeModel(

@@ -75,6 +75,40 @@ object WebViewManager {
         return Patterns.WEB_URL.matcher(url).matches()
     }
 
+    /**
+     * The form other screens call loadHtmlWithContentReplacement with: the web view, template, HTML
+     * body, callback, font and colours under their own names. A call naming only the parameters of
+     * the one below takes that one.
+     */
+    fun loadHtmlWithContentReplacement(
+        webView: WebView? = null, src: String? = null, content: String? = null, isSupportZoom: Boolean? = null,
+        webViewCallBack: WebViewCallBack? = null, font: FontBase? = null, @ColorRes fontColor: Int? = null,
+        @ColorRes backgroundColor: Int? = null, imageWidth: String = "100%!important", replaceKDollarIcon: Boolean = false,
+        webview: WebView? = null, view: WebView? = null,
+        htmlTemplate: String? = null, templateFileName: String? = null, htmlFile: String? = null, assetsPath: String? = null,
+        htmlContent: String? = null, html: String? = null, htmlText: String? = null, htmlString: String? = null,
+        contentHtml: String? = null, urlHtmlContent: String? = null, applyContent: String? = null, desc: String? = null,
+        data: String? = null,
+        supportZoom: Boolean? = null,
+        callBack: WebViewCallBack? = null, callback: WebViewCallBack? = null, webViewCallback: WebViewCallBack? = null,
+        onWebViewCallBack: WebViewCallBack? = null, redirectListener: WebViewCallBack? = null, undefine: WebViewCallBack? = null,
+        textStyle: FontBase? = null, fontStyle: FontBase? = null, defaultFontStyle: FontBase? = null, style: FontBase? = null,
+        @ColorRes textColor: Int? = null, @ColorRes defaultFontColor: Int? = null,
+    ) = loadHtmlWithContentReplacement(
+        webView = requireNotNull(webView ?: webview ?: view),
+        src = src ?: htmlTemplate ?: templateFileName ?: htmlFile ?: assetsPath ?: "OneAppCommonTemplate.html",
+        content = content ?: htmlContent ?: html ?: htmlText ?: htmlString ?: contentHtml ?: urlHtmlContent
+            ?: applyContent ?: desc ?: data ?: "",
+        isSupportZoom = isSupportZoom ?: supportZoom ?: false,
+        webViewCallBack = webViewCallBack ?: callBack ?: callback ?: webViewCallback ?: onWebViewCallBack
+            ?: redirectListener ?: undefine,
+        font = font ?: textStyle ?: fontStyle ?: defaultFontStyle ?: style,
+        fontColor = fontColor ?: textColor ?: defaultFontColor,
+        backgroundColor = backgroundColor,
+        imageWidth = imageWidth,
+        replaceKDollarIcon = replaceKDollarIcon,
+    )
+
     @SuppressLint("SetJavaScriptEnabled")
     fun loadHtmlWithContentReplacement(
         webView: WebView,
