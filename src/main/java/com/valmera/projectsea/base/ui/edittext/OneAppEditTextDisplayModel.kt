@@ -87,6 +87,7 @@ data class OneAppEditTextDisplayModel(
         rightIconContentDesc: String? = null, rightIconContentDescription: String? = null,
         mainType: OneAppButtonType? = null, labelText: CharSequence? = null, contentText: String? = null,
         content: String? = null, id: String? = null, textId: String? = null,
+        needDisplay: Boolean? = null,
     ) : this(
         type = type ?: buttonType ?: leftButtonType ?: oneAppButtonType ?: mainType ?: OneAppButtonType.NORMAL,
         title = title ?: label ?: displayName ?: labelText,
@@ -108,6 +109,7 @@ data class OneAppEditTextDisplayModel(
         errorContentDescription = errorContentDescription ?: inputErrorAnalyticTag ?: errorMsgAccessibilityTag
             ?: hintContentDescription,
         iconContentDescription = iconContentDescription ?: rightIconContentDesc ?: rightIconContentDescription,
+        displayOctopusBracket = needDisplay ?: false,
         editTextIconLeft = editTextIconLeft ?: iconLeftImage,
         onClick = onClick ?: onButtonClick ?: onClickPickerPopUpEvent ?: {},
     )

@@ -36,12 +36,22 @@ data class BasicPDFViewerBundle(
 		navStyle: NavigationEnterStyle? = null, enterAnimationType: NavigationEnterStyle? = null,
 		url: String? = null, bgUrl: String? = null, documentUrl: String? = null, link: String? = null,
 		pdfTitle: String? = null, documentName: String? = null,
+		style: AppStyle? = null, appMallcode: MallCode? = null, mall: MallCode? = null,
+		enterAnimationStyle: NavigationEnterStyle? = null, slideEnterStyle: NavigationEnterStyle? = null,
+		data: String? = null, categoryPageId: String? = null, screenCategory: String? = null,
+		alwaysShowHeaderBg: String? = null, screenName: String? = null, fontTitleRefCode: String? = null,
+		headerTitle: String? = null, appTitle: String? = null, defaultTitle: String? = null,
+		screenLocation: String? = null,
 	) : this(
-		appStyle ?: whiteLabelStyle ?: AppStyle.getStyleByAppApplication(), mallCode ?: appMallCode ?: MallCode.Empty,
+		appStyle ?: whiteLabelStyle ?: style ?: AppStyle.getStyleByAppApplication(),
+		mallCode ?: appMallCode ?: appMallcode ?: mall ?: MallCode.Empty,
 		navigationEnterStyle ?: enterStyle ?: pageAnimationStyle ?: navStyle ?: enterAnimationType
-			?: NavigationEnterStyle.LeftInLeftOut,
-		pdfUrl ?: url ?: bgUrl ?: documentUrl ?: link ?: "", pageId, pageName, title ?: pdfTitle ?: documentName,
-		overrideScreenLocation,
+			?: enterAnimationStyle ?: slideEnterStyle ?: NavigationEnterStyle.LeftInLeftOut,
+		pdfUrl ?: url ?: bgUrl ?: documentUrl ?: link ?: data ?: "",
+		pageId ?: categoryPageId ?: screenCategory ?: alwaysShowHeaderBg,
+		pageName ?: screenName ?: fontTitleRefCode,
+		title ?: pdfTitle ?: documentName ?: headerTitle ?: appTitle ?: defaultTitle,
+		overrideScreenLocation ?: screenLocation,
 	)
 
 	/**

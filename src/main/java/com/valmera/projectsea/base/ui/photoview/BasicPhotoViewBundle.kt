@@ -33,9 +33,18 @@ data class BasicPhotoViewBundle(
         enterAnimationType: NavigationEnterStyle? = null,
         photoUrlList: List<String>? = null, images: List<String>? = null, links: List<String>? = null,
         imageUrls: List<String>? = null, imageSet: List<String>? = null,
+        photos: List<String>? = null, urls: List<String>? = null, imageUrlList: List<String>? = null,
+        args: List<String>? = null, initialIndex: Int? = null,
+        logId: String? = null, screenName: String? = null, screenID: String? = null, fontTitleRefCode: String? = null,
+        parentLogId: String? = null, screenCategoryPageId: String? = null, screenBU: String? = null,
+        alwaysShowHeaderBg: String? = null,
     ) : this(
         appStyle ?: whiteLabelStyle ?: AppStyle.getStyleByAppApplication(), mallCode ?: appMallCode ?: MallCode.Empty,
         navigationEnterStyle ?: enterStyle ?: pageAnimationStyle ?: enterAnimationType ?: NavigationEnterStyle.LeftInLeftOut,
-        photoList ?: photoUrlList ?: images ?: links ?: imageUrls ?: imageSet ?: listOf(), scrollPosition, pageName, pageId,
+        photoList ?: photoUrlList ?: images ?: links ?: imageUrls ?: imageSet ?: photos ?: urls ?: imageUrlList ?: args
+            ?: listOf(),
+        scrollPosition ?: initialIndex,
+        pageName ?: logId ?: screenName ?: screenID ?: fontTitleRefCode,
+        pageId ?: parentLogId ?: screenCategoryPageId ?: screenBU ?: alwaysShowHeaderBg,
     )
 }
