@@ -16,4 +16,11 @@ data class BasicSuccessDialogBundle(
     val countDownTextTranslationKey: String,
     val isCountDownToDismiss: Boolean,
     val resultKey: String
-) : Parcelable
+) : Parcelable {
+    // The form other screens call with each field under its own name (named in the fields' order;
+    // the flag comes second here only so the JVM signature differs from the primary's).
+    constructor(
+        appStyle: AppStyle, isShowAppIcon: Boolean, title: String, subTitle: String, details: String,
+        buttonText: String, requestKeySuccessDialog: String,
+    ) : this(appStyle, title, subTitle, details, buttonText, isShowAppIcon, requestKeySuccessDialog)
+}

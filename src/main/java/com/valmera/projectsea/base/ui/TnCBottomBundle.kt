@@ -22,4 +22,14 @@ data class TnCBottomBundle(
     val marginRight: Int? = null,
     val marginBottom: Int? = null,
     val marginLeft: Int? = null
-) : AppBundle(appStyle, mallCode, pageCode), Parcelable
+) : AppBundle(appStyle, mallCode, pageCode), Parcelable {
+    // The form other screens call with: the style, title and url under their own names.
+    constructor(
+        appStyle: AppStyle? = null, mallCode: MallCode, pageCode: PageCode, title: String? = null,
+        url: String? = null, style: AppStyle? = null, titleText: String? = null, tncUrl: String? = null,
+        data: String? = null,
+    ) : this(
+        appStyle ?: style ?: AppStyle.getStyleByAppApplication(), mallCode, pageCode,
+        title ?: titleText ?: "", url ?: tncUrl ?: data ?: "",
+    )
+}

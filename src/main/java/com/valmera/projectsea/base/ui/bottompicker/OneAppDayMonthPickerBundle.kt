@@ -11,4 +11,10 @@ data class OneAppDayMonthPickerBundle(
     val REQUEST_KEY: String,
     val themeModel: OneAppTwiceBirthdayPickerThemeModel,
     val displayModel: OneAppTwicePickerDisplayModel
-) : Parcelable
+) : Parcelable {
+    // The form other screens call with: the request key named requestKey (first, as in the primary).
+    constructor(
+        requestKey: String, themeModel: OneAppTwiceBirthdayPickerThemeModel,
+        displayModel: OneAppTwicePickerDisplayModel, REQUEST_KEY: String? = null,
+    ) : this(REQUEST_KEY ?: requestKey, themeModel, displayModel)
+}

@@ -19,9 +19,9 @@ data class OneAppSinglePickerBundle(
         requestKey: String? = null, themeModel: OneAppSinglePickerThemeModel? = null,
         displayModel: OneAppSinglePickerDisplayModel? = null, REQUEST_KEY: String? = null,
         bottomSheetRequestKey: String? = null, singlePickerDisplayModel: OneAppSinglePickerDisplayModel? = null,
-        theme: OneAppSinglePickerThemeModel? = null,
+        theme: OneAppSinglePickerThemeModel? = null, request: String? = null,
     ) : this(
-        REQUEST_KEY ?: requestKey ?: bottomSheetRequestKey ?: "",
+        REQUEST_KEY ?: requestKey ?: bottomSheetRequestKey ?: request ?: "",
         themeModel ?: theme ?: OneAppSinglePickerThemeModel.getThemeModel(AppStyle.K11),
         displayModel ?: singlePickerDisplayModel ?: OneAppSinglePickerDisplayModel(),
     )

@@ -28,6 +28,33 @@ sealed class HomeALProductForYouItem {
         @SerializedName("priceDiscount") private val priceDiscount: BigDecimal?,
         @SerializedName("productForYouItemState") private val productForYouItemState: ProductForYouItemState?,
     ) : HomeALProductForYouItem() {
+        /**
+         * The form other screens build a product with: each field under their own name. A call
+         * naming only the fields above takes the primary constructor.
+         */
+        constructor(
+            idProduct: Int? = null, productId: Int? = null,
+            productImageUrl: String? = null, productImage: String? = null,
+            productMainDisplayTagName: String? = null, displayTag: String? = null,
+            productMainDisplayTagColor: Int? = null, displayTagColor: Int? = null,
+            productBrandName: String? = null, brand: String? = null,
+            productTitle: String? = null, title: String? = null,
+            productOriginalPrice: BigDecimal? = null, originalPrice: BigDecimal? = null,
+            productDealsPrice: BigDecimal? = null, currentPrice: BigDecimal? = null,
+            productForYouItemState: ProductForYouItemState? = null,
+            productMainProductCardDisplayState: ProductForYouItemState? = null,
+        ) : this(
+            idProduct ?: productId ?: 0,
+            productImageUrl ?: productImage.orEmpty(),
+            productMainDisplayTagName ?: displayTag.orEmpty(),
+            productMainDisplayTagColor ?: displayTagColor ?: 0,
+            productBrandName ?: brand.orEmpty(),
+            productTitle ?: title.orEmpty(),
+            productOriginalPrice ?: originalPrice,
+            productDealsPrice ?: currentPrice,
+            productForYouItemState ?: productMainProductCardDisplayState,
+        )
+
         fun hasOriginalPrice(): Boolean {
             return priceOriginal != null
         }

@@ -22,9 +22,14 @@ data class OneAppLoadingGifDisplayModel(
         gitImg: AssetFile.Image? = null, bannerImage: AssetFile.Image? = null,
         titleRes: String? = null, titleLoading: String? = null, bannerTitle: String? = null,
         descRes: String? = null, descriptionLoading: String? = null, bannerContent: String? = null,
+        notificationIcon: AssetFile.Image? = null, desc: String? = null, loadingImage: AssetFile.Image? = null,
+        analyticsScreenName: String? = null, analyticsScreenLocation: String? = null,
     ) : this(
-        iconTopImage = iconTopImage ?: gitImg ?: bannerImage ?: AssetFile.Image(""),
+        iconTopImage = iconTopImage ?: gitImg ?: bannerImage ?: notificationIcon ?: AssetFile.Image(""),
+        iconLoading = loadingImage ?: AssetFile.Image("kdp_loading", "gif"),
         title = title ?: titleRes ?: titleLoading ?: bannerTitle ?: "",
-        msg = msg ?: descRes ?: descriptionLoading ?: bannerContent ?: "",
+        msg = msg ?: descRes ?: descriptionLoading ?: bannerContent ?: desc ?: "",
+        contentDescriptionTitle = analyticsScreenName ?: "",
+        contentDescriptionDesc = analyticsScreenLocation ?: "",
     )
 }
