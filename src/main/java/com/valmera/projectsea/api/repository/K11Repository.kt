@@ -160,7 +160,7 @@ interface K11Repository {
     /**
      * Same shape as updateUser with an added accessToken.
      */
-    fun updateUserByAKMerge(lang: LanguageCode, userId: String, accessToken: String, request: UpdateUserRequest): Single<UserResponse>
+    fun updateUserByAKMerge(accept_language: LanguageCode, vipAccountNo: String, accessToken: String, body: UpdateUserRequest): Single<UserResponse>
     
     fun forgotPassword(forgotPasswordRequest: ForgotPasswordRequest): Single<BaseOneAppResponse>
     

@@ -884,13 +884,13 @@ class K11RepositoryImpl(
      * other token overloads.
      */
     override fun updateUserByAKMerge(
-        lang: LanguageCode,
-        userId: String,
+        accept_language: LanguageCode,
+        vipAccountNo: String,
         accessToken: String,
-        request: UpdateUserRequest
+        body: UpdateUserRequest
     ): Single<UserResponse> {
         return runWithLoginOrGuest {
-            userApi.updateUserByAKMerge(accessToken, null, userId, request)
+            userApi.updateUserByAKMerge(accessToken, null, vipAccountNo, body)
         }
     }
 

@@ -9,10 +9,12 @@ import com.valmera.projectsea.base.appflow.model.oneapp.OneAppDeepLink
 import com.valmera.projectsea.base.appflow.model.oneapp.UnreadCount
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
+import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMall
 import com.valmera.projectsea.base.bundle.onelogin.model.OneLoginProfileFieldMap
 import com.valmera.projectsea.base.model.AppApplicationDetail
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.koin.java.KoinJavaComponent
@@ -90,6 +92,38 @@ object GlobalOneAppData {
 
     val hideK11InAlBundle: Boolean
         get() = oneAppSystemVariable?.hideK11InAlBundle() == true
+
+    /** The digital key settings (the system variable's digital_key_* keys). */
+    val oneAppDigitalKeyVariable: OneAppSystemVariable?
+        get() = oneAppSystemVariable
+
+    /** The system variable's N Dollar flag ("1" turns it on). */
+    val nDollarEnabled: Boolean
+        get() = oneAppSystemVariable?.nDollarEnabled() == true
+
+    /** The KDP WhatsApp number the KDP WhatsApp link opens. */
+    val kdpWhatsAppNumber: String
+        get() = oneAppSystemVariable?.kdp_whatsapp_tel.orEmpty()
+
+    /** The most cars the user may save in the car park (0 when the system variable is missing or not a number). */
+    @JvmStatic
+    fun getMaxCarByMall(parkingMall: K11ParkingMall): Int {
+        val maxCar = when (parkingMall) {
+            K11ParkingMall.ELEVEN_SKIES -> oneAppSystemVariable?.eleven_skies_parking_max_car
+            K11ParkingMall.ART_MALL -> oneAppSystemVariable?.artmall_parking_max_car
+            K11ParkingMall.MUSEA -> oneAppSystemVariable?.musea_parking_max_car
+        }
+        return maxCar?.toIntOrNull() ?: 0
+    }
+
+    /** The page the app routed to last. */
+    var currentDestination: PageCode? = null
+        private set
+
+    @JvmStatic
+    fun updateCurrentDestination(pageCode: PageCode) {
+        currentDestination = pageCode
+    }
 
     @JvmStatic
     var oneAppHomeIcons: OneAppHomeIcons? = null

@@ -134,6 +134,13 @@ object GlobalWebsite {
       }
     }
 
+  /** The same links under the names the terms and policy screens read. */
+  val oneLoginTerms: String
+    @JvmName("oneLoginTermsLink") get() = OneLoginTerms
+
+  val oneLoginPrivatePolicy: String
+    @JvmName("oneLoginPrivatePolicyLink") get() = OneLoginPrivatePolicy
+
   val OneLoginPrivatePolicy: String
     get() = when (GlobalOneAppData.appApplicationDetail.appBuildEnvironment) {
       AppBuildEnvironment.UAT -> when (OneAppLanguageManager.currentLanguage) {

@@ -29,10 +29,13 @@ data class Error constructor(
         /**
          * The default message is looked up on each call that omits it.
          */
-        fun getGeneralSystemError(message: String = getAppString("v4_general_unknown_error_message")): Error =
+        fun getGeneralSystemError(
+            message: String = getAppString("v4_general_unknown_error_message"),
+            bodyText: String = message
+        ): Error =
             Error(
                 type = ErrorType.Custom(code = "SYS001"),
-                message = message,
+                message = bodyText,
                 exception = null,
                 contentDescriptionContent = "text_general_error",
                 contentDescriptionPrimaryButton = "button_general_error"

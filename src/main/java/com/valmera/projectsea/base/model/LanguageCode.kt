@@ -26,6 +26,9 @@ enum class LanguageCode(
     val keyOneAppPush: String
         get() = name
 
+    /** The locale the SSO links send (the one-login member token's locale). */
+    fun getKeySSO(): String = keyOneLogin
+
     companion object {
         /** An unknown stored value falls back to English. */
         fun getLanguageCodeByAppPref(keyAppPref: String?): LanguageCode =

@@ -28,7 +28,12 @@ sealed class Result<T> {
 
     data class OnSuccess<T>(override var data: T?, override val error: Error? = null) : Result<T>()
 
-    data class OnError<T>(override val error: Error, override var data: T? = null) : Result<T>()
+    data class OnError<T>(override val error: Error, override var data: T? = null) : Result<T>() {
+        companion object {
+            /** The call form that names the error payload. */
+            operator fun <T> invoke(payload: Error): OnError<T> = OnError(error = payload)
+        }
+    }
 
     /**
      * OnInit and OnLoading carry no data or error, so neither handler fires for them.

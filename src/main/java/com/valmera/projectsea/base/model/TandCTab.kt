@@ -14,6 +14,10 @@ enum class TandCTab(val titleKey: String) {
     NEWORK("v3_setting_terms_lbl_nework"),
     BUYER("v3_setting_terms_lbl_buyer");
 
+    /** The analytics screen name of the tab. */
+    val firebasePageName: String
+        get() = name
+
     companion object {
         /** The tab whose title (the text of its titleKey) is [title]; null for any other. */
         @JvmStatic

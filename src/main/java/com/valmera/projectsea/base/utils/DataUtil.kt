@@ -541,6 +541,13 @@ fun String.convertToCurrencyStringWithOptionalTwoDecimalPoint(): String? {
     }
 }
 
+/** Plain-call forms of the extension below (null stays null). */
+fun convertToCurrencyStringWithOptionalTwoDecimalPoint(value: Double?): String? =
+    value?.convertToCurrencyStringWithOptionalTwoDecimalPoint()
+
+fun convertToCurrencyStringWithOptionalTwoDecimalPoint(value: Int?): String? =
+    value?.toDouble()?.convertToCurrencyStringWithOptionalTwoDecimalPoint()
+
 fun Double.convertToCurrencyStringWithOptionalTwoDecimalPoint(): String? {
     return try {
         val numberDouble = BigDecimal(this)

@@ -99,6 +99,10 @@ object OneLoginApiConstants {
             }
         }
 
+    // Callers also ask for it in call form.
+    @JvmName("tokenCIAMTokenIgnoreExceptionCall")
+    fun getTokenCIAMTokenIgnoreException(): String? = tokenCIAMTokenIgnoreException
+
     // For CIAM Specific API
     @get:Throws(OneLoginCIAMTokenException::class, OneLoginAutoLogoutException::class)
     val tokenCIAMTokenForSpecificApi: String

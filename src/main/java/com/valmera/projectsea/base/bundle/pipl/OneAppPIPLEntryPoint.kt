@@ -27,6 +27,8 @@ sealed class OneAppPIPLEntryPoint : Parcelable {
         val appStyle: AppStyle,
         val entryPoint: OneAppReconsentEntryPoint,
         val fromPics: Boolean,
+        /** Set once the reconsent has gone through. */
+        val completed: Boolean = false,
     ) : OneAppPIPLEntryPoint()
 
     @Parcelize

@@ -376,6 +376,10 @@ object ALUserManager {
         return currentUser?.memberId != null && !getApiKey().isNullOrEmpty()
     }
 
+    /** Property form of isLogin(). */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
     fun isNeWorkOwner(): Boolean {
         return isLogin() && getIsUserNetworkOffice() != null
     }

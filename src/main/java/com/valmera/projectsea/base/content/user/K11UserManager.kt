@@ -130,6 +130,10 @@ object K11UserManager {
         return currentUser?.accountNo != null && currentUser?.accessToken != null && currentUser?.member != null
     }
 
+    /** Property form of isLogin(). */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
     /**
      * Posts the user activity after a short delay
      */

@@ -234,6 +234,20 @@ object KDPUserManager {
         return GlobalKDPData.getIsKDPMode() && (K11UserManager.isBindedKDPUser() || ALUserManager.isBindedKDPUser())
     }
 
+    /** Property form of isLogin(). */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
+    /** Property forms of getKDPMemberNumber(). */
+    val kdpMemberNumber: String?
+        get() = getKDPMemberNumber()
+
+    val kDPMemberNumber: String?
+        @JvmName("kDPMemberNumberValue") get() = getKDPMemberNumber()
+
+    val KDPMemberNumber: String?
+        @JvmName("KDPMemberNumberValue") get() = getKDPMemberNumber()
+
     fun updateTokenFromUserToken(userToken: KDPUserToken.UserToken) {
         // This copies the current token with a new inner token. If no token with a member number
         // is held in memory yet, setTokenIntoCache drops the result.

@@ -182,6 +182,10 @@ object OneLoginUserManager {
      */
     fun isLogin() = getCiamUserData().memberId != null
 
+    /** Property form of isLogin(). */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
     fun atLeastOneBuIsLogged(): Boolean {
         return K11UserManager.isLogin() || ALUserManager.isLogin()
     }

@@ -28,6 +28,13 @@ open class BaseOneAppResponse(
 
     fun getMessage(): String = meta?.errorMessage.orEmpty()
 
+    /** Property forms of getCode() / getMessage(). */
+    val code: String
+        @JvmName("codeValue") get() = getCode()
+
+    val message: String
+        @JvmName("messageValue") get() = getMessage()
+
     fun getMobileNumber(): String = meta?.mobileNumber.orEmpty()
 
     fun getVipAccountNumber(): String = meta?.vipAccountNumber.orEmpty()

@@ -1,6 +1,14 @@
 package com.valmera.projectsea.api.api.oneApp.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * WeChat's OAuth access-token answer (fetched from a full URL); no caller reads a field of it yet.
+ * WeChat's OAuth access-token answer (fetched from a full URL): the user's openid and the token
+ * the profile request sends.
  */
-class WeChatGetAccessTokenResponse
+class WeChatGetAccessTokenResponse(
+    @SerializedName("openid")
+    val openId: String? = null,
+    @SerializedName("access_token")
+    val accessToken: String? = null
+)

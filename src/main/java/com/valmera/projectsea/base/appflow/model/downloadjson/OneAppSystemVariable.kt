@@ -502,6 +502,10 @@ class OneAppSystemVariable(
 
     @SerializedName("ndollar_enabled") // "0"
     val nDollarEnabled: String?,
+
+    // digital key: the reader names (comma separated) the BLE scan keeps
+    @SerializedName("digital_key_android_fastble_bluetooth_peripheral_uuid")
+    val digital_key_android_fastble_bluetooth_peripheral_uuid: String? = null,
 ) {
     // Only the exact string "1" turns this on. Null, "0", "true", "01" or "1" with spaces around
     // it all read as off, so the server has to send the bare digit.

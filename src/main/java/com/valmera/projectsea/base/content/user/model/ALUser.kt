@@ -252,6 +252,13 @@ data class ALUser(
             return diff
         }
 
+        /** The named call forms (the response as userResponse or userRemoteResponseModel). */
+        fun toModel(
+            updateUserScope: UpdateUserScope,
+            userResponse: UserResponseModel? = null,
+            userRemoteResponseModel: UserResponseModel? = null
+        ): ALUser = toModel(updateUserScope, (userResponse ?: userRemoteResponseModel)!!)
+
         fun toModel(scope: UpdateUserScope, model: UserResponseModel): ALUser {
             // This when has no else branch, so it compiles only while every UpdateUserScope value
             // is listed; adding a scope requires a new branch here.

@@ -25,6 +25,10 @@ data class ALUserProperty(
     val isHideNotification: Boolean? = null,
     val isHideNotice: Boolean? = null,
 ) : Parcelable {
+    /** The property's image (its filePath), shown as the banner. */
+    val displayBannerUrl: String?
+        get() = filePath
+
     companion object {
         @JvmStatic
         fun toModel(address: User.AddressResponse): ALUserProperty = with(address) {

@@ -523,6 +523,10 @@ data class K11User(
          * The when is exhaustive over UpdateUserScope, so a new scope will not compile until it is
          * routed here. Each scope picks how much of the response is merged.
          */
+        /** The named call form toModel(updateUserScope = .., currentUser = ..). */
+        fun toModel(currentUser: UserResponseModel, updateUserScope: UpdateUserScope): K11User =
+            toModel(updateUserScope, currentUser)
+
         fun toModel(scope: UpdateUserScope, model: UserResponseModel): K11User {
             Timber.d("Update K11 User: ${scope.name} ${model.user?.id}")
             return when (scope) {

@@ -95,6 +95,9 @@ data class KDPUser(
     /**
      * Last name first, the reverse of getDisplayFirstNameLastName.
      */
+    val qrCodeDisplayName: String
+        get() = getQRCodeDisplayName()
+
     fun getQRCodeDisplayName(): String {
         val lastName = apiUser?.name?.en?.lastName
         val firstName = apiUser?.name?.en?.firstName

@@ -30,5 +30,11 @@ data class Shop (
     val deliveryNote: String? = null,
 
     @SerializedName("mall")
-    val shopMall: Mall? = null
+    val shopMall: Mall? = null,
+
+    @SerializedName("return_policy_title")
+    val returnPolicyTitle: String? = null,
+
+    @SerializedName("return_policy_content")
+    val returnPolicyContent: String? = null
 )

@@ -104,6 +104,10 @@ data class K11FormattedCouponDetailsModel (
         return KeepPolling
     }
 
+    /** Property form of getType(). */
+    val type: CouponType?
+        @JvmName("typeOf") get() = getType()
+
     fun getType(): CouponType? {
         return when (typeValue) {
             1L -> KDollar
