@@ -430,7 +430,7 @@ interface K11Repository {
     suspend fun assignB2BCoupon(
         vipAccountNo:String,
         couponCode: String,
-    ):Result<K11AssignB2BCouponResponse>?
+    ):Result<K11AssignB2BCouponResponse>
 
     fun sendLog(
         url: String,

@@ -105,7 +105,7 @@ object GlobalOneAppData {
     val kdpWhatsAppNumber: String
         get() = oneAppSystemVariable?.kdp_whatsapp_tel.orEmpty()
 
-    /** The most cars the user may save in the car park (0 when the system variable is missing or not a number). */
+    /** The most cars the user may save in the car park (3 when the system variable is missing or not a number, as the parking registration reads it). */
     @JvmStatic
     fun getMaxCarByMall(parkingMall: K11ParkingMall): Int {
         val maxCar = when (parkingMall) {
@@ -113,7 +113,7 @@ object GlobalOneAppData {
             K11ParkingMall.ART_MALL -> oneAppSystemVariable?.artmall_parking_max_car
             K11ParkingMall.MUSEA -> oneAppSystemVariable?.musea_parking_max_car
         }
-        return maxCar?.toIntOrNull() ?: 0
+        return maxCar?.toIntOrNull() ?: 3
     }
 
     /** The page the app routed to last. */

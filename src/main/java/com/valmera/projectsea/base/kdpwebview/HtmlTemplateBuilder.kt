@@ -15,6 +15,24 @@ object HtmlTemplateBuilder : KoinComponent {
      */
     val kdpHtmlConfigStore: KdpHtmlConfigStore by inject()
 
+    /**
+     * The point-conversion screens' call form: the text as content or descString, the body font as
+     * fontConfig, the body padding as padding and the extra style as css or customizedCss.
+     */
+    fun formattedHtmlString(
+        fontConfig: KdpHtmlFontConfig,
+        content: String? = null,
+        descString: String? = null,
+        padding: Padding = Padding.zero,
+        css: String? = null,
+        customizedCss: String? = null,
+    ): String = formattedHtmlString(
+        html = (content ?: descString).orEmpty(),
+        normalFontConfig = fontConfig,
+        bodyPadding = padding,
+        extraStyle = css ?: customizedCss,
+    )
+
     fun formattedHtmlString(
         html: String,
         normalFontConfig: KdpHtmlFontConfig? = null,

@@ -6,4 +6,7 @@ package com.valmera.projectsea.base.model
 data class ExpendableItem<K,V> constructor(
     val groupItem: K,
     val subItem: List<V>
-)
+) {
+    /** The named call form ExpendableItem(item = .., options = ..). */
+    constructor(options: List<V>, item: K) : this(groupItem = item, subItem = options)
+}

@@ -7,4 +7,7 @@ data class FilterCategoryItem constructor(
     val filterType: FilterType,
     val title: String,
     var isExpand: Boolean = false
-)
+) {
+    /** The named call form FilterCategoryItem(type = .., label = ..). */
+    constructor(label: String, type: FilterType) : this(filterType = type, title = label)
+}

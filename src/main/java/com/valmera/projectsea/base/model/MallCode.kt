@@ -83,6 +83,19 @@ enum class MallCode(
     val pageCode: PageCode
         get() = PageCode.valueOf(homePageCode)
 
+    /**
+     * The home top bar's text key, logo asset key and logo placeholder asset key of the mall; the
+     * tree shows no values, so each is the constant's own name (review).
+     */
+    val keyHomeText: String
+        get() = name
+
+    val keyHomeIcon: String
+        get() = name
+
+    val keyPlaceHolder: String
+        get() = name
+
     /** The function form of subLocation. */
     @JvmName("subLocationOf") fun getSubLocation(): String = subLocation
 

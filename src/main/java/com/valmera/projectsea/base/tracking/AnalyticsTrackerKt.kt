@@ -80,3 +80,15 @@ fun Bundle.putParamStringErrorMessage(key: String, value: String?) {
             }
     }
 }
+
+/**
+ * The param(key, value) form of the logEvent blocks (the Bundle is the block's receiver): a string
+ * as putParamString, a number as putParamLong/putDouble, an item list as a parcelable array.
+ */
+fun Bundle.param(key: String, value: String?) = putParamString(key, value)
+
+fun Bundle.param(key: String, value: Long) = putParamLong(key to value)
+
+fun Bundle.param(key: String, value: Double) = putDouble(key, value)
+
+fun Bundle.param(key: String, value: Array<Bundle>) = putParcelableArray(key, value)

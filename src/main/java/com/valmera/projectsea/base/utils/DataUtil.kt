@@ -272,6 +272,11 @@ fun <E, T> List<E>.filterByCheckListContainIds(ids: List<T?>, compareIds: (E) ->
     return result
 }
 
+/** Plain-call form of list.filterByCheckListContainIds(ids, compareIds). */
+@JvmName("filterByCheckListContainIdsOf")
+fun <E, T> filterByCheckListContainIds(list: List<E>, ids: List<T?>, compareIds: (E) -> List<T>): List<E> =
+    list.filterByCheckListContainIds(ids, compareIds)
+
 fun <E> List<E>.filterByKeyword(keyword: String, getCompareText: (E) -> String): List<E> {
     val result = arrayListOf<E>()
     forEach { element ->

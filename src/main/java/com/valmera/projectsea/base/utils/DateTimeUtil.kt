@@ -91,6 +91,14 @@ fun String.toDate(
     }
 }
 
+/** Plain-call form of String.toDateUTC(format); a null text gives null. */
+@JvmName("toDateUTCOf")
+fun toDateUTC(text: String?, format: String): Date? = text?.toDateUTC(format)
+
+/** Plain-call form of String.toDate(format); a null text gives null. */
+@JvmName("toDateOf")
+fun toDate(text: String?, format: String): Date? = text?.toDate(format)
+
 fun String.toLocalDateTime(
     format: String,
     fromTimeZone: String = "Asia/Hong_Kong",
@@ -301,6 +309,10 @@ fun getDayCompare(calendar: Calendar, calendarCompare: Calendar): Int {
     // Integer division truncates toward zero, so a gap of 47 hours counts as 1 day.
     return TimeUnit.MILLISECONDS.toDays(calendarCompare.timeInMillis - calendar.timeInMillis).toInt()
 }
+
+/** Extension form of getDayCompare(this, calendarCompare). */
+@JvmName("getDayCompareOf")
+fun Calendar.getDayCompare(calendarCompare: Calendar): Int = getDayCompare(this, calendarCompare)
 
 fun getRealDayCompare(calendar: Calendar, calendarCompare: Calendar): Int {
     val rStart = Calendar.getInstance()

@@ -90,6 +90,10 @@ fun String.toHighlightedSpannableString(
     return spannableString
 }
 
+/** The named call form toClickableSpan(highlightText = .., onClickListener = ..). */
+fun String.toClickableSpan(onClickListener: ClickableSpan, highlightText: String): SpannableString =
+    toClickableSpan(highlightText, onClickListener)
+
 fun String.toClickableSpan(
     highlight: String,
     clickableSpan: ClickableSpan

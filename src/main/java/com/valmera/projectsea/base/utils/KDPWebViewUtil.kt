@@ -23,11 +23,12 @@ fun String.formatHtmlContent(
     headerFontConfig: KdpHtmlFontConfig? = null,
     customHeaderFontConfig: KdpHtmlFontConfig? = null,
     boldFontConfig: KdpHtmlFontConfig? = null,
-    padding: Padding = defaultContentPadding
+    padding: Padding = defaultContentPadding,
+    fontConfig: KdpHtmlFontConfig? = null
 ): String {
     return HtmlTemplateBuilder.formattedHtmlString(
         html = this,
-        normalFontConfig = normalFontConfig,
+        normalFontConfig = normalFontConfig ?: fontConfig,
         headerFontConfig = headerFontConfig,
         customHeaderFontConfig = customHeaderFontConfig,
         boldFontConfig = boldFontConfig,

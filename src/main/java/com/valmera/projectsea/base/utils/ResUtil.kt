@@ -64,6 +64,16 @@ fun getResTypeface(context: Context, resId: Int): Typeface {
     return ResourcesCompat.getFont(context, resId) ?: Typeface.DEFAULT
 }
 
+/** Extension forms of getResColor / getResColorHexString / getResTypeface (context.getResColor(id)). */
+@JvmName("getResColorOf")
+fun Context.getResColor(resId: Int): Int = getResColor(this, resId)
+
+@JvmName("getResColorHexStringOf")
+fun Context.getResColorHexString(resId: Int): String = getResColorHexString(this, resId)
+
+@JvmName("getResTypefaceOf")
+fun Context.getResTypeface(resId: Int): Typeface = getResTypeface(this, resId)
+
 /*
 assets 폴더내에서 srcFile 로컬 파일 처리
 */

@@ -17,7 +17,10 @@ sealed class TandCEndPoint : Parcelable {
     data class Main(
         val currentTab: TandCTab? = null,
         val isKdpTerms: Boolean = false
-    ) : TandCEndPoint()
+    ) : TandCEndPoint() {
+        /** The named call form Main(tab = ..). */
+        constructor(tab: TandCTab?) : this(currentTab = tab)
+    }
 
     @Parcelize
     data class Sub(

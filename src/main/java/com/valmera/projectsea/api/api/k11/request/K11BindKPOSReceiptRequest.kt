@@ -20,7 +20,9 @@ data class K11BindKPOSReceiptRequest(
     @SerializedName("ref_no")
     val refNo: String,
     @SerializedName("support_onepos")
-    val supportOnepos: String? = null
+    val supportOnepos: String? = null,
+    @SerializedName("scan_type")
+    val scan_type: String? = null
 ) {
     /**
      * It is not a constructor parameter, so equals ignores it and copy() works it out again.

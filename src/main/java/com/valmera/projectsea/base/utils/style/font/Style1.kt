@@ -29,6 +29,7 @@ object Style1 {
     val heading1 get() = FontBase(R.font.roboto_semibold, 32f)
     val heading2 get() = FontBase(R.font.roboto_semibold, 24f)
     val heading3 get() = FontBase(R.font.roboto_semibold, 18f)
+    val Heading3 @JvmName("heading3Capital") get() = heading3
     val heading4 get() = FontBase(R.font.roboto_semibold, 16f)
     val iconText11 get() = FontBase(R.font.roboto_semibold, 11f)
     val headingDisplay get() = FontBase(R.font.roboto_bold, 27f)
