@@ -162,7 +162,7 @@ interface K11Repository {
      */
     fun updateUserByAKMerge(accept_language: LanguageCode, vipAccountNo: String, accessToken: String, body: UpdateUserRequest): Single<UserResponse>
     
-    fun forgotPassword(forgotPasswordRequest: ForgotPasswordRequest): Single<BaseOneAppResponse>
+    fun forgotPassword(body: ForgotPasswordRequest): Single<BaseOneAppResponse>
     
     /**
      * userId is nullable here, but updateUser needs a non-null one.

@@ -344,9 +344,9 @@ class K11RepositoryImpl(
         return parkingApi.findCar(mallCode, lpn, parametersMap)
     }
 
-    override fun forgotPassword(forgotPasswordRequest: ForgotPasswordRequest): Single<BaseOneAppResponse> {
+    override fun forgotPassword(body: ForgotPasswordRequest): Single<BaseOneAppResponse> {
         return runWithLoginOrGuest {
-            loginApi.forgotPassword(forgotPasswordRequest)
+            loginApi.forgotPassword(body)
         }
     }
 

@@ -10,6 +10,9 @@ interface AnalyticsTracker {
     fun updateUserId(userId: String)
     fun logEvent(event: BaseAnalyticEvent)
     fun logEvent(eventName: String, params: Bundle.() -> Unit)
+
+    /** The call form logEvent(name = ..) { }; the leading vararg keeps positional calls on the form above. */
+    fun logEvent(vararg noPositional: Unit, name: String, params: Bundle.() -> Unit) = logEvent(name, params)
     fun logEvent(
         eventName: String,
         bundleBase: Bundle.() -> Unit,

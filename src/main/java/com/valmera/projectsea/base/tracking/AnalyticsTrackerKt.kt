@@ -19,6 +19,9 @@ fun Bundle.putParamString(key: String, value: String?) {
     putString(key, value.truncate())
 }
 
+/** The call form putParamString(name = .., value = ..); the leading vararg keeps positional calls on the form above. */
+fun Bundle.putParamString(vararg noPositional: Unit, name: String, value: String?) = putParamString(name, value)
+
 fun Bundle.putParamInt(pairs: Pair<String, Int?>) {
     pairs.second?.let { putInt(pairs.first, it) }
 }

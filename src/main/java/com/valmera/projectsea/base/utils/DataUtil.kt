@@ -86,6 +86,10 @@ fun String.isValidEmailStrictly(): Boolean {
     } else false
 }
 
+/** Plain-call form of password.isValidPassword(). */
+@JvmName("isValidPasswordOf")
+fun isValidPassword(password: String): Boolean = password.isValidPassword()
+
 fun String.isValidPassword(): Boolean {
     val regex = "(?=.*[0-9])(?=.*[a-zA-Z])^(.{8,16}$)"
     return Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(this).matches()
@@ -695,6 +699,13 @@ fun String.equalsIgnoreCase(targetString: String): Boolean {
     return equals(targetString, true)
 }
 
+/** Extension form of intToBoolean: 1 is true, anything else (null included) false. */
+fun Int?.intToBoolean(): Boolean = intToBoolean(this, false)
+
+/** Two-argument form of equalsIgnoreCase; two nulls are equal, as String.equals(other, true) has them. */
+@JvmName("equalsIgnoreCaseOf")
+fun equalsIgnoreCase(string: String?, targetString: String?): Boolean = string.equals(targetString, true)
+
 fun consumeLongClick(view: View): Boolean {
     return true //返回true, 不触发事件
 }
@@ -755,6 +766,9 @@ fun createJwt(
     val signV = encodeBase64ByteArray(sha256_HMAC.doFinal(concatV.toByteArray(charset = Charsets.UTF_8)))?.replace("=", "")
     return "$concatV.$signV"
 }
+
+/** The call form encryptData(key, iv, content = ..). */
+fun encryptData(key: ByteArray?, iv: ByteArray?, vararg noPositional: Unit, content: String): String? = encryptData(key, iv, content)
 
 fun encryptData(key: ByteArray?, iv: ByteArray?, data: String): String? {
     return try {

@@ -421,6 +421,10 @@ object KDPUserManager {
     }
 
     // Mixed: setUser set to memory + cache
+    /** The named call form updateUserData(kdpUser = .., isAutoLogin = ..); isAutoLogin is not read. */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateUserData(isAutoLogin: Boolean, kdpUser: KDPUser) = updateUserData(kdpUser)
+
     fun updateUserData(user: KDPUser, isBackgroundThread: Boolean = false) {
         Timber.d("[Debug] KDPUserManager: updateUserData")
         updateUser(user, isBackgroundThread)

@@ -116,6 +116,14 @@ object OneLoginUserManager {
         OneLoginUserManager.loginSource = loginSource
     }
 
+    /** The named call form (updateInfoScope, userData, userDataExtraInfo, needLoginCallback: the thread flag's slot). */
+    fun updateOneLoginInfo(
+        needLoginCallback: Boolean,
+        updateInfoScope: OneLoginUpdateInfoScope,
+        userData: OneLoginUser,
+        userDataExtraInfo: OneLoginUserExtraInfo? = null
+    ) = updateOneLoginInfo(updateInfoScope, userData, userDataExtraInfo, needLoginCallback)
+
     fun updateOneLoginInfo(
         scope: OneLoginUpdateInfoScope,
         model: OneLoginUser,
@@ -254,6 +262,18 @@ object OneLoginUserManager {
             ciamUserMutable.value = getCiamUserData()
         }
     }
+
+    /** The named call form (infoScope, memberID, countryCode, mobile, email, emailVerify, membershipPreference, isGuestUser: the thread flag's slot). */
+    fun updateCIAM(
+        isGuestUser: Boolean,
+        infoScope: OneLoginUpdateInfoScope,
+        memberID: String,
+        countryCode: String,
+        mobile: String,
+        email: String,
+        emailVerify: CIAMEmailVerificationStatus,
+        membershipPreference: List<OneLoginMemberPreference>?
+    ) = updateCIAM(infoScope, memberID, countryCode, mobile, email, emailVerify, membershipPreference, isGuestUser)
 
     fun updateCIAM(
         scope: OneLoginUpdateInfoScope,

@@ -42,6 +42,22 @@ object OneAppUtil {
      * For "852", "12345678" becomes "1234 5678" and "123456" becomes "1234 56". Unsupported codes
      * return the input untouched. Numbers longer than total return with only whitespace removed.
      */
+    /**
+     * The call forms that name the country countryId and the number phone/number; the leading
+     * vararg keeps positional calls on the forms below.
+     */
+    fun formatMobileNumber(vararg noPositional: Unit, countryId: String, phone: String): String =
+        formatMobileNumber(countryId, phone)
+
+    fun limitMobileNumber(vararg noPositional: Unit, countryId: String?, phone: String): String =
+        limitMobileNumber(countryId, phone)
+
+    fun isValidMobileNumberLength(vararg noPositional: Unit, countryId: String?, number: String): Boolean =
+        isValidMobileNumberLength(countryId, number)
+
+    fun isValidMobileNumberFormat(vararg noPositional: Unit, countryId: String, number: String): Boolean =
+        isValidMobileNumberFormat(countryId, number)
+
     fun formatMobileNumber(code: String, inputNumber: String): String {
         var mobile = inputNumber
         val map = this.getPhoneFormatConfig(code) ?: return mobile

@@ -12,4 +12,10 @@ data class ALMobileCheckRequest(
 	val countryCode: String,
 	@SerializedName("action")
 	val action: Int
-) : ALBasePostRequest()
+) : ALBasePostRequest() {
+	companion object {
+		/** The call form ALMobileCheckRequest(countryCode = .., mobile = .., isAssistance = ..): the flag is the action. */
+		operator fun invoke(countryCode: String, mobile: String, isAssistance: Int): ALMobileCheckRequest =
+			ALMobileCheckRequest(mobile = mobile, countryCode = countryCode, action = isAssistance)
+	}
+}

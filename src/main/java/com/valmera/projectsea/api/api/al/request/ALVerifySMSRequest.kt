@@ -12,4 +12,9 @@ data class ALVerifySMSRequest(
     val pin: String,
     @SerializedName( "isOriginalBindedKDP")
     val isOriginalBindedKDP: Boolean?=null
-): ALBasePostRequest()
+): ALBasePostRequest() {
+    companion object {
+        /** The call form ALVerifySMSRequest(pinId = .., pinCode = ..). */
+        operator fun invoke(pinId: Int?, pinCode: String): ALVerifySMSRequest = ALVerifySMSRequest(pinId = pinId, pin = pinCode)
+    }
+}

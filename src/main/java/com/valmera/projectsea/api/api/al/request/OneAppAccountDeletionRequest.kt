@@ -35,5 +35,32 @@ data class OneAppAccountDeletionRequest(
         val userLanguage: String,
         @SerializedName(value = "member_id")
         val memberId: String
-    )
+    ) {
+        companion object {
+            /** The named call form BU(cardNumber, lang = .., id = ..). */
+            operator fun invoke(cardNumber: String? = null, lang: String, id: String): BU =
+                BU(cardNumber = cardNumber, userLanguage = lang, memberId = id)
+        }
+    }
+
+    companion object {
+        /** The named call form (bu, ciam: the one-login user id, deleteReason, otherReason, k11, al, kdp). */
+        operator fun invoke(
+            bu: String,
+            ciam: String?,
+            deleteReason: String,
+            otherReason: String,
+            k11: BU? = null,
+            al: BU? = null,
+            kdp: BU? = null
+        ): OneAppAccountDeletionRequest = OneAppAccountDeletionRequest(
+            bu = bu,
+            oneLoginUserId = ciam,
+            removalReason = deleteReason,
+            removalReasonDetails = otherReason,
+            k11 = k11,
+            al = al,
+            kdp = kdp
+        )
+    }
 }

@@ -1,5 +1,7 @@
 package com.valmera.projectsea.api.api.onelogin.model
 
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+
 /**
  * The business units a mobile check asks about; apiKey is what the request's "bu" list joins.
  * NWC is the AL user ("al_user" in the response).
@@ -7,5 +9,15 @@ package com.valmera.projectsea.api.api.onelogin.model
 enum class OneLoginMobileCheckBu(val apiKey: String) {
     K11("k11"),
     NWC("al"),
-    KDP("kdp")
+    KDP("kdp");
+
+    companion object {
+        /** The BU the mobile check asks for a one-login target BU; null for any other. */
+        fun getByTargetBU(targetBU: OneLoginPurpose?): OneLoginMobileCheckBu? = when (targetBU) {
+            OneLoginPurpose.K11 -> K11
+            OneLoginPurpose.NWC -> NWC
+            OneLoginPurpose.KDP -> KDP
+            else -> null
+        }
+    }
 }

@@ -11,5 +11,10 @@ class OneLoginIdentityTokenRequest(
 
     class Data(
         @SerializedName("bu") val bu: String
-    )
+    ) {
+        companion object {
+            /** The call form Data(purpose = ..): the BU the token is for. */
+            operator fun invoke(vararg noPositional: Unit, purpose: String): Data = Data(bu = purpose)
+        }
+    }
 }

@@ -12,5 +12,11 @@ class OneLoginLoginKdpAndBindRequest(
         @SerializedName("tel_country_code") val telCountryCode: String,
         @SerializedName("phone_number") val phoneNumber: String,
         @SerializedName("password") val password: String
-    )
+    ) {
+        companion object {
+            /** The call form Data(countryCode = .., phoneNumber = .., password = ..). */
+            operator fun invoke(countryCode: String, phoneNumber: String, password: String, vararg noPositional: Unit): Data =
+                Data(telCountryCode = countryCode, phoneNumber = phoneNumber, password = password)
+        }
+    }
 }

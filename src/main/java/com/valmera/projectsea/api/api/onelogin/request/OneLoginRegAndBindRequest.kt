@@ -247,6 +247,12 @@ class OneLoginRegAndBindRequest(
             val kdp: String? = null,
             @SerializedName("oneid")
             val oneid: String? = null
-        )
+        ) {
+            companion object {
+                /** The call form naming the AL club nwc (its flag is al's). */
+                operator fun invoke(k11: String? = null, al: String? = null, kdp: String? = null, nwc: String?): Agreeminor =
+                    Agreeminor(k11 = k11, al = al ?: nwc, kdp = kdp)
+            }
+        }
     }
 }

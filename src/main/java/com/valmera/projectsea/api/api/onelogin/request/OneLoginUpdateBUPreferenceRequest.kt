@@ -10,5 +10,10 @@ class OneLoginUpdateBUPreferenceRequest(
      */
     class Data(
         @SerializedName("bu_preference") val bu: String
-    )
+    ) {
+        companion object {
+            /** The call form Data(bonusBu = ..). */
+            operator fun invoke(vararg noPositional: Unit, bonusBu: String): Data = Data(bu = bonusBu)
+        }
+    }
 }

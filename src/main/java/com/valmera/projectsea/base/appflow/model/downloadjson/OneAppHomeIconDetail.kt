@@ -44,4 +44,31 @@ class OneAppHomeIconDetail(
                 LanguageCode.zh_cn -> name_zh_cn
                 else -> name_en
             }.orEmpty()
+
+    companion object {
+        /** The call form with the download's key names (icon_file_name, destination_id, mall_code, ...). */
+        operator fun invoke(
+            icon_file_name: String,
+            destination_id: String?,
+            mall_code: String?,
+            data_id: String?,
+            name: String?,
+            name_en: String?,
+            name_hk: String?,
+            name_cn: String?,
+            minVersion: String?,
+            maxVersion: String?,
+        ): OneAppHomeIconDetail = OneAppHomeIconDetail(
+            iconAssetKey = icon_file_name,
+            destinationId = destination_id,
+            apiMallCode = mall_code,
+            data_id = data_id,
+            name = name,
+            name_en = name_en,
+            name_zh_hk = name_hk,
+            name_zh_cn = name_cn,
+            min_version = minVersion,
+            max_version = maxVersion,
+        )
+    }
 }

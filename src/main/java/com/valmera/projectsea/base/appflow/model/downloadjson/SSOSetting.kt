@@ -11,4 +11,10 @@ data class SSOSetting(
      * Only exactly 2 passes; a null, the default 1 or any other value does not.
      */
     fun isVersion2(): Boolean = version == 2
+
+    companion object {
+        /** The call form with versions = .. and tokenType = ... */
+        operator fun invoke(domain: String, sso_path: String, bu: String, versions: Int?, tokenType: String?): SSOSetting =
+            SSOSetting(domain = domain, sso_path = sso_path, bu = bu, version = versions, token_type = tokenType)
+    }
 }
