@@ -17,6 +17,9 @@ enum class OneLoginMemberPreference(val oneLoginPurpose: OneLoginPurpose) {
     /** The BU code the one-login API takes, its purpose's. */
     val apiKey: String get() = oneLoginPurpose.apiKey
 
+    /** The BU's name in analytics events, its purpose's. */
+    val firebaseBuName: String get() = oneLoginPurpose.firebaseName
+
     val pICSEndPoint: PrivatePolicyEndPoint
         @JvmName("pICSEndPoint") get() = when (this) {
             K11 -> PrivatePolicyEndPoint.K11(PrivatePolicyType.KLUB11_TERMS_TYPE_K11)

@@ -32,9 +32,9 @@ interface RestfulApiUseCase {
     fun <T : KDPVisaBaseResponse> resolveRestfulApiResponse(response: T?): T =
         resolveRestfulApiResponse(response) { it }
 
-    fun <T : BaseOneAppResponse, E> resolveRestfulApiResponse(response: T?, transform: (T) -> E): E {
+    fun <T : BaseOneAppResponse, E> resolveRestfulApiResponse(response: T?, dataResolver: (T) -> E): E {
         // A response without meta counts as successful
-        response?.takeIf { it.meta == null || (it.meta?.result ?: "").equalsIgnoreCase("success") }?.let { return transform(it) }
+        response?.takeIf { it.meta == null || (it.meta?.result ?: "").equalsIgnoreCase("success") }?.let { return dataResolver(it) }
         throw when {
                 // A null response raises SYS001 with forceFinish set.
                 null == response -> RestfulApiResponseException(

@@ -12,12 +12,12 @@ enum class OneLoginMobileCheckBu(val apiKey: String) {
     KDP("kdp");
 
     companion object {
-        /** The BU the mobile check asks for a one-login target BU; null for any other. */
-        fun getByTargetBU(targetBU: OneLoginPurpose?): OneLoginMobileCheckBu? = when (targetBU) {
+        /** The BU the mobile check asks for a one-login target BU (the priority list's K11, NWC, KDP). */
+        fun getByTargetBU(targetBU: OneLoginPurpose): OneLoginMobileCheckBu = when (targetBU) {
             OneLoginPurpose.K11 -> K11
             OneLoginPurpose.NWC -> NWC
             OneLoginPurpose.KDP -> KDP
-            else -> null
+            OneLoginPurpose.None -> throw IllegalArgumentException("No mobile-check BU for $targetBU")
         }
     }
 }

@@ -158,6 +158,10 @@ data class K11User(
     val isNeedAKMemberMerge: Boolean
         get() = isAkMember == "1" && akMemberFirstLogin == "0"
 
+    /** Function form of isNeedAKMemberMerge. */
+    @JvmName("isNeedAKMemberMergeOf")
+    fun isNeedAKMemberMerge(): Boolean = isNeedAKMemberMerge
+
     val comingExpirePoint: Int?
         get() {
             // kDollarPoint is the number of points per 1 K Dollar. Integer division truncates: 250
