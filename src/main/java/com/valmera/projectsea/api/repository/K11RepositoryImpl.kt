@@ -344,9 +344,9 @@ class K11RepositoryImpl(
         return parkingApi.findCar(mallCode, lpn, parametersMap)
     }
 
-    override fun forgotPassword(forgotPasswordRequest: ForgotPasswordRequest): Single<BaseOneAppResponse> {
+    override fun forgotPassword(body: ForgotPasswordRequest): Single<BaseOneAppResponse> {
         return runWithLoginOrGuest {
-            loginApi.forgotPassword(forgotPasswordRequest)
+            loginApi.forgotPassword(body)
         }
     }
 
@@ -884,13 +884,13 @@ class K11RepositoryImpl(
      * other token overloads.
      */
     override fun updateUserByAKMerge(
-        lang: LanguageCode,
-        userId: String,
+        accept_language: LanguageCode,
+        vipAccountNo: String,
         accessToken: String,
-        request: UpdateUserRequest
+        body: UpdateUserRequest
     ): Single<UserResponse> {
         return runWithLoginOrGuest {
-            userApi.updateUserByAKMerge(accessToken, null, userId, request)
+            userApi.updateUserByAKMerge(accessToken, null, vipAccountNo, body)
         }
     }
 
