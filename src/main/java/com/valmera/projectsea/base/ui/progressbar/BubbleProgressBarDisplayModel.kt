@@ -17,6 +17,19 @@ data class BubbleProgressBarDisplayModel(
     @ColorRes var colorLeft: Int = 0,
     @ColorRes var colorRight: Int = 0
 ) : Parcelable {
+    /**
+     * The form other screens call with: the theme, bubble count and current step under their own
+     * names (the theme first, as in the primary).
+     */
+    constructor(
+        themModel: BubbleProgressBarThemeModel? = null, maxBubble: Int? = null, currentStep: Int? = null,
+        theme: BubbleProgressBarThemeModel? = null, totalBubble: Int? = null, totalSteps: Int? = null,
+        position: Int? = null, step: Int? = null,
+    ) : this(
+        requireNotNull(themModel ?: theme), maxBubble ?: totalBubble ?: totalSteps ?: 0,
+        currentStep ?: position ?: step ?: 0,
+    )
+
 
     /**
      * Computed on each read, so it follows whatever status was last assigned.

@@ -21,4 +21,14 @@ data class BasicVideoPageBundle(
     val navigationEnterStyle: NavigationEnterStyle,
     val videoUrl: String,
     val title: String? = null
-) : AppBundle(appStyle, mallCode, PageCode.YOUTUBE_VIDEO), Parcelable
+) : AppBundle(appStyle, mallCode, PageCode.YOUTUBE_VIDEO), Parcelable {
+    // The form other screens call with: the enter style, url and title under their own names.
+    constructor(
+        appStyle: AppStyle, mallCode: MallCode, navigationEnterStyle: NavigationEnterStyle? = null,
+        videoUrl: String? = null, title: String? = null, enterStyle: NavigationEnterStyle? = null,
+        url: String? = null, screenTitle: String? = null,
+    ) : this(
+        appStyle, mallCode, navigationEnterStyle ?: enterStyle ?: NavigationEnterStyle.LeftInLeftOut,
+        videoUrl ?: url ?: "", title ?: screenTitle,
+    )
+}
