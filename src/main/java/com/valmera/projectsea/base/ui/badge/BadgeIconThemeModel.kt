@@ -13,4 +13,11 @@ class BadgeIconThemeModel(
     @field:ColorRes val colorDot: Int,
     @field:ColorRes val colorDotText: Int,
     val fontDotText: FontBase,
-)
+) {
+    // The form other screens call with: icon, placeholder, dot colour, dot text colour and font under
+    // their own names (the font first so its JVM signature differs from the primary's).
+    constructor(
+        textStyle: FontBase, iconResId: Image? = null, placeHolder: Image? = null,
+        @ColorRes backgroundColor: Int, @ColorRes textColor: Int,
+    ) : this(iconResId, placeHolder, backgroundColor, textColor, textStyle)
+}

@@ -20,9 +20,10 @@ data class OneAppSinglePickerBundle(
         displayModel: OneAppSinglePickerDisplayModel? = null, REQUEST_KEY: String? = null,
         bottomSheetRequestKey: String? = null, singlePickerDisplayModel: OneAppSinglePickerDisplayModel? = null,
         theme: OneAppSinglePickerThemeModel? = null, request: String? = null,
+        dataModel: OneAppSinglePickerDisplayModel? = null, pickerDisplayModel: OneAppSinglePickerDisplayModel? = null,
     ) : this(
         REQUEST_KEY ?: requestKey ?: bottomSheetRequestKey ?: request ?: "",
         themeModel ?: theme ?: OneAppSinglePickerThemeModel.getThemeModel(AppStyle.K11),
-        displayModel ?: singlePickerDisplayModel ?: OneAppSinglePickerDisplayModel(),
+        displayModel ?: singlePickerDisplayModel ?: dataModel ?: pickerDisplayModel ?: OneAppSinglePickerDisplayModel(),
     )
 }

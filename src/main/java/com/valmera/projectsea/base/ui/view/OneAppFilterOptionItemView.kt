@@ -41,6 +41,9 @@ class OneAppFilterOptionItemView : ConstraintLayout {
     titleTextView.setUpTextSize(theme.fontText.textSize)
   }
 
+  // The form other screens build the view with: a context and the theme, no attributes.
+  constructor(context: Context, theme: OneAppFilterOptionTheme) : this(context, null, 0, theme)
+
   private fun onSelected() {
     val filterItemTitleTv = binding.filterOptionItemTitleTextView
     // The localized string is used as a format pattern with the title as its argument; call

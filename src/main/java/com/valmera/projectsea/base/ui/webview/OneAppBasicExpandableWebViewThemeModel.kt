@@ -11,4 +11,9 @@ data class OneAppBasicExpandableWebViewThemeModel(
     @DrawableRes val gradient: Int,
     val buttonFont: FontBase,
     @ColorRes val buttonColor: Int
-)
+) {
+    // The form other screens call with: the overlay, arrow font and colour under their own names (the
+    // font first so its JVM signature differs from the primary's).
+    constructor(arrowTextStyle: FontBase, @DrawableRes rightDrawable: Int, @ColorRes arrowTextColor: Int) :
+        this(rightDrawable, arrowTextStyle, arrowTextColor)
+}
