@@ -30,6 +30,12 @@ class BasicSuccessDialogFragment : BaseDialogFragment<FragmentBasicSuccessDialog
                 )
             }
         }
+
+        /** The form other screens call create with: the bundle named dialogBundle. */
+        fun create(
+            themeModel: BasicSuccessDialogThemeModel,
+            dialogBundle: BasicSuccessDialogBundle,
+        ): BasicSuccessDialogFragment = create(dialogBundle, themeModel)
     }
 
     val bundle: BasicSuccessDialogBundle by lazy {

@@ -72,7 +72,7 @@ data class OneAppEditTextDisplayModel(
         text: String? = null, value: String? = null, input: String? = null,
         placeHolder: String? = null, placeholder: String? = null, placeHoldText: String? = null,
         placeholderText: String? = null, hintTxt: String? = null,
-        inputType: OneAppEditTextInputType? = null, keyboardType: OneAppEditTextInputType? = null,
+        inputType: Any? = null, keyboardType: OneAppEditTextInputType? = null,
         textWatcher: OneAppEditTextWatcher? = null, watcher: OneAppEditTextWatcher? = null,
         oneAppEditTextWatcher: OneAppEditTextWatcher? = null,
         iconClickListener: OneAppEditTextIconClickListener? = null,
@@ -89,7 +89,8 @@ data class OneAppEditTextDisplayModel(
         content: String? = null, id: String? = null, textId: String? = null,
         needDisplay: Boolean? = null,
     ) : this(
-        type = type ?: buttonType ?: leftButtonType ?: oneAppButtonType ?: mainType ?: OneAppButtonType.NORMAL,
+        type = type ?: buttonType ?: leftButtonType ?: oneAppButtonType ?: mainType ?: inputType as? OneAppButtonType
+            ?: OneAppButtonType.NORMAL,
         title = title ?: label ?: displayName ?: labelText,
         remark = remark,
         inputValue = inputValue ?: text ?: value ?: input ?: contentText ?: content,
@@ -99,7 +100,8 @@ data class OneAppEditTextDisplayModel(
         descMsg = descMsg ?: description,
         rightIcon = rightIcon ?: buttonAssets ?: icon,
         editTextWatcher = editTextWatcher ?: textWatcher ?: watcher ?: oneAppEditTextWatcher,
-        editTextInputType = editTextInputType ?: inputType ?: keyboardType,
+        // inputType carries the field's input type, or in some screens its button type.
+        editTextInputType = editTextInputType ?: inputType as? OneAppEditTextInputType ?: keyboardType,
         editTextIconClickListener = editTextIconClickListener ?: iconClickListener ?: onRightIconClickListener,
         maxLength = maxLength,
         enable = enable,

@@ -39,8 +39,8 @@ sealed class HomeALProductForYouItem {
             productMainDisplayTagColor: Int? = null, displayTagColor: Int? = null,
             productBrandName: String? = null, brand: String? = null,
             productTitle: String? = null, title: String? = null,
-            productOriginalPrice: BigDecimal? = null, originalPrice: BigDecimal? = null,
-            productDealsPrice: BigDecimal? = null, currentPrice: BigDecimal? = null,
+            productOriginalPrice: Double? = null, originalPrice: BigDecimal? = null,
+            productDealsPrice: Double? = null, currentPrice: BigDecimal? = null,
             productForYouItemState: ProductForYouItemState? = null,
             productMainProductCardDisplayState: ProductForYouItemState? = null,
         ) : this(
@@ -50,8 +50,8 @@ sealed class HomeALProductForYouItem {
             productMainDisplayTagColor ?: displayTagColor ?: 0,
             productBrandName ?: brand.orEmpty(),
             productTitle ?: title.orEmpty(),
-            productOriginalPrice ?: originalPrice,
-            productDealsPrice ?: currentPrice,
+            productOriginalPrice?.toBigDecimal() ?: originalPrice,
+            productDealsPrice?.toBigDecimal() ?: currentPrice,
             productForYouItemState ?: productMainProductCardDisplayState,
         )
 

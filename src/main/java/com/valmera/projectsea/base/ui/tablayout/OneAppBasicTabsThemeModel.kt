@@ -72,6 +72,10 @@ data class OneAppBasicTabsThemeModel(
             tabTextAppAppearance = R.style.tabItemTextGeneral,
             colorTabIndicator = R.color.k11_brown_4)
 
+        /** The call form that names the style `style`. */
+        @JvmName("getThemeOfStyle")
+        fun getTheme(style: AppStyle?): OneAppBasicTabsThemeModel = getTheme(requireNotNull(style))
+
         /**
          * Only AL and KDP get their own theme; any other style falls back to the general one. KDP
          * differs from it only in text appearance and indicator colour.

@@ -60,7 +60,12 @@ sealed class OneAppInAppWebPage(
     ):OneAppInAppWebPage(
         assetPath = "al_residence_edit_guest_registration.html",
         data = dataRecord
-    )
+    ) {
+        // The form other screens build the page with: the payload named bundle.
+        companion object {
+            operator fun invoke(bundle: ALResidenceGuestRegEditGuestWebData) = ALResidenceGuestEditGuest(bundle)
+        }
+    }
 
     @Parcelize
     class ALResidenceGuestRegNewGuest(
@@ -106,7 +111,12 @@ sealed class OneAppInAppWebPage(
     class ALResidenceGuestRegDetail(val dataRecord: ALResidenceGuestRegRecordDetailWebData):OneAppInAppWebPage(
         assetPath = "al_residence_guest_registration_detail.html",
         data = dataRecord
-    )
+    ) {
+        // The form other screens build the page with: the payload named data.
+        companion object {
+            operator fun invoke(data: ALResidenceGuestRegRecordDetailWebData) = ALResidenceGuestRegDetail(data)
+        }
+    }
 
     @Parcelize
     class  ALNeworkAdminVerifyMemberList(override val data: ALNeworkAdminVerifyMemberListWebData):OneAppInAppWebPage(
@@ -136,7 +146,12 @@ sealed class OneAppInAppWebPage(
     class  ALNeworkAdminFacilityBookingList(override val data: ALNeworkAdminFacilityBookingListWebData):OneAppInAppWebPage(
         assetPath = "al_nework_admin_facility_booking_list.html",
         data = data
-    )
+    ) {
+        // The form other screens build the page with: the payload named webData.
+        companion object {
+            operator fun invoke(webData: ALNeworkAdminFacilityBookingListWebData) = ALNeworkAdminFacilityBookingList(webData)
+        }
+    }
 
     @Parcelize
     class  ALNeworkAdminFacilityBookingDetail(override val data: ALNeworkAdminFacilityBookingDetailWebData):OneAppInAppWebPage(

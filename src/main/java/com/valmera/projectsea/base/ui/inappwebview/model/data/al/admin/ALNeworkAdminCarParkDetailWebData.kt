@@ -17,4 +17,9 @@ class ALNeworkAdminCarParkDetailWebData(
   val towerId: String,
   @SerializedName("bookedId")
   val bookedId: String
-) : InAppWebData(), Parcelable
+) : InAppWebData(), Parcelable {
+  // The form other screens build it with: the tower as companyId, the booking as id/bookingId.
+  constructor(
+    towerId: String? = null, id: String? = null, companyId: String? = null, bookingId: String? = null,
+  ) : this(towerId ?: companyId.orEmpty(), id ?: bookingId.orEmpty())
+}

@@ -18,4 +18,9 @@ class ALNeworkAdminFacilityBookingDetailWebData(
   val companyId: String,
   @SerializedName("bookedId")
   val bookedId: String
-) : InAppWebData(), Parcelable
+) : InAppWebData(), Parcelable {
+  // The form other screens build it with: the tower as towerCompanyId, the booking as bookingId.
+  constructor(
+    towerId: String? = null, companyId: String? = null, bookingId: String? = null, towerCompanyId: String? = null,
+  ) : this(towerId ?: towerCompanyId.orEmpty(), companyId.orEmpty(), bookingId.orEmpty())
+}

@@ -19,4 +19,10 @@ class ALNeworkAdminVerifyMemberDetailWebData(
   val companyId: String,
   @SerializedName("registerId")
   val registerId: String
-) : InAppWebData(), Parcelable
+) : InAppWebData(), Parcelable {
+  // The form other screens build it with: the tower as towerCompanyId, the registration as id/verifyMemberId.
+  constructor(
+    towerId: String? = null, companyId: String? = null, id: String? = null, towerCompanyId: String? = null,
+    verifyMemberId: String? = null,
+  ) : this(towerId ?: towerCompanyId.orEmpty(), companyId.orEmpty(), id ?: verifyMemberId.orEmpty())
+}
