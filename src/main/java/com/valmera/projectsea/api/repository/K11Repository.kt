@@ -160,9 +160,9 @@ interface K11Repository {
     /**
      * Same shape as updateUser with an added accessToken.
      */
-    fun updateUserByAKMerge(lang: LanguageCode, userId: String, accessToken: String, request: UpdateUserRequest): Single<UserResponse>
+    fun updateUserByAKMerge(accept_language: LanguageCode, vipAccountNo: String, accessToken: String, body: UpdateUserRequest): Single<UserResponse>
     
-    fun forgotPassword(forgotPasswordRequest: ForgotPasswordRequest): Single<BaseOneAppResponse>
+    fun forgotPassword(body: ForgotPasswordRequest): Single<BaseOneAppResponse>
     
     /**
      * userId is nullable here, but updateUser needs a non-null one.
@@ -430,7 +430,7 @@ interface K11Repository {
     suspend fun assignB2BCoupon(
         vipAccountNo:String,
         couponCode: String,
-    ):Result<K11AssignB2BCouponResponse>?
+    ):Result<K11AssignB2BCouponResponse>
 
     fun sendLog(
         url: String,
