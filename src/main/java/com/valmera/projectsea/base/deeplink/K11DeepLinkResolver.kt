@@ -72,19 +72,19 @@ class K11DeepLinkResolver(nextResolver: DeepLinkResolver?, private val domainHel
         val path = getPath(pathSegments).replace("v3/", "").replace("v4/", "")
         when {
             path.equalsIgnoreCase("dl/public_seating") -> {
-                return K11DeepLinkActionType.PublicSeating(url = "https://publicseating.example/appindex.html")
+                return K11DeepLinkActionType.PublicSeating(data = "https://publicseating.example/appindex.html")
             }
             path.equalsIgnoreCase("dl/vd_public_seating") -> {
-                return K11DeepLinkActionType.PublicSeating(url = "https://vdpublicseating.example/appindex.html")
+                return K11DeepLinkActionType.PublicSeating(data = "https://vdpublicseating.example/appindex.html")
             }
             path.equalsIgnoreCase("dl/atelier_vd_sign_up") -> {
-                return K11DeepLinkActionType.RegisterAtelier(pageCode = PageCode.K11_REGISTER_ATELIER_VD.jsonKey)
+                return K11DeepLinkActionType.RegisterAtelier(data = PageCode.K11_REGISTER_ATELIER_VD.jsonKey)
             }
             path.equalsIgnoreCase("dl/atelier_kr_sign_up") -> {
-                return K11DeepLinkActionType.RegisterAtelier(pageCode = PageCode.K11_REGISTER_ATELIER_KR.jsonKey)
+                return K11DeepLinkActionType.RegisterAtelier(data = PageCode.K11_REGISTER_ATELIER_KR.jsonKey)
             }
             path.equalsIgnoreCase("dl/atelier_sk_sign_up") -> {
-                return K11DeepLinkActionType.RegisterAtelier(pageCode = PageCode.K11_REGISTER_ATELIER_SK.jsonKey)
+                return K11DeepLinkActionType.RegisterAtelier(data = PageCode.K11_REGISTER_ATELIER_SK.jsonKey)
             }
             path.equalsIgnoreCase("dl/destination") -> {
                 return GeneralDeepLinkActionType.Destination(result)
@@ -112,19 +112,19 @@ class K11DeepLinkResolver(nextResolver: DeepLinkResolver?, private val domainHel
                             // "A123" and payment key "02".
                             return if ((paymentChannelId?.length ?: 0) > 24) {
                                 K11DeepLinkActionType.AutoRegisterSpendingOnePOS(
-                                    orderNumber = paymentSegment,
-                                    paymentOption = EarnPointTransactionSource.getTypeByKey(paymentType ?: "")
+                                    data = paymentSegment,
+                                    bu = EarnPointTransactionSource.getTypeByKey(paymentType ?: "")
                                 )
                             } else {
                                 K11DeepLinkActionType.AutoRegisterSpendingKPOS(
-                                    orderNumber = paymentChannelId,
-                                    paymentOption = EarnPointTransactionSource.getTypeByKey(paymentType ?: "")
+                                    data = paymentChannelId,
+                                    bu = EarnPointTransactionSource.getTypeByKey(paymentType ?: "")
                                 )
                             }
                         }
                         parentPath.equalsIgnoreCase("dl/member_activities") -> {
                             // e.g., <host>/dl/member_activities/<activity_id>
-                            return K11DeepLinkActionType.MemberActivity(activityId = pathSegments.lastOrNull())
+                            return K11DeepLinkActionType.MemberActivity(data = pathSegments.lastOrNull())
                         }
                         parentPath.equalsIgnoreCase("dl/qr_login") -> {
                             return K11DeepLinkActionType.QRCodeLogin(result)

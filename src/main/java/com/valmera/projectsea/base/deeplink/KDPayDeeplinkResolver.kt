@@ -27,7 +27,7 @@ class KDPayDeeplinkResolver(nextResolver: DeepLinkResolver?, private val domainH
             }
             // Only the configured KDPay host reaches the path rules. Every other host is passed
             // down the chain.
-            if (isConfiguredHost(domainHelper.KDPayDeeplinkHost, resultUrl.host)) {
+            if (isConfiguredHost(domainHelper.kDPayDeeplinkHost, resultUrl.host)) {
                 return resolveKDPayPath(result, pathSegments, source, entryPoint)
             }
             return nextResolver?.resolve(result, source, entryPoint) ?: GeneralDeepLinkActionType.None(null)
@@ -60,8 +60,8 @@ class KDPayDeeplinkResolver(nextResolver: DeepLinkResolver?, private val domainH
         val giftCode = pathSegments.takeLast(1).firstOrNull() ?: ""
         val actionCode = pathSegments.takeLast(2).firstOrNull() ?: ""
         return when {
-            actionCode.equalsIgnoreCase("kdpay-01") -> KDPayDeeplinkActionType.KDPayBurnFlow(giftCode = giftCode)
-            actionCode.equalsIgnoreCase("kdpay-02") -> KDPayDeeplinkActionType.KDPayFreezeFlow(giftCode = giftCode)
+            actionCode.equalsIgnoreCase("kdpay-01") -> KDPayDeeplinkActionType.KDPayBurnFlow(data = giftCode)
+            actionCode.equalsIgnoreCase("kdpay-02") -> KDPayDeeplinkActionType.KDPayFreezeFlow(data = giftCode)
             else -> nextResolver?.resolve(result, source, entryPoint) ?: GeneralDeepLinkActionType.None(null)
         }
     }

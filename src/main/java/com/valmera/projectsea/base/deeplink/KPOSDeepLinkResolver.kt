@@ -69,8 +69,8 @@ class KPOSDeepLinkResolver(nextResolver: DeepLinkResolver?, private val domainHe
             val paymentInput = paymentSegment.split("-")
             val paymentType = paymentInput.getOrNull(1)
             return KPOSDeepLinkActionType.AutoRegisterSpendingOnePOS(
-                orderNumber = paymentSegment,
-                paymentOption = EarnPointTransactionSource.getTypeByKey(paymentType ?: "")
+                data = paymentSegment,
+                bu = EarnPointTransactionSource.getTypeByKey(paymentType ?: "")
             )
         }
         return nextResolver?.resolve(result, source, entryPoint) ?: GeneralDeepLinkActionType.None(null)

@@ -31,7 +31,7 @@ class WebSiteDeepLinkResolver(
             val paths = uri.pathSegments.orEmpty()
             // The AppsFlyer host returns None and stops the chain.
             if (equalsIgnoreCase(
-                    domainHelper.alAppsFlyerDeepLinkHost,
+                    domainHelper.aLAppsFlyerDeepLinkHost,
                     uri.host.orEmpty()
                 )
             ) {

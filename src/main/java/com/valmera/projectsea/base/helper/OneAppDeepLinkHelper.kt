@@ -19,9 +19,9 @@ class OneAppDeepLinkHelper(
         entryPoint: DeepLinkEntryPoint
     ): OneAppDeepLinkActionType {
         return k11DeepLinkResolver.resolve(
-            rawText = rawText,
+            result = rawText,
             source = source,
-            deepLinkEntryPoint = entryPoint
+            entryPoint = entryPoint
         )
     }
 }
