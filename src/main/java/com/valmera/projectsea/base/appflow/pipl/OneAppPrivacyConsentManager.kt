@@ -18,6 +18,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.ErrorType
 import com.valmera.projectsea.base.model.Result
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -302,6 +303,29 @@ object OneAppPrivacyConsentManager {
             fromPics = false,
         )
     }
+
+    /**
+     * Whether PIPL (PRC) applies to the one-login user, as the membership screens ask before they
+     * show a BU's PIPL form.
+     */
+    fun callAPIFromMembershipDetail(): Single<OneAppPIPLState> {
+        val ciamUser = OneLoginUserManager.getCiamUserData()
+        return action.checkBindMemberPIPLRPC(
+            OneLoginPIPLRequest(
+                userProfile = listOf(
+                    OneLoginPIPLRequest.UserProfile(
+                        bu = OneLoginConsentMembershipType.ONE_ID.name.lowercase(Locale.ROOT),
+                        countryCode = ciamUser.countryCode.orEmpty(),
+                        email = ciamUser.email.orEmpty()
+                    )
+                )
+            )
+        )
+    }
+
+    /** The PIPL form's web content for [oneLoginGetPIPLRequest]. */
+    fun callGetOneLoginPIPL(oneLoginGetPIPLRequest: OneLoginGetPIPLRequest): Single<String> =
+        action.getOneLoginPIPL(oneLoginGetPIPLRequest)
 
     /** One membership's consent timestamps and whether its user is a minor. */
     private class ConsentUser(val pics: String?, val pipl: String?, val isMinor: () -> Boolean)

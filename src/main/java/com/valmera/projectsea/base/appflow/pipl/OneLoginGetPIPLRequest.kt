@@ -26,5 +26,35 @@ data class OneLoginGetPIPLRequest(
         val bu: String? = null,
         @SerializedName("consent_version")
         val consentVersion: String? = null,
-    )
+    ) {
+        companion object {
+            /** The call form naming the BU membershipType and the version apiOneLoginPIPLConsentVersion. */
+            operator fun invoke(
+                vararg noPositional: Unit,
+                membershipType: String?,
+                apiOneLoginPIPLConsentVersion: String? = null,
+                consentVersion: String? = null,
+            ): Membership = Membership(bu = membershipType, consentVersion = apiOneLoginPIPLConsentVersion ?: consentVersion)
+        }
+    }
+
+    companion object {
+        /**
+         * The membership screens' call form: the list as memberships, the target BU (targetBU /
+         * primaryBUId) in the BU-theme slot and its type (targetBUType / type) in the display-source slot.
+         */
+        operator fun invoke(
+            vararg noPositional: Unit,
+            memberships: List<Membership>? = null,
+            membership: List<Membership>? = null,
+            targetBU: String? = null,
+            primaryBUId: String? = null,
+            targetBUType: String? = null,
+            type: String? = null,
+        ): OneLoginGetPIPLRequest = OneLoginGetPIPLRequest(
+            membership = memberships ?: membership,
+            buTheme = (targetBU ?: primaryBUId).orEmpty(),
+            displaySource = (targetBUType ?: type).orEmpty(),
+        )
+    }
 }
