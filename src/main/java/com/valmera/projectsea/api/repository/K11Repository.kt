@@ -156,6 +156,10 @@ interface K11Repository {
     fun createUser(lang: LanguageCode, request: CreateUserRequest): Single<UserResponse>
 
     fun updateUser(lang: LanguageCode, userId: String, request: UpdateUserRequest): Single<UserResponse>
+
+    /** The call form updateUser(languageCode = .., accountNo = .., request = ..). */
+    fun updateUser(vararg noPositional: Unit, languageCode: LanguageCode, accountNo: String, request: UpdateUserRequest): Single<UserResponse> =
+        updateUser(languageCode, accountNo, request)
     
     /**
      * Same shape as updateUser with an added accessToken.
@@ -187,9 +191,22 @@ interface K11Repository {
     
     fun getUserProfileOptions(lang: LanguageCode): Single<UserProfileOptionResponse>
 
+    /** The call form getUserProfileOptions(language = ..). */
+    fun getUserProfileOptions(vararg noPositional: Unit, language: LanguageCode): Single<UserProfileOptionResponse> =
+        getUserProfileOptions(language)
+
     fun getK11GuestUser(): Single<SystemResponse>
     
     fun getK11User(userId: String, scope: UpdateUserScope): Single<UserResponse>
+
+    /** The call forms naming the account userId or vipAccountNo and the scope updateUserScope or scope. */
+    fun getK11User(
+        vararg noPositional: Unit,
+        userId: String? = null,
+        vipAccountNo: String? = null,
+        updateUserScope: UpdateUserScope? = null,
+        scope: UpdateUserScope? = null
+    ): Single<UserResponse> = getK11User((userId ?: vipAccountNo)!!, (updateUserScope ?: scope)!!)
     
     /**
      * Same parameters as getK11User plus an explicit accessToken, for calls that must send a

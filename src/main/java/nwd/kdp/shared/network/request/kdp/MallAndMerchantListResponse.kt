@@ -11,6 +11,10 @@ data class MallAndMerchantListResponse(
     val malls: List<MallsItem>? = null,
     val merchants: List<MerchantsItem>? = null
 ) {
+    /** Property form of getConverted(). */
+    val converted: List<MallAndMerchantModel>
+        @JvmName("convertedValue") get() = getConverted()
+
     /** Malls first, then merchants, as one list of display models. */
     fun getConverted(): List<MallAndMerchantModel> {
         val list = buildList {

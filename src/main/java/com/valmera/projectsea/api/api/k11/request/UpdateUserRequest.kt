@@ -14,6 +14,27 @@ data class UpdateUserRequest(
          * arguments run day, month, year, unlike that method. language_code comes from
          * languagePreference.keyK11.
          */
+        /** The call form with the update-info form's names, onto the one below. */
+        fun toModel(
+            vararg noPositional: Unit,
+            languageCode: LanguageCode,
+            day: String?,
+            month: String?,
+            year: String?,
+            ageOfRange: String?,
+            placeOfResidence: String?,
+            languagePreference: LanguageCode,
+            monthlySpending: String?,
+            isMale: Boolean?,
+            isSingle: Boolean?,
+            hasKid: Boolean?,
+            isWorkTsimShaTsui: Boolean?,
+            isDrive: Boolean?
+        ): UpdateUserRequest = toModel(
+            languageCode, day, month, year, ageOfRange, placeOfResidence, languagePreference,
+            monthlySpending, isMale, isSingle, hasKid, isWorkTsimShaTsui, isDrive
+        )
+
         fun toModel(
             lang: LanguageCode,
             birthday_day: String?,

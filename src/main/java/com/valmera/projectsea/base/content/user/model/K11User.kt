@@ -527,9 +527,12 @@ data class K11User(
          * The when is exhaustive over UpdateUserScope, so a new scope will not compile until it is
          * routed here. Each scope picks how much of the response is merged.
          */
-        /** The named call form toModel(updateUserScope = .., currentUser = ..). */
-        fun toModel(currentUser: UserResponseModel, updateUserScope: UpdateUserScope): K11User =
-            toModel(updateUserScope, currentUser)
+        /** The named call forms toModel(updateUserScope = .., currentUser / userInfoRemoteResponseModel = ..). */
+        fun toModel(
+            currentUser: UserResponseModel? = null,
+            updateUserScope: UpdateUserScope,
+            userInfoRemoteResponseModel: UserResponseModel? = null
+        ): K11User = toModel(updateUserScope, (currentUser ?: userInfoRemoteResponseModel)!!)
 
         fun toModel(scope: UpdateUserScope, model: UserResponseModel): K11User {
             Timber.d("Update K11 User: ${scope.name} ${model.user?.id}")
