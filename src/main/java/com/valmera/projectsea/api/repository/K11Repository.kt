@@ -157,9 +157,16 @@ interface K11Repository {
 
     fun updateUser(lang: LanguageCode, userId: String, request: UpdateUserRequest): Single<UserResponse>
 
-    /** The call form updateUser(languageCode = .., accountNo = .., request = ..). */
-    fun updateUser(vararg noPositional: Unit, languageCode: LanguageCode, accountNo: String, request: UpdateUserRequest): Single<UserResponse> =
-        updateUser(languageCode, accountNo, request)
+    /** The call forms naming the language languageCode, the account accountNo, the body updateUserRequest. */
+    fun updateUser(
+        vararg noPositional: Unit,
+        languageCode: LanguageCode? = null,
+        lang: LanguageCode? = null,
+        accountNo: String? = null,
+        userId: String? = null,
+        request: UpdateUserRequest? = null,
+        updateUserRequest: UpdateUserRequest? = null
+    ): Single<UserResponse> = updateUser((languageCode ?: lang)!!, (accountNo ?: userId)!!, (request ?: updateUserRequest)!!)
     
     /**
      * Same shape as updateUser with an added accessToken.
