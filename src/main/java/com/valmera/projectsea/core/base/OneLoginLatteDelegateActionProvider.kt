@@ -3,7 +3,7 @@ package com.valmera.projectsea.core.base
 import android.content.ComponentCallbacks
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
 class OneLoginLatteDelegateActionProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> OneLoginLatteDelegateAction {
 
     /**

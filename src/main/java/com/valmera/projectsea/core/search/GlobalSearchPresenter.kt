@@ -28,16 +28,16 @@ class GlobalSearchPresenter : LoadDataPresenter {
             // Each section shows at most three records; more enables the "see all" action
             val sectionModels = section.recordList?.mapIndexed { i, item ->
                 GlobalSearchViewModel(section.title.orEmpty(),
-                    isFirstItemInSection = i == 0,
-                    isShowSeeAllAction = (section.recordList?.size ?: 0) > 3,
+                    displayHeader = i == 0,
+                    displayViewAll = (section.recordList?.size ?: 0) > 3,
                     type = item.type.orEmpty(),
-                    mallNameList = item.mallCodeList.orEmpty(),
+                    mallCode = item.mallCodeList.orEmpty(),
                     title = item.title.orEmpty(),
                     telephone = item.telephone.orEmpty(),
                     location = item.location.orEmpty(),
                     description = item.description.orEmpty(),
                     category = item.category.orEmpty(),
-                    banner = item.banner.orEmpty(),
+                    imageUrl = item.banner.orEmpty(),
                     destinationId = item.destinationId.orEmpty(),
                     dataId = item.dataId.orEmpty()
                 )

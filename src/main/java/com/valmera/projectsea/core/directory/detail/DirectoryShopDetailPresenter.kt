@@ -64,7 +64,7 @@ class DirectoryShopDetailPresenter: LoadDataPresenter {
             categories = shop.shop_categories?.map {
                 DirectoryShopCategoryViewModel(it.id ?: -1)
             } ?: listOf(),
-            classType = shop.class_type ?: "",
+            class_type = shop.class_type ?: "",
             description = shop.description ?: "",
             supportKDollar = shop.support_k_dollar == 1,
             displayNewTag = shop.display_new_tag ?: 0,

@@ -71,7 +71,7 @@ class DirectoryMapPresenter : LoadDataPresenter {
                         id = category.id ?: -1
                     )
                 } ?: listOf(),
-                classType = it.class_type ?: "",
+                class_type = it.class_type ?: "",
                 description = it.description ?: "",
                 supportKDollar = it.support_k_dollar == 1,
                 displayNewTag = it.display_new_tag ?: 0,

@@ -174,7 +174,7 @@ internal class AppDataUseCaseImpl(
      * Returns the raw body unparsed; callers read and close it.
      */
     override fun executeGetBUProfileFieldMap(): Single<ResponseBody> =
-        repositoryOneLogin.profileFieldMap
+        repositoryOneLogin.getProfileFieldMap()
 
     override fun executeGetForceUpdate(): Single<OneAppForceUpdate> =
         repository.getForceUpdate(AppApplication.appApplication.key).map {
@@ -267,7 +267,7 @@ internal class AppDataUseCaseImpl(
      * Unlike the other config calls, this request sends no application key.
      */
     override fun executeGetMaintenance(): Single<List<OneAppMaintenanceMode>> =
-        repository.maintenanceMode.map {
+        repository.getMaintenanceMode().map {
             resolveRestfulApiResponse(it, MaintenanceModeMapper)
         }
 

@@ -43,7 +43,7 @@ class AkPrivilegeDetailPresenter : LoadDataPresenter {
      * becomes "", so an empty button text hides the button.
      */
     private fun toViewModel(akPrivilege: AkContent): AkPrivilegeDetailViewModel {
-        val imageUrls: MutableList<String> = ArrayList()
+        val imageUrls: ArrayList<String> = ArrayList()
 
         akPrivilege.banners?.let {
             if (it.isNotEmpty()) {

@@ -41,7 +41,7 @@ class KDollarMerchantListItemAdapter(
         fun bind(merchant: KDollarMerchantListViewModel) {
             with (KDollarMerchantListItemBinding.bind(rootView)) {
                 kDollarMerchantListItemImageView.apply {
-                    loadImageGlide(merchant.imageUrl, placeHolderRes = R.drawable.placeholder)
+                    loadImageGlide(merchant.imageUrl, placeholderRes = R.drawable.placeholder)
                 }
                 kDollarMerchantListItemTypeTextView.text = merchant.type
                 kDollarMerchantListItemNameTextView.text = merchant.name
@@ -60,9 +60,9 @@ class KDollarMerchantListItemAdapter(
          */
         private fun bindType(merchant: KDollarMerchantListViewModel) {
             with (KDollarMerchantListItemBinding.bind(rootView).kDollarMerchantListItemTypeTextView) {
-                val icon = when (merchant.type?.toLowerCase()) {
-                    MERCHANT_TYPE_SHOP.toLowerCase() -> R.drawable.ic_shop
-                    MERCHANT_TYPE_RESTAURANT.toLowerCase() -> R.drawable.ic_restaurant
+                val icon = when (merchant.type?.lowercase()) {
+                    MERCHANT_TYPE_SHOP.lowercase() -> R.drawable.ic_shop
+                    MERCHANT_TYPE_RESTAURANT.lowercase() -> R.drawable.ic_restaurant
                     else -> throw IllegalArgumentException()
                 }
                 setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)

@@ -63,7 +63,7 @@ class PromotionListPresenter : LoadDataPresenter {
                 id = promotion.id,
                 imageUrl = promotion.coverImage ?: "",
                 title = promotion.title,
-                isNew = promotion.displayNewTag == 1,
+                displayNewTag = promotion.displayNewTag == 1,
                 category = category?.name
             )
         }

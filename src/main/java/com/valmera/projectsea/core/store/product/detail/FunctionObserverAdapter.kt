@@ -10,12 +10,12 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserverAdapter<V>(private val function: (V?) -> Unit) : Observer<V>,
     FunctionAdapter {
 
-    override fun onChanged(value: V?) {
+    override fun onChanged(value: V) {
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?) =
         other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
