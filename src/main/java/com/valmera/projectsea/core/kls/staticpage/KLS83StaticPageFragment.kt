@@ -113,11 +113,11 @@ class KLS83StaticPageFragment : BaseFragment<AboutKls83FragmentBinding>() {
     /**
      * Screen name and page id come from the endpoint, so these throw too when it is absent.
      */
-    override fun getScreenName(): String = getEndPoint().screenName
+    override val screenName: String get() = getEndPoint().screenName
 
-    override fun getScreenCategoryPageId(): String = getEndPoint().pageId
+    override val screenCategoryPageId: String get() = getEndPoint().pageId
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
     override fun observe() {
         super.observe()
