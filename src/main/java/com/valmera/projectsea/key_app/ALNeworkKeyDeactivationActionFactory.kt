@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
 object ALNeworkKeyDeactivationActionFactory : Function2<Scope, DefinitionParameters, ALNeworkKeyDeactivationAction> {
     // The dependency is resolved lazily from the scope each time the action asks for it
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ALNeworkKeyDeactivationAction =
-            ALNeworkKeyDeactivationAction { scope.get() }
+            ALNeworkKeyDeactivationAction(GallagherInvitationCodeDeleter(scope))
 }

@@ -10,8 +10,8 @@ internal class RemoveBrokenGallagherCredentialsActionDefinition : (Scope, Defini
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RemoveBrokenGallagherCredentialsAction =
         RemoveBrokenGallagherCredentialsAction(
-            mobileCredentialList = { scope.get<RemoveBrokenGallagherCredentialsUseCase>().getMobileCredentialList() },
-            isRevokedMobileCredentialList = { scope.get<RemoveBrokenGallagherCredentialsUseCase>().getIsRevokedMobileCredentialList() },
-            deleteRequest = { credentialId -> scope.get<RemoveBrokenGallagherCredentialsUseCase>().deleteMobileCredential(credentialId) }
+            getMobileCredentialList = { scope.get<RemoveBrokenGallagherCredentialsUseCase>().getMobileCredentialList() },
+            getIsRevokedMobileCredentialList = { scope.get<RemoveBrokenGallagherCredentialsUseCase>().getIsRevokedMobileCredentialList() },
+            deleteMobileCredential = { credentialId -> scope.get<RemoveBrokenGallagherCredentialsUseCase>().deleteMobileCredential(credentialId) }
         )
 }

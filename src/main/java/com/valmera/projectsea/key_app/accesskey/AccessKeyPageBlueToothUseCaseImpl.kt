@@ -13,7 +13,7 @@ class AccessKeyPageBlueToothUseCaseImpl(val alRepository: ALRepository) :
     AccessKeyPageBlueToothUseCase, RestfulApiUseCase {
 
     override fun isAllowUnLockArtisLock(token: String, lockId: String): Single<ALBaseResponse> {
-        return alRepository.isAllowUnLockArtisLock(tokenId = token, lockId = lockId)
+        return alRepository.isAllowUnLockArtisLock(token = token, lockId = lockId)
             .map {
                 // The lambda returns its argument, so resolveRestfulApiResponse decides what is
                 // emitted and the response type passes through unchanged.
@@ -24,7 +24,7 @@ class AccessKeyPageBlueToothUseCaseImpl(val alRepository: ALRepository) :
     override fun openedDoorArtisLockIsSharedKey(token: String, lockId: String): Single<ALBaseResponse> {
         // Reports the opened door through the repository, then maps the result the same way as
         // isAllowUnLockArtisLock.
-        return alRepository.openedDoor(tokenId = token, lockId = lockId)
+        return alRepository.openedDoor(token = token, lockId = lockId)
             .map {
                 resolveRestfulApiResponse(it, { alBaseResponse ->
                     alBaseResponse

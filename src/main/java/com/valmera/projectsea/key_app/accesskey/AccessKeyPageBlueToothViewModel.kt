@@ -237,7 +237,7 @@ class AccessKeyPageBlueToothViewModel(
 
                 for (acxLock in listACXLock0) {
                     if (acxLock.estateCode == primaryEstateInfo?.estateCode
-                        && acxLock.MAC.equals(deviceMac, true)
+                        && acxLock.mAC.equals(deviceMac, true)
                         && deviceMac?.isNotEmpty() == true) {
                         // Device types other than 2 and 3 give one reader keyed by MAC that
                         // carries every cached active ACX key. Types 2 and 3 give one reader per
@@ -284,13 +284,13 @@ class AccessKeyPageBlueToothViewModel(
                     // when its MAC equals that lock's MAC.
                     if (acxLock == null
                         || acxLock.estateCode != primaryEstateInfo?.estateCode
-                        || !acxLock.MAC.equals(deviceMac, true)
+                        || !acxLock.mAC.equals(deviceMac, true)
                         || deviceMac.isNullOrEmpty()) {
                         continue
                     }
                     // The reader carries the MACs of every lock in the lift group, not just the
                     // matched device.
-                    val listMac = lockList.mapNotNull { it.MAC }
+                    val listMac = lockList.mapNotNull { it.mAC }
                     if (acxLock.deviceType != 2 && acxLock.deviceType != 3) {
                         Timber.d("$logTag ACX Reader Lift: $readerLift ${acxLock.displayName} ${acxLock.deviceType} keyActive:${listActiveACXInfo.size}")
                         resultACX[deviceMac] = ACXReader(

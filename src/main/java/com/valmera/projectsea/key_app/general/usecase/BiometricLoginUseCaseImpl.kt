@@ -14,7 +14,7 @@ class BiometricLoginUseCaseImpl constructor(private val alRepository: ALReposito
     override fun execute(id: String, password: String, countryCode: String?): Single<ALLoginResponse> =
         alRepository.login(
             ALLoginRequest(
-                loginID = id,
+                id = id,
                 countryCode = countryCode,
                 password = password
             )

@@ -34,7 +34,7 @@ class K11KeyActivationUseCaseImpl(
      */
     override fun resetKey(vipAccountNo: String): Single<BaseOneAppResponse> {
         return k11Repository.resetAccessKeyInfo(
-            k11RecoverAccessKeysRequest = K11RecoverAccessKeysRequest(vipAccountNo)
+            request = K11RecoverAccessKeysRequest(vipAccountNo)
         ).map {
             resolveRestfulApiResponse(it) { it }
         }

@@ -81,7 +81,7 @@ class BiometricLoginViewModel(
         }
     }
 
-    private val passwordEditTextDisplayModelMutable = MutableLiveData(
+    private val passwordEditTextDisplayModelMutable: MutableLiveData<OneAppEditTextDisplayModel> = MutableLiveData(
         OneAppEditTextDisplayModel(
             type = OneAppButtonType.NORMAL,
             hint = getAppString("v4_al_login_password_placeholder"),

@@ -35,7 +35,7 @@ class K11KeyActivationViewModel(
         // A null user or null key list gives no keys. A key counts as cached only through a KLUB11
         // entry with the same invitation code.
         return user?.gallagherKeys?.filter { key ->
-                !cached.any { it.keyType == K11GallagherInfoType.KLUB11 && it.invitationCode == key }
+                !cached.any { it.getKeyType() == K11GallagherInfoType.KLUB11 && it.invitationCode == key }
             } ?: emptyList()
     }
 

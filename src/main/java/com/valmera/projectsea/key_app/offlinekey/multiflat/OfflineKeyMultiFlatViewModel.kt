@@ -23,7 +23,7 @@ class OfflineKeyMultiFlatViewModel(
     fun setup() {
         // Rebuilds the whole list on each call. Setting value must happen on the main thread.
         _items.value = ALKeyAppDataManager.offlineKeyMultiFlats.map {
-            if (it.isAcx) {
+            if (it.isAcx()) {
                 // Every ACX entry uses the primary estate of the current digital lock. With no
                 // lock loaded, the name is empty.
                 val estateName = ALKeyAppDataManager.digitalLock.value?.primaryEstateInfo?.displayName.orEmpty()

@@ -41,12 +41,12 @@ class KeyActiveKLS83ViewModel(
                 buttonStatus = OneAppButtonStatus.DISABLE,
                 identifier = "button_keyActivate_activate"
             ),
-            themeModel = OneAppButtonThemeModel.getThemeModel(style = AppStyle.KLS83).let { themeModel ->
+            themeModel = OneAppButtonThemeModel.getThemeModel(appStyle = AppStyle.KLS83).let { themeModel ->
                 themeModel.copy(
                     loadingModel = themeModel.loadingModel.copy(isShow = null)
                 )
             },
-            listener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+            clickListener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
                     viewModelScope.launch {
                         submitAccessKeyApi()
@@ -143,7 +143,7 @@ class KeyActiveKLS83ViewModel(
         // Other fields are kept. If displayModel is null, it stays null and the status is dropped.
         mutableBtnState.value = mutableBtnState.value.copy(
             displayModel = mutableBtnState.value.displayModel?.copy(
-                buttonStatus = status
+                status = status
             )
         )
     }

@@ -36,7 +36,7 @@ class KeyActiveKLS83SuccessViewModel(
                 status = OneAppButtonStatus.ENABLE,
                 clickButtonName = "button_keyActivateSuccess_continue"
             ),
-            themeModel = OneAppButtonThemeModel.getThemeModel(style = AppStyle.KLS83),
+            themeModel = OneAppButtonThemeModel.getThemeModel(appStyle = AppStyle.KLS83),
             clickListener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
                     goToCheckAccessKeyPageLiveData.value = Unit

@@ -26,14 +26,14 @@ class CreateShareKeyUseCaseImpl(private val repository: ALRepository): CreateSha
         // Missing text fields are sent as empty strings, while dateFrom and dateTo are passed
         // through as given, possibly null.
         val body = ShareKeyRequest(
-            receiverPhoneNumber =  form.receiverMobile ?: "",
-            receiverRole =  form.receiverCategory ?: "",
-            receiverName = form.receiverNickName ?: "",
+            receiverMobile =  form.receiverMobile ?: "",
+            receiverCategory =  form.receiverCategory ?: "",
+            receiverNickName = form.receiverNickName ?: "",
             timeFrom = form.timeFrom ?: "",
             timeTo = form.timeTo ?: "",
             dateFrom = form.dateFrom,
             dateTo = form.dateTo,
-            periodic = form.isScheduled,
+            isScheduled = form.isScheduled,
             period = period
         )
 

@@ -35,10 +35,10 @@ sealed class ALShareDigitalKeyLandingContentItem : Parcelable {
             get() = if (isSchedule) {
                 // If a time does not parse as "HH:mm:ss", toString on the null result puts the
                 // text "null" into the display.
-                val dateStrFrom = toDate(periodTimeFrom, "HH:mm:ss")?.toDateStr(
+                val dateStrFrom = periodTimeFrom.toDate("HH:mm:ss")?.toDateStr(
                     getAppString("v4_gen_key_artislock_share_time_format")
                 ).toString()
-                val dateStrTo = toDate(periodTimeTo, "HH:mm:ss")?.toDateStr(
+                val dateStrTo = periodTimeTo.toDate("HH:mm:ss")?.toDateStr(
                     getAppString("v4_gen_key_artislock_share_time_format")
                 ).toString()
 
@@ -70,13 +70,11 @@ sealed class ALShareDigitalKeyLandingContentItem : Parcelable {
             } else {
                 // The input is read as UTC with a literal Z suffix. A failed parse also shows as
                 // "null".
-                val dateStrFrom = toDateUTC(
-                    dateTimeFrom,
+                val dateStrFrom = dateTimeFrom.toDateUTC(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'"
                 )?.toDateStr(getAppString("v4_gen_key_artislock_share_datetime_format")).toString()
 
-                val dateStrTo = toDateUTC(
-                    dateTimeTo,
+                val dateStrTo = dateTimeTo.toDateUTC(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'"
                 )?.toDateStr(getAppString("v4_gen_key_artislock_share_datetime_format")).toString()
 

@@ -23,7 +23,7 @@ class ShareDigitalKeyActiveDetailUseCaseImpl(
         val alAppData = GlobalALData.appDataLiveData.value?.alAtlretyList
             ?: listOf()
 
-        return alRepository.getDigitalKeyDetail(jwtToken = token, lockId = lockId, digitalKeyId = id).map {
+        return alRepository.getDigitalKeyDetail(token = token, lockId = lockId, id = id).map {
             val contactNumber = it.receiverMobile ?: ""
             val visitorName = it.receiverNickName ?: ""
 
@@ -59,7 +59,7 @@ class ShareDigitalKeyActiveDetailUseCaseImpl(
         lockId: String,
         id: String
     ): Single<BaseOneAppResponse> {
-        return alRepository.deleteDigitalKey(jwtToken = token, lockId = lockId, digitalKeyId = id)
+        return alRepository.deleteDigitalKey(token = token, lockId = lockId, id = id)
             .map {
                 // The identity mapper returns the response unchanged as the result.
                 resolveRestfulApiResponse(it) { result -> result }
