@@ -15,6 +15,6 @@ data class ALBuyerMortgageFormBundle(val serialNo: String, val purchasePrice: In
     val displayPurchasePrice: String
         get() {
             // Falls back to an empty string when the formatter returns null.
-            return convertToCurrencyString(purchasePrice) ?: ""
+            return purchasePrice.convertToCurrencyString() ?: ""
         }
 }

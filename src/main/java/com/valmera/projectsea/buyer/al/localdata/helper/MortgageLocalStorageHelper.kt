@@ -332,7 +332,7 @@ object MortgageLocalStorageHelper {
         isContained: Boolean,
     ) {
         val cacheContent = getCacheContent(serialNo)
-        val newContent = cacheContent.copy(isContainedDocument = isContained)
+        val newContent = cacheContent.copy(isConfirmedDocumentInfo = isContained)
         saveCacheContent(serialNo, newContent)
     }
 
@@ -395,7 +395,7 @@ object MortgageLocalStorageHelper {
         isConfirm: Boolean,
     ) {
         val cacheContent = getCacheContent(serialNo)
-        val newContent = cacheContent.copy(confirmedPropertyInfo = isConfirm)
+        val newContent = cacheContent.copy(isConfirmedPropertyInfo = isConfirm)
         saveCacheContent(serialNo, newContent)
     }
 
@@ -404,7 +404,7 @@ object MortgageLocalStorageHelper {
         isConfirm: Boolean,
     ) {
         val cacheContent = getCacheContent(serialNo)
-        val newContent = cacheContent.copy(confirmedMortgageInfo = isConfirm)
+        val newContent = cacheContent.copy(isConfirmedMortgageInfo = isConfirm)
         saveCacheContent(serialNo, newContent)
     }
 
@@ -413,7 +413,7 @@ object MortgageLocalStorageHelper {
         isConfirm: Boolean,
     ) {
         val cacheContent = getCacheContent(serialNo)
-        val newContent = cacheContent.copy(confirmedApplicantInfo = isConfirm)
+        val newContent = cacheContent.copy(isConfirmedApplicantInfo = isConfirm)
         saveCacheContent(serialNo, newContent)
     }
 
@@ -422,7 +422,7 @@ object MortgageLocalStorageHelper {
         isAgree: Boolean,
     ) {
         val cacheContent = getCacheContent(serialNo)
-        val newContent = cacheContent.copy(agreedTnc = isAgree)
+        val newContent = cacheContent.copy(isAgreedTnc = isAgree)
         saveCacheContent(serialNo, newContent)
     }
 }

@@ -13,7 +13,7 @@ sealed class LocalStorageFile {
 
         fun getFile(context: Context): File? {
             // Each call writes the bitmap into the cache directory again, at quality 100.
-            return image.saveBitmapToFile(File(context.cacheDir, imageFileName), 100)
+            return saveBitmapToFile(image, File(context.cacheDir, imageFileName), 100)
         }
 
     }

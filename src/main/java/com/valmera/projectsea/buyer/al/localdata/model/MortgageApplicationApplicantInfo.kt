@@ -13,39 +13,39 @@ import java.util.Date
 @Parcelize
 data class MortgageApplicationApplicantInfo(
     @SerializedName("nameChinese")
-    val nameChinese: String?,
+    val nameChinese: String? = null,
     @SerializedName("nameEnglish")
-    val nameEnglish: String?,
+    val nameEnglish: String? = null,
     @SerializedName("birthday")
-    private val birthday: String?,
+    private val birthday: String? = null,
     @SerializedName("idType")
-    val idType: String?,
+    val idType: String? = null,
     @SerializedName("idNumber")
-    val idNumber: String?,
+    val idNumber: String? = null,
     @SerializedName("passportCountry")
-    val passportCountry: String?,
+    val passportCountry: String? = null,
     @SerializedName("nationality")
-    val nationality: String?,
+    val nationality: String? = null,
     @SerializedName("nationalityOther")
-    val nationalityOther: String?,
+    val nationalityOther: String? = null,
     @SerializedName("mobile")
-    val mobile: String?,
+    val mobile: String? = null,
     @SerializedName("email")
-    val email: String?,
+    val email: String? = null,
     @SerializedName("residentialAddress")
-    val residentialAddress: MortgageApplicationApplicantAddress?,
+    val residentialAddress: MortgageApplicationApplicantAddress? = null,
     @SerializedName("correspondenceAddressSame")
-    val correspondenceAddressSame: Boolean?,
+    val correspondenceAddressSame: Boolean? = null,
     @SerializedName("correspondenceAddress")
-    val correspondenceAddress: MortgageApplicationApplicantAddress?,
+    val correspondenceAddress: MortgageApplicationApplicantAddress? = null,
     @SerializedName("employment")
-    val employment: MortgageApplicationApplicantEmployment?,
+    val employment: MortgageApplicationApplicantEmployment? = null,
     @SerializedName("financial")
-    val financial: MortgageApplicationApplicantFinancial?,
+    val financial: MortgageApplicationApplicantFinancial? = null,
     @SerializedName("relationship")
-    val relationship: String?,
+    val relationship: String? = null,
     @SerializedName("relationshipOthers")
-    val relationshipOthers: String?
+    val relationshipOthers: String? = null
 ) : Parcelable {
     /**
      * The raw birthday string stays private and is parsed again on every read, expecting the

@@ -122,7 +122,7 @@ class OneClickApplicationLandingViewModel(
      */
     fun getSelectedPlan(): List<MortgageProviderItem> {
         val response = mutablePlanListResponseLiveData.value
-        val selectedId = MortgageLocalDataManager.getMortgageSelectedIds(bundle.serialNo)
+        val selectedId = MortgageLocalDataManager.getMortgageSelectedIds(bundle.getSerialNoInt())
         // Plans with a null or empty id are skipped, as are plans that toModel maps to null.
         val plans = response?.mortgagePlans?.filter { plan ->
             plan.id.isNullOrEmpty().not()
@@ -132,7 +132,7 @@ class OneClickApplicationLandingViewModel(
         val selectedPlans = mutableListOf<MortgageProviderItem>()
         // If a provider selection was stored earlier, it is honoured. Otherwise every plan whose
         // type equals "1M", ignoring case, is selected by default.
-        val isExist = ChooseMortgageProviderFlowManager.checkExistMortgageProvider(bundle.serialNo)
+        val isExist = ChooseMortgageProviderFlowManager.checkExistMortgageProvider(bundle.getSerialNoInt())
         if (isExist) {
             plans.forEach { plan ->
                 val id = selectedId?.firstOrNull { selected ->
@@ -155,7 +155,7 @@ class OneClickApplicationLandingViewModel(
     fun isNeedToShowDocumentReminder(): Boolean {
         // A failed cache read is treated as having no cached documents.
         val cacheContent = try {
-            MortgageLocalDataManager.getCacheContent(bundle.serialNo)
+            MortgageLocalDataManager.getCacheContent(bundle.getSerialNoInt())
         } catch (e: Exception) {
             null
         }
@@ -194,9 +194,9 @@ class OneClickApplicationLandingViewModel(
      * response are removed. If no ids are stored, null is passed on.
      */
     fun updateSelectedPlanIds(planListResponse: ALMortgagePlansAndProcessResponse) {
-        val isExist = ChooseMortgageProviderFlowManager.checkExistMortgageProvider(bundle.serialNo)
+        val isExist = ChooseMortgageProviderFlowManager.checkExistMortgageProvider(bundle.getSerialNoInt())
         if (isExist) {
-            val selectedId = MortgageLocalDataManager.getMortgageSelectedIds(bundle.serialNo)
+            val selectedId = MortgageLocalDataManager.getMortgageSelectedIds(bundle.getSerialNoInt())
             val idList = selectedId?.mapNotNull {
                 val id = it
                 val plan = planListResponse.mortgagePlans?.firstOrNull { plan ->
@@ -212,7 +212,7 @@ class OneClickApplicationLandingViewModel(
                     null
                 }
             }
-            ChooseMortgageProviderFlowManager.updateMortgageSelectedIds(bundle.serialNo, idList)
+            ChooseMortgageProviderFlowManager.updateMortgageSelectedIds(bundle.getSerialNoInt(), idList)
             Timber.d("idList:"+idList?.size)
         }
     }
@@ -247,13 +247,13 @@ class OneClickApplicationLandingViewModel(
      */
     fun updateFormSelected() {
         val cacheContent = try {
-            MortgageLocalDataManager.getCacheContent(bundle.serialNo)
+            MortgageLocalDataManager.getCacheContent(bundle.getSerialNoInt())
         } catch (e: Exception) {
             null
         }
-        isSelectedPropertyInformation.value = cacheContent?.isConfirmedPropertyInfo() ?: false
-        isSelectedMortgageInformation.value = cacheContent?.isConfirmedMortgageInfo() ?: false
-        isSelectedApplicantsInformation.value = cacheContent?.isConfirmedApplicantInfo() ?: false
-        isSelectedDocumentUpload.value = cacheContent?.isConfirmedDocumentInfo() ?: false
+        isSelectedPropertyInformation.value = cacheContent?.isConfirmedPropertyInfo ?: false
+        isSelectedMortgageInformation.value = cacheContent?.isConfirmedMortgageInfo ?: false
+        isSelectedApplicantsInformation.value = cacheContent?.isConfirmedApplicantInfo ?: false
+        isSelectedDocumentUpload.value = cacheContent?.isConfirmedDocumentInfo ?: false
     }
 }

@@ -292,9 +292,9 @@ internal class RebateUploadDocumentViewModel(
                 .subscribe({ fileId ->
                     val item = RebateUploadDocumentItem.UploadedItem(
                         fileId,
-                        filePath = file.absolutePath,
+                        thumbnailUrl = file.absolutePath,
                         fileName = file.name,
-                        sourceFile = file
+                        file = file
                     )
                     // The target list is chosen from addImageType as it stands when the upload
                     // completes, not when it started.
@@ -346,15 +346,15 @@ internal class RebateUploadDocumentViewModel(
         // An empty list of file ids is sent when nothing was uploaded for that section.
         val rebateResult = ALBuyerRebateInfoRequest(
             DocumentRequiredPost(
-                typeOfProofOfRelationship = chooseProofsAsLiveData.value?.id,
-                proofOfRelationship = designatedFileIdList,
-                productGroup = chooseIndustryLiveData.value?.id
+                id = chooseProofsAsLiveData.value?.id,
+                document = designatedFileIdList,
+                checkBoxId = chooseIndustryLiveData.value?.id
             ),
             OtherDocumentRequiredPost(
-                proofOfActingOnBehalf = otherDocList.firstOrNull()?.id,
-                proofOfActingOnBehalfFile = relationshipFileIdList
+                id = otherDocList.firstOrNull()?.id,
+                document = relationshipFileIdList.toMutableList()
             ),
-            responseToFinanceAssessment = bundle.data.response.id ?: ""
+            planId = bundle.data.response.id ?: ""
         )
         val submitSubscribe =
             useCase.submitRebateInfo(serialNo, propertyCode, rebateResult)

@@ -37,7 +37,7 @@ class RebateUseCaseImpl(private val alRepository: ALRepository) : RebateUseCase,
 
         // The !! throws when the resolved id is null; thrown inside map, that ends the Single with
         // an error instead of emitting.
-        return alRepository.uploadImage(file = file, fileType = fileType.apiKey).map { rawResponse ->
+        return alRepository.uploadImage(imagePart = file, type = fileType.apiKey).map { rawResponse ->
             rawResponse.resolveRestfulApiResponse { response ->
                 response.id
             }!!

@@ -136,10 +136,10 @@ class ALBuyerSubmitReviewFormActivityViewModel(
 
                 val file: LocalStorageFile? = when(it){
                     is ImageType ->{
-                        it.fileDecrypt
+                        it.getFileDecrypt()
                     }
                     is FileType ->{
-                        it.fileDecrypt
+                        it.getFileDecrypt()
                     }
                 }
 

@@ -32,7 +32,7 @@ class ALBuyerSubmitReviewFormDocumentViewModel(
         formList.add(
             ALBuyerReviewFormDocumentItem.HeaderItem(
                 title = getAppString("v4_al_buyer_mortgage_apply_reviewForm_title"),
-                description = getAppString("v4_al_buyer_mortgage_apply_reviewForm_desc")
+                desc = getAppString("v4_al_buyer_mortgage_apply_reviewForm_desc")
             )
         )
     }
@@ -40,7 +40,7 @@ class ALBuyerSubmitReviewFormDocumentViewModel(
     private fun addBottomButton(formList: MutableList<ALBuyerReviewFormDocumentItem>) {
         formList.add(
             ALBuyerReviewFormDocumentItem.BottomItem(
-                buttonDisplayModel = OneAppButtonDisplayModel(
+                buttonModel = OneAppButtonDisplayModel(
                     getAppString("v4_al_buyer_mortgage_apply_reviewForm_next_btn"),
                     OneAppButtonStatus.ENABLE
                 )
@@ -56,7 +56,7 @@ class ALBuyerSubmitReviewFormDocumentViewModel(
         }
         formList.add(
             ALBuyerReviewFormDocumentItem.MortgagePlan(
-                items = bundle.planList
+                list = bundle.planList
             )
         )
     }
@@ -69,8 +69,8 @@ class ALBuyerSubmitReviewFormDocumentViewModel(
         // list and the document records a chosen type; a null document hides it.
         val needDisplay = bundle.documentRequiredList?.isNotEmpty() == true && document?.incomeProofAs != null
         return ALBuyerReviewFormDocumentItem.IncomeProof(
-            needDisplay = needDisplay,
-            editTextDisplayModel = OneAppEditTextDisplayModel(
+            isShowProofDescEditText = needDisplay,
+            edtProofAs = OneAppEditTextDisplayModel(
                 buttonType = OneAppButtonType.DISPLAY,
                 title = getAppString("v4_al_buyer_mortgage_apply_uploadDoc_income_proof_type_title"),
                 text = document?.incomeProofAs?.toInt()?.let {

@@ -91,7 +91,7 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
         bundle.planList.forEach {
             // The tick is cleared on the bundle's own plan objects. The new list holds the same
             // references, so the bundle sees the reset too.
-            it.agreedTnc = false
+            it.isAgreedTnc = false
             tempPlanList.add(it)
         }
         formList.add(ALBuyerReviewFormMyApplicationItem.MortgagePlan(tempPlanList))
@@ -192,7 +192,7 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
         withContext(Dispatchers.IO) {
             // A null or empty document list adds no uploads. awaitAll on the empty list returns at
             // once, and the review is submitted.
-            submitReviewFormItem.documentFullList?.forEach { (submitReviewDocument, documentInfo) ->
+            submitReviewFormItem.getDocumentFullList().forEach { (submitReviewDocument, documentInfo) ->
                 val file: File? = when (documentInfo) {
                     is LocalStorageFile.FileDecrypt -> {
                         documentInfo.file
@@ -301,14 +301,14 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                             secondMortgageProviderOther = it.secondMortgageProviderOther,
                         )
                     },
-                    applicants = submitReviewFormItem.applicants?.let {
+                    applicant = submitReviewFormItem.applicants?.let {
                         // Numeric codes held as strings go through toIntOrNull. A blank or
                         // non-numeric code is sent as null rather than throwing.
                         it.map { applicant ->
                             ALSubmitReviewRequest.ALSubmitRequestApplicant(
                                 nameChinese = applicant.info?.nameChinese,
                                 nameEnglish = applicant.info?.nameEnglish,
-                                dob = applicant.info?.dateBirthday?.toDateStr("yyyy-MM-dd"),
+                                birthday = applicant.info?.dateBirthday?.toDateStr("yyyy-MM-dd"),
                                 idType = applicant.info?.idType?.toIntOrNull(),
                                 idNumber = applicant.info?.idNumber,
                                 passportCountry = GlobalALData.appDataLiveData.value?.alMortgagePassportCountryList?.find { country ->
@@ -316,7 +316,7 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                                 }?.name ?: "",
                                 nationality = applicant.info?.nationality?.toIntOrNull(),
                                 nationalityOther = applicant.info?.nationalityOther,
-                                phone = applicant.info?.mobile,
+                                mobile = applicant.info?.mobile,
                                 email = applicant.info?.email,
                                 residentialAddress = applicant.info?.residentialAddress?.let { address ->
                                     ALSubmitReviewRequest.ALSubmitRequestApplicantAddress(
@@ -327,7 +327,7 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                                         address.districtOthers,
                                     )
                                 },
-                                isSameAddress = applicant.info?.correspondenceAddressSame,
+                                correspondenceAddressSame = applicant.info?.correspondenceAddressSame,
                                 correspondenceAddress = applicant.info?.correspondenceAddress?.let { address ->
                                     ALSubmitReviewRequest.ALSubmitRequestApplicantAddress(
                                         address.address,
@@ -350,19 +350,19 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                                 },
                                 financial = applicant.info?.financial?.let { financial ->
                                     ALSubmitReviewRequest.ALSubmitRequestApplicantFinancial(
-                                        totalAnnualIncome = financial.localMonthlyIncome?.takeIf { it.toInt() != -1 }?.toInt(),
-                                        totalLocalIncome = financial.overseasMonthlyIncome?.takeIf { it.toInt() != -1 }?.toInt(),
-                                        hasMortgageLoan = if (financial.outstandingMortgageLoan == true) 1 else 0,
-                                        mortgageLoanCount = financial.numberOfMortgageLoan,
-                                        monthlyRepayment = financial.totalMonthlyRepaymentAmount?.takeIf { it.toInt() != -1 }?.toInt(),
-                                        hasOtherLoan = if (financial.outstandingLoan == true) 1 else 0,
-                                        securedLoan = financial.securedRevolvingLoan?.takeIf { it.toInt() != -1 }?.toInt(),
-                                        unsecuredLoan = financial.personalInstalmentLoan?.takeIf { it.toInt() != -1 }?.toInt(),
-                                        unsecuredRevolvingLoan = financial.creditCardOrUnsecuredRevolvingLoan?.takeIf { it.toInt() != -1 }?.toInt(),
+                                        localMonthlyIncome = financial.localMonthlyIncome?.takeIf { it.toInt() != -1 }?.toInt(),
+                                        overseasMonthlyIncome = financial.overseasMonthlyIncome?.takeIf { it.toInt() != -1 }?.toInt(),
+                                        outstandingMortgageLoan = if (financial.outstandingMortgageLoan == true) 1 else 0,
+                                        numberOfMortgageLoan = financial.numberOfMortgageLoan,
+                                        totalMonthlyRepaymentAmount = financial.totalMonthlyRepaymentAmount?.takeIf { it.toInt() != -1 }?.toInt(),
+                                        outstandingLoan = if (financial.outstandingLoan == true) 1 else 0,
+                                        sucuredRevolvingLoan = financial.securedRevolvingLoan?.takeIf { it.toInt() != -1 }?.toInt(),
+                                        personalInstalmentLoan = financial.personalInstalmentLoan?.takeIf { it.toInt() != -1 }?.toInt(),
+                                        creaditCardOrUnsecuredRevolvingLoan = financial.creditCardOrUnsecuredRevolvingLoan?.takeIf { it.toInt() != -1 }?.toInt(),
                                     )
                                 },
-                                relation = applicant.info?.relationship?.toIntOrNull(),
-                                relationOther = applicant.info?.relationshipOthers,
+                                relationship = applicant.info?.relationship?.toIntOrNull(),
+                                relationshipOthers = applicant.info?.relationshipOthers,
                             )
                         }
                     },
@@ -371,21 +371,21 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                             incomeProof = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.INCOME_PROOF }
                                 .takeIf { it.isNotEmpty() }
                                 ?.map { it.id },
-                            hkidPassport = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.HKID_PASSPORT }
+                            id = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.HKID_PASSPORT }
                                 .takeIf { it.isNotEmpty() }
                                 ?.map { it.id },
-                            preliminarySaleAgreements = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.PRELIMINARY_SALE_AGREEMENTS }
+                            preliminarySaleAgreement = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.PRELIMINARY_SALE_AGREEMENTS }
                                 .takeIf { it.isNotEmpty() }
                                 ?.map { it.id },
                             addressProof = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.ADDRESS_PROOF }
                                 .takeIf { it.isNotEmpty() }
                                 ?.map { it.id },
-                            otherAttachments = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.OTHERS }
+                            other = successFileList.filter { it.submitReviewDocument == SubmitReviewDocument.OTHERS }
                                 .takeIf { it.isNotEmpty() }
                                 ?.map { it.id },
                         )
                     },
-                    selectedPlanList = bundle.planList.map {
+                    mortgageSelectedId = bundle.planList.map {
                         // Every plan in the bundle is sent, whatever its agreedTnc value.
                         it.id
                     },

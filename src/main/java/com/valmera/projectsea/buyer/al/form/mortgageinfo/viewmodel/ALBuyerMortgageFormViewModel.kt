@@ -118,11 +118,11 @@ class ALBuyerMortgageFormViewModel(
      */
     private val secondMortgageData = MutableLiveData(
         RegisterFormTwiceRadioButtonItem(
-            isCheckedLeft = false,
-            actionLeft = {
+            isLeft = false,
+            onClickLeft = {
                 selectSecondMortgageYes()
             },
-            actionRight = {
+            onClickRight = {
                 selectSecondMortgageNo()
             },
         )
@@ -196,7 +196,7 @@ class ALBuyerMortgageFormViewModel(
     fun saveFormDataToLocalCache() {
         Timber.d("form: ${Gson().toJson(formData.value)}")
         MortgageInformationFlowManager.saveMortgageInformation(
-            bundle.serialNo,
+            bundle.serialNoAsInt,
             MortgageApplicationMortgage(
                 loanAmount = formData.value?.loanAmount,
                 loanRatio = formData.value?.loanRatio,
@@ -283,7 +283,7 @@ class ALBuyerMortgageFormViewModel(
      */
     fun preFillData() {
         val savedData = MortgageLocalDataManager.getMortgage(
-            bundle.serialNo
+            bundle.serialNoAsInt
         )
         savedData?.let {
             loanAmountData.value = loanAmountData.value?.copy(
@@ -294,7 +294,7 @@ class ALBuyerMortgageFormViewModel(
             )
             scheduleLoanAmountValidation(
                 loanAmount = savedData.loanAmount,
-                purchasePrice = bundle.purchasePrice
+                purchasePrice = bundle.purchasePrice.toDouble()
             )
             scheduleLoanRatioValidation(
                 loanRatio = savedData.loanRatio
@@ -355,7 +355,7 @@ class ALBuyerMortgageFormViewModel(
 
     private fun selectSecondMortgageYes() {
         secondMortgageData.value = secondMortgageData.value?.copy(
-            isCheckedLeft = true
+            isLeft = true
         )
         formData.value = formData.value?.copy(secondMortgageProvider = true)
         isShowSecondMortgageErrorLiveData.value = false
@@ -367,7 +367,7 @@ class ALBuyerMortgageFormViewModel(
      */
     private fun selectSecondMortgageNo() {
         secondMortgageData.value = secondMortgageData.value?.copy(
-            isCheckedLeft = false
+            isLeft = false
         )
         secondMortgageProviderData.value = secondMortgageProviderData.value?.copy(
             inputValue = null
@@ -396,7 +396,7 @@ class ALBuyerMortgageFormViewModel(
         val purchasePrice = bundle.purchasePrice
         scheduleLoanAmountValidation(
             loanAmount = loanAmount,
-            purchasePrice = purchasePrice
+            purchasePrice = purchasePrice.toDouble()
         )
 
         // The ratio is written back only while the user types in this field. Otherwise updating

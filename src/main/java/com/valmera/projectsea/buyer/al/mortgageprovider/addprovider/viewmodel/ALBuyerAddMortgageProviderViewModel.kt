@@ -3,7 +3,7 @@ package com.valmera.projectsea.buyer.al.mortgageprovider.addprovider.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.valmera.projectsea.api.api.al.response.ALMortgagePlansAndProcessResponse
 import com.valmera.projectsea.base.error.ALErrorHandler
 import com.valmera.projectsea.base.general.SingleLiveData
@@ -53,8 +53,8 @@ class ALBuyerAddMortgageProviderViewModel(
 
 
     val filteredMortgageProviderLiveData : LiveData<List<MortgageProviderItem>> =
-        Transformations.map(plansResultLiveData) {
-            (it as? Result.OnSuccess)?.data?.let { mortgagePlansAndProcessResponse ->
+        plansResultLiveData.map {
+            (it as? Result.OnSuccess<ALMortgagePlansAndProcessResponse>)?.data?.let { mortgagePlansAndProcessResponse ->
                 mortgagePlansAndProcessResponse.mortgagePlans?.filter {
                     !it.id.isNullOrEmpty()
                 }?.mapNotNull { mortgagePlan ->

@@ -51,8 +51,8 @@ class GetMortgageReviewListUseCaseImpl(
             // The action button shows only when no entry counts as submitted; a missing last
             // update becomes an empty string.
             val headerItem = ALBuyerMortgageReviewListHeaderItem(
-                lastSyncDate = response.lastUpdate ?: "",
-                isActionButtonVisible = submitItemHistory.isEmpty()
+                submissionDate = response.lastUpdate ?: "",
+                isEmptySubmittedMortgageList = submitItemHistory.isEmpty()
             )
             // The header always comes first; submitted items follow in their history order.
             rst.add(headerItem)

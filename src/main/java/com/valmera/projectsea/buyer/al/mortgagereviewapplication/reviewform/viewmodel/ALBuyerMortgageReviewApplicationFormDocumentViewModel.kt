@@ -55,7 +55,7 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
         formList.add(
             ALBuyerReviewFormDocumentItem.HeaderItem(
                 title = getAppString("v4_al_buyer_mortgage_review_reviewForm_title"),
-                description = getAppString("v4_al_buyer_mortgage_review_reviewForm_desc")
+                desc = getAppString("v4_al_buyer_mortgage_review_reviewForm_desc")
             )
         )
     }
@@ -72,12 +72,12 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
             response.document?.incomeProof?.map {
                 // A null attachment name is shown as an empty string rather than dropping the
                 // entry, so the item count always matches the response list.
-                ALBuyerReviewDocumentItem.Item(name = it.attachmentName ?: "")
+                ALBuyerReviewDocumentItem.Item(fileName = it.attachmentName ?: "")
             } ?: listOf(ALBuyerReviewDocumentItem.Empty())
         }
         formList.add(
             ALBuyerReviewFormDocumentItem.IncomeProof(
-                itemList = itemList
+                list = itemList
             )
         )
     }
@@ -88,13 +88,13 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
         if (bundle.mortgageReviewList.isEmpty()) return
         formList.add(
             ALBuyerReviewFormDocumentItem.MortgagePlan(
-                mortgageList = bundle.mortgageReviewList.map {
+                list = bundle.mortgageReviewList.map {
                     MortgageProviderItem(
-                        bankCode = it.id,
-                        bankLogo = it.bankImagePath,
-                        bankBackground = it.bankImagePathOA ?: "",
-                        mortgagePlanName = it.planName,
-                        bankName = it.name
+                        id = it.id,
+                        bankImage = it.bankImagePath,
+                        backgroundImage = it.bankImagePathOA ?: "",
+                        planName = it.planName,
+                        name = it.name
                     )
                 }
             )
@@ -104,7 +104,7 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
     private fun addNextButton(formList: MutableList<ALBuyerReviewFormDocumentItem>) {
         formList.add(
             ALBuyerReviewFormDocumentItem.BottomItem(
-                nextButtonModel = OneAppButtonDisplayModel(
+                buttonModel = OneAppButtonDisplayModel(
                     title = getAppString("v4_al_buyer_mortgage_review_reviewForm_next_btn"),
                     status = OneAppButtonStatus.ENABLE
                 )
@@ -121,12 +121,12 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
             listOf(ALBuyerReviewDocumentItem.Empty())
         } else {
             response.document?.preliminarySaleAgreement?.map {
-                ALBuyerReviewDocumentItem.Item(name = it.attachmentName ?: "")
+                ALBuyerReviewDocumentItem.Item(fileName = it.attachmentName ?: "")
             } ?: listOf(ALBuyerReviewDocumentItem.Empty())
         }
         formList.add(
             ALBuyerReviewFormDocumentItem.PreliminarySalePurchaseAgreement(
-                itemList = itemList
+                list = itemList
             )
         )
     }
@@ -139,12 +139,12 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
             listOf(ALBuyerReviewDocumentItem.Empty())
         } else {
             response.document?.addressProof?.map {
-                ALBuyerReviewDocumentItem.Item(name = it.attachmentName ?: "")
+                ALBuyerReviewDocumentItem.Item(fileName = it.attachmentName ?: "")
             } ?: listOf(ALBuyerReviewDocumentItem.Empty())
         }
         formList.add(
             ALBuyerReviewFormDocumentItem.AddressProof(
-                itemList = itemList
+                list = itemList
             )
         )
     }
@@ -157,12 +157,12 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
             listOf(ALBuyerReviewDocumentItem.Empty())
         } else {
             response.document?.other?.map {
-                ALBuyerReviewDocumentItem.Item(name = it.attachmentName ?: "")
+                ALBuyerReviewDocumentItem.Item(fileName = it.attachmentName ?: "")
             } ?: listOf(ALBuyerReviewDocumentItem.Empty())
         }
         formList.add(
             ALBuyerReviewFormDocumentItem.OtherDocument(
-                itemList = itemList
+                list = itemList
             )
         )
     }
@@ -177,12 +177,12 @@ class ALBuyerMortgageReviewApplicationFormDocumentViewModel(
             listOf(ALBuyerReviewDocumentItem.Empty())
         } else {
             response.document?.id?.map {
-                ALBuyerReviewDocumentItem.Item(name = it.attachmentName ?: "")
+                ALBuyerReviewDocumentItem.Item(fileName = it.attachmentName ?: "")
             } ?: listOf(ALBuyerReviewDocumentItem.Empty())
         }
         formList.add(
             ALBuyerReviewFormDocumentItem.HKIDCard(
-                itemList = itemList
+                list = itemList
             )
         )
     }

@@ -53,7 +53,7 @@ class ALBuyerPurchaseTrackingProgressDetailViewModel(
       val progress = detail.progressItem
       // Items are given this 0-based index but numbered from 1. For done, done, pending: index 1,
       // numbers 1, 2, 3. With nothing done it is -1.
-      val item = progress.lastOrNull { it.isStatusDone }
+      val item = progress.lastOrNull { it.getIsStatusDone() }
       val lastDoneItemIndex = item?.let { progress.indexOf(item) } ?: -1
       addAll(progress.mapIndexed { index: Int, progressItem: ALBuyerPurchaseProgressDetail.ProgressItem ->
         ALBuyerPurchaseProgressItem(

@@ -20,8 +20,8 @@ data class ALBuyerAuthForm(
         return name.isNotEmpty() &&
                 mobile.isNotEmpty() &&
                 OneAppUtil.isValidMobileNumberLength(
-                    countryCode = "+852",
-                    phoneNumber = mobile
+                    mobileCode = "+852",
+                    inputNumber = mobile
                 ) &&
                 passcode.isNotEmpty()
     }

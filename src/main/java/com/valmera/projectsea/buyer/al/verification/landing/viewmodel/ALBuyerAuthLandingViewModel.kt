@@ -52,7 +52,7 @@ class ALBuyerAuthLandingViewModel(
                     // Copying a null form yields null, so typing before prefillData is dropped
                     // rather than starting a partial form.
                     buyerFormData.value = buyerFormData.value?.copy(
-                        buyerName = s.toString()
+                        name = s.toString()
                     )
                 }
             },
@@ -69,7 +69,7 @@ class ALBuyerAuthLandingViewModel(
             textWatcher = object : OneAppEditTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     buyerFormData.value = buyerFormData.value?.copy(
-                        verificationCode = s.toString()
+                        passcode = s.toString()
                     )
                 }
             },
@@ -151,7 +151,7 @@ class ALBuyerAuthLandingViewModel(
     fun prefillData() {
         // A null pass code becomes an empty string, so the form's fields are never null and the
         // field and form start with the same code.
-        buyerFormData.value = ALBuyerAuthForm(mobileNumber = "", buyerName = "", verificationCode = bundle.passCode ?: "")
+        buyerFormData.value = ALBuyerAuthForm(mobile = "", name = "", passcode = bundle.passCode ?: "")
         // The visible field is set separately because the form LiveData does not drive the field's
         // text.
         buyerVeriCodeData.value = buyerVeriCodeData.value?.copy(inputValue = bundle.passCode ?: "")
@@ -184,7 +184,7 @@ class ALBuyerAuthLandingViewModel(
                 OneAppUtil.limitMobileNumber("+852", inputNumber)
             )
             buyerFormData.value = buyerFormData.value?.copy(
-                mobileNumber = OneAppUtil.limitMobileNumber("+852", inputNumber)
+                mobile = OneAppUtil.limitMobileNumber("+852", inputNumber)
             )
             formatMobileNumber
         } else {

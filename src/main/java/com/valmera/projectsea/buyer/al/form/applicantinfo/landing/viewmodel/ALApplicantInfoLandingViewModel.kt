@@ -87,7 +87,7 @@ class ALApplicantInfoLandingViewModel(application: Application, schedulerProvide
      */
     fun getCacheBirthday(birthday: String): String {
         val originFormat = getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_format")
-        val dateObj = toDate(birthday, originFormat)
+        val dateObj = birthday.toDate(originFormat)
         val outputFormat = "yyyy-MM-dd"
         // When the birthday cannot be parsed, including an empty one, this returns the text "null"
         // rather than an empty string.
@@ -120,20 +120,20 @@ class ALApplicantInfoLandingViewModel(application: Application, schedulerProvide
              */
             mutableInfoList.value = bundle.propertyInfo.buyer?.sortedBy { it?.idNumber }?.take(5)?.mapIndexed { index, info ->
                 ApplicantInformationFlowManager.saveApplicant(
-                    bundle.serialNo, applicantIndex = null,
+                    bundle.serialNo, oldApplicant = null,
                     MortgageApplicationApplicant(
                         isConfirmed = false, info = MortgageApplicationApplicantInfo(
                             nameEnglish = info?.nameInEnglish,
-                            dob = getCacheBirthday(info?.birthday ?: ""),
+                            birthday = getCacheBirthday(info?.birthday ?: ""),
                             email = info?.email,
                             mobile = info?.mobile,
                             nationality = info?.nationality.toString(),
-                            address = MortgageApplicationApplicantAddress(
-                                addr1 = info?.addr1,
-                                addr2 = info?.addr2,
-                                addr3 = info?.addr3,
-                                districtId = info?.districtId.toString(),
-                                mailBoxNumber = null
+                            residentialAddress = MortgageApplicationApplicantAddress(
+                                address = info?.addr1,
+                                building = info?.addr2,
+                                street = info?.addr3,
+                                district = info?.districtId.toString(),
+                                districtOthers = null
                             )
                         )
                     )

@@ -10,6 +10,6 @@ interface ALBuyerEditMortgageProviderUseCase {
      * Sends the edited mortgage plan for one property; the Single emits the server's base
      * response.
      */
-    fun invoke(serialNo: String, propertyCode: String, request: ALUpdateMortgagePlanRequest): Single<ALBaseResponse>
+    operator fun invoke(serialNo: String, propertyCode: String, request: ALUpdateMortgagePlanRequest): Single<ALBaseResponse>
 
 }
