@@ -116,6 +116,14 @@ object OneLoginUserManager {
         OneLoginUserManager.loginSource = loginSource
     }
 
+    /** The named call form (updateInfoScope, userData, userDataExtraInfo, needLoginCallback: the thread flag's slot). */
+    fun updateOneLoginInfo(
+        needLoginCallback: Boolean,
+        updateInfoScope: OneLoginUpdateInfoScope,
+        userData: OneLoginUser,
+        userDataExtraInfo: OneLoginUserExtraInfo? = null
+    ) = updateOneLoginInfo(updateInfoScope, userData, userDataExtraInfo, needLoginCallback)
+
     fun updateOneLoginInfo(
         scope: OneLoginUpdateInfoScope,
         model: OneLoginUser,
@@ -181,6 +189,10 @@ object OneLoginUserManager {
      * Reads storage on each call instead of the LiveData, so it reflects the last successful save.
      */
     fun isLogin() = getCiamUserData().memberId != null
+
+    /** Property form of isLogin(). */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
 
     fun atLeastOneBuIsLogged(): Boolean {
         return K11UserManager.isLogin() || ALUserManager.isLogin()
@@ -250,6 +262,18 @@ object OneLoginUserManager {
             ciamUserMutable.value = getCiamUserData()
         }
     }
+
+    /** The named call form (infoScope, memberID, countryCode, mobile, email, emailVerify, membershipPreference, isGuestUser: the thread flag's slot). */
+    fun updateCIAM(
+        isGuestUser: Boolean,
+        infoScope: OneLoginUpdateInfoScope,
+        memberID: String,
+        countryCode: String,
+        mobile: String,
+        email: String,
+        emailVerify: CIAMEmailVerificationStatus,
+        membershipPreference: List<OneLoginMemberPreference>?
+    ) = updateCIAM(infoScope, memberID, countryCode, mobile, email, emailVerify, membershipPreference, isGuestUser)
 
     fun updateCIAM(
         scope: OneLoginUpdateInfoScope,
