@@ -13,6 +13,7 @@ import com.valmera.projectsea.base.general.SingleLiveData
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcxLock
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.ui.BaseViewModel
+import com.valmera.projectsea.base.tracking.param
 import com.valmera.projectsea.base.utils.combine
 import com.valmera.projectsea.base.utils.getCurrentTimestamp
 import com.valmera.projectsea.base.utils.toStringOrEmpty
