@@ -182,17 +182,17 @@ class ALBuyerSubmitReviewFormViewModel(
 
             pendingList.add(
                 ALBuyerReviewFormItem.ApplicantInfoItem(
-                    title = title,
-                    idType = idTypeId,
+                    applicantID = title,
+                    passportIDType = idTypeId,
                     nationality = nationalityId,
-                    engName = engName,
-                    chiName = chiName,
-                    dob = dob,
-                    idTypeValue = idType,
-                    passportIssuer = passportIssuer,
-                    idNum = idNum,
-                    nationalityTitle = nationality,
-                    otherNationality = otherNationality
+                    edtENGNameModel = engName,
+                    edtCHNameModel = chiName,
+                    edtDateOfBirthModel = dob,
+                    edtIDTypeModel = idType,
+                    edtPassportCountryModel = passportIssuer,
+                    edtHKIDModel = idNum,
+                    edtNationalityModel = nationality,
+                    edtNationalityOtherModel = otherNationality
                 )
             )
 
@@ -208,8 +208,8 @@ class ALBuyerSubmitReviewFormViewModel(
 
             pendingList.add(
                 ALBuyerReviewFormItem.ApplicantContactItem(
-                    mobile = mobile,
-                    email = email
+                    edtMobileModel = mobile,
+                    edtEmailModel = email
                 )
             )
 
@@ -312,24 +312,24 @@ class ALBuyerSubmitReviewFormViewModel(
 
             pendingList.add(
                 ALBuyerReviewFormItem.ApplicantResidentAddressItem(
-                    pos = index,
-                    resDistrict = resDistrict,
-                    isSameAddress = isSame,
-                    corrDistrict = corrDistrict,
-                    relationshipId = relationship,
-                    flat = flat,
-                    building = building,
-                    street = street,
-                    district = district,
-                    otherDistrict = otherDistrict,
-                    sameAddress = sameAddress,
-                    corrFlat = crrFlat,
-                    corrBuilding = crrBuilding,
-                    corrStreet = crrStreet,
-                    corrDistrictTitle = crrDistrict,
-                    corrOtherDistrict = corrOtherDistrict,
-                    relationship = relationshipItems,
-                    otherRelationshipModel = otherRelationshipItems
+                    applicantIndex = index,
+                    residentialAddressDistrict = resDistrict,
+                    correspondenceAddressSame = isSame,
+                    correspondenceAddressDistrict = corrDistrict,
+                    relationShip = relationship,
+                    edtFlatFloorBlockModel = flat,
+                    edtBuildingEstateModel = building,
+                    edtStreetDistrictModel = street,
+                    edtDistrictModel = district,
+                    edtDistrictOtherModel = otherDistrict,
+                    edtContactAddressModel = sameAddress,
+                    edtCorResponDenceAddressFlatFloorBlockModel = crrFlat,
+                    edtCorResponDenceAddressBuildingEstateModel = crrBuilding,
+                    edtCorResponDenceAddressStreetDistrictModel = crrStreet,
+                    edtCorResponDenceAddressDistrictModel = crrDistrict,
+                    edtCorResponDenceAddressDistrictOtherModel = corrOtherDistrict,
+                    edtRelationShipModel = relationshipItems,
+                    edtRelationShipOtherModel = otherRelationshipItems
                 )
             )
 
@@ -387,13 +387,13 @@ class ALBuyerSubmitReviewFormViewModel(
 
             pendingList.add(
                 ALBuyerReviewFormItem.ApplicantWorkingInformationItem(
-                    employment = employment,
-                    employmentTitle = employmentStatus,
-                    employmentStatusOthers = employmentOthers,
-                    industry = industry,
-                    occupation = occupation,
-                    employerName = employerName,
-                    employmentTime = employmentTimeModel
+                    employeeStatus = employment,
+                    edtEmployeeStatusModel = employmentStatus,
+                    edtEmployeeStatusOtherModel = employmentOthers,
+                    edtIndustryModel = industry,
+                    edtOccupationModel = occupation,
+                    edtCurrentEmployeeModel = employerName,
+                    edtYearOfEmploymentModel = employmentTimeModel
                 )
             )
 
@@ -462,17 +462,17 @@ class ALBuyerSubmitReviewFormViewModel(
 
             pendingList.add(
                 ALBuyerReviewFormItem.ApplicantFinancialInformationItem(
-                    securedLoan = securedLoan,
-                    loan = loan,
-                    incomeLocal = incomeLocal,
-                    incomeOverseas = incomeOverseas,
-                    secured = secured,
-                    securedLoanTitle = securedLoanTitle,
-                    securedRepayment = securedRepayment,
-                    repayment = repayment,
-                    revolving = revolvingLoan,
-                    instalment = instalmentLoan,
-                    creditCard = creditCard
+                    outstandingMortgageLoan = securedLoan,
+                    outstandingLoan = loan,
+                    edtLoanMonthlyIncomeModel = incomeLocal,
+                    edtOverseaMonthlyIncomeModel = incomeOverseas,
+                    edtOutStandingMortgageModel = secured,
+                    edtNumOfMortgageLoanModel = securedLoanTitle,
+                    edtTotalMonthlyRepaymentModel = securedRepayment,
+                    edtOutStandingLoanModel = repayment,
+                    edtSecureRevolvingLoanModel = revolvingLoan,
+                    edtPersonalInstalmentLoanModel = instalmentLoan,
+                    edtCreditCardLoanModel = creditCard
                 )
             )
         }
@@ -509,7 +509,7 @@ class ALBuyerSubmitReviewFormViewModel(
         // the same value as in the property info item.
         val purchasePrice = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_mortInfo_purchase_price_title"),
-            bundle.getDisplayPurchasePrice()
+            bundle.displayPurchasePrice
         )
 
         val loanAmount = buildEditTextModel(
@@ -553,15 +553,15 @@ class ALBuyerSubmitReviewFormViewModel(
 
         pendingList.add(
             ALBuyerReviewFormItem.MortgageInformationItem(
-                secondMortgage = secondMortgageOption,
+                haveSecondMortgage = secondMortgageOption,
                 secondMortgageProviderId = valueId,
-                purchasePrice = purchasePrice,
-                loanAmount = loanAmount,
-                loadRatio = loadRatio,
-                loan = loanTenor,
-                secondMortgageModel = secondMortgage,
-                provider = secondMortgageProvider,
-                otherProvider = otherSecondMortgageProvider
+                edtPurchasePriceModel = purchasePrice,
+                edtLoanAmountModel = loanAmount,
+                edtLoanRatioModel = loadRatio,
+                edtLoanTenorModel = loanTenor,
+                edtSecondMortgageModel = secondMortgage,
+                edtSecondMortgageProviderModel = secondMortgageProvider,
+                edtOtherSecondMortgageProviderModel = otherSecondMortgageProvider
             )
         )
     }
@@ -572,12 +572,12 @@ class ALBuyerSubmitReviewFormViewModel(
     fun addPropertyInfoItem(pendingList: MutableList<ALBuyerReviewFormItem>) {
         val purchasePrice = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_propInfo_purchase_price_title"),
-            bundle.getDisplayPurchasePrice()
+            bundle.displayPurchasePrice
         )
 
         pendingList.add(
             ALBuyerReviewFormItem.PropertyInfoItem(
-                purchasePrice = purchasePrice
+                edtPurchaseModel = purchasePrice
             )
         )
     }
@@ -589,39 +589,39 @@ class ALBuyerSubmitReviewFormViewModel(
     fun addPropertyItems(pendingList: MutableList<ALBuyerReviewFormItem>) {
         val address = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_propInfo_address_title"),
-            bundle.getDisplayPropertyInfoAddress()
+            bundle.displayPropertyInfoAddress
         )
 
         val carparkLot = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_propInfo_carpark_lot_title"),
-            bundle.getDisplayPropertyCarParkLot()
+            bundle.displayPropertyCarParkLot
         )
 
         val carparkPhase = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_propInfo_phase_title"),
-            bundle.getDisplayCarParkPhase()
+            bundle.displayCarParkPhase
         )
 
         val carparkFloor = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_propInfo_floor_title"),
-            bundle.getDisplayCarParkFloor()
+            bundle.displayCarParkFloor
         )
 
         val carparkInfo = buildEditTextModel(
             getAppString("v4_al_buyer_mortgage_apply_propInfo_parking_info_title"),
-            bundle.getDisplayCarParkDetail()
+            bundle.displayCarParkDetail
         )
 
         // size is the bundle's car park size, passed through unchanged alongside the display
         // models.
         pendingList.add(
             ALBuyerReviewFormItem.PropertyRequireMortgageItem(
-                size = bundle.getCarParkSize(),
-                address = address,
-                carparkLot = carparkLot,
-                carparkPhase = carparkPhase,
-                carparkFloor = carparkFloor,
-                carparkDetail = carparkInfo
+                carParkSize = bundle.carParkSize,
+                edtAddressModel = address,
+                edtCarParkLotModel = carparkLot,
+                edtPhaseModel = carparkPhase,
+                edtFloorModel = carparkFloor,
+                edtParkingInfoModel = carparkInfo
             )
         )
     }
