@@ -75,45 +75,45 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
 
             formList.add(
                 ALBuyerReviewFormItem.ApplicantInfoItem(
-                    title = String.format(
+                    applicantID = String.format(
                         getAppString("v4_al_buyer_mortgage_reviewForm_applicant_title"),
                         (index + 1).toString()
                     ),
-                    idType = applicant?.idType,
+                    passportIDType = applicant?.idType,
                     nationality = applicant?.nationality,
-                    etChiName = createEditTextModel(
+                    edtCHNameModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_chi_name_title"),
                         applicant?.nameChinese ?: ""
                     ),
-                    etEngName = createEditTextModel(
+                    edtENGNameModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_eng_name_title"),
                         applicant?.nameEnglish ?: ""
                     ),
-                    etDob = createEditTextModel(
+                    edtDateOfBirthModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_title"),
                         applicant?.birthday
                             ?.toDate("dd/MM/yyyy")
                             ?.toDateStr(getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_format")) ?: ""
                     ),
-                    etIdType = createEditTextModel(
+                    edtIDTypeModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_id_type_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageIdTypeList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.idType)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.idType.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etPassportIssuer = createEditTextModel(
+                    edtPassportCountryModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_passport_issuer_title"),
                         applicant?.passportCountry ?: ""
                     ),
-                    etIdNum = createEditTextModel(
+                    edtHKIDModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_id_num_title"),
                         applicant?.idNumber ?: ""
                     ),
-                    etNationality = createEditTextModel(
+                    edtNationalityModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_nationality_title"),
                         GlobalALData.appDataLiveData.value?.alNationalityList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.nationality)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.nationality.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etOtherNationality = createEditTextModel(
+                    edtNationalityOtherModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_other_nationality_title"),
                         applicant?.nationalityOther ?: ""
                     )
@@ -122,11 +122,11 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
 
             formList.add(
                 ALBuyerReviewFormItem.ApplicantContactItem(
-                    etContactNumber = createEditTextModel(
+                    edtMobileModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_contact_num_title"),
                         applicant?.mobile ?: ""
                     ),
-                    etEmail = createEditTextModel(
+                    edtEmailModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_email_title"),
                         applicant?.email ?: ""
                     )
@@ -138,33 +138,33 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
             // display names.
             formList.add(
                 ALBuyerReviewFormItem.ApplicantResidentAddressItem(
-                    index = index,
-                    flatFloorBlockStr = applicant?.residentialAddress?.district,
-                    addressIsSame = applicant?.correspondenceAddressSame,
-                    corresspondenceFlatFloorBlockStr = applicant?.correspondenceAddress?.district,
-                    phase = applicant?.relationship,
-                    etFlat = createEditTextModel(
+                    applicantIndex = index,
+                    residentialAddressDistrict = applicant?.residentialAddress?.district,
+                    correspondenceAddressSame = applicant?.correspondenceAddressSame,
+                    correspondenceAddressDistrict = applicant?.correspondenceAddress?.district,
+                    relationShip = applicant?.relationship,
+                    edtFlatFloorBlockModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_flat_title"),
                         applicant?.residentialAddress?.address ?: ""
                     ),
-                    etBuilding = createEditTextModel(
+                    edtBuildingEstateModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_building_title"),
                         applicant?.residentialAddress?.building ?: ""
                     ),
-                    etStreet = createEditTextModel(
+                    edtStreetDistrictModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_street_title"),
                         applicant?.residentialAddress?.street ?: ""
                     ),
-                    etDistrict = createEditTextModel(
+                    edtDistrictModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_district_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageDistrictList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.residentialAddress?.district)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.residentialAddress?.district.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etOtherDistrict = createEditTextModel(
+                    edtDistrictOtherModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_other_district_title"),
                         applicant?.residentialAddress?.districtOthers ?: ""
                     ),
-                    etAddressSameOption = createEditTextModel(
+                    edtContactAddressModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_same_contact_and_residential_address_title"),
                         if (applicant?.correspondenceAddressSame == true) {
                             // Only an explicit true shows the "yes" text. A null
@@ -175,33 +175,33 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
                             getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_same_contact_and_residential_address_opt_no")
                         }
                     ),
-                    etCorresspondenceFlat = createEditTextModel(
+                    edtCorResponDenceAddressFlatFloorBlockModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_flat_title"),
                         applicant?.correspondenceAddress?.address ?: ""
                     ),
-                    etCorresspondenceBuilding = createEditTextModel(
+                    edtCorResponDenceAddressBuildingEstateModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_building_title"),
                         applicant?.correspondenceAddress?.building ?: ""
                     ),
-                    etCorresspondenceStreet = createEditTextModel(
+                    edtCorResponDenceAddressStreetDistrictModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_street_title"),
                         applicant?.correspondenceAddress?.street ?: ""
                     ),
-                    etCorresspondenceDistrict = createEditTextModel(
+                    edtCorResponDenceAddressDistrictModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_district_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageDistrictList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.correspondenceAddress?.district)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.correspondenceAddress?.district.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etCorresspondenceOtherDistrict = createEditTextModel(
+                    edtCorResponDenceAddressDistrictOtherModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_other_district_title"),
                         applicant?.correspondenceAddress?.districtOthers ?: ""
                     ),
-                    etRelationship = createEditTextModel(
+                    edtRelationShipModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_relationship_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageRelationshipList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.relationship)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.relationship.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etOtherRelationship = createEditTextModel(
+                    edtRelationShipOtherModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_other_relationship_title"),
                         applicant?.relationshipOthers ?: ""
                     )
@@ -212,31 +212,31 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
             // display name, so the item can decide which related fields apply.
             formList.add(
                 ALBuyerReviewFormItem.ApplicantWorkingInformationItem(
-                    selectedEmploymentOption = applicant?.employment?.employmentStatus,
-                    etEmploymentStatus = createEditTextModel(
+                    employeeStatus = applicant?.employment?.employmentStatus,
+                    edtEmployeeStatusModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_employment_status_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageEmploymentStatusList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.employment?.employmentStatus)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.employment?.employmentStatus.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etOthers = createEditTextModel(
+                    edtEmployeeStatusOtherModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_other_employment_status_title"),
                         applicant?.employment?.employmentStatusOthers ?: ""
                     ),
-                    etIndustry = createEditTextModel(
+                    edtIndustryModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_industry_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageIndustryList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.employment?.industry)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.employment?.industry.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etOccupation = createEditTextModel(
+                    edtOccupationModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_occupation_title"),
                         GlobalALData.appDataLiveData.value?.alMortgageOccupationList
-                            ?.firstOrNull { it.code == toStringOrEmpty(applicant?.employment?.occupation)}?.name ?: ""
+                            ?.firstOrNull { it.code == applicant?.employment?.occupation.toStringOrEmpty()}?.name ?: ""
                     ),
-                    etEmployerName = createEditTextModel(
+                    edtCurrentEmployeeModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_employer_name_title"),
                         applicant?.employment?.employerName ?: ""
                     ),
-                    etWorkingTime = createEditTextModel(
+                    edtYearOfEmploymentModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_employment_time_title"),
                         String.format(
                             getAppString("v4_al_buyer_mortgage_reviewForm_employment_time"),
@@ -251,19 +251,19 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
             // formatted only when present; a null amount shows blank, not a formatted zero.
             formList.add(
                 ALBuyerReviewFormItem.ApplicantFinancialInformationItem(
-                    selectedMortgageOption = applicant?.financial?.outstandingMortgageLoan,
-                    selectedLoanOption = applicant?.financial?.outstandingLoan,
-                    etLocalMonthlyIncome = createEditTextModel(
+                    outstandingMortgageLoan = applicant?.financial?.outstandingMortgageLoan,
+                    outstandingLoan = applicant?.financial?.outstandingLoan,
+                    edtLoanMonthlyIncomeModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_local_monthly_income_title"),
                         applicant?.financial?.localMonthlyIncome
                             ?.convertToCurrencyString() ?: ""
                     ),
-                    etOverseasMonthlyIncome = createEditTextModel(
+                    edtOverseaMonthlyIncomeModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_oversea_monthly_income_title"),
                         applicant?.financial?.overseasMonthlyIncome
                             ?.convertToCurrencyString() ?: ""
                     ),
-                    etOutstandingMortgageLoan = createEditTextModel(
+                    edtOutStandingMortgageModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_mortgage_loan_title"),
                         when(applicant?.financial?.outstandingMortgageLoan) {
                             // Only 1 and 0 map to an option label. Null or any other value leaves
@@ -273,16 +273,16 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
                             else -> ""
                         }
                     ),
-                    etNumberOfMortgageLoan = createEditTextModel(
+                    edtNumOfMortgageLoanModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_num_of_mortgage_loan_title"),
-                        toStringOrEmpty(applicant?.financial?.numberOfMortgageLoan)
+                        applicant?.financial?.numberOfMortgageLoan.toStringOrEmpty()
                     ),
-                    etTotalMonthlyRepaymentAmount = createEditTextModel(
+                    edtTotalMonthlyRepaymentModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_monthly_repayment_amount_title"),
                         applicant?.financial?.totalMonthlyRepaymentAmount
                             ?.convertToCurrencyString() ?: ""
                     ),
-                    etOutstandingLoan = createEditTextModel(
+                    edtOutStandingLoanModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_loan_title"),
                         when(applicant?.financial?.outstandingLoan) {
                             // This follows the same rule as the mortgage loan field: 1 is yes, 0
@@ -292,17 +292,17 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
                             else -> ""
                         }
                     ),
-                    etSecuredRevolvingLoan = createEditTextModel(
+                    edtSecureRevolvingLoanModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_secured_revolving_loan_title"),
                         applicant?.financial?.sucuredRevolvingLoan
                             ?.convertToCurrencyString() ?: ""
                     ),
-                    etPersonalInstalmentLoan = createEditTextModel(
+                    edtPersonalInstalmentLoanModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_personal_instalment_loan_title"),
                         applicant?.financial?.personalInstalmentLoan
                             ?.convertToCurrencyString() ?: ""
                     ),
-                    etUnsecuredRevolvingLoan = createEditTextModel(
+                    edtCreditCardLoanModel = createEditTextModel(
                         getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_unsecured_revolving_loan_title"),
                         applicant?.financial?.creaditCardOrUnsecuredRevolvingLoan
                             ?.convertToCurrencyString() ?: ""
@@ -333,7 +333,7 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
     ) {
         formList.add(
             ALBuyerReviewFormItem.PropertyInfoItem(
-                etPurchasePrice = createEditTextModel(
+                edtPurchaseModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_propInfo_purchase_price_title"),
                     response.purchasePrice?.convertToCurrencyString() ?: ""
                 )
@@ -356,12 +356,12 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
 
         formList.add(
             ALBuyerReviewFormItem.PropertyRequireMortgageItem(
-                numberOfCarPark = carParkSize,
-                etPropertyAddress = createEditTextModel(
+                carParkSize = carParkSize,
+                edtAddressModel = createEditTextModel(
                     title = getAppString("v4_al_buyer_mortgage_apply_propInfo_address_title"),
                     input = "${firstProperty?.address ?: ""},${firstProperty?.building ?: ""}"
                 ),
-                etNeedCarPark = createEditTextModel(
+                edtCarParkLotModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_propInfo_carpark_lot_title"),
                     if (carParkSize > 0) {
                         getAppString("v4_al_buyer_mortgage_apply_propInfo_carpark_lot_opt_yes")
@@ -369,15 +369,15 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
                         getAppString("v4_al_buyer_mortgage_apply_propInfo_carpark_lot_opt_no")
                     }
                 ),
-                etPhase = createEditTextModel(
+                edtPhaseModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_propInfo_phase_title"),
                     firstCarPark?.phase ?: ""
                 ),
-                etFloor = createEditTextModel(
+                edtFloorModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_propInfo_floor_title"),
                     firstCarPark?.floor ?: ""
                 ),
-                etParkingInfo = createEditTextModel(
+                edtParkingInfoModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_propInfo_parking_info_title"),
                     firstCarPark?.detail ?: ""
                 )
@@ -395,27 +395,27 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
         val selectedSecondMortgageProvider = response.mortgage?.secondMortgageProviderId
         formList.add(
             ALBuyerReviewFormItem.MortgageInformationItem(
-                isNeedSecondMortgage = isNeedSecondMortgage,
-                selectedSecondMortgageProviderId = selectedSecondMortgageProvider,
-                etPurchasePice = createEditTextModel(
+                haveSecondMortgage = isNeedSecondMortgage,
+                secondMortgageProviderId = selectedSecondMortgageProvider,
+                edtPurchasePriceModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_mortInfo_purchase_price_title"),
                     response.purchasePrice
                         ?.convertToCurrencyString() ?: ""
                 ),
-                etLoanAmount = createEditTextModel(
+                edtLoanAmountModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_mortInfo_loan_amount_title"),
                     response.mortgage?.loanAmount
                         ?.convertToCurrencyString() ?: ""
                 ),
-                etLoanToValue = createEditTextModel(
+                edtLoanRatioModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_mortInfo_loanToValue_ratio_title"),
-                    toStringOrEmpty(response.mortgage?.loanRatio)
+                    response.mortgage?.loanRatio.toStringOrEmpty()
                 ),
-                etLoanTenor = createEditTextModel(
+                edtLoanTenorModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_mortInfo_loan_tenor_title"),
-                    toStringOrEmpty(response.mortgage?.loanTenor)
+                    response.mortgage?.loanTenor.toStringOrEmpty()
                 ),
-                etSecondMortgageOption = createEditTextModel(
+                edtSecondMortgageModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_mortInfo_second_mortgage_title"),
                     if (isNeedSecondMortgage) {
                         getAppString("v4_al_buyer_mortgage_apply_mortInfo_second_mortgage_opt_yes")
@@ -423,12 +423,12 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
                         getAppString("v4_al_buyer_mortgage_apply_mortInfo_second_mortgage_opt_no")
                     }
                 ),
-                etSecondMortgageProvider = createEditTextModel(
+                edtSecondMortgageProviderModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_apply_mortInfo_second_mortgage_provider_title"),
                     GlobalALData.mortgageProviderList
-                        .firstOrNull { it.code == toStringOrEmpty(response.mortgage?.secondMortgageProviderId) }?.name ?: ""
+                        .firstOrNull { it.code == response.mortgage?.secondMortgageProviderId.toStringOrEmpty() }?.name ?: ""
                 ),
-                etOtherSecondMortgageProvider = createEditTextModel(
+                edtOtherSecondMortgageProviderModel = createEditTextModel(
                     getAppString("v4_al_buyer_mortgage_reviewForm_other_second_mortgage_provider_title"),
                     response.mortgage?.secondMortgageProviderOther ?: ""
                 )
@@ -442,7 +442,7 @@ class ALBuyerMortgageReviewApplicationFormViewModel(
     private fun addNextButton(formList: MutableList<ALBuyerReviewFormItem>) {
         formList.add(
             ALBuyerReviewFormItem.BottomItem(
-                model = OneAppButtonDisplayModel(
+                buttonModel = OneAppButtonDisplayModel(
                     title = getAppString("v4_al_buyer_mortgage_review_reviewForm_next_btn"),
                     status = OneAppButtonStatus.ENABLE
                 )
