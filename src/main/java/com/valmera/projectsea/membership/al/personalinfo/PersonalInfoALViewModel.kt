@@ -197,7 +197,7 @@ class PersonalInfoALViewModel(
     // In edit mode the title highlights its "optional" part
     val birthDayLiveData: LiveData<OneAppEditTextDisplayModel> = combine(mutableBirthDayLiveData, isEditModeLiveData) { birthDayData, isEditMode ->
         birthDayData?.copy(
-            label = if (isEditMode == true) {
+            title = if (isEditMode == true) {
                 getAppString("v5_al_member_profile_info_edit_birth_day_title").toHighlightedSpannableString(
                     getAppString("v5_al_member_profile_info_edit_birth_day_optional_title"),
                     ForegroundColorSpan(

@@ -484,18 +484,11 @@ object OneAppCIAMBiometricHelper {
         }
 
         dialogManager.showDoubleButtonDialog(
-            fragmentManager = null,
             appStyle = appStyle,
-            dialogIconResourceId = null,
-            iconFilePath = null,
-            iconResourceId = null,
-            iconUriPath = null,
             dialogTitle = dialogTitle,
             dialogBodySpannableStringBuilder = dialogMessage,
             rightButtonLabel = positiveButtonText,
             leftButtonLabel = negativeButtonText,
-            showPiPeiji = false,
-            true,
             onLeftButtonClickListener = {
                 // User tapped enable: proceed with enabling biometry
                 enableBiometric(activity, { enabled ->
