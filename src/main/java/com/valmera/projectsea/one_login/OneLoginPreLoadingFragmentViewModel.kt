@@ -122,8 +122,8 @@ class OneLoginPreLoadingFragmentViewModel(application: Application,
         // Any exception becomes null, so callers cannot tell a failed request from missing input.
         return try {
             oneLoginUseCase.checkMobile(
-                countryCode = countryCode,
-                phone = phone,
+                telCountryCode = countryCode,
+                phoneNumber = phone,
                 bu = listBu
             ).await()
         } catch (e : Exception) {
@@ -143,7 +143,7 @@ class OneLoginPreLoadingFragmentViewModel(application: Application,
             }
 
         val disposable : Disposable =
-            oneLoginUseCase.getProfileOption(buName = buType).compose(applySingleSchedulers())
+            oneLoginUseCase.getProfileOption(assetBU = buType).compose(applySingleSchedulers())
                 .doOnSubscribe {showLoading()}
                 .doFinally {loadingLiveData.value = false}
                 .subscribe({
@@ -177,7 +177,7 @@ class OneLoginPreLoadingFragmentViewModel(application: Application,
                     }
                 }
 
-                val response = oneLoginUseCase.getProfileOption(buName = buType).await()
+                val response = oneLoginUseCase.getProfileOption(assetBU = buType).await()
                 // LiveData.setValue must be called on the main thread. This update happens even if
                 // a later request fails.
                 launch(Dispatchers.Main) {

@@ -1,6 +1,7 @@
 package com.valmera.projectsea.one_login.register
 
 import com.valmera.projectsea.api.api.onelogin.response.OneLoginGetProfileOptionsResponse
+import com.valmera.projectsea.one_login.model.OneLoginPriority
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.one_login.commonflow.optional_earn_point_form.OneLoginOptionalEarnPointFormViewModel
 import com.valmera.projectsea.one_login.commonflow.optional_earn_point_form.model.OneLoginOptionalEarnPointFormBundle
@@ -78,7 +79,7 @@ private val registerModule = module {
 
     // The list is the third runtime value, but the constructor takes one more value from the graph
     // after it, so keep the get() in last place.
-    viewModel { (theme: OneLoginRegisterPhoneTheme, purpose: OneLoginPurpose, list: List<String>) ->
+    viewModel { (theme: OneLoginRegisterPhoneTheme, purpose: OneLoginPurpose, list: List<OneLoginGetProfileOptionsResponse.TelCountryCode>) ->
         OneLoginRegisterPhoneViewModel(
             get(),
             get(),
@@ -161,7 +162,7 @@ private val registerModule = module {
 
     // Bundle comes first and purpose second here, unlike the phone screen where purpose follows
     // the theme.
-    viewModel { (bundle: OneLoginRegisterBUSelectionBundle, purpose: OneLoginPurpose, list: List<String>) ->
+    viewModel { (bundle: OneLoginRegisterBUSelectionBundle, purpose: OneLoginPurpose, list: List<OneLoginPriority>) ->
         OneLoginRegisterBUSelectionViewModel(
             get(),
             get(),

@@ -75,7 +75,7 @@ class OneLoginAccountDeletionViewModel(
         OneAppEditText2DisplayModel(
             type = OneAppButtonType.POP_UP,
             title = getAppString("v5_gen_one_login_profile_info_delete_reason_field_title"),
-            text = getAppString(it?.appPatchKey.orEmpty()),
+            text = getAppString(it?.getAppPatchKey().orEmpty()),
             hint = getAppString("v5_gen_one_login_profile_info_delete_reason_field_placeholder"),
             rightIcon = AssetFile.Image("K11oneapp_gen_expand_down_grey"),
             automationId = "button_accountDel_reason"

@@ -145,7 +145,7 @@ class OneLoginMembershipsViewModel(
         // collector has started.
         _reloadFlow.onEach {
             val membershipSuccessStatusList = OneLoginCommonLogicManager.getMemberShipSuccessStatusList(
-                purpose = purpose,
+                targetBu = purpose,
                 priorities = priorities
             )
 

@@ -92,7 +92,7 @@ class OneLoginLoginKDPWithPasswordViewModel(
             }
         }
     }
-    private val editTextIconClickListener = object : OneAppEditTextIconClickListener {
+    private val editTextIconClickListener: OneAppEditTextIconClickListener = object : OneAppEditTextIconClickListener {
         override fun onClick(iconView: ImageView, editText: EditText) {
             // The flag makes the watcher skip any text-change callback raised while the input is
             // toggled between shown and hidden, so the toggle does not clear the error message or

@@ -22,7 +22,7 @@ class OneLoginRegisterIntroViewModel (
     schedulerProvider: SchedulerProvider,
     val purpose: OneLoginPurpose
 ): BaseViewModel(application, schedulerProvider) {
-    override fun init() {
+    fun init() {
 
     }
     /**

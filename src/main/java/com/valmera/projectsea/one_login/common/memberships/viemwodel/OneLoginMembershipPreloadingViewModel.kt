@@ -59,8 +59,8 @@ class OneLoginMembershipPreloadingViewModel(
                 // Zip emits only after both profile requests succeed; either failure goes to the
                 // error consumer instead.
                 val disposable = Single.zip(
-                    bannerUseCase.profilesKDollarInfo,
-                    bannerUseCase.profilesOptional,
+                    bannerUseCase.getProfilesKDollarInfo(),
+                    bannerUseCase.getProfilesOptional(),
                     { profilesKDollarInfoResponse, profilesOptionalGetResponse ->
                         val optionalFormStatus = OneLoginCommonLogicManager.getOptionalFormStatus(profilesKDollarInfoResponse)
                         OneLoginInformationEditBundle(

@@ -266,7 +266,7 @@ class OneLoginKDPMasterBUReviewViewModel(
     private fun resolveConsentApiKey(): String {
         // The Minor consent version is used as soon as any BU reports a minor; otherwise General
         // is used.
-        return if (OneLoginCommonLogicManager.anyBUMinor.isEmpty()) {
+        return if (OneLoginCommonLogicManager.getAnyBUMinor().isEmpty()) {
             OneAppOneLoginPIPLConsentVersion.General
         } else {
             OneAppOneLoginPIPLConsentVersion.Minor
@@ -379,7 +379,7 @@ class OneLoginKDPMasterBUReviewViewModel(
         priorities: List<OneLoginPriority>,
     ): List<OneLoginOtherBUJoinItem> {
         // The minor UI applies to every offered BU once any BU reports a minor.
-        val isMinorUI = OneLoginCommonLogicManager.anyBUMinor.isNotEmpty()
+        val isMinorUI = OneLoginCommonLogicManager.getAnyBUMinor().isNotEmpty()
         // A response without data offers no other BU to join.
         val data = response.data ?: return listOf()
 

@@ -12,4 +12,7 @@ data class OneLoginMembershipReviewItem(
     val status: OneLoginMembershipStatus,
     val contentDescriptionView: String,
     val purpose: OneLoginPurpose
-)
+) {
+    constructor(cardFace: AssetFile.Image, cardTitle: String, status: OneLoginMembershipStatus, trackingName: String, targetBU: OneLoginPurpose) :
+        this(cardFace, cardTitle, status, trackingName, targetBU)
+}

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  * from them or rebuilt on construction, so new state needs a constructor parameter.
  */
 @Parcelize
-internal data class OneLoginVerifyBuItemModel internal constructor(
+data class OneLoginVerifyBuItemModel internal constructor(
     val type: OneLoginVerifyBuItemType,
     val isVerified: Boolean,
     val verifyBtnStyle: AppStyle

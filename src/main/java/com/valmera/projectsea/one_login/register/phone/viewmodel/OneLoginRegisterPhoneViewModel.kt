@@ -112,9 +112,9 @@ class OneLoginRegisterPhoneViewModel(
         val intersect = queryTargetBuList.intersect(ciamBuList.toSet()).toList()
 
         oneLoginUseCase.checkMobile(
-            inputCountryCode = countryCode,
-            inputMobile = phone,
-            buList = intersect
+            telCountryCode = countryCode,
+            phoneNumber = phone,
+            bu = intersect
         )
             .compose(applySingleSchedulers())
             .doOnSubscribe {

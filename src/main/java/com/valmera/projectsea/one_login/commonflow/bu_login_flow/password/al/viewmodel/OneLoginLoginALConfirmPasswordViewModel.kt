@@ -75,7 +75,7 @@ class OneLoginLoginALConfirmPasswordViewModel(
         }
     }
 
-    private val editTextIconClickListener = object : OneAppEditTextIconClickListener {
+    private val editTextIconClickListener: OneAppEditTextIconClickListener = object : OneAppEditTextIconClickListener {
         override fun onClick(iconView: ImageView, editText: EditText) {
             isEditTextIconClicked = true
             val icon: AssetFile.Image

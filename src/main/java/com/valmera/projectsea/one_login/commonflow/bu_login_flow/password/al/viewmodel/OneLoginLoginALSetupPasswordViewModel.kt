@@ -62,7 +62,7 @@ class OneLoginLoginALSetupPasswordViewModel(
             )
         }
     }
-    private val editTextIconClickListener = object : OneAppEditTextIconClickListener {
+    private val editTextIconClickListener: OneAppEditTextIconClickListener = object : OneAppEditTextIconClickListener {
         override fun onClick(iconView: ImageView, editText: EditText) {
             iconClickInProgress = true
             val resId: AssetFile.Image

@@ -91,7 +91,7 @@ class OneLoginLoginALWithPasswordViewModel(
 
     private var isTogglingVisibility = false
 
-    private val editTextIconClickListener = object : OneAppEditTextIconClickListener {
+    private val editTextIconClickListener: OneAppEditTextIconClickListener = object : OneAppEditTextIconClickListener {
         override fun onClick(iconView: ImageView, editText: EditText) {
             isTogglingVisibility = true
             val drawableResource: AssetFile.Image

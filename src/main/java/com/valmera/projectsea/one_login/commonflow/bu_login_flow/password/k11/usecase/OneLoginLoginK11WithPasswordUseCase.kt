@@ -6,7 +6,7 @@ import com.valmera.projectsea.one_login.model.k11.OneLoginK11VerifySMSItem
 import com.valmera.projectsea.one_login.model.k11.OneLoginLoginAuthInfo
 import io.reactivex.rxjava3.core.Single
 
-internal interface OneLoginLoginK11WithPasswordUseCase {
+interface OneLoginLoginK11WithPasswordUseCase {
     /**
      * A null loginType or login falls back to the matching value in loginAuthInfo. verifySmsItem,
      * when present, supplies the SMS log id and auth token.

@@ -31,12 +31,12 @@ internal class OneLoginLoginK11WithPasswordUseCaseImpl(
             loginType = loginType ?: loginAuthInfo.loginType.key,
             vipAccountNo = loginAuthInfo.vipAccountNo,
             countryCode = loginAuthInfo.countryCode,
-            login = login ?: loginAuthInfo.login,
+            login = login ?: loginAuthInfo.getLogin(),
             password = password,
             smsLogId = verifySmsItem?.smsLogId,
             authToken = verifySmsItem?.authToken,
             loginSource = loginSource,
-            oneSignalAppId = oneSignalHelper.getOneSignalSubscriptionId()
+            oneSignalPlayerId = oneSignalHelper.getOneSignalSubscriptionId()
         ).let(k11Repository::login).map { userResponse ->
             resolveRestfulApiResponse(userResponse) {
                 // The mapped user carries UpdateUserScope.Login, unlike other update paths that

@@ -268,7 +268,7 @@ class LoginWithPasswordK11ViewModel(
                     try {
                         // When a member merge is needed, the K11 login is not stored and no KDP
                         // profile is loaded. The user is emitted with a null KDP part.
-                        if (!it.isNeedAKMemberMerge()) {
+                        if (!it.isNeedAKMemberMerge) {
                             K11UserManager.loginSuccess(it)
                             loadKdpProfile(it)
                         } else {
@@ -440,9 +440,9 @@ class LoginWithPasswordK11ViewModel(
             val timeStamp = serverTimeUseCase.getServerTimestamp()
             val disposable = oneLoginRequestSMSCodeK11UseCase.execute(
                 countryCode = bundle.oneLoginLoginAuthInfo.countryCode,
-                phone = bundle.oneLoginLoginAuthInfo.phone,
+                phoneNumber = bundle.oneLoginLoginAuthInfo.phone,
                 vipAccountNo = if (bundle.oneLoginLoginAuthInfo.loginType == OneLoginLoginType.PHONE) null else bundle.oneLoginLoginAuthInfo.vipAccountNo,
-                timeStamp = timeStamp,
+                currentTimestamp = timeStamp,
             )
                 .compose(applySingleSchedulers())
                 .doOnSubscribe {

@@ -39,7 +39,7 @@ class OneLoginResetPasswordALSetupViewModel(
     val isSuccess = MutableLiveData<Boolean>()
     val onClickIconLeftEvent = SingleLiveData<Unit>()
 
-    private val newPasswordWatcher = object : OneAppEditTextWatcher {
+    private val newPasswordWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(s: Editable?) {
             newPassword.value = s?.toString().orEmpty()
             isSaveEnable.postValue(!confirmPassword.value.isNullOrBlank())
@@ -47,7 +47,7 @@ class OneLoginResetPasswordALSetupViewModel(
             clearErrorMessage(newPasswordDisplay)
         }
     }
-    private val confirmPasswordWatcher = object : OneAppEditTextWatcher {
+    private val confirmPasswordWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(s: Editable?) {
             confirmPassword.value = s?.toString().orEmpty()
             isSaveEnable.postValue(!confirmPassword.value.isNullOrBlank())

@@ -119,10 +119,10 @@ class OneLoginSMSVerifyALViewModel(
         showErrorMsg.value = Pair("", "")
         val disposable = oneLoginRequestOTPALUseCase.execute(
             email = bundle.oneLoginAlLoginAuthInfo.email,
-            phone = bundle.oneLoginAlLoginAuthInfo.phone,
+            mobile = bundle.oneLoginAlLoginAuthInfo.phone,
             countryCode = bundle.oneLoginAlLoginAuthInfo.countryCode,
-            isAccExist = bundle.oneLoginAlLoginAuthInfo.isAccountExist,
-            loginType = bundle.oneLoginAlLoginAuthInfo.loginType
+            isAccountExist = bundle.oneLoginAlLoginAuthInfo.isAccountExist,
+            type = bundle.oneLoginAlLoginAuthInfo.loginType
         )
             .compose(applySingleSchedulers())
             .doOnSubscribe {
@@ -215,7 +215,7 @@ class OneLoginSMSVerifyALViewModel(
                 }
             }, { error ->
                 if (error is HttpException && error.code() == 400) {
-                    val errorResponse = getALError(error)
+                    val errorResponse = error.getALError()
                     if (errorResponse?.code == "1003") {
                         isExceededMaximumAttemptsLimit = true
                     }

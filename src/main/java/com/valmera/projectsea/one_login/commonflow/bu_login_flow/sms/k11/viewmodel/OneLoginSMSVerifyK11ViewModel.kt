@@ -153,11 +153,11 @@ class OneLoginSMSVerifyK11ViewModel(
     fun login(verifySMSItem: OneLoginK11VerifySMSItem, mallCode: MallCode, loginSource: String?) {
         compositeDisposable.add(
             loginWithPasswordUseCase.execute(
-                authInfo = bundle.oneLoginLoginAuthInfo,
-                verifiedSMSCode = verifySMSItem,
+                loginAuthInfo = bundle.oneLoginLoginAuthInfo,
+                verifySmsItem = verifySMSItem,
                 mallCode = mallCode,
-                consentToken = verifiedSmsItemSource.value?.authToken ?: "",
-                loginTypeWithCode = OneLoginLoginType.SMS.key,
+                password = verifiedSmsItemSource.value?.authToken ?: "",
+                loginType = OneLoginLoginType.SMS.key,
                 loginSource = loginSource
             )
                 .compose(applySingleSchedulers())
@@ -169,7 +169,7 @@ class OneLoginSMSVerifyK11ViewModel(
                     // A user who needs a merge is emitted without being registered in
                     // K11UserManager and without a profile load. Everyone else is logged in first,
                     // then the profile is fetched.
-                    if (!it.isNeedAKMemberMerge()) {
+                    if (!it.isNeedAKMemberMerge) {
                         K11UserManager.loginSuccess(it)
                         loadKdpProfileThenNotify(it)
                     } else {
@@ -197,8 +197,8 @@ class OneLoginSMSVerifyK11ViewModel(
             compositeDisposable.add(
                 requestSmsCodeUseCase.execute(
                     countryCode = bundle.oneLoginLoginAuthInfo.countryCode,
-                    phone = bundle.oneLoginLoginAuthInfo.phone,
-                    vipNo = if (bundle.oneLoginLoginAuthInfo.loginType == OneLoginLoginType.PHONE) null else bundle.oneLoginLoginAuthInfo.vipAccountNo,
+                    phoneNumber = bundle.oneLoginLoginAuthInfo.phone,
+                    vipAccountNo = if (bundle.oneLoginLoginAuthInfo.loginType == OneLoginLoginType.PHONE) null else bundle.oneLoginLoginAuthInfo.vipAccountNo,
                     currentTimestamp = currentTimestamp
                 )
                     .compose(applySingleSchedulers())
