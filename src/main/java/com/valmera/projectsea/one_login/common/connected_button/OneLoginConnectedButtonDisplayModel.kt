@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  * Holds resource IDs rather than resolved colours or drawables; contentDescription is read by
  * accessibility services.
  */
-internal class OneLoginConnectedButtonDisplayModel(
+class OneLoginConnectedButtonDisplayModel(
     @ColorRes val colorText: Int,
     @DrawableRes val drawableBg: Int,
     val text: String,

@@ -13,6 +13,9 @@ data class OneLoginMembershipReviewItem(
     val contentDescriptionView: String,
     val purpose: OneLoginPurpose
 ) {
-    constructor(cardFace: AssetFile.Image, cardTitle: String, status: OneLoginMembershipStatus, trackingName: String, targetBU: OneLoginPurpose) :
-        this(cardFace, cardTitle, status, trackingName, targetBU)
+    companion object {
+        /** The review list's form: card face and title, the tracking name as content description. */
+        operator fun invoke(cardFace: AssetFile.Image, cardTitle: String, status: OneLoginMembershipStatus, trackingName: String, targetBU: OneLoginPurpose) =
+            OneLoginMembershipReviewItem(cardFace, cardTitle, status, trackingName, targetBU)
+    }
 }
