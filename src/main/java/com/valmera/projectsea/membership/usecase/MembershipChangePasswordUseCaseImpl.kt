@@ -21,7 +21,7 @@ class MembershipChangePasswordUseCaseImpl(
         return k11Repository.changePassword(
             K11UserManager.getUserAccountNo(),
             K11ChangePasswordRequest(
-                password = oldPassword,
+                oldPassword = oldPassword,
                 newPassword = newPassword
             )
         ).map { response ->

@@ -268,7 +268,7 @@ class LoginWithPasswordK11ViewModel(
                     try {
                         // When a member merge is needed, the K11 login is not stored and no KDP
                         // profile is loaded. The user is emitted with a null KDP part.
-                        if (!it.isNeedAKMemberMerge) {
+                        if (!it.isNeedAKMemberMerge()) {
                             K11UserManager.loginSuccess(it)
                             loadKdpProfile(it)
                         } else {

@@ -169,7 +169,7 @@ class OneLoginSMSVerifyK11ViewModel(
                     // A user who needs a merge is emitted without being registered in
                     // K11UserManager and without a profile load. Everyone else is logged in first,
                     // then the profile is fetched.
-                    if (!it.isNeedAKMemberMerge) {
+                    if (!it.isNeedAKMemberMerge()) {
                         K11UserManager.loginSuccess(it)
                         loadKdpProfileThenNotify(it)
                     } else {

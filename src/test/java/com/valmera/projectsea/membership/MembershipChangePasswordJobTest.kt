@@ -1,0 +1,98 @@
+package com.valmera.projectsea.membership
+
+import android.app.Application
+import android.text.SpannableStringBuilder
+import com.valmera.projectsea.api.api.al.request.ALChangePasswordRequest
+import com.valmera.projectsea.api.api.oneApp.response.ALBaseResponse
+import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.api.repository.K11Repository
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.error.BasicErrorHandler
+import com.valmera.projectsea.base.error.ErrorHandler
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.membership.al.changepassword.viewmodel.MembershipChangePasswordALViewModel
+import com.valmera.projectsea.membership.usecase.MembershipChangePasswordUseCase
+import com.valmera.projectsea.membership.usecase.MembershipChangePasswordUseCaseImpl
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The AL change-password page's view model, from MembershipConstants' module, over the change-password use case and a proxied ALRepository. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipChangePasswordJobTest {
+
+    private val sent = mutableListOf<ALChangePasswordRequest>()
+
+    /** Answers only the change-password call, with an empty (successful) AL response. */
+    private val alRepository = Proxy.newProxyInstance(
+        ALRepository::class.java.classLoader, arrayOf(ALRepository::class.java)
+    ) { _, method, args ->
+        when (method.name) {
+            "changePassword" -> { sent += args[0] as ALChangePasswordRequest; Single.just(ALBaseResponse()) }
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as ALRepository
+
+    private val k11Repository = Proxy.newProxyInstance(
+        K11Repository::class.java.classLoader, arrayOf(K11Repository::class.java)
+    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as K11Repository
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        PlainSharedPreferences.install(app)
+        startKoin {
+            modules(listOf(module {
+                single<Application> { app }
+                single<SchedulerProvider> {
+                    object : SchedulerProvider {
+                        override fun computation() = Schedulers.trampoline()
+                        override fun io() = Schedulers.trampoline()
+                        override fun ui() = Schedulers.trampoline()
+                    }
+                }
+                single<ErrorHandler> { BasicErrorHandler() }
+                single<MembershipChangePasswordUseCase> { MembershipChangePasswordUseCaseImpl(k11Repository, alRepository) }
+            }) + MembershipConstants.modules)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun MembershipChangePasswordALViewModel.type(current: String, new: String, confirm: String) {
+        currentPasswordEditTextDisplayModelLiveData.value!!.editTextWatcher!!.afterTextChanged(SpannableStringBuilder(current))
+        newPasswordEditTextDisplayModelLiveData.value!!.editTextWatcher!!.afterTextChanged(SpannableStringBuilder(new))
+        confirmNewPasswordEditTextDisplayModelLiveData.value!!.editTextWatcher!!.afterTextChanged(SpannableStringBuilder(confirm))
+    }
+
+    // The sending branch encrypts both passwords with the keys of the native secrets library
+    // (com.valmera.encrypted_ndk.Secrets loads "secrets"), which the JVM host does not have.
+
+    @Test
+    fun aConfirmationThatDiffersShowsItsErrorAndSendsNothing() {
+        val vm = KoinJavaComponent.get(MembershipChangePasswordALViewModel::class.java)
+
+        vm.type("Old12345", "New12345", "Other123")
+        vm.verifyPassword()
+
+        assertEquals(0, sent.size)
+        assertNotNull(vm.confirmNewPasswordEditTextDisplayModelLiveData.value!!.errorMsg)
+        assertNull(vm.newPasswordEditTextDisplayModelLiveData.value!!.errorMsg)
+    }
+}
