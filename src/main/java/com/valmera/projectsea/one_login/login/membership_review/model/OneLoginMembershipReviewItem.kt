@@ -12,4 +12,10 @@ data class OneLoginMembershipReviewItem(
     val status: OneLoginMembershipStatus,
     val contentDescriptionView: String,
     val purpose: OneLoginPurpose
-)
+) {
+    companion object {
+        /** The review list's form: card face and title, the tracking name as content description. */
+        operator fun invoke(cardFace: AssetFile.Image, cardTitle: String, status: OneLoginMembershipStatus, trackingName: String, targetBU: OneLoginPurpose) =
+            OneLoginMembershipReviewItem(cardFace, cardTitle, status, trackingName, targetBU)
+    }
+}

@@ -440,9 +440,9 @@ class LoginWithPasswordK11ViewModel(
             val timeStamp = serverTimeUseCase.getServerTimestamp()
             val disposable = oneLoginRequestSMSCodeK11UseCase.execute(
                 countryCode = bundle.oneLoginLoginAuthInfo.countryCode,
-                phone = bundle.oneLoginLoginAuthInfo.phone,
+                phoneNumber = bundle.oneLoginLoginAuthInfo.phone,
                 vipAccountNo = if (bundle.oneLoginLoginAuthInfo.loginType == OneLoginLoginType.PHONE) null else bundle.oneLoginLoginAuthInfo.vipAccountNo,
-                timeStamp = timeStamp,
+                currentTimestamp = timeStamp,
             )
                 .compose(applySingleSchedulers())
                 .doOnSubscribe {
