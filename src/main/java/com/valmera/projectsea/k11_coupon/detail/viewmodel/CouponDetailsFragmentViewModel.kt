@@ -136,7 +136,7 @@ class CouponDetailsFragmentViewModel(
 
     init {
         // Only QR coupons start the first polling tick.
-        if (bundle.model.type == CouponDetailModel.CouponType.QR) {
+        if (bundle.model.getType() == CouponDetailModel.CouponType.QR) {
             getCouponDetailPollingInterval()
         }
     }

@@ -48,7 +48,7 @@ interface KdpInstantEarnAddCardUseCase {
     suspend fun getMatchedIin(
         cardIin: String,
         type: KdpInstantEarnConstants.CardType
-    ): Result<CardIin>
+    ): Result<CardIin?>
 
     /**
      * Only the card IIN and last four digits are passed here, never the full number.

@@ -106,8 +106,7 @@ data class AddTypeUIModel(
     } else {
         // The 5 passed here is the same limit as the add-enabled checks and must change with them.
         // For example, 3 Mastercards format the count text with 3 and 5.
-        getAppString("v5_kdp_instantearn_select_card_type_mastercard") + " " + toSafeFormat(
-            getAppString("v5_kdp_instantearn_select_card_type_mastercard_num_of_card"),
+        getAppString("v5_kdp_instantearn_select_card_type_mastercard") + " " + getAppString("v5_kdp_instantearn_select_card_type_mastercard_num_of_card").toSafeFormat(
             masterCardCount,
             5
         )
@@ -115,8 +114,7 @@ data class AddTypeUIModel(
     val visaCardTitle = if (isFromRegistration) {
         getAppString("v5_kdp_instantearn_select_card_type_after_registration_visa")
     } else {
-        getAppString("v5_kdp_instantearn_select_card_type_visa") + " " + toSafeFormat(
-            getAppString("v5_kdp_instantearn_select_card_type_visa_num_of_card"),
+        getAppString("v5_kdp_instantearn_select_card_type_visa") + " " + getAppString("v5_kdp_instantearn_select_card_type_visa_num_of_card").toSafeFormat(
             visaCardCount,
             5
         )
@@ -124,8 +122,7 @@ data class AddTypeUIModel(
     val octopusCardTitle = if (isFromRegistration) {
         getAppString("v5_kdp_instantearn_select_card_type_after_registration_octopus")
     } else {
-        getAppString("v5_kdp_instantearn_select_card_type_octopus") + " " + toSafeFormat(
-            getAppString("v5_kdp_instantearn_select_card_type_octopus_num_of_card"),
+        getAppString("v5_kdp_instantearn_select_card_type_octopus") + " " + getAppString("v5_kdp_instantearn_select_card_type_octopus_num_of_card").toSafeFormat(
             octopusCardCount,
             5
         )

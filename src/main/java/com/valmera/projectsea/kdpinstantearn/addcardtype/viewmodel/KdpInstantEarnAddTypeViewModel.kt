@@ -45,7 +45,7 @@ class KdpInstantEarnAddTypeViewModel(
      */
     val uiModelStateFlow: StateFlow<AddTypeUIModel> = MutableStateFlow(
         AddTypeUIModel(
-                isFromRegistration = activityBundle.isAddCardTypeAfterRegistration,
+                isFromRegistration = activityBundle.isAddCardTypeAfterRegistration(),
                 cards = bundle.cards,
                 promotionMessage = bundle.promotionalMessage
         )
@@ -80,7 +80,7 @@ class KdpInstantEarnAddTypeViewModel(
                     getMutable().emit(
                         KdpInstantEarnAddTypeFragmentDirections.toAdd(
                             KdpInstantEarnAddCardBundle(
-                                activityBundle.isAddCardTypeAfterRegistration,
+                                activityBundle.isAddCardTypeAfterRegistration(),
                                 KdpInstantEarnConstants.CardType.Mastercard,
                                 uiModelStateFlow.value.visaCardCount,
                                 uiModelStateFlow.value.masterCardCount,
@@ -115,7 +115,7 @@ class KdpInstantEarnAddTypeViewModel(
                     getMutable().emit(
                         KdpInstantEarnAddTypeFragmentDirections.toAdd(
                             KdpInstantEarnAddCardBundle(
-                                activityBundle.isAddCardTypeAfterRegistration,
+                                activityBundle.isAddCardTypeAfterRegistration(),
                                 KdpInstantEarnConstants.CardType.Visa,
                                 uiModelStateFlow.value.visaCardCount,
                                 uiModelStateFlow.value.masterCardCount,
@@ -150,7 +150,7 @@ class KdpInstantEarnAddTypeViewModel(
                     getMutable().emit(
                         KdpInstantEarnAddTypeFragmentDirections.toAdd(
                             KdpInstantEarnAddCardBundle(
-                                activityBundle.isAddCardTypeAfterRegistration,
+                                activityBundle.isAddCardTypeAfterRegistration(),
                                 KdpInstantEarnConstants.CardType.Octopus,
                                 uiModelStateFlow.value.visaCardCount,
                                 uiModelStateFlow.value.masterCardCount,

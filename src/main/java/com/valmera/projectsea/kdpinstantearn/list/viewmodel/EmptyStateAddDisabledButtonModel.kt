@@ -44,7 +44,7 @@ internal class EmptyStateAddDisabledButtonModel(
                 AppStyle.KDP,
                 false,
             ),
-            dpToPx(1F, application),
+            1F.dpToPx(application),
             R.color.k11_brown_2,
             R.color.common_neutral_3,
         )

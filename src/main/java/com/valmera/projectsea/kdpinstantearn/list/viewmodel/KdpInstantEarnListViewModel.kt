@@ -87,15 +87,7 @@ class KdpInstantEarnListViewModel(
     private val landingState =
         MutableStateFlow<Result<Landing>>(Result.OnInit())
     private val offerMapFlow =
-        landingState
-            .map { state ->
-                (state as? Result.OnSuccess)
-                    ?.data
-                    ?.cardOffers
-                    ?.mapIndexed { index, offer -> offer.getMappingKey() to offer }
-                    .orEmpty()
-                    .toMap()
-            }
+        OffersByKeyFlow(landingState)
             .shareIn(viewModelScope, SharingStarted.Eagerly)
 
     private val cardsFlow =
@@ -107,40 +99,18 @@ class KdpInstantEarnListViewModel(
      * The counts are 0 while cards are not loaded successfully, because cardsFlow is null then.
      */
     private val visaCountFlow =
-        cardsFlow.map { cards ->
-            cards?.count { it.getCardType() == KdpInstantEarnCard.CardType.VISA } ?: 0
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        VisaCountFlow(cardsFlow).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     private val mastercardCountFlow =
-        cardsFlow.map { cards ->
-            cards?.count { it.getCardType() == KdpInstantEarnCard.CardType.MASTER } ?: 0
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        MastercardCountFlow(cardsFlow).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     private val octopusCountFlow =
-        cardsFlow.map { cards ->
-            cards?.count { it.getCardType() == KdpInstantEarnCard.CardType.OCTOPUS } ?: 0
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        OctopusCountFlow(cardsFlow).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    private val emptyStateAddButtonModel by lazy {
-        OneAppButtonModel(
-            text = getAppString("v5_kdp_instantearn_landing_add_new_card_button"),
-            textColor = OneAppButtonModel.ButtonTextColorType.PRIMARY,
-            leftAlign = false,
-            enable = true,
-            clickListener = { handleEvent(KdpInstantEarnListViewModelEvent.OnGoToAddCard) }
-        )
-    }
+    private val emptyStateAddButtonModel by lazy { EmptyStateAddButtonModel(getApplication(), this)() }
 
     /**
      * The disabled variant of the empty-state button; its click does nothing.
      */
-    private val emptyStateAddDisabledButtonModel by lazy {
-        OneAppButtonModel(
-            text = getAppString("v5_kdp_instantearn_landing_add_new_card_button"),
-            textColor = OneAppButtonModel.ButtonTextColorType.WHITE,
-            leftAlign = false,
-            enable = false,
-            clickListener = { }
-        )
-    }
+    private val emptyStateAddDisabledButtonModel by lazy { EmptyStateAddDisabledButtonModel(getApplication())() }
 
     /**
      * Rows rebuild when the cards result or the offer map changes. Landing is read from

@@ -18,7 +18,7 @@ import com.valmera.projectsea.kdpinstantearn.model.PromotionalMessage
  */
 class KdpInstantEarnPreloadingUseCaseImpl(val kdpRepository: KDPRepository) : KdpInstantEarnPreloadingUseCase {
     override suspend fun getLandingData(): Result<Landing> {
-        val instantEarn = OneAppApiSafeCall<KdpInstantEarnLandingResponse> { kdpRepository.getInstantEarnLanding() }
+        val instantEarn = OneAppApiSafeCall<KdpInstantEarnLandingResponse, KdpInstantEarnLandingResponse> { kdpRepository.getInstantEarnLanding() }
         // A success whose data is null counts as a failure below and never reaches the mapper.
         val response = (instantEarn as? Result.OnSuccess)?.data
         // An OnError keeps its own Error. Anything that is neither a non-null success nor OnError
@@ -31,7 +31,7 @@ class KdpInstantEarnPreloadingUseCaseImpl(val kdpRepository: KDPRepository) : Kd
     }
 
     override suspend fun getCards(kdpMemberNumber: String): Result<List<KdpInstantEarnCard>> {
-        val instantEarn = OneAppApiSafeCall<KdpInstantEarnGetCardsResponse> {
+        val instantEarn = OneAppApiSafeCall<KdpInstantEarnGetCardsResponse, KdpInstantEarnGetCardsResponse> {
             kdpRepository.getInstantEarnCards(kdpMemberNumber)
         }
         val response = (instantEarn as? Result.OnSuccess)?.data
@@ -46,7 +46,7 @@ class KdpInstantEarnPreloadingUseCaseImpl(val kdpRepository: KDPRepository) : Kd
     }
 
     override suspend fun getPromotionalMessage(): Result<PromotionalMessage> {
-        val promotionalMessages = OneAppApiSafeCall<KdpInstantEarnPromotionalMessagesResponse> {
+        val promotionalMessages = OneAppApiSafeCall<KdpInstantEarnPromotionalMessagesResponse, KdpInstantEarnPromotionalMessagesResponse> {
             kdpRepository.getInstantEarnPromotionalMessage()
         }
         val response = (promotionalMessages as? Result.OnSuccess)?.data

@@ -3,7 +3,7 @@ package com.valmera.projectsea.kdpinstantearn.preloading.viewmodel
 /**
  * Events the preloading view model handles; none carries a payload.
  */
-internal sealed class KdpInstantEarnPreloadingEvent {
+sealed class KdpInstantEarnPreloadingEvent {
     data object Preloading : KdpInstantEarnPreloadingEvent()
     data object NavigateToCardList : KdpInstantEarnPreloadingEvent()
 }

@@ -2,7 +2,7 @@ package com.valmera.projectsea.kdpinstantearn.preloading.viewmodel
 
 import com.valmera.projectsea.kdpinstantearn.KdpInstantEarnConstants
 
-internal interface KdpInstantEarnPreloadingEventResult {
+interface KdpInstantEarnPreloadingEventResult {
     sealed interface Preloading : KdpInstantEarnPreloadingEventResult {
         data object FinishSilently : Preloading
         data object FinishWithGenericPopup : Preloading

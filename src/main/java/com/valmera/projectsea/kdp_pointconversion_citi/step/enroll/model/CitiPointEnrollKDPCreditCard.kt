@@ -22,7 +22,7 @@ sealed class CitiPointEnrollKDPCreditCard : Parcelable {
          * Matching ignores case, so ids that differ only in letter case count as the same selected
          * card.
          */
-        fun isSelected(selectedId: String) = id equalsIgnoreCase selectedId
+        fun isSelected(selectedId: String) = id.equalsIgnoreCase(selectedId)
 
         companion object {
             /**
@@ -30,8 +30,8 @@ sealed class CitiPointEnrollKDPCreditCard : Parcelable {
              */
             fun toModel(cards: KDPCitiPointGetCardListResponse.Data.Cards?): CitiPointEnrollKDPCreditCard {
                 return Item(
-                    id = cards?.cardId.orEmpty(),
-                    lastFourNumber = cards?.lastFourNumber.orEmpty()
+                    id = cards?.getCardId().orEmpty(),
+                    lastFourNumber = cards?.getLastFourNumber().orEmpty()
                 )
             }
         }

@@ -102,7 +102,7 @@ class CitiPointEnrollKDPViewModel(application: Application, schedulerProvider: S
             .doFinally { hideLoadingAfterGetCardList() }
             .subscribe(
                 Consumer { response ->
-                    val cardList = response.data?.cardList
+                    val cardList = response.data?.getCardList()
                     if (cardList != null) {
                         val itemList: MutableList<CitiPointEnrollKDPCreditCard> = ArrayList<CitiPointEnrollKDPCreditCard>()
 
@@ -111,7 +111,7 @@ class CitiPointEnrollKDPViewModel(application: Application, schedulerProvider: S
                             val cardListSize = cardList.size
                             while (i < cardListSize) {
                                 val card = cardList.get(i)
-                                val cardId = card?.cardId
+                                val cardId = card?.getCardId()
                                 // Cards with a null or empty cardId are skipped, so each Item in
                                 // the list has an id that deleteCard can match.
                                 val model = if (cardId == null || cardId.length == 0) null else CitiPointEnrollKDPCreditCard.Item.toModel(card)

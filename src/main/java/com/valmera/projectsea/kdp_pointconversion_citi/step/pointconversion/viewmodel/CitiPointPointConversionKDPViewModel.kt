@@ -83,7 +83,7 @@ internal class CitiPointPointConversionKDPViewModel(
     private fun handleConversionResult(errorCode: String?, response: KDPSubmitConversionResponse?) {
         when (errorCode) {
             "INVALID_STATUS" -> {
-                popupBackToHomeEvent.value = response?.message ?: ""
+                popupBackToHomeEvent.value = response?.getMessage() ?: ""
             }
             else -> {
                 // A non-empty transaction id in a failed response is passed on before the error
@@ -91,7 +91,7 @@ internal class CitiPointPointConversionKDPViewModel(
                 response?.data?.transactionId?.let {
                     if (it.isNotEmpty()) updateTransactionIdEvent.value = it
                 }
-                popupErrorEvent.value = response?.message ?: ""
+                popupErrorEvent.value = response?.getMessage() ?: ""
             }
         }
     }
@@ -121,7 +121,7 @@ internal class CitiPointPointConversionKDPViewModel(
                 //error
                 launch(Dispatchers.Main) {
                     Timber.d("$tag getAPIBalance Fail")
-                    onErrorMessage(it.message)
+                    onErrorMessage(it.getMessage())
                 }
                 return@launch
             }
@@ -243,7 +243,7 @@ internal class CitiPointPointConversionKDPViewModel(
                     }
                     //error
                     Timber.d("$tag postAPIConversion Fail $it")
-                    handleConversionResult(it.code, it)
+                    handleConversionResult(it.getCode(), it)
                     return@launch
                 }
                 //error

@@ -97,7 +97,7 @@ class CitiPointEnrollKDPAddCardBottomViewModel(application: Application, schedul
     //endregion
     fun requestOTP() {
         val request = KDPCitiPointOTPRequest(
-                KDPUserManager.KDPMemberNumber,
+                KDPUserManager.getKDPMemberNumber(),
                 CardInformation(cardNumber),
                 saveCardCheckedLiveData.value
         )
