@@ -19,6 +19,9 @@ fun Bundle.putParamString(key: String, value: String?) {
     putString(key, value.truncate())
 }
 
+/** The call form putParamString(name = .., value = ..); the leading vararg keeps positional calls on the form above. */
+fun Bundle.putParamString(vararg noPositional: Unit, name: String, value: String?) = putParamString(name, value)
+
 fun Bundle.putParamInt(pairs: Pair<String, Int?>) {
     pairs.second?.let { putInt(pairs.first, it) }
 }
@@ -80,3 +83,15 @@ fun Bundle.putParamStringErrorMessage(key: String, value: String?) {
             }
     }
 }
+
+/**
+ * The param(key, value) form of the logEvent blocks (the Bundle is the block's receiver): a string
+ * as putParamString, a number as putParamLong/putDouble, an item list as a parcelable array.
+ */
+fun Bundle.param(key: String, value: String?) = putParamString(key, value)
+
+fun Bundle.param(key: String, value: Long) = putParamLong(key to value)
+
+fun Bundle.param(key: String, value: Double) = putDouble(key, value)
+
+fun Bundle.param(key: String, value: Array<Bundle>) = putParcelableArray(key, value)
