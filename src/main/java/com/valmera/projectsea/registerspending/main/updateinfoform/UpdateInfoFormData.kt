@@ -35,13 +35,13 @@ data class UpdateInfoFormData(
             && !placeOfResidenceCode.isNullOrEmpty()
     }
 
-    val UIDisplayBirthDay: String
+    val uIDisplayBirthDay: String
         get() = getDisplayBirthDay(birthdayDay, birthdayMonth)
 
-    val UIDisplayBirthDayYear: String
+    val uIDisplayBirthDayYear: String
         get() = getDisplayBirthYear(birthdayYear)
 
-    val UIDisplayLanguagePreference: String
+    val uIDisplayLanguagePreference: String
         get() = when(languagePreference) {
             LanguageCode.en -> getAppString("v4_k11_reg_form_supp_language_en")
             LanguageCode.zh_hk -> getAppString("v4_k11_reg_form_supp_language_tc")

@@ -74,12 +74,12 @@ class RegisterSpendingLocationSelectionViewModel(
                 addAll(
                     mallAndMerchants.map { merchant ->
                         RegisterSpendingLocationListItem.MerchantItem(
-                            merchantId = merchant.id,
-                            code = merchant.code,
+                            id = merchant.id,
+                            brandCode = merchant.code,
                             name = localizedMerchantName(merchant),
-                            logoUrl = merchant.logoUrl?.takeIf { it.isNotBlank() },
-                            acceptOnlineRegisterSpending = merchant.acceptOnlineRegisterSpending,
-                            onlineRegisterUnavailableHint = notSupportedHint,
+                            logoUrl = merchant.imageUrl?.takeIf { it.isNotBlank() },
+                            acceptOnlineRegisterSpending = merchant.isOnlineRegisterSpending,
+                            notSupportedSubtitle = notSupportedHint,
                         )
                     },
                 )
@@ -91,7 +91,7 @@ class RegisterSpendingLocationSelectionViewModel(
      * A missing system variable or flag counts as disabled.
      */
     fun isKdpRegisterSpendingListEnabled(): Boolean =
-        globalOneAppData.oneAppSystemVariable?.isKdpRegisterSpendingListEnabled == true
+        globalOneAppData.oneAppSystemVariable?.isKdpRegisterSpendingListEnabled() == true
 
     /**
      * Blank names count as missing. For example, zh_cn tries the SC name, then TC, then English.
@@ -112,7 +112,7 @@ class RegisterSpendingLocationSelectionViewModel(
 
     private fun buildMallItems(): List<RegisterSpendingLocationListItem> = buildList {
         add(RegisterSpendingLocationListItem.TitleItem(
-            replaceToNewLine(getAppString("v4_gen_reg_spend_select_location_title"))
+            getAppString("v4_gen_reg_spend_select_location_title").replaceToNewLine()
         ))
         add(
             RegisterSpendingLocationListItem.MallItem(

@@ -1,13 +1,15 @@
 package com.valmera.projectsea.registerspending.main.updateinfoform.viewmodel
 
 data class UpdateInfoFormRadio(
-    val isLeft: Boolean? = null,
-    val onClickLeft: () -> Unit,
-    val onClickRight: () -> Unit,
+    val left: Boolean? = null,
+    val leftToggleClick: () -> Unit,
+    val rightToggleClick: () -> Unit,
 ) {
+    val onClickLeft get() = leftToggleClick
+    val onClickRight get() = rightToggleClick
     /**
      * A null isLeft leaves both sides unchecked, meaning no choice is made yet.
      */
-    val isCheckedLeft: Boolean get() = isLeft == true
-    val isCheckedRight: Boolean get() = isLeft == false
+    val isCheckedLeft: Boolean get() = left == true
+    val isCheckedRight: Boolean get() = left == false
 }
