@@ -51,17 +51,17 @@ data class UpdateInfoFormData(
 
 
     companion object {
-        fun getDisplayBirthDay(birthdayDay: String?, birthdayMonth: String?): String {
+        fun getDisplayBirthDay(day: String?, month: String?): String {
             // The fixed year 2012 is a leap year, so a 29 February birthday still forms a real
             // date. A null day or month is interpolated as the text "null".
-            return toDate("$birthdayDay/$birthdayMonth/2012", "dd/MM/yyyy")?.let {
-                toDateStr(it, getAppString("v4_k11_reg_form_supp_birthday_format"))
+            return toDate("$day/$month/2012", "dd/MM/yyyy")?.let {
+                it.toDateStr(getAppString("v4_k11_reg_form_supp_birthday_format"))
             }.orEmpty()
         }
-        fun getDisplayBirthYear(birthdayYear: String?): String {
+        fun getDisplayBirthYear(birthYear: String?): String {
             // A null year becomes the text "null" here.
-            return toDate(birthdayYear.toString(), "yyyy")?.let {
-                toDateStr(it, getAppString("v4_k11_reg_form_supp_birthYear_format"))
+            return toDate(birthYear.toString(), "yyyy")?.let {
+                it.toDateStr(getAppString("v4_k11_reg_form_supp_birthYear_format"))
             }.orEmpty()
         }
     }
