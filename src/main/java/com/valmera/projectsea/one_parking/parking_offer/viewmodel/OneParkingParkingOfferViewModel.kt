@@ -90,7 +90,7 @@ class OneParkingParkingOfferViewModel(
                     )
                 ),
                 key = tab.getTabKey(),
-                analyticsId = "button_parkingOffers_offer"
+                contentDescription = "button_parkingOffers_offer"
             )
             itemList.add(tabData)
         }
@@ -105,7 +105,7 @@ class OneParkingParkingOfferViewModel(
                         )
                     ),
                     key = tab.getTabKey(),
-                    analyticsId = "button_parkingOffers_offer_limited"
+                    contentDescription = "button_parkingOffers_offer_limited"
                 )
                 itemList.add(tabData)
             }

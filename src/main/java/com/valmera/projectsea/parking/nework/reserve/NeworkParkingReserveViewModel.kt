@@ -180,7 +180,7 @@ class NeworkParkingReserveViewModel constructor(
                 carparkData.setValue(it)
                 updateLotList(type0LiveData.value ?: true)
             }, {
-                errorLiveData.value = Result.OnError(payload = ALErrorHandler().extraError(it))
+                errorLiveData.value = Result.OnError(error = ALErrorHandler().extraError(it))
             })
     }
 
@@ -218,21 +218,21 @@ class NeworkParkingReserveViewModel constructor(
                                     is ErrorType.Custom -> {
                                         if ((error.type as ErrorType.Custom).code == "1001") {
                                             errorLiveData.value = Result.OnError(
-                                                payload = Error.getGeneralSystemError(
-                                                    bodyText = getAppString("v4_al_nework_parking_reserve_fail_popup_unavailable_timeslot")
+                                                error = Error.getGeneralSystemError(
+                                                    message = getAppString("v4_al_nework_parking_reserve_fail_popup_unavailable_timeslot")
                                                 )
                                             )
                                         } else {
-                                            errorLiveData.value = Result.OnError(payload = error)
+                                            errorLiveData.value = Result.OnError(error = error)
                                         }
                                     }
-                                    else -> errorLiveData.value = Result.OnError(payload = error)
+                                    else -> errorLiveData.value = Result.OnError(error = error)
                                 }
                             }
-                            else -> errorLiveData.value = Result.OnError(payload = error)
+                            else -> errorLiveData.value = Result.OnError(error = error)
                         }
                     } else {
-                        errorLiveData.value = Result.OnError(payload = error)
+                        errorLiveData.value = Result.OnError(error = error)
                     }
                 }
             )

@@ -121,8 +121,8 @@ class KDPQRCodeSwitcherViewModel(
             // Missing display name or member number become empty strings, so the card is still
             // built once logged in.
             true -> KDPQRCodeSwitcherItem.KDP(
-                userName = KDPUserManager.userLiveData.value?.qrCodeDisplayName ?: "",
-                userVipCode = KDPUserManager.kdpMemberNumber ?: "",
+                userName = KDPUserManager.userLiveData.value?.getQRCodeDisplayName() ?: "",
+                userVipCode = KDPUserManager.getKDPMemberNumber() ?: "",
                 oneAppQRCodeSelectedType = OneAppQRCodeSelectedType.KDP,
                 memberQRCodeTheme = getMemberQRCodeTheme(AppStyle.KDP, IconStyle.KDP)
             )
