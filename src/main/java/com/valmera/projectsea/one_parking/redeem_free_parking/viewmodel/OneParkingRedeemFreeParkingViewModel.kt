@@ -69,7 +69,7 @@ class OneParkingRedeemFreeParkingViewModel(
      */
     val availableCouponsStateFlow: StateFlow<List<ParkingCoupon>?> = offerResponseState
         .map {
-            it.data?.getCoupons()
+            ParkingCoupon.from(it.data?.eligibleCoupons)
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -112,7 +112,7 @@ class OneParkingRedeemFreeParkingViewModel(
             t1.data?.let {
                 result = it.enjoyingOffer?.totalNormalHours ?: 0
                 t2.forEach { coupon ->
-                    result += coupon.availableTimes
+                    result += coupon.normalHours
                 }
             }
 
@@ -130,7 +130,7 @@ class OneParkingRedeemFreeParkingViewModel(
                 result = it.enjoyingOffer?.totalNormalHours ?: 0
 
                 t2.forEach { coupon ->
-                    result += parseTimeStringToBaseUnitOfTime(coupon.time).toInt()
+                    result += coupon.normalHours
                 }
             }
 
@@ -144,8 +144,7 @@ class OneParkingRedeemFreeParkingViewModel(
         }
 
     val redeemFreeParkingOfferRules: Flow<List<OneParkingRedeemFreeParkingOfferRule>> =
-        offerResponseState.map { result ->
-            val freeParkingRules = result.data?.freeParkingRules
+        RedeemOfferRulesFlow(offerResponseState).map { freeParkingRules ->
             // The empty-list result drives isShowRedeemFreeParkingOfferRules to false.
             if (freeParkingRules.isNullOrEmpty()) {
                 // Null and empty rules both become an empty list, which hides the rules section.
@@ -203,13 +202,13 @@ class OneParkingRedeemFreeParkingViewModel(
 
     val isShowBetterOfferBanner = offerResponseState
         .map {
-            it.data?.isShowingBetterOffer == true
+            !it.data?.betterOffers.isNullOrEmpty()
         }.asLiveData()
 
 
     private val noEligibleTransactionFlow = offerResponseState.map {
         // Only an explicit false counts; a null flag or missing data does not show the box.
-        it.data?.hasEligibleTransaction == false
+        it.data != null && it.data?.enjoyingOffer == null
     }
 
     val isShowNoEligibleTransactionBox = noEligibleTransactionFlow.map {
@@ -314,9 +313,9 @@ class OneParkingRedeemFreeParkingViewModel(
         offerResponseState, selectedCouponsState
     ) { offerResponse, coupons ->
         val couponTotalTime = coupons.sumOf {
-            it.availableTimes.toLong()
+            it.normalHours.toLong()
         }
-        val isEnjoyingOfferValid = offerResponse.data?.enjoyingOffer?.carInDateTime != null
+        val isEnjoyingOfferValid = offerResponse.data?.enjoyingOffer != null
         // Enabled when the current offer has a car-in time or the selected coupons add any time;
         // either one is enough.
         val isOfferValid = isEnjoyingOfferValid || couponTotalTime > 0L
@@ -338,17 +337,17 @@ class OneParkingRedeemFreeParkingViewModel(
 
                 // Navigates only when eligibleTransactionList is non-null. The bundle carries only
                 // the parsed coupon hours, not the normal hours.
-                offerResponseState.value.data?.eligibleTransactionList?.let { offer ->
+                offerResponseState.value.data?.let { offer ->
 
                     var totalCouponHours = 0
                     selectedCouponsStateFlow.value.forEach {
-                        totalCouponHours += parseTimeStringToBaseUnitOfTime(it.time).toInt()
+                        totalCouponHours += it.normalHours
                     }
 
                     val confirmationBundle = OneParkingRedeemFreeParkingConfirmationBundle(
-                        bundle,
-                        totalCouponHours,
-                        eligibleTransList = offer)
+                        offer,
+                        totalCouponHours, bundle.parkingMallCode, bundle.epanNo, selectedCouponCodesStateFlow.value,
+                        redeemableHoursState.value, bundle.carPlate)
 
                     gotoRedeemFreeParkingConfirmEvents.emit(confirmationBundle)
                 }
@@ -387,7 +386,7 @@ class OneParkingRedeemFreeParkingViewModel(
                         }
                     }
                 }
-                is Result.OnInit -> {
+                is Result.OnInit, is Result.OnLoading -> {
 
                 }
                 is Result.OnError -> {
@@ -434,7 +433,7 @@ class OneParkingRedeemFreeParkingViewModel(
                         is Result.OnSuccess -> {
                             offerResponseState.emit(result)
                         }
-                        is Result.OnInit -> {
+                        is Result.OnInit, is Result.OnLoading -> {
 
                         }
                         is Result.OnError -> {
@@ -448,7 +447,7 @@ class OneParkingRedeemFreeParkingViewModel(
     }
 
     private val showedBannerPopupEvents = MutableSharedFlow<OneParkingExtraFreeParkingSpendingOfferBundle>()
-    val showedBannerPopup = showedBannerPopupEvents.asSharedFlow()
+    internal val showedBannerPopup = showedBannerPopupEvents.asSharedFlow()
 
     private val showedPossibleOffersPopupEvents = MutableSharedFlow<OneParkingRedeemFreeParkingReminderDialogBundle>()
     val showedPossibleOffersPopup = showedPossibleOffersPopupEvents.asSharedFlow()
@@ -470,13 +469,13 @@ class OneParkingRedeemFreeParkingViewModel(
         try {
 
             val requestBody = K11OneParkingFreeParkingOfferRequest(
-                mallCode = mallCode,
-                epanno = epanNo
+                mall_code = mallCode,
+                epanNo = epanNo
             )
 
             val response = usecase.postOneParkingFreeParkingOffer(requestBody).await()
 
-            return if (response.isPassedValidation) {
+            return if (response.isPassedValidation()) {
                 Result.OnSuccess(response)
             } else {
                 // A failed validation has no exception, so the handler gets null.
@@ -522,7 +521,7 @@ class OneParkingRedeemFreeParkingViewModel(
                         }
                     }
                 }
-                is Result.OnInit -> {
+                is Result.OnInit, is Result.OnLoading -> {
 
                 }
                 is Result.OnError -> {
@@ -556,8 +555,8 @@ class OneParkingRedeemFreeParkingViewModel(
                 }
 
                 OneParkingFreeParkSpendingOfferItem(
-                    title = offerType + "${it.totalNormalHours ?: 0} $unit",
-                    desc = it.name.orEmpty()
+                    freeParkingSpendingTitle = offerType + "${it.totalNormalHours ?: 0} $unit",
+                    freeParkingSpendingDesc = it.name.orEmpty()
                 )
             }
         }.filterNotNull()

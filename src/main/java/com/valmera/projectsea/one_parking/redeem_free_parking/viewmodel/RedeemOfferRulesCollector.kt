@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * data must be null or the offer response type, or the cast throws.
  */
 class RedeemOfferRulesCollector(private val collector: FlowCollector<List<OneParkingRedeemFreeParkingOfferRule>>) :
-    FlowCollector<Result> {
+    FlowCollector<Result<*>> {
 
     // Maps the enjoying offer's rules and their receipts to UI models, empty when missing
-    override suspend fun emit(value: Result) =
+    override suspend fun emit(value: Result<*>) =
         collector.emit(
             (value.data as K11OneParkingFreeParkingOfferResponse?)?.enjoyingOffer?.offerRules?.map { offerRule ->
                 OneParkingRedeemFreeParkingOfferRule(

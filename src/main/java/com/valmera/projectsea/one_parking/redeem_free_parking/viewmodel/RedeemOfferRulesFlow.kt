@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every collection subscribes upstream anew and emits one non-null rules list per Result.
  */
-class RedeemOfferRulesFlow(private val flow: Flow<Result>) : Flow<List<OneParkingRedeemFreeParkingOfferRule>> {
+class RedeemOfferRulesFlow(private val flow: Flow<Result<*>>) : Flow<List<OneParkingRedeemFreeParkingOfferRule>> {
     override suspend fun collect(collector: FlowCollector<List<OneParkingRedeemFreeParkingOfferRule>>) =
         flow.collect(RedeemOfferRulesCollector(collector))
 }
