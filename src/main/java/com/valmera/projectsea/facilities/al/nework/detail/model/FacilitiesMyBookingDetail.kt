@@ -58,8 +58,8 @@ data class FacilitiesMyBookingDetail(
                     // Null devices are dropped; a device with null fields is kept with empty
                     // strings.
                     VenueDevice(
-                        deviceIconPath = it.deviceIconPath.orEmpty(),
-                        deviceName = it.deviceName.orEmpty()
+                        iconUrl = it.deviceIconPath.orEmpty(),
+                        name = it.deviceName.orEmpty()
                     )
                 } ?: listOf(),
                 mapImage = response.mapList?.filterNotNull()?.firstOrNull()?.mapPath.orEmpty(),

@@ -8,4 +8,6 @@ import kotlinx.parcelize.Parcelize
 data class VenueALItem(
     val id: Int?,
     val name: String
-) : Parcelable
+) : Parcelable {
+    companion object
+}

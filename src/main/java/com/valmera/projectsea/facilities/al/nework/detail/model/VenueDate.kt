@@ -6,6 +6,8 @@ import com.valmera.projectsea.base.utils.toDateStr
 import java.util.Date
 
 data class VenueDate(val date: String, val timeSlotList: List<VenueTimeSlot>) {
+    companion object
+
 
     /**
      * Expects date as yyyy-MM-dd. If parsing gives null, an empty string is returned instead of an

@@ -6,4 +6,6 @@ package com.valmera.projectsea.facilities.al.nework.detail.model
 data class VenueDevice(
     val iconUrl: String,
     val name: String
-)
+) {
+    companion object
+}

@@ -7,6 +7,8 @@ data class VenueTimeSlot(
     val endTime: String,
     val starTime: String,
 ) {
+    companion object
+
     /**
      * A slot counts only with a known booked flag, a numeric amount and non-empty start and end
      * times.

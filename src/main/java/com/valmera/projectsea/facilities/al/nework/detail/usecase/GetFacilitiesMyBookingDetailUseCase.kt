@@ -7,5 +7,5 @@ interface GetFacilitiesMyBookingDetailUseCase {
     /**
      * Emits the detail of one booking, scoped by tower and company.
      */
-    fun invoke(towerId: Int, companyId: Int, bookingId: Int): Single<FacilitiesMyBookingDetail>
+    operator fun invoke(towerId: Int, companyId: Int, bookingId: Int): Single<FacilitiesMyBookingDetail>
 }

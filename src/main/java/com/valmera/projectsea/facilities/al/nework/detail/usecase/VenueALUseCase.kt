@@ -27,8 +27,8 @@ interface VenueALUseCase {
      * Builds start time choices from the slots; timeSlotList may be null.
      */
     fun getVenueStartTimeList(
-        timeSlotList: MutableList<VenueTimeSlot>?,
-    ): Single<MutableList<VenueStartTime>>
+        timeSlotList: List<VenueTimeSlot>?,
+    ): Single<List<VenueStartTime>>
 
     /**
      * End time choices depend on selectedId and maxSession as well as the slots; timeSlotList may
@@ -37,6 +37,6 @@ interface VenueALUseCase {
     fun getVenueEndTimeList(
         selectedId: Int,
         maxSession: Int,
-        timeSlotList: MutableList<VenueTimeSlot>?,
-    ): Single<MutableList<VenueEndTime>>
+        timeSlotList: List<VenueTimeSlot>?,
+    ): Single<List<VenueEndTime>>
 }

@@ -52,10 +52,10 @@ class VenueALUseCaseImpl(
             VenueStartTime(
                 id = it.id,
                 isBooked = it.isBooked,
-                label = it.starTime,
+                starTime = it.starTime,
                 amount = it.amount,
             )
-        }?.filter { it.isValid() } ?: emptyList()
+        }?.filter { it.isValid } ?: emptyList()
         return Single.just(timeList)
     }
 
@@ -78,12 +78,12 @@ class VenueALUseCaseImpl(
                 timeList += VenueEndTime(
                     id = data?.id ?: -1,
                     isBooked = data?.isBooked,
-                    label = data?.endTime ?: "",
+                    endTime = data?.endTime ?: "",
                     amount = data?.amount ?: "",
                 )
             }
         }
-        return Single.just(timeList.filter { it.isValid() })
+        return Single.just(timeList.filter { it.isValid })
     }
 
     override fun createFacilitiesBooking(
@@ -116,18 +116,18 @@ class VenueALUseCaseImpl(
         private fun ALVenueDetailResponse.from() = VenueDetailItem(
             isNoNeedApprove = isNoNeedApprove == true,
             address = venue?.venueAddress,
-            capacity = venue?.maxPeople,
+            maxPeople = venue?.maxPeople,
             description = venue?.venueDescription,
-            contactInfo = venue?.contactUs,
+            contactUs = venue?.contactUs,
             mapUrl = venue?.mapList?.getOrNull(0)?.mapPath,
             maxSession = venue?.maximumSession ?: 0,
             deviceList = venue?.deviceList?.map { VenueDevice.from(it) }?.filter { it.name.isNotEmpty() }
                 ?: emptyList(),
-            venueDateList = timeSlot?.timeSlot?.map { VenueDate.from(it) } ?: emptyList(),
+            dateList = timeSlot?.timeSlot?.map { VenueDate.from(it) } ?: emptyList(),
         )
 
         private fun VenueDevice.Companion.from(response: ALDeviceResponse) = VenueDevice(
-            icon = response.deviceIconPath ?: "",
+            iconUrl = response.deviceIconPath ?: "",
             name = response.deviceName ?: "",
         )
 
@@ -137,7 +137,7 @@ class VenueALUseCaseImpl(
          */
         private fun VenueDate.Companion.from(response: ALTimeSlotListResponse) = VenueDate(
             date = response.date ?: "",
-            timeList = response.timeList?.mapIndexed { index, time ->
+            timeSlotList = response.timeList?.mapIndexed { index, time ->
                 VenueTimeSlot.from(id = index, t = time)
             } ?: emptyList()
         )
@@ -163,7 +163,7 @@ class VenueALUseCaseImpl(
         override fun apply(item: ALCreateFacilitiesBookingResponse): ApproveDataItem = item.from()
 
         private fun ALCreateFacilitiesBookingResponse.from() = ApproveDataItem(
-            id = refNo ?: ""
+            refNO = refNo ?: ""
         )
     }
 }

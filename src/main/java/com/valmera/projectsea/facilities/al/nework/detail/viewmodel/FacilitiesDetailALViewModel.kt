@@ -482,9 +482,9 @@ class FacilitiesDetailALViewModel(app: Application, schedulerProvider: Scheduler
                 selectedVenue.value?.id ?: -1,
                 ALCreateFacilitiesBookingRequest(
                     date = selectedDate.value?.date ?: "",
-                    startTime = selectedStartTime.value?.starTime ?: "",
-                    endTime = selectedEndTime.value?.endTime ?: "",
-                    billAmount = amountLiveData.value ?: 0.0
+                    timeFrom = selectedStartTime.value?.starTime ?: "",
+                    timeTo = selectedEndTime.value?.endTime ?: "",
+                    fee = amountLiveData.value ?: 0.0
                 )
             )
             .compose(applySingleSchedulers())
@@ -500,10 +500,10 @@ class FacilitiesDetailALViewModel(app: Application, schedulerProvider: Scheduler
                     // errorLiveData.
                     if (it is HttpException) {
                         if (it.code() == 406) {
-                            if (error.message equalsIgnoreCase "1002"
-                                || error.message equalsIgnoreCase "1003"
-                                || error.message equalsIgnoreCase "1005"
-                                || error.message equalsIgnoreCase "1007"
+                            if (error.message.equalsIgnoreCase("1002")
+                                || error.message.equalsIgnoreCase("1003")
+                                || error.message.equalsIgnoreCase("1005")
+                                || error.message.equalsIgnoreCase("1007")
                             ) {
                                 showCustomErrorLiveData.value = Pair(true, error.message)
                             } else {

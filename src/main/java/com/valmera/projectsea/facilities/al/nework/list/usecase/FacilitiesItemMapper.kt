@@ -17,7 +17,7 @@ object FacilitiesItemMapper : Function<List<ALFacilitiesResponse>, List<Faciliti
         .map {
             FacilitiesALItem(
                 id = it.id ?: -1,
-                listImage = it.imagePath ?: "",
+                imageUrl = it.imagePath ?: "",
                 name = it.name ?: ""
             )
         }

@@ -24,18 +24,18 @@ object GallagherLockMapper : Function<List<ALGallagherLockResponse>, List<ALGall
                 id = gallagherLock.id,
                 venue = gallagherLock.venue?.let { venue ->
                     ALGallagherLock.Venue(
-                        needApproval = venue.needAdminApprove,
+                        needAdminApprove = venue.needAdminApprove,
                         maximumSession = venue.maximumSession,
                         maxPeople = venue.maxPeople,
                         mapList = venue.mapList?.filterNotNull()?.map { map ->
                             ALGallagherLock.Venue.Map(
                                 id = map.id,
-                                mapImage = map.mapPath ?: ""
+                                mapPath = map.mapPath ?: ""
                             )
                         } ?: emptyList(),
                         imagePath = venue.imagePath ?: "",
                         htmlText = venue.htmlText ?: "",
-                        venueDesc = venue.venueDescription ?: "",
+                        venueDescription = venue.venueDescription ?: "",
                         venueAddress = venue.venueAddress ?: "",
                         venueName = venue.venueName ?: "",
                         facilityName = venue.facilityName ?: "",

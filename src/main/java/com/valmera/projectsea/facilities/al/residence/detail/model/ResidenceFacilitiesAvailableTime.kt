@@ -2,6 +2,7 @@ package com.valmera.projectsea.facilities.al.residence.detail.model
 
 import android.os.Parcelable
 import com.valmera.projectsea.api.api.al.response.ALResidenceFacilitiesAvailableTimeResponse
+import com.valmera.projectsea.base.utils.convertToCurrencyString
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.toLocalTime
 import com.valmera.projectsea.base.utils.toTimeStr
@@ -29,6 +30,15 @@ data class ResidenceFacilitiesAvailableTime(
         get() = timeTo.toLocalTime("HH:mm")?.toTimeStr(
             format = getAppString("v4_al_facilities_reservation_time_format")
         ).orEmpty()
+
+    /**
+     * The resident fee with two decimals in the reservation price format.
+     */
+    val formattedPrice: String
+        get() = String.format(
+            getAppString("v4_al_facilities_reservation_confirmPayment_price_format"),
+            residentFee.convertToCurrencyString(2) ?: ""
+        )
 
     val formattedTimeRange: String
         get() {

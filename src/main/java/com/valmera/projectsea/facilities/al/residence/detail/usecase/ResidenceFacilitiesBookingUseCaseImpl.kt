@@ -93,7 +93,7 @@ class ResidenceFacilitiesBookingUseCaseImpl(
          */
         override fun apply(it: List<ALResidenceFacilitiesAvailableTimeResponse>): List<ResidenceFacilitiesAvailableTime> =
             it.map { response -> ResidenceFacilitiesAvailableTime.toModel(response) }
-                .filterNot { time -> time.isNotAvailable() }
+                .filterNot { time -> time.isNotAvailable }
     }
 
     private object AvailableVenueMapper :

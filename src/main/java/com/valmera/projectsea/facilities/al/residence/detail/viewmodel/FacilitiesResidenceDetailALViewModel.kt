@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.valmera.projectsea.api.api.al.request.ALResidenceFacilitiesCreateBookingRequest
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.error.ErrorHandler
+import com.valmera.projectsea.base.model.toResult
 import com.valmera.projectsea.base.general.SingleLiveData
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.rx.SchedulerProvider
@@ -181,8 +182,8 @@ class FacilitiesResidenceDetailALViewModel(
             when {
                 // A blocked date takes precedence. A time error is reported only when the date
                 // itself is bookable.
-                selectedDate != null && selectedDate.stopPeriod != 0 -> ResidenceDetailSelectionError.DateSelectionError
-                selectedTime != null && selectedTime.stopPeriod != 0 -> ResidenceDetailSelectionError.TimeSelectionError
+                selectedDate != null && selectedDate.stopPeriod != 0 -> ResidenceDetailSelectionError.DateSelectionError(selectedDate.stopPeriod)
+                selectedTime != null && selectedTime.stopPeriod != 0 -> ResidenceDetailSelectionError.TimeSelectionError(selectedTime.stopPeriod)
                 else -> null
             }
         }.flowOn(Dispatchers.IO).stateIn(
@@ -379,14 +380,14 @@ class FacilitiesResidenceDetailALViewModel(
                     viewModelScope.launch {
                         // viewModelScope runs on the main dispatcher, so the error value is set
                         // there rather than on the Rx callback thread.
-                        errorFlow.value = errorHandler.handleError(error)
+                        errorFlow.value = errorHandler.extraError(error).toResult()
                     }
                 })
         )
     }
 
     private fun loadAvailableTimes(selectedDate: ResidenceFacilitiesAvailableDate) {
-        selectedDate.apiFormattedDate?.let {
+        selectedDate.aPIFormattedDate?.let {
             compositeDisposable.add(
                 residenceFacilitiesBookingUseCase.getAvailableTime(bundle.estateId, bundle.facilitiesId, it)
                     .compose(applySingleSchedulers())
@@ -400,7 +401,7 @@ class FacilitiesResidenceDetailALViewModel(
                         }
                     }, { error ->
                         viewModelScope.launch {
-                            errorFlow.value = errorHandler.handleError(error)
+                            errorFlow.value = errorHandler.extraError(error).toResult()
                         }
                     })
             )
@@ -411,7 +412,7 @@ class FacilitiesResidenceDetailALViewModel(
         // Venues are queried by date plus time range. Without a resolved date there is nothing to
         // query, so the call is skipped.
         val selectedDate = selectedDateFlow.value ?: return
-        selectedDate.apiFormattedDate?.let {
+        selectedDate.aPIFormattedDate?.let {
             compositeDisposable.add(
                 residenceFacilitiesBookingUseCase.getAvailableVenue(
                     bundle.estateId,
@@ -430,7 +431,7 @@ class FacilitiesResidenceDetailALViewModel(
                         }
                     }, { error ->
                         viewModelScope.launch {
-                            errorFlow.value = errorHandler.handleError(error)
+                            errorFlow.value = errorHandler.extraError(error).toResult()
                         }
                     })
             )
@@ -442,7 +443,7 @@ class FacilitiesResidenceDetailALViewModel(
         val facilitiesId = bundle.facilitiesId
         // Any missing date, time, venue or unit id ends the call with no request and no error
         // posted.
-        val bookingDate = selectedDateFlow.value?.apiFormattedDate ?: return
+        val bookingDate = selectedDateFlow.value?.aPIFormattedDate ?: return
         val startTime = selectedTimeFlow.value?.timeFrom ?: return
         val endTime = selectedTimeFlow.value?.timeTo ?: return
         val venueId = selectedVenueFlow.value?.id ?: return
@@ -468,7 +469,7 @@ class FacilitiesResidenceDetailALViewModel(
                     }
                 }, { error ->
                     viewModelScope.launch {
-                        errorFlow.value = errorHandler.handleError(error)
+                        errorFlow.value = errorHandler.extraError(error).toResult()
                     }
                 })
         )

@@ -65,18 +65,18 @@ class ResidenceFacilitiesMyBookingDetailALViewModel(
                 ResidenceFacilitiesBookingStatus.PAID ->
                     OneAppButtonDisplayModel(
                         text = getAppString("v4_al_facilities_booking_details_add_to_calendar_btn"),
-                        OneAppButtonStatus.ENABLE
+                        status = OneAppButtonStatus.ENABLE
                     )
 
                 ResidenceFacilitiesBookingStatus.PEND ->
                     OneAppButtonDisplayModel(
                         text = getAppString("v4_al_facilities_booking_details_pay_btn"),
-                        OneAppButtonStatus.ENABLE
+                        status = OneAppButtonStatus.ENABLE
                     )
 
                 else -> OneAppButtonDisplayModel(
                     text = "",
-                    OneAppButtonStatus.DISABLE
+                    status = OneAppButtonStatus.DISABLE
                 )
             }
         }

@@ -25,7 +25,7 @@ class FacilitiesResidenceAllAmenitiesUseCaseImpl(
                     id = facilities.id ?: -1,
                     imageUrl = facilities.imageUrl ?: "",
                     name = facilities.name ?: "",
-                    isAllowBooking = facilities.isAllowBooking,
+                    allowBooking = facilities.isAllowBooking,
                     stopPeriod = facilities.stopPeriod,
                     remarks = facilities.remarks ?: ""
                 )

@@ -83,7 +83,7 @@ internal class ResidenceFacilitiesPayWithKDollarsViewModel(
      * Rounded up to whole K-dollars, matching the amount charged: a fee of 12.30 shows 13.
      */
     val convertedKDollar: String
-        get() = convertToCurrencyString(ceil(bundle.fee), 0) ?: ""
+        get() = ceil(bundle.fee).convertToCurrencyString(0) ?: ""
 
     /**
      * The fee is shown with two decimals, unlike the whole K-dollar amount above.
@@ -91,7 +91,7 @@ internal class ResidenceFacilitiesPayWithKDollarsViewModel(
     val displayFee: String
         get() = String.format(
             getAppString("v4_al_facilities_reservation_confirmPayment_price_format"),
-            convertToCurrencyString(bundle.fee, 2) ?: ""
+            bundle.fee.convertToCurrencyString(2) ?: ""
         )
 
     var listener: OneAppButtonDisplayModel.OneAppButtonClickListener =

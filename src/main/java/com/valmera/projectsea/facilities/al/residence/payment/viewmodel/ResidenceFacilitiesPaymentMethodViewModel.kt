@@ -59,7 +59,7 @@ class ResidenceFacilitiesPaymentMethodViewModel(
     private fun emitQrCode(qrCode: String) {
         viewModelScope.launch {
             val bitmap = withContext(Dispatchers.Default) {
-                generateSimpleQRCodeBitmap(qrCode, dpToPx(225f, app))
+                generateSimpleQRCodeBitmap(qrCode, 225f.dpToPx(app))
             }
             bitmapFlow.emit(bitmap)
         }
@@ -99,6 +99,6 @@ class ResidenceFacilitiesPaymentMethodViewModel(
      * No replay buffer, so a bitmap emitted while nothing collects qrCodeBitmap is dropped rather
      * than delivered later.
      */
-    private val bitmapFlow by lazy { MutableSharedFlow<Bitmap>() }
+    private val bitmapFlow by lazy { MutableSharedFlow<Bitmap?>() }
     val qrCodeBitmap by lazy { bitmapFlow.asSharedFlow() }
 }
