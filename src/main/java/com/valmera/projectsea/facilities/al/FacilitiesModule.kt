@@ -17,9 +17,11 @@ import com.valmera.projectsea.facilities.al.nework.list.usecase.GetGallagherLock
 import com.valmera.projectsea.facilities.al.nework.list.usecase.GetGallagherLocksUseCaseImpl
 import com.valmera.projectsea.facilities.al.nework.list.viewmodel.FacilitiesListALViewModel
 import com.valmera.projectsea.facilities.al.residence.detail.FacilitiesResidenceDetailBundle
+import com.valmera.projectsea.facilities.al.residence.detail.FacilitiesResidenceDetailPreviewBundle
 import com.valmera.projectsea.facilities.al.residence.detail.usecase.ResidenceFacilitiesBookingUseCase
 import com.valmera.projectsea.facilities.al.residence.detail.usecase.ResidenceFacilitiesBookingUseCaseImpl
 import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.FacilitiesResidenceDetailALViewModel
+import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.FacilitiesResidenceDetailPreviewViewModel
 import com.valmera.projectsea.facilities.al.residence.list.FacilitiesResidenceListBundle
 import com.valmera.projectsea.facilities.al.residence.list.usecase.FacilitiesResidenceAllAmenitiesUseCase
 import com.valmera.projectsea.facilities.al.residence.list.usecase.FacilitiesResidenceAllAmenitiesUseCaseImpl
@@ -53,6 +55,9 @@ val facilitiesModule = module {
     }
     viewModel { (bundle: FacilitiesResidenceListBundle) ->
         FacilitiesResidenceListALViewModel(get(), get(), bundle, get(), get())
+    }
+    viewModel { (bundle: FacilitiesResidenceDetailPreviewBundle) ->
+        FacilitiesResidenceDetailPreviewViewModel(get(), get(), bundle)
     }
     viewModel { (bundle: FacilitiesResidenceDetailBundle) ->
         FacilitiesResidenceDetailALViewModel(get(), get(), bundle, get(), get())
