@@ -158,6 +158,10 @@ data class K11User(
     val isNeedAKMemberMerge: Boolean
         get() = isAkMember == "1" && akMemberFirstLogin == "0"
 
+    /** Function form of isNeedAKMemberMerge. */
+    @JvmName("isNeedAKMemberMergeOf")
+    fun isNeedAKMemberMerge(): Boolean = isNeedAKMemberMerge
+
     val comingExpirePoint: Int?
         get() {
             // kDollarPoint is the number of points per 1 K Dollar. Integer division truncates: 250
@@ -523,9 +527,12 @@ data class K11User(
          * The when is exhaustive over UpdateUserScope, so a new scope will not compile until it is
          * routed here. Each scope picks how much of the response is merged.
          */
-        /** The named call form toModel(updateUserScope = .., currentUser = ..). */
-        fun toModel(currentUser: UserResponseModel, updateUserScope: UpdateUserScope): K11User =
-            toModel(updateUserScope, currentUser)
+        /** The named call forms toModel(updateUserScope = .., currentUser / userInfoRemoteResponseModel = ..). */
+        fun toModel(
+            currentUser: UserResponseModel? = null,
+            updateUserScope: UpdateUserScope,
+            userInfoRemoteResponseModel: UserResponseModel? = null
+        ): K11User = toModel(updateUserScope, (currentUser ?: userInfoRemoteResponseModel)!!)
 
         fun toModel(scope: UpdateUserScope, model: UserResponseModel): K11User {
             Timber.d("Update K11 User: ${scope.name} ${model.user?.id}")
