@@ -50,7 +50,7 @@ class PaymentManager {
     private val allowedAuthMethods = JSONArray(listOf("PAN_ONLY", "CRYPTOGRAM_3DS"))
     private val allowedCardNetworks = JSONArray(listOf("AMEX", "MASTERCARD", "VISA"))
 
-    private val stripe = Stripe(MyApplication.getContext(), EncryptedNdkUtil.getStripePublishableKey())
+    private val stripe = Stripe(MyApplication.context, EncryptedNdkUtil.stripePublishableKey)
 
     /**
      * Adding and removing sources go through the v5 worker, while listing sources uses the v6
@@ -63,8 +63,8 @@ class PaymentManager {
     private var callback: UserPaymentSourceCallback? = null
 
     fun checkIfGooglePaySupport(callback: GooglePaySupportCallback){
-        DIYDebug.log("isGooglePlayServicesAvailable: " + isGmsAvailable(MyApplication.getContext()))
-        if (isGmsAvailable(MyApplication.getContext())) {
+        DIYDebug.log("isGooglePlayServicesAvailable: " + isGmsAvailable(MyApplication.context))
+        if (isGmsAvailable(MyApplication.context)) {
             val client = getGooglePayPaymentsClient()
             val baseRequest = buildBaseGooglePayRequest()
             // The base request is null only when building the JSON failed. That case, like a
@@ -136,7 +136,7 @@ class PaymentManager {
                     mapOf(
                         "gateway" to "stripe",
                         "stripe:version" to "2020-08-27",
-                        "stripe:publishableKey" to EncryptedNdkUtil.getStripePublishableKey()
+                        "stripe:publishableKey" to EncryptedNdkUtil.stripePublishableKey
                     )
                 )
             )
@@ -179,7 +179,7 @@ class PaymentManager {
     fun getGooglePayPaymentsClient(): PaymentsClient? {
         try {
             return Wallet.getPaymentsClient(
-                MyApplication.getContext(),
+                MyApplication.context,
                 Wallet.WalletOptions.Builder().setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION).build()
             )
         } catch (e: Exception) {
@@ -199,7 +199,7 @@ class PaymentManager {
                 try {
                     // If this init throws IllegalStateException, the load is skipped and the
                     // callback gets neither success nor failure.
-                    PaymentConfiguration.init(MyApplication.getContext(), EncryptedNdkUtil.getStripePublishableKey())
+                    PaymentConfiguration.init(MyApplication.context, EncryptedNdkUtil.stripePublishableKey)
                     loadStripeSources()
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()

@@ -162,7 +162,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
     }
 
     private fun scrollToPrivilegePosition() {
-        val privilegePosition = interactor.getCurrentPrivilegePosition()
+        val privilegePosition = interactor.currentPrivilegePosition
         // Moving to the item the pager already shows fires no page-selected callback. Index 0
         // therefore calls scrollToPage directly, and any other index relies on the pager listener.
         if (privilegePosition > 0) {
@@ -265,9 +265,9 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
         when (val page = fragments[position]) {
             is PromotionListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.getPromotions()
+                page.promotions
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.PROMOTION)
+                interactor.currentPrivilege = Constants.PRIVILEGE.PROMOTION
                 screenName = "k11-membership-privilege-klubpromo"
                 tabTitle = ResUtil.getString("privilege_promotions_lbl_title")
             }
@@ -275,7 +275,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.VISIBLE
                 page.getYearRoundOffers()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.YEAR_ROUND_OFFER)
+                interactor.currentPrivilege = Constants.PRIVILEGE.YEAR_ROUND_OFFER
                 screenName = "k11-membership-privilege-yearround"
                 tabTitle = ResUtil.getString("privilege_year_round_offers_lbl_title")
             }
@@ -283,7 +283,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.VISIBLE
                 page.getBirthdayDelights()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.BIRTHDAY_DELIGHT)
+                interactor.currentPrivilege = Constants.PRIVILEGE.BIRTHDAY_DELIGHT
                 screenName = "k11-membership-privilege-bday"
                 tabTitle = ResUtil.getString("privilege_birthday_delights_lbl_title")
             }
@@ -291,14 +291,14 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
                 page.getConciergePerk()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.CONCIERGE_PERK)
+                interactor.currentPrivilege = Constants.PRIVILEGE.CONCIERGE_PERK
                 tabTitle = ResUtil.getString("privilege_concierge_perks_lbl_title")
             }
             is ParkingOfferFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
                 page.getParkingOffer()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.PARKING_OFFER)
+                interactor.currentPrivilege = Constants.PRIVILEGE.PARKING_OFFER
                 screenName = "k11-membership-privilege-parking"
                 tabTitle = ResUtil.getString("privilege_parking_offers_lbl_title")
             }
@@ -306,34 +306,34 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
                 page.getAkPrivileges()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.AK_PRIVILEGE)
+                interactor.currentPrivilege = Constants.PRIVILEGE.AK_PRIVILEGE
                 tabTitle = ResUtil.getString("privilege_ak_year_round_offers_lbl_title")
             }
             is AccessKeyIntroFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
                 page.getAccessKeyIntro()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.ACCESS_KEY_INTRO)
+                interactor.currentPrivilege = Constants.PRIVILEGE.ACCESS_KEY_INTRO
                 screenName = "k11-membership-privilege-black"
                 tabTitle = ResUtil.getString("privilege_access_key_intro_black_bv_lbl_title")
             }
             is AtelierTenantMuseaListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.getAtelierTenants()
+                page.atelierTenants
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.ATELIER_TENANT_MUSEA)
+                interactor.currentPrivilege = Constants.PRIVILEGE.ATELIER_TENANT_MUSEA
                 tabTitle = ResUtil.getString("privilege_atelier_tenants_lbl_title")
             }
             is AtelierTenantArtMallListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.getAtelierTenants()
+                page.atelierTenants
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.ATELIER_TENANT_ARTMALL)
+                interactor.currentPrivilege = Constants.PRIVILEGE.ATELIER_TENANT_ARTMALL
                 tabTitle = ResUtil.getString("privilege_atelier_tenants_art_mall_lbl_title")
             }
             is OtherListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.getOthers()
+                page.others
 
                 when (page.otherListType) {
                     OtherListType.KLS -> {
@@ -342,14 +342,14 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                     }
                     else -> {}
                 }
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.ATELIER_OTHER)
+                interactor.currentPrivilege = Constants.PRIVILEGE.ATELIER_OTHER
                 tabTitle = ResUtil.getString("privilege_atelier_others_lbl_title")
             }
             is GentryClubPrivilegeListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
                 page.getGentryClubPrivileges()
 
-                interactor.setCurrentPrivilege(Constants.PRIVILEGE.GENTRY_CLUB_PRIVILEGE)
+                interactor.currentPrivilege = Constants.PRIVILEGE.GENTRY_CLUB_PRIVILEGE
                 tabTitle = ResUtil.getString("privilege_gentry_club_offers_lbl_title")
             }
         }
@@ -357,7 +357,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
         // name and privilege.
         logScreenView()
         // Codes not listed here, such as "kls", log an empty section name.
-        val currentMembership = when (interactor.getViewingMemberCode()) {
+        val currentMembership = when (interactor.viewingMemberCode) {
             "general" -> {
                 "General Card Member Privileges"
             }
@@ -400,27 +400,27 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
      * is empty when no mall is selected or the page has no mall filter.
      */
     private fun getFilterText(): String {
-        return when (interactor.getCurrentPrivilege()) {
+        return when (interactor.currentPrivilege) {
             Constants.PRIVILEGE.PROMOTION -> {
-                PromotionListFilterDataHolder.getMalls()
+                PromotionListFilterDataHolder.malls
                     .filter {
-                        PromotionListFilterDataHolder.getSelectedMallIds().contains(it.id)
+                        PromotionListFilterDataHolder.selectedMallIds.contains(it.id)
                     }
                     .map { it.name }
                     .joinToString { it }
             }
             Constants.PRIVILEGE.YEAR_ROUND_OFFER -> {
-                YearRoundOfferListFilterDataHolder.getMalls()
+                YearRoundOfferListFilterDataHolder.malls
                     .filter {
-                        YearRoundOfferListFilterDataHolder.getSelectedMallIds().contains(it.id)
+                        YearRoundOfferListFilterDataHolder.selectedMallIds.contains(it.id)
                     }
                     .map { it.name }
                     .joinToString { it }
             }
             Constants.PRIVILEGE.BIRTHDAY_DELIGHT -> {
-                BirthdayDelightListFilterDataHolder.getMalls()
+                BirthdayDelightListFilterDataHolder.malls
                     .filter {
-                        BirthdayDelightListFilterDataHolder.getSelectedMallIds().contains(it.id)
+                        BirthdayDelightListFilterDataHolder.selectedMallIds.contains(it.id)
                     }
                     .map { it.name }
                     .joinToString { it }
@@ -445,7 +445,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
      */
     private fun updateTabLayoutVisibility() {
         binding.privilegeTabLayoutContainer.visibility =
-            if (interactor.getViewingMemberCode() == "kls") View.GONE else View.VISIBLE
+            if (interactor.viewingMemberCode == "kls") View.GONE else View.VISIBLE
     }
 
     fun getCurrentTabTitle(): String {
@@ -455,11 +455,11 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
     }
 
     fun getCurrentTitle(): String {
-        return interactor.getCurrentTitle()
+        return interactor.currentTitle
     }
 
     fun getViewingMemberCode(): String {
-        return interactor.getViewingMemberCode()
+        return interactor.viewingMemberCode
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
@@ -518,7 +518,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                     MEMBER_PRIVILEGES_OPTION_SELECT -> {
                         // Picking the membership already shown does nothing. Any other pick
                         // rebuilds the pages and scrolls once the pager has the new adapter.
-                        if (it.index != interactor.getCurrentPosition()) {
+                        if (it.index != interactor.currentPosition) {
                             interactor.setPrivileges(it.index)
                             updateTabLayoutVisibility()
 
@@ -634,7 +634,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
         }
 
         // The dialog opens with the current membership preselected.
-        args.putInt("index", interactor.getCurrentPosition())
+        args.putInt("index", interactor.currentPosition)
 
         dialog.arguments = args
 

@@ -7,6 +7,6 @@ import androidx.fragment.app.Fragment
  */
 data class PrivilegeViewModel(
     var title: String,
-    var privilegeTitles: List<String>,
-    var privilegeFragments: List<Fragment>
+    var privilegeTitles: MutableList<String>,
+    var privilegeFragments: MutableList<Fragment>
 )

@@ -256,7 +256,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
             // Results hide the placeholder. An empty list shows the no-results message instead.
             binding.globalSearchEmptyTextView.visibility = View.GONE
         }
-        adapter.setDataList(viewModelList)
+        adapter.dataList = viewModelList
 
         // Screen views are logged on each result, on each resume and on each reset, so one visit
         // can log several.
@@ -275,7 +275,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
     override fun onFail(error: Error?) {
 
         // empty message
-        adapter.setDataList(emptyList())
+        adapter.dataList = emptyList()
 
         showNoResults()
     }
@@ -377,7 +377,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
         binding.globalSearchEmptyTextView.contentDescription = "text_globalSearch_placeholder"
 
         // Results are dropped whenever the field becomes empty.
-        adapter.setDataList(emptyList())
+        adapter.dataList = emptyList()
 
         trackScreenView()
     }

@@ -78,7 +78,7 @@ class TransactionRecordActivity : BaseAppCompatActivity() {
      */
     private val actionButtonClickListener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
         override fun onButtonClick() {
-            if (GlobalOneAppData.getNDollarEnabled()) {
+            if (GlobalOneAppData.nDollarEnabled) {
                 routeToPage(AnyPageAppBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MEMBER_CENTER))
             } else {
                 routeToPage(
@@ -176,8 +176,8 @@ class TransactionRecordActivity : BaseAppCompatActivity() {
 
     private fun init() {
         binding.lyStickyButton.visibility = View.GONE
-        binding.btnSticky.setModel(buttonDisplayModel)
-        binding.btnSticky.setThemeModel(buttonThemeModel)
+        binding.btnSticky.model = buttonDisplayModel
+        binding.btnSticky.themeModel = buttonThemeModel
         binding.btnSticky.setListener(actionButtonClickListener)
 
         router = TransactionRecordRouter(this)

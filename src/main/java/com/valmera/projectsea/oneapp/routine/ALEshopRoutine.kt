@@ -42,7 +42,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         PageCode.AL_ESHOP_SEARCH_RESULT -> {
             style = NavigationEnterStyle.LeftInLeftOut
@@ -57,7 +57,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         PageCode.AL_ESHOP_PRODUCT_DETAIL -> {
             style = NavigationEnterStyle.LeftInLeftOut
@@ -73,7 +73,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         // These three codes share one branch; only the initial tab differs between them.
         PageCode.AL_ESHOP_ORDER_DETAIL,
@@ -102,7 +102,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         // Both history codes share one branch; the page code picks the processing or completed
         // tab.
@@ -125,7 +125,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         // Same lenient parsing as the product id: a non-numeric dataId gives a null categoryId.
         PageCode.AL_ESHOP_CATEGORY_PRODUCT_LIST -> {
@@ -140,7 +140,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         PageCode.AL_ESHOP_BRAND_LIST -> {
             style = NavigationEnterStyle.LeftInLeftOut
@@ -154,7 +154,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         PageCode.AL_ESHOP_BRAND_PRODUCT_LIST -> {
             style = NavigationEnterStyle.LeftInLeftOut
@@ -168,7 +168,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         PageCode.AL_ESHOP_FEATURED_PRODUCT_LIST -> {
             style = NavigationEnterStyle.LeftInLeftOut
@@ -182,7 +182,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         // A missing dataId becomes an empty topic string.
         PageCode.AL_ESHOP_ABOUT_TNC -> {
@@ -197,7 +197,7 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         PageCode.AL_ESHOP_MY_FAVOURITE_LIST -> {
             style = NavigationEnterStyle.LeftInLeftOut
@@ -211,15 +211,15 @@ internal fun APPRoutine.routeToAlEshopPage(activity: Activity, bundle: AppBundle
                 )
                 else -> return handledResult
             }
-            intent = ALEshopActivity.getIntent(activity, appBundle = bundle)
+            intent = ALEshopActivity.getIntent(activity, bundle = bundle)
         }
         else -> return null
     }
 
     // isBackTwice is false for every e-shop route.
     return AppRoutineResult(
-        appIntent = intent,
-        isBackTwice = false,
-        style = style
+        intent = intent,
+        isReplace = false,
+        enterStyle = style
     )
 }

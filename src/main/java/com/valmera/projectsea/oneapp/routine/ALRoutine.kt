@@ -349,7 +349,7 @@ internal fun APPRoutine.routeToALPage(
                     pageCode = PageCode.AL_ABOUT_NEW_WORLD_CLUB,
                     mallCode = MallCode.Empty,
                     endPoint = AboutClubEndPoint.Main,
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
 
             val newIntent = AboutClubActivity.getIntent(activity,routeBundle)
@@ -398,7 +398,7 @@ internal fun APPRoutine.routeToALPage(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_PRIVILEGE_DETAIL,
                     mallCode = (bundle as? AnyPageAppBundle)?.mallCode?:return handledResult,
-                    endPoint = ALPrivilegesEndPoint.Detail(dealsId = (bundle as? AnyPageAppBundle)?.dataId?:""),
+                    endPoint = ALPrivilegesEndPoint.Detail(itemId = (bundle as? AnyPageAppBundle)?.dataId?:""),
                     enterStyle = enterStyle
                 )
 
@@ -450,11 +450,11 @@ internal fun APPRoutine.routeToALPage(
                 // FeedContentDetailSubBundle.
                 FeedContentDetailBundle(
                     appStyle = AppStyle.AL,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     storyId = (bundle as? AnyPageAppBundle)?.dataId?.toIntOrNull() ?: -1,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    navigationStyle = NavigationEnterStyle.LeftInLeftOut,
                     pageCode = bundle.pageCode,
-                    parkingMallCode = ((bundle as? AnyPageAppBundle)?.pageFromBundle as? FeedContentDetailSubBundle)?.parkingMallCode
+                    toMallCodeForParking = ((bundle as? AnyPageAppBundle)?.pageFromBundle as? FeedContentDetailSubBundle)?.parkingMallCode
                 )
             } else
                 return handledResult
@@ -471,11 +471,11 @@ internal fun APPRoutine.routeToALPage(
             } else if ((bundle as? AnyPageAppBundle) != null) {
                 FeedContentDetailBundle(
                     appStyle = AppStyle.AL,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     storyId = (bundle as? AnyPageAppBundle)?.dataId?.toIntOrNull() ?: -1,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    navigationStyle = NavigationEnterStyle.LeftInLeftOut,
                     pageCode = bundle.pageCode,
-                    parkingMallCode = ((bundle as? AnyPageAppBundle)?.pageFromBundle as? FeedContentDetailSubBundle)?.parkingMallCode
+                    toMallCodeForParking = ((bundle as? AnyPageAppBundle)?.pageFromBundle as? FeedContentDetailSubBundle)?.parkingMallCode
                 )
             } else
                 return handledResult
@@ -493,18 +493,18 @@ internal fun APPRoutine.routeToALPage(
             // header. It goes through routeToPage under the auto-refresh page code and enters with
             // DownInDownOut.
             val webViewTheme = getWebViewTheme(
-                style = AppStyle.AL,
+                appStyle = AppStyle.AL,
                 type = WebViewType.WITH_CONTROLLER_AND_HEADER,
             )
 
             val argument = WebViewFragmentArgument(
-                themeConfig = webViewTheme,
-                enterStyle = NavigationEnterStyle.DownInDownOut,
+                themeModel = webViewTheme,
+                navigationEnterStyle = NavigationEnterStyle.DownInDownOut,
                 url = GlobalWebsite.ALMomaSeeMore,
-                headerTitle = getAppString("v4_al_home_moma_web_header"),
+                title = getAppString("v4_al_home_moma_web_header"),
                 webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
-                analyticKey = "AL-Home-Moma-Web",
-                sourceScreenClick = "AL-Home",
+                pageName = "AL-Home-Moma-Web",
+                pageId = "AL-Home",
             )
 
             routeToPage(
@@ -570,9 +570,9 @@ internal fun APPRoutine.routeToALPage(
                 NeworkParkingBundle(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_NEWORK_PARKING_HISTORY_DETAIL,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     endPoint = NeworkParkingEndPoint.NeworkHistoryDetail(companyId, towerId),
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
             }
 
@@ -592,8 +592,8 @@ internal fun APPRoutine.routeToALPage(
                 ManagePropertyALBundle(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_MANAGE_PROPERTY,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
-                    enterStyle = enterStyle,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
+                    navigationEnterStyle = enterStyle,
                 )
             }
 
@@ -610,7 +610,7 @@ internal fun APPRoutine.routeToALPage(
                     appStyle = bundle.appStyle,
                     mallCode = bundle.mallCode,
                     endPoint = ContactUsEndPoint.AL,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
 
@@ -637,7 +637,7 @@ internal fun APPRoutine.routeToALPage(
                             ?: ALUserManager.getIsPrimaryProperty()?.estateId?.let { it.toStringOrEmpty() }
                         ) ?: ""
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -674,9 +674,9 @@ internal fun APPRoutine.routeToALPage(
                     appStyle = AppStyle.AL,
                     endPoint = NoticeEndPoint.Landing(
                         estateId =  estateId?:return handledResult,
-                        id = id?:return handledResult,
+                        noticeId = id?:return handledResult,
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -705,7 +705,7 @@ internal fun APPRoutine.routeToALPage(
                             ?: ALUserManager.getIsPrimaryProperty()?.estateId?.let { it.toString() }
                         ) ?: ""
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -732,7 +732,7 @@ internal fun APPRoutine.routeToALPage(
                             ?: ALUserManager.getIsPrimaryProperty()?.estateId?.let { it.toString() }
                         ) ?: ""
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -759,7 +759,7 @@ internal fun APPRoutine.routeToALPage(
                             ?: ALUserManager.getIsPrimaryProperty()?.estateId?.let { it.toString() }
                         ) ?: ""
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -811,7 +811,7 @@ internal fun APPRoutine.routeToALPage(
                             ?: ALUserManager.getIsPrimaryProperty()?.estateId?.let { it.toString() }
                         ) ?: ""
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -845,10 +845,10 @@ internal fun APPRoutine.routeToALPage(
                 ALResidenceGuestRegBundle(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_RESIDENCE_GUEST_REGISTRATION,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
-                    enterStyle = enterStyle,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
+                    navigationEnterStyle = enterStyle,
                     endPoint = ALResidenceGuestRegEndPoint.Landing(
-                        calendarWebData =  ALResidenceGuestRegCalendarWebData(
+                        webData =  ALResidenceGuestRegCalendarWebData(
                             estateId = estateId ?:"",
                             unitId = unitId?:"",
                         ),
@@ -879,7 +879,7 @@ internal fun APPRoutine.routeToALPage(
                             ?: ALUserManager.getIsPrimaryProperty()?.estateId?.let { it.toString() }
                                 ) ?: ""
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                 )
             }
 
@@ -917,10 +917,10 @@ internal fun APPRoutine.routeToALPage(
                 TradeBundle(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_RESIDENCE_TRADE_PLATFORM,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     endPoint = TradeEndPoint.Landing(
                         estateId = estateId ?: return handledResult,
-                        dataId = dataId ?: return handledResult,
+                        tradingId = dataId ?: return handledResult,
                     ),
                 )
             }
@@ -942,7 +942,7 @@ internal fun APPRoutine.routeToALPage(
                     pageCode = (bundle as AnyPageAppBundle).pageCode,
                     mallCode = (bundle as AnyPageAppBundle).mallCode,
                     endPoint = RedeemEndPoint.List(),
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
             }
 
@@ -964,7 +964,7 @@ internal fun APPRoutine.routeToALPage(
                     pageCode = (bundle as AnyPageAppBundle).pageCode,
                     mallCode = (bundle as AnyPageAppBundle).mallCode,
                     endPoint = RedeemEndPoint.MyGiftList(),
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
             }
 
@@ -1007,7 +1007,7 @@ internal fun APPRoutine.routeToALPage(
                     pageCode = PageCode.AL_REDEEMABLE_LANDING,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     endPoint = RedeemEndPoint.RedeemLanding(dataId, "", value1.toInt()),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             }
 
@@ -1049,7 +1049,7 @@ internal fun APPRoutine.routeToALPage(
                     pageCode = PageCode.AL_MY_GIFT_DETAIL,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     endPoint = RedeemEndPoint.Detail(dataId, value1 ?: return handledResult),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             }
 
@@ -1100,12 +1100,12 @@ internal fun APPRoutine.routeToALPage(
                 EventsAppBundle(
                     appStyle = AppStyle.AL,
                     endPoint = EventsEndPoint.Listing(
-                        dataId =
+                        towerId =
                             (bundle as? AnyPageAppBundle)?.dataId?.takeIf { !it.isNullOrBlank() }
                                 ?:ALUserManager.getIsUserNetworkOffice()?.towerId.toString(),
-                        eventTabType = EventsEndPoint.Listing.EventTabType.ALL_EVENT
+                        tabType = EventsEndPoint.Listing.EventTabType.ALL_EVENT
                     ),
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     navigationEnterStyle = enterStyle
                 )
             }
@@ -1129,10 +1129,10 @@ internal fun APPRoutine.routeToALPage(
                 // link's dataId.
                 EventsAppBundle(
                     appStyle = AppStyle.AL,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     endPoint = EventsEndPoint.Detail(
-                        eventsId = ALUserManager.getIsUserNetworkOffice()?.towerId?.toString() ?: "",
-                        dataId = (bundle as? AnyPageAppBundle)?.dataId ?: "",
+                        towerId = ALUserManager.getIsUserNetworkOffice()?.towerId?.toString() ?: "",
+                        eventId = (bundle as? AnyPageAppBundle)?.dataId ?: "",
                     ),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
@@ -1154,9 +1154,9 @@ internal fun APPRoutine.routeToALPage(
                 AssetRegisterBundle(
                     appStyle = AppStyle.AL,
                     pageCode = bundle.pageCode,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     endPoint = AssetRegisterEndPoint.NeworkWorkSpaceSetup,
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
             }
 
@@ -1175,9 +1175,9 @@ internal fun APPRoutine.routeToALPage(
                 AssetRegisterBundle(
                     appStyle = AppStyle.AL,
                     pageCode = bundle.pageCode,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
                     endPoint = AssetRegisterEndPoint.NewResident(),
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
             }
 
@@ -1196,7 +1196,7 @@ internal fun APPRoutine.routeToALPage(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_OFFICE_ADDRESS,
                     mallCode = bundle.mallCode,
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
                 return handledResult
             }
@@ -1223,9 +1223,9 @@ internal fun APPRoutine.routeToALPage(
                     appStyle = AppStyle.AL,
                     pageCode = PageCode.AL_RESIDENCE_FLOORPLAN,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    enterStyle = enterStyle,
+                    navigationEnterStyle = enterStyle,
                     endPoint = FloorPlanALEndPoint.DeepLink(
-                        id = dataId ?:""
+                        estateId = dataId ?:""
                     )
                 )
             }
@@ -1252,8 +1252,8 @@ internal fun APPRoutine.routeToALPage(
                     appStyle = AppStyle.AL,
                     pageCode = bundle.pageCode,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    enterStyle = enterStyle,
-                    feedSubCategoryId = dataId ?:""
+                    navigationEnterStyle = enterStyle,
+                    estateId = dataId ?:""
                 )
             }
 
@@ -1301,7 +1301,7 @@ internal fun APPRoutine.routeToALPage(
                         activity = activity,
                         bundle = ALEstateDocumentBundle(
                             endPoint = DocumentEndPoint.Environment(),
-                            docFolderId = it
+                            estateId = it
                         )
                     )
                 } == null){
@@ -1317,7 +1317,7 @@ internal fun APPRoutine.routeToALPage(
                         activity = activity,
                         bundle = ALEstateDocumentBundle(
                             endPoint = DocumentEndPoint.ValueAddedService(),
-                            docFolderId = it
+                            estateId = it
                         )
                     )
                 } == null){
@@ -1333,7 +1333,7 @@ internal fun APPRoutine.routeToALPage(
                         activity = activity,
                         bundle = ALEstateDocumentBundle(
                             endPoint = DocumentEndPoint.OwnerArea(),
-                            docFolderId = it
+                            estateId = it
                         )
                     )
                 } == null){
@@ -1349,7 +1349,7 @@ internal fun APPRoutine.routeToALPage(
                         activity = activity,
                         bundle = ALEstateDocumentBundle(
                             endPoint = DocumentEndPoint.OwnersCommittee(),
-                            docFolderId = it
+                            estateId = it
                         )
                     )
                 } == null){
@@ -1365,7 +1365,7 @@ internal fun APPRoutine.routeToALPage(
                         activity = activity,
                         bundle = ALEstateDocumentBundle(
                             endPoint = DocumentEndPoint.InnovativeDesigns(),
-                            docFolderId = it
+                            estateId = it
                         )
                     )
                 } == null){
@@ -1382,7 +1382,7 @@ internal fun APPRoutine.routeToALPage(
                         activity = activity,
                         bundle = ALEstateDocumentBundle(
                             endPoint = DocumentEndPoint.HomeMaintenanceInstructions(),
-                            docFolderId = it
+                            estateId = it
                         )
                     )
                 } == null){
@@ -1401,7 +1401,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = FacilitiesActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1440,10 +1440,10 @@ internal fun APPRoutine.routeToALPage(
                 FacilitiesBundle(
                     appStyle = AppStyle.AL,
                     pageCode = bundle.pageCode,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     endPoint = FacilitiesEndPoint.NeworkMyBookingDetail(
-                        companyId = companyId,
+                        towerId = companyId,
                         towerCompanyId = towerCompanyId,
                         bookingId = bookingId!!
                     )
@@ -1451,7 +1451,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = FacilitiesActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1468,7 +1468,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = FacilitiesActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1505,8 +1505,8 @@ internal fun APPRoutine.routeToALPage(
                 FacilitiesBundle(
                     appStyle = AppStyle.AL,
                     pageCode = bundle.pageCode,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     endPoint = FacilitiesEndPoint.ResidenceBookingDetail(
                         estateId = estateId,
                         bookingId = bookingId
@@ -1515,7 +1515,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = FacilitiesActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1532,7 +1532,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = ALUploadDocumentActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1548,7 +1548,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = ALUploadDocumentActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1565,7 +1565,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = ALHomeRepairActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1582,7 +1582,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = ALFeedbackActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1622,13 +1622,13 @@ internal fun APPRoutine.routeToALPage(
                     pageCode = PageCode.AL_RESIDENCE_FEEDBACK,
                     endPoint = ALFeedbackEndPoint.Chat(
                         estateId = estateId,
-                        complaintId = complaintId
+                        feedbackId = complaintId
                     )
                 )
             }
 
             val newIntent = ALFeedbackActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1650,7 +1650,7 @@ internal fun APPRoutine.routeToALPage(
             // After the check above, bundle is smart-cast to ManagementFeeBundle.
             val routeBundle = bundle
             val newIntent = ManagementFeeActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1670,7 +1670,7 @@ internal fun APPRoutine.routeToALPage(
             }
 
             val newIntent = ALNeworkAdminActivity.getIntent(
-                activity = activity,
+                context = activity,
                 bundle = routeBundle
             )
 
@@ -1920,7 +1920,7 @@ internal fun APPRoutine.routeToALPage(
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     endPoint = LaundryEndPoint.HistoryDetail(
                         estateId = estateId,
-                        entryId = entryID ?:"",
+                        orderId = entryID ?:"",
                     )
                 )
             }
@@ -1973,11 +1973,11 @@ internal fun APPRoutine.routeToALPage(
                 BuyerBundle(
                     appStyle = AppStyle.AL,
                     pageCode = bundle.pageCode,
-                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    mallCode = (bundle as? AnyPageAppBundle)?.mallCode ?: bundle.mallCode,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     endPoint = BuyerEndPoint.PurchaseProgressDetail(
-                        estateId = estateId,
-                        unitId = unitId,
+                        propertyCode = estateId,
+                        serialNo = unitId,
                     )
                 )
             }
@@ -1999,13 +1999,13 @@ internal fun APPRoutine.routeToALPage(
                     AppStyle.AL,
                     bundle.mallCode,
                     MembershipEndPoint.AccountDeletion(
-                        finalStepData = AccountDeletionItem(
+                        item = AccountDeletionItem(
                             appStyle = AppStyle.AL,
                             enterStyle = enterStyle,
-                            userId = user?.memberId.toStringOrEmpty(),
+                            memberId = user?.memberId.toStringOrEmpty(),
                             firstName = user?.firstName?:"",
                             lastName = user?.lastName?:"",
-                            mobile = (user?.countryCode?:"") +" " +OneAppUtil.formatMobileNumber(code = user?.countryCode?:"", number = user?.mobile?:""),
+                            mobile = (user?.countryCode?:"") +" " +OneAppUtil.formatMobileNumber(user?.countryCode?:"", user?.mobile?:""),
                             email = user?.email?:""
                         ),
                     ),
@@ -2017,6 +2017,7 @@ internal fun APPRoutine.routeToALPage(
             val newIntent = MembershipActivity.getIntent(activity,routeBundle)
             result = AppRoutineResult(false, newIntent, false, enterStyle)
         }
+        else -> {}
     }
 
     // Only branches that built an intent reach this point with a non-null result.

@@ -38,7 +38,7 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
     val enterStyle = NavigationEnterStyle.FadeInFadeOut
     return if (bundle.pageCode == PageCode.HUMANSA_HOME) {
         // The target mall comes from the page code, not from bundle.mallCode.
-        val mapMallCode = bundle.pageCode.getMallCode()
+        val mapMallCode = bundle.pageCode.mallCode
         val homeBundle = bundle as? HomeBundle
         val isRelaunch = homeBundle?.isRelaunch ?: false
         // Switching tabs in place needs all three conditions: we are already on home, the mall is
@@ -58,8 +58,8 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
             ?: HomeBundle(
                 appStyle = AppStyle.HUMANSA,
                 mallCode = mapMallCode,
-                targetPageCode = mapMallCode.getPageCode(),
-                endPoint = HomeEndPoint.GotoTab(selectedTab = HomePageType.Home)
+                pageCode = mapMallCode.pageCode,
+                endPoint = HomeEndPoint.GotoTab(type = HomePageType.Home)
             )
         HomeActivity.getIntent(activity, newHomeBundle).apply {
             // This check runs before updateCurrentMallCode below, so it compares against the mall
@@ -73,7 +73,7 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
         }.apply {
             GlobalOneAppData.updateCurrentMallCode(newHomeBundle.mallCode)
         }.let {
-            AppRoutineResult(intent = it, needLaunchActivity = true, enterStyle = enterStyle)
+            AppRoutineResult(intent = it, isReplace = true, enterStyle = enterStyle)
         }
     } else if (bundle.pageCode == PageCode.HUMANSA_MEMBERSHIP) {
         // Unlike HUMANSA_HOME, any HomeActivity switches tabs here, whatever the mall or relaunch
@@ -83,7 +83,7 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
             activity.viewModel.onClickMemberTabFromDeepLink(
                 endPoint =
                     MemberClubEndPoint.K11(
-                        endPoint =
+                        type =
                             MemberClubEndPointK11.GENERAL
                     )
             )
@@ -95,11 +95,11 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
             HomeBundle(
                 appStyle = AppStyle.HUMANSA,
                 mallCode = curLocationMallCode,
-                targetPageCode = curLocationMallCode.getPageCode(),
+                pageCode = curLocationMallCode.pageCode,
                 endPoint = HomeEndPoint.GotoTabMemberClub(
-                    endPoint =
+                    targetMemberClub =
                         MemberClubEndPoint.K11(
-                            endPoint =
+                            type =
                                 MemberClubEndPointK11.GENERAL
                         )
                 )
@@ -109,7 +109,7 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
             // Only CLEAR_TOP is set, so the current mall is kept and no new task is started.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }.let {
-            AppRoutineResult(intent = it, needLaunchActivity = true, enterStyle = enterStyle)
+            AppRoutineResult(intent = it, isReplace = true, enterStyle = enterStyle)
         }
     } else if (bundle.pageCode == PageCode.HUMANSA_STORY_DETAIL) {
         val feedContentDetailBundle = if (bundle is FeedContentDetailBundle) {
@@ -119,10 +119,10 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
             FeedContentDetailBundle(
                 appStyle = AppStyle.HUMANSA,
                 mallCode = bundle.mallCode,
-                id = bundle.dataId?.toIntOrNull() ?: -1,
-                targetPageCode = PageCode.HUMANSA_STORY_DETAIL,
-                enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                parkingMallCode = (bundle.pageFromBundle as? FeedContentDetailSubBundle)?.parkingMallCode
+                storyId = bundle.dataId?.toIntOrNull() ?: -1,
+                pageCode = PageCode.HUMANSA_STORY_DETAIL,
+                navigationStyle = NavigationEnterStyle.LeftInLeftOut,
+                toMallCodeForParking = (bundle.pageFromBundle as? FeedContentDetailSubBundle)?.parkingMallCode
             )
         } else {
             // Any other bundle type counts as handled, so no page opens.
@@ -133,7 +133,7 @@ fun APPRoutine.routeToHumansaPage(activity: Activity, bundle: AppBundle?): AppRo
             activity,
             bundle = feedContentDetailBundle
         ).let {
-            AppRoutineResult(intent = it, needLaunchActivity = false, enterStyle = enterStyle)
+            AppRoutineResult(intent = it, isReplace = false, enterStyle = enterStyle)
         }
     } else {
         null

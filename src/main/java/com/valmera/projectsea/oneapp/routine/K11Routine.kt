@@ -132,7 +132,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 ?: return handledResult
             style = NavigationEnterStyle.LeftInLeftOut
             intent = EntertainActivity.getIntent(activity, entertainBundle)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_MEMBER_PROFILE -> {
@@ -213,7 +213,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 // is built that opens the Home tab of the page code's mall.
                 val finalBundle = homeBundle ?: HomeBundle(
                     mallCode = mallCode,
-                    from = mallCode.pageCode,
+                    pageCode = mallCode.pageCode,
                     appStyle = appStyle,
                     endPoint = HomeEndPoint.GotoTab(HomePageType.Home),
                 )
@@ -231,7 +231,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 // against curLocationMallCode already see the target mall. The membership-tab
                 // branches never update it.
                 GlobalOneAppData.updateCurrentMallCode(finalBundle.mallCode)
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -258,7 +258,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 }
                 val finalBundle = HomeBundle(
                     mallCode = mallCode,
-                    from = mallCode.pageCode,
+                    pageCode = mallCode.pageCode,
                     appStyle = AppStyle.K11,
                     endPoint = HomeEndPoint.GotoTab(HomePageType.EShop),
                 )
@@ -269,7 +269,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
                 GlobalOneAppData.updateCurrentMallCode(finalBundle.mallCode)
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -290,13 +290,13 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 val finalBundle = bundle as? HomeBundle ?: HomeBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    from = GlobalOneAppData.curLocationMallCode.pageCode,
+                    pageCode = GlobalOneAppData.curLocationMallCode.pageCode,
                     endPoint = HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11()),
                 )
 
                 intent = HomeActivity.getIntent(activity, finalBundle)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -311,7 +311,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 val finalBundle = bundle as? HomeBundle ?: HomeBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    from = GlobalOneAppData.curLocationMallCode.pageCode,
+                    pageCode = GlobalOneAppData.curLocationMallCode.pageCode,
                     endPoint = HomeEndPoint.GotoTabMemberClub(
                         MemberClubEndPoint.K11(MemberClubEndPointK11.GENERAL)
                     )
@@ -319,7 +319,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
 
                 intent = HomeActivity.getIntent(activity, finalBundle)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -334,13 +334,13 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 val finalBundle = bundle as? HomeBundle ?: HomeBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    from = GlobalOneAppData.curLocationMallCode.pageCode,
+                    pageCode = GlobalOneAppData.curLocationMallCode.pageCode,
                     endPoint = HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11(MemberClubEndPointK11.AK))
                 )
 
                 intent = HomeActivity.getIntent(activity, finalBundle)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -355,13 +355,13 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 val finalBundle = bundle as? HomeBundle ?: HomeBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    from = GlobalOneAppData.curLocationMallCode.pageCode,
+                    pageCode = GlobalOneAppData.curLocationMallCode.pageCode,
                     endPoint = HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11(MemberClubEndPointK11.ATELIER)),
                 )
 
                 intent = HomeActivity.getIntent(activity, finalBundle)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -376,13 +376,13 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 val finalBundle = bundle as? HomeBundle ?: HomeBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    from = GlobalOneAppData.curLocationMallCode.pageCode,
+                    pageCode = GlobalOneAppData.curLocationMallCode.pageCode,
                     endPoint = HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11(MemberClubEndPointK11.GENTRY_CLUB)),
                 )
 
                 intent = HomeActivity.getIntent(activity, finalBundle)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                AppRoutineResult(intent = intent, needFinish = true, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = true, enterStyle = style)
             }
         }
 
@@ -400,7 +400,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
             intent.putExtra("search_from", finalBundle.from.key)
             intent.putExtra("display_style", finalBundle.appStyle)
             intent.putExtra("mall_code", finalBundle.mallCode)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_LIVE_STORY -> {
@@ -413,18 +413,18 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 intent.putParcelableArrayListExtra(
                     "live_stories",
                     ArrayList(
-                        bundle.liveStoryResponse?.liveStories?.map { it.toOldK11LiveStory() }
+                        bundle.liveStoryResponse?.liveStories?.map { toOldK11LiveStory(it) }
                             ?: emptyList()
                     )
                 )
                 intent.putExtra("selected_live_story_position", bundle.item.position)
                 intent.putExtra("mall_code", bundle.mallCode)
-                AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
             } else if (bundle is AnyPageAppBundle) {
                 intent = Intent(activity, AppFlowDeterminerActivity::class.java)
                 intent.putExtra("destination_id", bundle.destinationId)
                 intent.putExtra("data_id", bundle.dataId)
-                AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
             } else {
                 handledResult
             }
@@ -465,7 +465,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 activity,
                 finalBundle,
             )
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_CHECK_IN_EVENT -> {
@@ -490,7 +490,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_DIRECTORY_SHOP_DETAIL -> {
@@ -513,7 +513,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_SHOP_DETAIL -> {
@@ -544,7 +544,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     }
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_PROMOTION_DETAIL -> {
@@ -574,7 +574,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_SHOP_LIST, PageCode.K11_DIRECTORY -> {
@@ -600,7 +600,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_DIRECTORY_SHOP_LIST -> {
@@ -624,7 +624,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_DIRECTORY_RESTAURANT_LIST -> {
@@ -648,7 +648,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_RESTAURANT_QUEUE_LIST -> {
@@ -674,7 +674,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_RESTAURANT_RESERVATION_LIST -> {
@@ -697,7 +697,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_RESTAURANT_FOOD_ORDER_LIST -> {
@@ -720,7 +720,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_RESTAURANT_DETAIL -> {
@@ -751,7 +751,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     }
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_MY_TABLE_QUEUING_TICKET_DETAIL -> {
@@ -773,7 +773,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_MY_TABLE_RESERVATION_DETAIL -> {
@@ -800,7 +800,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_MY_FOOD_ORDER_STATUS -> {
@@ -822,7 +822,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_MY_CONCIERGE_QUEUING_TICKET_DETAIL -> {
@@ -844,7 +844,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_AK_MERGE -> {
@@ -853,7 +853,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
             // absorbed with handledResult.
             if (bundle is AKMergeBundle) {
                 intent = AKMergeActivity.getIntent(activity, bundle)
-                AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
             } else if (bundle is AnyPageAppBundle) {
                 handledResult
             } else {
@@ -866,7 +866,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
             // handledResult.
             if (bundle is AtelierBundle) {
                 intent = AtelierActivity.getIntent(activity, bundle)
-                AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+                AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
             } else if (bundle is AnyPageAppBundle) {
                 handledResult
             } else {
@@ -893,7 +893,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
 
                 else -> return handledResult
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_REGISTER_KLS83 -> {
@@ -907,10 +907,10 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                         appStyle = bundle.appStyle,
                         mallCode = bundle.mallCode,
                         pageCode = bundle.pageCode,
-                        endPoint = bundle.endPoint as AtelierEndPoint.Kls83,
+                        office = bundle.endPoint as AtelierEndPoint.Kls83,
                     )
                     intent = RegisterKLS83Activity.getIntent(activity, registerKLS83Bundle)
-                    AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+                    AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
                 }
 
                 is AnyPageAppBundle -> {
@@ -935,7 +935,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                         "scan_spending_type",
                         Constants.SCAN_SPENDING_TYPE.POINT_REGISTRATION
                     )
-                    AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+                    AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
                 }
 
                 else -> {
@@ -963,7 +963,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     PageCode.HOME_CATEGORIES,
                     HomeEndPoint.GotoHomeCategories(
                         HomeCategoriesEndPoint(
-                            categoryTab = HomeCategoriesK11.Editorial.jsonKey
+                            key = HomeCategoriesK11.Editorial.jsonKey
                         )
                     )
                 )
@@ -1017,7 +1017,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
             // Any bundle other than a KeyBundle ends routing with handledResult.
             val key = bundle as? KeyBundle ?: return handledResult
             intent = BeforeKeyActivity.getIntent(activity, key)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_ACCOUNT_DELETION -> {
@@ -1033,11 +1033,11 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 endPoint = MembershipEndPoint.AccountDeletion(
                     item = AccountDeletionItem(
                         appStyle = AppStyle.K11,
-                        navigationEnterStyle = style,
-                        accountNumber = user?.accountNo ?: "",
-                        enFirstName = user?.enFirstName ?: "",
-                        enLastName = user?.enLastName ?: "",
-                        phone = OneAppUtil.formatMobileNumber(
+                        enterStyle = style,
+                        memberId = user?.accountNo ?: "",
+                        firstName = user?.enFirstName ?: "",
+                        lastName = user?.enLastName ?: "",
+                        mobile = OneAppUtil.formatMobileNumber(
                             user?.mobileCountryCode ?: "",
                             user?.mobile ?: ""
                         ),
@@ -1049,7 +1049,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
             )
 
             intent = MembershipActivity.getIntent(activity, finalBundle)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_PARKING_LANDING -> {
@@ -1058,13 +1058,13 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 // For malls where isRoutingToOneParking is true, the page code is rewritten and
                 // the result of routeToOneParkingPage is returned directly. It skips
                 // BeforeParkingActivity.
-                if (bundle.mallCode.keyApi.isRoutingToOneParking()) {
-                    return routeToOneParkingPage(activity, bundle = bundle.copy(pageCode = PageCode.ONE_PARKING_LANDING_FROM_K11_PARKING_LANDING))
+                if (isRoutingToOneParking(bundle.mallCode.keyApi)) {
+                    return routeToOneParkingPage(activity, appBundle = bundle.copy(pageCode = PageCode.ONE_PARKING_LANDING_FROM_K11_PARKING_LANDING))
                 }
                 bundle
             } else if (bundle is AnyPageAppBundle) {
-                if (bundle.toMallCode.isRoutingToOneParking()) {
-                    return routeToOneParkingPage(activity, bundle = bundle.copy(pageCode = PageCode.ONE_PARKING_LANDING_FROM_K11_PARKING_LANDING))
+                if (isRoutingToOneParking(bundle.toMallCode)) {
+                    return routeToOneParkingPage(activity, appBundle = bundle.copy(pageCode = PageCode.ONE_PARKING_LANDING_FROM_K11_PARKING_LANDING))
                 }
                 // A null toMallCode is looked up as an empty key. A mall code with no matching
                 // K11ParkingMall ends routing with handledResult.
@@ -1081,7 +1081,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 return handledResult
             }
             intent = BeforeParkingActivity.getIntent(activity, finalBundle)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         // Unlike the landing page, no OneParking redirect is checked here. A typed
@@ -1104,7 +1104,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 return handledResult
             }
             intent = BeforeParkingActivity.getIntent(activity, finalBundle)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_CAR_PARK -> {
@@ -1129,7 +1129,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 return handledResult
             }
             intent = K11CouponActivity.getIntent(activity, bundle = finalBundle)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.ELEVEN_SKIES_TASTE_LISTING -> {
@@ -1143,7 +1143,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
             } else {
                 return handledResult
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.ELEVEN_SKIES_TASTE_DETAIL -> {
@@ -1167,7 +1167,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     return handledResult
                 }
             }
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         PageCode.K11_PROMOTION_CODE_APPLY -> {
@@ -1190,7 +1190,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                 is OneWalletEndPoint.QrCode -> style
             }
             intent = OneWalletActivity.getIntent(activity, bundle = finalBundle)
-            AppRoutineResult(intent = intent, needFinish = false, navigationEnterStyle = style)
+            AppRoutineResult(intent = intent, isReplace = false, enterStyle = style)
         }
 
         // general k11 page
@@ -1266,7 +1266,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     K11ExpAppBundle(
                         appStyle = bundle.appStyle,
                         mallCode = bundle.mallCode,
-                        path = bundle.dataId,
+                        pathToPage = bundle.dataId,
                     )
                 )
                 return handledResult

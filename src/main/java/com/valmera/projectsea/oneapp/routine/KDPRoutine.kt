@@ -131,7 +131,7 @@ fun APPRoutine.routeToKDPPage(
                 pageFromBundle?.let {
                     default.copy(entryPoint = it)
                 } ?: default
-            } else return getHandledResult()
+            } else return handledResult
             // Coming from registration keeps the default fade transition
             if (bundleByEntryPoint.entryPoint != KdpInstantEarnEntryPoint.AfterRegistration) {
                 enterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -150,7 +150,7 @@ fun APPRoutine.routeToKDPPage(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     endPoint = MemberClubKDPEndPoint.Main(),
-                    enterStyle = enterStyle
+                    navigationEnterStyle = enterStyle
                 )
             }
             // The replace decision comes from the bundle itself. A bundle built just above carries
@@ -177,7 +177,7 @@ fun APPRoutine.routeToKDPPage(
                         mallCode = MallCode.Empty,
                         pageCode = PageCode.KDP_ABOUT_KDP,
                         endPoint = AboutClubEndPoint.Main,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -202,8 +202,8 @@ fun APPRoutine.routeToKDPPage(
                     BeforeLoginKDPBundle(
                         pageCode = defaultPageCode,
                         targetBundle = bundle,
-                        switchStyle = appStyle,
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        dialogAppStyle = appStyle,
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             }
@@ -221,7 +221,7 @@ fun APPRoutine.routeToKDPPage(
                         mallCode = bundle.mallCode,
                         endPoint = KDPMembershipEndPoint.KDollarBalance,
                         pageCode = PageCode.KDP_USE_K_DOLLAR_BALANCE,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -239,7 +239,7 @@ fun APPRoutine.routeToKDPPage(
                         mallCode = bundle.mallCode,
                         endPoint = KDPMembershipEndPoint.PurchaseHistory,
                         pageCode = PageCode.KDP_PURCHASE_HISTORY,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -257,7 +257,7 @@ fun APPRoutine.routeToKDPPage(
                         mallCode = bundle.mallCode,
                         endPoint = KDPMembershipEndPoint.LinkedMembership,
                         pageCode = PageCode.KDP_LINKED_MEMBERSHIP,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -275,7 +275,7 @@ fun APPRoutine.routeToKDPPage(
                         appStyle = AppStyle.KDP,
                         mallCode = MallCode.Empty,
                         endPoint = MerchantEndPoint.Listing(),
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -284,7 +284,7 @@ fun APPRoutine.routeToKDPPage(
         PageCode.KDP_SELECT_ACCOUNT -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             // No default bundle is built for this page, so only an AccountBundle can open it.
-            if (bundle !is AccountBundle) return getHandledResult()
+            if (bundle !is AccountBundle) return handledResult
             KDPAccountActivity.getIntent(activity, bundle)
         }
 
@@ -297,7 +297,7 @@ fun APPRoutine.routeToKDPPage(
                 } else {
                     // The default needs AnyPageAppBundle because it reuses the incoming pageCode.
                     // enterStyle is passed positionally as the last constructor argument.
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     KDPMembershipBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
@@ -316,7 +316,7 @@ fun APPRoutine.routeToKDPPage(
                 bundle = if (bundle is KDPMembershipBundle) {
                     bundle
                 } else {
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     KDPMembershipBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
@@ -339,16 +339,16 @@ fun APPRoutine.routeToKDPPage(
                     mallCode = bundle.mallCode,
                     pageCode = bundle.pageCode,
                     webViewFragmentArgument = WebViewFragmentArgument(
-                        theme = getWebViewTheme(
+                        themeModel = getWebViewTheme(
                             AppStyle.KDP,
                             WebViewType.WITH_CONTROLLER_AND_HEADER
                         ),
-                        enterStyle = enterStyle,
-                        link = GlobalWebsite.kdpMyWalletLink,
-                        header = getAppString("v4_kdp_member_my_wallet_header"),
+                        navigationEnterStyle = enterStyle,
+                        url = GlobalWebsite.kdpMyWalletLink,
+                        title = getAppString("v4_kdp_member_my_wallet_header"),
                         webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
-                        "kdp-member-mywallet",
-                        "KDP-Member-MyWallet"
+                        pageId = "kdp-member-mywallet",
+                        pageName = "KDP-Member-MyWallet"
                     )
                 )
             )
@@ -361,13 +361,13 @@ fun APPRoutine.routeToKDPPage(
                 bundle = if (bundle is KDPPointConversionBundle) {
                     bundle
                 } else {
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     KDPPointConversionBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KDP_CONVERSION_LIST,
                         endPoint = KDPPointConversionEndPoint.Listing,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -381,13 +381,13 @@ fun APPRoutine.routeToKDPPage(
                     bundle
                 } else {
                     // Partner home reuses the Listing end point but keeps its own page code.
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     KDPPointConversionBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KDP_CONVERSION_PARTNER_HOME,
                         endPoint = KDPPointConversionEndPoint.Listing,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -400,7 +400,7 @@ fun APPRoutine.routeToKDPPage(
                 bundle = if (bundle is KDPPointConversionBundle) {
                     bundle
                 } else {
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     // dataId must parse as a Long to reach the enrollment page. For example, "501"
                     // gives CitiEnrollment(501). A null, empty or non-numeric dataId falls back to
                     // the listing and also switches pageCode to KDP_CONVERSION_LIST.
@@ -410,14 +410,14 @@ fun APPRoutine.routeToKDPPage(
                             mallCode = bundle.mallCode,
                             pageCode = PageCode.KDP_KDP_CONVERSION_CITI_ENROLLMENT,
                             endPoint = KDPPointConversionEndPoint.CitiEnrollment(it),
-                            enterStyle = enterStyle
+                            navigationEnterStyle = enterStyle
                         )
                     } ?: KDPPointConversionBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KDP_CONVERSION_LIST,
                         endPoint = KDPPointConversionEndPoint.Listing,
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -430,7 +430,7 @@ fun APPRoutine.routeToKDPPage(
                 bundle = if (bundle is KDPPointConversionBundle) {
                     bundle
                 } else {
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     // A dataId that is missing or not a Long makes the whole routine return null
                     // rather than getHandledResult(), even though the login check already passed.
                     // For example, "12" opens Tnc(12, Landing), while "x12" opens nothing.
@@ -440,10 +440,10 @@ fun APPRoutine.routeToKDPPage(
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KDP_CONVERSION_CITI_TNC,
                         endPoint = KDPPointConversionEndPoint.Tnc(
-                            itemId = itemId,
+                            dataId = itemId,
                             type = KDPPointConversionEndPoint.Tnc.TncType.Landing
                         ),
-                        enterStyle = enterStyle
+                        navigationEnterStyle = enterStyle
                     )
                 }
             )
@@ -454,7 +454,7 @@ fun APPRoutine.routeToKDPPage(
             // A KDPayBundle goes straight to the transaction screen and a BeforeLoginKDpayBundle
             // goes to verification. Any other type returns getHandledResult().
             if (bundle is KDPayBundle) KDPayTransactionActivity.getIntent(activity, bundle)
-            else if (bundle !is BeforeLoginKDpayBundle) return getHandledResult()
+            else if (bundle !is BeforeLoginKDpayBundle) return handledResult
             else BeforeKDPayVerificationActivity.getIntent(activity, bundle)
         }
 
@@ -464,7 +464,7 @@ fun APPRoutine.routeToKDPPage(
                 activity,
                 if (bundle is KDPRedeemCodeBundle) bundle
                 else {
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     KDPRedeemCodeBundle(
                         AppStyle.KDP,
                         bundle.mallCode,
@@ -482,7 +482,7 @@ fun APPRoutine.routeToKDPPage(
                 else {
                     // A default started from here always uses the KdpMemberHome entry point and
                     // the Preloading end point.
-                    if (bundle !is AnyPageAppBundle) return getHandledResult()
+                    if (bundle !is AnyPageAppBundle) return handledResult
                     KdpInstantEarnBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
@@ -500,20 +500,20 @@ fun APPRoutine.routeToKDPPage(
             // never passes through BeforeKDAuctionTopUpVerificationActivity. An AnyPageAppBundle
             // is wrapped for verification, and any other type returns getHandledResult().
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_AUCTION,
-                    webBundle = WebViewBundle(
+                    targetBundle = WebViewBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KD_AUCTION,
                         webViewFragmentArgument = WebViewFragmentArgument.getKdAuctionInstance(bundle.dataId)
                     ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
@@ -521,20 +521,20 @@ fun APPRoutine.routeToKDPPage(
         PageCode.KD_TOP_UP -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_AUCTION,
-                    webBundle = WebViewBundle(
+                    targetBundle = WebViewBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KD_TOP_UP,
                         webViewFragmentArgument = WebViewFragmentArgument.getKdTopUpInstance()
                     ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
@@ -542,20 +542,20 @@ fun APPRoutine.routeToKDPPage(
         PageCode.KD_TOP_UP_CASHOUT -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_AUCTION,
-                    webBundle = WebViewBundle(
+                    targetBundle = WebViewBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KD_TOP_UP_CASHOUT,
                         webViewFragmentArgument = WebViewFragmentArgument.getKdTopUpCashOutInstance()
                     ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
@@ -563,14 +563,14 @@ fun APPRoutine.routeToKDPPage(
         PageCode.KD_AUCTION_PRODUCT_DETAIL -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_AUCTION,
-                    webBundle = WebViewBundle(
+                    targetBundle = WebViewBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KD_AUCTION_PRODUCT_DETAIL,
@@ -578,7 +578,7 @@ fun APPRoutine.routeToKDPPage(
                             productId = bundle.dataId ?: ""
                         )
                     ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
@@ -586,14 +586,14 @@ fun APPRoutine.routeToKDPPage(
         PageCode.KD_FLASH_SALES_PRODUCT_DETAIL -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_AUCTION,
-                    webBundle = WebViewBundle(
+                    targetBundle = WebViewBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KD_FLASH_SALES_PRODUCT_DETAIL,
@@ -601,7 +601,7 @@ fun APPRoutine.routeToKDPPage(
                             productId = bundle.dataId ?: ""
                         )
                     ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
@@ -609,14 +609,14 @@ fun APPRoutine.routeToKDPPage(
         PageCode.KD_YEAR_ROUND_PRODUCT_DETAIL -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_YEAR_ROUND_PRODUCT_DETAIL,
-                    webBundle = WebViewBundle(
+                    targetBundle = WebViewBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = bundle.mallCode,
                         pageCode = PageCode.KD_YEAR_ROUND_PRODUCT_DETAIL,
@@ -624,7 +624,7 @@ fun APPRoutine.routeToKDPPage(
                             productId = bundle.dataId ?: ""
                         )
                     ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
@@ -633,21 +633,21 @@ fun APPRoutine.routeToKDPPage(
             enterStyle = NavigationEnterStyle.LeftInLeftOut
 
             if (bundle is WebViewBundle) WebViewActivity.getIntent(activity, bundle)
-            else if (bundle !is AnyPageAppBundle) return getHandledResult()
+            else if (bundle !is AnyPageAppBundle) return handledResult
             else BeforeKDAuctionTopUpVerificationActivity.getIntent(
                 activity,
                 BeforeLoginKDAuctionTopUpBundle(
                     appStyle = AppStyle.KDP,
                     mallCode = bundle.mallCode,
                     pageCode = PageCode.KD_AUCTION,
-                    webBundle =
+                    targetBundle =
                     if (GlobalOneAppData.nDollarEnabled)
                         KDPMembershipBundle(
                             appStyle = AppStyle.KDP,
                             mallCode = bundle.mallCode,
                             endPoint = KDPMembershipEndPoint.PurchaseHistory,
                             pageCode = PageCode.KDP_PURCHASE_HISTORY,
-                            enterStyle = enterStyle
+                            navigationEnterStyle = enterStyle
                         )
                     else
                         WebViewBundle(
@@ -656,14 +656,14 @@ fun APPRoutine.routeToKDPPage(
                             pageCode = PageCode.KD_TOP_UP_HISTORY,
                             webViewFragmentArgument = WebViewFragmentArgument.getKdTopUpHistoryInstance()
                         ),
-                    switchStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
                 )
             )
         }
 
         PageCode.KDP_MY_COUPON -> {
             enterStyle = NavigationEnterStyle.LeftInLeftOut
-            if (bundle !is AnyPageAppBundle) return getHandledResult()
+            if (bundle !is AnyPageAppBundle) return handledResult
             // The caller's bundle is changed in place, so its appStyle stays KDP after this call
             // returns.
             bundle.appStyle = AppStyle.KDP
@@ -674,7 +674,7 @@ fun APPRoutine.routeToKDPPage(
             // Coupon detail is the only route here using FadeIn. It shares KDPCouponActivity with
             // KDP_MY_COUPON.
             enterStyle = NavigationEnterStyle.FadeIn
-            if (bundle !is AnyPageAppBundle) return getHandledResult()
+            if (bundle !is AnyPageAppBundle) return handledResult
             bundle.appStyle = AppStyle.KDP
             KDPCouponActivity.getIntent(activity, bundle)
         }
@@ -685,7 +685,7 @@ fun APPRoutine.routeToKDPPage(
     // intent.
     return AppRoutineResult(
         intent = intent,
-        isReplaceActivity = isReplaceActivity,
-        navigationEnterStyle = enterStyle
+        isReplace = isReplaceActivity,
+        enterStyle = enterStyle
     )
 }

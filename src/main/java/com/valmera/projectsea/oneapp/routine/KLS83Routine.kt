@@ -35,7 +35,7 @@ fun APPRoutine.routeToKLS83Page(activity: Activity, bundle: AppBundle?): AppRout
     val intent = when (bundle.pageCode) {
         PageCode.KLS83_HOME -> {
             // The target mall comes from the page code, not from bundle.mallCode.
-            val mapMallCode = bundle.pageCode.getMallCode()
+            val mapMallCode = bundle.pageCode.mallCode
             val homeBundle = bundle as? HomeBundle
             val isRelaunch = homeBundle?.isRelaunch ?: false
             // Switching tabs in place needs all three: we are on home, the mall is the same, and
@@ -52,8 +52,8 @@ fun APPRoutine.routeToKLS83Page(activity: Activity, bundle: AppBundle?): AppRout
                 ?: HomeBundle(
                     appStyle = AppStyle.KLS83,
                     mallCode = mapMallCode,
-                    targetPageCode = mapMallCode.getPageCode(),
-                    endPoint = HomeEndPoint.GotoTab(selectedTab = HomePageType.Home)
+                    pageCode = mapMallCode.pageCode,
+                    endPoint = HomeEndPoint.GotoTab(type = HomePageType.Home)
                 )
             HomeActivity.getIntent(activity, newHomeBundle).apply {
                 // This check runs before updateCurrentMallCode below, so it sees the mall from
@@ -73,16 +73,16 @@ fun APPRoutine.routeToKLS83Page(activity: Activity, bundle: AppBundle?): AppRout
             // end reads them.
             enterStyle = NavigationEnterStyle.LeftInLeftOut
             needLaunchActivity = false
-            KLS83StaticPageActivity.getIntent(activity, endPoint = KLS83StaticPageEndPoint.AboutKLS83())
+            KLS83StaticPageActivity.getIntent(activity, kls83StaticPageEndPoint = KLS83StaticPageEndPoint.AboutKLS83())
         }
         PageCode.KLS83_STAFF_PRIVILEGE -> {
             // The page is opened by the K11 app flow using this mall's key API and the page code's
             // JSON key. No intent is returned from here.
             this.routeToK11AppFlowPage(
                 activity = activity,
-                k11AppPageCode = bundle.mallCode.getKeyApi(),
-                pageName = bundle.pageCode.getJsonKey(),
-                endPoint = null
+                mallCode = bundle.mallCode.keyApi,
+                pageCode = bundle.pageCode.jsonKey,
+                dataId = null
             )
             return handledResult
         }
@@ -91,5 +91,5 @@ fun APPRoutine.routeToKLS83Page(activity: Activity, bundle: AppBundle?): AppRout
         }
     }
 
-    return AppRoutineResult(intent = intent, needLaunchActivity = needLaunchActivity, enterStyle = enterStyle)
+    return AppRoutineResult(intent = intent, isReplace = needLaunchActivity, enterStyle = enterStyle)
 }

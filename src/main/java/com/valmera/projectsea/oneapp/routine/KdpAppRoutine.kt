@@ -35,5 +35,5 @@ fun APPRoutine.routeToKdpApp(activity: Activity, bundle: AppBundle?): AppRoutine
         else -> return handledResult
     }
     val intent = KdpAppMainActivity.getIntent(activity, bundle = activityBundle)
-    return AppRoutineResult(intent = intent, needLaunchActivity = false, enterStyle = enterStyle)
+    return AppRoutineResult(intent = intent, isReplace = false, enterStyle = enterStyle)
 }

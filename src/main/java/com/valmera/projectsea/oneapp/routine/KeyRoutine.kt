@@ -56,9 +56,9 @@ fun APPRoutine.routeToKeyPage(activity: Activity, bundle: AppBundle?): AppRoutin
                 KeyBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    targetPageCode = PageCode.KEY_ACTIVE_DIGITAL_KEY,
+                    pageCode = PageCode.KEY_ACTIVE_DIGITAL_KEY,
                     endPoint = KeyEndPoint.ActiveDigitalKeyK11(
-                        digitalKeyId = pageBundle.dataId ?: "",
+                        activeCode = pageBundle.dataId ?: "",
                         mallCode = GlobalOneAppData.curLocationMallCode
                     ),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -77,9 +77,9 @@ fun APPRoutine.routeToKeyPage(activity: Activity, bundle: AppBundle?): AppRoutin
                 KeyBundle(
                     appStyle = AppStyle.KLS83,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    targetPageCode = PageCode.KEY_ACTIVE_DIGITAL_KEY_KLS83,
+                    pageCode = PageCode.KEY_ACTIVE_DIGITAL_KEY_KLS83,
                     endPoint = KeyEndPoint.ActiveDigitalKeyK11(
-                        digitalKeyId = pageBundle.dataId ?: "",
+                        activeCode = pageBundle.dataId ?: "",
                         mallCode = GlobalOneAppData.curLocationMallCode
                     ),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -139,9 +139,9 @@ fun APPRoutine.routeToKeyPage(activity: Activity, bundle: AppBundle?): AppRoutin
                 KeyBundle(
                     appStyle = AppStyle.AL,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    targetPageCode = PageCode.KEY_CARD_APP_GENERIC_PAGE,
+                    pageCode = PageCode.KEY_CARD_APP_GENERIC_PAGE,
                     endPoint = KeyEndPoint.CardAppGeneric(
-                        url = url
+                        cardAppValue = url
                     ),
                     NavigationEnterStyle.LeftInLeftOut
                 )
@@ -156,5 +156,5 @@ fun APPRoutine.routeToKeyPage(activity: Activity, bundle: AppBundle?): AppRoutin
 
     // Every branch that reaches this line has set NoAnimation, so the FadeIn start value is never
     // returned.
-    return AppRoutineResult(intent = intent, needLaunchActivity = false, enterStyle = enterStyle)
+    return AppRoutineResult(intent = intent, isReplace = false, enterStyle = enterStyle)
 }

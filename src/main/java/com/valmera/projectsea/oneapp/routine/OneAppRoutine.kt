@@ -427,8 +427,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Main(
-                    selectedTab = TandCTab.KDP_NEW_OVERALL_TERMS,
-                    isOpenKDPMembershipTab = true,
+                    currentTab = TandCTab.KDP_NEW_OVERALL_TERMS,
+                    isKdpTerms = true,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -442,8 +442,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Main(
-                    selectedTab = TandCTab.KDP_NEW_GIFT_CARD,
-                    isOpenKDPMembershipTab = true,
+                    currentTab = TandCTab.KDP_NEW_GIFT_CARD,
+                    isKdpTerms = true,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -457,8 +457,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.KLUB,
-                    subTab = TandCSubTab.KLUB,
+                    currentTab = TandCTab.KLUB,
+                    currentSubTab = TandCSubTab.KLUB,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -472,8 +472,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.KLUB,
-                    subTab = TandCSubTab.K11,
+                    currentTab = TandCTab.KLUB,
+                    currentSubTab = TandCSubTab.K11,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -488,8 +488,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.KLUB,
-                    subTab = TandCSubTab.YEAR_ROUND_OFFERS,
+                    currentTab = TandCTab.KLUB,
+                    currentSubTab = TandCSubTab.YEAR_ROUND_OFFERS,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -504,8 +504,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.KLUB,
-                    subTab = TandCSubTab.BIRTHDAY_DELIGHTS,
+                    currentTab = TandCTab.KLUB,
+                    currentSubTab = TandCSubTab.BIRTHDAY_DELIGHTS,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -520,7 +520,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Main(
-                    selectedTab = TandCTab.NEW_WORLD_CLUB,
+                    currentTab = TandCTab.NEW_WORLD_CLUB,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -535,8 +535,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.RESIDENCE,
-                    subTab = TandCSubTab.K_DOLLAR,
+                    currentTab = TandCTab.RESIDENCE,
+                    currentSubTab = TandCSubTab.K_DOLLAR,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -551,8 +551,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.RESIDENCE,
-                    subTab = TandCSubTab.TRADE_PLATFORM,
+                    currentTab = TandCTab.RESIDENCE,
+                    currentSubTab = TandCSubTab.TRADE_PLATFORM,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -567,8 +567,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.NEWORK,
-                    subTab = TandCSubTab.NEWORK,
+                    currentTab = TandCTab.NEWORK,
+                    currentSubTab = TandCSubTab.NEWORK,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -583,8 +583,8 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Sub(
-                    selectedTab = TandCTab.NEWORK,
-                    subTab = TandCSubTab.EAT_EASY,
+                    currentTab = TandCTab.NEWORK,
+                    currentSubTab = TandCSubTab.EAT_EASY,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -599,7 +599,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                 appStyle = any.appStyle,
                 mallCode = any.mallCode,
                 endPoint = TandCEndPoint.Main(
-                    selectedTab = TandCTab.BUYER,
+                    currentTab = TandCTab.BUYER,
                 ),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
@@ -707,7 +707,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                     WebViewFragmentArgument(
                         webViewTheme = any.appStyle.getWebViewTheme(any.pageCode.webViewType),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-                        loadUrl = multiLangJson?.let {
+                        url = multiLangJson?.let {
                             // This when is used as a value, so it must cover every LanguageCode.
                             // Adding a language stops compilation until a key is chosen here. A
                             // missing key falls back to the raw dataId.
@@ -751,7 +751,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                     WebViewFragmentArgument(
                         webViewTheme = any.appStyle.getWebViewTheme(any.pageCode.webViewType),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-                        loadUrl = loadUrl,
+                        url = loadUrl,
                         webViewType = any.pageCode.webViewType,
                     ),
                 )
@@ -819,11 +819,11 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
 
             // Any one of the five flags enables this page. A null system variable makes every
             // check false, so the code is handled without opening anything.
-            val isPersonalizedApps = (GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledAM == true
-                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledMusea == true
-                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledNWC == true
-                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledHumansa == true
-                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabled11Skies == true
+            val isPersonalizedApps = (GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledAM() == true
+                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledMusea() == true
+                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledNWC() == true
+                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabledHumansa() == true
+                    || GlobalOneAppData.oneAppSystemVariable?.isHomeFeedAIRecommendationEnabled11Skies() == true
                     )
 
             if (!isPersonalizedApps) return handledResult
@@ -888,7 +888,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                     appStyle = any.appStyle,
                     mallCode = any.mallCode,
                     pageCode = any.pageCode,
-                    theme = any.appStyle.getLocationSwitcherTheme()
+                    themeModel = getLocationSwitcherTheme(any.appStyle)
                 )
             }
 
@@ -902,7 +902,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
                     appStyle = any.appStyle,
                     mallCode = any.mallCode,
                     pageCode = any.pageCode,
-                    theme = AppStyle.styleByAppApplication.getLocationSwitcherTheme()
+                    themeModel = getLocationSwitcherTheme(AppStyle.styleByAppApplication)
                 )
             }
 
@@ -944,7 +944,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
     // Every branch that reaches this point has assigned _intent, so the intent here is never null.
     return AppRoutineResult(
         intent = _intent,
-        isNeedFinishActAfterStart = _isNeedFinishActAfterStart,
-        customEnterStyle = _customEnterStyle,
+        isReplace = _isNeedFinishActAfterStart,
+        enterStyle = _customEnterStyle,
     )
 }

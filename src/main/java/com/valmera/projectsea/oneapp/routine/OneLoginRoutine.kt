@@ -108,7 +108,7 @@ fun APPRoutine.routeToOneLoginPage(
                             pageCode = appBundle.pageCode,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.OneLoginALForgetPassword(
-                                purpose = OneLoginPurpose.NWC,
+                                targetBU = OneLoginPurpose.NWC,
                                 countryCode = (appBundle.endPoint as? LoginRegisterEndPoint.ForgotPasswordMobile)?.countryCode,
                                 phone = (appBundle.endPoint as? LoginRegisterEndPoint.ForgotPasswordMobile)?.phone
                             )
@@ -125,7 +125,7 @@ fun APPRoutine.routeToOneLoginPage(
                             pageCode = appBundle.pageCode,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.OneLoginALBeforeSms(
-                                purpose = OneLoginPurpose.NWC,
+                                targetBU = OneLoginPurpose.NWC,
                                 countryCode = (appBundle.endPoint as? LoginRegisterEndPoint.Sms)?.countryCode,
                                 phone = (appBundle.endPoint as? LoginRegisterEndPoint.Sms)?.phone
                             )
@@ -205,9 +205,9 @@ fun APPRoutine.routeToOneLoginPage(
                             pageCode = appBundle.pageCode,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.RegisterOptionalForm(
-                                purpose = OneLoginPurpose.K11,
-                                userEmail = OneLoginUserManager.ciamUserData.email.orEmpty(),
-                                startFromKDP = true
+                                targetBU = OneLoginPurpose.K11,
+                                email = OneLoginUserManager.ciamUserData.email.orEmpty(),
+                                isShowBackArrow = true
                             )
                         )
                     val intent = OneLoginActivity.getIntent(activity, externalOneLoginBundle)
@@ -227,9 +227,9 @@ fun APPRoutine.routeToOneLoginPage(
                             pageCode = appBundle.pageCode,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.RegisterOptionalForm(
-                                purpose = OneLoginPurpose.NWC,
-                                userEmail = OneLoginUserManager.ciamUserData.email.orEmpty(),
-                                startFromKDP = true
+                                targetBU = OneLoginPurpose.NWC,
+                                email = OneLoginUserManager.ciamUserData.email.orEmpty(),
+                                isShowBackArrow = true
                             )
                         )
                     val intent = OneLoginActivity.getIntent(activity, externalOneLoginBundle)
@@ -588,7 +588,7 @@ fun APPRoutine.routeToOneLoginPage(
                             OneLoginMigrationRegistrationDestinationBundle(
                                 appStyle = appStyle,
                                 mallCode = mallCode,
-                                oneLoginPurpose = OneLoginPurpose.getOneLoginPurpose(appStyle)
+                                targetBU = OneLoginPurpose.getOneLoginPurpose(appStyle)
                             )
                         }
                     }
@@ -597,7 +597,7 @@ fun APPRoutine.routeToOneLoginPage(
                         OneLoginMigrationRegistrationDestinationBundle(
                             appStyle = appBundle.appStyle,
                             mallCode = MallCode.mallCodeByAppApplication,
-                            oneLoginPurpose = OneLoginPurpose.getOneLoginPurpose(appBundle.appStyle)
+                            targetBU = OneLoginPurpose.getOneLoginPurpose(appBundle.appStyle)
                         )
                     }
                 }.let { oneLoginMigrationRegistrationDestinationBundle ->
@@ -610,8 +610,8 @@ fun APPRoutine.routeToOneLoginPage(
         // false from this routine.
         AppRoutineResult(
             intent = destinationBundle,
-            needSleek = false,
-            navigationEnterStyle = navigationEnterStyle
+            isReplace = false,
+            enterStyle = navigationEnterStyle
         )
     }
     return one

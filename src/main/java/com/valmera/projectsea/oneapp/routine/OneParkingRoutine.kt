@@ -62,7 +62,7 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
         PageCode.ONE_PARKING_LANDING ->
             AppRoutineResult(
                 intent = when (appBundle) {
-                    is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                    is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                     is K11ParkingBundle -> {
                         // If the bundle's own mall code has no parking mall, the last K11 mall
                         // from GlobalOneAppData is tried. If neither resolves, handledResult is
@@ -75,12 +75,12 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                             // name a different mall from newMallCode. The rebuilt bundle's style
                             // is always K11.
                             val newAppBundle = OneParkingBundle(
-                                newAppStyle = AppStyle.K11,
-                                newMallCode = appBundle.mallCode,
-                                newPageCode = appBundle.pageCode,
-                                newEndPoint = OneParkingEndPoint.Landing(parkingMall = parkingMall),
+                                appStyle = AppStyle.K11,
+                                mallCode = appBundle.mallCode,
+                                pageCode = appBundle.pageCode,
+                                endPoint = OneParkingEndPoint.Landing(parkingMall = parkingMall),
                             )
-                            OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                            OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                         } else {
                             return handledResult
                         }
@@ -93,97 +93,97 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                             ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                         if (parkingMall != null) {
                             val newAppBundle = OneParkingBundle(
-                                newAppStyle = AppStyle.K11,
-                                newMallCode = appBundle.mallCode,
-                                newPageCode = appBundle.pageCode,
-                                newEndPoint = OneParkingEndPoint.Landing(parkingMall = parkingMall),
+                                appStyle = AppStyle.K11,
+                                mallCode = appBundle.mallCode,
+                                pageCode = appBundle.pageCode,
+                                endPoint = OneParkingEndPoint.Landing(parkingMall = parkingMall),
                             )
-                            OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                            OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                         } else {
                             return handledResult
                         }
                     }
                     else -> return handledResult
                 },
-                extraResult = false,
+                isReplace = false,
                 enterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
         // From here on, K11ParkingBundle is not converted. For these page codes it falls to the
         // `else` branch and gets handledResult. Only the landing codes above accept it.
         PageCode.ONE_PARKING_REGISTER_CAR -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.RegisterCar(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.RegisterCar(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.NoAnimation,
         )
         // The same rebuild as register car, but the endpoint is RedemptionHistory.
         PageCode.ONE_PARKING_REDEMPTION_HISTORY -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.RedemptionHistory(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.RedemptionHistory(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.NoAnimation,
         )
         // The same rebuild, but the endpoint is EvCharging.
         PageCode.ONE_PARKING_EVCHARGING -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.EvCharging(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.EvCharging(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         PageCode.ONE_PARKING_PARKING_OFFERS -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
@@ -193,72 +193,72 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                         // which has one.
                         val tab = OneParkingParkingOfferTab.getTabByDataId(dataId = appBundle.dataId.orEmpty())
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.ParkingOffer(parkingMall = parkingMall, tab = tab),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.ParkingOffer(parkingMall = parkingMall, oneParkingParkingOfferTab = tab),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         // The same rebuild, but the endpoint is ParkingFee.
         PageCode.ONE_PARKING_PARKING_FEE -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.ParkingFee(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.ParkingFee(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         // This page code maps to the ParkingUserGuide endpoint.
         PageCode.ONE_PARKING_REDEEM_FREE_PARKING_USER_GUIDE -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.ParkingUserGuide(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.ParkingUserGuide(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         PageCode.ONE_PARKING_PARKING_LOCATION -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
@@ -267,68 +267,68 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                         // MUSEA_EAST_GATE.
                         val locationTab = OneParkingLocationPagerTab.getTabByDataId(dataId = appBundle.dataId.orEmpty()) ?: OneParkingLocationPagerTab.MUSEA_EAST_GATE
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.LocationRoute(parkingMall = parkingMall, tab = locationTab),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.LocationRoute(parkingMall = parkingMall, locationPagerTab = locationTab),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         // The same rebuild, but the endpoint is CarList.
         PageCode.ONE_PARKING_PARKING_CAR_LIST -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.CarList(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.CarList(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         // This page code opens OneParkingActivity's CardlessEntry endpoint, not
         // CardlessEntryInfoActivity or CardlessEntryListActivity.
         PageCode.ONE_PARKING_CARDLESS_ENTRY -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.CardlessEntry(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.CardlessEntry(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.NoAnimation,
         )
         // The cardless entry info screen is a separate activity, not a OneParkingActivity
@@ -354,7 +354,7 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                         return handledResult
                     }
                 },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.DownInDownOut,
         )
         // The same pattern as the info screen, but it requires a
@@ -374,32 +374,32 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                         return handledResult
                     }
                 },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         // This page code opens OneParkingActivity's Reservation endpoint, not the standalone
         // reservation activities below.
         PageCode.ONE_PARKING_RESERVATION -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 is AnyPageAppBundle -> {
                     val parkingMall = OneParkingMall.getParkingMallByMallCode(appBundle.toMallCode ?: "")
                         ?: OneParkingMall.getParkingMallByMallCode(GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi)
                     if (parkingMall != null) {
                         val newAppBundle = OneParkingBundle(
-                            newAppStyle = AppStyle.K11,
-                            newMallCode = appBundle.mallCode,
-                            newPageCode = appBundle.pageCode,
-                            newEndPoint = OneParkingEndPoint.Reservation(parkingMall = parkingMall),
+                            appStyle = AppStyle.K11,
+                            mallCode = appBundle.mallCode,
+                            pageCode = appBundle.pageCode,
+                            endPoint = OneParkingEndPoint.Reservation(parkingMall = parkingMall),
                         )
-                        OneParkingActivity.getIntent(activity = activity, appBundle = newAppBundle)
+                        OneParkingActivity.getIntent(context = activity, bundle = newAppBundle)
                     } else {
                         return handledResult
                     }
                 }
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.NoAnimation,
         )
         // Requires a OneParkingReservationInfoBundle. It opens from the bottom, like the other
@@ -418,7 +418,7 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                         return handledResult
                     }
                 },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.DownInDownOut,
         )
         // Requires a OneParkingReservationDetailBundle. Besides the mall code, it passes
@@ -451,17 +451,17 @@ internal fun APPRoutine.routeToOneParkingPage(activity: Activity, appBundle: App
                         return handledResult
                     }
                 },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.DownInDownOut,
         )
         // This page has no AnyPageAppBundle branch, so it opens only when the caller already built
         // a OneParkingBundle. Every other bundle type returns handledResult.
         PageCode.ONE_PARKING_SELECT_PARKED_CAR -> AppRoutineResult(
             intent = when (appBundle) {
-                is OneParkingBundle -> OneParkingActivity.getIntent(activity = activity, appBundle = appBundle)
+                is OneParkingBundle -> OneParkingActivity.getIntent(context = activity, bundle = appBundle)
                 else -> return handledResult
             },
-            extraResult = false,
+            isReplace = false,
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
         else -> return null

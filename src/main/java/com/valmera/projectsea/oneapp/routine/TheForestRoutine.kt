@@ -200,7 +200,7 @@ fun APPRoutine.routeToTheForestPage(activity: Activity, bundle: AppBundle?): App
 
     return AppRoutineResult(
         intent = intent,
-        isUpdateTab = isUpdateTab,
-        enterExitStyle = enterExitStyle
+        isReplace = isUpdateTab,
+        enterStyle = enterExitStyle
     )
 }

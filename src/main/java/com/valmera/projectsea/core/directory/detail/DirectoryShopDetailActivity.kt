@@ -362,7 +362,7 @@ class DirectoryShopDetailActivity :
                         addItemDecoration(FeaturedItemDecoration())
                         adapter =
                             DirectoryShopDetailFeatureProductAdapter(featuredProducts).apply {
-                                setOnItemClickListener { item ->
+                                onItemClickListener = { item ->
                                     AppFlowController.openPage(
                                         this@DirectoryShopDetailActivity,
                                         Constants.PAGE_CODE_STORE_PRODUCT_DETAIL,
@@ -448,7 +448,7 @@ class DirectoryShopDetailActivity :
                             DirectoryShopDetailOtherShopAdapter(
                                 relatedShops, isForest
                             ).apply {
-                                setOnItemClickListener { item ->
+                                onItemClickListener = { item ->
                                     binding.apply {
                                         ivShop.loadImage(
                                             item.logo,

@@ -25,7 +25,7 @@ class DeductKDollarViewModel(
                         // Missing values become empty strings rather than null.
                         oneKDollarToKlubPoint =
                             GlobalOneAppData.oneAppSystemVariable?.one_k_dollar_to_bonus ?: ""
-                        minimumAmount = GlobalOneAppData.getUseKDollarMinimumAmount()
+                        minimumAmount = GlobalOneAppData.useKDollarMinimumAmount
                         currentKlubPoint = it.currentKPoint?.toString() ?: ""
                     })
                 },

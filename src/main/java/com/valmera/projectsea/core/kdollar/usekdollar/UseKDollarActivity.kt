@@ -144,7 +144,7 @@ class UseKDollarActivity : BaseBindingActivity<UseKDollarBinding>(), UseKDollarV
                     if (!GlobalKDPData.getIsKDPMode()) {
                         interactor?.getPaymentCode()
                     } else {
-                        viewModel?.getKdpKDollarPaymentCode(KDPUserManager.getKDPMemberNumber() ?: "", interactor?.getKdpKDollarAmount() ?: 0)
+                        viewModel?.getKdpKDollarPaymentCode(KDPUserManager.getKDPMemberNumber() ?: "", interactor?.kdpKDollarAmount ?: 0)
                     }
                 }
                 // Tapping this button shakes the amount instead of paying: -12 to 12 over 100 ms,

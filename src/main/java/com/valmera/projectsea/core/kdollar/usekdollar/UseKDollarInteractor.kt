@@ -36,7 +36,7 @@ class UseKDollarInteractor(
      * -1 marks an empty entry. The value starts at the configured minimum until the user first
      * edits it.
      */
-    var kdpKDollarAmount = GlobalOneAppData.getUseKDollarMinimumAmount()
+    var kdpKDollarAmount = GlobalOneAppData.useKDollarMinimumAmount
         private set
     /**
      * Upper bound used to stop digit appends from overflowing Int.

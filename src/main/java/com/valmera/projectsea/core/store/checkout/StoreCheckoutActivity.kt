@@ -322,7 +322,7 @@ class StoreCheckoutActivity :
 
 	// 处理3D支付
 	override fun handle3dsPayment(paymentIntent: PaymentIntent) {
-		interactor?.getPaymentManager()?.handle3dsPayment(this,paymentIntent)
+		interactor?.paymentManager?.handle3dsPayment(this,paymentIntent)
 	}
 
 	// 处理优惠码已移除
@@ -343,9 +343,9 @@ class StoreCheckoutActivity :
 
 		// Payment-manager results are checked first, so its request codes never reach the
 		// request-code branches below.
-		if(interactor?.getPaymentManager()?.isPaymentResult(requestCode,data) == true){
+		if(interactor?.paymentManager?.isPaymentResult(requestCode,data) == true){
 			// 处理3D支付结果
-			interactor?.getPaymentManager()?.handle3dsPaymentResult(requestCode,data,object: PaymentManager._3dsPaymentResultCallback{
+			interactor?.paymentManager?.handle3dsPaymentResult(requestCode,data,object: PaymentManager._3dsPaymentResultCallback{
 				// 支付失败
 				override fun onFail() {
 					showLoading()
@@ -381,7 +381,7 @@ class StoreCheckoutActivity :
 								// The amount sent with the Google Pay token is the cart's
 								// paymentTotal, or 0f when no cart is loaded.
 								val paymentTotal = interactor?.getShoppingCart()?.paymentTotal ?: 0f
-								val googlePayToken = interactor?.getPaymentManager()?.getGooglePayPaymentToken(PaymentData.getFromIntent(it))
+								val googlePayToken = interactor?.paymentManager?.getGooglePayPaymentToken(PaymentData.getFromIntent(it))
 								interactor?.confirmOrder(paymentTotal,googlePayToken,"google_pay")
 							}
 						}
@@ -425,7 +425,7 @@ class StoreCheckoutActivity :
 					// Request code 1074 belongs to the normal checkout path. The disclaimer is
 					// marked as shown before checkOrder is retried with the same flag.
 					if(resultCode == RESULT_OK){
-						interactor?.setAlcoholDisclaimerIsShown(true)
+						interactor?.alcoholDisclaimerIsShown = true
 						showLoading()
 						interactor?.checkOrder(false)
 					}
@@ -435,7 +435,7 @@ class StoreCheckoutActivity :
 					// Request code 1075 is the Google Pay variant of 1074 and retries
 					// checkOrder(true).
 					if(resultCode == RESULT_OK){
-						interactor?.setAlcoholDisclaimerIsShown(true)
+						interactor?.alcoholDisclaimerIsShown = true
 						showLoading()
 						interactor?.checkOrder(true)
 					}
@@ -636,7 +636,7 @@ class StoreCheckoutActivity :
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onStoreCheckoutPromoCodeEvent(event: StoreCheckoutPromoCodeEvent?){
 		event?.also {
-			interactor?.setPromoCode(it.shoppingCart)
+			interactor?.promoCode = it.shoppingCart
 			logBeginCheckout()
 		}
 	}
@@ -666,7 +666,7 @@ class StoreCheckoutActivity :
 	fun onStoreCheckoutShoppingCartUpdateEvent(event: StoreCheckoutShoppingCartUpdateEvent?){
 		event?.also {
 			// The cart is replaced first, then updateData redraws from the new cart.
-			interactor?.setShoppingCart(it.shoppingCart)
+			interactor?.shoppingCart = it.shoppingCart
 			interactor?.updateData()
 		}
 	}
@@ -682,7 +682,7 @@ class StoreCheckoutActivity :
 
 	// 使用Google Pay支付
 	override fun payByGooglePay(request: PaymentDataRequest) {
-		interactor?.getPaymentManager()?.googlePayPaymentsClient?.also {
+		interactor?.paymentManager?.googlePayPaymentsClient?.also {
 			// Request code 991 matches the Google Pay branch in onActivityResult. Nothing is
 			// launched when the payments client is null.
 			AutoResolveHelper.resolveTask(it.loadPaymentData(request),this,991)

@@ -115,7 +115,7 @@ class SpendingSummaryFragment : Fragment(), SpendingSummaryView {
     }
 
     override fun setSpendingSummary(viewModels: List<SpendingSummaryViewModel>) {
-        adapter.setDataList(viewModels)
+        adapter.dataList = viewModels
     }
 
     override fun onFail(error: com.valmera.projectsea.base.model.Error?) {

@@ -139,46 +139,46 @@ class SpendingSummaryPresenter : LoadDataPresenter {
         val versionPrefix = if (tierRevampEnabled) "v6" else "v3"
         return when (memberCode) {
             "general" -> SpendingSummaryViewModel.SpendingSummaryHeaderViewModel(
-                membershipType = TransactionsSummaryMembershipType.GENERAL,
-                posterImageResource = R.drawable.img_transactions_summary_gold_card,
-                cardImageResource = R.drawable.bg_transaction_summary_gold_card,
-                cardEllipseImageResource = if (!tierRevampEnabled) R.drawable.bg_transaction_summary_gold_card_ellipse else null,
-                description = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_general_member_upgrade_desc"),
-                descriptionTextColorResource = R.color.primary_dark80,
-                descriptionHighlightedTextColorResource = R.color.primary_brown100,
-                spendingBars = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
-                showSmallSpendingCard = true,
-                showSpendingSummary = spendingHistoriesSize > 0,
-                b20CardImage = if (tierRevampEnabled) AssetFile.Image("K11oneapp_k11_cardface_klub11_gold_v2") else null,
-                b20CardBgImage = if (tierRevampEnabled) AssetFile.Image("K11App_bg_981x276_03_GOLD_1") else null
+                type = TransactionsSummaryMembershipType.GENERAL,
+                cardFaceResId = R.drawable.img_transactions_summary_gold_card,
+                cardBackgroundResId = R.drawable.bg_transaction_summary_gold_card,
+                cardEllipseResId = if (!tierRevampEnabled) R.drawable.bg_transaction_summary_gold_card_ellipse else null,
+                cardUpgradeDesc = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_general_member_upgrade_desc"),
+                cardUpgradeDescColorResId = R.color.primary_dark80,
+                cardUpgradeLearnMoreColorResId = R.color.primary_brown100,
+                spendingBarDataList = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
+                displayCardView = true,
+                hasSpendingHistory = spendingHistoriesSize > 0,
+                cardFaceImageV6 = if (tierRevampEnabled) AssetFile.Image("K11oneapp_k11_cardface_klub11_gold_v2") else null,
+                cardBackgroundImageV6 = if (tierRevampEnabled) AssetFile.Image("K11App_bg_981x276_03_GOLD_1") else null
             )
 
             "bv" -> SpendingSummaryViewModel.SpendingSummaryHeaderViewModel(
-                membershipType = TransactionsSummaryMembershipType.BV,
-                posterImageResource = R.drawable.img_transactions_summary_black_card,
-                cardImageResource = R.drawable.bg_transaction_summary_black_card,
-                cardEllipseImageResource = R.drawable.bg_transaction_summary_black_card_ellipse,
-                description = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_gold_member_upgrade_desc"),
-                descriptionTextColorResource = android.R.color.white,
-                descriptionHighlightedTextColorResource = R.color.secondary_gold,
-                spendingBars = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
-                showSmallSpendingCard = false,
-                showSpendingSummary = spendingHistoriesSize > 0
+                type = TransactionsSummaryMembershipType.BV,
+                cardFaceResId = R.drawable.img_transactions_summary_black_card,
+                cardBackgroundResId = R.drawable.bg_transaction_summary_black_card,
+                cardEllipseResId = R.drawable.bg_transaction_summary_black_card_ellipse,
+                cardUpgradeDesc = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_gold_member_upgrade_desc"),
+                cardUpgradeDescColorResId = android.R.color.white,
+                cardUpgradeLearnMoreColorResId = R.color.secondary_gold,
+                spendingBarDataList = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
+                displayCardView = false,
+                hasSpendingHistory = spendingHistoriesSize > 0
             )
 
             "pre" -> SpendingSummaryViewModel.SpendingSummaryHeaderViewModel(
-                membershipType = TransactionsSummaryMembershipType.PRE,
-                posterImageResource = if (!tierRevampEnabled) R.drawable.img_transactions_summary_gold_card else null,
-                cardImageResource = if (!tierRevampEnabled) R.drawable.bg_transaction_summary_gold_card else null,
-                cardEllipseImageResource = if (!tierRevampEnabled) R.drawable.bg_transaction_summary_gold_card_ellipse else null,
-                description = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_pre_member_upgrade_desc"),
-                descriptionTextColorResource = R.color.primary_dark80,
-                descriptionHighlightedTextColorResource = R.color.primary_brown100,
-                spendingBars = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
-                showSmallSpendingCard = true,
-                showSpendingSummary = spendingHistoriesSize > 0,
-                b20CardImage = if (tierRevampEnabled) AssetFile.Image("K11oneapp_k11_cardface_klub11_gold_v2") else null,
-                b20CardBgImage = if (tierRevampEnabled) AssetFile.Image("K11App_bg_981x276_03_GOLD_1") else null
+                type = TransactionsSummaryMembershipType.PRE,
+                cardFaceResId = if (!tierRevampEnabled) R.drawable.img_transactions_summary_gold_card else null,
+                cardBackgroundResId = if (!tierRevampEnabled) R.drawable.bg_transaction_summary_gold_card else null,
+                cardEllipseResId = if (!tierRevampEnabled) R.drawable.bg_transaction_summary_gold_card_ellipse else null,
+                cardUpgradeDesc = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_pre_member_upgrade_desc"),
+                cardUpgradeDescColorResId = R.color.primary_dark80,
+                cardUpgradeLearnMoreColorResId = R.color.primary_brown100,
+                spendingBarDataList = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
+                displayCardView = true,
+                hasSpendingHistory = spendingHistoriesSize > 0,
+                cardFaceImageV6 = if (tierRevampEnabled) AssetFile.Image("K11oneapp_k11_cardface_klub11_gold_v2") else null,
+                cardBackgroundImageV6 = if (tierRevampEnabled) AssetFile.Image("K11App_bg_981x276_03_GOLD_1") else null
             )
 
             "gold" -> {
@@ -192,44 +192,44 @@ class SpendingSummaryPresenter : LoadDataPresenter {
                 }
 
                 SpendingSummaryViewModel.SpendingSummaryHeaderViewModel(
-                    membershipType = membershipType,
-                    posterImageResource = R.drawable.img_transactions_summary_black_card,
-                    cardImageResource = R.drawable.bg_transaction_summary_black_card,
-                    cardEllipseImageResource = if (tierRevampEnabled) null else R.drawable.bg_transaction_summary_black_card_ellipse,
-                    description = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_gold_member_upgrade_desc"),
-                    descriptionTextColorResource = if (tierRevampEnabled) R.color.primary_dark80 else android.R.color.white,
-                    descriptionHighlightedTextColorResource = if (tierRevampEnabled) R.color.primary_brown100 else R.color.secondary_gold,
-                    spendingBars = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
-                    showSmallSpendingCard = true,
-                    showSpendingSummary = spendingHistoriesSize > 0,
-                    b20CardImage = if (tierRevampEnabled) AssetFile.Image("K11oneapp_k11_cardface_klub11_platinum") else null,
-                    b20CardBgImage = if (tierRevampEnabled) AssetFile.Image("K11App_bg_981x276_03_PLATINUM_1") else null
+                    type = membershipType,
+                    cardFaceResId = R.drawable.img_transactions_summary_black_card,
+                    cardBackgroundResId = R.drawable.bg_transaction_summary_black_card,
+                    cardEllipseResId = if (tierRevampEnabled) null else R.drawable.bg_transaction_summary_black_card_ellipse,
+                    cardUpgradeDesc = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_gold_member_upgrade_desc"),
+                    cardUpgradeDescColorResId = if (tierRevampEnabled) R.color.primary_dark80 else android.R.color.white,
+                    cardUpgradeLearnMoreColorResId = if (tierRevampEnabled) R.color.primary_brown100 else R.color.secondary_gold,
+                    spendingBarDataList = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
+                    displayCardView = true,
+                    hasSpendingHistory = spendingHistoriesSize > 0,
+                    cardFaceImageV6 = if (tierRevampEnabled) AssetFile.Image("K11oneapp_k11_cardface_klub11_platinum") else null,
+                    cardBackgroundImageV6 = if (tierRevampEnabled) AssetFile.Image("K11App_bg_981x276_03_PLATINUM_1") else null
                 )
             }
 
             "platinum" -> SpendingSummaryViewModel.SpendingSummaryHeaderViewModel(
-                membershipType = TransactionsSummaryMembershipType.PLATINUM,
-                description = ResUtil.getString("v6_transactions_transactions_list_lbl_spending_summary_platinum_member_upgrade_desc"),
-                descriptionTextColorResource = android.R.color.white,
-                descriptionHighlightedTextColorResource = R.color.secondary_gold,
-                spendingBars = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
-                showSmallSpendingCard = true,
-                showSpendingSummary = spendingHistoriesSize > 0,
-                b20CardImage = AssetFile.Image("K11oneapp_k11_cardface_klub11_black_v2"),
-                b20CardBgImage = AssetFile.Image("K11App_bg_981x276_03_BLACK_1")
+                type = TransactionsSummaryMembershipType.PLATINUM,
+                cardUpgradeDesc = ResUtil.getString("v6_transactions_transactions_list_lbl_spending_summary_platinum_member_upgrade_desc"),
+                cardUpgradeDescColorResId = android.R.color.white,
+                cardUpgradeLearnMoreColorResId = R.color.secondary_gold,
+                spendingBarDataList = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
+                displayCardView = true,
+                hasSpendingHistory = spendingHistoriesSize > 0,
+                cardFaceImageV6 = AssetFile.Image("K11oneapp_k11_cardface_klub11_black_v2"),
+                cardBackgroundImageV6 = AssetFile.Image("K11App_bg_981x276_03_BLACK_1")
             )
 
             "black" -> SpendingSummaryViewModel.SpendingSummaryHeaderViewModel(
-                membershipType = TransactionsSummaryMembershipType.BLACK,
-                posterImageResource = R.drawable.img_transactions_summary_black_card,
-                cardImageResource = R.drawable.bg_transaction_summary_black_card,
-                cardEllipseImageResource = R.drawable.bg_transaction_summary_black_card_ellipse,
-                description = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_gold_member_upgrade_desc"),
-                descriptionTextColorResource = android.R.color.white,
-                descriptionHighlightedTextColorResource = R.color.secondary_gold,
-                spendingBars = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
-                showSmallSpendingCard = false,
-                showSpendingSummary = spendingHistoriesSize > 0
+                type = TransactionsSummaryMembershipType.BLACK,
+                cardFaceResId = R.drawable.img_transactions_summary_black_card,
+                cardBackgroundResId = R.drawable.bg_transaction_summary_black_card,
+                cardEllipseResId = R.drawable.bg_transaction_summary_black_card_ellipse,
+                cardUpgradeDesc = ResUtil.getString("${versionPrefix}_transactions_transactions_list_lbl_spending_summary_gold_member_upgrade_desc"),
+                cardUpgradeDescColorResId = android.R.color.white,
+                cardUpgradeLearnMoreColorResId = R.color.secondary_gold,
+                spendingBarDataList = buildSpendingBars(memberCode, spendingBreakdownList, spendingBreakdownForV6) ?: listOf(),
+                displayCardView = false,
+                hasSpendingHistory = spendingHistoriesSize > 0
             )
 
             else -> null
@@ -321,7 +321,7 @@ class SpendingSummaryPresenter : LoadDataPresenter {
                 }
 
                 val newTotal = if (isTierRevampEnabled()) {
-                    spendingBreakdownForV6?.getTotal12MonthSpending() ?: 0
+                    spendingBreakdownForV6?.total12MonthSpending ?: 0
                 } else {
                     spendingBreakdownList.first().totalAmount ?: 0
                 }
@@ -375,7 +375,7 @@ class SpendingSummaryPresenter : LoadDataPresenter {
             val amount = if (isTierRevampEnabled()) {
                 spendingBreakdownForV6?.getHkdAmountText(memberCode) ?: ""
             } else {
-                spendingBreakdownData?.hkdAmountText ?: ""
+                spendingBreakdownData?.getHkdAmountText() ?: ""
             }
 
             val formattedStartDceDate = if (isTierRevampEnabled()) {
@@ -388,13 +388,13 @@ class SpendingSummaryPresenter : LoadDataPresenter {
             val isAigoGovCard = if (isTierRevampEnabled()) spendingBreakdownForV6?.getSpendingTargetAmount(memberCode) != null else spendingBreakdownData?.targetAmount != null
 
             val spendingBarDataModel = SpendingSummaryViewModel.SpendingBarDataViewModel(
-                spendingBarTitle = title,
-                spendingBarDescription = spendingMessage,
-                spendingBarAmountTitle = amount,
-                spendingBarDate = formattedStartDceDate,
-                totalSpendingAmount = spendingTotalAmount,
-                targetSpendingAmount = spendingTargetAmount,
-                isAigoGovCard = isAigoGovCard,
+                title = title,
+                membershipExpiryDesc = spendingMessage,
+                currentAmount = amount,
+                startDate = formattedStartDceDate,
+                totalAmount = spendingTotalAmount,
+                targetAmount = spendingTargetAmount,
+                isShowSpendingBar = isAigoGovCard,
                 nextCard = if (isTierRevampEnabled()) spendingBreakdownForV6?.getNextCard(memberCode) else null,
                 upgradeCard = if (isTierRevampEnabled()) spendingBreakdownForV6?.getUpgradeCard(memberCode) else null,
                 memberStatusMessage = if (isTierRevampEnabled()) spendingBreakdownForV6?.getMemberStatusMessage(
@@ -405,7 +405,7 @@ class SpendingSummaryPresenter : LoadDataPresenter {
                     memberCode
                 ) else null,
                 allK11Spending = if (isTierRevampEnabled()) spendingBreakdownForV6?.getAllK11Spending(memberCode) else null,
-                allMuseaSpending = if (isTierRevampEnabled()) spendingBreakdownForV6?.getAllMUSEASpending(memberCode) else null
+                allMUSEASpending = if (isTierRevampEnabled()) spendingBreakdownForV6?.getAllMUSEASpending(memberCode) else null
             )
             listSpendingBarData.add(spendingBarDataModel)
         }
@@ -671,17 +671,17 @@ class SpendingSummaryPresenter : LoadDataPresenter {
             if (map.containsKey(resultDate)) {
                 map[resultDate]?.add(
                     SpendingSummaryViewModel.SpendingSummaryHistoryItemViewModel(
-                        title = placename,
-                        amount = spendingAmount,
-                        campaignTag = tag
+                        storeName = placename,
+                        spendingAmount = spendingAmount,
+                        spendingSummaryCampaignType = tag
                     )
                 )
             } else {
                 map[resultDate] = mutableListOf(
                     SpendingSummaryViewModel.SpendingSummaryHistoryItemViewModel(
-                        title = placename,
-                        amount = spendingAmount,
-                        campaignTag = tag
+                        storeName = placename,
+                        spendingAmount = spendingAmount,
+                        spendingSummaryCampaignType = tag
                     )
                 )
             }

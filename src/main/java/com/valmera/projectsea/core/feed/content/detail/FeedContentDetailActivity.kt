@@ -549,7 +549,7 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
                 // Optimistic toggle: the new bookmark state shows at once. The callback restores
                 // the old state only if the like or dislike request fails. Every row is notified
                 // with the new state as payload, so any module that shows the bookmark redraws.
-                adapter.setStoryFavourite(newFavourite)
+                adapter.storyFavourite = newFavourite
                 adapter.notifyItemRangeChanged(
                     0,
                     adapter.dataListData.size,
@@ -558,13 +558,13 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
                 if (isFavourite) {
                     interactor.dislikeItem(item.storyId) {
                         // restore the previous bookmark state
-                        adapter.setStoryFavourite(isFavourite)
+                        adapter.storyFavourite = isFavourite
                         adapter.notifyDataSetChanged()
                     }
                 } else {
                     interactor.likeItem(item.storyId) {
                         // restore the previous bookmark state
-                        adapter.setStoryFavourite(isFavourite)
+                        adapter.storyFavourite = isFavourite
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -667,7 +667,7 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
 
                 val isFavourite = item.isFavourite
                 val newFavourite = !item.isFavourite
-                adapter.setStoryFavourite(newFavourite)
+                adapter.storyFavourite = newFavourite
                 // Only the tapped row is notified here. The rollback still refreshes the whole
                 // list.
                 adapter.notifyItemChanged(
@@ -677,13 +677,13 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
                 if (isFavourite) {
                     interactor.dislikeItem(item.storyId) {
                         // restore the previous bookmark state
-                        adapter.setStoryFavourite(isFavourite)
+                        adapter.storyFavourite = isFavourite
                         adapter.notifyDataSetChanged()
                     }
                 } else {
                     interactor.likeItem(item.storyId) {
                         // restore the previous bookmark state
-                        adapter.setStoryFavourite(isFavourite)
+                        adapter.storyFavourite = isFavourite
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -50,7 +50,7 @@ class FeedContentDetailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHol
             val binding = FeedContentDetailListItemMainHeaderBinding.bind(itemView)
             binding.feedContentDetailListItemMainHeaderTagTextView.goneOrText(item.tag) {
                 binding.feedContentDetailListItemMainHeaderTagTextView.updateCornerSize {
-                    it.setRadius(17.px.toFloat())
+                    it.radius = 17.px.toFloat()
                     // The corner choice depends only on the text prefix: a match against either
                     // prefix rounds the top-right corner, anything else rounds the top-start
                     // corner.

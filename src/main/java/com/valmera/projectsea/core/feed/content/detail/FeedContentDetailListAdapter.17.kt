@@ -208,7 +208,7 @@ class FeedContentDetailListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Only one inline player shows at a time: every other registered holder is reset
                 // before this one attaches, so a stop() on an earlier view's player cannot halt
                 // the video started below when they share one player.
-                videoViewDataHolder.setCurrentPlayerViewHolderId(viewHolderId)
+                videoViewDataHolder.currentPlayerViewHolderId = viewHolderId
                 videoViewDataHolder.videoItemViewHolderMap.forEach {
                     if(it.key != position) {
                         it.value.resetVideoView()
@@ -223,7 +223,7 @@ class FeedContentDetailListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 exoPlayCoverBinding.exoPlayFullScreenImageButton.onSingleClick {
                     // Hands the current player view over to the full screen player
                     val currentPlayerView = playerView ?: return@onSingleClick
-                    videoViewDataHolder.setCurrentPlayerViewHolderId(viewHolderId)
+                    videoViewDataHolder.currentPlayerViewHolderId = viewHolderId
                     // A View can have only one parent, so the player view is detached here before
                     // the listener places it in the full screen container.
                     binding.feedContentDetailListItemVideoPlayerContainer.removeView(currentPlayerView)

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  * Turns a story and its recommendations into a flat list of row view models. The view is held
  * through a weak reference.
  */
-internal class FeedContentDetailPresenter : LoadDataPresenter {
+class FeedContentDetailPresenter : LoadDataPresenter {
     /**
      * setView must run before any callback below; reading this property before it is set throws
      * UninitializedPropertyAccessException.
@@ -60,19 +60,19 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
         val detailList = mutableListOf<FeedContentDetailListViewModel>()
         detailList +=
             FeedContentDetailListViewModel.FeedContentDetailListMainHeaderViewModel(
-                moduleType = FeedContentDetailListModuleType.MAIN_HEADER,
-                id = storyDetailK11.id?.toInt() ?: -1,
+                type = FeedContentDetailListModuleType.MAIN_HEADER,
+                storyId = storyDetailK11.id?.toInt() ?: -1,
                 tag = storyDetailK11.tag.orEmpty(),
-                itemDataList =
+                mediaDataList =
                     if (storyDetailK11.storyBanners.isNullOrEmpty()) {
                         // With no banners, the header still gets one image entry with empty URLs,
                         // so it always has at least one page.
                         listOf(
                             FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataMedia(
-                                mediaType = MediaType.IMAGE,
-                                mediaUrl = "",
+                                type = MediaType.IMAGE,
+                                imageUrl = "",
                                 videoUrl = "",
-                                description = "",
+                                caption = "",
                             ),
                         )
                     } else {
@@ -81,21 +81,21 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                         // videoUrl becomes VIDEO and any other becomes IMAGE.
                         storyDetailK11.storyBanners?.filterNotNull()?.map {
                             FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataMedia(
-                                mediaType = if (it.videoUrl.isNullOrBlank()) MediaType.IMAGE else MediaType.VIDEO,
-                                mediaUrl = it.imageUrl.orEmpty(),
+                                type = if (it.videoUrl.isNullOrBlank()) MediaType.IMAGE else MediaType.VIDEO,
+                                imageUrl = it.imageUrl.orEmpty(),
                                 videoUrl = it.videoUrl,
-                                description = "",
+                                caption = "",
                             )
                         }.orEmpty()
                     },
-                itemDataContent =
+                dataMainHeader =
                     FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataMainHeaderContent(
                         title = storyDetailK11.title.formatNextLine(),
                         subtitle = storyDetailK11.subtitle.formatNextLine(),
                         category = storyDetailK11.contentCategory.formatNextLine(),
-                        author = storyDetailK11.editorName.formatNextLine(),
-                        authorImageUrl = storyDetailK11.editorAvatar,
-                        time = storyDetailK11.publishDate,
+                        editorName = storyDetailK11.editorName.formatNextLine(),
+                        editorAvatar = storyDetailK11.editorAvatar,
+                        publishDate = storyDetailK11.publishDate,
                     ),
             )
         // Null contents are skipped, and a module type with no branch below adds nothing, so the
@@ -127,21 +127,21 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.LIKE_AND_SHARE -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListLikeAndShareModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            title = featureV2K11.content,
-                            isLiked = storyDetailK11.isFavourite == true,
+                            type = moduleType,
+                            storyId = id,
+                            content = featureV2K11.content,
+                            isFavourite = storyDetailK11.isFavourite == true,
                         )
                 }
 
                 FeedContentDetailListModuleType.TEXT -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListTextModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            text =
+                            type = moduleType,
+                            storyId = id,
+                            data =
                                 FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataText(
-                                    text = featureV2K11.content,
+                                    content = featureV2K11.content,
                                 ),
                         )
                 }
@@ -149,20 +149,20 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.IMAGE -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListImageModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            imageType = featureV2K11.styleType,
-                            description = featureV2K11.caption.formatNextLine(),
-                            itemDataList = itemDataList,
+                            type = moduleType,
+                            storyId = id,
+                            style = featureV2K11.styleType,
+                            caption = featureV2K11.caption.formatNextLine(),
+                            imageList = itemDataList,
                         )
                 }
 
                 FeedContentDetailListModuleType.QUOTE -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListQuoteModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            quote = featureV2K11.caption.formatNextLine(),
+                            type = moduleType,
+                            storyId = id,
+                            caption = featureV2K11.caption.formatNextLine(),
                         )
                 }
 
@@ -171,27 +171,27 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.EVENT_INFO -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListEventInfoModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
+                            type = moduleType,
+                            storyId = id,
                             date = featureV2K11.eventDateString.orEmpty(),
                             time = featureV2K11.eventTimeString.orEmpty(),
-                            eventLocation = featureV2K11.location.formatNextLine(),
-                            eventNumber =
+                            location = featureV2K11.location.formatNextLine(),
+                            phone =
                                 featureV2K11.contact.orEmpty(),
                             tag =
                                 featureV2K11.eventTag.formatNextLine(),
                             age = featureV2K11.age.formatNextLine(),
                             language = featureV2K11.language.formatNextLine(),
                             price = featureV2K11.price.orEmpty(),
-                            visitor = featureV2K11.goingPeople.formatNextLine(),
-                            eventLink = featureV2K11.bottomButtonText.orEmpty(),
+                            goingPeople = featureV2K11.goingPeople.formatNextLine(),
+                            actionButtonText = featureV2K11.bottomButtonText.orEmpty(),
                             isSharable = featureV2K11.isSharable ?: false,
-                            isAddToCalendar = featureV2K11.allowAddToCalendar ?: false,
+                            allowAddToCalendar = featureV2K11.allowAddToCalendar ?: false,
                             isAvailable = featureV2K11.isAvailable ?: true,
                             destinationId = featureV2K11.destinationId.orEmpty(),
                             dataId = featureV2K11.dataId.orEmpty(),
-                            isLiked = storyDetailK11.isFavourite == true,
-                            module = featureV2K11.module,
+                            isFavourite = storyDetailK11.isFavourite == true,
+                            moduleFirebase = featureV2K11.module,
                         )
                 }
 
@@ -200,23 +200,23 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.EVENT_HIGHLIGHT -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListEventHighlightModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
+                            type = moduleType,
+                            storyId = id,
                             title = featureV2K11.title.formatNextLine(),
-                            timeAndLocation =
+                            dateTime =
                                 featureV2K11.eventDateString +
                                     " " + featureV2K11.eventTimeString,
-                            eventLocation = featureV2K11.location.formatNextLine(),
+                            location = featureV2K11.location.formatNextLine(),
                             tag =
                                 featureV2K11.eventTag.formatNextLine(),
                             price = featureV2K11.price,
-                            eventLink = featureV2K11.bottomButtonText.orEmpty(),
+                            actionButtonText = featureV2K11.bottomButtonText.orEmpty(),
                             isSharable = featureV2K11.isSharable ?: false,
-                            isLiked = featureV2K11.isFavourable == true,
+                            isFavourable = featureV2K11.isFavourable == true,
                             destinationId = featureV2K11.destinationId.orEmpty(),
                             dataId = featureV2K11.dataId.orEmpty(),
-                            itemDataList = itemDataList,
-                            module = featureV2K11.module,
+                            imageList = itemDataList,
+                            moduleFirebase = featureV2K11.module,
                         )
                 }
 
@@ -224,29 +224,29 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.E_SHOP_PRODUCT -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListProductModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            title = featureV2K11.caption.formatNextLine(),
+                            type = moduleType,
+                            storyId = id,
+                            caption = featureV2K11.caption.formatNextLine(),
                             price = featureV2K11.price,
                             isFavourable = featureV2K11.isFavourable ?: false,
                             isSharable = featureV2K11.isSharable == true,
                             destinationId = featureV2K11.destinationId.orEmpty(),
                             dataId = featureV2K11.dataId.orEmpty(),
-                            eventLink = featureV2K11.bottomButtonText.orEmpty(),
-                            itemDataList = itemDataList,
-                            module = featureV2K11.module,
+                            buttonActionText = featureV2K11.bottomButtonText.orEmpty(),
+                            imageList = itemDataList,
+                            moduleFirebase = featureV2K11.module,
                         )
                 }
 
                 FeedContentDetailListModuleType.PERSON -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListPersonModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            itemData =
+                            type = moduleType,
+                            storyId = id,
+                            data =
                                 FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataPerson(
                                     imageUrl = featureV2K11.image.orEmpty(),
-                                    name = featureV2K11.name.formatNextLine(),
+                                    desc = featureV2K11.name.formatNextLine(),
                                 ),
                         )
                 }
@@ -258,40 +258,40 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                     val itemData =
                         if (featureV2K11.images.isNullOrEmpty() || featureV2K11.videos.isNullOrEmpty()) {
                             FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataMedia(
-                                mediaType = MediaType.VIDEO,
-                                mediaUrl = "",
+                                type = MediaType.VIDEO,
+                                imageUrl = "",
                                 videoUrl = "",
-                                description = featureV2K11.caption.formatNextLine(),
+                                caption = featureV2K11.caption.formatNextLine(),
                             )
                         } else {
                             FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataMedia(
-                                mediaType = MediaType.VIDEO,
-                                mediaUrl = featureV2K11.images?.getOrNull(0).orEmpty(),
+                                type = MediaType.VIDEO,
+                                imageUrl = featureV2K11.images?.getOrNull(0).orEmpty(),
                                 videoUrl = featureV2K11.videos?.getOrNull(0).orEmpty(),
-                                description = featureV2K11.caption.formatNextLine(),
+                                caption = featureV2K11.caption.formatNextLine(),
                             )
                         }
 
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListVideoModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
+                            type = moduleType,
+                            storyId = id,
                             title = featureV2K11.title.formatNextLine(),
-                            itemData = itemData,
+                            data = itemData,
                         )
                 }
 
                 FeedContentDetailListModuleType.SOLO_SPEAKER -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListSoloSpeakerModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            speaker =
+                            type = moduleType,
+                            storyId = id,
+                            data =
                                 FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataSpeaker(
                                     name = featureV2K11.name.formatNextLine(),
-                                    title = featureV2K11.caption.formatNextLine(),
-                                    description = featureV2K11.description.formatNextLine(),
-                                    image = featureV2K11.image,
+                                    caption = featureV2K11.caption.formatNextLine(),
+                                    desc = featureV2K11.description.formatNextLine(),
+                                    imageUrl = featureV2K11.image,
                                 ),
                         )
                 }
@@ -301,16 +301,16 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.SPEAKER_LIST -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListSpeakersModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
+                            type = moduleType,
+                            storyId = id,
                             title = featureV2K11.title.formatNextLine(),
                             speakerList =
                                 featureV2K11.speakers?.filterNotNull()?.map {
                                     FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataSpeaker(
                                         name = it.name.formatNextLine(),
-                                        title = it.caption.formatNextLine(),
-                                        description = it.description.formatNextLine(),
-                                        image = it.image,
+                                        caption = it.caption.formatNextLine(),
+                                        desc = it.description.formatNextLine(),
+                                        imageUrl = it.image,
                                     )
                                 }.orEmpty(),
                         )
@@ -320,20 +320,20 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 FeedContentDetailListModuleType.LINE_SPACING -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListSpaceModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            spacingHeight = featureV2K11.lineHeight ?: 0,
+                            type = moduleType,
+                            storyId = id,
+                            lineHeight = featureV2K11.lineHeight ?: 0,
                         )
                 }
 
                 FeedContentDetailListModuleType.BUTTON -> {
                     detailList +=
                         FeedContentDetailListViewModel.FeedContentDetailListButtonModuleViewModel(
-                            moduleType = moduleType,
-                            id = id,
-                            bottomButtonText = featureV2K11.bottomButtonText.orEmpty(),
+                            type = moduleType,
+                            storyId = id,
+                            actionButtonText = featureV2K11.bottomButtonText.orEmpty(),
                             // Maps the icon key to its bundled image asset
-                            bottomNutIcon =
+                            actionButtonIconKey =
                                 when (featureV2K11.bottomButtonIcon) {
                                     "book_now" -> "K11oneapp_gen_ticket.png"
                                     "play_now" -> "K11oneapp_gen_play.png"
@@ -342,7 +342,7 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                                 },
                             destinationId = featureV2K11.destinationId.orEmpty(),
                             dataId = featureV2K11.dataId.orEmpty(),
-                            module = featureV2K11.module,
+                            moduleFirebase = featureV2K11.module,
                         )
                 }
 
@@ -386,18 +386,18 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                 }
                 detailList +=
                     FeedContentDetailListViewModel.FeedContentDetailListRecommendationsModuleViewModel(
-                        moduleType = FeedContentDetailListModuleType.RECOMMENDATIONS,
-                        id = storyDetailK11.id?.toInt() ?: -1,
+                        type = FeedContentDetailListModuleType.RECOMMENDATIONS,
+                        storyId = storyDetailK11.id?.toInt() ?: -1,
                         storyType = storyDetailK11.storyType.orEmpty(),
-                        headerTitle = strTitle.formatNextLine(),
-                        headerSeeMore = strAll,
-                        recommendationList =
+                        title = strTitle.formatNextLine(),
+                        actionButtonText = strAll,
+                        dataList =
                             recommendationK11s.map {
                                 FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataRecommendation(
                                     id = it.id,
-                                    bannerUrl = it.banner.orEmpty(),
-                                    title = it.title.formatNextLine(),
-                                    date = it.storyTimeText.formatNextLine(),
+                                    imageUrl = it.banner.orEmpty(),
+                                    name = it.title.formatNextLine(),
+                                    caption = it.storyTimeText.formatNextLine(),
                                     tag = it.tag.orEmpty(),
                                     destinationId = it.destinationId.orEmpty(),
                                     dataId = it.dataId.orEmpty(),
@@ -411,21 +411,21 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
                     )
                 detailList +=
                     FeedContentDetailListViewModel.FeedContentDetailListMoreProductsModuleViewModel(
-                        moduleType = FeedContentDetailListModuleType.MORE_PRODUCTS,
-                        id = storyDetailK11.id?.toInt() ?: -1,
+                        type = FeedContentDetailListModuleType.MORE_PRODUCTS,
+                        storyId = storyDetailK11.id?.toInt() ?: -1,
                         storyType = storyDetailK11.storyType.orEmpty(),
-                        headerTitle = strTitle.formatNextLine(),
-                        headerSeeMore = "",
-                        itemDataList =
+                        title = strTitle.formatNextLine(),
+                        actionButtonText = "",
+                        dataList =
                             recommendationK11s.map {
                                 // Product items reuse the recommendation fields: storyTimeText
                                 // fills price and tag fills currency.
                                 FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataProducts(
                                     id = it.id,
-                                    bannerUrl = it.banner.orEmpty(),
-                                    title = it.title.formatNextLine(),
-                                    price = it.storyTimeText.formatNextLine(),
-                                    currency = it.tag.orEmpty(),
+                                    imageUrl = it.banner.orEmpty(),
+                                    name = it.title.formatNextLine(),
+                                    caption = it.storyTimeText.formatNextLine(),
+                                    tag = it.tag.orEmpty(),
                                     destinationId = it.destinationId.orEmpty(),
                                     dataId = it.dataId.orEmpty(),
                                 )
@@ -447,11 +447,11 @@ internal class FeedContentDetailPresenter : LoadDataPresenter {
     ) {
         viewReference.get()!!.hideLoading()
         viewReference.get()!!.setDetail(
-            detailList = buildDetailList(storyDetailK11, recommendationK11s),
-            storyId = storyDetailK11.id.toString(),
-            createTime = storyDetailK11.title.orEmpty(),
+            dataViewModels = buildDetailList(storyDetailK11, recommendationK11s),
+            id = storyDetailK11.id.toString(),
+            title = storyDetailK11.title.orEmpty(),
             storyType = storyDetailK11.storyType,
-            isLiked = storyDetailK11.isFavourite == true,
+            isFavourite = storyDetailK11.isFavourite == true,
         )
     }
 }

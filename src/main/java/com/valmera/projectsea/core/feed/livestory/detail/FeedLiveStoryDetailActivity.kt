@@ -228,7 +228,7 @@ class FeedLiveStoryDetailActivity : BaseAppCompatActivity(), FeedLiveStoryDetail
 
             if (!dataId.isBlank()) {
                 try {
-                    if (model.getId().toInt() == dataId.toInt()) {
+                    if (model.id.toInt() == dataId.toInt()) {
                         position = index
                     }
                 } catch (throwable : Throwable) {

@@ -42,10 +42,10 @@ class FeedLiveStoryDetailInteractor(val disposableManager: DisposableManager, va
         val liveStory = homeStories[position]
         presenter.setContent(liveStory, position)
 
-        if (liveStory.getLiveStoryType() == LiveStoryType.LIVE_STREAM) {
+        if (liveStory.liveStoryType == LiveStoryType.LIVE_STREAM) {
             // Get the livestream URL
-            if (liveStory.getData()?.liveStreamState == Constants.LIVE_STREAM_STATE.ON_GOING) {
-                getLiveStream(liveStory.getData()?.id ?: "")
+            if (liveStory.data?.liveStreamState == Constants.LIVE_STREAM_STATE.ON_GOING) {
+                getLiveStream(liveStory.data?.id ?: "")
             }
         }
     }

@@ -362,7 +362,7 @@ class FeedLiveStoryDetailItemFragment : Fragment() {
                     "data_id",
                     viewModel.dataId
                 )
-                putParamString("mall_code", GlobalOneAppData.curLocationMallCode.getKeyApi())
+                putParamString("mall_code", GlobalOneAppData.curLocationMallCode.keyApi)
                 putParamString("live_story_status", if(viewModel.liveStreamState == Constants.LIVE_STREAM_STATE.ON_GOING) "Available" else "Unavaliable")
             }
             AppFlowController.openPage(

@@ -55,7 +55,7 @@ class BirthdayDelightDetailActivity : BaseAppCompatActivity(), BirthdayDelightDe
         this.showLoading()
         // The scroll view stays hidden and the loading view shows until the presenter calls back
         // with data or an error.
-        this.interactor.getBirthdayDelight()
+        this.interactor.birthdayDelight
     }
 
     private fun init() {
@@ -255,7 +255,7 @@ class BirthdayDelightDetailActivity : BaseAppCompatActivity(), BirthdayDelightDe
         // sent.
         if (viewModel != null) {
             this.screenLogged = true
-            this.getAnalyticsTracker().logEvent("screen_view") {
+            this.analyticsTracker.logEvent("screen_view") {
                 putParamString("privilege_tier", tier)
                 putParamString("privilege_tab", tab)
                 putParamString("privilege_filter", filter)

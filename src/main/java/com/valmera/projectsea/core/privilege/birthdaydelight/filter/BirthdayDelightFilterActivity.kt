@@ -38,7 +38,7 @@ class BirthdayDelightFilterActivity : BaseAppCompatActivity(), BirthdayDelightFi
                 }
             } else if (viewId == binding.filterViewResultButton.id) {
                 // The options are logged before the holder is updated and the screen closes.
-                analyticsTracker.logEvent("filter_used") { bundle ->
+                analyticsTracker.logEvent("filter_used") { val bundle = this
                     bundle.putString("underlying_pagename", "K11-Membership-Privilege-Bday")
                     bundle.putString("all_filter_choices", AnalyticsTracker.truncateValue(interactor.selectedOptions))
                     bundle.putString("screen_location", AppStyle.K11.screenLocation)
@@ -188,7 +188,7 @@ class BirthdayDelightFilterActivity : BaseAppCompatActivity(), BirthdayDelightFi
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.logEvent("screen_view") { bundle ->
+        analyticsTracker.logEvent("screen_view") { val bundle = this
             bundle.putString("screen_category_pageid", "k11-membership")
             bundle.putString("screen_location", AppStyle.K11.screenLocation)
             bundle.putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)

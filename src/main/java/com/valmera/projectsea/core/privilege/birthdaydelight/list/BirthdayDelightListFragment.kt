@@ -89,7 +89,7 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
       override fun afterTextChanged(s: Editable?) {
         // The keyword is stored in the shared holder before the search runs.
         s?.let {
-          BirthdayDelightListFilterDataHolder.setSearchKeyword(it.toString())
+          BirthdayDelightListFilterDataHolder.searchKeyword = it.toString()
           binding.privilegeBirthdayDelightListSearchLayout.searchEditTextClearImageView.showOrHide(it.isNotEmpty())
           interactor?.searchBirthdayDelights()
         }
@@ -99,7 +99,7 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
     binding.privilegeBirthdayDelightListRecyclerView.adapter = adapter
     binding.privilegeBirthdayDelightListRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 
-    adapter.setOnItemClickListener {
+    adapter.onItemClickListener = {
       interactor?.openBirthdayDelightDetailPage(it.id)
     }
 
@@ -109,8 +109,8 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
   }
 
   private fun clearFilters() {
-    BirthdayDelightListFilterDataHolder.setSelectedCategoryIds(emptyList())
-    BirthdayDelightListFilterDataHolder.setSelectedMallIds(emptyList())
+    BirthdayDelightListFilterDataHolder.selectedCategoryIds = emptyList()
+    BirthdayDelightListFilterDataHolder.selectedMallIds = emptyList()
 
     binding.privilegeBirthdayDelightListFilterBadgeIconView.setBadgeCount(BirthdayDelightListFilterDataHolder.getSizeOfAllSelectedFilterList())
     // Reset alongside the emptied selections so the next render hides the clear button.
@@ -131,7 +131,7 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
   }
 
   override fun openBirthdayDelightDetailPage(birthdayDelight: PrivilegeMerchant) {
-    (activity as PrivilegeActivity).getRouter().openBirthdayDelightDetailPage(birthdayDelight, sourcePageName ?: "", (activity as PrivilegeActivity).getCurrentTitle(), (activity as PrivilegeActivity).getCurrentTabTitle())
+    (activity as PrivilegeActivity).router.openBirthdayDelightDetailPage(birthdayDelight, sourcePageName ?: "", (activity as PrivilegeActivity).getCurrentTitle(), (activity as PrivilegeActivity).getCurrentTabTitle())
   }
 
   /**
@@ -154,20 +154,20 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
     binding.privilegeBirthdayDelightListRecyclerView.showOrHide(viewModels.isNotEmpty())
     binding.privilegeBirthdayDelightListSearchFilterLayout.visibility = View.VISIBLE
 
-    adapter.setDataList(viewModels)
+    adapter.dataList = viewModels
     adapter.notifyDataSetChanged()
 
     // Fills the label with the shown count, then the full list size. The total is -1 when there is
     // no interactor.
     binding.privilegeBirthdayDelightListShowItemTextView.text = String.format(
-      ResUtil.getString("v3_common_filter_lbl_description"), viewModels.size, interactor?.getBirthdayDelights()?.size ?: -1
+      ResUtil.getString("v3_common_filter_lbl_description"), viewModels.size, interactor?.birthdayDelights?.size ?: -1
     )
 
     // Shown when there are results under active filters, or when the shown count differs from the
     // total. For example, 3 of 10 after a search shows it. A missing interactor gives a total of
     // -1, which never matches, so it is shown.
-    binding.privilegeBirthdayDelightListFilterInfoContainer.showOrHide((viewModels.isNotEmpty() && filtersApplied) || viewModels.size != (interactor?.getBirthdayDelights()?.size ?: -1))
-    binding.privilegeBirthdayDelightListShowItemTextView.showOrHide(viewModels.isNotEmpty() && (!BirthdayDelightListFilterDataHolder.getSearchKeyword().isNullOrBlank() || filtersApplied))
+    binding.privilegeBirthdayDelightListFilterInfoContainer.showOrHide((viewModels.isNotEmpty() && filtersApplied) || viewModels.size != (interactor?.birthdayDelights?.size ?: -1))
+    binding.privilegeBirthdayDelightListShowItemTextView.showOrHide(viewModels.isNotEmpty() && (!BirthdayDelightListFilterDataHolder.searchKeyword.isNullOrBlank() || filtersApplied))
     binding.privilegeBirthdayDelightListClearFiltersButton.showOrHide(filtersApplied)
 
     binding.privilegeBirthdayDelightListFilterBadgeIconView.setBadgeCount(BirthdayDelightListFilterDataHolder.getSizeOfAllSelectedFilterList())
@@ -203,10 +203,10 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
         binding.privilegeBirthdayDelightListFilterBadgeIconView.id -> {
           // The filter page works from the shared holder, so the interactor's lists are copied in
           // before it opens. Empty collections stand in when there is no interactor.
-          BirthdayDelightListFilterDataHolder.setBirthdayDelights(interactor?.getBirthdayDelights() ?: ArrayList())
-          BirthdayDelightListFilterDataHolder.setMalls(interactor?.getMalls() ?: ArrayList())
-          BirthdayDelightListFilterDataHolder.setCategoryMap(interactor?.getCategoryMap() ?: LinkedHashMap())
-          (activity as PrivilegeActivity).getRouter().openBirthdayDelightFilterPage()
+          BirthdayDelightListFilterDataHolder.birthdayDelights = interactor?.birthdayDelights ?: ArrayList()
+          BirthdayDelightListFilterDataHolder.malls = interactor?.malls ?: ArrayList()
+          BirthdayDelightListFilterDataHolder.categoryMap = interactor?.categoryMap ?: LinkedHashMap()
+          (activity as PrivilegeActivity).router.openBirthdayDelightFilterPage()
         }
         binding.privilegeBirthdayDelightListClearFiltersButton.id -> {
           clearFilters()

@@ -46,7 +46,7 @@ class PromotionFilterActivity : BaseAppCompatActivity(),
                 }
 
                 binding.filterViewResultButton.id -> {
-                    getAnalyticsTracker().logEvent(
+                    analyticsTracker.logEvent(
                         "filter_used"
                     ) {
                         putString("underlying_pagename", "K11-Membership-Privilege-KlubPromo")
@@ -185,7 +185,7 @@ class PromotionFilterActivity : BaseAppCompatActivity(),
 
         // A screen view is logged on every resume, including when the screen comes back from the
         // background.
-        getAnalyticsTracker().logEvent("screen_view", ScreenViewLogger)
+        analyticsTracker.logEvent("screen_view", ScreenViewLogger)
     }
 
     /**

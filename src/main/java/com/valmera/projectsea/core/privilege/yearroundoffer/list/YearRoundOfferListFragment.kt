@@ -39,7 +39,7 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
             selectedMallIds = emptyList()
 
             binding.privilegeYearRoundOfferListFilterBadgeIconView.apply {
-                setBadgeCount(getSizeOfAllSelectedFilterList())
+                setBadgeCount(sizeOfAllSelectedFilterList)
             }
 
             // setYearRoundOffers reads hasActiveFilter, so it is reset before the filters are
@@ -92,7 +92,7 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
             adapter = this@YearRoundOfferListFragment.adapter
             addItemDecoration(YearRoundOfferListItemDecoration())
         }
-        adapter?.setOnItemClickListener { model ->
+        adapter?.onItemClickListener = { model ->
             interactor?.openYearRoundOfferDetailPage(model.id)
         }
 
@@ -202,12 +202,12 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
 
         // Worked out before applyFilters for the same reason as in clearFilters.
         hasActiveFilter =
-            YearRoundOfferListFilterDataHolder.getSizeOfAllSelectedFilterList() > 0
+            YearRoundOfferListFilterDataHolder.sizeOfAllSelectedFilterList > 0
 
         interactor?.applyFilters()
 
         binding.privilegeYearRoundOfferListFilterBadgeIconView.apply {
-            setBadgeCount(YearRoundOfferListFilterDataHolder.getSizeOfAllSelectedFilterList())
+            setBadgeCount(YearRoundOfferListFilterDataHolder.sizeOfAllSelectedFilterList)
         }
     }
 
@@ -231,7 +231,7 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
         // empty.
         binding.privilegeYearRoundOfferListSearchFilterLayout.visibility = View.VISIBLE
 
-        adapter?.setDataList(viewModels)
+        adapter?.dataList = viewModels
         adapter?.notifyDataSetChanged()
 
         binding.privilegeYearRoundOfferListShowItemTextView.apply {
@@ -259,7 +259,7 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
         )
 
         binding.privilegeYearRoundOfferListFilterBadgeIconView.apply {
-            setBadgeCount(YearRoundOfferListFilterDataHolder.getSizeOfAllSelectedFilterList())
+            setBadgeCount(YearRoundOfferListFilterDataHolder.sizeOfAllSelectedFilterList)
         }
     }
 }

@@ -217,8 +217,8 @@ class StoreCheckoutOtherPaymentActivity : BaseAppCompatActivity(), StoreCheckout
             // Only the selected card pushes its source id and brand into the interactor. If no
             // card is selected, the interactor keeps whatever it held before.
             if (viewModel.selected) {
-                interactor?.setPaymentSourceId(viewModel.sourceId)
-                interactor?.setPaymentType(viewModel.brand)
+                interactor?.paymentSourceId = viewModel.sourceId
+                interactor?.paymentType = viewModel.brand
                 c.setBackgroundResource(R.drawable.bg_option_list_item_selected)
                 cardSelectButtonView.setImageResource(R.drawable.ic_radio_checked)
             } else {
@@ -409,7 +409,7 @@ class StoreCheckoutOtherPaymentActivity : BaseAppCompatActivity(), StoreCheckout
                 // The source id is stored before the dialog opens, because the confirmation
                 // returns later through onActivityResult with request code 1068 and only the
                 // request code.
-                context.interactor?.setPendingToRemoveCreditCardSourceId(c.tag as String? ?: "")
+                context.interactor?.pendingToRemoveCreditCardSourceId = c.tag as String? ?: ""
                 AppFlowController.openReminderDialog(context, 1068, ResUtil.getString("v3_k11_store_checkout_other_payment_lbl_reminder_remove_title"), ResUtil.getString("v3_k11_store_checkout_other_payment_lbl_reminder_remove_message"), ResUtil.getString("v3_k11_store_checkout_other_payment_bttn_reminder_remove"), ResUtil.getString("v3_common_cancel"))
                 true
             }

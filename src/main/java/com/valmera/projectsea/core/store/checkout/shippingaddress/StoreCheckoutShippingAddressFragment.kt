@@ -108,7 +108,7 @@ class StoreCheckoutShippingAddressFragment : BottomSheetDialogFragment(), StoreC
         super.onResume()
 
         // analytics
-        analyticsTracker.logEvent("screen_view") { bundle ->
+        analyticsTracker.logEvent("screen_view") { val bundle = this
             bundle.putString("screen_name", "k11-eshop-payment-address")
             bundle.putString("screen_category_pageid", "k11-eshop")
             bundle.putString("screen_location", AppStyle.K11.screenLocation)
@@ -234,7 +234,7 @@ class StoreCheckoutShippingAddressFragment : BottomSheetDialogFragment(), StoreC
     override fun onFail(error: Error?) {
         (activity as BaseAppCompatActivity).handleBasicError(activity, error)
 
-        analyticsTracker.logEvent("error_message_view") { bundle ->
+        analyticsTracker.logEvent("error_message_view") { val bundle = this
             val errorMessage = error?.message ?: ""
             bundle.putString("errorMessage", errorMessage)
             bundle.putString("screen_location", AppStyle.K11.screenLocation)

@@ -226,7 +226,7 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
                 likeAndShareBinding.likeTextView.setText(ResUtil.getString("v3_k11_store_product_detail_btn_like"))
                 // The model is updated so that the like branch of clickListener reads isFavourite
                 // as false from now on.
-                interactor.getStoreProductDetail()?.isFavourite = false
+                interactor.storeProductDetail?.isFavourite = false
             }
         }
     }
@@ -463,7 +463,7 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
                     // so a failed toggle can put back exactly what was shown.
                     val currentIcon = likeAndShareBinding.likeButtonImageView.drawable
                     val currentIconText = likeAndShareBinding.likeTextView.text
-                    val storeProductDetailModel = interactor.getStoreProductDetail()
+                    val storeProductDetailModel = interactor.storeProductDetail
                     // The new state is decided from the interactor's model, not from the icon that
                     // is currently shown.
                     if (storeProductDetailModel?.isFavourite == true) {

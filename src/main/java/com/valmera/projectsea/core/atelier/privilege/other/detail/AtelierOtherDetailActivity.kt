@@ -133,7 +133,7 @@ class AtelierOtherDetailActivity: BaseAppCompatActivity(), AtelierOtherDetailVie
         // Glide is only started when the context is still usable for it. The load itself uses the
         // application context.
         if(ResUtil.isValidContextForGlide(this)){
-            Glide.with(MyApplication.getContext()).
+            Glide.with(MyApplication.context).
                 load(AppPatchManager.getInstance().getImagePath(viewModel.imageUrl)).
                 placeholder(R.drawable.placeholder).
                 into(privilegeAtelierOtherDetailBannerView)
