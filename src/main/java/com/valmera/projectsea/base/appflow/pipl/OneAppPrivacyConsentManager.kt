@@ -1,5 +1,6 @@
 package com.valmera.projectsea.base.appflow.pipl
 
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
@@ -326,6 +327,58 @@ object OneAppPrivacyConsentManager {
     /** The PIPL form's web content for [oneLoginGetPIPLRequest]. */
     fun callGetOneLoginPIPL(oneLoginGetPIPLRequest: OneLoginGetPIPLRequest): Single<String> =
         action.getOneLoginPIPL(oneLoginGetPIPLRequest)
+
+    /** The registration form's call form (request = ...). */
+    fun callGetOneLoginPIPL(vararg noPositional: Unit, request: OneLoginGetPIPLRequest): Single<String> =
+        callGetOneLoginPIPL(request)
+
+    /**
+     * Whether PIPL (PRC) applies to the registration form's [memberships]: one user profile per
+     * membership (its BU key, mobile country code, email and place of residence). Gives the
+     * memberships the check applies to and the state.
+     */
+    fun callAPIFromOneLoginMandatoryForm(
+        memberships: List<OneLoginPIPLMembership>
+    ): Single<Pair<List<OneLoginPIPLMembership>, OneAppPIPLState>> =
+        action.checkOneLoginPIPLPRC(
+            memberships,
+            OneLoginPIPLRequest(
+                userProfile = memberships.map {
+                    OneLoginPIPLRequest.UserProfile(
+                        bu = it.bu.apiKey,
+                        countryCode = it.mobileCountryCode,
+                        email = it.email,
+                        placeOfResidence = it.placeOfResidence
+                    )
+                }
+            ),
+            false
+        )
+
+    /**
+     * [memberships] in the order the PIPL form lists them: the membership of [targetBU] first, then
+     * the others by [priorityList] (one_login_bu_gen_priority), any BU not in it after those in the
+     * given order. ONE_ID memberships keep their places.
+     */
+    fun getOrderingMembershipList(
+        targetBU: OneLoginPurpose,
+        priorityList: List<OneLoginPurpose>,
+        memberships: List<OneLoginPIPLMembership>,
+    ): List<OneLoginPIPLMembership> {
+        fun rank(membership: OneLoginPIPLMembership): Int {
+            val purpose = when (membership.bu) {
+                OneLoginConsentMembershipType.K11 -> OneLoginPurpose.K11
+                OneLoginConsentMembershipType.AL -> OneLoginPurpose.NWC
+                OneLoginConsentMembershipType.KDP -> OneLoginPurpose.KDP
+                OneLoginConsentMembershipType.ONE_ID -> null
+            }
+            if (purpose == targetBU) return 0
+            val index = priorityList.indexOf(purpose)
+            return if (index < 0) priorityList.size + 1 else index + 1
+        }
+        val ordered = memberships.filter { it.bu != OneLoginConsentMembershipType.ONE_ID }.sortedBy(::rank).iterator()
+        return memberships.map { if (it.bu == OneLoginConsentMembershipType.ONE_ID) it else ordered.next() }
+    }
 
     /** One membership's consent timestamps and whether its user is a minor. */
     private class ConsentUser(val pics: String?, val pipl: String?, val isMinor: () -> Boolean)

@@ -35,6 +35,13 @@ data class OneLoginGetPIPLRequest(
                 apiOneLoginPIPLConsentVersion: String? = null,
                 consentVersion: String? = null,
             ): Membership = Membership(bu = membershipType, consentVersion = apiOneLoginPIPLConsentVersion ?: consentVersion)
+
+            /** The registration form's call form: the BU key as memberships, the version as consent_version. */
+            operator fun invoke(
+                vararg noPositional: Unit,
+                memberships: String?,
+                consent_version: String?,
+            ): Membership = Membership(bu = memberships, consentVersion = consent_version)
         }
     }
 
@@ -51,10 +58,11 @@ data class OneLoginGetPIPLRequest(
             primaryBUId: String? = null,
             targetBUType: String? = null,
             type: String? = null,
+            apiEvent: String? = null,
         ): OneLoginGetPIPLRequest = OneLoginGetPIPLRequest(
             membership = memberships ?: membership,
             buTheme = (targetBU ?: primaryBUId).orEmpty(),
-            displaySource = (targetBUType ?: type).orEmpty(),
+            displaySource = (targetBUType ?: type ?: apiEvent).orEmpty(),
         )
     }
 }

@@ -21,4 +21,16 @@ data class OneLoginPIPLMembership(
     val consentVersion: OneAppOneLoginPIPLConsentVersion,
     @SerializedName("placeOfResidence")
     val placeOfResidence: Int? = null
-) : Parcelable {}
+) : Parcelable {
+    companion object {
+        /** The registration form's call form: the mobile country code as countryCode, the residence as regResidence. */
+        operator fun invoke(
+            vararg noPositional: Unit,
+            bu: OneLoginConsentMembershipType,
+            countryCode: String,
+            email: String,
+            consentVersion: OneAppOneLoginPIPLConsentVersion,
+            regResidence: Int? = null,
+        ): OneLoginPIPLMembership = OneLoginPIPLMembership(bu, countryCode, email, consentVersion, regResidence)
+    }
+}

@@ -252,6 +252,18 @@ class OneLoginRegAndBindRequest(
                 /** The call form naming the AL club nwc (its flag is al's). */
                 operator fun invoke(k11: String? = null, al: String? = null, kdp: String? = null, nwc: String?): Agreeminor =
                     Agreeminor(k11 = k11, al = al ?: nwc, kdp = kdp)
+
+                /**
+                 * The one-login registration's form for a minor: the one-login agreement goes in the oneid slot
+                 * (the terms, PIPL and parentage ticks; the privacy-policy tick when those are null). Review.
+                 */
+                operator fun invoke(
+                    vararg noPositional: Unit,
+                    oneLoginTC: String?,
+                    oneLoginPP: String?,
+                    oneLoginPIPL: String?,
+                    oneLoginParentage: String?,
+                ): Agreeminor = Agreeminor(oneid = oneLoginTC ?: oneLoginPIPL ?: oneLoginParentage ?: oneLoginPP)
             }
         }
     }
