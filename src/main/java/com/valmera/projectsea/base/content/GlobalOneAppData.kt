@@ -52,6 +52,12 @@ object GlobalOneAppData {
         if (mallCode != MallCode.Empty) lastMallCodes[mallCode.appStyleByMallCode] = mallCode
     }
 
+    /** As updateCurrentMallCode, with the estate / tower [id] of an AL residence or nework (curDynamicMallCodeId). */
+    fun updateCurrentMallCode(mallCode: MallCode, id: String) {
+        updateCurrentMallCode(mallCode)
+        curDynamicMallCodeId = id
+    }
+
     /** The last mall visited in the brand, or the brand's default mall when there is none. */
     @JvmStatic
     fun getLastMallCode(appStyle: AppStyle): MallCode = lastMallCodes[appStyle] ?: appStyle.defaultMallCode
@@ -114,6 +120,17 @@ object GlobalOneAppData {
             K11ParkingMall.MUSEA -> oneAppSystemVariable?.musea_parking_max_car
         }
         return maxCar?.toIntOrNull() ?: 3
+    }
+
+    /** The fewest K Dollars an hour of free parking takes at the mall (the system variable's *_parking_min_k_dollar_per_hour; 0 when missing or not a number). */
+    @JvmStatic
+    fun getMinKDollarByMall(parkingMall: K11ParkingMall): Int {
+        val minKDollar = when (parkingMall) {
+            K11ParkingMall.ELEVEN_SKIES -> oneAppSystemVariable?.eleven_parking_min_k_dollar_per_hour
+            K11ParkingMall.ART_MALL -> oneAppSystemVariable?.artmall_parking_min_k_dollar_per_hour
+            K11ParkingMall.MUSEA -> oneAppSystemVariable?.musea_parking_min_k_dollar_per_hour
+        }
+        return minKDollar?.toIntOrNull() ?: 0
     }
 
     /** The page the app routed to last. */

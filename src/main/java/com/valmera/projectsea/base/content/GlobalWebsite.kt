@@ -71,6 +71,10 @@ object GlobalWebsite {
       }
     }
 
+  /** The property form the routines read. */
+  val kdpMyWalletLink: String
+    get() = KDPMyWalletLink
+
   val KDPForgotPasswordLink: String
     get() = when (GlobalOneAppData.appApplicationDetail.appBuildEnvironment) {
       AppBuildEnvironment.UAT -> when (OneAppLanguageManager.currentLanguage) {

@@ -379,7 +379,78 @@ enum class PageCode {
     val mallCode: MallCode
         get() = MallCode.values().firstOrNull { it != MallCode.Empty && it.pageCode == this } ?: MallCode.Empty
 
+    /**
+     * Whether the page shows a member's own data, so a brand's routine opens it only for a logged-in
+     * user (the routines return null otherwise): membership, profile, wallet, coupons and gifts,
+     * histories and orders, K Dollar use and top-up, keys, registered cars and parking
+     * reservations, spending registration, property and admin pages, account deletion. Review.
+     */
+    val isNeedLogin: Boolean
+        get() = this in needLoginPages
+
+    /**
+     * The web view layout a web view page opens with: HEADER pages keep the header, CTRL / plain
+     * WEBVIEW the controller too, NO_NAV a transparent header (its back button), NO_NAV_NO_BACK
+     * neither. Other pages take the full layout.
+     */
+    val webViewType: WebViewType
+        get() = when (this) {
+            GEN_WEBVIEW, WEBVIEW_NO_NAV_NO_BACK_NO_RFSH, WEBVIEW_NO_NAV_NO_BACK_AUTO_RFSH -> WebViewType.WITHOUT_CONTROLLER_AND_HEADER
+            GEN_WEBVIEW_HEADER, WEBVIEW_WITH_HEADER_NO_RFSH, WEBVIEW_WITH_HEADER_AUTO_RFSH -> WebViewType.WITHOUT_CONTROLLER_WITH_HEADER
+            WEBVIEW_NO_NAV_NO_RFSH, WEBVIEW_NO_NAV_AUTO_RFSH -> WebViewType.WITHOUT_CONTROLLER_WITH_TRANSPARENT_HEADER
+            else -> WebViewType.WITH_CONTROLLER_AND_HEADER
+        }
+
     companion object {
+        private val needLoginPages: Set<PageCode> by lazy {
+            setOf(
+                AL_ACCOUNT_DELETION, AL_ADD_ASSET_NEWORK_STEP, AL_ADD_ASSET_NEWORK_TNC, AL_ADD_ASSET_RESIDENT_STEP,
+                AL_BUYER, AL_BUYER_PURCHASE_PROGRESS_DETAIL, AL_ESHOP_MY_FAVOURITE_LIST, AL_ESHOP_ORDER_DETAIL,
+                AL_ESHOP_ORDER_DETAIL_DELIVERY_STATUS, AL_ESHOP_ORDER_DETAIL_TRANSACTION_DETAIL,
+                AL_ESHOP_ORDER_HISTORY_COMPLETED_ORDER, AL_ESHOP_ORDER_HISTORY_PROCESSING_ORDER, AL_MANAGE_PROPERTY,
+                AL_MEMBERSHIP, AL_MEMBER_PROFILE, AL_MY_GIFT_DETAIL, AL_MY_GIFT_LIST,
+                AL_NEWORK_ADMIN_CALENDAR, AL_NEWORK_ADMIN_CAR_PARK_STATE_DETAIL, AL_NEWORK_ADMIN_CAR_PARK_STATE_LIST,
+                AL_NEWORK_ADMIN_FACILITY_BOOKING_DETAIL, AL_NEWORK_ADMIN_FACILITY_BOOKING_LIST, AL_NEWORK_ADMIN_HOME,
+                AL_NEWORK_ADMIN_VERIFY_NEWORK_MEMBER_DETAIL, AL_NEWORK_ADMIN_VERIFY_NEWORK_MEMBER_LIST,
+                AL_NEWORK_FACILITIES_BOOKING_DETAIL, AL_NEWORK_PARKING_HISTORY, AL_NEWORK_PARKING_HISTORY_DETAIL,
+                AL_NEWORK_PARKING_RESERVE, AL_RESIDENCE_FACILITIES_BOOKING_DETAIL, AL_RESIDENCE_FEEDBACK,
+                AL_RESIDENCE_FEEDBACK_CHAT, AL_RESIDENCE_LAUNDRY_ORDER_HISTORY_DETAIL, AL_RESIDENCE_LAUNDRY_ORDER_HISTORY_LIST,
+                AL_RESIDENCE_MANAGEMENTFEE, AL_UPLOAD_DOCUMENT_NEWORK, AL_UPLOAD_DOCUMENT_RESIDENT,
+                HOME_QRCODE, HUMANSA_MEMBERSHIP,
+                K11_ACCOUNT_DELETION, K11_AK_MERGE, K11_AUTO_REGISTER_SPENDING, K11_BOOKMARK_LIST, K11_MEMBERSHIP,
+                K11_MEMBERSHIP_CARD_AK, K11_MEMBERSHIP_CARD_ATELIER, K11_MEMBERSHIP_CARD_GENERAL,
+                K11_MEMBERSHIP_CARD_GENTRY_CLUB, K11_MEMBER_PROFILE, K11_MY_CONCIERGE_QUEUING_TICKET_DETAIL, K11_MY_COUPON,
+                K11_MY_FOOD_ORDER_STATUS, K11_MY_HISTORY_TRANSACTION_RECORD, K11_MY_KLUB_POINT, K11_MY_ORDER,
+                K11_MY_TABLE_QUEUING_TICKET_DETAIL, K11_MY_TABLE_RESERVATION_DETAIL, K11_MY_WALLET_MY_REDEMPTION,
+                K11_OLD_MEMBERSHIP, K11_PROMOTION_CODE_APPLY, K11_REGISTER_SPENDING, K11_USE_K_DOLLAR, K11_V3_MEMBERSHIP,
+                KDP_INSTANT_EARN_ADD_CARD_MASTER, KDP_INSTANT_EARN_ADD_CARD_OCTOPUS, KDP_INSTANT_EARN_ADD_CARD_VISA,
+                KDP_LINKED_MEMBERSHIP, KDP_MEMBER_CENTER, KDP_MEMBER_KD_HISTORY, KDP_MEMBER_KD_ON_HOLD_INFO,
+                KDP_MEMBER_MY_WALLET, KDP_MY_COUPON, KDP_PURCHASE_HISTORY, KDP_REDEEM_CODE, KDP_USE_K_DOLLAR,
+                KDP_USE_K_DOLLAR_BALANCE, KD_PAY_FLOW_ENTRANCE, KD_TOP_UP, KD_TOP_UP_CASHOUT, KD_TOP_UP_HISTORY,
+                KEY_ACCESS_KEY_PAGE, KEY_ACTIVE_DIGITAL_KEY, KEY_ACTIVE_DIGITAL_KEY_KLS83, KEY_CARD_APP_ACCESS_HOME_PAGE,
+                KEY_CARD_APP_ECARD_PAGE, KEY_CARD_APP_GENERIC_PAGE, KEY_CARD_APP_PROPERTY_SELECTOR, KEY_DIGITAL_KEY,
+                KEY_MANAGE_ARTIS_LOCK_SHARE_KEY_ACTIVE_DETAIL, KEY_OFFLINE_KEY,
+                MEMBER_PROFILE, MEMBER_QR_CODE, NWC_MY_COUPON, OLD_REGISTER_SPENDING,
+                ONE_LOGIN_ACCOUNT_DELETION, ONE_LOGIN_ACCOUNT_DELETION_DRAWER, ONE_LOGIN_AL_MEMBER_PROFILE,
+                ONE_LOGIN_AL_ONE_LOGIN_PROFILE, ONE_LOGIN_K11_MEMBER_PROFILE, ONE_LOGIN_K11_ONE_LOGIN_PROFILE,
+                ONE_LOGIN_MEMBER_CENTER_OVERVIEW, ONE_PARKING_CARDLESS_ENTRY, ONE_PARKING_CARDLESS_ENTRY_LIST,
+                ONE_PARKING_PARKING_CAR_LIST, ONE_PARKING_REDEMPTION_HISTORY, ONE_PARKING_REGISTER_CAR,
+                ONE_PARKING_RESERVATION, ONE_PARKING_RESERVATION_DETAIL, ONE_PARKING_SELECT_PARKED_CAR,
+                PERSONAL_INFO, REGISTER_SPENDING,
+            )
+        }
+
+        /** The story detail page of a mall's brand (K11's feed story for the K11 malls and no mall). */
+        @JvmStatic
+        fun getStoryDetailsPageCodeByMallCode(mallCode: MallCode): PageCode =
+            when (if (mallCode == MallCode.Empty) null else mallCode.appStyleByMallCode) {
+                AppStyle.AL -> AL_STORY_DETAIL
+                AppStyle.FOREST -> THE_FOREST_STORY_DETAIL
+                AppStyle.KLS83 -> KLS83_STORY_DETAIL
+                AppStyle.HUMANSA -> HUMANSA_STORY_DETAIL
+                else -> K11_FEED_STORY_DETAIL
+            }
+
         /** Matches the JSON key ignoring case; a null, empty or unknown key gives null. */
         @JvmStatic
         fun getPageCodeByJsonKey(jsonKey: String?): PageCode? =

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
  * @param apiCall the suspending api call to wrap.
  */
 object KDPayApiSafeCall {
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        apiCall: suspend () -> T
+        apiCall: suspend () -> T?
     ): Result<T> {
         // Runs on IO by default, so callers may invoke this from the main thread.
         return withContext(dispatcher) {

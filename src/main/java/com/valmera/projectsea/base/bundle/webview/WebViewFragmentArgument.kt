@@ -1,10 +1,15 @@
 package com.valmera.projectsea.base.bundle.webview
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import com.valmera.projectsea.base.helper.DomainHelper
+import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.WebViewType
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.utils.style.theme.WebViewTheme
+import com.valmera.projectsea.base.utils.style.theme.getWebViewTheme
+import org.koin.java.KoinJavaComponent
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -65,4 +70,48 @@ data class WebViewFragmentArgument(
         webViewType = checkNotNull(type ?: webViewType ?: webviewType ?: mWebViewType),
         title = title
     )
+
+    companion object {
+        private val domainHelper: DomainHelper by KoinJavaComponent.inject(DomainHelper::class.java)
+
+        /** The K Dollar auction and top-up pages: KDP's full-screen web page, which handles back and closing itself. */
+        private fun kdAuctionInstance(url: String): WebViewFragmentArgument = WebViewFragmentArgument(
+            themeModel = getWebViewTheme(AppStyle.KDP, WebViewType.WITHOUT_CONTROLLER_AND_HEADER),
+            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+            url = url,
+            webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
+            isAuctionScreen = true,
+        )
+
+        /** A product's page: the detail page's address with the product id as its productId query (review). */
+        private fun productDetailUrl(url: String, productId: String): String =
+            Uri.parse(url).buildUpon().appendQueryParameter("productId", productId).build().toString()
+
+        /** The auction's landing page, or the auction page [dataId] names when it is a web address. */
+        @JvmStatic
+        fun getKdAuctionInstance(dataId: String?): WebViewFragmentArgument = kdAuctionInstance(
+            dataId?.takeIf { it.startsWith("http://") || it.startsWith("https://") } ?: domainHelper.kDAuctionUrl
+        )
+
+        @JvmStatic
+        fun getKdTopUpInstance(): WebViewFragmentArgument = kdAuctionInstance(domainHelper.kDTopUpUrl)
+
+        @JvmStatic
+        fun getKdTopUpCashOutInstance(): WebViewFragmentArgument = kdAuctionInstance(domainHelper.kDTopUpCashOutUrl)
+
+        @JvmStatic
+        fun getKdTopUpHistoryInstance(): WebViewFragmentArgument = kdAuctionInstance(domainHelper.kDTopUpHistoryUrl)
+
+        @JvmStatic
+        fun getAuctionProductDetailInstance(productId: String): WebViewFragmentArgument =
+            kdAuctionInstance(productDetailUrl(domainHelper.auctionProductDetailUrl, productId))
+
+        @JvmStatic
+        fun getFlashSalesProductDetailInstance(productId: String): WebViewFragmentArgument =
+            kdAuctionInstance(productDetailUrl(domainHelper.flashSalesProductDetailUrl, productId))
+
+        @JvmStatic
+        fun getYearRoundProductDetailInstance(productId: String): WebViewFragmentArgument =
+            kdAuctionInstance(productDetailUrl(domainHelper.yearRoundProductDetailUrl, productId))
+    }
 }

@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.utils.toDateStr
  * Every text property defaults to an empty string, and subclasses override only what their card
  * supplies. Each subclass must name its own analytics tier and card type.
  */
-abstract class ALMember {
+sealed class ALMember {
 
     open val cardImgLink: String = ""
 
