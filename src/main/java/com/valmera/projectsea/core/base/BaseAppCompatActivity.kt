@@ -317,6 +317,11 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
         handleBasicError(context, error, null)
     }
 
+    /** The one-argument forms the screens call: this activity is the context. */
+    fun handleBasicError(error: Error?) = handleBasicError(this, error)
+
+    fun handleAppUpdate(appUpdate: Constants.APP_UPDATE?) = handleAppUpdate(this, appUpdate)
+
     fun handleBasicError(context: Context?, error: Error?, overrideAppStyle: AppStyle? = null) {
         error?.let {
             dispatchError(

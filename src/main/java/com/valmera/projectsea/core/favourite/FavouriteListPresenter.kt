@@ -46,7 +46,7 @@ class FavouriteListPresenter: LoadDataPresenter {
     private fun List<FavouriteItem>.toViewModels(): List<FavouriteListItemViewModel> {
         val list = mutableListOf<FavouriteListItemViewModel>()
         this.forEach {
-            when (it.favouriteItemType) {
+            when (it.getFavouriteItemType()) {
                 FavouriteItemType.STORY -> list.add(FavouriteListItemStoryViewModel(
                     it.modelId ?: -1, it.modelClassName ?: "", it.destinationId ?: "",
                     it.dataId ?: "", it.storyImage ?: "", it.title ?: "", it.tag ?: "",
@@ -55,7 +55,7 @@ class FavouriteListPresenter: LoadDataPresenter {
                 FavouriteItemType.ESHOP_PRODUCT -> list.add(FavouriteListItemProductViewModel(
                     it.modelId ?: -1, it.modelClassName ?: "", it.destinationId ?: "",
                     it.dataId ?: "", it.productImage ?: "", it.productTag, it.brand ?: "",
-                    it.shop , it.storeProductState, it.currentPrice?:"", it.title?:"", it.favourite_at ?: ""
+                    it.shop , it.getStoreProductState(), it.currentPrice?:"", it.title?:"", it.favourite_at ?: ""
                 ))
                 else -> {}
             }

@@ -191,7 +191,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
                 }
 
                 Constants.PAGE_CODE_GENTRY_CLUB_PRIVILEGE_LIST -> {
-                    interactor.setPrivileges(interactor.gentryClubPosition)
+                    interactor.setPrivileges(interactor.getGentryClubPosition())
                 }
 
                 Constants.PAGE_CODE_KLS_PRIVILEGE_LIST -> {

@@ -162,7 +162,7 @@ class GeneralPromotionDetailActivity : BaseAppCompatActivity(), GeneralPromotion
     private fun init() {
         val interactor = GeneralPromotionDetailInteractor(
             disposableManager,
-            GeneralPromotionDetailPresenter().also { it.view = this },
+            GeneralPromotionDetailPresenter().also { it.setView(this) },
             promotionId
         )
         this.interactor = interactor

@@ -48,7 +48,7 @@ class GlobalSearchInteractor(internal val disposableManager: DisposableManager, 
 
         // Abort in-flight requests and mute the previous callback, so a slower response for an
         // older keyword cannot overwrite results for this one.
-        httpClient.dispatcher().cancelAll()
+        httpClient.dispatcher.cancelAll()
         currentCallback?.cancelled = true
 
         currentCallback = CancelableCallback()

@@ -16,7 +16,7 @@ class TransactionRecordInteractor {
     
     init {
         if(null != UserController.instance.user) {
-            hideSummaryTab = (UserController.instance.user!!.isHkMember == Constants.YES_NO_QUESTION.NO)
+            hideSummaryTab = (UserController.instance.user!!.getIsHkMember() == Constants.YES_NO_QUESTION.NO)
         }
         
         tabTitles = mutableListOf(

@@ -78,7 +78,7 @@ class DirectoryListActivity : BaseAppCompatActivity(), DirectoryListView {
 
     private fun init() {
         val presenter = DirectoryListPresenter()
-        presenter.view = this
+        presenter.setView(this)
         interactor = DirectoryListInteractor(disposableManager, presenter)
 
         binding.directoryListBackButton.onSingleClick {

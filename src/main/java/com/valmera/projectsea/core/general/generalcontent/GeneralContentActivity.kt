@@ -199,7 +199,7 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
     private fun init() {
         // With no id the interactor gets "". In that case no load runs and the action button stays
         // hidden, so that value is never sent.
-        interactor = GeneralContentInteractor(disposableManager, GeneralContentPresenter().also { it.view = this }, generalContentId ?: "")
+        interactor = GeneralContentInteractor(disposableManager, GeneralContentPresenter().also { it.setView(this) }, generalContentId ?: "")
         // Keeps the banner at a 375:240 width-to-height ratio. For example, a 1080px width at 3x
         // density gives 1080 * 720 / 1125 = 691px. Multiplying before dividing keeps the
         // precision.

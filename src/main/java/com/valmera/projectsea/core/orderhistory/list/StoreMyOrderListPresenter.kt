@@ -48,8 +48,8 @@ class StoreMyOrderListPresenter : LoadDataPresenter {
         return orderHistories.map { orderHistory ->
             val productItemList = orderHistory.productList?.filterNotNull()?.map { productItemRecord ->
                 val productItemId = productItemRecord.id ?: -1
-                val statusText = productItemRecord.statusText
-                val statusResColorId = productItemRecord.statusResColorId
+                val statusText = productItemRecord.getStatusText()
+                val statusResColorId = productItemRecord.getStatusResColorId()
                 val productName = productItemRecord.productName ?: ""
                 val storeName = productItemRecord.storeName ?: ""
                 // Prefers the variant's image, falls back to the product image, and uses an empty
@@ -72,7 +72,7 @@ class StoreMyOrderListPresenter : LoadDataPresenter {
                     ResUtil.getString("v3_k11_store_common_product_item_lbl_price"),
                     orderHistory.paymentTotal?.convertToCurrencyString(2, true) ?: ""
                 ),
-                status = orderHistory.status_2,
+                status = orderHistory.getOrderStatus(),
                 productItemList = productItemList ?: listOf(),
                 purchaseDate = orderHistory.purchaseDate?.let { purchaseDate ->
                     String.format(ResUtil.getString("v3_my_orders_lbl_purchase_date_format"),

@@ -126,7 +126,7 @@ class PaymentAddCreditCardFragment: BottomSheetDialogFragment(),
         // The presenter's view is set before the interactor is built around it, so callbacks can
         // reach this fragment.
         presenter = PaymentAddCreditCardPresenter()
-        presenter.view = this
+        presenter.setView(this)
         interactor = PaymentAddCreditCardInteractor(disposables, presenter, paymentSources)
 
         // Example: on a 2000 px screen with a 112 px action bar and 30 dp = 90 px, the content is

@@ -93,7 +93,7 @@ class AboutKlub11Activity : BaseAppCompatActivity(), AboutKlub11View {
         router = AboutKlub11Router(context)
 
         val presenter = AboutKlub11Presenter()
-        presenter.view = this
+        presenter.setView(this)
         interactor = AboutKlub11Interactor(disposableManager, presenter)
 
         binding.aboutKlub11BackButton.setOnClickListener(singleClickListener)

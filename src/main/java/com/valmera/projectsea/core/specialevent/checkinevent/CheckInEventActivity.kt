@@ -99,7 +99,7 @@ class CheckInEventActivity : BaseAppCompatActivity(), CheckInEventView {
     private fun init() {
         interactor = CheckInEventInteractor(
             disposableManager,
-            CheckInEventPresenter().apply { view = this@CheckInEventActivity }
+            CheckInEventPresenter().apply { setView(this@CheckInEventActivity) }
         )
         router = CheckInEventRouter(this)
         // Without this the ClickableSpan in the terms text never receives taps.

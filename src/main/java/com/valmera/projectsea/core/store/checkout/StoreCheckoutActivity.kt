@@ -572,7 +572,7 @@ class StoreCheckoutActivity :
 				null
 			)
 			analyticsTracker.logEvent("error_message_view"){
-				putParamString(this, Constants.AnalyticsParam.F_ERROR_MESSAGE, message)
+				putParamString(Constants.AnalyticsParam.F_ERROR_MESSAGE, message)
 			}
 		}else{
 			handleBasicError(this,error)
@@ -583,11 +583,11 @@ class StoreCheckoutActivity :
 					// text for Message. Any other type, or a null error, logs the event without
 					// that parameter.
 					if(type is ErrorType.Code){
-						putParamString(this, Constants.AnalyticsParam.F_ERROR_MESSAGE, type.code)
+						putParamString(Constants.AnalyticsParam.F_ERROR_MESSAGE, type.code)
 					}else if(type is ErrorType.Custom){
-						putParamString(this, Constants.AnalyticsParam.F_ERROR_MESSAGE, type.code)
+						putParamString(Constants.AnalyticsParam.F_ERROR_MESSAGE, type.code)
 					}else if(type is ErrorType.Message){
-						putParamString(this, Constants.AnalyticsParam.F_ERROR_MESSAGE, type.message)
+						putParamString(Constants.AnalyticsParam.F_ERROR_MESSAGE, type.message)
 					}
 				}
 			}
@@ -599,7 +599,7 @@ class StoreCheckoutActivity :
 		super.onResume()
 		// screen_view is logged on every resume, while begin_checkout is logged once in setData.
 		analyticsTracker.logEvent("screen_view"){
-			putParamString(this, Constants.AnalyticsParam.F_SCREEN_NAME, Constants.AnalyticsParam.V_PAYMENT_SCREEN)
+			putParamString(Constants.AnalyticsParam.F_SCREEN_NAME, Constants.AnalyticsParam.V_PAYMENT_SCREEN)
 		}
 	}
 

@@ -74,7 +74,7 @@ class FeedLiveStoryDetailActivity : BaseAppCompatActivity(), FeedLiveStoryDetail
             val model = fragment.getStoryViewModel()
             if (model != null) {
                 try {
-                    if (model.getVideoData()?.id?.toInt() == id) {
+                    if (model.videoData?.id?.toInt() == id) {
                         onBackPressed()
                     }
                 } catch (throwable : Throwable) {

@@ -22,13 +22,13 @@ class BirthdayDelightDetailPresenter: LoadDataPresenter {
         }
 
         val viewModel = BirthdayDelightDetailViewModel(
-            birthdayDelightId = birthdayDelight.id,
+            id = birthdayDelight.id,
             imageUrlList = imageUrlList,
             name = "",
             contact = "",
             address = "",
             openingHour = "",
-            description = if (birthdayDelight.description != null) birthdayDelight.description else "",
+            desc = if (birthdayDelight.description != null) birthdayDelight.description else "",
             terms = if (birthdayDelight.terms != null) birthdayDelight.terms else ""
         )
 

@@ -40,12 +40,12 @@ class BirthdayDelightFilterActivity : BaseAppCompatActivity(), BirthdayDelightFi
                 // The options are logged before the holder is updated and the screen closes.
                 analyticsTracker.logEvent("filter_used") { val bundle = this
                     bundle.putString("underlying_pagename", "K11-Membership-Privilege-Bday")
-                    bundle.putString("all_filter_choices", AnalyticsTracker.truncateValue(interactor.selectedOptions))
+                    bundle.putString("all_filter_choices", AnalyticsTracker.truncateValue(interactor.getSelectedOptions()))
                     bundle.putString("screen_location", AppStyle.K11.screenLocation)
                     bundle.putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
                 }
 
-                val selectedOptions = interactor.selectedOptions
+                val selectedOptions = interactor.getSelectedOptions()
                 val event = BirthdayDelightOnFilteredEvent(selectedOptions)
                 // The holder is written before the event is posted, so any subscriber that reads
                 // the holder sees the same ids the event carries.
@@ -60,7 +60,7 @@ class BirthdayDelightFilterActivity : BaseAppCompatActivity(), BirthdayDelightFi
 
     private fun init() {
         val presenter = BirthdayDelightFilterPresenter()
-        presenter.view = this
+        presenter.setView(this)
         // The interactor starts from the holder's shared data, so this screen must open after the
         // list screen has filled it.
         interactor = BirthdayDelightFilterInteractor(presenter,

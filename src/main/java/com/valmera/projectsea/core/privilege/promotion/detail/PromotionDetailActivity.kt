@@ -109,7 +109,7 @@ class PromotionDetailActivity : BaseAppCompatActivity(), PromotionDetailView {
 
         binding.privilegePromotionDetailTitleTextView.text = viewModel.title
         binding.privilegePromotionDetailActionBarTitleView.text = viewModel.title
-        val imageAdapter = GeneralImageLoopingViewPagerAdapter(this, viewModel.imageUrlList, true)
+        val imageAdapter = GeneralImageLoopingViewPagerAdapter(this, viewModel.imageUrlList.toMutableList(), true)
         val imageViewPager = binding.privilegePromotionDetailImageViewPager
         val imageIndicator = binding.privilegePromotionDetailImageIndicator
         applyIndicatorStyle(imageIndicator)

@@ -52,7 +52,7 @@ class PromotionFilterActivity : BaseAppCompatActivity(),
                         putString("underlying_pagename", "K11-Membership-Privilege-KlubPromo")
                         putString(
                             "all_filter_choices",
-                            AnalyticsTracker.truncateValue(interactor.selectedOptions)
+                            AnalyticsTracker.truncateValue(interactor.getSelectedOptions())
                         )
                         putString("screen_location", AppStyle.K11.screenLocation)
                         putString(
@@ -63,7 +63,7 @@ class PromotionFilterActivity : BaseAppCompatActivity(),
                     // The event is built first, but the holder is written before the post, so
                     // subscribers that read PromotionListFilterDataHolder during delivery see the
                     // new mall and category ids.
-                    val filteredEvent = PrivilegesPromotionOnFilteredEvent(interactor.selectedOptions)
+                    val filteredEvent = PrivilegesPromotionOnFilteredEvent(interactor.getSelectedOptions())
                     PromotionListFilterDataHolder.apply {
                         selectedMallIds = interactor.selectedMallIds
                         selectedCategoryIds = interactor.selectedCategoryIds
@@ -206,7 +206,7 @@ class PromotionFilterActivity : BaseAppCompatActivity(),
 
     private fun init() {
         val presenter = PromotionFilterPresenter().apply {
-            this.view = this@PromotionFilterActivity
+            this.setView(this@PromotionFilterActivity)
         }
 
         with(PromotionListFilterDataHolder) {

@@ -59,7 +59,7 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
         interactor = YearRoundOfferListInteractor(
             (activity as PrivilegeActivity).disposableManager,
             presenter!!,
-            (activity as PrivilegeActivity).viewingMemberCode
+            (activity as PrivilegeActivity).getViewingMemberCode()
         )
 
         binding.privilegeYearRoundOfferListEmptyTextView.text =
@@ -215,8 +215,8 @@ class YearRoundOfferListFragment : Fragment(), YearRoundOfferListView {
         (activity as PrivilegeActivity).router.openYearRoundOfferDetailPage(
             yearRoundOffer,
             selectedFilterString ?: "",
-            (activity as PrivilegeActivity).currentTitle,
-            (activity as PrivilegeActivity).currentTabTitle
+            (activity as PrivilegeActivity).getCurrentTitle(),
+            (activity as PrivilegeActivity).getCurrentTabTitle()
         )
     }
 

@@ -22,7 +22,7 @@ class MyRewardListInteractor(
     private val presenter: MyRewardListPresenter,
     private val analyticsTracker: AnalyticsTracker
 ) {
-    private val rewardWorker = RewardWorker(serverSource = ServerSource())
+    private val rewardWorker = RewardWorker(ServerSource())
 
     /**
      * Maps tab index to title and list type. linkedMapOf keeps insertion order, so tabs iterate as

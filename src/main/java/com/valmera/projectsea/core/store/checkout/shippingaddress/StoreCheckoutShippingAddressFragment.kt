@@ -133,7 +133,7 @@ class StoreCheckoutShippingAddressFragment : BottomSheetDialogFragment(), StoreC
      */
     private fun setupViews() {
         val presenter = StoreCheckoutShippingAddressPresenter()
-        presenter.view = this
+        presenter.setView(this)
         interactor = StoreCheckoutShippingAddressInteractor(disposableManager, presenter, editMode, shippingAddress, districts)
 
         // content

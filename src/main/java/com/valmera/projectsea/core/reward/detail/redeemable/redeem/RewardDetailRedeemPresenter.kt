@@ -155,12 +155,12 @@ class RewardDetailRedeemPresenter : LoadDataPresenter {
      */
     override fun onFail(error: Error) {
         viewReference?.get()?.hideLoading()
-        viewReference?.get()?.onFail(error = error)
+        viewReference?.get()?.onFail(error)
     }
 
     override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
         viewReference?.get()?.hideLoading()
-        viewReference?.get()?.onAppUpdate(appUpdate = appUpdate)
+        viewReference?.get()?.onAppUpdate(appUpdate)
     }
 
     /**
