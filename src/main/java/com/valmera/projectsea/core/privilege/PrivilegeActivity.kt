@@ -265,7 +265,7 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
         when (val page = fragments[position]) {
             is PromotionListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.promotions
+                page.getPromotions()
 
                 interactor.currentPrivilege = Constants.PRIVILEGE.PROMOTION
                 screenName = "k11-membership-privilege-klubpromo"
@@ -319,21 +319,21 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
             }
             is AtelierTenantMuseaListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.atelierTenants
+                page.getAtelierTenants()
 
                 interactor.currentPrivilege = Constants.PRIVILEGE.ATELIER_TENANT_MUSEA
                 tabTitle = ResUtil.getString("privilege_atelier_tenants_lbl_title")
             }
             is AtelierTenantArtMallListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.atelierTenants
+                page.getAtelierTenants()
 
                 interactor.currentPrivilege = Constants.PRIVILEGE.ATELIER_TENANT_ARTMALL
                 tabTitle = ResUtil.getString("privilege_atelier_tenants_art_mall_lbl_title")
             }
             is OtherListFragment -> {
                 binding.privilegeActionBar.privilegeActionBarInfoButton.visibility = View.GONE
-                page.others
+                page.getOthers()
 
                 when (page.otherListType) {
                     OtherListType.KLS -> {

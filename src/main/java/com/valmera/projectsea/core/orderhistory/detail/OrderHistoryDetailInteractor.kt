@@ -91,19 +91,19 @@ class OrderHistoryDetailInteractor constructor(private val disposableManager: Di
                         // an image.
                         if (!it.isNullOrBlank()) {
                             DIYDebug.log("Save QR Code to file success...")
-                            presenter.showQrCodeDialog(imagePath = it, orderNumber = order?.orderNum
+                            presenter.showQrCodeDialog(qrCodeFilePath = it, orderNum = order?.orderNum
                                     ?: "")
                         } else {
                             DIYDebug.log("Save QR Code to file fail...")
-                            presenter.showQrCodeDialog(imagePath = "", orderNumber = order?.orderNum
+                            presenter.showQrCodeDialog(qrCodeFilePath = "", orderNum = order?.orderNum
                                     ?: "")
                         }
                     }, {
-                        presenter.showQrCodeDialog(imagePath = "", orderNumber = order?.orderNum
+                        presenter.showQrCodeDialog(qrCodeFilePath = "", orderNum = order?.orderNum
                                 ?: "")
                     }).let { disposableManager.add(it) }
                 } else {
-                    presenter.showQrCodeDialog(imagePath = saveBitmapFile.absolutePath, orderNumber = order?.orderNum
+                    presenter.showQrCodeDialog(qrCodeFilePath = saveBitmapFile.absolutePath, orderNum = order?.orderNum
                             ?: "")
                 }
 

@@ -130,11 +130,11 @@ class OrderHistoryDetailPresenter : LoadDataPresenter {
 
                 // This has no else branch, so a new StoreProductDeliveryType value stops this from
                 // compiling until it is handled here and below.
-                val locationDrawable = when (item.deliveryType_2){
+                val locationDrawable = when (item.deliveryKind){
                     StoreProductDeliveryType.DELIVERY -> R.drawable.ic_truck_gold
                     StoreProductDeliveryType.SELF_PICKUP -> if (item.status == "ready_for_pickup") R.drawable.ic_pin_tick else R.drawable.ic_pin_normal
                 }
-                val location = when (item.deliveryType_2){
+                val location = when (item.deliveryKind){
                     StoreProductDeliveryType.DELIVERY -> order.fullAddress ?: ""
                     StoreProductDeliveryType.SELF_PICKUP -> item.storeInfo?.location ?: ""
                 }

@@ -152,42 +152,42 @@ class StoreCheckoutPresenter : LoadDataPresenter {
         view?.get()?.hideLoading()
         view?.get()?.setData(
             viewModel = StoreCheckoutViewModel(
-                paymentTotal = shoppingCart?.paymentTotal?.toDouble(),
-                totalPriceString = String.format(
+                totalPrice = shoppingCart?.paymentTotal?.toDouble(),
+                totalAmount = String.format(
                     ResUtil.getString("v3_k11_store_checkout_lbl_price"),
                     shoppingCart?.paymentTotal?.convertToCurrencyString(decimalPlaces = 2, currencyPrefix = true) ?: "-"
                 ),
-                subtotalTitleString = String.format(
+                subtotalTitle = String.format(
                     ResUtil.getString("v3_k11_store_checkout_lbl_subtotal"),
                     shoppingCart?.lineItemQuantities?.toString() ?: "-"
                 ),
-                subtotalPriceString = String.format(
+                subtotalAmount = String.format(
                     ResUtil.getString("v3_k11_store_checkout_lbl_price"),
                     shoppingCart?.itemsTotal?.convertToCurrencyString(decimalPlaces = 2, currencyPrefix = true) ?: "-"
                 ),
-                deliveryPriceString = deliveryPriceString,
-                isDeliveryFeeVisible = shoppingCart?.deliveryFee != null,
-                isFullAddressVisible = shoppingCart?.fullAddress != null,
-                fullAddress = shoppingCart?.fullAddress,
+                shippingFee = deliveryPriceString,
+                showShippingFee = shoppingCart?.deliveryFee != null,
+                showShippingAddress = shoppingCart?.fullAddress != null,
+                shippingAddress = shoppingCart?.fullAddress,
                 shoppingCart?.contactName,
-                isAddressVisible = (shoppingCart?.fullAddress == null),
-                address = shoppingCart?.contactName,
-                contactNumber = shoppingCart?.contactNumber,
+                showPickUpInfo = (shoppingCart?.fullAddress == null),
+                pickUpName = shoppingCart?.contactName,
+                pickUpTel = shoppingCart?.contactNumber,
                 null,
                 termContractList,
                 promoCode = shoppingCart?.promoCode,
-                promoCodeDiscountString = promoCodeDiscountString,
-                isPromoAutoRemoved = (shoppingCart?.promoCodeStatus == "auto_removed"),
-                isKRewardsMember = (userMemberCode == "general"
+                promoCodeDiscount = promoCodeDiscountString,
+                invalidPromoCode = (shoppingCart?.promoCodeStatus == "auto_removed"),
+                canUseKDollar = (userMemberCode == "general"
                         || userMemberCode == "gold"
                         || userMemberCode == "black"
                         || userMemberCode == "bv"),
-                kRewardsValueString = kDollarValueString,
+                useKDollarAmount = kDollarValueString,
                 customerRemarks = shoppingCart?.customerRemarks ?: "",
-                termsOfUseDescription = termsOfUseDescription,
-                actionButtonDescription = actionButtonDescription,
-                isShowGooglePayAndOtherPayment = isShowGooglePayAndOtherPayment,
-                isContactInfoDisplayed = ((shoppingCart?.fullAddress == null) && !shoppingCart?.contactName.isNullOrBlank() && !shoppingCart?.contactNumber.isNullOrBlank())
+                termsPlaceholder = termsOfUseDescription,
+                actionButtonText = actionButtonDescription,
+                displayGooglePayButton = isShowGooglePayAndOtherPayment,
+                enableActionButtons = ((shoppingCart?.fullAddress == null) && !shoppingCart?.contactName.isNullOrBlank() && !shoppingCart?.contactNumber.isNullOrBlank())
                         || !shoppingCart?.fullAddress.isNullOrBlank()
             ),
             viewModelList = buildItemViewModels(shoppingCart?.lineItemList ?: emptyList())
@@ -229,7 +229,7 @@ class StoreCheckoutPresenter : LoadDataPresenter {
                 allowPickup = item.productVariant?.allowPickup ?: false,
                 allowDelivery = item.productVariant?.allowDelivery ?: false,
                 stockQuantity = state ?: 1,
-                deliveryType_2 = item.deliveryType_2,
+                deliveryType = item.deliveryKind,
                 productState = productState ?: StoreProductState.COME_BACK_SOON,
                 null
             )
