@@ -571,7 +571,7 @@ class DirectoryShopDetailActivity :
             }
             if (is11Skies) {
                 seeRestaurantDetailBinding.tvSeeRestaurantDetail.text =
-                    "v5_k11_11skies_taste_detail_view_restaurant".getAppString()
+                    getAppString("v5_k11_11skies_taste_detail_view_restaurant")
             } else {
                 seeRestaurantDetailBinding.tvSeeRestaurantDetail.text =
                     ResUtil.getString("v3_directory_shop_detail_btn_see_restaurant_detail")
@@ -687,7 +687,7 @@ class DirectoryShopDetailActivity :
                             "text_forestDirectoryDetail_acceptKD"
                     }
                     if (is11Skies) {
-                        this.text = "v5_k11_11skies_taste_lbl_accept_k_dollar".getAppString()
+                        this.text = getAppString("v5_k11_11skies_taste_lbl_accept_k_dollar")
                     } else {
                         this.text = ResUtil.getString("v3_directory_shop_detail_lbl_accept_k_dollar")
                     }

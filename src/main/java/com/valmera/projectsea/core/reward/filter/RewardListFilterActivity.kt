@@ -58,14 +58,14 @@ class RewardListFilterActivity : BaseAppCompatActivity(), RewardListFilterView {
      */
     private fun init() {
         interactor = RewardListFilterInteractor(
-            RewardListFilterPresenter().also { it.view = this },
-            RewardsListFilterDataHolder.getRewards(),
-            RewardsListFilterDataHolder.getRewardGroups(),
-            RewardsListFilterDataHolder.getRewardPointRanges(),
-            RewardsListFilterDataHolder.getMalls(),
-            RewardsListFilterDataHolder.getSelectedRewardGroupCodes().toMutableList(),
-            RewardsListFilterDataHolder.getSelectedRewardPointRangeNames().toMutableList(),
-            RewardsListFilterDataHolder.getSelectedMallIds().toMutableList()
+            RewardListFilterPresenter().also { it.setView(this) },
+            RewardsListFilterDataHolder.rewards,
+            RewardsListFilterDataHolder.rewardGroups,
+            RewardsListFilterDataHolder.rewardPointRanges,
+            RewardsListFilterDataHolder.malls,
+            RewardsListFilterDataHolder.selectedRewardGroupCodes.toMutableList(),
+            RewardsListFilterDataHolder.selectedRewardPointRangeNames.toMutableList(),
+            RewardsListFilterDataHolder.selectedMallIds.toMutableList()
         )
 
         binding.filterToolBar.filterActionBarTitleTextView.text = ResUtil.getString("v3_common_filter")
@@ -169,9 +169,9 @@ class RewardListFilterActivity : BaseAppCompatActivity(), RewardListFilterView {
                     val event = RedeemableRewardsOnFilteredEvent()
                     // The holder is updated before the event is posted, so subscribers reading it
                     // see the new selection.
-                    RewardsListFilterDataHolder.setSelectedMallIds(interactor.selectedMallIds)
-                    RewardsListFilterDataHolder.setSelectedRewardGroupCodes(interactor.selectedRewardGroupCodes)
-                    RewardsListFilterDataHolder.setSelectedRewardPointRangeNames(interactor.selectedRewardPointRangeNames)
+                    RewardsListFilterDataHolder.selectedMallIds = interactor.selectedMallIds
+                    RewardsListFilterDataHolder.selectedRewardGroupCodes = interactor.selectedRewardGroupCodes
+                    RewardsListFilterDataHolder.selectedRewardPointRangeNames = interactor.selectedRewardPointRangeNames
                     EventBus.getDefault().post(event)
                     // Closes through onBackPressed to reuse the slide-down transition.
                     onBackPressed()

@@ -164,7 +164,7 @@ class StoreCheckoutActivity :
 					val fragment = StoreCheckoutCustomerRemarkFragment()
 					val args = Bundle()
 					// A cart with no remark passes an empty string, never null.
-					args.putString("customer_remark",interactor?.getShoppingCart()?.customerRemarks ?: "")
+					args.putString("customer_remark",interactor?.shoppingCart?.customerRemarks ?: "")
 					fragment.arguments = args
 
 					fragment.show(supportFragmentManager,"store_checkout_customer_remark")
@@ -228,7 +228,7 @@ class StoreCheckoutActivity :
 		val presenter = StoreCheckoutPresenter()
 		// The presenter gets this view before the interactor is built, so callbacks during the
 		// interactor's work can reach the activity.
-		interactor = StoreCheckoutInteractor(disposableManager, presenter.also { it.view = this })
+		interactor = StoreCheckoutInteractor(disposableManager, presenter.also { it.setView(this) })
 
 		// 隐藏内容布局和底部布局
 		binding.storeCheckoutContentLayout.visibility = View.GONE
@@ -310,7 +310,7 @@ class StoreCheckoutActivity :
 		// The dialog gets the cart total before any K Dollar deduction, found by adding back the K
 		// Dollar already used. For example, paymentTotal 80f with useKDollar 20 gives 100f. A
 		// missing cart gives 0f.
-		val totalAmount = (interactor?.getShoppingCart()?.paymentTotal ?: 0f) + (interactor?.getShoppingCart()?.useKDollar ?: 0)
+		val totalAmount = (interactor?.shoppingCart?.paymentTotal ?: 0f) + (interactor?.shoppingCart?.useKDollar ?: 0)
 
 		val fragment = DeductKDollarFragment()
 		val args = Bundle()
@@ -380,7 +380,7 @@ class StoreCheckoutActivity :
 								showLoading()
 								// The amount sent with the Google Pay token is the cart's
 								// paymentTotal, or 0f when no cart is loaded.
-								val paymentTotal = interactor?.getShoppingCart()?.paymentTotal ?: 0f
+								val paymentTotal = interactor?.shoppingCart?.paymentTotal ?: 0f
 								val googlePayToken = interactor?.paymentManager?.getGooglePayPaymentToken(PaymentData.getFromIntent(it))
 								interactor?.confirmOrder(paymentTotal,googlePayToken,"google_pay")
 							}
@@ -557,7 +557,7 @@ class StoreCheckoutActivity :
 		// applied (useKDollar > 0). Request code 1069 has no branch in onActivityResult, so dialog
 		// results are ignored.
 		if(error?.type is ErrorType.Custom && (error.type as ErrorType.Custom).code == "ESHP002"){
-			val useKDollarAmount = interactor?.getShoppingCart()?.useKDollar ?: 0
+			val useKDollarAmount = interactor?.shoppingCart?.useKDollar ?: 0
 			val message = if(useKDollarAmount > 0) {
 				ResUtil.getString("v3_k11_store_checkout_fail_lbl_adjust_anything_reminder_message")
 			}else{
@@ -674,8 +674,8 @@ class StoreCheckoutActivity :
 	// 打开其他支付页面
 	override fun openCheckoutOtherPaymentPage() {
 		router?.openCheckoutOtherPaymentPage(
-			interactor?.getShoppingCart()?.paymentTotal ?: 0f,
-			interactor?.getShoppingCart()?.useKDollar ?: 0,
+			interactor?.shoppingCart?.paymentTotal ?: 0f,
+			interactor?.shoppingCart?.useKDollar ?: 0,
 			interactor?.isContainAlcoholProduct() ?: false
 		)
 	}

@@ -100,7 +100,7 @@ class BirthdayDelightListFragment : Fragment(), BirthdayDelightListView {
     binding.privilegeBirthdayDelightListRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 
     adapter.onItemClickListener = {
-      interactor?.openBirthdayDelightDetailPage(it.id)
+      interactor?.openBirthdayDelightDetailPage(it!!.id)
     }
 
     binding.privilegeBirthdayDelightListClearFiltersButton.setOnClickListener(clickListener)
