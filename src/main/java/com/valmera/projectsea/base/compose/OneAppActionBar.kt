@@ -102,7 +102,7 @@ fun OneAppActionBar(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = OneAppActionBarRightIconClick(model)
+                    onClick = OneAppActionBarLeftIconClick(model)
                 )
                 .semantics(mergeDescendants = false, OneAppActionBarRightIconSemantics(model))
         ) {
@@ -127,7 +127,7 @@ fun SharedTopAppBarPreview() {
             themeModel,
             OneAppActionBarDisplayModel(
                 iconSize = OneAppActionBarIconSize.size40x40,
-                {},
+                onClickIconLeft = {},
                 title = "v4_al_buyer_mortgage_contact_header"
             ),
             modifier = Modifier

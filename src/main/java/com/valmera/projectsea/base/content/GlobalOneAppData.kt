@@ -207,6 +207,20 @@ object GlobalOneAppData {
     @JvmStatic
     var firstTriggerHomeApi: Boolean = false
 
+    /** Marks the home APIs as called once. */
+    @JvmStatic
+    fun updateFirstTriggerHomeApi() {
+        firstTriggerHomeApi = true
+    }
+
+    /** The system variable's flag to include 11 SKIES in K11's global search; false when there is none. */
+    val k11GlobalSearchInclude11Skies: Boolean
+        get() = oneAppSystemVariable?.k11GlobalSearchInclude11Skies() == true
+
+    /** The system variable's hide-AL-buyer-entry flag; false when there is none. */
+    val hideAlBuyerEntry: Boolean
+        get() = oneAppSystemVariable?.hideAlBuyerEntry() == true
+
     /** The last screen shown, for API error logs. */
     @JvmStatic
     var latestScreenName: String = ""

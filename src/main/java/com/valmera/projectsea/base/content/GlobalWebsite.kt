@@ -89,6 +89,10 @@ object GlobalWebsite {
       }
     }
 
+  /** The property form the home screen reads. */
+  val humansaAboutUs: String
+    @JvmName("humansaAboutUsOf") get() = HumansaAboutUs
+
   val HumansaAboutUs: String
     get() = when (OneAppLanguageManager.currentLanguage) {
       LanguageCode.zh_hk -> "https://www.wellness.example/tc"
@@ -99,6 +103,13 @@ object GlobalWebsite {
   /**
    * zh_hk and zh_cn both open the tc page, and only other codes get en.
    */
+  /** The property forms the member club reads. */
+  val workshops: String
+    @JvmName("workshopsOf") get() = Workshops
+
+  val k11AtelierAcademy: String
+    @JvmName("k11AtelierAcademyOf") get() = K11AtelierAcademy
+
   val Workshops: String
     get() = when (OneAppLanguageManager.currentLanguage) {
       LanguageCode.zh_hk -> "https://academy.mall.example/tc/"

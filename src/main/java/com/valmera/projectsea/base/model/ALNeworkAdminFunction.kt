@@ -16,5 +16,13 @@ enum class ALNeworkAdminFunction(val iconKey: String, val titleKey: String, val 
         "K11oneapp_al_nework_admin_parking",
         "v4_al_nework_admin_parking_header",
         "v4_al_nework_admin_parking_desc"
-    )
+    );
+
+    /** The page the tile opens: its list page. */
+    val pageCode: PageCode
+        get() = when (this) {
+            VERIFY_NEWORK_MEMBER -> PageCode.AL_NEWORK_ADMIN_VERIFY_NEWORK_MEMBER_LIST
+            FACILITY_BOOKING -> PageCode.AL_NEWORK_ADMIN_FACILITY_BOOKING_LIST
+            CAR_PARK_STATE -> PageCode.AL_NEWORK_ADMIN_CAR_PARK_STATE_LIST
+        }
 }

@@ -21,4 +21,10 @@ sealed class ErrorType {
 
     class AskForBindKDP: ErrorType()
 
+    /** An error the API names by its code. */
+    class Code(val code: String) : ErrorType()
+
+    /** An error the server gives as text. */
+    class Message(val message: String) : ErrorType()
+
 }

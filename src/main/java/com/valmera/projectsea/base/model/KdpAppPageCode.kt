@@ -68,5 +68,12 @@ enum class KdpAppPageCode(val destinationId: String) {
     ContactUs(PageCode.KDP_APP_CONTACT_US.jsonKey),
     RebateLink("RebateLink"),
     MissionDetail("MissionDetail"),
-    MissionDetailByCampaign("MissionDetailByCampaign"),
+    MissionDetailByCampaign("MissionDetailByCampaign");
+
+    /** Whether the screen needs a signed-in member: the member's rebate link and missions (review). */
+    val loginRequired: Boolean
+        get() = when (this) {
+            RebateLink, MissionDetail, MissionDetailByCampaign -> true
+            else -> false
+        }
 }

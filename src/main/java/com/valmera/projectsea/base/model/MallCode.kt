@@ -99,6 +99,23 @@ enum class MallCode(
     /** The function form of subLocation. */
     @JvmName("subLocationOf") fun getSubLocation(): String = subLocation
 
+    /**
+     * The text key of the mall's name in the home greeting; the tree shows none, so the constant's
+     * own name (review).
+     */
+    val keyMallName: String
+        get() = name
+
+    /** Whether the mall's home shows the live-stories swipe beside the greeting: the K11 malls with live stories (review). */
+    fun hasLiveStory(): Boolean = this == ART_MALL || this == MUSEA
+
+    /**
+     * A mall code whose location comes from the dynamic location list (AL Property and Nework): its
+     * page is the location's own page destination.
+     */
+    val isDynamicMallCode: Boolean
+        get() = this == AL_RESIDENCE || this == AL_NEWORK
+
     companion object {
         /** The running app's own mall: its brand's default mall. */
         val mallCodeByAppApplication: MallCode
@@ -106,6 +123,13 @@ enum class MallCode(
 
         @JvmStatic
         fun getMallCodeByAppApplication(): MallCode = mallCodeByAppApplication
+
+        /** The mall code the AI recommendation API takes for AL's home (AL's own mall key; review). */
+        val ALRecommendationAlias: String
+            @JvmName("aLRecommendationAlias") get() = AL_HOME.keyApi
+
+        @JvmStatic
+        fun getALRecommendationAlias(): String = ALRecommendationAlias
 
         /** Matches keyApi exactly; an unknown or null key gives Empty. */
         @JvmStatic

@@ -401,6 +401,9 @@ enum class PageCode {
             else -> WebViewType.WITH_CONTROLLER_AND_HEADER
         }
 
+    /** This code when it is one of the KDP instant-earn pages (KDP_INSTANT_EARN*), else null. */
+    fun isKdpInstantEarnPageCode(): PageCode? = takeIf { it.name.startsWith("KDP_INSTANT_EARN") }
+
     companion object {
         private val needLoginPages: Set<PageCode> by lazy {
             setOf(

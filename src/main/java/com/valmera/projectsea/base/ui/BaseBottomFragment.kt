@@ -53,7 +53,7 @@ abstract class BaseBottomFragment<T : ViewDataBinding> : BottomSheetDialogFragme
 
     private val appRoutineLazy = inject<AppRoutineInterFace>()
     private val appRoutine: AppRoutineInterFace by appRoutineLazy
-    protected lateinit var binding: T
+    lateinit var binding: T
     var dialogManager: DialogManagerInterface? = null
 
     open var screenName: String? = null

@@ -122,6 +122,11 @@ fun Float.px(context: Context): Int {
     return (this * scale + 0.5f).toInt()
 }
 
+/** The forms `dpToPx(20f, context)` and `context.dpToPx(20f)`: dp in pixels. */
+fun dpToPx(dp: Float, context: Context): Int = dp.px(context)
+
+fun Context.dpToPx(dp: Float): Int = dp.px(this)
+
 fun getDays(): List<String> {
     val days = arrayListOf<String>()
     (1..31).forEach {

@@ -384,6 +384,20 @@ fun ImageView.loadBitmap(
     ],
     requireAll = false
 )
+/** An asset image by its file name (`loadImage(fileName = "x.png")`; no extension reads webp). */
+fun ImageView.loadImage(vararg noPositional: Unit, fileName: String) = loadImage(
+    imageAsset = AssetFile.Image(fileName.substringBeforeLast("."), fileName.substringAfterLast(".", "webp"))
+)
+
+/** An image by url with an asset placeholder (`loadImage(imageUrl = .., defaultPlaceholder = ..)`). */
+fun ImageView.loadImage(vararg noPositional: Unit, imageUrl: String?, defaultPlaceholder: AssetFile.Image?) =
+    loadImage(imageUrl = imageUrl, placeholderAsset = defaultPlaceholder)
+
+/** An image by url with an asset placeholder (`loadImage(url = .., defaultImage = ..)`). */
+@JvmName("loadImageByUrl")
+fun ImageView.loadImage(vararg noPositional: Unit, url: String?, defaultImage: AssetFile.Image) =
+    loadImage(imageUrl = url, placeholderAsset = defaultImage)
+
 fun ImageView.loadImage(
     imageAsset: AssetFile.Image? = null,
     imageKey: String? = null,
@@ -903,6 +917,10 @@ fun TabLayout.disableTooltip() {
         }
     }
 }
+
+/** The extension form, `context.getScreenWidth()`. */
+@JvmName("getScreenWidthOf")
+fun Context.getScreenWidth(): Int = getScreenWidth(this)
 
 fun getScreenWidth(context: Context): Int {
     val metrics = DisplayMetrics()

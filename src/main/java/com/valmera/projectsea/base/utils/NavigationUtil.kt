@@ -232,3 +232,14 @@ fun gotoAppStore(context: Context, link: String) {
         timber.log.Timber.e(e)
     }
 }
+
+/** The function forms, with the receiver as first argument. */
+@JvmName("navigateEnterAnimationOf")
+fun navigateEnterAnimation(transaction: FragmentTransaction, style: NavigationEnterStyle?): FragmentTransaction =
+    transaction.navigateEnterAnimation(style)
+
+@JvmName("navigateEnterAnimationOf")
+fun navigateEnterAnimation(activity: Activity, style: NavigationEnterStyle?) = activity.navigateEnterAnimation(style)
+
+@JvmName("navigateExitAnimationOf")
+fun navigateExitAnimation(activity: Activity, endStyle: NavigationEnterStyle?) = activity.navigateExitAnimation(endStyle)

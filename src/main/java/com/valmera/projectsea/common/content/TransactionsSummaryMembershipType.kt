@@ -10,4 +10,5 @@ enum class TransactionsSummaryMembershipType {
     GENERAL,
     BLACK,
     BV,
+    PLATINUM,
 }

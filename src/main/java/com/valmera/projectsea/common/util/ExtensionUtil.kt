@@ -69,6 +69,10 @@ fun Float.px(): Int {
     return (this * scale + 0.5f).toInt()
 }
 
+/** The function form, `px(240f)`. */
+@JvmName("pxOf")
+fun px(dp: Float): Int = dp.px()
+
 fun View.updateMargin(
     top: Float? = null,
     right: Float? = null,
@@ -239,6 +243,45 @@ fun Float.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalPl
     // dot decimal separator on every device.
     return String.format(Locale.US, "%,.${decimalPlace}f", this)
 }
+
+/** Like Float.convertToCurrencyString(decimalPlace, forceToDisplayDecimalPlace), for a Double. */
+fun Double.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalPlace: Boolean = false): String? {
+    if (!forceToDisplayDecimalPlace && this % 1.0 == 0.0) {
+        return this.toInt().convertToCurrencyString()
+    }
+    return String.format(Locale.US, "%,.${decimalPlace}f", this)
+}
+
+/**
+ * The named form (decimalPlaces = .., currencyPrefix = ..): currencyPrefix takes the slot the
+ * positional calls `(2, true)` fill, forceToDisplayDecimalPlace (review).
+ */
+fun Float.convertToCurrencyString(vararg noPositional: Unit, decimalPlaces: Int, currencyPrefix: Boolean = false): String? =
+    convertToCurrencyString(decimalPlaces, currencyPrefix)
+
+fun Double.convertToCurrencyString(vararg noPositional: Unit, decimalPlaces: Int, currencyPrefix: Boolean = false): String? =
+    convertToCurrencyString(decimalPlaces, currencyPrefix)
+
+/** The function forms, `convertToCurrencyString(value)` and `convertToCurrencyString(value, 2, true)`. */
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Int): String? = value.convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Long): String? = value.toDouble().convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Float): String? = value.convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Double): String? = value.convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Float, decimalPlaces: Int, currencyPrefix: Boolean): String? =
+    value.convertToCurrencyString(decimalPlaces, currencyPrefix)
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Double, decimalPlaces: Int, currencyPrefix: Boolean): String? =
+    value.convertToCurrencyString(decimalPlaces, currencyPrefix)
 
 fun CustomShapePagerIndicator.applyStyle(
     indicatorSize: Float,

@@ -58,4 +58,20 @@ data class AnyPageAppBundle(
 
     constructor(destinationKey: String?, dataID: String? = null, apiMallCode: String? = null, homeBundle: AppBundle? = null) :
         this(toMallCode = apiMallCode, destinationId = destinationKey, dataId = dataID, pageFromBundle = homeBundle)
+
+    companion object {
+        /** A page by a CTA's destination key and its data (the data id). */
+        operator fun invoke(vararg noPositional: Unit, urlDestination: String?, urlData: String?): AnyPageAppBundle =
+            AnyPageAppBundle(destinationId = urlDestination, dataId = urlData)
+
+        /** A page of [pageCode] carrying the page's own bundle ([appBundle], as pageFromBundle). */
+        operator fun invoke(
+            vararg noPositional: Unit,
+            appStyle: AppStyle,
+            mallCode: MallCode,
+            pageCode: PageCode,
+            appBundle: AppBundle?,
+        ): AnyPageAppBundle =
+            AnyPageAppBundle(pageFromBundle = appBundle, appStyle = appStyle, pageCode = pageCode, mallCode = mallCode)
+    }
 }

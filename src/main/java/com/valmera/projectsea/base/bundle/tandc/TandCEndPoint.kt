@@ -20,6 +20,12 @@ sealed class TandCEndPoint : Parcelable {
     ) : TandCEndPoint() {
         /** The named call form Main(tab = ..). */
         constructor(tab: TandCTab?) : this(currentTab = tab)
+
+        companion object {
+            /** The K Dollar program page's form Main(tab = .., fromCBP = ..): opened from the program, the KDP terms. */
+            operator fun invoke(vararg noPositional: Unit, tab: TandCTab?, fromCBP: Boolean): Main =
+                Main(currentTab = tab, isKdpTerms = fromCBP)
+        }
     }
 
     @Parcelize

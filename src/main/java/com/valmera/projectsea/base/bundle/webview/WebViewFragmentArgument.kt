@@ -62,13 +62,24 @@ data class WebViewFragmentArgument(
         link: String? = null,
         initLink: String? = null,
         value: String? = null,
+        webUrl: String? = null,
+        loadUrl: String? = null,
+        header: String? = null,
+        firebaseScreenName: String? = null,
+        firebaseCategoryName: String? = null,
+        htmlText: String? = null,
     ) : this(
         themeModel = checkNotNull(webViewTheme ?: theme ?: style ?: mTheme ?: backgroundColor),
         navigationEnterStyle = checkNotNull(enterStyle ?: navigationEnterStyle ?: navStyle ?: animation
             ?: enterAnimationStyle ?: enterAnimationType ?: mEnterAnimation),
-        url = url ?: link ?: initLink ?: value.orEmpty(),
+        url = url ?: link ?: initLink ?: webUrl ?: loadUrl ?: htmlText?.let {
+            // An HTML text is shown through a data URL, which the web view loads like any other.
+            "data:text/html;charset=utf-8;base64," + android.util.Base64.encodeToString(it.toByteArray(), android.util.Base64.NO_WRAP)
+        } ?: value.orEmpty(),
         webViewType = checkNotNull(type ?: webViewType ?: webviewType ?: mWebViewType),
-        title = title
+        title = title ?: header,
+        pageId = firebaseCategoryName,
+        pageName = firebaseScreenName,
     )
 
     companion object {

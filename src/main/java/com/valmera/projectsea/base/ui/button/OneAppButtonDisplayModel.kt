@@ -64,6 +64,10 @@ data class OneAppButtonDisplayModel(
     /**
      * LOADING counts as enabled, so a busy button keeps its enabled look.
      */
+    /** The property form the compose button reads. */
+    val isButtonEnableUI: Boolean
+        @JvmName("isButtonEnableUIOf") get() = isButtonEnableUI()
+
     fun isButtonEnableUI(): Boolean {
         return when (status) {
             OneAppButtonStatus.ENABLE, OneAppButtonStatus.LOADING -> true

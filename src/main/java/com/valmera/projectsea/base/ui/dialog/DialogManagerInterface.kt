@@ -251,6 +251,7 @@ interface DialogManagerInterface {
         cancelButtonAction: (() -> Unit)? = null, bottomButtonClick: (() -> Unit)? = null,
         handleBtn2: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, onSecondOptionClick: (() -> Unit)? = null,
         negativeAction: (() -> Unit)? = null, onClickCancel: (() -> Unit)? = null,
+        isNegativeEventTrace: Boolean = false, isPositiveEventTrace: Boolean = false,
     ) = showDoubleButtonDialog(
         dialogType ?: titleIconRes,
         appStyle ?: style ?: whiteLabeStyle ?: displayStyle ?: dialogStyle ?: styleType ?: theme ?: customStyle

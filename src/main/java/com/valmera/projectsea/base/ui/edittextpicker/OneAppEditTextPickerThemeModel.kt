@@ -47,6 +47,10 @@ data class OneAppEditTextPickerThemeModel(
          * one theme.
          */
         val themeModel: OneAppEditTextPickerThemeModel
-            get() = OneAppEditTextPickerThemeModel()
+            @JvmName("themeModelOf") get() = OneAppEditTextPickerThemeModel()
+
+        /** The function form: the default theme. */
+        @JvmStatic
+        fun getThemeModel(): OneAppEditTextPickerThemeModel = themeModel
     }
 }

@@ -15,6 +15,10 @@ sealed class HomeALProductForYouItem {
          * Three placeholder rows, with no product data.
          */
         fun getSkeletons(): List<HomeALProductForYouItem> = listOf(Skeleton(), Skeleton(), Skeleton())
+
+        /** The property form of getSkeletons(). */
+        val skeletons: List<HomeALProductForYouItem>
+            @JvmName("skeletonsOf") get() = getSkeletons()
     }
 
     data class ProductForYouItem(

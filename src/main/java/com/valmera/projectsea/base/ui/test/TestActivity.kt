@@ -12,8 +12,7 @@ class TestActivity : BaseBindingActivity<ActivityTestBinding>() {
 
     override fun layout(): Int = R.layout.activity_test
 
-    override val curMallCode: MallCode?
-        get() = MallCode.Empty
+    override fun getCurMallCode(): MallCode? = MallCode.Empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

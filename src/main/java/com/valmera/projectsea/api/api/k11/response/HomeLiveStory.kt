@@ -30,6 +30,10 @@ data class HomeLiveStory(
     @SerializedName("class_object_id") val classObjectId: String?,
     @SerializedName("class_data") val data: HomeLiveStoryData?
 ) : Parcelable {
+    /** The property form of getLiveStoryType(). */
+    val liveStoryType: LiveStoryType
+        @JvmName("liveStoryTypeOf") get() = getLiveStoryType()
+
     fun getLiveStoryType(): LiveStoryType {
         // A missing "class_name" is passed to getType as an empty string, so the lookup never
         // receives null.

@@ -8,6 +8,11 @@ class OneAppHomeIcons(
     val homeIcons: List<HomeIconByMall>
 ) {
     companion object {
+        /** The plain form, `OneAppHomeIcons.getHomeIconDetails(icons, mallCode, memberCode)`. */
+        @JvmName("getHomeIconDetailsOf")
+        fun getHomeIconDetails(icons: OneAppHomeIcons, mallCode: MallCode, memberCode: OneAppMemberCode): List<OneAppHomeIconDetail> =
+            icons.getHomeIconDetails(mallCode, memberCode)
+
         // Icons of the first entry for the given mall and member, filtered by the app's version range
         fun OneAppHomeIcons.getHomeIconDetails(mallCode: MallCode, memberCode: OneAppMemberCode): List<OneAppHomeIconDetail> {
             // Only the first entry is consulted; an empty list means no icons.

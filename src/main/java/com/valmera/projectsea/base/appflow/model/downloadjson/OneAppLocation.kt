@@ -1,6 +1,8 @@
 package com.valmera.projectsea.base.appflow.model.downloadjson
 
 import com.valmera.projectsea.api.api.oneApp.model.Locations
+import com.valmera.projectsea.base.content.OneAppLanguageManager
+import com.valmera.projectsea.base.model.LanguageCode
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 
@@ -38,6 +40,14 @@ class OneAppLocation(
     val url_en: String? get() = urlEn
     val url_zh_hk: String? get() = urlHk
     val url_zh_cn: String? get() = urlCn
+
+    /** The name in the current language. */
+    val displayName: String
+        get() = when (OneAppLanguageManager.currentLanguage) {
+            LanguageCode.en -> nameEn
+            LanguageCode.zh_hk -> nameZhHk
+            LanguageCode.zh_cn -> nameCn
+        }
 
     enum class Type {
         Location, ExternalLink;

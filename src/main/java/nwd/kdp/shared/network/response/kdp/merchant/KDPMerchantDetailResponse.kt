@@ -60,9 +60,9 @@ data class KDPMerchantDetailResponse(
                 val category = categories.firstOrNull { it.id == id }
                 category?.let {
                     KDPFormattedMerchantDetail.Category.CategoryItem(
-                        categoryId = id,
-                        categoryImg = it.iconImage,
-                        categoryName = it.name,
+                        id = id,
+                        icon = it.iconImage,
+                        name = it.name,
                     )
                 }
             }
@@ -70,8 +70,8 @@ data class KDPMerchantDetailResponse(
             // positive.
             if (categoryItems.isNotEmpty()) {
                 KDPFormattedMerchantDetail.Category(
-                    branchCount = branchCount,
-                    categoryList = categoryItems,
+                    count = branchCount,
+                    items = categoryItems,
                 )
             } else {
                 null
@@ -103,10 +103,10 @@ data class KDPMerchantDetailResponse(
 
         val merchantEarn = earnSection?.map {
             KDPFormattedMerchantDetail.Earn(
-                icon = it.image,
+                image = it.image,
                 title = it.title,
-                subtitle = it.content,
-                formula = it.kd,
+                content = it.content,
+                kd = it.kd,
             )
         }?.ifEmpty { null }
 
@@ -115,9 +115,9 @@ data class KDPMerchantDetailResponse(
         val merchantBurn = if (burnSection != null) {
             KDPFormattedMerchantDetail.Spend(
                 title = burnSection.title,
-                icon = burnSection.content,
-                formulaKD = burnSection.kd,
-                formulaHKD = burnSection.hkd
+                content = burnSection.content,
+                kd = burnSection.kd,
+                hkd = burnSection.hkd
             )
         } else {
             null
@@ -143,10 +143,10 @@ data class KDPMerchantDetailResponse(
                 null
             }
             KDPFormattedMerchantDetail.PointConversion(
-                pageTitle = pageTitle,
-                img = img,
-                minConversion = minConversion,
-                dailyMax = dailyMax
+                title = pageTitle,
+                cardsIcon = img,
+                minimum = minConversion,
+                max = dailyMax
             )
         }
 
@@ -163,9 +163,9 @@ data class KDPMerchantDetailResponse(
             KDPFormattedBranch(
                 id = it.id,
                 name = it.name,
-                branchCategory = branchCategory,
+                category = branchCategory,
                 address = it.address ,
-                isOnline = it.isOnlineShop,
+                isOnlineShop = it.isOnlineShop,
                 icon = it.logoImage
             )
         }?.filter { it.id != null }?.ifEmpty { null }
@@ -193,17 +193,17 @@ data class KDPMerchantDetailResponse(
         )
 
         return KDPFormattedMerchantDetail(
-            merchantId = merchantId,
+            id = merchantId,
             header = merchantData,
             category = merchantCategory,
-            relatedOffersInfo = relatedOffers,
+            relatedOffers = relatedOffers,
             info = merchantInfo,
-            earn = merchantEarn,
+            earns = merchantEarn,
             spend = merchantBurn,
             pointConversion = merchantConversion,
-            branches = merchantBranches,
+            featuredBranches = merchantBranches,
             tnc = merchantTnc,
-            merchantPartnerCode = merchantPartnerCode,
+            partnerCode = merchantPartnerCode,
             ctaButton = ctaButton,
         )
     }
