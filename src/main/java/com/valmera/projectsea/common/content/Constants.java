@@ -1004,4 +1004,13 @@ public class Constants {
 	public static final String				TAKE_DINING_TABLE_QUEUING_TICKET_SUCCESS_FILTER		 = "take_dining_table_queuing_ticket_success_filter";
 	public static final String				CANCEL_DINING_TABLE_QUEUING_TICKET_SUCCESS_FILTER	 	 = "cancel_dining_table_queuing_ticket_success_filter";
 	public static final String				MAKE_TABLE_RESERVATION_SUCCESS_FILTER				 = "make_table_reservation_success_filter";
+	/**
+	 * Analytics parameter keys (F_) and values (V_): the error message and screen name keys the
+	 * events carry, and the checkout payment screen's name (as the payment screen names itself).
+	 */
+	public static class AnalyticsParam {
+		public static final String F_ERROR_MESSAGE = "error_message";
+		public static final String F_SCREEN_NAME = "screen_name";
+		public static final String V_PAYMENT_SCREEN = "k11-eshop-payment";
+	}
 }
