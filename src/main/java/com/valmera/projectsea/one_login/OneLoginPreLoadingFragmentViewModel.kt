@@ -209,7 +209,7 @@ class OneLoginPreLoadingFragmentViewModel(application: Application,
                 // All three responses must be present. If any one fails, onOneAPIFail is called.
                 if(profileOptionGetRsp != null && profilesKDollarRsp != null && profileOptionalRsp != null){
                     onAPIBothSuccess.invoke(targetBU,
-                        profileOptionGetRsp.getProfileOptionByLang(),
+                        profileOptionGetRsp.getProfileOptionByLang() ?: OneLoginGetProfileOptionsResponse(),
                         profilesKDollarRsp,
                         profileOptionalRsp)
                 }

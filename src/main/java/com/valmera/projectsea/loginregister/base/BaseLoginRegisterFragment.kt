@@ -164,8 +164,8 @@ abstract class BaseLoginRegisterFragment<T : ViewDataBinding>: BaseFragment<T>()
                     appStyle = loginRegisterViewModel.bundle.appStyle,
                     mallCode = loginRegisterViewModel.bundle.mallCode,
                     endPoint = AKMergeEndPoint.Main(
-                            userName = k11User.displayFullName,
-                            accountId = k11User.accountNo.orEmpty(),
+                            fullName = k11User.displayFullName,
+                            vipAccountNo = k11User.accountNo.orEmpty(),
                             accessToken = k11User.accessToken.orEmpty(),
                     ),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,

@@ -249,7 +249,7 @@ class OneLoginMigrationRegistrationDestinationActivity : BaseBindingActivity<Act
     fun goToMembership() {
         Timber.tag("MigrationRegistration").d("goToMemberShip")
         // The overview is opened only when the status page has not been shown yet.
-        if (!migrationManager.data.isStatusPageShown()){
+        if (!migrationManager.data.isStatusPageShown){
             routeToPage(
                 OneLoginBundle(
                     bundle.appStyle,
@@ -281,7 +281,7 @@ class OneLoginMigrationRegistrationDestinationActivity : BaseBindingActivity<Act
         // The dialog style follows targetBU's app style. Confirm re-enters goToMembership and
         // cancel exits.
         dialogManager.showDoubleButtonDialog(
-            dialogType = bundle.targetBU.appStyle,
+            appStyle = bundle.targetBU.appStyle,
             title = getAppString("v5_one_id_link_full_membership_reminder_title"),
             message = getAppString("v5_one_id_link_full_membership_reminder_desc"),
             confirmButtonText = getAppString("v5_one_id_link_full_membership_reminder_button_confirm"),

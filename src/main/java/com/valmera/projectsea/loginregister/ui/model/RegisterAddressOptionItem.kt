@@ -6,11 +6,14 @@ data class RegisterAddressOptionItem(
     val type: RegisterAddressOptionType,
     val label: String,
     val placeHolder: String,
-    var displayValue: String,
-    var isOptionPickerEnable: Boolean,
+    var displayValue: String = "",
+    var isOptionPickerEnable: Boolean = true,
     var isHideItem: Boolean? = null,
     var freeTextValue: String = ""
 ) {
+    /** The form rows' call form: the row's title is its label, its name the placeholder. */
+    constructor(type: RegisterAddressOptionType, title: String, name: String) : this(type, title, name, "")
+
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */

@@ -12,7 +12,7 @@ import com.valmera.projectsea.one_login.databinding.ViewOneLoginAccountDeletionC
  * selectedItem is fixed when the adapter is built. To change the ticked row, build a new adapter
  * rather than resubmitting the list.
  */
-class OneLoginAccountDeletionCommonDialogOptionListAdapter<Item>(
+class OneLoginAccountDeletionCommonDialogOptionListAdapter<Item : Any>(
     val theme: OneLoginAccountDeletionCommonDialogItemTheme,
     val isSelectable: Boolean,
     val selectedItem: Item?,
@@ -81,7 +81,7 @@ class OneLoginAccountDeletionCommonDialogOptionListAdapter<Item>(
         }
     }
 
-    class ItemDiffCallback<Item> : BaseDiffCallback<Item>() {
+    class ItemDiffCallback<Item : Any> : BaseDiffCallback<Item>() {
         override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
             return oldItem == newItem
         }

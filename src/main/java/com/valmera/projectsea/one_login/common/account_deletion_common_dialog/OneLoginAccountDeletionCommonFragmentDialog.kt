@@ -15,7 +15,7 @@ import com.valmera.projectsea.one_login.R
 import com.valmera.projectsea.one_login.common.account_deletion_common_dialog.model.OneLoginAccountDeletionCommonDialogTheme
 import com.valmera.projectsea.one_login.databinding.FragmentDialogOneLoginAccountDeletionCommonBinding
 
-abstract class OneLoginAccountDeletionCommonFragmentDialog<Item>: BaseBottomFragment<FragmentDialogOneLoginAccountDeletionCommonBinding>() {
+abstract class OneLoginAccountDeletionCommonFragmentDialog<Item : Any>: BaseBottomFragment<FragmentDialogOneLoginAccountDeletionCommonBinding>() {
 
     open var isSelectable: Boolean = false
     open var selectedItem: Item? = null
@@ -73,7 +73,7 @@ abstract class OneLoginAccountDeletionCommonFragmentDialog<Item>: BaseBottomFrag
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
         // The sheet opens expanded, and dragging down skips the collapsed state.
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 

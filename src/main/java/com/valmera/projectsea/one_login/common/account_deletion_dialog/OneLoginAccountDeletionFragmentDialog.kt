@@ -106,19 +106,19 @@ class OneLoginAccountDeletionFragmentDialog :
         return when (item) {
             OneLoginAccountDeletionOptionListItem.K11 -> {
                 OneLoginAccountDeletionCommonOptionListItem(
-                    itemTitle = getAppString("v5_gen_one_login_profile_account_deletion_delete_k11"),
+                    title = getAppString("v5_gen_one_login_profile_account_deletion_delete_k11"),
                     contentDescription = getAppString("button_oneLoginProfile_deleteK11")
                 )
             }
             OneLoginAccountDeletionOptionListItem.NWC -> {
                 OneLoginAccountDeletionCommonOptionListItem(
-                    itemTitle = getAppString("v5_gen_one_login_profile_account_deletion_delete_nwc"),
+                    title = getAppString("v5_gen_one_login_profile_account_deletion_delete_nwc"),
                     contentDescription = getAppString("button_oneLoginProfile_deleteNwc")
                 )
             }
             OneLoginAccountDeletionOptionListItem.OneLogin -> {
                 OneLoginAccountDeletionCommonOptionListItem(
-                    itemTitle = getAppString("v5_gen_one_login_profile_account_deletion_delete_one_login"),
+                    title = getAppString("v5_gen_one_login_profile_account_deletion_delete_one_login"),
                     contentDescription = getAppString("button_oneLoginProfile_deleteOneLogin")
                 )
             }
@@ -141,20 +141,20 @@ class OneLoginAccountDeletionFragmentDialog :
                 routeToPage(
                     MembershipBundle(
                         appStyle = AppStyle.K11,
-                        pageMallCode = MallCode.Empty,
+                        mallCode = MallCode.Empty,
                         entryPoint = MembershipEntryPoint.OneLoginInformationEdit(),
                         endPoint = MembershipEndPoint.AccountDeletion(
                             AccountDeletionItem(
                                 appStyle = AppStyle.K11,
                                 enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                                accountNo = k11User?.accountNo.orEmpty(),
-                                enFirstName = k11User?.enFirstName.orEmpty(),
-                                enLastName = k11User?.enLastName.orEmpty(),
+                                memberId = k11User?.accountNo.orEmpty(),
+                                firstName = k11User?.enFirstName.orEmpty(),
+                                lastName = k11User?.enLastName.orEmpty(),
                                 mobile = OneAppUtil.formatMobileNumber(k11User?.mobileCountryCode.orEmpty(), k11User?.mobile.orEmpty()),
                                 email = k11User?.email.orEmpty()
                             )
                         ),
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             }
@@ -165,20 +165,20 @@ class OneLoginAccountDeletionFragmentDialog :
                 routeToPage(
                     MembershipBundle(
                         appStyle = AppStyle.AL,
-                        pageMallCode = MallCode.Empty,
+                        mallCode = MallCode.Empty,
                         entryPoint = MembershipEntryPoint.OneLoginInformationEdit(),
                         endPoint = MembershipEndPoint.AccountDeletion(
                             AccountDeletionItem(
                                 appStyle = AppStyle.AL,
                                 enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                                accountNo = alUser?.memberId.toStringOrEmpty(),
-                                enFirstName = alUser?.firstName.orEmpty(),
-                                enLastName = alUser?.lastName.orEmpty(),
+                                memberId = alUser?.memberId.toStringOrEmpty(),
+                                firstName = alUser?.firstName.orEmpty(),
+                                lastName = alUser?.lastName.orEmpty(),
                                 mobile = alUser?.countryCode.orEmpty() + " " + OneAppUtil.formatMobileNumber(alUser?.countryCode.orEmpty(), alUser?.mobile.orEmpty()),
                                 email = alUser?.email.orEmpty()
                             )
                         ),
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             }

@@ -174,7 +174,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         var countDisplay = 0
 
         sectionEarn?.earnPersonal?.let {
-            if (it.isDisplayEarnKDollar()) {
+            if (it.isDisplayEarnKDollar) {
                 earn += it.earnKDollar ?: 0
                 countDisplay += 1
                 formDataMutable.value?.apply {
@@ -187,7 +187,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         }
 
         sectionEarn?.earnEmail?.let {
-            if (it.isDisplayEarnKDollar()) {
+            if (it.isDisplayEarnKDollar) {
                 earn += it.earnKDollar ?: 0
                 countDisplay += 1
                 formDataMutable.value?.apply {
@@ -200,7 +200,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         }
 
         sectionEarn?.earnWorking?.let {
-            if (it.isDisplayEarnKDollar()) {
+            if (it.isDisplayEarnKDollar) {
                 earn += it.earnKDollar ?: 0
                 countDisplay += 1
                 formDataMutable.value?.apply {
@@ -213,7 +213,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         }
 
         sectionEarn?.earnLiving?.let {
-            if (it.isDisplayEarnKDollar()) {
+            if (it.isDisplayEarnKDollar) {
                 earn += it.earnKDollar ?: 0
                 countDisplay += 1
                 formDataMutable.value?.apply {
@@ -253,8 +253,8 @@ class OneLoginOptionalEarnPointFormViewModel(
 
     val earnBarItemMessage = MediatorLiveData<String>().apply {
         addSource(earnBarData, Observer {
-            val earn = earnBarData.value?.earn ?: 0
-            val pass = earnBarData.value?.pass ?: 0
+            val earn = earnBarData.value?.totalKDollar ?: 0
+            val pass = earnBarData.value?.totalEarnedKDollar ?: 0
             val unPass = earn - pass
             // A count below 2, including 0 or a negative difference, takes the singular word. When
             // pass is 0, unPass equals earn, so the word still matches the number shown in the
@@ -401,7 +401,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         // on screen while still writing formData.
         sectionPersonalMutable.value =
             OneLoginOptionalEarnPointFormDataSection.Personal(
-                personalForm = OptionalFormPrefillManager.isFilledPersonalSection(null),
+                isPrefilled = OptionalFormPrefillManager.isFilledPersonalSection(null),
                 chineseSurName = OneAppEditText2DisplayModel(
                     type = OneAppButtonType.NORMAL,
                     title = getAppString("v5_gen_one_reg_optional_form_surname_field_title"),
@@ -444,7 +444,7 @@ class OneLoginOptionalEarnPointFormViewModel(
             )
         sectionWorkingMutable.value =
             OneLoginOptionalEarnPointFormDataSection.Working(
-                workingForm = OptionalFormPrefillManager.isFilledWorkingSection(null),
+                isPrefilled = OptionalFormPrefillManager.isFilledWorkingSection(null),
                 monthIncome = OneAppEditText2DisplayModel(
                     type = OneAppButtonType.POP_UP,
                     title = getAppString("v5_gen_one_reg_optional_form_income_field_title"),
@@ -472,7 +472,7 @@ class OneLoginOptionalEarnPointFormViewModel(
             )
         sectionLivingMutable.value =
             OneLoginOptionalEarnPointFormDataSection.Living(
-                livingForm = OptionalFormPrefillManager.isFilledLivingSection(null),
+                isPrefilled = OptionalFormPrefillManager.isFilledLivingSection(null),
                 district = if (OptionalFormPrefillManager.isPlaceOfResidenceHK()) {
                     OneAppEditText2DisplayModel(
                         type = OneAppButtonType.POP_UP,
@@ -563,19 +563,19 @@ class OneLoginOptionalEarnPointFormViewModel(
 
     private fun submitOptionalForm() {
         val request = formData.value?.toRequestModel(
-            sectionPersonal = sections.value?.sectionPersonal
+            personalDataSection = sections.value?.sectionPersonal
         )
         val requestEmail = formData.value?.toRequestModel(
-            sectionEmail = sections.value?.sectionEmail
+            emailVerification = sections.value?.sectionEmail
         )
         val requestWorking = formData.value?.toRequestModel(
-            sectionWorking = sections.value?.sectionWorking
+            workingDataSection = sections.value?.sectionWorking
         )
         // Each request model is built from one section only. If formData is null, all four
         // requests are null and are still passed to the use case.
         val requestLiving = formData.value?.toRequestModel(
-            sectionLiving = sections.value?.sectionLiving,
-            isHKResidence = OptionalFormPrefillManager.isPlaceOfResidenceHK()
+            livingDataSection = sections.value?.sectionLiving,
+            isNON_HK_RESIDAN = !OptionalFormPrefillManager.isPlaceOfResidenceHK()
         )
         val disposable = useCase.postProfilesOptional(request, requestEmail, requestWorking, requestLiving)
             .compose(applySingleSchedulers())
@@ -592,7 +592,7 @@ class OneLoginOptionalEarnPointFormViewModel(
 
     fun postVerifyEmail() {
         val requestEmail = formData.value?.toRequestModel(
-            sectionEmail = sections.value?.sectionEmail
+            emailVerification = sections.value?.sectionEmail
         )
         val disposable = useCase.postProfilesOptionalEmail(requestEmail)
             .compose(applySingleSchedulers())
@@ -690,7 +690,7 @@ class OneLoginOptionalEarnPointFormViewModel(
             curPositionEducationLevels = index
             sectionWorkingMutable.value = sectionWorkingMutable.value?.copy(
                 educationLevel = sectionWorking.value?.educationLevel?.copy(
-                    value = it.second
+                    inputValue = it.second
                 )
             )
             formDataMutable.value = formDataMutable.value?.copy(
@@ -704,7 +704,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         // keeps its last value.
         if (index == null) {
             sectionPersonalMutable.value = sectionPersonalMutable.value?.copy(
-                haveKids = sectionPersonal.value?.haveKids?.copy(value = null)
+                haveKids = sectionPersonal.value?.haveKids?.copy(inputValue = null)
             )
             formDataMutable.value = formDataMutable.value?.copy(
                 haveKids = null
@@ -715,7 +715,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         haveKid.getOrNull(index)?.let {
             curPositionHaveKid = index
             sectionPersonalMutable.value = sectionPersonalMutable.value?.copy(
-                haveKids = sectionPersonal.value?.haveKids?.copy(value = it.second)
+                haveKids = sectionPersonal.value?.haveKids?.copy(inputValue = it.second)
             )
             formDataMutable.value = formDataMutable.value?.copy(haveKids = it.first)
         }
@@ -725,7 +725,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         maritalStatus.getOrNull(index)?.let {
             curPositionMaritalStatus = index
             sectionPersonalMutable.value = sectionPersonalMutable.value?.copy(
-                maritalStatus = sectionPersonal.value?.maritalStatus?.copy(value = it.second)
+                maritalStatus = sectionPersonal.value?.maritalStatus?.copy(inputValue = it.second)
             )
             formDataMutable.value = formDataMutable.value?.copy(maritalStatus = it.first)
         }
@@ -735,7 +735,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         monthlyIncome.getOrNull(index)?.let {
             curPositionMonthlyIncome = index
             sectionWorkingMutable.value = sectionWorkingMutable.value?.copy(
-                monthIncome = sectionWorking.value?.monthIncome?.copy(value = it.second)
+                monthIncome = sectionWorking.value?.monthIncome?.copy(inputValue = it.second)
             )
             formDataMutable.value = formDataMutable.value?.copy(monthIncome = it.first)
         }
@@ -745,7 +745,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         occupations.getOrNull(index)?.let {
             curPositionOccupations = index
             sectionWorkingMutable.value = sectionWorkingMutable.value?.copy(
-                occupation = sectionWorking.value?.occupation?.copy(value = it.second)
+                occupation = sectionWorking.value?.occupation?.copy(inputValue = it.second)
             )
             formDataMutable.value = formDataMutable.value?.copy(occupation = it.first)
         }
@@ -755,7 +755,7 @@ class OneLoginOptionalEarnPointFormViewModel(
         residentialDistricts.getOrNull(index)?.let {
             curPositionResidentialDistricts = index
             sectionLivingMutable.value = sectionLivingMutable.value?.copy(
-                district = sectionLiving.value?.district?.copy(value = it.second)
+                district = sectionLiving.value?.district?.copy(inputValue = it.second)
             )
             formDataMutable.value = formDataMutable.value?.copy(district = it.first)
         }

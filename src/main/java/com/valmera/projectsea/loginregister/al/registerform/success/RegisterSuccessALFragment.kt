@@ -46,7 +46,6 @@ class RegisterSuccessALFragment : BaseLoginRegisterFragment<FragmentRegisterSucc
         parametersOf(registerSuccessBundle.buttonKey)
     }
 
-    private val loginRegisterViewModel: LoginRegisterViewModel by activityViewModels()
 
     companion object {
         private const val BUNDLE_REGISTER_SUCCESS = "BUNDLE_REGISTER_SUCCESS"

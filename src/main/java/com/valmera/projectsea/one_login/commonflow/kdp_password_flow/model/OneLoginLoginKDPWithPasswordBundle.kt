@@ -14,4 +14,12 @@ data class OneLoginLoginKDPWithPasswordBundle(
     val canBack : Boolean ,
     val backAction : OneLoginKDPWithPassWordBackAction ,
     val firebaseFlowType : OneLoginRegistrationFirebaseFlowType
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The CIAM flow's form: a registration is not the bound-to-one-login popup route; back shows unless it is the first entry. */
+        operator fun invoke(
+            vararg noPositional: Unit, purpose: OneLoginPurpose, mobileCountryCode: String, mobileNumber: String, isFirstEntry: Boolean,
+            isRegistration: Boolean, oneLoginKDPWithPassWordBackAction: OneLoginKDPWithPassWordBackAction, firebaseFlowType: OneLoginRegistrationFirebaseFlowType
+        ) = OneLoginLoginKDPWithPasswordBundle(purpose, mobileCountryCode, mobileNumber, !isRegistration, !isFirstEntry, oneLoginKDPWithPassWordBackAction, firebaseFlowType)
+    }
+}

@@ -3,7 +3,7 @@ package com.valmera.projectsea.one_login.commonflow.optional_earn_point_form.mod
 import com.valmera.projectsea.base.utils.getAppString
 
 class OneLoginOptionalEarnPointEarnBarData(
-    private val totalKDollar: Int,
+    val totalKDollar: Int,
     val totalEarnedKDollar: Int,
     val sectionComplete: Int,
     val sectionTotal: Int

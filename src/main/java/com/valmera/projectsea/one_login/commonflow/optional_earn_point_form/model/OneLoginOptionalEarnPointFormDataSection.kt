@@ -18,7 +18,12 @@ sealed class OneLoginOptionalEarnPointFormDataSection {
         val chineseGivenName: OneAppEditText2DisplayModel?,
         val maritalStatus: OneAppEditText2DisplayModel?,
         val haveKids: OneAppEditText2DisplayModel?,
-    ) : OneLoginOptionalEarnPointFormDataSection()
+    ) : OneLoginOptionalEarnPointFormDataSection() {
+        /** The typed name fields, true while they show no error (the save button's rule). */
+        val allKeys: List<Boolean> get() = listOf(chineseSurName, chineseGivenName).map { it?.errorMsg.isNullOrEmpty() }
+        /** The picker fields by name with the value each shows. */
+        val allBtns: Map<String, String?> get() = mapOf("maritalStatus" to maritalStatus?.inputValue, "haveKids" to haveKids?.inputValue)
+    }
 
     data class Working(
         val isPrefilled: Boolean,

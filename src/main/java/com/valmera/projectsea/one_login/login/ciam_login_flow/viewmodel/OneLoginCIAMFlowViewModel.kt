@@ -75,7 +75,7 @@ class OneLoginCIAMFlowViewModel(
 
     var boundOneLoginList: List<OneLoginBoundOneLoginBU> = emptyList()
 
-    val requestReconsentCheckLiveData = SingleLiveData<Pair<OneLoginUser, KDPUser?>>()
+    val requestReconsentCheckLiveData = SingleLiveData<Pair<OneLoginUser?, KDPUser?>>()
 
     /**
      * Snapshot of the K11 login taken when this ViewModel is created, before the CIAM login

@@ -219,14 +219,14 @@ class OneLoginRegisterMandatoryFormViewModel(
             val errorMsg = getAppString("v5_one_login_general_invalid_input")
             mutableGivenNameLiveData.value = mutableGivenNameLiveData.value?.copy(errorMsg = errorMsg)
             textFieldErrorLiveData.value = errorMsg
-            formData.value = formData.value?.copy(firstNameError = true)
+            formData.value = formData.value?.copy(isFirstNameError = true)
             isValid = false
         }
         if (lastName.isNullOrEmpty() || !pattern.matcher(lastName.trimAllSpace()).find()) {
             val errorMsg = getAppString("v5_one_login_general_invalid_input")
             mutableSurNameLiveData.value = mutableSurNameLiveData.value?.copy(errorMsg = errorMsg)
             textFieldErrorLiveData.value = errorMsg
-            formData.value = formData.value?.copy(lastNameError = true)
+            formData.value = formData.value?.copy(isLastNameError = true)
             isValid = false
         }
         return isValid
@@ -257,7 +257,7 @@ class OneLoginRegisterMandatoryFormViewModel(
         surnameTextWatcher = object : OneAppEditTextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every keystroke clears the error flag and message raised by validateInputs.
-                formData.value = formData.value?.copy(lastName = s.toString(), lastNameError = false)
+                formData.value = formData.value?.copy(lastName = s.toString(), isLastNameError = false)
                 mutableSurNameLiveData.value = mutableSurNameLiveData.value?.copy(errorMsg = "")
             }
         }
@@ -274,7 +274,7 @@ class OneLoginRegisterMandatoryFormViewModel(
         giveNameTextWatcher = object : OneAppEditTextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every keystroke clears the error flag and message raised by validateInputs.
-                formData.value = formData.value?.copy(firstName = s.toString(), firstNameError = false)
+                formData.value = formData.value?.copy(firstName = s.toString(), isFirstNameError = false)
                 mutableGivenNameLiveData.value = mutableGivenNameLiveData.value?.copy(errorMsg = "")
             }
         }
@@ -293,8 +293,7 @@ class OneLoginRegisterMandatoryFormViewModel(
     private fun initBirthDayField() {
         mutableBirthDayLiveData.value = buildEditText2ModelWithDefaults(
             type = OneAppButtonType.POP_UP,
-            title = toHighlightedSpannableString(
-                getAppString("v5_gen_one_reg_mandatory_form_birth_day_field_title"),
+            title = getAppString("v5_gen_one_reg_mandatory_form_birth_day_field_title").toHighlightedSpannableString(
                 getAppString("v5_gen_one_reg_mandatory_form_birth_day_field_title_highlight_optional"),
                 ForegroundColorSpan(ContextCompat.getColor(getApplication(), oneLoginRegisterMandatoryFormTheme.colorBirthYearHighLight))
             ),
@@ -451,8 +450,8 @@ class OneLoginRegisterMandatoryFormViewModel(
         // code again leaves it as it was.
         if (selectedAgeCode != id) {
             if (selectedAgeCode == MINOR_AGE_CODE && MINOR_AGE_CODE != id) // previous age range was minor
-                formData.value = formData.value?.copy(minor = false)
-            else formData.value = formData.value?.copy(minor = id == MINOR_AGE_CODE)
+                formData.value = formData.value?.copy(isMinor = false)
+            else formData.value = formData.value?.copy(isMinor = id == MINOR_AGE_CODE)
             selectedAgeCode = id
         }
 

@@ -26,12 +26,12 @@ class CreateALMemberPropertyUseCaseImpl(
         // null.
         val requestBody = if (isNonFunctionalProperty) {
             ALCreatePropertyRequest(
-                input = ALCreatePropertyRequest.ALCreatePropertyData.ALCreateNonFunctionalPropertyData(
+                property = ALCreatePropertyRequest.ALCreatePropertyData.ALCreateNonFunctionalPropertyData(
                     memberId = memberId,
-                    estateName = estateItem?.displayValue.orEmpty(),
-                    blockNumber = blockItem?.freeTextValue.orEmpty(),
-                    floorNumber = floorItem?.freeTextValue.orEmpty(),
-                    unitNumber = unitItem?.freeTextValue.orEmpty(),
+                    propertyName = estateItem?.displayValue.orEmpty(),
+                    tower = blockItem?.freeTextValue.orEmpty(),
+                    floor = floorItem?.freeTextValue.orEmpty(),
+                    flat = unitItem?.freeTextValue.orEmpty(),
                     propertyType = propertyType,
                 )
             )
@@ -39,7 +39,7 @@ class CreateALMemberPropertyUseCaseImpl(
             // Functional properties are sent by numeric id. A missing item, or a code that is not
             // an integer such as "12A", becomes null.
             ALCreatePropertyRequest(
-                input = ALCreatePropertyRequest.ALCreatePropertyData.ALCreateFunctionalPropertyData(
+                property = ALCreatePropertyRequest.ALCreatePropertyData.ALCreateFunctionalPropertyData(
                     memberId = memberId,
                     estateId = estateItem?.code?.toIntOrNull(),
                     blockId = blockItem?.code?.toIntOrNull(),
@@ -52,12 +52,12 @@ class CreateALMemberPropertyUseCaseImpl(
         // Only the UAT build environment targets the UAT service name; every other environment
         // uses the default one.
         return repository.createProperty(
-            url = if (GlobalOneAppData.appApplicationDetail.appBuildEnvironment == AppBuildEnvironment.UAT) {
+            env = if (GlobalOneAppData.appApplicationDetail.appBuildEnvironment == AppBuildEnvironment.UAT) {
                 "NWDService_UAT"
             } else {
                 "NWDService"
             },
-            body = requestBody,
+            request = requestBody,
         ).map(OutputMapper.instance)
     }
 

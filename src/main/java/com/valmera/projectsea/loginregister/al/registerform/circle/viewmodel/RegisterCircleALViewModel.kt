@@ -315,10 +315,10 @@ class RegisterCircleALViewModel(
             mutableAddressFormMap.value?.isNonFunctionalProperty = isNonFunctionalProperty
         }
         isOptionPickerEnable?.let {
-            getFormItem(type)?.optionPickerEnable = isOptionPickerEnable
+            getFormItem(type)?.isOptionPickerEnable = isOptionPickerEnable
         }
         isHideItem?.let {
-            getFormItem(type)?.hideItem = isHideItem
+            getFormItem(type)?.isHideItem = isHideItem
         }
         // Form items are mutated in place above, so the same model is assigned again to make
         // observers, including the button state, recompute.
@@ -523,10 +523,10 @@ class RegisterCircleALViewModel(
         val disposable = createALMemberPropertyUseCase.execute(
             memberId = alUserManager.memberId,
             isNonFunctionalProperty = addressFormMap.value?.isNonFunctionalProperty ?: false,
-            estateNameFormItem = getFormItem(RegisterAddressOptionType.PROPERTY_ESTATE_NAME),
-            towerBlockFormItem = getFormItem(RegisterAddressOptionType.TOWER_BLOCK),
-            floorFormItem = getFormItem(RegisterAddressOptionType.FLOOR),
-            flatUnitFormItem = getFormItem(RegisterAddressOptionType.FLAT_UNIT),
+            estateItem = getFormItem(RegisterAddressOptionType.PROPERTY_ESTATE_NAME),
+            blockItem = getFormItem(RegisterAddressOptionType.TOWER_BLOCK),
+            floorItem = getFormItem(RegisterAddressOptionType.FLOOR),
+            unitItem = getFormItem(RegisterAddressOptionType.FLAT_UNIT),
         ).compose(applySingleSchedulers())
             .doFinally { loading.value = false }
             .subscribe({

@@ -133,7 +133,7 @@ class RegisterInterestALViewModel(
     fun getSelectedTopicList(codeList: List<Int>): List<InterestItem> =
         interestList.map {
             codeList.forEach { code ->
-                if (it.code == code) it.selected = true
+                if (it.code == code) it.isSelected = true
             }
             it
         }

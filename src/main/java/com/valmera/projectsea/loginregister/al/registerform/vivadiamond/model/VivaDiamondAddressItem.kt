@@ -35,7 +35,7 @@ sealed class VivaDiamondAddressItem {
     data class AddressFormItem(
         override val type: VivaDiamondAddressItemType = VivaDiamondAddressItemType.ADDRESS_FORM,
         override var isEnable: Boolean,
-        var isNonFunctionalProperty: Boolean,
+        var isNonFunctionalProperty: Boolean = false,
         var isTowerBlockFreeText: Boolean = false,
         var isFloorFreeText: Boolean = false,
         var isUnitFreeText: Boolean = false,
@@ -43,11 +43,11 @@ sealed class VivaDiamondAddressItem {
         val towerBlockItem: RegisterAddressOptionItem,
         val floorItem: RegisterAddressOptionItem,
         val unitItem: RegisterAddressOptionItem,
-        var residenceStatus: VivaDiamondAddressResidenceType?,
-        val imageList: List<ImageItem>,
+        var residenceStatus: VivaDiamondAddressResidenceType? = null,
+        val imageList: MutableList<ImageItem>,
         var id: Int,
         var formCount: Int,
-        val uploadFileDesc: String = replaceToNewLine(getAppString("v4_al_reg_vivaDia_form_uploadFile_desc")),
+        val uploadFileDesc: String = getAppString("v4_al_reg_vivaDia_form_uploadFile_desc").replaceToNewLine(),
     ) : VivaDiamondAddressItem() {
         /**
          * Stays null until set.

@@ -52,11 +52,11 @@ class CreatePropertyVivaDiamondUseCaseImpl(
             ALCreatePropertyRequest(
                 ALCreateNonFunctionalPropertyData(
                     memberId = alUserManager.getMemberId(),
-                    propertyEstate = item.propertyEstateNameItem.displayValue,
-                    propertyTowerBlock = item.towerBlockItem.freeTextValue,
-                    propertyFloor = item.floorItem.freeTextValue,
-                    propertyUnit = item.unitItem.freeTextValue,
-                    propertyOwnership = item.residenceStatus?.apiKey.orEmpty(),
+                    propertyName = item.propertyEstateNameItem.displayValue,
+                    tower = item.towerBlockItem.freeTextValue,
+                    floor = item.floorItem.freeTextValue,
+                    flat = item.unitItem.freeTextValue,
+                    propertyType = item.residenceStatus?.apiKey.orEmpty(),
                     fileAttachmentIDs = fileAttachmentIDs
                 )
             )
@@ -64,11 +64,11 @@ class CreatePropertyVivaDiamondUseCaseImpl(
             ALCreatePropertyRequest(
                 ALCreateFunctionalPropertyData(
                     memberId = alUserManager.getMemberId(),
-                    propertyEstate = item.propertyEstateNameItem.code?.toIntOrNull(),
-                    propertyTowerBlock = item.towerBlockItem.code?.toIntOrNull(),
-                    propertyFloor = item.floorItem.code?.toIntOrNull(),
-                    propertyUnit = item.unitItem.code?.toIntOrNull(),
-                    propertyOwnership = item.residenceStatus?.apiKey.orEmpty(),
+                    estateId = item.propertyEstateNameItem.code?.toIntOrNull(),
+                    blockId = item.towerBlockItem.code?.toIntOrNull(),
+                    floorId = item.floorItem.code?.toIntOrNull(),
+                    unitId = item.unitItem.code?.toIntOrNull(),
+                    propertyType = item.residenceStatus?.apiKey.orEmpty(),
                     fileAttachmentIDs = fileAttachmentIDs
                 )
             )
@@ -95,12 +95,12 @@ class CreatePropertyVivaDiamondUseCaseImpl(
             .createPropertyFile(
                 environment,
                 ALCreatePropertyFileRequest(
-                    fileData = ALCreatePropertyFileRequest.FileData(
-                        fileAttachments = item.imageList.map {
+                    uploadFile = ALCreatePropertyFileRequest.FileData(
+                        propertyFiles = item.imageList.map {
                             ALCreatePropertyFileRequest.FileData.PropertyFile(
                                 fileExtension = it.extension,
                                 fileName = it.name,
-                                fileContent = getImageBase64String(imagePath = it.imagePath)
+                                fileBase64 = getImageBase64String(imagePath = it.imagePath)
                             )
                         }
                     )

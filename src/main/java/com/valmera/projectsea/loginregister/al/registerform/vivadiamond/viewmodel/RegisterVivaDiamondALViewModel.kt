@@ -126,9 +126,9 @@ class RegisterVivaDiamondALViewModel(
      */
     fun addNewUploadImage(result: Uri?, destFile: File, exceedFileSizeAction: () -> Unit) {
         val subscribe = downScaleImageUseCase.execute(
-            externalWidth = null,
+            path = null,
             uri = result,
-            externalFile = destFile,
+            destFile = destFile,
         ).compose(applySchedulers())
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
@@ -156,8 +156,8 @@ class RegisterVivaDiamondALViewModel(
                                     // old row and its copy share one imageList instance.
                                     it.add(
                                         VivaDiamondAddressItem.AddressFormItem.ImageItem(
-                                            imageName = file.name,
-                                            imageType = file.extension,
+                                            name = file.name,
+                                            extension = file.extension,
                                             fileSizeInMb = file.getSizeInMb(),
                                             imagePath = file.absolutePath,
                                         )
@@ -186,13 +186,13 @@ class RegisterVivaDiamondALViewModel(
         item?.displayValue = ""
         item?.freeTextValue = ""
         item?.code = null
-        item?.hideItem = null
-        item?.optionPickerEnable = true
+        item?.isHideItem = null
+        item?.isOptionPickerEnable = true
     }
 
     private fun createAdditionalAddressesItem(): VivaDiamondAddressItem.AdditionalAddresses {
         return VivaDiamondAddressItem.AdditionalAddresses(
-            enable = true,
+            isEnable = true,
             title = getAppString("v4_al_reg_vivaDia_form_additionalAddress_button"),
         )
     }
@@ -204,7 +204,7 @@ class RegisterVivaDiamondALViewModel(
     private fun createAddressFormItem(): VivaDiamondAddressItem.AddressFormItem {
         val index = (countFormItems() ?: 0) + 1
         return VivaDiamondAddressItem.AddressFormItem(
-            enable = true,
+            isEnable = true,
             propertyEstateNameItem = RegisterAddressOptionItem(
                 type = RegisterAddressOptionType.PROPERTY_ESTATE_NAME,
                 title = getAppString("v4_al_reg_vivaDia_form_propertyName_title"),
@@ -237,11 +237,11 @@ class RegisterVivaDiamondALViewModel(
     private fun initItems() {
         val initList = mutableListOf(
             VivaDiamondAddressItem.TextItem(
-                enable = true,
+                isEnable = true,
                 title = getAppString("v4_al_reg_vivaDia_form_title"),
             ),
             VivaDiamondAddressItem.AddressDistrictAreaItem(
-                enable = true,
+                isEnable = true,
                 districtItem = RegisterAddressOptionItem(
                     RegisterAddressOptionType.DISTRICT,
                     getAppString("v4_al_reg_vivaDia_form_district_title"),
@@ -256,7 +256,7 @@ class RegisterVivaDiamondALViewModel(
             createAddressFormItem(),
             createAdditionalAddressesItem(),
             VivaDiamondAddressItem.ActionButton(
-                enable = false,
+                isEnable = false,
                 oneAppButtonDisplayModel = OneAppButtonDisplayModel(
                     name = getAppString("v4_al_reg_vivaDia_form_continue_button"),
                     status = OneAppButtonStatus.DISABLE,
@@ -279,7 +279,7 @@ class RegisterVivaDiamondALViewModel(
         if (dataList?.isEmpty() == true && item != null) {
             item.displayValue = ""
             item.code = dataList.firstOrNull()?.itemKey()
-            item.hideItem = true
+            item.isHideItem = true
         }
     }
 
@@ -434,10 +434,10 @@ class RegisterVivaDiamondALViewModel(
                 clearOptionItem(formItem.towerBlockItem)
                 clearOptionItem(formItem.floorItem)
                 clearOptionItem(formItem.unitItem)
-                formItem.nonFunctionalProperty = false
-                formItem.towerBlockFreeText = false
-                formItem.floorFreeText = false
-                formItem.unitFreeText = false
+                formItem.isNonFunctionalProperty = false
+                formItem.isTowerBlockFreeText = false
+                formItem.isFloorFreeText = false
+                formItem.isUnitFreeText = false
                 formItem.imageList.clear()
                 formItem.fileAttachmentIDs = null
                 formItem.residenceStatus = null
@@ -524,8 +524,8 @@ class RegisterVivaDiamondALViewModel(
             item.displayValue =
                 dataList.first().displayName()
             item.code = dataList.first().itemKey()
-            item.optionPickerEnable = false
-            item.hideItem =
+            item.isOptionPickerEnable = false
+            item.isHideItem =
                 dataList.first().displayName().isEmpty()
         }
     }
@@ -645,7 +645,7 @@ class RegisterVivaDiamondALViewModel(
             if (isFormItemsValid && isAccessSubmission == true) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE
         if (submitButton?.oneAppButtonDisplayModel?.status != requestUpdate) {
             submitButton?.let {
-                it.enable = isFormItemsValid && isAccessSubmission == true
+                it.isEnable = isFormItemsValid && isAccessSubmission == true
                 it.oneAppButtonDisplayModel =
                     it.oneAppButtonDisplayModel.copy(status = requestUpdate)
                 val submitButtonPosition = addressListLiveData.value?.indexOf(it)
@@ -713,12 +713,13 @@ class RegisterVivaDiamondALViewModel(
 
                                 is VivaDiamondAddressItem.AddressDistrictAreaItem -> {
                                     updateALMemberAddressUseCase.execute(
-                                        districtId = (item.districtItem.code ?: ""),
-                                        areaId = (item.areaItem.code ?: ""),
+                                        district = (item.districtItem.code ?: ""),
+                                        area = (item.areaItem.code ?: ""),
                                     ).await()
                                     allDataItems.getOrNull(index)?.isSubmitToServerSuccess = true
                                     success.getAndIncrement()
                                 }
+                                else -> {}
                             }
                         } catch (e: Throwable) {
                             Timber.e(e)
@@ -751,10 +752,10 @@ class RegisterVivaDiamondALViewModel(
     private fun updateEstateFlags(estate: Estate, formItem: VivaDiamondAddressItem.AddressFormItem?) {
         val visibleBlocks = estate.blockList?.filter { it.isDummy == false }.orEmpty()
         formItem?.apply {
-            nonFunctionalProperty = estate.isNonFunctional
-            towerBlockFreeText = estate.isNonFunctional && visibleBlocks.isEmpty()
-            floorFreeText = estate.isNonFunctional && (estate.floorList?.isEmpty() == true)
-            unitFreeText = estate.isNonFunctional && (estate.unitList?.isEmpty() == true)
+            isNonFunctionalProperty = estate.isNonFunctional
+            isTowerBlockFreeText = estate.isNonFunctional && visibleBlocks.isEmpty()
+            isFloorFreeText = estate.isNonFunctional && (estate.floorList?.isEmpty() == true)
+            isUnitFreeText = estate.isNonFunctional && (estate.unitList?.isEmpty() == true)
         }
     }
 

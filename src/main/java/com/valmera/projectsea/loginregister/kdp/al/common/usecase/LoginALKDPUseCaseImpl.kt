@@ -17,9 +17,9 @@ class LoginALKDPUseCaseImpl (
         val onPhone = phoneNumber.replace(Regex("[^0-9]"), "")
         return alRepository.kdpLogin(
             ALKDPLoginRequest(
-                kdpPassword = password,
-                kdpMobile = onPhone,
-                kdpCountryCode = code
+                password = password,
+                phoneNumber = onPhone,
+                countryCode = code
             )
         ).map {
             // Without kdpUser the unwrap throws inside map, so the Single errors.

@@ -22,7 +22,7 @@ class RequestALKDPSMSCodeUseCaseImpl(
         return alRepository.requestKDPSmsCode(
             ALKDPRequestSMSCodeRequest(
                 countryCode = code,
-                mobile = phoneNumber
+                phoneNumber = phoneNumber
             )
         ).map { response ->
             resolveRestfulApiResponse(response) { it }

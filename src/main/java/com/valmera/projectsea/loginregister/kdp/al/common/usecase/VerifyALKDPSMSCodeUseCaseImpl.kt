@@ -22,7 +22,7 @@ class VerifyALKDPSMSCodeUseCaseImpl(
         return alRepository.verifyKDPSmsCode(
             ALKDPVerifySMSCodeRequest(
                 countryCode = onlyNumberCode,
-                mobile = onlyNumberPhone,
+                phoneNumber = onlyNumberPhone,
                 smsCode = smsCode
             )
         ).map { response ->

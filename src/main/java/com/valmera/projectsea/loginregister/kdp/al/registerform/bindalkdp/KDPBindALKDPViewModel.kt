@@ -107,7 +107,7 @@ class KDPBindALKDPViewModel(
         ALUserManager.getMemberId()
         // A null member number is sent as an empty string, not skipped.
         val request = KDPBindALRequest(
-            kdpMemberNo = bundle.kdpUser.kdpMemberNumber ?: ""
+            kdp_member_number = bundle.kdpUser.kdpMemberNumber ?: ""
         )
 
         usecase.bindKDPAL(request)

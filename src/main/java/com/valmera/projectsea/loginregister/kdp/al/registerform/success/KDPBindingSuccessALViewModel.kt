@@ -48,8 +48,8 @@ BaseViewModel(application, schedulerProvider) {
                 icon = AssetFile.Image("K11oneapp_kdp_email"),
                 title = getAppString("v4_al_kdp_join_reg_success_title"),
                 desc = String.format(getAppString("v4_al_kdp_join_reg_success_desc"), getDisplayEmail()).toHighlightedSpannableString(
-                    highlightText = getDisplayEmail(),
-                    highlightSpan = getResTypeface(application = application, fontAsset = Style1.body1Emphasis.font).run {
+                    getDisplayEmail(),
+                    getResTypeface(application, Style1.body1Emphasis.font).run {
                         CustomTypefaceSpan(this)
                     }
                 )

@@ -65,7 +65,7 @@ class KDPALRegisterFormUseCaseImpl(
                 firstName = data.firstName,
                 lastName = data.lastName,
                 email = data.email,
-                isMale = if (data.isMale == true) {
+                gender = if (data.isMale == true) {
                     "M"
                 } else {
                     // isMale has three states: true sends "M", false sends "F", and null sends
@@ -76,25 +76,25 @@ class KDPALRegisterFormUseCaseImpl(
                         null
                     }
                 },
-                birthdayDay = data.birthdayDay,
-                birthdayMonth = data.birthdayMonth,
-                ageRangeCode = data.ageRangeCode.orEmpty(),
+                dateOfBirthDay = data.birthdayDay,
+                dateOfBirthMonth = data.birthdayMonth,
+                ageRange = data.ageRangeCode.orEmpty(),
                 prefLang = when (data.prefLang) {
                     // en and any unlisted language send "1"; zh_hk and zh_cn share "2".
                     LanguageCode.en -> "1"
                     LanguageCode.zh_hk, LanguageCode.zh_cn -> "2"
                     else -> "1"
                 },
-                kdpAgree = KDPAgree(
-                    agreeStatement = if (data.isAgreeStatement) "1" else "0",
-                    agreeTierMatching = if (data.isAgreeTierMatching) "1" else "0"
+                kdp_user = KDPAgree(
+                    marketing_opt_in = if (data.isAgreeStatement) "1" else "0",
+                    isagree_kdp_affiliates_in = if (data.isAgreeTierMatching) "1" else "0"
                 ),
-                phoneNumber = data.phoneNumber,
+                mobile = data.phoneNumber,
                 salutation = data.salutation.orEmpty(),
-                tel1Code = data.telCountryCode,
-                chiFirstName = data.chiFirstName.orEmpty(),
-                chiLastName = data.chiLastName.orEmpty(),
-                alProfile = UpdateProfileAL(
+                countryCode = data.telCountryCode,
+                chineseFirstName = data.chiFirstName.orEmpty(),
+                chineseLastName = data.chiLastName.orEmpty(),
+                updateProfile = UpdateProfileAL(
                     firstName = data.firstName,
                     lastName = data.lastName,
                     email = data.email

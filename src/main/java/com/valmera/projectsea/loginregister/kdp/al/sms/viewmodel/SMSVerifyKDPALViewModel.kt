@@ -24,7 +24,7 @@ class SMSVerifyKDPALViewModel(
     private val verifyALKDPSMSCodeUseCase: VerifyALKDPSMSCodeUseCase
 ) : BaseViewModel(
     app = app,
-    schedulersProvider = schedulerProvider
+    schedulerProvider = schedulerProvider
 ) {
 
     private val mutableLoadingLiveData = MutableLiveData<Boolean>()
@@ -52,7 +52,7 @@ class SMSVerifyKDPALViewModel(
 
         val disposable = requestALKDPSMSCodeUseCase.invoke(
             countryCode = bundle.countryCode,
-            phoneNumber = bundle.phoneNumber
+            mobile = bundle.phoneNumber
         )
             .compose(applySingleSchedulers())
             .doOnSubscribe { mutableLoadingLiveData.value = true }

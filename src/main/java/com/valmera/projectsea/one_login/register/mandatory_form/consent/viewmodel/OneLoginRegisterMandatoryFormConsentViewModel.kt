@@ -318,7 +318,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
                 hideRegLoading()
             }.subscribe({ response ->
                 viewModelScope.launch {
-                    eventResultSharedFlow.mutable.emit(OneLoginRegisterMandatoryFormConsentEventResult.CreateAccountSuccess(response))
+                    eventResultSharedFlow.mutable.emit(OneLoginRegisterMandatoryFormConsentEventResult.CreateAccount.Success(response))
                 }
             }, { e ->
                 AppLogger.e(e)
@@ -335,7 +335,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
      * Example: K11 shown but registered gives null, KDP hidden gives false, and OneID unset gives
      * false.
      */
-    private fun buildConsentWithMobileCheck(mobileCheckData: OneLoginMobileCheckData?): OneLoginRegAndBindRequest.Data.Consent? {
+    private fun buildConsentWithMobileCheck(mobileCheckData: OneLoginMobileCheckData?): OneLoginRegAndBindRequest.Data.Consent {
         val k11Tick = when {
             isK11ConsentDisplay.value && mobileCheckData?.isK11UserRegistered() != true -> consentTickState.value.isK11Tick
             else -> null
@@ -371,7 +371,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
      * Every displayed BU is sent as true. Hidden K11 and NWC are sent as null, but KDP carries the
      * display flag itself, so a hidden KDP is sent as false. oneLogin is always true.
      */
-    private fun buildDefaultConsent(): OneLoginRegAndBindRequest.Data.Consent? {
+    private fun buildDefaultConsent(): OneLoginRegAndBindRequest.Data.Consent {
         return OneLoginRegAndBindRequest.Data.Consent(
             k11 = if (isK11ConsentDisplay.value) true else null,
             nwc = if (isNwcConsentDisplay.value) true else null,
@@ -382,9 +382,9 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
 
     private fun buildRegAndBindData(primaryList: List<OneLoginMemberPreference>,
                                     secondaryList: List<OneLoginMemberPreference>?,
-                                    picsConsent: OneLoginRegAndBindRequest.Data.Consent?,
-                                    directMarketingConsent: OneLoginRegAndBindRequest.Data.Consent?,
-                                    affiliatesMarketingConsent: OneLoginRegAndBindRequest.Data.Consent?
+                                    picsConsent: OneLoginRegAndBindRequest.Data.Consent,
+                                    directMarketingConsent: OneLoginRegAndBindRequest.Data.Consent,
+                                    affiliatesMarketingConsent: OneLoginRegAndBindRequest.Data.Consent
     ): OneLoginRegAndBindRequest.Data {
         // Only minors send agreeminor. TC, PIPL and parentage all mirror the single age tick, and
         // PP is always null.
@@ -595,7 +595,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
             }.subscribe({ oneLoginPipl ->
                 registerBtnModelStateFlow.mutable.value = registerBtnModelStateFlow.mutable.value.copy(status = OneAppButtonStatus.ENABLE)
                 viewModelScope.launch {
-                    eventResultSharedFlow.mutable.emit(OneLoginRegisterMandatoryFormConsentEventResult.GoToPIPLForm(oneLoginPipl))
+                    eventResultSharedFlow.mutable.emit(OneLoginRegisterMandatoryFormConsentEventResult.CheckOneLoginPIPLPRC.GoToPIPLForm(oneLoginPipl))
                 }
             }, { e ->
                 registerBtnModelStateFlow.mutable.value = registerBtnModelStateFlow.mutable.value.copy(status = OneAppButtonStatus.ENABLE)
@@ -647,7 +647,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
                 hideMigrateLoading()
             }.subscribe({ response ->
                 viewModelScope.launch {
-                    eventResultSharedFlow.mutable.emit(OneLoginRegisterMandatoryFormConsentEventResult.BindUserSuccess(response))
+                    eventResultSharedFlow.mutable.emit(OneLoginRegisterMandatoryFormConsentEventResult.BindUser.Success(response))
                 }
             }, { e ->
                 AppLogger.e(e)

@@ -80,7 +80,7 @@ class KDPLoginWithPasswordALViewModel(
             }
         }
     }
-    private val iconClickListener = object : OneAppEditTextIconClickListener {
+    private val iconClickListener: OneAppEditTextIconClickListener = object : OneAppEditTextIconClickListener {
         override fun onClick(iconView: ImageView, editText: EditText) {
             iconClickInProgress = true
             val appStyle = when (bundle.appStyle) {

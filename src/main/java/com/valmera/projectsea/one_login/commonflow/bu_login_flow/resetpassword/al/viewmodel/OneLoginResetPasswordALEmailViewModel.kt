@@ -2,6 +2,8 @@ package com.valmera.projectsea.one_login.commonflow.bu_login_flow.resetpassword.
 
 import android.app.Application
 import android.text.Editable
+import android.widget.EditText
+import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.api.api.al.request.ALEmailCheckRequest
@@ -19,6 +21,7 @@ import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
+import com.valmera.projectsea.base.ui.edittext.OneAppEditTextIconClickListener
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextInputType
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.combine
@@ -225,14 +228,14 @@ class OneLoginResetPasswordALEmailViewModel(
 
     fun setUpPrefillPassword(prefillPassword: String?) {
         emailEditTextData.postValue(emailEditTextData.value?.copy(
-            editTextIconClickListener = {
+            editTextIconClickListener = object : OneAppEditTextIconClickListener { override fun onClick(iconView: ImageView, editText: EditText) {
                 OneAppEditTextDisplayModel(
                     oneAppButtonType = OneAppButtonType.NORMAL,
                     inputValue = prefillPassword,
                     textWatcher = emailEditTextWatcher,
                     keyboardType = OneAppEditTextInputType.EMAIL
                 )
-            }
+            } }
         ))
     }
 }

@@ -96,8 +96,8 @@ class OneLoginResetPasswordALMobileViewModel(
     @get:JvmName("getALSMSBundle")
     val alsmsBundle: OneLoginALSMSBundle
         get() = smsBundle ?: OneLoginALSMSBundle(
-            allLoginInfo =  OneLoginALLoginAuthInfo(type = OneLoginALLoginType.PHONE, isAccountExist = false, isResetPassword = true),
-            countDown = 0
+            oneLoginAlLoginAuthInfo =  OneLoginALLoginAuthInfo(loginType = OneLoginALLoginType.PHONE, isAccountExist = false, isResetPassword = true),
+            pinId = 0
         )
 
     //return pinId
@@ -121,7 +121,7 @@ class OneLoginResetPasswordALMobileViewModel(
 
             }, {
                 Timber.e(it)
-                showError(BasicErrorHandler().extraError(throwable = it))
+                showError(BasicErrorHandler().extraError(it))
                 // A failed OTP request keeps the button disabled through loading until the error
                 // message is cleared.
                 loading.value = true
@@ -178,15 +178,15 @@ class OneLoginResetPasswordALMobileViewModel(
             }
             .subscribe({ pinId ->
                 smsBundle = OneLoginALSMSBundle(
-                    allLoginInfo = OneLoginALLoginAuthInfo(
-                        type = OneLoginALLoginType.PHONE,
+                    oneLoginAlLoginAuthInfo = OneLoginALLoginAuthInfo(
+                        loginType = OneLoginALLoginType.PHONE,
                         isAccountExist = true,
                         isResetPassword = true,
                         countryCode = countryCode,
-                        mobile = phone,
-                        maskedMobile = maskedPhone
+                        phone = phone,
+                        maskedPhone = maskedPhone
                     ),
-                    countDown = pinId
+                    pinId = pinId
                 )
                 navigateLiveData.value = route
 
@@ -355,12 +355,12 @@ class OneLoginResetPasswordALMobileViewModel(
                                 requestSMSCode(countryCode= countryCode, phone = phone, maskedPhone = maskedPhone, route = ResetPasswordMobileALRoute.VERIFY_OTP)
                             }
                             else -> {
-                                showError(BasicErrorHandler().extraError(throwable = it))
+                                showError(BasicErrorHandler().extraError(it))
                             }
                         }
                     }
                     else -> {
-                        showError(BasicErrorHandler().extraError(throwable = it))
+                        showError(BasicErrorHandler().extraError(it))
                     }
                 }
                 // Reached on every failure path, including the navigation and VERIFY_OTP branches.

@@ -89,8 +89,8 @@ class OneLoginALOTPErrorHandler(private val bundle: OneLoginALSMSBundle) : Error
                                     getAppString("v4_al_login_gen_sendOtpAttemptExceeded_error")
                                 },
                                 null,
-                                key = "text_general_error",
-                                imageKey = "button_general_error"
+                                contentDescriptionContent = "text_general_error",
+                                contentDescriptionPrimaryButton = "button_general_error"
                             )
                         }
                         else -> {
