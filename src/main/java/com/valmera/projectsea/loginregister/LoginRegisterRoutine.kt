@@ -54,7 +54,7 @@ object LoginRegisterRoutine : BaseRoutine() {
 
     fun BaseBindingActivity<ActivityLoginRegisterBinding>.goToCircle(endPoint: LoginRegisterEndPoint.Circle) {
         replaceFragmentContainer(
-            this, RegisterCircleALFragment
+            RegisterCircleALFragment
                 .create(
                     RegisterCircleALBundle(
                         email = endPoint.email,
@@ -120,7 +120,7 @@ object LoginRegisterRoutine : BaseRoutine() {
                }
                 replaceFragmentByTag(
                     KDPLoginWithMobileALFragment.create(
-                        KDPLoginWithMobileALBundle(signInEndPoint = endPoint)
+                        KDPLoginWithMobileALBundle(endPoint = endPoint)
                     )
                 )
             }
@@ -141,7 +141,7 @@ object LoginRegisterRoutine : BaseRoutine() {
 
     fun BaseBindingActivity<ActivityLoginRegisterBinding>.goToViva(endPoint: LoginRegisterEndPoint.Viva) {
         replaceFragmentContainer(
-            this, RegisterVivaDiamondAddressALFragment
+            RegisterVivaDiamondAddressALFragment
                 .create(
                     RegisterVivaDiamondALBundle(
                         endPoint.email,
@@ -158,7 +158,7 @@ object LoginRegisterRoutine : BaseRoutine() {
     ) {
         // The exit animation is set before routing, and this activity is not finished here.
         navigateExitAnimation(this, enterStyle)
-        routeToPage(endPoint = anyPageAppBundle)
+        routeToPage(anyPageAppBundle)
     }
 
     fun BaseBindingActivity<ActivityLoginRegisterBinding>.goToClose(enterStyle: NavigationEnterStyle? = null) {

@@ -41,7 +41,7 @@ object KDPALRoutine : BaseRoutine() {
             // With at most one back-stack entry there is no earlier screen to pop back to, so the
             // activity is closed instead.
             if (supportFragmentManager.backStackEntryCount <= 1) {
-                close(this, NavigationEnterStyle.LeftInLeftOut)
+                close(NavigationEnterStyle.LeftInLeftOut)
             } else {
                 popFragment()
             }
@@ -98,8 +98,8 @@ object KDPALRoutine : BaseRoutine() {
                     appStyle = appStyle,
                     kdpMemberNumber = kdpMemberNumber,
                     countryCode = countryCode,
-                    mobile = phoneNumber,
-                    verifiedSessionKey = verifyKey,
+                    phoneNumber = phoneNumber,
+                    verifyKey = verifyKey,
                     routeType = routeType,
                     endPoint = endPoint
                 )
@@ -116,7 +116,7 @@ object KDPALRoutine : BaseRoutine() {
             KDPSMSVerifyALFragment.create(
                 KDPALSMSBundle(
                     countryCode = countryCode,
-                    mobile = phoneNumber
+                    phoneNumber = phoneNumber
                 )
             ),
             NavigationEnterStyle.LeftInLeftOut

@@ -69,7 +69,7 @@ class RegisterInterestALFragment : BaseLoginRegisterFragment<FragmentRegisterInt
         if (bundle.entryPoint == RegisterInterestEntryPoint.EDIT_PROFILE) {
             super.actionbarThemeModel.copy(iconResTitle = null)
         } else {
-            super.actionbarThemeModel.copy(iconResBack = null)
+            super.actionbarThemeModel.copy(iconLeft = null)
         }
     }
 

@@ -97,7 +97,7 @@ internal class RegisterTierALFragment : BaseLoginRegisterFragment<FragmentRegist
                                     it.goToRegisterCircle(
                                         RegisterCircleALBundle(
                                             email = viewModel.bundle.email,
-                                            selectedTier = selectedTier,
+                                            tier = selectedTier,
                                             entryPoint = registerCircleEntryPoint
                                         )
                                     )
@@ -116,7 +116,7 @@ internal class RegisterTierALFragment : BaseLoginRegisterFragment<FragmentRegist
                                     it.goToRegisterVivaDiamond(
                                         RegisterVivaDiamondALBundle(
                                             email = viewModel.bundle.email,
-                                            selectedTier = selectedTier,
+                                            tier = selectedTier,
                                             entryPoint = registerVivaDiamondEntryPoint
                                         )
                                     )

@@ -196,7 +196,7 @@ class KDPSMSVerifyALFragment : BaseLoginRegisterFragment<FragmentKdpSmsVerifyAlB
 
                 // Once the attempt limit is exceeded, typing no longer redraws the slots or
                 // auto-submits, so the boxes keep their last state.
-                if (viewModelInstance.isExceededMaximumAttemptsLimit()) return
+                if (viewModelInstance.isExceededMaximumAttemptsLimit) return
 
                 // All slots are reset on every change so that deleted characters leave no stale
                 // digits or highlights.
@@ -278,7 +278,7 @@ class KDPSMSVerifyALFragment : BaseLoginRegisterFragment<FragmentKdpSmsVerifyAlB
                     KDPALRoutine.goToKDPBindALRegKDP(
                         activity = it,
                         bundle = KDPBindALRegKDPBundle(
-                            countryCode = countryCode,
+                            telCountryCode = countryCode,
                             phoneNumber = phone
                         )
                     )

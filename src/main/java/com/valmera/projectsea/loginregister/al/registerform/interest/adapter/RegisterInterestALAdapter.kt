@@ -44,7 +44,7 @@ class RegisterInterestALAdapter(
      * Returns the codes of selected items in list order, or an empty list when none are selected.
      * Each call builds a new list.
      */
-    fun getSelectItem(): List<Int> {
+    val selectItem: List<Int> get() {
         val list = arrayListOf<Int>()
         currentList.forEach {
             if (it.isSelected) {
