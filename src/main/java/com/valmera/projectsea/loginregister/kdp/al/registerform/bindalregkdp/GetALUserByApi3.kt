@@ -21,7 +21,7 @@ class GetALUserByApi3<T>(private val endPoint : EndPoint, private val viewModel:
                 ALUserManager.updateUserData(user)
                 // Passes null when apiKDPUser is absent.
                 AnalyticsUserInfoTracker.updateUserPropertyKDPNumberByFlow(user.apiKDPUser?.kdp_member_number)
-                viewModel.isSuccessALMember().value = true
+                viewModel.isSuccessALMember.value = true
             }
             else -> {}
         }

@@ -15,7 +15,7 @@ class BindUserSuccessEmitter(
             eventResultSharedFlow.mutable
                 .emit(
                     OneLoginRegisterMandatoryFormConsentEventResult.BindUser.Success(
-                        oneLoginMigrateAndBindResponse = response
+                        response = response
                     )
                 )
         }

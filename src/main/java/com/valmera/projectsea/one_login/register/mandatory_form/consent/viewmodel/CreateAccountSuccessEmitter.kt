@@ -18,7 +18,7 @@ class CreateAccountSuccessEmitter(
             eventResultSharedFlow.mutable
                 .emit(
                     OneLoginRegisterMandatoryFormConsentEventResult.CreateAccount.Success(
-                        oneLoginRegAndBindResponse = response
+                        response = response
                     )
                 )
         }

@@ -56,44 +56,44 @@ data class OneLoginRegisterOtherBuJoinInfoFragmentDialogTheme constructor(
                     headerImage = AssetFile.Image("K11oneapp_k11_klub11_background"),
                     icon = AssetFile.Image("K11oneapp_gen_KLUB11_tab"),
                     iconElementId = "view_oneRegPrivileges_icon_k11",
-                    clubTitle = getAppString(id = "v5_one_login_general_klub_11"),
+                    clubTitle = getAppString("v5_one_login_general_klub_11"),
                     clubTitleFont = Style2.heading4,
                     clubTitleFontColor = R.color.common_neutral_6,
                     clubTitleElementId = "text_oneRegPrivileges_name_k11",
                     scrollViewElementId = "scroll_oneRegPrivileges_k11",
-                    privilegeDescription = getAppString(id = "v5_k11_one_reg_privileges_desc"),
+                    privilegeDescription = getAppString("v5_k11_one_reg_privileges_desc"),
                     privilegeDescriptionFont = Style1.body1,
                     privilegeDescriptionFontColor = R.color.common_neutral_6,
                     privilegeDescriptionElementId = "text_oneRegPrivileges_desc_k11",
                     privilegeListTheme = OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeListTheme(
-                        itemTitleFont = Style2.heading4,
-                        itemTitleFontColor = R.color.common_neutral_6,
-                        itemDescriptionFont = Style1.body2,
-                        itemDescriptionFontColor = R.color.common_neutral_4,
-                        privilegeItems = listOf(
+                        titleFont = Style2.heading4,
+                        titleFontColor = R.color.common_neutral_6,
+                        descriptionFont = Style1.body2,
+                        descriptionFontColor = R.color.common_neutral_4,
+                        items = listOf(
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_k11_thumbnails_kdollars"),
-                                title = getAppString(id = "v4_k11_member_home_guest_useKDollars_title"),
-                                description = getAppString(id = "v4_k11_member_home_guest_useKDollars_description"),
-                                iconElementId = "view_oneRegPrivileges_item01_k11"
+                                title = getAppString("v4_k11_member_home_guest_useKDollars_title"),
+                                description = getAppString("v4_k11_member_home_guest_useKDollars_description"),
+                                elementId = "view_oneRegPrivileges_item01_k11"
                             ),
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_k11_thumbnails_exclusive_discounts"),
-                                title = getAppString(id = "v4_k11_member_home_guest_yearRoundOffers_title"),
-                                description = getAppString(id = "v4_k11_member_home_guest_yearRoundOffers_description"),
-                                iconElementId = "view_oneRegPrivileges_item02_k11"
+                                title = getAppString("v4_k11_member_home_guest_yearRoundOffers_title"),
+                                description = getAppString("v4_k11_member_home_guest_yearRoundOffers_description"),
+                                elementId = "view_oneRegPrivileges_item02_k11"
                             ),
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_k11_thumbnails_parking"),
-                                title = getAppString(id = "v4_k11_member_home_guest_parkingPrivileges_title"),
-                                description = getAppString(id = "v4_k11_member_home_guest_parkingPrivileges_description"),
-                                iconElementId = "view_oneRegPrivileges_item03_k11"
+                                title = getAppString("v4_k11_member_home_guest_parkingPrivileges_title"),
+                                description = getAppString("v4_k11_member_home_guest_parkingPrivileges_description"),
+                                elementId = "view_oneRegPrivileges_item03_k11"
                             ),
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_k11_thumbnails_vip"),
-                                title = getAppString(id = "v4_k11_member_home_guest_vipServicesAndFacilities_title"),
-                                description = getAppString(id = "v4_k11_member_home_guest_vipServicesAndFacilities_description"),
-                                iconElementId = "view_oneRegPrivileges_item04_k11"
+                                title = getAppString("v4_k11_member_home_guest_vipServicesAndFacilities_title"),
+                                description = getAppString("v4_k11_member_home_guest_vipServicesAndFacilities_description"),
+                                elementId = "view_oneRegPrivileges_item04_k11"
                             ),
                         )
                     ),
@@ -108,44 +108,44 @@ data class OneLoginRegisterOtherBuJoinInfoFragmentDialogTheme constructor(
                     headerImage = AssetFile.Image("K11oneapp_al_nwc_home_membership_background_jpg", "jpg"),
                     icon = AssetFile.Image("K11oneapp_gen_nwclub_location_switcher_48"),
                     iconElementId = "view_oneRegPrivileges_icon_nwc",
-                    clubTitle = getAppString(id = "v5_one_login_general_new_world_club"),
+                    clubTitle = getAppString("v5_one_login_general_new_world_club"),
                     clubTitleFont = Style2.heading4,
                     clubTitleFontColor = R.color.al_blue_6,
                     clubTitleElementId = "text_oneRegPrivileges_name_nwc",
                     scrollViewElementId = "scroll_oneRegPrivileges_nwc",
-                    privilegeDescription = getAppString(id = "v5_al_one_reg_privileges_desc"),
+                    privilegeDescription = getAppString("v5_al_one_reg_privileges_desc"),
                     privilegeDescriptionFont = Style1.body1,
                     privilegeDescriptionFontColor = R.color.al_blue_6,
                     privilegeDescriptionElementId = "text_oneRegPrivileges_desc_nwc",
                     privilegeListTheme = OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeListTheme(
-                        itemTitleFont = Style2.heading4,
-                        itemTitleFontColor = R.color.al_blue_6,
-                        itemDescriptionFont = Style1.body2,
-                        itemDescriptionFontColor = R.color.al_blue_5,
-                        privilegeItems = listOf(
+                        titleFont = Style2.heading4,
+                        titleFontColor = R.color.al_blue_6,
+                        descriptionFont = Style1.body2,
+                        descriptionFontColor = R.color.al_blue_5,
+                        items = listOf(
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_al_thumbnails_parking"),
-                                title = getAppString(id = "v4_al_member_home_guest_exclusiveDiscounts_title"),
-                                description = getAppString(id = "v4_al_member_home_guest_exclusiveDiscounts_subtitle"),
-                                iconElementId = "view_oneRegPrivileges_item01_nwc"
+                                title = getAppString("v4_al_member_home_guest_exclusiveDiscounts_title"),
+                                description = getAppString("v4_al_member_home_guest_exclusiveDiscounts_subtitle"),
+                                elementId = "view_oneRegPrivileges_item01_nwc"
                             ),
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_al_thumbnails_offers"),
-                                title = getAppString(id = "v4_al_member_home_guest_yro_title"),
-                                description = getAppString(id = "v4_al_member_home_guest_yro_subtitle"),
-                                iconElementId = "view_oneRegPrivileges_item02_nwc"
+                                title = getAppString("v4_al_member_home_guest_yro_title"),
+                                description = getAppString("v4_al_member_home_guest_yro_subtitle"),
+                                elementId = "view_oneRegPrivileges_item02_nwc"
                             ),
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_al_thumbnails_events"),
-                                title = getAppString(id = "v4_al_member_home_guest_artisanalLifestyle_title"),
-                                description = getAppString(id = "v4_al_member_home_guest_artisanalLifestyle_subtitle"),
-                                iconElementId = "view_oneRegPrivileges_item03_nwc"
+                                title = getAppString("v4_al_member_home_guest_artisanalLifestyle_title"),
+                                description = getAppString("v4_al_member_home_guest_artisanalLifestyle_subtitle"),
+                                elementId = "view_oneRegPrivileges_item03_nwc"
                             ),
                             OneLoginRegisterOtherBuJoinInfoFragmentDialogPrivilegeItem(
                                 icon = AssetFile.Image("K11oneapp_al_thumbnails_eNews"),
-                                title = getAppString(id = "v4_al_member_home_guest_discoverFinerThings_title"),
-                                description = getAppString(id = "v4_al_member_home_guest_discoverFinerThings_subtitle"),
-                                iconElementId = "view_oneRegPrivileges_item04_nwc"
+                                title = getAppString("v4_al_member_home_guest_discoverFinerThings_title"),
+                                description = getAppString("v4_al_member_home_guest_discoverFinerThings_subtitle"),
+                                elementId = "view_oneRegPrivileges_item04_nwc"
                             ),
                         )
                     ),

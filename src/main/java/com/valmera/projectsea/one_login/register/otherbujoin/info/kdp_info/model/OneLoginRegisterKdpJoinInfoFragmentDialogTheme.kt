@@ -66,7 +66,7 @@ data class OneLoginRegisterKdpJoinInfoFragmentDialogTheme(
          */
         fun create(bu: OneLoginPurpose): OneLoginRegisterKdpJoinInfoFragmentDialogTheme {
             // Read once so every text, image name and height below comes from the same flag value.
-            val tierRevampEnabled = GlobalOneAppData.tierRevampEnabled
+            val tierRevampEnabled = GlobalOneAppData.oneAppSystemVariable?.tierRevampEnabled() == true
             // Appended only to the earn-and-burn image name. The other images keep one name in
             // both layouts.
             val version = if (tierRevampEnabled) "_2" else ""
