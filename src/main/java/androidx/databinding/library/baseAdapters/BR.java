@@ -5,7 +5,11 @@ package androidx.databinding.library.baseAdapters;
 public class BR {
     public static final int _all = 0;
 
+    public static final int dataModel = 52;
+
     public static final int displayText = 58;
+
+    public static final int editTextThemeModel = 65;
 
     public static final int item = 123;
 
@@ -16,4 +20,6 @@ public class BR {
     public static final int selectedPosition = 200;
 
     public static final int themeModel = 215;
+
+    public static final int twiceRadioBtnTheme = 229;
 }

@@ -8,4 +8,7 @@ data class FormPayLoad (
     val result: String? = null,
     val isYes: Boolean? = null,
     val isError: Boolean? = null,
-)
+) {
+    /** The view model's form: the picked text as data. */
+    constructor(type: FormPayLoadType, data: String?, isYes: Boolean? = null) : this(type, data, isYes, null)
+}

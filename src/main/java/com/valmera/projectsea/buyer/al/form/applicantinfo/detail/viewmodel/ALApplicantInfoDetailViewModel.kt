@@ -290,8 +290,8 @@ class ALApplicantInfoDetailViewModel(
                 contactOtherDistrictField.inputValue = personInfo?.correspondenceAddress?.districtOthers
 
                 // A missing flag counts as same address. The item flag and the radio must agree.
-                resiAddress.sameAddress = personInfo?.correspondenceAddressSame ?: true
-                sameAddressRadio.left = personInfo?.correspondenceAddressSame ?: true
+                resiAddress.isSameAddress = personInfo?.correspondenceAddressSame ?: true
+                sameAddressRadio.isLeft = personInfo?.correspondenceAddressSame ?: true
 
                 resiAddress.isShowOtherResiDistrict = districtList.firstOrNull { it.code == personInfo?.residentialAddress?.district }?.code == "-1"
                 resiAddress.isShowOtherContactDistrict = districtList.firstOrNull { it.code == personInfo?.correspondenceAddress?.district }?.code == "-1"
@@ -365,11 +365,11 @@ class ALApplicantInfoDetailViewModel(
                 overseasMonthlyIncomeField.inputValue = "${personInfo?.financial?.overseasMonthlyIncome ?: ""}"
                 // Missing loan flags count as "no", both for the item and for its radio.
                 financialInfo.isShowOutstandingMortgageLoan = personInfo?.financial?.outstandingMortgageLoan ?: false
-                mortgageLoanRadio.left = personInfo?.financial?.outstandingMortgageLoan ?: false
+                mortgageLoanRadio.isLeft = personInfo?.financial?.outstandingMortgageLoan ?: false
                 numOfMortgageLoanField.inputValue = "${personInfo?.financial?.numberOfMortgageLoan ?: ""}"
                 totalMonthlyRepaymentField.inputValue = "${personInfo?.financial?.totalMonthlyRepaymentAmount ?: ""}"
                 financialInfo.isShowOutstandingLoan = personInfo?.financial?.outstandingLoan ?: false
-                outstandingLoanRadio.left = personInfo?.financial?.outstandingLoan ?: false
+                outstandingLoanRadio.isLeft = personInfo?.financial?.outstandingLoan ?: false
                 securedRevolvingLoanField.inputValue = "${personInfo?.financial?.securedRevolvingLoan ?: ""}"
                 personalInstalmentLoanField.inputValue = "${personInfo?.financial?.personalInstalmentLoan ?: ""}"
                 unsecuredRevolvingLoanField.inputValue = "${personInfo?.financial?.creditCardOrUnsecuredRevolvingLoan ?: ""}"
@@ -377,10 +377,10 @@ class ALApplicantInfoDetailViewModel(
                 // init from data
                 formData.financialInfoData?.localMonthlyIncomeData = personInfo?.financial?.localMonthlyIncome
                 formData.financialInfoData?.overseasMonthlyIncomeData = personInfo?.financial?.overseasMonthlyIncome
-                formData.financialInfoData?.outstandingMortgageLoan = personInfo?.financial?.outstandingMortgageLoan ?: false
+                formData.financialInfoData?.isOutstandingMortgageLoan = personInfo?.financial?.outstandingMortgageLoan ?: false
                 formData.financialInfoData?.numOfMortgageData = personInfo?.financial?.numberOfMortgageLoan
                 formData.financialInfoData?.totalMonthlyRepaymentData = personInfo?.financial?.totalMonthlyRepaymentAmount
-                formData.financialInfoData?.outstandingLoan = personInfo?.financial?.outstandingLoan ?: false
+                formData.financialInfoData?.isOutstandingLoan = personInfo?.financial?.outstandingLoan ?: false
                 formData.financialInfoData?.securedRevolvingLoanData = personInfo?.financial?.securedRevolvingLoan
                 formData.financialInfoData?.personalInstalmentLoanData = personInfo?.financial?.personalInstalmentLoan
                 formData.financialInfoData?.creditCardLoanData = personInfo?.financial?.creditCardOrUnsecuredRevolvingLoan
@@ -720,9 +720,9 @@ class ALApplicantInfoDetailViewModel(
      * and saves it as null.
      */
     fun onClickSameAddressYes(adapter: ALApplicantInfoDetailAdapter){
-        resiAddress.sameAddress = true
+        resiAddress.isSameAddress = true
         formData.residentialAddressData?.isSameAddress = true
-        sameAddressRadio.left = true
+        sameAddressRadio.isLeft = true
         val payload = FormPayLoad(type = FormPayLoadType.SAME_ADDRESS_RADIO_BTN, data = null, true)
         // Clearing runs before the notify, so row 2 rebinds without stale contact errors.
         clearContactAddressErrors(adapter)
@@ -733,9 +733,9 @@ class ALApplicantInfoDetailViewModel(
      * Nothing is restored here. The contact inputs start from whatever formData still holds.
      */
     fun onClickSameAddressNo(adapter: ALApplicantInfoDetailAdapter){
-        resiAddress.sameAddress = false
+        resiAddress.isSameAddress = false
         formData.residentialAddressData?.isSameAddress = false
-        sameAddressRadio.left = false
+        sameAddressRadio.isLeft = false
         val payload = FormPayLoad(type = FormPayLoadType.SAME_ADDRESS_RADIO_BTN, data = null, false)
         adapter.notifyItemChanged(2, payload)
     }
@@ -745,32 +745,32 @@ class ALApplicantInfoDetailViewModel(
      */
     fun onClickMortgageLoanYes(adapter: ALApplicantInfoDetailAdapter){
         financialInfo.isShowOutstandingMortgageLoan = true
-        mortgageLoanRadio.left = true
-        formData.financialInfoData?.outstandingMortgageLoan = true
+        mortgageLoanRadio.isLeft = true
+        formData.financialInfoData?.isOutstandingMortgageLoan = true
         val payload = FormPayLoad(type = FormPayLoadType.OUTSTANDING_MORTGAGE_LOAN_RADIO_BTN, data = null, true)
         adapter.notifyItemChanged(4, payload)
     }
 
     fun onClickMortgageLoanNo(adapter: ALApplicantInfoDetailAdapter){
         financialInfo.isShowOutstandingMortgageLoan = false
-        mortgageLoanRadio.left = false
-        formData.financialInfoData?.outstandingMortgageLoan = false
+        mortgageLoanRadio.isLeft = false
+        formData.financialInfoData?.isOutstandingMortgageLoan = false
         val payload = FormPayLoad(type = FormPayLoadType.OUTSTANDING_MORTGAGE_LOAN_RADIO_BTN, data = null, false)
         adapter.notifyItemChanged(4, payload)
     }
 
     fun onClickOutstandingLoanYes(adapter: ALApplicantInfoDetailAdapter){
         financialInfo.isShowOutstandingLoan = true
-        outstandingLoanRadio.left = true
-        formData.financialInfoData?.outstandingLoan = true
+        outstandingLoanRadio.isLeft = true
+        formData.financialInfoData?.isOutstandingLoan = true
         val payload = FormPayLoad(type = FormPayLoadType.OUTSTANDING_LOAN_RADIO_BTN, data = null, true)
         adapter.notifyItemChanged(4, payload)
     }
 
     fun onClickOutstandingLoanNo(adapter: ALApplicantInfoDetailAdapter){
         financialInfo.isShowOutstandingLoan = false
-        outstandingLoanRadio.left = false
-        formData.financialInfoData?.outstandingLoan = false
+        outstandingLoanRadio.isLeft = false
+        formData.financialInfoData?.isOutstandingLoan = false
         val payload = FormPayLoad(type = FormPayLoadType.OUTSTANDING_LOAN_RADIO_BTN, data = null, false)
         adapter.notifyItemChanged(4, payload)
     }
@@ -825,10 +825,10 @@ class ALApplicantInfoDetailViewModel(
         )
         // An address counts as empty when flat, building, street and district are all null or
         // empty. districtOthers alone does not keep it. Empty addresses are saved as null.
-        if(residentialAddress.address.isNullOrEmpty()
-            && residentialAddress.building.isNullOrEmpty()
-            && residentialAddress.street.isNullOrEmpty()
-            && residentialAddress.district.isNullOrEmpty()) {
+        if(residentialAddress?.address.isNullOrEmpty()
+            && residentialAddress?.building.isNullOrEmpty()
+            && residentialAddress?.street.isNullOrEmpty()
+            && residentialAddress?.district.isNullOrEmpty()) {
             residentialAddress = null
         }
 
@@ -840,10 +840,10 @@ class ALApplicantInfoDetailViewModel(
             districtOthers = residentialAddressData?.contactOtherDistrictData.orNull()
         )
         // The same emptiness rule applies to the correspondence address.
-        if(contactAddress.address.isNullOrEmpty()
-            && contactAddress.building.isNullOrEmpty()
-            && contactAddress.street.isNullOrEmpty()
-            && contactAddress.district.isNullOrEmpty()) {
+        if(contactAddress?.address.isNullOrEmpty()
+            && contactAddress?.building.isNullOrEmpty()
+            && contactAddress?.street.isNullOrEmpty()
+            && contactAddress?.district.isNullOrEmpty()) {
             contactAddress = null
         }
 
@@ -882,11 +882,11 @@ class ALApplicantInfoDetailViewModel(
         // The birthday leaves here as "yyyy-MM-dd" through getFormattedBirthday. The relationship
         // is saved without orNull, as formData holds it.
         return MortgageApplicationApplicant(
-            isIndividual = false,
+            isConfirmed = false,
             info = MortgageApplicationApplicantInfo(
                 nameChinese = applicantInfoData?.chiNameData.orNull(),
                 nameEnglish = applicantInfoData?.engNameData.orNull(),
-                dateBirthday = getFormattedBirthday(applicantInfoData?.dateOfBirthData),
+                birthday = getFormattedBirthday(applicantInfoData?.dateOfBirthData),
                 idType = applicantInfoData?.idTypeData?.code.orNull(),
                 idNumber = idNumber,
                 passportCountry = applicantInfoData?.passportIssueRegionData.orNull(),
