@@ -5,7 +5,11 @@ package androidx.databinding.library.baseAdapters;
 public class BR {
     public static final int _all = 0;
 
+    public static final int buttonDisplayModel = 29;
+
     public static final int dataModel = 52;
+
+    public static final int desc = 53;
 
     public static final int displayText = 58;
 
@@ -20,6 +24,8 @@ public class BR {
     public static final int selectedPosition = 200;
 
     public static final int themeModel = 215;
+
+    public static final int title = 219;
 
     public static final int twiceRadioBtnTheme = 229;
 }

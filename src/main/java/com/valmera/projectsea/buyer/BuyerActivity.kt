@@ -56,7 +56,7 @@ class BuyerActivity : BaseBindingActivity<ActivityBuyerBinding>() {
 
         buyerViewModel.init()
 
-        with(BuyerRoutine) { this.setupMainDefaultContainer(bundle) }
+        with(BuyerRoutine) { this@BuyerActivity.setupMainDefaultContainer(bundle) }
     }
 
     //    -------------------------------VIEWMODEL------------------------------------------------

@@ -61,7 +61,7 @@ object BuyerRoutine : BaseBindingActivityRoutine<ActivityBuyerBinding>() {
         // finish() runs first, so the exit animation is applied to this activity's closing
         // transition.
         finish()
-        navigateExitAnimation(this, enterStyle)
+        navigateExitAnimation(enterStyle)
     }
 
     fun BaseBindingActivity<ActivityBuyerBinding>.goToWebView(

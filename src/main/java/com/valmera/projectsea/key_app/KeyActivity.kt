@@ -29,9 +29,7 @@ class KeyActivity : BaseBindingActivity<ActivityKeyBinding>() {
     override fun afterView() {
         super.afterView()
 
-        KeyRoutine.setupMainDefaultContainer(
-            this, keyActivityViewModel.bundle.endPoint
-        )
+        with(KeyRoutine) { setupMainDefaultContainer(keyActivityViewModel.bundle.endPoint) }
 
     }
     /**
@@ -63,15 +61,15 @@ class KeyActivity : BaseBindingActivity<ActivityKeyBinding>() {
         if (requestCode == 9876) {
             if (resultCode == Activity.RESULT_OK) {
                 // continue process
-                KeyRoutine.getFragmentByTag(this, BeforeBiometicLoginFragment::class.java.simpleName)?.let {
+                with(KeyRoutine) { getFragmentByTag(BeforeBiometicLoginFragment::class.java.simpleName) }?.let {
                     (it as? BeforeBiometicLoginFragment)?.handleCIAMSuccess()
                     // Any fragment found under this tag ends handling, even if the cast fails.
                     return
                 }
                 // No login fragment to resume, so pop back or close the screen.
-                KeyRoutine.popBackOrClose(this, NavigationEnterStyle.NoAnimation)
+                with(KeyRoutine) { popBackOrClose(NavigationEnterStyle.NoAnimation) }
             } else {
-                KeyRoutine.popBackOrClose(this, NavigationEnterStyle.NoAnimation)
+                with(KeyRoutine) { popBackOrClose(NavigationEnterStyle.NoAnimation) }
             }
         }
     }

@@ -175,7 +175,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
                         estateName = endPoint.estateName,
                         flatName = endPoint.flatName,
                         acx = endPoint.acx,
-                        astMember = endPoint.astMember
+                        ast = endPoint.astMember
                     )
                 )
             }
@@ -207,7 +207,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
         routeToPage(
             KeyBundle(
                 appStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
-                curLocationMallCode = GlobalOneAppData.curLocationMallCode,
+                mallCode = GlobalOneAppData.curLocationMallCode,
                 pageCode = PageCode.KEY_ACCESS_KEY_PAGE,
                 endPoint = KeyEndPoint.AccessKeyPage(),
                 navigationEnterStyle = NavigationEnterStyle.NoAnimation
@@ -224,7 +224,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
         routeToPage(
             KeyBundle(
                 appStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
-                curLocationMallCode = GlobalOneAppData.curLocationMallCode,
+                mallCode = GlobalOneAppData.curLocationMallCode,
                 pageCode = PageCode.KEY_CARD_APP_ACCESS_HOME_PAGE,
                 endPoint = KeyEndPoint.CardAppAccess(estateCode, true),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -240,7 +240,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
         routeToPage(
             KeyBundle(
                 appStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
-                curLocationMallCode = GlobalOneAppData.curLocationMallCode,
+                mallCode = GlobalOneAppData.curLocationMallCode,
                 pageCode = PageCode.KEY_CARD_APP_ECARD_PAGE,
                 endPoint = KeyEndPoint.CardAppECardPage(estateCode),
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -304,7 +304,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
         // straight to their final pages. Every other destination still goes through the check
         // below. goToLocationPermissionPage applies the same early exit, so these two destinations
         // never see either permission page in that mode.
-        if (!VerifyPermissionManager.isAllowPopupPermissionWhenAccessKeyPage) {
+        if (!VerifyPermissionManager.isAllowPopupPermissionWhenAccessKeyPage()) {
             if (destinationKey == KeyPermissionOnCompleteDestination.HOME_PAGE) {
                 goToKeyAccessPage()
                 return
@@ -370,7 +370,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
                 ALArtisLockPairingParentFragment::class.java.simpleName
             )
         (fragment as ALArtisLockPairingParentFragment?)?.let {
-            ALArtisLockPairingRoutine.goToALResidenceArtisLockSearch(it)
+            with(ALArtisLockPairingRoutine) { it.goToALResidenceArtisLockSearch() }
         }
     }
 
@@ -506,7 +506,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
     fun BaseBindingActivity<ActivityKeyBinding>.goToLocationPermissionPage(
         destinationKey: KeyPermissionOnCompleteDestination
     ) {
-        if (!VerifyPermissionManager.isAllowPopupPermissionWhenAccessKeyPage) {
+        if (!VerifyPermissionManager.isAllowPopupPermissionWhenAccessKeyPage()) {
             if (destinationKey == KeyPermissionOnCompleteDestination.HOME_PAGE) {
                 goToKeyAccessPage()
                 return
@@ -753,7 +753,7 @@ object KeyRoutine : BaseBindingActivityRoutine<ActivityKeyBinding>() {
         // name. The back stack entry is named idFragment, so callers can pop back to it by that
         // name.
         supportFragmentManager.beginTransaction().also {
-            navigateEnterAnimation(it, NavigationEnterStyle.LeftInLeftOut)
+            it.navigateEnterAnimation(NavigationEnterStyle.LeftInLeftOut)
             it.replace(containerId(), fragment, fragment::class.java.simpleName)
             it.addToBackStack(idFragment)
             it.commit()

@@ -112,7 +112,7 @@ public abstract class FragmentAlBuyerMortgageReviewVerificationBinding extends V
 
     @Deprecated
     public static FragmentAlBuyerMortgageReviewVerificationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentAlBuyerMortgageReviewVerificationBinding>bind(bindingComponent, view, R.layout.fragment_al_buyer_mortgage_review_verification);
+        return (FragmentAlBuyerMortgageReviewVerificationBinding)bind(bindingComponent, view, R.layout.fragment_al_buyer_mortgage_review_verification);
     }
 
     /**

@@ -153,6 +153,6 @@ public abstract class ViewAlBuyerReviewFormApplicantInformationBinding extends V
   @Deprecated
   public static ViewAlBuyerReviewFormApplicantInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewAlBuyerReviewFormApplicantInformationBinding>bind(component, view, R.layout.view_al_buyer_review_form_applicant_information);
+    return (ViewAlBuyerReviewFormApplicantInformationBinding)bind(component, view, R.layout.view_al_buyer_review_form_applicant_information);
   }
 }

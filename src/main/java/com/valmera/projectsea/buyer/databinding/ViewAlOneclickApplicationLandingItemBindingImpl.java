@@ -78,6 +78,12 @@ public class ViewAlOneclickApplicationLandingItemBindingImpl extends ViewAlOnecl
         }
         requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing in this layout is observable.
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

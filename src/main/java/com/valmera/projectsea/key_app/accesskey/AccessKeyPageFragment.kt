@@ -24,6 +24,10 @@ import timber.log.Timber
 
 class AccessKeyPageFragment : Fragment() {
 
+    companion object {
+        fun create() = AccessKeyPageFragment()
+    }
+
     private val logTag = this::class.java.name
 
     private val accessKeyPageViewModel: AccessKeyPageViewModel by lazy {

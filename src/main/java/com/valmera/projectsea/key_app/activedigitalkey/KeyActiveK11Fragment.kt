@@ -67,11 +67,11 @@ class KeyActiveK11Fragment : BaseFragment<FragmentKeyActiveK11Binding>() {
 
     private var prefillActiveCode = ""
 
-    override fun getScreenCategoryPageId(): String = "gen-key"
+    override val screenCategoryPageId: String get() = "gen-key"
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
-    override fun getScreenName(): String = "gen-key-activate-k11-gallagher"
+    override val screenName: String get() = "gen-key-activate-k11-gallagher"
 
     override fun layout(): Int = R.layout.fragment_key_active_k11
 
@@ -94,7 +94,7 @@ class KeyActiveK11Fragment : BaseFragment<FragmentKeyActiveK11Binding>() {
             onFirstIconPress = { onFragmentBackPressed() },
             onSecondIconPress = {
                 clearInputFocus()
-                (requireActivity() as? KeyActivity)?.let { act -> KeyRoutine.goToActiveKeyK11InfoPage(act) }
+                (requireActivity() as? KeyActivity)?.let { act -> with(KeyRoutine) { act.goToActiveKeyK11InfoPage() } }
             }
         )
         binding.actionbarThemeModel = OneAppActionBarThemeModel(
@@ -126,7 +126,7 @@ class KeyActiveK11Fragment : BaseFragment<FragmentKeyActiveK11Binding>() {
         // handled.
         if (vm.btnLiveData.value?.status == OneAppButtonStatus.LOADING) return true
         (requireActivity() as? KeyActivity)?.let { act ->
-            KeyRoutine.close(act, NavigationEnterStyle.LeftInLeftOut)
+            with(KeyRoutine) { act.close(NavigationEnterStyle.LeftInLeftOut) }
         }
         return true
     }
@@ -255,7 +255,7 @@ class KeyActiveK11Fragment : BaseFragment<FragmentKeyActiveK11Binding>() {
             // replace typed input. Choosing the left button fills the fields and submits right
             // away.
             dialogManager?.showDoubleButtonHighLightDialog(
-                style = AppStyle.K11,
+                appStyle = AppStyle.K11,
                 title = getAppString("v4_general_popup_default_title"),
                 message = String.format(
                     getAppString("v4_gen_key_activate_k11_gallagher_popup_useCopiedText_msg"),
@@ -266,13 +266,13 @@ class KeyActiveK11Fragment : BaseFragment<FragmentKeyActiveK11Binding>() {
                         this.requireContext().getResTypeface(Style2.body1Emphasis.font)
                     )
                 ),
-                leftButtonText = getAppString("v4_gen_key_activate_k11_gallagher_popup_useCopiedText_opt_use"),
-                rightButtonText = getAppString("v4_general_popup_default_cancel_button"),
-                onLeftButtonPress = {
+                primaryButtonText = getAppString("v4_gen_key_activate_k11_gallagher_popup_useCopiedText_opt_use"),
+                negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
+                primaryButtonAction = {
                     prefillInvitationCode(vm.clipboardText)
                     submitActiveCode()
                 },
-                onRightButtonPress = {},
+                negativeButtonAction = {},
             )
         }
     }
@@ -326,7 +326,7 @@ class KeyActiveK11Fragment : BaseFragment<FragmentKeyActiveK11Binding>() {
                         }
                     )
                     (requireActivity() as? KeyActivity)?.let { act ->
-                        KeyRoutine.goToActiveKeySuccessPage(act)
+                        with(KeyRoutine) { act.goToActiveKeySuccessPage() }
                     }
                 }
                 is KeyGallagherHelper.GallagherRegisterCredentialStatus.Fail -> {

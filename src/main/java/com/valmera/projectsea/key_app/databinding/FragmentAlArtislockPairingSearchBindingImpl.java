@@ -62,6 +62,12 @@ public class FragmentAlArtislockPairingSearchBindingImpl extends FragmentAlArtis
         }
         requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing in this layout is observable.
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -73,6 +73,12 @@ public class FragmentAlArtislockPairingSuccessBindingImpl extends FragmentAlArti
         }
         requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing in this layout is observable.
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -110,9 +110,9 @@ class ALHandoverAddressSelectionFragment : BaseFragment<FragmentAlHandoverAddres
             this,
             resolve(
                 appStyle = AppStyle.AL,
-                closeButtonAction = this::close,
-                contactButtonAction = { Timber.d("ERROR!!") }
-            )
+                errorCallback = { close() },
+                dialogActionCallback = { Timber.d("ERROR!!") }
+            ) {}
         )
         // Tied to the view lifecycle, so lists are not submitted while the view is gone.
         viewModel.addressList.observe(viewLifecycleOwner){
@@ -141,6 +141,6 @@ class ALHandoverAddressSelectionFragment : BaseFragment<FragmentAlHandoverAddres
 
     private fun close() {
         // Casts the host activity to KeyActivity; any other host throws ClassCastException.
-        KeyRoutine.close(requireActivity() as KeyActivity, NavigationEnterStyle.LeftInLeftOut)
+        with(KeyRoutine) { (requireActivity() as KeyActivity).close(NavigationEnterStyle.LeftInLeftOut) }
     }
 }

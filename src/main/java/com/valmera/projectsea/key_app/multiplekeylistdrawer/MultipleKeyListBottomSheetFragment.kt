@@ -34,7 +34,7 @@ class MultipleKeyListBottomSheetFragment :
     // Shared with the parent fragment so the key list comes from its Bluetooth view model
     private val bluetoothViewModel: AccessKeyPageBlueToothViewModel by viewModel(
         null,
-        { ViewModelOwner.from(requireParentFragment()) },
+        owner = { ViewModelOwner.from(requireParentFragment()) },
     )
 
     /**
@@ -59,7 +59,7 @@ class MultipleKeyListBottomSheetFragment :
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_multiple_key_list_bottom_sheet
     }
 
@@ -68,7 +68,7 @@ class MultipleKeyListBottomSheetFragment :
      */
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
-        isSkipCollapsed = false
+        skipCollapsed = false
         isDraggable = true
     }
 
@@ -83,7 +83,7 @@ class MultipleKeyListBottomSheetFragment :
 
     override fun afterView() {
         super.afterView()
-        getBinding().let { binding ->
+        binding.let { binding ->
             binding.btnBack.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
                     // Cleared so that back always reports no selection.
@@ -92,7 +92,7 @@ class MultipleKeyListBottomSheetFragment :
                 }
             })
             binding.rvList.adapter = adapter
-            adapter.setItemListener(object : MultipleKeyListAdapter.ItemListener {
+            adapter.itemListener = (object : MultipleKeyListAdapter.ItemListener {
                 override fun onClick(item: MultipleKeyListItem) {
                     // The item is only stored here and sent by onDismiss once the sheet closes.
                     resultBundle = bundleOf(RESULT_MULTIPLE_KEY_LIST to item)
@@ -120,7 +120,7 @@ class MultipleKeyListBottomSheetFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The binding is only available after super.onCreateView has inflated the layout.
-        getBinding().apply {
+        binding.apply {
             setBtnThemeModel(
                 OneAppButtonThemeModel.getThemeModel(AppStyle.K11).copy(
                     R.color.k11_brown_4,

@@ -100,9 +100,9 @@ class ALTakeDefectAddressSelectionFragment :
             // The cast holds because the adapter is fed only from the view model's address list.
             val item = adapter.getItem(it.position) as ALUserCardAppAddressItem
             KeyCardAppHelper.routeToCardAppTakeDefectFromHome(
-                act = requireActivity(),
-                member = item.member,
-                block = {
+                activity = requireActivity(),
+                cardAppMember = item.member,
+                callBack = {
                     when (it) {
                         is KeyCardAppHelper.OpenCardAppResult.Fail -> {
                             viewModel.showGeneralError()
@@ -124,7 +124,7 @@ class ALTakeDefectAddressSelectionFragment :
         // lifecycle.
         viewModel.errorLiveData.observe(
             this,
-            resolve(AppStyle.AL, onClose = { close() }, onError = ErrorLogger)
+            resolve(AppStyle.AL, errorCallback = { close() }, callback = ErrorLogger)
         )
 
         viewModel.addressList.observe(viewLifecycleOwner) {
@@ -141,9 +141,7 @@ class ALTakeDefectAddressSelectionFragment :
     }
 
     private fun close() {
-        KeyRoutine.close(
-            requireActivity() as KeyActivity, NavigationEnterStyle.LeftInLeftOut
-        )
+        with(KeyRoutine) { (requireActivity() as KeyActivity).close(NavigationEnterStyle.LeftInLeftOut) }
     }
 
     /**

@@ -28,13 +28,13 @@ class KeyFAQBottomSheetFragment :
         }
     }
 
-    override fun getLayout(): Int = R.layout.fragment_key_faq_bottom_sheet
+    override val layout: Int get() = R.layout.fragment_key_faq_bottom_sheet
 
-    override fun getScreenCategoryPageId(): String = "gen-key"
+    override var screenCategoryPageId: String? = "gen-key"
 
-    override fun getScreenLocation(): String = "General"
+    override var screenLocation: String? = "General"
 
-    override fun getScreenName(): String = "gen-key-tutorial-list"
+    override var screenName: String? = "gen-key-tutorial-list"
 
     /**
      * Scales 64 units from an 812-tall design to the current screen, e.g. 1624 gives 128. Without
@@ -59,13 +59,11 @@ class KeyFAQBottomSheetFragment :
         binding.rvTutorial.adapter = adapter
         adapter.setOnItemClickListener {
             // Throws if the host activity is not a KeyActivity.
-            KeyRoutine.goToKeyTutorialPage(
-                requireActivity() as KeyActivity,
+            with(KeyRoutine) { (requireActivity() as KeyActivity).goToKeyTutorialPage(
                 adapter.getItem(it.position),
                 adapter.getItem(it.position).imageList,
                 false,
-                KeyPermissionOnCompleteDestination.NONE
-            )
+                KeyPermissionOnCompleteDestination.NONE) }
         }
     }
 

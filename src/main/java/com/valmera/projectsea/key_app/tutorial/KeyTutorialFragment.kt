@@ -60,13 +60,13 @@ class KeyTutorialFragment : BaseFragment<FragmentKeyTutorialBinding>() {
                 }
             })
 
-            onSingleClick(viewNextButtonClickArea) {
+            viewNextButtonClickArea.onSingleClick {
                 vp2Tutorial.setCurrentItem(vp2Tutorial.currentItem + 1)
             }
-            onSingleClick(cvDoneButtonContainer) {
+            cvDoneButtonContainer.onSingleClick {
                 finishTutorial()
             }
-            onSingleClick(viewSkipButtonClickArea) {
+            viewSkipButtonClickArea.onSingleClick {
                 finishTutorial()
             }
         }
@@ -99,7 +99,7 @@ class KeyTutorialFragment : BaseFragment<FragmentKeyTutorialBinding>() {
                 (requireActivity() as KeyActivity).popFragment()
             }
 
-            KeyRoutine.goToLocationPermissionPage(requireActivity() as KeyActivity, bundle.dest)
+            with(KeyRoutine) { (requireActivity() as KeyActivity).goToLocationPermissionPage(bundle.dest) }
         }
     }
 
@@ -114,12 +114,12 @@ class KeyTutorialFragment : BaseFragment<FragmentKeyTutorialBinding>() {
     override fun onPause() {
         super.onPause()
         // Restores the system UI hidden in onResume, so other screens are not left full-screen.
-        showSystemUI(requireActivity())
+        requireActivity().showSystemUI()
     }
 
     override fun onResume() {
         super.onResume()
-        hideSystemUI(requireActivity())
+        requireActivity().hideSystemUI()
 
         // The first resume is skipped; every later resume re-logs the page last shown, so
         // returning to the tutorial counts as a new view.

@@ -98,10 +98,10 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
             }
         })
 
-        addButton(title = "saveYesIsAgreedTnc", action = { OneClickApplicationFlowManager.saveYesIsAgreedTnc(serialNumber = serialNumber) })
-        addButton(title = "savePlan", action = { OneClickApplicationFlowManager.savePlan(planIds = listOf("1", "2", "3"), serialNumber = serialNumber) })
+        addButton(title = "saveYesIsAgreedTnc", action = { OneClickApplicationFlowManager.saveYesIsAgreedTnc(serialNo = serialNumber) })
+        addButton(title = "savePlan", action = { OneClickApplicationFlowManager.savePlan(mortgageSelectedIds = listOf("1", "2", "3"), serialNo = serialNumber) })
         // Saving an empty plan list is how this screen clears the plans.
-        addButton(title = "cleanPlan", action = { OneClickApplicationFlowManager.savePlan(planIds = listOf<String>(), serialNumber = serialNumber) })
+        addButton(title = "cleanPlan", action = { OneClickApplicationFlowManager.savePlan(mortgageSelectedIds = listOf<String>(), serialNo = serialNumber) })
 
         addButton(title = "saveApplicant: Old null -> New NewApplicant", action = { ApplicantInformationFlowManager.saveApplicant(serialNumber, null, newApplicant) })
         // The old applicant has employment and financial filled in while the new one has both
@@ -115,7 +115,7 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
      */
     val newApplicant: MortgageApplicationApplicant get() {
         return MortgageApplicationApplicant(
-            isPrimary = false,
+            isConfirmed = false,
             info = MortgageApplicationApplicantInfo(
                 nameChinese = "nameChinese New",
                 nameEnglish = "nameEnglish New",
@@ -134,7 +134,7 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
                     district = "residential district",
                     districtOthers = "residential districtOthers",
                 ),
-                isCorrespondenceAddressSameAsResidentialAddress = false,
+                correspondenceAddressSame = false,
                 correspondenceAddress = MortgageApplicationApplicantAddress(
                     address = "correspondence address",
                     building = "correspondence building",
@@ -152,7 +152,7 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
 
     val oldApplicant: MortgageApplicationApplicant get() {
         return MortgageApplicationApplicant(
-            isPrimary = false,
+            isConfirmed = false,
             info = MortgageApplicationApplicantInfo(
                 nameChinese = "nameChinese",
                 nameEnglish = "nameEnglish",
@@ -171,7 +171,7 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
                     district = "residential district",
                     districtOthers = "residential districtOthers",
                 ),
-                isCorrespondenceAddressSameAsResidentialAddress = false,
+                correspondenceAddressSame = false,
                 correspondenceAddress = MortgageApplicationApplicantAddress(
                     address = "correspondence address",
                     building = "correspondence building",
@@ -185,19 +185,19 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
                     industry = "industry",
                     occupation = "occupation",
                     employerName = "employerName",
-                    yearOfService = 1999,
-                    monthOfService = 6,
+                    year = 1999,
+                    month = 6,
                 ),
                 financial = MortgageApplicationApplicantFinancial(
-                    employmentIncome = 0.0,
-                    incomeFromRentalProperties = 0.0,
-                    isSecuredByMortgage = true,
-                    totalNumberOfOwnedProperties = 2,
-                    totalNumberOfMortgages = 0.0,
-                    hasRepaymentDefaultOrJudgment = true,
-                    behaviouralScorePercentage = 0.0,
-                    monthlyCreditCardRepayments = 0.0,
-                    monthlyPaymentOfExistingLoans = 0.0,
+                    localMonthlyIncome = 0.0,
+                    overseasMonthlyIncome = 0.0,
+                    outstandingMortgageLoan = true,
+                    numberOfMortgageLoan = 2,
+                    totalMonthlyRepaymentAmount = 0.0,
+                    outstandingLoan = true,
+                    securedRevolvingLoan = 0.0,
+                    personalInstalmentLoan = 0.0,
+                    creditCardOrUnsecuredRevolvingLoan = 0.0,
                 ),
                 relationship = "relationship",
                 relationshipOthers = "relationshipOthers",
@@ -245,7 +245,7 @@ class MortgageLocalDataTestFragment : PhotoSelectableFragment<FragmentMortageLoc
             try {
                 val file = downscaleImage(
                     uri,
-                    createImageFile(isJpg = true),
+                    createImageFile(isSaveForDownScale = true),
                     {}
                 );
                 UploadDocumentsFlowManager.uploadImage(serialNumber, file)

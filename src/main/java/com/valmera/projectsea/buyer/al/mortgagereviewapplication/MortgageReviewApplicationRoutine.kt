@@ -33,11 +33,11 @@ object MortgageReviewApplicationRoutine : BaseBindingActivityRoutine<ActivityBuy
     fun BaseBindingActivity<ActivityBuyerBinding>.goToMortgageReviewApplicationDocumentForm(bundle: ALBuyerMortgageReviewApplicationFormDocumentBundle) =
         replaceFragmentByTag(
             fragment = ALBuyerMortgageReviewApplicationFormDocumentFragment.create(bundle),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
 
     fun BaseBindingActivity<ActivityBuyerBinding>.goToMortgageReviewApplicationForm(bundle: ALBuyerMortgageReviewApplicationFormBundle) =
-        replaceFragmentByTag(fragment = ALBuyerMortgageReviewApplicationFormFragment.create(bundle), style = NavigationEnterStyle.LeftInLeftOut)
+        replaceFragmentByTag(fragment = ALBuyerMortgageReviewApplicationFormFragment.create(bundle), enterStyle = NavigationEnterStyle.LeftInLeftOut)
 
     /**
      * Unlike the other steps, the caller passes raw fields and the landing bundle is built here.
@@ -55,13 +55,13 @@ object MortgageReviewApplicationRoutine : BaseBindingActivityRoutine<ActivityBuy
                     action = action
                 )
             ),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityBuyerBinding>.goToMortgageReviewVerification(bundle: ALBuyerMortgageReviewVerificationBundle) =
         replaceFragmentByTag(
             fragment = ALBuyerMortgageReviewVerificationFragment.create(bundle = bundle),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
 }

@@ -256,7 +256,7 @@ class ALBuyerSubmitReviewFormDocumentFragment :
                         (requireActivity() as? BuyerActivity)?.apply {
                             // Only the serial number, plan list and property code from this
                             // fragment's arguments are passed on.
-                            with(SubmitReviewRoutine) { this.goToSubmitReviewApplicationMyApplicationForm(ALBuyerSubmitReviewFormMyApplicationBundle(
+                            with(SubmitReviewRoutine) { goToSubmitReviewApplicationMyApplicationForm(ALBuyerSubmitReviewFormMyApplicationBundle(
                                     serialNo = documentBundle.serialNo,
                                     planList = documentBundle.planList,
                                     propertyCode = documentBundle.propertyCode
@@ -282,12 +282,12 @@ class ALBuyerSubmitReviewFormDocumentFragment :
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-buyer"
     }
 
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
-    override fun getScreenName(): String {
+    override val screenLocation get() = AppStyle.AL.screenLocation
+    override val screenName: String get() {
         return "al-buyer-mortgage-apply-reviewform-uploaddoc"
     }
 }

@@ -69,7 +69,7 @@ class ALBuyerSubmitReviewFormFragment :
     private val viewModelLazy = viewModel<ALBuyerSubmitReviewFormViewModel> {
         parametersOf(bundle)
     }
-    val viewModel by viewModelLazy
+    val viewModel: ALBuyerSubmitReviewFormViewModel by viewModelLazy
 
     private val activityViewModelLazy = activityViewModels<ALBuyerSubmitReviewFormActivityViewModel>()
     private val activityViewModel by activityViewModelLazy
@@ -121,8 +121,8 @@ class ALBuyerSubmitReviewFormFragment :
                 // Position 0 gets a 24 dp bottom gap and every other item gets 16 dp; a list of 3
                 // adds 24 + 16 + 16 dp.
                 if (parent.getChildAdapterPosition(view) == 0)
-                    outRect.bottom = dpToPx(24f, requireContext())
-                else outRect.bottom = dpToPx(16f, requireContext())
+                    outRect.bottom = 24f.dpToPx(requireContext())
+                else outRect.bottom = 16f.dpToPx(requireContext())
             }
         })
         adapter.setOnItemClickListener {
@@ -134,9 +134,9 @@ class ALBuyerSubmitReviewFormFragment :
                     (requireActivity() as? BuyerActivity)?.let { activity ->
                         with(SubmitReviewRoutine) { activity.goToSubmitReviewApplicationDocumentForm(
                             ALBuyerSubmitReviewFormDocumentBundle(
-                                applySerialNo = bundle.serialNo,
-                                applyNo = bundle.propertyCode,
-                                planDataList = bundle.planList,
+                                serialNo = bundle.serialNo,
+                                propertyCode = bundle.propertyCode,
+                                planList = bundle.planList,
                                 documentRequiredList = bundle.documentRequiredList
                             )
                         ) }

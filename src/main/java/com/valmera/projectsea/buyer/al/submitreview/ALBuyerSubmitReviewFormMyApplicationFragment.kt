@@ -89,8 +89,8 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
                 with(SubmitReviewRoutine) { activity.goToSubmitReviewTNC(
                     bundle = ALBuyerSubmitReviewFormTNCBundle(
                         planId = item.id,
-                        planName = item.mortgageTNCTitle,
-                        mortgageTnc = item.mortgageTNC,
+                        mortgageTNCTitle = item.mortgageTNCTitle,
+                        mortgageTNC = item.mortgageTNC,
                         mortgageTNCConsent = item.mortgageTNCConsent
                     )
                 ) }
@@ -114,7 +114,7 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
                     putString("current_app_location", GlobalOneAppData.curLocationMallCode.getSubLocation())
                 }
                 SubmitReviewFlowManager.afterSuccessSubmitReview(
-                    serialNumber = bundle.serialNo
+                    serialNo = bundle.serialNo
                 )
                 (requireActivity() as? BuyerActivity)?.let {
                     with(SubmitReviewRoutine) { it.goToSubmitReviewSuccess() }
@@ -134,7 +134,7 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
         // above sets ENABLE. Whichever emits last sets the state.
         activityViewModel.decryptLoadingLiveData.observe(viewLifecycleOwner) {
             updateButtonStatus(
-                if (it) {
+                if (it == true) {
                     OneAppButtonStatus.LOADING
                 } else {
                     OneAppButtonStatus.DISABLE

@@ -177,7 +177,7 @@ class KeyScanButton(context: Context, attrs: AttributeSet?) : View(context, attr
         wavePaint.style = Paint.Style.STROKE
         wavePaint.strokeCap = Paint.Cap.ROUND
         wavePaint.isAntiAlias = true
-        wavePaint.strokeWidth = dpToPx(1f, context).toFloat() // 波纹线宽
+        wavePaint.strokeWidth = 1f.dpToPx(context).toFloat() // 波纹线宽
 
         // 每个波纹的「本地进度」：[0,1] 是有效时间
         val wavePro = if (progress <= wave.animStart || progress >= wave.animEnd) {

@@ -28,6 +28,9 @@ enum class KeyScanButtonState(
     val iconKey: String get() = name
     val textKeyBottomBtn: String get() = "${name}BottomBtn"
 
+    /** The icon keeps spinning while the button waits: scanning, or unlocking a lock. */
+    val keepRotateIcon: Boolean get() = this == Scanning || this == UnLockLoadingArtisLock
+
     @get:ColorRes
     val textColor: Int get() = R.color.common_white_100
     val textFont: FontBase get() = Style1.body2Emphasis

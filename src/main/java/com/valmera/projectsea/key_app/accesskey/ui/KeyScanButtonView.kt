@@ -102,7 +102,7 @@ class KeyScanButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     private fun bindListeners() {
-        onSingleClick(binding.lyInside) {
+        binding.lyInside.onSingleClick {
             clickListener?.onClickKeyScan()
         }
 

@@ -24,11 +24,11 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class KeyActiveK11InfoFragment : BaseFragment<FragmentKeyActiveK11InfoBinding>() {
     override fun layout(): Int = R.layout.fragment_key_active_k11_info
 
-    override fun getScreenName(): String = "gen-key-activate-k11-gallagher-faq"
+    override val screenName: String get() = "gen-key-activate-k11-gallagher-faq"
 
-    override fun getScreenCategoryPageId(): String = "gen-key"
+    override val screenCategoryPageId: String get() = "gen-key"
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
     /**
      * Returning true marks back as handled; the pop goes through onBackClick instead.

@@ -42,15 +42,15 @@ internal class KeyActiveSuccessFragment: BaseFragment<FragmentKeyActiveSuccessBi
 
     override fun layout(): Int = R.layout.fragment_key_active_success
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "gen-key-activate-k11-gallagher-success"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "gen-key"
     }
 
@@ -73,10 +73,8 @@ internal class KeyActiveSuccessFragment: BaseFragment<FragmentKeyActiveSuccessBi
             btnContinue.onSingleClick {
                 // This cast throws if the host is not a KeyActivity, unlike the as? cast in
                 // routeToAccessKeyPage.
-                KeyRoutine.goToCheckAccessKeyPage(
-                    requireActivity() as KeyActivity,
-                    KeyPermissionOnCompleteDestination.KEY_ACCESS(viewModel.bundle.appStyle)
-                )
+                with(KeyRoutine) { (requireActivity() as KeyActivity).goToCheckAccessKeyPage(
+                    KeyPermissionOnCompleteDestination.KEY_ACCESS(viewModel.bundle.appStyle)) }
             }
         }
     }
@@ -99,7 +97,7 @@ internal class KeyActiveSuccessFragment: BaseFragment<FragmentKeyActiveSuccessBi
                 mallCode = viewModel.bundle.mallCode,
                 pageCode = PageCode.KEY_ACCESS_KEY_PAGE,
                 endPoint = KeyEndPoint.AccessKeyPageFromKeyActiveSuccessPage(),
-                navigationStyle = NavigationEnterStyle.LeftInLeftOut,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
         )
     }

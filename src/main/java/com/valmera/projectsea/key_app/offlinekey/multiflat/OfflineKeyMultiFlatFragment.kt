@@ -36,17 +36,17 @@ class OfflineKeyMultiFlatFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The action bar models are set after super.onCreateView so getBinding() has an inflated
+        // The action bar models are set after super.onCreateView so binding has an inflated
         // view.
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        getBinding().setActionbarModel(
+        binding.setActionbarModel(
             OneAppActionBarDisplayModel(
                 appActionIconSize = OneAppActionBarIconSize.size40x40,
                 onBackPressed = { this.onFragmentBackPressed() },
                 mainText = getAppString("v4_gen_key_use_offline_chooseFlat_header"),
             )
         ).also {
-            getBinding().setActionbarThemeModel(
+            binding.setActionbarThemeModel(
                 OneAppActionBarThemeModel(
                     mainFont = Style2.heading3,
                     leftImage = AssetFile.Image("K11oneapp_gen_back"),
@@ -62,23 +62,21 @@ class OfflineKeyMultiFlatFragment :
         super.afterView()
         // The adapter is attached before viewModel.setup() runs, so a list posted during setup has
         // somewhere to go.
-        getBinding().rvFlatList.adapter = OfflineKeyMultiFlatAdapter()
-        (getBinding().rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.setOnItemClickListener {
+        binding.rvFlatList.adapter = OfflineKeyMultiFlatAdapter()
+        (binding.rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.setOnItemClickListener {
             // This guards against a stale click position once the list has shrunk. With no
             // adapter, the count is 0 and nothing opens.
-            if (it.position < (getBinding().rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.itemCount ?: 0) {
-                (getBinding().rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.getItem(it.position)?.let { flat ->
+            if (it.position < (binding.rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.itemCount ?: 0) {
+                (binding.rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.getItem(it.position)?.let { flat ->
                     (requireActivity() as? KeyActivity)?.let { activity ->
-                        KeyRoutine.gotoOfflineKeyQRCodePageFromMultiFlat(
-                            activity = activity,
+                        with(KeyRoutine) { activity.gotoOfflineKeyQRCodePageFromMultiFlat(
                             bundle = OfflineKeyQRCodeBundle(
                                 entryPoint = OfflineKeyQRCodeEntryPoint.MultiFlat,
                                 estateName = flat.estateName,
                                 flatName = flat.flatSelectionDisplayName,
                                 acx = flat.acx,
-                                astMember = flat.astMember
-                            )
-                        )
+                                ast = flat.astMember
+                            )) }
                     }
                 }
             }
@@ -92,7 +90,7 @@ class OfflineKeyMultiFlatFragment :
         viewModel.list.observe(viewLifecycleOwner) {
             // A null list is ignored, and the rows already shown stay.
             it ?: return@observe
-            (getBinding().rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.submitList(it)
+            (binding.rvFlatList.adapter as? OfflineKeyMultiFlatAdapter)?.submitList(it)
         }
     }
 
@@ -102,7 +100,7 @@ class OfflineKeyMultiFlatFragment :
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? KeyActivity)?.let {
-            KeyRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+            with(KeyRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
         }
         // Reports the back press as handled even when the host is not a KeyActivity and nothing
         // closes.

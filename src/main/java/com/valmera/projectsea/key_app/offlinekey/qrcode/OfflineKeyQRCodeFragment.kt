@@ -44,13 +44,13 @@ class OfflineKeyQRCodeFragment : BaseFragment<FragmentOfflineKeyQrCodeBinding>()
 
     private fun restoreBrightness() {
         this.activity?.window?.let {
-            it.setScreenBrightness(ScreenBrightness.Default)
+            setScreenBrightness(it, ScreenBrightness.Default)
         }
     }
 
     private fun raiseBrightness() {
         this.activity?.window?.let {
-            it.setScreenBrightness(ScreenBrightness.Max)
+            setScreenBrightness(it, ScreenBrightness.Max)
         }
     }
 
@@ -70,7 +70,7 @@ class OfflineKeyQRCodeFragment : BaseFragment<FragmentOfflineKeyQrCodeBinding>()
                 // The QR bitmap is sized from the screen width; a null code is ignored and leaves
                 // the current image.
                 viewModel.generateQRCode(
-                    requireContext().getScreenWidth(),
+                    getScreenWidth(requireContext()),
                     generateCode
                 )
             }
@@ -140,7 +140,7 @@ class OfflineKeyQRCodeFragment : BaseFragment<FragmentOfflineKeyQrCodeBinding>()
             else -> {
                 val activity = requireActivity()
                 if (activity is KeyActivity) {
-                    KeyRoutine.close(activity, NavigationEnterStyle.LeftInLeftOut)
+                    with(KeyRoutine) { activity.close(NavigationEnterStyle.LeftInLeftOut) }
                 }
             }
         }

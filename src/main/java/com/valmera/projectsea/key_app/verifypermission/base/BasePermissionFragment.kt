@@ -25,10 +25,8 @@ abstract class BasePermissionFragment<T : ViewDataBinding> : BaseBluetoothPermis
         (requireActivity() as KeyActivity).popFragment()
         // Forwards this page's own bundle destination and the given checkbox state to the
         // Bluetooth page.
-        KeyRoutine.goToBlueToothPermissionPage(
-            rxActivity = requireActivity() as KeyActivity,
-            originDestination = bundle.destination,
-            isCheckedAllowPopupAgain = isCheckedAllowPopupAgain
-        )
+        with(KeyRoutine) { (requireActivity() as KeyActivity).goToBlueToothPermissionPage(
+            destinationKey = bundle.destination,
+            isCheckedAllowPopupAgain = isCheckedAllowPopupAgain) }
     }
 }

@@ -104,7 +104,7 @@ class LocationPermissionFragment : BasePermissionFragment<FragmentLocationPermis
             binding.actionBar.isInvisible = ready
 
             binding.ivIcon.loadImage(
-                url = if (ready) "K11oneapp_gen_success_xlarge.png" else "K11oneapp_gen_error_xlarge.png",
+                imageKey = if (ready) "K11oneapp_gen_success_xlarge.png" else "K11oneapp_gen_error_xlarge.png",
             )
         }
     }
@@ -160,13 +160,13 @@ class LocationPermissionFragment : BasePermissionFragment<FragmentLocationPermis
         // When opened from key access, back closes the whole KeyActivity whatever the permission
         // state.
         if (bundle.destination is KeyPermissionOnCompleteDestination.KEY_ACCESS_FROM_KEY_ACCESS) {
-            KeyRoutine.close(requireActivity() as KeyActivity, NavigationEnterStyle.LeftInLeftOut)
+            with(KeyRoutine) { (requireActivity() as KeyActivity).close(NavigationEnterStyle.LeftInLeftOut) }
         } else {
             // Once the permission is ready, back does nothing, so leaving goes through the action
             // button's routing.
             if (viewModel.locationPermissionReady.value != true) {
                 VerifyPermissionManager.onBackFromLocationPage(viewModel.isCheckedDoNotShowAgain.value == true)
-                KeyRoutine.popBackFromPermission(requireActivity() as KeyActivity, bundle.destination)
+                with(KeyRoutine) { (requireActivity() as KeyActivity).popBackFromPermission(bundle.destination) }
             }
         }
     }

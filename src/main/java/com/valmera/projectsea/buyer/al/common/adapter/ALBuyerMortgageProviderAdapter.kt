@@ -52,7 +52,7 @@ class ALBuyerMortgageProviderAdapter :
             binding.tvTitle.text = HtmlCompat.fromHtml(item.planName, 0)
         }
 
-        override fun bind(position: Int, item: MortgageProviderItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: MortgageProviderItem, payloads: MutableList<Any>) {
             // An empty payload list means RecyclerView wants a full bind.
             if (payloads.isEmpty()) {
                 super.bind(position, item, payloads)

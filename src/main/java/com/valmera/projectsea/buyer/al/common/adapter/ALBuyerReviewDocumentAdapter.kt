@@ -65,7 +65,7 @@ class ALBuyerReviewDocumentAdapter : BaseListAdapter<ALBuyerReviewDocumentItem>(
 
     class ALBuyerReviewDocumentItemViewHolder(override val binding: ViewAlBuyerReviewFormDocumentItemBinding) :
         BaseViewHolder<ALBuyerReviewDocumentItem>(binding) {
-        override fun bind(position: Int, item: ALBuyerReviewDocumentItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: ALBuyerReviewDocumentItem, payloads: MutableList<Any>) {
             if (payloads.isEmpty()) {
                 super.bind(position, item, payloads)
             } else {
@@ -74,7 +74,7 @@ class ALBuyerReviewDocumentAdapter : BaseListAdapter<ALBuyerReviewDocumentItem>(
                         // Payload updates reload only the image. A null image shows the upload
                         // placeholder asset.
                         if (it.image == null) {
-                            ivImage.loadImage(image = AssetFile.Image("K11oneapp_al_buyer_upload_doc"))
+                            ivImage.loadImage(imageAsset = AssetFile.Image("K11oneapp_al_buyer_upload_doc"))
                         } else {
                             // The placeholder asset is passed along with the bitmap.
                             ivImage.loadBitmap(it.image, AssetFile.Image("K11oneapp_al_buyer_upload_doc"))
@@ -89,7 +89,7 @@ class ALBuyerReviewDocumentAdapter : BaseListAdapter<ALBuyerReviewDocumentItem>(
             val documentItem = item as ALBuyerReviewDocumentItem.Item
             binding.run {
                 if (documentItem.image == null) {
-                    ivImage.loadImage(image = AssetFile.Image("K11oneapp_al_buyer_upload_doc"))
+                    ivImage.loadImage(imageAsset = AssetFile.Image("K11oneapp_al_buyer_upload_doc"))
                 } else {
                     ivImage.loadBitmap(documentItem.image, AssetFile.Image("K11oneapp_al_buyer_upload_doc"))
                 }

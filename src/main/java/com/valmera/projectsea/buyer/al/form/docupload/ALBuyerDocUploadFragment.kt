@@ -125,11 +125,11 @@ class ALBuyerDocUploadFragment :
 
     override fun layout(): Int = R.layout.fragment_al_buyer_upload_documents
 
-    override fun getScreenCategoryPageId(): String = "al-buyer"
+    override val screenCategoryPageId: String get() = "al-buyer"
 
-    override fun getScreenName(): String = "al-buyer-mortgage-apply-uploaddoc"
+    override val screenName: String get() = "al-buyer-mortgage-apply-uploaddoc"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     private fun onDocSheetDismissed() {
         resetItemFocus(binding)
@@ -271,20 +271,20 @@ class ALBuyerDocUploadFragment :
         UploadDocumentsFlowManager.saveDocument(
             uploadBundle.serialNo,
             MortgageApplicationDocument(
-                supportingDocumentIndex = uploadViewModel.getFormItemByDocType(UploadDocumentType.INCOME_PROOF)?.optionValueIndex,
-                incomeDoc = uploadViewModel.getFormItemByDocType(UploadDocumentType.INCOME_PROOF)?.uploadedFiles?.map { uploadedItem ->
+                incomeProofAs = uploadViewModel.getFormItemByDocType(UploadDocumentType.INCOME_PROOF)?.optionValueIndex,
+                incomeProofs = uploadViewModel.getFormItemByDocType(UploadDocumentType.INCOME_PROOF)?.uploadedFiles?.map { uploadedItem ->
                     uploadedItem.displayFileName
                 },
-                hkid = uploadViewModel.getFormItemByDocType(UploadDocumentType.HKID_PASSPORT)?.uploadedFiles?.map { uploadedItem ->
+                hkidOrPassports = uploadViewModel.getFormItemByDocType(UploadDocumentType.HKID_PASSPORT)?.uploadedFiles?.map { uploadedItem ->
                     uploadedItem.displayFileName
                 },
-                pspa = uploadViewModel.getFormItemByDocType(UploadDocumentType.PRELIMINARY_SALE_AND_PURCHASE_AGREEMENT)?.uploadedFiles?.map { uploadedItem ->
+                preliminarySaleAgreements = uploadViewModel.getFormItemByDocType(UploadDocumentType.PRELIMINARY_SALE_AND_PURCHASE_AGREEMENT)?.uploadedFiles?.map { uploadedItem ->
                     uploadedItem.displayFileName
                 },
-                address = uploadViewModel.getFormItemByDocType(UploadDocumentType.ADDRESS_PROOF)?.uploadedFiles?.map { uploadedItem ->
+                addressProofs = uploadViewModel.getFormItemByDocType(UploadDocumentType.ADDRESS_PROOF)?.uploadedFiles?.map { uploadedItem ->
                     uploadedItem.displayFileName
                 },
-                other = uploadViewModel.getFormItemByDocType(UploadDocumentType.OTHER)?.uploadedFiles?.map { uploadedItem ->
+                others = uploadViewModel.getFormItemByDocType(UploadDocumentType.OTHER)?.uploadedFiles?.map { uploadedItem ->
                     uploadedItem.displayFileName
                 }
             )
@@ -306,7 +306,7 @@ class ALBuyerDocUploadFragment :
             ) {
                 val viewHolder = parent.getChildViewHolder(view)
                 if (viewHolder is ALBuyerDocUploadListAdapter.ALBuyerDocUploadFormItemViewHolder) {
-                    outRect.bottom = dpToPx(16f, requireContext())
+                    outRect.bottom = 16f.dpToPx(requireContext())
                 }
             }
         })
@@ -449,7 +449,7 @@ class ALBuyerDocUploadFragment :
                                 inputStream =
                                     requireContext().contentResolver.openInputStream(uri)
                                 inputStream?.let {
-                                    it.copyFile(targetFile)
+                                    copyFile(it, targetFile)
                                     uploadViewModel.onUploadFileSelected(targetFile)
 
                                     uploadViewModel.uploadFileDocFormIndex?.let { index ->
@@ -468,7 +468,7 @@ class ALBuyerDocUploadFragment :
             // work off the main thread.
             inputStream?.close()
 
-            getTempFile()?.let {
+            tempFile?.let {
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
                         if (it.exists()) {
@@ -572,13 +572,12 @@ class ALBuyerDocUploadFragment :
         uploadViewModel.loadDataFromCacheErrorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                this,
                 AppStyle.AL,
-                crashHandler = {
-                    gone(binding.rvUploadDocumentList)
-                    gone(binding.clFooter)
+                errorCallback = {
+                    binding.rvUploadDocumentList.gone()
+                    binding.clFooter.gone()
                 },
-                refreshTask = {
+                callback = {
                 }
             ))
     }

@@ -78,11 +78,11 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
      */
     private val viewModel: ALBuyerMortgageFormViewModel by viewModel { parametersOf(bundle) }
 
-    override fun getScreenCategoryPageId(): String = "al-buyer"
+    override val screenCategoryPageId: String get() = "al-buyer"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
-    override fun getScreenName(): String = "al-buyer-mortgage-apply-mortinfo"
+    override val screenName: String get() = "al-buyer-mortgage-apply-mortinfo"
 
     override fun layout(): Int = R.layout.fragment_al_buyer_mortgage_form
 
@@ -123,11 +123,11 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
                     }
                 },
                 titleText = getAppString(
-                    id = "v4_al_buyer_mortgage_apply_mortInfo_header",
+                    key = "v4_al_buyer_mortgage_apply_mortInfo_header",
                 )
             )
             actionbarThemeModel = OneAppActionBarThemeModel(
-                titleFont = Style2.Heading3,
+                titleFont = Style2.heading3,
                 backButtonImage = AssetFile.Image(name = "K11oneapp_al_back"),
                 closeButtonImage = AssetFile.Image(name = "K11oneapp_al_calculator_style3"),
                 titleColorId = null,
@@ -217,7 +217,7 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
     private fun setUpBottomButtons(binding: FragmentAlBuyerMortgageFormBinding) {
         binding.bottomLayout.btnSave.onSingleClick {
             // Saving never confirms the info, even when the form is valid.
-            MortgageInformationFlowManager.saveNoIsConfirmedMortgageInfo(bundle.serialNo)
+            MortgageInformationFlowManager.saveNoIsConfirmedMortgageInfo(bundle.serialNoAsInt)
             viewModel.saveFormDataToLocalCache()
             (requireActivity() as? BuyerActivity)?.popFragment()
         }
@@ -225,10 +225,10 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
         // screen closed, only when the form is valid; otherwise the user stays with the data
         // saved.
         binding.bottomLayout.btnComplete.onSingleClick {
-            MortgageInformationFlowManager.saveNoIsConfirmedMortgageInfo(bundle.serialNo)
+            MortgageInformationFlowManager.saveNoIsConfirmedMortgageInfo(bundle.serialNoAsInt)
             viewModel.saveFormDataToLocalCache()
             if (viewModel.checkFormDataValid()) {
-                MortgageInformationFlowManager.saveYesIsConfirmedMortgageInfo(bundle.serialNo)
+                MortgageInformationFlowManager.saveYesIsConfirmedMortgageInfo(bundle.serialNoAsInt)
                 (requireActivity() as? BuyerActivity)?.popFragment()
             }
         }
@@ -241,7 +241,7 @@ class ALBuyerMortgageFormFragment : BaseFragment<FragmentAlBuyerMortgageFormBind
                 ACTION_BUTTON_CLICK_SECOND_MORTGAGE -> {
                     BuyerRoutine.gotoPicker(
                         fragment = this@ALBuyerMortgageFormFragment,
-                        args = OneAppSinglePickerBundle(
+                        bundle = OneAppSinglePickerBundle(
                             requestKey = "REQUEST_SECOND_MORTGAGE",
                             theme = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
                             displayModel = with(viewModel) {

@@ -44,9 +44,9 @@ class ALBuyerPropertyInfoFragment:
     }
 
     override fun layout(): Int = R.layout.fragment_al_buyer_property_info
-    override fun getScreenCategoryPageId(): String = "al-buyer"
-    override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
-    override fun getScreenName(): String = "al-buyer-mortgage-apply-propinfo"
+    override val screenCategoryPageId: String get() = "al-buyer"
+    override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
+    override val screenName: String get() = "al-buyer-mortgage-apply-propinfo"
 
     private val actionbarThemeModel by lazy {
         OneAppActionBarThemeModel(

@@ -177,7 +177,7 @@ class ALBuyerAddMortgageProviderFragment :
 
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(AppStyle.AL, doOtherChecking = {})
+            resolve(AppStyle.AL, callback = {})
         )
         viewModel.filteredMortgageProviderLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
@@ -188,11 +188,11 @@ class ALBuyerAddMortgageProviderFragment :
                 (requireActivity() as? BuyerActivity)?.popFragment()
                 (requireActivity() as? BuyerActivity)?.let {
                     with(MortgageProviderRoutine) { it.goToEditMortgageProvider(
-                        editMortgageProviderBundle = ALBuyerEditMortgageProviderBundle(
+                        bundle = ALBuyerEditMortgageProviderBundle(
                             serialNo = bundle.serialNo,
                             propertyCode = bundle.propertyCode,
                             propertyName = bundle.propertyName,
-                            selectedMortgagePlanList = if (viewModel.selectedMortgagePlanList.isEmpty()) {
+                            providerList = if (viewModel.selectedMortgagePlanList.isEmpty()) {
                                 viewModel.displayMortgagePlanList
                             } else {
                                 viewModel.selectedMortgagePlanList
@@ -206,7 +206,7 @@ class ALBuyerAddMortgageProviderFragment :
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? BuyerActivity)?.let { activity ->
-            with(BuyerRoutine) { activity.popBackOrClose(navigationAnimationStyle = NavigationEnterStyle.LeftInLeftOut) }
+            with(BuyerRoutine) { activity.popBackOrClose(exitStyle = NavigationEnterStyle.LeftInLeftOut) }
         }
         // Returning true marks the back press as handled here.
         return true

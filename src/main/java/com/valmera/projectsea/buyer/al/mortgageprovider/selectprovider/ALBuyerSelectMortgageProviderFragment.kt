@@ -112,11 +112,11 @@ class ALBuyerSelectMortgageProviderFragment : BaseFragment<FragmentAlBuyerSelect
                     // bottom one. A detached view returns -1 and gets no offset.
                     when (val position = parent.getChildAdapterPosition(view)) {
                         0 -> {
-                            outRect.top = dpToPx(16.0f, requireContext())
+                            outRect.top = 16.0f.dpToPx(requireContext())
                         }
                         state.itemCount - 1 -> {
                             // Extra space after the last item only.
-                            outRect.bottom = dpToPx(154.0f, requireContext())
+                            outRect.bottom = 154.0f.dpToPx(requireContext())
                         }
                     }
                 }
@@ -143,13 +143,13 @@ class ALBuyerSelectMortgageProviderFragment : BaseFragment<FragmentAlBuyerSelect
                     (requireActivity() as? BuyerActivity)?.let { activity ->
                         with(MortgageApplicationRoutine) { activity.goToMortgageApplicationDetail(
                             ALMortgageApplicationDetailBundle(
-                                mortgageProviderId = item.id,
+                                planId = item.id,
                                 serialNo = bundle.serialNo,
                                 propertyCode = bundle.propertyCode,
                                 propertyName = bundle.propertyName,
                                 entryPoint = ALMortgageApplicationDetailEntryPoint.CHOOSE_MORTGAGE_PROVIDER_PLAN_LIST,
                                 isPlanSelected = item.isSelected,
-                                shouldEnableDetailButton = item.isShowDetailButton
+                                isShowButton = item.isShowDetailButton
                             )
                         ) }
                     }
@@ -162,7 +162,7 @@ class ALBuyerSelectMortgageProviderFragment : BaseFragment<FragmentAlBuyerSelect
         super.observe()
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(appStyle = AppStyle.AL, onSuccess = {})
+            resolve(appStyle = AppStyle.AL, callback = {})
         )
         viewModel.getMortgageProviderLiveData.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)

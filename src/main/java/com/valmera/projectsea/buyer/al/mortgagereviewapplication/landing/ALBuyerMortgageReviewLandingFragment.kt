@@ -104,14 +104,14 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                             // value. It is empty when no value has been emitted yet.
                             with(MortgageProviderRoutine) { activity.goToEditMortgageProvider(
                                 bundle = ALBuyerEditMortgageProviderBundle(
-                                    TransactionDTO = bundle.serialNo,
+                                    serialNo = bundle.serialNo,
                                     propertyCode = bundle.propertyCode,
                                     propertyName = bundle.propertyName,
-                                    bankList = viewModel.mortgageReviewList.value?.filterIsInstance<ALBuyerMortgageReviewListItem.ALBuyerMortgageReviewListSubmittedMortgageItem>()?.map { item ->
+                                    providerList = viewModel.mortgageReviewList.value?.filterIsInstance<ALBuyerMortgageReviewListItem.ALBuyerMortgageReviewListSubmittedMortgageItem>()?.map { item ->
                                         MortgageProviderItem(
                                             id = item.id,
-                                            bankImagePath = item.bankImagePath,
-                                            bankImagePathOA = item.bankImagePathOA.orEmpty(),
+                                            bankImage = item.bankImagePath,
+                                            backgroundImage = item.bankImagePathOA.orEmpty(),
                                             planName = item.planName,
                                             status = when (item.status) {
                                                 // Statuses other than these three map to ADD. Only
@@ -121,7 +121,6 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                                                 MortgageStatus.REJECTED -> MortgageProviderStatus.REJECTED
                                                 else -> MortgageProviderStatus.ADD
                                             },
-                                            isDeletable = item.status == MortgageStatus.SUBMITTED,
                                         )
                                     } ?: emptyList()
                                 )
@@ -149,7 +148,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
      */
     fun onBackClick() {
         with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(
-            style = NavigationEnterStyle.LeftInLeftOut
+            exitStyle = NavigationEnterStyle.LeftInLeftOut
         ) }
     }
 
@@ -177,7 +176,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                 }
             }
         })
-        binding.btnAddApplication.setModel(
+        binding.btnAddApplication.model = (
             OneAppButtonDisplayModel(
                 getAppString("v4_al_buyer_mortgage_review_add_btn"),
                 OneAppButtonStatus.ENABLE
@@ -188,7 +187,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                 val activity = requireActivity() as? BuyerActivity
                 activity?.apply {
                     with(MortgageProviderRoutine) { activity.goToAddMortgageProvider(ALBuyerAddMortgageProviderBundle(
-                            TransactionDTO = bundle.serialNo,
+                            serialNo = bundle.serialNo,
                             propertyCode = bundle.propertyCode,
                             propertyName = bundle.propertyName,
                         )
@@ -213,7 +212,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
                 // copy, for the "m2" action with at least one submitted item, so the header's
                 // right click is reachable only in that case.
                 binding.actionbarThemeModel = oneAppActionBarThemeModel.copy(
-                    rightIcon = if (bundle.action.lowercase() == "m2" && list.isNotEmpty()) AssetFile.Image("K11oneapp_al_edit") else null,
+                    iconRight = if (bundle.action.lowercase() == "m2" && list.isNotEmpty()) AssetFile.Image("K11oneapp_al_edit") else null,
                 )
             }
         )
@@ -221,12 +220,11 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
         // they change nothing on screen.
         viewModel.errorLiveData.observe(
             viewLifecycleOwner, resolve(
-                style = AppStyle.AL,
-                showBlock = {
+                appStyle = AppStyle.AL,
+                errorCallback = {
                     binding.viewErrorBlocking.show()
                 },
-                showFullPage = {},
-            )
+            ) {}
         )
     }
 
@@ -273,7 +271,7 @@ class ALBuyerMortgageReviewLandingFragment : BaseFragment<FragmentAlBuyerMortgag
         super.onFragmentResult(bundle)
         if (!bundle.isEmpty) {
             if (bundle.getBoolean(RESULT_REFRESH, false)) {
-                viewModel.getMortgageReviewList_2()
+                viewModel.loadMortgageReviewList()
             }
         }
     }

@@ -35,7 +35,7 @@ class ALBuyerMortgageReviewApplicationFormDocumentFragment : BaseFragment<Fragme
 
     private val actionbarThemeLazy = lazy {
         OneAppActionBarThemeModel(
-            Style2.Heading3,
+            Style2.heading3,
             AssetFile.Image("K11oneapp_al_back"),
             textColor = com.valmera.projectsea.buyer.R.color.common_white_100,
             backgroundColor = com.valmera.projectsea.buyer.R.color.al_blue_6
@@ -65,7 +65,7 @@ class ALBuyerMortgageReviewApplicationFormDocumentFragment : BaseFragment<Fragme
      * The view model receives the parsed argument bundle as its construction parameter.
      */
     private val viewModelLazy = viewModel<ALBuyerMortgageReviewApplicationFormDocumentViewModel> { parametersOf(bundle) }
-    private val viewModel by viewModelLazy
+    private val viewModel: ALBuyerMortgageReviewApplicationFormDocumentViewModel by viewModelLazy
 
     override fun layout(): Int {
         return com.valmera.projectsea.buyer.R.layout.fragment_al_buyer_mortgage_review_application_form_document

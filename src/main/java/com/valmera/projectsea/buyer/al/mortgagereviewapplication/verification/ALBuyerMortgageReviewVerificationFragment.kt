@@ -65,7 +65,7 @@ class ALBuyerMortgageReviewVerificationFragment :
     private val viewModelLazy = viewModel<ALBuyerMortgageReviewVerificationViewModel> {
         parametersOf(bundle)
     }
-    val viewModel by viewModelLazy
+    val viewModel: ALBuyerMortgageReviewVerificationViewModel by viewModelLazy
 
     private val actionbarThemeModelLazy = lazy {
         OneAppActionBarThemeModel(
@@ -92,7 +92,7 @@ class ALBuyerMortgageReviewVerificationFragment :
 
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(style = AppStyle.AL) { }
+            resolve(appStyle = AppStyle.AL) { }
         )
         viewModel.showCustomErrorLiveData.observe(
             viewLifecycleOwner,
@@ -118,7 +118,7 @@ class ALBuyerMortgageReviewVerificationFragment :
                     // Navigation is skipped when the host is not a BuyerActivity.
                     with(MortgageReviewApplicationRoutine) { it.goToMortgageReviewApplicationForm(
                         bundle = ALBuyerMortgageReviewApplicationFormBundle(
-                            mortgageReviewResponse = response,
+                            response = response,
                             mortgageReviewList = bundle.mortgageReviewList
                         )
                     ) }

@@ -75,7 +75,7 @@ internal class OneClickApplicationLandingFragment :
                 (requireActivity() as? BuyerActivity)?.let { activity ->
                     with(MortgageApplicationRoutine) { activity.goToMortgageContactUsPage(
                         ALMortgageApplicationContactUsBundle(
-                            orderId = bundle.serialNo,
+                            serialNo = bundle.serialNo,
                             propertyCode = bundle.propertyCode
                         )
                     ) }
@@ -89,15 +89,15 @@ internal class OneClickApplicationLandingFragment :
         return R.layout.fragment_al_oneclick_application_landing
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-buyer-mortgage-apply-checklist"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-buyer"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
@@ -106,7 +106,7 @@ internal class OneClickApplicationLandingFragment :
 
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(displayStyle = AppStyle.AL) { }
+            resolve(appStyle = AppStyle.AL) { }
         )
 
         // This path converts serialNo with toInt, so a non-numeric serialNo throws here, while the
@@ -132,9 +132,9 @@ internal class OneClickApplicationLandingFragment :
                 (requireActivity() as? BuyerActivity)?.let { activity ->
                     with(MortgageInfoRoutine) { activity.goToMortgageForm(
                         ALBuyerMortgageFormBundle(
-                            orderId = bundle.serialNo,
+                            serialNo = bundle.serialNo,
                             purchasePrice = propertyInfo.purchasePrice ?: 0,
-                            calculatorUrl = propertyInfo.calculatorLink.orEmpty(),
+                            calculatorLink = propertyInfo.calculatorLink.orEmpty(),
                             netPurchasePriceDisclaimer = propertyInfo.netPurchasePriceDisclaimer.orEmpty()
                         )
                     ) }
@@ -150,7 +150,7 @@ internal class OneClickApplicationLandingFragment :
                         with(ApplicantInfoRoutine) { activity.goToApplicantInfoLanding(
                             ALApplicantInfoLandingBundle(
                                 propertyInfo = propertyInfo,
-                                orderId = orderId,
+                                serialNo = orderId,
                                 propertyCode = bundle.propertyCode
                             )
                         ) }
@@ -279,12 +279,12 @@ internal class OneClickApplicationLandingFragment :
                 (requireActivity() as? BuyerActivity)?.let { activity ->
                     with(SubmitReviewRoutine) { activity.goToSubmitReviewApplicationForm(
                         ALBuyerSubmitReviewFormBundle(
-                            orderId = orderId,
+                            serialNo = orderId,
                             propertyCode = bundle.propertyCode,
                             purchasePrice = propertyInfo.purchasePrice ?: 0,
-                            property = propertyInfo.property?.firstOrNull(),
-                            planType = viewModel.selectedPlan,
-                            documentRequired = viewModel.planListResponseLiveData.value?.documentRequired.orEmpty()
+                            buyerProperty = propertyInfo.property?.firstOrNull(),
+                            planList = viewModel.getSelectedPlan(),
+                            documentRequiredList = viewModel.planListResponseLiveData.value?.documentRequired.orEmpty()
                         )
                     ) }
                 }

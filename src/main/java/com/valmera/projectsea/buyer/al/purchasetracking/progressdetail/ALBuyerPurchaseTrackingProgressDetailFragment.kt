@@ -60,17 +60,17 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
     private val progressViewModel by viewModel<ALBuyerPurchaseTrackingProgressDetailViewModel> { parametersOf(progressDetailBundle) }
     private lateinit var adapter: ALBuyerPurchaseProgressAdapter
 
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
-    override fun getScreenName(): String = "al-buyer-purchase-details"
+    override val screenName: String get() = "al-buyer-purchase-details"
 
-    override fun getScreenCategoryPageId(): String = "al-buyer"
+    override val screenCategoryPageId: String get() = "al-buyer"
 
     override fun layout(): Int = R.layout.fragment_al_buyer_purchase_tracking_progress_detail
 
     override fun afterView() {
         super.afterView()
-        val binding = getBinding()
+        val binding = binding
         binding.vm = progressViewModel
         binding.loadingModel = OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72,
@@ -108,7 +108,7 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
         // The T&C flag is read once, when the adapter is built. If it changes later, the rows keep
         // the old value until this setup runs again.
         adapter = ALBuyerPurchaseProgressAdapter(
-            curStatus = MortgageLocalDataManager.getIsAgreedTnc(progressDetailBundle.serialNo)
+            isAgreedTnc = MortgageLocalDataManager.getIsAgreedTnc(progressDetailBundle.serialNo)
 
         )
         binding.rvPurchaseTrackingProgressList.adapter = adapter
@@ -147,11 +147,11 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                                     KeyBundle(
                                         appStyle = AppStyle.AL,
                                         mallCode = GlobalOneAppData.curLocationMallCode,
-                                        code = PageCode.KEY_CARD_APP_ECARD_PAGE,
-                                        keyEndPoint = KeyEndPoint.CardAppHandOverPageFromBuyer(
+                                        pageCode = PageCode.KEY_CARD_APP_ECARD_PAGE,
+                                        endPoint = KeyEndPoint.CardAppHandOverPageFromBuyer(
                                             propertyCode = progressDetailBundle.propertyCode
                                         ),
-                                        navStyle = NavigationEnterStyle.LeftInLeftOut
+                                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                     )
                                 )
                             }
@@ -188,7 +188,7 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                                     bundle = RebateIntroductionBundle(
                                         serialNo = progressDetailBundle.serialNo.toString(),
                                         propertyCode = progressDetailBundle.propertyCode,
-                                        rebateActionType = RebateInfoActionType.getActionType(selectedItem.progressItem.action.lowercase())
+                                        action = RebateInfoActionType.getActionType(selectedItem.progressItem.action.lowercase())
                                     )
                                 ) }
                             }
@@ -201,7 +201,7 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                                     propertyCode = progressDetailBundle.propertyCode,
                                     propertyName = propertyName,
                                     serialNo = progressDetailBundle.serialNo.toString(),
-                                    bankCode = selectedItem.progressItem.action
+                                    action = selectedItem.progressItem.action
                                 ) }
                             }
 
@@ -219,9 +219,9 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                                         BasicPDFViewerBundle(
                                             appStyle = AppStyle.AL,
                                             mallCode = buyerViewModel.bundle.mallCode,
-                                            navStyle = NavigationEnterStyle.LeftInLeftOut,
-                                            documentUrl = firstDocument?.URL ?: "",
-                                            documentName = firstDocument?.name ?: ""
+                                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                                            pdfUrl = firstDocument?.uRL ?: "",
+                                            title = firstDocument?.name ?: ""
                                         )
                                     )
                                 }
@@ -249,11 +249,10 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                         }
                         // A missing or unparsable part falls back to 0.0. With a single segment,
                         // latitude and longitude get the same value.
-                        openGoogleMap(
-                            activity = requireActivity(),
-                            latitude = latLong.firstOrNull()?.toDoubleOrNull() ?: 0.0,
-                            longitude = latLong.lastOrNull()?.toDoubleOrNull() ?: 0.0,
-                            ""
+                        requireActivity().openGoogleMap(
+                            x = latLong.firstOrNull()?.toDoubleOrNull() ?: 0.0,
+                            y = latLong.lastOrNull()?.toDoubleOrNull() ?: 0.0,
+                            name = ""
                         )
                     }
                 }
@@ -262,7 +261,7 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                 R.id.tv_link_phone -> {
                     val item = selectedItem as? ALBuyerPurchaseProgressListItem.ALBuyerPurchaseProgressItem
                     item?.let {
-                        gotoCallPhone(requireActivity(), phoneNumber = it.progressItem.locHotline)
+                        gotoCallPhone(requireActivity(), phone = it.progressItem.locHotline)
                     }
                 }
 
@@ -270,7 +269,7 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
                 R.id.tv_link_phone_1 -> {
                     val item = selectedItem as? ALBuyerPurchaseProgressListItem.ALBuyerPurchaseProgressItem
                     item?.let {
-                        gotoCallPhone(requireActivity(), phoneNumber = it.progressItem.locHotline1)
+                        gotoCallPhone(requireActivity(), phone = it.progressItem.locHotline1)
                     }
                 }
             }
@@ -300,7 +299,7 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
 
     private fun onBackClick() {
         with(PurchaseTrackingRoutine) { (requireActivity() as BuyerActivity).popBackOrClose(
-            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
+            exitStyle = NavigationEnterStyle.LeftInLeftOut
         ) }
     }
 
@@ -309,8 +308,8 @@ internal class ALBuyerPurchaseTrackingProgressDetailFragment :
             WebViewBundle(
                 appStyle = AppStyle.AL,
                 mallCode = buyerViewModel.bundle.mallCode,
-                code = PageCode.WEBVIEW,
-                argument = WebViewFragmentArgument(
+                pageCode = PageCode.WEBVIEW,
+                fragmentArg = WebViewFragmentArgument(
                     theme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
                     navStyle = NavigationEnterStyle.LeftInLeftOut,
                     htmlText = htmlText,

@@ -76,9 +76,9 @@ class ALBuyerPurchaseTrackingPromotionListFragment :
 	}
 
 	override fun layout(): Int = R.layout.fragment_al_buyer_purchase_tracking_mortgage_promotion_list
-	override fun getScreenName(): String = "al-buyer-purchase-promotion"
-	override fun getScreenCategoryPageId(): String = "al-buyer"
-	override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
+	override val screenName: String get() = "al-buyer-purchase-promotion"
+	override val screenCategoryPageId: String get() = "al-buyer"
+	override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
 	/**
 	 * The system back press takes the same exit as the action bar back icon.
 	 */
@@ -144,7 +144,7 @@ class ALBuyerPurchaseTrackingPromotionListFragment :
 		super.observe()
 		// Bound to the view lifecycle so updates stop once the view is destroyed. The empty-state
 		// group shows only when the submitted list is empty and hides again otherwise.
-		promotionViewModel.promotionList.observe(viewLifecycleOwner) {
+		promotionViewModel.getPromotionList().observe(viewLifecycleOwner) {
 			adapter.submitList(it)
 			binding.groupEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
 		}

@@ -89,7 +89,7 @@ class RebateIntroductionFragment : BaseFragment<FragmentAlBuyerRebateIntroductio
                         viewModel.rebateInfoLiveData.value?.let {
                             (requireActivity() as? BuyerActivity)?.let { it1 ->
                                 with(RebateRoutine) { it1.goToRebateTandC(RebateTandCBundle(
-                                        rebateInfoData = it
+                                        data = it
                                     )
                                 ) }
                             }

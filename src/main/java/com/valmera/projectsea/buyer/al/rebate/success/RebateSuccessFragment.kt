@@ -25,8 +25,8 @@ class RebateSuccessFragment : BaseFragment<FragmentAlBuyerRebateSuccessBinding>(
         fun create() = RebateSuccessFragment()
     }
 
-    override fun getScreenCategoryPageId(): String = "al-buyer"
-    override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
+    override val screenCategoryPageId: String get() = "al-buyer"
+    override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
     override fun onFragmentBackPressed(): Boolean = true
     override val screenName: String = "al-buyer-rebate-apply-success"
     override fun layout(): Int = R.layout.fragment_al_buyer_rebate_success
@@ -53,7 +53,7 @@ class RebateSuccessFragment : BaseFragment<FragmentAlBuyerRebateSuccessBinding>(
 
     override fun afterView() {
         super.afterView()
-        binding.btnDone.setModel(
+        binding.btnDone.model = (
             OneAppButtonDisplayModel(
                 getAppString("v4_al_buyer_rebate_success_done_btn"),
                 OneAppButtonStatus.ENABLE

@@ -114,7 +114,7 @@ class RebateTandCFragment: BaseFragment<FragmentAlBuyerRebateTandcBinding>() {
                 // Passes the same rebate data on, marked as a Submit upload.
                 with(RebateRoutine) { (requireActivity() as BuyerActivity).goToRebateUploadDocument(
                     RebateUploadDocumentBundle(
-                        uploadDocumentType = RebateUploadDocumentType.Submit,
+                        type = RebateUploadDocumentType.Submit,
                         data = viewModel.bundle.data
                     )
                 ) }
@@ -127,7 +127,7 @@ class RebateTandCFragment: BaseFragment<FragmentAlBuyerRebateTandcBinding>() {
         }
 
         // Reaching the bottom of the terms is reported to the view model.
-        binding.wvTnc.setOnBottomReached { viewModel.onScrolledBottom() }
+        binding.wvTnc.onBottomReached = { viewModel.onScrolledBottom() }
 
         // The terms come from the rebateTNC URL in the bundle.
         WebViewManager.loadUrl(
@@ -147,9 +147,9 @@ class RebateTandCFragment: BaseFragment<FragmentAlBuyerRebateTandcBinding>() {
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? BuyerActivity)?.let { activity ->
             with(BuyerRoutine) { activity.goToWebView(
-                style = AppStyle.AL,
+                appStyle = AppStyle.AL,
                 mallCode = MallCode.Empty,
-                data = WebViewFragmentArgument(
+                argument = WebViewFragmentArgument(
                     style = getWebViewTheme(AppStyle.AL, webViewType),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,

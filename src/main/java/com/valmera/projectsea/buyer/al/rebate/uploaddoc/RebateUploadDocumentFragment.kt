@@ -179,7 +179,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
 
                         // is image
                         if (fileName.isImageExtension()) {
-                            viewModel.addNewUploadImage(uri, output = output) {  }
+                            viewModel.addNewUploadImage(uri, destFile = output) {  }
                             return
                         }
 
@@ -190,7 +190,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
 
                         // The content is copied into the per-serial cache path first, and that
                         // local copy is what gets uploaded.
-                        inputStream.copyFile(output)
+                        copyFile(inputStream, output)
                         viewModel.uploadFileApi(output)
                     }
                 }
@@ -324,7 +324,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                     OneAppListBottomThemeModel.getThemeModel(AppStyle.AL),
                     OneAppListBottomDisplayModel(
                         title = "v4_al_buyer_rebate_uploadDoc_select_type_title",
-                        defaultSelectedPosition = viewModel.indexCurrentSelectedProofAs,
+                        defaultSelectedPosition = viewModel.getIndexCurrentSelectedProofAs(),
                         itemList = viewModel.proofAsList.map { it.name ?: "" }
                     )
                 )
@@ -341,7 +341,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
                     OneAppListBottomThemeModel.getThemeModel(AppStyle.AL),
                     OneAppListBottomDisplayModel(
                         title = "v4_al_buyer_rebate_uploadDoc_select_industry_title",
-                        defaultSelectedPosition = viewModel.indexCurrentSelectedDesignatedCustomerCheckBox,
+                        defaultSelectedPosition = viewModel.getIndexCurrentSelectedDesignatedCustomerCheckBox(),
                         itemList = viewModel.industryList.map { it.name ?: "" }
                     )
                 )
@@ -360,7 +360,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
         }
 
         viewModel.uploadedProofsDesignatedCustomerLiveData.observe(viewLifecycleOwner) { listUpload ->
-            val finalList = listUpload.toMutableList()
+            val finalList = listUpload.toMutableList<RebateUploadDocumentItem>()
 
             // Each list always gets exactly one trailing row: empty gives UploadFile, 1 to 3 files
             // give AddFile, 4 or more give MaximumFilesUpload. For example, 3 uploads show 4 rows
@@ -377,7 +377,7 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
         }
 
         viewModel.uploadedProofsRelationshipLiveData.observe(viewLifecycleOwner) { listUpload ->
-            val finalList = listUpload.toMutableList()
+            val finalList = listUpload.toMutableList<RebateUploadDocumentItem>()
 
             // Same trailing-row rule as the design proof list, applied to the relationship proof
             // list.

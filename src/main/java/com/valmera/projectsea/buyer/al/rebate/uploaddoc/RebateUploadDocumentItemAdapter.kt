@@ -99,8 +99,8 @@ class RebateUploadDocumentItemAdapter :
                     itemListener?.onClickUploadedItemDelete(item)
                 }
             }
-            binding.ivThumbnail.updateMargin(null, null, null, dpToPx(16f, binding.root.context))
-            binding.layoutDelete.updateMargin(null, dpToPx(4f, binding.root.context), null, null)
+            binding.ivThumbnail.updateMargin(null, null, null, 16f.dpToPx(binding.root.context))
+            binding.layoutDelete.updateMargin(null, 4f.dpToPx(binding.root.context), null, null)
             super.bind(position, item)
         }
 

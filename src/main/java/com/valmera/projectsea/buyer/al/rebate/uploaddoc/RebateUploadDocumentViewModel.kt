@@ -29,7 +29,7 @@ import com.valmera.projectsea.buyer.al.rebate.usecase.RebateUseCase
 import java.io.File
 import timber.log.Timber
 
-internal class RebateUploadDocumentViewModel(
+class RebateUploadDocumentViewModel(
     application: Application,
     schedulerProvider: SchedulerProvider,
     val bundle: RebateUploadDocumentBundle,

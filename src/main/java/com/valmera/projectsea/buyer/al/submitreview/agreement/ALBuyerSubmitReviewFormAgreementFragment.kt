@@ -140,9 +140,9 @@ class ALBuyerSubmitReviewFormAgreementFragment : BaseFragment<FragmentAlBuyerSub
         // If the host is not a BuyerActivity, the link tap is ignored.
         val activity = requireActivity() as? BuyerActivity ?: return
         with(BuyerRoutine) { activity.goToWebView(
-            style = AppStyle.AL,
-            code = MallCode.Empty,
-            args = WebViewFragmentArgument(
+            appStyle = AppStyle.AL,
+            mallCode = MallCode.Empty,
+            argument = WebViewFragmentArgument(
                 theme = AppStyle.AL.getWebViewTheme(type),
                 animation = NavigationEnterStyle.LeftInLeftOut,
                 url = url,

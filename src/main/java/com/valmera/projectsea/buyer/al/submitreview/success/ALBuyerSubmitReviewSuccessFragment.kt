@@ -44,11 +44,11 @@ class ALBuyerSubmitReviewSuccessFragment : BaseFragment<FragmentAlBuyerSubmitRev
 
     override fun onFragmentBackPressed(): Boolean = true
 
-    override fun getScreenCategoryPageId(): String = "al-buyer"
+    override val screenCategoryPageId: String get() = "al-buyer"
 
-    override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
+    override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
 
-    override fun getScreenName(): String = "al-buyer-mortgage-apply-success"
+    override val screenName: String get() = "al-buyer-mortgage-apply-success"
 
     override fun layout(): Int = R.layout.fragment_al_buyer_submit_review_success
 
@@ -71,7 +71,7 @@ class ALBuyerSubmitReviewSuccessFragment : BaseFragment<FragmentAlBuyerSubmitRev
     override fun afterView() {
         super.afterView()
         // ENABLE status lets Done be tapped as soon as the view is set up.
-        binding.btnDone.setModel(
+        binding.btnDone.model = (
             OneAppButtonDisplayModel(
                 buttonText = getAppString("v4_al_buyer_mortgage_apply_success_done_btn"),
                 status = OneAppButtonStatus.ENABLE,

@@ -99,8 +99,8 @@ class ALBuyerSubmitReviewFormTNCFragment :
 
         WebViewManager.loadUrl(
             webView = binding.webView,
-            loadUrl = tncBundle.mortgageTNC,
-            callBack = object : WebViewCallBack {
+            url = tncBundle.mortgageTNC,
+            webViewCallBack = object : WebViewCallBack {
                 override fun onPageFinish() {
                     super.onPageFinish()
                 }
@@ -115,7 +115,7 @@ class ALBuyerSubmitReviewFormTNCFragment :
 
         // Scrolling the web page to its end is what lets the next button change state; the PDF
         // path does the same from onPageScroll.
-        binding.webView.setOnBottomReached {
+        binding.webView.onBottomReached = {
             Timber.e("TEST, onBottomReached")
             viewModel.updateButtonStatus()
         }
@@ -164,8 +164,8 @@ class ALBuyerSubmitReviewFormTNCFragment :
         binding.btnNext.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 (requireActivity() as? BuyerActivity)?.run {
-                    with(SubmitReviewRoutine) { this.goToSubmitReviewAgreement(
-                        data = ALBuyerSubmitReviewFormAgreementBundle(
+                    with(SubmitReviewRoutine) { goToSubmitReviewAgreement(
+                        bundle = ALBuyerSubmitReviewFormAgreementBundle(
                             planId = tncBundle.planId,
                             mortgageTNCConsent = tncBundle.mortgageTNCConsent
                         )
@@ -185,10 +185,10 @@ class ALBuyerSubmitReviewFormTNCFragment :
 
     private fun openWebView(url: String, title: String = "") {
         (requireActivity() as? BuyerActivity)?.run {
-            with(BuyerRoutine) { this.goToWebView(
-                mallStyle = AppStyle.AL,
+            with(BuyerRoutine) { goToWebView(
+                appStyle = AppStyle.AL,
                 mallCode = MallCode.Empty,
-                bundle = WebViewFragmentArgument(
+                argument = WebViewFragmentArgument(
                     theme = getWebViewTheme(
                         AppStyle.AL,
                         WebViewType.WITH_CONTROLLER_AND_HEADER

@@ -86,7 +86,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
                 binding.etBuyerName.hideKeyBoard(requireActivity())
                 binding.etBuyerVeriCode.hideKeyBoard(requireActivity())
                 (requireActivity() as? BuyerActivity)?.apply {
-                    with(VerificationRoutine) { this.goToBuyerFAQ() }
+                    with(VerificationRoutine) { goToBuyerFAQ() }
                 }
             },
             actionBarTitle = getAppString("v4_al_buyer_verify_header")
@@ -111,7 +111,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
         // Only the highlight substring of the description gets the emphasis typeface.
         binding.authDesc.text = getAppString("v4_al_buyer_verify_desc").toHighlightedSpannableString(
             highlight = getAppString("v4_al_buyer_verify_desc_highlight"),
-            typeFaceSpan = CustomTypefaceSpan(requireContext().getResTypeface(tf = Style1.body1Emphasis.font))
+            CustomTypefaceSpan(requireContext().getResTypeface(Style1.body1Emphasis.font))
         )
         // All three inputs drop the keyboard before leaving, so it does not stay open over the
         // next screen.
@@ -120,7 +120,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
             binding.etBuyerName.hideKeyBoard(requireActivity())
             binding.etBuyerVeriCode.hideKeyBoard(requireActivity())
             (requireActivity() as? BuyerActivity)?.apply {
-                with(VerificationRoutine) { this.goToBuyerCode() }
+                with(VerificationRoutine) { goToBuyerCode() }
             }
         }
 
@@ -183,10 +183,10 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
                 binding.etBuyerName.hideKeyBoard(requireActivity())
                 binding.etBuyerVeriCode.hideKeyBoard(requireActivity())
                 (requireActivity() as? BuyerActivity)?.apply {
-                    with(VerificationRoutine) { this.goToBuyerVerifySMS(buyerSmsBundle = ALBuyerSMSBundle(
-                        buyerName = form?.name.orEmpty(),
-                        buyerNum = form?.mobile.orEmpty(),
-                        verificationCode = form?.passcode.orEmpty()
+                    with(VerificationRoutine) { goToBuyerVerifySMS(bundle = ALBuyerSMSBundle(
+                        name = form?.name.orEmpty(),
+                        mobile = form?.mobile.orEmpty(),
+                        passcode = form?.passcode.orEmpty()
                     )) }
                 }
             }
@@ -207,7 +207,7 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
     override fun onFragmentBackPressed(): Boolean {
         if (buyerViewModel.bundle.endPoint is BuyerEndPoint.VerificationLanding) {
             (requireActivity() as? BuyerActivity)?.apply {
-                with(BuyerRoutine) { this.goToClose(NavigationEnterStyle.LeftInLeftOut) }
+                with(BuyerRoutine) { goToClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else {
             (requireActivity() as? BuyerActivity)?.apply {
@@ -264,9 +264,9 @@ class ALBuyerAuthLandingFragment : BaseFragment<FragmentAlBuyerAuthLandingBindin
         val phone = input.replace(Regex("\\s"), "")
         // The watcher is passed along with the field and the cleaned number.
         landingViewModel.updateEditText(
-            edt = binding.edtNumber,
-            phone = phone,
-            watcher = numberTextWatcher,
+            editText = binding.edtNumber,
+            inputNumber = phone,
+            textWatcher = numberTextWatcher,
             isBackspaceClicked = isBackspaceClicked
         )
     }

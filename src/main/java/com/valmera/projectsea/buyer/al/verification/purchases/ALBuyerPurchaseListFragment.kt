@@ -122,7 +122,7 @@ class ALBuyerPurchaseListFragment : BaseFragment<FragmentAlBuyerPurchaseListBind
         super.observe()
 
         viewModel.loadingLiveData.observe(this) { showLoading ->
-            if (showLoading) {
+            if (showLoading == true) {
                 binding.vLoading.show()
             } else {
                 binding.vLoading.dismiss()

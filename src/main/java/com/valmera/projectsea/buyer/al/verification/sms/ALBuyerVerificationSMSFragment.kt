@@ -177,9 +177,9 @@ class ALBuyerVerificationSMSFragment : BaseFragment<FragmentAlBuyerVerificationS
             formattedMobile
         )
         binding.tvSmsVerifyDesc.text = text.toHighlightedSpannableString(
-            highlightedText = formattedMobile,
-            span = CustomTypefaceSpan(
-                typeface = getResTypeface(requireContext(), Style1.body1Emphasis.font)
+            highlight = formattedMobile,
+            CustomTypefaceSpan(
+                getResTypeface(requireContext(), Style1.body1Emphasis.font)
             )
         )
     }

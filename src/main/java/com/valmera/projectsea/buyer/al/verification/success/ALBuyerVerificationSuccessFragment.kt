@@ -75,15 +75,15 @@ class ALBuyerVerificationSuccessFragment :
         return R.layout.fragment_al_buyer_verifiation_success
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-buyer-verify-success"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-buyer"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
@@ -99,7 +99,7 @@ class ALBuyerVerificationSuccessFragment :
                         // The safe cast means a click does nothing when this fragment is hosted by
                         // an activity other than BuyerActivity.
                         with(VerificationRoutine) { it.goToPurchaseList(ALBuyerPurchaseListBundle(
-                                endType = BuyerTncAndPurchaseListEndPoint.VERI_SUCCESS
+                                endPoint = BuyerTncAndPurchaseListEndPoint.VERI_SUCCESS
                             )
                         ) }
                     }

@@ -62,11 +62,11 @@ class AccessKeyPageQRCodeDialogFragment : BaseDialogFragment<FragmentDialogAcces
 	}
 
 	fun restoreScreenBrightness() {
-		activity?.window?.setScreenBrightness(ScreenBrightness.Default)
+		activity?.window?.let { setScreenBrightness(it, ScreenBrightness.Default) }
 	}
 
 	fun applyMaxBrightness() {
-		activity?.window?.setScreenBrightness(ScreenBrightness.Max)
+		activity?.window?.let { setScreenBrightness(it, ScreenBrightness.Max) }
 	}
 
 	override fun observe() {
@@ -75,7 +75,7 @@ class AccessKeyPageQRCodeDialogFragment : BaseDialogFragment<FragmentDialogAcces
 				Timber.d(tag + " generateCode")
 				// The QR bitmap is sized from the screen width, the same width the dialog window
 				// gets in onStart. A null access key generates nothing.
-				viewModel.generateQRCode(requireContext().getScreenWidth(),  accessKey)
+				viewModel.generateQRCode(getScreenWidth(requireContext()),  accessKey)
 			}
 		}
 
@@ -85,8 +85,8 @@ class AccessKeyPageQRCodeDialogFragment : BaseDialogFragment<FragmentDialogAcces
 			}
 		}
 
-		viewModel.hideQRCode.observe(viewLifecycleOwner) {
-			if (it) {
+		viewModel.getHideQRCode().observe(viewLifecycleOwner) {
+			if (it == true) {
 				// INVISIBLE keeps the image's space, so the dialog does not change height while
 				// the code is hidden.
 				binding.ivQRCode.visibility = View.INVISIBLE
@@ -183,7 +183,7 @@ class AccessKeyPageQRCodeDialogFragment : BaseDialogFragment<FragmentDialogAcces
 
 	override fun onStart() {
 		super.onStart()
-		dialog?.window?.setLayout(requireActivity().getScreenWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+		dialog?.window?.setLayout(getScreenWidth(requireActivity()), WindowManager.LayoutParams.WRAP_CONTENT)
 	}
 
 	companion object {

@@ -85,12 +85,12 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
             hideKeyboard(requireContext(), binding.root)
         }
         keyViewModel.activateAccessKeySuccessLiveData.observe(viewLifecycleOwner) {
-            (requireActivity() as? KeyActivity)?.let { KeyRoutine.goToActiveKeyKLS83SuccessPage(it) }
+            (requireActivity() as? KeyActivity)?.let { with(KeyRoutine) { it.goToActiveKeyKLS83SuccessPage() } }
         }
         keyViewModel.activateAccessKeyErrorLiveData.observe(viewLifecycleOwner) {
             val errorException = it.error?.exception
             dialogManager()?.showSingleButtonDialog(
-                style = AppStyle.KLS83,
+                appStyle = AppStyle.KLS83,
                 title = getAppString("v4_general_popup_default_title"),
                 message = getAppString(
                     if (errorException is RestfulApiResponseException && errorException.errorCode == "AST001")
@@ -131,7 +131,7 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
                 },
                 rightClickAction = {
                     hideKeyboardAndClearFocus()
-                    (requireActivity() as? KeyActivity)?.let { KeyRoutine.goToActiveKeyKLS83InfoPage(it) }
+                    (requireActivity() as? KeyActivity)?.let { with(KeyRoutine) { it.goToActiveKeyKLS83InfoPage() } }
                 },
                 rightClickTrackAction = "button_keyActivate_tutorial",
                 leftClickTrackAction = "button_general_back"
@@ -147,19 +147,19 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
         getEditTexts().forEach { it.clearFocus() }
     }
 
-    override fun getScreenName(): String = "kls-activate-access-key-input"
-    override fun getScreenLocation(): String = "General"
-    override fun getScreenCategoryPageId(): String = "kls-activate-access-key"
+    override val screenName: String get() = "kls-activate-access-key-input"
+    override val screenLocation: String get() = "General"
+    override val screenCategoryPageId: String get() = "kls-activate-access-key"
 
     override fun afterView() {
         super.afterView()
         setUpEditText()
         binding.btnGetKey.updateButtonLayout(
-            btnHeight = dpToPx(56.0f, requireContext()),
-            btnIconWidth = dpToPx(20.0f, requireContext()),
-            iconPadding = dpToPx(16.0f, requireContext()),
-            iconStartPadding = dpToPx(20.0f, requireContext()),
-            textStartPadding = dpToPx(32.0f, requireContext())
+            height = 56.0f.dpToPx(requireContext()),
+            left = 20.0f.dpToPx(requireContext()),
+            top = 16.0f.dpToPx(requireContext()),
+            right = 20.0f.dpToPx(requireContext()),
+            bottom = 32.0f.dpToPx(requireContext())
         )
     }
 
@@ -224,23 +224,22 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
 
         // ✅ 通過所有檢查 → 彈窗詢問
         dialogManager?.showDoubleButtonHighLightDialog(
-            style = AppStyle.KLS83,
+            appStyle = AppStyle.KLS83,
             title = getAppString("v4_general_popup_default_title"),
-            message = toHighlightedSpannableString(
-                fullText = String.format(
+            message = String.format(
                     getAppString("v5_kls_activate_access_key_use_code_popup_msg"),
-                    keyViewModel.getClipboardText()
-                ),
-                highlightText = keyViewModel.getClipboardText(),
-                span = CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font))
+                    keyViewModel.clipboardText
+                ).toHighlightedSpannableString(
+                keyViewModel.clipboardText,
+                CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font))
             ),
-            leftBtnText = getAppString("v5_kls_activate_access_key_use_code_popup_btn_use"),
-            rightBtnText = getAppString("v5_kls_activate_access_key_use_code_popup_btn_cancel"),
-            leftBtnEvent = {
-                prefillInvitationCode(keyViewModel.getClipboardText())
+            primaryButtonText = getAppString("v5_kls_activate_access_key_use_code_popup_btn_use"),
+            negativeButtonText = getAppString("v5_kls_activate_access_key_use_code_popup_btn_cancel"),
+            primaryButtonAction = {
+                prefillInvitationCode(keyViewModel.clipboardText)
                 keyViewModel.handleEvent(KeyActiveKLS83Event.Submit)
             },
-            rightBtnEvent = {}
+            negativeButtonAction = {}
         )
     }
 
@@ -265,7 +264,7 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
     // 貼在編輯框上要實作的貼上動作
     fun pasteInvitationCode() {
         if (keyViewModel.hasValidInvitationCodeInClipboard()) {
-            prefillInvitationCode(keyViewModel.getClipboardText())
+            prefillInvitationCode(keyViewModel.clipboardText)
         }
     }
 
@@ -343,9 +342,9 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
     internal fun dispatchCodeUpdate() {
         keyViewModel.handleEvent(
             KeyActiveKLS83Event.CodeTextUpdate(
-                code1 = getEditTexts().getOrNull(0)?.text.toString(),
-                code2 = getEditTexts().getOrNull(1)?.text.toString(),
-                code3 = getEditTexts().getOrNull(2)?.text.toString()
+                invitationCodePart1 = getEditTexts().getOrNull(0)?.text.toString(),
+                invitationCodePart2 = getEditTexts().getOrNull(1)?.text.toString(),
+                invitationCodePart3 = getEditTexts().getOrNull(2)?.text.toString()
             )
         )
     }
@@ -365,7 +364,7 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
         // during activation.
         if (displayModel?.status == OneAppButtonStatus.LOADING) return true
         val acti = (requireActivity() as? KeyActivity)
-        acti?.run { KeyRoutine.close(this, NavigationEnterStyle.LeftInLeftOut) }
+        acti?.run { with(KeyRoutine) { close(NavigationEnterStyle.LeftInLeftOut) } }
         // Always true, so the back press never falls through to default handling.
         return true
     }

@@ -45,15 +45,15 @@ class KeyActiveKLS83SuccessFragment : BaseFragment<FragmentKeyActiveKls83Success
         return R.layout.fragment_key_active_kls83_success
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "kls-activate-access-key"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "kls-activate-access-key-success"
     }
 
@@ -67,7 +67,7 @@ class KeyActiveKLS83SuccessFragment : BaseFragment<FragmentKeyActiveKls83Success
         // The host must be a KeyActivity, or this cast throws. Observing on viewLifecycleOwner
         // stops delivery once the view is destroyed.
         getSuccessViewModel().goToCheckAccessKeyPageLiveData.observe(viewLifecycleOwner) {
-            KeyRoutine.goToCheckAccessKeyPage(requireActivity() as KeyActivity, KeyPermissionOnCompleteDestination.KEY_ACCESS(getActivityViewModel().bundle.appStyle))
+            with(KeyRoutine) { (requireActivity() as KeyActivity).goToCheckAccessKeyPage(KeyPermissionOnCompleteDestination.KEY_ACCESS(getActivityViewModel().bundle.appStyle)) }
         }
     }
 
@@ -100,11 +100,11 @@ class KeyActiveKLS83SuccessFragment : BaseFragment<FragmentKeyActiveKls83Success
 
             // Sizes are in dp, converted to pixels for the current display density.
             btnGetKey.updateButtonLayout(
-                dpToPx(56f, requireContext()),
-                dpToPx(20f, requireContext()),
-                dpToPx(16f, requireContext()),
-                dpToPx(20f, requireContext()),
-                dpToPx(32f, requireContext()),
+                56f.dpToPx(requireContext()),
+                20f.dpToPx(requireContext()),
+                16f.dpToPx(requireContext()),
+                20f.dpToPx(requireContext()),
+                32f.dpToPx(requireContext()),
             )
         }
     }

@@ -40,10 +40,8 @@ class ALArtisLockPairingParentFragment : BaseFragment<FragmentAlArtislockPairing
         super.afterView()
         //change to main container if we are not inside any of the navigation graphs
         if (childFragmentManager.backStackEntryCount <= 0) {
-            ALArtisLockPairingRoutine.setupMainDefaultContainer(
-                fragment = this,
-                endPoint = parentViewModel.bundle.endPoint
-            )
+            with(ALArtisLockPairingRoutine) { setupMainDefaultContainer(
+                endPoint = parentViewModel.bundle.endPoint) }
         }
     }
 
@@ -64,10 +62,8 @@ class ALArtisLockPairingParentFragment : BaseFragment<FragmentAlArtislockPairing
         for (fragment in childFragmentManager.fragments.reversed()) {
             //if they don't consume the press, close the flow
             if (fragment is BaseFragment<*> && !fragment.onFragmentBackPressed()) {
-                ALArtisLockPairingRoutine.popBackOrClose(
-                    fragment = this,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
-                )
+                with(ALArtisLockPairingRoutine) { popBackOrClose(
+                    exitStyle = NavigationEnterStyle.LeftInLeftOut) }
             }
         }
         // Always true, so the press never falls through past this fragment.

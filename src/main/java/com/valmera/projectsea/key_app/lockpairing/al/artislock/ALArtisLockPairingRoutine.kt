@@ -59,7 +59,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
 
         when {
             userPropertyList.size > 1 -> replaceFragmentByTag(
-                this,
                 ALArtisLockPairingAddressSelectionFragment.create(ALArtisLockPairingAddressSelectionBundle(userPropertyList)),
                 NavigationEnterStyle.LeftInLeftOut
             )
@@ -86,7 +85,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
         property: ALUserProperty
     ) {
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingLandingFragment.create(ALArtisLockPairingLandingBundle(property)),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -95,13 +93,13 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
     fun BaseFragment<FragmentAlArtislockPairingParentBinding>.backToALResidenceArtisLockLanding() {
         // Pops back to the entry tagged with the landing fragment's simple class name, so that tag
         // must match the one used when the landing page was added.
-        popFragmentByTag(this, ALArtisLockPairingLandingFragment::class.java.simpleName)
+        popFragmentByTag(ALArtisLockPairingLandingFragment::class.java.simpleName)
     }
 
     fun BaseFragment<FragmentAlArtislockPairingParentBinding>.backToALResidenceArtisLockSearch() {
         // Returns to the search step by the search fragment's simple class name, in the same way
         // as the landing pop above.
-        popFragmentByTag(this, ALArtisLockPairingSearchFragment::class.java.simpleName)
+        popFragmentByTag(ALArtisLockPairingSearchFragment::class.java.simpleName)
     }
 
     /**
@@ -125,7 +123,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
         bleKeyName: String
     ) {
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingCustomKeyNameFragment.create(ALArtisLockPairingCustomKeyNameBundle(bleDevice, bleKeyName)),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -135,7 +132,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
         bleDevice: BleDevice
     ) {
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingEnterBleKeyFragment.create(ALArtisLockPairingEnterBleKeyBundle(bleDevice)),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -148,7 +144,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
             it.codeType == "FAQ" && it.codeMaintDataCode == "artislockfaq"
         }?.codeMaintDataName ?: ""
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingFAQFragment.create(ALArtisLockPairingFAQBundle(link)),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -162,7 +157,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
         buttonText: String
     ) {
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingFailedFragment.create(ALArtisLockPairingFailedBundle(title, message, backText, faqText, buttonText)),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -170,7 +164,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
 
     fun BaseFragment<FragmentAlArtislockPairingParentBinding>.goToALResidenceArtisLockFound() {
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingFoundFragment.create(),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -178,7 +171,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
 
     fun BaseFragment<FragmentAlArtislockPairingParentBinding>.goToALResidenceArtisLockNotFound() {
         replaceFragmentByTag(
-            this,
             ALArtisLockPairingNotFoundFragment.create(),
             NavigationEnterStyle.LeftInLeftOut
         )
@@ -188,8 +180,7 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
         // while it is stopped waits instead of committing the transaction at once; the coroutine
         // is cancelled if the lifecycle is destroyed first.
         lifecycleScope.launchWhenStarted {
-            replaceFragmentByTag(
-                this@goToALResidenceArtisLockSearch,
+            this@goToALResidenceArtisLockSearch.replaceFragmentByTag(
                 ALArtisLockPairingSearchFragment.create(),
                 NavigationEnterStyle.LeftInLeftOut
             )
@@ -200,7 +191,6 @@ object ALArtisLockPairingRoutine : BaseRoutine() {
         bundle: ALArtisLockPairingSuccessBundle
     ) {
         replaceFragmentByTag(
-            this,
                 ALArtisLockPairingSuccessFragment.create(bundle),
             NavigationEnterStyle.LeftInLeftOut
         )

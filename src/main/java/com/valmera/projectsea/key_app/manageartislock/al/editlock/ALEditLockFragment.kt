@@ -64,7 +64,7 @@ class ALEditLockFragment : BaseBottomFragment<FragmentAlEditLockBottomSheetBindi
         )
     }
 
-    override fun getLayout(): Int = R.layout.fragment_al_edit_lock_bottom_sheet
+    override val layout: Int get() = R.layout.fragment_al_edit_lock_bottom_sheet
 
     override fun afterView() {
         super.afterView()
@@ -95,9 +95,9 @@ class ALEditLockFragment : BaseBottomFragment<FragmentAlEditLockBottomSheetBindi
     override val bottomSheetHeight: Float get() =
         context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 48.0f / 812f } ?: 48.0f
 
-    override fun getScreenName(): String = "gen-key-artislock-editname"
-    override fun getScreenCategoryPageId(): String = "gen-key"
-    override fun getScreenLocation(): String = "General"
+    override var screenName: String? = "gen-key-artislock-editname"
+    override var screenCategoryPageId: String? = "gen-key"
+    override var screenLocation: String? = "General"
 
     private fun dismissWithResult(requestKey: String, bundle: Bundle? = null) {
         // Always sends a non-null Bundle, an empty one when none is given, before dismissing.
@@ -107,7 +107,7 @@ class ALEditLockFragment : BaseBottomFragment<FragmentAlEditLockBottomSheetBindi
 
     private fun showUnpairDialog() {
         dialogManager?.showDoubleButtonHighLightDialog(
-            oneAppStyle = AppStyle.AL,
+            appStyle = AppStyle.AL,
             title = getAppString("v4_gen_key_artislock_editName_unpair_popup_title"),
             message = getAppString("v4_gen_key_artislock_editName_unpair_popup_msg").format(
                 bundle.lockNickName
@@ -117,22 +117,22 @@ class ALEditLockFragment : BaseBottomFragment<FragmentAlEditLockBottomSheetBindi
                     requireContext().getResTypeface(Style1.body1Emphasis.font)
                 )
             ),
-            leftLabel = getAppString("v4_general_popup_default_confirm_button"),
-            rightLabel = getAppString("v4_general_popup_default_cancel_button"),
-            leftFunction = {
+            primaryButtonText = getAppString("v4_general_popup_default_confirm_button"),
+            negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
+            primaryButtonAction = {
                 viewModel.getToken(ALEditLockAPI.UNPAIR_ARTIS_LOCK)
             },
-            rightFunction = {}
+            negativeButtonAction = {}
         )
     }
 
     private fun showUnpairSuccessDialog(requestKey: String, bundle: Bundle?) {
         dialogManager?.showSingleButtonDialog(
-            oneAppStyle = AppStyle.AL,
+            appStyle = AppStyle.AL,
             title = getAppString("v4_general_popup_default_title"),
             message = getAppString("v4_gen_key_artislock_editName_unpair_success_popup_msg"),
-            singleLabel = getAppString("v4_gen_key_artislock_editName_unpair_success_popup_opt_dismiss"),
-            cancelFunction = {
+            buttonText = getAppString("v4_gen_key_artislock_editName_unpair_success_popup_opt_dismiss"),
+            buttonAction = {
                 dismissWithResult(requestKey, bundle)
             }
         )
@@ -142,7 +142,7 @@ class ALEditLockFragment : BaseBottomFragment<FragmentAlEditLockBottomSheetBindi
         super.observe()
 
         // Errors go to resolve with an empty callback, so the sheet stays open for a retry.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(this, AppStyle.AL) {})
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) {})
         viewModel.apiSuccessLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 ALEditLockAPI.EDIT_LOCK -> {

@@ -52,7 +52,7 @@ class ALArtisLockManageLandingFragment :
         return R.layout.fragment_al_artistlock_manage_landing
     }
 
-    override fun getScreenCategoryPageId(): String = "gen-key"
+    override val screenCategoryPageId: String get() = "gen-key"
 
     override val screenName: String
         get() = "gen-key-artislock-summary"
@@ -111,7 +111,7 @@ class ALArtisLockManageLandingFragment :
                 0 -> {
                     // Stores the pager page before leaving, because onResume reloads the locks and
                     // the observer moves the pager back to this stored position.
-                    viewModel.setSelectedPosition(binding.vpArtisLock.currentItem)
+                    viewModel.selectedPosition = binding.vpArtisLock.currentItem
                     // A hard cast: a click with id 0 must come from an Item row, or this throws
                     // ClassCastException.
                     val item = contentAdapter.getItem(it.position) as ALArtisLockManageContentItem.Item
@@ -123,11 +123,9 @@ class ALArtisLockManageLandingFragment :
                             keyItem?.let {
                                 it.lockId?.let { id ->
                                     (requireActivity() as? KeyActivity)?.let { activity ->
-                                        KeyRoutine.goToShareDigitalKey(
-                                            activity,
+                                        with(KeyRoutine) { activity.goToShareDigitalKey(
                                             ShareDigitalKeyLandingBundle(
-                                                id, "al_tab_active", bundle.estateId, bundle.propertyName)
-                                        )
+                                                id, "al_tab_active", bundle.estateId, bundle.propertyName)) }
                                     }
                                 }
                             }
@@ -138,15 +136,13 @@ class ALArtisLockManageLandingFragment :
                             keyItem?.let { info ->
                                 info.lockId?.let { id ->
                                     (requireActivity() as? KeyActivity)?.let { activity ->
-                                        KeyRoutine.goToFingerPrintLanding(
-                                            activity, ALManageFingerPrintLandingBundle(
+                                        with(KeyRoutine) { activity.goToFingerPrintLanding(ALManageFingerPrintLandingBundle(
                                                 bundle.estateId,
                                                 bundle.propertyName,
                                                 id,
                                                 info.lockName,
                                                 EntryPoint.ARTIS_LOCK_LANDING
-                                            )
-                                        )
+                                            )) }
                                     }
                                 }
                             }
@@ -156,10 +152,8 @@ class ALArtisLockManageLandingFragment :
                             keyItem?.let {
                                 it.lockId?.let { id ->
                                     (requireActivity() as? KeyActivity)?.let { activity ->
-                                        KeyRoutine.goToAccessHistory(
-                                            activity,
-                                            ALAccessHistoryBundle(id)
-                                        )
+                                        with(KeyRoutine) { activity.goToAccessHistory(
+                                            ALAccessHistoryBundle(id)) }
                                     }
                                 }
                             }
@@ -186,7 +180,7 @@ class ALArtisLockManageLandingFragment :
                 1 -> {
                     // Pairing adds a lock, so the pager goes back to the first page on return
                     // instead of an index that may now point elsewhere.
-                    viewModel.setSelectedPosition(0)
+                    viewModel.selectedPosition = 0
                     // Pairing starts only when a primary property with an estateId exists.
                     // Otherwise the click is ignored.
                     ALUserManager.getIsPrimaryProperty()?.estateId?.let { estateId ->
@@ -221,7 +215,7 @@ class ALArtisLockManageLandingFragment :
                 // it on page 0.
                 delay(150)
                 binding.vpArtisLock.setCurrentItem(
-                    viewModel.getSelectedPosition(),
+                    viewModel.selectedPosition,
                     false
                 )
                 // Re-attaches the dots after every list change so their count matches the new
@@ -292,7 +286,7 @@ class ALArtisLockManageLandingFragment :
                     bundle.getBoolean(RESULT_UPDATE_DIGITAL_LOCK_CASE, false)
                 // The deleted lock's page may no longer exist, so the position is reset to 0
                 // whether or not the delete succeeded.
-                viewModel.setSelectedPosition(0)
+                viewModel.selectedPosition = 0
                 if (deleteStatus) {
                     // Reloads only when the result flag is true. A missing flag counts as false.
                     viewModel.getArtisLockByUnPairSuccess()
@@ -324,7 +318,7 @@ class ALArtisLockManageLandingFragment :
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? KeyActivity)?.let {
-            KeyRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+            with(KeyRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
         }
         // Always consumes the back press. The screen closes only when the host is a KeyActivity.
         return true

@@ -132,7 +132,7 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
                         val reader = endPoint.data.let {
                             ArtisLockReader(
                                 mac = it.mac,
-                                id = it.lockId,
+                                lockId = it.lockId,
                                 name = it.name,
                                 nickName = it.nickName,
                                 token = it.token,
@@ -205,7 +205,7 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
                             (it as? KeyActivity)?.let {
                                 // Pages that CIAM asks to show are pushed only while this fragment
                                 // is resumed, and only when the host is a KeyActivity.
-                                KeyRoutine.gotoCIAMBiometricLoginPage(it, fragmentId, fragment)
+                                with(KeyRoutine) { it.gotoCIAMBiometricLoginPage(fragmentId, fragment) }
                             }
                         }
                     }
@@ -298,14 +298,12 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
             is ALKeyBiometricLoginEndPoint.ArtisLockManageLanding -> {
                 requireActivity().let {
                     (it as? KeyActivity)?.let {
-                        KeyRoutine.goToArtisLockManageLanding(
-                            it,
+                        with(KeyRoutine) { it.goToArtisLockManageLanding(
                             ALArtisLockManageLandingBundle(
                                 estateId = endPoint.estateId,
                                 propertyName = endPoint.propertyName,
                                 isVerifyUserFromArtisLockPair = endPoint.isVerifyUserFromArtisLockPair
-                            )
-                        )
+                            )) }
                     }
                 }
             }
@@ -313,16 +311,14 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
             is ALKeyBiometricLoginEndPoint.SetupFingerPrint -> {
                 requireActivity().let {
                     (it as? KeyActivity)?.let {
-                        KeyRoutine.goToFingerPrintLanding(
-                            it,
+                        with(KeyRoutine) { it.goToFingerPrintLanding(
                             ALManageFingerPrintLandingBundle(
                                 estateId = endPoint.estateId,
                                 propertyName = endPoint.propertyName,
                                 lockId = endPoint.lockId,
                                 lockName = endPoint.lockName,
-                                presetEntryPoint = EntryPoint.ARTIS_LOCK_HOME_PAIR
-                            )
-                        )
+                                entryPoint = EntryPoint.ARTIS_LOCK_HOME_PAIR
+                            )) }
                     }
                 }
             }
@@ -333,7 +329,7 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
                 val reader = endPoint.data.let {
                     ArtisLockReader(
                         mac = it.mac,
-                        id = it.lockId,
+                        lockId = it.lockId,
                         name = it.name,
                         nickName = it.nickName,
                         token = it.token,
@@ -377,10 +373,8 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
             is ALKeyBiometricLoginEndPoint.SetupFingerPrint -> {
                 requireActivity().let {
                     (it as? KeyActivity)?.let {
-                        KeyRoutine.close(
-                            it,
-                            NavigationEnterStyle.LeftInLeftOut
-                        )
+                        with(KeyRoutine) { it.close(
+                            NavigationEnterStyle.LeftInLeftOut) }
                     }
                 }
             }
@@ -389,7 +383,7 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
                 val reader = endPoint.data.let {
                     ArtisLockReader(
                         mac = it.mac,
-                        id = it.lockId,
+                        lockId = it.lockId,
                         name = it.name,
                         nickName = it.nickName,
                         token = it.token,
@@ -415,15 +409,15 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
 
     fun goToLoginRegisterSms() {
         routeToPage(
-            pageBundle = LoginRegisterBundle(
+            bundle = LoginRegisterBundle(
                 appStyle = AppStyle.AL,
-                malLocationCode = GlobalOneAppData.curLocationMallCode,
-                loginRegisterEndPoint = LoginRegisterEndPoint.Sms(
+                mallCode = GlobalOneAppData.curLocationMallCode,
+                endPoint = LoginRegisterEndPoint.Sms(
                     countryCode = ALUserManager.userLiveData.value?.countryCode,
                     phone = ALUserManager.userLiveData.value?.mobile
                 ),
-                style = NavigationEnterStyle.LeftInLeftOut,
-                requestIdFromOutside = 9876
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                requestCode = 9876
             )
         )
     }

@@ -136,14 +136,14 @@ class BiometricLoginFragment : BaseFragment<FragmentAlArtislockManageLoginBindin
             endPoint is ALKeyBiometricLoginEndPoint.SetupFingerPrint
         ) {
             (requireActivity() as? KeyActivity)?.let {
-                KeyRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+                with(KeyRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else if (endPoint is ALKeyBiometricLoginEndPoint.UnlockArtisLock) {
             // UnlockArtisLock callers get an explicit Fail result. It echoes the lock details back
             // so the receiver can tell which reader was cancelled.
             resultBundle = bundleOf(RESULT_BIOMETRIC_LOGIN_RESULT_BUNDLE to BiometricLoginResultBundle(
                 result = BiometricLoginResultBundle.IsLoginResult.Fail,
-                detail = endPoint.data.let {
+                reader = endPoint.data.let {
                     ArtisLockReader(
                         mac = it.mac,
                         lockId = it.lockId,
@@ -181,8 +181,8 @@ class BiometricLoginFragment : BaseFragment<FragmentAlArtislockManageLoginBindin
                 LoginRegisterBundle(
                     appStyle = AppStyle.AL,
                     mallCode = GlobalOneAppData.curLocationMallCode,
-                    endPoint = LoginRegisterEndPoint.ForgotPasswordMobile(countryCode = it?.countryCode, mobile = it?.mobile),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    endPoint = LoginRegisterEndPoint.ForgotPasswordMobile(countryCode = it?.countryCode, phone = it?.mobile),
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                 )
             )
         }
@@ -192,34 +192,30 @@ class BiometricLoginFragment : BaseFragment<FragmentAlArtislockManageLoginBindin
         val endPoint = bundle.endPoint
         if (endPoint is ALKeyBiometricLoginEndPoint.ArtisLockManageLanding) {
             (requireActivity() as? KeyActivity)?.let {
-                KeyRoutine.goToArtisLockManageLanding(
-                    it,
+                with(KeyRoutine) { it.goToArtisLockManageLanding(
                     ALArtisLockManageLandingBundle(
                         estateId = endPoint.estateId,
                         propertyName = endPoint.propertyName,
                         isVerifyUserFromArtisLockPair = endPoint.isVerifyUserFromArtisLockPair,
-                    )
-                )
+                    )) }
             }
         } else if (endPoint is ALKeyBiometricLoginEndPoint.SetupFingerPrint) {
             (requireActivity() as? KeyActivity)?.let {
-                KeyRoutine.goToFingerPrintLanding(
-                    it,
+                with(KeyRoutine) { it.goToFingerPrintLanding(
                     ALManageFingerPrintLandingBundle(
                         estateId = endPoint.estateId,
-                        landingEntryPoint = EntryPoint.ARTIS_LOCK_HOME_PAIR,
+                        entryPoint = EntryPoint.ARTIS_LOCK_HOME_PAIR,
                         lockId = endPoint.lockId,
                         lockName = endPoint.lockName,
                         propertyName = endPoint.propertyName
-                    )
-                )
+                    )) }
             }
         } else if (endPoint is ALKeyBiometricLoginEndPoint.UnlockArtisLock) {
             // Only the listed reader fields are copied into the result. Anything else on
             // endPoint.data is not passed back.
             resultBundle = bundleOf(RESULT_BIOMETRIC_LOGIN_RESULT_BUNDLE to BiometricLoginResultBundle(
                 result = BiometricLoginResultBundle.IsLoginResult.Success,
-                detail = endPoint.data.let {
+                reader = endPoint.data.let {
                     ArtisLockReader(
                         mac = it.mac,
                         lockId = it.lockId,

@@ -375,7 +375,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
         when (requestKey) {
             REQUEST_ID_TYPE -> {
                 viewModel.updateIdType(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -384,7 +384,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_NATIONALITY -> {
                 viewModel.updateNationality(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -393,7 +393,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_RESI_DISTRICT -> {
                 viewModel.updateResiDistrict(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -402,7 +402,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_CONTACT_DISTRICT -> {
                 viewModel.updateContactDistrict(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -411,7 +411,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_RELATIONSHIP -> {
                 viewModel.updateRelationship(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -420,7 +420,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_PASSPORT -> {
                 viewModel.updatePassport(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -429,7 +429,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_EMPLOYMENT_STATUS -> {
                 viewModel.updateEmploymentStatus(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -438,7 +438,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_INDUSTRY -> {
                 viewModel.updateIndustry(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -447,7 +447,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
 
             REQUEST_OCCUPATION -> {
                 viewModel.updateOccupation(
-                    selectionIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
+                    index = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(
                         bundle
                     ),
                     adapter
@@ -969,12 +969,12 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
         return isValid.get()
     }
 
-    fun saveApplicantToFlow(formPayLoad: MortgageApplicationApplicant?) {
+    fun saveApplicantToFlow(formPayLoad: MortgageApplicationApplicant) {
         ApplicantInformationFlowManager.saveApplicant(
             serialNo = bundle.serialNo,
-            oldCheckPoint = MortgageLocalDataManager.getApplicant(bundle.serialNo)
+            oldApplicant = MortgageLocalDataManager.getApplicant(bundle.serialNo)
                 ?.getOrNull(bundle.applicantIndex.toInt() - 1) ?: bundle.mortgageApplicationApplicant,
-            newCheckPoint = formPayLoad
+            newApplicant = formPayLoad
         )
     }
 
@@ -993,7 +993,7 @@ class ALApplicantInfoDetailFragment : BaseFragment<FragmentAlApplicantInfoDetail
             ApplicantInformationFlowManager.saveApplicant(
                 bundle.serialNo,
                 formPayLoad,
-                formPayLoad.copy(confirmed = true)
+                formPayLoad.copy(isConfirmed = true)
             )
             (requireActivity() as? BuyerActivity)?.popFragment()
         }

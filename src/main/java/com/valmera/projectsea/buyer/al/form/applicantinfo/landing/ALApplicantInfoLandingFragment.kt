@@ -60,7 +60,7 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
                 (requireActivity() as? BuyerActivity)?.apply {
                     // The FAQ icon opens contact-us for this application's serial number and
                     // property. If the host is not a BuyerActivity, nothing happens.
-                    with(MortgageApplicationRoutine) { this.goToMortgageContactUsPage(ALMortgageApplicationContactUsBundle(
+                    with(MortgageApplicationRoutine) { goToMortgageContactUsPage(ALMortgageApplicationContactUsBundle(
                             serialNo = landingBundle.serialNo.toString(),
                             propertyCode = landingBundle.propertyCode
                         )
@@ -114,7 +114,7 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
             // The whole description is shown, with only the highlight substring set in the
             // body2Emphasis typeface.
             tvDesc.text = getAppString("v4_al_buyer_mortgage_apply_applicantInfo_desc").toHighlightedSpannableString(
-                highlightedString = getAppString("v4_al_buyer_mortgage_apply_applicantInfo_desc_highlight"),
+                highlight = getAppString("v4_al_buyer_mortgage_apply_applicantInfo_desc_highlight"),
                 CustomTypefaceSpan(typeface)
             )
             rvApplicant.adapter = listAdapter
@@ -149,11 +149,11 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
                 CURRENT -> {
                     (requireActivity() as? BuyerActivity)?.apply {
                         val applicantList = MortgageLocalDataManager.getApplicant(landingBundle.serialNo)
-                        with(ApplicantInfoRoutine) { this.goToApplicantInfoDetail(ALApplicantInfoDetailBundle(
-                            applicant = applicantList?.getOrNull(it.second ?: 0),
-                            index = it.third ?: "",
-                            detailEndPoint = CURRENT,
-                            serialNumber = landingBundle.serialNo,
+                        with(ApplicantInfoRoutine) { goToApplicantInfoDetail(ALApplicantInfoDetailBundle(
+                            mortgageApplicationApplicant = applicantList?.getOrNull(it.second ?: 0),
+                            applicantIndex = it.third ?: "",
+                            endpoint = CURRENT,
+                            serialNo = landingBundle.serialNo,
                         )) }
                     }
                 }
@@ -161,11 +161,11 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
                     (requireActivity() as? BuyerActivity)?.apply {
                         val applicantList = MortgageLocalDataManager.getApplicant(landingBundle.serialNo)
                         // A new applicant gets the next index after the stored ones
-                        with(ApplicantInfoRoutine) { this.goToApplicantInfoDetail(ALApplicantInfoDetailBundle(
-                            applicant = null,
-                            index = ((applicantList?.size?:0) + 1).toString(),
-                            detailEndPoint = NEW,
-                            serialNumber = landingBundle.serialNo,
+                        with(ApplicantInfoRoutine) { goToApplicantInfoDetail(ALApplicantInfoDetailBundle(
+                            mortgageApplicationApplicant = null,
+                            applicantIndex = ((applicantList?.size?:0) + 1).toString(),
+                            endpoint = NEW,
+                            serialNo = landingBundle.serialNo,
                         )) }
                     }
                 }

@@ -36,7 +36,7 @@ class ALBuyerDocUploadListAdapter :
         const val ITEM_CLICK_INFO = 3
     }
 
-    private var onRemoveFileClickListener: ((RemoveFileItemClick) -> Unit)? = null
+    var onRemoveFileClickListener: ((RemoveFileItemClick) -> Unit)? = null
 
     fun getOnRemoveFileClickListener(): ((RemoveFileItemClick) -> Unit)? {
         return onRemoveFileClickListener
@@ -52,7 +52,7 @@ class ALBuyerDocUploadListAdapter :
     ): BaseViewHolder<DocUploadListItem> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val holder = createViewHolder(parent, layoutInflater, viewType)
-        holder.setOnItemClickListener(onItemClickListener)
+        holder.onItemClickListener = onItemClickListener
         holder.setOnClick()
 
         when (viewType) {
@@ -134,11 +134,11 @@ class ALBuyerDocUploadListAdapter :
             // Only the first payload is looked at. A RemoveFileItemClick payload drops just that
             // file's row and keeps the rest of the list.
             if (payloads.isNotEmpty() && payloads.first() is RemoveFileItemClick) {
-                setCurrentItem(item)
+                currentItem = item
                 val payload = payloads.first() as RemoveFileItemClick
                 bindPayload(position, item, payload)
             } else if (payloads.isNotEmpty()) {
-                setCurrentItem(item)
+                currentItem = item
                 binding.setVariable(BR.position, position)
                 binding.setVariable(BR.item, item)
                 if (item is DocUploadListItem.FormItem) {
@@ -179,8 +179,8 @@ class ALBuyerDocUploadListAdapter :
                 )
                 itemBinding.setThemeModel(
                     RebateUploadDocumentTheme(
-                        topicFont = Style1.body2,
-                        topicColor = R.color.al_blue_6
+                        fontItemAddItem = Style1.body2,
+                        colorItemAddItem = R.color.al_blue_6
                     )
                 )
                 itemBinding.tvTopic.text = uploadedFile.displayFileName
@@ -193,20 +193,20 @@ class ALBuyerDocUploadListAdapter :
                     if (file != null) {
                         itemBinding.ivThumbnail.loadImagePath(
                             file.absolutePath,
-                            placeholder = Placeholder.al_72x72
+                            placeholderAsset = Placeholder.al_72x72
                         )
                     } else if (cacheImage != null) {
                         itemBinding.ivThumbnail.loadBitmap(cacheImage.image)
                     } else {
                         itemBinding.ivThumbnail.loadImage(
-                            imageFileName = "K11oneapp_al_buyer_upload_doc.png",
-                            placeholder = Placeholder.al_72x72
+                            imageKey = "K11oneapp_al_buyer_upload_doc.png",
+                            placeholderAsset = Placeholder.al_72x72
                         )
                     }
                 } else if (uploadedFile.path.isPdfExtension()) {
                     itemBinding.ivThumbnail.loadImage(
-                        imageFileName = "K11oneapp_al_buyer_upload_doc.png",
-                        placeholder = Placeholder.al_72x72
+                        imageKey = "K11oneapp_al_buyer_upload_doc.png",
+                        placeholderAsset = Placeholder.al_72x72
                     )
                 }
                 // This tag is how bindPayload finds the row to remove.

@@ -66,8 +66,8 @@ class ALMortgageApplicationContactUsFragment : BaseFragment<FragmentAlMortgageAp
 
     override fun observe() {
         // Errors are shown with the AL style, and nothing else follows them.
-        viewModel.errorFlow.observe(viewLifecycleOwner, resolve(style = AppStyle.AL) {})
-        viewModel.contactUsItemFlow.launchCollect(scope = viewLifecycleOwner) {
+        viewModel.errorFlow.observe(viewLifecycleOwner, resolve(appStyle = AppStyle.AL) {})
+        viewModel.contactUsItemFlow.launchCollect(lifecycleOwner = viewLifecycleOwner) {
             // Emissions without data are skipped, so the last shown item stays bound.
             it.data?.let {
                 binding.item = it

@@ -110,9 +110,9 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
 
         (requireActivity() as? BuyerActivity)?.let { buyerActivity ->
             with(BuyerRoutine) { buyerActivity.goToWebView(
-                style = AppStyle.AL,
+                appStyle = AppStyle.AL,
                 mallCode = MallCode.Empty,
-                fragmentArgument = WebViewFragmentArgument(
+                argument = WebViewFragmentArgument(
                     theme = AppStyle.AL.getWebViewTheme(
                         webViewType
                     ),
@@ -191,7 +191,7 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
                         // than the data captured here.
                         binding.actionbarModel = oneAppActionbarModel.copy(
                             title = data.name,
-                            trailingAction = {
+                            onClickIconRight = {
                                 viewModel.mortgageDetailFlow.value.data?.mortgageTnc?.let { tncUrl ->
                                     if (tncUrl.isPdfExtension) {
                                         openPdf(tncUrl)
@@ -205,7 +205,7 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
                         // The FAQ trailing icon is shown only for the provider-selection entry
                         // points.
                         binding.actionbarThemeModel = actionBarTheme.copy(
-                            trailingIcon = AssetFile.Image("K11oneapp_al_faq")
+                            iconRight = AssetFile.Image("K11oneapp_al_faq")
                         )
                     }
                     else -> { }
@@ -268,7 +268,7 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
     private fun showPlanHtml(item: ALMortgageApplicationPlansItem) {
         // Links inside the plan HTML open in a separate web page screen instead of navigating the
         // embedded view.
-        WebViewManager.loadUrl(binding.webView, item.htmlRemark, callBack = object : WebViewCallBack {
+        WebViewManager.loadUrl(binding.webView, item.htmlRemark, webViewCallBack = object : WebViewCallBack {
             override fun onPageFinish() {
                 super.onPageFinish()
             }
@@ -278,7 +278,7 @@ class ALMortgageApplicationDetailFragment : BaseFragment<FragmentAlMortgageAppli
             }
         })
         // Zoom is turned off for the embedded plan description.
-        WebViewManager.configureWebView(binding.webView, supportZoom = false)
+        WebViewManager.configureWebView(binding.webView, isSupportZoom = false)
     }
 
     companion object {

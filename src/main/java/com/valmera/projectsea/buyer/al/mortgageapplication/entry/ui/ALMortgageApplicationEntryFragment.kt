@@ -105,7 +105,7 @@ class ALMortgageApplicationEntryFragment :
                 titleStyle = Style2.heading3,
                 backIconImage = AssetFile.Image("K11oneapp_al_back"),
                 rightIconImage = AssetFile.Image("K11oneapp_al_faq"),
-                null,
+                iconResTitle = null,
                 backgroundColor = R.color.common_white_100,
                 statusBarColor = R.color.al_blue_6
         )
@@ -116,12 +116,12 @@ class ALMortgageApplicationEntryFragment :
                 colorTabUnselected = R.color.common_black_30,
                 tabTextAppAppearance = R.style.tabItemTextALSemiBold,
                 colorTabIndicator = R.color.al_brown_4,
-                tabLayoutPaddingLeft = dpToPx(dp = 10f, context = requireContext()),
-                tabLayoutPaddingRight = dpToPx(dp = 10f, context = requireContext()),
-                tabPaddingLeft = dpToPx(dp = 8f, context = requireContext()),
-                tabPaddingRight = dpToPx(dp = 8f, context = requireContext()),
-                tabMarginLeft = dpToPx(dp = 6f, context = requireContext()),
-                tabMarginRight = dpToPx(dp = 6f, context = requireContext())
+                tabLayoutPaddingLeft = 10f.dpToPx(requireContext()),
+                tabLayoutPaddingRight = 10f.dpToPx(requireContext()),
+                tabPaddingLeft = 8f.dpToPx(requireContext()),
+                tabPaddingRight = 8f.dpToPx(requireContext()),
+                tabMarginLeft = 6f.dpToPx(requireContext()),
+                tabMarginRight = 6f.dpToPx(requireContext())
         )
 
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)
@@ -182,7 +182,7 @@ class ALMortgageApplicationEntryFragment :
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         appBarLayout?.apply {
-            setUpActionBarBehaviorNew(binding.actionBar, appBarLayout, verticalOffset)
+            binding.actionBar.setUpActionBarBehaviorNew(appBarLayout, verticalOffset)
             // verticalOffset runs from 0 down to -totalScrollRange, so this is true only when the
             // app bar is fully collapsed. With a range of 300, an offset of -300 gives white and
             // -299 gives blue. When the range is 0, an offset of 0 also counts as collapsed.

@@ -75,7 +75,7 @@ class ALMortgageApplicationTncFragment : BaseFragment<FragmentAlMortgageApplicat
     private fun setupWebView() {
         // Redirects from the terms page open in a separate web view screen rather than inside this
         // embedded view.
-        WebViewManager.loadUrl(binding.webView, bundle.tncUrl, callBack = object : WebViewCallBack {
+        WebViewManager.loadUrl(binding.webView, bundle.tncUrl, webViewCallBack = object : WebViewCallBack {
             override fun onRedirectUrl(url: String) {
                 openWebView(url)
             }
@@ -83,7 +83,7 @@ class ALMortgageApplicationTncFragment : BaseFragment<FragmentAlMortgageApplicat
 
         // Reaching the end of the terms page is what unlocks agreement, through the view model's
         // isBottomReach.
-        binding.webView.setOnBottomReached {
+        binding.webView.onBottomReached = {
             Timber.e("TEST, onBottomReached")
             viewModel.onBottomReached()
         }
@@ -129,8 +129,7 @@ class ALMortgageApplicationTncFragment : BaseFragment<FragmentAlMortgageApplicat
         // highlighted link would never open.
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.tvAgreement.text = toClickableSpan(
-            getAppString("v4_al_buyer_mortgage_apply_tc_checkbox_tnc"),
+        binding.tvAgreement.text = getAppString("v4_al_buyer_mortgage_apply_tc_checkbox_tnc").toClickableSpan(
             getAppString("v4_al_buyer_mortgage_apply_tc_checkbox_tnc_highlight"),
             object : ClickableSpan() {
                 override fun onClick(widget: View) {

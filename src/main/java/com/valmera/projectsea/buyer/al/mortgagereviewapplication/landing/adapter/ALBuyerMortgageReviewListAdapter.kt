@@ -62,7 +62,7 @@ class ALBuyerMortgageReviewListAdapter :
             val submittedMortgageItem = if (isSubmittedMortgageItem) item else null
             // planName is parsed as HTML in compact mode, so markup in it is rendered rather than
             // shown as text.
-            getBinding().tvMortgagePlanName.text = HtmlCompat.fromHtml(submittedMortgageItem?.planName ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+            binding.tvMortgagePlanName.text = HtmlCompat.fromHtml(submittedMortgageItem?.planName ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.valmera.projectsea.buyer.R
 class ALBuyerFAQFragment : BaseOneAppInAppWebPageFragment() {
     override val screenCategoryPageId: String = "al-buyer"
     override val screenName: String = "al-buyer-verify-faq"
-    override fun getAppStyle(): AppStyle = AppStyle.AL
+    override val appStyle: AppStyle get() = AppStyle.AL
     /**
      * Pops only when hosted in BuyerActivity, but always returns true, so the back press is
      * consumed even when nothing is popped.
@@ -31,14 +31,14 @@ class ALBuyerFAQFragment : BaseOneAppInAppWebPageFragment() {
      * The left action reuses onFragmentBackPressed, so the toolbar back and the system back behave
      * the same.
      */
-    override fun getActionbarModel() = OneAppActionBarDisplayModel(
+    override val actionbarModel get() = OneAppActionBarDisplayModel(
         leftAction = {
             this.onFragmentBackPressed()
         },
         title = getAppString("v4_al_buyer_verify_faq_header"),
     )
 
-    override fun getActionbarThemeModel() = OneAppActionBarThemeModel(
+    override val actionbarThemeModel get() = OneAppActionBarThemeModel(
         titleFont = Style2.heading3,
         leftImage = AssetFile.Image("K11oneapp_gen_back"),
         backgroundColor = R.color.common_white_100,
@@ -49,7 +49,7 @@ class ALBuyerFAQFragment : BaseOneAppInAppWebPageFragment() {
      * The listener forwards route events to routeToPage and passes the web view's loading state to
      * the view model's loader.
      */
-    override fun getWebPageModel(): OneAppInAppWebPageModel {
+    override val webPageModel: OneAppInAppWebPageModel get() {
         return OneAppInAppWebPageModel(
             OneAppInAppWebPage.ALBuyerFAQ(),
             object : OneAppInAppWebView.OneAppInAppWebListener {
@@ -72,7 +72,7 @@ class ALBuyerFAQFragment : BaseOneAppInAppWebPageFragment() {
     /**
      * The screen location comes from the same AL style that getAppStyle returns.
      */
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
     companion object {
         fun create(): ALBuyerFAQFragment =
             ALBuyerFAQFragment()

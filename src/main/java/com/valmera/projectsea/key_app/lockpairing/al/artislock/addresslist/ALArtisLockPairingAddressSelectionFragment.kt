@@ -72,14 +72,14 @@ class ALArtisLockPairingAddressSelectionFragment :
             // The cast requires this screen to be a child of ALArtisLockPairingParentFragment.
             // requireParentFragment throws when there is no parent, and the cast throws for any
             // other parent type.
-            ALArtisLockPairingRoutine.goToALResidenceArtisLockLanding(
-                requireParentFragment() as ALArtisLockPairingParentFragment,
-                theProperty,
-            )
+            with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockLanding(
+                theProperty,) }
         }
     }
 
-    override val actionbarModel: OneAppActionBarDisplayModel by lazy {
+    override fun getActionbarModel(): OneAppActionBarDisplayModel = actionbarModel
+
+    private val actionbarModel: OneAppActionBarDisplayModel by lazy {
         OneAppActionBarDisplayModel(
             size = OneAppActionBarIconSize.size40x40,
             onActionBackClick = { onBackClick() },

@@ -37,7 +37,7 @@ abstract class BaseRoutine {
         // With one or no entries left, popping would empty the container, so the host activity is
         // closed instead.
         if (childFragmentManager.backStackEntryCount <= 1) {
-            KeyRoutine.close(requireActivity() as KeyActivity, exitStyle)
+            with(KeyRoutine) { (requireActivity() as KeyActivity).close(exitStyle) }
         } else {
             popFragment()
         }

@@ -99,26 +99,22 @@ class ALArtisLockPairingCustomKeyNameFragment :
         putString("screen_location", AppStyle.AL.screenLocation)
         putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
       }
-      ALArtisLockPairingRoutine.goToALResidenceArtisLockSuccess(
-        parentFragment = requireParentFragment() as ALArtisLockPairingParentFragment,
+      with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockSuccess(
         bundle = ALArtisLockPairingSuccessBundle(
           lockId = viewModel.lockId.value?.toIntOrNull(),
           lockName = bleDevice?.name.orEmpty(),
-        )
-      )
+        )) }
     }
 
     // The connection is dropped before showing the failure screen.
     viewModel.onPairFailedEvent.observe(viewLifecycleOwner) {
       disconnectBleDevice()
-      ALArtisLockPairingRoutine.goToALResidenceArtisLockFailed(
-        requireParentFragment() as ALArtisLockPairingParentFragment,
+      with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockFailed(
         getAppString("v4_gen_key_activate_artisLock_failed_title"),
         getAppString("v4_gen_key_activate_artisLock_failed_desc"),
         getAppString("v4_gen_key_activate_artisLock_failed_back_btn"),
         getAppString("v4_gen_key_activate_artisLock_failed_faq_btn"),
-        getAppString("v4_gen_key_activate_artisLock_failed_rescan_btn"),
-      )
+        getAppString("v4_gen_key_activate_artisLock_failed_rescan_btn"),) }
     }
 
     // A non-empty lockId continues the ADOS_ chain with setWorkMode, an empty one fails pairing;
@@ -229,10 +225,10 @@ class ALArtisLockPairingCustomKeyNameFragment :
         parentViewModel.selectedProperty?.unitId?.apply {
           viewModel.pairLock(
             token = parentViewModel.artisLockUserToken?.token ?: "",
-            bleName = bleDevice?.name.orEmpty(),
+            bleLockName = bleDevice?.name.orEmpty(),
             bleKey = bundle.bleKey,
-            lockName = binding.edtKeyName.text.toString(),
-            bleMac = bleDevice?.mac.orEmpty(),
+            customKeyName = binding.edtKeyName.text.toString(),
+            mac = bleDevice?.mac.orEmpty(),
             unitId = toInt(),
           )
         }
@@ -269,9 +265,9 @@ class ALArtisLockPairingCustomKeyNameFragment :
           Timber.d("[DEBUG] onEvent static key success")
           viewModel.getLockId(
             token = parentViewModel.artisLockUserToken?.token ?: "",
-            lockName = binding.edtKeyName.text.toString(),
-            bleName = bleDevice?.name.orEmpty(),
-            lockKey = LockModel.getInstance().lockKeyHex!!
+            customKeyName = binding.edtKeyName.text.toString(),
+            bleLockName = bleDevice?.name.orEmpty(),
+            bleKey = LockModel.getInstance().lockKeyHex!!
           )
         } else {
           viewModel.notifyPairFailed()
@@ -303,10 +299,10 @@ class ALArtisLockPairingCustomKeyNameFragment :
           parentViewModel.selectedProperty?.unitId?.apply {
             viewModel.pairLock(
               token = parentViewModel.artisLockUserToken?.token ?: "",
-              bleName = bleDevice?.name.orEmpty(),
+              bleLockName = bleDevice?.name.orEmpty(),
               bleKey = bundle.bleKey,
-              lockName = binding.edtKeyName.text.toString(),
-              bleMac = bleDevice?.mac.orEmpty(),
+              customKeyName = binding.edtKeyName.text.toString(),
+              mac = bleDevice?.mac.orEmpty(),
               unitId = toInt(),
             )
           }

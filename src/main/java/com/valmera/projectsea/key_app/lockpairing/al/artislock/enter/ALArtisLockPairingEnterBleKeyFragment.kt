@@ -27,15 +27,15 @@ class ALArtisLockPairingEnterBleKeyFragment :
 
     private val viewModel: ALArtisLockPairingEnterBleKeyViewModel by viewModel()
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "gen-key"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "gen-key-activate-artislock-blekey"
     }
 
@@ -54,11 +54,9 @@ class ALArtisLockPairingEnterBleKeyFragment :
                 // Must be hosted as a child of ALArtisLockPairingParentFragment, or this cast
                 // throws. The key goes on exactly as typed, empty included; nothing here checks
                 // it.
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockCustomKeyName(
-                    requireParentFragment() as ALArtisLockPairingParentFragment,
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockCustomKeyName(
                     bundle.bleDevice,
-                    bleKey = binding.edtBleKey.text.toString()
-                )
+                    bleKeyName = binding.edtBleKey.text.toString()) }
             }
 
         })

@@ -49,7 +49,7 @@ class ALArtisLockPairingFailedFragment: BaseALArtisLockPairingFragment<FragmentA
             tvPairingFailedTitle.text = bundle.title
             tvPairingFailedMessage.text = bundle.message
             btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)
-            actionButton.setModel(
+            actionButton.model = (
                 OneAppButtonDisplayModel(
                     buttonText = bundle.buttonText,
                     status = OneAppButtonStatus.ENABLE
@@ -59,7 +59,7 @@ class ALArtisLockPairingFailedFragment: BaseALArtisLockPairingFragment<FragmentA
                 override fun onButtonClick() {
                     // Every handler casts the parent, so this fragment must be hosted as a child
                     // of ALArtisLockPairingParentFragment or the click throws.
-                    ALArtisLockPairingRoutine.backToALResidenceArtisLockSearch(requireParentFragment() as ALArtisLockPairingParentFragment)
+                    with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).backToALResidenceArtisLockSearch() }
                 }
             })
 
@@ -67,12 +67,12 @@ class ALArtisLockPairingFailedFragment: BaseALArtisLockPairingFragment<FragmentA
             tvBackToHome.onSingleClick {
                 // With no selected property or no estate id, an empty string is passed as the
                 // estate id.
-                ALArtisLockPairingRoutine.goBackToHome(requireParentFragment() as ALArtisLockPairingParentFragment, parentViewModel.selectedProperty?.estateId?.toString() ?: "")
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goBackToHome(parentViewModel.selectedProperty?.estateId?.toString() ?: "") }
             }
 
             tvFAQ.text = bundle.faqText
             tvFAQ.onSingleClick {
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockFAQ(requireParentFragment() as ALArtisLockPairingParentFragment)
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockFAQ() }
             }
         }
     }
@@ -102,9 +102,9 @@ class ALArtisLockPairingFailedFragment: BaseALArtisLockPairingFragment<FragmentA
         )
     }
 
-    override fun getScreenCategoryPageId(): String = "gen-key"
+    override val screenCategoryPageId: String get() = "gen-key"
 
-    override fun getScreenName(): String = "gen-key-activate-artislock-failed"
+    override val screenName: String get() = "gen-key-activate-artislock-failed"
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 }

@@ -60,15 +60,15 @@ class ALArtisLockPairingFAQFragment : BaseALArtisLockPairingFragment<FragmentAlA
     // OneAppScreenName
     //-----------------------
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "gen-key-activate-artislock-faq"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "gen-key"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 }

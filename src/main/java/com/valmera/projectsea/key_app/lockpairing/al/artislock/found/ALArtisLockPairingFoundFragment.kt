@@ -48,8 +48,8 @@ class ALArtisLockPairingFoundFragment :
                             0,
                             ALArtisLockFoundItem.InfoItem(
                                 title = getAppString("v4_gen_key_activate_artisLock_lockFound_title"),
-                                subTitle = getAppString("v4_gen_key_activate_artisLock_lockFound_desc"),
-                                imageName = "K11oneapp_gen_key_pairing_found.png"
+                                message = getAppString("v4_gen_key_activate_artisLock_lockFound_desc"),
+                                imageKey = "K11oneapp_gen_key_pairing_found.png"
                             )
                         )
                         // This check runs after the info row is added but before the title row, so
@@ -60,7 +60,7 @@ class ALArtisLockPairingFoundFragment :
                             1,
                             ALArtisLockFoundItem.TitleItem(
                                 title = getAppString("v4_gen_key_activate_artisLock_lockFound_scanned_device_list_title"),
-                                enableListNotFoundView = itemList.none { item ->
+                                isLoading = itemList.none { item ->
                                     item is ALArtisLockFoundItem.TextButtonItem
                                 }
                             )
@@ -69,28 +69,26 @@ class ALArtisLockPairingFoundFragment :
                 )
             }
         }
-        viewModel.isArtisLockAlreadyPaired().observe(viewLifecycleOwner) { isAlreadyPaired ->
+        viewModel.isArtisLockAlreadyPaired.observe(viewLifecycleOwner) { isAlreadyPaired ->
             val parentFragment = requireParentFragment() as ALArtisLockPairingParentFragment
             if (!isAlreadyPaired) {
                 // If the lock is not paired but no device is selected, this screen stays where it
                 // is.
                 viewModel.selectedBleDevice?.let {
-                    ALArtisLockPairingRoutine.goToALResidenceArtisLockEnterBleKey(parentFragment, it)
+                    with(ALArtisLockPairingRoutine) { parentFragment.goToALResidenceArtisLockEnterBleKey(it) }
                 }
             } else {
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockFailed(
-                    parentFragment = parentFragment,
+                with(ALArtisLockPairingRoutine) { parentFragment.goToALResidenceArtisLockFailed(
                     title = getAppString("v4_gen_key_activate_artisLock_pairedBefore_title"),
-                    subTitle = getAppString("v4_gen_key_activate_artisLock_pairedBefore_desc"),
-                    backButtonText = getAppString("v4_gen_key_activate_artisLock_pairedBefore_back_btn"),
-                    faqButtonText = getAppString("v4_gen_key_activate_artisLock_pairedBefore_faq_btn"),
-                    rescanButtonText = getAppString("v4_gen_key_activate_artisLock_pairedBefore_rescan_btn")
-                )
+                    message = getAppString("v4_gen_key_activate_artisLock_pairedBefore_desc"),
+                    backText = getAppString("v4_gen_key_activate_artisLock_pairedBefore_back_btn"),
+                    faqText = getAppString("v4_gen_key_activate_artisLock_pairedBefore_faq_btn"),
+                    buttonText = getAppString("v4_gen_key_activate_artisLock_pairedBefore_rescan_btn")) }
             }
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(
-            style = AppStyle.AL,
-            positiveCallback = {
+            appStyle = AppStyle.AL,
+            callback = {
 
             }
         ))
@@ -145,7 +143,7 @@ class ALArtisLockPairingFoundFragment :
         deviceListAdapter.setOnItemClickListener {
             when (val item = deviceListAdapter.getItem(it.position)) {
                 is ALArtisLockFoundItem.TextButtonItem ->
-                    ALArtisLockPairingRoutine.popFragment(requireParentFragment() as ALArtisLockPairingParentFragment)
+                    with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).popFragment() }
                 is ALArtisLockFoundItem.BleDeviceItem -> {
                     // The scan state is reset before the lock status is requested for the tapped
                     // device.
@@ -155,13 +153,14 @@ class ALArtisLockPairingFoundFragment :
                         viewModel.getLockStatus(userToken, item.bleDevice)
                     }
                 }
+                else -> {}
             }
         }
     }
 
-    override fun getScreenName() = "gen-key-activate-artislock-lockfound"
-    override fun getScreenLocation() = "General"
-    override fun getScreenCategoryPageId() = "gen-key"
+    override val screenName get() = "gen-key-activate-artislock-lockfound"
+    override val screenLocation get() = "General"
+    override val screenCategoryPageId get() = "gen-key"
 
     override fun layout() = R.layout.fragment_al_artislock_pairing_found
 
@@ -169,7 +168,7 @@ class ALArtisLockPairingFoundFragment :
         // The scan state is reset before returning to the landing screen, so a later visit starts
         // a new scan.
         parentViewModel.resetScanState()
-        ALArtisLockPairingRoutine.backToALResidenceArtisLockLanding(requireParentFragment() as ALArtisLockPairingParentFragment)
+        with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).backToALResidenceArtisLockLanding() }
     }
 
     companion object {

@@ -49,14 +49,14 @@ class ALArtisLockPairingNotFoundFragment :
                     override fun onButtonClick() {
                         // The cast throws ClassCastException if the parent is any other fragment,
                         // and requireParentFragment throws if there is no parent at all.
-                        ALArtisLockPairingRoutine.popFragment(requireParentFragment() as ALArtisLockPairingParentFragment)
+                        with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).popFragment() }
                     }
                 }
 
             // onSingleClick is used here so a fast double tap on the troubleshoot link does not
             // open the FAQ twice.
             tvArtisLockTroubleShoot.onSingleClick {
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockFAQ(requireParentFragment() as ALArtisLockPairingParentFragment)
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockFAQ() }
             }
         }
     }
@@ -66,10 +66,8 @@ class ALArtisLockPairingNotFoundFragment :
      * class's simple name, so it only matches if the landing fragment was added under that tag.
      */
     override fun onBackClick() {
-        ALArtisLockPairingRoutine.popFragmentByTag(
-            requireParentFragment() as ALArtisLockPairingParentFragment,
-            ALArtisLockPairingLandingFragment::class.java.simpleName
-        )
+        with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).popFragmentByTag(
+            ALArtisLockPairingLandingFragment::class.java.simpleName) }
     }
 
     companion object {

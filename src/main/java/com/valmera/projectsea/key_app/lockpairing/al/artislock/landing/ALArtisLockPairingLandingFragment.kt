@@ -64,7 +64,7 @@ class ALArtisLockPairingLandingFragment : BaseALArtisLockPairingFragment<Fragmen
                 if (viewModel.loading.value != true) {
                     // The cast throws unless this fragment is hosted inside
                     // ALArtisLockPairingParentFragment, which the routine requires for navigation.
-                    ALArtisLockPairingRoutine.goToALResidenceArtisLockFAQ(requireParentFragment() as ALArtisLockPairingParentFragment)
+                    with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockFAQ() }
                 }
             },
             titleText = getAppString("v4_gen_key_activate_artisLock_header")
@@ -94,15 +94,13 @@ class ALArtisLockPairingLandingFragment : BaseALArtisLockPairingFragment<Fragmen
 
         binding.actionButton.listener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
-                KeyRoutine.goToLocationPermissionPage(
-                    requireActivity() as KeyActivity,
-                    KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING
-                )
+                with(KeyRoutine) { (requireActivity() as KeyActivity).goToLocationPermissionPage(
+                    KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING) }
             }
         }
         binding.tvLearnMoreButton.onSingleClick {
             if (viewModel.loading.value != true) {
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockFAQ(requireParentFragment() as ALArtisLockPairingParentFragment)
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockFAQ() }
             }
         }
     }
@@ -120,10 +118,10 @@ class ALArtisLockPairingLandingFragment : BaseALArtisLockPairingFragment<Fragmen
         viewModel.onGetArtisLockUserTokenSuccess.observe(viewLifecycleOwner) { it ->
             it?.let {
                 parentViewModel.artisLockUserToken = it
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockSearch(requireParentFragment() as ALArtisLockPairingParentFragment)
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockSearch() }
             }
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, onCallBackList = {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, callback = {
 
         }))
     }
@@ -132,10 +130,8 @@ class ALArtisLockPairingLandingFragment : BaseALArtisLockPairingFragment<Fragmen
         // Back and FAQ navigation are ignored while loading, so a pending token request is not
         // left behind by leaving this screen.
         if (viewModel.loading.value != true) {
-            ALArtisLockPairingRoutine.popBackOrClose(
-                requireParentFragment() as ALArtisLockPairingParentFragment,
-                NavigationEnterStyle.LeftInLeftOut
-            )
+            with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).popBackOrClose(
+                NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

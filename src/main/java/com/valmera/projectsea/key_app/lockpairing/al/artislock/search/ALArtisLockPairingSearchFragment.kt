@@ -22,15 +22,15 @@ class ALArtisLockPairingSearchFragment
         return R.layout.fragment_al_artislock_pairing_search
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "gen-key"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "gen-key-activate-artislock-search"
     }
 
@@ -54,13 +54,13 @@ class ALArtisLockPairingSearchFragment
             if (it == true) {
                 // The cast requires this fragment to be hosted by
                 // ALArtisLockPairingParentFragment; any other parent throws ClassCastException.
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockFound(requireParentFragment() as ALArtisLockPairingParentFragment)
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockFound() }
             }
         }
         parentViewModel.onFoundBleDeviceFailed.observe(viewLifecycleOwner) {
             // Any non-null value leads to the not-found screen; the value itself is not inspected.
             it?.let {
-                ALArtisLockPairingRoutine.goToALResidenceArtisLockNotFound(requireParentFragment() as ALArtisLockPairingParentFragment)
+                with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goToALResidenceArtisLockNotFound() }
             }
         }
     }

@@ -85,14 +85,14 @@ class ALArtisLockPairingSuccessFragment : BaseALArtisLockPairingFragment<Fragmen
                 )
                 // Closes the current activity right after routing, with the same transition, so
                 // the new page replaces this flow.
-                KeyRoutine.close(requireActivity() as KeyActivity, NavigationEnterStyle.LeftInLeftOut)
+                with(KeyRoutine) { (requireActivity() as KeyActivity).close(NavigationEnterStyle.LeftInLeftOut) }
             }
             actionButton.listener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
                     // The cast throws unless this fragment is hosted by
                     // ALArtisLockPairingParentFragment. With no selected property, the estate id
                     // falls back to an empty string.
-                    ALArtisLockPairingRoutine.goBackToHome(requireParentFragment() as ALArtisLockPairingParentFragment, parentViewModel.selectedProperty?.estateId?.toString() ?: "")
+                    with(ALArtisLockPairingRoutine) { (requireParentFragment() as ALArtisLockPairingParentFragment).goBackToHome(parentViewModel.selectedProperty?.estateId?.toString() ?: "") }
                 }
             }
         }
@@ -107,14 +107,14 @@ class ALArtisLockPairingSuccessFragment : BaseALArtisLockPairingFragment<Fragmen
 
     override fun onBackClick() {}
 
-    override val actionbarModel: OneAppActionBarDisplayModel get() {
+    override fun getActionbarModel(): OneAppActionBarDisplayModel {
         return OneAppActionBarDisplayModel(
             size = OneAppActionBarIconSize.size40x40,
             text = getAppString("v4_gen_key_activate_artisLock_success_header")
         )
     }
 
-    override val actionbarThemeModel: OneAppActionBarThemeModel get() {
+    override fun getActionbarThemeModel(): OneAppActionBarThemeModel {
         return OneAppActionBarThemeModel(
             textTheme = Style2.heading3,
             textColor = R.color.common_white_100,

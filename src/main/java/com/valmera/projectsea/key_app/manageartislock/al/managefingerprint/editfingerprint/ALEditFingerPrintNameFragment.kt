@@ -185,7 +185,7 @@ class ALEditFingerPrintNameFragment : BaseBottomFragment<FragmentAlEditFingerPri
     override fun afterView() {
         super.afterView()
 
-        getBinding().apply {
+        binding.apply {
             vm = viewModel
             btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)
             loadingModel =
@@ -196,7 +196,7 @@ class ALEditFingerPrintNameFragment : BaseBottomFragment<FragmentAlEditFingerPri
             }
             btnUpdate.listener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
-                    hideKeyboard(requireContext(), getBinding().edtName)
+                    hideKeyboard(requireContext(), binding.edtName)
                     viewModel.editFingerPrintName()
                 }
 
@@ -252,7 +252,7 @@ class ALEditFingerPrintNameFragment : BaseBottomFragment<FragmentAlEditFingerPri
         // delivered to this fragment. This pairs with the register call in onViewCreated.
         EventBus.getDefault().unregister(this)
         disconnectBleDevice()
-        hideKeyboard(requireContext(), getBinding().edtName)
+        hideKeyboard(requireContext(), binding.edtName)
         super.onDestroyView()
     }
 
@@ -326,15 +326,15 @@ class ALEditFingerPrintNameFragment : BaseBottomFragment<FragmentAlEditFingerPri
     }
 
     private fun showDeleteConfirmDialog() {
-        dialogManager?.showDoubleButtonHighLightDialog(style = AppStyle.AL,
+        dialogManager?.showDoubleButtonHighLightDialog(appStyle = AppStyle.AL,
             title = "v4_gen_key_artislock_fingerprints_manage_delete_popup_title".getAppString(),
-            description = "v4_gen_key_artislock_fingerprints_manage_delete_popup_msg".getAppString(),
-            confirmButton = "v4_general_popup_default_confirm_button".getAppString(),
-            dismissButton = "v4_general_popup_default_cancel_button".getAppString(),
-            onConfirm = {
+            message = "v4_gen_key_artislock_fingerprints_manage_delete_popup_msg".getAppString(),
+            primaryButtonText = "v4_general_popup_default_confirm_button".getAppString(),
+            negativeButtonText = "v4_general_popup_default_cancel_button".getAppString(),
+            primaryButtonAction = {
                 startScanning()
             },
-            onDismiss = {
+            negativeButtonAction = {
 
             })
     }

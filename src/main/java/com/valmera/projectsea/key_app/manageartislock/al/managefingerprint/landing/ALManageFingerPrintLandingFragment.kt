@@ -121,7 +121,7 @@ class ALManageFingerPrintLandingFragment :
                         )
                         KeyRoutine.goToEditFingerPrintName(
                             editBundle,
-                            hostFragment = this@ALManageFingerPrintLandingFragment
+                            fragment = this@ALManageFingerPrintLandingFragment
                         )
                     }
 
@@ -160,7 +160,7 @@ class ALManageFingerPrintLandingFragment :
             ALManageFingerPrintLandingFragment.REQUEST_AL_EDIT_FINGER_PRINT_NAME, this
         ) { requestKey, bundle ->
             when (requestKey) {
-                REQUEST_AL_EDIT_FINGER_PRINT_NAME -> viewModel.getToken_2()
+                REQUEST_AL_EDIT_FINGER_PRINT_NAME -> viewModel.loadUserToken()
             }
         }
     }
@@ -197,7 +197,7 @@ class ALManageFingerPrintLandingFragment :
                 bundle.lockName,
                 viewModel.token ?: ""
             )
-            KeyRoutine.goToSetupFingerPrintDisplayName(it, setupBundle)
+            with(KeyRoutine) { it.goToSetupFingerPrintDisplayName(setupBundle) }
         }
     }
 
@@ -210,7 +210,7 @@ class ALManageFingerPrintLandingFragment :
 
             EntryPoint.ARTIS_LOCK_HOME_PAIR ->
                 (requireActivity() as? KeyActivity)?.let {
-                    KeyRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+                    with(KeyRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
                 }
 
             else -> {}
@@ -225,7 +225,7 @@ class ALManageFingerPrintLandingFragment :
         // explicit true triggers the call.
         if (!bundle.isEmpty) {
             if (bundle.getBoolean(REQUEST_AL_ADD_FINGER_PRINT_SUCCESS)) {
-                viewModel.getToken_2()
+                viewModel.loadUserToken()
             }
         }
     }

@@ -108,8 +108,7 @@ class ALFingerPrintReaderFragment : BaseFragment<FragmentAlFingerPrintReaderBind
 		binding.btnReadyScan.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
 			override fun onButtonClick() {
 				(requireActivity() as? KeyActivity)?.let { activity ->
-					KeyRoutine.goToFingerPrintPlace(
-						activity,
+					with(KeyRoutine) { activity.goToFingerPrintPlace(
 						ALFingerPrintPlaceBundle(
 							bundle.estateId,
 							bundle.propertyName,
@@ -117,8 +116,7 @@ class ALFingerPrintReaderFragment : BaseFragment<FragmentAlFingerPrintReaderBind
 							bundle.lockName,
 							bundle.token,
 							bundle.fingerPintName
-						)
-					)
+						)) }
 				}
 			}
 		})

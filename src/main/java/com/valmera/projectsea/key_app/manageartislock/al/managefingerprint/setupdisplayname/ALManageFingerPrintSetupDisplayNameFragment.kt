@@ -70,11 +70,11 @@ class ALManageFingerPrintSetupDisplayNameFragment : BaseFragment<FragmentAlManag
 
     override fun layout() = R.layout.fragment_al_manage_finger_print_setup_display_name
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
-    override fun getScreenCategoryPageId(): String = "gen-key"
+    override val screenCategoryPageId: String get() = "gen-key"
 
-    override fun getScreenName(): String = "gen-key-artislock-fingerprints-create-name"
+    override val screenName: String get() = "gen-key-artislock-fingerprints-create-name"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,8 +109,7 @@ class ALManageFingerPrintSetupDisplayNameFragment : BaseFragment<FragmentAlManag
                 // screen.
                 requireContext().hideKeyboard(binding.btnNext)
                 (requireActivity() as? KeyActivity)?.let {
-                    KeyRoutine.goToFingerPrintReader(
-                        it,
+                    with(KeyRoutine) { it.goToFingerPrintReader(
                         ALFingerPrintReaderBundle(
                             bundle.estateId,
                             bundle.propertyName,
@@ -118,8 +117,7 @@ class ALManageFingerPrintSetupDisplayNameFragment : BaseFragment<FragmentAlManag
                             bundle.lockName,
                             bundle.token,
                             setupViewModel.displayName.orEmpty()
-                        )
-                    )
+                        )) }
                 }
             }
         })

@@ -112,9 +112,9 @@ class ALShareDigitalKeyContactFragment :
             }
         )
         binding.searchBarThemeModel = OneAppSearchBarTheme(
-            startIconAsset = AssetFile.Image(key = "K11oneapp_al_search"),
-            placeholderTextColor = Placeholder.al_72x72,
-            endIconAsset = AssetFile.Image(key = "K11oneapp_al_close_style3")
+            searchIcon = AssetFile.Image(key = "K11oneapp_al_search"),
+            imagePlaceholderItem = Placeholder.al_72x72,
+            iconRight = AssetFile.Image(key = "K11oneapp_al_close_style3")
         )
 
         binding.searchBar.addEditTextWatcher(object : TextWatcher {

@@ -194,7 +194,7 @@ class CreateShareDigitalKeyFragment :
      */
     fun openContactPicker() {
         (requireActivity() as? KeyActivity)?.apply {
-            KeyRoutine.goToContact(this)
+            with(KeyRoutine) { goToContact() }
         }
     }
 
@@ -368,12 +368,12 @@ class CreateShareDigitalKeyFragment :
                 val calendarSelectedTime = Calendar.getInstance()
                 // The picker's selection is UTC milliseconds, so the stored text is parsed as UTC;
                 // with no text, or a null parse result, the current time is kept.
-                calendarSelectedTime.time = viewModel.notScheduledDateFromPickerLiveData.value?.inputValue?.toDateUTC(dateFormat = "dd MMM yyyy") ?: calendarSelectedTime.time
+                calendarSelectedTime.time = viewModel.notScheduledDateFromPickerLiveData.value?.inputValue?.toDateUTC(format = "dd MMM yyyy") ?: calendarSelectedTime.time
                 calendarSelectedTime.timeInMillis
             }
             DateType.DATE_TO -> {
                 val calendarSelectedTime = Calendar.getInstance()
-                calendarSelectedTime.time = viewModel.notScheduledDateToPickerLiveData.value?.inputValue?.toDateUTC(dateFormat = "dd MMM yyyy") ?: calendarSelectedTime.time
+                calendarSelectedTime.time = viewModel.notScheduledDateToPickerLiveData.value?.inputValue?.toDateUTC(format = "dd MMM yyyy") ?: calendarSelectedTime.time
                 calendarSelectedTime.timeInMillis
             }
         }
@@ -505,11 +505,9 @@ class CreateShareDigitalKeyFragment :
                     themeModel = themeModel,
                     displayModel = displayModel
                 )
-                KeyRoutine.gotoPicker(
-                    activity = this,
+                with(KeyRoutine) { gotoPicker(
                     fragment = this@CreateShareDigitalKeyFragment,
-                    bundle = bundle
-                )
+                    bundle = bundle) }
             }
         }
         viewModel.onClickNotScheduledDateFromPickerEvent.observe(viewLifecycleOwner) {
@@ -538,11 +536,9 @@ class CreateShareDigitalKeyFragment :
                     themeModel = themeModel,
                     displayModel = displayModel
                 )
-                KeyRoutine.gotoPicker(
-                    activity = this,
+                with(KeyRoutine) { gotoPicker(
                     fragment = this@CreateShareDigitalKeyFragment,
-                    bundle = bundle
-                )
+                    bundle = bundle) }
             }
         }
         viewModel.onClickNotScheduledTimeToPickerEvent.observe(viewLifecycleOwner) {
@@ -559,11 +555,9 @@ class CreateShareDigitalKeyFragment :
                     themeModel = themeModel,
                     displayModel = displayModel
                 )
-                KeyRoutine.gotoPicker(
-                    activity = this,
+                with(KeyRoutine) { gotoPicker(
                     fragment = this@CreateShareDigitalKeyFragment,
-                    bundle = bundle
-                )
+                    bundle = bundle) }
             }
         }
         viewModel.onClickScheduledTimeFromPickerEvent.observe(viewLifecycleOwner) {
@@ -580,11 +574,9 @@ class CreateShareDigitalKeyFragment :
                     themeModel = themeModel,
                     displayModel = displayModel
                 )
-                KeyRoutine.gotoPicker(
-                    activity = this,
+                with(KeyRoutine) { gotoPicker(
                     fragment = this@CreateShareDigitalKeyFragment,
-                    bundle = bundle
-                )
+                    bundle = bundle) }
             }
         }
         viewModel.onClickScheduledTimeToPickerEvent.observe(viewLifecycleOwner) {
@@ -604,11 +596,9 @@ class CreateShareDigitalKeyFragment :
                     displayModel = displayModel,
                     firstPickerSelectedItem = viewModel.scheduledTimeFromPickerLiveData.value?.inputValue,
                 )
-                KeyRoutine.gotoPicker(
-                    activity = this,
+                with(KeyRoutine) { gotoPicker(
                     fragment = this@CreateShareDigitalKeyFragment,
-                    bundle = bundle
-                )
+                    bundle = bundle) }
             }
         }
         viewModel.formLiveData.observe(viewLifecycleOwner) {
@@ -638,22 +628,18 @@ class CreateShareDigitalKeyFragment :
                     putString("current_app_location", GlobalOneAppData.curLocationMallCode.appLocation)
                 }
                 (requireActivity() as? KeyActivity)?.apply {
-                    KeyRoutine.goToShareKeyCreatedStatusPage(
-                        activity = this,
+                    with(KeyRoutine) { goToShareKeyCreatedStatusPage(
                         bundle = ShareDigitalKeyCreatedStatusBundle(
                             status = KeyCreatedStatus.SUCCESS,
-                            successString = viewModel.successString
-                        )
-                    )
+                            message = viewModel.successString
+                        )) }
                 }
             } else {
                 (requireActivity() as? KeyActivity)?.apply {
-                    KeyRoutine.goToShareKeyCreatedStatusPage(
-                        activity = this,
+                    with(KeyRoutine) { goToShareKeyCreatedStatusPage(
                         bundle = ShareDigitalKeyCreatedStatusBundle(
                             status = KeyCreatedStatus.FAIL
-                        )
-                    )
+                        )) }
                 }
             }
         }

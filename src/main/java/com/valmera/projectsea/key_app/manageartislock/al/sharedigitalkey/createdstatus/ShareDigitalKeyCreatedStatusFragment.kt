@@ -121,14 +121,14 @@ class ShareDigitalKeyCreatedStatusFragment : BaseFragment<FragmentShareDigitalKe
         return true
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // Only the success outcome reports a page id; other outcomes report an empty one.
         return if (getBundle().status == KeyCreatedStatus.SUCCESS) "gen-key" else ""
     }
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Same rule as the page id: only the success outcome is named.
         return if (getBundle().status == KeyCreatedStatus.SUCCESS) "gen-key-artislock-share-create-success" else ""
     }

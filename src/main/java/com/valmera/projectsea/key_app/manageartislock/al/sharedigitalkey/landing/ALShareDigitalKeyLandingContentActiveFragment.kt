@@ -72,13 +72,11 @@ class ALShareDigitalKeyLandingContentActiveFragment: BaseFragment<FragmentAlShar
                         activeAdapter.getItem(click.position).let {
                             val shareItem = it as? ALShareDigitalKeyLandingContentItem.Item
                             (requireActivity() as? KeyActivity)?.let{activity->
-                                KeyRoutine.goToShareKeyActiveDetail(
-                                    activity,
+                                with(KeyRoutine) { activity.goToShareKeyActiveDetail(
                                     ShareDigitalKeyActiveDetailBundle(
                                         id = shareItem?.id.toString(),
                                         lockId = "${viewModel.bundle.lockId}"
-                                    )
-                                )
+                                    )) }
                             }
                         }
                     }
@@ -86,14 +84,12 @@ class ALShareDigitalKeyLandingContentActiveFragment: BaseFragment<FragmentAlShar
                     // shared view model's bundle. Any other id is ignored.
                     1 -> {
                         (requireActivity() as? KeyActivity)?.let {
-                            KeyRoutine.goToCreateShareKey(
-                                it,
+                            with(KeyRoutine) { it.goToCreateShareKey(
                                 CreateShareDigitalKeyBundle(
                                     lockId = "${viewModel.bundle.lockId}",
                                     estateId = viewModel.bundle.estateId,
                                     propertyName = viewModel.bundle.propertyName
-                                )
-                            )
+                                )) }
                         }
                     }
                 }

@@ -89,27 +89,23 @@ class ALShareDigitalKeyLandingContentScheduleFragment : BaseFragment<FragmentAlS
                         val sharedKeyId = it.id.toString()
                         val lockId = viewModel.bundle.lockId.toString()
                         (requireActivity() as? KeyActivity)?.let { activity ->
-                            KeyRoutine.goToShareKeyScheduledDetail(
-                                activity = activity,
+                            with(KeyRoutine) { activity.goToShareKeyScheduledDetail(
                                 bundle = ShareDigitalKeyScheduledDetailBundle(
                                     lockId = lockId,
-                                    sharedKeyId = sharedKeyId
-                                )
-                            )
+                                    id = sharedKeyId
+                                )) }
                         }
                     }
                 }
 
                 1 -> {
                     (requireActivity() as? KeyActivity)?.let {
-                        KeyRoutine.goToCreateShareKey(
-                            activity = it,
+                        with(KeyRoutine) { it.goToCreateShareKey(
                             CreateShareDigitalKeyBundle(
                                 viewModel.bundle.lockId.toString(),
                                 viewModel.bundle.estateId,
                                 viewModel.bundle.propertyName
-                            )
-                        )
+                            )) }
                     }
                 }
             }

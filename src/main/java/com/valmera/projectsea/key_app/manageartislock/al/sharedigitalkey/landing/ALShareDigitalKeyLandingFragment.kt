@@ -46,10 +46,8 @@ class ALShareDigitalKeyLandingFragment : BaseFragment<FragmentShareDigitalKeyLan
                 if (requireActivity() is KeyActivity) {
                     // Navigation only happens when hosted by KeyActivity. Otherwise the add icon
                     // does nothing.
-                    KeyRoutine.goToCreateShareKey(
-                        requireActivity() as KeyActivity,
-                        CreateShareDigitalKeyBundle(bundle.lockId.toString(), bundle.estateId, bundle.propertyName)
-                    )
+                    with(KeyRoutine) { (requireActivity() as KeyActivity).goToCreateShareKey(
+                        CreateShareDigitalKeyBundle(bundle.lockId.toString(), bundle.estateId, bundle.propertyName)) }
                 }
             },
             title = getAppString("v4_gen_key_artislock_share_header"),
@@ -61,7 +59,7 @@ class ALShareDigitalKeyLandingFragment : BaseFragment<FragmentShareDigitalKeyLan
             titleTextStyle = Style2.heading3,
             startIconResId = AssetFile.Image("K11oneapp_al_back"),
             endIconResId = AssetFile.Image("K11oneapp_al_Add"),
-            null,
+            iconResTitle = null,
             tintColor = R.color.common_white_100,
             colorBackground = R.color.al_blue_6
         )
@@ -115,8 +113,8 @@ class ALShareDigitalKeyLandingFragment : BaseFragment<FragmentShareDigitalKeyLan
 
     private fun setupViewPager(binding: FragmentShareDigitalKeyLandingBinding) {
         binding.vp2ShareDigitalKey.adapter = ALShareDigitalKeyLandingPageAdapter(
-            fragmentActivity = this,
-            tabDatas = viewModel.tabItemList
+            fragment = this,
+            tabList = viewModel.tabItemList
         )
 
         val vp = binding.vp2ShareDigitalKey
@@ -126,7 +124,7 @@ class ALShareDigitalKeyLandingFragment : BaseFragment<FragmentShareDigitalKeyLan
         if (vp.isLaidOut && !vp.isLayoutRequested) {
             if (pendingInitialTab) {
                 // A tab key that matches no tab falls back to the first tab.
-                vp.currentItem = getPositionByKey(viewModel.tabItemList, bundle.tabKey) ?: 0
+                vp.currentItem = viewModel.tabItemList.getPositionByKey(bundle.tabKey) ?: 0
                 pendingInitialTab = false
             }
             // Reset the flag set in onDestroyView once the view is laid out again
@@ -149,7 +147,7 @@ class ALShareDigitalKeyLandingFragment : BaseFragment<FragmentShareDigitalKeyLan
                     // only, not on every later resize.
                     view?.removeOnLayoutChangeListener(this)
                     if (pendingInitialTab) {
-                        vp.currentItem = getPositionByKey(viewModel.tabItemList, bundle.tabKey) ?: 0
+                        vp.currentItem = viewModel.tabItemList.getPositionByKey(bundle.tabKey) ?: 0
                         pendingInitialTab = false
                     }
                     // Reset the flag set in onDestroyView once the view is laid out again
@@ -166,7 +164,7 @@ class ALShareDigitalKeyLandingFragment : BaseFragment<FragmentShareDigitalKeyLan
         // Errors are shown in the AL style, and confirming only dismisses them.
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(
             appStyle = AppStyle.AL,
-            onConfirm = { }
+            callback = { }
         ))
     }
 

@@ -809,7 +809,7 @@ class ALApplicantInfoDetailViewModel(
      * Builds the applicant to save from formData only. Display models are not read. isIndividual
      * is always false.
      */
-    fun getFormApplicant():MortgageApplicationApplicant {
+    val formApplicant: MortgageApplicationApplicant get() {
         val applicantInfoData = formData.applicantInfoData
         val contactInfoData = formData.contactInfoData
         val residentialAddressData = formData.residentialAddressData

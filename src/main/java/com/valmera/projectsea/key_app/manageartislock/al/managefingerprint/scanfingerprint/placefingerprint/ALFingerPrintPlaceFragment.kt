@@ -332,7 +332,7 @@ class ALFingerPrintPlaceFragment : BaseFragment<FragmentAlFingerPrintPlaceBindin
 
             // navigate to success page
             (requireActivity() as? KeyActivity)?.let {
-                KeyRoutine.goToFingerPrintPlaceSuccess(it)
+                with(KeyRoutine) { it.goToFingerPrintPlaceSuccess() }
             }
         }
 
@@ -345,7 +345,7 @@ class ALFingerPrintPlaceFragment : BaseFragment<FragmentAlFingerPrintPlaceBindin
             }
         }
 
-        fingerPrintViewModel.indexFromALBE.observe(viewLifecycleOwner) { index ->
+        fingerPrintViewModel.getIndexFromALBE().observe(viewLifecycleOwner) { index ->
             if (!index.isNullOrEmpty()) {
                 onIndexReceived(index)
             }
@@ -366,7 +366,7 @@ class ALFingerPrintPlaceFragment : BaseFragment<FragmentAlFingerPrintPlaceBindin
         this.bleDevice = null
 
         // get lock index
-        fingerPrintViewModel.getIndexFromALBE_2()
+        fingerPrintViewModel.addFingerPrint()
     }
 
 

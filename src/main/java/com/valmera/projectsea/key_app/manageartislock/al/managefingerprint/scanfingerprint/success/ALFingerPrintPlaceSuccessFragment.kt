@@ -64,7 +64,7 @@ class ALFingerPrintPlaceSuccessFragment : BaseFragment<FragmentAlFingerPrintPlac
 
     override fun layout() = R.layout.fragment_al_finger_print_place_success
 
-    override fun getScreenName(): String  = "gen-key-artislock-fingerprints-create-success"
+    override val screenName: String get() = "gen-key-artislock-fingerprints-create-success"
 
     override fun onFragmentBackPressed(): Boolean =
         true
@@ -83,7 +83,7 @@ class ALFingerPrintPlaceSuccessFragment : BaseFragment<FragmentAlFingerPrintPlac
                 tittle = getAppString("v4_gen_key_artislock_fingerprints_create_success_header")
             )
             actionbarThemeModel = OneAppActionBarThemeModel(
-                tittleStyle = Style2.getHeading3(),
+                tittleStyle = Style2.heading3,
                 backgroundColor = R.color.al_blue_6,
                 tittleColor = R.color.common_white_100
             )

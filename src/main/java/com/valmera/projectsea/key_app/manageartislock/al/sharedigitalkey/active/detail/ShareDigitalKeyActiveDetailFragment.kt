@@ -73,7 +73,7 @@ class ShareDigitalKeyActiveDetailFragment :
         // to, so the whole KeyActivity is closed. Otherwise only this fragment is popped.
         if(activityViewModel.bundle.endPoint is KeyEndPoint.ShareKeyActiveDetail) {
             (requireActivity() as? KeyActivity)?.let {
-                KeyRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+                with(KeyRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
             }
         }else{
             (requireActivity() as? KeyActivity)?.popFragment()

@@ -57,15 +57,15 @@ class ShareDigitalKeyScheduledDetailFragment :
     BaseFragment<FragmentShareDigitalKeyScheduledDetailBinding>() {
 
     override fun layout() = R.layout.fragment_share_digital_key_scheduled_detail
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "gen-key"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "gen-key-artislock-share-details"
     }
 
@@ -197,7 +197,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 )
                 // The result comes back under "REQUEST_GROUP". It reaches
                 // updateResultFromBottomDrawer only because that key is registered in onCreate.
-                KeyRoutine.gotoPicker(it, this, bundle)
+                with(KeyRoutine) { it.gotoPicker(this@ShareDigitalKeyScheduledDetailFragment, bundle) }
             }
         }
 
@@ -234,7 +234,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 val bundle =
                     OneAppTimePickerBundle("REQUEST_NOT_SCHEDULED_TIME_FROM", themeModel, displayModel)
 
-                KeyRoutine.gotoPicker(it, this, bundle)
+                with(KeyRoutine) { it.gotoPicker(this@ShareDigitalKeyScheduledDetailFragment, bundle) }
             }
         }
 
@@ -251,7 +251,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 val bundle =
                     OneAppTimePickerBundle("REQUEST_NOT_SCHEDULED_TIME_TO", themeModel, displayModel)
 
-                KeyRoutine.gotoPicker(it, this, bundle)
+                with(KeyRoutine) { it.gotoPicker(this@ShareDigitalKeyScheduledDetailFragment, bundle) }
             }
         }
 
@@ -269,7 +269,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 val bundle =
                     OneAppTimePickerBundle("REQUEST_SCHEDULED_TIME_FROM", themeModel, displayModel)
 
-                KeyRoutine.gotoPicker(it, this, bundle)
+                with(KeyRoutine) { it.gotoPicker(this@ShareDigitalKeyScheduledDetailFragment, bundle) }
             }
         }
 
@@ -295,7 +295,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                         dateTimeString
                     )
 
-                KeyRoutine.gotoPicker(it, this, bundle)
+                with(KeyRoutine) { it.gotoPicker(this@ShareDigitalKeyScheduledDetailFragment, bundle) }
             }
         }
 
