@@ -127,9 +127,9 @@ public class ViewAlBuyerReviewFormDocumentHkidPassportBindingImpl extends ViewAl
             LayoutUtilKt.setFontBase(this.tvDesc, tvDescFontBase);
             // The text comes from a fixed string key, not from the item, so a new item never
             // changes it.
-            LayoutUtilKt.setAppPatchText(this.tvDesc, "v4_al_buyer_mortgage_apply_uploadDoc_identity_desc", (java.lang.String) null);
+            LayoutUtilKt.setAppPatchText(this.tvDesc, "v4_al_buyer_mortgage_apply_uploadDoc_identity_desc", (java.lang.Boolean) null);
             LayoutUtilKt.setFontBase(this.tvTitle, tvTitleFontBase);
-            LayoutUtilKt.setAppPatchText(this.tvTitle, "v4_al_buyer_mortgage_apply_uploadDoc_identity_title", (java.lang.String) null);
+            LayoutUtilKt.setAppPatchText(this.tvTitle, "v4_al_buyer_mortgage_apply_uploadDoc_identity_title", (java.lang.Boolean) null);
         }
     }
     // dirty flag

@@ -248,7 +248,7 @@ public class ViewAlFinancialInfoSectionBindingImpl extends ViewAlFinancialInfoSe
         com.valmera.projectsea.base.model.RegisterFormTwiceRadioButtonItem dataModelOutstandingLoanBtn = null;
         boolean dataModelIsShowOutstandingLoan = false;
         com.valmera.projectsea.base.utils.style.font.FontBase theme = null;
-        java.lang.String tvFinancialInfoTitleAlBuyerMortgageApplyApplicantInfoFormFinancialInfoSectionTitle = null;
+        java.lang.Boolean tvFinancialInfoTitleAlBuyerMortgageApplyApplicantInfoFormFinancialInfoSectionTitle = null;
         com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel dataModelLocalMonthlyIncome = null;
         com.valmera.projectsea.base.model.RegisterFormTwiceRadioButtonItem dataModelOutstandingMortgageLoanBtn = null;
         com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel dataModelTotalMonthlyRepayment = null;

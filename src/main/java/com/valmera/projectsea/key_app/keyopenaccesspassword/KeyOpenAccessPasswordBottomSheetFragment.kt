@@ -168,8 +168,8 @@ class KeyOpenAccessPasswordBottomSheetFragment :
                     dialogManager()?.showSingleButtonDialog(
                         appStyle = AppStyle.AL,
                         message = getAppString("v4_general_popup_default_title"),
-                        positive = getAppString("v4_general_popup_default_dismiss_button"),
-                        clickPositive = { })
+                        buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                        buttonAction = { })
                 }
             }
         }.authenticate(bioUtil.createPromptInfo())
@@ -178,7 +178,7 @@ class KeyOpenAccessPasswordBottomSheetFragment :
     override fun observe() {
         super.observe()
 
-        loginViewModel.isLoginSuccess().observe(viewLifecycleOwner) {
+        loginViewModel.isLoginSuccess.observe(viewLifecycleOwner) {
             // The reader is null when arguments are missing or hold no
             // KeyOpenAccessPasswordBundle.
             val reader = arguments.toBundle()?.reader
@@ -209,11 +209,11 @@ class KeyOpenAccessPasswordBottomSheetFragment :
             dismissBottomSheet()
         }
         binding.editTextThemeModel =
-            OneAppEditTextThemeModel.getThemeModel(AppStyle.KDP, isOnlyNumber = false)
+            OneAppEditTextThemeModel.getThemeModel(AppStyle.KDP)
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(
             AppStyle.K11
         ).copy(
-            styleResId = R.color.k11_brown_4
+            colorBgBtnOn = R.color.k11_brown_4
         )
         binding.vm = loginViewModel
         return view
