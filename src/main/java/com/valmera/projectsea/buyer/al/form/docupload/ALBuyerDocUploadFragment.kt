@@ -314,7 +314,7 @@ class ALBuyerDocUploadFragment :
         // The row index is set before removal so the view model knows which item to edit. The
         // local copy is then deleted, with the cache file path used when the item has no direct
         // file.
-        docListAdapter.onRemoveFileClickListener = { removeFileItemClick ->
+        docListAdapter.setOnRemoveFileClickListener { removeFileItemClick ->
             uploadViewModel.setUpdateFormItemIndex(removeFileItemClick.adapterPosition)
             uploadViewModel.onUploadFileRemove(removeFileItemClick.uploadedFile)
             docListAdapter.notifyItemChanged(

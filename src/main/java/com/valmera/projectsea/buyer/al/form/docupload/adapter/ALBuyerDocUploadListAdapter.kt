@@ -36,7 +36,7 @@ class ALBuyerDocUploadListAdapter :
         const val ITEM_CLICK_INFO = 3
     }
 
-    var onRemoveFileClickListener: ((RemoveFileItemClick) -> Unit)? = null
+    private var onRemoveFileClickListener: ((RemoveFileItemClick) -> Unit)? = null
 
     fun getOnRemoveFileClickListener(): ((RemoveFileItemClick) -> Unit)? {
         return onRemoveFileClickListener
