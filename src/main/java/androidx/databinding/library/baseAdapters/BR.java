@@ -5,7 +5,15 @@ package androidx.databinding.library.baseAdapters;
 public class BR {
     public static final int _all = 0;
 
+    public static final int buttonDisplayModel = 29;
+
+    public static final int dataModel = 52;
+
+    public static final int desc = 53;
+
     public static final int displayText = 58;
+
+    public static final int editTextThemeModel = 65;
 
     public static final int item = 123;
 
@@ -18,4 +26,8 @@ public class BR {
     public static final int selectedPosition = 200;
 
     public static final int themeModel = 215;
+
+    public static final int title = 219;
+
+    public static final int twiceRadioBtnTheme = 229;
 }
