@@ -13,6 +13,8 @@ public class BR {
 
     public static final int position = 188;
 
+    public static final int selected = 199;
+
     public static final int selectedPosition = 200;
 
     public static final int themeModel = 215;

@@ -25,8 +25,8 @@ object AssetRegisterRoutine : BaseAssetRegisterRoutine() {
      */
     fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToWorkSpaceMain() {
         addFragmentContainer(
-            targetFragment = WorkSpaceMainFragment.create(),
-            enterStype = NavigationEnterStyle.LeftInLeftOut
+            fragment = WorkSpaceMainFragment.create(),
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
@@ -39,36 +39,36 @@ object AssetRegisterRoutine : BaseAssetRegisterRoutine() {
 
     fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToNewResident() {
         addFragmentContainer(
-            targetFragment = NewResidentMainFragment.create(),
-            enterStype = NavigationEnterStyle.LeftInLeftOut
+            fragment = NewResidentMainFragment.create(),
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToNewResidentConfirm(bundle: ConfirmResidentBundle) {
         addFragmentContainer(
-            targetFragment = ConfirmResidentFragment.create(bundle),
-            enterStype = NavigationEnterStyle.LeftInLeftOut
+            fragment = ConfirmResidentFragment.create(bundle),
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToNewResidentSuccess() {
         addFragmentContainer(
-            targetFragment = ConfirmSuccessResidentFragment.create(),
-            enterStype = NavigationEnterStyle.LeftInLeftOut
+            fragment = ConfirmSuccessResidentFragment.create(),
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToWorkSpaceConfirm() {
         addFragmentContainer(
-            targetFragment = WorkSpaceConfirmNeworkFragment.create(),
-            enterStype = NavigationEnterStyle.LeftInLeftOut
+            fragment = WorkSpaceConfirmNeworkFragment.create(),
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityAssetRegisterBinding>.goToWorkSpaceSuccess() {
         addFragmentContainer(
-            targetFragment = WorkSpaceSuccessNeworkFragment.create(),
-            enterStype = NavigationEnterStyle.LeftInLeftOut
+            fragment = WorkSpaceSuccessNeworkFragment.create(),
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 

@@ -48,7 +48,7 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
      */
     fun BaseBindingActivity<ActivityFacilitiesBinding>.backToListPage(tag:String) {
         // The caller supplies the tag, so it must match the tag the list page was added under.
-        popFragmentByTag(this, tag)
+        popFragmentByTag(tag)
     }
 
     /**
@@ -57,7 +57,7 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
     fun BaseBindingActivity<ActivityFacilitiesBinding>.backToResidenceDetailPage() {
         // The tag is the fragment's simple class name, so renaming that class changes the tag
         // looked up here.
-        popFragmentByTag(this, ResidenceFacilitiesMyBookingDetailALFragment::class.java.simpleName)
+        popFragmentByTag(ResidenceFacilitiesMyBookingDetailALFragment::class.java.simpleName)
     }
 
     fun goToConFirmBookingPage(fragment: Fragment) {
@@ -78,11 +78,11 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToDetail(bundle: FacilitiesDetailBundle) {
-        addFragmentContainer(this, FacilitiesDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        addFragmentContainer(FacilitiesDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToMyBookingDetail(bundle: FacilitiesMyBookingDetailBundle) {
-        replaceFragmentByTag(this, FacilitiesMyBookingDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        replaceFragmentByTag(FacilitiesMyBookingDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun showFPSQrCodeDialog(fragment: Fragment) {
@@ -93,7 +93,7 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
      * Defaults to LeftInLeftOut. Callers pass another style to change how the detail page enters.
      */
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToMyResidenceBookingDetail(bundle: ResidenceFacilitiesMyBookingDetailBundle, enterStyle: NavigationEnterStyle = NavigationEnterStyle.LeftInLeftOut) {
-        replaceFragmentByTag(this, ResidenceFacilitiesMyBookingDetailALFragment.create(bundle), enterStyle)
+        replaceFragmentByTag(ResidenceFacilitiesMyBookingDetailALFragment.create(bundle), enterStyle)
     }
 
     fun goToPicker(fragment: Fragment, bundle: OneAppSinglePickerBundle) {
@@ -106,7 +106,7 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
      */
     fun BaseBindingActivity<ActivityFacilitiesBinding>.close(exitStyle:NavigationEnterStyle = NavigationEnterStyle.LeftInLeftOut) {
         finish()
-        navigateExitAnimation(context = this, exitStyle = exitStyle)
+        navigateExitAnimation(exitStyle)
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.setupMainDefaultContainer(endPoint: FacilitiesEndPoint) {
@@ -199,19 +199,19 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
     fun BaseBindingActivity<ActivityFacilitiesBinding>.backToResidenceListPage() {
         // The tag is the list fragment's simple class name, so renaming that class changes the tag
         // looked up here.
-        popFragmentByTag(this, FacilitiesResidenceListALFragment::class.java.simpleName)
+        popFragmentByTag(FacilitiesResidenceListALFragment::class.java.simpleName)
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToResidenceDetail(bundle: FacilitiesResidenceDetailBundle) {
-        replaceFragmentByTag(this, FacilitiesResidenceDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        replaceFragmentByTag(FacilitiesResidenceDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToResidenceDetailPreview(bundle: FacilitiesResidenceDetailPreviewBundle) {
-        replaceFragmentByTag(this, FacilitiesResidenceDetailPreviewFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        replaceFragmentByTag(FacilitiesResidenceDetailPreviewFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToResidencePaymentMethod(bundle: ResidenceFacilitiesPaymentMethodBundle) {
-        replaceFragmentByTag(this, ResidenceFacilitiesPaymentMethodALFragment.create(bundle),enterStyle = NavigationEnterStyle.LeftInLeftOut)
+        replaceFragmentByTag(ResidenceFacilitiesPaymentMethodALFragment.create(bundle),enterStyle = NavigationEnterStyle.LeftInLeftOut)
 
     }
 

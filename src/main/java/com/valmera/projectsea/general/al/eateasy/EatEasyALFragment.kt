@@ -56,13 +56,13 @@ class EatEasyALFragment : BaseFragment<FragmentEatEasyAlBinding>() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-nework-eateasy"
     }
 
-    override fun getScreenCategoryPageId() = "al-nework"
+    override val screenCategoryPageId get() = "al-nework"
 
-    override fun getScreenLocation() = AppStyle.AL.getScreenLocation()
+    override val screenLocation get() = AppStyle.AL.getScreenLocation()
 
     override fun layout(): Int = R.layout.fragment_eat_easy_al
 

@@ -51,9 +51,9 @@ class FloorPlanALFragment : BaseFragment<FragmentFloorPlanAlBinding>() {
         }
     }
 
-    override fun getScreenName(): String = "al-resi-propinfo-floorplan"
-    override fun getScreenCategoryPageId(): String = "al-resi"
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenName: String get() = "al-resi-propinfo-floorplan"
+    override val screenCategoryPageId: String get() = "al-resi"
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     override fun layout() = R.layout.fragment_floor_plan_al
 

@@ -79,15 +79,15 @@ class OfficeAddressALFragment : BaseFragment<FragmentOfficeAddressAlBinding>() {
         return true
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-member-nework-officelocation"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-member"
     }
 

@@ -100,13 +100,13 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "k11-parkingv2-evcharging"
     }
 
-    override fun getScreenLocation(): String = AppStyle.K11.screenLocation
+    override val screenLocation: String get() = AppStyle.K11.screenLocation
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "k11-parkingv2"
     }
 

@@ -174,15 +174,15 @@ class K11ParkingLocationRouteMainFragment :
         return R.layout.fragment_k11_parking_location_route_main
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "k11-parkingv2-location"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.K11.screenLocation
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "k11-parkingv2"
     }
 }

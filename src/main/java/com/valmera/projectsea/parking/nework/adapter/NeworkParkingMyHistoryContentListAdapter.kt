@@ -43,7 +43,7 @@ class NeworkParkingMyHistoryContentListAdapter
         /**
          * The empty placeholder sets up no click handling.
          */
-        override fun getBinding(): ViewNeworkParkingMyHistoryContentListEmptyBinding {
+        override val binding: ViewNeworkParkingMyHistoryContentListEmptyBinding get() {
             return emptyBinding
         }
 
@@ -57,7 +57,7 @@ class NeworkParkingMyHistoryContentListAdapter
 
     class ItemViewHolder(private val itemBinding: ViewNeworkParkingMyHistoryContentListItemBinding)
         : BaseViewHolder<NeworkParkingMyHistoryContentListItem>(itemBinding) {
-        override fun getBinding(): ViewNeworkParkingMyHistoryContentListItemBinding {
+        override val binding: ViewNeworkParkingMyHistoryContentListItemBinding get() {
             return itemBinding
         }
 

@@ -27,7 +27,7 @@ class NeworkParkingMyHistorySubtabListAdapter : BaseListAdapter<String>() {
             binding.setVariable(BR.selectedPosition, selectedPosition)
         }
 
-        override fun bind(position: Int, item: String, payloads: List<Any>) {
+        override fun bind(position: Int, item: String, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.selectedPosition, selectedPosition)
         }

@@ -75,15 +75,15 @@ class FacilitiesContentMyBookingALFragment : BaseFragment<FragmentFacilitiesCont
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-nework-facilities-mybooking-list"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-nework"
     }
 

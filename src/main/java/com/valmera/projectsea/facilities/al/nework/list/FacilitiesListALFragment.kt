@@ -117,10 +117,10 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
         }
     }
 
-    override fun getScreenName() = "al-nework-facilities-list"
+    override val screenName get() = "al-nework-facilities-list"
 
-    override fun getScreenCategoryPageId() = "al-nework"
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenCategoryPageId get() = "al-nework"
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
     private fun bindTabLayout(b: FragmentAlFacilitiesListBinding) {
         b.tabLayout.bindWithViewPager2(

@@ -59,11 +59,11 @@ class FacilitiesResidenceDetailALFragment :
 
     override fun layout(): Int = R.layout.fragment_residence_facilities_detail_al
 
-    override fun getScreenName(): String = "al-resi-facilities-reservation"
+    override val screenName: String get() = "al-resi-facilities-reservation"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
-    override fun getScreenCategoryPageId(): String = "al-resi-facilities"
+    override val screenCategoryPageId: String get() = "al-resi-facilities"
 
     /**
      * Always consumes the back press and pops this fragment itself instead of using the default

@@ -80,15 +80,15 @@ class FacilitiesResidenceAllAmenitiesALFragment : BaseFragment<FragmentResidence
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi-facilities"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-facilities-list"
     }
 

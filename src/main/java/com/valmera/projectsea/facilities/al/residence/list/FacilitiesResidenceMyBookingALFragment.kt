@@ -39,13 +39,13 @@ class FacilitiesResidenceMyBookingALFragment :
 
     override fun layout(): Int = R.layout.fragment_residence_facilities_my_booking_al
 
-    override fun getScreenCategoryPageId(): String =
+    override val screenCategoryPageId: String get() =
         "al-resi-facilities"
 
-    override fun getScreenName(): String =
+    override val screenName: String get() =
         "al-resi-facilities-booking-list"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     override fun afterView() {
         super.afterView()

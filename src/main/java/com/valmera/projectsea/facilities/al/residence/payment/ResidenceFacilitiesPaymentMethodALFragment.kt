@@ -175,9 +175,9 @@ class ResidenceFacilitiesPaymentMethodALFragment :
         )
     }
 
-    override fun getScreenName() = "al-resi-facilities-reservation-paymentmethod"
-    override fun getScreenCategoryPageId(): String = "al-resi-facilities"
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenName get() = "al-resi-facilities-reservation-paymentmethod"
+    override val screenCategoryPageId: String get() = "al-resi-facilities"
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
     /**
      * Returns true for every back press.

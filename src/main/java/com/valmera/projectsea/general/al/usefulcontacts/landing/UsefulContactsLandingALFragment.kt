@@ -34,9 +34,9 @@ class UsefulContactsLandingALFragment : BaseFragment<FragmentUsefulContactsLandi
         return R.layout.fragment_useful_contacts_landing_al
     }
 
-    override fun getScreenCategoryPageId(): String = "al-resi"
-    override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
-    override fun getScreenName(): String = "al-resi-propinfo-contact"
+    override val screenCategoryPageId: String get() = "al-resi"
+    override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
+    override val screenName: String get() = "al-resi-propinfo-contact"
 
     private val actionbarModel by lazy {
         OneAppActionBarDisplayModel(

@@ -368,7 +368,7 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
     /**
      * Analytics screen name, chosen by this fragment's end point.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (getAlBundle().endPoint) {
             is AccountEndPoint.ManagementFee -> {
                 "al-resi-mgmtfee-selectaccount"
@@ -379,14 +379,14 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
     /**
      * Analytics category page id, chosen by this fragment's end point.
      */
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return when (getAlBundle().endPoint) {
             is AccountEndPoint.ManagementFee -> {
                 "al-resi-mgmtfee"

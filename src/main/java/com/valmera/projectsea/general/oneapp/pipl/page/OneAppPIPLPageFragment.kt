@@ -79,10 +79,10 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
 
     override fun layout() = R.layout.fragment_one_app_pipl
 
-    override fun getScreenLocation() = bundle.targetBU.screenLocation
+    override val screenLocation get() = bundle.targetBU.screenLocation
 
-    override fun getScreenCategoryPageId() = resolveTrackingCategory()
-    override fun getScreenName() = resolveTrackingName()
+    override val screenCategoryPageId get() = resolveTrackingCategory()
+    override val screenName get() = resolveTrackingName()
 
     override fun afterView() {
         super.afterView()

@@ -95,9 +95,9 @@ class SelectFloorNeworkFragment :
     //endregion
 
     //region ================== Analytics ==================
-    override fun getScreenCategoryPageId() = "al-nework"
-    override fun getScreenLocation() = AppStyle.AL.getScreenLocation()
-    override fun getScreenName() = "al-nework-addnework-3floor"
+    override val screenCategoryPageId get() = "al-nework"
+    override val screenLocation get() = AppStyle.AL.getScreenLocation()
+    override val screenName get() = "al-nework-addnework-3floor"
     //endregion
 
     //region ================== Observe Data ==================

@@ -57,11 +57,11 @@ class WorkSpaceSuccessNeworkFragment :
 
     override fun layout() = R.layout.fragment_workspace_success_nework
 
-    override fun getScreenCategoryPageId(): String = "al-nework"
+    override val screenCategoryPageId: String get() = "al-nework"
 
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
-    override fun getScreenName() = "al-nework-addnework-success"
+    override val screenName get() = "al-nework-addnework-success"
 
     override fun onFragmentBackPressed() = true
 

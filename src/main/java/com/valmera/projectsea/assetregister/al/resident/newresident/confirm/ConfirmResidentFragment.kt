@@ -73,11 +73,11 @@ class ConfirmResidentFragment : BaseFragment<FragmentConfirmResidentBinding>() {
     private val adapter by lazy { ConfirmResidentAdapter() }
     private val proofImageAdapter by lazy { ProofImageAdapter() }
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
-    override fun getScreenCategoryPageId(): String = "al-resi"
+    override val screenCategoryPageId: String get() = "al-resi"
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // This when is exhaustive over PropertyType. Adding a property type fails compilation
         // until it gets its own screen name.
         return when (bundle.propertyType) {

@@ -57,9 +57,9 @@ class SelectFlatResidentFragment : BaseFragment<FragmentSelectFlatResidentBindin
     }
 
     override fun layout(): Int = R.layout.fragment_select_flat_resident
-    override fun getScreenCategoryPageId(): String = "al-resi"
-    override fun getScreenName(): String = "al-resi-addresi-4flat"
-    override fun getScreenLocation(): String =
+    override val screenCategoryPageId: String get() = "al-resi"
+    override val screenName: String get() = "al-resi-addresi-4flat"
+    override val screenLocation: String get() =
         AppStyle.AL.getScreenLocation()
 
     private fun setupList() {

@@ -183,15 +183,15 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
         })
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-addresi-1location"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 }

@@ -45,9 +45,9 @@ internal class ProofOfIdentityResidentFragment :
         ProofImageAdapter()
     }
 
-    override fun getScreenCategoryPageId() = "al-resi"
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
-    override fun getScreenName() = "al-resi-addresi-6owner"
+    override val screenCategoryPageId get() = "al-resi"
+    override val screenLocation get() = AppStyle.AL.screenLocation
+    override val screenName get() = "al-resi-addresi-6owner"
 
     override fun layout() =
         R.layout.fragment_proof_of_identity_resident

@@ -40,15 +40,15 @@ class SelectPropertyTypeResidentFragment : BaseFragment<FragmentSelectPropertyTy
         return R.layout.fragment_select_property_type_resident
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-addresi-5ownership"
     }
 

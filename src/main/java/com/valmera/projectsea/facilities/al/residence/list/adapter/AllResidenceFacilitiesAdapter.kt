@@ -63,7 +63,7 @@ class AllResidenceFacilitiesAdapter :
             }
         }
 
-        override fun getBinding(): ViewAllResidenceFacilitiesAlItemBinding {
+        override val binding: ViewAllResidenceFacilitiesAlItemBinding get() {
             return viewBinding
         }
 

@@ -343,11 +343,11 @@ class ALResidenceShuttleBusFragment :
         return R.layout.fragment_al_common_map
     }
 
-    override fun getScreenName(): String = "al-resi-shuttlebus"
+    override val screenName: String get() = "al-resi-shuttlebus"
 
-    override fun getScreenCategoryPageId(): String = "al-resi"
+    override val screenCategoryPageId: String get() = "al-resi"
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 

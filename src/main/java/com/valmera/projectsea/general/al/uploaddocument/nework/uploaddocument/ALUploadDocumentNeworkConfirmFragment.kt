@@ -81,11 +81,11 @@ class ALUploadDocumentNeworkConfirmFragment :
 
     override fun layout() = R.layout.fragment_al_upload_document_nework_confirm
 
-    override fun getScreenName(): String = "al-member-nework-uploaddoc-form"
+    override val screenName: String get() = "al-member-nework-uploaddoc-form"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
-    override fun getScreenCategoryPageId(): String = "al-member"
+    override val screenCategoryPageId: String get() = "al-member"
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -168,15 +168,15 @@ class ALUploadDocumentResidentConfirmFragment :
         setupPhotoRecycler()
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-member"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-member-resi-uploaddoc-form"
     }
 

@@ -150,8 +150,8 @@ class K11RedeemFreeParkingViewModel(
                     item.weekendAllowanceHours == 0.0 && item.specialHours?.isEmpty() == true) {
             _freeHoursSectionItem.value = listOf(
                 K11RedeemFreeParkingItem.LabelItem(
-                    message = getAppString("v5_k11_parkingV2_redemption_home_no_applied_free_parking_lbl"),
-                    accessibilityId = "text_redeemFree_redeemed_na"
+                    desc = getAppString("v5_k11_parkingV2_redemption_home_no_applied_free_parking_lbl"),
+                    contentDesc = "text_redeemFree_redeemed_na"
                 )
             )
             updateFreeParkingSection()
@@ -164,9 +164,9 @@ class K11RedeemFreeParkingViewModel(
                     hours.hour?.let { hour ->
                         list.add(
                             K11RedeemFreeParkingItem.BenefitItem(
-                                message = hours.reason.orEmpty(),
-                                hour = hour.toDouble(),
-                                accessibilityId = "text_redeemFree_redeemed_special"
+                                desc = hours.reason.orEmpty(),
+                                hours = hour.toDouble(),
+                                contentDesc = "text_redeemFree_redeemed_special"
                             )
                         )
                     }
@@ -177,9 +177,9 @@ class K11RedeemFreeParkingViewModel(
                 car.spendingHours?.takeIf { it != 0.0 }?.run {
                     list.add(
                         K11RedeemFreeParkingItem.BenefitItem(
-                            message = getAppString("v5_k11_parkingV2_redemption_home_free_hour_spend_hour_lbl"),
-                            hour = this.toDouble(),
-                            accessibilityId = "text_redeemFree_redeemed_spending"
+                            desc = getAppString("v5_k11_parkingV2_redemption_home_free_hour_spend_hour_lbl"),
+                            hours = this.toDouble(),
+                            contentDesc = "text_redeemFree_redeemed_spending"
                         )
                     )
                 }
@@ -187,9 +187,9 @@ class K11RedeemFreeParkingViewModel(
                 car.kDollarHours?.takeIf { it != 0.0 }?.run {
                     list.add(
                         K11RedeemFreeParkingItem.BenefitItem(
-                            message = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
-                            hour = this.toDouble(),
-                            accessibilityId = "text_redeemFree_redeemed_kd"
+                            desc = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
+                            hours = this.toDouble(),
+                            contentDesc = "text_redeemFree_redeemed_kd"
                         )
                     )
                 }
@@ -197,9 +197,9 @@ class K11RedeemFreeParkingViewModel(
                 car.weekendAllowanceHours?.takeIf { it != 0.0 }?.run {
                     list.add(
                         K11RedeemFreeParkingItem.BenefitItem(
-                            message = getAppString("v5_k11_parkingV2_redemption_home_free_hour_weekend_allowance_hour_lbl"),
-                            hour = this.toDouble(),
-                            accessibilityId = "text_redeemFree_redeemed_allowance"
+                            desc = getAppString("v5_k11_parkingV2_redemption_home_free_hour_weekend_allowance_hour_lbl"),
+                            hours = this.toDouble(),
+                            contentDesc = "text_redeemFree_redeemed_allowance"
                         )
                     )
                 }
@@ -210,8 +210,8 @@ class K11RedeemFreeParkingViewModel(
             if ((item?.kDollarHours ?: 0.0) > 0.0) {
                 list.add(
                     K11RedeemFreeParkingItem.LabelItem(
-                        message = getAppString("v5_k11_parkingV2_redemption_home_applied_all_free_parking_lbl"),
-                        accessibilityId = "text_redeemFree_redeemed_max"
+                        desc = getAppString("v5_k11_parkingV2_redemption_home_applied_all_free_parking_lbl"),
+                        contentDesc = "text_redeemFree_redeemed_max"
                     )
                 )
             } else {
@@ -232,15 +232,15 @@ class K11RedeemFreeParkingViewModel(
             // with myKDollar 80 shows "not enough" with 80 and 100.
             if (minKDollarByMall > myKDollar) {
                 _freeParkingSectionItem.value = FreeParkingSectionItem(
-                    title = String.format(
+                    desc = String.format(
                         getAppString("v5_k11_parkingV2_redemption_home_not_enough_k_dollar_lbl"),
                         myKDollar.toStringOrEmpty(),
                         minKDollarByMall
                     ),
-                    isRed = true,
-                    actionBtnTitle = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
-                    actionBtnIcon = AssetFile.Image("K11oneapp_gen_kdollar_style2"),
-                    target = GotoPage.USE_KDOLLAR
+                    isDimBtn = true,
+                    btnName = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
+                    btnImg = AssetFile.Image("K11oneapp_gen_kdollar_style2"),
+                    gotoPage = GotoPage.USE_KDOLLAR
                 )
             } else {
 
@@ -249,14 +249,14 @@ class K11RedeemFreeParkingViewModel(
                     // red.
                     redeemOptions.isEmpty() -> {
                         _freeParkingSectionItem.value = FreeParkingSectionItem(
-                            title = String.format(
+                            desc = String.format(
                                 getAppString("v5_k11_parkingV2_redemption_home_your_k_dollar_lbl"),
                                 myKDollar.toStringOrEmpty()
                             ),
-                            isRed = true,
-                            actionBtnTitle = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
-                            actionBtnIcon = AssetFile.Image("K11oneapp_gen_kdollar_style2"),
-                            target = GotoPage.USE_KDOLLAR
+                            isDimBtn = true,
+                            btnName = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
+                            btnImg = AssetFile.Image("K11oneapp_gen_kdollar_style2"),
+                            gotoPage = GotoPage.USE_KDOLLAR
                         )
                     }
                     else -> {
@@ -267,26 +267,26 @@ class K11RedeemFreeParkingViewModel(
 
                         if (breakDown > myKDollar) {
                             _freeParkingSectionItem.value = FreeParkingSectionItem(
-                                title = String.format(
+                                desc = String.format(
                                     getAppString("v5_k11_parkingV2_redemption_home_not_enough_k_dollar_lbl"),
                                     myKDollar.toStringOrEmpty(),
                                     breakDown.toStringOrEmpty()
                                 ),
-                                isRed = true,
-                                actionBtnTitle = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
-                                actionBtnIcon = AssetFile.Image("K11oneapp_gen_kdollar_style2"),
-                                target = GotoPage.USE_KDOLLAR
+                                isDimBtn = true,
+                                btnName = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
+                                btnImg = AssetFile.Image("K11oneapp_gen_kdollar_style2"),
+                                gotoPage = GotoPage.USE_KDOLLAR
                             )
                         } else {
                             _freeParkingSectionItem.value = FreeParkingSectionItem(
-                                title = String.format(
+                                desc = String.format(
                                     getAppString("v5_k11_parkingV2_redemption_home_your_k_dollar_lbl"),
                                     myKDollar.toStringOrEmpty()
                                 ),
-                                isRed = false,
-                                actionBtnTitle = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
-                                actionBtnIcon = AssetFile.Image("K11oneapp_gen_kdollar_white"),
-                                target = GotoPage.USE_KDOLLAR
+                                isDimBtn = false,
+                                btnName = getAppString("v5_k11_parkingV2_redemption_home_use_k_dollar_btn"),
+                                btnImg = AssetFile.Image("K11oneapp_gen_kdollar_white"),
+                                gotoPage = GotoPage.USE_KDOLLAR
                             )
                         }
                     }
@@ -295,11 +295,11 @@ class K11RedeemFreeParkingViewModel(
         } else {
             // Users not bound to KDP get the bind prompt whatever their balance.
             _freeParkingSectionItem.value = FreeParkingSectionItem(
-                title = getAppString("v5_k11_parkingV2_redemption_home_not_bind_with_kdp_lbl"),
-                isRed = false,
-                actionBtnTitle = getAppString("v5_k11_parkingV2_redemption_home_bind_btn"),
-                actionBtnIcon = AssetFile.Image("K11oneapp_gen_link_small"),
-                target = GotoPage.BIND
+                desc = getAppString("v5_k11_parkingV2_redemption_home_not_bind_with_kdp_lbl"),
+                isDimBtn = false,
+                btnName = getAppString("v5_k11_parkingV2_redemption_home_bind_btn"),
+                btnImg = AssetFile.Image("K11oneapp_gen_link_small"),
+                gotoPage = GotoPage.BIND
             )
         }
     }

@@ -63,9 +63,9 @@ class K11RedeemFreeParkingUseKDollarSuccessFragment : BaseFragment<FragmentK11Re
         K11RedeemFreeParkingHoursAppliedAdapter()
     }
 
-    override fun getScreenCategoryPageId(): String = "k11-parkingv2"
-    override fun getScreenLocation(): String = AppStyle.K11.screenLocation
-    override fun getScreenName(): String = "k11-parkingv2-redemption-kdollar-success"
+    override val screenCategoryPageId: String get() = "k11-parkingv2"
+    override val screenLocation: String get() = AppStyle.K11.screenLocation
+    override val screenName: String get() = "k11-parkingv2-redemption-kdollar-success"
     override fun layout(): Int = R.layout.fragment_k11_redeem_free_parking_use_kdollar_success
 
     override fun onFragmentBackPressed(): Boolean = true

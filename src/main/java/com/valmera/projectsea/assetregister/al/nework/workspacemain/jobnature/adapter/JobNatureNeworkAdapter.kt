@@ -30,12 +30,8 @@ class JobNatureNeworkAdapter : BaseListAdapter<JobNatureNeworkItem>() {
         return WorkSpaceListItemViewHolder(binding)
     }
 
-    inner class WorkSpaceListItemViewHolder(private val binding: ViewWorkspaceListItemBinding) :
+    inner class WorkSpaceListItemViewHolder(override val binding: ViewWorkspaceListItemBinding) :
         BaseViewHolder<JobNatureNeworkItem>(binding) {
-
-        override fun getBinding(): ViewWorkspaceListItemBinding {
-            return binding
-        }
 
         override fun bind(position: Int, item: JobNatureNeworkItem) {
             super.bind(position, item)
@@ -44,7 +40,7 @@ class JobNatureNeworkAdapter : BaseListAdapter<JobNatureNeworkItem>() {
             binding.setVariable(BR.selected, item.isSelected(selectedItem?.id ?: -1))
         }
 
-        override fun bind(position: Int, item: JobNatureNeworkItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: JobNatureNeworkItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.displayText, item.name)
             binding.setVariable(BR.selected, item.isSelected(selectedItem?.id ?: -1))

@@ -57,7 +57,7 @@ class SelectLocationNeworkAdapter :
          * Partial rebinds also refresh the highlight, so a payload update is enough to move the
          * selection.
          */
-        override fun bind(position: Int, item: SelectLocationNeworkItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: SelectLocationNeworkItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             with(item as SelectLocationNeworkItem.Item) {
                 binding.setVariable(BR.selected, isSelected(selectedItemId))

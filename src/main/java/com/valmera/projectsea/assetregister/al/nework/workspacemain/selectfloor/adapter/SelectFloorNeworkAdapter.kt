@@ -46,7 +46,7 @@ class SelectFloorNeworkAdapter : BaseListAdapter<SelectFloorNeworkItem>() {
         /**
          * Payloads are ignored, so a partial update rebinds both the name and the highlight.
          */
-        override fun bind(position: Int, item: SelectFloorNeworkItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: SelectFloorNeworkItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.displayText, item.displayName)
             binding.setVariable(BR.selected, item.isSelected(selectedItemId))

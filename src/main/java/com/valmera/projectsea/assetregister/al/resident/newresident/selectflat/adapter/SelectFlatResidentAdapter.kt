@@ -42,7 +42,7 @@ class SelectFlatResidentAdapter :
          * Payload rebinds set the same fields as a full bind, so a changed selection also shows on
          * partial updates.
          */
-        override fun bind(position: Int, item: SelectFlatResidentItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: SelectFlatResidentItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.selected, item.isSelected(selectedId))
             binding.setVariable(BR.displayText, item.displayName)

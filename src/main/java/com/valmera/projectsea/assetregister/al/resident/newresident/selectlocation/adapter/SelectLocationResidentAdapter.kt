@@ -60,7 +60,7 @@ class SelectLocationResidentAdapter : BaseListAdapter<SelectLocationResidentItem
      * Nested rather than inner because it reads no adapter state.
      */
     class EmptyViewHolder(
-        private val binding: ViewListNoResultBinding
+        override val binding: ViewListNoResultBinding
     ) : BaseViewHolder<SelectLocationResidentItem>(binding) {
         companion object {
             fun create(parent: ViewGroup): EmptyViewHolder {
@@ -80,25 +80,18 @@ class SelectLocationResidentAdapter : BaseListAdapter<SelectLocationResidentItem
             )
         }
 
-        override fun getBinding(): ViewListNoResultBinding {
-            return binding
-        }
-
     }
 
     /**
      * Inner so that bind can read selectedItemId and setOnClick can reach onItemClickListener.
      */
     inner class SelectLocationNeworkItemViewHolder(
-        private val binding: ViewSelectLocationResientItemBinding,
+        override val binding: ViewSelectLocationResientItemBinding,
     ) : BaseViewHolder<SelectLocationResidentItem>(binding) {
-        override fun getBinding(): ViewSelectLocationResientItemBinding {
-            return binding
-        }
 
         override fun bind(position: Int, item: SelectLocationResidentItem) {
             super.bind(position, item)
-            val dataBinding = getBinding()
+            val dataBinding = binding
             val dataItem = (item as SelectLocationResidentItem.Item)
             // Selection comes from comparing ids, not from the item's own isSelected property.
             dataBinding.setVariable(BR.selected, dataItem.isSelected(selectedItemId = selectedItemId))
@@ -109,16 +102,16 @@ class SelectLocationResidentAdapter : BaseListAdapter<SelectLocationResidentItem
          * Payload updates repeat the full bind, so a partial change still refreshes both selection
          * and name.
          */
-        override fun bind(position: Int, item: SelectLocationResidentItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: SelectLocationResidentItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
-            val dataBinding = getBinding()
+            val dataBinding = binding
             val dataItem = (item as SelectLocationResidentItem.Item)
             dataBinding.setVariable(BR.selected, dataItem.isSelected(selectedItemId = selectedItemId))
             dataBinding.setVariable(BR.displayText, dataItem.name)
         }
 
         override fun setOnClick() {
-            getBinding().root.onSingleClick {
+            binding.root.onSingleClick {
                 // Sends the position at click time, not the item id. While the row is being
                 // removed, this can be RecyclerView.NO_POSITION (-1).
                 onItemClickListener?.invoke(

@@ -45,7 +45,7 @@ class SelectPropertyTypeResidentAdapter : BaseListAdapter<SelectPropertyTypeResi
          * Partial (payload) rebinds also re-apply the selection and text, so a payload-only update
          * still reflects the current selectedCode.
          */
-        override fun bind(position: Int, item: SelectPropertyTypeResidentItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: SelectPropertyTypeResidentItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.selected, item.isSelected(selectedCode))
             binding.setVariable(BR.displayText, item.displayName)

@@ -1,0 +1,61 @@
+package com.valmera.projectsea.assetregister.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valmera.projectsea.assetregister.R;
+
+/**
+ * Binding for fragment_select_flat_resident. It declares no variables and exposes only the views its callers use.
+ */
+@SuppressWarnings("unchecked")
+public abstract class FragmentSelectFlatResidentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFlat;
+
+  public FragmentSelectFlatResidentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvFlat) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvFlat = rvFlat;
+  }
+
+  @NonNull
+  public static FragmentSelectFlatResidentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSelectFlatResidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSelectFlatResidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectFlatResidentBinding>inflateInternal(inflater, R.layout.fragment_select_flat_resident, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSelectFlatResidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectFlatResidentBinding>inflateInternal(inflater, R.layout.fragment_select_flat_resident, null, false, component);
+  }
+
+  public static FragmentSelectFlatResidentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSelectFlatResidentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSelectFlatResidentBinding)bind(component, view, R.layout.fragment_select_flat_resident);
+  }
+}
