@@ -7,9 +7,17 @@ public class BR {
 
     public static final int displayText = 58;
 
+    public static final int imageAsset = 85;
+
+    public static final int isHiddenIcon = 99;
+
+    public static final int isHideIcon = 100;
+
     public static final int item = 123;
 
     public static final int loadingModel = 142;
+
+    public static final int msg = 157;
 
     public static final int position = 188;
 

@@ -36,8 +36,8 @@ class BeforeAssetRegisterActivity : BaseBindingActivity<ActivityBeforeAssetRegis
 
     private val screen: OneAppScreen get() = OneAppScreen.PreProcess
 
-    override val curMallCode: MallCode get() = bundle.mallCode
-    override val screenType: OneAppScreen? get() = screen
+    override fun getCurMallCode(): MallCode = bundle.mallCode
+    override val screenType: OneAppScreen get() = screen
 
     companion object {
         private const val BUNDLE_ASSET_REGISTER = "BUNDLE_ASSET_REGISTER"

@@ -27,8 +27,7 @@ class FacilitiesActivity : BaseBindingActivity<ActivityFacilitiesBinding>() {
     private val bundleLazy = lazy { getBundle(intent) }
     private val requireBundle: FacilitiesBundle
         get() = bundleLazy.value
-    override val curMallCode: MallCode
-        get() = requireBundle.mallCode
+    override fun getCurMallCode(): MallCode = requireBundle.mallCode
 
     companion object {
         fun getIntent(context: Context, bundle: FacilitiesBundle): Intent {
@@ -54,7 +53,7 @@ class FacilitiesActivity : BaseBindingActivity<ActivityFacilitiesBinding>() {
     override fun afterView() {
         super.afterView()
 
-        FacilitiesRoutine.setupMainDefaultContainer(this, requireBundle.endPoint)
+        with(FacilitiesRoutine) { setupMainDefaultContainer(requireBundle.endPoint) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -67,19 +66,18 @@ class FacilitiesActivity : BaseBindingActivity<ActivityFacilitiesBinding>() {
                 // onActivityResult runs before the activity resumes, so the navigation waits until
                 // it is resumed to avoid committing a transaction too early.
                 lifecycleScope.launchWhenResumed {
-                    FacilitiesRoutine.backToResidenceDetailPage(this@FacilitiesActivity)
+                    with(FacilitiesRoutine) { this@FacilitiesActivity.backToResidenceDetailPage() }
                 }
             } else {
                 lifecycleScope.launchWhenResumed {
-                    FacilitiesRoutine.goToMyResidenceBookingDetail(
-                        this@FacilitiesActivity,
+                    with(FacilitiesRoutine) { this@FacilitiesActivity.goToMyResidenceBookingDetail(
                         ResidenceFacilitiesMyBookingDetailBundle(
                             (requireBundle.endPoint as FacilitiesEndPoint.ResidenceList).estateId,
                             data?.getIntExtra(AL_RESIDENCE_FACILITIES_BOOKING_ID, 0) ?: 0,
                             true
                         ),
                         NavigationEnterStyle.NoAnimation
-                    )
+                    ) }
                 }
             }
         } else if (requestCode == 1111

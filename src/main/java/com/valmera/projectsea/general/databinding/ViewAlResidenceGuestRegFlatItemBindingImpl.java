@@ -118,7 +118,7 @@ public class ViewAlResidenceGuestRegFlatItemBindingImpl extends ViewAlResidenceG
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReason, mfont3);
         }
         if (jDirtyFlagsAndl != 0) {
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReason, displayText, (java.lang.String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReason, displayText, (java.lang.Boolean) null);
         }
     }
     // dirty flag

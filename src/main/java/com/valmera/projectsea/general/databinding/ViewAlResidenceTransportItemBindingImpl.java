@@ -197,7 +197,7 @@ public class ViewAlResidenceTransportItemBindingImpl extends ViewAlResidenceTran
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvFareLabel, mfont0);
             // The fare label's text is a fixed key. It is set once per full rebind and never comes
             // from the item.
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvFareLabel, "v4_al_resi_transport_fare_title", (java.lang.String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvFareLabel, "v4_al_resi_transport_fare_title", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTransportItemEndStop, mfont2);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTransportItemFare, mfont1);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTransportItemFirstStop, mfont2);

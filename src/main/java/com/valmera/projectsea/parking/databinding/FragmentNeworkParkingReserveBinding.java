@@ -283,6 +283,6 @@ public abstract class FragmentNeworkParkingReserveBinding extends ViewDataBindin
                                                            @Nullable Object component) {
         // The layout id passed here decides which layout the view is matched against. It must stay
         // the same id used by the inflate overloads.
-        return bind(component, view, com.valmera.projectsea.parking.R.layout.fragment_nework_parking_reserve);
+        return (FragmentNeworkParkingReserveBinding)bind(component, view, com.valmera.projectsea.parking.R.layout.fragment_nework_parking_reserve);
     }
 }

@@ -210,6 +210,6 @@ public abstract class FragmentNeworkParkingReserveBottomSheetBinding extends Vie
                                                                       @Nullable Object component) {
         // The layout id passed here must stay the same id used by the inflate overloads, since it
         // decides which layout the view is matched against.
-        return bind(component, view, R.layout.fragment_nework_parking_reserve_bottom_sheet);
+        return (FragmentNeworkParkingReserveBottomSheetBinding)bind(component, view, R.layout.fragment_nework_parking_reserve_bottom_sheet);
     }
 }

@@ -76,6 +76,11 @@ public class ViewK11ParkingFindMyCarEntryMethodItemBindingImpl extends ViewK11Pa
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {

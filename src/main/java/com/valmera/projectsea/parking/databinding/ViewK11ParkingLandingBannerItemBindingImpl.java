@@ -86,6 +86,11 @@ public class ViewK11ParkingLandingBannerItemBindingImpl extends ViewK11ParkingLa
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {

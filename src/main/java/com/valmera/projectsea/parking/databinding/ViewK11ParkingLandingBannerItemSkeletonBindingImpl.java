@@ -72,6 +72,11 @@ public class ViewK11ParkingLandingBannerItemSkeletonBindingImpl extends ViewK11P
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {

@@ -86,6 +86,11 @@ public class ViewK11ParkingLandingParkinginfoItemInfoEvchargersOnlyBindingImpl e
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.item is accepted. Any other id returns false and leaves the binding untouched. A

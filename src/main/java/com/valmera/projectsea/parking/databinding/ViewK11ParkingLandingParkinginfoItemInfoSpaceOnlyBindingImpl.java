@@ -85,6 +85,11 @@ public class ViewK11ParkingLandingParkinginfoItemInfoSpaceOnlyBindingImpl extend
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.item is handled, and other ids return false. A variable of another type fails

@@ -43,8 +43,7 @@ class BeforeParkingActivity : BaseBindingActivity<ActivityBeforeParkingBinding>(
     override val screenType: OneAppScreen
         get() = OneAppScreen.PreProcess
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int = R.layout.activity_before_parking
 

@@ -54,6 +54,6 @@ class K11ParkingActivity : BaseBindingActivity<ActivityK11ParkingBinding>() {
     override fun setupLayout() {
         super.setupLayout()
         getViewModel().init()
-        K11ParkingRoutine.setupMainDefaultContainer(this, parkingBundle())
+        with(K11ParkingRoutine) { setupMainDefaultContainer(parkingBundle()) }
     }
 }

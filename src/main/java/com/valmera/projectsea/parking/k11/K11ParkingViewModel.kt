@@ -14,7 +14,7 @@ class K11ParkingViewModel(
     schedulerProvider: SchedulerProvider,
     val bundle: K11ParkingBundle,
 ): BaseViewModel(
-    application = application,
+    app = application,
     schedulerProvider = schedulerProvider,
 ) {
 

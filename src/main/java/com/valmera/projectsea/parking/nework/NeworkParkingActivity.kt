@@ -42,7 +42,7 @@ class NeworkParkingActivity : BaseBindingActivity<ActivityNeworkParkingBinding>(
     override fun setupLayout() {
         super.setupLayout()
         parkingViewModel.init()
-        NeworkParkingRoutine.setupMainDefaultContainer(this, parkingBundle)
+        with(NeworkParkingRoutine) { setupMainDefaultContainer(parkingBundle) }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.valmera.projectsea.base.ui.BaseViewModel
 /**
  * bundle holds the entry endpoint the activity was started with.
  */
-internal class NeworkParkingViewModel(application: Application, schedulerProvider: SchedulerProvider, val bundle: NeworkParkingBundle)
+class NeworkParkingViewModel(application: Application, schedulerProvider: SchedulerProvider, val bundle: NeworkParkingBundle)
     : BaseViewModel(application, schedulerProvider) {
 
     /**

@@ -43,7 +43,7 @@ class EatEasyALActivity : BaseBindingActivity<ActivityEatEasyAlBinding>() {
         super.setupLayout()
 
         // setup main default container
-        EatEasyALRoutine.setupMainDefaultContainer(this, bundle)
+        with(EatEasyALRoutine) { setupMainDefaultContainer(bundle) }
     }
 
 }

@@ -104,7 +104,7 @@ class EatEasyALFragment : BaseFragment<FragmentEatEasyAlBinding>() {
         // Closes only when hosted by EatEasyALActivity; under any other host the click does
         // nothing.
         if (activity is EatEasyALActivity) {
-            EatEasyALRoutine.goToClose(activity, NavigationEnterStyle.LeftInLeftOut)
+            with(EatEasyALRoutine) { activity.goToClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

@@ -49,8 +49,7 @@ class FloorPlanALActivity : BaseBindingActivity<ActivityFloorPlanAlBinding>() {
     private val bundle: FloorPlanALBundle by bundleLazy
 
     // MARK: - BASE/Lifecycle
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int {
         return R.layout.activity_floor_plan_al
@@ -58,6 +57,6 @@ class FloorPlanALActivity : BaseBindingActivity<ActivityFloorPlanAlBinding>() {
 
     override fun setupLayout() {
         super.setupLayout()
-        FloorPlanALRoutine.setupMainDefaultContainer(this, bundle)
+        with(FloorPlanALRoutine) { setupMainDefaultContainer(bundle) }
     }
 }

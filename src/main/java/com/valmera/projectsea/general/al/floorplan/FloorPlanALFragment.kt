@@ -115,8 +115,7 @@ class FloorPlanALFragment : BaseFragment<FragmentFloorPlanAlBinding>() {
         floorPlanViewModel.onClickBlockEvent.observe(viewLifecycleOwner) {
             // Hard cast: opening a picker throws if the fragment is hosted by any other activity.
             val activity = requireActivity() as FloorPlanALActivity
-            FloorPlanALRoutine.gotoPicker(
-                activity,
+            with(FloorPlanALRoutine) { activity.gotoPicker(
                 this@FloorPlanALFragment,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_BLOCK",
@@ -128,13 +127,12 @@ class FloorPlanALFragment : BaseFragment<FragmentFloorPlanAlBinding>() {
                         defaultIndex = floorPlanViewModel.curBlockPosition
                     )
                 )
-            )
+            ) }
         }
 
         floorPlanViewModel.onClickFloorEvent.observe(viewLifecycleOwner) {
             val activity = requireActivity() as FloorPlanALActivity
-            FloorPlanALRoutine.gotoPicker(
-                activity,
+            with(FloorPlanALRoutine) { activity.gotoPicker(
                 this@FloorPlanALFragment,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_FLOOR",
@@ -146,7 +144,7 @@ class FloorPlanALFragment : BaseFragment<FragmentFloorPlanAlBinding>() {
                         defaultIndex = floorPlanViewModel.curFloorPosition
                     )
                 )
-            )
+            ) }
         }
 
     }
@@ -253,7 +251,7 @@ class FloorPlanALFragment : BaseFragment<FragmentFloorPlanAlBinding>() {
         // Safe cast: outside FloorPlanALActivity the back action does nothing.
         val activity = requireActivity() as? FloorPlanALActivity
         if (activity != null) {
-            FloorPlanALRoutine.goToClose(activity, NavigationEnterStyle.LeftInLeftOut)
+            with(FloorPlanALRoutine) { activity.goToClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

@@ -26,7 +26,7 @@ class ALHomeRepairActivity : BaseBindingActivity<ActivityAlHomeRepairBinding>() 
 //region life cycle
     override fun afterView() {
         super.afterView()
-        ALHomeRepairRoutine.setupMainDefaultPage(this, viewModel.bundle.endPoint)
+        with(ALHomeRepairRoutine) { setupMainDefaultPage(viewModel.bundle.endPoint) }
     }
 
     override fun layout() = R.layout.activity_al_home_repair

@@ -91,7 +91,7 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
     fun onBackClick() {
         val context = requireActivity()
         if (context is ManagePropertyALActivity) {
-            ManagePropertyALRoutine.goToClose(context, NavigationEnterStyle.LeftInLeftOut)
+            with(ManagePropertyALRoutine) { context.goToClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

@@ -18,7 +18,6 @@ object OfficeAddressALRoutine : BaseOfficeAddressALRoutine() {
         // Creates a new fragment each call. It carries no arguments and takes its view model from
         // Koin.
         replaceFragmentContainer(
-            this,
             OfficeAddressALFragment.create()
         )
     }

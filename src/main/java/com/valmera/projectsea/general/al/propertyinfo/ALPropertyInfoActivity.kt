@@ -46,7 +46,7 @@ class ALPropertyInfoActivity : BaseBindingActivity<com.valmera.projectsea.genera
     }
 
     override fun layout() = R.layout.activity_property_info_al
-    override val curMallCode: MallCode get() = argsBundle.mallCode
+    override fun getCurMallCode(): MallCode = argsBundle.mallCode
 
     /**
      * Lazy so the intent is read only on first use; curMallCode and the view model parameters

@@ -248,10 +248,9 @@ class ResidenceMoreServiceALFragment :
 
     override fun onFragmentBackPressed(): Boolean {
         // Closes with the same navigation style the screen was opened with.
-        ResidenceMoreServiceALRoutine.goToClose(
-            requireActivity() as ResidenceMoreServiceALActivity,
+        with(ResidenceMoreServiceALRoutine) { (requireActivity() as ResidenceMoreServiceALActivity).goToClose(
             navigationEnterStyle = bundle.navigationEnterStyle
-        )
+        ) }
 
         // Returning true marks the back press as handled so the default pop does not also run.
         return true

@@ -34,8 +34,7 @@ internal class ALUploadDocumentActivity : BaseBindingActivity<ActivityAlUploadDo
 
     val viewModel: ALUploadDocumentViewModel by viewModel { parametersOf(bundle) }
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int = R.layout.activity_al_upload_document
 

@@ -46,8 +46,7 @@ class UsefulContactsALActivity : BaseBindingActivity<ActivityUsefulContactsAlBin
      * Reading this parses the bundle, so a missing extra surfaces here as the "missing argument"
      * exception.
      */
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int {
         return R.layout.activity_useful_contacts_al

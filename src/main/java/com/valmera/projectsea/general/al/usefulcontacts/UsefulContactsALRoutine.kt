@@ -24,7 +24,7 @@ object UsefulContactsALRoutine :
         // The activity is finished first, then the exit animation for the given enterStyle is
         // applied.
         activity.finish()
-        navigateExitAnimation(activity, enterStyle)
+        activity.navigateExitAnimation(enterStyle)
     }
 
     fun setupMainDefaultContainer(

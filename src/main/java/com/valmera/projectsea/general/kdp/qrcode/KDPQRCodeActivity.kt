@@ -85,7 +85,7 @@ class KDPQRCodeActivity : BaseBindingActivity<ActivityKdpQrcodeBinding>() {
 
     override fun afterView() {
         super.afterView()
-        KDPQRCodeRoutine.setupMainDefaultPage(this, getQRCodeViewModel().bundle.endPoint)
+        with(KDPQRCodeRoutine) { setupMainDefaultPage(getQRCodeViewModel().bundle.endPoint) }
     }
 
     override fun finish() {

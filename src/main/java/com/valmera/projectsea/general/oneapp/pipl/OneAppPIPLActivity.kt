@@ -45,7 +45,7 @@ class OneAppPIPLActivity: BaseBindingActivity<ActivityOneAppPiplBinding>() {
 
     override fun afterView() {
         super.afterView()
-        OneAppPIPLRoutine.setupMainDefaultPage(this,bundle)
+        with(OneAppPIPLRoutine) { setupMainDefaultPage(bundle) }
     }
 
     override fun getCurMallCode(): MallCode = bundle.mallCode

@@ -85,8 +85,7 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
     private fun openWebView(url: String, title: String = "") {
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? K11ParkingActivity)?.let {
-            K11ParkingRoutine.goToWebView(
-                it,
+            with(K11ParkingRoutine) { it.goToWebView(
                 AppStyle.K11,
                 MallCode.Empty,
                 WebViewFragmentArgument(
@@ -96,7 +95,7 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
                     pageTitle = title,
                     webViewType = webViewType
                 )
-            )
+            ) }
         }
     }
 

@@ -48,7 +48,7 @@ class K11ParkingCarInfoLayoutManager(
             val childScale = 1.0f - scaleDownBy * scaleDegree
 
             // set view-bottom on same level
-            child.pivotY = -dpToPxFloat(143f, child.context)
+            child.pivotY = -143f.dpToPxFloat(child.context)
 
             // fade the view out as it scales down
             val alpha = 1.0f

@@ -209,7 +209,7 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
     }
 
     private fun onBackClick() {
-        (requireActivity() as? K11ParkingActivity)?.let { K11ParkingRoutine.goToClose(it, NavigationEnterStyle.LeftInLeftOut) }
+        (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToClose(NavigationEnterStyle.LeftInLeftOut) } }
     }
 
     override val screenCategoryPageId: String
@@ -347,24 +347,24 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
 
         landingViewModel.onClickRedemptionHistoryEvent.observe(viewLifecycleOwner) {
             Timber.d("$tag onClickRedemptionHistoryEvent")
-            (requireActivity() as? K11ParkingActivity)?.let { K11ParkingRoutine.goToRedemptionHistory(it) }
+            (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToRedemptionHistory() } }
         }
 
         landingViewModel.onClickLocationRouteEvent.observe(viewLifecycleOwner) {
             Timber.d("$tag onClickLocationRouteEvent")
-            (requireActivity() as? K11ParkingActivity)?.let { K11ParkingRoutine.goToLocation(it) }
+            (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToLocation() } }
         }
 
         landingViewModel.onClickFeeOfferEvent.observe(viewLifecycleOwner) {
             Timber.d("$tag onClickFeeOfferEvent")
             (requireActivity() as? K11ParkingActivity)?.let {
-                K11ParkingRoutine.goToParkingFeeAndOffer(it, K11ParkingFeeAndOfferBundle(""))
+                with(K11ParkingRoutine) { it.goToParkingFeeAndOffer(K11ParkingFeeAndOfferBundle("")) }
             }
         }
 
         landingViewModel.onClickEVChargingEvent.observe(viewLifecycleOwner) {
             Timber.d("$tag onClickEVChargingEvent")
-            (requireActivity() as? K11ParkingActivity)?.let { K11ParkingRoutine.goToEVCharging(it) }
+            (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToEVCharging() } }
         }
     }
 

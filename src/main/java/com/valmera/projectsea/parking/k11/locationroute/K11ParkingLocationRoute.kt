@@ -22,7 +22,7 @@ object K11ParkingLocationRoute {
         // one, and each call pushes one back stack entry.
         baseFragment.childFragmentManager.beginTransaction().apply {
             // Called before add so any animation it sets on the transaction covers this add.
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             add(
                 baseFragment.binding.fcContainer.id,
                 fragment,

@@ -49,10 +49,9 @@ class TestParkingFragment : BaseFragment<FragmentTestParkingBinding>() {
      */
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? K11ParkingActivity)?.let { parkingActivity ->
-            K11ParkingRoutine.popBackOrClose(
-                parkingActivity,
+            with(K11ParkingRoutine) { parkingActivity.popBackOrClose(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         }
         return true
     }

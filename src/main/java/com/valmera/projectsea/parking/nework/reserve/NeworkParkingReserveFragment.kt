@@ -215,8 +215,7 @@ class NeworkParkingReserveFragment :
         viewModel.onClickParkingLotEvent.observe(viewLifecycleOwner) {
             // This is a hard cast, unlike the checked path for the reserve button and
             // request-received. Under any other host activity it throws ClassCastException.
-            NeworkParkingRoutine.gotoPicker(
-                requireActivity() as NeworkParkingActivity,
+            with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
                 this,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_PARKING_LOT",
@@ -228,12 +227,11 @@ class NeworkParkingReserveFragment :
                         pickerMenu = viewModel.lotPickerList
                     )
                 )
-            )
+            ) }
         }
 
         viewModel.onClickDateEvent.observe(viewLifecycleOwner) {
-            NeworkParkingRoutine.gotoPicker(
-                requireActivity() as NeworkParkingActivity,
+            with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
                 this,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_DATE",
@@ -245,12 +243,11 @@ class NeworkParkingReserveFragment :
                         pickerMenu = viewModel.datePickerList
                     )
                 )
-            )
+            ) }
         }
 
         viewModel.onClickStartTimeEvent.observe(viewLifecycleOwner) {
-            NeworkParkingRoutine.gotoPicker(
-                requireActivity() as NeworkParkingActivity,
+            with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
                 this,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_START_TIME",
@@ -262,12 +259,11 @@ class NeworkParkingReserveFragment :
                         pickerMenu = viewModel.startTimePickerList
                     )
                 )
-            )
+            ) }
         }
 
         viewModel.onClickEndTimeEvent.observe(viewLifecycleOwner) {
-            NeworkParkingRoutine.gotoPicker(
-                requireActivity() as NeworkParkingActivity,
+            with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
                 this,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_END_TIME",
@@ -279,7 +275,7 @@ class NeworkParkingReserveFragment :
                         pickerMenu = viewModel.endTimePickerList
                     )
                 )
-            )
+            ) }
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isEnable ->

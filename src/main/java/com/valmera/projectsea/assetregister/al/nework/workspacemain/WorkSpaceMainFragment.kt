@@ -75,7 +75,7 @@ class WorkSpaceMainFragment : BaseFragment<FragmentWorkspaceMainBinding>() {
         viewModel.updateBackToStepRoute.observe(viewLifecycleOwner) {
             showStep(it!!)
             // The child back stack is popped to the fragment tagged with that step's class name.
-            WorkSpaceRoute.popFragmentByTag(this, it.className)
+            with(WorkSpaceRoute) { popFragmentByTag(it.className) }
         }
     }
 
@@ -85,12 +85,12 @@ class WorkSpaceMainFragment : BaseFragment<FragmentWorkspaceMainBinding>() {
             if (status == BubbleStatus.COMPLETE) {
                 val stepRoute = WorkSpaceStepRoute.getRoute(step)
                 showStep(stepRoute)
-                WorkSpaceRoute.popFragmentByTag(this, stepRoute.className)
+                with(WorkSpaceRoute) { popFragmentByTag(stepRoute.className) }
             }
         }
 
         // The flow always starts at location selection.
-        WorkSpaceRoute.goToSelectLocation(this)
+        with(WorkSpaceRoute) { goToSelectLocation() }
     }
 
     override fun onCreateView(
@@ -147,7 +147,7 @@ class WorkSpaceMainFragment : BaseFragment<FragmentWorkspaceMainBinding>() {
             onRightButtonPressed = {
                 (requireActivity() as? AssetRegisterActivity)?.let {
                     // Closing happens only when the host is an AssetRegisterActivity.
-                    AssetRegisterRoutine.goToClose(it)
+                    with(AssetRegisterRoutine) { it.goToClose() }
                 }
             }
         )

@@ -32,7 +32,7 @@ object WorkSpaceRoute {
         Timber.d("fragment:" + fragment::class.java.simpleName)
         childFragmentManager.beginTransaction().apply {
             // Runs before add() so any custom animations it sets apply to this add.
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             // add rather than replace keeps earlier steps alive underneath, so popping returns to
             // them intact.
             add(binding.fcWorkSpace.id, fragment, fragment.javaClass.simpleName)

@@ -76,7 +76,7 @@ class NewResidentMainFragment : BaseFragment<FragmentNewResidentMainBinding>() {
             negative = getAppString("v4_general_popup_default_cancel_button"),
             onClickPositive = {
                 (requireActivity() as? AssetRegisterActivity)?.let { activity ->
-                    AssetRegisterRoutine.goToClose(activity)
+                    with(AssetRegisterRoutine) { activity.goToClose() }
                 }
             },
         )

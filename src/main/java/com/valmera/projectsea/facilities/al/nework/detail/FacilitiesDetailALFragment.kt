@@ -263,7 +263,7 @@ class FacilitiesDetailALFragment : BaseFragment<FragmentFacilitiesDetailAlBindin
                 // switch to the "my_booking" tab.
                 setFragmentResult(FacilitiesListALFragment::class.java.simpleName, bundleOf("result_change_tab" to "my_booking"))
                 (requireActivity() as? FacilitiesActivity)?.let {
-                    FacilitiesRoutine.backToListPage(it, FacilitiesListALFragment::class.java.simpleName)
+                    with(FacilitiesRoutine) { it.backToListPage(FacilitiesListALFragment::class.java.simpleName) }
                 }
             }
         }

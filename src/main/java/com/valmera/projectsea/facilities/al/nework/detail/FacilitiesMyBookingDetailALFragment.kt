@@ -128,9 +128,7 @@ class FacilitiesMyBookingDetailALFragment : BaseFragment<FragmentFacilitiesMyBoo
         // With one entry or none left, popping would leave the activity empty, so the whole
         // facilities flow is closed instead. The cast fails if this fragment is hosted by any
         // other activity.
-        if (accountActivity.supportFragmentManager.backStackEntryCount <= 1) FacilitiesRoutine.close(
-            accountActivity
-        ) else accountActivity.popFragment()
+        if (accountActivity.supportFragmentManager.backStackEntryCount <= 1) with(FacilitiesRoutine) { accountActivity.close() } else accountActivity.popFragment()
     }
 
     companion object {

@@ -52,14 +52,13 @@ class FacilitiesContentMyBookingALFragment : BaseFragment<FragmentFacilitiesCont
                     )
                 )
             } else {
-                FacilitiesRoutine.goToMyBookingDetail(
-                    requireActivity() as FacilitiesActivity,
+                with(FacilitiesRoutine) { (requireActivity() as FacilitiesActivity).goToMyBookingDetail(
                     FacilitiesMyBookingDetailBundle(
                         viewModel.bundle.towerId,
                         viewModel.bundle.towerCompanyId,
                         item.id?.toString() ?: ""
                     )
-                )
+                ) }
             }
         }
     }

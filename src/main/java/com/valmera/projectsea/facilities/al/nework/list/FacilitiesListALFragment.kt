@@ -92,7 +92,7 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
     }
 
     private fun onBackClick() {
-        FacilitiesRoutine.close(requireActivity() as FacilitiesActivity)
+        with(FacilitiesRoutine) { (requireActivity() as FacilitiesActivity).close() }
     }
 
     override fun afterView() {

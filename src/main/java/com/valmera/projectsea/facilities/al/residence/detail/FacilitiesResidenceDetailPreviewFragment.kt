@@ -49,8 +49,7 @@ class FacilitiesResidenceDetailPreviewFragment :
     private fun openWebView(url: String, title: String = "") {
         val type = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? FacilitiesActivity)?.let {
-            FacilitiesRoutine.goToWebView(
-                it,
+            with(FacilitiesRoutine) { it.goToWebView(
                 AppStyle.AL,
                 MallCode.Empty,
                 WebViewFragmentArgument(
@@ -60,7 +59,7 @@ class FacilitiesResidenceDetailPreviewFragment :
                     title = title,
                     type = type,
                 )
-            )
+            ) }
         }
     }
 
@@ -134,15 +133,14 @@ class FacilitiesResidenceDetailPreviewFragment :
 
                 FacilitiesResidenceDetailPreviewViewModel.PreviewPageButtonAction.ActionGoToNextPage -> {
                     (requireActivity() as? FacilitiesActivity)?.let { activity ->
-                        FacilitiesRoutine.goToResidenceDetail(
-                            activity,
+                        with(FacilitiesRoutine) { activity.goToResidenceDetail(
                             FacilitiesResidenceDetailBundle(
                                 estateId = bundle.estateId,
                                 facilitiesId = bundle.facilitiesId,
                                 flatNumber = viewModel.selectedFlat ?: return@observe,
                                 item = bundle.item
                             )
-                        )
+                        ) }
                     }
                 }
 

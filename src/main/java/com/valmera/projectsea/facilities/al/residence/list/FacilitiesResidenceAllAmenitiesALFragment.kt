@@ -68,14 +68,13 @@ class FacilitiesResidenceAllAmenitiesALFragment : BaseFragment<FragmentResidence
             val item = adapter.getItem(it.position)
 
             (requireActivity() as? FacilitiesActivity)?.let { activity ->
-                FacilitiesRoutine.goToResidenceDetailPreview(
-                    activity,
+                with(FacilitiesRoutine) { activity.goToResidenceDetailPreview(
                     FacilitiesResidenceDetailPreviewBundle(
                         viewModel.bundle.estateId,
                         item.id,
                         item,
                     )
-                )
+                ) }
             }
         }
     }

@@ -163,7 +163,7 @@ class FacilitiesResidenceListALFragment :
     }
 
     private fun onBackClick() {
-        FacilitiesRoutine.close(requireActivity() as FacilitiesActivity)
+        with(FacilitiesRoutine) { (requireActivity() as FacilitiesActivity).close() }
     }
 
     override fun afterView() {
@@ -243,14 +243,13 @@ class FacilitiesResidenceListALFragment :
                     with(binding.root) {
                         // Navigation waits until the root view has been laid out.
                         if (isLaidOut && !isLayoutRequested) {
-                            FacilitiesRoutine.goToMyResidenceBookingDetail(
-                                requireActivity() as FacilitiesActivity,
+                            with(FacilitiesRoutine) { (requireActivity() as FacilitiesActivity).goToMyResidenceBookingDetail(
                                 ResidenceFacilitiesMyBookingDetailBundle(
                                     this@FacilitiesResidenceListALFragment.bundle.estateId,
                                     targetBookingId,
                                     true),
                                 NavigationEnterStyle.NoAnimation
-                            )
+                            ) }
                         } else {
                             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                                 override fun onLayoutChange(
@@ -260,14 +259,13 @@ class FacilitiesResidenceListALFragment :
                                     // Removed first so later relayouts do not open the detail page
                                     // again.
                                     v.removeOnLayoutChangeListener(this)
-                                    FacilitiesRoutine.goToMyResidenceBookingDetail(
-                                        requireActivity() as FacilitiesActivity,
+                                    with(FacilitiesRoutine) { (requireActivity() as FacilitiesActivity).goToMyResidenceBookingDetail(
                                         ResidenceFacilitiesMyBookingDetailBundle(
                                             this@FacilitiesResidenceListALFragment.bundle.estateId,
                                             targetBookingId,
                                             true),
                                         NavigationEnterStyle.NoAnimation
-                                    )
+                                    ) }
                                 }
                             })
                         }

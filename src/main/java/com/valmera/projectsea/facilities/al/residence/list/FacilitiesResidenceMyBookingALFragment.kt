@@ -57,13 +57,12 @@ class FacilitiesResidenceMyBookingALFragment :
             val bookingId = adapter.getItem(itemClick.position).id
             // Throws ClassCastException if hosted by any other activity.
             val activity = requireActivity() as FacilitiesActivity
-            FacilitiesRoutine.goToMyResidenceBookingDetail(
-                activity,
+            with(FacilitiesRoutine) { activity.goToMyResidenceBookingDetail(
                 ResidenceFacilitiesMyBookingDetailBundle(
                     adapter.getItem(itemClick.position).estateId,
                     bookingId
                 )
-            )
+            ) }
         }
     }
 

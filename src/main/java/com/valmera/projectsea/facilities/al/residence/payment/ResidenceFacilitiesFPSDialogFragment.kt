@@ -83,7 +83,7 @@ class ResidenceFacilitiesFPSDialogFragment :
         // The window exists only once the dialog has started. Here it is set to full screen width
         // and content height.
         dialog?.window?.apply {
-            setLayout(requireActivity().getScreenWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+            setLayout(getScreenWidth(requireActivity()), WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 }

@@ -156,7 +156,7 @@ class ResidenceFacilitiesKDollarsFragment :
             requireActivity().run {
                 // Closes only when hosted by FacilitiesActivity; any other host stays open.
                 if (this is FacilitiesActivity) {
-                    FacilitiesRoutine.close(this)
+                    with(FacilitiesRoutine) { close() }
                 }
             }
         }
@@ -175,7 +175,7 @@ class ResidenceFacilitiesKDollarsFragment :
             // The result is set before closing so the caller receives the booking id.
             setResult(Activity.RESULT_OK, intent)
             if (this is FacilitiesActivity) {
-                FacilitiesRoutine.close(this)
+                with(FacilitiesRoutine) { close() }
             }
         }
     }

@@ -143,7 +143,7 @@ class ResidenceFacilitiesPaymentMethodALFragment :
                 bundleOf("RESULT_OPEN_DETAIL_PAGE_BUNDLE_ID" to bundle.item.id)
             )
         }
-        (requireActivity() as? FacilitiesActivity)?.let { FacilitiesRoutine.backToResidenceListPage(it) }
+        (requireActivity() as? FacilitiesActivity)?.let { with(FacilitiesRoutine) { it.backToResidenceListPage() } }
     }
 
     /**

@@ -116,5 +116,5 @@ class CardAppPropertySelectorBottomFragment : BaseBottomFragment<FragmentBottomS
             ?: 406f
     }
 
-    override fun getLayout(): Int = R.layout.fragment_bottom_selector_card_app_property_al
+    override val layout: Int get() = R.layout.fragment_bottom_selector_card_app_property_al
 }

@@ -116,7 +116,7 @@ internal class ALEstateDocumentMainFragment : BaseEstateDocumentALFragment<Fragm
     override fun onFragmentBackPressed(): Boolean {
         val activity = requireActivity() as? ALEstateDocumentActivity
         if (activity != null) {
-            ALEstateDocumentRoutine.backFromPreviousPage(activity)
+            with(ALEstateDocumentRoutine) { activity.backFromPreviousPage() }
         }
         // Always reports the back press as handled, even when the host is not
         // ALEstateDocumentActivity and nothing navigates.
@@ -141,10 +141,9 @@ internal class ALEstateDocumentMainFragment : BaseEstateDocumentALFragment<Fragm
                             items = item.action.list,
                             estateId = bundle?.estateId
                         )
-                        ALEstateDocumentRoutine.goSubPage(
-                            activity,
+                        with(ALEstateDocumentRoutine) { activity.goSubPage(
                             subPageBundle
-                        )
+                        ) }
                     }
                 }
                 else if (item.action is ALEstateDocumentItemAction.GotoPdf) {

@@ -45,8 +45,7 @@ class ALResidenceGalleryActivity : BaseBindingActivity<ActivityAlResidenceGaller
     /**
      * Reading this forces the lazy bundle, so it throws under the same conditions.
      */
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int = R.layout.activity_al_residence_gallery
 
@@ -86,7 +85,7 @@ class ALResidenceGalleryActivity : BaseBindingActivity<ActivityAlResidenceGaller
     }
 
     fun onBackClick() {
-        ALResidenceGalleryRoutine.close(this@ALResidenceGalleryActivity, bundle.navigationEnterStyle)
+        with(ALResidenceGalleryRoutine) { this@ALResidenceGalleryActivity.close(bundle.navigationEnterStyle) }
     }
 
     override fun setupLayout() {

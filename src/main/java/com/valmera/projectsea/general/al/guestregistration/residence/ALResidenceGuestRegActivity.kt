@@ -50,8 +50,7 @@ class ALResidenceGuestRegActivity : BaseBindingActivity<ActivityAlResidenceGuest
      * The mall code comes from the launch bundle. Reading it before the intent is set throws, like
      * any bundle access.
      */
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun setupLayout() {
         super.setupLayout()

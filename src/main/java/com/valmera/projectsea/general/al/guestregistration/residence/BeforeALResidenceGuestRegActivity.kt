@@ -35,8 +35,7 @@ class BeforeALResidenceGuestRegActivity : BaseBindingActivity<ActivityBeforeAlRe
             }
         }
     }
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
     override fun layout(): Int = R.layout.activity_before_al_residence_guest_reg
     override val screenType: OneAppScreen
         get() = OneAppScreen.PreProcess

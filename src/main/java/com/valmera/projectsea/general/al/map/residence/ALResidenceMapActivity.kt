@@ -29,8 +29,7 @@ class ALResidenceMapActivity : BaseBindingActivity<ActivityAlResidentMapBinding>
         parametersOf(residenceMapBundle)
     }
 
-    override val curMallCode: MallCode
-        get() = residenceMapBundle.mallCode
+    override fun getCurMallCode(): MallCode = residenceMapBundle.mallCode
 
     override fun layout(): Int {
         return R.layout.activity_al_resident_map
@@ -39,11 +38,10 @@ class ALResidenceMapActivity : BaseBindingActivity<ActivityAlResidentMapBinding>
     override fun setupLayout() {
         super.setupLayout()
 
-        ALResidenceMapRoutine.setupMainDefaultContainer(
-            this,
+        with(ALResidenceMapRoutine) { setupMainDefaultContainer(
             residenceMapViewModel.bundle.appStyle,
             residenceMapViewModel.bundle.endPoint
-        )
+        ) }
     }
 
     companion object {

@@ -110,7 +110,7 @@ class ALPropertyInfoMainFragment : BasePropertyInfoALFragment<FragmentPropertyIn
         val activity = requireActivity()
         (activity as? ALPropertyInfoActivity)?.let {
             // If the host is not ALPropertyInfoActivity, nothing closes.
-            ALPropertyInfoRoutine.close(it, activityViewModel.bundle.navigationEnterStyle)
+            with(ALPropertyInfoRoutine) { it.close(activityViewModel.bundle.navigationEnterStyle) }
         }
         // Always reports the back press as handled, even when nothing was closed.
         return true

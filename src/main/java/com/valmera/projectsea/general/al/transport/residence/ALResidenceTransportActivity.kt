@@ -52,17 +52,15 @@ internal class ALResidenceTransportActivity : BaseBindingActivity<ActivityAlResi
         return transportBundle
     }
 
-    override val curMallCode: MallCode
-        get() = getTransportBundle().mallCode
+    override fun getCurMallCode(): MallCode = getTransportBundle().mallCode
 
     override fun setupLayout() {
         super.setupLayout()
         // Reading viewModel here creates it, passing the transport bundle as its parameter.
-        ALResidenceTransportRoutine.setupMainDefaultContainer(
-            this,
+        with(ALResidenceTransportRoutine) { setupMainDefaultContainer(
             viewModel.bundle.appStyle,
             viewModel.bundle.endPoint
-        )
+        ) }
     }
 
     /**
@@ -99,6 +97,6 @@ internal class ALResidenceTransportActivity : BaseBindingActivity<ActivityAlResi
 
     fun onBackClick() {
         // The close animation is chosen from the bundle's navigationEnterStyle.
-        ALResidenceTransportRoutine.close(this, getTransportBundle().navigationEnterStyle)
+        with(ALResidenceTransportRoutine) { close(getTransportBundle().navigationEnterStyle) }
     }
 }

@@ -28,7 +28,7 @@ object ALResidenceTransportRoutine : BaseBindingActivityRoutine<ActivityAlReside
                 }
             }
             // Business style sets up no fragment here, so the container stays empty.
-            AppStyle.Business -> {
+            else -> {
             }
         }
     }

@@ -39,10 +39,9 @@ class ALUploadDocumentSuccessDialogFragment : BaseDialogFragment<FragmentAlUploa
         binding.btnBack.onSingleClick {
             RefreshALUserManager.onSuccessUploadDocument()
             (requireActivity() as? ALUploadDocumentActivity)?.run {
-                ALUploadDocumentRoutine.close(
-                    this,
+                with(ALUploadDocumentRoutine) { close(
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                )
+                ) }
             }
         }
     }
@@ -88,7 +87,7 @@ class ALUploadDocumentSuccessDialogFragment : BaseDialogFragment<FragmentAlUploa
         super.onStart()
         dialog?.window?.run {
             setLayout(
-                requireActivity().getScreenWidth(),
+                getScreenWidth(requireActivity()),
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
         }

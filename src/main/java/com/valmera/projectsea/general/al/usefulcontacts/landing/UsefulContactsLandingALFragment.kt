@@ -103,7 +103,7 @@ class UsefulContactsLandingALFragment : BaseFragment<FragmentUsefulContactsLandi
             loadingLiveData.observe(viewLifecycleOwner) {
                 if (it) binding.vLoading.show() else binding.vLoading.dismiss()
             }
-            errorLiveData.observe(viewLifecycleOwner, resolve(this@UsefulContactsLandingALFragment, AppStyle.AL) {
+            errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) {
             })
         }
     }

@@ -145,7 +145,7 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
 
     private fun onBackClick() {
         // The host must be KDPAccountActivity; any other host fails the cast.
-        KDPAccountRoutine.popBackOrClose(requireActivity() as KDPAccountActivity, getActivityViewModel().bundle.navigationEnterStyle)
+        with(KDPAccountRoutine) { (requireActivity() as KDPAccountActivity).popBackOrClose(getActivityViewModel().bundle.navigationEnterStyle) }
     }
 
     override fun afterView() {

@@ -243,7 +243,7 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
 
             // close fragment
             (requireActivity() as? OneAppPIPLActivity)?.let {
-                OneAppPIPLRoutine.popBackOrClose(it, bundle.navigationEnterStyle)
+                with(OneAppPIPLRoutine) { it.popBackOrClose(bundle.navigationEnterStyle) }
             }
         }
 
@@ -298,7 +298,7 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
             is OneAppPIPLEntryPoint.Additional,
             is OneAppPIPLEntryPoint.OneLoginMandatoryFormCreateUser -> {
                 (requireActivity() as? OneAppPIPLActivity)?.let {
-                    OneAppPIPLRoutine.popBackOrClose(it, bundle.navigationEnterStyle)
+                    with(OneAppPIPLRoutine) { it.popBackOrClose(bundle.navigationEnterStyle) }
                 }
             }
             else -> Unit

@@ -46,7 +46,7 @@ class K11ParkingFindMyCarEntryMethodBottomFragment :
         parametersOf(landingViewModel.parkingMall)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return layoutRes
     }
 

@@ -242,7 +242,7 @@ class K11ParkingFindMyCarLandingFragment : BaseFragment<FragmentK11ParkingFindMy
                 carNumber = findMyCarViewModel.formDataLiveData.value?.carNumber ?: "",
                 isRememberSearch = findMyCarViewModel.getIsRememberSearch()
             )
-            K11ParkingRoutine.goToScanQRCode(activity, bundle)
+            with(K11ParkingRoutine) { activity.goToScanQRCode(bundle) }
         }
     }
 
@@ -257,7 +257,7 @@ class K11ParkingFindMyCarLandingFragment : BaseFragment<FragmentK11ParkingFindMy
 
     fun onBackClick() {
         (requireActivity() as? K11ParkingActivity)?.let { activity ->
-            K11ParkingRoutine.popBackOrClose(activity, NavigationEnterStyle.LeftInLeftOut)
+            with(K11ParkingRoutine) { activity.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

@@ -131,7 +131,7 @@ class K11ParkingFindMyCarScanQRCodeFragment : BaseScanQRCodeFragment() {
         val parkingActivity = requireActivity()
 
         (parkingActivity as? K11ParkingActivity)?.let {
-            K11ParkingRoutine.popBackOrClose(it, NavigationEnterStyle.LeftInLeftOut)
+            with(K11ParkingRoutine) { it.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
         }
 
         // Back is always consumed, even when the host is not a K11ParkingActivity and nothing is

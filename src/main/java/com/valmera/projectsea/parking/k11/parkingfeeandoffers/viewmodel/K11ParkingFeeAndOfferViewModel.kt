@@ -44,11 +44,11 @@ class K11ParkingFeeAndOfferViewModel(
     val tabItemList = listOf(
         OneAppBasicTabItem<String>(
             title = K11ParkingFeeAndOfferTab.getTabNameByMallCode(K11ParkingFeeAndOfferTab.PARKING_INFO, parkingMall).getAppString(),
-            key = TAB_INFO, elementId = "button_feeOffer_info"
+            key = TAB_INFO, contentDescription = "button_feeOffer_info"
         ),
         OneAppBasicTabItem<String>(
             title = K11ParkingFeeAndOfferTab.getTabNameByMallCode(K11ParkingFeeAndOfferTab.PARKING_OFFER, parkingMall).getAppString(),
-            key = TAB_OFFER, elementId = "button_feeOffer_offer"
+            key = TAB_OFFER, contentDescription = "button_feeOffer_offer"
         )
     )
 

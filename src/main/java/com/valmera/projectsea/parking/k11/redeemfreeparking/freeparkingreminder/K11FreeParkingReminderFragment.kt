@@ -175,7 +175,7 @@ class K11FreeParkingReminderFragment :
     override fun onFragmentBackPressed(): Boolean {
         requireActivity().let {
             if(it is K11ParkingActivity){
-                K11ParkingRoutine.goToClose(it, NavigationEnterStyle.LeftInLeftOut)
+                with(K11ParkingRoutine) { it.goToClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         }
         // Always consumes the back press. If the host is not a K11ParkingActivity, nothing happens
@@ -202,7 +202,7 @@ class K11FreeParkingReminderFragment :
                     if(it is K11ParkingActivity){
                         // This is the first place bundle is read, so a missing argument throws on
                         // the continue click rather than at creation.
-                        K11ParkingRoutine.goToRedeemFreeParking(it, bundle.carNo)
+                        with(K11ParkingRoutine) { it.goToRedeemFreeParking(bundle.carNo) }
                     }
                 }
             }

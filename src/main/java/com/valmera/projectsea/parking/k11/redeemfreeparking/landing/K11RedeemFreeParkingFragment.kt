@@ -173,9 +173,8 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
                         // Navigation runs only when hosted by K11ParkingActivity; under any other
                         // host the tap does nothing.
                         if (activity is K11ParkingActivity) {
-                            K11ParkingRoutine.goToRedeemFreeParkingUseKDollar(
-                                activity,
-                                K11RedeemFreeParkingUseKDollarBundle(viewModel.carItem.value?:K11ParkingMyCarItem()))
+                            with(K11ParkingRoutine) { activity.goToRedeemFreeParkingUseKDollar(
+                                K11RedeemFreeParkingUseKDollarBundle(viewModel.carItem.value?:K11ParkingMyCarItem())) }
                         }
                     }
                     else -> {}
@@ -252,7 +251,7 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
         val activity = requireActivity()
 
         if (activity is K11ParkingActivity) {
-            K11ParkingRoutine.goToClose(activity, enterStyle = NavigationEnterStyle.LeftInLeftOut)
+            with(K11ParkingRoutine) { activity.goToClose(enterStyle = NavigationEnterStyle.LeftInLeftOut) }
         }
 
         return true

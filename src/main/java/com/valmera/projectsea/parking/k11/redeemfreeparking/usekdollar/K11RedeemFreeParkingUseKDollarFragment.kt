@@ -136,15 +136,14 @@ class K11RedeemFreeParkingUseKDollarFragment :
                 // Navigation happens only when hosted by K11ParkingActivity. Otherwise the click
                 // does nothing.
                 if (activity is K11ParkingActivity) {
-                    K11ParkingRoutine.goToRedeemFreeParkingReview(
-                        activity, K11RedeemFreeParkingReviewBundle(
+                    with(K11ParkingRoutine) { activity.goToRedeemFreeParkingReview(K11RedeemFreeParkingReviewBundle(
                             useKDollarBundle.carItem,
                             (binding.edtNumber.text?.toString()?.toIntOrNull() ?: 0),
                             binding.tvSpendKDollar.text.toString().replace("-", "").toIntOrNull()
                                 ?: 0,
                             selectedItem?.kLubPoint
                         )
-                    )
+                    ) }
                 }
             }
         })

@@ -108,7 +108,7 @@ internal class NeworkParkingMyHistoryListFragment :
                                 activity = activity as? NeworkParkingActivity ?: return@setOnItemClickListener,
                                 bundle = ParkingHistoryDetailBundle(
                                     towerId = bundle.towerId,
-                                    historyId = item.id,
+                                    bookingId = item.id,
                                 )
                             )
                         }

@@ -24,7 +24,7 @@ class NeworkRequestReceivedDialogFragment : BaseDialogFragment<FragmentDialogNew
         toArgument(arguments)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_dialog_nework_request_received
     }
 
@@ -67,7 +67,7 @@ class NeworkRequestReceivedDialogFragment : BaseDialogFragment<FragmentDialogNew
         super.onStart()
         // Set in onStart because the window exists only once the dialog is shown; width fills the
         // screen.
-        dialog?.window?.setLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     companion object {

@@ -44,7 +44,7 @@ internal class NeworkParkingReserveBottomSheetFragment :
     override val bottomSheetHeight: Float
         get() = context?.let { GlobalOneAppData.getOneAppScreenHeight(it) / 2f } ?: 406f
 
-    override fun getLayout() = R.layout.fragment_nework_parking_reserve_bottom_sheet
+    override val layout get() = R.layout.fragment_nework_parking_reserve_bottom_sheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

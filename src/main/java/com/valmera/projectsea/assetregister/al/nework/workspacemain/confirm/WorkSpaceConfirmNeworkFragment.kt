@@ -97,7 +97,7 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
             if (it){
                 analyticsTracker.logEvent("nework_add_success", ::addAnalyticsParams)
                 (requireActivity() as? AssetRegisterActivity)?.let { activity ->
-                    AssetRegisterRoutine.goToWorkSpaceSuccess(activity)
+                    with(AssetRegisterRoutine) { activity.goToWorkSpaceSuccess() }
                 }
             }
         }

@@ -93,7 +93,7 @@ class FindCompanyNeworkFragment : BaseFragment<FragmentFindCompanyNeworkBinding>
             val item = adapter.getItem(it.position) as CompanyNeworkItem
             // Rows that are not Item are ignored, so only company rows can be selected.
             if (item is CompanyNeworkItem.Item) {
-                adapter.setSelectedItemId(item.towerCompanyId)
+                adapter.selectedItemId = item.towerCompanyId
                 // Rebinds every row, not just the clicked one, so the previously selected row
                 // loses its highlight. The payload lets the adapter bind only the changed state.
                 adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
@@ -165,7 +165,7 @@ class FindCompanyNeworkFragment : BaseFragment<FragmentFindCompanyNeworkBinding>
             // screen.
             binding.searchBar.hideKeyBoard(requireActivity())
             (parentFragment as? WorkSpaceMainFragment)?.let { fragment ->
-                WorkSpaceRoute.goToSelectFloor(fragment, SelectFloorBundle(it))
+                with(WorkSpaceRoute) { fragment.goToSelectFloor(SelectFloorBundle(it)) }
             }
         }
     }

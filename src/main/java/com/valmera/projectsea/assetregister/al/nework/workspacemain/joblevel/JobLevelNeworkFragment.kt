@@ -101,9 +101,9 @@ class JobLevelNeworkFragment : BaseFragment<FragmentJobLevelNeworkBinding>() {
                 1001 -> {
                     // This is stored in the activity-scoped model before navigating, so later
                     // steps can read the chosen job level.
-                    mainViewModel.selectedJobLevel = selectedItem
+                    mainViewModel.setSelectedJobLevel(selectedItem)
                     (parentFragment as? WorkSpaceMainFragment)?.let {
-                        WorkSpaceRoute.goToProofOfIdentity(it)
+                        with(WorkSpaceRoute) { it.goToProofOfIdentity() }
                     }
                 }
             }

@@ -101,7 +101,7 @@ class JobNatureNeworkFragment : BaseFragment<FragmentJobNatureNeworkBinding>() {
                         } else {
                             // Clears any text typed in the dialog for an earlier choice, so it
                             // does not carry over to this item.
-                            workSpaceMainViewModel.selectedOtherJobNature = null
+                            workSpaceMainViewModel.setSelectedOtherJobNature(null)
                             jobNatureViewModel.getJobLevel()
                         }
                     }
@@ -121,9 +121,9 @@ class JobNatureNeworkFragment : BaseFragment<FragmentJobNatureNeworkBinding>() {
                 jobNatureAdapter.submitList(jobNatureNeworkItems)
             }
             getJobLevelNeworkLiveData.observe(viewLifecycleOwner) { jobLevelNeworkItems ->
-                workSpaceMainViewModel.selectedJobNature = jobNatureAdapter.selectedItem
+                workSpaceMainViewModel.setSelectedJobNature(jobNatureAdapter.selectedItem)
                 (parentFragment as? WorkSpaceMainFragment)?.let {
-                    WorkSpaceRoute.goToJobLevel(it, JobLevelNeworkBundle(jobLevelNeworkItems))
+                    with(WorkSpaceRoute) { it.goToJobLevel(JobLevelNeworkBundle(jobLevelNeworkItems)) }
                 }
             }
         }
@@ -142,7 +142,7 @@ class JobNatureNeworkFragment : BaseFragment<FragmentJobNatureNeworkBinding>() {
                         val inputJobNatureText = bundle.get(RESULT_INPUT_JOB_NATURE) as String
                         jobNatureViewModel.getJobLevel()
                         Timber.d("inputText:$inputJobNatureText")
-                        workSpaceMainViewModel.selectedOtherJobNature = inputJobNatureText
+                        workSpaceMainViewModel.setSelectedOtherJobNature(inputJobNatureText)
                     }
                 }
             }

@@ -50,7 +50,7 @@ class ProofOfIdentityNeworkFragment: PhotoSelectableFragment<FragmentProofOfIden
                 // Clearing the shared selection first keeps an earlier upload from reaching the
                 // confirm step when the user skips this one.
                 workSpaceMainViewModel.setSelectedProofIdentity(null)
-                AssetRegisterRoutine.goToWorkSpaceConfirm((requireActivity() as AssetRegisterActivity))
+                with(AssetRegisterRoutine) { (requireActivity() as AssetRegisterActivity).goToWorkSpaceConfirm() }
             }
             onSingleClick(btnUpload){
                 checkCameraPermission()
@@ -69,7 +69,7 @@ class ProofOfIdentityNeworkFragment: PhotoSelectableFragment<FragmentProofOfIden
         // navigate twice.
         proofOfIdentityViewModel.uploadImageLiveData.observe(viewLifecycleOwner) { item ->
             workSpaceMainViewModel.setSelectedProofIdentity(item)
-            AssetRegisterRoutine.goToWorkSpaceConfirm((requireActivity() as AssetRegisterActivity))
+            with(AssetRegisterRoutine) { (requireActivity() as AssetRegisterActivity).goToWorkSpaceConfirm() }
         }
     }
 

@@ -86,12 +86,11 @@ class SelectLocationNeworkFragment :
             // next step.
             binding.searchBar.hideKeyBoard(requireActivity())
             (parentFragment as? WorkSpaceMainFragment)?.let { workSpaceMainFragment ->
-                WorkSpaceRoute.goToFindCompany(
-                    workSpaceMainFragment,
+                with(WorkSpaceRoute) { workSpaceMainFragment.goToFindCompany(
                     FindCompanyBundle(
                         adapter.selectedItemId, it
                     )
-                )
+                ) }
             }
         }
     }

@@ -122,9 +122,8 @@ class SelectFloorNeworkFragment :
             // otherwise the job nature result is dropped.
             val parent = parentFragment as? WorkSpaceMainFragment
             parent?.run {
-                WorkSpaceRoute.goToJobNature(
-                    parent, JobNatureNeworkBundle(it)
-                )
+                with(WorkSpaceRoute) { parent.goToJobNature(JobNatureNeworkBundle(it)
+                ) }
             }
         })
     }

@@ -202,7 +202,7 @@ class ConfirmResidentFragment : BaseFragment<FragmentConfirmResidentBinding>() {
                     putString("estate_id", confirmViewModel.item.selectLocationNeworkItem?.id.toString())
                 }
                 (requireActivity() as? AssetRegisterActivity)?.let {
-                    AssetRegisterRoutine.goToNewResidentSuccess(it)
+                    with(AssetRegisterRoutine) { it.goToNewResidentSuccess() }
                 }
             }
         }

@@ -95,19 +95,18 @@ class SelectBlockResidentFragment : BaseFragment<FragmentSelectionBlockResidentB
             adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
             // Stored on the activity-scoped view model so later steps can still read the chosen
             // block.
-            mainViewModel.selectedBlock = item
+            mainViewModel.setSelectedBlock(item)
             when (holder.id) {
                 // Only a holder id of 1001 moves on to floor selection. Other ids just record the
                 // choice.
                 1001 -> {
                     (parentFragment as? NewResidentMainFragment)?.let { fragment ->
-                        NewResidentRoute.goToSelectFloorResident(
-                            fragment,
+                        with(NewResidentRoute) { fragment.goToSelectFloorResident(
                             SelectFloorResidentBundle(
                                 bundle.estatesId,
                                 item.id
                             )
-                        )
+                        ) }
                     }
                 }
 

@@ -92,12 +92,12 @@ class SelectFlatResidentFragment : BaseFragment<FragmentSelectFlatResidentBindin
             // A non-null payload marks this as a partial change, so RecyclerView keeps the same
             // holders rather than running change animations across every row.
             adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
-            mainViewModel.selectedFlat = item
+            mainViewModel.setSelectedFlat(item)
             // Only a click reporting id 1001 moves on to the property-type step; any other click
             // just records the selection.
             when (it.id) {
                 1001 -> {
-                    (parentFragment as? NewResidentMainFragment)?.let { NewResidentRoute.goToSelectPropertyType(it) }
+                    (parentFragment as? NewResidentMainFragment)?.let { with(NewResidentRoute) { it.goToSelectPropertyType() } }
                 }
             }
         }

@@ -117,7 +117,7 @@ class SelectFloorResidentFragment() : BaseFragment<FragmentSelectionFloorResiden
             )
 
             mainViewModel.apply {
-                this.selectedFloor = floor
+                this.setSelectedFloor(floor)
             }
 
             // Only an id of 1001 moves on to flat selection; any other id just records the chosen

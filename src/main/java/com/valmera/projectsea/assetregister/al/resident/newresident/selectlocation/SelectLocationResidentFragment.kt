@@ -132,12 +132,11 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
                     // Hide the keyboard before leaving this screen.
                     binding.searchBar.hideKeyBoard(requireActivity())
                     (parentFragment as? NewResidentMainFragment)?.let { main ->
-                        NewResidentRoute.goToSelectBlock(
-                            main,
+                        with(NewResidentRoute) { main.goToSelectBlock(
                             SelectBlockResidentBundle(
                                 locationId = item.id
                             )
-                        )
+                        ) }
                     }
                 }
             }

@@ -94,10 +94,9 @@ internal class ProofOfIdentityResidentFragment :
         // The safe cast means a tap does nothing if the host is not an AssetRegisterActivity.
         binding.btnNext.onSingleClick {
             (requireActivity() as? AssetRegisterActivity)?.let { activity ->
-                AssetRegisterRoutine.goToNewResidentConfirm(
-                    activity,
+                with(AssetRegisterRoutine) { activity.goToNewResidentConfirm(
                     ConfirmResidentBundle(bundle.propertyType)
-                )
+                ) }
             }
         }
         // Both upload areas start with the same camera permission check before a photo is picked.

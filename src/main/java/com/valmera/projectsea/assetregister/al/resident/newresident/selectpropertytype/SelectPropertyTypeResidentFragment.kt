@@ -90,10 +90,9 @@ class SelectPropertyTypeResidentFragment : BaseFragment<FragmentSelectPropertyTy
             // click id 1001 continues to the proof-of-identity step
             if (it.id == 1001) {
                 (parentFragment as? NewResidentMainFragment)?.let { fragment ->
-                    NewResidentRoute.goToProofOfIdentityResident(
-                        fragment,
+                    with(NewResidentRoute) { fragment.goToProofOfIdentityResident(
                         ProofOfIdentityResidentBundle(item.propertyType)
-                    )
+                    ) }
                 }
             }
         }

@@ -91,8 +91,7 @@ class ALResidenceGuestRegCalendarFragment : BaseOneAppInAppWebPageFragment() {
                         is GoToResidenceGuestRegistrationDetail -> {
                             // The host must be ALResidenceGuestRegActivity, or this cast throws. A
                             // null record id is sent as "".
-                            ALResidenceGuestRegRoutine.goToRecordDetail(
-                                requireActivity() as ALResidenceGuestRegActivity,
+                            with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).goToRecordDetail(
                                 bundle = ALResidenceGuestRegDetailBundle(
                                     webData = ALResidenceGuestRegRecordDetailWebData(
                                         estateId = endPoint.webData.estateId,
@@ -101,7 +100,7 @@ class ALResidenceGuestRegCalendarFragment : BaseOneAppInAppWebPageFragment() {
                                     ),
                                     entryPoint = ALResidenceGuestRegDetailEntryPoint.CALENDAR
                                 )
-                            )
+                            ) }
                         }
                     }
                 }
@@ -118,7 +117,7 @@ class ALResidenceGuestRegCalendarFragment : BaseOneAppInAppWebPageFragment() {
     override fun onFragmentBackPressed(): Boolean {
         val activity = requireActivity()
         if (activity is ALResidenceGuestRegActivity) {
-            ALResidenceGuestRegRoutine.close(activity, NavigationEnterStyle.LeftInLeftOut)
+            with(ALResidenceGuestRegRoutine) { activity.close(NavigationEnterStyle.LeftInLeftOut) }
         }
         return true
     }

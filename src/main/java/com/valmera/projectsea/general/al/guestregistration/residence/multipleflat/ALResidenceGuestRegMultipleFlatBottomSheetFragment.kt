@@ -50,7 +50,7 @@ class ALResidenceGuestRegMultipleFlatBottomSheetFragment :
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_al_residence_guest_reg_multiple_flat_bottom_sheet
     }
 

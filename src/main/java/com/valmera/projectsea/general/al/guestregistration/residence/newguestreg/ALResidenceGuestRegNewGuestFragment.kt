@@ -121,7 +121,7 @@ class ALResidenceGuestRegNewGuestFragment : BaseOneAppInAppWebPageFragment() {
      */
     override fun onFragmentBackPressed(): Boolean {
         if (created) {
-            ALResidenceGuestRegRoutine.backToCalendarPage(requireActivity() as ALResidenceGuestRegActivity)
+            with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).backToCalendarPage() }
         } else {
             (requireActivity() as? ALResidenceGuestRegActivity)?.popFragment()
         }

@@ -62,7 +62,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
     override val actionbarModel: OneAppActionBarDisplayModel
         get() {
             return OneAppActionBarDisplayModel(
-                rightClick = { ALResidenceGuestRegRoutine.goToEditRegistration(requireActivity() as ALResidenceGuestRegActivity, ALResidenceGuestRegEditGuestBundle(ALResidenceGuestRegEditGuestWebData(bundle.webData.estateId, bundle.webData.unitId, bundle.webData.id))) },
+                rightClick = { with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).goToEditRegistration(ALResidenceGuestRegEditGuestBundle(ALResidenceGuestRegEditGuestWebData(bundle.webData.estateId, bundle.webData.unitId, bundle.webData.id))) } },
                 title = getAppString("v4_al_resi_guest_record_header"),
                 leftClick ={  onFragmentBackPressed() }
             )
@@ -106,7 +106,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
                                 // qrCodeBitmap to emit.
                                 if (!response.data?.qrCode.isNullOrEmpty()) {
                                     recordViewModel.generateMemberQRCode(
-                                        this@ALResidenceGuestRegDetailFragment.requireContext().getScreenWidth(),
+                                        this@ALResidenceGuestRegDetailFragment.getScreenWidth(requireContext()),
                                         response.data?.qrCode.orEmpty(),
                                     )
                                 }
@@ -224,13 +224,13 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
             -> {
                 // The hard cast throws if the host is not ALResidenceGuestRegActivity. The pop
                 // branch uses a safe cast and does nothing in that case.
-                ALResidenceGuestRegRoutine.backToCalendarPage(requireActivity() as ALResidenceGuestRegActivity)
+                with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).backToCalendarPage() }
             }
             // Opened from the calendar, back returns to the calendar page after a successful edit
             // and otherwise just pops this fragment.
             ALResidenceGuestRegDetailEntryPoint.CALENDAR -> {
                 if (editSucceeded) {
-                    ALResidenceGuestRegRoutine.backToCalendarPage(requireActivity() as ALResidenceGuestRegActivity)
+                    with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).backToCalendarPage() }
                 } else {
                     ((requireActivity() as? ALResidenceGuestRegActivity)?.popFragment())
                 }

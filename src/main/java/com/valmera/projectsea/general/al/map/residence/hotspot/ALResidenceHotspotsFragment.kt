@@ -225,7 +225,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         // With one or no back stack entries this is the last screen, so the activity closes;
         // otherwise only this fragment is popped.
         if ((requireActivity() as ALResidenceMapActivity).supportFragmentManager.backStackEntryCount <= 1) {
-            ALResidenceMapRoutine.close(requireActivity() as ALResidenceMapActivity, NavigationEnterStyle.LeftInLeftOut)
+            with(ALResidenceMapRoutine) { (requireActivity() as ALResidenceMapActivity).close(NavigationEnterStyle.LeftInLeftOut) }
         } else {
             (requireActivity() as ALResidenceMapActivity).popFragment()
         }

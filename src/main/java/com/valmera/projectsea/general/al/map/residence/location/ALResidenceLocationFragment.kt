@@ -144,10 +144,9 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
         // One or fewer entries means this is the last screen in the stack, so the whole activity
         // closes rather than popping to an empty container.
         if ((requireActivity() as ALResidenceMapActivity).supportFragmentManager.backStackEntryCount <= 1) {
-            ALResidenceMapRoutine.close(
-                requireActivity() as ALResidenceMapActivity,
+            with(ALResidenceMapRoutine) { (requireActivity() as ALResidenceMapActivity).close(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         } else {
             (requireActivity() as ALResidenceMapActivity).popFragment()
         }

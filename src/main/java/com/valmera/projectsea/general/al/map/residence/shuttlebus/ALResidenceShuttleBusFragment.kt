@@ -356,7 +356,7 @@ class ALResidenceShuttleBusFragment :
         // When this is the last back stack entry, the whole map activity closes instead of leaving
         // it empty.
         when (activity.supportFragmentManager.backStackEntryCount <= 1) {
-            true -> ALResidenceMapRoutine.close(activity, NavigationEnterStyle.LeftInLeftOut)
+            true -> with(ALResidenceMapRoutine) { activity.close(NavigationEnterStyle.LeftInLeftOut) }
             false -> activity.popFragment()
         }
     }

@@ -105,15 +105,14 @@ class ALUploadDocumentResidentListFragment : BaseFragment<FragmentAlUploadDocume
             val item = adapter.getItem(it.position) as DocumentItem
             Timber.d("item:${item.address}")
             (requireActivity() as? ALUploadDocumentActivity)?.let {
-                ALUploadDocumentRoutine.goToResidentUpLoadDocumentConfirm(
-                    it,
+                with(ALUploadDocumentRoutine) { it.goToResidentUpLoadDocumentConfirm(
                     ALUploadDocumentResidentConfirmBundle(
                         addressId = item.addressId,
                         addressPropertyName = item.name,
                         address = item.address,
                         addressPropertyDocTypeConstant = item.propertyType
                     )
-                )
+                ) }
             }
         }
     }
@@ -137,10 +136,9 @@ class ALUploadDocumentResidentListFragment : BaseFragment<FragmentAlUploadDocume
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALUploadDocumentActivity)?.let {
-            ALUploadDocumentRoutine.close(
-                it,
+            with(ALUploadDocumentRoutine) { it.close(
                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         }
         // Reports the back press as handled even when the host is not ALUploadDocumentActivity and
         // nothing closes.

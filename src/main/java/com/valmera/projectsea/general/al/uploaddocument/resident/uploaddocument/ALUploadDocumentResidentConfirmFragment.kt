@@ -255,19 +255,17 @@ class ALUploadDocumentResidentConfirmFragment :
 
             is UploadDocumentEndPoint.ResidentConfirmPage -> {
                 (requireActivity() as? ALUploadDocumentActivity)?.apply {
-                    ALUploadDocumentRoutine.close(
-                        this,
+                    with(ALUploadDocumentRoutine) { close(
                         NavigationEnterStyle.LeftInLeftOut
-                    )
+                    ) }
                 }
             }
 
             else -> {
                 (requireActivity() as? ALUploadDocumentActivity)?.apply {
-                    ALUploadDocumentRoutine.close(
-                        this,
+                    with(ALUploadDocumentRoutine) { close(
                         NavigationEnterStyle.LeftInLeftOut
-                    )
+                    ) }
                 }
             }
         }

@@ -50,7 +50,7 @@ class OneAppQRCodeSwitcherContentFragment :
         super.onCreate(savedInstanceState)
         // Runs before any view exists. The bitmap arrives later through qrCodeBitmap, observed in
         // observe.
-        contentViewModel.generateMemberQRCode(requireContext().getScreenWidth())
+        contentViewModel.generateMemberQRCode(getScreenWidth(requireContext()))
     }
 
     companion object {

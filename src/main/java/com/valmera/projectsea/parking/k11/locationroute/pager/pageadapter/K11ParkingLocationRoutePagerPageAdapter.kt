@@ -28,7 +28,7 @@ class K11ParkingLocationRoutePagerPageAdapter(
             "west_gate" -> {
                 K11ParkingLocationRouteDetailFragment.create(
                     bundle = K11ParkingLocationRouteDetailBundle(
-                        gateEndPoint = K11ParkingLocationGateEndpoint.WEST
+                        endpoint = K11ParkingLocationGateEndpoint.WEST
                     )
                 )
             }
@@ -36,7 +36,7 @@ class K11ParkingLocationRoutePagerPageAdapter(
             "east_gate" -> {
                 K11ParkingLocationRouteDetailFragment.create(
                     bundle = K11ParkingLocationRouteDetailBundle(
-                        gateEndPoint = K11ParkingLocationGateEndpoint.EAST
+                        endpoint = K11ParkingLocationGateEndpoint.EAST
                     )
                 )
             }

@@ -136,12 +136,11 @@ class K11RedeemFreeParkingUseKDollarReviewFragment : BaseFragment<FragmentK11Red
                 putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
             }
             (requireActivity() as? K11ParkingActivity)?.let {
-                K11ParkingRoutine.goToRedeemFreeParkingSuccess(
-                    it,
+                with(K11ParkingRoutine) { it.goToRedeemFreeParkingSuccess(
                     K11RedeemFreeParkingSuccessBundle(
                         selectedCar = reviewBundle.selectedCar
                     )
-                )
+                ) }
             }
         }
     }

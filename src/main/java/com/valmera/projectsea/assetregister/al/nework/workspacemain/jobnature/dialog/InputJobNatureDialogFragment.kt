@@ -28,7 +28,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class InputJobNatureDialogFragment :
     BaseDialogFragment<FragmentInputJobNatureNeworkDialogBinding>() {
 
-    override fun getLayout() = R.layout.fragment_input_job_nature_nework_dialog
+    override val layout get() = R.layout.fragment_input_job_nature_nework_dialog
 
     private val viewModel: InputJobNatureDialogViewModel by viewModel()
 
@@ -50,7 +50,7 @@ class InputJobNatureDialogFragment :
         super.onStart()
         // The window exists only once the dialog has started. Full screen width with wrap-content
         // height.
-        dialog?.window?.setLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMall
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMyCarItem
 import io.reactivex.rxjava3.core.Single
 
-internal interface K11RedeemFreeParkingSuccessUseCase {
+interface K11RedeemFreeParkingSuccessUseCase {
     /**
      * Emits the user's cars at the given mall as one list.
      */
