@@ -398,6 +398,10 @@ fun ImageView.loadImage(vararg noPositional: Unit, imageUrl: String?, defaultPla
 fun ImageView.loadImage(vararg noPositional: Unit, url: String?, defaultImage: AssetFile.Image) =
     loadImage(imageUrl = url, placeholderAsset = defaultImage)
 
+/** An image by url (`loadImage(url = ..)`). */
+@JvmName("loadImageByUrlOnly")
+fun ImageView.loadImage(vararg noPositional: Unit, url: String?) = loadImage(imageUrl = url)
+
 fun ImageView.loadImage(
     imageAsset: AssetFile.Image? = null,
     imageKey: String? = null,

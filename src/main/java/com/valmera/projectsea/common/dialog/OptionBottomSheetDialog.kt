@@ -97,7 +97,7 @@ class OptionBottomSheetDialog : BottomSheetDialogFragment() {
 
         // The lambda's index is the tapped position and shadows the initial one. The event is
         // posted before dismiss.
-        optionDialogAdapter.setOnItemClickListener { data, index ->
+        optionDialogAdapter.onItemClickListener = { data, index ->
             val optionEvent = OptionEvent()
             optionEvent.tag = tag
             optionEvent.data = data

@@ -326,6 +326,10 @@ fun <T : Any> LoopingViewPager.bind(
     indicatorView.updateIndicatorCounts(this.indicatorCount)
 }
 
+/** The one-span form, `text.toHighlightedSpannableString(span, styleString = text)`. */
+fun String.toHighlightedSpannableString(span: ParcelableSpan, vararg noPositional: Unit, styleString: String): SpannableString =
+    toHighlightedSpannableString(arrayOf(span), styleString)
+
 fun String.toHighlightedSpannableString(
     spanStyles: Array<ParcelableSpan>,
     highlight: String
