@@ -69,6 +69,10 @@ fun Float.px(): Int {
     return (this * scale + 0.5f).toInt()
 }
 
+/** The function form, `px(240f)`. */
+@JvmName("pxOf")
+fun px(dp: Float): Int = dp.px()
+
 fun View.updateMargin(
     top: Float? = null,
     right: Float? = null,
@@ -240,6 +244,45 @@ fun Float.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalPl
     return String.format(Locale.US, "%,.${decimalPlace}f", this)
 }
 
+/** Like Float.convertToCurrencyString(decimalPlace, forceToDisplayDecimalPlace), for a Double. */
+fun Double.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalPlace: Boolean = false): String? {
+    if (!forceToDisplayDecimalPlace && this % 1.0 == 0.0) {
+        return this.toInt().convertToCurrencyString()
+    }
+    return String.format(Locale.US, "%,.${decimalPlace}f", this)
+}
+
+/**
+ * The named form (decimalPlaces = .., currencyPrefix = ..): currencyPrefix takes the slot the
+ * positional calls `(2, true)` fill, forceToDisplayDecimalPlace (review).
+ */
+fun Float.convertToCurrencyString(vararg noPositional: Unit, decimalPlaces: Int, currencyPrefix: Boolean = false): String? =
+    convertToCurrencyString(decimalPlaces, currencyPrefix)
+
+fun Double.convertToCurrencyString(vararg noPositional: Unit, decimalPlaces: Int, currencyPrefix: Boolean = false): String? =
+    convertToCurrencyString(decimalPlaces, currencyPrefix)
+
+/** The function forms, `convertToCurrencyString(value)` and `convertToCurrencyString(value, 2, true)`. */
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Int): String? = value.convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Long): String? = value.toDouble().convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Float): String? = value.convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Double): String? = value.convertToCurrencyString()
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Float, decimalPlaces: Int, currencyPrefix: Boolean): String? =
+    value.convertToCurrencyString(decimalPlaces, currencyPrefix)
+
+@JvmName("convertToCurrencyStringOf")
+fun convertToCurrencyString(value: Double, decimalPlaces: Int, currencyPrefix: Boolean): String? =
+    value.convertToCurrencyString(decimalPlaces, currencyPrefix)
+
 fun CustomShapePagerIndicator.applyStyle(
     indicatorSize: Float,
     unSelectedDotSize: Float,
@@ -282,6 +325,10 @@ fun <T : Any> LoopingViewPager.bind(
     // Counts are pushed once, here. A later adapter change is not forwarded to the indicator.
     indicatorView.updateIndicatorCounts(this.indicatorCount)
 }
+
+/** The one-span form, `text.toHighlightedSpannableString(span, styleString = text)`. */
+fun String.toHighlightedSpannableString(span: ParcelableSpan, vararg noPositional: Unit, styleString: String): SpannableString =
+    toHighlightedSpannableString(arrayOf(span), styleString)
 
 fun String.toHighlightedSpannableString(
     spanStyles: Array<ParcelableSpan>,
