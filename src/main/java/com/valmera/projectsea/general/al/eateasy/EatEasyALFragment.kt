@@ -56,13 +56,13 @@ class EatEasyALFragment : BaseFragment<FragmentEatEasyAlBinding>() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-nework-eateasy"
     }
 
-    override fun getScreenCategoryPageId() = "al-nework"
+    override val screenCategoryPageId get() = "al-nework"
 
-    override fun getScreenLocation() = AppStyle.AL.getScreenLocation()
+    override val screenLocation get() = AppStyle.AL.getScreenLocation()
 
     override fun layout(): Int = R.layout.fragment_eat_easy_al
 
@@ -104,7 +104,7 @@ class EatEasyALFragment : BaseFragment<FragmentEatEasyAlBinding>() {
         // Closes only when hosted by EatEasyALActivity; under any other host the click does
         // nothing.
         if (activity is EatEasyALActivity) {
-            EatEasyALRoutine.goToClose(activity, NavigationEnterStyle.LeftInLeftOut)
+            with(EatEasyALRoutine) { activity.goToClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

@@ -85,8 +85,7 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
     private fun openWebView(url: String, title: String = "") {
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? K11ParkingActivity)?.let {
-            K11ParkingRoutine.goToWebView(
-                it,
+            with(K11ParkingRoutine) { it.goToWebView(
                 AppStyle.K11,
                 MallCode.Empty,
                 WebViewFragmentArgument(
@@ -96,17 +95,17 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
                     pageTitle = title,
                     webViewType = webViewType
                 )
-            )
+            ) }
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "k11-parkingv2-evcharging"
     }
 
-    override fun getScreenLocation(): String = AppStyle.K11.screenLocation
+    override val screenLocation: String get() = AppStyle.K11.screenLocation
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "k11-parkingv2"
     }
 

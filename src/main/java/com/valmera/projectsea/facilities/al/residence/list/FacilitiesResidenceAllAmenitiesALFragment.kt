@@ -68,27 +68,26 @@ class FacilitiesResidenceAllAmenitiesALFragment : BaseFragment<FragmentResidence
             val item = adapter.getItem(it.position)
 
             (requireActivity() as? FacilitiesActivity)?.let { activity ->
-                FacilitiesRoutine.goToResidenceDetailPreview(
-                    activity,
+                with(FacilitiesRoutine) { activity.goToResidenceDetailPreview(
                     FacilitiesResidenceDetailPreviewBundle(
                         viewModel.bundle.estateId,
                         item.id,
                         item,
                     )
-                )
+                ) }
             }
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi-facilities"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-facilities-list"
     }
 

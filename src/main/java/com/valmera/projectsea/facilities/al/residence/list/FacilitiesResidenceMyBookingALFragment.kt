@@ -39,13 +39,13 @@ class FacilitiesResidenceMyBookingALFragment :
 
     override fun layout(): Int = R.layout.fragment_residence_facilities_my_booking_al
 
-    override fun getScreenCategoryPageId(): String =
+    override val screenCategoryPageId: String get() =
         "al-resi-facilities"
 
-    override fun getScreenName(): String =
+    override val screenName: String get() =
         "al-resi-facilities-booking-list"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     override fun afterView() {
         super.afterView()
@@ -57,13 +57,12 @@ class FacilitiesResidenceMyBookingALFragment :
             val bookingId = adapter.getItem(itemClick.position).id
             // Throws ClassCastException if hosted by any other activity.
             val activity = requireActivity() as FacilitiesActivity
-            FacilitiesRoutine.goToMyResidenceBookingDetail(
-                activity,
+            with(FacilitiesRoutine) { activity.goToMyResidenceBookingDetail(
                 ResidenceFacilitiesMyBookingDetailBundle(
                     adapter.getItem(itemClick.position).estateId,
                     bookingId
                 )
-            )
+            ) }
         }
     }
 

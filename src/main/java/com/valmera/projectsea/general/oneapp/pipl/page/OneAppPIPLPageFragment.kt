@@ -79,10 +79,10 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
 
     override fun layout() = R.layout.fragment_one_app_pipl
 
-    override fun getScreenLocation() = bundle.targetBU.screenLocation
+    override val screenLocation get() = bundle.targetBU.screenLocation
 
-    override fun getScreenCategoryPageId() = resolveTrackingCategory()
-    override fun getScreenName() = resolveTrackingName()
+    override val screenCategoryPageId get() = resolveTrackingCategory()
+    override val screenName get() = resolveTrackingName()
 
     override fun afterView() {
         super.afterView()
@@ -243,7 +243,7 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
 
             // close fragment
             (requireActivity() as? OneAppPIPLActivity)?.let {
-                OneAppPIPLRoutine.popBackOrClose(it, bundle.navigationEnterStyle)
+                with(OneAppPIPLRoutine) { it.popBackOrClose(bundle.navigationEnterStyle) }
             }
         }
 
@@ -298,7 +298,7 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
             is OneAppPIPLEntryPoint.Additional,
             is OneAppPIPLEntryPoint.OneLoginMandatoryFormCreateUser -> {
                 (requireActivity() as? OneAppPIPLActivity)?.let {
-                    OneAppPIPLRoutine.popBackOrClose(it, bundle.navigationEnterStyle)
+                    with(OneAppPIPLRoutine) { it.popBackOrClose(bundle.navigationEnterStyle) }
                 }
             }
             else -> Unit

@@ -95,9 +95,9 @@ class SelectFloorNeworkFragment :
     //endregion
 
     //region ================== Analytics ==================
-    override fun getScreenCategoryPageId() = "al-nework"
-    override fun getScreenLocation() = AppStyle.AL.getScreenLocation()
-    override fun getScreenName() = "al-nework-addnework-3floor"
+    override val screenCategoryPageId get() = "al-nework"
+    override val screenLocation get() = AppStyle.AL.getScreenLocation()
+    override val screenName get() = "al-nework-addnework-3floor"
     //endregion
 
     //region ================== Observe Data ==================
@@ -122,9 +122,8 @@ class SelectFloorNeworkFragment :
             // otherwise the job nature result is dropped.
             val parent = parentFragment as? WorkSpaceMainFragment
             parent?.run {
-                WorkSpaceRoute.goToJobNature(
-                    parent, JobNatureNeworkBundle(it)
-                )
+                with(WorkSpaceRoute) { parent.goToJobNature(JobNatureNeworkBundle(it)
+                ) }
             }
         })
     }

@@ -132,12 +132,11 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
                     // Hide the keyboard before leaving this screen.
                     binding.searchBar.hideKeyBoard(requireActivity())
                     (parentFragment as? NewResidentMainFragment)?.let { main ->
-                        NewResidentRoute.goToSelectBlock(
-                            main,
+                        with(NewResidentRoute) { main.goToSelectBlock(
                             SelectBlockResidentBundle(
                                 locationId = item.id
                             )
-                        )
+                        ) }
                     }
                 }
             }
@@ -183,15 +182,15 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
         })
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-addresi-1location"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 }

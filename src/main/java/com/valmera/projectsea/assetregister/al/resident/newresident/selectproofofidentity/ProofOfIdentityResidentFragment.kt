@@ -45,9 +45,9 @@ internal class ProofOfIdentityResidentFragment :
         ProofImageAdapter()
     }
 
-    override fun getScreenCategoryPageId() = "al-resi"
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
-    override fun getScreenName() = "al-resi-addresi-6owner"
+    override val screenCategoryPageId get() = "al-resi"
+    override val screenLocation get() = AppStyle.AL.screenLocation
+    override val screenName get() = "al-resi-addresi-6owner"
 
     override fun layout() =
         R.layout.fragment_proof_of_identity_resident
@@ -94,10 +94,9 @@ internal class ProofOfIdentityResidentFragment :
         // The safe cast means a tap does nothing if the host is not an AssetRegisterActivity.
         binding.btnNext.onSingleClick {
             (requireActivity() as? AssetRegisterActivity)?.let { activity ->
-                AssetRegisterRoutine.goToNewResidentConfirm(
-                    activity,
+                with(AssetRegisterRoutine) { activity.goToNewResidentConfirm(
                     ConfirmResidentBundle(bundle.propertyType)
-                )
+                ) }
             }
         }
         // Both upload areas start with the same camera permission check before a photo is picked.

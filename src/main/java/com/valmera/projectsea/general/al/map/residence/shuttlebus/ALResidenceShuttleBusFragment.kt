@@ -343,11 +343,11 @@ class ALResidenceShuttleBusFragment :
         return R.layout.fragment_al_common_map
     }
 
-    override fun getScreenName(): String = "al-resi-shuttlebus"
+    override val screenName: String get() = "al-resi-shuttlebus"
 
-    override fun getScreenCategoryPageId(): String = "al-resi"
+    override val screenCategoryPageId: String get() = "al-resi"
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 
@@ -356,7 +356,7 @@ class ALResidenceShuttleBusFragment :
         // When this is the last back stack entry, the whole map activity closes instead of leaving
         // it empty.
         when (activity.supportFragmentManager.backStackEntryCount <= 1) {
-            true -> ALResidenceMapRoutine.close(activity, NavigationEnterStyle.LeftInLeftOut)
+            true -> with(ALResidenceMapRoutine) { activity.close(NavigationEnterStyle.LeftInLeftOut) }
             false -> activity.popFragment()
         }
     }

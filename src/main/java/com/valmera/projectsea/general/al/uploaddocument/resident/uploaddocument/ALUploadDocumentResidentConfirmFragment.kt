@@ -168,15 +168,15 @@ class ALUploadDocumentResidentConfirmFragment :
         setupPhotoRecycler()
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-member"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-member-resi-uploaddoc-form"
     }
 
@@ -255,19 +255,17 @@ class ALUploadDocumentResidentConfirmFragment :
 
             is UploadDocumentEndPoint.ResidentConfirmPage -> {
                 (requireActivity() as? ALUploadDocumentActivity)?.apply {
-                    ALUploadDocumentRoutine.close(
-                        this,
+                    with(ALUploadDocumentRoutine) { close(
                         NavigationEnterStyle.LeftInLeftOut
-                    )
+                    ) }
                 }
             }
 
             else -> {
                 (requireActivity() as? ALUploadDocumentActivity)?.apply {
-                    ALUploadDocumentRoutine.close(
-                        this,
+                    with(ALUploadDocumentRoutine) { close(
                         NavigationEnterStyle.LeftInLeftOut
-                    )
+                    ) }
                 }
             }
         }
