@@ -18,6 +18,13 @@ abstract class LoopingPagerAdapter<T>(
 
     open fun getItemViewType(listPosition: Int): Int = 0
 
+    /** Replaces the items and redraws the pager (the library's setItemList). */
+    @JvmName("replaceItemList")
+    fun setItemList(itemList: List<T>?) {
+        this.itemList = itemList
+        notifyDataSetChanged()
+    }
+
     /** Number of real items (the indicator's dot count). */
     val listCount: Int get() = itemList?.size ?: 0
 

@@ -23,7 +23,7 @@ class AboutClubActivity : BaseBindingActivity<ActivityAboutClubBinding>() {
         getArgument(intent)
     }
 
-    private val screenType: OneAppScreen = OneAppScreen.Other
+    override val screenType: OneAppScreen = OneAppScreen.Other
 
     /**
      * Resolving the view model also reads the bundle, so a missing argument fails here.
@@ -59,7 +59,6 @@ class AboutClubActivity : BaseBindingActivity<ActivityAboutClubBinding>() {
 
     override fun getCurMallCode(): MallCode? = bundle.mallCode
 
-    override fun getScreenType(): OneAppScreen = screenType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +68,6 @@ class AboutClubActivity : BaseBindingActivity<ActivityAboutClubBinding>() {
 
     override fun afterView() {
         super.afterView()
-        AboutClubRoutine.setupMainDefaultPage(this, bundle.appStyle, bundle.endPoint)
+        with(AboutClubRoutine) { setupMainDefaultPage(bundle.appStyle, bundle.endPoint) }
     }
 }

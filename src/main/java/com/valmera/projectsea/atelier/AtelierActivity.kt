@@ -65,7 +65,7 @@ class AtelierActivity : BaseBindingActivity<ActivityAtelierBinding>() {
     /**
      * Lazily initialize [AtelierViewModel].
      */
-    val viewModel: AtelierViewModel by viewModel(parameters = { parametersOf(bundle) })
+    internal val viewModel: AtelierViewModel by viewModel(parameters = { parametersOf(bundle) })
 
     /** @see BaseBindingActivity.layout */
     override fun layout(): Int = R.layout.activity_atelier
@@ -90,13 +90,13 @@ class AtelierActivity : BaseBindingActivity<ActivityAtelierBinding>() {
             // Each route handler opens the next page first and then closes this one with the same
             // enter style it was opened with.
             routeToPage(bundle.copy(pageCode = PageCode.K11_REGISTER_ATELIER))
-            AtelierRoutine.close(this, bundle.navigationEnterStyle)
+            with(AtelierRoutine) { close(bundle.navigationEnterStyle) }
         }
 
         // Handle on go to register kls83 event
         viewModel.goToRegisterKls83Event.observe(this) {
             routeToPage(bundle.copy(pageCode = PageCode.K11_REGISTER_KLS83))
-            AtelierRoutine.close(this, bundle.navigationEnterStyle)
+            with(AtelierRoutine) { close(bundle.navigationEnterStyle) }
         }
 
         // Handle on go to atelier card face event
@@ -113,7 +113,7 @@ class AtelierActivity : BaseBindingActivity<ActivityAtelierBinding>() {
                     )
                 )
             )
-            AtelierRoutine.close(this, bundle.navigationEnterStyle)
+            with(AtelierRoutine) { close(bundle.navigationEnterStyle) }
         }
 
         // Handle on go to kls83 card face event
@@ -128,19 +128,19 @@ class AtelierActivity : BaseBindingActivity<ActivityAtelierBinding>() {
                     )
                 )
             )
-            AtelierRoutine.close(this, bundle.navigationEnterStyle)
+            with(AtelierRoutine) { close(bundle.navigationEnterStyle) }
         }
 
         // Handle on error state
         viewModel.errorLiveData.observe(
             this,
-            resolve(
+            resolve<Unit>(
                 bundle.appStyle,
-                dismissAction = {
-                    AtelierRoutine.close(this, bundle.navigationEnterStyle)
+                dialogActionCallback = {
+                    with(AtelierRoutine) { close(bundle.navigationEnterStyle) }
                 },
-                errorHandler = { }
-            )
+                errorCallback = { }
+            ) {}
         )
 
         // Re-run the flow once the user info has been updated

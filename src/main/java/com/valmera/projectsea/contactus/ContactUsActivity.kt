@@ -81,10 +81,9 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
         super.setupLayout()
 
         // The first page shown depends on the bundle's endPoint.
-        ContactUsRoutine.setupMainDefaultPage(
-            activity = this,
+        with(ContactUsRoutine) { setupMainDefaultPage(
             endPoint = contactUsBundle.endPoint
-        )
+        ) }
     }
 
     fun updateActionBar(

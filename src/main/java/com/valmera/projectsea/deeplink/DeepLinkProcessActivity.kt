@@ -121,8 +121,8 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
     private var pendingAlLogin = false
     private var pendingKdpLogin = false
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode =
+        bundle.mallCode
 
     override fun layout(): Int {
         return R.layout.activity_deep_link_process
@@ -144,7 +144,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
      */
     private fun close() {
         finish()
-        navigateExitAnimation(this, bundle.navigationEnterStyle)
+        navigateExitAnimation(bundle.navigationEnterStyle)
     }
 
     /**
@@ -176,13 +176,13 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                     appStyle = AppStyle.K11,
                     title = getAppString("v6_gen_qr_scanner_popup_k11_b2b_success_title"),
                     message = getAppString("v6_gen_qr_scanner_popup_k11_b2b_success_message"),
-                    leftActionTitle = getAppString("v6_gen_qr_scanner_popup_k11_b2b_success_view_wallet_button"),
-                    rightActionTitle = getAppString("v6_gen_qr_scanner_popup_k11_b2b_success_dismiss"),
-                    leftAction = {
+                    primaryButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_success_view_wallet_button"),
+                    negativeButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_success_dismiss"),
+                    primaryButtonAction = {
                         routeToMyCoupon()
                         close()
                     },
-                    rightAction = { close() })
+                    negativeButtonAction = { close() })
             }
 
             is K11LeB2BRedeemEvent.NeedK11Login -> {
@@ -190,9 +190,9 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                     appStyle = AppStyle.K11,
                     title = getAppString("v6_gen_qr_scanner_popup_k11_b2b_reminder"),
                     message = getAppString("v6_gen_qr_scanner_popup_k11_b2b_login_message"),
-                    leftActionTitle = getAppString("v6_gen_qr_scanner_popup_k11_b2b_login_button"),
-                    rightActionTitle = getAppString("v6_gen_qr_scanner_popup_k11_b2b_do_it_later"),
-                    leftAction = {
+                    primaryButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_login_button"),
+                    negativeButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_do_it_later"),
+                    primaryButtonAction = {
                         routeToPage(
                             LoginRegisterBundle(
                                 AppStyle.K11,
@@ -203,7 +203,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                         )
                         close()
                     },
-                    rightAction = { close() })
+                    negativeButtonAction = { close() })
             }
 
             is K11LeB2BRedeemEvent.NeedKdpBind -> {
@@ -211,9 +211,9 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                     appStyle = AppStyle.K11,
                     title = getAppString("v6_gen_qr_scanner_popup_k11_b2b_reminder"),
                     message = getAppString("v6_gen_qr_scanner_popup_k11_b2b_bind_message"),
-                    leftActionTitle = getAppString("v6_gen_qr_scanner_popup_k11_b2b_bind_button"),
-                    rightActionTitle = getAppString("v6_gen_qr_scanner_popup_k11_b2b_do_it_later"),
-                    leftAction = {
+                    primaryButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_bind_button"),
+                    negativeButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_do_it_later"),
+                    primaryButtonAction = {
                         routeToPage(
                             OneLoginBundle(
                                 AppStyle.K11,
@@ -225,7 +225,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                         )
                         close()
                     },
-                    rightAction = { close() })
+                    negativeButtonAction = { close() })
             }
 
             is K11LeB2BRedeemEvent.InvalidPromotionCode -> {
@@ -323,7 +323,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
 
             // The shared resolve handler closes only when the wallet-finish callback fires. A
             // plain dismiss leaves the activity open.
-            errorLiveData.observe(this@DeepLinkProcessActivity, this@DeepLinkProcessActivity.resolve(bundle.appStyle, onWalletFinish = { close() }, onDismiss = {}))
+            errorLiveData.observe(this@DeepLinkProcessActivity, this@DeepLinkProcessActivity.resolve<Unit>(bundle.appStyle, dialogActionCallback = { close() }, errorCallback = {}) {})
 
             redeemCouponEvent.launchCollect(this@DeepLinkProcessActivity) { data ->
                 routeToOneWalletRedeem(data)
@@ -336,10 +336,10 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                             appStyle = bundle.appStyle,
                             title = getAppString("v4_scan_pos_link_ktsp_popup_title"),
                             message = getAppString("v4_scan_pos_link_ktsp_popup_msg"),
-                            leftActionTitle = getAppString("v4_scan_pos_link_ktsp_popup_redirection_btn"),
-                            rightActionTitle = getAppString("v4_scan_pos_link_ktsp_popup_dismiss_btn"),
-                            leftAction = { close() },
-                            rightAction = { close() })
+                            primaryButtonText = getAppString("v4_scan_pos_link_ktsp_popup_redirection_btn"),
+                            negativeButtonText = getAppString("v4_scan_pos_link_ktsp_popup_dismiss_btn"),
+                            primaryButtonAction = { close() },
+                            negativeButtonAction = { close() })
                     }
 
                     else -> {}
@@ -485,10 +485,10 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                                 appStyle = AppStyle.K11,
                                 title = getAppString("v4_general_popup_default_title"),
                                 message = getAppString("v4_gen_qr_scanner_popup_queueTicketCancel_msg"),
-                                leftActionTitle = getAppString("v4_gen_qr_scanner_popup_queueTicketCancel_opt_confirm"),
-                                rightActionTitle = getAppString("Cancel"),
-                                leftAction = { viewModel.bindFnbsWebTicket(viewModel.fnbWebTicketData, true) },
-                                rightAction = { close() })
+                                primaryButtonText = getAppString("v4_gen_qr_scanner_popup_queueTicketCancel_opt_confirm"),
+                                negativeButtonText = getAppString("Cancel"),
+                                primaryButtonAction = { viewModel.bindFnbsWebTicket(viewModel.fnbWebTicketData, true) },
+                                negativeButtonAction = { close() })
                         }
 
                         "FNBS002" -> {
@@ -519,7 +519,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
             memberActivityEvent.observe(this@DeepLinkProcessActivity) {
                 val destinationId = it.destinationId
                 val dataId = it.dataId
-                routeToPage(AnyPageAppBundle(it.toMallCode, destinationId = destinationId, dataId = dataId, parentBundle = AppBundle(it.appStyle, bundle.mallCode, PageCode.ANY_PAGE)))
+                routeToPage(AnyPageAppBundle(it.toMallCode, destinationId = destinationId, dataId = dataId, pageFromBundle = AppBundle(it.appStyle, bundle.mallCode, PageCode.ANY_PAGE)))
                 close()
             }
 
@@ -589,9 +589,9 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                             appStyle = bundle.appStyle,
                             title = getAppString("v4_gen_qr_scanner_popup_b2b_reminder"),
                             message = getAppString("v4_gen_qr_scanner_popup_b2b_login_message"),
-                            leftActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_login_button"),
-                            rightActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
-                            leftAction = {
+                            primaryButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_login_button"),
+                            negativeButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
+                            primaryButtonAction = {
                                 routeToPage(
                                     LoginRegisterBundle(
                                         AppStyle.K11,
@@ -602,16 +602,16 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                                 )
                                 close()
                             },
-                            rightAction = { close() })
+                            negativeButtonAction = { close() })
                     }
                     B2BRedeemCouponEvent.NoBUGotoMemberCenterAL -> {
                         dialogManager.showDoubleButtonDialog(
                             appStyle = bundle.appStyle,
                             title = getAppString("v4_gen_qr_scanner_popup_b2b_reminder"),
                             message = getAppString("v4_gen_qr_scanner_popup_b2b_login_message"),
-                            leftActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_login_button"),
-                            rightActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
-                            leftAction = {
+                            primaryButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_login_button"),
+                            negativeButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
+                            primaryButtonAction = {
                                 routeToPage(
                                     LoginRegisterBundle(
                                         AppStyle.AL,
@@ -622,16 +622,16 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                                 )
                                 close()
                             },
-                            rightAction = { close() })
+                            negativeButtonAction = { close() })
                     }
                     B2BRedeemCouponEvent.HasBUNonKDPGotoBindingK11 -> {
                         dialogManager.showDoubleButtonDialog(
                             appStyle = bundle.appStyle,
                             title = getAppString("v4_gen_qr_scanner_popup_b2b_reminder"),
                             message = getAppString("v4_gen_qr_scanner_popup_b2b_bind_message"),
-                            leftActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_bind_button"),
-                            rightActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
-                            leftAction = {
+                            primaryButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_bind_button"),
+                            negativeButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
+                            primaryButtonAction = {
                                 routeToPage(
                                     OneLoginBundle(
                                         AppStyle.K11,
@@ -643,28 +643,28 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                                 )
                                 close()
                             },
-                            rightAction = { close() })
+                            negativeButtonAction = { close() })
                     }
                     B2BRedeemCouponEvent.HasBUNonKDPGotoBindingAL -> {
                         dialogManager.showDoubleButtonDialog(
                             appStyle = bundle.appStyle,
                             title = getAppString("v4_gen_qr_scanner_popup_b2b_reminder"),
                             message = getAppString("v4_gen_qr_scanner_popup_b2b_bind_message"),
-                            leftActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_bind_button"),
-                            rightActionTitle = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
-                            leftAction = {
+                            primaryButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_bind_button"),
+                            negativeButtonText = getAppString("v4_gen_qr_scanner_popup_b2b_do_it_later"),
+                            primaryButtonAction = {
                                 routeToPage(
                                     OneLoginBundle(
                                         AppStyle.AL,
                                         MallCode.getMallCodeByAppApplication(),
                                         PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                                         OneLoginEntryPoint.Normal(),
-                                        OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.AL),
+                                        OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.NWC),
                                     )
                                 )
                                 close()
                             },
-                            rightAction = { close() })
+                            negativeButtonAction = { close() })
                     }
                 }
             }

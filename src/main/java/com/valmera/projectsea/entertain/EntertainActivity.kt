@@ -96,7 +96,7 @@ class EntertainActivity : BaseBindingActivity<ActivityEntertainBinding>() {
                 navGraph.setStartDestination(R.id.EntertainDetailFragment)
                 args = EntertainDetailFragmentArgs.Builder(
                     EntertainDetailBundle.AttractionDetail(
-                        attractionId = endPoint.id ?: ""
+                        id = endPoint.id ?: ""
                     )
                 ).build().toBundle()
             }
@@ -111,7 +111,7 @@ class EntertainActivity : BaseBindingActivity<ActivityEntertainBinding>() {
                 navGraph.setStartDestination(R.id.EntertainDetailFragment)
                 args = EntertainDetailFragmentArgs.Builder(
                     EntertainDetailBundle.SpotDetail(
-                        spotId = endPoint.id ?: ""
+                        id = endPoint.id ?: ""
                     )
                 ).build().toBundle()
             }

@@ -38,11 +38,10 @@ class EventsActivity : BaseBindingActivity<ActivityEventsBinding>() {
         bindings.vm = viewModel
         viewModel.init()
         appBundle?.let {
-            EventsRoutine.setupMainDefaultContainer(
-                this,
+            with(EventsRoutine) { setupMainDefaultContainer(
                 it.appStyle,
                 it.endPoint
-            )
+            ) }
         }
     }
 
@@ -57,8 +56,8 @@ class EventsActivity : BaseBindingActivity<ActivityEventsBinding>() {
     /**
      * Null until onCreate has read the bundle from the intent.
      */
-    override val curMallCode: MallCode?
-        get() = appBundle?.mallCode
+    override fun getCurMallCode(): MallCode? =
+        appBundle?.mallCode
     override val screenType: OneAppScreen
         get() = OneAppScreen.Other
 
@@ -86,20 +85,19 @@ class EventsActivity : BaseBindingActivity<ActivityEventsBinding>() {
     fun goToWebView(url: String, title: String) {
         // The same window type feeds both the theme and the argument, so the two always agree.
         val windowType = WebViewType.WITH_CONTROLLER_AND_HEADER
-        EventsRoutine.goToWebView(
-            activity = this,
+        with(EventsRoutine) { goToWebView(
             appStyle = viewModel.bundle.appStyle,
             mallCode = viewModel.bundle.mallCode,
-            bundle = WebViewFragmentArgument(
+            argument = WebViewFragmentArgument(
                 theme = getWebViewTheme(
                     viewModel.bundle.appStyle,
                     windowType
                 ),
-                transitionType = NavigationEnterStyle.LeftInLeftOut,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                 title = title,
                 url = url,
-                windowType = windowType
+                webViewType = windowType
             )
-        )
+        ) }
     }
 }

@@ -33,7 +33,7 @@ class LaundryActivity : BaseBindingActivity<ActivityLaundryBinding>() {
 
     override fun setupLayout() {
         super.setupLayout()
-        LaundryRoutine.setupMainDefaultContainer(this, laundryViewModel.bundle.endPoint)
+        with(LaundryRoutine) { setupMainDefaultContainer(laundryViewModel.bundle.endPoint) }
     }
 
     companion object {

@@ -58,7 +58,7 @@ import kotlin.LazyThreadSafetyMode
     /**
      * Reads the intent bundle, so it throws the same way if the extra is missing.
      */
-    override val curMallCode: MallCode get() = getFeeBundle().mallCode
+    override fun getCurMallCode(): MallCode = getFeeBundle().mallCode
 
     override fun layout(): Int {
         return R.layout.activity_management_fee
@@ -71,12 +71,12 @@ import kotlin.LazyThreadSafetyMode
         // Refresh only on RESULT_OK for this request.
         if(requestCode == 1110 && resultCode == RESULT_OK){
             // Ask the landing screen to refresh
-            managementViewModel.isRefreshLandingLiveData().value = true
+            managementViewModel.isRefreshLandingLiveData.value = true
         }
         // Raised for any result code, including a cancel.
         if(requestCode == 1111){
             Timber.d("[DEBUG] REQUEST_CODE_AL_BIND_KDP_RESULT OK ")
-            managementViewModel.isCheckUseKDollarLandingLiveData().value = true
+            managementViewModel.isCheckUseKDollarLandingLiveData.value = true
         }
     }
 
@@ -85,10 +85,9 @@ import kotlin.LazyThreadSafetyMode
         // First access here creates the view model.
         managementViewModel.init()
 
-        ManagementFeeRoutine.setupMainDefaultContainer(
-            this,
+        with(ManagementFeeRoutine) { setupMainDefaultContainer(
             getFeeBundle()
-            )
+            ) }
     }
 
     val managementViewModel: ManagementFeeViewModel get() = viewModelLazy.value

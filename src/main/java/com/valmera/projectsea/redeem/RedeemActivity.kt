@@ -39,7 +39,7 @@ class RedeemActivity : BaseBindingActivity<ActivityRedeemBinding>() {
         }
     }
 
-    override val curMallCode: MallCode? get() = bundle?.mallCode
+    override fun getCurMallCode(): MallCode? = bundle?.mallCode
 
     override val screenType: OneAppScreen = OneAppScreen.Other
 

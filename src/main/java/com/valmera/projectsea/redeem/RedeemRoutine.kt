@@ -41,7 +41,7 @@ object RedeemRoutine : BaseRedeemRoutine() {
         } else if (endPoint is RedeemEndPoint.RedeemLanding) {
             goToRedeemLanding(
                 appStyle, RedeemableLandingALBundle(
-                    id = endPoint.id,
+                    promotionId = endPoint.id,
                     type = endPoint.type,
                     title = endPoint.title ?: ""
                 )
@@ -61,7 +61,7 @@ object RedeemRoutine : BaseRedeemRoutine() {
             }
             // The list replaces the container's content, while the other screens are added on top
             // of it.
-            AppStyle.AL -> replaceFragmentContainerAL(this, MyGiftALLandingFragment.create(), enterStyle)
+            AppStyle.AL -> replaceFragmentContainerAL(MyGiftALLandingFragment.create(), enterStyle)
             else -> {
                 throw Exception("Style is null")
             }
@@ -77,7 +77,7 @@ object RedeemRoutine : BaseRedeemRoutine() {
             AppStyle.K11 -> {
                 throw Exception("K11 not setuped")
             }
-            AppStyle.AL -> addFragmentContainer(this, RedeemableLandingALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+            AppStyle.AL -> addFragmentContainer(RedeemableLandingALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
             else -> {
                 throw Exception("Style is null")
             }
@@ -96,7 +96,7 @@ object RedeemRoutine : BaseRedeemRoutine() {
             }
             // A null base64 is passed on as an empty string, because the detail bundle gets a
             // non-null value.
-            AppStyle.AL -> addFragmentContainer(this, MyGiftsDetailALFragment.create(MyGiftsDetailALBundle(rewardId, base64 ?: "", entryPoint)), NavigationEnterStyle.LeftInLeftOut)
+            AppStyle.AL -> addFragmentContainer(MyGiftsDetailALFragment.create(MyGiftsDetailALBundle(rewardId, base64 ?: "", entryPoint)), NavigationEnterStyle.LeftInLeftOut)
             else -> {
                 throw Exception("Style is null")
             }
@@ -104,22 +104,22 @@ object RedeemRoutine : BaseRedeemRoutine() {
     }
 
     fun BaseBindingActivity<ActivityRedeemBinding>.goToALRedeemDetail(bundle: RedeemableDetailALBundle) {
-        addFragmentContainer(this, RedeemableDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        addFragmentContainer(RedeemableDetailALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityRedeemBinding>.goToALRedeemDetailSurvey(bundle: RedeemableDetailSurveyALBundle) {
-        addFragmentContainer(this, RedeemableDetailSurveyALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        addFragmentContainer(RedeemableDetailSurveyALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityRedeemBinding>.goToALRedeemLandingFAQ() {
-        addFragmentContainer(this, RedeemableLandingFAQALFragment.create(), NavigationEnterStyle.LeftInLeftOut)
+        addFragmentContainer(RedeemableLandingFAQALFragment.create(), NavigationEnterStyle.LeftInLeftOut)
     }
 
     /**
      * Removes only the fragment with this tag, so the tag must match the one it was added under.
      */
     fun BaseBindingActivity<ActivityRedeemBinding>.backFromReadyRedeemDialog(tag: String) {
-        popFragmentByTag(this, tag)
+        popFragmentByTag(tag)
     }
 
     /**
@@ -127,7 +127,7 @@ object RedeemRoutine : BaseRedeemRoutine() {
      */
     fun BaseBindingActivity<ActivityRedeemBinding>.gotoClose(enterStyle: NavigationEnterStyle?) {
         finish()
-        navigateExitAnimation(this, enterStyle)
+        navigateExitAnimation(enterStyle)
     }
 
     /**
@@ -145,7 +145,7 @@ object RedeemRoutine : BaseRedeemRoutine() {
     }
 
     fun BaseBindingActivity<ActivityRedeemBinding>.goToALScanQRCode(bundle: GiftScanQRCodeALBundle) {
-        addFragmentContainer(this, GiftScanQRCodeALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
+        addFragmentContainer(GiftScanQRCodeALFragment.create(bundle), NavigationEnterStyle.LeftInLeftOut)
     }
 
     /**

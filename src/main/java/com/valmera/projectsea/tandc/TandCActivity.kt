@@ -44,7 +44,7 @@ class TandCActivity : BaseBindingActivity<ActivityTandcBinding>() {
     }
 
     // Evaluated at construction time, before the bundle is read from the intent
-    override val curMallCode: MallCode? = tandCBundle?.mallCode
+    override fun getCurMallCode(): MallCode? = tandCBundle?.mallCode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the viewModel access below; if the extra is missing, tandCBundle stays null
@@ -62,7 +62,7 @@ class TandCActivity : BaseBindingActivity<ActivityTandcBinding>() {
         super.afterView()
         Timber.d("[DEBUG] tandCBundle $tandCBundle")
         tandCBundle?.let {
-            TandCRoutine.setupMainDefaultPage(this, it.endPoint)
+            with(TandCRoutine) { setupMainDefaultPage(it.endPoint) }
         }
     }
 

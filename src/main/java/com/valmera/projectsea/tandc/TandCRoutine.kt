@@ -38,7 +38,7 @@ object TandCRoutine: BaseRoutine() {
     // The activity is finished first, then the exit animation runs for the given style, which may
     // be null.
     finish()
-    navigateExitAnimation(this, enterStyle)
+    navigateExitAnimation(enterStyle)
   }
 
   /**

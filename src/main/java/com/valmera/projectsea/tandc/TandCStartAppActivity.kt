@@ -49,7 +49,7 @@ class TandCStartAppActivity: BaseBindingActivity<ActivityTandcStartappBinding>()
     private var tandCBundle: TandCStartAppBundle? = null
 
     override fun layout(): Int = R.layout.activity_tandc_startapp
-    override val curMallCode: MallCode = GlobalOneAppData.curLocationMallCode
+    override fun getCurMallCode(): MallCode = GlobalOneAppData.curLocationMallCode
     override val screenType: OneAppScreen = OneAppScreen.Other
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,8 +39,8 @@ class TradeActivity : BaseBindingActivity<ActivityTradeBinding>() {
 
     override fun layout(): Int = R.layout.activity_trade
 
-    override val curMallCode: MallCode
-        get() = tradeBundle.mallCode
+    override fun getCurMallCode(): MallCode =
+        tradeBundle.mallCode
 
     override fun setupLayout() {
         super.setupLayout()

@@ -15,8 +15,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
 
     var webViewBundle: WebViewBundle? = null
 
-    override val curMallCode: MallCode?
-        get() = webViewBundle?.mallCode
+    override fun getCurMallCode(): MallCode? =
+        webViewBundle?.mallCode
 
     companion object {
         const val BUNDLE_WEBVIEW = "BUNDLE_WEBVIEW"

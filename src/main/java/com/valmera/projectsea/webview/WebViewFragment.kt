@@ -559,7 +559,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
             "screen_view" -> "screen_view"
             else -> eventName
         }
-        getAnalyticsTracker().logEvent(event) {
+        analyticsTracker.logEvent(event) {
             putParamString("screen_category_pageid", fragmentArgument.pageId ?: "")
             putParamString("screen_location", AppStyle.KDP.screenLocation)
             putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
@@ -595,7 +595,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
      * Logs the screen view event with this page's parameters.
      * **/
     fun logScreenView() {
-        getAnalyticsTracker().logEvent("screen_view") {
+        analyticsTracker.logEvent("screen_view") {
             // add base parameters
             fragmentArgument.firebaseParams?.let {
                 putAll(it)

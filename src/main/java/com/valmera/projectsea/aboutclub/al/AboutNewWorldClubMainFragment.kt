@@ -55,7 +55,7 @@ class AboutNewWorldClubMainFragment: BaseFragment<FragmentAboutNewWorldClubMainB
     private fun onBackClick(){
         // Throws ClassCastException if hosted by any activity other than AboutClubActivity.
         val activity = (requireActivity() as AboutClubActivity)
-        AboutClubRoutine.close(activity, this.clubViewModel.bundle.navigationEnterStyle)
+        with(AboutClubRoutine) { activity.close(this@AboutNewWorldClubMainFragment.clubViewModel.bundle.navigationEnterStyle) }
     }
 
     override fun afterView() {

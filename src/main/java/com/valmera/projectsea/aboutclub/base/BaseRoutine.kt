@@ -19,7 +19,7 @@ abstract class BaseRoutine {
     ) {
         Timber.d("fragment:" + fragment::class.java.simpleName)
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             add(bindings.fcContainer.id, fragment, fragment::class.java.simpleName)
             addToBackStack(fragment::class.java.simpleName)
         }.commit()
@@ -40,7 +40,7 @@ abstract class BaseRoutine {
         enterStyle: NavigationEnterStyle? = null
     ) {
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             replace(
                 bindings.fcContainer.id,
                 fragment,

@@ -116,10 +116,9 @@ class AboutKDollarProgramListFragment : BaseFragment<FragmentAboutKDollarProgram
     }
 
     private fun onBackClick() {
-        AboutClubRoutine.close(
-            requireActivity() as AboutClubActivity,
+        with(AboutClubRoutine) { (requireActivity() as AboutClubActivity).close(
             viewModel.bundle.navigationEnterStyle,
-        )
+        ) }
     }
 
     /**

@@ -100,7 +100,7 @@ class ContactUsALFragment : BaseContactUsFragment<FragmentContactUsAlBinding>() 
         (requireActivity() as? ContactUsActivity)?.let {
             // Closes the whole contact-us flow through ContactUsRoutine instead of popping this
             // fragment. It does nothing when the host is not ContactUsActivity.
-            ContactUsRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+            with(ContactUsRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

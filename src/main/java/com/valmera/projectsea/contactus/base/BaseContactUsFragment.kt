@@ -36,7 +36,7 @@ abstract class BaseContactUsFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     open val oneAppBasicTabsThemeModel: OneAppBasicTabsThemeModel by lazy {
-        OneAppBasicTabsThemeModel.generalThemeModel
+        OneAppBasicTabsThemeModel.getGeneralThemeModel()
     }
 
     /**

@@ -30,7 +30,7 @@ class ContactUsFragment : BaseContactUsFragment<FragmentContactUsBinding>() {
         binding.tabLayout.addTab(activityViewModel.tabItemList)
         binding.tabLayout.overrideTextAlignment(View.TEXT_ALIGNMENT_CENTER)
 
-        binding.tabLayout.setOnTabSelected { position, _ ->
+        binding.tabLayout.onTabSelected = { position, _ ->
             activityViewModel.updateLoadingState(true)
             activityViewModel.updateTabPosition(position)
         }
@@ -81,7 +81,7 @@ class ContactUsFragment : BaseContactUsFragment<FragmentContactUsBinding>() {
         val tabLayout = binding.tabLayout
         // Selecting before the tab layout is measured is deferred to the next layout pass.
         if (tabLayout.isLaidOut && !tabLayout.isLayoutRequested) {
-            binding.tabLayout.setSelectIndex(index)
+            binding.tabLayout.selectIndex = index
         } else {
             tabLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -97,7 +97,7 @@ class ContactUsFragment : BaseContactUsFragment<FragmentContactUsBinding>() {
                 ) {
                     // Removed first so the selection runs once, not on every later layout change.
                     view.removeOnLayoutChangeListener(this)
-                    binding.tabLayout.setSelectIndex(index)
+                    binding.tabLayout.selectIndex = index
                 }
             })
         }
@@ -121,10 +121,9 @@ class ContactUsFragment : BaseContactUsFragment<FragmentContactUsBinding>() {
     }
 
     override fun onBackClick() {
-        ContactUsRoutine.close(
-            this.requireActivity() as ContactUsActivity,
+        with(ContactUsRoutine) { (this@ContactUsFragment.requireActivity() as ContactUsActivity).close(
             activityViewModel.bundle.navigationEnterStyle
-        )
+        ) }
     }
 
     override fun onResume() {

@@ -39,7 +39,7 @@ class ALFeedbackActivity :
 
     override fun setupLayout() {
         super.setupLayout()
-        ALFeedbackRoutine.setupMainDefaultPage(this, bundle.endPoint)
+        with(ALFeedbackRoutine) { setupMainDefaultPage(bundle.endPoint) }
     }
     /**
      * Read from the intent on first use, in getCurMallCode or setupLayout, so a bad intent fails

@@ -215,20 +215,18 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
         binding.contentDetailArrowBackImageButton.onSingleClick {
             (activity as? AlContentDetailActivity)
                 ?.also { activity ->
-                    ALContentDetailRoutine.gotoClose(
-                        activity,
+                    with(ALContentDetailRoutine) { activity.gotoClose(
                         contentViewModel.bundle.navigationEnterStyle
-                    )
+                    ) }
                 }
         }
 
         binding.contentDetailActionBarArrowBackImageButton.onSingleClick {
             (activity as? AlContentDetailActivity)
                 ?.also { activity ->
-                    ALContentDetailRoutine.gotoClose(
-                        activity,
+                    with(ALContentDetailRoutine) { activity.gotoClose(
                         contentViewModel.bundle.navigationEnterStyle
-                    )
+                    ) }
                 }
         }
     }
@@ -238,7 +236,7 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
         // list instead of merging into it.
         adapter = ContentDetailListAdapter(
             requireContext(),
-            onClick = { item ->
+            onClickViewDetail = { item ->
                 analyticsTracker.logEvent("general_content_click") {
                     putString(
                         "content_title",
@@ -261,16 +259,16 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
                     item.qrcode?.website ?: ""
                 )
             },
-            onDiscoverMoreLinkClick = {
+            onClickWebsite = {
                 openWebsite(
                     value = getAppString(
                         "v4_al_home_general_contents_link"
                     )
                 )
             },
-            onSeeMoreClick = {
+            onClickImage = {
             },
-            onVideoPlay = { id, videoUrl ->
+            onClickPlayVideo = { id, videoUrl ->
                 analyticsTracker.logEvent(
                     "video_play_rate"
                 ) {
@@ -305,11 +303,10 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
         val type = WebViewType.WITH_CONTROLLER_AND_HEADER
         (activity as? AlContentDetailActivity)
             ?.also { activity ->
-                ALContentDetailRoutine.goToWebview(
-                    context = activity,
+                with(ALContentDetailRoutine) { activity.goToWebview(
                     appStyle = contentViewModel.bundle.appStyle,
                     mallCode = contentViewModel.bundle.mallCode,
-                    data = WebViewFragmentArgument(
+                    argument = WebViewFragmentArgument(
                         theme = getWebViewTheme(
                             appStyle = contentViewModel.bundle.appStyle,
                             type = type
@@ -318,18 +315,17 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
                         url = value,
                         type = type
                     )
-                )
+                ) }
             }
     }
 
     fun openVideoPlayer(value: String) {
         (activity as? AlContentDetailActivity)?.also { activity ->
-            ALContentDetailRoutine.goToVideoPlayer(
-                context = activity,
+            with(ALContentDetailRoutine) { activity.goToVideoPlayer(
                 appStyle = contentViewModel.bundle.appStyle,
                 mallCode = contentViewModel.bundle.mallCode,
                 videoUrl = value
-            )
+            ) }
         }
     }
 

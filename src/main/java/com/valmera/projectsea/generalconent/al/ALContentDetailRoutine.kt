@@ -41,7 +41,7 @@ object ALContentDetailRoutine : BaseALContentRoutine() {
      */
     fun BaseBindingActivity<ActivityAlContentDetailBinding>.gotoClose(enterStyle: NavigationEnterStyle) {
         this.finish()
-        navigateExitAnimation(this, enterStyle)
+        navigateExitAnimation(enterStyle)
     }
 
     /**

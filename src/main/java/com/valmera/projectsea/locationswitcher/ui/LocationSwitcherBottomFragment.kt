@@ -46,9 +46,8 @@ import org.koin.core.parameter.parametersOf
 
 class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitcherBottomBinding>() {
 
-    override fun getScreenName(): String {
-        return "gen-location-switcher"
-    }
+    override var screenName: String? = "gen-location-switcher"
+
 
     private val layoutRes: Int = R.layout.fragment_location_switcher_bottom
 
@@ -95,13 +94,13 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
         dismissBottomSheet()
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return layoutRes
     }
 
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 
@@ -195,11 +194,11 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
             }
         })
 
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             analyticsTracker.logEvent("location_switcher") {
                 putString("current_app_location", GlobalOneAppData.curLocationMallCode.appLocation)
                 putString("next_app_location", it.mall_code?.appLocation)
-                putString("screen_location", getScreenLocation())
+                putString("screen_location", screenLocation)
             }
             selectLocation(it)
         }
@@ -247,10 +246,10 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
                 handler.postDelayed({
                     dialogManager?.showDoubleButtonDialog(
                         appStyle = viewModel.bundle.appStyle,
-                        description = getAppString("v4_location_switcher_location_permission_message"),
-                        primary = getAppString("v4_location_switcher_location_permission_opt_go_to_setting"),
-                        secondary = getAppString("v4_location_switcher_location_permission_opt_not_now"),
-                        onPrimaryButtonClick = {
+                        message = getAppString("v4_location_switcher_location_permission_message"),
+                        primaryButtonText = getAppString("v4_location_switcher_location_permission_opt_go_to_setting"),
+                        negativeButtonText = getAppString("v4_location_switcher_location_permission_opt_not_now"),
+                        primaryButtonAction = {
                             requireContext().openPermissionSettingPage()
                         }
                     )
@@ -281,7 +280,7 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
                 val mallCode = mall_code ?: return@run
                 // Dynamic mall codes take their destination from the item. Fixed ones use the mall
                 // code's own page code.
-                val pageCode = if (mallCode.isDynamicMallCode()) {
+                val pageCode = if (mallCode.isDynamicMallCode) {
                     page_destination?.jsonKey
                 } else {
                     mallCode.pageCode.jsonKey
@@ -289,8 +288,8 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
 
                 routeToPage(
                     AnyPageAppBundle(
-                        pageCodeKey = pageCode,
-                        contentId = mall_code_string
+                        destinationId = pageCode,
+                        dataId = mall_code_string
                     )
                 )
             }
@@ -298,7 +297,7 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
             (selectedLocation as LocationItem.ExternalLink).run {
                 // The page is routed first and the web view second, so the web view opens on top
                 // of it.
-                routeToPage(AnyPageAppBundle(pageCodeKey = page_destination?.jsonKey, contentId = data_id))
+                routeToPage(AnyPageAppBundle(destinationId = page_destination?.jsonKey, dataId = data_id))
 
                 val screenStyle = AppStyle.AL
                 val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
@@ -313,7 +312,7 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
                 routeToPage(
                     WebViewBundle(
                         appStyle = screenStyle,
-                        mall = MallCode.getMallCodeByAppApplication(),
+                        mallCode = MallCode.getMallCodeByAppApplication(),
                         pageCode = PageCode.WEBVIEW,
                         webViewFragmentArgument = createFragmentArgument
                     )
@@ -328,7 +327,7 @@ class LocationSwitcherBottomFragment : BaseBottomFragment<FragmentLocationSwitch
         viewModel.clearAnimation()
     }
 
-    override fun getScreenCategoryPageId(): String = "gen-location-switcher"
+    override var screenCategoryPageId: String? = "gen-location-switcher"
 
-    override fun getScreenLocation(): String = "General"
+    override var screenLocation: String? = "General"
 }

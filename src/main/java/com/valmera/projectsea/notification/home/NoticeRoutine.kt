@@ -34,7 +34,7 @@ object NoticeRoutine : BaseBindingActivityRoutine<ActivityNoticeBinding>() {
                 ALResidenceNoticeDetailBundle(
                     estateId = estateId,
                     noticeId = noticeId,
-                    alNoticeItem = item
+                    item = item
                 )
             ),
             enterStyle

@@ -28,8 +28,8 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
 
     private var bundle: NotificationBundle? = null
 
-    override val curMallCode: MallCode?
-        get() = bundle?.mallCode
+    override fun getCurMallCode(): MallCode? =
+        bundle?.mallCode
 
     override fun layout(): Int {
         return R.layout.activity_notification
@@ -69,7 +69,7 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
         bindings.vm = viewModel
         viewModel.init()
         // Without an appStyle the default container is not set up.
-        bundle?.appStyle?.let { NotificationRoutine.setupMainDefaultContainer(this, it) }
+        bundle?.appStyle?.let { with(NotificationRoutine) { setupMainDefaultContainer(it) } }
     }
 
 }

@@ -61,7 +61,7 @@ class NotificationFragment :
      */
     internal fun onBackClick() {
         (this.activity as? NotificationActivity)?.let {
-            NotificationRoutine.goToClose(it, viewModel.bundle.navigationEnterStyle)
+            with(NotificationRoutine) { it.goToClose(viewModel.bundle.navigationEnterStyle) }
         }
     }
 
@@ -97,7 +97,7 @@ class NotificationFragment :
         super.observe()
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(activityViewModel.bundle.appStyle, errorUnitHandler = ErrorUnitHandler)
+            resolve(activityViewModel.bundle.appStyle, callback = ErrorUnitHandler)
         )
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner, LiveDataObserverAdapter { loading ->
@@ -145,7 +145,7 @@ class NotificationFragment :
             viewpager.offscreenPageLimit = 10
             tabsLayout.setupTabsView(
                 this.viewpager,
-                NotificationTabsDisplayModel(tabItems = tabItems)
+                NotificationTabsDisplayModel(items = tabItems)
             )
 
             // When no tab matches the end point, the pager falls back to position 0.

@@ -22,7 +22,7 @@ object NotificationRoutine : BaseNotificationRoutine() {
     fun BaseBindingActivity<ActivityNotificationBinding>.gotoHome(appStyle: AppStyle) {
         // The home screen is put in with replaceFragmentContainer and no enter style, unlike the
         // detail screens below.
-        replaceFragmentContainer(this, NotificationFragment.create())
+        replaceFragmentContainer(NotificationFragment.create())
     }
 
     fun BaseBindingActivity<ActivityNotificationBinding>.goToALNewsDetail(
@@ -31,9 +31,7 @@ object NotificationRoutine : BaseNotificationRoutine() {
     ) {
         // Detail screens go through addFragmentContainer with the caller's enter style, unlike
         // home.
-        addFragmentContainer(
-            this,
-            NotificationALNewsDetailFragment.create(bundle),
+        addFragmentContainer(NotificationALNewsDetailFragment.create(bundle),
             enterStyle
         )
     }
@@ -42,9 +40,7 @@ object NotificationRoutine : BaseNotificationRoutine() {
         bundle: NotificationDetailBundle,
         enterStyle: NavigationEnterStyle
     ) {
-        addFragmentContainer(
-            this,
-            NotificationWithTitleItemContentViewFragment.create(bundle),
+        addFragmentContainer(NotificationWithTitleItemContentViewFragment.create(bundle),
             enterStyle
         )
     }
@@ -53,9 +49,7 @@ object NotificationRoutine : BaseNotificationRoutine() {
         bundle: NotificationCommonItemDetailBundle,
         enterStyle: NavigationEnterStyle
     ) {
-        addFragmentContainer(
-            this,
-            NotificationCommonItemContentViewFragment.create(bundle),
+        addFragmentContainer(NotificationCommonItemContentViewFragment.create(bundle),
             enterStyle
         )
     }
@@ -66,7 +60,7 @@ object NotificationRoutine : BaseNotificationRoutine() {
         // The activity is finished first, then the exit animation is picked from the same style
         // the screen was entered with.
         finish()
-        navigateExitAnimation(this, enterStyle)
+        navigateExitAnimation(enterStyle)
     }
 
     fun BaseBindingActivity<ActivityNotificationBinding>.setupMainDefaultContainer(

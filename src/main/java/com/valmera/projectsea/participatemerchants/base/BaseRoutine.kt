@@ -18,7 +18,7 @@ open class BaseRoutine {
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
         // The simple class name serves as both the fragment tag and the back-stack name, so
         // popFragmentByTag can return here by that name. Two instances of one class share it.
-        navigateEnterAnimation(ft, enterStyle)
+        ft.navigateEnterAnimation(enterStyle)
             .add(
                 bindings.fcContainer.id,
                 fragment,
@@ -41,7 +41,7 @@ open class BaseRoutine {
         enterStyle: NavigationEnterStyle? = null
     ) {
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
-        navigateEnterAnimation(ft, enterStyle)
+        ft.navigateEnterAnimation(enterStyle)
             .replace(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)
             .addToBackStack(fragment.javaClass.simpleName)
             .commit()

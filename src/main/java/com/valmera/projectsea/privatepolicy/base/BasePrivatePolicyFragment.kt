@@ -29,14 +29,14 @@ abstract class BasePrivatePolicyFragment<T : ViewDataBinding> : BaseFragment<T>(
 		get() = privatePolicyThemeModelLazy.value
 	private val privatePolicyThemeModelLazy = lazy {
 		PrivatePolicyThemeModel(
-			backgroundColor = R.color.common_white_100
+			bg = R.color.common_white_100
 		)
 	}
 
 	open val oneAppBasicTabsThemeModel: OneAppBasicTabsThemeModel
 		get() = tabsThemeModelLazy.value
 	private val tabsThemeModelLazy = lazy {
-		OneAppBasicTabsThemeModel.generalThemeModel
+		OneAppBasicTabsThemeModel.getGeneralThemeModel()
 	}
 
 	open val loadingDisplayModel: OneAppLoadingDisplayModel

@@ -14,7 +14,7 @@ abstract class BaseRoutine {
 		enterStyle: NavigationEnterStyle? = null
 	) {
 		val transaction = supportFragmentManager.beginTransaction()
-		navigateEnterAnimation(transaction, enterStyle)
+		transaction.navigateEnterAnimation(enterStyle)
 		// The class simple name is both tag and back stack name, so popFragmentByTag can target
 		// it; two instances of one class share that name.
 		transaction.replace(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)
@@ -37,7 +37,7 @@ abstract class BaseRoutine {
 	) {
 		Timber.d("fragment:" + fragment.javaClass.simpleName)
 		val transaction = supportFragmentManager.beginTransaction()
-		navigateEnterAnimation(transaction, enterStyle)
+		transaction.navigateEnterAnimation(enterStyle)
 		transaction.add(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)
 		transaction.addToBackStack(fragment.javaClass.simpleName)
 		transaction.commit()

@@ -27,7 +27,7 @@ class PrivatePolicyFragment : BasePrivatePolicyFragment<FragmentPrivatePolicyBin
             tabThemeModel = oneAppBasicTabsThemeModel
             loadingModel = loadingDisplayModel
             tabLayout.addTab(activityViewModel.tabItemList)
-            tabLayout.setOnTabSelected { pos, _ ->
+            tabLayout.onTabSelected = { pos, _ ->
                 Timber.d("selected pos : $pos")
                 // The chip group is shown only on the "k11" tab. `getOrNull` turns an out-of-range
                 // position into hidden rather than an exception.
@@ -36,7 +36,7 @@ class PrivatePolicyFragment : BasePrivatePolicyFragment<FragmentPrivatePolicyBin
                 // The loading state is raised before the tab position is updated.
                 activityViewModel.updateLoadingState(true)
                 activityViewModel.updateTabPosition(
-                    index = pos,
+                    pos = pos,
                     termsType = when (binding.cgSelectionGroup.checkedChipId) {
                         R.id.chipK11 -> PrivatePolicyType.K11_TERMS_TYPE_K11
                         R.id.chipKLUB11 -> PrivatePolicyType.KLUB11_TERMS_TYPE_K11
@@ -86,14 +86,14 @@ class PrivatePolicyFragment : BasePrivatePolicyFragment<FragmentPrivatePolicyBin
             // path carries the terms type taken from the end point.
             if (targetTabPosition == 0) {
                 activityViewModel.updateTabPosition(
-                    index = targetTabPosition,
+                    pos = targetTabPosition,
                     termsType = initTermsType
                 )
             } else {
                 // Selecting a tab before layout may not take effect. When a layout is still
                 // pending, the selection is deferred to the next layout change.
                 if (tabLayout.isLaidOut && !tabLayout.isLayoutRequested) {
-                    tabLayout.setSelectIndex(targetTabPosition)
+                    tabLayout.selectIndex = targetTabPosition
                 } else {
                     tabLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
@@ -110,7 +110,7 @@ class PrivatePolicyFragment : BasePrivatePolicyFragment<FragmentPrivatePolicyBin
                             // The listener removes itself first, so the selection is applied on
                             // one layout pass only.
                             v.removeOnLayoutChangeListener(this)
-                            tabLayout.setSelectIndex(targetTabPosition)
+                            tabLayout.selectIndex = targetTabPosition
                         }
                     })
                 }
@@ -146,10 +146,9 @@ class PrivatePolicyFragment : BasePrivatePolicyFragment<FragmentPrivatePolicyBin
     }
 
     override fun onBackClick() {
-        PrivatePolicyRoutine.close(
-            requireActivity() as PrivatePolicyActivity,
-            navStyle = activityViewModel.bundle.navigationEnterStyle,
-        )
+        with(PrivatePolicyRoutine) { (requireActivity() as PrivatePolicyActivity).close(
+            enterStyle = activityViewModel.bundle.navigationEnterStyle,
+        ) }
     }
 
     override fun onFragmentBackPressed(): Boolean {

@@ -45,8 +45,8 @@ import java.util.concurrent.Executors
 class ScanQRCodeActivity : BaseBindingActivity<ActivityScanQrcodeBinding>(),
     OpenPhotoAlbumDelegate by OpenPhotoAlbumDelegateImpl() {
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode =
+        bundle.mallCode
 
     override fun getScreenCategoryPageId(): String = "Gen-QR-Scanner"
 
@@ -234,7 +234,7 @@ class ScanQRCodeActivity : BaseBindingActivity<ActivityScanQrcodeBinding>(),
                     appStyle = bundle.appStyle,
                     mallCode = bundle.mallCode,
                     source = DeepLinkSource.QR_CODE,
-                    deepLink = result,
+                    deepLinkData = result,
                     entryPoint = DeepLinkEntryPoint.INAPP_CAMERA
                 )
             )
@@ -249,7 +249,7 @@ class ScanQRCodeActivity : BaseBindingActivity<ActivityScanQrcodeBinding>(),
         preview?.setSurfaceProvider(bindings.previewViewScanReceipt.surfaceProvider)
         bindings.actionbarModel = actionBarDisplayModel
         bindings.actionbarThemeModel = actionBarThemeModel
-        onSingleClick(bindings.ivUploadPhoto) {
+        bindings.ivUploadPhoto.onSingleClick {
             openPhotoAlbum()
         }
         requestCameraPermission()
@@ -260,7 +260,7 @@ class ScanQRCodeActivity : BaseBindingActivity<ActivityScanQrcodeBinding>(),
      * through this method.
      */
     override fun onBackPressed() {
-        ScanQRCodeRoutine.close(this, bundle.navigationEnterStyle)
+        with(ScanQRCodeRoutine) { close(bundle.navigationEnterStyle) }
     }
 
     override fun onDestroy() {

@@ -20,7 +20,7 @@ abstract class BaseRoutine {
         Timber.d("fragment:${fragment.javaClass.simpleName}")
         supportFragmentManager.beginTransaction().run {
             // Called before add so any animation it sets covers this add.
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             // add keeps earlier fragments beneath the new one. The simple class name is both the
             // tag and the back stack name, which is what popFragmentByTag matches. Two instances
             // of one class share that name.
@@ -56,7 +56,7 @@ abstract class BaseRoutine {
         enterStyle: NavigationEnterStyle? = null
     ) {
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             // Removes every fragment in the container. The back stack entry lets back restore
             // them.
             replace(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)

@@ -9,6 +9,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.style.font.Style1
+import com.valmera.projectsea.settings.R
 import com.valmera.projectsea.settings.SettingsActivity
 import com.valmera.projectsea.settings.SettingsViewModel
 

@@ -217,7 +217,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
                 isLoading.set(true)
 
                 if (isChecked) {
-                    if (oneSignalHelper.isOneSignalPermissionSubscriptionIsEnabled()) {
+                    if (oneSignalHelper.isOneSignalPermissionSubscriptionIsEnabled) {
                         oneSignalHelper.setSubscription(true)
                         // switchOn is only updated once the subscription call is made. When
                         // permission is missing, the item stays unchanged and the full rebind
@@ -291,7 +291,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
     private fun showPushPermissionDialog() {
         dialogManager?.showDoubleButtonDialog(
             action = {
-                SettingsRoutine.openDeviceSettingPage(requireActivity() as SettingsActivity)
+                with(SettingsRoutine) { (requireActivity() as SettingsActivity).openDeviceSettingPage() }
             },
             cancelAction = { /* nothing */ },
             msgTitleR = getAppString("v4_gen_settings_home_pushNotifications_popup_permission_title"),
@@ -313,7 +313,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
         })
         // The activity-level loading state writes into the same flag that local actions set, so
         // whichever updates last decides what the spinner shows.
-        activityViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        activityViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             isLoading.set(it)
         })
         // The subscription goes into compositeDisposable, which releases it together with the
@@ -324,10 +324,9 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
     }
 
     override fun onBackClick() {
-        SettingsRoutine.close(
-            activity = requireActivity() as SettingsActivity,
+        with(SettingsRoutine) { (requireActivity() as SettingsActivity).close(
             navigationEnterStyle = activityViewModel.bundle.navigationEnterStyle
-        )
+        ) }
     }
 
     /**
@@ -351,7 +350,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
 
         // The option list, version text and AL data are reloaded so they show strings in the new
         // language.
-        activityViewModel.getSettingOptionList()
+        activityViewModel.settingOptionList
         updateAppVersionText()
         activityViewModel.refreshALAppData()
         pushNotificationHandler.postUserActivity()

@@ -48,8 +48,8 @@ class PersonalizedSettingActivity : BaseBindingActivity<ActivityPersonalizedConf
         requireNotNull(intent.getParcelableExtra<Parcelable>("bundle_personalized_settings") as? PersonalizedBundle)
     }
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode =
+        bundle.mallCode
 
     private val actionBarTheme by lazy {
         OneAppActionBarThemeModel(
@@ -130,7 +130,7 @@ class PersonalizedSettingActivity : BaseBindingActivity<ActivityPersonalizedConf
         super.observe()
 
         // Null content is skipped, so the web view keeps whatever it last loaded.
-        launchCollect(viewModel.termsLiveData, this) { content ->
+        viewModel.termsLiveData.launchCollect(this) { content ->
             content?.let { data ->
                 loadHtmlWithContentReplacement(
                     bindings.webView,
@@ -140,7 +140,7 @@ class PersonalizedSettingActivity : BaseBindingActivity<ActivityPersonalizedConf
             }
         }
 
-        viewModel.isLoadingLiveData().observe(this) { isLoading ->
+        viewModel.isLoadingLiveData.observe(this) { isLoading ->
             if (isLoading) {
                 bindings.vLoading.show()
             } else {

@@ -14,7 +14,7 @@ abstract class BaseRoutine {
     ) {
         Timber.d("fragment:${fragment.javaClass.simpleName}")
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             // The tag and back-stack name are both the class simple name, so popFragmentByTag can
             // reach this entry. add keeps earlier fragments in the container.
             add(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)
@@ -34,7 +34,7 @@ abstract class BaseRoutine {
         enterStyle: NavigationEnterStyle? = null
     ) {
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             replace(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)
             addToBackStack(fragment.javaClass.simpleName)
             commit()

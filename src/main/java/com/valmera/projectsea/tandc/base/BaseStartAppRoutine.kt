@@ -14,7 +14,7 @@ abstract class BaseStartAppRoutine {
     ) {
         Timber.d("fragment:${fragment.javaClass.simpleName}")
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             // The entry name matches the tag (the class simple name), so popFragmentByTag can
             // reach it. add leaves earlier fragments in the container.
             add(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)
@@ -33,7 +33,7 @@ abstract class BaseStartAppRoutine {
         enterStyle: NavigationEnterStyle? = null
     ) {
         supportFragmentManager.beginTransaction().apply {
-            navigateEnterAnimation(this, enterStyle)
+            navigateEnterAnimation(enterStyle)
             // replace removes the current fragment, but the back-stack entry brings it back on
             // back.
             replace(bindings.fcContainer.id, fragment, fragment.javaClass.simpleName)

@@ -101,7 +101,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
             // Removing the listener first makes it run once per registration; left attached, every
             // later layout pass would select the tab again.
             binding.tabLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            val selectTabIndex = binding.tabLayout.getSelectIndex()
+            val selectTabIndex = binding.tabLayout.selectIndex
             val tabList = fragmentViewModel.tabItemList
             // When the tab layout already shows the pending index, selectTab is called directly
             // here; the other branch only sets the index on the tab layout and does not call
@@ -297,8 +297,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
         } else {
             val type = WebViewType.WITH_CONTROLLER_AND_HEADER
             (requireActivity() as? TandCActivity)?.let { activity ->
-                TandCRoutine.goToWebView(
-                    activity,
+                with(TandCRoutine) { activity.goToWebView(
                     tandCViewModel.bundle.appStyle,
                     tandCViewModel.bundle.mallCode,
                     WebViewFragmentArgument(
@@ -308,16 +307,15 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
                         title = subUrl,
                         type = type
                     )
-                )
+                ) }
             }
         }
     }
 
     private fun onBackClick() {
         // The hard cast requires TandCActivity as host; any other host throws ClassCastException.
-        TandCRoutine.close(
-            requireActivity() as TandCActivity, navigationEnterStyle = tandCViewModel.bundle.navigationEnterStyle
-        )
+        with(TandCRoutine) { (requireActivity() as TandCActivity).close(navigationEnterStyle = tandCViewModel.bundle.navigationEnterStyle
+        ) }
     }
 
     companion object {
@@ -360,7 +358,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
 
         fragmentViewModel.getSubTabList(tandcTab = tandcTab).let { subTabList ->
             if (subTabList.isNotEmpty()) {
-                val tandCSubTab = subTabList[subTabAdapter.getSelectedPosition()].tandCSubTab
+                val tandCSubTab = subTabList[subTabAdapter.selectedPosition].tandCSubTab
                 Timber.d("tandCSubTab:${tandCSubTab.name}")
                 fragmentViewModel.selectedTabLiveData.value = Pair(tandcTab, tandCSubTab)
                 fragmentViewModel.callAPIBySubTab(tandCSubTab)
@@ -432,7 +430,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
                     subTabAdapter.setSelectedPosition(v.position)
                     fragmentViewModel.setSelectedSubTabPosition(
                         tandcTab = fragmentViewModel.currentTab,
-                        subTabPosition = subTabAdapter.getSelectedPosition()
+                        subTabPosition = subTabAdapter.selectedPosition
                     )
                     // Rebinding every row with a payload clears the old highlight as well as
                     // drawing the new one.

@@ -42,7 +42,7 @@ class WebViewControlBar @JvmOverloads constructor(
 
     fun initLayout() {
         // Fixed 44dp bar height, converted to pixels for this context.
-        val height = dpToPx(44f, context)
+        val height = 44f.dpToPx(context)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, height)
     }
 }

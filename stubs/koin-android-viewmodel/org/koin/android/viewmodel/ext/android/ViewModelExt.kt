@@ -81,3 +81,11 @@ fun <T : ViewModel> ComponentActivity.getViewModel(
     clazz: KClass<T>,
     parameters: ParametersDefinition? = null,
 ): T = xGetViewModel(qualifier, null, owner, clazz, parameters)
+
+/** The same owner-second form on a fragment. */
+fun <T : ViewModel> Fragment.getViewModel(
+    qualifier: Qualifier? = null,
+    owner: () -> ViewModelOwner = { ViewModelOwner.from(this, this) },
+    clazz: KClass<T>,
+    parameters: ParametersDefinition? = null,
+): T = xGetViewModel(qualifier, null, owner, clazz, parameters)

@@ -21,7 +21,7 @@ class AboutNewWorldClubMainViewModel(
      * empty strings when no app data is loaded yet, and later updates are not picked up. A
      * non-null value that is not AlAppData fails the cast.
      */
-    fun getTabDataList(): List<Pair<AboutNWCClubName, String>> {
+    val tabDataList: List<Pair<AboutNWCClubName, String>> get() {
         return listOf(
             Pair(
                 AboutNWCClubName.NEW_WORLD_CLUB,

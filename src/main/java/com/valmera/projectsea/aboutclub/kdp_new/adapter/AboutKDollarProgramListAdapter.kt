@@ -29,7 +29,7 @@ class AboutKDollarProgramListAdapter :
             super.bind(position, item)
             // The listener is set again on every bind, so a recycled view runs the current item's
             // action and never a previous item's.
-            binding.root.setOnClickListener { item.clickAction.invoke() }
+            binding.root.setOnClickListener { item.onClick.invoke() }
         }
     }
 }

@@ -25,30 +25,30 @@ object ALNeworkAdminRoutine : BaseBindingActivityRoutine<ActivityAdminNeworkAlBi
         // type not listed falls back to the home page.
         when (endPoint) {
             is ALNeworkAdminEndPoint.Calendar -> {
-                replaceFragmentByTag(this, ALNeworkAdminCalendarFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminCalendarFragment.create(endPoint))
             }
             is ALNeworkAdminEndPoint.VerifyNeworkMemberList -> {
-                replaceFragmentByTag(this, ALNeworkAdminVerifyMemberListFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminVerifyMemberListFragment.create(endPoint))
             }
             is ALNeworkAdminEndPoint.VerifyNeworkMemberDetail -> {
-                replaceFragmentByTag(this, ALNeworkAdminVerifyMemberDetailFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminVerifyMemberDetailFragment.create(endPoint))
             }
             is ALNeworkAdminEndPoint.FacilityBookingList -> {
-                replaceFragmentByTag(this, ALNeworkAdminFacilityBookingListFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminFacilityBookingListFragment.create(endPoint))
             }
             is ALNeworkAdminEndPoint.FacilityBookingDetail -> {
-                replaceFragmentByTag(this, ALNeworkAdminFacilityBookingDetailFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminFacilityBookingDetailFragment.create(endPoint))
             }
             is ALNeworkAdminEndPoint.CarParkStateList -> {
-                replaceFragmentByTag(this, ALNeworkAdminCarParkListFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminCarParkListFragment.create(endPoint))
             }
             is ALNeworkAdminEndPoint.CarParkStateDetail -> {
-                replaceFragmentByTag(this, ALNeworkAdminCarParkDetailFragment.create(endPoint))
+                replaceFragmentByTag(ALNeworkAdminCarParkDetailFragment.create(endPoint))
             }
             else -> {
                 // The home fragment takes no endpoint, so an unmatched endpoint's data is not
                 // used.
-                replaceFragmentByTag(this, ALNeworkAdminHomeFragment.create())
+                replaceFragmentByTag(ALNeworkAdminHomeFragment.create())
             }
         }
 

@@ -241,7 +241,7 @@ class ALFeedbackChatFragment : PhotoSelectableFragment<FragmentFeedbackChatAlBin
     override fun onImageReceive(uri: Uri) {
         // The lambda runs only when the view model rejects the image and shows the exceed-size
         // popup.
-        viewModel.addNewUploadImage(uri, createImageFile(isPhoto = true)) {
+        viewModel.addNewUploadImage(uri, createImageFile(isSaveForDownScale = true)) {
             showPopup(
                 title = getAppString("v4_al_resi_feedback_chat_exceedImageSize_popup_title"),
                 content = getAppString("v4_al_resi_feedback_chat_exceedImageSize_popup_msg"),
@@ -253,9 +253,9 @@ class ALFeedbackChatFragment : PhotoSelectableFragment<FragmentFeedbackChatAlBin
     private fun showPopup(title: String, content: String, buttonContent: String) {
         dialogManager?.showSingleButtonDialog(
             appStyle = AppStyle.AL,
-            heading = title,
-            body = content,
-            buttonTitle = buttonContent,
+            title = title,
+            message = content,
+            buttonText = buttonContent,
         ) {}
     }
 
@@ -265,16 +265,16 @@ class ALFeedbackChatFragment : PhotoSelectableFragment<FragmentFeedbackChatAlBin
     override fun handleInvalidFileFormatError() {
         dialogManager?.showSingleButtonDialog(
             appStyle = AppStyle.AL,
-            heading = getAppString("v4_al_resi_feedback_chat_invalidFileFormat_popup_title"),
-            body = getAppString("v4_al_resi_feedback_chat_invalidFileFormat_popup_msg"),
-            buttonTitle = getAppString("v4_general_popup_default_dismiss_button"),
+            title = getAppString("v4_al_resi_feedback_chat_invalidFileFormat_popup_title"),
+            message = getAppString("v4_al_resi_feedback_chat_invalidFileFormat_popup_msg"),
+            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
         ) {}
     }
 
     override fun onFragmentBackPressed(): Boolean {
         binding?.edtInput?.let { hideKeyboard(requireContext(), it) }
         (requireActivity() as? ALFeedbackActivity)?.let {
-            ALFeedbackRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+            with(ALFeedbackRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
         }
         // Returning true marks the back press as handled after the activity is closed through
         // ALFeedbackRoutine.
@@ -287,25 +287,25 @@ class ALFeedbackChatFragment : PhotoSelectableFragment<FragmentFeedbackChatAlBin
     override fun showCameraPermissionDialog() {
         dialogManager?.showDoubleButtonDialog(
             appStyle = AppStyle.AL,
-            heading = getAppString("v4_gen_popup_carmeraPermission_title"),
-            body = getAppString("v4_al_resi_feedback_chat_carmeraPermission_msg"),
-            leftButtonTitle = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
-            rightButtonTitle = getAppString("v4_gen_popup_albumPermission_opt_dismiss"),
-            onLeftButtonClick = {
+            title = getAppString("v4_gen_popup_carmeraPermission_title"),
+            message = getAppString("v4_al_resi_feedback_chat_carmeraPermission_msg"),
+            primaryButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
+            negativeButtonText = getAppString("v4_gen_popup_albumPermission_opt_dismiss"),
+            primaryButtonAction = {
                 openPermissionSettingPage(requireContext())
             }
         ) {}
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-feedback-chat"
     }
 }

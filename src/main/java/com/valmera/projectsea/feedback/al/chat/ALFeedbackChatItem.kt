@@ -3,7 +3,7 @@ package com.valmera.projectsea.feedback.al.chat
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.feedback.al.chat.model.ALFeedbackChatStatus
 
-abstract class ALFeedbackChatItem {
+sealed class ALFeedbackChatItem {
     companion object {
         /**
          * Builds the fixed opening rows. Both statuses share SpaceTop, the start Divider and the

@@ -84,15 +84,15 @@ class ALFeedbackItemFragment : BaseFragment<FragmentFeedbackItemAlBinding>() {
 
     override fun layout(): Int = R.layout.fragment_feedback_item_al
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-feedback"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
@@ -101,7 +101,7 @@ class ALFeedbackItemFragment : BaseFragment<FragmentFeedbackItemAlBinding>() {
         // The observer casts this adapter back; if another adapter were set, submitted lists would
         // be silently dropped.
         binding.rvContactList.adapter = ALFeedbackContactItemAdapter().apply {
-            setItemListener(object : ALFeedbackContactItemAdapter.ALFeedbackContactItemListener {
+            itemListener = object : ALFeedbackContactItemAdapter.ALFeedbackContactItemListener {
                 override fun onClickEmail(email: String) {
                     activity?.gotoSendEmail(
                         listOf(email)
@@ -111,16 +111,16 @@ class ALFeedbackItemFragment : BaseFragment<FragmentFeedbackItemAlBinding>() {
                 override fun onClickTel(tel: String) {
                     activity?.gotoCallPhone(tel)
                 }
-            })
+            }
         }
 
         binding.btnFeedback.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 routeToPage(
                     ALFeedbackBundle(
-                        code = PageCode.AL_RESIDENCE_FEEDBACK,
+                        pageCode = PageCode.AL_RESIDENCE_FEEDBACK,
                         endPoint = ALFeedbackEndPoint.List(
-                            zoneArea = viewModel.bundle.estateId
+                            estateId = viewModel.bundle.estateId
                         )
                     )
                 )
@@ -161,7 +161,7 @@ class ALFeedbackItemFragment : BaseFragment<FragmentFeedbackItemAlBinding>() {
         // requireActivity throws if the fragment is detached.
         requireActivity().let {
             if (it is ALFeedbackActivity) {
-                ALFeedbackRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+                with(ALFeedbackRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
             }
         }
 

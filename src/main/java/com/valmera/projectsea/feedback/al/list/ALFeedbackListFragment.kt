@@ -131,7 +131,7 @@ class ALFeedbackListFragment : BaseFragment<FragmentFeedbackListAlBinding>() {
                     }
                 })
 
-                setItemListener(object : ALFeedbackItemAdapter.ItemListener {
+                itemListener = object : ALFeedbackItemAdapter.ItemListener {
                     override fun onClick(item: ALFeedbackItem.Item) {
                         // An item with a null id, or one whose string form is empty, is ignored on
                         // click, so no chat page opens for it.
@@ -139,12 +139,12 @@ class ALFeedbackListFragment : BaseFragment<FragmentFeedbackListAlBinding>() {
                             routeToPage(
                                 ALFeedbackBundle(
                                     pageCode = PageCode.AL_RESIDENCE_FEEDBACK,
-                                    feedbackEndPoint = ALFeedbackEndPoint.Chat(viewModel.bundle.estateId, it)
+                                    endPoint = ALFeedbackEndPoint.Chat(viewModel.bundle.estateId, it)
                                 )
                             )
                         }
                     }
-                })
+                }
             }
         }
 
@@ -160,7 +160,7 @@ class ALFeedbackListFragment : BaseFragment<FragmentFeedbackListAlBinding>() {
      */
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALFeedbackActivity)?.let {
-            ALFeedbackRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+            with(ALFeedbackRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
         }
         return true
     }
@@ -181,7 +181,7 @@ class ALFeedbackListFragment : BaseFragment<FragmentFeedbackListAlBinding>() {
         routeToPage(
             ALFeedbackBundle(
                 pageCode = PageCode.AL_RESIDENCE_FEEDBACK,
-                feedbackEndPoint = ALFeedbackEndPoint.NewChat(viewModel.bundle.estateId)
+                endPoint = ALFeedbackEndPoint.NewChat(viewModel.bundle.estateId)
             )
         )
     }

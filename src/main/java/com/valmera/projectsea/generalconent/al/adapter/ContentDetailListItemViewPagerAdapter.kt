@@ -51,13 +51,13 @@ class ContentDetailListItemViewPagerAdapter(
                 playVideoButtonImageView.onSingleClick {
                     onClickPlayVideo.invoke(this.id, this.path)
                 }
-                imageView.loadImage(url = getYoutubeThumbnailUrl(this.path))
+                imageView.loadImage(imageUrl = getYoutubeThumbnailUrl(this.path))
             } else {
                 playVideoButtonImageView.visibility = View.GONE
                 imageView.onSingleClick {
                     onClickImage.invoke(this.path)
                 }
-                imageView.loadImage(url = this.path)
+                imageView.loadImage(imageUrl = this.path)
             }
 
         }

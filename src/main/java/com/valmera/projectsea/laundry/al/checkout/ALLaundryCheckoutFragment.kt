@@ -169,7 +169,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
             isPositiveEventTrace = true,
             onNegativeButtonClick = {
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.backToLanding(activity = it)
+                    with(LaundryRoutine) { it.backToLanding() }
                 }
             },
             onPositiveButtonClick = {}
@@ -198,13 +198,12 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
             // navigation. Editing is allowed only when the state is known to be not loading.
             if(checkoutViewModel.btnLiveData.value?.isButtonLoading == false){
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.goToSelectService(
-                        activity = it,
+                    with(LaundryRoutine) { it.goToSelectService(
                         bundle = ALLaundrySelectServiceBundle(
                             0,
                             entryPoint = ALLaundrySelectServiceEntryPoint.ORDER_HISTORY_DETAIL
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -212,12 +211,11 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         binding.tvEditContact.onSingleClick {
             if(checkoutViewModel.btnLiveData.value?.isButtonLoading == false){
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.goToSelectCollectionTime(
-                        activity = it,
+                    with(LaundryRoutine) { it.goToSelectCollectionTime(
                         bundle = ALLaundrySelectCollectionTimeBundle(
                             entryPoint = SelectTimeEndPoint.CHECKOUT
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -252,11 +250,10 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         // checkout.
         checkoutViewModel.orderNoLiveData.observe(viewLifecycleOwner) { orderNo ->
             (requireActivity() as? LaundryActivity)?.let {
-                LaundryRoutine.goToOrderHistoryDetail(
-                    activity = it,
+                with(LaundryRoutine) { it.goToOrderHistoryDetail(
                     orderNo = orderNo,
                     fromPage = ALLaundryOrderHistoryDetailFromPage.CHECKOUT
-                )
+                ) }
             }
         }
 
@@ -279,7 +276,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
                 // The URL is read on each tap rather than once, so the latest value from the
                 // activity view model is used.
                 val webUrl = activityViewModel.tncWebUrl
-                LaundryRoutine.goToTnc(from = this@ALLaundryCheckoutFragment,
+                LaundryRoutine.goToTnc(fragment = this@ALLaundryCheckoutFragment,
                     bundle = TnCBottomBundle(
                         style = AppStyle.AL,
                         mallCode = MallCode.Empty,

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.laundry.al.checkout
 
 import android.os.Parcelable
-import com.valmera.projectsea.base.utils.convertToCurrencyString
+import com.valmera.projectsea.base.utils.NumberUtils.convertToCurrencyString
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.laundry.al.selectcollectiontime.model.ALLaundrySelectCollectionTimeForm
 import kotlinx.parcelize.Parcelize

@@ -92,8 +92,8 @@ class ALLaundryLandingFragment :
         // The phone and T&C URL are copied to activityViewModel, which belongs to the host
         // activity and outlives this fragment.
         viewModel.getLaundryLandingLiveData.observe(viewLifecycleOwner, {
-            activityViewModel.setLaundryPhone(it.phone)
-            activityViewModel.setTncWebUrl(it.tncWebUrl)
+            activityViewModel.laundryPhone = it.phone
+            activityViewModel.tncWebUrl = it.tncWebUrl
         })
     }
 
@@ -116,7 +116,7 @@ class ALLaundryLandingFragment :
             actionbarModel = OneAppActionBarDisplayModel(
                 onRightButtonClick = {
                     (requireActivity() as? LaundryActivity)?.run {
-                        LaundryRoutine.goToOrderHistoryListing(this)
+                        with(LaundryRoutine) { goToOrderHistoryListing() }
                     }
                 },
                 onLeftButtonClick = {
@@ -145,13 +145,12 @@ class ALLaundryLandingFragment :
                 override fun onButtonClick() {
                     (requireActivity() as? LaundryActivity)?.run {
                         // If landing data has not loaded yet, the minimum amount falls back to 0.
-                        LaundryRoutine.goToSelectService(
-                            activity = this,
+                        with(LaundryRoutine) { goToSelectService(
                             bundle = ALLaundrySelectServiceBundle(
-                                minimumAmount = viewModel.getLaundryLandingLiveData.value?.minAmount ?: 0,
+                                minAmount = viewModel.getLaundryLandingLiveData.value?.minAmount ?: 0,
                                 entryPoint = ALLaundrySelectServiceEntryPoint.LANDING
                             )
-                        )
+                        ) }
                     }
                 }
             })
@@ -159,7 +158,7 @@ class ALLaundryLandingFragment :
             btnTerms.onSingleClick {
                 // Reads the T&C URL at click time, so it is empty until landing data arrives.
                 LaundryRoutine.goToTnc(
-                    from = this@ALLaundryLandingFragment,
+                    fragment = this@ALLaundryLandingFragment,
                     bundle = TnCBottomBundle(
                         appStyle = appStyle,
                         mallCode = MallCode.Empty,
@@ -181,8 +180,7 @@ class ALLaundryLandingFragment :
                 val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                 (requireActivity() as? LaundryActivity)?.run {
                     val url = viewModel.getLaundryLandingLiveData.value?.webSite.orEmpty()
-                    LaundryRoutine.goToWebView(
-                        this,
+                    with(LaundryRoutine) { goToWebView(
                         AppStyle.AL,
                         MallCode.Empty,
                         WebViewFragmentArgument(
@@ -191,12 +189,12 @@ class ALLaundryLandingFragment :
                             url,
                             webViewType = webViewType
                         )
-                    )
+                    ) }
                 }
             }
             btnFAQ.onSingleClick {
                 (requireActivity() as? LaundryActivity)?.run {
-                    LaundryRoutine.goToFAQ(this)
+                    with(LaundryRoutine) { goToFAQ() }
                 }
             }
         }
@@ -208,7 +206,7 @@ class ALLaundryLandingFragment :
      */
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? LaundryActivity)?.run {
-            LaundryRoutine.close(this, NavigationEnterStyle.LeftInLeftOut)
+            with(LaundryRoutine) { close(NavigationEnterStyle.LeftInLeftOut) }
         }
         return true
     }

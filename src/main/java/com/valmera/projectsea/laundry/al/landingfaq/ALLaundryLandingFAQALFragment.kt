@@ -73,15 +73,15 @@ class ALLaundryLandingFAQALFragment :
 
     private val faqViewModel by viewModelLazy
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-laundry-faq"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 

@@ -115,9 +115,8 @@ class ALLaundrySelectCollectionTimeFragment :
             (requireActivity() as? LaundryActivity)?.let {
                 // The picker opens at curDatePosition and lists dateList in order. The index it
                 // returns is therefore a position in dateList.
-                LaundryRoutine.gotoPicker(
-                        it,
-                        this,
+                with(LaundryRoutine) { it.gotoPicker(
+                        this@ALLaundrySelectCollectionTimeFragment,
                         OneAppSinglePickerBundle(
                                 requestKey = "REQUEST_DATE",
                                 theme = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
@@ -128,16 +127,15 @@ class ALLaundrySelectCollectionTimeFragment :
                                         viewModel.dateList.map { it.displayDate }
                                 )
                         )
-                )
+                ) }
             }
         }
 
         viewModel.onClickCollectionTimeEvent.observe(viewLifecycleOwner) {
             (requireActivity() as? LaundryActivity)?.let {
                 // The time list is passed as is. The returned index is a position in timeList.
-                LaundryRoutine.gotoPicker(
-                        it,
-                        this,
+                with(LaundryRoutine) { it.gotoPicker(
+                        this@ALLaundrySelectCollectionTimeFragment,
                         OneAppSinglePickerBundle(
                                 requestKey = "REQUEST_TIME",
                                 theme = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
@@ -149,7 +147,7 @@ class ALLaundrySelectCollectionTimeFragment :
                                 )
 
                         )
-                )
+                ) }
             }
         }
 
@@ -160,7 +158,7 @@ class ALLaundrySelectCollectionTimeFragment :
 
         viewModel.errorLiveData.observe(
                 viewLifecycleOwner,
-                resolve(style = AppStyle.AL) {}
+                resolve(appStyle = AppStyle.AL) {}
         )
 
         viewModel.addressLiveData.observe(viewLifecycleOwner) {
@@ -276,7 +274,7 @@ class ALLaundrySelectCollectionTimeFragment :
                         // In the select-service flow, navigation to checkout only happens once
                         // form data exists. Any other endpoint makes the button do nothing.
                         if (activityViewModel.formDataLiveData.value != null) {
-                            (requireActivity() as? LaundryActivity)?.let { LaundryRoutine.goToCheckout(it) }
+                            (requireActivity() as? LaundryActivity)?.let { with(LaundryRoutine) { it.goToCheckout() } }
                         }
                     }
                     else -> {}
@@ -287,21 +285,20 @@ class ALLaundrySelectCollectionTimeFragment :
             // The address picker only opens when more than one address is available
             if (viewModel.isOneAddressLiveData.value == false) {
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.gotoALLaundryAddressBottomSheet(
-                            it,
+                    with(LaundryRoutine) { it.gotoALLaundryAddressBottomSheet(
                             this@ALLaundrySelectCollectionTimeFragment,
                             ALLaundryAddressBottomSheetBundle(
-                                    requestKey = "REQUEST_ADDRESS",
-                                    items =
+                                    REQUEST_KEY = "REQUEST_ADDRESS",
+                                    addressList =
                                             viewModel.addressList.mapIndexed { index, address ->
                                                 ALLaundryAddressItem(
                                                         address.displayAddress,
                                                         index
                                                 )
                                             },
-                                    pos = viewModel.curAddressPosition
+                                    curPos = viewModel.curAddressPosition
                             )
-                    )
+                    ) }
                 }
             }
         }
@@ -313,11 +310,11 @@ class ALLaundrySelectCollectionTimeFragment :
         binding.tvCollectionTime.hideKeyBoard(requireActivity())
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-laundry-order-details"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
@@ -330,7 +327,7 @@ class ALLaundrySelectCollectionTimeFragment :
         return true
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 }

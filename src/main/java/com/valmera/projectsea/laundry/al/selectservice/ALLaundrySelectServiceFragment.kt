@@ -121,12 +121,11 @@ class ALLaundrySelectServiceFragment : BaseLaundryFragment<FragmentAlLaundrySele
                                     ?: 0.0) > bundle.minAmount
                             ) {
                                 (requireActivity() as? LaundryActivity)?.let {
-                                    LaundryRoutine.goToSelectCollectionTime(
-                                        activity = it,
+                                    with(LaundryRoutine) { it.goToSelectCollectionTime(
                                         bundle = ALLaundrySelectCollectionTimeBundle(
                                             endPoint = SelectTimeEndPoint.SELECT_SERVICE
                                         )
-                                    )
+                                    ) }
                                 }
                             } else {
                                 // The popup text is a format string that receives minAmount as its
@@ -160,18 +159,18 @@ class ALLaundrySelectServiceFragment : BaseLaundryFragment<FragmentAlLaundrySele
                 addItemDecoration(
                     StickyHeaderItemDecoration(
                         rvService,
-                        stickHeader = false,
-                        isHeaderInAdapter = {
+                        shouldFadeOutHeader = false,
+                        isHeader = {
                             // group header rows use view type 1
                             it > -1 && this@ALLaundrySelectServiceFragment.adapter.getItemViewType(it) == 1
                         },
-                        onHeaderTap = { groupId ->
+                        onHeaderItemClickListener = { groupId ->
                             if (!binding.rvService.isAnimating && !binding.rvService.isComputingLayout) {
                                 // The same value is passed as both group id and adapter position.
                                 toggleGroup(groupId, groupId)
                             }
                         },
-                        mAdapter = this@ALLaundrySelectServiceFragment.adapter
+                        mListener = this@ALLaundrySelectServiceFragment.adapter
                     )
                 )
             }
@@ -244,11 +243,11 @@ class ALLaundrySelectServiceFragment : BaseLaundryFragment<FragmentAlLaundrySele
         super.onDestroyView()
     }
 
-    override fun getScreenName(): String = "al-resi-laundry-order-select"
+    override val screenName: String get() = "al-resi-laundry-order-select"
 
-    override fun getScreenCategoryPageId(): String = "al-resi"
+    override val screenCategoryPageId: String get() = "al-resi"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     override fun onFragmentBackPressed(): Boolean {
         if (bundle.entryPoint == ALLaundrySelectServiceEntryPoint.ORDER_HISTORY_DETAIL) {

@@ -83,13 +83,12 @@ internal class ALManagementFeeConfirmPaymentFragment :
 
             layoutPropertyHeader.buttonBack.onSingleClick { onBackClick() }
             layoutPropertyHeader.clInfo.onSingleClick {
-                ManagementFeeRoutine.goToKDollarTAndC(requireActivity() as ManagementFeeActivity)
+                with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToKDollarTAndC() }
             }
             layoutPropertyHeader.clFeedback.onSingleClick {
-                ManagementFeeRoutine.goToFeedback(
-                    requireActivity() as ManagementFeeActivity,
+                with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToFeedback(
                     bundle.alUserProperty.estateId?.toString().orEmpty()
-                )
+                ) }
             }
             flEditIconContainer.onSingleClick { showKDollarBottomSheet() }
             actionButton.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
@@ -177,7 +176,7 @@ internal class ALManagementFeeConfirmPaymentFragment :
         Timber.d("[DEBUG] on payment success dialog dismiss")
         val activity = requireActivity() as ManagementFeeActivity
         activity.setResult(Activity.RESULT_OK)
-        ManagementFeeRoutine.close(activity, NavigationEnterStyle.LeftInLeftOut)
+        with(ManagementFeeRoutine) { activity.close(NavigationEnterStyle.LeftInLeftOut) }
     }
     
     private fun showKDollarBottomSheet() {
@@ -199,10 +198,9 @@ internal class ALManagementFeeConfirmPaymentFragment :
         // press during settlement, or before the model is set, does nothing. True is always
         // returned, so the press is consumed either way.
         if (viewModel.buttonModelLiveData.value?.isButtonLoading == false) {
-            ManagementFeeRoutine.popBackOrClose(
-                activity = requireActivity() as ManagementFeeActivity,
+            with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).popBackOrClose(
                 enterStyle = NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         }
         return true
     }

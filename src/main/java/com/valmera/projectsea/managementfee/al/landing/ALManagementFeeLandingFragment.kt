@@ -153,15 +153,12 @@ class ALManagementFeeLandingFragment :
         binding.layoutPropertyHeader.run {
             buttonBack.onSingleClick { onFragmentBackPressed() }
             clInfo.onSingleClick {
-                ManagementFeeRoutine.goToKDollarTAndC(
-                    requireActivity() as ManagementFeeActivity
-                )
+                with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToKDollarTAndC() }
             }
             clFeedback.onSingleClick {
-                ManagementFeeRoutine.goToFeedback(
-                    requireActivity() as ManagementFeeActivity,
+                with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToFeedback(
                     landingBundle.estateId.toString()
-                )
+                ) }
             }
             tvAddress.onSingleClick { showFlatSelector() }
             ivTopBarExpand.onSingleClick { showFlatSelector() }
@@ -180,14 +177,13 @@ class ALManagementFeeLandingFragment :
         // counts as false.
         if (landingViewModel.isMoreThanOnePropertyLiveData.value == true) {
             val activity = requireActivity() as? ManagementFeeActivity ?: return
-            ManagementFeeRoutine.gotoSelectFlatBottomSheet(
-                activity = activity,
-                parentFragment = this,
+            with(ManagementFeeRoutine) { activity.gotoSelectFlatBottomSheet(
+                parentFragment = this@ALManagementFeeLandingFragment,
                 bundle = ALManagementFeeFlatBottomSheetBundle(
                     requestKey = "REQUEST_FLAT",
                     flatList = landingViewModel.flatList
                 )
-            )
+            ) }
         }
     }
 
@@ -221,11 +217,10 @@ class ALManagementFeeLandingFragment :
             // Returns silently while the selected property or the fee item has not loaded yet.
             val selectedProperty = landingViewModel.selectedProperty ?: return
             val feeLandingItem = landingViewModel.feeLandingItem ?: return
-            ManagementFeeRoutine.goToKDPAccounts(
-                activity = requireActivity() as ManagementFeeActivity,
+            with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToKDPAccounts(
                 property = selectedProperty,
                 feeLandingItem = feeLandingItem
-            )
+            ) }
         }
     }
 
@@ -239,10 +234,9 @@ class ALManagementFeeLandingFragment :
             is ManagementFeeEndPoint.Landing -> {
                 when (val activity = requireActivity()) {
                     is ManagementFeeActivity -> {
-                        ManagementFeeRoutine.gotoClose(
-                            activity,
+                        with(ManagementFeeRoutine) { activity.gotoClose(
                             NavigationEnterStyle.LeftInLeftOut
-                        )
+                        ) }
                     }
                 }
             }
@@ -296,11 +290,10 @@ class ALManagementFeeLandingFragment :
                                 landingViewModel.selectedProperty ?: return@launchWhenResumed
                             val feeLandingItem =
                                 landingViewModel.feeLandingItem ?: return@launchWhenResumed
-                            ManagementFeeRoutine.goToKDPAccounts(
-                                activity = requireActivity() as ManagementFeeActivity,
+                            with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToKDPAccounts(
                                 property = selectedProperty,
                                 feeLandingItem = feeLandingItem
-                            )
+                            ) }
                         }
                     }
                 }

@@ -133,7 +133,7 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                     routeToPage(
                                         AnyPageAppBundle(
                                             pageCode = pageCode,
-                                            pageParameters = item.dataId
+                                            dataId = item.dataId
                                         )
                                     )
                                 }
@@ -154,18 +154,17 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                 routeToPage(
                                     AnyPageAppBundle(
                                         destinationId = item.destinationId,
-                                        pageParameters = item.dataId
+                                        dataId = item.dataId
                                     )
                                 )
                             } else {
                                 // The cast assumes this fragment is hosted by
                                 // NotificationActivity. Any other host throws ClassCastException
                                 // here.
-                                NotificationRoutine.goToNoticeDetail(
-                                    requireActivity() as NotificationActivity,
+                                with(NotificationRoutine) { (requireActivity() as NotificationActivity).goToNoticeDetail(
                                     NotificationDetailBundle(item),
                                     NavigationEnterStyle.LeftInLeftOut
-                                )
+                                ) }
                             }
                         } else {
                             // Only the first file's extension picks the viewer. The photo viewer
@@ -220,11 +219,10 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                     if (item is NotificationALContentListItem.NoDateItem) {
                         when (val category = item.category) {
                             ALCategories.NEWS -> {
-                                NotificationRoutine.goToALNewsDetail(
-                                    requireActivity() as NotificationActivity,
+                                with(NotificationRoutine) { (requireActivity() as NotificationActivity).goToALNewsDetail(
                                     NotificationALNewsDetailBundle(item),
                                     NavigationEnterStyle.LeftInLeftOut
-                                )
+                                ) }
                             }
 
                             ALCategories.OFFER -> {
@@ -354,7 +352,7 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
         val v = super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             model = viewModel
-            themeModel = NotificationListALThemeModel.getThemeModel()
+            themeModel = NotificationListALThemeModel.themeModel
         }
         return v
     }

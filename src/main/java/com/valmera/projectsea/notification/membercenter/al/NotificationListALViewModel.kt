@@ -40,14 +40,14 @@ class NotificationListALViewModel(
     private val loading = MutableLiveData<Boolean>()
     private val requestInFlight = AtomicBoolean(false)
 
-    fun getContentItemsLiveData(): LiveData<List<NotificationALContentListItem>> = contentItems
+    val contentItemsLiveData: LiveData<List<NotificationALContentListItem>> get() = contentItems
 
-    fun getErrorLiveData(): MutableLiveData<Result<Unit>> = errorResult
+    val errorLiveData: MutableLiveData<Result<Unit>> get() = errorResult
 
-    fun getFilterItemsLiveData(): LiveData<List<NotificationALContentListItem>> = filterItems
+    val filterItemsLiveData: LiveData<List<NotificationALContentListItem>> get() = filterItems
 
-    fun getLoadingLiveData(): MutableLiveData<Boolean> = loading
-    fun getSubtabItemsLiveData(): LiveData<List<String>> = subtabItems
+    val loadingLiveData: MutableLiveData<Boolean> get() = loading
+    val subtabItemsLiveData: LiveData<List<String>> get() = subtabItems
 
     fun init() {
     }

@@ -90,7 +90,7 @@ class NotificationListK11Fragment :
         // be assigned after this call.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.model = listViewModel
-        binding.themeModel = NotificationListK11ThemeModel.getThemeModel()
+        binding.themeModel = NotificationListK11ThemeModel.themeModel
         return view
     }
 
@@ -156,7 +156,7 @@ class NotificationListK11Fragment :
                         putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.appLocation)
                     }
 
-                    routeToPage(AnyPageAppBundle(mallCode = mallCode, pageId = destinationId, dataId = dataId))
+                    routeToPage(AnyPageAppBundle(mallCode = mallCode, destinationId = destinationId, dataId = dataId))
                 }
             }
         )

@@ -139,11 +139,11 @@ class NotificationListKDPFragment :
         }
     }
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
-    override fun getScreenName(): String = "Gen-Notification-kdp"
+    override val screenName: String get() = "Gen-Notification-kdp"
 
-    override fun getScreenCategoryPageId(): String = "Gen-Notification"
+    override val screenCategoryPageId: String get() = "Gen-Notification"
 
     override fun layout(): Int = R.layout.fragment_notification_kdp_content_list
 

@@ -64,7 +64,7 @@ class MerchantExploreAdapter(
             }
             // Legacy mode turns the HTML tags into styled text.
             binding.tvDetails.text =
-                HtmlCompat.fromHtml(item.promotionDesc.removeALLHtmlP(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                HtmlCompat.fromHtml(removeALLHtmlP(item.promotionDesc), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         }
     }

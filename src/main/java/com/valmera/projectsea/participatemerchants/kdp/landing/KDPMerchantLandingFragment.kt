@@ -314,9 +314,8 @@ class KDPMerchantLandingFragment : BaseFragment<FragmentKdpMerchantLandingBindin
      * This throws if the host is not a MerchantActivity.
      */
     private fun onBackClick() {
-        MerchantRoutine.close(
-            requireActivity() as MerchantActivity,
+        with(MerchantRoutine) { (requireActivity() as MerchantActivity).close(
             NavigationEnterStyle.LeftInLeftOut
-        )
+        ) }
     }
 }

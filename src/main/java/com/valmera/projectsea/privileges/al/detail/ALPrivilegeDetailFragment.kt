@@ -273,7 +273,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
             (activity as? ALPrivilegesLandingActivity)?.popFragment()
         } else if (endPoint is ALPrivilegesEndPoint.Detail || endPoint is ALPrivilegesEndPoint.Game) {
             (activity as? ALPrivilegesLandingActivity)?.let {
-                ALPrivilegesLandingRoutine.gotoClose(it, landingViewModel.bundle.navigationEnterStyle)
+                with(ALPrivilegesLandingRoutine) { it.gotoClose(landingViewModel.bundle.navigationEnterStyle) }
             }
         }
         return true
@@ -334,8 +334,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
     private fun setUpTermsAndCondition(tcLink: String) {
         binding.tvTermsAndCondition.onSingleClick {
             (activity as? ALPrivilegesLandingActivity)?.let {
-                ALPrivilegesLandingRoutine.showTnC(
-                    it,
+                with(ALPrivilegesLandingRoutine) { it.showTnC(
                     TnCBottomBundle(
                         landingViewModel.bundle.appStyle,
                         landingViewModel.bundle.mallCode,
@@ -343,7 +342,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                         getAppString("v4_al_home_privileges_details_tnc_header"),
                         tcLink
                     )
-                )
+                ) }
             }
         }
     }
@@ -610,8 +609,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
         // Marks the home AL feed for refresh before the game opens, since playing can change it.
         RefreshHomeAllManager.setHomeALFeedRefreshRequired()
         (activity as? ALPrivilegesLandingActivity)?.let {
-            ALPrivilegesLandingRoutine.goToWebview(
-                it,
+            with(ALPrivilegesLandingRoutine) { it.goToWebview(
                 landingViewModel.bundle.appStyle,
                 landingViewModel.bundle.mallCode,
                 WebViewFragmentArgument(
@@ -624,7 +622,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                     gameClientId = data.gameClientId,
                     gameMemberId = data.gameMemberId
                 )
-            )
+            ) }
         }
     }
 
@@ -751,8 +749,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                 logPrivilegeInteraction("Website")
                 val type = WebViewType.WITH_CONTROLLER_AND_HEADER
                 (activity as? ALPrivilegesLandingActivity)?.let {
-                    ALPrivilegesLandingRoutine.goToWebview(
-                        it,
+                    with(ALPrivilegesLandingRoutine) { it.goToWebview(
                         landingViewModel.bundle.appStyle,
                         landingViewModel.bundle.mallCode,
                         WebViewFragmentArgument(
@@ -761,7 +758,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                             website,
                             webViewType = type
                         )
-                    )
+                    ) }
                 }
             }
         }

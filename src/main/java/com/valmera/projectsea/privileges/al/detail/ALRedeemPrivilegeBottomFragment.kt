@@ -98,12 +98,11 @@ class ALRedeemPrivilegeBottomFragment :
     /**
      * Override height of bottom fragment.
      */
-    override val bottomSheetHeight: Float get() = (GlobalOneAppData.getOneAppScreenHeight(
+    override val bottomSheetHeight: Float get() { return (GlobalOneAppData.getOneAppScreenHeight(
         context ?: return 48f
-    ).toFloat() * 48f / 812f)
+    ).toFloat() * 48f / 812f) }
 
-    override val forceStatusBarHeight: Boolean
-        get() = true
+    override var forceStatusBarHeight: Boolean = true
 
     private fun setupBinding() {
         binding.item = item
@@ -113,7 +112,7 @@ class ALRedeemPrivilegeBottomFragment :
             loadingSize = OneAppLoadingSize.size72x72,
             loadingStyle = OneAppLoadingType.Light,
             appStyle = AppStyle.AL,
-            false
+            isShow = false
         )
 
         // Tapping the slot row focuses the edit field and puts the cursor at the end, so new

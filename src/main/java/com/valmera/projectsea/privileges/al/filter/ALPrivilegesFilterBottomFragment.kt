@@ -62,7 +62,7 @@ class ALPrivilegesFilterBottomFragment : BaseBottomFragment<FragmentAlPrivileges
                 )
             )
             val optionItem = categoryOption.apply {
-                optionTitle = categoryItem.displayText
+                setOptionTitle(categoryItem.displayText)
                 id = categoryItem.id
                 setOnClickListener {
                     // The view's selected flag and the view model's category list are toggled
@@ -76,7 +76,7 @@ class ALPrivilegesFilterBottomFragment : BaseBottomFragment<FragmentAlPrivileges
                 }
 
                 // Set the initial status
-                dataViewModel.getSelectedCategoryList().forEach { category ->
+                dataViewModel.selectedCategoryList.forEach { category ->
                     if (categoryItem.id == category.id) this.isSelected = true
                 }
             }
@@ -96,7 +96,7 @@ class ALPrivilegesFilterBottomFragment : BaseBottomFragment<FragmentAlPrivileges
                     AssetFile.Image("K11oneapp_al_sort_large_dim")
                 )
             ).apply {
-                optionTitle = item.displayText
+                setOptionTitle(item.displayText)
                 // Set the initial status
                 isSelected = item.isSelected
                 setOnClickListener {
@@ -115,7 +115,7 @@ class ALPrivilegesFilterBottomFragment : BaseBottomFragment<FragmentAlPrivileges
         }
 
         dataViewModel.onClearClickLiveData.observe(viewLifecycleOwner) {
-            Timber.d("list:${dataViewModel.getSelectedSortingList()}")
+            Timber.d("list:${dataViewModel.selectedSortingList}")
             // Clear only re-renders categories; sort options re-render when
             // selectedSortingLiveData emits.
             binding.renderCategories()
@@ -128,7 +128,7 @@ class ALPrivilegesFilterBottomFragment : BaseBottomFragment<FragmentAlPrivileges
         savedInstanceState: Bundle?
     ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
-            binding.themeModel = ALPrivilegesFilterBottomTheme.themeModel
+            binding.themeModel = ALPrivilegesFilterBottomTheme.getThemeModel()
             binding.vm = dataViewModel
         }
     }

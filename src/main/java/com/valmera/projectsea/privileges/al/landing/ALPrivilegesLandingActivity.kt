@@ -63,8 +63,8 @@ class ALPrivilegesLandingActivity :
     /**
      * Null when the intent carried no valid bundle.
      */
-    override val curMallCode: MallCode?
-        get() = privilegesBundle?.mallCode
+    override fun getCurMallCode(): MallCode? =
+        privilegesBundle?.mallCode
 
     /**
      * privilegesBundle must be set before super.onCreate, because the landingViewModel parameters

@@ -91,10 +91,9 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
     private val bundleLazy by lazy { toBundle(arguments) }
 
     private fun onBackClick() {
-        ALPrivilegesLandingRoutine.gotoClose(
-            requireActivity() as ALPrivilegesLandingActivity,
+        with(ALPrivilegesLandingRoutine) { (requireActivity() as ALPrivilegesLandingActivity).gotoClose(
             NavigationEnterStyle.LeftInLeftOut
-        )
+        ) }
     }
 
     override fun afterView() {
@@ -128,15 +127,15 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
         })
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "AL-Member"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "AL-Member-Privileges"
     }
 
@@ -206,10 +205,10 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
                 putParamString("privilege_id", privilegeItem.dataId)
                 // Confirmed category texts are comma-joined, so "A" and "B" give "A,B". With no
                 // confirmed filter this is an empty string.
-                putParamString("privilege_filter", dataViewModel.getConfirmedCategoryList()
+                putParamString("privilege_filter", dataViewModel.confirmedCategoryList
                     .map { it.displayText }.joinToString(","))
-                putParamString("screen_location", getScreenLocation())
-                putParamString("current_app_location", getScreenSubLocation())
+                putParamString("screen_location", screenLocation)
+                putParamString("current_app_location", screenSubLocation)
                 putParamString("screen_category_pageid", ALPrivilegeItemRoute.getGAScreenCategoryPageId(
                     destinationId = privilegeItem.destinationId,
                     openTo = privilegeItem.openTo
@@ -279,18 +278,16 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
                 },
                 // routing to offer detail page
                 handleALOfferDestination = {
-                    ALPrivilegesLandingRoutine.goToDetail(
-                        requireActivity() as ALPrivilegesLandingActivity,
+                    with(ALPrivilegesLandingRoutine) { (requireActivity() as ALPrivilegesLandingActivity).goToDetail(
                         dataId = privilegeItem.dataId,
                         memberShipTier = selectedMemberShip?.apiKey
-                    )
+                    ) }
                 },
                 // routing to game landing page
                 handleALGameLandingDestination = {
-                    ALPrivilegesLandingRoutine.goToALGameLanding(
-                        requireActivity() as ALPrivilegesLandingActivity,
+                    with(ALPrivilegesLandingRoutine) { (requireActivity() as ALPrivilegesLandingActivity).goToALGameLanding(
                         dataId = privilegeItem.dataId
-                    )
+                    ) }
                 }
             )
         }

@@ -32,7 +32,7 @@ object ALPrivilegesLandingRoutine : ALBasePrivilegesLandingRoutine() {
     private fun BaseBindingActivity<ActivityPrivilegesLandingAlBinding>.goToLanding(endPoint: ALPrivilegesEndPoint.Landing) {
         val fragment = ALPrivilegesLandingFragment.create(
             ALPrivilegesLandingBundle(
-                selectedMemberShip = endPoint.selectedPrivilegesMemberShip
+                selectedPrivilegesMemberShip = endPoint.selectedPrivilegesMemberShip
             )
         )
         replaceFragmentContainer(fragment = fragment)

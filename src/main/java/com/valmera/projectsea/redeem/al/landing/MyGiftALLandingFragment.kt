@@ -126,7 +126,7 @@ class MyGiftALLandingFragment : BaseRedeemFragment<FragmentMyGiftLandingAlBindin
 
     fun onBackClick() {
         (requireActivity() as? RedeemActivity)?.let {
-            RedeemRoutine.gotoClose(it, NavigationEnterStyle.LeftInLeftOut)
+            with(RedeemRoutine) { it.gotoClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 }

@@ -131,13 +131,13 @@ internal class SettingListAdapter(
         override fun bind(
             position: Int,
             item: SettingOptionItem,
-            payloads: List<Any>
+            payloads: MutableList<Any>
         ) {
             // Set on every bind path, with or without payloads, so the description follows the
             // newest item.
             val normal = item as? SettingOptionItem.NormalOptionItem
             if (normal != null) {
-                binding.layout.contentDescription = normal.contentDescription
+                binding.layout_2.contentDescription = normal.contentDescription
             }
 
             // Empty payloads mean a full bind; a diff payload refreshes only the title and keeps

@@ -42,7 +42,7 @@ class TandCSubTabAdapter(private val themeModel: TandCSubTabTheme) : BaseListAda
             itemBinding.setVariable(BR.selectedPosition, selectedPosition);
         }
 
-        override fun bind(position: Int, item: TandCContentItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: TandCContentItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             // Payload rebinds must refresh the selection too, or a partial update would leave an
             // old highlight.

@@ -114,7 +114,7 @@ class TandCStartAppALFragment : BaseFragment<FragmentTandcStartappAlBinding>() {
 
         // Dismissing a 401 error marks the user as not logged in.
         viewModel.errorLiveData401.observe(viewLifecycleOwner, resolve(
-            AppStyle.AL, onDoneClick = {
+            AppStyle.AL, dialogActionCallback = {
                 viewModel.updateIsLogin(false)
             }
         ) {})
@@ -126,15 +126,15 @@ class TandCStartAppALFragment : BaseFragment<FragmentTandcStartappAlBinding>() {
         }
 
         // Bottom padding of the terms page follows the login state.
-        viewModel.isLoginLiveData().observe(viewLifecycleOwner) {
+        viewModel.isLoginLiveData.observe(viewLifecycleOwner) {
             updateTermsPadding(it)
         }
 
         viewModel.goHomeEvent.observe(viewLifecycleOwner) {
             routeToPage(
                 AnyPageAppBundle(
-                    pageCode = PageCode.AL_HOME.jsonKey,
-                    mallCode = MallCode.AL_HOME.keyApi
+                    destinationId = PageCode.AL_HOME.jsonKey,
+                    toMallCode = MallCode.AL_HOME.keyApi
                 )
             )
         }
@@ -162,7 +162,7 @@ class TandCStartAppALFragment : BaseFragment<FragmentTandcStartappAlBinding>() {
         binding.layoutAcceptanceIAccept.setOnClickListener(this::onAgreeAcceptanceClick)
         binding.layoutIAccept.setOnClickListener(this::onIAcceptClick)
 
-        WebViewManager.loadUrl(binding.wvStartAppTerms, GlobalALData.appDataLiveData.value?.launchAppTncLink, callBack = object: WebViewCallBack() {
+        WebViewManager.loadUrl(binding.wvStartAppTerms, GlobalALData.appDataLiveData.value?.launchAppTncLink, webViewCallBack = object: WebViewCallBack {
             override fun onRedirectUrl(url: String) {
                 // Links clicked inside the terms open in a separate web view screen instead of
                 // replacing the terms page.
@@ -172,7 +172,7 @@ class TandCStartAppALFragment : BaseFragment<FragmentTandcStartappAlBinding>() {
             override fun onPageFinish() {
                 // Each page load starts with fresh body styles, so the padding is reapplied here.
                 // An unknown login state counts as not logged in.
-                updateTermsPadding(viewModel.isLoginLiveData().value ?: false)
+                updateTermsPadding(viewModel.isLoginLiveData.value ?: false)
             }
         })
     }
@@ -190,8 +190,7 @@ class TandCStartAppALFragment : BaseFragment<FragmentTandcStartappAlBinding>() {
     private fun openWebView(url: String, title: String = "") {
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? TandCStartAppActivity)?.let {
-            TandCStartAppRoutine.goToWebView(
-                it,
+            with(TandCStartAppRoutine) { it.goToWebView(
                 AppStyle.AL,
                 MallCode.Empty,
                 WebViewFragmentArgument(
@@ -201,7 +200,7 @@ class TandCStartAppALFragment : BaseFragment<FragmentTandcStartappAlBinding>() {
                     title = title,
                     webViewType = webViewType
                 )
-            )
+            ) }
         }
     }
 

@@ -20,11 +20,11 @@ data class TandCStartAppALTheme(
     val btnGuestContinueModel: OneAppButtonThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL),
     @ColorRes
     val colorConsentMsgText: Int = R.color.common_neutral_4,
-    val fontConsentMsgText: FontBase = Style1.IconText2,
+    val fontConsentMsgText: FontBase = Style1.iconText2,
 
     @ColorRes
     val colorIAcceptBoxText: Int = R.color.common_neutral_4,
-    val fontIAcceptBoxText: FontBase = Style1.IconText2,
+    val fontIAcceptBoxText: FontBase = Style1.iconText2,
     val btnLoginContinueModel: OneAppButtonThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL),
 
     val iconTickOn: AssetFile.Image = AssetFile.Image("K11oneapp_al_checkbox_on"),

@@ -101,7 +101,7 @@ class ALNeworkAdminCalendarFragment: BaseOneAppInAppWebPageFragment() {
      */
     override fun onFragmentBackPressed() = true.apply {
         (requireActivity() as? ALNeworkAdminActivity)?.let {
-            ALNeworkAdminRoutine.close(it, NavigationEnterStyle.LeftInLeftOut)
+            with(ALNeworkAdminRoutine) { it.close(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 }

@@ -61,7 +61,7 @@ internal class ALNeworkAdminCarParkListFragment : BaseOneAppInAppWebPageFragment
             // Reloads the page from a fresh model built on the original endPoint.webData, with
             // only tabIndex replaced. The endPoint itself keeps its original tab.
             refreshWebView(
-                getWebPageModel().copy(
+                webPageModel.copy(
                     inAppWebPage = OneAppInAppWebPage.ALNeworkAdminCarParkList(updatedEndPoint)
                 )
             )
@@ -70,13 +70,13 @@ internal class ALNeworkAdminCarParkListFragment : BaseOneAppInAppWebPageFragment
         }
     }
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel =
+    override val actionbarModel: OneAppActionBarDisplayModel get() =
         OneAppActionBarDisplayModel(
             onActionButtonClicked = { onFragmentBackPressed() },
             headerTitle = getAppString("v4_al_nework_admin_parking_header")
         )
 
-    override fun getActionbarThemeModel(): OneAppActionBarThemeModel =
+    override val actionbarThemeModel: OneAppActionBarThemeModel get() =
         OneAppActionBarThemeModel(
             headerTitleFont = Style2.heading3,
             actionButtonIcon = AssetFile.Image("K11oneapp_gen_back"),
@@ -95,7 +95,7 @@ internal class ALNeworkAdminCarParkListFragment : BaseOneAppInAppWebPageFragment
     override val screenName: String
         get() = "al-nework-admin-parking"
 
-    override fun getWebPageModel(): OneAppInAppWebPageModel =
+    override val webPageModel: OneAppInAppWebPageModel get() =
         OneAppInAppWebPageModel(
             inAppWebPage = OneAppInAppWebPage.ALNeworkAdminCarParkList(endPoint.webData),
             inAppWebListener = object : OneAppInAppWebView.OneAppInAppWebListener {
@@ -145,10 +145,9 @@ internal class ALNeworkAdminCarParkListFragment : BaseOneAppInAppWebPageFragment
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALNeworkAdminActivity)?.let {
-            ALNeworkAdminRoutine.close(
-                it,
+            with(ALNeworkAdminRoutine) { it.close(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         }
         // Always reports back as handled, even when the host is not ALNeworkAdminActivity and
         // nothing closes.

@@ -42,13 +42,13 @@ internal class ALNeworkAdminFacilityBookingDetailFragment : BaseOneAppInAppWebPa
      */
     private val endPoint by lazy { arguments.toBundle() }
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel =
+    override val actionbarModel: OneAppActionBarDisplayModel get() =
         OneAppActionBarDisplayModel(
             onActionButtonClicked = { onFragmentBackPressed() },
             headerTitle = getAppString("v4_al_nework_admin_facility_details_header")
         )
 
-    override fun getActionbarThemeModel(): OneAppActionBarThemeModel =
+    override val actionbarThemeModel: OneAppActionBarThemeModel get() =
         OneAppActionBarThemeModel(
             headerTitleFont = Style2.heading3,
             actionButtonIcon = AssetFile.Image("K11oneapp_gen_back"),
@@ -71,7 +71,7 @@ internal class ALNeworkAdminFacilityBookingDetailFragment : BaseOneAppInAppWebPa
      * Unlike the car park list, no custom command handler is set here, so this page does not open
      * other pages through custom commands.
      */
-    override fun getWebPageModel(): OneAppInAppWebPageModel =
+    override val webPageModel: OneAppInAppWebPageModel get() =
         OneAppInAppWebPageModel(
             inAppWebPage = OneAppInAppWebPage.ALNeworkAdminFacilityBookingDetail(endPoint.webData),
             inAppWebListener = object : OneAppInAppWebView.OneAppInAppWebListener {
@@ -93,10 +93,9 @@ internal class ALNeworkAdminFacilityBookingDetailFragment : BaseOneAppInAppWebPa
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALNeworkAdminActivity)?.let {
-            ALNeworkAdminRoutine.close(
-                it,
+            with(ALNeworkAdminRoutine) { it.close(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         }
         // Always reports back as handled, even when the host activity is not ALNeworkAdminActivity
         // and close is skipped.

@@ -49,15 +49,15 @@ class ALNeworkAdminFacilityBookingListFragment : BaseOneAppInAppWebPageFragment(
      * if the end point is absent.
      */
     private val endPointLazy = lazy { toBundle(arguments) }
-    override fun getAppStyle(): AppStyle = AppStyle.AL
-    override fun getScreenLocation(): String = getAppStyle().screenLocation
-    override fun getScreenCategoryPageId(): String = "al-nework"
-    override fun getScreenName(): String = "al-nework-admin-facility"
+    override val appStyle: AppStyle get() = AppStyle.AL
+    override val screenLocation: String get() = appStyle.screenLocation
+    override val screenCategoryPageId: String get() = "al-nework"
+    override val screenName: String get() = "al-nework-admin-facility"
 
     val endPoint: ALNeworkAdminEndPoint.FacilityBookingList
         get() = endPointLazy.value
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel {
+    override val actionbarModel: OneAppActionBarDisplayModel get() {
         return OneAppActionBarDisplayModel(
             onBackPressed = {
                 onFragmentBackPressed()
@@ -66,7 +66,7 @@ class ALNeworkAdminFacilityBookingListFragment : BaseOneAppInAppWebPageFragment(
         )
     }
 
-    override fun getActionbarThemeModel(): OneAppActionBarThemeModel {
+    override val actionbarThemeModel: OneAppActionBarThemeModel get() {
         return OneAppActionBarThemeModel(
             headerTextStyle = Style2.heading3,
             backIcon = AssetFile.Image("K11oneapp_gen_back"),
@@ -85,8 +85,8 @@ class ALNeworkAdminFacilityBookingListFragment : BaseOneAppInAppWebPageFragment(
     private fun reloadWithPendingTab() {
         pendingTabIndex?.let { idx ->
             refreshWebView(
-                getWebPageModel().copy(
-                    oneAppInAppWebPage = OneAppInAppWebPage.ALNeworkAdminFacilityBookingList(
+                webPageModel.copy(
+                    inAppWebPage = OneAppInAppWebPage.ALNeworkAdminFacilityBookingList(
                         webData = endPoint.webData.copy(tabIndex = idx),
                     ),
                 ),
@@ -101,9 +101,9 @@ class ALNeworkAdminFacilityBookingListFragment : BaseOneAppInAppWebPageFragment(
         pendingTabIndex = tabIndex
     }
 
-    override fun getWebPageModel(): OneAppInAppWebPageModel {
+    override val webPageModel: OneAppInAppWebPageModel get() {
         return OneAppInAppWebPageModel(
-            oneAppInAppWebPage = OneAppInAppWebPage.ALNeworkAdminFacilityBookingList(
+            inAppWebPage = OneAppInAppWebPage.ALNeworkAdminFacilityBookingList(
                 webData = endPoint.webData,
             ),
             onListener = object : OneAppInAppWebView.OneAppInAppWebListener {
@@ -122,7 +122,7 @@ class ALNeworkAdminFacilityBookingListFragment : BaseOneAppInAppWebPageFragment(
                             setPendingTab(response.tabIndex)
                             routeToPage(
                                 ALNeworkAdminBundle(
-                                    oneAppScreenFlow = ALNeworkAdminEndPoint.FacilityBookingDetail(
+                                    endPoint = ALNeworkAdminEndPoint.FacilityBookingDetail(
                                         webData = ALNeworkAdminFacilityBookingDetailWebData(
                                             towerId = response.towerId.orEmpty(),
                                             companyId = response.companyId.orEmpty(),
@@ -141,10 +141,9 @@ class ALNeworkAdminFacilityBookingListFragment : BaseOneAppInAppWebPageFragment(
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALNeworkAdminActivity)?.also {
-            ALNeworkAdminRoutine.close(
-                context = it,
-                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-            )
+            with(ALNeworkAdminRoutine) { it.close(
+                exitStyle = NavigationEnterStyle.LeftInLeftOut,
+            ) }
         }
         // Back is always reported as handled. If the host is not ALNeworkAdminActivity, nothing is
         // closed.

@@ -120,7 +120,7 @@ class ALNeworkAdminHomeFragment : BaseFragment<FragmentAdminNeworkHomeAlBinding>
     override fun onFragmentBackPressed(): Boolean {
         val host = requireActivity()
         if (host is ALNeworkAdminActivity) {
-            ALNeworkAdminRoutine.close(host, NavigationEnterStyle.LeftInLeftOut)
+            with(ALNeworkAdminRoutine) { host.close(NavigationEnterStyle.LeftInLeftOut) }
             return true
         }
         return true
@@ -137,7 +137,7 @@ class ALNeworkAdminHomeFragment : BaseFragment<FragmentAdminNeworkHomeAlBinding>
             routeToPage(
                 ALNeworkAdminBundle(
                     endPoint = ALNeworkAdminEndPoint.Calendar(
-                        inAppData = ALNeworkAdminCalendarWebData(towerId)
+                        webData = ALNeworkAdminCalendarWebData(towerId)
                     )
                 )
             )
@@ -163,7 +163,7 @@ class ALNeworkAdminHomeFragment : BaseFragment<FragmentAdminNeworkHomeAlBinding>
                             routeToPage(
                                 ALNeworkAdminBundle(
                                     endPoint = ALNeworkAdminEndPoint.VerifyNeworkMemberList(
-                                        inAppData = ALNeworkAdminVerifyMemberListWebData(
+                                        webData = ALNeworkAdminVerifyMemberListWebData(
                                             towerId,
                                             towerCompanyId
                                         )
@@ -184,7 +184,7 @@ class ALNeworkAdminHomeFragment : BaseFragment<FragmentAdminNeworkHomeAlBinding>
                             routeToPage(
                                 ALNeworkAdminBundle(
                                     endPoint = ALNeworkAdminEndPoint.FacilityBookingList(
-                                        inAppData = ALNeworkAdminFacilityBookingListWebData(
+                                        webData = ALNeworkAdminFacilityBookingListWebData(
                                             towerId,
                                             towerCompanyId
                                         )
@@ -203,7 +203,7 @@ class ALNeworkAdminHomeFragment : BaseFragment<FragmentAdminNeworkHomeAlBinding>
                         routeToPage(
                             ALNeworkAdminBundle(
                                 endPoint = ALNeworkAdminEndPoint.CarParkStateList(
-                                    inAppData = ALNeworkAdminCarParkListWebData(
+                                    webData = ALNeworkAdminCarParkListWebData(
                                         towerId
                                     )
                                 )

@@ -106,10 +106,9 @@ class ALNeworkAdminVerifyMemberDetailFragment : BaseOneAppInAppWebPageFragment()
      */
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALNeworkAdminActivity)?.let {
-            ALNeworkAdminRoutine.close(
-                it,
+            with(ALNeworkAdminRoutine) { it.close(
                 NavigationEnterStyle.LeftInLeftOut,
-            )
+            ) }
         }
         return true
     }

@@ -104,7 +104,7 @@ class ALNeworkAdminVerifyMemberListFragment : BaseOneAppInAppWebPageFragment() {
                         setPendingTabIndex(response.tabIndex)
                         routeToPage(
                             ALNeworkAdminBundle(
-                                verifyNeworkMemberDetail = ALNeworkAdminEndPoint.VerifyNeworkMemberDetail(
+                                endPoint = ALNeworkAdminEndPoint.VerifyNeworkMemberDetail(
                                     webData = ALNeworkAdminVerifyMemberDetailWebData(
                                         towerId = response.towerId ?: "",
                                         companyId = response.companyId ?: "",
@@ -136,7 +136,7 @@ class ALNeworkAdminVerifyMemberListFragment : BaseOneAppInAppWebPageFragment() {
             // The end point's own webData is left unchanged.
             refreshWebView(
                 webPageModel.copy(
-                    startPage = OneAppInAppWebPage.ALNeworkAdminVerifyMemberList(
+                    inAppWebPage = OneAppInAppWebPage.ALNeworkAdminVerifyMemberList(
                         endPoint.webData.copy(
                             tabIndex = it
                         )
@@ -159,10 +159,9 @@ class ALNeworkAdminVerifyMemberListFragment : BaseOneAppInAppWebPageFragment() {
      */
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALNeworkAdminActivity)?.let {
-            ALNeworkAdminRoutine.close(
-                it,
+            with(ALNeworkAdminRoutine) { it.close(
                 NavigationEnterStyle.LeftInLeftOut,
-            )
+            ) }
         }
         return true
     }

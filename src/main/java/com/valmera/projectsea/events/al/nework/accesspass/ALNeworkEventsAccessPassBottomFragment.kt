@@ -24,16 +24,16 @@ class ALNeworkEventsAccessPassBottomFragment : BaseBottomFragment<FragmentAlNewo
      * Passing the bundle means the first viewModel use also reads it.
      */
     private val viewModel:ALNeworkEventsAccessPassViewModel by viewModel { parametersOf(bundle) }
-    override val bottomSheetHeight: Float get() = requireContext().getScreenHeight() / 2f
-    override fun getLayout() = R.layout.fragment_al_nework_events_access_pass_bottom_sheet
+    override val bottomSheetHeight: Float get() = getScreenHeight(requireContext()) / 2f
+    override val layout get() = R.layout.fragment_al_nework_events_access_pass_bottom_sheet
     override fun afterView() {
         super.afterView()
         binding.item = bundle.eventItem
 
         /* QR code */
-        viewModel.generateMemberQRCode(requireContext().getScreenWidth())
+        viewModel.generateMemberQRCode(getScreenWidth(requireContext()))
         // Read once, not observed: null if no user value is loaded yet.
-        binding.tvMemberName.text = ALUserManager.userLiveData.value?.getDisplayFullName()
+        binding.tvMemberName.text = ALUserManager.userLiveData.value?.displayFullName
 
         /* close click */
         binding.viewCloseArea.onSingleClick {

@@ -74,8 +74,8 @@ class ALNeworkEventsDetailFragment : BaseFragment<FragmentAlNeworkEventsDetailBi
         // before the observer uses it.
         bannerImagePagerAdapter = ALNeworkEventDetailBannerImagePagerAdapter(
             context = requireContext(),
-            imageList = listOf(""),
-            isFullScreen = true
+            itemList = listOf(""),
+            isInfinite = true
         )
 
         binding.apply {
@@ -111,10 +111,9 @@ class ALNeworkEventsDetailFragment : BaseFragment<FragmentAlNeworkEventsDetailBi
         // When this fragment is the last back-stack entry, popping would leave the activity empty,
         // so the whole activity is closed instead.
         if ((requireActivity() as EventsActivity).supportFragmentManager.backStackEntryCount <= 1)
-            EventsRoutine.close(
-                requireActivity() as EventsActivity,
+            with(EventsRoutine) { (requireActivity() as EventsActivity).close(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         else (requireActivity() as EventsActivity).popFragment()
     }
 
@@ -170,11 +169,10 @@ class ALNeworkEventsDetailFragment : BaseFragment<FragmentAlNeworkEventsDetailBi
                                 it.eventName
                             )
                         else
-                            EventsRoutine.goToALEventRegistration(
-                                requireActivity() as EventsActivity,
+                            with(EventsRoutine) { (requireActivity() as EventsActivity).goToALEventRegistration(
                                 ALNeworkMyEventItem.toModel(it),
                                 bundle.towerId
-                            )
+                            ) }
 
                     }
                 }
@@ -208,7 +206,7 @@ class ALNeworkEventsDetailFragment : BaseFragment<FragmentAlNeworkEventsDetailBi
         // The banner is treated as 4:3, so its height is the screen width divided by 0.75. For
         // example, a 1080 px wide screen gives 1440 px, and the fade starts at 0.6 × 1440 = 864
         // px.
-        val heightToScroll = 1f / 0.75f * requireContext().getScreenWidth()
+        val heightToScroll = 1f / 0.75f * getScreenWidth(requireContext())
 
         binding.nsvALNeworkEventDetail.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.apply {
@@ -234,15 +232,15 @@ class ALNeworkEventsDetailFragment : BaseFragment<FragmentAlNeworkEventsDetailBi
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-nework"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-nework-event-details"
     }
 

@@ -69,15 +69,15 @@ class ALNeworkEventsContentAllEventFragment :
         setupList(binding)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-nework-event-list"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-nework"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
@@ -91,7 +91,7 @@ class ALNeworkEventsContentAllEventFragment :
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                val gap = dpToPx(24f, requireContext())
+                val gap = 24f.dpToPx(requireContext())
                 // Only the bottom is offset, so every item, including the last one, gets 24dp of
                 // space below it.
                 outRect.bottom = gap
@@ -104,7 +104,7 @@ class ALNeworkEventsContentAllEventFragment :
             val activity = requireActivity() as EventsActivity
             // The tower id comes from the view model shared with the parent fragment, not from
             // this fragment's own bundle. An item without an id is routed with an empty string.
-            EventsRoutine.goToALEventDetail(activity, viewModel.bundle.towerId, selected.id?.toString() ?: "")
+            with(EventsRoutine) { activity.goToALEventDetail(viewModel.bundle.towerId, selected.id?.toString() ?: "") }
         }
     }
 }

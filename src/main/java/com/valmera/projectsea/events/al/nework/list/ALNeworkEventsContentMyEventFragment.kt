@@ -80,7 +80,7 @@ class ALNeworkEventsContentMyEventFragment :
         viewModel.myEventList.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        viewModel.isMyEventListEmpty().observe(viewLifecycleOwner) {
+        viewModel.isMyEventListEmpty.observe(viewLifecycleOwner) {
             binding.tvEmptyMessage.isVisible = it
             binding.ivEmptyList.isVisible = it
         }

@@ -95,7 +95,7 @@ class ALNeworkEventsListFragment : BaseFragment<FragmentAlNeworkEventsListBindin
 
     internal fun onBackClick() {
         // Throws ClassCastException if the host is not an EventsActivity.
-        EventsRoutine.close(requireActivity() as EventsActivity)
+        with(EventsRoutine) { (requireActivity() as EventsActivity).close() }
     }
 
     override fun afterView() {

@@ -83,11 +83,10 @@ class ALNeworkRegistrationFragment : BaseFragment<FragmentAlNeworkEventRegistrat
             (requireActivity() as EventsActivity).popFragment(ALNeworkEventsListFragment::class.java.simpleName)
         } else {
             (requireActivity() as EventsActivity).popFragment(ALNeworkEventsDetailFragment::class.java.simpleName, true)
-            EventsRoutine.gotoHome(
-                requireActivity() as EventsActivity,
+            with(EventsRoutine) { (requireActivity() as EventsActivity).gotoHome(
                 AppStyle.AL,
-                EventsEndPoint.Listing(this.bundle.towerId, EventsEndPoint.Listing.EventTabType.MY_EVENT)
-            )
+                EventsEndPoint.Listing(this@ALNeworkRegistrationFragment.bundle.towerId, EventsEndPoint.Listing.EventTabType.MY_EVENT)
+            ) }
         }
     }
 
@@ -240,10 +239,9 @@ class ALNeworkRegistrationFragment : BaseFragment<FragmentAlNeworkEventRegistrat
         // With one entry or none left, close the events activity with a left slide instead of
         // popping.
         if ((requireActivity() as EventsActivity).supportFragmentManager.backStackEntryCount <= 1) {
-            EventsRoutine.close(
-                requireActivity() as EventsActivity,
+            with(EventsRoutine) { (requireActivity() as EventsActivity).close(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         } else {
             (requireActivity() as EventsActivity).popFragment()
         }

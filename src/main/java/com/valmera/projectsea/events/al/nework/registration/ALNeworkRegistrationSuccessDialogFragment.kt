@@ -89,7 +89,7 @@ class ALNeworkRegistrationSuccessDialogFragment : BaseDialogFragment<FragmentBas
     override fun onStart() {
         super.onStart()
         dialog?.window?.let { window ->
-            window.setLayout(requireActivity().getScreenWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setLayout(getScreenWidth(requireActivity()), WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 }

@@ -221,22 +221,22 @@ class ALLaundryCheckoutViewModel(
     fun setForm(collectionTimeForm: ALLaundrySelectCollectionTimeForm, totalAmount: Double, totalQuantity: Int) {
         _checkoutItemData.value = ALLaundryCheckoutItem(collectionTimeForm, totalAmount, totalQuantity)
         _collectionDate.value = _collectionDate.value?.copy(
-            content = _checkoutItemData.value?.collectionTimeForm?.collectionDate?.displayDate
+            inputValue = _checkoutItemData.value?.collectionTimeForm?.collectionDate?.displayDate
         )
         _collectionTime.value = _collectionTime.value?.copy(
-            content = _checkoutItemData.value?.collectionTimeForm?.collectionTime
+            inputValue = _checkoutItemData.value?.collectionTimeForm?.collectionTime
         )
         _contactName.value = _contactName.value?.copy(
-            content = _checkoutItemData.value?.collectionTimeForm?.contactName
+            inputValue = _checkoutItemData.value?.collectionTimeForm?.contactName
         )
         _contactPhone.value = _contactPhone.value?.copy(
-            content = _checkoutItemData.value?.collectionTimeForm?.contactPhone
+            inputValue = _checkoutItemData.value?.collectionTimeForm?.contactPhone
         )
         _email.value = _email.value?.copy(
-            content = _checkoutItemData.value?.collectionTimeForm?.email
+            inputValue = _checkoutItemData.value?.collectionTimeForm?.email
         )
         _address.value = _address.value?.copy(
-            content = _checkoutItemData.value?.collectionTimeForm?.address?.displayAddress
+            inputValue = _checkoutItemData.value?.collectionTimeForm?.address?.displayAddress
         )
     }
 

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * arguments.
  */
 @Parcelize
-internal data class ALLaundryOrderHistoryDetailBundle(
+data class ALLaundryOrderHistoryDetailBundle(
     val orderId: String,
     val fromPage: ALLaundryOrderHistoryDetailFromPage
 ): Parcelable

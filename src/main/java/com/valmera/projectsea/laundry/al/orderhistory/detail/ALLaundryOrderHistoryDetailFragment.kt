@@ -84,7 +84,7 @@ internal class ALLaundryOrderHistoryDetailFragment :
                 when (bundle.fromPage) {
                     ALLaundryOrderHistoryDetailFromPage.CHECKOUT -> {
                         (requireActivity() as? LaundryActivity)?.let { activity ->
-                            LaundryRoutine.goToOrderHistoryListing(activity)
+                            with(LaundryRoutine) { activity.goToOrderHistoryListing() }
                         }
                     }
 
@@ -174,7 +174,7 @@ internal class ALLaundryOrderHistoryDetailFragment :
 
                 analyticsTracker.logEvent(
                     eventName = "resident_laundry_order",
-                    attributes = {
+                    params = {
                         putString(
                             "property_code",
                             estateId
@@ -247,11 +247,11 @@ internal class ALLaundryOrderHistoryDetailFragment :
         }
     }
 
-    override fun getScreenCategoryPageId() = "al-resi"
+    override val screenCategoryPageId get() = "al-resi"
 
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
-    override fun getScreenName() = "al-resi-laundry-order-history-details"
+    override val screenName get() = "al-resi-laundry-order-history-details"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -309,7 +309,7 @@ internal class ALLaundryOrderHistoryDetailFragment :
         // screen in it, so the whole activity closes.
         if (activityViewModel.bundle.endPoint is LaundryEndPoint.HistoryDetail) {
             (requireActivity() as? LaundryActivity)?.let { activity ->
-                LaundryRoutine.close(activity, NavigationEnterStyle.LeftInLeftOut)
+                with(LaundryRoutine) { activity.close(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else {
             when (bundle.fromPage) {

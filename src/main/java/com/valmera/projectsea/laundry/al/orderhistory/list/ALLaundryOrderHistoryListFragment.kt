@@ -119,11 +119,10 @@ class ALLaundryOrderHistoryListFragment : BaseLaundryFragment<FragmentAlLaundryO
                     // nothing.
                     requireActivity().let { activity ->
                         if (activity is LaundryActivity) {
-                            LaundryRoutine.goToOrderHistoryDetail(
-                                activity,
-                                requestNumber = item.id,
+                            with(LaundryRoutine) { activity.goToOrderHistoryDetail(
+                                orderId = item.id,
                                 fromPage = ALLaundryOrderHistoryDetailFromPage.HISTORY_LANDING,
-                            )
+                            ) }
                         }
                     }
                 }
@@ -157,9 +156,9 @@ class ALLaundryOrderHistoryListFragment : BaseLaundryFragment<FragmentAlLaundryO
         return view
     }
 
-    override fun getScreenName(): String = "al-resi-laundry-order-history-list"
+    override val screenName: String get() = "al-resi-laundry-order-history-list"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
-    override fun getScreenCategoryPageId(): String = "al-resi"
+    override val screenCategoryPageId: String get() = "al-resi"
 }

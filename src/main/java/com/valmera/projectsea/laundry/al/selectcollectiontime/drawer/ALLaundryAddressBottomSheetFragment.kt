@@ -39,7 +39,7 @@ class ALLaundryAddressBottomSheetFragment :
         adapter.submitList(bundle.addressList)
         adapter.setOnItemClickListener { itemClick ->
             val item = adapter.getItem(itemClick.position) as ALLaundryAddressItem
-            adapter.setSelectedItemId(item.addressPos)
+            adapter.selectedItemId = item.addressPos
             // Rebinds every row with payload 0 so both the old and new selected rows refresh.
             adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
             // Sends addressPos rather than the list position; the caller reads it back with
@@ -54,7 +54,7 @@ class ALLaundryAddressBottomSheetFragment :
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_al_laundry_address_bottom_sheet
     }
 

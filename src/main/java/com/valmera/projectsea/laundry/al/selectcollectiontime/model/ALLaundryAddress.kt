@@ -12,5 +12,5 @@ data class ALLaundryAddress(
     /**
      * Name "X" and address "Y" give "X, Y"; the comma stays even when a part is empty.
      */
-    fun getDisplayAddress() = "$addressDisplayName, $addressDisplayAddress"
+    val displayAddress get() = "$addressDisplayName, $addressDisplayAddress"
 }

@@ -18,7 +18,7 @@ data class ALLaundrySelectCollectionTimeForm(
      * flagged. A date that formats to "" counts as missing.
      */
     fun enableNext() =
-        !collectionDate?.getDisplayDate().isNullOrEmpty() &&
+        !collectionDate?.displayDate.isNullOrEmpty() &&
                 !collectionTime.isNullOrEmpty() &&
                 contactName.isNotEmpty() && contactPhone.isNotEmpty() && email.isNotEmpty() && address != null &&
                 !isErrorEmail

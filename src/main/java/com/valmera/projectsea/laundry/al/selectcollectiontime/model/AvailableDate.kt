@@ -14,7 +14,7 @@ data class AvailableDate(
      * Returns "" when date does not match the UTC pattern, which the form treats as no date
      * chosen.
      */
-    fun getDisplayDate(): String {
+    val displayDate: String get() {
         val localTime = date.toLocalDateTimeFromUTC(
             format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         )
@@ -25,7 +25,7 @@ data class AvailableDate(
     /**
      * Sends only the day part as yyyy-MM-dd; returns "" on the same parse failure.
      */
-    fun getPostApiDate(): String {
+    val postApiDate: String get() {
         val localTime = date.toLocalDateTimeFromUTC(
             format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         )

@@ -22,7 +22,7 @@ import com.valmera.projectsea.laundry.databinding.ViewAlLaundryServiceSubItemBin
 import timber.log.Timber
 
 class ALLaundryServiceAdapter(
-    val alLaundryServiceTheme: ALLaundryServiceTheme = ALLaundryServiceTheme.themeModel
+    val alLaundryServiceTheme: ALLaundryServiceTheme = ALLaundryServiceTheme.getThemeModel()
 ) : BaseListAdapter<LaundryServiceItem>(
     LaundryServiceItemDiffCallback()
 ), StickyHeaderItemDecoration.StickyHeaderInterface {

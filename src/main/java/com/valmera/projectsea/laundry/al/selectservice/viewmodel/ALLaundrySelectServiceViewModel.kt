@@ -69,7 +69,7 @@ class ALLaundrySelectServiceViewModel constructor(
      */
     fun updateButtonState(totalQuantity: Int) {
         mutableBtnLiveData.value = mutableBtnLiveData.value?.copy(
-            buttonStatus = if (totalQuantity > 0) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE
+            status = if (totalQuantity > 0) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE
         )
     }
 }

@@ -58,7 +58,7 @@ class ALManagementFeeFlatBottomSheetFragment :
     override val bottomSheetHeight: Float
         get() = context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 48f / 812f } ?: 48f
 
-    override fun getLayout(): Int = layoutId
+    override val layout: Int get() = layoutId
 
     /**
      * Opens fully expanded with the collapsed state skipped, so dragging down hides the sheet
@@ -66,7 +66,7 @@ class ALManagementFeeFlatBottomSheetFragment :
      */
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 

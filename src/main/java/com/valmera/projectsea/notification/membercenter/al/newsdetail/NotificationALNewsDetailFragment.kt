@@ -76,15 +76,15 @@ class NotificationALNewsDetailFragment : BaseNotificationFragment<FragmentNotifi
         return bundleLazy.value
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Gen-Notification-NWC-Notice-Html"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "Gen-Notification"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return "General"
     }
 
@@ -101,7 +101,7 @@ class NotificationALNewsDetailFragment : BaseNotificationFragment<FragmentNotifi
                     appStyle = activityViewModel.bundle.appStyle,
                     mallCode = activityViewModel.bundle.mallCode,
                     pageCode = PageCode.WEBVIEW,
-                    argus = WebViewFragmentArgument(
+                    fragmentArg = WebViewFragmentArgument(
                         theme = activityViewModel.bundle.appStyle.getWebViewTheme(type = WebViewType.WITH_CONTROLLER_AND_HEADER),
                         enterStyle = NavigationEnterStyle.DownInDownOut,
                         url = url,

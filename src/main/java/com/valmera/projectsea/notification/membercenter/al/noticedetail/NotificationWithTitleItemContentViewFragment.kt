@@ -92,8 +92,8 @@ class NotificationWithTitleItemContentViewFragment :
         return view
     }
 
-    override fun getScreenCategoryPageId() = "Gen-Notification"
-    override fun getScreenName() = "Gen-Notification-NWC-Notice-Cms"
-    override fun getScreenLocation() = "General"
+    override val screenCategoryPageId get() = "Gen-Notification"
+    override val screenName get() = "Gen-Notification-NWC-Notice-Cms"
+    override val screenLocation get() = "General"
     override fun layout() = R.layout.fragment_notification_with_title_item_content_view
 }

@@ -76,7 +76,7 @@ class NotificationListALResidentFragment(
         return super.onCreateView(inflater, container, savedInstanceState).also {
             binding.run {
                 model = viewModel
-                themeModel = NotificationListALThemeModel.getThemeModel()
+                themeModel = NotificationListALThemeModel.themeModel
             }
         }
     }
@@ -121,10 +121,9 @@ class NotificationListALResidentFragment(
                                 // Notices with no attached files open the native detail page;
                                 // otherwise the first file decides which viewer opens.
                                 if (item.noticeFiles.isNullOrEmpty()) {
-                                    NotificationRoutine.goToResidentNoticeDetail(
-                                            requireActivity() as NotificationActivity,
+                                    with(NotificationRoutine) { (requireActivity() as NotificationActivity).goToResidentNoticeDetail(
                                             NotificationCommonItemDetailBundle(item),
-                                            NavigationEnterStyle.LeftInLeftOut)
+                                            NavigationEnterStyle.LeftInLeftOut) }
                                 } else {
                                     // Only the first file's extension picks the viewer. The photo
                                     // viewer gets the whole file list, while the PDF and web

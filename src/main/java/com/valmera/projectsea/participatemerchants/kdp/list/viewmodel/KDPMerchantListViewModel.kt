@@ -142,7 +142,7 @@ class KDPMerchantListViewModel(
             it.isFilterSelected
         }.map {
             OneAppBasicSelectedFilterOptionTagDisplayModel(
-                title = it.title,
+                filterName = it.title,
                 key = it.copy()
             )
         }

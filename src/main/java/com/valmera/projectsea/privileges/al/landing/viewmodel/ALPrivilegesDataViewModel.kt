@@ -113,7 +113,7 @@ class ALPrivilegesDataViewModel(
     fun getCategoryList(): List<CategoryItem> {
         val list: MutableList<CategoryItem> = mutableListOf()
         var idx = 0
-        (GlobalALData.getAppDataLiveData().value as AlAppData?)?.privilegeList?.forEach {
+        (GlobalALData.appDataLiveData.value as AlAppData?)?.privilegeList?.forEach {
             list.add(CategoryItem(idx++,
                 type = CategoryType.ITEM,
                 catId = it.code,

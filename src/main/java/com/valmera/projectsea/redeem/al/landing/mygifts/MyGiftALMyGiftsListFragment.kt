@@ -67,13 +67,12 @@ class MyGiftALMyGiftsListFragment :
             when (val item = adapter.getItem(args.position)) {
                 is MyGiftALListItem.Item -> {
                     (requireActivity() as? RedeemActivity)?.let {
-                        RedeemRoutine.goToDetail(
-                            it,
+                        with(RedeemRoutine) { it.goToDetail(
                             AppStyle.AL,
                             item.id.orEmpty(),
                             item.base64.orEmpty(),
                             MyGiftsDetailEntryPoint.MY_GIFT
-                        )
+                        ) }
                     }
                 }
 
@@ -93,28 +92,27 @@ class MyGiftALMyGiftsListFragment :
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                this,
                 AppStyle.AL,
-                errorAction = {}
-            )
+                errorCallback = {}
+            ) {}
         )
         // Only a true emission triggers a reload. False values are ignored.
-        activityViewModel.isSuccessRedeemALLiveData().observe(viewLifecycleOwner) {
+        activityViewModel.isSuccessRedeemALLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.getMyGiftsItem()
             }
         }
         // Same rule: reload only when the detail page reports a true return.
-        activityViewModel.isBackFromGiftDetailPageLiveData().observe(viewLifecycleOwner) {
+        activityViewModel.isBackFromGiftDetailPageLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.getMyGiftsItem()
             }
         }
     }
 
-    override fun getScreenCategoryPageId(): String = "al-member"
+    override val screenCategoryPageId: String get() = "al-member"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
-    override fun getScreenName(): String = "al-member-gift-mygift-list"
+    override val screenName: String get() = "al-member-gift-mygift-list"
 }

@@ -31,7 +31,7 @@ class MyGiftALMyGiftsListViewModel(
         // flight.
         contentItemsMutable.value = listOf(MyGiftALListItem.Loading())
         useCase
-            .getMyGifts()
+            .myGifts
             .compose(applySingleSchedulers())
             .subscribe(
                 {

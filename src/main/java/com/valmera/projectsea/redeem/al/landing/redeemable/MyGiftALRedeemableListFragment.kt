@@ -42,15 +42,14 @@ class MyGiftALRedeemableListFragment : BaseRedeemFragment<FragmentMyGiftAlRedeem
             // cast.
             val item = adapter.getItem(it.position) as MyGiftALListItem.Item
             (requireActivity() as? RedeemActivity)?.let { activity ->
-                RedeemRoutine.goToRedeemLanding(
-                    activity,
+                with(RedeemRoutine) { activity.goToRedeemLanding(
                     AppStyle.AL,
                     RedeemableLandingALBundle(
                         item.id.toString(),
                         item.type,
                         item.desc.orEmpty()
                     )
-                )
+                ) }
             }
         }
     }
@@ -80,15 +79,15 @@ class MyGiftALRedeemableListFragment : BaseRedeemFragment<FragmentMyGiftAlRedeem
         })
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-member-gift-redeemable-list"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-member"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 

@@ -32,7 +32,7 @@ class MyGiftALRedeemableListViewModel(
     val contentItemsLiveData = mutableContentItemsLiveData as LiveData<List<MyGiftALListItem>>
 
     fun getRedeemableItem() {
-        usecase.getRedeemable()
+        usecase.redeemable
             .compose(applySingleSchedulers())
             .subscribe({
                 // The result replaces the whole list, which drops the Loading row.
@@ -41,7 +41,7 @@ class MyGiftALRedeemableListViewModel(
                 val data = buildList {
                     add(
                         MyGiftALListItem.Empty(
-                            desc = getAppString("v4_al_member_gift_redeemable_list_empty_placeholder")
+                            msg = getAppString("v4_al_member_gift_redeemable_list_empty_placeholder")
                         )
                     )
                 }

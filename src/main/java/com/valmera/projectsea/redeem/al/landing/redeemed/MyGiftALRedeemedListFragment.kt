@@ -55,7 +55,7 @@ class MyGiftALRedeemedListFragment : BaseRedeemFragment<FragmentMyGiftAlRedeemab
             adapter.submitList(it)
         }
         // Errors go through resolve with the AL style; the extra callback is deliberately empty.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(this, AppStyle.AL){
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL){
             //do nothing
         })
     }
@@ -74,7 +74,7 @@ class MyGiftALRedeemedListFragment : BaseRedeemFragment<FragmentMyGiftAlRedeemab
             when(val item = adapter.getItem(it.position)){
                 is MyGiftALListItem.Item -> {
                     (requireActivity() as? RedeemActivity)?.let { activity ->
-                        RedeemRoutine.goToDetail(activity, AppStyle.AL, item.id?:"", item.base64?:"", MyGiftsDetailEntryPoint.USED)
+                        with(RedeemRoutine) { activity.goToDetail(AppStyle.AL, item.id?:"", item.base64?:"", MyGiftsDetailEntryPoint.USED) }
                     }
 
                 }

@@ -29,7 +29,7 @@ class MyGiftALRedeemedListViewModel(
 
 
     fun getRedeemedItem(){
-        usecase.getHistory().compose(this.applySingleSchedulers())
+        usecase.history.compose(this.applySingleSchedulers())
             .subscribe({
                 mutableContentItems.value = it
             },{

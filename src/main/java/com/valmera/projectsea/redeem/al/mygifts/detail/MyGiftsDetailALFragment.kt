@@ -157,14 +157,13 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                 val couponSize = viewModel.couponItemListLiveData.value?.size ?: 0
                 if (couponSize > 1) {
                     (requireActivity() as? RedeemActivity)?.let {
-                        RedeemRoutine.gotoGiftBottomSheet(
-                            it, this@MyGiftsDetailALFragment,
+                        with(RedeemRoutine) { it.gotoGiftBottomSheet(this@MyGiftsDetailALFragment,
                             GiftBottomSheetALBundle(
                                 REQUEST_COUPON,
                                 viewModel.couponItemListLiveData.value
                                     ?: emptyList()
                             )
-                        )
+                        ) }
                     }
                 } else {
                     val couponItemList = viewModel.couponItemListLiveData.value
@@ -224,8 +223,7 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                     (requireActivity() as? RedeemActivity)?.let {
                         // The request key makes the dialog's refresh flag come back through the
                         // REQUEST_QR_REFRESH listener.
-                        RedeemRoutine.gotoQRCodeDialog(
-                            it, this, GiftQRCodeALBundle(
+                        with(RedeemRoutine) { it.gotoQRCodeDialog(this@MyGiftsDetailALFragment, GiftQRCodeALBundle(
                                 requestKey = REQUEST_QR_REFRESH,
                                 couponId = item.couponId ?: "",
                                 couponName = item.couponName,
@@ -234,32 +232,30 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                                 giftId = bundle.giftId,
                                 giftName = viewModel.detailItemLiveData.value?.rewardName.orEmpty()
                             )
-                        )
+                        ) }
                     }
                 }
                 GiftCouponType.SCAN_QR -> {
                     (requireActivity() as? RedeemActivity)?.let {
                         // No request key or target fragment is passed here, unlike the two
                         // dialogs.
-                        RedeemRoutine.goToALScanQRCode(
-                            it, GiftScanQRCodeALBundle(
+                        with(RedeemRoutine) { it.goToALScanQRCode(GiftScanQRCodeALBundle(
                                 giftId = bundle.giftId,
                                 giftName = viewModel.detailItemLiveData.value?.rewardName ?: ""
                             )
-                        )
+                        ) }
                     }
                 }
                 GiftCouponType.PROMO_POP_UP -> {
                     (requireActivity() as? RedeemActivity)?.let {
-                        RedeemRoutine.gotoPromoCodeDialog(
-                            it, this, GiftPromoCodeALBundle(
+                        with(RedeemRoutine) { it.gotoPromoCodeDialog(this@MyGiftsDetailALFragment, GiftPromoCodeALBundle(
                                 requestKey = REQUEST_PROMO_REFRESH,
                                 redeemCode = item.couponNo ?: "",
                                 desc = item.desc ?: "",
                                 giftId = bundle.giftId,
                                 giftName = viewModel.detailItemLiveData.value?.rewardName ?: "",
                             )
-                        )
+                        ) }
                     }
                 }
                 else -> {}
@@ -342,7 +338,7 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
         // below still runs in both cases.
         if (activityViewModel.bundle.endPoint is RedeemEndPoint.Detail) {
             (requireActivity() as? RedeemActivity)?.let {
-                RedeemRoutine.gotoClose(it, NavigationEnterStyle.LeftInLeftOut)
+                with(RedeemRoutine) { it.gotoClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         }
         (requireActivity() as? RedeemActivity)?.popFragment()

@@ -277,13 +277,13 @@ class GiftScanQRCodeALFragment :
         // When dialogManager is null, nothing is shown. Settings leaves this screen open; dismiss
         // closes it.
         dialogManager?.showDoubleButtonDialog(
-            styles = AppStyle.getStyleByAppApplication(),
+            appStyle = AppStyle.getStyleByAppApplication(),
             title = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_title"),
             message = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_msg"),
-            leftButtonText = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_goToSettings"),
-            rightButtonText = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_dismiss"),
-            leftButtonClick = { requireContext().openPermissionSettingPage() },
-            rightButtonClick = {
+            primaryButtonText = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_goToSettings"),
+            negativeButtonText = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_dismiss"),
+            primaryButtonAction = { requireContext().openPermissionSettingPage() },
+            negativeButtonAction = {
                 onBackPressed()
             }
         )

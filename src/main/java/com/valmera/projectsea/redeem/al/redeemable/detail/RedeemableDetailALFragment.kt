@@ -79,7 +79,7 @@ internal class RedeemableDetailALFragment : BaseRedeemFragment<FragmentRedeemabl
 
     private val actionbarThemeModel: OneAppActionBarThemeModel by lazy {
         OneAppActionBarThemeModel(
-            textStyle = Style2.Heading3,
+            textStyle = Style2.heading3,
             backIcon = AssetFile.Image("K11oneapp_al_back"),
             rightIcon = null,
             backIconTint = R.color.common_white_100,
@@ -135,7 +135,7 @@ internal class RedeemableDetailALFragment : BaseRedeemFragment<FragmentRedeemabl
     private fun loadHtmlWithContentReplacement() {
         WebViewManager.loadHtmlWithContentReplacement(
             binding.wvDesc,
-            textStyle = Style1.Body1,
+            textStyle = Style1.body1,
             htmlString = viewModel.redeemDetailItemLiveData.value?.desc ?: "",
             redirectListener = object : WebViewCallBack {
                 override fun onRedirectUrl(url: String) {
@@ -201,15 +201,14 @@ internal class RedeemableDetailALFragment : BaseRedeemFragment<FragmentRedeemabl
                     // the user on this page.
                     bundle.type?.toInt()?.let { type ->
                         (requireActivity() as? RedeemActivity)?.also {
-                            RedeemRoutine.goToALRedeemDetailSurvey(
-                                activity = it,
+                            with(RedeemRoutine) { it.goToALRedeemDetailSurvey(
                                 bundle = RedeemableDetailSurveyALBundle(
                                     promotionId = bundle.promotionId,
                                     rewardId = bundle.rewardId,
                                     type = type,
                                     title = bundle.title,
                                 ),
-                            )
+                            ) }
                         }
                     }
                 }

@@ -145,7 +145,7 @@ class RedeemableDetailSurveyALFragment :
             )
             val fragmentBackTag = MyGiftALLandingFragment::class.java.simpleName
             (requireActivity() as? RedeemActivity)?.let {
-                RedeemRoutine.backFromReadyRedeemDialog(it, fragmentBackTag)
+                with(RedeemRoutine) { it.backFromReadyRedeemDialog(fragmentBackTag) }
             }
         }
     }
@@ -201,10 +201,10 @@ class RedeemableDetailSurveyALFragment :
      */
     override fun onFragmentBackPressed(): Boolean {
         val isFromRedeemLanding =
-            activityViewModel.getBundle().endPoint is RedeemEndPoint.RedeemLanding
+            activityViewModel.bundle.endPoint is RedeemEndPoint.RedeemLanding
         if (isFromRedeemLanding) {
             (requireActivity() as? RedeemActivity)?.let {
-                RedeemRoutine.gotoClose(it, NavigationEnterStyle.LeftInLeftOut)
+                with(RedeemRoutine) { it.gotoClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else {
             (requireActivity() as? RedeemActivity)?.popFragment()

@@ -37,11 +37,11 @@ class RedeemableLandingALFragment :
      */
     private val bundle by lazy { toBundle(arguments) }
 
-    override fun getScreenCategoryPageId(): String = "al-member"
+    override val screenCategoryPageId: String get() = "al-member"
 
-    override fun getScreenName(): String = "al-member-gift-redeemable-set"
+    override val screenName: String get() = "al-member-gift-redeemable-set"
 
-    override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
+    override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
 
     val adapter by lazy {
         RedeemableLandingListAdapter()
@@ -66,7 +66,7 @@ class RedeemableLandingALFragment :
             },
             onTap = {
                 (requireActivity() as? RedeemActivity)?.let {
-                    RedeemRoutine.goToALRedeemLandingFAQ(it)
+                    with(RedeemRoutine) { it.goToALRedeemLandingFAQ() }
                 }
             },
             displayTitle = bundle.displayTitle,
@@ -89,7 +89,7 @@ class RedeemableLandingALFragment :
         val activity = requireActivity() as? RedeemActivity ?: return
 
         when (isLanding) {
-            true -> RedeemRoutine.gotoClose(activity, NavigationEnterStyle.LeftInLeftOut)
+            true -> with(RedeemRoutine) { activity.gotoClose(NavigationEnterStyle.LeftInLeftOut) }
             false -> activity.popFragment()
         }
     }
@@ -127,15 +127,14 @@ class RedeemableLandingALFragment :
         adapter.setOnItemClickListener { itemClick ->
             val item = adapter.getItem(itemClick.position) as RedeemableItemAL
             (requireActivity() as? RedeemActivity)?.let {
-                RedeemRoutine.goToALRedeemDetail(
-                    it,
+                with(RedeemRoutine) { it.goToALRedeemDetail(
                     bundle = RedeemableDetailALBundle(
                         promotionId = bundle.promotionId ?: "",
                         redeemableItemId = item.id ?: "",
                         type = bundle.type,
                         displayTitle = bundle.title,
                     )
-                )
+                ) }
             }
         }
     }

@@ -122,7 +122,7 @@ class RedeemableLandingFAQALFragment : BaseRedeemFragment<FragmentRedeemableLand
         val activity = requireActivity() as? RedeemActivity
         if (isEndPoint) {
             activity?.let {
-                RedeemRoutine.gotoClose(it, NavigationEnterStyle.LeftInLeftOut)
+                with(RedeemRoutine) { it.gotoClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         } else {
             activity?.popFragment()

@@ -48,7 +48,7 @@ class GiftBottomSheetALFragment : BaseBottomFragment<FragmentGiftBottomSheetAlBi
     }
 
     // 내부 리소스
-    override fun getLayout(): Int = R.layout.fragment_gift_bottom_sheet_al
+    override val layout: Int get() = R.layout.fragment_gift_bottom_sheet_al
 
     // Dialog Style
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class ALNeworkEventDetailBannerImagePagerAdapter(
         // its previous image.
         itemList?.getOrNull(listPosition)?.let {
             convertView.findViewById<ImageView>(R.id.ivEventDetailImage)
-                .loadImage(url = it, placeholder = Placeholder.al_72x72)
+                .loadImage(imageUrl = it, placeholderAsset = Placeholder.al_72x72)
         }
     }
 }

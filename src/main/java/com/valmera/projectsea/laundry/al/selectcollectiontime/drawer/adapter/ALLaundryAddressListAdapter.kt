@@ -54,14 +54,14 @@ class ALLaundryAddressListAdapter(
          * Payload rebinds set the same variables, so a partial update cannot leave an old
          * selection on screen.
          */
-        override fun bind(position: Int, item: ALLaundryAddressItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: ALLaundryAddressItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.displayText, item.address)
             binding.setVariable(BR.selected, item.isSelected(selectedItemId))
         }
 
         override fun setOnClick() {
-            binding.root onSingleClick {
+            binding.root.onSingleClick {
                 // bindingAdapterPosition is read at click time and can be RecyclerView.NO_POSITION
                 // while the row is being removed.
                 onItemClickListener?.invoke(ItemClick(ITEM_CLICK, bindingAdapterPosition))

@@ -37,9 +37,8 @@ class ALManagementFeeFlatListAdapter :
     }
 
     inner class ItemViewHolder(
-        private val binding: ViewManagementFeeFlatItemBinding
+        override val binding: ViewManagementFeeFlatItemBinding
     ) : BaseViewHolder<FlatItem>(binding) {
-        override fun getBinding() = binding
         override fun bind(position: Int, item: FlatItem) {
             super.bind(position, item)
             // BR.displayText must match a variable declared in the item layout. Otherwise

@@ -63,11 +63,11 @@ class ALResidenceNoticeDetailFragment : BaseFragment<FragmentAlResidenceNoticeDe
 
     override fun layout() = R.layout.fragment_al_residence_notice_detail
 
-    override fun getScreenCategoryPageId() = "al-resi"
+    override val screenCategoryPageId get() = "al-resi"
 
-    override fun getScreenName() = "al-resi-notices-details"
+    override val screenName get() = "al-resi-notices-details"
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String get() = "General"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,7 +105,7 @@ class ALResidenceNoticeDetailFragment : BaseFragment<FragmentAlResidenceNoticeDe
         // With one or no entries left, popping would leave the activity empty. The whole notice
         // flow is closed instead, using the navigation style it was opened with.
         if ((requireActivity() as NoticeActivity).supportFragmentManager.backStackEntryCount <= 1) {
-            NoticeRoutine.close(requireActivity() as NoticeActivity, noticeViewModel.bundle.navigationEnterStyle)
+            with(NoticeRoutine) { (requireActivity() as NoticeActivity).close(noticeViewModel.bundle.navigationEnterStyle) }
         } else {
             (requireActivity() as NoticeActivity).popFragment()
         }

@@ -43,15 +43,15 @@ class ALResidenceNoticeContentListFragment : BaseFragment<FragmentAlResidenceNot
         ALResidenceNoticeListAdapter()
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "al-resi"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.getScreenLocation()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "al-resi-notices-list"
     }
 

@@ -73,10 +73,9 @@ class ALResidenceNoticeLandingFragment : BaseFragment<FragmentAlResidenceNoticeL
         // With one or no back-stack entry, popping would leave the activity empty, so the whole
         // notice flow is closed with the activity's enter style instead.
         if ((requireActivity() as NoticeActivity).supportFragmentManager.backStackEntryCount <= 1) {
-            NoticeRoutine.close(
-                requireActivity() as NoticeActivity,
+            with(NoticeRoutine) { (requireActivity() as NoticeActivity).close(
                 noticeViewModel.bundle.navigationEnterStyle
-            )
+            ) }
         } else {
             (requireActivity() as NoticeActivity).popFragment()
         }
@@ -107,7 +106,7 @@ class ALResidenceNoticeLandingFragment : BaseFragment<FragmentAlResidenceNoticeL
                     vp2NoticeContent.adapter =
                         ALResidenceNoticeContentPageAdapter(
                             this@ALResidenceNoticeLandingFragment,
-                            contentPageItemBundle!!
+                            contentPageItemBundle!!.toMutableList()
                         )
                     tabLayout.bindWithViewPager2(vp2NoticeContent, contentPageItemBundle)
                 }
@@ -141,8 +140,8 @@ class ALResidenceNoticeLandingFragment : BaseFragment<FragmentAlResidenceNoticeL
     override fun onResume() {
         super.onResume()
         (requireActivity() as NoticeActivity).updateActionBar(
-            model = actionbarModel,
-            themeModel = actionbarThemeModel
+            actionbarModel = actionbarModel,
+            actionbarThemeModel = actionbarThemeModel
         )
     }
 }

@@ -87,7 +87,7 @@ class GiftPromoCodeALDialogFragment :
      *                          LIFECYCLE
      *  =============================================================*/
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_dialog_gift_promo_code_al
     }
 
@@ -147,7 +147,7 @@ class GiftPromoCodeALDialogFragment :
         super.onStart()
         // Set in onStart, once the dialog window exists. Width is the full screen, and height
         // follows the content.
-        dialog?.window?.setLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /** ==============================================================

@@ -62,7 +62,7 @@ class GiftQRCodeALDialogFragment : BaseDialogFragment<FragmentDialogGiftQrCodeAl
         setFragmentResult(bundle.REQUEST_KEY, bundleOf(RESULT_POPUP_REFRESH to true))
     }
 
-    override fun getLayout(): Int = R.layout.fragment_dialog_gift_qr_code_al
+    override val layout: Int get() = R.layout.fragment_dialog_gift_qr_code_al
 
     override fun afterView() {
         super.afterView()
@@ -101,14 +101,14 @@ class GiftQRCodeALDialogFragment : BaseDialogFragment<FragmentDialogGiftQrCodeAl
             binding.bundle = bundle
             // The QR bitmap is generated at screen width; the image view updates when qrCodeBitmap
             // emits in observe().
-            dialogViewModel.generateMemberQRCode(requireContext().getScreenWidth())
+            dialogViewModel.generateMemberQRCode(getScreenWidth(requireContext()))
         }
     }
 
     override fun onStart() {
         super.onStart()
         // Stretch the window to full screen width; height wraps the content.
-        dialog?.window?.setLayout(requireActivity().getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onResume() {

@@ -102,12 +102,12 @@ class ReadyRedeemALDialogFragment : BaseDialogFragment<FragmentDialogReadyRedeem
         super.onStart()
         // Full screen width, with height wrapping the content.
         dialog?.window?.setLayout(
-            requireActivity().getScreenWidth(),
+            getScreenWidth(requireActivity()),
             WindowManager.LayoutParams.WRAP_CONTENT
         )
     }
 
-    override fun getLayout(): Int = R.layout.fragment_dialog_ready_redeem_al
+    override val layout: Int get() = R.layout.fragment_dialog_ready_redeem_al
 
     override fun afterView() {
         super.afterView()
@@ -143,7 +143,7 @@ class ReadyRedeemALDialogFragment : BaseDialogFragment<FragmentDialogReadyRedeem
         // dismissed.
         when (val activity = requireActivity()) {
             is RedeemActivity -> {
-                RedeemRoutine.backFromReadyRedeemDialog(activity, previousFragTag)
+                with(RedeemRoutine) { activity.backFromReadyRedeemDialog(previousFragTag) }
             }
         }
     }

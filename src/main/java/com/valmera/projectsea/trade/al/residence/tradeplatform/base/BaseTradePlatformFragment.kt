@@ -57,7 +57,7 @@ abstract class BaseTradePlatformFragment<T : ViewDataBinding> : BaseFragment<T>(
                 is TradeActivity -> {
                     activity.updateActionBar(
                         actionbarModel = actionbarModel,
-                        themeModel = actionbarThemeModel
+                        actionbarThemeModel = actionbarThemeModel
                     )
                 }
             }

@@ -174,7 +174,7 @@ class ALResidenceTradePlatformDetailFragment :
     }
 
     override fun onBackClick() {
-        TradeRoutine.popBackOrClose(requireActivity() as TradeActivity, activityViewModel.bundle.navigationEnterStyle)
+        with(TradeRoutine) { (requireActivity() as TradeActivity).popBackOrClose(activityViewModel.bundle.navigationEnterStyle) }
     }
 
     /**

@@ -90,13 +90,12 @@ class ALResidenceTradePlatformContentListFragment : BaseFragment<FragmentAlResid
                 0 -> {
                     // Only TradeItem rows open the detail screen; other row kinds ignore the
                     // click.
-                    with(adapter.getItem(it.position) as? TradePlatformListItem) {
+                    with(adapter.getItem(it.position) as? TradePlatformListItem) item@{
                         if (this is TradePlatformListItem.TradeItem) {
-                            TradeRoutine.goToALResidenceTradePlatformDetail(
-                                requireActivity() as TradeActivity,
-                                this,
+                            with(TradeRoutine) { (requireActivity() as TradeActivity).goToALResidenceTradePlatformDetail(
+                                this@item as TradePlatformListItem.TradeItem,
                                 tabKey
-                            )
+                            ) }
                         }
                     }
                 }

@@ -242,10 +242,9 @@ class ALResidenceTradePlatformFragment(
      * popping back and closing.
      */
     override fun onBackClick() {
-        TradeRoutine.popBackOrClose(
-            activity = requireActivity() as TradeActivity,
+        with(TradeRoutine) { (requireActivity() as TradeActivity).popBackOrClose(
             navigationEnterStyle = activityViewModel.bundle.navigationEnterStyle
-        )
+        ) }
     }
 
     override fun onFragmentBackPressed(): Boolean {

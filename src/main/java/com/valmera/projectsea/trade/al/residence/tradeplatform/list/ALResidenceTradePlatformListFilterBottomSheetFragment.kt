@@ -90,13 +90,13 @@ class ALResidenceTradePlatformListFilterBottomSheetFragment :
         }
     }
 
-    override fun getLayout() = R.layout.fragment_al_residence_trade_platform_list_filter_bottom_sheet
+    override val layout get() = R.layout.fragment_al_residence_trade_platform_list_filter_bottom_sheet
 
     /**
      * The height is 64/812 of the screen height, so an 812 screen gives 64 and a 1624 screen gives
      * 128. It falls back to 64 when there is no context.
      */
-    override val bottomSheetHeight: Float get() = GlobalOneAppData.getOneAppScreenHeight(context ?: return 64F) * 64F / 812F
+    override val bottomSheetHeight: Float get() { return GlobalOneAppData.getOneAppScreenHeight(context ?: return 64F) * 64F / 812F }
 
     private val btnThemeModel
     get() = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)

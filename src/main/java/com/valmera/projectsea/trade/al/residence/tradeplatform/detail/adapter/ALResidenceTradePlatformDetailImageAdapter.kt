@@ -34,7 +34,7 @@ class ALResidenceTradePlatformDetailImageAdapter(
         itemList?.getOrNull(listPosition)?.let {
             convertView.findViewById<ImageView>(R.id.ivTradeItemImage).loadImage(
                 imageUrl = it,
-                placeholder = Placeholder.al_72x72
+                placeholderAsset = Placeholder.al_72x72
             )
         }
     }

@@ -138,7 +138,7 @@ class ALResidenceTradePlatformContentListAdapter(
         override fun bind(
             position: Int,
             item: TradePlatformListItem,
-            payloads: List<Any>,
+            payloads: MutableList<Any>,
         ) {
 
             // An empty payload list means a fresh bind through the base class. A diff change
