@@ -47,9 +47,8 @@ object LaundryRoutine: BaseBindingActivityRoutine<ActivityLaundryBinding>() {
         bundle: ALLaundryLandingBundle
     ) {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundryLandingFragment.create(bundle),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
@@ -58,23 +57,21 @@ object LaundryRoutine: BaseBindingActivityRoutine<ActivityLaundryBinding>() {
         // under that exact name.
         this.popFragment(
             ALLaundryLandingFragment::class.java.simpleName,
-            flag = false
+            inclusive = false
         )
     }
 
     fun BaseBindingActivity<ActivityLaundryBinding>.goToCheckout() {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundryCheckoutFragment.create(),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityLaundryBinding>.goToFAQ() {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundryLandingFAQALFragment.create(),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
@@ -83,19 +80,17 @@ object LaundryRoutine: BaseBindingActivityRoutine<ActivityLaundryBinding>() {
         fromPage: ALLaundryOrderHistoryDetailFromPage
     ) {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundryOrderHistoryDetailFragment.create(
                 bundle = ALLaundryOrderHistoryDetailBundle(orderId, fromPage)
             ),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
     fun BaseBindingActivity<ActivityLaundryBinding>.goToOrderHistoryListing() {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundryOrderHistoryListFragment.create(),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
@@ -103,9 +98,8 @@ object LaundryRoutine: BaseBindingActivityRoutine<ActivityLaundryBinding>() {
         bundle: ALLaundrySelectCollectionTimeBundle
     ) {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundrySelectCollectionTimeFragment.create(bundle),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 
@@ -113,9 +107,8 @@ object LaundryRoutine: BaseBindingActivityRoutine<ActivityLaundryBinding>() {
         bundle: ALLaundrySelectServiceBundle
     ) {
         addFragmentContainer(
-            fm = this,
             fragment = ALLaundrySelectServiceFragment.create(bundle),
-            style = NavigationEnterStyle.LeftInLeftOut
+            enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
     }
 

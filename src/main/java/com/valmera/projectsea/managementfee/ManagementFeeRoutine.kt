@@ -62,7 +62,7 @@ object ManagementFeeRoutine : BaseBindingActivityRoutine<ActivityManagementFeeBi
                 appStyle = AppStyle.AL,
                 mallCode = MallCode.mallCodeByAppApplication,
                 endPoint = AccountEndPoint.ManagementFee(
-                    selectedProperty = selectedProperty,
+                    alUserProperty = selectedProperty,
                     afterBillChargeRate = feeLandingItem.afterBillChargeRate,
                     afterBillDate = feeLandingItem.afterBillDate,
                     afterBillKDP = feeLandingItem.afterBillKDP
@@ -77,7 +77,7 @@ object ManagementFeeRoutine : BaseBindingActivityRoutine<ActivityManagementFeeBi
                 appStyle = AppStyle.AL,
                 mallCode = MallCode.mallCodeByAppApplication,
                 endPoint = TandCEndPoint.Main(tab = TandCTab.KDP),
-                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
             )
         )
     }

@@ -17,7 +17,7 @@ import com.valmera.projectsea.tandc.main.TandCFragment
 
 object TandCRoutine: BaseRoutine() {
   private fun BaseBindingActivity<ActivityTandcBinding>.showMainFragment(
-    currentTab: TandCTab,
+    currentTab: TandCTab?,
     isKdpTerms: Boolean
   ) = replaceFragmentByTag(
     TandCFragment.create(currentTab,

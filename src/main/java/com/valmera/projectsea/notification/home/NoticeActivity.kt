@@ -134,16 +134,16 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
                             MallCode.getMallCodeByAppApplication(),
                             PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
                             WebViewFragmentArgument(
-                                getWebViewTheme(
+                                themeModel = getWebViewTheme(
                                     AppStyle.AL,
                                     WebViewType.WITH_CONTROLLER_AND_HEADER
                                 ),
-                                NavigationEnterStyle.DownInDownOut,
-                                item.noticeFiles.firstOrNull()?.path ?: "",
-                                "",
-                                WebViewType.WITH_CONTROLLER_AND_HEADER,
-                                "al-resi-notices-details",
-                                "al-resi"
+                                navigationEnterStyle = NavigationEnterStyle.DownInDownOut,
+                                url = item.noticeFiles.firstOrNull()?.path ?: "",
+                                title = "",
+                                webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
+                                pageName = "al-resi-notices-details",
+                                pageId = "al-resi"
                             )
                         )
                     )

@@ -13,6 +13,7 @@ import com.valmera.projectsea.privileges.al.detail.viewmodel.ALRedeemPrivilegeVi
 import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCase
 import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCaseImpl
 import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesLandingViewModel
+import com.valmera.projectsea.privileges.al.selectmembership.viewmodel.SelectMemberShipViewModel
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -20,7 +21,7 @@ import org.koin.dsl.module
 /**
  * The AL privileges screens' view models and use cases (no module file for them is in the tree).
  * The landing bundle comes from parametersOf (ALPrivilegesLandingActivity passes it); the first
- * get() resolves the Application. ALPrivilegesDataViewModel and SelectMemberShipViewModel join here when they come off kept-out.txt
+ * get() resolves the Application. ALPrivilegesDataViewModel joins here when it comes off kept-out.txt
  * (notes/p14-s5.md). The detail view model takes its page type from parametersOf, as
  * ALPrivilegeDetailFragment passes it.
  */
@@ -37,4 +38,6 @@ val alPrivilegesModule: Module = module {
 
     factory<ALRedeemOfferUseCase> { ALRedeemOfferUseCaseImpl(get()) }
     viewModel { ALRedeemPrivilegeViewModel(get(), get(), ALErrorHandler(), get()) }
+
+    viewModel { SelectMemberShipViewModel(get(), get()) }
 }

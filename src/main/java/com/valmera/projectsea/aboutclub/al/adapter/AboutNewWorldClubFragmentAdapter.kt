@@ -38,15 +38,15 @@ class AboutNewWorldClubFragmentAdapter(
                 mallCode = MallCode.Empty,
                 pageCode = PageCode.WEBVIEW,
                 fragmentArgument = WebViewFragmentArgument(
-                    theme = getWebViewTheme(
+                    themeModel = getWebViewTheme(
                         appStyle = AppStyle.AL,
                         webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
                     ),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                    webUrl = tabDataList[position].second,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    url = tabDataList[position].second,
                     webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
-                    firebaseScreenName = tabDataList[position].first.firebasePageName,
-                    firebaseCategoryName = "AL-Member-NWC-About"
+                    pageName = tabDataList[position].first.firebasePageName,
+                    pageId = "AL-Member-NWC-About"
                 )
             )
         )

@@ -128,7 +128,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
                 activityViewModel.totalAmount.value?.let { totalAmount ->
                     activityViewModel.totalQuantity.value?.let { totalQuantity ->
                         checkoutViewModel.setForm(
-                            formTime = form,
+                            collectionTimeForm = form,
                             totalAmount = totalAmount,
                             totalQuantity = totalQuantity
                         )
@@ -155,13 +155,13 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
     fun onBackClick(){
         // Back is ignored while the create-order request is loading. A null button state does not
         // block, so the exit dialog can still show.
-        if(checkoutViewModel.btnLiveData.value?.isButtonLoading == true){
+        if(checkoutViewModel.btnLiveData.value?.isButtonLoading() == true){
             return
         }
         // The negative (cancel-labelled) callback leaves checkout for the landing page. The
         // positive callback is empty, so confirming keeps the user on this screen.
         dialogManager()?.showDoubleButtonDialog(
-            style = AppStyle.AL,
+            appStyle = AppStyle.AL,
             content = getAppString(key = "v4_al_resi_laundry_order_checkout_exitPopUp_msg"),
             positiveTitleText = getAppString(key = "v4_general_popup_default_confirm_button"),
             negativeTitleText = getAppString(key = "v4_general_popup_default_cancel_button"),
@@ -185,7 +185,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
             activityViewModel.totalAmount.value?.let { totalAmount ->
                 activityViewModel.totalQuantity.value?.let { totalQuantity ->
                     checkoutViewModel.setForm(
-                        formTime = form,
+                        collectionTimeForm = form,
                         totalAmount = totalAmount,
                         totalQuantity = totalQuantity
                     )
@@ -196,7 +196,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         binding.tvEditOrderItem.onSingleClick {
             // Unlike onBackClick, this check is == false, so a null button state also blocks
             // navigation. Editing is allowed only when the state is known to be not loading.
-            if(checkoutViewModel.btnLiveData.value?.isButtonLoading == false){
+            if(checkoutViewModel.btnLiveData.value?.isButtonLoading() == false){
                 (requireActivity() as? LaundryActivity)?.let {
                     with(LaundryRoutine) { it.goToSelectService(
                         bundle = ALLaundrySelectServiceBundle(
@@ -209,11 +209,11 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         }
 
         binding.tvEditContact.onSingleClick {
-            if(checkoutViewModel.btnLiveData.value?.isButtonLoading == false){
+            if(checkoutViewModel.btnLiveData.value?.isButtonLoading() == false){
                 (requireActivity() as? LaundryActivity)?.let {
                     with(LaundryRoutine) { it.goToSelectCollectionTime(
                         bundle = ALLaundrySelectCollectionTimeBundle(
-                            entryPoint = SelectTimeEndPoint.CHECKOUT
+                            endPoint = SelectTimeEndPoint.CHECKOUT
                         )
                     ) }
                 }
@@ -242,7 +242,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         checkoutViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.AL
+                appStyle = AppStyle.AL
             ) {}
         )
 
@@ -251,7 +251,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         checkoutViewModel.orderNoLiveData.observe(viewLifecycleOwner) { orderNo ->
             (requireActivity() as? LaundryActivity)?.let {
                 with(LaundryRoutine) { it.goToOrderHistoryDetail(
-                    orderNo = orderNo,
+                    orderId = orderNo,
                     fromPage = ALLaundryOrderHistoryDetailFromPage.CHECKOUT
                 ) }
             }

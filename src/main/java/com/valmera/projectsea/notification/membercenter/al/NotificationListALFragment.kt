@@ -203,13 +203,13 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                         mallCode = MallCode.getMallCodeByAppApplication(),
                                         pageCode = PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
                                         args = WebViewFragmentArgument(
-                                            theme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
-                                            enterStyle = NavigationEnterStyle.DownInDownOut,
+                                            themeModel = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
+                                            navigationEnterStyle = NavigationEnterStyle.DownInDownOut,
                                             url = files.first(),
                                             title = item.name,
-                                            type = WebViewType.WITH_CONTROLLER_AND_HEADER,
-                                            fontTitleRefCode = "Gen-Notification-NWC-Notice-Web",
-                                            alwaysShowHeaderBg = "gen-notification",
+                                            webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
+                                            pageName = "Gen-Notification-NWC-Notice-Web",
+                                            pageId = "gen-notification",
                                         )
                                     )
                                 )
@@ -234,7 +234,7 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                             appStyle = AppStyle.AL,
                                             mallCode = GlobalOneAppData.curLocationMallCode,
                                             pageCode = PageCode.NWC_MY_COUPON,
-                                            args = AlCouponEndPoint.GiftList(title = item.title ?: "", couponPageId = item.itemId ?: "", mallCode = item.type)
+                                            endPoint = AlCouponEndPoint.GiftList(title = item.title ?: "", promotionId = item.itemId ?: "", type = item.type)
                                         )
                                     )
                                 } else {
@@ -245,12 +245,12 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                             appStyle = AppStyle.AL,
                                             mallCode = GlobalOneAppData.curLocationMallCode,
                                             pageCode = PageCode.AL_REDEEMABLE_LANDING,
-                                            args = RedeemEndPoint.RedeemLanding(
-                                                refId = item.itemId ?: "",
-                                                tierCode = item.title ?: "",
-                                                pickUp = item.type ?: -1
+                                            endPoint = RedeemEndPoint.RedeemLanding(
+                                                id = item.itemId ?: "",
+                                                title = item.title ?: "",
+                                                type = item.type ?: -1
                                             ),
-                                            NavigationEnterStyle.LeftInLeftOut
+                                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                         )
                                     )
                                 }
@@ -262,7 +262,7 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                             appStyle = AppStyle.AL,
                                             mallCode = GlobalOneAppData.curLocationMallCode,
                                             pageCode = PageCode.NWC_MY_COUPON,
-                                            args = AlCouponEndPoint.CouponDetail(dataId = item.itemId ?: "", isPBE = item.isSet),
+                                            endPoint = AlCouponEndPoint.CouponDetail(id = item.itemId ?: "", isSet = item.isSet),
                                             enterStyle = NavigationEnterStyle.FadeInFadeOut
                                         )
                                     )
@@ -274,8 +274,8 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
                                             appStyle = AppStyle.AL,
                                             mallCode = GlobalOneAppData.curLocationMallCode,
                                             pageCode = PageCode.AL_MY_GIFT_DETAIL,
-                                            args = RedeemEndPoint.Detail(refId = item.itemId ?: "", tierCode = item.base64 ?: ""),
-                                            enterStyle = NavigationEnterStyle.LeftInLeftOut
+                                            endPoint = RedeemEndPoint.Detail(rewardId = item.itemId ?: "", base64 = item.base64 ?: ""),
+                                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                         )
                                     )
                                 }

@@ -156,7 +156,7 @@ class NotificationListK11Fragment :
                         putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.appLocation)
                     }
 
-                    routeToPage(AnyPageAppBundle(mallCode = mallCode, destinationId = destinationId, dataId = dataId))
+                    routeToPage(AnyPageAppBundle(toMallCode = mallCode, destinationId = destinationId, dataId = dataId))
                 }
             }
         )

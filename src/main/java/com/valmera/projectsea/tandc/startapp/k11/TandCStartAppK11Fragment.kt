@@ -172,8 +172,8 @@ class TandCStartAppK11Fragment : BaseFragment<FragmentTandcStartappK11Binding>()
             // Leaving the terms screen always lands on the K11 home page for the MUSEA mall.
             routeToPage(
                 AnyPageAppBundle(
-                    pageCode = PageCode.K11_HOME_Musea.jsonKey,
-                    mallCode = MallCode.MUSEA.keyApi,
+                    destinationId = PageCode.K11_HOME_Musea.jsonKey,
+                    toMallCode = MallCode.MUSEA.keyApi,
                 ),
             )
         }
@@ -205,32 +205,31 @@ class TandCStartAppK11Fragment : BaseFragment<FragmentTandcStartappK11Binding>()
     ) {
         val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? TandCStartAppActivity)?.let {
-            TandCStartAppRoutine.goToWebView(
-                from = it,
+            with(TandCStartAppRoutine) { it.goToWebView(
                 appStyle = AppStyle.K11,
                 mallCode = MallCode.Empty,
-                webViewArgument =
+                argument =
                     WebViewFragmentArgument(
-                        themeColor = getWebViewTheme(AppStyle.K11, webViewType),
+                        themeModel = getWebViewTheme(AppStyle.K11, webViewType),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = url,
                         title = title,
                         webViewType = webViewType,
                     ),
-            )
+            ) }
         }
     }
 
     override fun onResume() {
         super.onResume()
         analyticsTracker.logEvent(
-            event = "screen_view",
+            eventName = "screen_view",
         ) {
             putString("screen_category_pageid", "k11-home")
             putString("screen_location", AppStyle.K11.screenLocation)
             putString(
                 "current_app_location",
-                GlobalOneAppData.curLocationMallCode.getSubLocation(),
+                GlobalOneAppData.curLocationMallCode.subLocation,
             )
             putString("screen_name", "k11-home-first-launch-terms")
         }

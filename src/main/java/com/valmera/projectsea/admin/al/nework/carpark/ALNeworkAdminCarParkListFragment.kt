@@ -48,7 +48,7 @@ internal class ALNeworkAdminCarParkListFragment : BaseOneAppInAppWebPageFragment
 
     private var pendingTabIndex: String? = null
 
-    fun setPendingTabIndex(tabIndex: String) {
+    fun setPendingTabIndex(tabIndex: String?) {
         pendingTabIndex = tabIndex
     }
 

@@ -170,7 +170,7 @@ class ALLaundrySelectCollectionTimeViewModel(
                             activityViewmodel.formDataLiveData.value =
                                 activityViewmodel.formDataLiveData.value?.copy(
                                     email = s.toString(),
-                                    isEmailError = false,
+                                    isErrorEmail = false,
                                 )
                             scheduleEmailValidation(s.toString())
                         }
@@ -224,8 +224,8 @@ class ALLaundrySelectCollectionTimeViewModel(
             properties.forEach {
                 addressList.add(
                     ALLaundryAddress(
-                        it.displayName,
-                        it.displayAddress,
+                        it.displayName.orEmpty(),
+                        it.displayAddress.orEmpty(),
                         it.unitId.toString(),
                     ),
                 )
@@ -238,8 +238,8 @@ class ALLaundrySelectCollectionTimeViewModel(
         val propertyAddress =
             if (properties.count() == 1) {
                 ALLaundryAddress(
-                    properties.first().displayName,
-                    properties.first().displayAddress,
+                    properties.first().displayName.orEmpty(),
+                    properties.first().displayAddress.orEmpty(),
                     properties.first().unitId.toString(),
                 )
             } else {
@@ -297,7 +297,7 @@ class ALLaundrySelectCollectionTimeViewModel(
                 emailData.value?.copy(errorMsg = "v4_al_resi_laundry_order_details_email_err_msg".getAppString()),
             )
             activityViewmodel.formDataLiveData.postValue(
-                activityViewmodel.formDataLiveData.value?.copy(isEmailError = true),
+                activityViewmodel.formDataLiveData.value?.copy(isErrorEmail = true),
             )
         }
     }
@@ -326,7 +326,7 @@ class ALLaundrySelectCollectionTimeViewModel(
                     if (isFirstLoad) {
                         collectionTimeData.value =
                             collectionTimeData.value?.copy(
-                                buttonType = OneAppButtonType.POP_UP,
+                                type = OneAppButtonType.POP_UP,
                                 onClick = {
                                     onClickCollectionTimeEvent.postValue(true)
                                 },
@@ -335,7 +335,7 @@ class ALLaundrySelectCollectionTimeViewModel(
                         // A newly chosen date clears the previously selected time.
                         collectionTimeData.value =
                             collectionTimeData.value?.copy(
-                                buttonType = OneAppButtonType.POP_UP,
+                                type = OneAppButtonType.POP_UP,
                                 inputValue = null,
                                 onClick = {
                                     onClickCollectionTimeEvent.postValue(true)

@@ -154,12 +154,12 @@ class NotificationListALResidentFragment(
                                                         AppStyle.AL, MallCode.getMallCodeByAppApplication(),
                                                         PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
                                                         argument = WebViewFragmentArgument(
-                                                                webTheme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
-                                                                enterStyle = NavigationEnterStyle.DownInDownOut,
+                                                                themeModel = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
+                                                                navigationEnterStyle = NavigationEnterStyle.DownInDownOut,
                                                                 url = item.noticeFiles?.get(0).toString(),
-                                                                name = item.name, fullPage = WebViewType.WITH_CONTROLLER_AND_HEADER,
-                                                                screenID = "Gen-Notification-NWC-Notice-Web",
-                                                                screenBU = "gen-notification",
+                                                                title = item.name, webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
+                                                                pageName = "Gen-Notification-NWC-Notice-Web",
+                                                                pageId = "gen-notification",
                                                         )
                                                 )
                                         )

@@ -72,7 +72,7 @@ class NotificationTabView @JvmOverloads constructor(
         })
     }
 
-    private fun getSizedIcon(appStyle: AppStyle?): AssetFile.Image? {
+    private fun getSizedIcon(appStyle: AppStyle): AssetFile.Image {
         return Placeholder.sizeIcon(appStyle)
     }
 

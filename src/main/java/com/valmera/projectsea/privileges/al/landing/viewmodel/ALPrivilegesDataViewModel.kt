@@ -3,7 +3,7 @@ package com.valmera.projectsea.privileges.al.landing.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
@@ -78,13 +78,13 @@ class ALPrivilegesDataViewModel(
                     ?: "")
         }
 
-    val filteredCountLiveData = Transformations.map(filteredItemList) { list ->
+    val filteredCountLiveData = filteredItemList.map { list ->
         val count = list.filterIsInstance<ALPrivilegesLandingContentItem.Item>().size
         getAppString("v4_al_general_filter_view_results",
             OneAppLanguageManager.getCurrentLanguage()).format(count.toString())
     }
 
-    val selectedCategoryCountLiveData = Transformations.map(selectedCategoryItemLiveData) { list ->
+    val selectedCategoryCountLiveData = selectedCategoryItemLiveData.map { list ->
         val count = list.size
         // A size is never negative, so the else branch never runs.
         val formatter = when {
@@ -117,7 +117,7 @@ class ALPrivilegesDataViewModel(
             list.add(CategoryItem(idx++,
                 type = CategoryType.ITEM,
                 catId = it.code,
-                name = it.name))
+                displayText = it.name))
         }
         val availableList = mutableListOf<CategoryItem>()
         list.forEach { filter ->
@@ -138,7 +138,7 @@ class ALPrivilegesDataViewModel(
             CategoryItem(-1,
                 type = CategoryType.FAVOURITE,
                 catId = "-1",
-                name = getAppString("v4_al_member_privileges_filter_category_favourites"),
+                displayText = getAppString("v4_al_member_privileges_filter_category_favourites"),
                 isFavourite = true))
         return filterList
     }
@@ -252,11 +252,11 @@ class ALPrivilegesDataViewModel(
     fun defaultSortingList(): List<SortingItem> {
         return listOf(
             SortingItem(sortingType = Sorting.RECOMMENDED,
-                title = getAppString("v4_al_member_privileges_filter_sorting_recommended"),
+                displayText = getAppString("v4_al_member_privileges_filter_sorting_recommended"),
                 isSelected = false, isAlphabetical = true
             ),
             SortingItem(sortingType = Sorting.ALPHABETICAL,
-                title = getAppString("v4_al_member_privileges_filter_sorting_alphabetical"),
+                displayText = getAppString("v4_al_member_privileges_filter_sorting_alphabetical"),
                 isSelected = true, isAlphabetical = false
             )
         )

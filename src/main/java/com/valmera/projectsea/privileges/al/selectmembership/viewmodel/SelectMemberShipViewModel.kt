@@ -35,7 +35,7 @@ class SelectMemberShipViewModel(application: Application, schedulerProvider: Sch
             // No Resident entries are added when there is no user or the user has no property
             // list.
             ALUserManager.userLiveData.value?.propertyList?.forEach { residentProperty: ALUserProperty ->
-                add(SelectMemberShipDisplayModel(ALPrivilegesMemberShip.Resident(residentProperty.displayName, residentProperty.estateCode)))
+                add(SelectMemberShipDisplayModel(ALPrivilegesMemberShip.Resident(residentProperty.displayName.orEmpty(), residentProperty.estateCode.orEmpty())))
             }
 
             if (ALUserManager.userLiveData.value?.neworkMember != null) {
@@ -44,7 +44,7 @@ class SelectMemberShipViewModel(application: Application, schedulerProvider: Sch
 
             val resultList = mutableListOf<SelectMemberShipDisplayModel>()
             forEach { distinctList ->
-                distinctList.selected = distinctList.alPrivilegesMemberShip == selectedPrivilegesMemberShip
+                distinctList.isSelected = distinctList.alPrivilegesMemberShip == selectedPrivilegesMemberShip
                 resultList.add(distinctList)
             }
             // distinct() drops entries that are equal under equals(), keeping the first occurrence

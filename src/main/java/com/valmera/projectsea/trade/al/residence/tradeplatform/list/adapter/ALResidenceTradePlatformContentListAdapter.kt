@@ -154,7 +154,7 @@ class ALResidenceTradePlatformContentListAdapter(
                     tvTradeItemStatus.text = item.displayStatus
                     tvTradeItemName.text = item.title
                     ivBookmarkStatus.loadImage(
-                        iconKey =
+                        imageKey =
                             if (item.isBookmark) "K11oneapp_al_star_on.png"
                             else "K11oneapp_al_star_off.png"
                     )
