@@ -17,7 +17,7 @@ import com.valmera.projectsea.tandc.main.TandCFragment
 
 object TandCRoutine: BaseRoutine() {
   private fun BaseBindingActivity<ActivityTandcBinding>.showMainFragment(
-    currentTab: TandCTab,
+    currentTab: TandCTab?,
     isKdpTerms: Boolean
   ) = replaceFragmentByTag(
     TandCFragment.create(currentTab,
@@ -38,7 +38,7 @@ object TandCRoutine: BaseRoutine() {
     // The activity is finished first, then the exit animation runs for the given style, which may
     // be null.
     finish()
-    navigateExitAnimation(this, enterStyle)
+    navigateExitAnimation(enterStyle)
   }
 
   /**

@@ -128,7 +128,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
                 activityViewModel.totalAmount.value?.let { totalAmount ->
                     activityViewModel.totalQuantity.value?.let { totalQuantity ->
                         checkoutViewModel.setForm(
-                            formTime = form,
+                            collectionTimeForm = form,
                             totalAmount = totalAmount,
                             totalQuantity = totalQuantity
                         )
@@ -155,13 +155,13 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
     fun onBackClick(){
         // Back is ignored while the create-order request is loading. A null button state does not
         // block, so the exit dialog can still show.
-        if(checkoutViewModel.btnLiveData.value?.isButtonLoading == true){
+        if(checkoutViewModel.btnLiveData.value?.isButtonLoading() == true){
             return
         }
         // The negative (cancel-labelled) callback leaves checkout for the landing page. The
         // positive callback is empty, so confirming keeps the user on this screen.
         dialogManager()?.showDoubleButtonDialog(
-            style = AppStyle.AL,
+            appStyle = AppStyle.AL,
             content = getAppString(key = "v4_al_resi_laundry_order_checkout_exitPopUp_msg"),
             positiveTitleText = getAppString(key = "v4_general_popup_default_confirm_button"),
             negativeTitleText = getAppString(key = "v4_general_popup_default_cancel_button"),
@@ -169,7 +169,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
             isPositiveEventTrace = true,
             onNegativeButtonClick = {
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.backToLanding(activity = it)
+                    with(LaundryRoutine) { it.backToLanding() }
                 }
             },
             onPositiveButtonClick = {}
@@ -185,7 +185,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
             activityViewModel.totalAmount.value?.let { totalAmount ->
                 activityViewModel.totalQuantity.value?.let { totalQuantity ->
                     checkoutViewModel.setForm(
-                        formTime = form,
+                        collectionTimeForm = form,
                         totalAmount = totalAmount,
                         totalQuantity = totalQuantity
                     )
@@ -196,28 +196,26 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         binding.tvEditOrderItem.onSingleClick {
             // Unlike onBackClick, this check is == false, so a null button state also blocks
             // navigation. Editing is allowed only when the state is known to be not loading.
-            if(checkoutViewModel.btnLiveData.value?.isButtonLoading == false){
+            if(checkoutViewModel.btnLiveData.value?.isButtonLoading() == false){
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.goToSelectService(
-                        activity = it,
+                    with(LaundryRoutine) { it.goToSelectService(
                         bundle = ALLaundrySelectServiceBundle(
                             0,
                             entryPoint = ALLaundrySelectServiceEntryPoint.ORDER_HISTORY_DETAIL
                         )
-                    )
+                    ) }
                 }
             }
         }
 
         binding.tvEditContact.onSingleClick {
-            if(checkoutViewModel.btnLiveData.value?.isButtonLoading == false){
+            if(checkoutViewModel.btnLiveData.value?.isButtonLoading() == false){
                 (requireActivity() as? LaundryActivity)?.let {
-                    LaundryRoutine.goToSelectCollectionTime(
-                        activity = it,
+                    with(LaundryRoutine) { it.goToSelectCollectionTime(
                         bundle = ALLaundrySelectCollectionTimeBundle(
-                            entryPoint = SelectTimeEndPoint.CHECKOUT
+                            endPoint = SelectTimeEndPoint.CHECKOUT
                         )
-                    )
+                    ) }
                 }
             }
         }
@@ -244,7 +242,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         checkoutViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.AL
+                appStyle = AppStyle.AL
             ) {}
         )
 
@@ -252,11 +250,10 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
         // checkout.
         checkoutViewModel.orderNoLiveData.observe(viewLifecycleOwner) { orderNo ->
             (requireActivity() as? LaundryActivity)?.let {
-                LaundryRoutine.goToOrderHistoryDetail(
-                    activity = it,
-                    orderNo = orderNo,
+                with(LaundryRoutine) { it.goToOrderHistoryDetail(
+                    orderId = orderNo,
                     fromPage = ALLaundryOrderHistoryDetailFromPage.CHECKOUT
-                )
+                ) }
             }
         }
 
@@ -279,7 +276,7 @@ class ALLaundryCheckoutFragment : BaseLaundryFragment<FragmentAlLaundryCheckoutB
                 // The URL is read on each tap rather than once, so the latest value from the
                 // activity view model is used.
                 val webUrl = activityViewModel.tncWebUrl
-                LaundryRoutine.goToTnc(from = this@ALLaundryCheckoutFragment,
+                LaundryRoutine.goToTnc(fragment = this@ALLaundryCheckoutFragment,
                     bundle = TnCBottomBundle(
                         style = AppStyle.AL,
                         mallCode = MallCode.Empty,

@@ -76,7 +76,7 @@ class NotificationListALResidentFragment(
         return super.onCreateView(inflater, container, savedInstanceState).also {
             binding.run {
                 model = viewModel
-                themeModel = NotificationListALThemeModel.getThemeModel()
+                themeModel = NotificationListALThemeModel.themeModel
             }
         }
     }
@@ -121,10 +121,9 @@ class NotificationListALResidentFragment(
                                 // Notices with no attached files open the native detail page;
                                 // otherwise the first file decides which viewer opens.
                                 if (item.noticeFiles.isNullOrEmpty()) {
-                                    NotificationRoutine.goToResidentNoticeDetail(
-                                            requireActivity() as NotificationActivity,
+                                    with(NotificationRoutine) { (requireActivity() as NotificationActivity).goToResidentNoticeDetail(
                                             NotificationCommonItemDetailBundle(item),
-                                            NavigationEnterStyle.LeftInLeftOut)
+                                            NavigationEnterStyle.LeftInLeftOut) }
                                 } else {
                                     // Only the first file's extension picks the viewer. The photo
                                     // viewer gets the whole file list, while the PDF and web
@@ -155,12 +154,12 @@ class NotificationListALResidentFragment(
                                                         AppStyle.AL, MallCode.getMallCodeByAppApplication(),
                                                         PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
                                                         argument = WebViewFragmentArgument(
-                                                                webTheme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
-                                                                enterStyle = NavigationEnterStyle.DownInDownOut,
+                                                                themeModel = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
+                                                                navigationEnterStyle = NavigationEnterStyle.DownInDownOut,
                                                                 url = item.noticeFiles?.get(0).toString(),
-                                                                name = item.name, fullPage = WebViewType.WITH_CONTROLLER_AND_HEADER,
-                                                                screenID = "Gen-Notification-NWC-Notice-Web",
-                                                                screenBU = "gen-notification",
+                                                                title = item.name, webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
+                                                                pageName = "Gen-Notification-NWC-Notice-Web",
+                                                                pageId = "gen-notification",
                                                         )
                                                 )
                                         )

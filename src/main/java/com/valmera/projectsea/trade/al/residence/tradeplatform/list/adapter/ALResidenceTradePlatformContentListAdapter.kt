@@ -138,7 +138,7 @@ class ALResidenceTradePlatformContentListAdapter(
         override fun bind(
             position: Int,
             item: TradePlatformListItem,
-            payloads: List<Any>,
+            payloads: MutableList<Any>,
         ) {
 
             // An empty payload list means a fresh bind through the base class. A diff change
@@ -154,7 +154,7 @@ class ALResidenceTradePlatformContentListAdapter(
                     tvTradeItemStatus.text = item.displayStatus
                     tvTradeItemName.text = item.title
                     ivBookmarkStatus.loadImage(
-                        iconKey =
+                        imageKey =
                             if (item.isBookmark) "K11oneapp_al_star_on.png"
                             else "K11oneapp_al_star_off.png"
                     )
