@@ -15,7 +15,7 @@ val aboutKDollarModule = module {
     // viewModel scopes the instance to its owner, so it survives configuration changes.
     viewModel {
         WhatIsKDollarProgramViewModel(
-            application = get(),
+            app = get(),
             getKDollarProgramUseCase = get()
         )
     }

@@ -25,12 +25,14 @@ import nwg.kdp.base.delegate.ActionRequireStatus
 import nwg.kdp.base.model.NotSupportFeatureType
 import nwg.kdp.base.navigateToLogin
 import nwg.kdp.base.utils.getDestinationDataString
-import nwg.kdp.branch.BranchFlowController
+import nwg.kdp.branch.BranchFlowController.goToBranchDetail
 import nwg.kdp.branch.details.BranchDetailBundle
-import nwg.kdp.merchant.MerchantFlowController
+import nwg.kdp.merchant.MerchantFlowController.goToMerchantDetail
+import nwg.kdp.merchant.MerchantFlowController.gotoCategoryLanding
+import nwg.kdp.merchant.MerchantFlowController.searchMerchants
 import nwg.kdp.merchant.category.MerchantCategoryLandingBundle
 import nwg.kdp.merchant.details.MerchantDetailBundle
-import nwg.kdp.offer.OfferFlowController
+import nwg.kdp.offer.OfferFlowController.goToRebateLink
 
 /**
  * Centralized navigation interception logic for KDP App.
@@ -82,7 +84,7 @@ internal interface AppNavigationInterceptor {
             // Requires login, store the pending navigation action
             actionHandlerDelegate.setAppPendingAction(action)
             // This will trigger navigation to login page
-            navigateToLogin(appNavigator)
+            appNavigator.navigateToLogin()
             return true
         }
 
@@ -130,7 +132,7 @@ internal interface AppNavigationInterceptor {
                 // destination string.
                 activity?.notSupportFeatureToKdpAppDialog(
                     NotSupportFeatureType.Mission(
-                        (if (bundle != null) getDestinationDataString(bundle) else null) ?: ""
+                        (if (bundle != null) bundle.getDestinationDataString() else null) ?: ""
                     )
                 )
                 return true
@@ -159,14 +161,12 @@ internal interface AppNavigationInterceptor {
         // string. The parcelable form is forwarded unchanged, while the string form is wrapped in
         // a new BranchDetailBundle.
         if (detailBundle != null) {
-            BranchFlowController.goToBranchDetail(navController, bundle)
+            navController.goToBranchDetail(bundle)
         } else {
-            val merchantSlug = getDestinationDataString(bundle)
+            val merchantSlug = bundle.getDestinationDataString()
             // An empty or missing slug is dropped without navigating.
             if (merchantSlug.isNullOrEmpty().not()) {
-                BranchFlowController.goToBranchDetail(
-                    navController,
-                    bundleOf(
+                navController.goToBranchDetail(bundleOf(
                         "extra_destination_data" to
                                 BranchDetailBundle(
                                     bundle.getString("extra_destination_data") ?: ""
@@ -194,20 +194,18 @@ internal interface AppNavigationInterceptor {
             }.getParcelable("extra_destination_data")
         }
         if (merchantCatLandingBundle != null) {
-            MerchantFlowController.gotoCategoryLanding(navController, bundle)
+            navController.gotoCategoryLanding(bundle)
         } else {
-            val merchantCatString = getDestinationDataString(bundle)
+            val merchantCatString = bundle.getDestinationDataString()
             if (merchantCatString.isNullOrEmpty().not()) {
                 // "42" becomes catId 42. A non-numeric string such as "abc" yields null, and
                 // nothing is navigated.
                 val catId = bundle.getString("extra_destination_data")?.toLongOrNull()
                 if (catId != null) {
-                    MerchantFlowController.gotoCategoryLanding(
-                        navController,
-                        bundleOf(
+                    navController.gotoCategoryLanding(bundleOf(
                             "extra_destination_data" to MerchantCategoryLandingBundle(
-                                catId = catId,
-                                instantEarn = false
+                                id = catId,
+                                isInstantEarnCat = false
                             )
                         )
                     )
@@ -216,12 +214,10 @@ internal interface AppNavigationInterceptor {
                 // Reaching this line means the key held no parcelable and no non-empty string.
                 // Here it is read as a boolean, and an absent key counts as false.
                 if (bundle.getBoolean("extra_destination_data", false)) {
-                    MerchantFlowController.gotoCategoryLanding(
-                        navController,
-                        bundleOf(
+                    navController.gotoCategoryLanding(bundleOf(
                             "extra_destination_data" to MerchantCategoryLandingBundle(
-                                catId = null,
-                                instantEarn = true
+                                id = null,
+                                isInstantEarnCat = true
                             )
                         )
                     )
@@ -242,13 +238,11 @@ internal interface AppNavigationInterceptor {
                         // navigation happens when the category parcelable is absent.
                         return true
                     }
-                    MerchantFlowController.gotoCategoryLanding(
-                        navController,
-                        bundleOf(
+                    navController.gotoCategoryLanding(bundleOf(
                             "extra_destination_data" to MerchantCategoryLandingBundle(
-                                catId = null,
-                                instantEarn = true,
-                                instantEarnCat = instantEarnCat
+                                id = null,
+                                isInstantEarnCat = true,
+                                instantEarnSubCat = instantEarnCat
                             )
                         )
                     )
@@ -271,16 +265,14 @@ internal interface AppNavigationInterceptor {
         // The parcelable form is forwarded unchanged. Otherwise, the string under the same key is
         // taken as the merchant slug.
         if (merchantDetailBundle != null) {
-            MerchantFlowController.goToMerchantDetail(navController, bundle)
+            navController.goToMerchantDetail(bundle)
         } else {
-            val merchantSlug = getDestinationDataString(bundle)
+            val merchantSlug = bundle.getDestinationDataString()
             if (merchantSlug.isNullOrEmpty().not()) {
-                MerchantFlowController.goToMerchantDetail(
-                    navController,
-                    bundleOf(
+                navController.goToMerchantDetail(bundleOf(
                         "extra_destination_data" to
                                 MerchantDetailBundle(
-                                    merchantSlug = bundle.getString("extra_destination_data") ?: ""
+                                    id = bundle.getString("extra_destination_data") ?: ""
                                 )
                     )
                 )
@@ -296,11 +288,11 @@ internal interface AppNavigationInterceptor {
     var isAppInHomePage: Boolean
 
     private fun handleRebateLink(bundle: Bundle): Boolean {
-        val rebateLinkAlias = getDestinationDataString(bundle)
+        val rebateLinkAlias = bundle.getDestinationDataString()
         // An empty or missing alias skips navigation. The original bundle is forwarded when one is
         // present.
         if (rebateLinkAlias.isNullOrEmpty().not()) {
-            OfferFlowController.goToRebateLink(navController, bundle)
+            navController.goToRebateLink(bundle)
         }
         // This is always true, so rebate links never fall through to standard navigation, even
         // when nothing was opened.
@@ -309,7 +301,7 @@ internal interface AppNavigationInterceptor {
     }
 
     private fun handleMerchantLandingSearch(bundle: Bundle?): Boolean {
-        MerchantFlowController.searchMerchants(navController, bundle)
+        navController.searchMerchants(bundle)
         return true
     }
 

@@ -73,13 +73,11 @@ class AppNavigatorImpl(
         }
     }
 
-    override fun getAppNavigator(): AppNavigator {
-        return this
-    }
+    override val appNavigator: AppNavigator
+        get() = this
 
-    override fun getNavigatorContext(): Context {
-        return navController.context
-    }
+    override val navigatorContext: Context
+        get() = navController.context
 
     override fun navigateTo(
         pageCode: KdpAppPageCode,
@@ -183,7 +181,7 @@ class AppNavigatorImpl(
             // The dialog is shown first, then the back stack is popped to home whether or not the
             // logout is forced.
             appDialogManager.showSolidBtnDialog(
-                context = getNavigatorContext(),
+                context = navigatorContext,
                 title = getAppString("v1_gen_force_logout_popup_title"),
                 msg = getAppString("v1_gen_force_logout_popup_msg"),
                 buttonData = DialogButton.SolidButton(

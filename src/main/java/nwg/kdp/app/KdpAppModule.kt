@@ -36,7 +36,7 @@ import org.koin.dsl.module
 val kdpAppModule = module {
     viewModel {
         KdpAppMainViewModel(
-            application = get()
+            app = get()
         )
     }
 
@@ -48,9 +48,9 @@ val kdpAppModule = module {
             AppNavigatorImpl(
                 appDialogManager = get(),
                 navController = controller,
-                coroutineScope = get(BaseModuleQualifier.appCoroutineScope),
-                navHost = fragment,
-                actionFlow = get()
+                appCoroutineScope = get(BaseModuleQualifier.appCoroutineScope),
+                navHostFragment = fragment,
+                homePageActionFlow = get()
             )
         }
 
@@ -63,14 +63,14 @@ val kdpAppModule = module {
         scoped<ActionHandlerDelegate> {
             // Resolves the scoped AppNavigator, so the navigator needs to be created with its
             // parameters before this.
-            ActionHandlerDelegateImpl(appNavigator = get(), oneLoginUserManager = get())
+            ActionHandlerDelegateImpl(navigator = get(), userManager = get())
         }
     }
 
     // One instance app-wide, shared by every HomeScope navigator.
     single<HomePageActionFlow> {
         HomePageActionFlowImpl(
-            coroutineScope = get(BaseModuleQualifier.appCoroutineScope)
+            appCoroutineScope = get(BaseModuleQualifier.appCoroutineScope)
         )
     }
     single<AppCacheManager> {
@@ -83,8 +83,8 @@ val kdpAppModule = module {
 
     single<MemberInfoManager> {
         MemberInfoManagerImpl(
-            oneLoginUserManager = get(),
-            getMemberTierUseCase = get())
+            userManager = get(),
+            memberTierUseCase = get())
     }
 }
 

@@ -171,7 +171,7 @@ fun AppNavigator.navigateToLogin() {
                 appStyle = appStyle,
                 mallCode = MallCode.getMallCodeByAppApplication(),
                 endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle),
-                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
             )
         )
     }

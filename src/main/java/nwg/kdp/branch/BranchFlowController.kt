@@ -36,7 +36,7 @@ object BranchFlowController {
             // From outside, the nested graph opens straight on the detail screen and gets the raw
             // bundle.
             graph.findNode(R.id.branch_nav_graph)?.let {
-                (it as? NavGraph)?.startDestination = R.id.branch_detail_fragment
+                (it as? NavGraph)?.setStartDestination(R.id.branch_detail_fragment)
             }
             navigate(
                 R.id.branch_nav_graph,

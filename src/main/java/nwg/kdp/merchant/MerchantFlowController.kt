@@ -40,7 +40,7 @@ object MerchantFlowController {
             navigate(
                 R.id.merchant_nav_graph,
                 bundle,
-                PageTransitionType.PUSH.getNavOptionAnim()
+                PageTransitionType.PUSH.navOptionAnim
             )
         }
     }
@@ -63,7 +63,7 @@ object MerchantFlowController {
                 navigate(
                     R.id.merchant_nav_graph,
                     bundle,
-                    PageTransitionType.PUSH.getNavOptionAnim()
+                    PageTransitionType.PUSH.navOptionAnim
                 )
             }
         }
@@ -93,7 +93,7 @@ object MerchantFlowController {
             navigate(
                 R.id.merchant_nav_graph,
                 bundle,
-                PageTransitionType.PUSH.getNavOptionAnim()
+                PageTransitionType.PUSH.navOptionAnim
             )
         }
     }
@@ -116,7 +116,7 @@ object MerchantFlowController {
             navigate(
                 R.id.merchant_nav_graph,
                 bundle,
-                PageTransitionType.PRESENT.getNavOptionAnim()
+                PageTransitionType.PRESENT.navOptionAnim
             )
         }
     }

@@ -67,12 +67,11 @@ class AlCouponActivity : BaseBindingActivity<ActivityAlCouponBinding>() {
 
         when (activityBundle.endPoint) {
             is AlCouponEndPoint.CouponDetail -> {
-                navigateExitAnimation(this, NavigationEnterStyle.DownInDownOut)
+                navigateExitAnimation(NavigationEnterStyle.DownInDownOut)
             }
 
             else -> {
                 navigateExitAnimation(
-                    this,
                     NavigationEnterStyle.LeftInLeftOut
                 )
             }

@@ -53,7 +53,7 @@ class K11CouponActivity : BaseBindingActivity<ActivityK11CouponBinding>() {
         // The exit animation is applied after super.finish(), where Android takes a pending
         // transition for the closing activity.
         super.finish()
-        navigateExitAnimation(this, NavigationEnterStyle.LeftInLeftOut)
+        navigateExitAnimation(NavigationEnterStyle.LeftInLeftOut)
     }
 
     private fun setupNavGraph() {

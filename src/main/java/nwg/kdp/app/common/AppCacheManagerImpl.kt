@@ -37,7 +37,7 @@ internal class AppCacheManagerImpl : AppCacheManager {
 
     // ----------------[mall list region]----------------
 
-    private val mallAndMerchantFlow = MutableStateFlow(value = null as List<MallAndMerchantModel>?)
+    private val mallAndMerchantFlow = MutableStateFlow(value = emptyList<MallAndMerchantModel>())
 
     /**
      * The value is set inside a launched coroutine, so mallAndMerchantList may still hold the old
@@ -56,12 +56,12 @@ internal class AppCacheManagerImpl : AppCacheManager {
 
     }
 
-    override val mallAndMerchantList: StateFlow<List<MallAndMerchantModel>?>
+    override val mallAndMerchantList: StateFlow<List<MallAndMerchantModel>>
         get() = mallAndMerchantLazy.value
 
     // ----------------[global search keywords region]----------------
 
-    private val globalSearchKeywordsFlow = MutableStateFlow(value = null as List<String>?)
+    private val globalSearchKeywordsFlow = MutableStateFlow(value = emptyList<String>())
 
     private val globalSearchKeywordsLazy = lazy { globalSearchKeywordsFlow.asStateFlow() }
 
@@ -77,7 +77,7 @@ internal class AppCacheManagerImpl : AppCacheManager {
         }
     }
 
-    override val globalSearchKeywords: StateFlow<List<String>?>
+    override val globalSearchKeywords: StateFlow<List<String>>
         get() = globalSearchKeywordsLazy.value
 
     // ----------------[profile region]----------------

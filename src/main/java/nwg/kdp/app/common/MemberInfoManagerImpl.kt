@@ -74,7 +74,7 @@ class MemberInfoManagerImpl(private val userManager: OneLoginUserManager,
      * Blocks the calling thread until the stored code is read. The stored code wins over the
      * in-memory tier, and null comes back when neither has a value.
      */
-    override fun getMemberTierCode(): Long? = runBlocking(Dispatchers.IO) {
+    override val memberTierCode: Long? get() = runBlocking(Dispatchers.IO) {
         AppDataStore.getKdpMemberTierCode() ?: run {
             val memberTierState = memberTierFlow.value
             if (memberTierState is ApiState.Success) {
@@ -109,13 +109,13 @@ class MemberInfoManagerImpl(private val userManager: OneLoginUserManager,
         if (memberTierJob?.isActive == true) {
             return
         }
-        if (mutableMemberTierFlow.value.isLoading()) {
+        if (mutableMemberTierFlow.value.isLoading) {
             return
         }
         memberTierJob = getCoroutineScope().launch {
             // A previous Success is not switched to loading, so it stays visible while the refresh
             // runs.
-            if (mutableMemberTierFlow.value.isError() || mutableMemberTierFlow.value.isInitial()) {
+            if (mutableMemberTierFlow.value.isError || mutableMemberTierFlow.value.isInitial) {
                 mutableMemberTierFlow.emit(mutableMemberTierFlow.value.switchToLoading())
             }
             when (val result = memberTierUseCase.execute()) {

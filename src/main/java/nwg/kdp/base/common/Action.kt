@@ -5,6 +5,6 @@ import nwg.kdp.base.model.AppDestination
 /**
  * Data class, so navigations to equal destinations compare as equal.
  */
-interface Action {
+sealed interface Action {
     data class Navigation(val data: AppDestination) : Action
 }

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.card.MaterialCardView
 import nwd.kdp.shared.utils.TextUtils
@@ -74,8 +74,8 @@ class TopSnackBar @JvmOverloads constructor(
             binding
         }
         setCardBackgroundColor(getResColor(R.color.kdp_gold_3))
-        radius = dpToPxFloat(8)
-        cardElevation = dpToPxFloat(12)
+        radius = 8.dpToPxFloat()
+        cardElevation = 12.dpToPxFloat()
     }
 
     /**
@@ -106,7 +106,7 @@ class TopSnackBar @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Attaches only when the view tree has a lifecycle owner.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.let {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.let {
             attach(
                 this,
                 it
@@ -141,7 +141,7 @@ class TopSnackBar @JvmOverloads constructor(
         messageSpan: ((Spannable) -> Spannable)? = null
     ) {
         // Rich text is sized from the message text size in pixels, truncated to Int.
-        val message = TextUtils.notificationTextHandling(message).toRichText(binding.tvMessage.textSize.toInt())
+        val message = with(TextUtils) { message.notificationTextHandling() }.toRichText(binding.tvMessage.textSize.toInt())
         binding.tvMessage.text = messageSpan?.invoke(message) ?: message
     }
 }

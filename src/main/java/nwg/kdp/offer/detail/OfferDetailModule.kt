@@ -27,11 +27,11 @@ val offerDetailModule = module {
     // A missing String parameter throws DefinitionParameterException here instead of passing null
     // into the view model.
     OfferDetailViewModel(
-      application = get<Application>(),
+      app = get<Application>(),
       oneLoginUserManager = get<OneLoginUserManager>(),
-      memberInfoManager = get<MemberInfoManager>(),
+      kdpMemberInfoManager = get<MemberInfoManager>(),
       // the offer id is passed as a definition parameter
-      initialOfferId = it.getOrNull<String>(String::class) ?: throw DefinitionParameterException(
+      offerId = it.getOrNull<String>(String::class) ?: throw DefinitionParameterException(
         "No value found for type '${String::class.getFullName()}'"
       ),
       getOfferDetailUseCase = get<GetOfferDetailUseCase>(),

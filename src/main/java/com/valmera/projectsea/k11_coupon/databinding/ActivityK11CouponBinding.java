@@ -70,6 +70,6 @@ public abstract class ActivityK11CouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityK11CouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityK11CouponBinding>bind(component, view, R.layout.activity_k11_coupon);
+    return (ActivityK11CouponBinding)bind(component, view, R.layout.activity_k11_coupon);
   }
 }

@@ -19,7 +19,7 @@ class KDPayTransactionValidateUseCaseImpl(
      */
     override suspend fun transactionValidate(transRef: String): Result<KDPayTransactionValidate> =
         when (
-            val result = KDPayApiSafeCall<KDPayTransactionValidateResponse?> {
+            val result = KDPayApiSafeCall<KDPayTransactionValidateResponse> {
                 // The response type is nullable, so a success may carry null data; it goes to
                 // resolveRestfulApiResponse unchanged before mapping.
                 kdpRepository.transactionValidate(transRef)

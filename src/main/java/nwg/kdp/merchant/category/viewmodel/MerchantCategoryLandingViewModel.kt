@@ -32,6 +32,8 @@ import nwg.kdp.merchant.category.MerchantCategoryLandingBundle
 import nwg.kdp.merchant.category.model.CurrentCatIdForGA
 import nwg.kdp.merchant.category.model.InstantEarnUICategory
 import nwg.kdp.merchant.category.model.MerchantCategoryLandingCategoryItem
+import nwg.kdp.merchant.category.model.MerchantCategoryLandingCategoryItem.Companion.convertToUIModel
+import nwg.kdp.merchant.category.model.MerchantCategoryLandingShopUIModel.MerchantCategoryLandingShopItem.Companion.convertToUIModel
 import nwg.kdp.merchant.category.model.MerchantCategoryLandingItem
 import nwg.kdp.merchant.category.model.MerchantCategoryLandingShopUIModel
 import nwg.kdp.merchant.category.model.MerchantCategoryType
@@ -370,7 +372,7 @@ class MerchantCategoryLandingViewModel(
             }
         }
 
-        val displayBranchIdList: List<Long> = item.branches?.fold(ArrayList()) { acc, branch ->
+        val displayBranchIdList: List<Long> = item.branches?.fold(ArrayList<Long>()) { acc, branch ->
             acc.apply {
                 addAll(branch.categoryIds ?: listOf())
                 branch.displayCategoryId?.let { add(it.toLong()) }
@@ -409,8 +411,7 @@ class MerchantCategoryLandingViewModel(
             item.categories?.filter {
                 it.parentCategoryId == curMainCat?.id && it.type == KDPMerchantLandingResponse.KDPMerchantLandingCategoryDetail.CategoryType.sub
             }?.map {
-                MerchantCategoryLandingCategoryItem.convertToUIModel(
-                    item = it,
+                it.convertToUIModel(
                     categoryType = MerchantCategoryType.NormalSubCategory
                 )
             }?.toMutableList()?.apply {
@@ -433,9 +434,8 @@ class MerchantCategoryLandingViewModel(
                     (visaEnabled && it.visa) || (mastercardEnabled && it.master) || (octopusEnabled && it.octopus)
                 }.forEach {
                     shopList.add(
-                        MerchantCategoryLandingShopUIModel.MerchantCategoryLandingShopItem.convertToUIModel(
-                            item = it,
-                            shownAsHeader = false
+                        it.convertToUIModel(
+                            isHeader = false
                         )
                     )
                 }
@@ -445,9 +445,8 @@ class MerchantCategoryLandingViewModel(
                     // curMainCat is null, this compares null with the branch id.
                     val isHeader = curMainCat?.highLightedBranchId == it.id
                     shopList.add(
-                        MerchantCategoryLandingShopUIModel.MerchantCategoryLandingShopItem.convertToUIModel(
-                            item = it,
-                            shownAsHeader = isHeader
+                        it.convertToUIModel(
+                            isHeader = isHeader
                         )
                     )
                 }
@@ -463,20 +462,20 @@ class MerchantCategoryLandingViewModel(
             }
             ?.map {
                 MerchantMainCategory(
-                    catId = it.id ?: 0,
-                    displayName = it.name ?: "",
-                    merchantAmount = it.branchesCount?.toInt() ?: 0,
-                    isFromICards = false
+                    id = it.id ?: 0,
+                    name = it.name ?: "",
+                    branchesCount = it.branchesCount?.toInt() ?: 0,
+                    isShowInstantEarnCategory = false
                 )
             }
             ?.let { list ->
                item.displayCategories?.mapNotNull {
                    if (instantEarnCatList.isNotEmpty()) {
                        MerchantMainCategory(
-                           catId = it.id ?: 0,
-                           displayName = it.name ?: "",
-                           merchantAmount = it.branchesCount?.toInt() ?: 0,
-                           isFromICards = true
+                           id = it.id ?: 0,
+                           name = it.name ?: "",
+                           branchesCount = it.branchesCount?.toInt() ?: 0,
+                           isShowInstantEarnCategory = true
                        )
                    } else {
                        null
@@ -489,9 +488,8 @@ class MerchantCategoryLandingViewModel(
             }
 
         return MerchantCategoryLandingItem(
-            mainCategory = MerchantCategoryLandingCategoryItem.convertToUIModel(
-                item = curMainCat,
-                categoryType = MerchantCategoryType.MainCategory
+            mainCategory = curMainCat.convertToUIModel(
+                    categoryType = MerchantCategoryType.MainCategory
             ),
             subCategoryList = subCatList,
             shopList = shopList,

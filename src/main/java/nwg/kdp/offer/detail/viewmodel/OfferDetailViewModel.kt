@@ -129,7 +129,7 @@ class OfferDetailViewModel(
             // Loading is emitted first so the cards show progress again during a retry.
             progressCardStatusState.emit(UIState.Loading())
             val result = getOfferSpendingUseCase.execute(campaignCodes)
-            progressCardStatusState.emit(mapToUiState(result))
+            progressCardStatusState.emit(result.mapToUiState())
         }
     }
 

@@ -103,7 +103,7 @@ class OfferLandingViewModel(
       val offerLandingResult = getOfferLandingModelUseCase.execute(
         VariablesHelper.getSystemVariables().kdTopUpEnable,
         VariablesHelper.getSystemVariables().kdEshopEnable,
-        memberInfoManager.getMemberTierCode()?.toString() ?: "",
+        memberInfoManager.memberTierCode?.toString() ?: "",
       )
 
       when (offerLandingResult) {

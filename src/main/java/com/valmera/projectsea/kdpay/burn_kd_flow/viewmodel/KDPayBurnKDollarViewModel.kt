@@ -45,22 +45,22 @@ class KDPayBurnKDollarViewModel(val app: Application, private val kdpayBurnPayCo
                 // amount, since nothing has to be typed.
                 setState {
                     KDPayTransactionViewState(
-                        merchantName = event.pageData.branch.name,
-                        transactionId = event.pageData.displayTransId,
-                        merchantLogoUrl = event.pageData.branch.iconPath ?: "",
-                        userBalance = event.pageData.kDollarBalance.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd() ?: "",
-                        userBalanceForUse = event.pageData.kDollarBalance,
+                        payable = event.pageData.branch.name,
+                        transactionIdForDisplay = event.pageData.displayTransId,
+                        payableUrl = event.pageData.branch.iconPath ?: "",
+                        userBalanceDisplay = event.pageData.kDollarBalance.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd() ?: "",
+                        userBalance = event.pageData.kDollarBalance,
                         transactionCapAmount = event.pageData.perTransactionKdLimit?.toString() ?: "",
-                        transactionCap = event.pageData.perTransactionKdLimit?.toString()?.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd() ?: "",
+                        transactionCapAmountForDisplay = event.pageData.perTransactionKdLimit?.toString()?.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd() ?: "",
                         showTransactionId = event.pageData.displayTransId.isNotEmpty(),
                         showKDollarConversionRate = true,
-                        showLoading = false,
+                        isLoading = false,
                         confirmButtonEnabled = event.pageData.isFixedKDAmount,
-                        showTransactionCap = event.pageData.perTransactionKdLimit != null,
+                        showKDollarLimitation = event.pageData.perTransactionKdLimit != null,
                         hasReturnKDollarCapLimit = event.pageData.perTransactionKdLimit != null,
-                        showKDollarCap = false,
-                        branch = event.pageData.branch,
-                        flow = KDPayFlow.BURN,
+                        showErrorMsg = false,
+                        branchOriginal = event.pageData.branch,
+                        flowType = KDPayFlow.BURN,
                         fixedKDAmount = event.pageData.fixedKDAmount,
                         isFixedKDAmount = event.pageData.isFixedKDAmount
                     )
@@ -103,23 +103,23 @@ class KDPayBurnKDollarViewModel(val app: Application, private val kdpayBurnPayCo
                             // hidden and the button is disabled.
                             setState {
                                 copy(
-                                    showTransactionCap = hasReturnKDollarCapLimit && !amountCapErr,
-                                    showKDollarCap = amountCapErr,
+                                    showKDollarLimitation = hasReturnKDollarCapLimit && !amountCapErr,
+                                    showErrorMsg = amountCapErr,
                                     inputAmount = updateTemp,
                                     confirmButtonEnabled = !amountCapErr,
                                     showKDollarConversionRate = !amountCapErr,
-                                    spendWarning = errorMsg,
+                                    errorMsgKey = errorMsg,
                                 )
                             }
                         } else {
                             // Empty input always disables the button and clears the warning.
                             setState {
                                 copy(
-                                    showTransactionCap = hasReturnKDollarCapLimit && !amountCapErr,
-                                    showKDollarCap = amountCapErr,
+                                    showKDollarLimitation = hasReturnKDollarCapLimit && !amountCapErr,
+                                    showErrorMsg = amountCapErr,
                                     inputAmount = event.updatedValue,
                                     confirmButtonEnabled = false,
-                                    spendWarning = errorMsg,
+                                    errorMsgKey = errorMsg,
                                     showKDollarConversionRate = !amountCapErr
                                 )
                             }
@@ -170,6 +170,7 @@ class KDPayBurnKDollarViewModel(val app: Application, private val kdpayBurnPayCo
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -186,26 +187,22 @@ class KDPayBurnKDollarViewModel(val app: Application, private val kdpayBurnPayCo
      */
     override fun setInitialState(): KDPayTransactionViewState {
         return KDPayTransactionViewState(
-            flow = KDPayFlow.BURN,
-            merchantName = "",
-            merchantLogoUrl = "",
-            transactionId = "",
-            pageType = "",
-            timeInSeconds = "",
+            flowType = KDPayFlow.BURN,
+            payable = "",
+            payableUrl = "",
+            transactionIdForDisplay = "",
+            userBalanceDisplay = "",
             userBalance = "",
-            userBalanceForUse = "",
-            kdAmountInitial = "",
-            showKDollarCap = false,
+            showErrorMsg = false,
             showTransactionAmountFormatted = false,
             showTransactionId = false,
-            showUserBalance = false,
             showKDollarConversionRate = false,
-            showLoading = false,
+            isLoading = false,
             confirmButtonEnabled = false,
             transactionCapAmount = "",
-            showTransactionCap = false,
-            spendWarning = "",
-            branch = KDPayBranch("", null)
+            showKDollarLimitation = false,
+            errorMsgKey = "",
+            branchOriginal = KDPayBranch("", null)
         )
     }
 

@@ -39,26 +39,26 @@ class KDPayFreezeKDollarViewModel(
 
     override fun setInitialState(): KDPayInputViewContract.KDPayTransactionViewState {
         return KDPayInputViewContract.KDPayTransactionViewState(
-            flow = KDPayFlow.FREEZE,
-            branchName = "",
-            branchLogoUrl = "",
-            displayTransactionId = "",
+            flowType = KDPayFlow.FREEZE,
+            payable = "",
+            payableUrl = "",
+            transactionIdForDisplay = "",
             referenceId = "",
+            userBalanceDisplay = "",
             userBalance = "",
-            userBalanceValue = "",
             transactionAmount = "",
-            amountHint = "",
-            showReferenceIdBlock = false,
-            showTransactionIdBlock = false,
-            isFixedAmount = false,
-            isSpendAmountValid = false,
+            transactionAmountFormatted = "",
+            showReferenceId = false,
+            showTransactionId = false,
+            showTransactionAmountFormatted = false,
+            showKDollarConversionRate = false,
             isLoading = false,
             confirmButtonEnabled = false,
             transactionCapAmount = "",
-            showPerTransactionLimit = false,
-            showSpendWarning = false,
-            spendWarningMessage = "",
-            branchDetail = KDPayBranch("", null),
+            showKDollarLimitation = false,
+            showErrorMsg = false,
+            errorMsgKey = "",
+            branchOriginal = KDPayBranch("", null),
         )
     }
 
@@ -108,26 +108,26 @@ class KDPayFreezeKDollarViewModel(
                     // The page state is rebuilt from the transaction data, not copied from the previous state
                     setState {
                         KDPayInputViewContract.KDPayTransactionViewState(
-                            flow = KDPayFlow.FREEZE,
-                            branchName = merchantName,
-                            branchLogoUrl = merchantLogo,
-                            displayTransactionId = transactionId,
+                            flowType = KDPayFlow.FREEZE,
+                            payable = merchantName,
+                            payableUrl = merchantLogo,
+                            transactionIdForDisplay = transactionId,
                             referenceId = freezeValidate.referenceId,
-                            userBalance = balance,
-                            userBalanceValue = balanceValue,
+                            userBalanceDisplay = balance,
+                            userBalance = balanceValue,
                             transactionAmount = transactionAmount,
-                            amountHint = transactionAmountFormatted,
-                            showReferenceIdBlock = isReferenceIdLabelVisible,
-                            showTransactionIdBlock = isTransactionIdLabelVisible,
-                            isFixedAmount = isAmountIsFixed,
-                            isSpendAmountValid = true,
+                            transactionAmountFormatted = transactionAmountFormatted,
+                            showReferenceId = isReferenceIdLabelVisible,
+                            showTransactionId = isTransactionIdLabelVisible,
+                            showTransactionAmountFormatted = isAmountIsFixed,
+                            showKDollarConversionRate = true,
                             isLoading = false,
                             transactionCapAmount = returnCapString,
-                            transactionCapAmountFormatted = returnCapFormattedString,
-                            showPerTransactionLimit = (returnCap != null),
+                            transactionCapAmountForDisplay = returnCapFormattedString,
+                            showKDollarLimitation = (returnCap != null),
                             hasReturnKDollarCapLimit = (returnCap != null),
-                            showSpendWarning = false,
-                            branchDetail = brandDetail,
+                            showErrorMsg = false,
+                            branchOriginal = brandDetail,
                         )
                     }
 
@@ -218,10 +218,10 @@ class KDPayFreezeKDollarViewModel(
                             setState {
                                 copy(
                                     confirmButtonEnabled = !error,
-                                    showPerTransactionLimit = hasReturnKDollarCapLimit && !error,
-                                    isSpendAmountValid = !error,
-                                    showSpendWarning = error,
-                                    spendWarningMessage = warningStr,
+                                    showKDollarLimitation = hasReturnKDollarCapLimit && !error,
+                                    showKDollarConversionRate = !error,
+                                    showErrorMsg = error,
+                                    errorMsgKey = warningStr,
                                     inputAmount = updatedValue,
                                 )
                             }
@@ -232,11 +232,11 @@ class KDPayFreezeKDollarViewModel(
                             setState {
                                 copy(
                                     confirmButtonEnabled = false,
-                                    isSpendAmountValid = !error,
-                                    showSpendWarning = error,
-                                    spendWarningMessage = warningStr,
+                                    showKDollarConversionRate = !error,
+                                    showErrorMsg = error,
+                                    errorMsgKey = warningStr,
                                     inputAmount = updatedValue,
-                                    showPerTransactionLimit = hasReturnKDollarCapLimit && !error
+                                    showKDollarLimitation = hasReturnKDollarCapLimit && !error
                                 )
                             }
                         }
@@ -253,6 +253,7 @@ class KDPayFreezeKDollarViewModel(
                 // Leaving the page changes no state.
                 setEffect { Effect.Navigation.BackPrevious }
             }
+            else -> {}
         }
     }
 
@@ -265,7 +266,7 @@ class KDPayFreezeKDollarViewModel(
 
         analyticsTracker.logEvent(
             name = "kd_pay_continue",
-            parameters = {
+            params = {
                 putParamString("screen_location", AppStyle.KDP.screenLocation)
                 putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
                 putParamString("kdpay_type", AnalyticsValue.KDpayType.FREEZE.keyLogValue)
@@ -287,7 +288,7 @@ class KDPayFreezeKDollarViewModel(
 
         analyticsTracker.logEvent(
             name = "screen_view",
-            parameters = {
+            params = {
                 putParamString("screen_name", "kdpay-paykd")
                 putParamString("screen_location", AppStyle.KDP.screenLocation)
                 putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)

@@ -57,7 +57,7 @@ class KDPayViewModel(
                         is Result.OnSuccess -> {
                             // Loading is cleared in both branches; if data is null, nothing
                             // navigates and the screen stays put.
-                            setState { copy(isLoading = false) }
+                            setState { copy(showLading = false) }
                             transactionResponse.data?.let {
                                 setEffect {
                                     Effect.Navigation.NavigateToFreezeFlow(it)
@@ -66,7 +66,7 @@ class KDPayViewModel(
                         }
 
                         is Result.OnError -> {
-                            setState { copy(isLoading = false) }
+                            setState { copy(showLading = false) }
                             // With a null exception no dialog is shown, so no ExitKDPay follows
                             // either.
                             transactionResponse.error.exception?.let {
@@ -81,6 +81,7 @@ class KDPayViewModel(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -89,7 +90,7 @@ class KDPayViewModel(
                 viewModelScope.launch {
                     when (val response = validateBurnPayCode(event.payCode)) {
                         is Result.OnSuccess -> {
-                            setState { copy(isLoading = false) }
+                            setState { copy(showLading = false) }
                             response.data?.let { burnCodeValidationData ->
                                 setEffect {
                                     Effect.Navigation.NavigateToBurnFlow(burnCodeValidationData)
@@ -98,7 +99,7 @@ class KDPayViewModel(
                         }
 
                         is Result.OnError -> {
-                            setState { copy(isLoading = false) }
+                            setState { copy(showLading = false) }
                             response.error.exception?.let {
                                 setEffect {
                                     Effect.Navigation.ShowErrorDialog(it) {
@@ -109,6 +110,7 @@ class KDPayViewModel(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -74,7 +74,7 @@ fun BurnConfirmResultScreenDestination(
     }
 
     PaymentConfirmResultScreen(
-        state = viewModel.viewState.value,
+        uiState = viewModel.viewState.value,
         onEvent = { action ->
             viewModel.handleEvents(action)
         },

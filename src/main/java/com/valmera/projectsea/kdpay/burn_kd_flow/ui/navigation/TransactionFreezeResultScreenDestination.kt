@@ -54,9 +54,9 @@ fun TransactionFreezeResultScreenDestination(
     }
 
     PaymentConfirmResultScreen(
-        state = viewModel.viewState.value,
-        handleEvents = viewModel::handleEvents,
-        onClickConfirm = { viewModel.handleEvents(PaymentConfirmResultContract.Event.OnClickButton(callback = bundle.kdPayTransactionFreeze.callback())) },
+        uiState = viewModel.viewState.value,
+        onEvent = viewModel::handleEvents,
+        onClickButton = { viewModel.handleEvents(PaymentConfirmResultContract.Event.OnClickButton(callback = bundle.kdPayTransactionFreeze.callback())) },
     )
 
     // 뒤로 가기 입력을 무시함

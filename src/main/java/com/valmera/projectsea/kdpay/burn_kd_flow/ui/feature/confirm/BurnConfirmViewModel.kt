@@ -86,8 +86,8 @@ class BurnConfirmViewModel(
             // Format amounts
             val formattedSpent = spentAmount.convertToCurrencyString() ?: ""
 
-            val formattedBalance = kdPayBurnPayCodeValidate.KDollarBalance.convertToCurrencyString() ?: ""
-            val currentBalance = kdPayBurnPayCodeValidate.KDollarBalance
+            val formattedBalance = kdPayBurnPayCodeValidate.kDollarBalance.convertToCurrencyString() ?: ""
+            val currentBalance = kdPayBurnPayCodeValidate.kDollarBalance
             // Both strings must be plain decimal numbers, which BigDecimal requires. BigDecimal
             // keeps exact cents, so "100.50" minus "20" gives "80.50" before it is formatted.
             val remaining = BigDecimal(currentBalance).subtract(BigDecimal(spentAmount)).toString()
@@ -95,10 +95,10 @@ class BurnConfirmViewModel(
 
             copy(
                 spentAmount = formattedSpent,
-                kDollarBalance = formattedBalance,
+                currentBalance = formattedBalance,
                 remainingBalance = remaining,
                 branchName = kdPayBurnPayCodeValidate.branch.name,
-                merchID = kdPayBurnPayCodeValidate.branch.iconPath
+                branchIcon = kdPayBurnPayCodeValidate.branch.iconPath
             )
         }
 

@@ -90,11 +90,11 @@ class TransactionFreezeViewModel(
      * These empty placeholders are replaced by initData right after construction.
      */
     override fun setInitialState(): PaymentConfirmContract.State = PaymentConfirmContract.State(
-        spentKDValue = "",
-        currentDollarValue = "",
-        totalValue = "",
-        merchantName = "",
-        merchantLogo = null,
+        spentAmount = "",
+        currentBalance = "",
+        remainingBalance = "",
+        branchName = "",
+        branchIcon = null,
         isLoading = false,
         isDisabledBackButton = false
     )
@@ -102,7 +102,7 @@ class TransactionFreezeViewModel(
     private suspend fun freezeTransaction() {
         val request = KDPayTransactionFreezeRequest(
             transRef = kdPayTransactionValidate.transRef,
-            kdToSpent = spentAmount.toSafeInt(0)
+            kDollarAmount = spentAmount.toSafeInt(0)
         )
         val freeRsp = kdPayTransactionFreezeUseCase.transactionFreeze(request)
         val isSuccess = freeRsp is Result.OnSuccess
@@ -139,17 +139,17 @@ class TransactionFreezeViewModel(
         // before formatting. The result goes negative when the spend exceeds the balance.
         setState {
             copy(
-                spentKDValue = spentAmount.convertToCurrencyString().orEmpty(),
-                currentDollarValue = kdPayTransactionValidate.kDollarBalance.convertToCurrencyString()
+                spentAmount = spentAmount.convertToCurrencyString().orEmpty(),
+                currentBalance = kdPayTransactionValidate.kDollarBalance.convertToCurrencyString()
                     .orEmpty(),
-                totalValue = BigDecimal(kdPayTransactionValidate.kDollarBalance).subtract(
+                remainingBalance = BigDecimal(kdPayTransactionValidate.kDollarBalance).subtract(
                     BigDecimal(
                         spentAmount
                     )
                 ).toString()
                     .convertToCurrencyString().orEmpty(),
-                merchantName = kdPayTransactionValidate.branch.name,
-                merchantLogo = kdPayTransactionValidate.branch.iconPath
+                branchName = kdPayTransactionValidate.branch.name,
+                branchIcon = kdPayTransactionValidate.branch.iconPath
             )
         }
         // A non-integer spend, such as "12.5", is logged as kd_spent 0. A missing or unparsable

@@ -76,32 +76,32 @@ class BurnConfirmResultViewModel(val bundle: BurnConfirmResultViewModelBundle) :
         // reordering State's constructor would silently shift them. The same applies to the copy
         // call in initData.
         return PaymentConfirmResultContract.State(
-            isPaySuccess = false,
+            isSuccess = false,
             null,
-            timeStr = "",
+            dateTime = "",
             "",
-            transactionID = "",
-            transactionImage = null,
-            uiTitle = "",
-            uiMsg = "",
-            uiTimeTitle = "",
-            uiTransactionTitle = "",
-            uiTransactionIdTitle = "",
-            timeKey = "",
-            transactionKey = "",
-            transactionIdKey = "",
-            uiOkBtnTxt = "",
-            okBtnKey = "",
+            displayTransId = "",
+            bannerImageFile = null,
+            processResultTitle = "",
+            processResultDesc = "",
+            dateTimeTitle = "",
+            referenceIdTitle = "",
+            transIdTitle = "",
+            dateTimeAccLabel = "",
+            referenceIdAccLabel = "",
+            transIdAccLabel = "",
+            buttonText = "",
+            buttonAccLabel = "",
             screenshotState = PaymentConfirmResultContract.State.ScreenshotState(
-                isPaySuccess = false,
-                paidDateTime = "",
-                transactionId = "",
-                resultImageUrl = null,
-                merchantName = "",
-                resultImageAsset = null,
-                amount = "",
+                isSuccess = false,
+                dateTime = "",
+                displayTransId = "",
+                referenceId = null,
+                branchNo = "",
+                trxAmount = null,
+                kdAmount = "",
                 requestId = null,
-                bankFeeIsMinus = true
+                isBurn = true
             ),
             saveImageToastType = PaymentConfirmResultContract.State.SaveImageToastType.NONE
         )
@@ -113,58 +113,58 @@ class BurnConfirmResultViewModel(val bundle: BurnConfirmResultViewModelBundle) :
         // to "" only on the failure branch.
         setState {
             copy(
-                isPaySuccess = bundle.kdPayBurnPayCodeConfirm.isSuccess,
+                isSuccess = bundle.kdPayBurnPayCodeConfirm.isSuccess,
                 null,
-                timeStr = Date().also {
+                dateTime = Date().also {
                     // Date.time is epoch milliseconds, so the confirm timestamp must be in
                     // milliseconds. The Date starts at "now" and is then overwritten.
                     it.time = bundle.kdPayBurnPayCodeConfirm.timestamp
                 }.toDateStr(getAppString("v5_kd_pay_payment_result_page_date_format")),
                 null,
-                transactionID = bundle.kdPayBurnPayCodeConfirm.displayTransId,
-                transactionImage =
+                displayTransId = bundle.kdPayBurnPayCodeConfirm.displayTransId,
+                bannerImageFile =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) AssetFile.Image("K11oneapp_KDP_success")
                     else AssetFile.Image("K11oneapp_KDP_fail"),
-                uiTitle =
+                processResultTitle =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) getAppString("v5_kd_pay_payment_success_page_success_title")
                     else getAppString("v5_kd_pay_payment_fail_page_fail_title"),
-                uiMsg =
+                processResultDesc =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) getAppString("v5_kd_pay_payment_success_page_success_desc")
                     else getAppString("v5_kd_pay_payment_fail_page_fail_desc"),
-                uiTimeTitle = getAppString("v5_kd_pay_payment_result_page_date_time_title"),
-                uiTransactionTitle = getAppString("v5_kd_pay_payment_result_page_reference_id_title"),
-                uiTransactionIdTitle = getAppString("v5_kd_pay_payment_result_page_transaction_id_title"),
-                uiOkBtnTxt =
+                dateTimeTitle = getAppString("v5_kd_pay_payment_result_page_date_time_title"),
+                referenceIdTitle = getAppString("v5_kd_pay_payment_result_page_reference_id_title"),
+                transIdTitle = getAppString("v5_kd_pay_payment_result_page_transaction_id_title"),
+                buttonText =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) getAppString("v5_kd_pay_payment_success_page_ok_btn")
                     else getAppString("v5_kd_pay_payment_fail_page_ok_btn"),
-                timeKey =
+                dateTimeAccLabel =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) "text_kdPaySuccess_datetime"
                     else "text_kdPayFail_datetime",
-                transactionKey =
+                referenceIdAccLabel =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) "text_kdPaySuccess_referenceId"
                     else "text_kdPayFail_referenceId",
-                transactionIdKey =
+                transIdAccLabel =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) "text_kdPaySuccess_transactionId"
                     else "text_kdPayFail_transactionId",
-                okBtnKey =
+                buttonAccLabel =
                     if (bundle.kdPayBurnPayCodeConfirm.isSuccess) "button_kdPaySuccess_ok"
                     else "button_kdPayFail_ok",
                 screenshotState = PaymentConfirmResultContract.State.ScreenshotState(
-                    isPaySuccess = bundle.kdPayBurnPayCodeConfirm.isSuccess,
-                    paidDateTime = Date().apply {
+                    isSuccess = bundle.kdPayBurnPayCodeConfirm.isSuccess,
+                    dateTime = Date().apply {
                         // This is formatted with the same pattern as timeStr, so the screenshot
                         // and the screen show identical text.
                         time = bundle.kdPayBurnPayCodeConfirm.timestamp
                     }.toDateStr(getAppString("v5_kd_pay_payment_result_page_date_format")),
-                    transactionId = bundle.kdPayBurnPayCodeConfirm.displayTransId,
-                    resultImageUrl = null,
-                    merchantName = bundle.kdPayBurnPayCodeConfirm.branchName ?: bundle.kdPayBurnPayCodeValidate.branch.name,
-                    resultImageAsset = null,
-                    amount =
+                    displayTransId = bundle.kdPayBurnPayCodeConfirm.displayTransId,
+                    referenceId = null,
+                    branchNo = bundle.kdPayBurnPayCodeConfirm.branchName ?: bundle.kdPayBurnPayCodeValidate.branch.name,
+                    trxAmount = null,
+                    kdAmount =
                         if (bundle.kdPayBurnPayCodeConfirm.isSuccess) bundle.kdPayBurnPayCodeConfirm.kDollarAmtDeducted?.toString()?.convertToCurrencyString()
                         else bundle.spentAmount.convertToCurrencyString() ?: "",
                     requestId = bundle.kdPayBurnPayCodeConfirm.requestId,
-                    bankFeeIsMinus = true
+                    isBurn = true
                 ),
                 saveImageToastType = PaymentConfirmResultContract.State.SaveImageToastType.NONE
             )
