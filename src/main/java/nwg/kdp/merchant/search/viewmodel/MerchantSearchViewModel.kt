@@ -189,7 +189,7 @@ class MerchantSearchViewModel(bundle: MerchantSearchListBundle?, app: Applicatio
         
         // Still Loading means the bundle gave no usable data. Its filter is applied as is here and
         // reconciled against fresh data inside getMerchantSearchItems.
-        if (branchStateFlow.value.isLoading) {
+        if (branchStateFlow.value.isLoading()) {
             //To initialize the initial filter
             bundle?.filterOptionHolder?.let {
                 filterFlow.value = it
@@ -233,7 +233,7 @@ class MerchantSearchViewModel(bundle: MerchantSearchListBundle?, app: Applicatio
 
             val state = getMerchantLandingUseCase.execute() 
             
-            if (state is ResultState.Success<KDPMerchantLanding>) {
+            if (state is ResultState.Success) {
                 // Read after the request returns, so filter changes made while loading are
                 // reconciled too.
                 val currentFilter = filterFlow.value
