@@ -183,8 +183,8 @@ class AppNavigatorImpl(
             appDialogManager.showSolidBtnDialog(
                 context = navigatorContext,
                 title = getAppString("v1_gen_force_logout_popup_title"),
-                msg = getAppString("v1_gen_force_logout_popup_msg"),
-                buttonData = DialogButton.SolidButton(
+                message = getAppString("v1_gen_force_logout_popup_msg"),
+                primaryBtn = DialogButton.SolidButton(
                     getAppString("v1_gen_force_logout_popup_btn_dismiss"),
                 ),
             )

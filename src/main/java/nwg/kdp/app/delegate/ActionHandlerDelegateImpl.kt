@@ -65,7 +65,7 @@ class ActionHandlerDelegateImpl(
                 // Navigation must run on the main thread. The delay lets the current slide
                 // transition finish before the next navigation starts.
                 appCoroutineScope.launch(Dispatchers.Main.immediate) {
-                    delay(R.integer.slide_left_right_duration.getResInteger().toLong())
+                    delay(getResInteger(R.integer.slide_left_right_duration).toLong())
                     handleAction(deeplinkAction)
                 }
                 // True means the action was scheduled, not that it has already run.
