@@ -696,7 +696,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                                         mallCode = viewModel.bundle.mallCode,
                                         pageCode = PageCode.AL_REDEEMABLE_LANDING,
                                         endPoint = RedeemEndPoint.RedeemLanding(dataId, "", 1),
-                                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                     )
                                 )
                             }
@@ -710,7 +710,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                                         mallCode = viewModel.bundle.mallCode,
                                         pageCode = PageCode.AL_REDEEMABLE_LANDING,
                                         endPoint = RedeemEndPoint.RedeemLanding(dataId, "", 3),
-                                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                     )
                                 )
                             }

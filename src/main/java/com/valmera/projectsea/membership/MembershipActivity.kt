@@ -58,8 +58,8 @@ class MembershipActivity : BaseBindingActivity<ActivityMembershipBinding>() {
         }
     }
 
-    override val curMallCode: MallCode
-        get() =  bundle.mallCode
+    override fun getCurMallCode(): MallCode
+        =  bundle.mallCode
 
     companion object {
         const val BUNDLE_MEMBERSHIP = "bundle_membership"

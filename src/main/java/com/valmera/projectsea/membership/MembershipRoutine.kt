@@ -157,7 +157,7 @@ object MembershipRoutine : BaseRoutine() {
                     PersonalInfoK11Bundle(
                         appStyle = AppStyle.K11,
                         mallCode = MallCode.getMallCodeByAppApplication(),
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 ), enterStyle
             )
@@ -166,7 +166,7 @@ object MembershipRoutine : BaseRoutine() {
                     PersonalInfoALBundle(
                         appStyle = AppStyle.AL,
                         mallCode = MallCode.getMallCodeByAppApplication(),
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 ) , enterStyle
             )
@@ -254,4 +254,17 @@ object MembershipRoutine : BaseRoutine() {
             }
         }
     }
+
+    // The function forms the screens call (the activity as first argument).
+    @JvmName("gotoPickerOf") fun gotoPicker(a: BaseBindingActivity<ActivityMembershipBinding>, fragment: Fragment, bundle: OneAppSinglePickerBundle) = a.gotoPicker(fragment, bundle)
+    @JvmName("gotoPickerOf2") fun gotoPicker(a: BaseBindingActivity<ActivityMembershipBinding>, fragment: Fragment, bundle: OneAppTwicePickerBundle) = a.gotoPicker(fragment, bundle)
+    @JvmName("gotoPickerOf3") fun gotoPicker(a: BaseBindingActivity<ActivityMembershipBinding>, fragment: Fragment, bundle: AgeRangePickerBundle) = a.gotoPicker(fragment, bundle)
+    @JvmName("closeOf") fun close(a: BaseBindingActivity<ActivityMembershipBinding>, enterStyle: NavigationEnterStyle?) = a.close(enterStyle)
+    @JvmName("goToAccountDeletionOf") fun goToAccountDeletion(a: BaseBindingActivity<ActivityMembershipBinding>, account: AccountDeletionItem) = a.goToAccountDeletion(account)
+    @JvmName("goToPersonalInfoOf") fun goToPersonalInfo(a: BaseBindingActivity<ActivityMembershipBinding>, appStyle: AppStyle?, enterStyle: NavigationEnterStyle? = null) = a.goToPersonalInfo(appStyle, enterStyle)
+    @JvmName("gotoAccountDeletionReasonBottomSheetOf") fun gotoAccountDeletionReasonBottomSheet(a: BaseBindingActivity<ActivityMembershipBinding>, fragment: Fragment, bundle: AccountDeletionReasonBottomSheetBundle) = a.gotoAccountDeletionReasonBottomSheet(fragment, bundle)
+    @JvmName("gotoAccountDeletionSuccessfulOf") fun gotoAccountDeletionSuccessful(a: BaseBindingActivity<ActivityMembershipBinding>, appStyle: AppStyle, enterStyle: NavigationEnterStyle? = null) = a.gotoAccountDeletionSuccessful(appStyle, enterStyle)
+    @JvmName("gotoCIAMChangePasswordOf") fun gotoCIAMChangePassword(a: BaseBindingActivity<ActivityMembershipBinding>, idFragment: String, fragment: Fragment) = a.gotoCIAMChangePassword(idFragment, fragment)
+    @JvmName("openChangePasswordOf") fun openChangePassword(a: BaseBindingActivity<ActivityMembershipBinding>, appStyle: AppStyle?, enterStyle: NavigationEnterStyle? = null) = a.openChangePassword(appStyle, enterStyle)
+    @JvmName("setupMainDefaultContainerOf") fun setupMainDefaultContainer(a: BaseBindingActivity<ActivityMembershipBinding>, bundle: MembershipBundle) = a.setupMainDefaultContainer(bundle)
 }

@@ -192,16 +192,16 @@ class MemberClubFragment() : BaseHomeFragment<FragmentMemberClubBinding>() {
             }
 
             viewModel.gotoKDPMemberCenterEvent.observe(viewLifecycleOwner) {
-                this.routeToPage(AnyPageAppBundle(null, null, PageCode.KDP_MEMBER_CENTER.jsonKey))
+                this.routeToPage(AnyPageAppBundle(toMallCode = null, brandCode = null, destinationId = PageCode.KDP_MEMBER_CENTER.jsonKey))
             }
 
             viewModel.gotoUseKDPKDollarEvent.observe(viewLifecycleOwner) {
-                this.routeToPage(AnyPageAppBundle(null, null, PageCode.KDP_USE_K_DOLLAR.jsonKey))
+                this.routeToPage(AnyPageAppBundle(toMallCode = null, brandCode = null, destinationId = PageCode.KDP_USE_K_DOLLAR.jsonKey))
             }
 
             // The balance event opens the same member center page as gotoKDPMemberCenterEvent.
             viewModel.gotoKDollarBalanceEvent.observe(viewLifecycleOwner) {
-                this.routeToPage(AnyPageAppBundle(null, null, PageCode.KDP_MEMBER_CENTER.jsonKey))
+                this.routeToPage(AnyPageAppBundle(toMallCode = null, brandCode = null, destinationId = PageCode.KDP_MEMBER_CENTER.jsonKey))
             }
         }
 

@@ -28,7 +28,7 @@ object MemberClubRoutine : BaseHomeRoutine() {
         bundle = NotificationBundle(
             appStyle = appStyle,
             mallCode = mallCode,
-            previousPage = PageCode.NOTIFICATION,
+            pageCode = PageCode.NOTIFICATION,
             endPoint = NotificationEndPoint.Default,
             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
         ),
@@ -48,4 +48,8 @@ object MemberClubRoutine : BaseHomeRoutine() {
             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
         ),
     )
+
+    // The function forms the screens call (the activity as first argument).
+    @JvmName("openNotificationPageOf") fun openNotificationPage(a: BaseBindingActivity<ActivityHomeBinding>, appStyle: AppStyle, mallCode: MallCode) = a.openNotificationPage(appStyle, mallCode)
+    @JvmName("openSettingPageOf") fun openSettingPage(a: BaseBindingActivity<ActivityHomeBinding>, appStyle: AppStyle, mallCode: MallCode) = a.openSettingPage(appStyle, mallCode)
 }

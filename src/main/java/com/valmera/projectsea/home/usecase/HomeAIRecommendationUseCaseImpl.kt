@@ -70,7 +70,7 @@ class HomeAIRecommendationUseCaseImpl(
                         HomeFeedItem.StoryItem(
                             HomeContentItem.Story.toModelFromAiRecommendationOffer(
                                 index = index,
-                                offer = aiRecommendationOffer
+                                data = aiRecommendationOffer
                             )
                         )
                     )

@@ -46,8 +46,8 @@ class KDPMembershipActivity : BaseBindingActivity<ActivityKdpMembershipBinding>(
     override val screenType: OneAppScreen
         get() = OneAppScreen.Other
 
-    override val curMallCode: MallCode?
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode?
+        = bundle.mallCode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

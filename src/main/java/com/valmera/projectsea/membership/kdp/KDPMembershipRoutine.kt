@@ -57,4 +57,8 @@ object KDPMembershipRoutine : BaseKDPRoutine() {
             is KDPMembershipEndPoint.KDollarOnHoldInfo -> showKDollarOnHoldInfo(endPoint.onHoldType)
         }
     }
+
+    // The function forms the screens call (the activity as first argument).
+    @JvmName("closeOf") fun close(a: BaseBindingActivity<ActivityKdpMembershipBinding>, enterStyle: NavigationEnterStyle?) = a.close(enterStyle)
+    @JvmName("setupMainDefaultPageOf") fun setupMainDefaultPage(a: BaseBindingActivity<ActivityKdpMembershipBinding>, endPoint: KDPMembershipEndPoint) = a.setupMainDefaultPage(endPoint)
 }

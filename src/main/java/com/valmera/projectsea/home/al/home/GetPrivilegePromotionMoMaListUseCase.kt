@@ -7,5 +7,5 @@ interface GetPrivilegePromotionMoMaListUseCase {
     /**
      * Result is nullable, so callers must handle null as well as the Single's own errors.
      */
-    suspend fun execute(systemSupportAIRecommendation: Boolean, enabledAIRecommendation: Boolean, mallCodeAIRecommendation: String): Single<HomeHappeningsData>?
+    suspend fun execute(systemSupportAIRecommendation: Boolean, enabledAIRecommendation: Boolean, mallCodeAIRecommendation: String): Single<HomeHappeningsData>
 }

@@ -68,7 +68,7 @@ class GetPrivilegePromotionMoMaListUseCaseImpl(
             // destination is the gamification landing page.
             return resolveRestfulApiResponse(it) { data ->
                 HomeHappeningsData(
-                    homeItems = storyList ?: data.sliderResponseList?.filterNotNull()?.mapIndexed { index, response ->
+                    promotionList = storyList ?: data.sliderResponseList?.filterNotNull()?.mapIndexed { index, response ->
                         HomeContentItem.Story(
                             id = response.id?.toString().orEmpty(),
                             title = response.title.orEmpty(),
@@ -93,7 +93,7 @@ class GetPrivilegePromotionMoMaListUseCaseImpl(
                             else null
                         )
                     } ?: emptyList(),
-                    promotionList = data.articleResponseList?.filterNotNull()?.mapIndexed { index, it ->
+                    articleList = data.articleResponseList?.filterNotNull()?.mapIndexed { index, it ->
                         HomeContentItem.Story(
                             id = it.id?.toString().orEmpty(),
                             title = it.title.orEmpty(),
@@ -104,7 +104,7 @@ class GetPrivilegePromotionMoMaListUseCaseImpl(
                             trackEventName = "button_home_tabContent_index$index"
                         )
                     } ?: emptyList(),
-                    privileges = data.privileges?.filterNotNull()?.take(15)?.mapIndexed { index, it ->
+                    privilegeList = data.privileges?.filterNotNull()?.take(15)?.mapIndexed { index, it ->
                         HomeContentItem.Story(
                             id = it.id?.toString().orEmpty(),
                             title = it.name.orEmpty(),
@@ -117,12 +117,12 @@ class GetPrivilegePromotionMoMaListUseCaseImpl(
                             trackEventName = "button_home_tabContent_index$index"
                         )
                     } ?: emptyList(),
-                    momaStore = MoMaDesignStore(
-                        loadMoreUrl = data.hotShoppingLoadMore.orEmpty(),
-                        listItems = data.hotShoppingResponseList?.filterNotNull()?.mapIndexed { index, it ->
+                    moma = MoMaDesignStore(
+                        hotShoppingLoadMoreWebUrl = data.hotShoppingLoadMore.orEmpty(),
+                        hotShoppingList = data.hotShoppingResponseList?.filterNotNull()?.mapIndexed { index, it ->
                             MoMAListItem.HotShoppingItem.toModel(it, "button_home_tabContent_index${index + 1}")
                         } ?: emptyList(),
-                        bannerItem = data.hotShoppingBannerResponse?.let {
+                        hotShoppingBanner = data.hotShoppingBannerResponse?.let {
                             // The banner takes index0, which is why hot-shopping items are
                             // numbered from 1: the first item gets index1 and the third gets
                             // index3.

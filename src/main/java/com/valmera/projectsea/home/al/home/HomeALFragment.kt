@@ -625,9 +625,9 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         (activity as? HomeActivity)?.let { HomeALRoutine.gotoALAddProperty(it, this) }
     }
 
-    override fun getScreenCategoryPageId() = "AL-Home"
-    override fun getScreenName() = "AL-Home"
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenCategoryPageId get() = "AL-Home"
+    override val screenName get() = "AL-Home"
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
     /**
      * The outline runs past the right and bottom edges by the radius, so with clipToOutline only

@@ -225,8 +225,7 @@ class HomeALPrivilegePromotionMoMaViewModel(
             when (bundle.appStyle) {
                 AppStyle.AL -> {
                     val title = getResColor(getApplication<Application>(), R.color.al_blue_4).let {
-                        toHighlightedSpannableString(
-                            getAppString("v4_al_home_moma_featured"),
+                        getAppString("v4_al_home_moma_featured").toHighlightedSpannableString(
                             getAppString("v4_al_home_moma_featured_highlight"),
                             ForegroundColorSpan(it)
                         )

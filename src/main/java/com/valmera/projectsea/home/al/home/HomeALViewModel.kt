@@ -274,7 +274,7 @@ class HomeALViewModel(
                     feedResult.data?.let { result ->
                         _homeNewFeedLiveData.value = Triple(
                             first = HomeFeedUpdateItemAction(
-                                removeOldItems = false,
+                                isLoadMore = false,
                                 isDiffScrollToTop = isDiffScrollToTop
                             ),
                             second = tab,
@@ -287,6 +287,7 @@ class HomeALViewModel(
                 is Result.OnError -> {
                     homeApiReadyFlow.emit(true)
                 }
+                else -> Unit
             }
         }
     }

@@ -23,7 +23,7 @@ internal class NeworkALViewModel(
      * Starting as Home makes isOwnerLiveData emit null until the activity reports the page type.
      */
     private val pageTypeLiveData = MutableLiveData<HomePageType>(HomePageType.Home)
-    private val networkOfficeLiveData = MutableLiveData(ALUserManager.getIsUserNetworkOffice())
+    private val networkOfficeLiveData = MutableLiveData<ALUserNetworkOffice>(ALUserManager.getIsUserNetworkOffice())
 
     val curNework: LiveData<ALUserNetworkOffice>
         get() = curNeworkLiveData

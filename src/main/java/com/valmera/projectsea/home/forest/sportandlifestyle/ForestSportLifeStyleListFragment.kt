@@ -42,11 +42,11 @@ import java.util.Locale
 class ForestSportLifeStyleListFragment :
     BaseFragment<FragmentForestSportAndLifestyleListBinding>() {
 
-    override fun getScreenCategoryPageId() = "Forest-Sport_Lifestyle-Home"
+    override val screenCategoryPageId get() = "Forest-Sport_Lifestyle-Home"
 
-    override fun getScreenLocation(): String = AppStyle.FOREST.screenLocation
+    override val screenLocation: String get() = AppStyle.FOREST.screenLocation
 
-    override fun getScreenName() = "forest-Sport_Lifestyle-Home"
+    override val screenName get() = "forest-Sport_Lifestyle-Home"
 
     override fun layout(): Int =
         com.valmera.projectsea.home.R.layout.fragment_forest_sport_and_lifestyle_list
@@ -139,11 +139,11 @@ class ForestSportLifeStyleListFragment :
         analyticsTracker.logEvent("screen_view") {
             putString(
                 "screen_category_pageid",
-                getScreenCategoryPageId().lowercase(Locale.ROOT)
+                screenCategoryPageId.lowercase(Locale.ROOT)
             )
-            putString("screen_location", getScreenLocation())
+            putString("screen_location", screenLocation)
             putString("current_app_location", screenSubLocation)
-            putString("screen_name", getScreenName().lowercase(Locale.ROOT))
+            putString("screen_name", screenName.lowercase(Locale.ROOT))
         }
     }
 

@@ -3,6 +3,6 @@ package com.valmera.projectsea.home.forest.sportandlifestyle
 import com.valmera.projectsea.api.api.k11.response.DirectoryShopListResponse
 import io.reactivex.rxjava3.core.Single
 
-internal interface ForestSportLifeStyleListUseCase {
+interface ForestSportLifeStyleListUseCase {
     fun getLifeStyleList(mallCode: String): Single<DirectoryShopListResponse>
 }

@@ -12,11 +12,11 @@ internal class ForestSportLifeStyleListUseCaseImpl(
 ) : ForestSportLifeStyleListUseCase, RestfulApiUseCase {
     override fun getLifeStyleList(mallCode: String): Single<DirectoryShopListResponse> {
         return k11Api.getShopList(
-            category_id = if(mallCode == MallCode.THE_FOREST.keyApi) 1 else 0,
-            mall_code = mallCode,
-            type = "shop",
+            displayToSportAndLifestyle = if(mallCode == MallCode.THE_FOREST.keyApi) 1 else 0,
+            mallCode = mallCode,
+            scope = "shop",
             lang = OneAppLanguageManager.getCurrentLanguage().keyK11,
-            appPlatform = "Android"
+            platform = "Android"
         )
     }
 }

@@ -393,15 +393,15 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "HUM-Home"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "HUM-Home"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.HUMANSA.screenLocation
     }
 

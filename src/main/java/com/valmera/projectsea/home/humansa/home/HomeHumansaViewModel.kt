@@ -64,19 +64,19 @@ class HomeHumansaViewModel(
     private val topMenuLiveData =
         MutableLiveData(
             HomeTopMenuDisplayModel(
-                logoImage = AssetFile.Image(""),
-                title = AssetFile.Image(""),
-                textForTest = mallCode.keyHomeText,
-                showLogo = false,
-                showCamera = true,
-                showBackBtn = false,
+                iconAsset = AssetFile.Image(""),
+                iconPlaceholderAsset = AssetFile.Image(""),
+                iconTopBarText = mallCode.keyHomeText,
+                isShowLogo = false,
+                isShowRightIcon1 = true,
+                isShowRightIcon2 = false,
                 onClickLogo = {
                     onClickLogoEvent.value = true
                 },
-                onClickCamera = {
+                onClickRightIcon1 = {
                     onClickCameraEvent.value = true
                 },
-                onClickBack = { }
+                onClickRightIcon2 = { }
             )
         )
 
@@ -265,6 +265,7 @@ class HomeHumansaViewModel(
                             is Result.OnError -> {
                                 homeApiReadyFlow.emit(true)
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -342,7 +343,7 @@ class HomeHumansaViewModel(
 
     private fun showGreetingAndSkeletons() {
         liveGreetingLiveData.value = HomeLiveGreetingDisplayModel(
-            storiesList = listOf(
+            list = listOf(
                 GreetingLiveStoriesItem.SingleGreetingItem(
                     greetingText = "",
                     defaultGreetingText = getAppString("v5_hum_home_greeting")
@@ -504,7 +505,7 @@ class HomeHumansaViewModel(
             )
         )
 
-        liveGreetingLiveData.value = HomeLiveGreetingDisplayModel(storiesList = greetingItems)
+        liveGreetingLiveData.value = HomeLiveGreetingDisplayModel(list = greetingItems)
     }
 
     /**

@@ -171,10 +171,10 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
                                             items.add(
                                                 HomeFeedItem.StoryItem(
                                                     HomeContentItem.Story.toModel(
-                                                        feedData = feedData,
-                                                        title = homeFeedResponse.title,
-                                                        feedCategoryKey = category,
-                                                        clientTag = "button_home_tabContent_index$index",
+                                                        homeFeedData = feedData,
+                                                        contentTitle = homeFeedResponse.title,
+                                                        keyCategory = category,
+                                                        contentDescription = "button_home_tabContent_index$index",
                                                     )
                                                 )
                                             )
@@ -187,8 +187,8 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
                                     }
                                     items.add(
                                         HomeFeedItem.Product.toModel(
-                                            feedResponse = homeFeedResponse,
-                                            feedCategoryKey = category,
+                                            homeFeed = homeFeedResponse,
+                                            keyCategory = category,
                                         )
                                     )
                                 }
@@ -198,8 +198,8 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
                                     }
                                     items.add(
                                         HomeFeedItem.Restaurant.toModel(
-                                            feedResponse = homeFeedResponse,
-                                            feedCategoryKey = category,
+                                            homeFeed = homeFeedResponse,
+                                            keyCategory = category,
                                         )
                                     )
                                 }
@@ -210,8 +210,8 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
                                     items.add(
                                         HomeFeedItem.RestaurantSmall.toModel(
                                             FeedContentType.RESTAURANTS_SMALL,
-                                            feedResponse = homeFeedResponse,
-                                            feedCategoryKey = category,
+                                            homeFeed = homeFeedResponse,
+                                            keyCategory = category,
                                         )
                                     )
                                 }
@@ -222,8 +222,8 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
                                     items.add(
                                         HomeFeedItem.Shop.toModel(
                                             FeedContentType.SHOPS,
-                                            feedResponse = homeFeedResponse,
-                                            feedCategoryKey = category,
+                                            homeFeed = homeFeedResponse,
+                                            keyCategory = category,
                                         )
                                     )
                                 }
@@ -242,7 +242,7 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
         }
     }
 
-    override fun getHomeLiveStories(mallCode: MallCode, k11User: K11User?): Single<Pair<HomeLiveStoryResponse, MutableList<GreetingLiveStoriesItem>>> {
+    override fun getHomeLiveStories(mallCode: MallCode, k11User: K11User?): Single<Pair<HomeLiveStoryResponse, List<GreetingLiveStoriesItem>>> {
         return repository.getHomeLiveStories(mallCode.keyApi).map {
             resolveRestfulApiResponse(it) { response ->
                 val items = mutableListOf<GreetingLiveStoriesItem>()
@@ -265,7 +265,7 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
     override fun getK11User(userId: String, scope: UpdateUserScope): Single<K11User> {
         return repository.getK11User(userId, scope).map {
             resolveRestfulApiResponse(it) { userResponse ->
-                K11User.toModel(scope = scope, user = userResponse.toUserResponseModel())
+                K11User.toModel(scope = scope, model = userResponse.toUserResponseModel())
             }
         }
     }
@@ -281,7 +281,7 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
     override fun getMyTableQueuingTickets(
         userId: String?,
         isConcierge: String?,
-        homeTicketItemList: MutableList<HomeTicketItem.Item>,
+        homeTicketItemList: List<HomeTicketItem.Item>,
     ): Single<DiningResponse> {
         return repository.getMyTableQueuingTickets(userId, isConcierge).map {
             resolveRestfulApiResponse(it) { response ->
@@ -292,7 +292,7 @@ class HomeK11UseCaseImpl(private val repository: K11Repository) : HomeK11UseCase
 
     override fun getReservationFoodOrderStatus(
         mallCode: MallCode,
-        homeTicketItemList: MutableList<HomeTicketItem.Item>,
+        homeTicketItemList: List<HomeTicketItem.Item>,
         scope: String,
     ): Single<HomeResponse> {
         // Uses the same home endpoint as getHome but returns the raw response without building

@@ -245,7 +245,7 @@ class HomeK11ViewModel(
         Timber.d("K11: ${tab.key}")
         RefreshHomeAllManager.updateLastDate(
             appStyle = mallCode.getAppStyleByMallCode(),
-            tabName = tab.key
+            apiKey = tab.key
         )
     }
 
@@ -274,9 +274,9 @@ class HomeK11ViewModel(
     private fun showSkeletonPlaceholders() {
         val greetingPlaceholders = mutableListOf<GreetingLiveStoriesItem>().apply {
             val greetingMessage = homeK11UseCase.getGreetingMessage(
-                isHaveLiveStory = mallCode.hasLiveStory(),
-                appStyle = mallCode,
-                user = K11UserManager.userLiveData.value,
+                withStory = mallCode.hasLiveStory(),
+                mallCode = mallCode,
+                k11User = K11UserManager.userLiveData.value,
             )
             add(greetingMessage)
 
@@ -379,9 +379,9 @@ class HomeK11ViewModel(
                 // merged list.
                 val currentTicketList = mutableTicketListLiveData.value?.toMutableList() ?: mutableListOf()
                 homeK11UseCase.getMyTableQueuingTickets(
-                    accountNo = K11UserManager.getUserAccountNo(),
-                    locationId = null,
-                    currentTicketList = currentTicketList,
+                    userId = K11UserManager.getUserAccountNo(),
+                    isConcierge = null,
+                    homeTicketItemList = currentTicketList,
                 ).toObservable()
             }
             .takeUntil { isQueuingListEmpty(it) }
@@ -420,7 +420,7 @@ class HomeK11ViewModel(
                 val currentTicketList = mutableTicketListLiveData.value?.toMutableList() ?: mutableListOf()
                 homeK11UseCase.getReservationFoodOrderStatus(
                     mallCode = mallCode,
-                    currentTicketList = currentTicketList
+                    homeTicketItemList = currentTicketList
                 ).toObservable()
             }
             .takeUntil { homeResponse ->
@@ -483,14 +483,14 @@ class HomeK11ViewModel(
                     ticket.restaurant = restaurant
                 }
                 if (ticket.restaurant?.ticketTiers != null) {
-                    val ticketTierMap = mutableMapOf<Int, MutableList<TableQueuingGroupResponse>>()
+                    val ticketTierMap = linkedMapOf<Int, List<TableQueuingGroupResponse>>()
                     // fromIterable without a scheduler runs synchronously, so the tierId to groups
                     // map is complete before the assignment below.
                     ticket.restaurant?.ticketTiers?.filterNotNull()?.let { ticketTiers ->
                         Observable.fromIterable(ticketTiers)
                             .subscribe { ticketTierResponse ->
-                                ticketTierResponse.groups?.let {
-                                    ticketTierMap[ticketTierResponse.id] = it
+                                ticketTierResponse.tableQueuingGroups?.let {
+                                    ticketTierMap[ticketTierResponse.id ?: return@let] = it
                                 }
                             }
                     }
@@ -512,7 +512,7 @@ class HomeK11ViewModel(
                         val ticketTierMap = ticket.restaurant?.ticketTierMap
                         val updatedItem =
                             if (ticketTierMap == null || !ticketTierMap.containsKey(ticket.tierId?.toIntOrNull())) {
-                                item.copy(currentTicketNumberOfRestaurant = "-")
+                                item.copy(currentTicketOfRestaurant = "-")
                             } else {
                                 // If the tier exists but no group matches the ticket's codePrefix,
                                 // the result is null and the ticket is dropped from the list.
@@ -520,7 +520,7 @@ class HomeK11ViewModel(
                                     ?.firstOrNull {
                                         it.codePrefix == ticket.codePrefix
                                     }
-                                    ?.let { item.copy(currentTicketNumberOfRestaurant = it.currentTicket) }
+                                    ?.let { item.copy(currentTicketOfRestaurant = it.currentTicket) }
                             }
                         updatedItem?.restaurantName = ticket.restaurant?.name ?: ""
                         updatedItem?.numOfPeople = ticket.numOfPerson?.toString() ?: ""
@@ -629,9 +629,9 @@ class HomeK11ViewModel(
 
             val disposable = homeK11UseCase.getHomeFeed(
                 mallCode = mallCode,
-                position = tabItem.key,
-                pageNum = pageNum,
-                totalPages = totalPages
+                category = tabItem.key,
+                page = pageNum,
+                perPage = totalPages
             ).compose(applySingleSchedulers())
                 .doFinally { onHomeFeedFetchFinished(tabItem) }
                 .subscribe({ news ->
@@ -709,13 +709,13 @@ class HomeK11ViewModel(
             feedPageCountMap[tabItem] = pageNum * totalPages
             startTicketPollingForTab(isLoadMore, tabItem)
             mutableHomeNewFeedLiveData.value =
-                Triple(HomeFeedUpdateItemAction(isLoadMore, isOnRefresh), tabItem, result.data)
+                Triple(HomeFeedUpdateItemAction(isLoadMore, isOnRefresh), tabItem, result.data.orEmpty())
         } else {
             val disposable = homeK11UseCase.getHomeFeed(
                 mallCode = mallCode,
-                position = tabItem.key,
-                pageNum = pageNum,
-                totalPages = totalPages
+                category = tabItem.key,
+                page = pageNum,
+                perPage = totalPages
             ).compose(applySingleSchedulers())
                 .doFinally { onHomeFeedFetchFinished(tabItem) }
                 .subscribe({ news ->
@@ -809,7 +809,7 @@ class HomeK11ViewModel(
 
                 mutableTicketListLiveData.value = user.homeTicketList
             }, { error ->
-                CrazyAdView.isAlreadyShowBanner().set(true)
+                CrazyAdView.isAlreadyShowBanner.set(true)
                 errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(error))
                 Timber.e(error)
             })
@@ -951,7 +951,7 @@ class HomeK11ViewModel(
             .compose(applySingleSchedulers())
             .doFinally { onK11UserUpdateFinished() }
             .subscribe({
-                K11UserManager.updateUser(it)
+                K11UserManager.updateUserData(it)
             }, { error ->
                 errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(error))
 

@@ -182,7 +182,7 @@ class MemberClubGuestFragment : BaseHomeFragment<FragmentMemberClubGuestBinding>
                             previousPageCode = PageCode.AL_ABOUT_NEW_WORLD_CLUB,
 
                             endPoint = AboutClubEndPoint.Main,
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 }

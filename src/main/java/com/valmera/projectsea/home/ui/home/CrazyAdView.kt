@@ -86,7 +86,7 @@ class CrazyAdView @JvmOverloads constructor(
                         it.destination_id ?: "",
                         it.data_id ?: "",
                         it.targetLink ?: "",
-                        it.isMemberOnly,
+                        it.isMemberOnly == true,
                         it.bu
                     )
                 }
@@ -98,7 +98,7 @@ class CrazyAdView @JvmOverloads constructor(
                         "",
                         "",
                         it.targetLink ?: "",
-                        it.isMemberOnly,
+                        it.isMemberOnly == true,
                         it.bu
                     )
                 }
@@ -213,10 +213,10 @@ class CrazyAdView @JvmOverloads constructor(
         val screenWidth = getScreenWidth(context)
         // Banner keeps a 360:640 aspect ratio across the screen width
         val screenHeight =
-            getScreenWidth(context) * px(640f, context)
+            getScreenWidth(context) * 640f.px(context)
         Glide.with(context).asBitmap()
             .load(imageUrl)
-            .override(screenWidth, screenHeight / px(360f, context))
+            .override(screenWidth, screenHeight / 360f.px(context))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -252,9 +252,9 @@ class CrazyAdView @JvmOverloads constructor(
         binding.wvBanner.apply {
             val screenWidth = getScreenWidth(context)
             val screenHeight =
-                getScreenWidth(context) * px(640f, context)
+                getScreenWidth(context) * 640f.px(context)
             layoutParams.width = screenWidth
-            layoutParams.height = screenHeight / px(360f, context)
+            layoutParams.height = screenHeight / 360f.px(context)
             WebViewManager.loadUrl(binding.wvBanner, url)
         }
     }

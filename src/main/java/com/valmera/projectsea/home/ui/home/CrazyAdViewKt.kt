@@ -21,7 +21,7 @@ internal fun ImageView.updateAdCloseColor(
     iconCloseColor?.let {
         imageTintList = ColorStateList.valueOf(it)
     }
-    loadImage(imageAsset, placeholder = placeholderAsset)
+    loadImage(imageAsset, placeholderAsset = placeholderAsset)
 }
 
 /**

@@ -11,4 +11,15 @@ data class HomeKDollarLoadingDisplayModel(
     val loadingModel: OneAppLoadingDisplayModel,
     val dollar: String,
     val desc: String = ""
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The K Dollar header as the K11, AL and Humansa home view models build it (loading model + amount text). */
+        operator fun invoke(
+            display: OneAppLoadingDisplayModel? = null, loading: OneAppLoadingDisplayModel? = null,
+            kDollarAmount: String? = null, kDollarValueText: String? = null, uiString: String? = null,
+        ): HomeKDollarLoadingDisplayModel = HomeKDollarLoadingDisplayModel(
+            loadingModel = (display ?: loading)!!,
+            dollar = kDollarAmount ?: kDollarValueText ?: uiString ?: "",
+        )
+    }
+}

@@ -32,7 +32,7 @@ class HomeTopMenuView @JvmOverloads constructor(context: Context, attrs: Attribu
         set(value) {
             field = value
             appStyle?.let {
-                clearTint(binding.ivExpandDown)
+                binding.ivExpandDown.clearTint()
             }
         }
 
@@ -67,7 +67,7 @@ class HomeTopMenuView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun initLayout() {
         val width = LayoutParams.MATCH_PARENT
-        val height = dpToPx(TOP_MENU_HEIGHT_DP, context)
+        val height = TOP_MENU_HEIGHT_DP.dpToPx(context)
         val params = LayoutParams(width, height)
 
         val startPadding = context.resources.getDimension(R.dimen.home_padding_left).toInt()

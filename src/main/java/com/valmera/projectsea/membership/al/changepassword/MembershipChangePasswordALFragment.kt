@@ -155,15 +155,15 @@ class MembershipChangePasswordALFragment : BaseMembershipFragment<FragmentChange
         )
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "AL-Member"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "AL-Member-Profile-PW-Change"
     }
 

@@ -163,4 +163,13 @@ object BottomSheetRoutine {
             else -> {}
         }
     }
+
+    // The function forms the screens call (the sheet as first argument).
+    @JvmName("goToCloseDialogOf") fun goToCloseDialog(f: BaseBottomFragment<FragmentEditBottomSheetBinding>) = f.goToCloseDialog()
+    @JvmName("goToConfirmUpdateNumberPageOf") fun goToConfirmUpdateNumberPage(f: BaseBottomFragment<FragmentEditBottomSheetBinding>, requestKey: String, pinId: Int, alLoginAuthInfo: ALPreFillEditAuthInfo) = f.goToConfirmUpdateNumberPage(requestKey, pinId, alLoginAuthInfo)
+    @JvmName("goToConfirmUpdateNumberWithOneLoginPageOf") fun goToConfirmUpdateNumberWithOneLoginPage(f: BaseBottomFragment<FragmentEditBottomSheetBinding>, requestKey: String, pinId: Int, alLoginAuthInfo: ALPreFillEditAuthInfo) = f.goToConfirmUpdateNumberWithOneLoginPage(requestKey, pinId, alLoginAuthInfo)
+    @JvmName("goToOTPPageOf") fun goToOTPPage(f: BaseBottomFragment<FragmentEditBottomSheetBinding>, requestKey: String, pinId: Int, alLoginAuthInfo: ALPreFillEditAuthInfo, isOriginalBindedKDP: Boolean?) = f.goToOTPPage(requestKey, pinId, alLoginAuthInfo, isOriginalBindedKDP)
+    @JvmName("goToPendingPageOf") fun goToPendingPage(f: BaseBottomFragment<FragmentEditBottomSheetBinding>) = f.goToPendingPage()
+    @JvmName("goToSuccessPageOf") fun goToSuccessPage(f: BaseBottomFragment<FragmentEditBottomSheetBinding>, editType: EditType) = f.goToSuccessPage(editType)
+    @JvmName("setupMainDefaultContainerOf") fun setupMainDefaultContainer(f: BaseBottomFragment<FragmentEditBottomSheetBinding>, bundle: EditBottomSheetBundle) = f.setupMainDefaultContainer(bundle)
 }

@@ -19,5 +19,5 @@ data class PersonalInfoALBundle(
 ) : AppBundle(
     appStyle = appStyle,
     mallCode = mallCode,
-    appCode = PageCode.PERSONAL_INFO,
+    pageCode = PageCode.PERSONAL_INFO,
 )

@@ -85,7 +85,7 @@ class MembershipProfileALFragment :
      * Evaluated on each call, so the analytics page id follows the login state at that moment
      * rather than at creation.
      */
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return if (OneLoginUserManager.isLogin())
             "AL-Member-One-Login"
         else
@@ -95,14 +95,14 @@ class MembershipProfileALFragment :
     /**
      * Like the page id, the screen name switches on the current One Login state.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return if (OneLoginUserManager.isLogin()) {
             "AL-Member-Profile-One-Login"
         } else
             "AL-Member-Profile"
     }
 
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
     override fun afterView() {
         super.afterView()

@@ -101,15 +101,15 @@ class AccountDeletionK11Fragment :
         parametersOf(getAccountDeletionBundle())
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "k11-member-profile-info-delete"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "k11-member"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.K11.getScreenLocation()
     }
 

@@ -168,11 +168,11 @@ class MembershipChangePasswordK11Fragment :
         )
     }
 
-    override fun getScreenLocation(): String = AppStyle.K11.screenLocation
+    override val screenLocation: String get() = AppStyle.K11.screenLocation
 
-    override fun getScreenCategoryPageId(): String = "K11-Member"
+    override val screenCategoryPageId: String get() = "K11-Member"
 
-    override fun getScreenName(): String = "K11-Member-Profile-PW-Change"
+    override val screenName: String get() = "K11-Member-Profile-PW-Change"
 
     /**
      * Keeps the keyboard from staying open after this screen stops.

@@ -114,15 +114,15 @@ class LinkAccountK11Fragment : BaseMembershipFragment<FragmentLinkAccountK11Bind
 		fun create() = LinkAccountK11Fragment()
 	}
 
-	override fun getScreenLocation(): String {
+	override val screenLocation: String get() {
 		return AppStyle.K11.screenLocation
 	}
 
-	override fun getScreenCategoryPageId(): String {
+	override val screenCategoryPageId: String get() {
 		return "K11-Member"
 	}
 
-	override fun getScreenName(): String {
+	override val screenName: String get() {
 		return "K11-Member-Profile-Linked-Accounts"
 	}
 }

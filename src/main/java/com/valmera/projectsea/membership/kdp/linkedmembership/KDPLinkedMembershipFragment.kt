@@ -49,15 +49,15 @@ class KDPLinkedMembershipFragment : BaseFragment<FragmentLinkedMembershipKdpBind
         )
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.KDP.screenLocation
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "kdp-member-linked"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "kdp-member-linked"
     }
 

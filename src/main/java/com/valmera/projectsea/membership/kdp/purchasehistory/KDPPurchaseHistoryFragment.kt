@@ -59,9 +59,9 @@ class KDPPurchaseHistoryFragment : BaseFragment<FragmentKdpPurchaseHistoryBindin
 
     override fun layout(): Int = R.layout.fragment_kdp_purchase_history
 
-    override fun getScreenCategoryPageId(): String = "kdp-member"
-    override fun getScreenLocation(): String = AppStyle.KDP.screenLocation
-    override fun getScreenName(): String = "kdp-purchase-history"
+    override val screenCategoryPageId: String get() = "kdp-member"
+    override val screenLocation: String get() = AppStyle.KDP.screenLocation
+    override val screenName: String get() = "kdp-purchase-history"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -10,6 +10,15 @@ sealed class HomeALProperty {
         val isFull: Boolean,
         val name: String,
         val type: HomeALPropertyType
-    ) : HomeALProperty()
+    ) : HomeALProperty() {
+        companion object {
+            /**
+             * The home view model's form. isHasAdd (exactly one card beside the add entry) is read as
+             * isFull: the lone card takes the width the add entry leaves (review).
+             */
+            operator fun invoke(cardId: String, isHasAdd: Boolean, propertyName: String?, type: HomeALPropertyType) =
+                Item(cardId, isHasAdd, propertyName.orEmpty(), type)
+        }
+    }
         class AddItem : HomeALProperty()
 }

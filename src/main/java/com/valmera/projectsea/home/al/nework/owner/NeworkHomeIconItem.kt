@@ -18,6 +18,9 @@ sealed class NeworkHomeIconItem {
     ) : NeworkHomeIconItem()
 
     companion object {
+        /** The property form the view models read. */
+        @get:JvmName("defaultProperty") val default get() = getDefault()
+
         /**
          * The label is resolved from the string key when the item is built.
          */

@@ -57,6 +57,9 @@ sealed class NeworkLatestNoticeItem {
     class ViewAll : NeworkLatestNoticeItem()
 
     companion object {
+        /** The property form the view models read. */
+        @get:JvmName("defaultSkeletonProperty") val defaultSkeleton get() = getDefaultSkeleton()
+
         /**
          * Placeholder list shown before data arrives: the heading, two skeleton rows, then a
          * trailing space. Each call builds new instances.

@@ -212,7 +212,7 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                                 style = AppStyle.AL,
                                 mallCode = GlobalOneAppData.curLocationMallCode,
                                 endPoint = ContactUsEndPoint.AL,
-                                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                             )
                         )
                     }

@@ -48,11 +48,11 @@ class NeworkOwnerALUseCaseImpl(
                 result.add(
                     Item(
                         id = it.id?.toString().orEmpty(),
-                        image = it.bannerPath.orEmpty(),
-                        title = it.name.orEmpty(),
-                        datetime = it.category.orEmpty(),
-                        status = neworkNoticeStatus,
-                        accessibilityId = "button_home_tabContent_index${index}"
+                        itemImagePath = it.bannerPath.orEmpty(),
+                        itemTitle = it.name.orEmpty(),
+                        itemTag = it.category.orEmpty(),
+                        itemStatus = neworkNoticeStatus,
+                        contentDescription = "button_home_tabContent_index${index}"
                     ),
                 )
             }
@@ -86,7 +86,7 @@ class NeworkOwnerALUseCaseImpl(
         override fun apply(it: User): ALUser = it.toALUser()
 
         private fun User.toALUser(): ALUser {
-            return ALUser.toModel(it = toUserResponseModel(), scope = UpdateUserScope.HomeNeWork)
+            return ALUser.toModel(model = toUserResponseModel(), scope = UpdateUserScope.HomeNeWork)
         }
     }
 }

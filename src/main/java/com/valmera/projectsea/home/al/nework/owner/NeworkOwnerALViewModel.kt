@@ -73,16 +73,16 @@ class NeworkOwnerALViewModel(
         val mallCode = MallCode.AL_NEWORK
         return HomeTopMenuDisplayModel(
             iconTopBarText = getLocationDisplayName(),
-            iconProfile = AssetFile.Image(mallCode.keyHomeIcon),
-            iconThemeLine = AssetFile.Image(mallCode.keyPlaceHolder),
-            isTopBarColorDark = true,
-            isShowButtonSetting = (ALUserManager.getIsSuperAdmin() ||
+            iconAsset = AssetFile.Image(mallCode.keyHomeIcon),
+            iconPlaceholderAsset = AssetFile.Image(mallCode.keyPlaceHolder),
+            isShowLogo = true,
+            isShowRightIcon2 = (ALUserManager.getIsSuperAdmin() ||
                     ALUserManager.getIsCarparkAdmin() ||
                     ALUserManager.getIsAdmin()),
-            isShowButtonCameraQr = true,
-            onClickLogoEvent = { onClickLogoEvent.call() },
-            onClickSettingEvent = { onClickAdminEvent.call() },
-            onClickCameraEvent = { onClickCameraEvent.call() },
+            isShowRightIcon1 = true,
+            onClickLogo = { onClickLogoEvent.call() },
+            onClickRightIcon2 = { onClickAdminEvent.call() },
+            onClickRightIcon1 = { onClickCameraEvent.call() },
         )
     }
 

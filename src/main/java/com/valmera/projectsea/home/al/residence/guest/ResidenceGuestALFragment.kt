@@ -21,9 +21,9 @@ import com.valmera.projectsea.home.databinding.FragmentResidenceGuestAlBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class ResidenceGuestALFragment : BaseHomeFragment<FragmentResidenceGuestAlBinding>() {
-    override fun getScreenName() = "al-resi-home-guest"
-    override fun getScreenCategoryPageId() = "al-resi"
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenName get() = "al-resi-home-guest"
+    override val screenCategoryPageId get() = "al-resi"
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
     override fun layout(): Int = R.layout.fragment_residence_guest_al
 

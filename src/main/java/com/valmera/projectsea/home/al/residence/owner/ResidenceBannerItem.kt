@@ -9,6 +9,9 @@ sealed class ResidenceBannerItem {
     ) : ResidenceBannerItem()
 
     companion object {
+        /** The property form the view models read. */
+        @get:JvmName("defaultSkeletonProperty") val defaultSkeleton get() = getDefaultSkeleton()
+
         /**
          * One loading page shown before banner data arrives; each call returns a new instance.
          */

@@ -36,6 +36,9 @@ sealed class ResidenceHomeIconItem {
     class Skeleton : ResidenceHomeIconItem()
 
     companion object {
+        /** The property form the view models read. */
+        @get:JvmName("defaultSkeletonProperty") val defaultSkeleton get() = getDefaultSkeleton()
+
         /**
          * Eight separate Skeleton instances fill the icon grid while loading.
          */

@@ -6,6 +6,9 @@ import com.valmera.projectsea.base.utils.getAppString
 
 sealed class ResidenceLatestNoticeItem {
     companion object {
+        /** The property form the view models read. */
+        @get:JvmName("defaultSkeletonProperty") val defaultSkeleton get() = getDefaultSkeleton()
+
         /**
          * Returns a new five-entry loading list on each call: a header, three Skeleton rows, then
          * a trailing Space.

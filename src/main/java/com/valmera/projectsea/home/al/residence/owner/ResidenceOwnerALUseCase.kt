@@ -28,6 +28,6 @@ interface ResidenceOwnerALUseCase {
         estateId: String,
         document: String = "document",
         documentType: String = "SHUTTLE"
-    ): Single<Pair<String?, String?>>
+    ): Single<Pair<String, String>>
 
 }

@@ -39,12 +39,12 @@ class ResidenceOwnerALUseCaseImpl(
     override fun getFarmBooking(estateId: String): Single<FarmBooking> {
         return repository.getFarmBooking(estateId = estateId).map { response ->
             resolveRestfulApiResponse(response) {
-                FarmBooking(it.url, alMessage = it.alMessage ?: "",)
+                FarmBooking(it.url, message = it.alMessage ?: "",)
             }
         }
     }
 
-    override fun getResidenceZone(estateId: String): Single<Triple<List<ResidenceBannerItem>, List<ResidenceHomeIconItem>, List<ResidenceLatestNoticeItem>>> {
+    override fun getResidenceZone(estateId: String): Single<Triple<MutableList<ResidenceBannerItem>, MutableList<ResidenceHomeIconItem>, MutableList<ResidenceLatestNoticeItem>>> {
         return repository.getResidentZone(estateId).map { response ->
             resolveRestfulApiResponse(response) { success ->
 
@@ -76,14 +76,14 @@ class ResidenceOwnerALUseCaseImpl(
                     if (homeShortCutData != null && isVerify != null && localIcon != null) {
                         iconList.add(
                             ResidenceHomeIconItem.Item(
-                                icon = AssetFile.Image(localIcon.iconKey),
+                                image = AssetFile.Image(localIcon.iconKey),
                                 name = homeShortCutData.name ?: "",
-                                isEnable = isVerify,
-                                analyticsText = typeKey,
-                                isPaired = showMessageVerifyStatusPair,
-                                residenceServiceIcon = localIcon,
+                                isVerifyUser = isVerify,
+                                iconType = typeKey,
+                                isVerifyUserFromArtisLockPair = showMessageVerifyStatusPair,
+                                homeIcon = localIcon,
                                 destinationId = homeShortCutData.destinationId,
-                                data = homeShortCutData.dataId
+                                dataId = homeShortCutData.dataId
                             )
                         )
                     }
@@ -94,14 +94,14 @@ class ResidenceOwnerALUseCaseImpl(
                     // index1, and so on. After the trim to six, the names stop at index5.
                     noticeList.addAll(it.mapIndexed { index, notice ->
                         ResidenceLatestNoticeItem.Item(
-                            id = notice.id.toString(),
-                            noticeImage = notice.displayImage,
-                            noticeTitle = notice.name ?: "",
-                            date = notice.displayDateString,
-                            content = notice.categoryId ?: "",
-                            categoryName = notice.categoryTypeId ?: "",
-                            albsNoticeNotificationData = notice,
-                            ga4LogEventName = "button_home_tabContent_index$index"
+                            itemId = notice.id.toString(),
+                            itemIcon = notice.displayImage,
+                            itemTitle = notice.name ?: "",
+                            itemDesc = notice.displayDateString,
+                            categoryId = notice.categoryId ?: "",
+                            categoryTypeId = notice.categoryTypeId ?: "",
+                            apiResponse = notice,
+                            contentDescription = "button_home_tabContent_index$index"
                         )
                     })
                 }

@@ -45,14 +45,14 @@ class ResidenceOwnerALViewModel(
     private val topMenu = MutableLiveData(
         HomeTopMenuDisplayModel(
             iconTopBarText = resolveDisplayName(),
-            iconLogoImg = AssetFile.Image(MallCode.AL_RESIDENCE.keyHomeIcon),
-            iconPlaceHolderImg = AssetFile.Image(MallCode.AL_RESIDENCE.keyPlaceHolder),
-            hasAddAction = true,
-            hasFacilityAction = true,
-            isShowTopLogo = true,
-            domAction = { onClickLogoEvent.call() },
-            domIconAddAction = { onClickAddEvent.call() },
-            domIconCameraAction = { onClickCameraEvent.call() }
+            iconAsset = AssetFile.Image(MallCode.AL_RESIDENCE.keyHomeIcon),
+            iconPlaceholderAsset = AssetFile.Image(MallCode.AL_RESIDENCE.keyPlaceHolder),
+            isShowRightIcon2 = true,
+            isShowRightIcon1 = true,
+            isShowLogo = true,
+            onClickLogo = { onClickLogoEvent.call() },
+            onClickRightIcon2 = { onClickAddEvent.call() },
+            onClickRightIcon1 = { onClickCameraEvent.call() }
         )
     )
     val topMenuLiveData: LiveData<HomeTopMenuDisplayModel>

@@ -107,15 +107,15 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
      * Evaluated on each call, so the name follows the current login state. It is also passed on to
      * the memberships overview.
      */
-    override fun getScreenName(): String =
+    override val screenName: String get() =
         if (OneLoginUserManager.isLogin())
             "AL-Member-NWC-One-Login"
         else
             "AL-Member-NWC"
 
-    override fun getScreenLocation() = AppStyle.AL.screenLocation
+    override val screenLocation get() = AppStyle.AL.screenLocation
 
-    override fun getScreenCategoryPageId(): String =
+    override val screenCategoryPageId: String get() =
         if (OneLoginUserManager.isLogin())
             "AL-Member-One-Login"
         else
@@ -231,7 +231,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     appStyle = AppStyle.AL,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     pageCode = PageCode.AL_OFFICE_ADDRESS,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -244,7 +244,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     appStyle = AppStyle.AL,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     pageCode = PageCode.AL_MANAGE_PROPERTY,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -324,7 +324,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     mallCode = activityViewModel.bundle.mallCode,
                     endPoint = MembershipEndPoint.getMembershipEndPoint(AppStyle.AL),
                     entryPoint = MembershipEntryPoint.Normal(),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -350,7 +350,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                                 email = ALUserManager.userLiveData.value?.email ?: "",
                                 entryPoint = RegisterTierEntryPoint.MEMBER_CENTRE
                             ),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             onRegisterCompleteBackToPage = PageCode.ONE_LOGIN_UPGRADE_AL_MEMBERSHIP
                         )
                     )
@@ -364,7 +364,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                                 email = ALUserManager.userLiveData.value?.email ?: "",
                                 entryPoint = RegisterVIVADiamondEntryPoint.MEMBER_CENTRE
                             ),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             onRegisterCompleteBackToPage = PageCode.ONE_LOGIN_UPGRADE_AL_MEMBERSHIP
                         )
                     )
@@ -405,7 +405,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                                 purchaseList = it,
                                 buyerTncAndPurchaseListEndPoint = BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB
                             ),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 } else {
@@ -418,7 +418,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                                 purchaseList = it,
                                 buyerTncAndPurchaseListEndPoint = BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB
                             ),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 }
@@ -429,7 +429,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                         mallCode = GlobalOneAppData.curLocationMallCode,
                         pageCode = PageCode.AL_BUYER,
                         endPoint = BuyerEndPoint.VerificationLanding(),
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             }
@@ -499,7 +499,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     endPoint = OneLoginEndPoint.MembershipsOverview(
                         oneLoginPurpose = OneLoginPurpose.NWC,
                         goWithKDP = false,
-                        screenName = getScreenName()
+                        screenName = screenName
                     )
                 )
             )

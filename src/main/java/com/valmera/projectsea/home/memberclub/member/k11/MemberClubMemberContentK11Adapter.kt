@@ -11,7 +11,7 @@ class MemberClubMemberContentK11Adapter :
     /**
      * Read only at bind time, so rows already on screen keep the old theme until they are rebound.
      */
-    var theme: MemberClubMemberK11ThemeModel = MemberClubMemberK11ThemeModel.getTheme()
+    var theme: MemberClubMemberK11ThemeModel = MemberClubMemberK11ThemeModel.theme
     private val items: MutableList<MemberClubMemberContentK11Item> = mutableListOf()
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

@@ -285,7 +285,7 @@ class MemberClubMemberK11Fragment : BaseHomeFragment<FragmentMemberClubMemberK11
                     mallCode = activityViewModel.bundle.mallCode,
                     endPoint = MembershipEndPoint.getMembershipEndPoint(AppStyle.K11),
                     entryPoint = MembershipEntryPoint.Normal(),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }

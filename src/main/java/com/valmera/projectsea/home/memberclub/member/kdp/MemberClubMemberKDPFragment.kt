@@ -310,7 +310,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
                     mallCode = MallCode.Empty,
                     pageCode = PageCode.KDP_CONVERSION_LIST,
                     endPoint = KDPPointConversionEndPoint.Listing,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }

@@ -47,12 +47,10 @@ class HomeBottomKeyIconAdapter(private val themeModel: HomeBottomNavThemeModel) 
     }
 
     inner class HomeBottomKeyIconViewHolder(
-        private val binding: ViewHomeBottomKeyIconBinding,
-        private val themeModel: HomeBottomNavThemeModel
+        override val binding: ViewHomeBottomKeyIconBinding,
+        override val themeModel: HomeBottomNavThemeModel
     ) : BaseViewHolder<HomeBottomKeyIcon>(binding) {
-        override fun getBinding(): ViewHomeBottomKeyIconBinding = binding
 
-        override fun getThemeModel(): HomeBottomNavThemeModel = themeModel
 
         /**
          * Left empty because the click is wired in bind, where the current item is known.

@@ -29,7 +29,7 @@ class HomeBottomNavLayoutManager(
         // children gives 1080 * 49.4 / 375 ≈ 142.3.
         val targetWidthInPx = screenWidth * targetChildWidth / 375.0f
 
-        val maxChildWidth = dpToPx(60f, context)
+        val maxChildWidth = 60f.dpToPx(context)
         for (i in 0 until childCount) {
             // A missing child stops the pass, so any later children keep their old width.
             val childView = getChildAt(i) ?: return

@@ -75,7 +75,7 @@ class HomeBottomNavView @JvmOverloads constructor(
             ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.rvList.layoutManager = HomeBottomNavLayoutManager(
             context,
-            GlobalOneAppData.getOneAppScreenWidth(context)
+            GlobalOneAppData.getOneAppScreenWidth(context).toInt()
         )
         binding.rvList.adapter = HomeBottomNavAdapter()
         binding.mainAccessKeyButton.onSingleClick {
@@ -99,13 +99,13 @@ class HomeBottomNavView @JvmOverloads constructor(
         itemListener: HomeBottomKeyIconAdapter.ItemListener?,
     ) {
         val list = when (type) {
-            HomeBottomKeyIconListType.AL_CARDAPP -> HomeBottomKeyIcon.getALCardAppIconList()
+            HomeBottomKeyIconListType.AL_CARDAPP -> HomeBottomKeyIcon.ALCardAppIconList
             else -> {
                 // Every type except AL_CARDAPP clears the key icon list.
                 emptyList()
             }
         }
-        (binding.keyIconList.adapter as? HomeBottomKeyIconAdapter)?.setItemListener(itemListener)
+        (binding.keyIconList.adapter as? HomeBottomKeyIconAdapter)?.itemListener = itemListener
         (binding.keyIconList.adapter as? HomeBottomKeyIconAdapter)?.submitList(list)
     }
 

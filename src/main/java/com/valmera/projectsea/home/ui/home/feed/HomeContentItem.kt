@@ -129,6 +129,48 @@ sealed class HomeContentItem : Parcelable {
                     isNwcOfferAiContent = true,
                 )
             }
+
+            /**
+             * The story as the AL, Humansa and privilege feeds build it (review: their names mapped
+             * onto this model's fields; the event/button names fill contentDescription, as the K11
+             * feed's client tag does).
+             */
+            operator fun invoke(
+                id: String,
+                title: String = "",
+                category: String? = null, tag: String? = null, subtitle: String? = null, subTitle: String? = null,
+                destinationId: String? = null, destinationURL: String? = null, link: String? = null, targetPage: String? = null,
+                dataId: String? = null, imageDestinationURL: String? = null, userTargetId: String? = null,
+                targetPageExtraKeyParam: String? = null,
+                imageUrl: String? = null, imageURL: String? = null, photoPath: String? = null,
+                assetFile: AssetFile.Image? = null, webViewHeader: String? = null,
+                routeData: ALHomeFeedStoryRouteData? = null, openTo: String? = null, openWith: String? = null,
+                leftChanceNum: StoryType? = null,
+                screenId: String? = null, clickImageParentName: String? = null,
+                sceneIdClickStory: String? = null, sceneIdViewImpressionStory: String? = null,
+                buttonId: String? = null, eventLogName: String? = null, trackEventName: String? = null,
+                windowName: String? = null, clickImageButtonName: String? = null,
+            ): Story = Story(
+                id = id,
+                title = title,
+                category = category ?: tag ?: subtitle ?: subTitle ?: "",
+                destinationId = destinationId ?: destinationURL ?: link ?: targetPage,
+                dataId = dataId ?: imageDestinationURL ?: userTargetId ?: targetPageExtraKeyParam,
+                imageUrl = imageUrl ?: imageURL ?: photoPath,
+                imageAsset = assetFile,
+                webTitle = webViewHeader,
+                alStoryRouteData = routeData,
+                pageId = sceneIdClickStory,
+                pageName = sceneIdViewImpressionStory,
+                openTo = openTo,
+                openWith = openWith,
+                keyCategory = screenId ?: clickImageParentName,
+                contentDescription = buttonId ?: eventLogName ?: trackEventName ?: windowName ?: clickImageButtonName,
+                storyType = leftChanceNum,
+            )
+
+            @JvmName("toModelFromAIRecommendationOf") fun AIRecommendationHomeFeed.toModelFromAIRecommendation(subject: String?, from: String, eventName: String): Story =
+                toModelFromAIRecommendation(this, subject, from, eventName)
         }
 
         override fun describeContents(): Int {

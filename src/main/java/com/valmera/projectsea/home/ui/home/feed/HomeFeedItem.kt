@@ -112,7 +112,7 @@ sealed class HomeFeedItem : Parcelable {
             homeFeed.data?.forEach { data ->
               add(
                 ProductItem.Item.toModel(
-                  keyProduct = data,
+                  homeFeedData = data,
                   keyCategory = keyCategory,
                 )
               )

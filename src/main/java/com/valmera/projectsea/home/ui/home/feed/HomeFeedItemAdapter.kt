@@ -281,7 +281,7 @@ class HomeFeedItemAdapter(
         adapter = ticketAdapter
       }
       pagerSnapHelper.attachToRecyclerView(binding.rvTicketList)
-      ticketAdapter.setThemeModel(themeModel)
+      ticketAdapter.themeModel = themeModel
       ticketAdapter.submitList(item.list)
     }
 

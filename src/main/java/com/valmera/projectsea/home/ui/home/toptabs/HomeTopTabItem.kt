@@ -14,4 +14,16 @@ data class HomeTopTabItem(
     val iconAssetKey: String,
     val name: String,
     val onClickAction: (() -> Unit)
-)
+) {
+    companion object {
+        /** The K11 (oneAppHomeIconDetail/title/onClickHomeIcon) and Humansa (target/displayName/onTrigger) forms. */
+        operator fun invoke(
+            oneAppHomeIconDetail: OneAppHomeIconDetail? = null, target: OneAppHomeIconDetail? = null,
+            assetFile: String, title: String? = null, displayName: String? = null,
+            onClickHomeIcon: (() -> Unit)? = null, onTrigger: (() -> Unit)? = null,
+        ) = HomeTopTabItem(
+            homeIconDetail = (oneAppHomeIconDetail ?: target)!!, iconAssetKey = assetFile,
+            name = title ?: displayName ?: "", onClickAction = (onClickHomeIcon ?: onTrigger)!!,
+        )
+    }
+}

@@ -149,7 +149,7 @@ class AccountDeletionSuccessfulFragment :
     }
 
     // implementation
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Screen name and category follow the style. Styles other than K11 and AL report empty
         // strings.
         return when (bundle.appStyle) {
@@ -159,7 +159,7 @@ class AccountDeletionSuccessfulFragment :
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return when (bundle.appStyle) {
             AppStyle.K11 -> {
                 "k11-member"
@@ -173,7 +173,7 @@ class AccountDeletionSuccessfulFragment :
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return bundle.appStyle.screenLocation
     }
 

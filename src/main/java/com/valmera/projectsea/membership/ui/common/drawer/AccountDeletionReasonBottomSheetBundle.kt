@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * also be parcelable.
  */
 @Parcelize
-internal data class AccountDeletionReasonBottomSheetBundle(
+data class AccountDeletionReasonBottomSheetBundle(
     val REQUEST_KEY: String,
     val appStyle: AppStyle,
     val reasonList: MutableList<AccountDeletionReasonItem>,

@@ -13,7 +13,7 @@ import com.valmera.projectsea.home.ui.home.feed.content.viewholder.JoinNowViewHo
 import com.valmera.projectsea.home.ui.home.feed.content.viewholder.SkeletonViewHolder
 import com.valmera.projectsea.home.ui.home.feed.content.viewholder.StoryViewHolder
 
-internal class HomeContentItemAdapter(
+class HomeContentItemAdapter(
     val listener: HomeContentItemListener?,
     val listenerJoinNow: HomeJoinNowItemListener? = null
 ) : BaseListAdapter<HomeContentItem>(HomeContentItemDiffCallback()) {

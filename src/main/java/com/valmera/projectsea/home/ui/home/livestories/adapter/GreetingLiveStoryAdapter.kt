@@ -75,7 +75,7 @@ class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(Greeti
         private val appStyle: AppStyle?
     ) : BaseViewHolder<GreetingLiveStoriesItem>(binding) {
 
-        override fun bind(position: Int, item: GreetingLiveStoriesItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: GreetingLiveStoriesItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.tvName.apply {
                 // Payloads mean a partial refresh, so the text comes from the current user rather
@@ -121,7 +121,7 @@ class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(Greeti
         private val appStyle: AppStyle?
     ) : BaseViewHolder<GreetingLiveStoriesItem>(binding) {
 
-        override fun bind(position: Int, item: GreetingLiveStoriesItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: GreetingLiveStoriesItem, payloads: MutableList<Any>) {
             super.bind(position, item, payloads)
             binding.tvName.text = when (appStyle) {
                 AppStyle.HUMANSA -> {

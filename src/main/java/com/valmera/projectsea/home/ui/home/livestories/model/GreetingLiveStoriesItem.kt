@@ -72,7 +72,15 @@ sealed class GreetingLiveStoriesItem : Parcelable {
     data class SingleGreetingItem(
         val name: String,
         val description: String
-    ) : GreetingLiveStoriesItem()
+    ) : GreetingLiveStoriesItem() {
+        companion object {
+            /** The Humansa (greetingText/defaultGreetingText) and AL (textHelloMember/textWelcomeMember) forms. */
+            operator fun invoke(
+                greetingText: String? = null, defaultGreetingText: String? = null,
+                textHelloMember: String? = null, textWelcomeMember: String? = null,
+            ) = SingleGreetingItem(greetingText ?: textHelloMember ?: "", defaultGreetingText ?: textWelcomeMember ?: "")
+        }
+    }
 
     /**
      * Has no fields, so instances compare by identity rather than by value.

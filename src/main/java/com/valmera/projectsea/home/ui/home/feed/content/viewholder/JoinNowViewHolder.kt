@@ -54,6 +54,7 @@ class JoinNowViewHolder(
                     savedLayoutState = rvImageBanner.layoutManager?.onSaveInstanceState()
                 }
             }
+            else -> Unit
         }
         super.bind(position, item)
     }

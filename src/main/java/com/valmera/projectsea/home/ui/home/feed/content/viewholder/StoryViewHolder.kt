@@ -60,6 +60,7 @@ class StoryViewHolder(
                     }
                 }
             }
+            else -> Unit
         }
         super.bind(position, item)
     }

@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.utils.style.font.Style1
 import com.valmera.projectsea.base.utils.style.font.Style2
 import com.valmera.projectsea.base.utils.style.placeholder.Placeholder
 
-internal data class HomeFeedRestaurantThemeModel(
+data class HomeFeedRestaurantThemeModel(
     val iconPlaceholder: AssetFile.Image = Placeholder.sizeIcon(AppStyle.K11),
     val normalPlaceholder: AssetFile.Image = Placeholder.sizeNormal(AppStyle.K11),
     @ColorRes val colorContentBg: Int = R.color.common_white_100,
