@@ -58,7 +58,7 @@ class EditBottomSheetFragment:
             title = bundle.title
             theme = bundle.themeModel
 
-            ivClose onSingleClick {
+            ivClose.onSingleClick {
                 dismissBottomSheet()
             }
         }

@@ -147,7 +147,7 @@ class HomeALPropertyAdapter : RecyclerView.Adapter<HomeALPropertyAdapter.BaseIte
 
             // For example, with a 1080 px screen and 55 dp = 165 px at 3x density, a full item is
             // 915 and a half item is about 457.
-            val screenWidth = context.getScreenWidth()
+            val screenWidth = getScreenWidth(context)
             // Full items take the whole usable width, others share it in two columns
             val viewWidth = if (item.isFull) {
                 (screenWidth - 55f.dpToPx(itemView.context))

@@ -14,7 +14,7 @@ import com.valmera.projectsea.base.utils.getAppString
  * Texts depend only on bundle.appStyle. K11 and AL each have their own string keys, and any other
  * style shows empty text.
  */
-internal class AccountDeletionSuccessfulViewModel(
+class AccountDeletionSuccessfulViewModel(
     application: Application,
     schedulerProvider: SchedulerProvider,
     private val bundle: AccountDeletionSuccessfulBundle

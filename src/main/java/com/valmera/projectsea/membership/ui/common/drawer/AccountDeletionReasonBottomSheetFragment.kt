@@ -43,7 +43,7 @@ internal class AccountDeletionReasonBottomSheetFragment : BaseBottomFragment<Fra
         }
     }
 
-    override fun getLayout(): Int = R.layout.fragment_account_deletion_reason_bottom_sheet
+    override val layout: Int get() = R.layout.fragment_account_deletion_reason_bottom_sheet
     /**
      * Lazy, because arguments can only be read once the fragment exists.
      */

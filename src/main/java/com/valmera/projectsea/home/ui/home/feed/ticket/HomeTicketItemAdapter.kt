@@ -72,7 +72,7 @@ class HomeTicketItemAdapter :
             super.bind(position, item)
             // Card width is screen width minus 98dp, e.g. 1080px at density 3 gives 1080 - 294 =
             // 786px.
-            binding.viewWidth = itemView.context.getScreenWidth() - 98f.dpToPx(itemView.context)
+            binding.viewWidth = getScreenWidth(itemView.context) - 98f.dpToPx(itemView.context)
             // The people-count row shows only for queuing or reservation tickets with a non-empty
             // numOfPeople.
             binding.feedContentItemTicketNumOfPplLayout.isVisible =
