@@ -8,6 +8,9 @@ import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +36,12 @@ class ResidenceOwnerALUseCaseJobTest {
             else -> throw UnsupportedOperationException(method.name)
         }
     } as ALRepository
+
+    @Before
+    fun setUp() {
+        // The texts (getAppString) read the app's preferences.
+        PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun zoneKeepsSixNoticesBetweenTopicAndSpaceAndMapsKnownServices() {
