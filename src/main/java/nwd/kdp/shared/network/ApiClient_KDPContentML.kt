@@ -53,7 +53,7 @@ suspend fun ApiClient.getGlobalSearchKeywords(): ResultState<List<String>, KDPEr
     val httpClient = kdpContentMLHttpClient
     val result: ApiResponse<GlobalSearchKeywordsResponse, BaseKDPResponse> = withContext(Dispatchers.Default) {
         try {
-            val response = httpClient.get(ContentMLEndpoints.globalSearchKeywords)
+            val response = httpClient.get { url(GlobalSearchKeywordsUrl) }
             // The raw text is read before typed decoding so it can be returned alongside the
             // parsed model in Success.
             val rawBody = response.body<String>()
@@ -133,9 +133,7 @@ suspend fun ApiClient.getMerchantDetail(request: KDPMerchantDetailRequest): Resu
         withContext(Dispatchers.Default) {
             try {
                 val statement: HttpResponse = client.get {
-                    url {
-                        merchantDetailUrl(request)
-                    }
+                    url(MerchantDetailUrl(request))
                 }
                 // The raw text is read first so it can be returned as responseString next to the
                 // parsed body.
@@ -211,11 +209,14 @@ suspend fun ApiClient.getMerchantDetail(request: KDPMerchantDetailRequest): Resu
 }
 
 // Looks up the name of the first category id in the map, or "" when there is none.
-fun firstCategoryName(categoryIds: List<Long>?, categoryMap: Map<Long, String>): String {
+fun firstCategoryName(categoryIds: List<Long>?, categoryMap: Map<Long?, String?>): String {
     // A null or empty list gives a null id, which matches no entry.
     val id = categoryIds?.firstOrNull()
     return categoryMap[id] ?: ""
 }
+
+@JvmName("firstCategoryNameOfIds")
+fun List<Long>?.firstCategoryName(categoryMap: Map<Long?, String?>): String = firstCategoryName(this, categoryMap)
 
 @Suppress("TooGenericExceptionCaught")
 suspend fun ApiClient.getBranchDetail(
@@ -328,9 +329,7 @@ suspend fun ApiClient.getGlobalSearchBranchResult(
     val resp: ApiResponse<GlobalSearchBranchResponse, BaseKDPResponse> = withContext(Dispatchers.Default) {
         try {
             val httpResponse = kdpContentMLHttpClient.get {
-                url {
-                    path(GlobalSearchBranchUrl, keyword, page.toString(), limit.toString())
-                }
+                url(GlobalSearchBranchUrl(this, keyword, page, limit))
 
                 optionalUseGeneralHeaderAccessToken()
             }
@@ -548,13 +547,8 @@ suspend fun ApiClient.getGlobalSearchOfferResult(
     val apiResponse = withContext(Dispatchers.Default) {
         try {
             val response = kdpContentMLHttpClient.get {
-                url {
-                    takeFrom(KDPGeneralEndPoint.GlobalSearchOfferUrl)
-                    parameter("keyword", keyword)
-                    parameter("page", page)
-                    // A null maxResult leaves the parameter out of the URL.
-                    parameter("maxResult", maxResult)
-                }
+                // A null maxResult leaves the parameter out of the URL.
+                url(GlobalSearchOfferUrl(this, keyword, page, maxResult))
                 optionalUseGeneralHeaderAccessToken()
             }
             // The raw text is kept so a Success can carry it alongside the parsed body.
@@ -568,7 +562,7 @@ suspend fun ApiClient.getGlobalSearchOfferResult(
                 // Response belongs to an outdated API session
                 ApiResponse.Error.HttpError(response.status.value, response.body<BaseKDPResponse>())
             } else if (response.status == HttpStatusCode.Unauthorized && response.request.attributes.contains(
-                    Auth.Plugin.authCircuitBreaker
+                    Auth.AuthCircuitBreaker
                 )
             ) {
                 // A missing flag is treated as a non-member token.
@@ -780,8 +774,7 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
 
     val response = withContext(Dispatchers.Default) {
         try {
-            client.get(MerchantLandingUrl) {
-            }.run {
+            client.get { url(MerchantLandingUrl) }.run {
                 // The raw text is read before any decoding so that Success can carry it next to
                 // the decoded body.
                 var string = body<String>()
@@ -796,7 +789,7 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                     )
                 } else if (
                     status == HttpStatusCode.Unauthorized &&
-                    request.attributes.contains(Auth.Plugin.authCircuitBreaker)
+                    request.attributes.contains(Auth.AuthCircuitBreaker)
                 ) {
                     // A 401 is reported as TokenInvalidError only when the request carries the
                     // Auth plugin's circuit-breaker attribute. isMemberToInvalidate is false when
@@ -929,48 +922,48 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                     ?: branchDetail.categoryIds?.firstOrNull()
 
             KDPMerchantBranchBaseListItem.KDPBranchSearchListItem(
-                entityId = branchDetail.id,
+                id = branchDetail.id,
                 name = branchDetail.name,
                 logoImage = branchDetail.logoImage.orEmpty(),
                 nameTc = branchDetail.nameTc,
                 nameEn = branchDetail.nameEn,
                 nameSc = branchDetail.nameSc,
-                isHasOffer = branchDetail.hasOffer == true,
+                hasOffer = branchDetail.hasOffer == true,
                 displayOctopusTopUpOffer = branchDetail.displayOctopusTopUpOffer == true,
-                eatBurnType = earnBurnPropositionDetail?.type,
+                earnBurnProposition = earnBurnPropositionDetail?.type,
                 visa = instantEarnVisaEnabled,
                 master = instantEarnMasterEnabled,
                 octopus = instantEarnOctopusEnabled,
                 categoryIds = branchDetail.categoryIds,
-                highlightedCategoryId = highlightedCategoryId,
-                highlightedCategoryName =
+                displayCategoryId = highlightedCategoryId,
+                displayCategoryName =
                     highlightedCategoryId
                         ?.let { categoryDetailsById[it]?.name }
                         ?: branchDetail.categoryIds
                             ?.firstOrNull()
                             ?.let { categoryDetailsById[it]?.name },
-                highlightedCategoryNameEn =
+                displayCategoryNameEn =
                     highlightedCategoryId
                         ?.let { categoryDetailsById[it]?.nameEn }
                         ?: branchDetail.categoryIds
                             ?.firstOrNull()
                             ?.let { categoryDetailsById[it]?.nameEn },
-                highlightedCategoryNameTc =
+                displayCategoryNameTc =
                     highlightedCategoryId
                         ?.let { categoryDetailsById[it]?.nameTc }
                         ?: branchDetail.categoryIds
                             ?.firstOrNull()
                             ?.let { categoryDetailsById[it]?.nameTc },
-                highlightedCategoryNameSc =
+                displayCategoryNameSc =
                     highlightedCategoryId
                         ?.let { categoryDetailsById[it]?.nameSc }
                         ?: branchDetail.categoryIds
                             ?.firstOrNull()
                             ?.let { categoryDetailsById[it]?.nameSc },
-                availability = branchDetail.address,
-                availabilityEn = branchDetail.addressEn,
-                availabilityTc = branchDetail.addressTc,
-                availabilitySc = branchDetail.addressSc,
+                address = branchDetail.address,
+                addressEn = branchDetail.addressEn,
+                addressTc = branchDetail.addressTc,
+                addressSc = branchDetail.addressSc,
                 categoryNames = branchDetail.categoryIds
                     ?.mapNotNull { categoryId ->
                         categoryDetailsById[categoryId]?.name
@@ -990,9 +983,9 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                 latitude = branchDetail.latitude,
                 longitude = branchDetail.longitude,
                 merchantId = branchDetail.merchantId,
-                merchantDisplayId = branchDetail.displayMerchantId,
+                displayMerchantId = branchDetail.displayMerchantId,
                 isOnlineShop = branchDetail.isOnlineShop == true,
-                hasPointCardMerchant = branchDetail.merchantId
+                isPointConversion = branchDetail.merchantId
                     ?.let { merchantId ->
                         merchantDetailsById[merchantId]
                     }?.pointConversionId != null,
@@ -1043,12 +1036,12 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                 KDPMerchantCategoryItem(
                     id = categoryDetail.id,
                     name = categoryDetail.name.orEmpty(),
-                    bannerImage = categoryDetail.bannerImage.orEmpty(),
+                    logoImage = categoryDetail.bannerImage.orEmpty(),
                     iconImage = categoryDetail.iconImage.orEmpty(),
-                    categoryType = categoryDetail.type,
+                    type = categoryDetail.type,
                     parentCategoryId = categoryDetail.parentCategoryId,
-                    highlightedBranchId = categoryDetail.highlightedBranchId,
-                    count = validBranchIds.distinct().size.toLong(),
+                    highLightedBranchId = categoryDetail.highlightedBranchId,
+                    branchesCount = validBranchIds.distinct().size.toLong(),
                     displaySequence = categoryDetail.displaySequence ?: 0L,
                     isInstantEarn = false
                 )
@@ -1059,7 +1052,7 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                     name = merchantDetail.name,
                     logoImage = merchantDetail.logoImage.orEmpty(),
                     nameEn = merchantDetail.nameEn,
-                    strokeCount = merchantDetail.nameStokeCount
+                    nameStokeCount = merchantDetail.nameStokeCount
                 )
             },
             branches = merchantLandingBranchDetailsList,
@@ -1068,9 +1061,9 @@ suspend fun ApiClient.getMerchantLanding(): ResultState<KDPMerchantLanding, KDPE
                     id = displayCategory.id,
                     name = displayCategory.name.orEmpty(),
                     code = displayCategory.code.orEmpty(),
-                    bannerImage = displayCategory.bannerImage.orEmpty(),
+                    logoImage = displayCategory.bannerImage.orEmpty(),
                     iconImage = displayCategory.iconImage.orEmpty(),
-                    count = instantEarnEnabledBranchCount
+                    branchesCount = instantEarnEnabledBranchCount
                         ?.takeIf { displayCategory.isInstantEarn },
                     title = displayCategory.title,
                     bindingSteps = displayCategory.bindingSteps.orEmpty(),
@@ -1090,13 +1083,13 @@ suspend fun ApiClient.getOfferDetail(
     branchCode: String?,
 ): ResultState<OfferDetailModel, KDPError> {
     val mlHttpClient = kdpContentMLHttpClient
-    return checkKDPResponseHttpStatusCode(
-        withContext(Dispatchers.Default) {
+    return (
+        withContext<ApiResponse<KDPOfferDetailResponse, BaseKDPResponse>>(Dispatchers.Default) {
             try {
                 val response = HttpStatement(
                     builder = HttpRequestBuilder().apply {
                         this.method = HttpMethod.Get
-                        this.url { takeFrom(Urls.MLplayoffs.OfferDetailUrl(offerId, branchCode)) }
+                        this.url(OfferDetailUrl(offerId, branchCode))
                     },
                     client = mlHttpClient
                 ).execute()
@@ -1118,7 +1111,7 @@ suspend fun ApiClient.getOfferDetail(
                     // A 401 on a request carrying the Auth plugin's circuit-breaker attribute
                     // becomes a token error, with the member-token flag defaulting to false.
                     response.status == HttpStatusCode.Unauthorized && response.request.attributes.contains(
-                        Auth.Plugin.authCircuitBreaker
+                        Auth.AuthCircuitBreaker
                     ) -> {
                         ApiResponse.Error.TokenInvalidError(
                             401,
@@ -1176,7 +1169,7 @@ suspend fun ApiClient.getOfferDetail(
                 ApiResponse.Error.NetworkError(-1)
             }
         }
-    ).resolveKDPApiResponse() { resp -> with(OfferDetailModel) { resp.body.toModel() } }
+    ).checkKDPResponseHttpStatusCode().resolveKDPApiResponse() { resp -> with(OfferDetailModel) { resp.body.toModel() } }
 }
 
 suspend fun ApiClient.getOfferLanding(
@@ -1267,9 +1260,9 @@ internal suspend fun ApiClient.getWhatIsKDollarProgramContent(): ResultState<Lis
     val response: ApiResponse<KDPWhatIsKDollarProgramResponse, BaseKDPResponse> = withContext(Dispatchers.Default){
         try {
 
-            val httpResponse: HttpResponse = kdpContentMLHttpClient.get(
-                urlString = KDollarContentsUrl.url
-            )
+            val httpResponse: HttpResponse = kdpContentMLHttpClient.get {
+                url(KDollarContentsUrl)
+            }
 
             // The raw text is read before typed decoding so that Success can carry it as its third
             // argument.
@@ -1361,8 +1354,7 @@ internal suspend fun ApiClient.getWhatIsKDollarProgramContent(): ResultState<Lis
         }
     }
 
-    return checkKDPResponseHttpStatusCode(
-        apiResponse = response
+    return response.checkKDPResponseHttpStatusCode(
     ).resolveKDPApiResponse { either ->
 
         either.body.data?.let {

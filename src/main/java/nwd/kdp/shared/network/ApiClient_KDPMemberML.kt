@@ -226,7 +226,8 @@ suspend fun ApiClient.submitContactUs(
     val client = kdpMemberMLHttpClient
     val apiResponse: ApiResponse<BaseKDPResponse, BaseKDPResponse> = withContext(Dispatchers.Default) {
         try {
-            val response = client.post(ContactUsEmailPath) {
+            val response = client.post {
+                url(ContactUsEmailPath)
                 optionalUseGeneralHeaderAccessToken()
                 setBody(KDPSubmitContactUsRequest(name, email, message))
             }
@@ -393,7 +394,7 @@ suspend fun ApiClient.submitReceiptBatch(
 
     val handledResult = apiResponse.checkKDPResponseHttpStatusCode()
 
-    return resolveKDPApiResponse(handledResult)
+    return handledResult.resolveKDPApiResponse()
 }
 
 suspend fun ApiClient.uploadPaymentMethodAndPaymentSlipImage(
@@ -410,8 +411,8 @@ suspend fun ApiClient.uploadPaymentMethodAndPaymentSlipImage(
             batchId = batchId,
             position = position,
             paymentMethod = paymentMethod,
-            fileBase64Image = imageBase64,
-            payAmount = 1,
+            imageBase64 = imageBase64,
+            receiptType = 1,
         )
     )
 }
@@ -426,9 +427,9 @@ suspend fun ApiClient.uploadReceiptImage(
         UploadSpendingRequest(
             batchId = batchId,
             position = position,
-            fileBase64Image = imageBase64,
-            brand = brandCode,
-            payAmount = 0,
+            imageBase64 = imageBase64,
+            brandCode = brandCode,
+            receiptType = 0,
         )
     )
 }
@@ -437,14 +438,15 @@ private const val MemberMLPath = CommonApiConstants.HOST_SHOPVOC_KDP_MEMBER_ML
 private const val ProductImagePath = MemberMLPath + CommonApiConstants.API_PROD_PRODUCT_IMAGE_PATH
 private const val ProductPurchasePath = MemberMLPath + CommonApiConstants.API_PROD_PRODUCT_PURCHASE_PATH
 private const val MemberSharingPath = MemberMLPath + CommonApiConstants.API_PROD_MEMBER_SHARING_PATH
-private const val ReceiptsPath = MemberMLPath + CommonApiConstants.API_PROD_RECEIPTS_PATH
+private const val ReceiptsUrlPath = MemberMLPath + CommonApiConstants.API_PROD_RECEIPTS_PATH
 private const val UploadDataPrivacyPath = MemberMLPath + CommonApiConstants.API_PROD_UPLOAD_DATA_PRIVACY_PATH
 private const val DeleteDataPrivacyPath = MemberMLPath + CommonApiConstants.API_PROD_DELETE_DATA_PRIVACY_PATH
 
+@OptIn(io.ktor.util.InternalAPI::class)
 suspend fun ApiClient.uploadSpending(
     request: UploadSpendingRequest?,
     isDelete: Boolean = false
-): ResultState<String?, KDPError> {
+): ResultState<String, KDPError> {
     val apiResponse = withContext(Dispatchers.Default) {
         try {
             val response = kdpMemberMLHttpClient.request(HttpRequestBuilder().apply {
@@ -474,7 +476,7 @@ suspend fun ApiClient.uploadSpending(
                 val errorBody = response.call.body<BaseKDPResponse>()
                 ApiResponse.Error.HttpError(response.status.value, errorBody)
             } else if (response.status == HttpStatusCode.Unauthorized
-                && response.request.attributes.contains(Auth.Plugin.authCircuitBreaker)
+                && response.request.attributes.contains(Auth.AuthCircuitBreaker)
             ) {
                 // If the member-token flag is absent, it defaults to false.
                 val isForMemberToken = response.request.attributes.getOrNull(NetworkRequestAttributeKey.isForKDPMemberToken) ?: false
@@ -625,7 +627,7 @@ suspend fun ApiClient.getFaqs(
     // The status code is checked first. Only a success body is formatted, using the two arrow
     // images.
     return response.checkKDPResponseHttpStatusCode().resolveKDPApiResponse(
-        onSuccess = { data ->
+        block = { data ->
             data.body.toFormattedResponse(
                 arrowUpBase64 = arrowUpBase64,
                 arrowDownBase64 = arrowDownBase64
@@ -738,13 +740,14 @@ suspend fun nwd.kdp.shared.network.ApiClient.getRegisterSpendingTerms(
     title: String,
     mallCode: String?,
     memberGrade: String?
-): ResultState<KDPRegisterSpendingTermsResponse, KDPError> = resolveKDPApiResponse(
-    checkKDPResponseHttpStatusCode(
+): ResultState<KDPRegisterSpendingTermsResponse, KDPError> = (
+    (
         run {
             val client = kdpMemberMLHttpClient
             withContext(Dispatchers.Default) {
                 try {
-                    val response = client.get(REGISTER_SPEND_TERMS_API) {
+                    val response = client.get {
+                        url(TermsPath)
                         contentType(ContentType.Application.Json)
                         useGeneralHeaderAccessToken()
                         parameter("mall_code", mallCode)
@@ -816,8 +819,8 @@ suspend fun nwd.kdp.shared.network.ApiClient.getRegisterSpendingTerms(
                 }
             }
         }
-    )
-) { response ->
+    ).checkKDPResponseHttpStatusCode()
+).resolveKDPApiResponse { response ->
     KDPRegisterSpendingTermsResponse(
         content = buildString {
             append("<div class=\"custom-header\">")

@@ -122,6 +122,17 @@ object GlobalOneAppData {
         return maxCar?.toIntOrNull() ?: 3
     }
 
+    /** The most hours of free parking one redemption takes at the mall (the system variable's *_parking_max_redemption_hour; no limit of its own when missing or not a number). */
+    @JvmStatic
+    fun getMaxRedemptionHourByMall(parkingMall: K11ParkingMall): Int {
+        val maxHour = when (parkingMall) {
+            K11ParkingMall.ELEVEN_SKIES -> oneAppSystemVariable?.eleven_parking_max_redemption_hour
+            K11ParkingMall.ART_MALL -> oneAppSystemVariable?.artmall_parking_max_redemption_hour
+            K11ParkingMall.MUSEA -> oneAppSystemVariable?.musea_parking_max_redemption_hour
+        }
+        return maxHour?.toIntOrNull() ?: Int.MAX_VALUE
+    }
+
     /** The fewest K Dollars an hour of free parking takes at the mall (the system variable's *_parking_min_k_dollar_per_hour; 0 when missing or not a number). */
     @JvmStatic
     fun getMinKDollarByMall(parkingMall: K11ParkingMall): Int {

@@ -10,13 +10,13 @@ import nwd.kdp.shared.getFormattedFaqHtmlStr
  */
 @Serializable
 @Parcelize
-internal data class KDPFormattedFaqsResponse(
+data class KDPFormattedFaqsResponse(
     val faqCategoryList: List<KDPFormattedCategory>? = null,
 ) : Parcelable {
 
     @Serializable
     @Parcelize
-    internal data class KDPFormattedCategory(
+    data class KDPFormattedCategory(
         val name: String? = null,
         val faqList: List<KDPFormattedFaq>,
         val arrowUpBase64: String,
