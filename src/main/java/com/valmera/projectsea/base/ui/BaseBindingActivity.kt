@@ -82,6 +82,11 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
     // Sub location is taken once, when the screen is created
     private val currentSubLocation: String? = GlobalOneAppData.curLocationMallCode.getSubLocation()
     open fun getScreenSubLocation(): String? = currentSubLocation
+    /** The property forms of getScreenLocation() / getScreenSubLocation() (as BaseFragment's), for reading only. */
+    val screenLocation: String?
+        @JvmName("screenLocationOf") get() = getScreenLocation()
+    val screenSubLocation: String?
+        @JvmName("screenSubLocationOf") get() = getScreenSubLocation()
     /**
      * Defaults to Other. Splash and PreProcess overrides skip most observers, and Home enables
      * deep link routing and the home maintenance dialog.
