@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmera.projectsea.R;
@@ -26,6 +27,9 @@ public final class StoreCheckoutShippingAddressBinding implements ViewBinding {
 
   @NonNull
   public final ImageButton storeCheckoutShippingAddressCloseButton;
+
+  @NonNull
+  public final ConstraintLayout storeCheckoutContentLayout;
 
   @NonNull
   public final TextView storeCheckoutShippingAddressTitleView;
@@ -72,9 +76,10 @@ public final class StoreCheckoutShippingAddressBinding implements ViewBinding {
   @NonNull
   public final LoadingView storeCheckoutShippingAddressLoadingView;
 
-  private StoreCheckoutShippingAddressBinding(@NonNull LinearLayout rootView, @NonNull ImageButton storeCheckoutShippingAddressCloseButton, @NonNull TextView storeCheckoutShippingAddressTitleView, @NonNull TextView storeCheckoutShippingAddressContactNameView, @NonNull EditText storeCheckoutShippingAddressContactNameEditText, @NonNull TextView storeCheckoutShippingAddressContactNumberView, @NonNull EditText storeCheckoutShippingAddressContactNumberEditText, @NonNull TextView storeCheckoutShippingAddressDistrictView, @NonNull TextView storeCheckoutShippingAddressDistrictValueView, @NonNull ImageView storeCheckoutShippingAddressDistrictArrowView, @NonNull TextView storeCheckoutShippingAddressAddressLine1View, @NonNull EditText storeCheckoutShippingAddressAddressLine1EditText, @NonNull TextView storeCheckoutShippingAddressAddressLine2View, @NonNull EditText storeCheckoutShippingAddressAddressLine2EditText, @NonNull TextView storeCheckoutShippingAddressRemarkView, @NonNull Button storeCheckoutShippingAddressSaveButton, @NonNull LoadingView storeCheckoutShippingAddressLoadingView) {
+  private StoreCheckoutShippingAddressBinding(@NonNull LinearLayout rootView, @NonNull ImageButton storeCheckoutShippingAddressCloseButton, @NonNull ConstraintLayout storeCheckoutContentLayout, @NonNull TextView storeCheckoutShippingAddressTitleView, @NonNull TextView storeCheckoutShippingAddressContactNameView, @NonNull EditText storeCheckoutShippingAddressContactNameEditText, @NonNull TextView storeCheckoutShippingAddressContactNumberView, @NonNull EditText storeCheckoutShippingAddressContactNumberEditText, @NonNull TextView storeCheckoutShippingAddressDistrictView, @NonNull TextView storeCheckoutShippingAddressDistrictValueView, @NonNull ImageView storeCheckoutShippingAddressDistrictArrowView, @NonNull TextView storeCheckoutShippingAddressAddressLine1View, @NonNull EditText storeCheckoutShippingAddressAddressLine1EditText, @NonNull TextView storeCheckoutShippingAddressAddressLine2View, @NonNull EditText storeCheckoutShippingAddressAddressLine2EditText, @NonNull TextView storeCheckoutShippingAddressRemarkView, @NonNull Button storeCheckoutShippingAddressSaveButton, @NonNull LoadingView storeCheckoutShippingAddressLoadingView) {
     this.rootView = rootView;
     this.storeCheckoutShippingAddressCloseButton = storeCheckoutShippingAddressCloseButton;
+    this.storeCheckoutContentLayout = storeCheckoutContentLayout;
     this.storeCheckoutShippingAddressTitleView = storeCheckoutShippingAddressTitleView;
     this.storeCheckoutShippingAddressContactNameView = storeCheckoutShippingAddressContactNameView;
     this.storeCheckoutShippingAddressContactNameEditText = storeCheckoutShippingAddressContactNameEditText;
@@ -120,6 +125,12 @@ public final class StoreCheckoutShippingAddressBinding implements ViewBinding {
       id = R.id.storeCheckoutShippingAddressCloseButton;
       ImageButton storeCheckoutShippingAddressCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (storeCheckoutShippingAddressCloseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.storeCheckoutContentLayout;
+      ConstraintLayout storeCheckoutContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (storeCheckoutContentLayout == null) {
         break missingId;
       }
 
@@ -213,7 +224,7 @@ public final class StoreCheckoutShippingAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StoreCheckoutShippingAddressBinding((LinearLayout) rootView, storeCheckoutShippingAddressCloseButton, storeCheckoutShippingAddressTitleView, storeCheckoutShippingAddressContactNameView, storeCheckoutShippingAddressContactNameEditText, storeCheckoutShippingAddressContactNumberView, storeCheckoutShippingAddressContactNumberEditText, storeCheckoutShippingAddressDistrictView, storeCheckoutShippingAddressDistrictValueView, storeCheckoutShippingAddressDistrictArrowView, storeCheckoutShippingAddressAddressLine1View, storeCheckoutShippingAddressAddressLine1EditText, storeCheckoutShippingAddressAddressLine2View, storeCheckoutShippingAddressAddressLine2EditText, storeCheckoutShippingAddressRemarkView, storeCheckoutShippingAddressSaveButton, storeCheckoutShippingAddressLoadingView);
+      return new StoreCheckoutShippingAddressBinding((LinearLayout) rootView, storeCheckoutShippingAddressCloseButton, storeCheckoutContentLayout, storeCheckoutShippingAddressTitleView, storeCheckoutShippingAddressContactNameView, storeCheckoutShippingAddressContactNameEditText, storeCheckoutShippingAddressContactNumberView, storeCheckoutShippingAddressContactNumberEditText, storeCheckoutShippingAddressDistrictView, storeCheckoutShippingAddressDistrictValueView, storeCheckoutShippingAddressDistrictArrowView, storeCheckoutShippingAddressAddressLine1View, storeCheckoutShippingAddressAddressLine1EditText, storeCheckoutShippingAddressAddressLine2View, storeCheckoutShippingAddressAddressLine2EditText, storeCheckoutShippingAddressRemarkView, storeCheckoutShippingAddressSaveButton, storeCheckoutShippingAddressLoadingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -326,9 +326,10 @@ fun <T : Any> LoopingViewPager.bind(
     indicatorView.updateIndicatorCounts(this.indicatorCount)
 }
 
-/** The one-span form, `text.toHighlightedSpannableString(span, styleString = text)`. */
-fun String.toHighlightedSpannableString(span: ParcelableSpan, vararg noPositional: Unit, styleString: String): SpannableString =
-    toHighlightedSpannableString(arrayOf(span), styleString)
+/** The spans-first form, `text.toHighlightedSpannableString(span, styleString = text)` or `(*spans, styleString = text)`. */
+@JvmName("toHighlightedSpannableStringOfSpans")
+fun String.toHighlightedSpannableString(vararg spans: ParcelableSpan, styleString: String): SpannableString =
+    toHighlightedSpannableString(arrayOf(*spans), styleString)
 
 fun String.toHighlightedSpannableString(
     spanStyles: Array<ParcelableSpan>,
