@@ -199,7 +199,11 @@ object GlobalOneAppData {
 
     fun updateAppLifecycleEvent(event: Lifecycle.Event) {
         appLifecycleEvent = event
+        appLifecycleLiveData.value = event
     }
+
+    /** The process lifecycle events as LiveData (set on the main thread, where the lifecycle reports them). */
+    val appLifecycleLiveData: MutableLiveData<Lifecycle.Event> = MutableLiveData()
 
     /** Posts true each time the app comes back from the background. */
     val backFromBackgroundEvent: MutableLiveData<Boolean> = MutableLiveData()

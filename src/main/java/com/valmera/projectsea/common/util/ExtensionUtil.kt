@@ -91,6 +91,9 @@ fun View.updateMargin(
     }
 }
 
+/** The named form `loadImage(url = ..)`. */
+fun ImageView.loadImage(vararg noPositional: Unit, url: String?) = loadImage(imageUrl = url)
+
 @Deprecated("use loadImageGlide")
 fun ImageView.loadImage(imageUrl: String?, transformRequests: MultiTransformation<Bitmap>? = null) {
     this.loadImageGlide(imageUrl, transformRequests)

@@ -24,4 +24,9 @@ object AnalyticsValue {
         SUCCESS("SUCCESS"),
         FAIL("FAIL")
     }
+
+    /** A merchant's promotion, as the "promotion_tag" parameter names it (the merchant list's promotion filter key). */
+    enum class PromotionTag(val value: String) {
+        VISA_ELIGIBLE("visa_eligible")
+    }
 }

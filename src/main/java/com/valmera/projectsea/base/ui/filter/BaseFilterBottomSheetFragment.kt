@@ -31,12 +31,12 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
 
     private val actionbarThemeModelLazy = lazy {
         FilterActionBarThemeModel(
-            titleStyle = Style1.heading3,
-            actionStyle = Style1.iconText,
-            closeIcon = AssetFile.Image("K11oneapp_gen_close"),
-            themeColor = R.color.common_white_100,
-            bgColor = R.color.common_neutral_6,
-            actionColor = R.color.kdp_gold_3
+            fontTitle = Style1.heading3,
+            fontRight = Style1.iconText,
+            iconLeft = AssetFile.Image("K11oneapp_gen_close"),
+            colorText = R.color.common_white_100,
+            colorBg = R.color.common_neutral_6,
+            colorTextRight = R.color.kdp_gold_3
         )
     }
 
@@ -111,13 +111,13 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
     fun setupFilterList(binding: FragmentFilterBottomSheetBinding) {
         binding.rvFilterList.adapter = filterAdapter
         val stickyItemDecoration = StickyHeaderItemDecoration(
-            recyclerView = binding.rvFilterList,
-            selfInitedHeader = false,
-            headerPositionCallback = { itemPosition ->
+            parent = binding.rvFilterList,
+            hasViewGroupWrapper = false,
+            isHeader = { itemPosition ->
                 itemPosition > -1 && filterAdapter.getItemViewType(itemPosition) == 0
             },
             // Tapping a sticky group header is ignored while the list is animating or laying out
-            headerClickListener = { position: Int ->
+            onHeaderItemClickListener = { position: Int ->
                 if (!binding.rvFilterList.isAnimating && !binding.rvFilterList.isComputingLayout) {
                     val adapter = filterAdapter
                     val group = filterAdapter.getItem(position)
@@ -127,11 +127,11 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
                     )
                 }
             },
-            adapter = filterAdapter
+            mListener = filterAdapter
         )
         binding.rvFilterList.addItemDecoration(stickyItemDecoration)
-        filterAdapter.setOnItemClickListener { displayModel, position, groupPosition ->
-            displayModel.filterSelected = !displayModel.filterSelected
+        filterAdapter.onItemClickListener = { displayModel, position, groupPosition ->
+            displayModel.isFilterSelected = !displayModel.isFilterSelected
             // Both the toggled option and its group header are redrawn with payload 0, so
             // RecyclerView does a partial rebind instead of a full one.
             filterAdapter.notifyItemChanged(position, 0)
@@ -146,7 +146,7 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
             // Throws if the list emits null.
             filterAdapter.setData(it!!)
         }
-        viewModel.selectedFilterOptionCount.observe(viewLifecycleOwner) {
+        viewModel.getSelectedFilterOptionCount().observe(viewLifecycleOwner) {
             val binding = binding
             val actionbarModel = actionbarModel
             val count = it!!
@@ -169,7 +169,7 @@ abstract class BaseFilterBottomSheetFragment : BaseBottomFragment<FragmentFilter
     open fun onClearAll() {
         filterAdapter.dataList.forEach {
             it.subItem.forEach {
-                it.filterSelected = false
+                it.isFilterSelected = false
             }
         }
         // Only sub-items are cleared, but the whole range is notified so the group headers redraw
