@@ -56,6 +56,8 @@ import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.K11UserManager
 import com.valmera.projectsea.base.content.user.KDPUserManager
 import com.valmera.projectsea.base.content.user.OneLoginUserManager
+import com.valmera.projectsea.base.appflow.onelogin.logout.OneLogin401Manager
+import com.valmera.projectsea.base.appflow.onelogin.logout.OneLoginLogoutManager
 import com.valmera.projectsea.base.content.user.model.CIAMEmailVerificationStatus
 import com.valmera.projectsea.base.content.user.model.OneLoginUser
 import com.valmera.projectsea.base.content.user.onelogin.OneLoginUpdateInfoScope
@@ -314,14 +316,14 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         appStyle = AppStyle.KDP,
                         mallCode = MallCode.ART_MALL,
                         pageCode = PageCode.KD_PAY_FLOW_ENTRANCE,
-                        backTo = AppBundle(
+                        targetBundle = AppBundle(
                             AppStyle.HUMANSA, MallCode.Empty,
                             PageCode.AL_NEWORK_PARKING_HISTORY_DETAIL, null, null
                         ),
-                        flowAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode,
-                        payEndPoint = KDPayEndPoint.Success,
-                        amount = "1234",
-                        payFlow = KDPayFlow.FREEZE
+                        dialogAppStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode,
+                        endPoint = KDPayEndPoint.Success,
+                        payCode = "1234",
+                        flowType = KDPayFlow.FREEZE
                     )
                 )
             }
@@ -339,11 +341,11 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         mallCode = MallCode.Empty,
                         pageCode = pageCode,
                         webViewFragmentArgument = WebViewFragmentArgument(
-                            webViewTheme = appStyle.getWebViewTheme(WebViewType.WITHOUT_CONTROLLER_AND_HEADER, null),
-                            enterStyle = NavigationEnterStyle.RightInRightOut,
+                            themeModel = appStyle.getWebViewTheme(WebViewType.WITHOUT_CONTROLLER_AND_HEADER, null),
+                            navigationEnterStyle = NavigationEnterStyle.RightInRightOut,
                             url = "https://pages-for-dev.example/poc.html",
                             webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
-                            cacheTag = WebViewFragmentArgument.AuctionScreen.TopUp
+                            isAuctionScreen = true
                         )
                     )
                 )
@@ -425,8 +427,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 // included, into the failure branch instead of letting it escape.
                 lifecycleScope.launch(Dispatchers.IO) {
                     kotlin.runCatching {
-                        membershipCacheAction.updateMembershipCheckResponseCache(
-                            OneLoginAllMembershipsMobileCheckResponseCacheAction.AllMembershipsMobileCheckResponseUseFor.NwdPersonalInfoCentre
+                        membershipCacheAction.updateCacheFlow(
                         )
                     }.onFailure {
                         Timber.d("AMCRCM: Deep Update Fail")
@@ -446,7 +447,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             {
                 lifecycleScope.launch(Dispatchers.IO) {
                     kotlin.runCatching {
-                        membershipCacheAction.getMembershipCheckResponseCache()
+                        membershipCacheAction.getCacheFlow()
                     }.onFailure {
                         Timber.d("AMCRCM: Deep $it")
                     }.onSuccess {
@@ -464,7 +465,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     kotlin.runCatching {
                         KoinJavaComponent.get<OneLoginCIAMAction>(OneLoginCIAMAction::class.java)
-                            .getKDPAccessTokenWith401()
+                            .getCIAMToken()
                     }.onFailure {
                         Timber.d("AMCRCM, TestDeepLinkFragment Update current given mobile number Fail")
                     }.onSuccess {
@@ -481,7 +482,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                     kotlin.runCatching {
                         // do401 is called on a TestDeepLinkAction resolved from Koin at tap time,
                         // not on the lazily injected useCase property.
-                        KoinJavaComponent.get<TestDeepLinkAction>(TestDeepLinkAction::class.java).do401()
+                        OneLogin401Manager.trigger401Flow()
                     }.onFailure {
                         Timber.d("AMCRCM, TestDeepLinkFragment Update current given mobile number Fail")
                     }.onSuccess {
@@ -495,7 +496,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             {
                 lifecycleScope.launch(Dispatchers.IO) {
                     kotlin.runCatching {
-                        oneLoginCiamAction.CIAMLogin("RWD Token New Qa Portal")
+                        oneLoginCiamAction.getCIAMToken()
                     }.onFailure {
                         Timber.d("AMCRCM, TestDeepLinkFragment Update current given mobile number Fail")
                     }.onSuccess {
@@ -656,17 +657,17 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
         )
 
         addActionButton("Post Login Flow - OneLogin Logout", {
-            OneLoginUserManager.logoutOneLoginCIAM()
+            OneLoginLogoutManager.triggerOneLoginLogout()
         })
 
         // postRegAndBind is a function-typed property of the use case and is invoked directly.
-        addActionButton("OneLogin - Reg And Bind") {
+        addActionButton("OneLogin - Reg And Bind", {
             useCase.postRegAndBind.invoke()
-        }
+        })
 
-        addActionButton("OneLogin - Profile") {
+        addActionButton("OneLogin - Profile", {
             useCase.postProfile.invoke()
-        }
+        })
         addActionButton(
             title = "ONE_LOGIN_K11_MIGRATION_KDP_LANDING",
             action = {
@@ -709,7 +710,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         mallCode = MallCode.mallCodeByAppApplication,
                         pageCode = PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                         entryPoint = OneLoginEntryPoint.Normal(),
-                        endPoint = OneLoginEndPoint.KDPBindingFlow(purpose = OneLoginPurpose.K11)
+                        endPoint = OneLoginEndPoint.KDPBindingFlow(targetBU = OneLoginPurpose.K11)
                     )
 
                 )
@@ -727,9 +728,9 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         pageCode = PageCode.ONE_LOGIN_MANDATORY_FORM_K11_FOR_TESTING,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = OneLoginEndPoint.MandatoryFormForQATest(
-                            purpose = OneLoginPurpose.K11,
-                            isFromSIJoinFailHint = false,
-                            isFromSIVerifyInfoChanged = false,
+                            targetBU = OneLoginPurpose.K11,
+                            hasK11 = false,
+                            hasKDP = false,
                             hasAL = true,
                             hasDP = true
                         )
@@ -748,9 +749,9 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         pageCode = PageCode.ONE_LOGIN_MANDATORY_FORM_K11_FOR_TESTING,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = OneLoginEndPoint.MandatoryFormForQATest(
-                            purpose = OneLoginPurpose.K11,
-                            isFromSIJoinFailHint = false,
-                            isFromSIVerifyInfoChanged = false,
+                            targetBU = OneLoginPurpose.K11,
+                            hasK11 = false,
+                            hasKDP = false,
                             hasAL = false,
                             hasDP = false
                         )
@@ -770,9 +771,9 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         pageCode = PageCode.ONE_LOGIN_MANDATORY_FORM_AL_FOR_TESTING,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = OneLoginEndPoint.MandatoryFormForQATest(
-                            purpose = OneLoginPurpose.NWC,
-                            isFromSIJoinFailHint = false,
-                            isFromSIVerifyInfoChanged = false,
+                            targetBU = OneLoginPurpose.NWC,
+                            hasK11 = false,
+                            hasKDP = false,
                             hasAL = false,
                             hasDP = false
                         )
@@ -837,8 +838,8 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = OneLoginEndPoint.MembershipsOverview(
-                            purpose = OneLoginPurpose.K11,
-                            checkJoinBU = false
+                            targetBU = OneLoginPurpose.K11,
+                            needsNWCQualifyChecking = false
                         )
                     )
                 )
@@ -873,7 +874,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         appStyle = AppStyle.K11,
                         mallCode = MallCode.ATELIER_11SKIES,
                         pageCode = PageCode.K11_PARKING_LANDING,
-                        endPoint = K11ParkingEndPoint.TestForQA(k11ParkingMall = K11ParkingMall.ELEVEN_SKIES),
+                        endPoint = K11ParkingEndPoint.TestForQA(parkingMall = K11ParkingMall.ELEVEN_SKIES),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
@@ -887,7 +888,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         appStyle = AppStyle.K11,
                         mallCode = MallCode.ATELIER_11SKIES,
                         pageCode = PageCode.K11_PARKING_LANDING,
-                        endPoint = K11ParkingEndPoint.Landing(k11ParkingMall = K11ParkingMall.ELEVEN_SKIES),
+                        endPoint = K11ParkingEndPoint.Landing(parkingMall = K11ParkingMall.ELEVEN_SKIES),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
@@ -902,11 +903,10 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         mallCode = GlobalOneAppData.curLocationMallCode,
                         pageCode = PageCode.AL_RESIDENCE_GUEST_REGISTRATION,
                         endPoint = ALResidenceGuestRegEndPoint.Landing(
-                            calendarWebData = ALResidenceGuestRegCalendarWebData(
-                                eventId = "1",
-                                residenceId = "500"
+                            webData = ALResidenceGuestRegCalendarWebData(
+                                estateId = "500"
                             ),
-                            isFromBackFromFill = false
+                            isVerifyUserFromShortcut = false
                         ),
                         navigationEnterStyle = NavigationEnterStyle.NoAnimation
                     )
@@ -929,7 +929,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         appStyle = AppStyle.AL,
                         mallCode = GlobalOneAppData.curLocationMallCode,
                         pageCode = PageCode.KEY_CARD_APP_GENERIC_PAGE,
-                        endPoint = KeyEndPoint.CardAppGeneric(path = "L2NhcmRhcHBIYW5kb3ZlckFwcG9pbnRtZW50L2FwcG9pbnRtZW50SG9tZQ=="),
+                        endPoint = KeyEndPoint.CardAppGeneric(cardAppValue = "L2NhcmRhcHBIYW5kb3ZlckFwcG9pbnRtZW50L2FwcG9pbnRtZW50SG9tZQ=="),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
@@ -978,7 +978,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 onPageClassName(pageClass = pageClass)
                 binding.webPageModel = OneAppInAppWebPageModel(
                     oneAppInAppWebPage = OneAppInAppWebPage.ALGiftFAQ(),
-                    callback = FaqPageCallback(),
+                    callback = NoOpWebListenerA(),
                     dialogManager = dialogManager()
                 )
             }
@@ -994,12 +994,12 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 binding.webPageModel = OneAppInAppWebPageModel(
                     oneAppInAppWebPage = OneAppInAppWebPage.ALGiftSurvey(
                         data = ALGiftSurveyWebData(
-                            ownerType = "1",
-                            ownerId = "1",
-                            eventId = "1"
+                            promotionId = "1",
+                            rewardId = "1",
+                            type = "1"
                         )
                     ),
-                    callback = SurveyPageCallback(),
+                    callback = NoOpWebListenerB(),
                     dialogManager = dialogManager()
                 )
             }
@@ -1146,7 +1146,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                                     pageCode = PageCode.HOME_CATEGORIES,
                                     endPoint = HomeEndPoint.GotoHomeCategories(
                                         categoriesEndPoint = HomeCategoriesEndPoint(
-                                            categoriesk11 = HomeCategoriesK11.Editorial.jsonKey
+                                            key = HomeCategoriesK11.Editorial.jsonKey
                                         )
                                     )
                                 )
@@ -1367,9 +1367,9 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val mallCode = GlobalOneAppData.curLocationMallCode
                 val buyerEndPoint =
                     BuyerEndPoint.RebateIntroduction(
-                        listId = "285",
-                        projectCode = "ATH",
-                        actionType = RebateInfoActionType.Apply
+                        serialNo = "285",
+                        propertyCode = "ATH",
+                        action = RebateInfoActionType.Apply
                     )
                 routeToPage(
                     pageSpec = BuyerBundle(
@@ -1407,8 +1407,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val style = AppStyle.AL
                 val mallCode = GlobalOneAppData.curLocationMallCode
                 val buyerEndPoint = BuyerEndPoint.PurchaseList(
-                    tabToSelect = BuyerTncAndPurchaseListEndPoint.VERI_SUCCESS,
-                    lobTypeInt = 1
+                    endpoint = BuyerTncAndPurchaseListEndPoint.VERI_SUCCESS
                 )
 
                 routeToPage(
@@ -1452,7 +1451,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val style = AppStyle.AL
                 val mallCode = GlobalOneAppData.curLocationMallCode
                 val buyerEndPoint =
-                    BuyerEndPoint.ChooseMortgageProviderEntry(listId = "1160", projectId = "TPF_II")
+                    BuyerEndPoint.ChooseMortgageProviderEntry(serialNo = "1160", propertyCode = "TPF_II")
 
                 routeToPage(
                     pageSpec = BuyerBundle(
@@ -1837,9 +1836,9 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                     FeedContentDetailBundle(
                         appStyle = AppStyle.KLS83,
                         mallCode = MallCode.KLS83,
-                        articleID = 915,
+                        storyId = 915,
                         pageCode = PageCode.KLS83_STORY_DETAIL,
-                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             }
@@ -1897,7 +1896,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 routeToPage(
                     pageSpec = KdpAppActivityBundle(
                         pageCode = PageCode.KDP_APP_MERCHANT_BRAND_DETAIL,
-                        endPoint = KdpAppActivityEndPoint.MerchantDetail("1")
+                        kdpAppActivityEndPoint = KdpAppActivityEndPoint.MerchantDetail("1")
                     )
                 )
             }
@@ -2148,9 +2147,9 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val mallCode = GlobalOneAppData.curLocationMallCode
                 val buyerEndPoint =
                     BuyerEndPoint.RebateIntroduction(
-                        listId = "285",
-                        projectCode = "ATH",
-                        actionType = RebateInfoActionType.Apply
+                        serialNo = "285",
+                        propertyCode = "ATH",
+                        action = RebateInfoActionType.Apply
                     )
                 routeToPage(
                     pageSpec = BuyerBundle(
