@@ -27,7 +27,7 @@ public class Json {
         }
     }
 
-    public static Object decode(String json, Type type) {
+    public static <T> T decode(String json, Type type) {
         try {
             return getGson().fromJson(json, type);
         } catch (Exception e) {

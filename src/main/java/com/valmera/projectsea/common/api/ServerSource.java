@@ -2403,7 +2403,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
      */
     @Override
     public void likeArtPiece(DisposableManager disposableManager, int artPieceId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("model_class_name", "ArtPiece");
         // The id is put into the map as text rather than as an int.
         params.put("model_id", ObjectUtil.convertObjToStr(artPieceId));
@@ -2531,7 +2531,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
      */
     @Override
     public void payAkMembershipFail(DisposableManager disposableManager, String akMembershipTransactionId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2545,7 +2545,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payAkMembershipSuccess(DisposableManager disposableManager, String akMembershipTransactionId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2559,7 +2559,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payFOOrderFail(DisposableManager disposableManager, String transactionId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2573,7 +2573,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payFOOrderSuccess(DisposableManager disposableManager, String transactionId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2587,7 +2587,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payParkingReservationFail(DisposableManager disposableManager, String transactionId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2601,7 +2601,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payParkingReservationSuccess(DisposableManager disposableManager, String transactionId, ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2615,7 +2615,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payStoreOrderFail(@NonNull DisposableManager disposableManager, @NonNull String transactionId, @NonNull ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
@@ -2629,7 +2629,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void payStoreOrderSuccess(@NonNull DisposableManager disposableManager, @NonNull String transactionId, @NonNull ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
