@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Deprecated("If Entry Point remove, remove")
 @Parcelize
-data class LoginRegisterBundle(
+data class LoginRegisterBundle @JvmOverloads constructor(
     override val appStyle: AppStyle,
     override val mallCode: MallCode,
     val endPoint: LoginRegisterEndPoint,
@@ -23,4 +23,6 @@ data class LoginRegisterBundle(
     val officeCode: OfficeCode? = null,
     override val requestCode: Int? = null,
     override val pageCode: PageCode = PageCode.LOGIN,
+    /** The page the register flow returns to when it completes. */
+    val onRegisterCompleteBackToPage: PageCode? = null,
 ) : AppBundle(appStyle, mallCode, pageCode, requestCode)
