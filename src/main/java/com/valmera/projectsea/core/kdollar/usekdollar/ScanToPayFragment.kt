@@ -339,15 +339,15 @@ class ScanToPayFragment : Fragment(), OpenPhotoAlbumDelegate by OpenPhotoAlbumDe
         val appStyle = activity.currentUseKDollarAppStyle()
         activity.dialogManager()?.showDoubleButtonDialog(
             appStyle = appStyle,
-            defaultTitle = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_title"),
-            defaultMessage = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_msg"),
-            defaultPositiveBtn = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_goToSettings"),
-            defaultNegativeBtn = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_dismiss"),
-            onPositiveBtnClick = {
+            title = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_title"),
+            message = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_msg"),
+            primaryButtonText = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_goToSettings"),
+            negativeButtonText = getAppString("v4_gen_qr_scanner_popup_carmeraPermission_opt_dismiss"),
+            primaryButtonAction = {
                 returnedFromSettings = true
                 requireContext().openPermissionSettingPage()
             },
-            onNegativeBtnClick = {
+            negativeButtonAction = {
                 activity.onBackPressed()
             }
         )

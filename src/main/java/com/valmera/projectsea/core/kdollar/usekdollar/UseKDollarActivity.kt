@@ -197,14 +197,14 @@ class UseKDollarActivity : BaseBindingActivity<UseKDollarBinding>(), UseKDollarV
         } else {
             dialogManager()?.showSingleButtonWithCheckBoxDialog(
                 appStyle = AppStyle.KDP,
-                htmlTitle = getAppString("v4_kdp_member_kd_use_popup_info_title"),
-                htmlMessage = getAppString("v4_kdp_member_kd_use_popup_info_msg"),
-                confirmButtonText = getAppString("v4_kdp_member_kd_use_popup_info_opt_dismiss"),
-                onDismiss = { checkBoxChecked: Boolean ->
+                title = getAppString("v4_kdp_member_kd_use_popup_info_title"),
+                message = getAppString("v4_kdp_member_kd_use_popup_info_msg"),
+                buttonText = getAppString("v4_kdp_member_kd_use_popup_info_opt_dismiss"),
+                buttonAction = { checkBoxChecked: Boolean ->
                     MySharedPreferences.setUseKDollarInfoDialogNeverShowAgain(checkBoxChecked)
                 },
-                defaultCheckBoxState = MySharedPreferences.getUseKDollarInfoDialogNeverShowAgain(),
-                checkBoxMessage = getAppString("v4_kdp_member_kd_use_popup_info_checkbox_message")
+                checkBoxChecked = MySharedPreferences.getUseKDollarInfoDialogNeverShowAgain(),
+                checkBoxContent = getAppString("v4_kdp_member_kd_use_popup_info_checkbox_message")
             )
         }
     }
@@ -307,10 +307,10 @@ class UseKDollarActivity : BaseBindingActivity<UseKDollarBinding>(), UseKDollarV
             appStyle = currentUseKDollarAppStyle(),
             mallCode = GlobalOneAppData.curLocationMallCode,
             source = DeepLinkSource.QR_CODE,
-            url = qrCodeResult,
+            deepLinkData = qrCodeResult,
             entryPoint = DeepLinkEntryPoint.INAPP_CAMERA,
-            enterStyle = enterStyle,
-            isInvalid = !isValid
+            navigationEnterStyle = enterStyle,
+            showUseKDScanToPayInvalidQrCode = !isValid
         )
         finish(enterStyle)
         routeToPage(bundle)

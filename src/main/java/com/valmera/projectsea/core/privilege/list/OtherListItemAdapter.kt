@@ -32,7 +32,7 @@ class OtherListItemAdapter(
                 visibility = View.INVISIBLE
                 binding.privilegeAtelierOtherListItemImageView.loadImage(
                     imageUrl = item.imageUrl,
-                    placeHolder = placeHolder
+                    defaultPlaceholder = placeHolder
                 )
                 binding.privilegeAtelierOtherListItemTitleTextView.text = item.title
 

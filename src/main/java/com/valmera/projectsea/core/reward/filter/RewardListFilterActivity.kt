@@ -151,7 +151,7 @@ class RewardListFilterActivity : BaseAppCompatActivity(), RewardListFilterView {
                             "Acme-Membership-Reward-List"
                         )
                         // The value passes through AnalyticsTracker.truncateValue before logging.
-                        val filterText = interactor.selectedOptions
+                        val filterText = interactor.getSelectedOptions()
                         putString(
                             "all_filter_choices",
                             AnalyticsTracker.truncateValue(filterText)

@@ -29,8 +29,8 @@ class RewardListFilterInteractor(
         // Each filter narrows the result of the previous one, so a reward must match the mall, the
         // group and the point range selections together.
         return rewards
-            .filterByCheckListContainId(selectedMallIds) { mallId }
-            .filterByCheckListContainId(selectedRewardGroupCodes) { groupCode }
+            .filterByCheckListContainId(selectedMallIds) { it.mallId }
+            .filterByCheckListContainId(selectedRewardGroupCodes) { it.groupCode }
             .filterRewardByPointRange(selectedRewardPointRangeNames, rewardPointRanges)
     }
 

@@ -174,7 +174,7 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
         interactor =
             FeedContentDetailInteractor(
                 disposableManager = disposableManager,
-                compositeDisposable = compositeDisposable,
+                disposables = compositeDisposable,
                 presenter
             )
 
@@ -925,15 +925,15 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
         // the last K11 mall code.
         if (destinationId == PageCode.ONE_PARKING_LANDING.jsonKey) {
             APPRoutine().routeToPage(this, AnyPageAppBundle(
-                mallCode = feedBundle?.toMallCodeForParking,
+                toMallCode = feedBundle?.toMallCodeForParking,
                 destinationId = destinationId,
-                destinationDataId = dataId
+                dataId = dataId
             ))
         } else {
             APPRoutine().routeToPage(this, AnyPageAppBundle(
                 destinationId = destinationId,
-                destinationDataId = dataId,
-                fallbackDefaultMallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11)
+                dataId = dataId,
+                mallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11)
             ))
         }
     }

@@ -562,7 +562,7 @@ fun FeedContentDetailListAdapter.FeedContentDetailListSpaceModuleViewHolder.setu
     itemView.apply {
         // The spacer's root is made transparent so it only adds a gap and shows whatever lies
         // behind it.
-        detailListItemSpaceBinding.rootView.setBackgroundColor(
+        detailListItemSpaceBinding.root.setBackgroundColor(
             ContextCompat.getColor(context, R.color.common_transparent)
         )
     }

@@ -107,7 +107,7 @@ class FeedContentDetailListItemViewPagerAdapter(
         // placeholder.
         binding.feedContentDetailListItemViewPagerImageView.loadImage(
             imageUrl = dataModel.imageUrl,
-            placeholderImage = when (appStyle) {
+            defaultPlaceholder = when (appStyle) {
                 AppStyle.AL -> Placeholder.al_375x290
                 AppStyle.HUMANSA -> Placeholder.humansa_4x3_small
                 AppStyle.FOREST -> Placeholder.forest_rectangle
@@ -131,7 +131,7 @@ class FeedContentDetailListItemViewPagerAdapter(
             (LayoutUtil.getScreenWidth(convertView.context) * 500f / 375f).toInt()
         binding.feedContentDetailListItemViewPagerImageView.loadImage(
             imageUrl = dataModel.imageUrl,
-            placeholderImage = when (appStyle) {
+            defaultPlaceholder = when (appStyle) {
                 AppStyle.AL -> Placeholder.al_375x290
                 AppStyle.HUMANSA -> Placeholder.humansa_4x3_small
                 AppStyle.FOREST -> Placeholder.forest_rectangle
@@ -185,7 +185,7 @@ class FeedContentDetailListItemViewPagerAdapter(
                     // Clears the padding set just above; FOREST uses margins for the spacing
                     // instead.
                     setPadding(0, 0, 0, 0)
-                    updateMargin(start = px(20f), top = px(20f), end = px(20f), bottom = px(20f))
+                    updateMargin(left = px(20f), top = px(20f), right = px(20f), bottom = px(20f))
                 }
                 AppStyle.KLS83 -> {
                     handleProductModule(convertView, binding)
@@ -196,7 +196,7 @@ class FeedContentDetailListItemViewPagerAdapter(
 
         binding.feedContentDetailListItemViewPagerImageView.loadImage(
             imageUrl = dataModel.imageUrl,
-            placeholderImage = when (appStyle) {
+            defaultPlaceholder = when (appStyle) {
                 AppStyle.AL -> Placeholder.al_375x290
                 AppStyle.HUMANSA -> Placeholder.humansa_4x3_small
                 AppStyle.FOREST -> Placeholder.forest_rectangle
@@ -224,7 +224,7 @@ class FeedContentDetailListItemViewPagerAdapter(
 
         binding.feedContentDetailListItemViewPagerImageView.loadImage(
             imageUrl = dataModel.imageUrl,
-            placeholderImage = when (appStyle) {
+            defaultPlaceholder = when (appStyle) {
                 AppStyle.AL -> Placeholder.al_375x290
                 AppStyle.HUMANSA -> Placeholder.humansa_4x3_small
                 AppStyle.FOREST -> Placeholder.forest_rectangle

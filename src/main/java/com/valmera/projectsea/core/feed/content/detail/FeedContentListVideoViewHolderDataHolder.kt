@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 class FeedContentListVideoViewHolderDataHolder {
 
     var appStyle: AppStyle? = null
-    var onFullScreen: Boolean = false
+    var isOnFullScreen: Boolean = false
     var videoItemViewHolderMap: MutableMap<Int, FeedContentDetailListAdapter.FeedContentDetailListVideoModuleViewHolder> =
         mutableMapOf()
     /**
@@ -20,7 +20,7 @@ class FeedContentListVideoViewHolderDataHolder {
     var currentFullScreenPlayerView: WeakReference<PlayerView>? = null
 
     fun reset() {
-        onFullScreen = false
+        isOnFullScreen = false
         // A new map replaces the old one instead of clearing it, so anyone still holding the old
         // map keeps its entries.
         videoItemViewHolderMap = mutableMapOf()

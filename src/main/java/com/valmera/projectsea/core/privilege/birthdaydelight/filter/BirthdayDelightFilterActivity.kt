@@ -95,7 +95,7 @@ class BirthdayDelightFilterActivity : BaseAppCompatActivity(), BirthdayDelightFi
         }
     }
 
-    override fun displayFilters(viewModels: MutableList<BirthdayDelightFilterViewModel>) {
+    override fun displayFilters(viewModels: List<BirthdayDelightFilterViewModel>) {
         // The count is rebuilt from scratch on every redisplay, because applySelectionState adds
         // one per selected option as the list is rebuilt below.
         selectedCount = 0
@@ -152,7 +152,7 @@ class BirthdayDelightFilterActivity : BaseAppCompatActivity(), BirthdayDelightFi
         interactor.applyFilter(filterViewModel.type, false, true, -1)
     }
 
-    private fun updateSeparatorVisibility(sectionViewBinding: FilterSectionV3Binding, viewModels: MutableList<BirthdayDelightFilterViewModel>, index: Int) {
+    private fun updateSeparatorVisibility(sectionViewBinding: FilterSectionV3Binding, viewModels: List<BirthdayDelightFilterViewModel>, index: Int) {
         sectionViewBinding.filterSectionItemSeparator.apply {
             if (viewModels.size == 1) {
                 visibility = View.GONE

@@ -7,5 +7,5 @@ interface PromotionFilterView {
      */
     fun displayResultCount(resultCount: String)
 
-    fun displayFilters(viewModelPromotions: MutableList<PromotionFilterViewModel>)
+    fun displayFilters(viewModelPromotions: List<PromotionFilterViewModel>)
 }

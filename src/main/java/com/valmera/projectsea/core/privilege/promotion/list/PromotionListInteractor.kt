@@ -30,10 +30,10 @@ class PromotionListInteractor(
         val filteredPromotions =
             promotions.filterByCheckListContainIds(
                 PromotionListFilterDataHolder.selectedMallIds
-            ) { mallIds }
+            ) { it.mallIds }
         return filteredPromotions.filterByCheckListContainIds(
             PromotionListFilterDataHolder.selectedCategoryIds
-        ) { categoryIds }
+        ) { it.categoryIds }
     }
 
     /**

@@ -185,8 +185,7 @@ private fun init() {
     override fun setReward(dataModel: RewardDetailDataModel) {
         binding.rewardDetailScrollView.visibility = View.VISIBLE
         binding.rewardDetailBottomPart.visibility = View.VISIBLE
-        loadImageGlide(
-            binding.rewardDetailBanner,
+        binding.rewardDetailBanner.loadImageGlide(
             dataModel.imageUrl,
             null,
             R.drawable.placeholder

@@ -84,7 +84,7 @@ class RewardDetailRedeemFragment : BottomSheetDialogFragment(), RewardDetailRede
                     // The first call sets NORMAL as the current state; the no-argument call then
                     // renders whatever state is current.
                     if (interactor?.backToNormalState == true) {
-                        interactor?.setCurrentState(RewardDetailRedeemInteractor.RedeemState.NORMAL)
+                        interactor?.currentState = RewardDetailRedeemInteractor.RedeemState.NORMAL
                         interactor?.setCurrentState()
                     } else {
                         dismiss()
@@ -204,10 +204,9 @@ class RewardDetailRedeemFragment : BottomSheetDialogFragment(), RewardDetailRede
         binding?.rewardDetailRedeemSuccessLayout?.root?.visibility = View.VISIBLE
         binding?.rewardDetailRedeemFailLayout?.root?.visibility = View.GONE
         binding?.rewardDetailRedeemSuccessLayout?.redeemSuccessImageView?.let {
-            loadImageGlide(
-                it,
-                imageUrl = viewModel.imageUrl,
-                defaultImage = R.drawable.placeholder
+            it.loadImageGlide(
+                data = viewModel.imageUrl,
+                placeholderRes = R.drawable.placeholder
             )
         }
         binding?.rewardDetailRedeemSuccessLayout?.redeemSuccessShopNameView?.text =
@@ -230,10 +229,9 @@ class RewardDetailRedeemFragment : BottomSheetDialogFragment(), RewardDetailRede
         binding.rewardDetailRedeemSuccessLayout.root.visibility = View.GONE
         binding.rewardDetailRedeemFailLayout.root.visibility = View.GONE
         binding.rewardDetailRedeemNormalLayout.redeemNormalImageView.let {
-            loadImageGlide(
-                it,
-                imageUrl = viewModel.imageUrl,
-                defaultImage = R.drawable.placeholder
+            it.loadImageGlide(
+                data = viewModel.imageUrl,
+                placeholderRes = R.drawable.placeholder
             )
         }
         binding.rewardDetailRedeemNormalLayout.redeemNormalShopNameView.text =
