@@ -5,7 +5,7 @@ package com.valmera.projectsea.core.privilege.birthdaydelight.detail
  */
 data class BirthdayDelightDetailViewModel(
     val id: Int,
-    val imageUrlList: List<String>,
+    val imageUrlList: MutableList<String>,
     var name: String,
     var contact: String,
     var address: String?,
