@@ -33,7 +33,7 @@ class MyRewardDetailPresenter : LoadDataPresenter {
                 else myReward?.shopName
                     ?: ""
             rewardName = myReward?.name ?: ""
-            parkingCoupon = myReward?.isParkingCoupon == true
+            isParkingCoupon = myReward?.isParkingCoupon == true
             val malls = myReward?.eligibleMalls?.toList() ?: emptyList()
             // Only one to three malls have a matching text; none or more than three leaves the
             // text empty.

@@ -39,7 +39,7 @@ class MyRewardQrCodeDialog : BaseAppCompatActivity(), MyRewardQrCodeView {
     private lateinit var binding: MyRewardQrCodeDialogBinding
 
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
