@@ -109,7 +109,7 @@ class FavouriteListActivity : BaseAppCompatActivity(), FavouriteListView {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
-                    applyCustomStyle(this)
+                    applyCustomStyle()
                 }
             }
 
@@ -117,7 +117,7 @@ class FavouriteListActivity : BaseAppCompatActivity(), FavouriteListView {
                 return ColorTransitionPagerTitleView(context).apply {
                     val item = interactor.favouriteListTabLayoutTitleList[index]
                     text = item?.first
-                    applyCustomStyle(this)
+                    applyCustomStyle()
                     setOnClickListener {
                         // Changing the page runs onPageSelected, which loads the list for that
                         // tab.

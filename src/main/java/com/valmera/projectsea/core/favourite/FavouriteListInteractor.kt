@@ -40,7 +40,7 @@ class FavouriteListInteractor(private val disposableManager: DisposableManager, 
                 // screens the item is no longer liked.
                 getFavouriteList(true)
                 EventBus.getDefault().post(OnFavouriteListItemLikeChangeEvent().apply {
-                    favourite = false
+                    isFavourite = false
                     modelClassName = item.modelClassName
                     modelId = item.modelId
                 })
@@ -60,18 +60,18 @@ class FavouriteListInteractor(private val disposableManager: DisposableManager, 
         // An empty cache always goes to the server, so a user with no favourites triggers a
         // request on every call.
         if (favouriteItems.isNotEmpty() && !fetchToUpdate) {
-            presenter.setFavouriteList(favouriteItems.filter { it.favouriteItemType == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd hh:mm:ss z").time })
+            presenter.setFavouriteList(favouriteItems.filter { it.getFavouriteItemType() == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd hh:mm:ss z").time })
         } else {
             worker.getFavouriteItemList(disposableManager, object : FavouriteWorker.FavouriteItemCallback {
 
-                override fun onSuccess(favouriteItemList: List<FavouriteItem?>?) {
+                override fun onSuccess(favouriteItemList: List<FavouriteItem>?) {
                     DIYDebug.log("[DEBUG] favouriteItemList ${favouriteItemList}")
                     // A null list keeps the previous cache. Null entries are dropped.
                     favouriteItemList?.filterNotNull()?.let {
                         favouriteItems = it
                     }
                     // Newest liked first, ordered by parsed favourite_at.
-                    presenter.setFavouriteList(favouriteItems.filter { it.favouriteItemType == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd hh:mm:ss z").time })
+                    presenter.setFavouriteList(favouriteItems.filter { it.getFavouriteItemType() == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd hh:mm:ss z").time })
                 }
 
                 override fun onFail(error: Error) {

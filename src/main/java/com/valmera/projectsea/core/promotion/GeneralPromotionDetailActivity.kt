@@ -114,7 +114,7 @@ class GeneralPromotionDetailActivity : BaseAppCompatActivity(), GeneralPromotion
         // The adapter was given this same list in init, so it has to be told after the list is
         // mutated in place.
         pagerAdapter?.notifyDataSetChanged()
-        pagerIndicator?.numberOfSlides = slideFragments?.size ?: 0
+        pagerIndicator?.setNumberOfSlides(slideFragments?.size ?: 0)
         pagerIndicator?.currentPosition = 0
 
         binding.generalPromotionActionBarTitleView.text = viewModel.title

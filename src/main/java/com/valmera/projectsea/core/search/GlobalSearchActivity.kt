@@ -32,6 +32,7 @@ import com.valmera.projectsea.common.view.listener.OnSingleClickListener
 import com.valmera.projectsea.core.base.BaseAppCompatActivity
 import com.valmera.projectsea.databinding.GlobalSearchActivityBinding
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.collections.emptyList
 
 class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
@@ -100,7 +101,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
         })
 
         //setOnGlobalSearchListItemClickListener
-        adapter.setOnGlobalSearchListItemClickListener(object: GlobalSearchListAdapter.GlobalSearchListItemViewHolder.OnGlobalSearchListItemClickListener{
+        adapter.onGlobalSearchListItemClickListener = (object: GlobalSearchListAdapter.GlobalSearchListItemViewHolder.OnGlobalSearchListItemClickListener{
             override fun onItemClick(item: GlobalSearchViewModel) {
                 GlobalSearchTracker.logEventOnClickItemDetail(analyticsTracker, item, displayStyle)
                 // This local shadows the mallCode field. Restaurant and shop items use their first
@@ -218,6 +219,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
                 binding.globalSearchEmptyTextView.setFontFamily(Style2.heading4.font)
                 binding.globalSearchEmptyTextView.setTextColor(ContextCompat.getColor(this,R.color.common_neutral_5))
             }
+            else -> {}
         }
     }
 
@@ -245,7 +247,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
     }
 
     //region GlobalSearchView
-    override fun onSearchResult(keyword: String, viewModelList: MutableList<GlobalSearchViewModel>) {
+    override fun onSearchResult(keyword: String, viewModelList: List<GlobalSearchViewModel>) {
 
         DIYDebug.log("[DEBUG] onSearchResult $viewModelList")
 
@@ -280,7 +282,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
         showNoResults()
     }
 
-    override fun openSearchSectionResultPage(searchResultList: MutableList<SearchResultSection>) {
+    override fun openSearchSectionResultPage(searchResultList: List<SearchResultSection>) {
         router.openSearchSectionResultPage(
             searchFrom,
             binding.globalSearchEditTextLayout.searchEditText.text.toString(),
@@ -388,4 +390,20 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
         binding.globalSearchEmptyTextView.contentDescription = "text_globalSearch_noResult"
     }
     //endregion BaseAppCompatActivity
+
+    /**
+     * The debounced search: runs on the timer's thread and searches the field's keyword on the
+     * main thread. An empty field searches nothing (reset() already cleared the list).
+     */
+    private class SearchDebounceTask(private val activity: GlobalSearchActivity) : TimerTask() {
+        override fun run() {
+            activity.runOnUiThread {
+                if (activity.isFinishing) return@runOnUiThread
+                val keyword = activity.binding.globalSearchEditTextLayout.searchEditText.text.toString()
+                if (keyword.isNotEmpty()) {
+                    activity.interactor.search(keyword, activity.searchFrom)
+                }
+            }
+        }
+    }
 }

@@ -67,7 +67,7 @@ class TransactionRecordActivity : BaseAppCompatActivity() {
             colorBgBtnOn = R.color.k11_gold_4,
             fontBtnOn = Style1.buttonText,
             colorBtnOn = R.color.common_white_100,
-            strokeWidth = dpToPx(0f),
+            strokeWidth = 0f.dpToPx(),
             strokeColor = R.color.k11_gold_4
         )
     }

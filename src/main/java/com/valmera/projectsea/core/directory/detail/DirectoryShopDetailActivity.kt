@@ -260,7 +260,7 @@ class DirectoryShopDetailActivity :
                 readMoreBinding.directoryDetailReadMoreExpandTextView.contentDescription =
                     "button_forestDirectoryDetail_readMore"
                 readMoreBinding.directoryDetailReadMoreExpandTextView.setFontBase(
-                    Style5.IconText
+                    Style5.iconText
                 )
                 readMoreBinding.directoryDetailCloseTextView.setTextColor(
                     getColor(R.color.the_forest_yellow_green_4)
@@ -437,7 +437,7 @@ class DirectoryShopDetailActivity :
                         this.rvSection.contentDescription =
                             "view_forestDirectoryDetail_suggestion"
 
-                        this.tvSectionTitle.setFontBase(Style5.Body1Emphasis)
+                        this.tvSectionTitle.setFontBase(Style5.body1Emphasis)
                     }
                     this.tvSectionTitle.text =
                         ResUtil.getString("v3_directory_shop_detail_title_other_shops_for_you")
@@ -534,8 +534,8 @@ class DirectoryShopDetailActivity :
                         restaurantCategory = buildTasteDetail()?.restaurantCategory ?: "",
                         fnbId = buildTasteDetail()?.fnbId ?: "",
                         fnbLocation = buildTasteDetail()?.fnbLocation ?: "",
-                        restaurantNameKey = buildTasteDetail()?.restaurantName ?: "",
-                        ctaButtonName = seeRestaurantDetailBinding.tvSeeRestaurantDetail.text.toString()
+                        directoryShopTitle = buildTasteDetail()?.restaurantName ?: "",
+                        ctaText = seeRestaurantDetailBinding.tvSeeRestaurantDetail.text.toString()
                     )
                 )
 
@@ -847,7 +847,7 @@ class DirectoryShopDetailActivity :
     /**
      * With no shop loaded yet, currentShop is null and the comparison always triggers a reload.
      */
-    fun reloadShop(id: String, scope: String, isPoi: String?) {
+    fun reloadShop(id: String, scope: String?, isPoi: String?) {
         // skip reloading when the map points at the shop already shown
         if (currentShop?.wayFindingPoi != id) {
             showLoading()
@@ -1008,7 +1008,7 @@ class DirectoryShopDetailActivity :
             restaurantCategory = categoryNames?.joinToString(",") ?: "",
             fnbId = currentShop?.id.toStringOrEmpty(),
             fnbLocation = fnbLocation,
-            restaurantNameKey = currentShop?.name ?: ""
+            directoryShopTitle = currentShop?.name ?: ""
         )
     }
 

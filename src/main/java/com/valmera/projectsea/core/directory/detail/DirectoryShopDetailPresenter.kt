@@ -48,20 +48,20 @@ class DirectoryShopDetailPresenter: LoadDataPresenter {
             location = shop.location ?: "",
             telephone = shop.telephone ?: "",
             openingHours = shop.opening_hours ?: "",
-            openTime = shop.opening_time ?: "",
-            closeTime = shop.closing_time ?: "",
+            openingTime = shop.opening_time ?: "",
+            closingTime = shop.closing_time ?: "",
             shareLink = shop.share_link ?: "",
             websiteLink = shop.website_link ?: "",
             wayFindingPoi = shop.way_finding_poi ?: "",
             shopNumber = shop.shop_number ?: "",
             mapX = shop.map_x ?: 0.0,
             mapY =  shop.map_y ?: 0.0,
-            banners = shop.shop_banners?.filter { !it.image.isNullOrBlank() }?.map {
+            shopBanners = shop.shop_banners?.filter { !it.image.isNullOrBlank() }?.map {
                 // Null or blank images were filtered out just before, so this fallback is never
                 // reached.
                 DirectoryShopBannerViewModel(it.image ?: "")
             } ?: listOf(),
-            categories = shop.shop_categories?.map {
+            shopCategories = shop.shop_categories?.map {
                 DirectoryShopCategoryViewModel(it.id ?: -1)
             } ?: listOf(),
             class_type = shop.class_type ?: "",

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
 import com.valmera.projectsea.base.tracking.elevenskies.FnbFilter
+import com.valmera.projectsea.base.tracking.param
 import com.valmera.projectsea.base.utils.setTextColorRes
 import com.valmera.projectsea.common.model.DirectoryCategory
 import com.valmera.projectsea.common.model.DirectoryShops
@@ -73,7 +74,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
                 // dragging down hides the sheet instead of stopping half-way.
                 BottomSheetBehavior.from(this).state =
                     BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(this).isSkipCollapsed = true
+                BottomSheetBehavior.from(this).skipCollapsed = true
                 BottomSheetBehavior.from(this).peekHeight = LayoutUtil.getScreenHeight(requireContext())
             }
         }
@@ -113,7 +114,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
         // Keeps the content at least one screen tall to match the full-screen peek height.
         binding.directoryListFilter.minimumHeight = LayoutUtil.getScreenHeight(requireContext())
 
-        onSingleClick(binding.ivCloseFilter) {
+        binding.ivCloseFilter.onSingleClick {
             this@DirectoryListFilterBottomSheetDialog.dismiss()
         }
 
@@ -125,7 +126,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
                 View.VISIBLE
             }
             text = ResUtil.getString("v3_common_reset")
-            onSingleClick(this) {
+            this.onSingleClick {
                 clearFilter("all")
             }
         }
@@ -136,7 +137,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
 
         binding.tvClearCategory.apply {
             text = ResUtil.getString("v3_common_clear")
-            onSingleClick(this) {
+            this.onSingleClick {
                 clearFilter("shopCategory")
             }
         }
@@ -182,7 +183,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
 
         binding.tvClearRestaurant.apply {
             text = ResUtil.getString("v3_common_clear")
-            onSingleClick(this) {
+            this.onSingleClick {
                 clearFilter("restaurantCategory")
             }
         }
@@ -217,7 +218,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
 
         binding.tvClearFloor.apply {
             if (isElevenSkies) {
-                setTextColorRes(this, R.color.k11_gold_4)
+                setTextColorRes(R.color.k11_gold_4)
             }
         }
 
@@ -235,7 +236,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
             } else {
                 text = ResUtil.getString("v3_common_clear")
             }
-            onSingleClick(this) {
+            this.onSingleClick {
                 clearFilter("floor")
             }
         }
@@ -257,7 +258,7 @@ class DirectoryListFilterBottomSheetDialog : BottomSheetDialogFragment() {
         }
 
         binding.btnApplyFilter?.apply {
-            onSingleClick(this) {
+            this.onSingleClick {
                 DIYDebug.log("selectedShopCategoryList: ${selectedShopCategories.size}, selectedRestaurantCategoryList: ${selectedRestaurantCategories.size}, selectedFloorList: ${selectedFloors.size}")
 
                 // update DirectoryListFilterDataHolder

@@ -91,10 +91,10 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
     }
 
     override fun onPerformGeneralContentCallSuccess(destinationId: String?, dataId: String?, mallCode: String?) {
-        routeToPage(AnyPageAppBundle(mallCode = mallCode,
-                pageCode = destinationId,
-                dataId = dataId,
-                curMallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11)))
+        routeToPage(AnyPageAppBundle(apiMallCode = mallCode,
+                destinationKey = destinationId,
+                dataID = dataId).apply {
+                this.mallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11) })
     }
 
     override fun onPerformGeneralContentCallFail(error: Error?) {
@@ -115,7 +115,7 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
         logScreenView()
         binding.generalContentScrollView.visibility = View.VISIBLE
 
-        binding.generalContentBannerView.loadImageGlide(viewModel.imageUrl, placeholder = R.drawable.placeholder)
+        binding.generalContentBannerView.loadImageGlide(viewModel.imageUrl, placeholderRes = R.drawable.placeholder)
         binding.generalContentActionBarTitleView.text = viewModel.title
         binding.generalContentTitleView.text = viewModel.title
 

@@ -63,7 +63,7 @@ class OrderHistoryDetailPresenter : LoadDataPresenter {
                 if (amount <= 0){
                     "0"
                 } else {
-                    val amountText = amount.convertToCurrencyString(0)
+                    val amountText = amount.convertToCurrencyString()
                     if (!amountText.isNullOrBlank()) "-$amountText" else null
                 }
             }

@@ -154,7 +154,7 @@ class CheckInEventActivity : BaseAppCompatActivity(), CheckInEventView {
     }
 
     private fun loadBannerImage(imageUrl: String) {
-        binding.checkInEventBannerImageView.loadImageGlide(imageUrl, placeholderUrl = R.drawable.placeholder, requestListener = imageRequestListener)
+        binding.checkInEventBannerImageView.loadImageGlide(imageUrl, placeholderRes = R.drawable.placeholder, imageRequestListener = imageRequestListener)
     }
 
     private fun applyColors(viewModel: CheckInEventViewModel) = with(binding) {

@@ -34,7 +34,7 @@ class CheckInEventPresenter : LoadDataPresenter {
                 usedImageFileName = cell.usedImageFileName ?: "",
                 isAvailable = (TimeUtil.getDate(cell.availableTime, "yyyy-MM-dd HH:mm:ss")?.before(Date())) ?: false,
                 isUsed = cell.isUsed ?: false,
-                destinationName = cell.destinationId ?: "",
+                destinationId = cell.destinationId ?: "",
                 dataId = cell.dataId ?: ""
             )
         }

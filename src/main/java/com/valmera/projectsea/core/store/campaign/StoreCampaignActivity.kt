@@ -199,7 +199,7 @@ class StoreCampaignActivity : BaseAppCompatActivity(), StoreCampaignView {
             // Fragments and productCategoryList share the same order, so currentItem picks both
             // the fragment and its category name.
             val fragment = (fragments[binding.storeCampaignViewPager.currentItem] as StoreProductListFragment)
-            fragment.productList = "Campaign", campaignViewModel.productCategoryList[binding.storeCampaignViewPager.currentItem].name, list
+            fragment.setProductList("Campaign", campaignViewModel.productCategoryList[binding.storeCampaignViewPager.currentItem].name, list)
 
             binding.storeCampaignViewCollapsingToolbarLayout.visibility = View.VISIBLE
             binding.storeCampaignViewPager.visibility = View.VISIBLE

@@ -682,7 +682,7 @@ class StoreCheckoutActivity :
 
 	// 使用Google Pay支付
 	override fun payByGooglePay(request: PaymentDataRequest) {
-		interactor?.paymentManager?.googlePayPaymentsClient?.also {
+		interactor?.paymentManager?.getGooglePayPaymentsClient()?.also {
 			// Request code 991 matches the Google Pay branch in onActivityResult. Nothing is
 			// launched when the payments client is null.
 			AutoResolveHelper.resolveTask(it.loadPaymentData(request),this,991)
@@ -925,11 +925,11 @@ class StoreCheckoutActivity :
 			// 将购物袋商品转换为分析参数
 			val itemBundles = items.map { item ->
 				val itemBundle = Bundle()
-				putParamString(itemBundle, "item_id", item.id.toString())
-				putParamString(itemBundle, "item_name", item.productName)
-				putParamString(itemBundle, "item_brand", item.brand)
+				itemBundle.putParamString("item_id", item.id.toString())
+				itemBundle.putParamString("item_name", item.productName)
+				itemBundle.putParamString("item_brand", item.brand)
 				item.storeId?.also { storeId ->
-					putParamString(itemBundle, "item_category", storeId.toInt().toString())
+					itemBundle.putParamString("item_category", storeId.toInt().toString())
 				}
 				item.discountedPrice?.also { price ->
 					itemBundle.putDouble("price", price.toDouble())
@@ -941,13 +941,13 @@ class StoreCheckoutActivity :
 			// the first and third. value is left out when totalPrice is null.
 			analyticsTracker.logEvent("begin_checkout", {
 				// The currency is always HKD.
-				putParamString(this, "currency", "HKD")
+				this.putParamString("currency", "HKD")
 				checkoutViewModel?.totalPrice?.also { price ->
 					putDouble("value", price.toDouble())
 				}
-				putParamString(this, "coupon", checkoutViewModel?.promoCode)
-				putParamString(this, "screen_location", AppStyle.K11.getScreenLocation())
-				putParamString(this, "current_app_location", GlobalOneAppData.getCurLocationMallCode().subLocation)
+				this.putParamString("coupon", checkoutViewModel?.promoCode)
+				this.putParamString("screen_location", AppStyle.K11.getScreenLocation())
+				this.putParamString("current_app_location", GlobalOneAppData.getCurLocationMallCode().subLocation)
 			}, {
 				putParcelableArrayList("items", ArrayList(itemBundles))
 			}, {

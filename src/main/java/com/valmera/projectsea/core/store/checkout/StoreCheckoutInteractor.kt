@@ -6,6 +6,8 @@ import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.LocaleManager
 import com.valmera.projectsea.common.controller.UserController
 import com.valmera.projectsea.base.model.Error
+import com.valmera.projectsea.base.model.ErrorType
+import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
 import com.valmera.projectsea.common.model.ShippingAddress
 import com.valmera.projectsea.common.model.StoreOrder
 import com.valmera.projectsea.common.model.StoreShippingAddressOption
@@ -61,7 +63,7 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
                 } else {
                     presenter.onFail(
                         Error(
-                            "SYS001",
+                            ErrorType.Custom("SYS001"),
                             ResUtil.getString("v3_common_unknown_error")
                         )
                     )
@@ -163,12 +165,109 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
                 getShoppingCart(GetShoppingCartState.ORDER_FAILED)
             }
 
-            override fun onSuccess(response: StoreOrder?) {
+            override fun onSuccess(response: StoreOrder?, paymentIntent: PaymentIntent?) {
+                // A card that asks for 3D Secure is checked first; the order is paid (or failed)
+                // after the check, in handle3dsPaymentSuccess / handle3dsPaymentFail.
+                if (paymentIntent?.status == PAYMENT_INTENT_REQUIRES_ACTION && !paymentIntent.clientSecret.isNullOrBlank()) {
+                    pendingPaymentIntentId = paymentIntent.id
+                    presenter.handle3dsPayment(paymentIntent)
+                    return
+                }
                 AnalyticsTracker.logStorePurchase(response)
                 getShoppingCart(GetShoppingCartState.ORDER_SUCCESS, response)
             }
         })
     }
+
+    /** The payment intent waiting for its 3D Secure check (set by confirmOrder). */
+    private var pendingPaymentIntentId: String? = null
+
+    /** The 3D Secure check passed: the order is paid with the checked intent. */
+    fun handle3dsPaymentSuccess(paymentIntentId: String?) {
+        val intentId = paymentIntentId ?: pendingPaymentIntentId
+        pendingPaymentIntentId = null
+        if (intentId.isNullOrBlank()) {
+            handle3dsPaymentFail()
+            return
+        }
+        storeWorker.payStoreOrderSuccess(disposableManager, intentId, object : StoreWorker.StoreOrderCallback {
+            override fun onSuccess(order: StoreOrder?, paymentIntent: PaymentIntent?) {
+                AnalyticsTracker.logStorePurchase(order)
+                getShoppingCart(GetShoppingCartState.ORDER_SUCCESS, order)
+            }
+
+            override fun onFail(error: Error) {
+                lastError = error
+                getShoppingCart(GetShoppingCartState.ORDER_FAILED)
+            }
+
+            override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
+                presenter.onAppUpdate(appUpdate)
+            }
+        })
+    }
+
+    /**
+     * The 3D Secure check failed or was left: the server is told, and the cart is fetched again
+     * with the payment's error (or the general one) shown.
+     */
+    fun handle3dsPaymentFail() {
+        val intentId = pendingPaymentIntentId
+        pendingPaymentIntentId = null
+        val unknownError = Error(ErrorType.Custom("SYS001"), ResUtil.getString("v3_common_unknown_error"))
+        if (intentId.isNullOrBlank()) {
+            lastError = unknownError
+            getShoppingCart(GetShoppingCartState.ORDER_FAILED)
+            return
+        }
+        storeWorker.payStoreOrderFail(disposableManager, intentId, object : StoreWorker.StoreOrderCallback {
+            override fun onSuccess(order: StoreOrder?, paymentIntent: PaymentIntent?) {
+                lastError = paymentIntent?.errorMessage?.takeIf { it.isNotBlank() }?.let { message ->
+                    Error(ErrorType.Custom(paymentIntent.errorCode ?: "SYS001"), message)
+                } ?: unknownError
+                getShoppingCart(GetShoppingCartState.ORDER_FAILED)
+            }
+
+            override fun onFail(error: Error) {
+                lastError = error
+                getShoppingCart(GetShoppingCartState.ORDER_FAILED)
+            }
+
+            override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
+                presenter.onAppUpdate(appUpdate)
+            }
+        })
+    }
+
+    /** Takes the applied promo code off the cart; the page shows the cart without it. */
+    fun removePromoCode() {
+        storeWorker.removeStorePromoCode(disposableManager, object : StoreWorker.StorePromoCodeCallback {
+            override fun onSuccess(shoppingCart: StoreShoppingCart?) {
+                updateCart(shoppingCart)
+                updateData()
+                presenter.handlePromoCodeRemoved()
+            }
+
+            override fun onFail(error: Error) {
+                presenter.onFail(error)
+            }
+
+            override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
+                presenter.onAppUpdate(appUpdate)
+            }
+        })
+    }
+
+    /**
+     * The cart the promo code screen got back after applying a code (StoreCheckoutPromoCodeEvent):
+     * setting it updates the cart and the page.
+     */
+    var promoCode: StoreShoppingCart?
+        get() = shoppingCart
+        set(value) {
+            updateCart(value)
+            updateData()
+        }
 
     fun deductKDollarAmount(kDollarAmount: Int) {
         // Only the K-Dollar amount is sent; every other cart field stays null.
@@ -295,6 +394,11 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
                 lastError = null
             }
         })
+    }
+
+    companion object {
+        /** The payment intent status of a card payment that waits for its 3D Secure check. */
+        const val PAYMENT_INTENT_REQUIRES_ACTION = "requires_action"
     }
 
     enum class GetShoppingCartState {

@@ -118,7 +118,7 @@ class StoreCheckoutPresenter : LoadDataPresenter {
             if (kDollarDiscount <= 0) {
                 "0"
             } else {
-                val amount = kDollarDiscount.convertToCurrencyString(decimalPlaces = 0)
+                val amount = kDollarDiscount.convertToCurrencyString()
                 if (amount.isNullOrBlank()) {
                     null
                 } else {
@@ -190,7 +190,7 @@ class StoreCheckoutPresenter : LoadDataPresenter {
                 enableActionButtons = ((shoppingCart?.fullAddress == null) && !shoppingCart?.contactName.isNullOrBlank() && !shoppingCart?.contactNumber.isNullOrBlank())
                         || !shoppingCart?.fullAddress.isNullOrBlank()
             ),
-            viewModelList = buildItemViewModels(shoppingCart?.lineItemList ?: emptyList())
+            shoppingBagItemViewModelList = buildItemViewModels(shoppingCart?.lineItemList ?: emptyList())
         )
     }
 
@@ -217,21 +217,21 @@ class StoreCheckoutPresenter : LoadDataPresenter {
                 storeName = item.storeInfo?.name ?: "",
                 brand = item.productVariant?.product?.brand ?: "",
                 storeId = item.storeInfo?.id,
-                storeAddress = item.storeInfo?.location ?: "",
+                storeLocation = item.storeInfo?.location ?: "",
                 productName = item.productVariant?.product?.name ?: "",
                 isSelected = item.isSelected ?: true,
-                originalPriceString = String.format(ResUtil.getString("v3_k11_store_common_product_item_lbl_price"), item.productVariant?.originalPrice?.convertToCurrencyString(decimalPlaces = 2, currencyPrefix = true) ?: ""),
-                discountPriceString = String.format(ResUtil.getString("v3_k11_store_common_product_item_lbl_price"), item.productVariant?.discountPrice?.convertToCurrencyString(decimalPlaces = 2, currencyPrefix = true) ?: ""),
+                formattedOriginalPrice = String.format(ResUtil.getString("v3_k11_store_common_product_item_lbl_price"), item.productVariant?.originalPrice?.convertToCurrencyString(decimalPlaces = 2, currencyPrefix = true) ?: ""),
+                formattedDiscountedPrice = String.format(ResUtil.getString("v3_k11_store_common_product_item_lbl_price"), item.productVariant?.discountPrice?.convertToCurrencyString(decimalPlaces = 2, currencyPrefix = true) ?: ""),
                 originalPrice = item.productVariant?.originalPrice?.toDouble(),
-                discountPrice = item.productVariant?.discountPrice?.toDouble(),
+                discountedPrice = item.productVariant?.discountPrice?.toDouble(),
                 quantity = item.quantity ?: 1,
-                optionsText = item.productVariant?.optionsText ?: "",
+                options = item.productVariant?.optionsText ?: "",
                 allowPickup = item.productVariant?.allowPickup ?: false,
                 allowDelivery = item.productVariant?.allowDelivery ?: false,
-                stockQuantity = state ?: 1,
+                inventory = state ?: 1,
                 deliveryType = item.deliveryKind,
                 productState = productState ?: StoreProductState.COME_BACK_SOON,
-                null
+                error = null
             )
         }
     }

@@ -49,11 +49,11 @@ class StoreCheckoutRouter(val context: Context) {
         // last K11 mall code.
         APPRoutine().let {
             it.routeToPage(
-                context = context as Activity,
-                type = TandCBundle(
+                activity = context as Activity,
+                bundle = TandCBundle(
                     appStyle = AppStyle.K11,
                     mallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11),
-                    endPoint = TandCEndPoint.Sub(tab = TandCTab.KLUB, subTab = TandCSubTab.K11),
+                    endPoint = TandCEndPoint.Sub(currentTab = TandCTab.KLUB, currentSubTab = TandCSubTab.K11),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )

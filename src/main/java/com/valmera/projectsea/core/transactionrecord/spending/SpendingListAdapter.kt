@@ -56,9 +56,10 @@ class SpendingListAdapter(
                 SPENDING_STATUS.PENDING -> showPendingStatus(item)
                 SPENDING_STATUS.APPROVED -> showApprovedStatus(item)
                 SPENDING_STATUS.REJECTED -> showRejectedStatus(item)
+                else -> {}
             }
 
-            binding.registeredSpendingItemImageView.loadImageGlide(item.imageUrl, placeholder = R.drawable.placeholder)
+            binding.registeredSpendingItemImageView.loadImageGlide(item.imageUrl, placeholderRes = R.drawable.placeholder)
             binding.registeredSpendingItemImageView.setOnClickListener { onItemImageClickListener?.invoke(item.imageUrl) }
 
             // A null or blank mall name hides the label, because null?.isNotBlank() == true is

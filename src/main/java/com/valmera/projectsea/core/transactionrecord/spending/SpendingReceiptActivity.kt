@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -122,7 +122,7 @@ class SpendingReceiptActivity : BaseAppCompatActivity() {
     fun saveReceiptToGallery() {
         lifecycleScope.launch(Dispatchers.IO) {
             // create loader instance
-            val imageLoader = ImageLoaders.create(this@SpendingReceiptActivity)
+            val imageLoader = ImageLoader(this@SpendingReceiptActivity)
             // create request
             val request = ImageRequest.Builder(this@SpendingReceiptActivity)
                 .data(receiptImageUrl)

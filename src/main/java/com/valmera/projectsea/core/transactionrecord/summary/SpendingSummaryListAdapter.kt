@@ -204,7 +204,7 @@ class SpendingSummaryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
             // The global flag overrides the item's own displayCardView. When it is off, the card
             // is hidden whatever the item says.
-            if (GlobalOneAppData.spendingbarDisplayEnable) {
+            if (GlobalOneAppData.oneAppSystemVariable?.spendingbarDisplayEnable() == true) {
                 binding.transactionRecordSummaryCardContainer.showOrHide(item.displayCardView)
             } else {
                 binding.transactionRecordSummaryCardContainer.hide()
@@ -368,7 +368,7 @@ class SpendingSummaryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
         private fun TransactionRecordSpendingSummaryInfoLayoutBinding.bindSpendingBar(type: TransactionsSummaryMembershipType, data: SpendingSummaryViewModel.SpendingBarDataViewModel) {
             // With spending bars disabled globally, the whole spending area and the card container
             // are hidden, whichever column this binding belongs to. Nothing else is bound.
-            if (!GlobalOneAppData.spendingbarDisplayEnable) {
+            if (GlobalOneAppData.oneAppSystemVariable?.spendingbarDisplayEnable() != true) {
                 binding.transactionRecordSummaryCardContainer.visibility = View.GONE
                 binding.transactionRecordSummaryMySpendingLabelTextView.visibility = View.GONE
                 root.visibility = View.GONE

@@ -42,7 +42,7 @@ class ArtHappeningListItemAdapter(var dataList: List<ArtHappeningListViewModel>)
             // Keep the image container at a 160:200 aspect ratio once the image view has been measured
             rootView.post {
                 (binding.akArtHappeningListItemImageContainer.layoutParams as ConstraintLayout.LayoutParams).height =
-                    binding.akArtHappeningListItemImageView.width * 200f.px / 160f.px
+                    binding.akArtHappeningListItemImageView.width * 200f.px() / 160f.px()
                 // Density cancels between the two conversions, so the height is about 1.25 times
                 // the width: 320 wide gives roughly 400 tall.
                 rootView.visibility = View.VISIBLE

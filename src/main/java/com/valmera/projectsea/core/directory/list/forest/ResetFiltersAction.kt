@@ -22,7 +22,7 @@ class ResetFiltersAction(
         // The lists must be emptied first so the refresh and the badge count see the cleared
         // selection.
         fragment.updateFilterState()
-        binding.badgeBtnFilter.setBadgeCount(filterDataHolder.selectedItemSize)
+        binding.badgeBtnFilter.setBadgeCount(filterDataHolder.getSelectedItemSize())
         binding.tvSearchResult.visibility = View.GONE
     }
 }

@@ -101,7 +101,7 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
         // listed twice.
         binding.flFloor.removeAllViews()
         lifecycleScope.launch {
-            for (floor in DirectoryListFilterDataHolder.getFloors()) {
+            for (floor in DirectoryListFilterDataHolder.floors) {
                 val optionView = TheForestFilterOptionItemView(requireContext(), null)
                 optionView.setOptionTitle(floor)
                 optionView.setOnClickListener {
@@ -135,7 +135,7 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
                 // Keeps only selected floors that still exist in getFloors(), in the order they
                 // were tapped; for example ["3F", "G/F"] logs "3F, G/F".
                 val floorList: List<String> = selectedFloors.mapNotNull { floor ->
-                    DirectoryListFilterDataHolder.getFloors().find { it == floor }
+                    DirectoryListFilterDataHolder.floors.find { it == floor }
                 }
 
                 val floorString: String = floorList.joinToString(separator = ", ") { text -> text }
@@ -153,7 +153,7 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun refreshResults() {
-        applyShopFilter(DirectoryListFilterDataHolder.getShops(), selectedFloors, DirectoryListFilterDataHolder.searchKeyword)
+        applyShopFilter(DirectoryListFilterDataHolder.shops, selectedFloors, DirectoryListFilterDataHolder.searchKeyword)
     }
 
     fun applyShopFilter(shopList: List<DirectoryShops>?, selectedFloorList: ArrayList<String>, searchKeyword: String) {
@@ -162,20 +162,20 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
         var filteredShopList = filterShopsByFloor(shopList, "floor", selectedFloorList)
         filteredShopList = filterShopsByFloor(filteredShopList, "floor", selectedFloorList)
         // Removes those repeats by unit ID, so each shop is counted once.
-        filteredShopList = filteredShopList.distinctBy { it.getUnitID() }.toMutableList()
+        filteredShopList = filteredShopList.distinctBy { it.unitID }.toMutableList()
 
         // An empty keyword matches every shop with at least one non-null name. Shops with all
         // three names null are always dropped. Lowercasing uses the default locale.
         val searchTerm = searchKeyword.lowercase()
         filteredShopList = filteredShopList.filter { shop ->
-            shop.getName_en()?.lowercase()?.contains(searchTerm) == true ||
-                    shop.getName_zh_hk()?.lowercase()?.contains(searchTerm) == true ||
-                    shop.getName_zh_cn()?.lowercase()?.contains(searchTerm) == true
+            shop.name_en?.lowercase()?.contains(searchTerm) == true ||
+                    shop.name_zh_hk?.lowercase()?.contains(searchTerm) == true ||
+                    shop.name_zh_cn?.lowercase()?.contains(searchTerm) == true
         }
 
         DIYDebug.log("filteredShopList: " + filteredShopList.size)
         for (shop in filteredShopList) {
-            DIYDebug.log("Shop name: " + shop.getName() + ", unitID: " + shop.getUnitID() + ", categories: " + Gson().toJson(shop.getCategories()) + ", floor: " + shop.getFloor())
+            DIYDebug.log("Shop name: " + shop.name + ", unitID: " + shop.unitID + ", categories: " + Gson().toJson(shop.categories) + ", floor: " + shop.floor)
         }
 
         // With two floors chosen the label reads the filter text followed by " (2)".
@@ -188,7 +188,7 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
 
         // The button shows how many shops the current draft would return.
         val btnText = String.format(ResUtil.getString("shops_n_products_filter_btn_view_result"), filteredShopList.size)
-        binding.btnApplyFilter.setModel(OneAppButtonDisplayModel(btnText, OneAppButtonStatus.ENABLE))
+        binding.btnApplyFilter.model = OneAppButtonDisplayModel(btnText, OneAppButtonStatus.ENABLE)
     }
 
     /**
@@ -203,7 +203,7 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
                     for (shop in shopList) {
                         if (selectedFloorList != null) {
                             for (floor in selectedFloorList) {
-                                if (shop.getFloor().equals(floor, ignoreCase = true)) {
+                                if (shop.floor.equals(floor, ignoreCase = true)) {
                                     filteredShopList.add(shop)
                                 }
                             }
@@ -248,7 +248,7 @@ class TheForestListFilterBottomSheetDialog : BottomSheetDialogFragment() {
             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             // With collapse skipped and peek height set to the full screen, dragging down hides
             // the sheet rather than leaving it half open.
-            BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+            BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
 
             val screenHeight = LayoutUtil.getScreenHeight(dialog.requireContext())
             BottomSheetBehavior.from(bottomSheet).peekHeight = screenHeight

@@ -102,11 +102,11 @@ class TheForestSearchActivity : BaseAppCompatActivity() {
             overridePendingTransition(R.anim.slide_down_in, R.anim.slide_down_out)
         }
 
-        adapter.setListener(object : ForestSportLifeStyleListAdapter.ItemListener {
+        adapter.listener = object : ForestSportLifeStyleListAdapter.ItemListener {
             override fun onClickBtn(item: ForestSportLifeStyleListItem) {
                 openDetailPage(item.shopId)
             }
-        })
+        }
     }
 
     private val textWatcher: TextWatcher = object : TextWatcher {

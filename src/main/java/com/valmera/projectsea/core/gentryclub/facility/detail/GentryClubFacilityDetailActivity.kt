@@ -102,7 +102,7 @@ class GentryClubFacilityDetailActivity : BaseAppCompatActivity(), GentryClubFaci
 
     override fun onComplete(viewModel: GentryClubFacilityDetailViewModel) {
         binding.gentryClubFacilityDetailScrollView.visibility = View.VISIBLE
-        binding.gentryClubFacilityDetailBannerView.loadImageGlide(viewModel.imageUrl, placeholderResId = R.drawable.placeholder)
+        binding.gentryClubFacilityDetailBannerView.loadImageGlide(viewModel.imageUrl, placeholderRes = R.drawable.placeholder)
 
         // Navigation Bar
         binding.gentryClubFacilityDetailActionBarTitleView.text = viewModel.title

@@ -82,15 +82,15 @@ class RegisterKLS83Activity: BaseBindingActivity<ActivityRegisterKls83Binding>()
     fun getRegisterBundle() = bundleLazy.value
 
     override fun layout(): Int = R.layout.activity_register_kls83
-    override val screenCategoryPageId: String = "kls-member-reg"
-    override val screenName: String = "kls-member-reg"
-    override val screenLocation: String = "General"
+    override fun getScreenCategoryPageId(): String = "kls-member-reg"
+    override fun getScreenName(): String = "kls-member-reg"
+    override fun getScreenLocation(): String = "General"
     /**
      * Evaluated on every read, so it inherits the exception from bundleLazy when the extra is
      * absent.
      */
-    override val curMallCode: MallCode
-        get() = getRegisterBundle().mallCode
+    override fun getCurMallCode(): MallCode =
+        getRegisterBundle().mallCode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,7 +164,7 @@ class RegisterKLS83Activity: BaseBindingActivity<ActivityRegisterKls83Binding>()
                 getAppString("v5_kls_scan_code_member_registration_page_exist_member_title")
             ivKls83Logo.loadImage(
                 AssetFile.Image("K11oneapp_gen_83KLS_member_registration"),
-                placeholder = AssetFile.Image("K11oneapp_gen_83KLS_member_registration")
+                placeholderAsset = AssetFile.Image("K11oneapp_gen_83KLS_member_registration")
             )
 
             // Both buttons share one theme, with the same colour and font for both theme states.
@@ -232,8 +232,8 @@ class RegisterKLS83Activity: BaseBindingActivity<ActivityRegisterKls83Binding>()
                 )
             )
             // Applied after the button models are set, which gives both buttons square corners.
-            newButton.setCornerRadius(value = 0)
-            existingButton.setCornerRadius(value = 0)
+            newButton.setCornerRadius(radius = 0)
+            existingButton.setCornerRadius(radius = 0)
         }
     }
 
@@ -245,10 +245,10 @@ class RegisterKLS83Activity: BaseBindingActivity<ActivityRegisterKls83Binding>()
                 appStyle = AppStyle.K11,
                 mallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11),
                 endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(AppStyle.K11),
-                style = NavigationEnterStyle.LeftInLeftOut,
-                sourceID = null,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                loginSource = null,
                 officeCode = OfficeCode.KLS,
-                null,
+                requestCode = null,
                 pageCode = PageCode.LOGIN
             )
         )

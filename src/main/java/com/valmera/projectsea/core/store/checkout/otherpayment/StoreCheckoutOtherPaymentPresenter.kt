@@ -28,10 +28,9 @@ class StoreCheckoutOtherPaymentPresenter : LoadDataPresenter {
 
     fun setTotalAmount(totalAmount: Float) {
         viewReference?.get()?.let {
-            var totalAmountValueString = convertToCurrencyString(
-                value = totalAmount,
-                decimalNumber = 2,
-                withoutDecimalPointIfInteger = true
+            var totalAmountValueString = totalAmount.convertToCurrencyString(
+                decimalPlace = 2,
+                forceToDisplayDecimalPlace = false
             )
             // A null currency string is formatted as an empty price rather than failing.
             totalAmountValueString =
@@ -72,10 +71,10 @@ class StoreCheckoutOtherPaymentPresenter : LoadDataPresenter {
             viewModels.add(
                 StoreCheckoutOtherPaymentCreditCardViewModel(
                     sourceId = source.id ?: "",
-                    iconName = brandName,
-                    title = brand + " **** " + last4Card,
-                    cardOwner = source.cardOwner?.name ?: source.name ?: "",
-                    isSelected = isPrimary
+                    brand = brandName,
+                    number = brand + " **** " + last4Card,
+                    name = source.cardOwner?.name ?: source.name ?: "",
+                    selected = isPrimary
                 )
             )
         }
@@ -83,7 +82,7 @@ class StoreCheckoutOtherPaymentPresenter : LoadDataPresenter {
         // With no match the first card is selected; an empty list leaves nothing selected.
         if (hasSelectedCard == false) {
             if (viewModels.size > 0) {
-                viewModels[0].isSelected = true
+                viewModels[0].selected = true
             }
         }
         // Loading is hidden before the list is shown so the spinner never covers the cards.

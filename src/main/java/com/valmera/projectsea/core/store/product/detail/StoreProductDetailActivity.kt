@@ -20,6 +20,7 @@ import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.content.GlobalK11Data
 import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.tracking.param
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.MySharedPreferences
 import com.valmera.projectsea.common.content.StoreProductState
@@ -483,9 +484,9 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
                     }
                     // The UI has already been flipped. Only on failure is the previous icon and
                     // text restored.
-                    interactor.toggleProductFavour(productId!!) { isSuccess: Boolean ->
-                        // restore the previous like state if toggling failed
-                        if (!isSuccess) {
+                    interactor.toggleProductFavour(productId!!) { _: Boolean? ->
+                        // restore the previous like state if toggling failed (the interactor calls back on failure only)
+                        run {
                             likeAndShareBinding.likeButtonImageView.setImageDrawable(currentIcon)
                             likeAndShareBinding.likeTextView.text = currentIconText
                         }
@@ -517,7 +518,7 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
             setPageMargin(1f.px())
         }
         viewPagerAdapter!!.let {
-            it.setOnPlayVideoButtonClick { mediaModel ->
+            it.onPlayVideoButtonClick = { mediaModel ->
                 router.openVideoPage(mediaModel.mediaUrl, "")
             }
         }

@@ -238,14 +238,17 @@ class StoreProductDetailInteractor(
 
 
         val req = StoreShoppingCartItemInfoRequest(
+            id = null,
             productVariantId = storeProductVariantId,
+            deliveryType = null,
             quantity = storeProductVariantQuantity,
+            selected = null,
             campaignId = campaignId
         )
         val shopReq = StoreShoppingCartRequest(
-            storeShoppingCartItemInfoList = listOf(req),
+            cart = null, updateItemList = null, addItemList = listOf(req), removeItemList = null,
             platform = "android",
-            languageCode = LocaleManager.getCurrentLanguageCode()
+            lang = LocaleManager.getCurrentLanguageCode()
         )
 
         storeWorker.updateStoreShoppingCartItem(

@@ -100,7 +100,7 @@ class StoreProductDetailPresenter : LoadDataPresenter {
             productVariantOption.id ?: -1,
             productVariantOption.code ?: "",
             productVariantOption.name ?: "",
-            productVariantOption.variantTypeValue,
+            productVariantOption.variantKind,
             productVariantOption.imageUrl,
             productVariantOption.refMediaId,
             productVariantMap[variantType]?.selectedOptionIndex == index,
@@ -231,7 +231,7 @@ class StoreProductDetailPresenter : LoadDataPresenter {
                 productDetail.productMediaList!!.map {
                     StoreProductDetailMediaViewModel(
                         it.id ?: -1,
-                        it.mediaTypeValue,
+                        it.mediaTypeEnum,
                         it.mediaUrl ?: "",
                         it.videoCoverImageUrl,
                     )

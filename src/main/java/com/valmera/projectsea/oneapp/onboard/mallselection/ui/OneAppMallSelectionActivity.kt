@@ -46,14 +46,14 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
      */
     private val viewModel: LocationSwitcherViewModel by viewModel { parametersOf(getArgument(intent)) }
 
-    override val curMallCode: MallCode
-        get() = MallCode.Empty
-    override val screenLocation: String
-        get() = AppStyle.K11.screenLocation
-    override val screenName: String
-        get() = "K11-Home-First-Launch-Location"
-    override val screenCategoryPageId: String
-        get() = "K11-home"
+    override fun getCurMallCode(): MallCode =
+        MallCode.Empty
+    override fun getScreenLocation(): String =
+        AppStyle.K11.screenLocation
+    override fun getScreenName(): String =
+        "K11-Home-First-Launch-Location"
+    override fun getScreenCategoryPageId(): String =
+        "K11-home"
 
     override fun layout(): Int = R.layout.activity_mall_selection
 
@@ -68,7 +68,7 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
         hmsFusedLocationProviderClient = HMSLocationServices.getFusedLocationProviderClient(this)
         // The category list is requested once per activity creation in first-launch mode. The
         // result arrives through locationCategoryLiveData.
-        viewModel.getLocationCategory(isFirstLaunch = true)
+        viewModel.getLocationCategory(isMallSelection = true)
     }
 
     override fun onDestroy() {
@@ -82,7 +82,7 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
 
         // This runs on every resume, including the return from the permission settings page opened
         // by the dialog, so the location state reflects any permission the user just granted.
-        viewModel.updateLocationState(context = this)
+        viewModel.updateLocationState(activity = this)
     }
 
     override fun setupLayout() {
@@ -104,7 +104,7 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
 
         viewModel.locationCategoryLiveData.observe(this, resolve(
             viewModel.bundle.appStyle,
-            default = { list: List<ExpendableItem<CategoryItem, LocationItem>> ->
+            callback = { list: List<ExpendableItem<CategoryItem, LocationItem>> ->
                 adapter.setData(list)
             },
         ))
@@ -120,8 +120,8 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
                         appStyle = viewModel.bundle.appStyle,
                         message = getAppString("v4_location_switcher_location_permission_message"),
                         primaryButtonText = getAppString("v4_location_switcher_location_permission_opt_go_to_setting"),
-                        secondaryButtonText = getAppString("v4_location_switcher_location_permission_opt_not_now"),
-                        onPrimaryButtonClick = {
+                        negativeButtonText = getAppString("v4_location_switcher_location_permission_opt_not_now"),
+                        primaryButtonAction = {
                             openPermissionSettingPage()
                         })
 
@@ -150,7 +150,7 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
             mallCode.let {
                 analyticsTracker.logEvent("mall_first_launch") {
                     putString("mall_code", it.keyApi)
-                    putString("screen_location", screenLocation)
+                    putString("screen_location", getScreenLocation())
                     putString("next_app_location", it.appLocation)
                 }
             }
@@ -158,14 +158,13 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
             // The screen category id for analytics is the item's raw mall_code_string, not this
             // screen's "K11-home".
             AnyPageAppBundle(
-                anyPageId = navPageBundle,
-                overrideScreenCategoryPageId = data.mall_code_string
+                destinationId = navPageBundle
             )
         } else {
             mallCode?.let {
                 analyticsTracker.logEvent("mall_first_launch") {
                     putString("mall_code", mallCode.keyApi)
-                    putString("screen_location", screenLocation)
+                    putString("screen_location", getScreenLocation())
                     putString("next_app_location", mallCode.appLocation)
                 }
             }
@@ -175,7 +174,7 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
             val nextAppStyle = mallCode?.appStyleByMallCode ?: MallCode.mallCodeByAppApplication.appStyleByMallCode
             HomeBundle(
                 appStyle = nextAppStyle,
-                curMallCode = mallCode ?: MallCode.Empty,
+                mallCode = mallCode ?: MallCode.Empty,
                 pageCode = PageCode.getPageCodeByJsonKey(data.page_destination?.jsonKey) ?: PageCode.pageCodeByAppApplication,
             )
         }
@@ -185,8 +184,8 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
     private fun setupClickListeners(binding: ActivityMallSelectionBinding) {
         binding.clLocation.onSingleClick {
             viewModel.checkLocationPermission(
-                context = this,
-                imageRef = binding.ivImageLocation,
+                activity = this,
+                ivImageLocation = binding.ivImageLocation,
                 fusedLocationClient = fusedLocationClient,
                 hmsFusedLocationClient = hmsFusedLocationProviderClient
             )
@@ -216,23 +215,22 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
         })
         binding.rvMall.addItemDecoration(
             StickyHeaderItemDecoration(
-                recyclerView = binding.rvMall,
-                ignoreLastHeader = false,
+                parent = binding.rvMall,
                 // view type 0 is the group header row
                 isHeader = { pos -> pos > -1 && adapter.getItemViewType(pos) == 0 },
-                onHeaderClicked = { pos ->
+                onHeaderItemClickListener = { pos ->
                     // wait for rv scrolled completed
                     if (!binding.rvMall.isAnimating && !binding.rvMall.isComputingLayout) {
                         adapter.handleGroupLick(pos, adapter.getItem(pos))
                     }
                 },
-                stickyHeaderAdapter = adapter,
+                mListener = adapter,
             )
         )
 
         // A row tap takes the same routing path as a location the view model reports through
         // updateSelectedLocationLiveData.
-        adapter.setOnItemClickListener { item ->
+        adapter.onItemClickListener = { item ->
             onLocationSelected(item)
         }
     }

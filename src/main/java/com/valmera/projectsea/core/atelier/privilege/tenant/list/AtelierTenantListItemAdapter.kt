@@ -43,11 +43,11 @@ class AtelierTenantListItemAdapter(var dataList: List<AtelierTenantListViewModel
             PrivilegeAtelierTenantListItemBinding.bind(itemView).apply {
                 this.privilegeAtelierTenantListItemImageView.loadImage(
                     imageUrl = uiModel.imageUrl,
-                    placeholderResId = com.valmera.projectsea.R.drawable.placeholder
+                    placeholderDefault = com.valmera.projectsea.R.drawable.placeholder
                 )
                 this.privilegeAtelierTenantListItemNameTextView.text = uiModel.name
-                goneOrText(this.privilegeAtelierTenantListItemLocationTextView, uiModel.address) { showOrHide(this.privilegeAtelierTenantListItemLocationContainer, it) }
-                goneOrText(this.privilegeAtelierTenantListItemPhoneTextView, uiModel.telephone) { showOrHide(this.privilegeAtelierTenantListItemPhoneContainer, it) }
+                this.privilegeAtelierTenantListItemLocationTextView.goneOrText(uiModel.address) { this.privilegeAtelierTenantListItemLocationContainer.showOrHide(it) }
+                this.privilegeAtelierTenantListItemPhoneTextView.goneOrText(uiModel.telephone) { this.privilegeAtelierTenantListItemPhoneContainer.showOrHide(it) }
             }
             // The click handler is replaced on every bind, so a recycled holder reports its
             // current item, not an earlier one.

@@ -56,7 +56,7 @@ class TheForestDirectoryListItemAdapter(
             // The first row has no divider above it.
             binding.vLine.isVisible = position != 0
 
-            binding.ivShop.loadImage(url = shop.logo, placeholder = Placeholder.forest_72x72)
+            binding.ivShop.loadImage(url = shop.logo, defaultImage = Placeholder.forest_72x72)
 
             binding.tvShopName.text = shop.name
 
