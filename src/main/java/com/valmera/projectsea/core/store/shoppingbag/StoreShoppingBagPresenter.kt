@@ -35,14 +35,14 @@ class StoreShoppingBagPresenter : LoadDataPresenter {
      * strings, and itemQuantities falls back to 1.
      */
     private fun buildViewModel(userMemberCode: String, storeShoppingCart: StoreShoppingCart, onActionItemId: Int, updateCartError: Error?) = StoreShoppingBagViewModel(
-        useKDollarString = if (storeShoppingCart.useKDollar != null && storeShoppingCart.useKDollar!! > 0) {
+        useKDollarAmount = if (storeShoppingCart.useKDollar != null && storeShoppingCart.useKDollar!! > 0) {
             val priceFormat = ResUtil.getString("v3_k11_store_common_product_item_lbl_price")
             val priceFormatWithValue = convertToCurrencyString(
-                    storeShoppingCart.useKDollar!!, 2, true)
+                    storeShoppingCart.useKDollar!!.toDouble(), 2, true)
             val text = String.format(priceFormat, priceFormatWithValue ?: "")
             if (text.isBlank()) "" else "- $text"
         } else "",
-        promoCodeDiscountString = if (storeShoppingCart.promoCode != null && storeShoppingCart.promoCodeDiscount != null) {
+        promoCodeDiscount = if (storeShoppingCart.promoCode != null && storeShoppingCart.promoCodeDiscount != null) {
             val priceFormat = ResUtil.getString("v3_k11_store_common_product_item_lbl_price")
             val priceFormatWithValue = convertToCurrencyString(
                     abs(storeShoppingCart.promoCodeDiscount!!), 2, true)
@@ -50,7 +50,7 @@ class StoreShoppingBagPresenter : LoadDataPresenter {
             if (text.isBlank()) "" else "- $text"
         } else "",
         total = storeShoppingCart.paymentTotal?.toDouble(),
-        totalAmountString = String.format(
+        totalAmount = String.format(
                 ResUtil.getString("v3_k11_store_shopping_bag_lbl_total_amount"),
                 storeShoppingCart.lineItemQuantities,
                 String.format(
@@ -60,24 +60,24 @@ class StoreShoppingBagPresenter : LoadDataPresenter {
                                     it, 2, true)
                         } ?: "")
         ),
-        subtotalAmountTitleString = String.format(
+        subtotalLabel = String.format(
                 ResUtil.getString("v3_k11_store_shopping_bag_lbl_subtotal"),
                 storeShoppingCart.lineItemQuantities
         ),
-        subtotalAmountString = String.format(
+        subtotalAmount = String.format(
                 ResUtil.getString("v3_k11_store_common_product_item_lbl_price"),
                 storeShoppingCart.itemsTotal?.let { convertToCurrencyString(it, 2, true) } ?: ""),
-        shippingCostString = String.format(
+        shippingCost = String.format(
                 ResUtil.getString("v3_k11_store_common_product_item_lbl_price"),
                 storeShoppingCart.deliveryFee?.let { convertToCurrencyString(it, 2, true) } ?: ""),
         isShowShippingCost = storeShoppingCart.deliveryFee != null,
-        kDollars = emptyMap(),
-        itemQuantities = storeShoppingCart.lineItemQuantities ?: 1,
-        itemViewModels = buildItemViewModels(storeShoppingCart.lineItemList ?: emptyList(), onActionItemId, updateCartError),
-        isMember = userMemberCode == "general" || userMemberCode == "gold" || userMemberCode == "black" || userMemberCode == "bv",
-        kDollarsString = "",
-        promoCodeString = storeShoppingCart.promoCode ?: "",
-        isShowPromoCode = storeShoppingCart.promoCode != null && storeShoppingCart.promoCodeDiscount != null
+        specialOfferMap = emptyMap(),
+        selectedItemQuantity = storeShoppingCart.lineItemQuantities ?: 1,
+        shoppingBagItemList = buildItemViewModels(storeShoppingCart.lineItemList ?: emptyList(), onActionItemId, updateCartError),
+        isShowUseKDollarAmount = userMemberCode == "general" || userMemberCode == "gold" || userMemberCode == "black" || userMemberCode == "bv",
+        specialOfferAmount = "",
+        promoCode = storeShoppingCart.promoCode ?: "",
+        showPromoCode = storeShoppingCart.promoCode != null && storeShoppingCart.promoCodeDiscount != null
     )
 
     private fun buildItemViewModels(lineItems: List<StoreShoppingBagLineItem>, onActionItemId: Int, updateCartError: Error?) = lineItems.map {
@@ -97,38 +97,38 @@ class StoreShoppingBagPresenter : LoadDataPresenter {
         // onActionItemId. A missing selection flag counts as selected, and missing inventory caps
         // the quantity at 1.
         StoreShoppingBagItemViewModel(
-                shoppingBagItemId = it.id ?: -1,
+                id = it.id ?: -1,
                 productVariantId = it.productVariant?.id ?: -1,
                 productId = it.productVariant?.product?.id ?: -1,
-                variantImageUrl = it.productVariant?.variantImageUrl
+                imageUrl = it.productVariant?.variantImageUrl
                         ?: (it.productVariant?.product?.imageUrl ?: ""),
                 storeName = it.storeInfo?.name ?: "",
                 storeId = it.storeInfo?.id,
                 storeLocation = it.storeInfo?.location ?: "",
                 productName = it.productVariant?.product?.name ?: "",
-                productBrand = it.productVariant?.product?.brand ?: "",
+                brand = it.productVariant?.product?.brand ?: "",
                 isSelected = it.isSelected ?: true,
-                originalPriceString = String.format(
+                formattedOriginalPrice = String.format(
                         ResUtil.getString("v3_k11_store_common_product_item_lbl_price"),
                         it.productVariant?.originalPrice?.let { convertToCurrencyString(it, 2, true) }
                                 ?: ""),
-                discountPriceNumber = it.productVariant?.discountPrice?.toDouble(),
-                discountPriceString = String.format(
+                discountedPrice = it.productVariant?.discountPrice?.toDouble(),
+                formattedDiscountedPrice = String.format(
                         ResUtil.getString("v3_k11_store_common_product_item_lbl_price"),
                         it.productVariant?.discountPrice?.let {
                             convertToCurrencyString(
                                     it, 2, true)
                         }
                                 ?: ""),
-                originalPriceNumber = it.productVariant?.originalPrice?.toDouble(),
-                productOptions = it.productVariant?.optionsText ?: "",
-                isAllowedPickUp = it.productVariant?.allowPickup ?: false,
-                isAllowedDelivery = it.productVariant?.allowDelivery ?: false,
-                maxQuantity = it.productVariant?.inventory ?: 1,
+                originalPrice = it.productVariant?.originalPrice?.toDouble(),
+                options = it.productVariant?.optionsText ?: "",
+                allowPickup = it.productVariant?.allowPickup ?: false,
+                allowDelivery = it.productVariant?.allowDelivery ?: false,
+                inventory = it.productVariant?.inventory ?: 1,
                 quantity = it.quantity ?: 1,
-                deliveryType = it.deliveryType,
-                storeProductState = productState ?: StoreProductState.COME_BACK_SOON,
-                actionError = if (it.id == onActionItemId) updateCartError else null
+                deliveryType = it.deliveryKind,
+                productState = productState ?: StoreProductState.COME_BACK_SOON,
+                error = if (it.id == onActionItemId) updateCartError else null
         )
     }
 
