@@ -455,7 +455,7 @@ public class FATracker {
         params.putString("eventCategory", truncateValue(eventCategory));
         params.putString("eventAction", truncateValue(eventAction));
         params.putString("eventLabel", truncateValue(eventLabel));
-        params.putString("eventLocation", truncateValue(DataUtil.getMallName()));
+        params.putString("eventLocation", truncateValue(DataUtil.getMallName(MySharedPreferences.getCurrentMallCode())));
         if (!ObjectUtil.isNull(eventValue)) {
             params.putString("eventValue", truncateValue(eventValue));
         }
