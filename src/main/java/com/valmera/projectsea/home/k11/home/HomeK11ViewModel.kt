@@ -82,11 +82,14 @@ class HomeK11ViewModel(
     }
 
     private var reservationStatusDisposable: Disposable? = null
+    @get:JvmName("reservationPollingIntervalValue")
     private val reservationPollingInterval: Int by lazy { 5 }
 
     private var queuingStatusDisposable: Disposable? = null
+    @get:JvmName("queuingPollingIntervalValue")
     private val queuingPollingInterval: Int by lazy { 10 }
 
+    @get:JvmName("liveStreamPollingIntervalValue")
     private val liveStreamPollingInterval: Int by lazy { 5 }
 
     private var selectedQrCodeType: OneAppQRCodeSelectedType? = null
