@@ -145,7 +145,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                         openLocationSwitcher()
                     },
                     buttonText = getAppString("v4_app_update_popup_opt_not_now"),
-                    notNowAction = {
+                    buttonAction = {
                         popupDismissAction()
                         openLocationSwitcher()
                     }
@@ -208,7 +208,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         bindings.vHomeBottomNav.triggerOnClickKeyButton()
     }
 
-    override fun getScreenType(): OneAppScreen = OneAppScreen.Home
+    override val screenType: OneAppScreen get() = OneAppScreen.Home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -236,7 +236,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         bindings.loadingModel = OneAppLoadingDisplayModel.homeActivityLoadingModel(viewModel.bundle.appStyle)
 
         // set key button listener
-        bindings.vHomeBottomNav.setKeyButtonUIUpdateListener(keyButtonUIUpdateListener)
+        bindings.vHomeBottomNav.keyButtonUIUpdateListener = keyButtonUIUpdateListener
         bindings.crazyAdLayout.setOnClickKeyButtonListener(keyButtonClickListener)
 
         // set up view
@@ -257,7 +257,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 supportFragmentManager,
                 lifecycle,
                 homeBundle,
-                viewModel.defaultBottomNavItems.homeBottomNavItems
+                viewModel.getDefaultBottomNavItems().homeBottomNavItems
             )
 
             // A null bundle or end point matches no branch, so the first page stays selected.
@@ -285,6 +285,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 is HomeEndPoint.GotoHomeQRCode -> {
                     viewModel.onClickHomeQRCodeFromDeepLink(endPoint.selectQRCodeType)
                 }
+                null -> {}
             }
         }
     }
@@ -323,7 +324,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
             viewModel.isFragmentHomeAPILoaded.filter { it }.asLiveData()
         ) { _, isLoaded -> isLoaded }.distinctUntilChanged()
             .observe(this) {
-                if (it && !WebViewPrefetchManager.isPrefetched()) {
+                if (it && !WebViewPrefetchManager.isPrefetched) {
                     // The list is comma-separated and its entries are not trimmed. Any entry
                     // containing ".pdf" anywhere is skipped, so "a.html,b.pdf,c.html" queues two
                     // URLs.
@@ -448,7 +449,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         // it has not been shown. Leaving Home hides it.
         viewModel.curHomePageType.observe(this) {
             if (it == HomePageType.Home) {
-                viewModel.getCrazyAdDisplayModel()?.let {
+                viewModel.crazyAdDisplayModel?.let {
                     if (!CrazyAdView.isAlreadyShowBanner.get()) {
                         viewModel.crazyAdLiveData.value = it
                     }
@@ -476,7 +477,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 // lifecycleScope cancels the refresh if the activity is destroyed first. The
                 // subscriptions themselves are disposed in onDestroy.
                 lifecycleScope.launch {
-                    viewModel.refreshOnLoginStatusChange(AppStyle.K11)
+                    kdpProfileUpdate(this@HomeActivity)
                 }
             }
         )
@@ -484,7 +485,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         disposables.add(
             ALUserManager.onLoginStatusChangeEvent.subscribe {
                 lifecycleScope.launch {
-                    viewModel.refreshOnLoginStatusChange(AppStyle.AL)
+                    alProfileUpdate(this@HomeActivity)
                 }
             }
         )
@@ -507,13 +508,13 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     override fun afterView() {
         super.afterView()
 
-        bindings.crazyAdLayout.setOnBannerClickListener { destinationId, dataId, targetLink, isOverlapOption, bu ->
+        bindings.crazyAdLayout.onBannerClickListener = { destinationId, dataId, targetLink, isOverlapOption, bu ->
             Timber.d("onBannerClickListener")
             when (bu) {
                 AppStyle.K11, AppStyle.ELEVEN_SKIES -> {
                     // destinationId takes priority over targetLink. When both are empty the click
                     // does nothing and the layout stays visible.
-                    if (destinationId.isNotEmpty()) {
+                    if (!destinationId.isNullOrEmpty()) {
                         // hide CA layout
                         bindings.crazyAdLayout.visibility = View.GONE
                         routeToPage(
@@ -695,7 +696,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                                         appStyle = viewModel.bundle.appStyle,
                                         mallCode = viewModel.bundle.mallCode,
                                         pageCode = PageCode.AL_REDEEMABLE_LANDING,
-                                        endPoint = RedeemEndPoint.RedeemLanding(dataId, "", 1),
+                                        endPoint = RedeemEndPoint.RedeemLanding(dataId ?: "", "", 1),
                                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                     )
                                 )
@@ -709,7 +710,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                                         appStyle = viewModel.bundle.appStyle,
                                         mallCode = viewModel.bundle.mallCode,
                                         pageCode = PageCode.AL_REDEEMABLE_LANDING,
-                                        endPoint = RedeemEndPoint.RedeemLanding(dataId, "", 3),
+                                        endPoint = RedeemEndPoint.RedeemLanding(dataId ?: "", "", 3),
                                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                     )
                                 )
@@ -780,6 +781,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 is HomeEndPoint.GotoHomeQRCode -> {
                     viewModel.onClickHomeQRCodeFromDeepLink(endPoint.selectQRCodeType)
                 }
+                null -> {}
             }
         }
     }
@@ -876,14 +878,14 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 appStyle = viewModel.bundle.appStyle,
                 mallCode = viewModel.bundle.mallCode,
                 pageCode = PageCode.MEMBER_QR_CODE,
-                externalEndPoint = KDPQRCodeEndPoint.QRSwitcher(
-                    oneAppQRCodeEntryPoint = when (viewModel.bundle.appStyle) {
+                endPoint = KDPQRCodeEndPoint.QRSwitcher(
+                    itemType = when (viewModel.bundle.appStyle) {
                         // Any style other than AL falls back to the K11 entry point.
                         AppStyle.K11 -> OneAppQRCodeEntryPoint.K11
                         AppStyle.AL -> OneAppQRCodeEntryPoint.AL
                         else -> OneAppQRCodeEntryPoint.K11
                     },
-                    selectedType = oneAppQRCodeSelectedType
+                    selectQRCodeType = oneAppQRCodeSelectedType
                 )
             )
         )

@@ -105,7 +105,7 @@ object HomeFragmentRoutine {
             AiContentDestinationType.AI_HOME_CALL_TEL -> {
                 val tel = HomeAIRecommendationMetaUseCaseImpl(
                     destinationType = AiContentDestinationType.AI_HOME_CALL_TEL,
-                    actionData = item
+                    storyItem = item
                 ).getHomeAIRecommendationTelMeta()
                 // Nothing is shown when there is no dialog manager. The call is placed only when
                 // the meta returns a non-empty number.
@@ -124,9 +124,9 @@ object HomeFragmentRoutine {
                 val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                 val theme = getWebViewTheme(tempAppStyle, webViewType)
                 val webViewBundle = WebViewBundle(
-                    activeAppStyle = tempAppStyle,
-                    appMallCode = mallCode,
-                    currentPage = PageCode.WEBVIEW,
+                    appStyle = tempAppStyle,
+                    mallCode = mallCode,
+                    pageCode = PageCode.WEBVIEW,
                     webViewFragmentArgument = WebViewFragmentArgument(
                         mTheme = theme,
                         mEnterAnimation = NavigationEnterStyle.LeftInLeftOut,
@@ -159,11 +159,11 @@ object HomeFragmentRoutine {
                 // currentPageCode receives the API mall code and orderNo receives the data id.
                 // Fields not named here keep the values from customAppBundle.
                 var tempAnyPageAppBundle = customAppBundle.copy(
-                    currentPageCode = apiMallCode,
+                    toMallCode = apiMallCode,
                     destinationId = item.destinationId,
                     pageCode = _currentPage,
-                    appMallCode = mallCode,
-                    orderNo = dataId,
+                    mallCode = mallCode,
+                    dataId = dataId,
                 )
 
                 // Login-required types never call routeToPage here. The bundle reaches
@@ -185,8 +185,8 @@ object HomeFragmentRoutine {
                         // none.
                         val mallCode = OneParkingMall.fromAiRecommendationFeedMallCode(item.apiMallCode ?: "").keyApiMallCode
                         tempAnyPageAppBundle = tempAnyPageAppBundle.copy(
-                            anyCallableSubBundle = FeedContentDetailSubBundle(
-                                mallCode = mallCode,
+                            pageFromBundle = FeedContentDetailSubBundle(
+                                parkingMallCode = mallCode,
                             )
                         )
                         homeFragment.routeToPage(tempAnyPageAppBundle)
@@ -195,8 +195,8 @@ object HomeFragmentRoutine {
                     AiContentActionCallbackType.PROMOTION_DETAIL -> {
                         val mallCode = OneParkingMall.fromAiRecommendationFeedMallCode(item.apiMallCode ?: "").keyApiMallCode
                         tempAnyPageAppBundle = tempAnyPageAppBundle.copy(
-                            anyCallableSubBundle = HomeFeedSubBundle(
-                                mallCode = mallCode,
+                            pageFromBundle = HomeFeedSubBundle(
+                                parkingMallCode = mallCode,
                             )
                         )
                         homeFragment.routeToPage(tempAnyPageAppBundle)

@@ -7,6 +7,8 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
+import com.valmera.projectsea.base.utils.openALApp
+import android.app.Activity
 import com.valmera.projectsea.home.al.home.HomeALFragment
 import com.valmera.projectsea.home.base.BaseHomeRoutine
 import com.valmera.projectsea.home.databinding.ActivityHomeBinding
@@ -150,4 +152,16 @@ object HomeRoutine : BaseHomeRoutine() {
     fun BaseBindingActivity<ActivityHomeBinding>.gotoClose() {
         finish()
     }
+
+    /* The activity-first forms the home screens call. */
+    @JvmName("showLocationSwitcherOf")
+    fun showLocationSwitcher(activity: BaseBindingActivity<ActivityHomeBinding>, bundle: AppBundle) = activity.showLocationSwitcher(bundle)
+
+    @JvmName("gotoCloseOf")
+    fun gotoClose(activity: BaseBindingActivity<ActivityHomeBinding>) = activity.gotoClose()
+
+    fun openALApp(activity: Activity) = activity.openALApp()
+
+    /** The AL login by phone; its result (request code 1114) comes back to HomeActivity.onActivityResult. */
+    fun gotoALLogin(activity: HomeActivity) = LoginPhoneRouteAction(activity)()
 }

@@ -20,13 +20,13 @@ class LoginPhoneRouteAction(private val activity: HomeActivity) : () -> Unit {
                     mallCode = viewModel.bundle.mallCode,
                     pageCode = PageCode.ONE_LOGIN_AL_LOGIN_PHONE,
                     entryPoint = OneLoginEntryPoint.Normal(),
-                    endpoint = OneLoginEndPoint.LoginPhone(
+                    endPoint = OneLoginEndPoint.LoginPhone(
                         OneLoginPurpose.getOneLoginPurpose(
                             viewModel.bundle.appStyle
                         ),
                         true
                     ),
-                    routeCode = 1114
+                    requestCode = 1114
                 )
             )
         }

@@ -45,4 +45,7 @@ internal object MemberClubKDPRoutine : BaseMemberClubKDPRoutine() {
         routeToPage(bundle = bundle)
     }
     // endregion
+
+    @JvmName("closeOf")
+    fun close(activity: BaseBindingActivity<ActivityMemberClubKdpBinding>) = activity.close()
 }

@@ -14,4 +14,7 @@ internal object HomeALRoutine : BaseHomeRoutine() {
         HomeAlPropertyAddBottomFragment.create(HomeAlPropertyAddBottomBundle())
             .show(fragment.childFragmentManager, null)
     }
+
+    @JvmName("gotoALAddPropertyOf")
+    fun gotoALAddProperty(activity: BaseBindingActivity<ActivityHomeBinding>, fragment: Fragment) = activity.gotoALAddProperty(fragment)
 }

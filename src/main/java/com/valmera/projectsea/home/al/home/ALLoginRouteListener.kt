@@ -22,7 +22,7 @@ class ALLoginRouteListener(
                 OneLoginEntryPoint.Normal(),
                 OneLoginEndPoint.LoginPhone(
                     OneLoginPurpose.getOneLoginPurpose(fragment.activityViewModel.bundle.appStyle),
-                    isAL = true,
+                    canShowIntroPage = true,
                 ),
                 1115,
             ),

@@ -114,7 +114,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         override fun onClickItem(item: HomeALProductForYouItem.ProductForYouItem) {
             routeToPage(
                 ALEshopBundle(
-                    page = PageCode.AL_ESHOP_PRODUCT_DETAIL,
+                    pageCode = PageCode.AL_ESHOP_PRODUCT_DETAIL,
                     endPoint = ALEshopEndPoint.ProductDetail(item.idProduct.toInt())
                 )
             )
@@ -141,7 +141,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
      */
     private val isRefreshing = AtomicBoolean(false)
 
-    private fun setLoginRedirectBundle(bundle: AnyPageAppBundle?) {
+    fun setLoginRedirectBundle(bundle: AnyPageAppBundle?) {
         var argument = arguments
         if (argument == null) {
             argument = Bundle()
@@ -172,7 +172,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             if (innerTabSelected) {
                 analyticsTracker.logEvent("tab_click") {
                     "tab_id" to tabItem.key
-                    "tab_name" to tabItem.title.getLocalisedContult()
+                    "tab_name" to tabItem.title
                 }
             }
             innerTabSelected = true
@@ -275,7 +275,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         activityViewModel.targetCategoriesFromEndPoint.observe(viewLifecycleOwner) { endPoint ->
             binding.viewpager.post {
                 val tabItem =
-                    homeALViewModel.getTabItem(endPoint.key) ?: return@post
+                    homeALViewModel.getTabItem(endPoint?.key ?: return@post) ?: return@post
                 innerTabSelected = false
                 binding.viewpager.setCurrentItem(tabItem.position, true)
             }
@@ -295,7 +295,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                 privilegePromotionViewModel.clickedItem != null
             ) {
                 (requireActivity() as HomeActivity).showLoading(HomePromotionALFragment::class.java.simpleName)
-                lifecycleScope.launchWhenResumed(DelayedResumeDispatch(this))
+                lifecycleScope.launchWhenResumed { DelayedResumeDispatch(this@HomeALFragment)() }
             }
         })
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed.
@@ -398,7 +398,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             val bundle = KDPQRCodeBundle(
                 appStyle = activityViewModel.bundle.appStyle,
                 mallCode = activityViewModel.bundle.mallCode,
-                currentPageCode = PageCode.MEMBER_QR_CODE,
+                pageCode = PageCode.MEMBER_QR_CODE,
                 endPoint = KDPQRCodeEndPoint.QRSwitcher(OneAppQRCodeEntryPoint.AL, it)
             )
             routeToPage(bundle)
@@ -411,7 +411,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         homeALViewModel.onClickToKDPKDollarBalanceEvent.observe(viewLifecycleOwner) {
             if (it) {
                 val bundle =
-                    AnyPageAppBundle(pageCode = PageCode.KDP_MEMBER_CENTER.jsonKey)
+                    AnyPageAppBundle(pageJsonKey = PageCode.KDP_MEMBER_CENTER.jsonKey)
                 routeToPage(bundle)
             }
         }
@@ -442,7 +442,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                 val bundle = OneLoginBundle(
                     appStyle = AppStyle.AL,
                     mallCode = MallCode.getMallCodeByAppApplication(),
-                    currentPageCode = PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
+                    pageCode = PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                     entryPoint = OneLoginEntryPoint.Normal(),
                     endPoint = OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.NWC),
                 )
@@ -479,12 +479,12 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                     // currentTabIndex is then restored without animation, and the flag keeps that
                     // restore out of the analytics.
                     adapter = HomeFeedContentALAdapter(
-                        childFragmentManager = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         lifecycle = lifecycle,
-                        tabsItemList = it,
-                        feedItemClickCallback = HomeFeedCallback(this@HomeALFragment),
-                        storyClickListener = StoryClickListener(this@HomeALFragment),
-                        alLoginRouteListener = ALLoginRouteListener(this@HomeALFragment)
+                        defaultTabList = it,
+                        homeFeedListener = HomeFeedCallback(this@HomeALFragment),
+                        contentItemListener = StoryClickListener(this@HomeALFragment),
+                        feedListener = ALLoginRouteListener(this@HomeALFragment)
                     )
                     innerTabSelected = false
                     setCurrentItem(currentTabIndex, false)
@@ -492,8 +492,8 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                     offscreenPageLimit = 1
                 }
                 binding.tabsLayout.setupTabsView(
-                    viewpager = binding.viewpager,
-                    tabsDisplayModel = HomeFeedTabsDisplayModel(it),
+                    viewPager = binding.viewpager,
+                    displayModel = HomeFeedTabsDisplayModel(it),
                     appStyle = activityViewModel.bundle.appStyle
                 )
             })
@@ -514,7 +514,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             // The block starts each time the fragment reaches RESUMED and is cancelled when it
             // drops below that.
             repeatOnLifecycle(Lifecycle.State.RESUMED){
-                ResumeStateCollector(this@HomeALFragment)
+                ResumeStateCollector(this@HomeALFragment)()
             }
         }
     }
@@ -552,7 +552,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         if (GlobalKDPData.isKDPMode) {
             ALUserManager.userLiveData.observe(viewLifecycleOwner) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    DelayedResolveKDollarState(this@HomeALFragment)
+                    DelayedResolveKDollarState(this@HomeALFragment)()
                 }
             }
         }
@@ -562,13 +562,13 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             K11UserManager.userLiveData.observe(this.viewLifecycleOwner) {
                 if (!skipResumeRefresh) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        DelayedResolveKDollarStateAlt(this@HomeALFragment)
+                        DelayedResolveKDollarStateAlt(this@HomeALFragment)()
                     }
                 }
             }
             KDPUserManager.pointBalanceLiveData.observe(this.viewLifecycleOwner) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    DelayedKDollarPointUpdate(this@HomeALFragment, it)
+                    DelayedKDollarPointUpdate(this@HomeALFragment, it)()
                 }
             }
         }
@@ -603,7 +603,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                 val bundle = HomeBundle(
                     appStyle = AppStyle.AL,
                     mallCode = activityViewModel.bundle.mallCode,
-                    currentPageCode = PageCode.AL_RESIDENCE,
+                    pageCode = PageCode.AL_RESIDENCE,
                     endPoint = HomeEndPoint.GotoTab(HomePageType.Residence(item.id))
                 )
                 routeToPage(bundle)
@@ -612,7 +612,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                 val bundle = HomeBundle(
                     appStyle = AppStyle.AL,
                     mallCode = activityViewModel.bundle.mallCode,
-                    currentPageCode = PageCode.AL_NEWORK,
+                    pageCode = PageCode.AL_NEWORK,
                     endPoint = HomeEndPoint.GotoTab(HomePageType.NeWork())
                 )
                 routeToPage(bundle)
@@ -664,7 +664,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             productsForYouLayout.rvEShopProduct.apply {
                 val screenWidth = GlobalOneAppData.getOneAppScreenWidth(this.context)
                 layoutManager =
-                    ProductsForYouLayoutManager(this.context, screenWidth)
+                    ProductsForYouLayoutManager(this.context, screenWidth.toInt())
                 adapter = adapterProduct
                 // Removed before being added, so running setup again on the same RecyclerView does
                 // not stack a second decoration.
@@ -724,11 +724,11 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
                 val tab = homeALViewModel.getTabItem(currentTabIndex)
                 if (tab != null) {
                     RefreshHomeAllManager.onResumeFromHome(
-                        currentStyle = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         apiKey = tab.key
                     ) {
                         Timber.e("callApiByRefreshLogic: ${tab.key}")
-                        homeALViewModel.callApiByRefreshLogicALHomeFeed(tab)
+                        homeALViewModel.getAIRecommendationHomeFeed(tab)
                     }
                 }
             } else {
@@ -778,7 +778,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         // progress indicator and keep their scroll position when the items are the same.
         adapterProduct.notifyDataSetChanged()
         homeALViewModel.onLanguageUpdate()
-        privilegePromotionViewModel.getPromotionArticlesMoMaList(setProgress = false, keepScrollPositionIfItemSame = true)
+        privilegePromotionViewModel.getPromotionArticlesMoMaList(scrollToTop = false, forceUpdate = true)
     }
 
     /**
@@ -801,7 +801,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         // The API call is passed as a lambda, leaving RefreshHomeAllManager to decide whether it
         // runs for this key.
         RefreshHomeAllManager.onResumeFromHome(
-            currentStyle = AppStyle.AL,
+            appStyle = AppStyle.AL,
             apiKey = PRODUCT_FOR_YOU_API_KEY
         ) {
             Timber.e("callApiByRefreshLogic: $PRODUCT_FOR_YOU_API_KEY")
@@ -816,9 +816,9 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
         val bundle = OneLoginBundle(
             appStyle = activityViewModel.bundle.appStyle,
             mallCode = activityViewModel.bundle.mallCode,
-            currentPageCode = PageCode.ONE_LOGIN_AL_LOGIN_PHONE,
+            pageCode = PageCode.ONE_LOGIN_AL_LOGIN_PHONE,
             entryPoint = OneLoginEntryPoint.Normal(),
-            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.getOneLoginPurpose(activityViewModel.bundle.appStyle), showSkip = true),
+            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.getOneLoginPurpose(activityViewModel.bundle.appStyle), canShowIntroPage = true),
             requestCode = LOGIN_REQUEST_CODE_FOR_REDIRECTION
         )
         routeToPage(bundle)

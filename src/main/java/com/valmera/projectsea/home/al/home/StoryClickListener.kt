@@ -10,11 +10,11 @@ class StoryClickListener(
 ) : HomeContentItemAdapter.HomeContentItemListener {
     override fun onClick(item: HomeContentItem.Story) {
         HomeFragmentRoutine.storyRouteTo(
-            fragment = fragment,
-            story = item,
-            activityTopMallCode = fragment.activityViewModel.bundle.mallCode,
-            appStyle = fragment.activityViewModel.bundle.appStyle,
-            customLoginCallback = { actionType, deeplink ->
+            homeFragment = fragment,
+            item = item,
+            currentMallCode = fragment.activityViewModel.bundle.mallCode,
+            currentAppStyle = fragment.activityViewModel.bundle.appStyle,
+            actionCallback = { actionType, deeplink ->
                 when (actionType) {
                     AiContentActionCallbackType.AL_PRIVILEGE_LOGIN -> {
                         fragment.routeToLoginForResult(deeplink)

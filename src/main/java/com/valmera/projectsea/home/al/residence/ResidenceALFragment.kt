@@ -97,7 +97,7 @@ class ResidenceALFragment : BaseHomeFragment<FragmentResidenceAlBinding>() {
                 }
             })
 
-        residenceViewModel.isOwnerLiveData().observe(viewLifecycleOwner, Observer {
+        residenceViewModel.isOwnerLiveData.observe(viewLifecycleOwner, Observer {
             // A null owner state leaves the current child in place.
             when (it) {
                 true -> {

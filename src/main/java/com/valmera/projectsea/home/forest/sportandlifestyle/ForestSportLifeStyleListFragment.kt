@@ -184,7 +184,7 @@ class ForestSportLifeStyleListFragment :
             TheForestDetailPageBundle(
                 AppStyle.FOREST,
                 AppStyle.FOREST.defaultMallCode,
-                itemId = id
+                shopId = id
             )
         )
     }
@@ -221,12 +221,12 @@ class ForestSportLifeStyleListFragment :
         }
     }
 
-    private fun navigateToSearch(dataList: List<ForestSportLifeStyleListItem>) {
+    private fun navigateToSearch(dataList: List<ForestSportLifeStyleListItem>?) {
         routeToPage(
             TheForestSearchBundle(
                 AppStyle.FOREST,
                 AppStyle.FOREST.defaultMallCode,
-                itemList = dataList
+                searchItemList = dataList
             )
         )
     }
@@ -267,7 +267,7 @@ class ForestSportLifeStyleListFragment :
         setFragmentResultListener("optionFilterDialog") { _, result ->
             viewModel.onFilterEvent(
                 ForestSportLifeStyleListViewModel.FloorFilterEvent.OnFloorSelected(
-                    index = result.getInt("index")
+                    floorIndex = result.getInt("index")
                 )
             )
         }

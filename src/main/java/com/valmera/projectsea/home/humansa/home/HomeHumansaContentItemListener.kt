@@ -56,13 +56,13 @@ class HomeHumansaContentItemListener(
                 // A null dataId or webTitle becomes an empty string; the theme follows the app
                 // style and the header-only webview type.
                 val argument = WebViewFragmentArgument(
-                    getWebViewTheme(fragment.activityViewModel.bundle.appStyle, type),
-                    NavigationEnterStyle.LeftInLeftOut,
-                    item.dataId ?: "",
-                    item.webTitle ?: "",
-                    type,
-                    item.pageName,
-                    item.pageId
+                    themeModel = getWebViewTheme(fragment.activityViewModel.bundle.appStyle, type),
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    url = item.dataId ?: "",
+                    title = item.webTitle ?: "",
+                    webViewType = type,
+                    pageName = item.pageName,
+                    pageId = item.pageId
                 )
                 fragment.routeToPage(WebViewBundle(appStyle, mallCode, PageCode.WEBVIEW, argument))
             }
@@ -77,7 +77,7 @@ class HomeHumansaContentItemListener(
                         // Only the two login-gated action types send the user to login; all other
                         // callback actions are ignored.
                         AiContentActionCallbackType.AL_PRIVILEGE_LOGIN,
-                        AiContentActionCallbackType.AL_GAME_LOGIN -> fragment.routeToLogin(appBundle)
+                        AiContentActionCallbackType.AL_GAME_LOGIN -> fragment.routeToLoginWithRedirect(appBundle)
                         else -> {}
                     }
                 }

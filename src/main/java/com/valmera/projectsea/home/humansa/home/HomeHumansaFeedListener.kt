@@ -13,7 +13,7 @@ class HomeHumansaFeedListener(
      */
     override fun onFragmentCreate(tabItem: HomeFeedTabsItem.Tab, page: Int, pageSize: Int) {
         Timber.d("tab position:" + tabItem.position)
-        fragment.viewModel.getHomeFeed(tabItem, page, pageSize)
+        fragment.homeViewModel.getHomeFeed(tabItem, page, pageSize)
     }
 
     /**
@@ -24,6 +24,6 @@ class HomeHumansaFeedListener(
     }
 
     override fun onScrollToTop() {
-        fragment.viewModel.scrollToTop()
+        fragment.homeViewModel.scrollToTop()
     }
 }

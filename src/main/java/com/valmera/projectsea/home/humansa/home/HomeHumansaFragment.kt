@@ -68,7 +68,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
         fun create() = HomeHumansaFragment()
     }
 
-    private val homeViewModel: HomeHumansaViewModel by viewModel()
+    val homeViewModel: HomeHumansaViewModel by viewModel()
     private val disposables = CompositeDisposable()
     private var isFirstResume = true
     private var shouldTrackTabClick = true
@@ -121,7 +121,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
 
         activityViewModel.targetCategoriesFromEndPoint.observe(viewLifecycleOwner) { categoriesItem ->
             binding.viewpager.post {
-                homeViewModel.getTabItem(categoriesItem.key)?.let {
+                homeViewModel.getTabItem(categoriesItem?.key ?: return@post)?.let {
                     shouldTrackTabClick = false
                     binding.viewpager.setCurrentItem(it.position, true)
                 }
@@ -213,7 +213,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
                     appStyle = activityViewModel.bundle.appStyle,
                     mallCode = activityViewModel.bundle.mallCode,
                     pageCode = PageCode.MEMBER_QR_CODE,
-                    endPoint = KDPQRCodeEndPoint.QRSwitcher(entryPoint = OneAppQRCodeEntryPoint.K11, qrcodeType = it)
+                    endPoint = KDPQRCodeEndPoint.QRSwitcher(itemType = OneAppQRCodeEntryPoint.K11, selectQRCodeType = it)
                 ),
             )
         }
@@ -274,7 +274,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
         }
 
         homeViewModel.onClickKDPQRCodeEvent.observe(viewLifecycleOwner) {
-            (activity as? HomeActivity)?.openKDPQRCodeDialog(qrCodeType = it)
+            (activity as? HomeActivity)?.openKDPQRCodeDialog(oneAppQRCodeSelectedType = it)
         }
 
         homeViewModel.onClickToBindKDPFlowEvent.observe(viewLifecycleOwner) {
@@ -300,15 +300,15 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
             }
         }
 
-        homeViewModel.homeNewFeedTabLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.getHomeNewFeedTabLiveData().observe(viewLifecycleOwner) {
             binding.viewpager.apply {
                 // A new adapter is built on each emission, and a null list throws here.
                 adapter = HomeFeedTabsNewAdapter(
                     fragmentManager = childFragmentManager,
                     lifecycle = lifecycle,
-                    list = it!!,
-                    homeFeedListener = { appBundle -> routeToLoginWithRedirect(appBundle) },
-                    contentItemListener = { appBundle -> routeToPage(appBundle) }
+                    defaultBundleList = it!!,
+                    fragmentListener = HomeHumansaFeedListener(this@HomeHumansaFragment),
+                    contentItemListener = HomeHumansaContentItemListener(this@HomeHumansaFragment)
                 )
                 // Swapping the adapter resets the pager, so the saved position is restored without
                 // animation. Tracking is suppressed so this selection is not logged as a tab
@@ -325,7 +325,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
             )
         }
 
-        homeViewModel.homeNewFeedLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.getHomeNewFeedLiveData().observe(viewLifecycleOwner) {
             (binding.viewpager.adapter as? HomeFeedTabsNewAdapter)?.updateItemList(
                 it.first,
                 it.second,
@@ -333,7 +333,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
             )
         }
 
-        homeViewModel.errorLiveData.observe(
+        homeViewModel.getErrorLiveData().observe(
             viewLifecycleOwner,
             resolve(
                 activityViewModel.bundle.appStyle,
@@ -465,7 +465,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
-            val currentTabItem = homeViewModel.homeNewFeedTabLiveData.value?.getOrNull(tab.position)?.tabItem
+            val currentTabItem = homeViewModel.getHomeNewFeedTabLiveData().value?.getOrNull(tab.position)?.tabItem
             // Non-Tab items return before the reset, so a pending suppression carries over to the
             // next Tab selection.
             if (currentTabItem !is HomeFeedTabsItem.Tab) return
@@ -540,7 +540,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
     }
 
     // Keeps the target page so it can be opened once the login result comes back
-    private fun routeToLoginWithRedirect(appBundle: AnyPageAppBundle?) {
+    fun routeToLoginWithRedirect(appBundle: AnyPageAppBundle?) {
         // Saved before navigating, because the login result arrives later in
         // onFragmentActivityResult.
         saveLoginRedirectBundle(appBundle)
@@ -562,7 +562,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
     private fun observeUserChanges() {
         fun handleKUserUpdate(kUser: K11User?) {
             viewLifecycleOwner.lifecycleScope.launch {
-                homeViewModel.updateUserInfo()
+                homeViewModel.resolveKDollarStateAndHomeIcons()
             }
 
             // Outside KDP mode, points come from the K11 user. In KDP mode they come from the
@@ -580,14 +580,14 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
             // ignored.
             if (!isFirstResume) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    homeViewModel.updateUserInfo()
+                    homeViewModel.resolveKDollarStateAndHomeIcons()
                 }
             }
         }
 
         fun handleKDPUserPointBalanceUpdate(pointBalance: KDPUserPointBalance?) {
             viewLifecycleOwner.lifecycleScope.launch {
-                homeViewModel.updatePointBalance(pointBalance)
+                homeViewModel.updateKDPKDollarPoint(pointBalance)
             }
         }
 
@@ -634,7 +634,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
         // Suspends until the flag is first true, runs the K-Dollar update once, then completes;
         // later emissions are ignored.
         homeViewModel.isHomeApiReady.filter { it }.take(1).collectLatest {
-            homeViewModel.updateKDollarForHumansa()
+            homeViewModel.resolveKDollarStateAndHomeIcons()
         }
     }
 

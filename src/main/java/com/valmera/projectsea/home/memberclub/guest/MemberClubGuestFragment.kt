@@ -154,7 +154,7 @@ class MemberClubGuestFragment : BaseHomeFragment<FragmentMemberClubGuestBinding>
                             appStyle = AppStyle.AL,
                             mallCode = activityViewModel.bundle.mallCode,
                             pageCode = PageCode.GEN_WEBVIEW_HEADER_CTRL,
-                            webUrl = GlobalWebsite.ALPrivilegeLink
+                            dataId = GlobalWebsite.ALPrivilegeLink
                         )
                     )
                 }
@@ -179,7 +179,7 @@ class MemberClubGuestFragment : BaseHomeFragment<FragmentMemberClubGuestBinding>
                         AboutClubBundle(
                             appStyle = AppStyle.AL,
                             mallCode = activityViewModel.bundle.mallCode,
-                            previousPageCode = PageCode.AL_ABOUT_NEW_WORLD_CLUB,
+                            pageCode = PageCode.AL_ABOUT_NEW_WORLD_CLUB,
 
                             endPoint = AboutClubEndPoint.Main,
                             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -221,10 +221,10 @@ class MemberClubGuestFragment : BaseHomeFragment<FragmentMemberClubGuestBinding>
                         OneLoginBundle(
                             appStyle = AppStyle.K11,
                             mallCode = MallCode.getMallCodeByAppApplication(),
-                            previousPageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
+                            pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.MembershipsOverview(
-                                OneLoginPurpose.K11, isNewMember = false
+                                OneLoginPurpose.K11, needsNWCQualifyChecking = false
                             )
                         )
                     )
@@ -234,12 +234,12 @@ class MemberClubGuestFragment : BaseHomeFragment<FragmentMemberClubGuestBinding>
                         OneLoginBundle(
                             appStyle = AppStyle.AL,
                             mallCode = MallCode.getMallCodeByAppApplication(),
-                            previousPageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
+                            pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.MembershipsOverview(
-                                oneLoginPurpose = OneLoginPurpose.NWC,
-                                isNewMember = true,
-                                previousScreenName = screenName
+                                targetBU = OneLoginPurpose.NWC,
+                                needsNWCQualifyChecking = true,
+                                screenName = screenName
                             )
                         )
                     )

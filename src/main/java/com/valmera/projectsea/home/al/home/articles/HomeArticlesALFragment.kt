@@ -40,7 +40,7 @@ class HomeArticlesALFragment :
 
     private val articlesAdapter by lazy {
         HomeContentItemAdapter(
-            itemListener = itemListener,
+            listener = itemListener,
         )
     }
 
@@ -74,7 +74,7 @@ class HomeArticlesALFragment :
      * A refresh reloads through the shared view model with refresh = true.
      */
     override fun callApiByRefreshLogic() {
-        viewModel.notifyGetPromotionArticlesMoMaList(refresh = true)
+        viewModel.notifyGetPromotionArticlesMoMaList(isRefreshLogicFlow = true)
     }
 
     /**

@@ -78,7 +78,7 @@ class HomeHappeningALFragment : BaseHomeALFeedFragment<FragmentHomeHappeningAlBi
      * callApiByRefreshLogic.
      */
     fun onLanguageUpdate() {
-        viewModel.getHappening(isLanguageUpdate = true)
+        viewModel.getHappening(forceUpdate = true)
     }
 
     private val listener = object : HomeContentItemAdapter.HomeContentItemListener {
@@ -101,10 +101,10 @@ class HomeHappeningALFragment : BaseHomeALFeedFragment<FragmentHomeHappeningAlBi
             // Forwards the activity's bundle so the destination page gets the same context.
             routeToPage(
                 AnyPageAppBundle(
-                    pageCode = MallCode.AL_HOME.keyApi,
-                    destinationId = item.destinationId,
-                    dataId = item.dataId,
-                    bundle = activityViewModel.bundle
+                    apiMallCode = MallCode.AL_HOME.keyApi,
+                    destinationKey = item.destinationId,
+                    dataID = item.dataId,
+                    homeBundle = activityViewModel.bundle
                 )
             )
         }

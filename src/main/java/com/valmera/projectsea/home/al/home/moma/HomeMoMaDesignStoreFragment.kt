@@ -118,13 +118,13 @@ class HomeMoMaDesignStoreFragment : BaseHomeALFeedFragment<FragmentHomeMomaAlBin
                         // passed in the arguments, so the header styling matches the page type.
                         val webViewTheme = getWebViewTheme(activityViewModel.bundle.appStyle, webViewType)
                         val webViewArguments = WebViewFragmentArgument(
-                            webViewTheme,
-                            enterStyle,
-                            url,
-                            title,
-                            webViewType,
-                            dialogTag,
-                            parentTag
+                            themeModel = webViewTheme,
+                            navigationEnterStyle = enterStyle,
+                            url = url,
+                            title = title,
+                            webViewType = webViewType,
+                            pageId = dialogTag,
+                            pageName = parentTag
                         )
 
                         val bundle = WebViewBundle(
@@ -137,7 +137,7 @@ class HomeMoMaDesignStoreFragment : BaseHomeALFeedFragment<FragmentHomeMomaAlBin
                     }
                 }
                 13 -> {
-                    routeToPage(AnyPageAppBundle(nextPage = PageCode.AL_MOMA_SEE_MORE))
+                    routeToPage(AnyPageAppBundle(currentPageCode = PageCode.AL_MOMA_SEE_MORE))
                 }
             }
         }
@@ -192,7 +192,7 @@ class HomeMoMaDesignStoreFragment : BaseHomeALFeedFragment<FragmentHomeMomaAlBin
     override fun callApiByRefreshLogic() {
         // isTapRefresh is true because this path comes from the refresh logic rather than the
         // first load.
-        viewModel.notifyGetPromotionArticlesMoMaList(isTapRefresh = true)
+        viewModel.notifyGetPromotionArticlesMoMaList(isRefreshLogicFlow = true)
     }
 
     companion object {

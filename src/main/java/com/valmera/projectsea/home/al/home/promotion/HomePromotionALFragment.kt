@@ -81,11 +81,11 @@ class HomePromotionALFragment :
                             negativeText = getAppString("v4_al_home_tab_promotions_popup_login_opt_dismiss"),
                             onPositiveCallback = {
                                 feedlistener?.routeToALLoginPage(
-                                    bundle = AnyPageAppBundle(
-                                        mallCode = MallCode.AL_HOME.keyApi,
-                                        pageCode = item.destinationId,
-                                        dataId = item.dataId,
-                                        anyPageBundle = activityViewModel.bundle
+                                    routeAfterLogin = AnyPageAppBundle(
+                                        apiMallCode = MallCode.AL_HOME.keyApi,
+                                        destinationKey = item.destinationId,
+                                        dataID = item.dataId,
+                                        homeBundle = activityViewModel.bundle
                                     )
                                 )
                             }
@@ -98,12 +98,12 @@ class HomePromotionALFragment :
                             positiveText = getAppString("v4_al_home_tab_promotions_popup_login_opt_login"),
                             negativeText = getAppString("v4_al_home_tab_promotions_popup_login_opt_dismiss"),
                             onPositiveCallback = {
-                                viewModel.setClickedItem(item = item)
+                                viewModel.clickedItem = item
                                 this@HomePromotionALFragment.routeToPage(bundle = LoginRegisterBundle(
-                                    whiteLabelStyle = AppStyle.AL,
+                                    appStyle = AppStyle.AL,
                                     mallCode = viewModel.bundle.mallCode,
-                                    endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style = AppStyle.AL),
-                                    enterAnimationType = NavigationEnterStyle.LeftInLeftOut
+                                    endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle = AppStyle.AL),
+                                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                 ))
                             },
                             onNegativeCallback = {}
@@ -133,12 +133,12 @@ class HomePromotionALFragment :
         val webViewBackgroundColor = WebViewType.WITH_CONTROLLER_AND_HEADER
         this.routeToPage(
             bundle = WebViewBundle(
-                whiteLabelStyle = viewModel.bundle.appStyle,
+                appStyle = viewModel.bundle.appStyle,
                 mallCode = viewModel.bundle.mallCode,
                 pageCode = PageCode.WEBVIEW,
                 argument = WebViewFragmentArgument(
                     backgroundColor = getWebViewTheme(
-                        style = viewModel.bundle.appStyle,
+                        appStyle = viewModel.bundle.appStyle,
                         webViewType = webViewBackgroundColor
                     ),
                     enterAnimationType = NavigationEnterStyle.LeftInLeftOut,
@@ -159,7 +159,7 @@ class HomePromotionALFragment :
     override fun onResume() {
         // The current tab is set before super.onResume so the view model knows the tab before the
         // base class resumes.
-        viewModel.updateCurrentTab(iCurrentTab = "TAB_PROMOTIONS_AL")
+        viewModel.updateCurrentTab(keyTab = "TAB_PROMOTIONS_AL")
         super.onResume()
     }
 
@@ -174,7 +174,7 @@ class HomePromotionALFragment :
         // name before routing.
         viewModel.onALPromotionClickedLoginedEvent.observe(viewLifecycleOwner) { story ->
             if (story != null) {
-                (requireActivity() as HomeActivity).hideLoading(loadingErrorId = HomePromotionALFragment::class.java.simpleName)
+                (requireActivity() as HomeActivity).hideLoading(tag = HomePromotionALFragment::class.java.simpleName)
                 this.routeStoryItem(item = story)
                 // Cleared after routing so the held story is not routed again from the same stored
                 // value.
@@ -185,7 +185,7 @@ class HomePromotionALFragment :
 
     override fun callApiByRefreshLogic() {
         // Refresh always forces an API call rather than reusing cached data.
-        viewModel.notifyGetPromotionArticlesMoMaList(needForceCallApi = true)
+        viewModel.notifyGetPromotionArticlesMoMaList(isRefreshLogicFlow = true)
     }
 
     override fun scrollToTop() {
@@ -193,16 +193,16 @@ class HomePromotionALFragment :
         binding.rvHomePromotionList.scrollToPosition(0)
     }
 
-    override fun getKeyTab(): String = tabKey
+    override val keyTab: String get() = tabKey
 
     fun routeStoryItem(item: HomeContentItem.Story) {
         // A null flag is treated as false.
         if(item.isNwcOfferAiContent == true) {
             HomeFragmentRoutine.storyRouteTo(
-                fragment = this,
+                homeFragment = this,
                 item = item,
-                mallCode = activityViewModel.bundle.mallCode,
-                appStyle = activityViewModel.bundle.appStyle
+                currentMallCode = activityViewModel.bundle.mallCode,
+                currentAppStyle = activityViewModel.bundle.appStyle
             )
 
         } else {
@@ -342,10 +342,10 @@ class HomePromotionALFragment :
                             this@HomePromotionALFragment.routeToPage(
                                 bundle =
                                 AnyPageAppBundle(
-                                    mallCode = GlobalOneAppData.curLocationMallCode.keyApi,
-                                    pageCode = item.alStoryRouteData?.destinationId,
-                                    dataId = routeData.dataId,
-                                    anyPageBundle = viewModel.bundle
+                                    apiMallCode = GlobalOneAppData.curLocationMallCode.keyApi,
+                                    destinationKey = item.alStoryRouteData?.destinationId,
+                                    dataID = routeData.dataId,
+                                    homeBundle = viewModel.bundle
                                 )
                             )
                         }

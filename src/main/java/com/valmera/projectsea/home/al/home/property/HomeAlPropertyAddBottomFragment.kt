@@ -81,7 +81,7 @@ class HomeAlPropertyAddBottomFragment : BaseBottomFragment<FragmentHomePropertyA
       savedInstanceState: Bundle?,
   ): View? {
     return super.onCreateView(inflater, container, savedInstanceState).also {
-      binding.themeModel = HomeAlPropertyAddBottomThemeModel.themeModel
+      binding.themeModel = HomeAlPropertyAddBottomThemeModel.getThemeModel()
       // Ownership is read once when the view is created, so later changes need a new view.
       binding.isNeWorkOwner = ALUserManager.isNeWorkOwner()
     }

@@ -59,9 +59,9 @@ class HomeWhatsNewALFragment : BaseHomeALFeedFragment<FragmentHomeWhatsnewAlBind
 
             routeToPage(
                 AnyPageAppBundle(
-                    MallCode.AL_HOME.keyApi,
-                    destinationId = item.destinationId,
-                    dataId = item.dataId,
+                    apiMallCode = MallCode.AL_HOME.keyApi,
+                    destinationKey = item.destinationId,
+                    dataID = item.dataId,
                     homeBundle = activityViewModel.bundle,
                 ),
             )
@@ -80,16 +80,16 @@ class HomeWhatsNewALFragment : BaseHomeALFeedFragment<FragmentHomeWhatsnewAlBind
                 }
 
                 val oneLoginEndPoint = OneLoginEndPoint.MembershipsOverview(
-                    purpose = OneLoginPurpose.NWC,
-                    applyImmediately = true,
-                    applyMembershipByText = applyMembershipByText,
+                    targetBU = OneLoginPurpose.NWC,
+                    needsNWCQualifyChecking = true,
+                    screenName = applyMembershipByText,
                 )
 
                 routeToPage(
                     OneLoginBundle(
                         appStyle = AppStyle.AL,
                         mallCode = MallCode.getMallCodeByAppApplication(),
-                        targetPageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
+                        pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = oneLoginEndPoint,
                     ),
@@ -150,7 +150,7 @@ class HomeWhatsNewALFragment : BaseHomeALFeedFragment<FragmentHomeWhatsnewAlBind
             viewLifecycleOwner,
             resolve(
                 AppStyle.AL,
-                onLocationChanged = {
+                callback = {
                 },
             ),
         )
@@ -176,7 +176,7 @@ class HomeWhatsNewALFragment : BaseHomeALFeedFragment<FragmentHomeWhatsnewAlBind
      * Bypasses the cache so the list is reloaded with text in the newly selected language.
      */
     fun onLanguageUpdate() {
-        whatsNewViewModel.getWhatsNew(isIgnoredCache = true)
+        whatsNewViewModel.getWhatsNew(isForceRefresh = true)
     }
 
     override fun scrollToTop() {

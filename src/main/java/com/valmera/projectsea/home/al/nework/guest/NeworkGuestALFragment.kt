@@ -152,9 +152,9 @@ class NeworkGuestALFragment : BaseHomeFragment<FragmentNeworkGuestAlBinding>() {
         val bundle = AssetRegisterBundle(
             appStyle = AppStyle.AL,
             mallCode = MallCode.Empty,
-            originPageCode = PageCode.AL_ADD_ASSET_NEWORK_STEP,
-            session = AssetRegisterEndPoint.NeworkWorkSpaceSetup,
-            enterAnim = NavigationEnterStyle.LeftInLeftOut
+            pageCode = PageCode.AL_ADD_ASSET_NEWORK_STEP,
+            endPoint = AssetRegisterEndPoint.NeworkWorkSpaceSetup,
+            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
         )
         routeToPage(bundle)
     }
@@ -163,6 +163,6 @@ class NeworkGuestALFragment : BaseHomeFragment<FragmentNeworkGuestAlBinding>() {
         // If the adapter is missing or of another type, the cast yields null and nothing is
         // submitted.
         val adapter = binding.rvNeworkImageGallery.adapter as? NeworkGuestImageGalleryAdapter
-        adapter?.submitList(NeworkGuestImageGalleryItem.defaultList)
+        adapter?.submitList(NeworkGuestImageGalleryItem.getDefaultList())
     }
 }

@@ -167,12 +167,12 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                     PageCode.AL_EAT_EASY -> {
                         routeToPage(
                             EatEasyALBundle(
-                                style = AppStyle.AL,
+                                appStyle = AppStyle.AL,
                                 mallCode = GlobalOneAppData.curLocationMallCode,
                                 pageCode = PageCode.AL_EAT_EASY,
-                                endpoint = EatEasyALEndPoint.Landing(
+                                endPoint = EatEasyALEndPoint.Landing(
                                     towerId = towerId,
-                                    towerCompany = towerCompanyId
+                                    companyId = towerCompanyId
                                 ),
                                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                             )
@@ -194,13 +194,13 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                     PageCode.AL_NEWORK_FACILITIES -> {
                         routeToPage(
                             FacilitiesBundle(
-                                style = AppStyle.AL,
+                                appStyle = AppStyle.AL,
                                 mallCode = activityViewModel.bundle.mallCode,
                                 pageCode = PageCode.AL_NEWORK_FACILITIES,
-                                endpoint = FacilitiesEndPoint.NeworkList(
+                                endPoint = FacilitiesEndPoint.NeworkList(
                                     towerId = towerId,
-                                    companyId = towerCompanyId,
-                                    tab = FacilitiesListingTab.NEWORK_ALL_FACILITIES
+                                    towerCompanyId = towerCompanyId,
+                                    currentTab = FacilitiesListingTab.NEWORK_ALL_FACILITIES
                                 ),
                                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                             )
@@ -209,7 +209,7 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                     PageCode.AL_CONTACT_US -> {
                         routeToPage(
                             ContactUsBundle(
-                                style = AppStyle.AL,
+                                appStyle = AppStyle.AL,
                                 mallCode = GlobalOneAppData.curLocationMallCode,
                                 endPoint = ContactUsEndPoint.AL,
                                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -219,13 +219,13 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                     PageCode.AL_PRIVILEGE_LANDING -> {
                         routeToPage(
                             ALPrivilegesBundle(
-                                style = AppStyle.AL,
+                                appStyle = AppStyle.AL,
                                 mallCode = GlobalOneAppData.curLocationMallCode,
                                 pageCode = PageCode.AL_PRIVILEGE_LANDING,
                                 endPoint = ALPrivilegesEndPoint.Landing(
                                     ALPrivilegesMemberShip.Nework()
                                 ),
-                                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                             )
                         )
                     }
@@ -236,7 +236,7 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                         val pageFromBundle = item.homeIcon?.pageCode?.jsonKey
                         if (pageFromBundle.isNullOrEmpty().not()) {
                             routeToPage(
-                                AnyPageAppBundle(pageCodeKey = pageFromBundle)
+                                AnyPageAppBundle(pageJsonKey = pageFromBundle)
                             )
                         }
                     }
@@ -248,11 +248,11 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
             override fun onClick(item: NeworkLatestNoticeItem.Item) {
                 routeToPage(
                     EventsAppBundle(
-                        style = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         mallCode = activityViewModel.bundle.mallCode,
-                        endpoint = EventsEndPoint.Detail(
-                            buNo = ownerViewModel.curNeworkOffice?.towerId.toString(),
-                            itemId = item.id
+                        endPoint = EventsEndPoint.Detail(
+                            towerId = ownerViewModel.curNeworkOffice?.towerId.toString(),
+                            eventId = item.id
                         ),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
@@ -262,10 +262,10 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
             override fun onClickViewAll() {
                 routeToPage(
                     EventsAppBundle(
-                        style = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         mallCode = activityViewModel.bundle.mallCode,
-                        endpoint = EventsEndPoint.Listing(
-                            buNo = ownerViewModel.curNeworkOffice?.towerId.toString(),
+                        endPoint = EventsEndPoint.Listing(
+                            towerId = ownerViewModel.curNeworkOffice?.towerId.toString(),
                             tabType = EventsEndPoint.Listing.EventTabType.ALL_EVENT
                         ),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -346,10 +346,10 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                 is BeforeApiCallException.Overall -> {
                     // An overall block carries no module list, so an empty list is passed.
                     handleBeforeApiCall(
-                        style = AppStyle.AL,
-                        updatingModule = listOf(),
+                        appStyle = AppStyle.AL,
+                        apiModules = listOf(),
                         error = Error.defaultError.copy(data = it),
-                        null
+                        dialogActionCallback = null
                     )
                 }
                 is BeforeApiCallException.Module -> {
@@ -357,12 +357,13 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                     // versions.
                     val modules = it.updatedModules.map { version -> version.oneAppModule }
                     handleBeforeApiCall(
-                        style = AppStyle.AL,
-                        updatingModule = modules,
+                        appStyle = AppStyle.AL,
+                        apiModules = modules,
                         error = Error.defaultError.copy(data = it),
-                        null
+                        dialogActionCallback = null
                     )
                 }
+                else -> {}
             }
         }
 
@@ -374,7 +375,7 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
                 HomeRoutine.showLocationSwitcher(
                     homeActivity,
                     AnyPageAppBundle(
-                        style = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         mallCode = activityViewModel.bundle.mallCode,
                         pageCode = PageCode.LOCATION_SWITCHER
                     )
@@ -385,7 +386,7 @@ class NeworkOwnerALFragment : BaseHomeFragment<FragmentNeworkOwnerAlBinding>() {
         ownerViewModel.onClickCameraEvent.observe(viewLifecycleOwner) {
             routeToPage(
                 ScanQRCodeBundle(
-                    style = AppStyle.AL,
+                    appStyle = AppStyle.AL,
                     mallCode = activityViewModel.bundle.mallCode
                 )
             )

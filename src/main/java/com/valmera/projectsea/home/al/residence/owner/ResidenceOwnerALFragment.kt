@@ -120,7 +120,7 @@ class ResidenceOwnerALFragment() :
     private val latestNoticeAdapter by lazy { ResidenceLatestNoticeAdapter() }
 
     private fun setupView(viewBinding: FragmentResidenceOwnerAlBinding) {
-        homeIconAdapter.setItemListener(object : ResidenceHomeIconAdapter.ItemListener {
+        homeIconAdapter.itemListener = object : ResidenceHomeIconAdapter.ItemListener {
             override fun onClick(item: ResidenceHomeIconItem.Item) {
                 analyticsTracker.logEvent("home_icon_click") {
                     putString("home_icon", if (item.isMoreService) "Other Service" else item.name)
@@ -141,11 +141,11 @@ class ResidenceOwnerALFragment() :
                         routeToPage(
                             ResidenceMoreServiceALBundle(
                                 mallCode = activityViewModel.bundle.mallCode,
-                                residenceMoreServiceStartDestination = residenceMoreServiceItemList,
-                                residenceBannerUrl = ownerViewModel.bannerItemLiveData.value?.find { it is ResidenceBannerItem.Item }
+                                iconItems = residenceMoreServiceItemList,
+                                galleryFirstImageUrl = ownerViewModel.bannerItemLiveData.value?.find { it is ResidenceBannerItem.Item }
                                     ?.let { (it as ResidenceBannerItem.Item).imageUrl }
                                     .orEmpty(),
-                                currentResidenceEstateId = ownerViewModel.curProperty?.estateId?.toString(),
+                                estateId = ownerViewModel.curProperty?.estateId?.toString(),
                                 isUnderValidate = ownerViewModel.curProperty?.isUnderValidate,
                                 isRejected = ownerViewModel.curProperty?.isRejected,
                                 propertyType = ownerViewModel.curProperty?.propertyType,
@@ -177,15 +177,15 @@ class ResidenceOwnerALFragment() :
                             else -> ResidenceHomeIconRouteManager.routeToPageFromHomeAndMoreService(
                                 appStyle = AppStyle.AL,
                                 mallCode = activityViewModel.bundle.mallCode,
-                                residencePartnerEstateId = ownerViewModel.curProperty?.estateId?.toString().orEmpty(),
-                                residenceBannerUrl = bannerUrl,
-                                item = item.homeIcon ?: return,
-                                onRoutePage = ::routeToPage,
-                                onTriggerIsNotInstalledActionEvent = {
+                                estateId = ownerViewModel.curProperty?.estateId?.toString().orEmpty(),
+                                galleryFirstImageUrl = bannerUrl,
+                                homeIcon = item.homeIcon ?: return,
+                                routeToPage = { page -> page?.let { routeToPage(it) } },
+                                popupNotInstallFunction = {
                                     activityViewModel.triggerIsNotInstalledActionEvent()
                                 },
                                 propertyName = ownerViewModel.curProperty?.displayName.orEmpty(),
-                                isVerifyUser = item.isVerifyUser,
+                                isVerifyUserFromShortcut = item.isVerifyUser,
                                 isVerifyUserFromArtisLockPair = item.isVerifyUserFromArtisLockPair,
                                 destinationId = item.destinationId,
                                 dataId = item.dataId
@@ -202,9 +202,9 @@ class ResidenceOwnerALFragment() :
                     }
                 }
             }
-        })
+        }
 
-        latestNoticeAdapter.setItemListener(object : ResidenceLatestNoticeAdapter.ItemListener {
+        latestNoticeAdapter.itemListener = object : ResidenceLatestNoticeAdapter.ItemListener {
             override fun onClick(item: ResidenceLatestNoticeItem.Item) {
                 analyticsTracker.logEvent("notice_click") {
                     putString("screen_location", AppStyle.AL.screenLocation)
@@ -219,7 +219,7 @@ class ResidenceOwnerALFragment() :
                 // Only an explicit false marks the notice read. A null isRead sends no read
                 // request.
                 if (item.apiResponse.isRead?.not() == true) {
-                    ownerViewModel.notifyNoticeRead(id = item.apiResponse.id?.toString().orEmpty())
+                    ownerViewModel.notifyNoticeRead(noticeId = item.apiResponse.id?.toString().orEmpty())
                 }
 
                 val noticeFiles = item.apiResponse.noticeFiles.orEmpty()
@@ -259,8 +259,8 @@ class ResidenceOwnerALFragment() :
                                 WebViewBundle(
                                     appStyle = AppStyle.AL,
                                     mallCode = MallCode.getMallCodeByAppApplication(),
-                                    webViewPageCode = PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
-                                    arguments = WebViewFragmentArgument(
+                                    pageCode = PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
+                                    fragmentArg = WebViewFragmentArgument(
                                         webViewTheme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
                                         enterAnimationStyle = NavigationEnterStyle.DownInDownOut,
                                         url = url,
@@ -277,7 +277,7 @@ class ResidenceOwnerALFragment() :
                             appStyle = AppStyle.AL,
                             mallCode = activityViewModel.bundle.mallCode,
                             endPoint = NoticeEndPoint.Detail(
-                                partnerEstateIdStr = ownerViewModel.curProperty?.estateId.toStringOrEmpty(),
+                                estateId = ownerViewModel.curProperty?.estateId.toStringOrEmpty(),
                                 noticeId = item.itemId
                             )
                         )
@@ -295,7 +295,7 @@ class ResidenceOwnerALFragment() :
                 )
             }
 
-        })
+        }
 
         binding.rvResidenceConcatList.apply {
             // The section order is banner, icons, then notices, so position 0, the target of
@@ -355,7 +355,7 @@ class ResidenceOwnerALFragment() :
             viewLifecycleOwner,
             resolve(
                 AppStyle.AL,
-                onDismissClick = { }
+                callback = { }
             )
         )
 
@@ -368,7 +368,7 @@ class ResidenceOwnerALFragment() :
             // exactly 8 are shown as they are.
             if (it.size > 8) {
                 homeIconAdapter.submitList(it.take(7).toMutableList().run {
-                    add(ResidenceHomeIconItem.moreServiceItem)
+                    add(ResidenceHomeIconItem.getMoreServiceItem())
                     this
                 })
             } else {
@@ -381,7 +381,7 @@ class ResidenceOwnerALFragment() :
         ownerViewModel.onClickLogoEvent.observe(viewLifecycleOwner) {
             (activity as? HomeActivity)?.let {
                 HomeRoutine.showLocationSwitcher(
-                    homeActivity = it,
+                    activity = it,
                     bundle = AnyPageAppBundle(
                         appStyle = AppStyle.AL,
                         mallCode = activityViewModel.bundle.mallCode,
@@ -397,7 +397,7 @@ class ResidenceOwnerALFragment() :
                     mallCode = MallCode.Empty,
                     pageCode = PageCode.AL_ADD_ASSET_RESIDENT_STEP,
                     endPoint = AssetRegisterEndPoint.NewResident(),
-                    animationStyle = NavigationEnterStyle.LeftInLeftOut,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                 )
             )
         }
@@ -438,11 +438,11 @@ class ResidenceOwnerALFragment() :
                 WebViewBundle(
                     appStyle = AppStyle.AL,
                     mallCode = MallCode.getMallCodeByAppApplication(),
-                    webViewPageCode = PageCode.WEBVIEW,
-                    arguments = WebViewFragmentArgument(
+                    pageCode = PageCode.WEBVIEW,
+                    fragmentArg = WebViewFragmentArgument(
                         webViewTheme = getWebViewTheme(
                             appStyle = AppStyle.AL,
-                            webviewType = WebViewType.WITHOUT_CONTROLLER_WITH_HEADER
+                            type = WebViewType.WITHOUT_CONTROLLER_WITH_HEADER
                         ),
                         enterAnimationStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = response.url,

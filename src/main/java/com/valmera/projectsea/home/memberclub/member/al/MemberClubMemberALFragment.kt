@@ -207,7 +207,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                         mallCode = activityViewModel.bundle.mallCode,
                         pageCode = PageCode.AL_PRIVILEGE_LANDING,
                         endPoint = ALPrivilegesEndPoint.Landing(
-                            memberShip = when (alMember) {
+                            selectedPrivilegesMemberShip = when (alMember) {
                                 is ALMember.Circle -> ALPrivilegesMemberShip.CirCle()
                                 is ALMember.Viva -> ALPrivilegesMemberShip.VIVA()
                                 is ALMember.Diamond -> ALPrivilegesMemberShip.Diamond()
@@ -265,9 +265,9 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                             pageCode = PageCode.AL_UPLOAD_DOCUMENT_RESIDENT,
                             endPoint = UploadDocumentEndPoint.ResidentConfirmPage(
                                 addressId = addressId,
-                                displayName = property.displayName,
-                                displayAddress = property.displayAddress,
-                                propertyType = property.propertyType
+                                displayLocation = property.displayName.orEmpty(),
+                                address = property.displayAddress.orEmpty(),
+                                propertyType = property.propertyType.orEmpty()
                             )
                         )
                     )
@@ -301,13 +301,13 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     endPoint = UploadDocumentEndPoint.NeworkConfirmPage(
                         towerId = networkOffice?.towerId ?: -1,
                         towerCompanyId = networkOffice?.towerCompanyId ?: -1,
-                        unitId = networkOffice?.unitId ?: -1,
+                        towerUnitId = networkOffice?.unitId ?: -1,
                         towerName = networkOffice?.towerName ?: "",
                         companyName = networkOffice?.companyName ?: "",
                         floor = networkOffice?.floor ?: "",
                         otherJobNature = networkOffice?.otherJobNature ?: "",
-                        jobNatureId = networkOffice?.jobNatureName ?: "",
-                        jobLevelId = networkOffice?.jobLevelName ?: ""
+                        jobNatureName = networkOffice?.jobNatureName ?: "",
+                        jobLevelName = networkOffice?.jobLevelName ?: ""
                     )
                 )
             )
@@ -403,7 +403,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                             pageCode = PageCode.AL_BUYER,
                             endPoint = BuyerEndPoint.VerificationTnc(
                                 purchaseList = it,
-                                buyerTncAndPurchaseListEndPoint = BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB
+                                endpoint = BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB
                             ),
                             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
@@ -416,7 +416,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                             pageCode = PageCode.AL_BUYER,
                             endPoint = BuyerEndPoint.PurchaseList(
                                 purchaseList = it,
-                                buyerTncAndPurchaseListEndPoint = BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB
+                                endpoint = BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB
                             ),
                             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
@@ -441,7 +441,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     appStyle = AppStyle.AL,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     pageCode = PageCode.AL_ESHOP_ORDER_HISTORY_PROCESSING_ORDER,
-                    endPoint = ALEshopEndPoint.OrderHistory()
+                    endPoint = ALEshopEndPoint.OrderHistory(null)
                 )
             )
         }
@@ -458,7 +458,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
         memberViewModel.onClickBindEvent.observe(viewLifecycleOwner) {
             // The analytics event is logged before navigation, tagged with the NWC purpose and the
             // current locations.
-            analyticsTracker.logEvent("kdp_connect_bu_click") { bundle ->
+            analyticsTracker.logEvent("kdp_connect_bu_click") { val bundle = this
                 bundle.putParamString(
                     "target_bu",
                     OneLoginPurpose.NWC.firebaseName
@@ -482,7 +482,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     pageCode = PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                     entryPoint = OneLoginEntryPoint.Normal(),
                     endPoint = OneLoginEndPoint.KDPBindingFlow(
-                        purpose = OneLoginPurpose.NWC
+                        targetBU = OneLoginPurpose.NWC
                     )
                 )
             )
@@ -497,8 +497,8 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                     pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                     entryPoint = OneLoginEntryPoint.Normal(),
                     endPoint = OneLoginEndPoint.MembershipsOverview(
-                        oneLoginPurpose = OneLoginPurpose.NWC,
-                        goWithKDP = false,
+                        targetBU = OneLoginPurpose.NWC,
+                        needsNWCQualifyChecking = false,
                         screenName = screenName
                     )
                 )
@@ -609,8 +609,8 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                                         mallCode = activityViewModel.bundle.mallCode,
                                         pageCode = PageCode.MEMBER_QR_CODE,
                                         endPoint = KDPQRCodeEndPoint.QRSwitcher(
-                                            entryPoint = OneAppQRCodeEntryPoint.AL,
-                                            selectedType = if (item.member is ALMember.Nework)
+                                            itemType = OneAppQRCodeEntryPoint.AL,
+                                            selectQRCodeType = if (item.member is ALMember.Nework)
                                                 OneAppQRCodeSelectedType.NEWORK
                                             else
                                                 OneAppQRCodeSelectedType.MEMBER
@@ -618,6 +618,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
                                     )
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -723,7 +724,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
 
         // The analytics event describes the card currently shown, not the card whose button raised
         // the event.
-        analyticsTracker.logEvent("gen_mbr_func_click") { bundle ->
+        analyticsTracker.logEvent("gen_mbr_func_click") { val bundle = this
             bundle.putParamString("screen_location", AppStyle.AL.screenLocation)
 
             bundle.putParamString(
@@ -755,7 +756,7 @@ class MemberClubMemberALFragment : BaseHomeFragment<FragmentMemberClubMemberAlBi
      * The theme is read from MemberClubMemberALThemeModel on each call, so it reflects the current
      * language.
      */
-    private fun getTheme() = MemberClubMemberALThemeModel.getTheme()
+    private fun getTheme() = MemberClubMemberALThemeModel.theme
 
 
     companion object {

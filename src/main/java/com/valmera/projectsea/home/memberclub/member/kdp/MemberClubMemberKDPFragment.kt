@@ -84,7 +84,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
     private var firstResume = true
 
     private fun getThemeModel(): MemberClubMemberKDPThemeModel {
-        return MemberClubMemberKDPThemeModel.getTheme()
+        return MemberClubMemberKDPThemeModel.theme
     }
 
     //region Layout
@@ -165,7 +165,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
     override fun onFragmentBackPressed(): Boolean {
         // An open on-hold overlay takes the first back press. Back is always reported as handled,
         // because otherwise the whole member club is closed.
-        if (binding.onHoldOverlay.isShowing) {
+        if (binding.onHoldOverlay.isShowing()) {
             binding.onHoldOverlay.hide()
             return true
         }
@@ -185,7 +185,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
                     routeToPage(
                         KdpAppActivityBundle(
                             pageCode = PageCode.KDP_APP_MERCHANT_BRAND_DETAIL,
-                            endPoint = KdpAppActivityEndPoint.MerchantDetail(item.partnerId)
+                            kdpAppActivityEndPoint = KdpAppActivityEndPoint.MerchantDetail(item.partnerId)
                         )
                     )
                 }
@@ -218,13 +218,13 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
         // Tapping on-hold info opens the overlay that the back press closes first.
         binding.historyList.bind(
             historyViewModel,
-            noMoreTransactionText = "v4_kdp_member_home_kdollars_history_no_more_transactions".getAppString(),
-            onHoldInfoClick = {
+            endingText = "v4_kdp_member_home_kdollars_history_no_more_transactions".getAppString(),
+            onOnHoldClick = {
                 binding.onHoldOverlay.show(it.onHoldType)
             },
-            onHoldLinkClick = {
+            onInitLoadFailed = {
                 dialogManager?.showSingleButtonDialog(
-                    styleResKey = AppStyle.KDP,
+                    appStyle = AppStyle.KDP,
                     buttonText = "v4_general_popup_default_dismiss_button".getAppString()
                 ) { }
             }
@@ -289,12 +289,12 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
         viewModel.onClickQRCodeEvent.observe(viewLifecycleOwner) {
             routeToPage(
                 bundle = KDPQRCodeBundle(
-                    styleResKey = AppStyle.KDP,
+                    appStyle = AppStyle.KDP,
                     mallCode = MallCode.getMallCodeByAppApplication(),
                     pageCode = PageCode.MEMBER_QR_CODE,
                     endPoint = KDPQRCodeEndPoint.QRSwitcher(
-                        entryPoint = OneAppQRCodeEntryPoint.KDP,
-                        selectedType = OneAppQRCodeSelectedType.KDP
+                        itemType = OneAppQRCodeEntryPoint.KDP,
+                        selectQRCodeType = OneAppQRCodeSelectedType.KDP
                     )
                 )
             )
@@ -306,7 +306,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
             )
             routeToPage(
                 KDPPointConversionBundle(
-                    styleResKey = AppStyle.KDP,
+                    appStyle = AppStyle.KDP,
                     mallCode = MallCode.Empty,
                     pageCode = PageCode.KDP_CONVERSION_LIST,
                     endPoint = KDPPointConversionEndPoint.Listing,
@@ -330,7 +330,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
             // from instant earn will not refresh the content item.
             routeToPage(
                 KdpInstantEarnBundle(
-                    styleResKey = AppStyle.KDP,
+                    appStyle = AppStyle.KDP,
                     mallCode = MallCode.getMallCodeByAppApplication(),
                     pageCode = PageCode.KDP_INSTANT_EARN,
                     entryPoint = KdpInstantEarnEntryPoint.KdpMemberHome,

@@ -246,7 +246,7 @@ class MemberClubMemberKDPOriginalFragment :
                         this@MemberClubMemberKDPOriginalFragment.routeToPage(
                             KdpAppActivityBundle(
                                 PageCode.KDP_APP_MERCHANT_BRAND_DETAIL,
-                                endPoint = KdpAppActivityEndPoint.MerchantDetail(item.partnerId)
+                                kdpAppActivityEndPoint = KdpAppActivityEndPoint.MerchantDetail(item.partnerId)
                             )
                         )
                     }
@@ -311,7 +311,7 @@ class MemberClubMemberKDPOriginalFragment :
         }
         // The point balance is requested only after the user call reports success; a false value
         // does nothing.
-        fragmentViewModel.isUserApiSuccessLiveData().observe(viewLifecycleOwner) { success ->
+        fragmentViewModel.isUserApiSuccessLiveData.observe(viewLifecycleOwner) { success ->
             if (success) {
                 fragmentViewModel.getMemberPointBalanceApi()
             }
@@ -326,8 +326,7 @@ class MemberClubMemberKDPOriginalFragment :
             // This route passes the page code's JSON key and no app style or mall code.
             this.routeToPage(
                 AnyPageAppBundle(
-                    null,
-                    null,
+                    pageJsonKey =
                     PageCode.KDP_USE_K_DOLLAR.jsonKey
                 )
             )

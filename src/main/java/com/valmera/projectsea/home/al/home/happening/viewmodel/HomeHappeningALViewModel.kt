@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 import java.util.NoSuchElementException
 
-internal class HomeHappeningALViewModel(
+class HomeHappeningALViewModel(
     app: Application,
     schedulerProvider: SchedulerProvider,
     private val useCase: HomeHappeningALUseCase
