@@ -112,7 +112,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
 
     private fun observeUserData() {
         K11UserManager.userLiveData.observe(viewLifecycleOwner) { userInfo ->
-            viewLifecycleOwner.lifecycleScope.launch { userInfo.handleK11UserChange(this@HomeK11Fragment) }
+            viewLifecycleOwner.lifecycleScope.launch { resolveHomeIconsDelayed(this@HomeK11Fragment) }
             // Outside KDP mode the K11 point is refreshed after every K11 user change. In KDP mode
             // the point-balance observer below covers this instead.
             if (!GlobalKDPData.getIsKDPMode()) homeK11ViewModel.updateUserPoint()
@@ -126,11 +126,11 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
                 // until the first resume has passed avoids handling the user that is already
                 // shown.
                 if (!isFirstResume) {
-                    viewLifecycleOwner.lifecycleScope.launch { it.handleAlUserChange(this@HomeK11Fragment) }
+                    viewLifecycleOwner.lifecycleScope.launch { resolveHomeIconsAgainDelayed(this@HomeK11Fragment) }
                 }
             }
             KDPUserManager.pointBalanceLiveData.observe(viewLifecycleOwner) {
-                viewLifecycleOwner.lifecycleScope.launch { it.handlePointBalanceChange(this@HomeK11Fragment) }
+                viewLifecycleOwner.lifecycleScope.launch { updateKDollarPointDelayed(this@HomeK11Fragment, it) }
             }
         }
     }
@@ -180,7 +180,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
                 // only taps by the user are logged.
                 if (isTabSelectedByUser) {
                     analyticsTracker.logEvent("tab_click") {
-                        tabItem.fillTabEventBundle(this@HomeK11Fragment)
+                        HomeTabEventBundleFiller(this@HomeK11Fragment, tabItem)(this)
                     }
                 }
                 isTabSelectedByUser = true
@@ -262,9 +262,9 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
             binding.root.post { activityViewModel.changedToHomePage = true }
         }
 
-        activityViewModel.targetCategoriesFromEndPoint.observe(viewLifecycleOwner) { endPoint: HomeCategoriesEndPoint ->
+        activityViewModel.targetCategoriesFromEndPoint.observe(viewLifecycleOwner) { endPoint: HomeCategoriesEndPoint? ->
             binding.viewpager.post {
-                homeK11ViewModel.getTabItem(endPoint.key)?.let {
+                homeK11ViewModel.getTabItem(endPoint?.key ?: return@post)?.let {
                     isTabSelectedByUser = false
 
                     binding.viewpager.setCurrentItem(it.position, true)
@@ -302,13 +302,13 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
 
         homeK11ViewModel.onClickHomeIconEvent.observe(viewLifecycleOwner) { iconDetail ->
             analyticsTracker.logEvent("home_icon_click") {
-                iconDetail.fillHomeIconEventBundle(this@HomeK11Fragment)
+                HomeIconEventBundleFiller(this@HomeK11Fragment, iconDetail)(this)
             }
             routeToPage(
                 AnyPageAppBundle(
                     apiMallCode = iconDetail.apiMallCode,
-                    destinationId = iconDetail.destinationId,
-                    dataId = iconDetail.data_id,
+                    destinationKey = iconDetail.destinationId,
+                    dataID = iconDetail.data_id,
                     homeBundle = activityViewModel.bundle
                 )
             )
@@ -354,7 +354,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
                 val screenLocation = if (activityViewModel.bundle.appStyle == AppStyle.FOREST)
                     AppStyle.FOREST.screenLocation else AppStyle.K11.screenLocation
 
-                analyticsTracker.logEvent("use_kdollar_attempt") { logScreenLocation(screenLocation) }
+                analyticsTracker.logEvent("use_kdollar_attempt") { ScreenLocationLogger(screenLocation)(this) }
                 if (GlobalKDPData.getIsKDPMode()) {
                     routeToPage(AnyPageAppBundle(activityViewModel.bundle.appStyle, activityViewModel.bundle.mallCode, PageCode.KDP_USE_K_DOLLAR))
                 } else {
@@ -380,7 +380,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
         }
 
         homeK11ViewModel.onClickToBindKDPFlowEvent.observe(viewLifecycleOwner) {
-            analyticsTracker.logEvent("kdp_home_join_click") { logK11Event() }
+            analyticsTracker.logEvent("kdp_home_join_click") { K11EventLogger(this) }
             if (it) {
                 routeToPage(
                     OneLoginBundle(
@@ -411,20 +411,13 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
             binding.viewpager.adapter = HomeFeedTabsNewAdapter(
                 childFragmentManager,
                 this@HomeK11Fragment.lifecycle,
-                list = tabs,
-                onItemClickListener = { id, _ -> routeToOneAppFeedPage(id) },
-                dynamicTimerListener = { item ->
-                    when (val status = (item.tabInfoBundle as? HomeFeedTabsNewBadgeInfoBundle)?.status) {
-                        HomeFeedCampaignStatus.ENDED -> homeK11ViewModel.onCampaignEnded(item)
-                        HomeFeedCampaignStatus.COMING -> homeK11ViewModel.onCountingCampaignStart(item)
-                        HomeFeedCampaignStatus.ONGOING -> homeK11ViewModel.onCampaignTimerEnded(item)
-                        else -> Timber.w("Unknown HomeFeedCampaignStatus type: $status")
-                    }
-                },
-                onBannerClick = { layout, index -> this@HomeK11Fragment.onBannerItemListener(layout, index) },
-                recyclerViewScrollListener = { _, dx, _ -> activityViewModel.updateCrazyAdModel(CrazyAdRecyclerViewState(dx, hasCloseAd = true)) },
-                rvBrandTenantItemsScrollListener = { id, position -> homeK11ViewModel.saveBrandTenantItemsScrollPosition(id, position) },
-                rvOffersCategoriesListener = { position -> homeK11ViewModel.saveOffersCategoryPosition(position) },
+                defaultBundleList = tabs,
+                fragmentListener = HomeFeedListenerImpl(this@HomeK11Fragment),
+                contentItemListener = HomeContentClickListener(this@HomeK11Fragment),
+                restaurantItemListener = HomeK11RestaurantListener(this@HomeK11Fragment),
+                productItemListener = HomeK11ProductListener(this@HomeK11Fragment),
+                shopItemListener = HomeK11ShopListener(this@HomeK11Fragment),
+                ticketItemClickListener = HomeK11TicketListener(this@HomeK11Fragment),
             )
             // Programmatic page changes clear this flag so that onTabSelected skips the
             // "tab_click" event. The listener sets it back to true once a Tab item is handled.
@@ -435,7 +428,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
 
             binding.tabsLayout.setupTabsView(
                 binding.viewpager,
-                HomeFeedTabsDisplayModel(list = tabs.map { it.tabItem }),
+                HomeFeedTabsDisplayModel(items = tabs.map { it.tabItem }),
                 appStyle = activityViewModel.bundle.appStyle
             )
             // A category requested before the tabs existed is applied here once, and then cleared
@@ -546,17 +539,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
         viewLifecycleOwner.lifecycleScope.launch {
             K11UserManager
                 .onLoginUserIdChanged
-                .collect {
-                    it.sendEvent { loginAction ->
-                        when (loginAction) {
-                            LoginAction.LOGGED_IN -> {
-                                homeK11ViewModel.refreshList()
-                            }
-
-                            LoginAction.LOGGED_OUT -> homeK11ViewModel.onLogoutRefreshList()
-                        }
-                    }
-                }
+                .collect(LoginChangeCollector(this@HomeK11Fragment))
         }
 
         // Re-consent state is not observed for THE_FOREST.
@@ -733,6 +716,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
                         hasRoutedFromResume.set(true)
                         routeToPage(globalResult.bundle)
                     }
+                    else -> {}
                 }
             }
         }

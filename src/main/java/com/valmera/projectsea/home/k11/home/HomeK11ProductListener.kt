@@ -23,9 +23,9 @@ class HomeK11ProductListener(
             )
             routeToPage(
                 bundle = AnyPageAppBundle(
-                    appStyle = item.destinationId,
-                    dataId = item.dataId,
-                    previousBundle = activityViewModel.bundle,
+                    destinationKey = item.destinationId,
+                    dataID = item.dataId,
+                    homeBundle = activityViewModel.bundle,
                 ),
             )
         }
@@ -37,8 +37,8 @@ class HomeK11ProductListener(
     override fun onClickGoToEshop() {
         with(fragment) {
             val bundle = AnyPageAppBundle(
-                appStyle = PageCode.K11_ESHOP.jsonKey,
-                previousBundle = activityViewModel.bundle,
+                destinationKey = PageCode.K11_ESHOP.jsonKey,
+                homeBundle = activityViewModel.bundle,
             )
             routeToPage(bundle)
         }

@@ -29,7 +29,7 @@ class HomeK11RestaurantListener(
                 bundle = HomeRestaurantBundle(
                     mallCode = activityViewModel.bundle.mallCode,
                     pageCode = PageCode.K11_RESTAURANT_DETAIL,
-                    restaurant = item,
+                    item = item,
                 ),
             )
         }
@@ -45,7 +45,7 @@ class HomeK11RestaurantListener(
                 bundle = HomeRestaurantBundle(
                     mallCode = activityViewModel.bundle.mallCode,
                     pageCode = PageCode.K11_DIRECTORY_RESTAURANT_LIST,
-                    restaurant = null,
+                    item = null,
                 ),
             )
         }
@@ -66,7 +66,7 @@ class HomeK11RestaurantListener(
             bundle = HomeRestaurantBundle(
                 mallCode = fragment.activityViewModel.bundle.mallCode,
                 pageCode = pageCode,
-                restaurant = item,
+                item = item,
             ),
         )
     }

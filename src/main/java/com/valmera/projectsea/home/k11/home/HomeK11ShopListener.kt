@@ -84,7 +84,7 @@ class HomeK11ShopListener(
                         bundle = HomeRestaurantBundle(
                             mallCode = activityViewModel.bundle.mallCode,
                             pageCode = PageCode.K11_DIRECTORY_RESTAURANT_LIST,
-                            restaurant = null,
+                            item = null,
                         ),
                     )
                 }

@@ -25,7 +25,7 @@ class HomeK11TicketListener(
                     bundle = HomeTicketBundle(
                         mallCode = fragment.activityViewModel.bundle.mallCode,
                         pageCode = PageCode.K11_MY_TABLE_QUEUING_TICKET_DETAIL,
-                        ticketId = item.id,
+                        dataId = item.id,
                     ),
                 )
             }
@@ -35,7 +35,7 @@ class HomeK11TicketListener(
                     bundle = HomeTicketBundle(
                         mallCode = fragment.activityViewModel.bundle.mallCode,
                         pageCode = PageCode.K11_MY_CONCIERGE_QUEUING_TICKET_DETAIL,
-                        ticketId = item.id,
+                        dataId = item.id,
                     ),
                 )
             }
@@ -45,7 +45,7 @@ class HomeK11TicketListener(
                     bundle = HomeTicketBundle(
                         mallCode = fragment.activityViewModel.bundle.mallCode,
                         pageCode = PageCode.K11_MY_TABLE_RESERVATION_DETAIL,
-                        ticketId = item.id,
+                        dataId = item.id,
                     ),
                 )
             }
@@ -56,7 +56,7 @@ class HomeK11TicketListener(
                     bundle = HomeTicketBundle(
                         mallCode = fragment.activityViewModel.bundle.mallCode,
                         pageCode = PageCode.K11_MY_FOOD_ORDER_STATUS,
-                        ticketId = item.id,
+                        dataId = item.id,
                     ),
                 )
             }

@@ -21,7 +21,7 @@ class ProductEventParams(
     private fun fillProductEventParams(eventBundle: Bundle) {
         // A null keyCategory is looked up as an empty key, and a missing tab gives section_tab a
         // null title.
-        val tabItem = fragment.getHomeK11ViewModel().getTabItem(productItem.keyCategory ?: "")
+        val tabItem = fragment.homeK11ViewModel.getTabItem(productItem.keyCategory ?: "")
 
         // Unlike the restaurant and shop events, screen_name is never added here, whatever the
         // mall.

@@ -23,7 +23,7 @@ class RestaurantEventParams(
     private fun fillRestaurantEventParams(eventBundle: Bundle) {
         // A null keyCategory is looked up as an empty key, and tabItem can still be null, in which
         // case section_tab gets a null title.
-        val tabItem = fragment.getHomeK11ViewModel().getTabItem(content.keyCategory ?: "")
+        val tabItem = fragment.homeK11ViewModel.getTabItem(content.keyCategory ?: "")
 
         // screen_name is sent only for ELEVEN_SKIES; events from other malls go out without it.
         if (fragment.activityViewModel.bundle.mallCode == MallCode.ELEVEN_SKIES) {

@@ -27,7 +27,7 @@ class RestaurantSmallEventParams(
     private fun fillRestaurantSmallEventParams(eventBundle: Bundle) {
         // A null keyCategory is looked up as an empty key, and a missing tab gives section_tab a
         // null title.
-        val tabItem = fragment.getHomeK11ViewModel().getTabItem(shop.keyCategory ?: "")
+        val tabItem = fragment.homeK11ViewModel.getTabItem(shop.keyCategory ?: "")
 
         // screen_name is sent only for ELEVEN_SKIES.
         if (fragment.activityViewModel.bundle.mallCode == MallCode.ELEVEN_SKIES) {

@@ -18,7 +18,7 @@ class RouteActionHandler(private val fragment: HomeK11Fragment) :
         when (actionType) {
             AiContentActionCallbackType.AL_PRIVILEGE_LOGIN,
             AiContentActionCallbackType.AL_GAME_LOGIN -> {
-                fragment.routeToLoginPhone(appBundle)
+                fragment.routeToALLoginPage(appBundle)
             }
 
             else -> { }
