@@ -324,7 +324,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
             viewModel.isFragmentHomeAPILoaded.filter { it }.asLiveData()
         ) { _, isLoaded -> isLoaded }.distinctUntilChanged()
             .observe(this) {
-                if (it && !WebViewPrefetchManager.isPrefetched) {
+                if (it == true && !WebViewPrefetchManager.isPrefetched) {
                     // The list is comma-separated and its entries are not trimmed. Any entry
                     // containing ".pdf" anywhere is skipped, so "a.html,b.pdf,c.html" queues two
                     // URLs.
