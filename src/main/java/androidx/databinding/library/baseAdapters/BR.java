@@ -32,6 +32,8 @@ public class BR {
 
     public static final int selectedPosition = 200;
 
+    public static final int theme = 214;
+
     public static final int themeModel = 215;
 
     public static final int title = 219;

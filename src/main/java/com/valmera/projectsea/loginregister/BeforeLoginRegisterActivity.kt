@@ -31,8 +31,8 @@ class BeforeLoginRegisterActivity :
 
     override fun layout(): Int = R.layout.activity_before_login_register
     override val screenType: OneAppScreen = OneAppScreen.PreProcess
-    override val curMallCode: MallCode
-        get() = loginBundle.mallCode
+    override fun getCurMallCode(): MallCode? =
+        loginBundle.mallCode
 
     companion object {
         const val BUNDLE_LOGIN_REGISTER = "BUNDLE_LOGIN_REGISTER"
@@ -182,8 +182,8 @@ class BeforeLoginRegisterActivity :
         // K11UserManager untouched.
         when (loginBundle.appStyle) {
             AppStyle.K11 -> {
-                K11UserManager.loginSource = loginBundle.loginSource
-                K11UserManager.atelierOffice = loginBundle.officeCode
+                K11UserManager.setLoginSource(loginBundle.loginSource)
+                K11UserManager.setAtelierOffice(loginBundle.officeCode)
             }
 
             else -> {
@@ -216,12 +216,12 @@ class BeforeLoginRegisterActivity :
             this,
             resolve(
                 appStyle = loginBundle.appStyle,
-                noNetworkConnectionFailed = {
+                dialogActionCallback = {
                     addNoAnimationAndClose()
                 },
-                onError = {
+                errorCallback = {
                 }
-            ),
+            ) {},
         )
 
         viewModel.showCNConsentAlertEvent.observe(this) {

@@ -195,4 +195,9 @@ object LoginRegisterRoutine : BaseRoutine() {
             else -> {}
         }
     }
+
+    // The function forms the screens call, with the activity first.
+    @JvmName("goToCloseOf") fun goToClose(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, enterStyle: NavigationEnterStyle? = null) = activity.goToClose(enterStyle)
+    @JvmName("setupMainDefaultContainerOf") fun setupMainDefaultContainer(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, appStyle: AppStyle?, endPoint: LoginRegisterEndPoint) =
+        activity.setupMainDefaultContainer(appStyle, endPoint)
 }

@@ -107,4 +107,10 @@ object LoginRegisterALRoutine : BaseRoutine() {
         OneAppDayMonthPickerBottomSheetDialog.create(bundle).show(fragment.childFragmentManager, null)
     }
 
+    // The function forms the screens call, with the activity first.
+    @JvmName("gotoPickerOf") fun gotoPicker(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, fragment: Fragment, bundle: OneAppSinglePickerBundle) = activity.gotoPicker(fragment, bundle)
+    @JvmName("gotoPickerOf2") fun gotoPicker(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, fragment: Fragment, bundle: OneAppTwicePickerBundle) = activity.gotoPicker(fragment, bundle)
+    @JvmName("goToALFormSuccessOf") fun goToALFormSuccess(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, bundle: RegisterSuccessALBundle) = activity.goToALFormSuccess(bundle)
+    @JvmName("goToRegisterInterestOf") fun goToRegisterInterest(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, bundle: RegisterInterestBundle, enterStyle: NavigationEnterStyle? = null) =
+        activity.goToRegisterInterest(bundle, enterStyle)
 }

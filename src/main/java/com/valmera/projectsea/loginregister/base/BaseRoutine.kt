@@ -95,4 +95,8 @@ open class BaseRoutine {
         finish()
         navigateExitAnimation(this, exitStyle)
     }
+
+    // The function forms the screens call, with the activity first.
+    @JvmName("backFromTargetFragmentOf") fun backFromTargetFragment(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, targetTag: String) = activity.backFromTargetFragment(targetTag)
+    @JvmName("closeOf") fun close(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, exitStyle: NavigationEnterStyle?) = activity.close(exitStyle)
 }

@@ -27,7 +27,7 @@ class RegisterAddressPropertyEstateNameOptionListBottomFragment :
 
     override val layout: Int = R.layout.fragment_register_address_property_estate_name_option_list
 
-    override val forceStatusBarHeight: Boolean
+    override var forceStatusBarHeight: Boolean = true
         get() = true
 
     /**
@@ -50,7 +50,7 @@ class RegisterAddressPropertyEstateNameOptionListBottomFragment :
 
     private val viewModelLazy = viewModel<RegisterAddressPropertyEstateNameOptionListViewModel>()
 
-    private val viewModel by viewModelLazy
+    private val viewModel: RegisterAddressPropertyEstateNameOptionListViewModel by viewModelLazy
 
     val adapterLazy = lazy { PropertyEstateNameListAdapter() }
 

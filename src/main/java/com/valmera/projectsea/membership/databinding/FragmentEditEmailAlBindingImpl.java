@@ -412,8 +412,8 @@ public class FragmentEditEmailAlBindingImpl extends FragmentEditEmailAlBinding i
             // Runs only on full invalidation, never on a vm change. The watcher reads mVm at call
             // time, so swapping vm needs no rewiring.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback1, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.edtEmail, "v4_al_member_profile_info_editEmail_placeholder", (java.util.Map)null);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvDesc, "v4_al_member_profile_info_editEmail_desc_emailInput", (java.util.Map)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.edtEmail, "v4_al_member_profile_info_editEmail_placeholder", (java.lang.Boolean)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvDesc, "v4_al_member_profile_info_editEmail_desc_emailInput", (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

@@ -140,6 +140,6 @@ public abstract class FragmentLinkAccountK11Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLinkAccountK11Binding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.fragment_link_account_k11);
+        return (FragmentLinkAccountK11Binding)bind(component, view, R.layout.fragment_link_account_k11);
     }
 }

@@ -45,8 +45,8 @@ class AccountDeletionUseCaseImpl(
         // Claim values are inserted by string templating. A null email becomes the text "null"
         // inside the quotes. iat example: 1700000000123 ms becomes 1700000000.
         return createJwt(
-            key = EncryptedNdkUtil.getAccDeletionJwt(),
-            claim = "{\"member_id\":\"${memberId}\",\"email\":\"${email}\",\"secret\":\"<ONE_APP_SECRET>\",\"iat\":${(currentTimestamp / 1000).toLong()}}"
+            key = EncryptedNdkUtil.accDeletionJwt,
+            claims = "{\"member_id\":\"${memberId}\",\"email\":\"${email}\",\"secret\":\"<ONE_APP_SECRET>\",\"iat\":${(currentTimestamp / 1000).toLong()}}"
         )
     }
 

@@ -305,7 +305,7 @@ public class ViewOneLoginOptionalEarnPointFormEmailBindingImpl extends ViewOneLo
             this.lyVerify.setVisibility(verifyVisibility);
             // Text goes through setAppPatchText with no arguments map, so null email text is
             // passed as-is.
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvEmail, androidTextEmailSectionEmail, (java.util.Map)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvEmail, androidTextEmailSectionEmail, (java.lang.Boolean)null);
             this.tvNotVerify.setVisibility(notVerifyVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -321,13 +321,13 @@ public class ViewOneLoginOptionalEarnPointFormEmailBindingImpl extends ViewOneLo
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontFamily(this.tvNotVerify, body1Font);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setUpTextSize(this.tvNotVerify, body1TextSize);
             com.valmera.projectsea.base.utils.LayoutUtilKt.showUnderLine(this.tvNotVerify, true);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvNotVerify, "v5_one_login_general_verify_button", (java.util.Map)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvNotVerify, "v5_one_login_general_verify_button", (java.lang.Boolean)null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontFamily(this.tvTitleEmail, subHeadingFont);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setUpTextSize(this.tvTitleEmail, androidTextSizeEmailSubHeadingTextSize);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitleEmail, "v5_gen_one_reg_optional_form_email_field_title", (java.util.Map)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitleEmail, "v5_gen_one_reg_optional_form_email_field_title", (java.lang.Boolean)null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontFamily(this.tvVerify, subHeadingFont);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setUpTextSize(this.tvVerify, androidTextSizeEmailSubHeadingTextSize);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvVerify, "v5_one_login_general_verified_uppercase_button", (java.util.Map)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvVerify, "v5_one_login_general_verified_uppercase_button", (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

@@ -94,7 +94,7 @@ internal class OneAppCIAMDeepLinkActivity : BaseBindingActivity<ActivityDeepLink
         super.onDestroy()
         // The callback lambda captures this activity; clearing it drops that reference from the
         // injected action once the activity is gone.
-        latteLinkAction.setApp2AppLoginCallback(null)
+        latteLinkAction.setApp2AppLoginCallback {}
         Timber.d("$tag unregisterApp2AppLoginCallback")
     }
 
@@ -311,8 +311,8 @@ internal class OneAppCIAMDeepLinkActivity : BaseBindingActivity<ActivityDeepLink
         }
     }
 
-    override val curMallCode: MallCode
-        get() = loginBundle.mallCode
+    override fun getCurMallCode(): MallCode? =
+        loginBundle.mallCode
 
     override val screenType: OneAppScreen = OneAppScreen.PreProcess
 }

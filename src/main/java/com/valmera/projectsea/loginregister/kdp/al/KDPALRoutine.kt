@@ -148,4 +148,18 @@ object KDPALRoutine : BaseRoutine() {
         OneAppSinglePickerBottomSheetDialog.create(bundle)
             .show(fragment.childFragmentManager, null)
     }
+
+    // The function forms the screens call, with the activity first.
+    @JvmName("backToLoginWithMobileALOf") fun backToLoginWithMobileAL(activity: BaseBindingActivity<ActivityLoginRegisterBinding>) = activity.backToLoginWithMobileAL()
+    @JvmName("goToKDPBindALRegKDPOf") fun goToKDPBindALRegKDP(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, bundle: KDPBindALRegKDPBundle, enterStyle: NavigationEnterStyle = NavigationEnterStyle.LeftInLeftOut) =
+        activity.goToKDPBindALRegKDP(bundle, enterStyle)
+    @JvmName("goToALKDPLoginWithPasswordOf") fun goToALKDPLoginWithPassword(
+        activity: BaseBindingActivity<ActivityLoginRegisterBinding>, appStyle: AppStyle, kdpMemberNumber: String, countryCode: String, phoneNumber: String,
+        verifyKey: String, routeType: ALKDPAuthRouteType, endPoint: LoginRegisterEndPoint
+    ) = activity.goToALKDPLoginWithPassword(appStyle, kdpMemberNumber, countryCode, phoneNumber, verifyKey, routeType, endPoint)
+    @JvmName("goToALKDPVerifySMSOf") fun goToALKDPVerifySMS(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, countryCode: String, phoneNumber: String) =
+        activity.goToALKDPVerifySMS(countryCode, phoneNumber)
+    @JvmName("goToWebViewOf") fun goToWebView(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, appStyle: AppStyle, mallCode: MallCode, argument: WebViewFragmentArgument) =
+        activity.goToWebView(appStyle, mallCode, argument)
+    @JvmName("gotoPickerOf") fun gotoPicker(activity: BaseBindingActivity<ActivityLoginRegisterBinding>, fragment: Fragment, bundle: OneAppSinglePickerBundle) = activity.gotoPicker(fragment, bundle)
 }

@@ -105,14 +105,14 @@ class AccountDeletionALFragment : BaseMembershipFragment<FragmentAccountDeletion
             override fun onButtonClick() {
                 // If there is no dialog manager, nothing is shown and no request is sent. The
                 // request is sent only on confirm; cancel does nothing.
-                getDialogManager()
+                dialogManager
                     ?.showDoubleButtonDialog(
                         appStyle = AppStyle.AL,
                         title = getAppString("v4_general_popup_default_title"),
                         message = getAppString("v4_al_member_profile_info_delete_confirmation_popup_msg"),
-                        confirmButtonLabel = getAppString("v4_general_popup_default_confirm_button"),
-                        cancelButtonLabel = getAppString("v4_general_popup_default_cancel_button"),
-                        onConfirmBtnClick = { viewModel.postApiSuccessRequest() }
+                        primaryButtonText = getAppString("v4_general_popup_default_confirm_button"),
+                        negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
+                        primaryButtonAction = { viewModel.postApiSuccessRequest() }
                     ) { }
             }
         })
@@ -147,7 +147,7 @@ class AccountDeletionALFragment : BaseMembershipFragment<FragmentAccountDeletion
                     AccountDeletionReasonBottomSheetBundle(
                         "REQUEST_REASON",
                         AppStyle.AL,
-                        viewModel.reasons,
+                        viewModel.reasons.toMutableList(),
                         viewModel.curReasonPosition
                     )
                 )
@@ -266,7 +266,7 @@ class AccountDeletionALFragment : BaseMembershipFragment<FragmentAccountDeletion
         // colour and title font.
         binding.editTextThemeModel = OneAppEditTextThemeModel.getThemeModel(AppStyle.AL).copy(
             colorInputTitle = com.valmera.projectsea.base.R.color.al_brown_4,
-            colorInputBorder = com.valmera.projectsea.base.R.color.common_neutral_6,
+            colorDivider = com.valmera.projectsea.base.R.color.common_neutral_6,
             fontInputTitle = Style1.body1
         )
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)

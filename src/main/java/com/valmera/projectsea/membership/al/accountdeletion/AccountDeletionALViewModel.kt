@@ -107,33 +107,33 @@ class AccountDeletionALViewModel(
         listOf(
             AccountDeletionReasonItem(
                 reason = getAppString("v4_al_member_profile_info_delete_reason_opt_5"),
-                type = 0,
-                trackerTag = "button_accountDel_drawer_reason01"
+                reasonId = 0,
+                contentDescription = "button_accountDel_drawer_reason01"
             ),
             AccountDeletionReasonItem(
                 reason = getAppString("v4_al_member_profile_info_delete_reason_opt_1"),
-                type = 1,
-                trackerTag = "button_accountDel_drawer_reason02"
+                reasonId = 1,
+                contentDescription = "button_accountDel_drawer_reason02"
             ),
             AccountDeletionReasonItem(
                 reason = getAppString("v4_al_member_profile_info_delete_reason_opt_2"),
-                type = 2,
-                trackerTag = "button_accountDel_drawer_reason03"
+                reasonId = 2,
+                contentDescription = "button_accountDel_drawer_reason03"
             ),
             AccountDeletionReasonItem(
                 reason = getAppString("v4_al_member_profile_info_delete_reason_opt_3"),
-                type = 3,
-                trackerTag = "button_accountDel_drawer_reason04"
+                reasonId = 3,
+                contentDescription = "button_accountDel_drawer_reason04"
             ),
             AccountDeletionReasonItem(
                 reason = getAppString("v4_al_member_profile_info_delete_reason_opt_4"),
-                type = 4,
-                trackerTag = "button_accountDel_drawer_reason05"
+                reasonId = 4,
+                contentDescription = "button_accountDel_drawer_reason05"
             ),
             AccountDeletionReasonItem(
                 reason = getAppString("v4_al_member_profile_info_delete_reason_opt_others"),
-                type = 5,
-                trackerTag = "button_accountDel_drawer_reasonOther"
+                reasonId = 5,
+                contentDescription = "button_accountDel_drawer_reasonOther"
             )
         )
     }
@@ -182,16 +182,16 @@ class AccountDeletionALViewModel(
             }
 
             useCase.postOneAppAccountDeletion(
-                headerMap = headerMap,
+                headers = headerMap,
                 request = OneAppAccountDeletionRequest(
-                    id = AccountDeletion.AL.apiKeyBU,
-                    uid = memberId,
-                    reason = reasonText,
-                    detailedReason = reasonInputText.value.toString(),
-                    apiKey = secretKey,
-                    bu = OneAppAccountDeletionRequest.BU(
+                    bu = AccountDeletion.AL.apiKeyBU,
+                    oneLoginUserId = memberId,
+                    removalReason = reasonText,
+                    removalReasonDetails = reasonInputText.value.toString(),
+                    memberId = secretKey,
+                    al = OneAppAccountDeletionRequest.BU(
                         cardNumber = bundle.cardNo,
-                        language = MembershipConstants.deleteAPIUserLanguage,
+                        userLanguage = MembershipConstants.deleteAPIUserLanguage,
                         memberId = bundle.memberId
                     )
                 )
@@ -209,7 +209,7 @@ class AccountDeletionALViewModel(
                 }
                 .subscribe(
                     {
-                        if (it.isSuccess == true) {
+                        if (it.isSuccess() == true) {
                             isSuccessfulRequest.value = true
                         } else {
                             val error = Error.getGeneralSystemError(it.message)

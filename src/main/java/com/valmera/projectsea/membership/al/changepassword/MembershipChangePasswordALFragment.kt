@@ -57,7 +57,7 @@ class MembershipChangePasswordALFragment : BaseMembershipFragment<FragmentChange
             fontStyleTitle = Style1.heading3,
             fontStyleBtnRight = Style1.buttonText,
             assetFileBackIcon = AssetFile.Image("K11oneapp_al_back"),
-            null,
+            iconResTitle = null,
             colorBg = R.color.common_white_100,
             colorText = R.color.common_neutral_6,
             colorDisabled = R.color.common_neutral_3
@@ -119,7 +119,6 @@ class MembershipChangePasswordALFragment : BaseMembershipFragment<FragmentChange
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                activity = this,
                 appStyle = activityViewModel.bundle.appStyle
             ) {
                 // do nothing
@@ -131,9 +130,9 @@ class MembershipChangePasswordALFragment : BaseMembershipFragment<FragmentChange
             // While saving is enabled, the right button is drawn with the enabled brown through
             // colorDisabled. Otherwise it reverts to neutral.
             binding.actionbarThemeModel = if (it) {
-                actionbarThemeModel.copy(colorDisabled = R.color.al_brown_5)
+                actionbarThemeModel.copy(colorTextRight = R.color.al_brown_5)
             } else {
-                actionbarThemeModel.copy(colorDisabled = R.color.common_neutral_3)
+                actionbarThemeModel.copy(colorTextRight = R.color.common_neutral_3)
             }
         }
     }

@@ -107,7 +107,7 @@ class PersonalInfoALFragment : BaseMembershipFragment<FragmentPersonalInfoAlBind
     override fun afterView() {
         super.afterView()
         viewModel.init()
-        onSingleClick(binding.tvAccountDelete) {
+        binding.tvAccountDelete.onSingleClick {
             val data = viewModel.rawUserLiveData.value ?: return@onSingleClick
             (requireActivity() as? MembershipActivity)?.let { activity ->
                 MembershipRoutine.goToAccountDeletion(

@@ -115,7 +115,7 @@ class MembershipProfileALFragment :
             it.vm = viewModel
             it.themeModel = themeModel
             it.loadingModel = OneAppLoadingDisplayModel(
-                type = OneAppLoadingSize.size72x72,
+                size = OneAppLoadingSize.size72x72,
                 loadingType = OneAppLoadingType.Light,
                 appStyle = activityViewModel.bundle.appStyle
             )
@@ -133,7 +133,7 @@ class MembershipProfileALFragment :
                     // Cleared on every tap so that a completed edit-profile preparation navigates
                     // once per tap, even after an earlier tap already navigated.
                     personalInfoNavigated.set(false)
-                    gotoEditProfileViewModel.beforeGotoEditProfile(appStyle = AppStyle.AL)
+                    gotoEditProfileViewModel.beforeGotoEditProfile(targetRegister = AppStyle.AL)
                 }
                 MembershipProfileOptionType.CHANGE_PASSWORD -> {
 
@@ -198,9 +198,9 @@ class MembershipProfileALFragment :
                         }
                     } else {
                         MembershipRoutine.openChangePassword(
-                            activity = requireActivity() as MembershipActivity,
+                            a = requireActivity() as MembershipActivity,
                             appStyle = activityViewModel.bundle.appStyle,
-                            navigationStyle = NavigationEnterStyle.LeftInLeftOut
+                            enterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     }
                 }
@@ -259,14 +259,14 @@ class MembershipProfileALFragment :
         }
 
         val appStyle = AppStyle.AL
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(appStyle, onFailWithMessage = {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(appStyle, errorCallback = {
 
-        }))
+        }) {})
 
         gotoEditProfileViewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(appStyle, onFailWithMessage = {
-            })
+            resolve(appStyle, errorCallback = {
+            }) {}
         )
 
         gotoEditProfileViewModel.loadingLiveData.observe(

@@ -67,9 +67,9 @@ class AccountDeletionK11Fragment :
      */
     private val accountDeletionBundle by lazy { toBundle(arguments) }
 
-    fun getAccountDeletionBundle() = accountDeletionBundle
+    @JvmName("accountDeletionBundleOf") fun getAccountDeletionBundle() = accountDeletionBundle
 
-    private val actionbarModel by lazy {
+    override val actionbarModel: OneAppTextBtnActionBarDisplayModel by lazy {
         OneAppTextBtnActionBarDisplayModel(
             iconSize = OneAppActionBarIconSize.size40x40,
             leftBtnClick = {
@@ -78,9 +78,8 @@ class AccountDeletionK11Fragment :
         )
     }
 
-    override fun getActionbarModel(): OneAppTextBtnActionBarDisplayModel = actionbarModel
 
-    private val actionbarThemeModel by lazy {
+    override val actionbarThemeModel: OneAppTextBtnActionBarThemeModel by lazy {
         OneAppTextBtnActionBarThemeModel(
             leftIcon = AssetFile.Image("K11oneapp_gen_back"),
             centerIcon = AssetFile.Image("K11oneapp_gen_KLUB11_tab"),
@@ -88,9 +87,6 @@ class AccountDeletionK11Fragment :
         )
     }
 
-    override fun getActionbarThemeModel(): OneAppTextBtnActionBarThemeModel {
-        return actionbarThemeModel
-    }
 
     override fun layout() = R.layout.fragment_account_deletion_k11
 
@@ -126,10 +122,10 @@ class AccountDeletionK11Fragment :
                     message = getAppString("v4_k11_member_profile_info_delete_confirmation_popup_msg"),
                     btnText1 = getAppString("v4_general_popup_default_confirm_button"),
                     btnText2 = getAppString("v4_general_popup_default_cancel_button"),
-                    btn1Click = {
+                    primaryButtonAction = {
                         viewModel.postApiSuccessRequest()
                     },
-                    btn2Click = {}
+                    negativeButtonAction = {}
                 )
             }
         })
@@ -147,13 +143,13 @@ class AccountDeletionK11Fragment :
         binding.clReasonType.onSingleClick {
             (requireActivity() as? MembershipActivity)?.let {
                 MembershipRoutine.gotoAccountDeletionReasonBottomSheet(
-                    msa = it,
+                    a = it,
                     fragment = this,
                     bundle = AccountDeletionReasonBottomSheetBundle(
-                        requestKey = "REQUEST_REASON",
+                        REQUEST_KEY = "REQUEST_REASON",
                         appStyle = AppStyle.K11,
-                        reasons = viewModel.getReasons(),
-                        pos = viewModel.getCurReasonPos()
+                        reasonList = viewModel.reasons.toMutableList(),
+                        curPos = viewModel.curReasonPos
                     )
                 )
             }
@@ -185,9 +181,9 @@ class AccountDeletionK11Fragment :
         // The K11 edit text theme is copied with its background, text colour and font replaced for
         // this screen.
         binding.editTextThemeModel = OneAppEditTextThemeModel.getThemeModel(AppStyle.K11).copy(
-            containBgSolid = com.valmera.projectsea.base.R.color.k11_gold_4,
-            textForeground = com.valmera.projectsea.base.R.color.common_neutral_6,
-            textFont = Style1.body1
+            colorDivider = com.valmera.projectsea.base.R.color.k11_gold_4,
+            colorInputField = com.valmera.projectsea.base.R.color.common_neutral_6,
+            fontInputField = Style1.body1
         )
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.K11)
         binding.vm = viewModel
@@ -201,7 +197,7 @@ class AccountDeletionK11Fragment :
 
     override fun observe() {
         super.observe()
-        viewModel.getReasonTypeLiveData().observe(viewLifecycleOwner) {
+        viewModel.reasonTypeLiveData.observe(viewLifecycleOwner) {
             // Reason id 5 reveals the free-text reason field and disables confirm, so enabling it
             // again is left to the view model's handling of typed input. Every other reason
             // enables confirm at once and hides the field.
@@ -215,16 +211,16 @@ class AccountDeletionK11Fragment :
                 viewModel.updateEnableBtn(true)
             }
         }
-        viewModel.getReasonLiveData().observe(viewLifecycleOwner) {
+        viewModel.reasonLiveData.observe(viewLifecycleOwner) {
             binding.tvReason.text = it
         }
         // A false value does nothing, and only true logs both events and moves to the success
         // screen.
-        viewModel.isSuccessfulRequest().observe(viewLifecycleOwner) {
+        viewModel.isSuccessfulRequest.observe(viewLifecycleOwner) {
             if (it) {
                 // getOrNull keeps an out-of-range position from crashing, and the analytics events
                 // then log a null reason.
-                val data = viewModel.getReasons().getOrNull(viewModel.getCurReasonPos())
+                val data = viewModel.reasons.getOrNull(viewModel.curReasonPos)
                 analyticsTracker.logEvent("acc_del_apply_success") {
                     putString("screen_location", AppStyle.K11.getScreenLocation())
                     putString(
@@ -235,7 +231,7 @@ class AccountDeletionK11Fragment :
                 }
 
                 analyticsTracker.logEvent("acct_del_click") {
-                    putParamString("target_bu", OneLoginPurpose.K11.getFirebaseName())
+                    putParamString("target_bu", OneLoginPurpose.K11.firebaseName)
                     putParamString("acct_del_reason", data?.reason)
                     putParamString("screen_location", AppStyle.K11.getScreenLocation())
                     putParamString(
@@ -246,14 +242,14 @@ class AccountDeletionK11Fragment :
                 val msa = requireActivity() as? MembershipActivity
                 msa?.let {
                     MembershipRoutine.gotoAccountDeletionSuccessful(
-                        msa = it,
+                        a = it,
                         appStyle = AppStyle.K11,
                         enterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 }
             }
         }
-        viewModel.getErrorLiveData().observe(
+        viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(AppStyle.K11) {}
         )
@@ -322,7 +318,7 @@ class AccountDeletionK11Fragment :
         // When account deletion is the activity's end point, back closes the whole membership flow
         // instead of popping to a previous screen. Returning true marks the back press as handled
         // either way.
-        if (activityViewModel.getBundle().getEndPoint() is MembershipEndPoint.AccountDeletion) {
+        if (activityViewModel.bundle.endPoint is MembershipEndPoint.AccountDeletion) {
             MembershipRoutine.close(requireActivity() as MembershipActivity, NavigationEnterStyle.LeftInLeftOut)
         } else {
             onBackClick()

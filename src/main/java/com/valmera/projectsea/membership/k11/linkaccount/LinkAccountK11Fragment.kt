@@ -103,7 +103,7 @@ class LinkAccountK11Fragment : BaseMembershipFragment<FragmentLinkAccountK11Bind
 					// If dialogManager() returns null, the failure is silently ignored.
 					dialogManager()?.showSingleButtonDialog(
 						appStyle = activityViewModel.bundle.appStyle,
-						messageContent = getAppString(key = "v4_general_popup_default_dismiss_button")
+						message = getAppString(key = "v4_general_popup_default_dismiss_button")
 					) {}
 				}
 			}

@@ -112,7 +112,7 @@ class PersonalInfoK11Fragment() :
     override fun afterView() {
         super.afterView()
         viewModel.getUserInfo()
-        onSingleClick(binding.tvAccountDelete) {
+        binding.tvAccountDelete.onSingleClick {
             // This does nothing until the user data has loaded. Missing last name and email are
             // passed as empty strings.
             val data = viewModel.rawUserLiveData.value ?: return@onSingleClick
@@ -138,14 +138,14 @@ class PersonalInfoK11Fragment() :
                 svList.paddingLeft,
                 svList.paddingTop,
                 svList.paddingRight,
-                (if (viewModel.isOneLogin()) 45f else 136f).dpToPx(requireContext())
+                (if (viewModel.isOneLogin) 45f else 136f).dpToPx(requireContext())
             )
         }
         // This reads the cached K11UserManager.userData, not the result of the getUserInfo call
         // above. If it is null, nothing is hidden. China profiles lose the edit button, account
         // deletion and OneLogin migration.
         K11UserManager.userData?.let {
-            if (it.isChinaProfile()) {
+            if (it.isChinaProfile) {
                 binding.apply {
                     actionBar.setRightTextVisibility(false)
                     tvAccountDelete.visibility = View.GONE
@@ -229,7 +229,7 @@ class PersonalInfoK11Fragment() :
                             "v4_k11_member_profile_info_edit_placeOfResidence_title",
                             "v4_k11_general_pickerView_done_button",
                             viewModel.curCountryPosition,
-                            viewModel.countryPickerList,
+                            viewModel.countryPickerList.map { it.orEmpty() },
                         )
                     )
                 )
@@ -286,7 +286,7 @@ class PersonalInfoK11Fragment() :
                     // Gender is shown as required for OneLogin users and wrapped in the optional
                     // format otherwise. The other four fields always use the optional format. Only
                     // the plain title prefix is coloured gold.
-                    val gender = if (viewModel.isOneLogin()) {
+                    val gender = if (viewModel.isOneLogin) {
                         getAppString("v4_k11_member_profile_info_edit_gender_title")
                     } else {
                         String.format(
@@ -294,8 +294,8 @@ class PersonalInfoK11Fragment() :
                             getAppString("v4_k11_member_profile_info_edit_gender_title")
                         )
                     }.toHighlightedSpannableString(
-                        prefix = getAppString("v4_k11_member_profile_info_edit_gender_title"),
-                        colorSpan = ForegroundColorSpan(
+                        getAppString("v4_k11_member_profile_info_edit_gender_title"),
+                        ForegroundColorSpan(
                             requireContext().getResColor(R.color.k11_gold_4)
                         )
                     )
@@ -307,8 +307,8 @@ class PersonalInfoK11Fragment() :
                             getAppString("v4_k11_member_profile_info_edit_optionalFormat"),
                             getAppString("v4_k11_member_profile_info_edit_maritalStatus_title")
                         ).toHighlightedSpannableString(
-                            prefix = getAppString("v4_k11_member_profile_info_edit_maritalStatus_title"),
-                            colorSpan = ForegroundColorSpan(
+                            getAppString("v4_k11_member_profile_info_edit_maritalStatus_title"),
+                            ForegroundColorSpan(
                                 requireContext().getResColor(R.color.k11_gold_4)
                             )
                         )
@@ -320,8 +320,8 @@ class PersonalInfoK11Fragment() :
                             getAppString("v4_k11_member_profile_info_edit_optionalFormat"),
                             getAppString("v4_k11_member_profile_info_edit_hvYoungKids_title")
                         ).toHighlightedSpannableString(
-                            prefix = getAppString("v4_k11_member_profile_info_edit_hvYoungKids_title"),
-                            colorSpan = ForegroundColorSpan(
+                            getAppString("v4_k11_member_profile_info_edit_hvYoungKids_title"),
+                            ForegroundColorSpan(
                                 requireContext().getResColor(R.color.k11_gold_4)
                             )
                         )
@@ -333,8 +333,8 @@ class PersonalInfoK11Fragment() :
                             getAppString("v4_k11_member_profile_info_edit_optionalFormat"),
                             getAppString("v4_k11_member_profile_info_edit_workInTst_title")
                         ).toHighlightedSpannableString(
-                            prefix = getAppString("v4_k11_member_profile_info_edit_workInTst_title"),
-                            colorSpan = ForegroundColorSpan(
+                            getAppString("v4_k11_member_profile_info_edit_workInTst_title"),
+                            ForegroundColorSpan(
                                 requireContext().getResColor(R.color.k11_gold_4)
                             )
                         )
@@ -346,8 +346,8 @@ class PersonalInfoK11Fragment() :
                             getAppString("v4_k11_member_profile_info_edit_optionalFormat"),
                             getAppString("v4_k11_member_profile_info_edit_ifDrive_title")
                         ).toHighlightedSpannableString(
-                            prefix = getAppString("v4_k11_member_profile_info_edit_ifDrive_title"),
-                            colorSpan = ForegroundColorSpan(
+                            getAppString("v4_k11_member_profile_info_edit_ifDrive_title"),
+                            ForegroundColorSpan(
                                 requireContext().getResColor(R.color.k11_gold_4)
                             )
                         )
@@ -384,7 +384,7 @@ class PersonalInfoK11Fragment() :
                             "v4_k11_member_profile_info_edit_selectAgeRange_title",
                             "v4_k11_general_pickerView_done_button",
                             viewModel.curAgeGroupPosition,
-                            viewModel.ageGroupPickerList,
+                            viewModel.ageGroupPickerList.map { it.orEmpty() },
                         )
                     )
                 )
@@ -438,14 +438,14 @@ class PersonalInfoK11Fragment() :
                 routeToPage(
                     OneLoginBundle(
                         appStyle = AppStyle.K11,
-                        startMallCode = MallCode.getMallCodeByAppApplication(),
-                        startPageCode = PageCode.ONE_LOGIN_K11_MIGRATION_LANDING,
+                        mallCode = MallCode.getMallCodeByAppApplication(),
+                        pageCode = PageCode.ONE_LOGIN_K11_MIGRATION_LANDING,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = OneLoginEndPoint.Migration(
                             OneLoginPurpose.K11,
                             OneLoginCIAMMigrationPurpose.BUMigration(
-                                enableCheckBox1 = false,
-                                enableCheckBox2 = false
+                                triggerCheckingEnabled = false,
+                                reconsentOnceCheckingEnabled = false
                             )
                         )
                     )
@@ -458,16 +458,15 @@ class PersonalInfoK11Fragment() :
             dialogManager?.showSingleButtonDialog(
                 appStyle = AppStyle.K11,
                 message = getAppString("v4_k11_member_profile_info_missing_month_alert_msg"),
-                btnTitle = getAppString("v4_general_popup_default_dismiss_button")
+                buttonText = getAppString("v4_general_popup_default_dismiss_button")
             ) {
             }
         }
         // Collected only while the view is RESUMED, so a state emitted while another page covers
         // this one is handled when the user returns.
-        launchCollect(
-            flow = OneAppPrivacyConsentManager.reconsentState,
-            launchWhen = Lifecycle.State.RESUMED,
-            coroutineScope = viewLifecycleOwner
+        OneAppPrivacyConsentManager.reconsentState.launchCollect(
+            state = Lifecycle.State.RESUMED,
+            lifecycleOwner = viewLifecycleOwner
         ) { state ->
             when (state) {
                 is OneAppPrivacyConsentManager.ReconsentBundle.Pipl -> routeToPage(state.bundle)

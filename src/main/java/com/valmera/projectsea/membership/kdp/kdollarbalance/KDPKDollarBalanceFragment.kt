@@ -72,12 +72,12 @@ class KDPKDollarBalanceFragment : BaseFragment<FragmentKdpKdollarBalanceBinding>
      * One adapter per fragment instance, reused if the view is recreated, so it must be attached
      * again in afterView each time.
      */
-    val expiryAdapter by lazy {  KDPKDollarBalanceExpiryListAdapter() }
+    internal val expiryAdapter by lazy {  KDPKDollarBalanceExpiryListAdapter() }
 
     override fun observe() {
         super.observe()
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(style = AppStyle.KDP, onRetry = {
-        }))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(appStyle = AppStyle.KDP, dialogActionCallback = {
+        }) {})
         // Every balance emission rebuilds the whole list through createAdapterList; observing on
         // viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.getMemberPointBalance.observe(viewLifecycleOwner) {
@@ -110,7 +110,7 @@ class KDPKDollarBalanceFragment : BaseFragment<FragmentKdpKdollarBalanceBinding>
         binding.rvPoint.adapter = expiryAdapter
         binding.btnPayWithKDollar.onSingleClick {
             // Redirect "Pay with K Dollar" button to the KDP use K Dollar page
-            val bundle = AnyPageAppBundle(pageCode = PageCode.KDP_USE_K_DOLLAR.jsonKey)
+            val bundle = AnyPageAppBundle(pageCode = PageCode.KDP_USE_K_DOLLAR)
             routeToPage(bundle = bundle)
         }
     }

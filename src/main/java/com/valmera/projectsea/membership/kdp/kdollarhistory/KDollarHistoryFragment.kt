@@ -260,14 +260,14 @@ class KDollarHistoryFragment : BaseComposeFragment() {
         filteredMapHistoryList.forEach { (month, history) ->
             stickyHeader {
                 KDollarTransactionListHeader(
-                    monthText = month.orEmpty()
+                    headerText = month.orEmpty()
                 )
             }
             items(history) { transaction ->
                 KDollarTransactionListItem(
                     transaction = transaction,
-                    uiProvider = transactionItemUiProvider,
-                    effect = { navigation ->
+                    kDollarTransactionListItemUiDataProvider = transactionItemUiProvider,
+                    onNavigationEffect = { navigation ->
                         if (navigation is HistoryViewContract.Effect.Navigation.ToOnHoldInfo) {
                             navController.navigateToOnHoldInfo(navigation.transaction)
                         }
@@ -286,7 +286,7 @@ class KDollarHistoryFragment : BaseComposeFragment() {
         // pages.
         if (isHistoryLoading.value && !isInitLoading.value) {
             item {
-                OneAppLoadingView()
+                OneAppLoadingView(Modifier)
             }
         }
     }
@@ -316,7 +316,7 @@ class KDollarHistoryFragment : BaseComposeFragment() {
         // Outside KDPMembershipActivity, exit does nothing.
         if (activity is KDPMembershipActivity) {
             KDPMembershipRoutine.close(
-                activity = activity as KDPMembershipActivity,
+                a = activity as KDPMembershipActivity,
                 enterStyle = NavigationEnterStyle.LeftInLeftOut
             )
         }
@@ -324,8 +324,8 @@ class KDollarHistoryFragment : BaseComposeFragment() {
 
     private fun showDismissDialog() {
         dialogManager?.showSingleButtonDialog(
-            descriptionStyle = AppStyle.AL,
-            confirmText = getAppString("v4_general_popup_default_dismiss_button"),
+            appStyle = AppStyle.AL,
+            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
         ) {}
     }
 }

@@ -47,8 +47,8 @@ class KDollarOnHoldInfoFragment: BaseComposeFragment() {
                 )
 
                 OnHoldInfoScreen(
-                    onHoldController = navController,
-                    onHoldType = type,
+                    navController = navController,
+                    type = type,
                 ) {
                     exit()
                 }

@@ -64,13 +64,13 @@ class KDPPurchaseHistoryAdapter :
                 // svfLabel is the substring given the emphasis typeface and size. The true flag
                 // makes the size dip, and toInt drops any fraction.
                 text = item.cardNumberText.toHighlightedSpannableString(
-                    subString = item.svfLabel,
-                    typefaceSpan = CustomTypefaceSpan(
+                    item.svfLabel,
+                    CustomTypefaceSpan(
                         binding.tvCardNumber.context.getResTypeface(
                             Style1.extraSmallEmphasis.font
                         )
                     ),
-                    sizeSpan = AbsoluteSizeSpan(Style1.extraSmallEmphasis.textSize.toInt(), true),
+                    AbsoluteSizeSpan(Style1.extraSmallEmphasis.textSize.toInt(), true),
                 )
             }
         }

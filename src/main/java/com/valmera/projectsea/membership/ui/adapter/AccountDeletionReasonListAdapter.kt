@@ -71,7 +71,7 @@ class AccountDeletionReasonListAdapter(
         override fun bind(
             position: Int,
             item: AccountDeletionReasonItem,
-            payloads: MutableList<Any?>
+            payloads: MutableList<Any>
         ) {
             super.bind(position, item, payloads)
             binding.setVariable(BR.displayText, item.reason)

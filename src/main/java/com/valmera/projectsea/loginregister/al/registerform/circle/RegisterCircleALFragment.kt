@@ -96,8 +96,8 @@ class RegisterCircleALFragment : BaseLoginRegisterFragment<FragmentRegisterCircl
                     (requireActivity() as? LoginRegisterActivity)?.let { activity ->
                         LoginRegisterALRoutine.goToRegisterInterest(
                             activity = activity,
-                            registerInterestALBundle = RegisterInterestBundle(
-                                emailId = bundle.email,
+                            bundle = RegisterInterestBundle(
+                                email = bundle.email,
                                 memberTier = RegisterMemberTier.CIRCLE,
                                 entryPoint = when (bundle.entryPoint) {
                                     // Only the one-login tier entry point carries over; every
@@ -119,9 +119,9 @@ class RegisterCircleALFragment : BaseLoginRegisterFragment<FragmentRegisterCircl
                         LoginRegisterALRoutine.goToALFormSuccess(
                             activity = activity,
                             bundle = RegisterSuccessALBundle(
-                                emailId = bundle.email,
+                                email = bundle.email,
                                 memberTier = RegisterMemberTier.CIRCLE,
-                                kdpFormType = loginRegisterViewModel.kdpFromType ?: KDPFormType.EMPTY
+                                entryPoint = loginRegisterViewModel.kdpFromType ?: KDPFormType.EMPTY
                             )
                         )
                     }
@@ -153,7 +153,7 @@ class RegisterCircleALFragment : BaseLoginRegisterFragment<FragmentRegisterCircl
                 // The child list is reversed so the topmost child sees the back press first. The
                 // loop stops at the first child that consumes it.
                 for (fragment in fragments.reversed()) {
-                    if (fragment is BaseFragment && fragment.onFragmentBackPressed()) {
+                    if (fragment is BaseFragment<*> && fragment.onFragmentBackPressed()) {
                         break
                     }
                 }

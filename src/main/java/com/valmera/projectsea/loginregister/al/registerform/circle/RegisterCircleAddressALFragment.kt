@@ -80,7 +80,7 @@ class RegisterCircleAddressALFragment :
         viewModel.errorLiveData.observe(
             viewLifecycleOwner, resolve(
                 loginRegisterViewModel.bundle.appStyle,
-                unitCallback = { }
+                callback = { }
             )
         )
     }
@@ -106,7 +106,7 @@ class RegisterCircleAddressALFragment :
         binding.themeModel = (requireParentFragment() as RegisterCircleALFragment).circleThemeModel
         binding.btnThemeModel = oneAppButtonThemeModel
 
-        binding.circleRegisterAddressForm.setOnFormItemClickListener { item ->
+        binding.circleRegisterAddressForm.onFormItemClickListener = { item ->
             Timber.d("[DEBUG] on form item click $item")
             // A null item or an unlisted type does nothing.
             when (item?.type) {
@@ -208,7 +208,7 @@ class RegisterCircleAddressALFragment :
         val district = GlobalALData.findDistrict(viewModel.getFormItem(RegisterAddressOptionType.DISTRICT)?.code ?: "")
         val formItem = viewModel.getFormItem(RegisterAddressOptionType.AREA)
         val area = formItem?.let {
-            GlobalALData.findArea(code = it.code)
+            GlobalALData.findArea(areaCode = it.code)
         }
         val focusCode = formItem?.let { currentItem ->
             area?.let {
@@ -281,10 +281,10 @@ class RegisterCircleAddressALFragment :
         RegisterAddressPropertyEstateNameOptionListBottomFragment
             .create(
                 RegisterAddressPropertyEstateNameOptionListBundle(
-                    sheetTitle = "v4_al_reg_circle_nw_property_selectPropertyName_title",
-                    clearButtonText = "v4_al_reg_circle_nw_property_selectPropertyName_clear_button",
-                    propertyNameSearchPlaceHolder = "v4_al_reg_circle_nw_search_placeholder",
-                    searchResultTitle = "v4_al_reg_circle_nw_property_selectPropertyName_searchResult_title"
+                    titleKey = "v4_al_reg_circle_nw_property_selectPropertyName_title",
+                    clearButtonKey = "v4_al_reg_circle_nw_property_selectPropertyName_clear_button",
+                    searchHintKey = "v4_al_reg_circle_nw_search_placeholder",
+                    resultLabelKey = "v4_al_reg_circle_nw_property_selectPropertyName_searchResult_title"
                 )
             )
             .show(childFragmentManager, RegisterAddressPropertyEstateNameOptionListBottomFragment::class.java.simpleName)

@@ -151,7 +151,7 @@ class RegisterInterestALFragment : BaseLoginRegisterFragment<FragmentRegisterInt
                     RegisterInterestEntryPoint.EDIT_PROFILE, RegisterInterestEntryPoint.ONE_LOGIN_AL_TIER -> {
                         // The flag is set before closing, so it is already true when the previous
                         // screen resumes and reads it.
-                        OneLoginResultManager.setOKFromALTierWhenBackFromALForm(true)
+                        OneLoginResultManager.isOKFromALTierWhenBackFromALForm = true
                         (requireActivity() as? LoginRegisterActivity)?.let {
                             LoginRegisterRoutine.goToClose(it, NavigationEnterStyle.LeftInLeftOut)
                         }
@@ -223,6 +223,6 @@ class RegisterInterestALFragment : BaseLoginRegisterFragment<FragmentRegisterInt
     override fun onResume() {
         super.onResume()
         // reset status to know whether back from form or not
-        OneLoginResultManager.setOKFromALTierWhenBackFromALForm(false)
+        OneLoginResultManager.isOKFromALTierWhenBackFromALForm = false
     }
 }

@@ -135,15 +135,15 @@ internal class RegisterTierALFragment : BaseLoginRegisterFragment<FragmentRegist
      */
     private val actionbarThemeLazy by lazy {
         if (bundle?.entryPoint == RegisterTierEntryPoint.MEMBER_CENTRE) {
-            super.getActionbarThemeModel()
+            super.actionbarThemeModel
         } else {
-            super.getActionbarThemeModel().copy(
-                colorTextLeft = null
+            super.actionbarThemeModel.copy(
+                colorText = null
             )
         }
     }
 
-    override fun getActionbarThemeModel(): OneAppTextBtnActionBarThemeModel {
+    override val actionbarThemeModel: OneAppTextBtnActionBarThemeModel get() {
         return actionbarThemeLazy
     }
 
@@ -220,7 +220,7 @@ internal class RegisterTierALFragment : BaseLoginRegisterFragment<FragmentRegist
         viewModel.onClickTier(RegisterMemberTier.DIAMOND)
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // An empty id is returned when the bundle or its entry point is absent.
         return when (bundle?.entryPoint) {
             RegisterTierEntryPoint.MEMBER_CENTRE -> "AL-Member"
@@ -229,11 +229,11 @@ internal class RegisterTierALFragment : BaseLoginRegisterFragment<FragmentRegist
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.AL.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (bundle?.entryPoint) {
             RegisterTierEntryPoint.MEMBER_CENTRE -> "AL-Member-UpgradeAccount"
             RegisterTierEntryPoint.REGISTER -> "AL-Reg-Form-Tier"

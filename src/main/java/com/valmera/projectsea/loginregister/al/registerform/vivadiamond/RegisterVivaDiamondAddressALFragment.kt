@@ -208,7 +208,7 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
         // UninitializedPropertyAccessException. The file-extension check below only applies when a
         // path was resolved.
         if (pickedUri == null || filePath == null) pickedUri = imageUri // Handle non-gallery camera data return
-        else if (isNotValidPhoto(ext)) {
+        else if (ext.isNotValidPhoto()) {
             showErrorDialog(
                 getAppString("v4_al_reg_vivaDia_form_invalidFileFormat_popup_title"),
                 getAppString("v4_al_reg_vivaDia_form_invalidFileFormat_popup_msg"),
@@ -254,8 +254,8 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
             optMessage2 = getAppString("v4_al_reg_vivaDia_form_popup_cameraPermission_opt_dismiss"),
             callback1 = {
                 openPermissionSettingPage(requireContext())
-            }
-        ) {}
+            },
+            cancelAction = {})
     }
 
     private fun showFloorPicker() {
@@ -384,10 +384,10 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
         // are registered.
         val propertyEstateNameBottomDrawer = RegisterAddressPropertyEstateNameOptionListBottomFragment.create(
             RegisterAddressPropertyEstateNameOptionListBundle(
-                titleResolverKey = "v4_al_reg_vivaDia_form_selectPropertyName_title",
-                clearResolverKey = "v4_al_reg_vivaDia_form_selectPropertyName_clear_button",
-                searchBoxPlaceholderResolverKey = "v4_al_reg_vivaDia_form_search_placeholder",
-                resultTitleResolverKey = "v4_al_reg_vivaDia_form_selectPropertyName_searchResult_title"
+                titleKey = "v4_al_reg_vivaDia_form_selectPropertyName_title",
+                clearButtonKey = "v4_al_reg_vivaDia_form_selectPropertyName_clear_button",
+                searchHintKey = "v4_al_reg_vivaDia_form_search_placeholder",
+                resultLabelKey = "v4_al_reg_vivaDia_form_selectPropertyName_searchResult_title"
             )
         )
         propertyEstateNameBottomDrawer.show(
@@ -491,16 +491,16 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                 is RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressOptionItemViewHolder -> {
                     RegisterAddressOptionType.values().forEach {
                         holder.updateFocus(
-                            focusType = it,
-                            hasFocus = false
+                            type = it,
+                            isFocus = false
                         )
                     }
                 }
                 is RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressFormItemViewHolder -> {
                     RegisterAddressOptionType.values().forEach {
                         holder.updateFocus(
-                            focusType = it,
-                            hasFocus = false
+                            type = it,
+                            isFocus = false
                         )
                     }
                 }
@@ -571,8 +571,8 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                                 activity = it,
                                 bundle = RegisterSuccessALBundle(
                                     email = bundle.email,
-                                    tier = bundle.tier,
-                                    kdpType = loginRegisterViewModel.kdpFromType ?: KDPFormType.EMPTY
+                                    memberTier = bundle.tier,
+                                    entryPoint = loginRegisterViewModel.kdpFromType ?: KDPFormType.EMPTY
                                 )
                             )
                         }
@@ -582,9 +582,9 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                             activity = it,
                             bundle = RegisterInterestBundle(
                                 email = bundle.email,
-                                tier = bundle.tier
+                                memberTier = bundle.tier
                             ),
-                            style = NavigationEnterStyle.LeftInLeftOut
+                            enterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     }
                     RegisterVIVADiamondEntryPoint.ONE_LOGIN_AL_TIER -> (requireActivity() as? LoginRegisterActivity)?.let {
@@ -592,13 +592,13 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                             activity = it,
                             bundle = RegisterInterestBundle(
                                 email = bundle.email,
-                                tier = bundle.tier,
+                                memberTier = bundle.tier,
                                 entryPoint = when (bundle.entryPoint) {
                                     RegisterVIVADiamondEntryPoint.ONE_LOGIN_AL_TIER -> RegisterInterestEntryPoint.ONE_LOGIN_AL_TIER
                                     else -> RegisterInterestEntryPoint.REGISTER
                                 }
                             ),
-                            style = NavigationEnterStyle.LeftInLeftOut
+                            enterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     }
                 }
@@ -650,6 +650,7 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                             is VivaDiamondAddressItem.ActionButton -> {
                                 outRect.top = dpToPx(40F, requireContext())
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -669,7 +670,7 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
             // Rows already submitted to the server ignore every click, so they stay read-only.
             if (item.isSubmitToServerSuccess != true) {
                 when (data.id) {
-                    R.id.ivAddressDropDownRegistrationInterestDistrict -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_DISTRICT -> {
                         showDistrictPicker(item as VivaDiamondAddressItem.AddressDistrictAreaItem)
                         // The clicked row is on screen, so its holder exists. Focus is set here
                         // and cleared in updateResultFromBottomDrawer when a result arrives.
@@ -677,76 +678,76 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                             binding.rvVivaDiamondAddressForm.findViewHolderForAdapterPosition(data.position)
                         (holder as RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressOptionItemViewHolder).updateFocus(
                             RegisterAddressOptionType.DISTRICT,
-                            hasFocus = true
+                            isFocus = true
                         )
                     }
-                    R.id.ivAddressDropDownRegistrationInterestArea -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_AREA -> {
                         showAreaPicker(item as VivaDiamondAddressItem.AddressDistrictAreaItem)
                         val holder =
                             binding.rvVivaDiamondAddressForm.findViewHolderForAdapterPosition(data.position)
                         (holder as RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressOptionItemViewHolder).updateFocus(
                             RegisterAddressOptionType.AREA,
-                            hasFocus = true
+                            isFocus = true
                         )
                     }
-                    R.id.btnAddressDDiamondSubmit -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_ACTION_BUTTON -> {
                         // Submitting is left entirely to the view model. Navigation follows from
                         // onApiSuccess.
                         viewModel.submitForm()
                     }
-                    R.id.vAddressDDiamondDelete -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_REMOVE_FORM -> {
                         viewModel.removeFormItem()
                     }
-                    R.id.ivAddressDropDownDDiamondProperty -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_PROPERTY_ESTATE_NAME -> {
                         showPropertyEstateNamePicker()
                         val holder =
                             binding.rvVivaDiamondAddressForm.findViewHolderForAdapterPosition(data.position)
                         (holder as RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressFormItemViewHolder).updateFocus(
                             RegisterAddressOptionType.PROPERTY_ESTATE_NAME,
-                            hasFocus = true
+                            isFocus = true
                         )
                     }
-                    R.id.ivAddressDropDownDDiamondTowerBlock -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_TOWER_BLOCK -> {
                         showTowerBlockPicker()
                         val holder =
                             binding.rvVivaDiamondAddressForm.findViewHolderForAdapterPosition(data.position)
                         (holder as RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressFormItemViewHolder).updateFocus(
                             RegisterAddressOptionType.TOWER_BLOCK,
-                            hasFocus = true
+                            isFocus = true
                         )
                     }
-                    R.id.ivAddressDropDownDDiamondFloor -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_FLOOR -> {
                         showFloorPicker()
                         val holder =
                             binding.rvVivaDiamondAddressForm.findViewHolderForAdapterPosition(data.position)
                         (holder as RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressFormItemViewHolder).updateFocus(
                             RegisterAddressOptionType.FLOOR,
-                            hasFocus = true
+                            isFocus = true
                         )
                     }
-                    R.id.ivAddressDropDownDDiamondFlatUnit -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_UNIT -> {
                         showFlatUnitPicker()
                         val holder =
                             binding.rvVivaDiamondAddressForm.findViewHolderForAdapterPosition(data.position)
                         (holder as RegisterVivaDiamondAddressListAdapter.VivaDiamondAddressFormItemViewHolder).updateFocus(
                             RegisterAddressOptionType.FLAT_UNIT,
-                            hasFocus = true
+                            isFocus = true
                         )
                     }
                     // The residence status is written straight onto the row item, then the row is
                     // refreshed and the submit button state is recomputed.
-                    R.id.cbAddressDDiamondOwner -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_STATUS_OWNER -> {
                         (item as VivaDiamondAddressItem.AddressFormItem).run {
                             residenceStatus = VivaDiamondAddressResidenceType.OWNER; viewModel.updateDataChange(); viewModel.updateActionButtonState()
                         }
                     }
-                    R.id.cbAddressDDiamondTenant -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_STATUS_TENANT -> {
                         (item as VivaDiamondAddressItem.AddressFormItem).run {
                             residenceStatus =
                                 VivaDiamondAddressResidenceType.TENANT; viewModel.updateActionButtonState(); viewModel.updateDataChange()
                         }
                     }
-                    R.id.vAddressDDiamondPhoto1Upload -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_UPLOAD_FILE -> {
                         (item as VivaDiamondAddressItem.AddressFormItem).run {
                             // Each form holds at most two photos, and no more can be added once
                             // attachment IDs exist.
@@ -757,7 +758,7 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                         // it.
                         checkCameraPermission()
                     }
-                    R.id.vAddressDDiamondPhoto1Delete -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_REMOVE_TOP_IMAGE -> {
                         (item as VivaDiamondAddressItem.AddressFormItem).run {
                             // Photos that already have attachment IDs cannot be removed. Indexes 0
                             // and 1 are the two photo slots.
@@ -766,14 +767,14 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
                             viewModel.updateDataChange()
                         }
                     }
-                    R.id.vAddressDDiamondPhoto2Delete -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_REMOVE_BOTTOM_IMAGE -> {
                         (item as VivaDiamondAddressItem.AddressFormItem).run {
                             if (!item.fileAttachmentIDs.isNullOrEmpty()) return@setOnItemClickListener // uploaded
                                 viewModel.removeUploadImage(1)
                             viewModel.updateDataChange()
                         }
                     }
-                    R.id.viewAddressDDiamondAddAdditionalAddress -> {
+                    RegisterVivaDiamondAddressListAdapter.ITEM_CLICK_ADDITIONAL_ADDRESSES -> {
                         // Appends another address form row. Its spacing is applied by the
                         // decoration above.
                         viewModel.addNewFormItem()

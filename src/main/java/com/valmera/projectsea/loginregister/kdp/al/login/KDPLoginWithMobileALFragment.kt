@@ -35,9 +35,9 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
 
     override fun layout(): Int = R.layout.fragment_kdp_login_with_mobile_al
 
-    override fun getScreenCategoryPageId(): String = "al-kdp-join"
+    override val screenCategoryPageId: String get() = "al-kdp-join"
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     private val bundle by lazy {
         // Throws if the argument is missing or of another type. The view model's parameters read
@@ -50,7 +50,7 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
         parametersOf(bundle)
     }
 
-    override fun getScreenName(): String = "al-kdp-join-phone"
+    override val screenName: String get() = "al-kdp-join-phone"
 
     override fun afterView() {
         super.afterView()
@@ -117,7 +117,7 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
             val firstPickerIndex = OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(bundle)
             // Ignores picker results whose index is beyond the display list, so the code list
             // below is never indexed out of range.
-            if (firstPickerIndex >= kdpViewModel.telCountryDisplayPickerList.size) return
+            if (firstPickerIndex >= kdpViewModel.getTelCountryDisplayPickerList().size) return
             kdpViewModel.isCountryCodeFocus.value = false
             binding.apply {
                 edtNumber.clearFocus()
@@ -151,7 +151,7 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
     }
 
     private fun setupCountryCodePicker(viewBinding: FragmentKdpLoginWithMobileAlBinding) {
-        viewBinding.tvEditCountryCode.setText(kdpViewModel.telCountryCodePickerList.getOrNull(kdpViewModel.selectedCountryIndex))
+        viewBinding.tvEditCountryCode.setText(kdpViewModel.getTelCountryCodePickerList().getOrNull(kdpViewModel.selectedCountryIndex))
         viewBinding.clEditBtnCountryCodeContainer.onSingleClick {
             // The focus flag is set and the phone field unfocused before the picker opens. The
             // picker answers under "REQUEST_COUNTRY_CODE", and a dismissal resets the flag through
@@ -169,7 +169,7 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
                         OneAppSinglePickerDisplayModel(
                             title = "v4_al_kdp_add_login_phone_selectCountryCode_title",
                             rightButtonText = "v4_al_general_pickerView_done_button",
-                            listOfItems = kdpViewModel.telCountryDisplayPickerList,
+                            listOfItems = kdpViewModel.getTelCountryDisplayPickerList(),
                             selectedIndex = kdpViewModel.selectedCountryIndex,
                         ),
                     ),
@@ -189,15 +189,15 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
         viewBinding: FragmentKdpLoginWithMobileAlBinding,
         oneAppSinglePickerIndex: Int,
     ) {
-        val countryItem = if (kdpViewModel.telCountryCodePickerList.isNotEmpty()) {
+        val countryItem = if (kdpViewModel.getTelCountryCodePickerList().isNotEmpty()) {
             // An index of -1 means no selection and falls back to the first entry. An empty list
             // yields an empty key.
-            kdpViewModel.telCountryCodePickerList[(if (oneAppSinglePickerIndex == -1) 0 else oneAppSinglePickerIndex)]
+            kdpViewModel.getTelCountryCodePickerList()[(if (oneAppSinglePickerIndex == -1) 0 else oneAppSinglePickerIndex)]
         } else ""
 
         viewBinding.tvEditCountryCode.setText(countryItem)
         kdpViewModel.updateSelectCountryIndex(
-            key = countryItem,
+            countryCode = countryItem,
         )
     }
 
@@ -209,7 +209,7 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
                 viewLifecycleOwner,
                 resolve(
                     appStyle = AppStyle.KDP,
-                    func = { },
+                    callback = { },
                 ),
             )
             // Migration sends the pre-filled country code and mobile. Login sends the picker's
@@ -222,7 +222,7 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
                             KDPALRoutine.goToALKDPVerifySMS(
                                 activity = requireActivity() as LoginRegisterActivity,
                                 countryCode = it.countryCode,
-                                mobileNumber = it.mobile,
+                                phoneNumber = it.mobile,
 
                             )
                         }
@@ -231,9 +231,9 @@ class KDPLoginWithMobileALFragment : BaseLoginRegisterFragment<FragmentKdpLoginW
                         if (kdpViewModel.kdpLoginWithMobileLiveData.value != null) {
                             KDPALRoutine.goToALKDPVerifySMS(
                                 activity = requireActivity() as LoginRegisterActivity,
-                                countryCode = kdpViewModel.telCountryCodePickerList.getOrNull(kdpViewModel.selectedCountryIndex)
+                                countryCode = kdpViewModel.getTelCountryCodePickerList().getOrNull(kdpViewModel.selectedCountryIndex)
                                     ?: "",
-                                mobileNumber = kdpViewModel.mobilePhoneEditTextLiveData.value ?: "",
+                                phoneNumber = kdpViewModel.mobilePhoneEditTextLiveData.value ?: "",
                             )
                         }
                     }

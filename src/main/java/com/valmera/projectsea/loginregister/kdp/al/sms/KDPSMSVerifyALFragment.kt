@@ -55,9 +55,9 @@ class KDPSMSVerifyALFragment : BaseLoginRegisterFragment<FragmentKdpSmsVerifyAlB
     }
 
     override fun layout(): Int = R.layout.fragment_kdp_sms_verify_al
-    override fun getScreenLocation(): String = AppStyle.AL.getScreenLocation()
-    override fun getScreenName(): String = "al-kdp-join-phone-otp"
-    override fun getScreenCategoryPageId(): String = "al-kdp-join"
+    override val screenLocation: String get() = AppStyle.AL.getScreenLocation()
+    override val screenName: String get() = "al-kdp-join-phone-otp"
+    override val screenCategoryPageId: String get() = "al-kdp-join"
 
     var countDownTimer: CountDownTimer? = null
 
@@ -287,10 +287,10 @@ class KDPSMSVerifyALFragment : BaseLoginRegisterFragment<FragmentKdpSmsVerifyAlB
                 KDPALRoutine.goToALKDPLoginWithPassword(
                     activity = requireActivity() as LoginRegisterActivity,
                     appStyle = AppStyle.KDP,
-                    email = it,
+                    kdpMemberNumber = it,
                     countryCode = smsBundle.countryCode,
                     phoneNumber = smsBundle.phoneNumber,
-                    password = "",
+                    verifyKey = "",
                     routeType = ALKDPAuthRouteType.CONFIRM_BIND,
                     endPoint = loginRegisterViewModel.bundle.endPoint
                 )

@@ -45,14 +45,14 @@ class PersonalInfoALAddressListItemAdapter : BaseListAdapter<PersonalInfoALAddre
     }
 
     class ItemViewHolder(
-        private val binding: ViewPersonalInfoAlAddressListItemBinding
+        override val binding: ViewPersonalInfoAlAddressListItemBinding
     ) : BaseViewHolder<PersonalInfoALAddressItem>(
         binding
     ) {
         override fun bind(
             position: Int,
             item: PersonalInfoALAddressItem,
-            payloads: List<Any>
+            payloads: MutableList<Any>
         ) {
             // No payload means a full bind through the base class.
             if (payloads.isEmpty()) {
@@ -68,7 +68,6 @@ class PersonalInfoALAddressListItemAdapter : BaseListAdapter<PersonalInfoALAddre
             }
         }
 
-        override fun getBinding(): ViewPersonalInfoAlAddressListItemBinding = binding
         companion object {
             fun create(parent: ViewGroup): ItemViewHolder {
                 // Inflated without attaching, because the RecyclerView adds the view itself.

@@ -154,7 +154,7 @@ class EditMobileALFragment : BaseFragment<FragmentEditMobileAlBinding>() {
                     val alPreFillEditAuthInfo = ALPreFillEditAuthInfo(
                         countryCode = binding.tvCountryCode.text.toString(),
                         phone = binding.edtNumber.text.toString(),
-                        authType = EditType.MOBILE
+                        editType = EditType.MOBILE
                     )
                     BottomSheetRoutine.goToConfirmUpdateNumberWithOneLoginPage(
                         requireParentFragment() as EditBottomSheetFragment, bundle.REQUEST_KEY, appAction, alPreFillEditAuthInfo
@@ -166,7 +166,7 @@ class EditMobileALFragment : BaseFragment<FragmentEditMobileAlBinding>() {
                     val alPreFillEditAuthInfo = ALPreFillEditAuthInfo(
                         countryCode = binding.tvCountryCode.text.toString(),
                         phone = binding.edtNumber.text.toString(),
-                        authType = EditType.MOBILE
+                        editType = EditType.MOBILE
                     )
                     BottomSheetRoutine.goToConfirmUpdateNumberPage(
                         requireParentFragment() as EditBottomSheetFragment,
@@ -181,7 +181,7 @@ class EditMobileALFragment : BaseFragment<FragmentEditMobileAlBinding>() {
                     val alPreFillEditAuthInfo = ALPreFillEditAuthInfo(
                         countryCode = binding.tvCountryCode.text.toString(),
                         phone = binding.edtNumber.text.toString(),
-                        authType = EditType.MOBILE
+                        editType = EditType.MOBILE
                     )
                     BottomSheetRoutine.goToOTPPage(
                         requireParentFragment() as EditBottomSheetFragment, bundle.REQUEST_KEY, appAction,
@@ -315,12 +315,12 @@ class EditMobileALFragment : BaseFragment<FragmentEditMobileAlBinding>() {
         val numberString = numberText.replace("\\s".toRegex(), "")
         val areaCode = binding.tvCountryCode.text.toString()
         viewModel.updateEditText(
-            edtText = binding.edtNumber,
+            editText = binding.edtNumber,
             countryCode = areaCode,
-            numberString = numberString,
+            inputNumber = numberString,
             textWatcher = textWatcher,
-            isNeedFormat = true,
-            isBackState = isBackState
+            isCutNumber = true,
+            isBackspaceClicked = isBackState
         )
         // Validity is checked on the text read back after formatting, so it includes any spacing
         // the view model inserted.

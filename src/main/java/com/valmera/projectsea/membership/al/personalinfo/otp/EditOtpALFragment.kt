@@ -335,7 +335,7 @@ class EditOtpALFragment : BaseFragment<FragmentEditOtpAlBinding>() {
                     else -> {
 
                         dialogManager()?.showSingleButtonDialog(
-                            themeType = AppStyle.AL, positiveButtonLabel = getAppString("v4_general_popup_default_dismiss_button")
+                            appStyle = AppStyle.AL, buttonText = getAppString("v4_general_popup_default_dismiss_button")
                         ) {}
                     }
                 }

@@ -130,9 +130,9 @@ class PersonalInfoK11ViewModel(
     )
 
     val salutationLiveData: LiveData<OneAppEditTextDisplayModel?> = combine(
-        rawData = salutationData,
-        editModeData = isEditModeLiveData,
-        dataFormatter = { salutation: OneAppEditTextDisplayModel?, _: Boolean? -> salutation }
+        salutationData,
+        isEditModeLiveData,
+        { salutation: OneAppEditTextDisplayModel?, _: Boolean? -> salutation }
     )
 
     private val firstNameData: MutableLiveData<OneAppEditTextDisplayModel?> =
@@ -162,15 +162,15 @@ class PersonalInfoK11ViewModel(
      * compares with equals.
      */
     val firstNameChiLiveData: LiveData<OneAppEditTextDisplayModel?> = combine(
-        rawData = rawUserLiveData.distinctUntilChanged().map {
+        rawUserLiveData.distinctUntilChanged().map {
             OneAppEditTextDisplayModel(
                 mainType = OneAppButtonType.DISPLAY,
                 title = "",
-                inputValue = it?.chFirstName
+                inputValue = it?.firstNameChi
             )
         },
-        editModeData = isEditModeLiveData,
-        dataFormatter = { firstNameChiData: OneAppEditTextDisplayModel?, isEditMode: Boolean? ->
+        isEditModeLiveData,
+        { firstNameChiData: OneAppEditTextDisplayModel?, isEditMode: Boolean? ->
             val title = if (isOneLogin) {
                 getAppString("v4_k11_member_profile_info_edit_chiFirstName_title")
             } else {
@@ -199,25 +199,25 @@ class PersonalInfoK11ViewModel(
                 getAppString(if (isEditMode == true) "v4_k11_member_profile_info_edit_chiFirstName_placeholder" else "")
 
             firstNameChiData?.copy(
-                mainType = if (isEditMode != true || isOneLogin)
+                type = if (isEditMode != true || isOneLogin)
                     OneAppButtonType.DISPLAY else OneAppButtonType.NORMAL,
                 title = if (!this@PersonalInfoK11ViewModel.isEditMode) getAppString("v4_k11_member_profile_info_chiFirstName_title") else title,
                 inputValue = text,
-                editHint = editHint
+                hint = editHint
             )
         }
     )
 
     val lastNameChiLiveData: LiveData<OneAppEditTextDisplayModel?> = combine(
-        rawData = rawUserLiveData.distinctUntilChanged().map {
+        rawUserLiveData.distinctUntilChanged().map {
             OneAppEditTextDisplayModel(
                 mainType = OneAppButtonType.DISPLAY,
                 title = "",
-                inputValue = it?.chLastName
+                inputValue = it?.lastNameChi
             )
         },
-        editModeData = isEditModeLiveData,
-        dataFormatter = { lastNameChiData: OneAppEditTextDisplayModel?, isEditMode: Boolean? ->
+        isEditModeLiveData,
+        { lastNameChiData: OneAppEditTextDisplayModel?, isEditMode: Boolean? ->
             val title = if (isOneLogin) {
                 getAppString("v4_k11_member_profile_info_edit_chiLastName_title")
             } else {
@@ -245,10 +245,10 @@ class PersonalInfoK11ViewModel(
             val editHint =
                 getAppString(if (isEditMode == true) "v4_k11_member_profile_info_edit_chiLastName_placeholder" else "")
             lastNameChiData?.copy(
-                mainType = if (isEditMode != true || isOneLogin) OneAppButtonType.DISPLAY else OneAppButtonType.NORMAL,
+                type = if (isEditMode != true || isOneLogin) OneAppButtonType.DISPLAY else OneAppButtonType.NORMAL,
                 title = if (isEditMode == true) title else getAppString("v4_k11_member_profile_info_chiLastName_title"),
                 inputValue = text,
-                editHint = editHint
+                hint = editHint
             )
         }
     )
@@ -355,9 +355,9 @@ class PersonalInfoK11ViewModel(
      * in edit mode.
      */
     val placeResidenceLiveData: LiveData<OneAppEditTextDisplayModel?> = combine(
-        rawData = placeOfResidenceData,
-        editModeData = isEditModeLiveData,
-        dataFormatter = { placeOfResidenceLiveData: OneAppEditTextDisplayModel?, isEditMode: Boolean? ->
+        placeOfResidenceData,
+        isEditModeLiveData,
+        { placeOfResidenceLiveData: OneAppEditTextDisplayModel?, isEditMode: Boolean? ->
             val title = String.format(
                 getAppString("v4_k11_member_profile_info_edit_optionalFormat"),
                 getAppString("v4_k11_member_profile_info_edit_placeOfResidence_title")
@@ -374,12 +374,12 @@ class PersonalInfoK11ViewModel(
                 placeOfResidenceLiveData?.inputValue == getAppString("v4_k11_member_profile_info_placeOfResidence_empty_placeholder")
 
             placeOfResidenceLiveData?.copy(
-                mainType = if (isEditMode == true) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+                type = if (isEditMode == true) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
                 title = if (isEditMode == true && !isOneLogin) title else getAppString("v4_k11_member_profile_info_edit_placeOfResidence_title"),
-                editHint = getAppString("v4_k11_member_profile_info_edit_placeOfResidence_placeholder"),
+                hint = getAppString("v4_k11_member_profile_info_edit_placeOfResidence_placeholder"),
                 inputValue = if (isEditMode == true && isEmptyInput) null else placeOfResidenceData.value?.inputValue,
-                iconPopUp = if (isEditMode == true) AssetFile.Image("K11oneapp_gen_expand_down_grey") else null,
-                onClickEvent = { if (isEditMode == true) onClickPlaceOfResidenceEvent.value = true }
+                rightIcon = if (isEditMode == true) AssetFile.Image("K11oneapp_gen_expand_down_grey") else null,
+                onClick = { if (isEditMode == true) onClickPlaceOfResidenceEvent.value = true }
             ) ?: OneAppEditTextDisplayModel(
                 mainType = OneAppButtonType.DISPLAY,
                 title = getAppString("v4_k11_member_profile_info_edit_placeOfResidence_title")
@@ -442,9 +442,9 @@ class PersonalInfoK11ViewModel(
      */
     private val genderEditData: MutableLiveData<UserK11Radio?> = MutableLiveData(
         UserK11Radio(
-            left = rawUserLiveData.value?.isMale,
-            clickEventLeft = { setGenderMale() },
-            clickEventRight = { setGenderFemale() }
+            isLeft = rawUserLiveData.value?.isMale,
+            onClickLeft = { setGenderMale() },
+            onClickRight = { setGenderFemale() }
         )
     )
 
@@ -452,9 +452,9 @@ class PersonalInfoK11ViewModel(
 
     private val maritalStatusEditData: MutableLiveData<UserK11Radio?> = MutableLiveData(
         UserK11Radio(
-            left = rawUserLiveData.value?.isSingle,
-            clickEventLeft = { setMaritalStatusSingle() },
-            clickEventRight = { setMaritalStatusMarried() }
+            isLeft = rawUserLiveData.value?.isSingle,
+            onClickLeft = { setMaritalStatusSingle() },
+            onClickRight = { setMaritalStatusMarried() }
         )
     )
 
@@ -462,9 +462,9 @@ class PersonalInfoK11ViewModel(
 
     private val hasChildEditData: MutableLiveData<UserK11Radio?> = MutableLiveData(
         UserK11Radio(
-            left = rawUserLiveData.value?.hasChild,
-            clickEventLeft = { setHasChildYes() },
-            clickEventRight = { setHasChildNo() }
+            isLeft = rawUserLiveData.value?.hasChild,
+            onClickLeft = { setHasChildYes() },
+            onClickRight = { setHasChildNo() }
         )
     )
 
@@ -472,9 +472,9 @@ class PersonalInfoK11ViewModel(
 
     private val workInTstEditData: MutableLiveData<UserK11Radio?> = MutableLiveData(
         UserK11Radio(
-            left = rawUserLiveData.value?.workInTst,
-            clickEventLeft = { setWorkInTstYes() },
-            clickEventRight = { setWorkInTstNo() }
+            isLeft = rawUserLiveData.value?.workInTst,
+            onClickLeft = { setWorkInTstYes() },
+            onClickRight = { setWorkInTstNo() }
         )
     )
 
@@ -482,9 +482,9 @@ class PersonalInfoK11ViewModel(
 
     private val driveEditData: MutableLiveData<UserK11Radio?> = MutableLiveData(
         UserK11Radio(
-            left = rawUserLiveData.value?.isDriver,
-            clickEventLeft = { setDriveYes() },
-            clickEventRight = { setDriveNo() }
+            isLeft = rawUserLiveData.value?.isDriver,
+            onClickLeft = { setDriveYes() },
+            onClickRight = { setDriveNo() }
         )
     )
 
@@ -495,9 +495,9 @@ class PersonalInfoK11ViewModel(
      * counts as not editing.
      */
     val isShowMigrationButton: LiveData<Boolean> = combine(
-        rawData = OneLoginUserManager.ciamUserLiveData,
-        editModeData = isEditModeLiveData,
-        dataFormatter = { ciamUser, isEditMode -> ciamUser == null && isEditMode != true }
+        OneLoginUserManager.ciamUserLiveData,
+        isEditModeLiveData,
+        { ciamUser, isEditMode -> ciamUser == null && isEditMode != true }
     )
 
     val onClickBirthMonthEvent: SingleLiveData<Boolean> by lazy { SingleLiveData() }
@@ -560,13 +560,13 @@ class PersonalInfoK11ViewModel(
     private fun setBirthDayEditState(isEnable: Boolean) {
         birthDayData.postValue(
             birthDayData.value?.copy(
-                mainType = if (isEnable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
-                iconPopUp = if (isEnable) AssetFile.Image("K11oneapp_gen_calendar_grey") else null,
+                type = if (isEnable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+                rightIcon = if (isEnable) AssetFile.Image("K11oneapp_gen_calendar_grey") else null,
                 inputValue =  if (!isEnable || birthDayData.value?.inputValue != getAppString(
                         "v4_k11_member_profile_info_birth_day_empty_placeholder"
                     )) birthDayData.value?.inputValue else null,
-                editHint =  if (isEnable) getAppString("v4_k11_member_profile_info_edit_birth_day_placeholder") else getAppString("v4_k11_member_profile_info_birth_day_empty_placeholder"),
-                onClickEvent = { if (isEnable) onClickBirthDayEvent.value = true }
+                hint =  if (isEnable) getAppString("v4_k11_member_profile_info_edit_birth_day_placeholder") else getAppString("v4_k11_member_profile_info_birth_day_empty_placeholder"),
+                onClick = { if (isEnable) onClickBirthDayEvent.value = true }
             )
         )
     }
@@ -578,11 +578,11 @@ class PersonalInfoK11ViewModel(
     private fun setBirthMonthEditState(isEnable: Boolean, monthNumber: Int) {
         birthMonthData.postValue(
             birthMonthData.value?.copy(
-                mainType = if (isEnable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
-                iconPopUp = if (isEnable) AssetFile.Image("K11oneapp_gen_calendar_grey") else null,
+                type = if (isEnable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+                rightIcon = if (isEnable) AssetFile.Image("K11oneapp_gen_calendar_grey") else null,
                 inputValue = if (isValidBirthMonthRange(monthNumber)) birthMonthData.value?.inputValue else null,
-                editHint = getAppString(if (isEnable) "v4_k11_member_profile_info_edit_birth_month_placeholder" else "v4_k11_member_profile_info_birth_month_empty_placeholder"),
-                onClickEvent = { if (isEnable) onClickBirthMonthEvent.value = true }
+                hint = getAppString(if (isEnable) "v4_k11_member_profile_info_edit_birth_month_placeholder" else "v4_k11_member_profile_info_birth_month_empty_placeholder"),
+                onClick = { if (isEnable) onClickBirthMonthEvent.value = true }
             )
         )
     }
@@ -620,11 +620,11 @@ class PersonalInfoK11ViewModel(
         val isAgeRangeEditable = isEditMode && !isAutoUpdateAgeRange
         ageRangeData.postValue(
             ageRangeData.value?.copy(
-                mainType = if (isAgeRangeEditable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
-                iconPopUp = if (isAgeRangeEditable) AssetFile.Image("K11oneapp_gen_expand_down_grey") else null,
+                type = if (isAgeRangeEditable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
+                rightIcon = if (isAgeRangeEditable) AssetFile.Image("K11oneapp_gen_expand_down_grey") else null,
                 inputValue =  if (ageRange == getAppString("v4_k11_member_profile_info_ageRange_empty_placeholder")) null else ageRangeData.value?.inputValue,
-                editHint = if (isAgeRangeEditable) getAppString("v4_k11_member_profile_info_edit_ageRange_placeholder") else null,
-                onClickEvent = { if (isAgeRangeEditable) onClickAgeRangeEvent.value = true }
+                hint = if (isAgeRangeEditable) getAppString("v4_k11_member_profile_info_edit_ageRange_placeholder") else null,
+                onClick = { if (isAgeRangeEditable) onClickAgeRangeEvent.value = true }
             )
         )
 
@@ -650,49 +650,49 @@ class PersonalInfoK11ViewModel(
         // not linger. Here "left" is true for the first option of each pair.
         genderEditData.postValue(
             genderEditData.value?.copy(
-                left = rawUserData.value?.isMale
+                isLeft = rawUserData.value?.isMale
             )
         )
 
         maritalStatusEditData.postValue(
             maritalStatusEditData.value?.copy(
-                left = rawUserData.value?.isSingle
+                isLeft = rawUserData.value?.isSingle
             )
         )
 
         hasChildEditData.postValue(
             hasChildEditData.value?.copy(
-                left = rawUserData.value?.hasChild
+                isLeft = rawUserData.value?.hasChild
             )
         )
 
         workInTstEditData.postValue(
             workInTstEditData.value?.copy(
-                left = rawUserData.value?.workInTst
+                isLeft = rawUserData.value?.workInTst
             )
         )
 
         driveEditData.postValue(
             driveEditData.value?.copy(
-                left = rawUserData.value?.isDriver
+                isLeft = rawUserData.value?.isDriver
             )
         )
 
         hasChildEditData.postValue(
             hasChildEditData.value?.copy(
-                left = rawUserData.value?.hasChild
+                isLeft = rawUserData.value?.hasChild
             )
         )
 
         workInTstEditData.postValue(
             workInTstEditData.value?.copy(
-                left = rawUserData.value?.workInTst
+                isLeft = rawUserData.value?.workInTst
             )
         )
 
         driveEditData.postValue(
             driveEditData.value?.copy(
-                left = rawUserData.value?.isDriver
+                isLeft = rawUserData.value?.isDriver
             )
         )
 
@@ -756,8 +756,8 @@ class PersonalInfoK11ViewModel(
                     ?.toDateStr(getAppString("v4_k11_member_profile_info_edit_birth_day_format"))
                     ?: ""
             PersonalInfoPickerBirthDay(
-                dayValue = day,
-                dayUIDisplay = dateStr
+                day = day,
+                dayDisplay = dateStr
             )
         }.toMutableList()
             .apply {
@@ -922,7 +922,7 @@ class PersonalInfoK11ViewModel(
     private fun setGenderMale() {
         genderEditData.postValue(
             genderEditData.value?.copy(
-                left = true
+                isLeft = true
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(isMale = true))
@@ -932,7 +932,7 @@ class PersonalInfoK11ViewModel(
     private fun setGenderFemale() {
         genderEditData.postValue(
             genderEditData.value?.copy(
-                left = false
+                isLeft = false
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(isMale = false))
@@ -942,7 +942,7 @@ class PersonalInfoK11ViewModel(
     fun setMaritalStatusSingle() {
         maritalStatusEditData.postValue(
             maritalStatusEditData.value?.copy(
-                left = true
+                isLeft = true
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(isSingle = true))
@@ -952,7 +952,7 @@ class PersonalInfoK11ViewModel(
     fun setMaritalStatusMarried() {
         maritalStatusEditData.postValue(
             maritalStatusEditData.value?.copy(
-                left = false
+                isLeft = false
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(isSingle = false))
@@ -962,7 +962,7 @@ class PersonalInfoK11ViewModel(
     fun setHasChildYes() {
         hasChildEditData.postValue(
             hasChildEditData.value?.copy(
-                left = true
+                isLeft = true
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(hasChild = true))
@@ -972,7 +972,7 @@ class PersonalInfoK11ViewModel(
     fun setHasChildNo() {
         hasChildEditData.postValue(
             hasChildEditData.value?.copy(
-                left = false
+                isLeft = false
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(hasChild = false))
@@ -982,7 +982,7 @@ class PersonalInfoK11ViewModel(
     fun setDriveYes() {
         driveEditData.postValue(
             driveEditData.value?.copy(
-                left = true
+                isLeft = true
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(isDriver = true))
@@ -992,7 +992,7 @@ class PersonalInfoK11ViewModel(
     fun setDriveNo() {
         driveEditData.postValue(
             driveEditData.value?.copy(
-                left = false
+                isLeft = false
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(isDriver = false))
@@ -1002,7 +1002,7 @@ class PersonalInfoK11ViewModel(
     fun setWorkInTstYes() {
         workInTstEditData.postValue(
             workInTstEditData.value?.copy(
-                left = true
+                isLeft = true
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(workInTst = true))
@@ -1012,7 +1012,7 @@ class PersonalInfoK11ViewModel(
     fun setWorkInTstNo() {
         workInTstEditData.postValue(
             workInTstEditData.value?.copy(
-                left = false
+                isLeft = false
             )
         )
         rawUserData.postValue(rawUserData.value?.copy(workInTst = false))
@@ -1086,7 +1086,7 @@ class PersonalInfoK11ViewModel(
         val ageGroupRange = getAgeGroups()[ageRangeIndex]
         ageRangeData.postValue(
             ageRangeData.value?.copy(
-                mainType = OneAppButtonType.DISPLAY,
+                type = OneAppButtonType.DISPLAY,
                 inputValue = ageGroupRange.name
             )
         )

@@ -55,8 +55,7 @@ internal class KDPKDollarBalanceExpiryListAdapter : BaseListAdapter<KDPKDollarBa
             super.bind(position, item)
             // The kDollarPoint text within the combined string gets the emphasis font and neutral
             // colour.
-            binding.tvPoint.text = toHighlightedSpannableString(
-                item.kDollarAndKLUBPoint,
+            binding.tvPoint.text = item.kDollarAndKLUBPoint.toHighlightedSpannableString(
                 item.kDollarPoint,
                 CustomTypefaceSpan(binding.tvPoint.context.getResTypeface(Style1.body1Emphasis.font)),
                 ForegroundColorSpan(binding.tvPoint.context.getResColor(R.color.common_neutral_6))

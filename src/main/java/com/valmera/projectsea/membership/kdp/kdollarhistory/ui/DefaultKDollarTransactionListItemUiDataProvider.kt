@@ -9,6 +9,7 @@ import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.membership.kdp.model.KDPTransaction
+import com.valmera.projectsea.membership.kdp.kdollarhistory.ui.KDollarTransactionListItemUiDataProvider.PointSourceTypeColorObject
 
 import java.time.format.DateTimeFormatter
 

@@ -94,7 +94,7 @@ fun KDollarHistoryEmbeddedList(
             }
             transactionList.isNotEmpty() -> {
                 useItemByMonth.forEach { (month, items) ->
-                    KDollarTransactionListHeader(monthText = month.orEmpty())
+                    KDollarTransactionListHeader(headerText = month.orEmpty())
                     items.forEach { item ->
                         val effectListener = remember(onOnHoldClick) {
                             { effect: HistoryViewContract.Effect.Navigation ->
@@ -109,7 +109,7 @@ fun KDollarHistoryEmbeddedList(
                 // The ending is shown only after the last page has been loaded.
                 if (!hasMoreHistory) {
                     KDollarTransactionListEnding(
-                        messageText = endingText,
+                        text = endingText,
                         modifier = Modifier
                             .padding(
                                 start = 44.dp,
@@ -126,8 +126,7 @@ fun KDollarHistoryEmbeddedList(
             }
             else -> {
                 KDollarTransactionListEmptyView(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalPadding = 24.dp
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp)
                 )
             }
         }

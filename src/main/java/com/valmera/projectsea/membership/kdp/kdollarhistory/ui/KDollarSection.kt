@@ -52,7 +52,7 @@ fun KDollarSection(kPointBalance: KPointBalance, uiDataProvider: KDollarSectionU
             ) {
                 OneAppIcon(
                     modifier = Modifier.size(24.dp),
-                    assetName = "K11oneapp_gen_kdollar_medium_style2"
+                    imageKey = "K11oneapp_gen_kdollar_medium_style2"
                 )
                 Spacer(Modifier.width(4.dp))
                 // Computed once by remember with no keys, so a later kPointBalance passed in
@@ -62,7 +62,7 @@ fun KDollarSection(kPointBalance: KPointBalance, uiDataProvider: KDollarSectionU
                         // toPlainString keeps a value such as 1E+3 as "1000", so the currency
                         // formatter never receives exponent notation.
                         kPointBalance.activeKDollar?.toPlainString()
-                            ?.let { convertToCurrencyString(it) }.toString()
+                            ?.let { it.convertToCurrencyString() }.toString()
                     },
                     color = colorResource(id = R.color.common_neutral_6),
                     style = Style1.heading1.toTextStyle(),
@@ -77,7 +77,7 @@ fun KDollarSection(kPointBalance: KPointBalance, uiDataProvider: KDollarSectionU
             Text(
                 text = remember {
                     "${kPointBalance.activeKPoint?.let {
-                        convertToCurrencyString(it)
+                        it.convertToCurrencyString()
                     }} ${uiDataProvider.headerPointSuffix}"
                 },
                 color = colorResource(id = R.color.common_neutral_4),

@@ -45,7 +45,7 @@ fun KDollarTransactionListEmptyView(
             // size comes before padding, so the icon keeps an 86dp footprint but draws in the
             // inner 58dp (86 − 2 × 14).
             OneAppIcon(
-                iconKey = "K11oneapp_k11_result_empty",
+                imageKey = "K11oneapp_k11_result_empty",
                 modifier = Modifier
                     .size(86.dp)
                     .padding(14.dp),

@@ -139,7 +139,7 @@ internal fun KDollarTransactionListItem(
                                 // A null result from toSafeFormat shows an empty line instead of
                                 // failing.
                                 kDollarTransactionListItemUiDataProvider.spendingAmountFormat
-                                    .toSafeFormat(spendAmount.convertToCurrencyStringWithOptionalDecimalPoint()) ?: ""
+                                    .toSafeFormat(spendAmount.convertToCurrencyStringWithOptionalDecimalPoint().orEmpty()) ?: ""
                             },
                             color = colorResource(R.color.common_neutral_6),
                             style = Style1.body2.toTextStyle(),

@@ -74,14 +74,14 @@ fun OnHoldInfoScreen(navController: NavHostController, type: KDPTransaction.OnHo
             .background(colorResource(R.color.common_white_100))
     ) {
         OneAppActionBar(
-            actionBarThemeModel = OneAppActionBarThemeModel(
+            themeModel = OneAppActionBarThemeModel(
                 OneAppActionBarTextStyle = Style1.heading3,
                 leftIconResId = AssetFile.Image("K11oneapp_gen_back"),
                 rightIconResId = null,
                 actionBarBackgroundColorResId = R.color.common_white_100,
                 leftIconTintColor = R.color.common_neutral_6
             ),
-            actionBarDisplayModel = OneAppActionBarDisplayModel(
+            model = OneAppActionBarDisplayModel(
                 iconSize = OneAppActionBarIconSize.size40x40,
                 onLeftIconClick = {
                     navigateBack(onBack, navController)
@@ -134,7 +134,7 @@ fun OnHoldInfoScreen(navController: NavHostController, type: KDPTransaction.OnHo
                 displayModel = OneAppButtonDisplayModel(
                     buttonText = rememberAppString("v5_k_dollar_history_info_drawer_btn"),
                     buttonStatus = OneAppButtonStatus.ENABLE,
-                    null,
+                    contentDescription = null,
                 ),
                 themeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.KDP),
                 uiListener = OneAppButtonDisplayModel.OneAppButtonClickListener {

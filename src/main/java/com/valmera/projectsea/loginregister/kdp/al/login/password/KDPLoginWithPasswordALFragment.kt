@@ -44,7 +44,7 @@ class KDPLoginWithPasswordALFragment :
         }
     }
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
     /**
      * Resolved on first access. It throws if the arguments lack the key or hold another type, so
@@ -59,7 +59,7 @@ class KDPLoginWithPasswordALFragment :
      * Route types other than REGISTER_AL and CONFIRM_BIND report an empty page id. The same holds
      * for getScreenName.
      */
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return when (argsBundle.routeType) {
             ALKDPAuthRouteType.REGISTER_AL -> "al-reg-kdp-bind"
             ALKDPAuthRouteType.CONFIRM_BIND -> "al-kdp-join"
@@ -67,7 +67,7 @@ class KDPLoginWithPasswordALFragment :
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (argsBundle.routeType) {
             ALKDPAuthRouteType.REGISTER_AL -> "al-reg-kdp-bind-password"
             ALKDPAuthRouteType.CONFIRM_BIND -> "al-kdp-join-bind-password"
@@ -165,10 +165,10 @@ class KDPLoginWithPasswordALFragment :
         if (loginRegisterViewModel.bundle.endPoint is LoginRegisterEndPoint.KDPLogin) {
             passwordViewModel.otherKDPAccountLiveData.observe(viewLifecycleOwner) {
                 // Notify the other account login and close the flow
-                EventBus.getDefault().post(KDPLoginOtherAccountSuccessEvent(kdpOtherAccount = it))
+                EventBus.getDefault().post(KDPLoginOtherAccountSuccessEvent(otherKDPAccount = it))
                 KDPALRoutine.close(
                     activity = requireActivity() as LoginRegisterActivity,
-                    style = NavigationEnterStyle.NoAnimation
+                    exitStyle = NavigationEnterStyle.NoAnimation
                 )
             }
         }

@@ -131,7 +131,7 @@ class KDPBindALKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlKdpBindi
                 routeToPage(
                     AnyPageAppBundle(
                         pageCode = PageCode.AL_MEMBERSHIP,
-                        locationMallCode = GlobalOneAppData.curLocationMallCode
+                        mallCode = GlobalOneAppData.curLocationMallCode
                     )
                 )
             }
@@ -147,7 +147,7 @@ class KDPBindALKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlKdpBindi
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.model = viewModel
         binding.editTextThemeModel =
-            OneAppEditTextThemeModel.getThemeModel(appStyle = AppStyle.KDP, isFontPrimary = false)
+            OneAppEditTextThemeModel.getThemeModel(appStyle = AppStyle.KDP, isNewKdpStyle = false)
                 .copy(fontInputField = Style1.body1)
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.KDP)
         return view

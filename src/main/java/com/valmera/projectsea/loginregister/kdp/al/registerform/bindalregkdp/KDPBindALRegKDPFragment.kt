@@ -249,7 +249,7 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
                             title = "v4_al_kdp_gen_form_selectAgeRange_title",
                             submitButtonTitle = "v4_kdp_general_pickerView_done_button",
                             initMinPosition = kdpViewModel.curAgeGroupPosition,
-                            displayList = kdpViewModel.ageGroupPickerList
+                            displayList = kdpViewModel.getAgeGroupPickerList()
                         )
                     )
                 )
@@ -266,7 +266,7 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
                             title = "v4_al_kdp_gen_form_selectAgeRange_title",
                             submitButtonTitle = "v4_kdp_general_pickerView_done_button",
                             initMinPosition = kdpViewModel.curLanguagePosition,
-                            displayList = kdpViewModel.languagePickerList
+                            displayList = kdpViewModel.getLanguagePickerList()
                         )
                     )
                 )
@@ -305,8 +305,8 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
                 with(KDPALRoutine) {
                     // EntryType.NEW marks this as a newly registered account on the success page.
                     it.goToBindALSuccessKDP(KDPBindingSuccessALBundle(
-                        isExistAccount = EntryType.NEW,
-                        inputEmail = kdpViewModel.formDataLiveData.value?.email
+                        entryType = EntryType.NEW,
+                        email = kdpViewModel.formDataLiveData.value?.email
                     ))
                 }
             }
@@ -326,7 +326,7 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
                     onSingleButtonClick = {
                         routeToPage(AnyPageAppBundle(
                             pageCode = PageCode.AL_MEMBERSHIP,
-                            curLocation = GlobalOneAppData.curLocationMallCode
+                            mallCode = GlobalOneAppData.curLocationMallCode
                         ))
                     }
                 )
@@ -378,18 +378,18 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
         binding.tvAgreeTnc.apply {
             text = getAppString("v4_al_kdp_join_reg_form_checkbox_tncAndPics")
                 .toClickableSpan(
-                    highlightString = getAppString("v4_al_kdp_join_reg_form_checkbox_tncAndPics_highlight_tnc"),
-                    onClickAction = object : ClickableSpan() {
+                    highlight = getAppString("v4_al_kdp_join_reg_form_checkbox_tncAndPics_highlight_tnc"),
+                    clickableSpan = object : ClickableSpan() {
                         override fun onClick(v: View) {
                             // Both linked pages open with the AL style and the application's mall
                             // code, not the KDP style used by this form.
                             routeToPage(TandCBundle(
                                 appStyle = AppStyle.AL,
                                 mallCode = MallCode.mallCodeByAppApplication,
-                                tandCEndPoint = TandCEndPoint.Main(
+                                endPoint = TandCEndPoint.Main(
                                     TandCTab.KDP
                                 ),
-                                enterType = NavigationEnterStyle.LeftInLeftOut
+                                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                             ))
                         }
 
@@ -403,14 +403,14 @@ class KDPBindALRegKDPFragment : BaseLoginRegisterFragment<FragmentKdpBindAlRegKd
                     }
 
                 ).toClickableSpan(
-                    highlightString = getAppString("v4_al_kdp_join_reg_form_checkbox_tncAndPics_highlight_pics"),
-                    onClickAction = object : ClickableSpan() {
+                    highlight = getAppString("v4_al_kdp_join_reg_form_checkbox_tncAndPics_highlight_pics"),
+                    clickableSpan = object : ClickableSpan() {
                         override fun onClick(v: View) {
                             routeToPage(PrivatePolicyBundle(
                                 appStyle = AppStyle.AL,
                                 mallCode = MallCode.mallCodeByAppApplication,
-                                pvEndPoint = PrivatePolicyEndPoint.KDP,
-                                enterType = NavigationEnterStyle.LeftInLeftOut
+                                endPoint = PrivatePolicyEndPoint.KDP,
+                                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                             ))
                         }
 
