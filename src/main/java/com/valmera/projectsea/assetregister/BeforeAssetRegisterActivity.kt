@@ -74,9 +74,9 @@ class BeforeAssetRegisterActivity : BaseBindingActivity<ActivityBeforeAssetRegis
                 this@BeforeAssetRegisterActivity,
                 this@BeforeAssetRegisterActivity.resolve(
                     bundle.appStyle,
-                    onClickClose = { close() },
-                    onClickRetry = { Timber.d("ERROR!!") }
-                )
+                    dialogActionCallback = { close() },
+                    errorCallback = { Timber.d("ERROR!!") }
+                ) {}
             )
             loadingLiveData.observe(this@BeforeAssetRegisterActivity) { isLoading ->
                 if (isLoading) {
@@ -165,7 +165,7 @@ class BeforeAssetRegisterActivity : BaseBindingActivity<ActivityBeforeAssetRegis
             startActivity(
                 AssetRegisterActivity.getIntent(
                     context = this@BeforeAssetRegisterActivity,
-                    bundle = bundle.copy(style = enterStyle)
+                    bundle = bundle.copy(navigationEnterStyle = enterStyle)
                 )
             )
             // Called after startActivity so the chosen enter style applies to the screen just
@@ -183,7 +183,7 @@ class BeforeAssetRegisterActivity : BaseBindingActivity<ActivityBeforeAssetRegis
                 bundle = AssetRegisterTNCBundle(
                     appStyle = AppStyle.AL,
                     mallCode = MallCode.Empty,
-                    enterStyle = enterStyle,
+                    navigationEnterStyle = enterStyle,
                 ),
             )
         )
@@ -198,7 +198,7 @@ class BeforeAssetRegisterActivity : BaseBindingActivity<ActivityBeforeAssetRegis
                 appStyle = appStyle,
                 mallCode = MallCode.Empty,
                 endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle),
-                enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
         )
     }

@@ -18,10 +18,14 @@ import com.valmera.projectsea.facilities.al.nework.list.usecase.GetGallagherLock
 import com.valmera.projectsea.facilities.al.nework.list.viewmodel.FacilitiesListALViewModel
 import com.valmera.projectsea.facilities.al.residence.detail.FacilitiesResidenceDetailBundle
 import com.valmera.projectsea.facilities.al.residence.detail.FacilitiesResidenceDetailPreviewBundle
+import com.valmera.projectsea.facilities.al.residence.detail.ResidenceFacilitiesMyBookingDetailBundle
+import com.valmera.projectsea.facilities.al.residence.detail.usecase.GetResidenceFacilitiesMyBookingDetailUseCase
+import com.valmera.projectsea.facilities.al.residence.detail.usecase.GetResidenceFacilitiesMyBookingDetailUseCaseImpl
 import com.valmera.projectsea.facilities.al.residence.detail.usecase.ResidenceFacilitiesBookingUseCase
 import com.valmera.projectsea.facilities.al.residence.detail.usecase.ResidenceFacilitiesBookingUseCaseImpl
 import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.FacilitiesResidenceDetailALViewModel
 import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.FacilitiesResidenceDetailPreviewViewModel
+import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.ResidenceFacilitiesMyBookingDetailALViewModel
 import com.valmera.projectsea.facilities.al.residence.list.FacilitiesResidenceListBundle
 import com.valmera.projectsea.facilities.al.residence.list.usecase.FacilitiesResidenceAllAmenitiesUseCase
 import com.valmera.projectsea.facilities.al.residence.list.usecase.FacilitiesResidenceAllAmenitiesUseCaseImpl
@@ -62,6 +66,9 @@ val facilitiesModule = module {
     viewModel { (bundle: FacilitiesResidenceDetailBundle) ->
         FacilitiesResidenceDetailALViewModel(get(), get(), bundle, get(), get())
     }
+    viewModel { (bundle: ResidenceFacilitiesMyBookingDetailBundle) ->
+        ResidenceFacilitiesMyBookingDetailALViewModel(get(), get(), bundle, get(), get())
+    }
     viewModel { (bundle: ResidenceFacilitiesPaymentMethodBundle) ->
         ResidenceFacilitiesPaymentMethodViewModel(get(), get(), bundle, get(), get())
     }
@@ -77,6 +84,7 @@ val facilitiesModule = module {
     factory<FacilitiesResidenceAllAmenitiesUseCase> { FacilitiesResidenceAllAmenitiesUseCaseImpl(get()) }
     factory<FacilitiesResidenceMyBookingUseCase> { FacilitiesResidenceMyBookingUseCaseImpl(get()) }
     factory<ResidenceFacilitiesBookingUseCase> { ResidenceFacilitiesBookingUseCaseImpl(get()) }
+    factory<GetResidenceFacilitiesMyBookingDetailUseCase> { GetResidenceFacilitiesMyBookingDetailUseCaseImpl(get()) }
     factory<GetFPSQrCodeUseCase> { GetFPSQrCodeUseCaseImpl(get()) }
     factory<PayWithKDollarsUseCase> { PayWithKDollarsUseCaseImpl(get()) }
 }

@@ -155,12 +155,11 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
             }
         }
         addFragmentContainer(
-            this,
             FacilitiesListALFragment.create(
                 FacilitiesListBundle(
                     towerId = endPoint.towerId,
-                    customerCompanyId =  endPoint.towerCompanyId,
-                    currentTab = tabname
+                    towerCompanyId =  endPoint.towerCompanyId,
+                    tabKey = tabname
                 )
             ),
             enterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -185,11 +184,10 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
             }
         }
         addFragmentContainer(
-            this,
             FacilitiesResidenceListALFragment.create(
                 bundle = FacilitiesResidenceListBundle(
                     estateId = endPoint.estateId,
-                    currentTab = tabName
+                    tabKey = tabName
                 )
             ),
             enterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -216,10 +214,8 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToResidencePayWithKDollars(endPoint: FacilitiesEndPoint.ResidencePayWithKDollars){
-        // Every end-point field is copied into the bundle. facilityName, facilityVenue and
-        // facilityDate become name, venue and date.
+        // Every end-point field is copied into the bundle.
         addFragmentContainer(
-            this,
             ResidenceFacilitiesKDollarsFragment.create(
                 ResidenceFacilitiesKDollarBundle(
                     estateId = endPoint.estateId,
@@ -227,9 +223,9 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
                     facilityId = endPoint.facilityId,
                     unitId = endPoint.unitId,
                     imageUrl = endPoint.imageUrl,
-                    name = endPoint.facilityName,
-                    venue = endPoint.facilityVenue,
-                    date = endPoint.facilityDate,
+                    facilityName = endPoint.facilityName,
+                    facilityVenue = endPoint.facilityVenue,
+                    facilityDate = endPoint.facilityDate,
                     refNo = endPoint.refNo,
                     property = endPoint.property,
                     fee = endPoint.fee,

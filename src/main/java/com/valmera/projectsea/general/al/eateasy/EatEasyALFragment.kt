@@ -122,14 +122,14 @@ class EatEasyALFragment : BaseFragment<FragmentEatEasyAlBinding>() {
                         appStyle = AppStyle.AL,
                         GlobalOneAppData.curLocationMallCode,
                         pageCode = PageCode.WEBVIEW,
-                        arg = WebViewFragmentArgument(
+                        fragmentArg = WebViewFragmentArgument(
                             theme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
-                            NavigationEnterStyle.LeftInLeftOut,
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             url = item.ssoPath,
                             type = WebViewType.WITH_CONTROLLER_AND_HEADER,
-                            pageTitle = "al-nework-eateasy-merchant",
-                            categoryPageId = "al-nework",
-                            mallName = item.name
+                            firebaseScreenName = "al-nework-eateasy-merchant",
+                            firebaseCategoryName = "al-nework",
+                            title = item.name
                         ),
                     ))
                 }

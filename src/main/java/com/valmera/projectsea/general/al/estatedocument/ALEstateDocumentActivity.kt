@@ -66,7 +66,7 @@ class ALEstateDocumentActivity : BaseBindingActivity<ActivityEstateDocumentAlBin
         // Each new result list rebuilds the main page from the bundle's endpoint title and estate
         // id.
         viewModel.resultListLiveData.observe(this) {
-            with(ALEstateDocumentRoutine) { setupMainDefaultPage(ALEstateDocumentMainBundle(endPoint = requireBundle().endPoint.title, documentList = it, estateId = requireBundle().estateId.toStringOrEmpty() )) }
+            with(ALEstateDocumentRoutine) { setupMainDefaultPage(ALEstateDocumentMainBundle(endPoint = requireBundle().endPoint, title = requireBundle().endPoint.title, list = it, estateId = requireBundle().estateId.toStringOrEmpty() )) }
         }
     }
 

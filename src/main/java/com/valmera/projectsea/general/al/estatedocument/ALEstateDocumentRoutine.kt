@@ -24,7 +24,7 @@ object ALEstateDocumentRoutine
         // With nothing on the fragment back stack, back closes the whole activity instead of
         // popping a fragment.
         if (supportFragmentManager.backStackEntryCount <= 0) {
-            close(style = NavigationEnterStyle.LeftInLeftOut)
+            close(exitStyle = NavigationEnterStyle.LeftInLeftOut)
         } else popFragment()
     }
 

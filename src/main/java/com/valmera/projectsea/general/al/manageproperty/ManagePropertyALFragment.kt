@@ -42,7 +42,7 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
             textStyle = Style2.heading3,
             backIcon = AssetFile.Image("K11oneapp_al_back"),
             rightFirstIcon = AssetFile.Image("K11oneapp_al_add_style4"),
-            null,
+            iconResTitle = null,
             textColor = R.color.common_white_100,
             backgroundColor = R.color.common_neutral_6,
         )
@@ -50,17 +50,17 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
     private val actionbarModelLazy = lazy {
         OneAppActionBarDisplayModel(
             title = getAppString("v4_al_member_manageProperty_header"),
-            clickBackButton = {
+            onClickIconLeft = {
                 onBackClick()
             },
-            clickRightFirstButton = {
+            onClickIconRight = {
                 routeToPage(
                     AssetRegisterBundle(
                         appStyle = AppStyle.AL,
                         mallCode = MallCode.Empty,
                         pageCode = PageCode.AL_ADD_ASSET_RESIDENT_STEP,
                         endPoint = AssetRegisterEndPoint.NewResident(),
-                        navigationAnimation = NavigationEnterStyle.LeftInLeftOut,
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     )
                 )
             },
@@ -181,8 +181,8 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
                 val userProperty = ALUserManager.getIsUserPropertyByAddressId(it)
                 routeToPage(
                     AnyPageAppBundle(
-                        pageTypeKey = PageCode.AL_RESIDENCE.jsonKey,
-                        screenId = userProperty?.estateId.toStringOrEmpty(),
+                        pageCode = PageCode.AL_RESIDENCE,
+                        dataId = userProperty?.estateId.toStringOrEmpty(),
                     )
                 )
             } else if (bundle.endPoint is ManagePropertyALEndPoint.GoHomeAutoGoBlackScreen) {
@@ -196,8 +196,8 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
                         pageCode = PageCode.AL_RESIDENCE,
                         HomeEndPoint.GotoTab(
                             HomePageType.Residence(
-                                estateID = userProperty?.estateId.toStringOrEmpty(),
-                                endPoint = ResidenceEndPoint.GoHomeAutoAccessKey,
+                                estateId = userProperty?.estateId.toStringOrEmpty(),
+                                endpoint = ResidenceEndPoint.GoHomeAutoAccessKey,
                             )
                         )
                     )

@@ -99,7 +99,7 @@ class ResidenceMoreServiceALFragment :
         binding.rvHomeIconList.layoutManager =
             GridLayoutManager(binding.rvHomeIconList.context, 3, RecyclerView.VERTICAL, false)
         binding.rvHomeIconList.adapter = adapter
-        adapter.setItemListener(object : ResidenceMoreServiceALAdapter.ItemListener {
+        adapter.itemListener = (object : ResidenceMoreServiceALAdapter.ItemListener {
             override fun onClick(item: ResidenceMoreServiceItem) {
                 fun getText(item: ResidenceMoreServiceItem) =
                     if (item.isMoreService) "Other Service"
@@ -109,7 +109,7 @@ class ResidenceMoreServiceALFragment :
                 // has no icon.
                 fun getEnText(item: ResidenceMoreServiceItem) =
                     if (item.isMoreService) "Other Service"
-                    else item.homeIcon?.getTypeKey()
+                    else item.homeIcon?.typeKey
 
                 analyticsTracker.logEvent("home_icon_click") {
                     putString("home_icon", getText(item))
@@ -145,7 +145,7 @@ class ResidenceMoreServiceALFragment :
                                         bundle.estateId ?: "",
                                         bundle.galleryFirstImageUrl ?: "",
                                         homeIcon,
-                                        this@ResidenceMoreServiceALFragment::routeToPage,
+                                        { page -> page?.let { routeToPage(it) } },
                                         {
                                             dialogManager?.showDoubleButtonDialog(
                                                 dialogStyle = AppStyle.AL,
@@ -154,7 +154,7 @@ class ResidenceMoreServiceALFragment :
                                                 positiveText = getAppString("v4_gen_popup_alNotReadyFunc_opt_openALApp"),
                                                 negativeText = getAppString("v4_gen_popup_alNotReadyFunc_opt_cancel"),
                                                 onPositiveClick = {
-                                                    openALApp(requireActivity() as ResidenceMoreServiceALActivity)
+                                                    (requireActivity() as ResidenceMoreServiceALActivity).openALApp()
                                                 }
                                             )
                                         },
@@ -169,8 +169,8 @@ class ResidenceMoreServiceALFragment :
                         }
                     } else {
                         dialogManager()?.showSingleButtonDialog(
-                            dialogStyle = AppStyle.AL,
-                            contentText = getAppString("v4_al_resi_home_func_popup_noAllowed_msg"),
+                            appStyle = AppStyle.AL,
+                            message = getAppString("v4_al_resi_home_func_popup_noAllowed_msg"),
                             buttonText = getAppString("v4_general_popup_default_dismiss_button"),
                             onButtonClick = {}
                         )
@@ -188,11 +188,11 @@ class ResidenceMoreServiceALFragment :
         // The pair carries the PDF URL first and the page title second.
         moreServiceViewModel.shuttleBusScheduleData.observe(viewLifecycleOwner) { (icon, titleText) ->
             routeToPage(
-                page = BasicPDFViewerBundle(
+                bundle = BasicPDFViewerBundle(
                     appStyle = AppStyle.AL,
                     mallCode = bundle.mallCode,
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-                    appTitle = titleText,
+                    title = titleText,
                     pdfUrl = icon,
                 )
             )
@@ -213,7 +213,7 @@ class ResidenceMoreServiceALFragment :
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = farmBookingResponse.url,
                         title = getAppString("al_farm_booking_webview_header_title"),
-                        navigationIcon = WebViewType.WITHOUT_CONTROLLER_WITH_HEADER,
+                        webViewType = WebViewType.WITHOUT_CONTROLLER_WITH_HEADER,
                     ),
                 ),
             )
@@ -224,7 +224,7 @@ class ResidenceMoreServiceALFragment :
         moreServiceViewModel.errorLiveData.observe(viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.AL,
-                retry = {}
+                callback = {}
             )
         )
     }
@@ -249,7 +249,7 @@ class ResidenceMoreServiceALFragment :
     override fun onFragmentBackPressed(): Boolean {
         // Closes with the same navigation style the screen was opened with.
         with(ResidenceMoreServiceALRoutine) { (requireActivity() as ResidenceMoreServiceALActivity).goToClose(
-            navigationEnterStyle = bundle.navigationEnterStyle
+            enterStyle = bundle.navigationEnterStyle
         ) }
 
         // Returning true marks the back press as handled so the default pop does not also run.

@@ -29,12 +29,12 @@ object KDPAccountRoutine : BaseBindingActivityRoutine<ActivityKdpAccountBinding>
         // differ, a confirmed payment no longer closes the account screen.
         routeToPage(
             ManagementFeeBundle(
-                style = AppStyle.AL,
+                appStyle = AppStyle.AL,
                 mallCode = mallCode,
                 pageCode = PageCode.AL_RESIDENCE_MANAGEMENTFEE,
                 endPoint = endPoint,
-                animation = NavigationEnterStyle.LeftInLeftOut,
-                routineRequestCode = 1110
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                requestCode = 1110
             )
         )
     }
@@ -47,12 +47,12 @@ object KDPAccountRoutine : BaseBindingActivityRoutine<ActivityKdpAccountBinding>
         // handled alike.
         routeToPage(
             FacilitiesBundle(
-                style = AppStyle.AL,
+                appStyle = AppStyle.AL,
                 mallCode = mallCode,
                 pageCode = PageCode.AL_RESIDENCE_FACILITIES,
                 endPoint = endPoint,
-                animation = NavigationEnterStyle.LeftInLeftOut,
-                routineRequestCode = 1110
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                requestCode = 1110
             )
         )
     }

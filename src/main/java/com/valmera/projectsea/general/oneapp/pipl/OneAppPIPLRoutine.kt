@@ -19,20 +19,19 @@ object OneAppPIPLRoutine : BaseBindingActivityRoutine<ActivityOneAppPiplBinding>
 
     fun BaseBindingActivity<ActivityOneAppPiplBinding>.setupMainDefaultPage(bundle: OneAppPIPLBundle) {
         // Only PRCAddendum and Additional open the addition page; every other entry point opens
-        // the standard page. Both branches build the same bundle, so appStyle becomes targetBU and
-        // consentVersion becomes currentConsentStatus.
+        // the standard page. Both branches build the same bundle, so appStyle becomes targetBU.
         when (bundle.entryPoint) {
             is OneAppPIPLEntryPoint.PRCAddendum, is OneAppPIPLEntryPoint.Additional ->
                 addFragmentContainer(
                     fragment = OneAppPIPLAdditionPageFragment.create(
                         OneAppPIPLPageBundle(
                             targetBU = bundle.appStyle,
-                            currentConsentStatus = bundle.consentVersion,
+                            consentVersion = bundle.consentVersion,
                             entryPoint = bundle.entryPoint,
                             navigationEnterStyle = bundle.navigationEnterStyle,
                         )
                     ),
-                    navigationEnterStyle = bundle.navigationEnterStyle
+                    enterStyle = bundle.navigationEnterStyle
                 )
 
             else ->
@@ -40,12 +39,12 @@ object OneAppPIPLRoutine : BaseBindingActivityRoutine<ActivityOneAppPiplBinding>
                     fragment = OneAppPIPLPageFragment.create(
                         OneAppPIPLPageBundle(
                             targetBU = bundle.appStyle,
-                            currentConsentStatus = bundle.consentVersion,
+                            consentVersion = bundle.consentVersion,
                             entryPoint = bundle.entryPoint,
                             navigationEnterStyle = bundle.navigationEnterStyle,
                         )
                     ),
-                    navigationEnterStyle = bundle.navigationEnterStyle
+                    enterStyle = bundle.navigationEnterStyle
                 )
         }
 

@@ -165,7 +165,7 @@ class AssetRegisterTNCActivity : BaseBindingActivity<ActivityAssetRegisterTandcA
                     theme = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_AND_HEADER),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
-                    headerTitle = title,
+                    title = title,
                     webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                 )
             )
@@ -182,10 +182,10 @@ class AssetRegisterTNCActivity : BaseBindingActivity<ActivityAssetRegisterTandcA
             AssetRegisterActivity.getIntent(
                 this,
                 AssetRegisterBundle(
-                    style = style,
-                    curMallCode = mallCode,
-                    prevPageCode = PageCode.AL_ADD_ASSET_NEWORK_STEP,
-                    assetRegisterEndPoint = AssetRegisterEndPoint.NeworkWorkSpaceSetup,
+                    appStyle = style,
+                    mallCode = mallCode,
+                    pageCode = PageCode.AL_ADD_ASSET_NEWORK_STEP,
+                    endPoint = AssetRegisterEndPoint.NeworkWorkSpaceSetup,
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )

@@ -12,7 +12,7 @@ object ActionBarThemeProvider : () -> OneAppActionBarThemeModel {
     override fun invoke(): OneAppActionBarThemeModel {
         return OneAppActionBarThemeModel(
             titleStyle = Style2.heading3,
-            AssetFile.Image("K11oneapp_al_back"),
+            leftIcon = AssetFile.Image("K11oneapp_al_back"),
             iconColor = R.color.common_white_100,
             backgroundColor = R.color.al_blue_6,
         )

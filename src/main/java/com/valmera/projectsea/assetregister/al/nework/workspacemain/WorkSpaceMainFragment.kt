@@ -58,7 +58,7 @@ class WorkSpaceMainFragment : BaseFragment<FragmentWorkspaceMainBinding>() {
         binding.tvSectionTitle.setText(stepRoute.titleKey.getAppString())
         // The copy keeps the theme and six bubbles and changes only the position, so step 3
         // highlights bubble 3 of 6.
-        binding.bubbleProgressBar.init(bubbleModel.copy(position = stepRoute.step))
+        binding.bubbleProgressBar.init(bubbleModel.copy(currentStep = stepRoute.step))
     }
 
     override fun layout(): Int {
@@ -81,7 +81,7 @@ class WorkSpaceMainFragment : BaseFragment<FragmentWorkspaceMainBinding>() {
 
     override fun afterView() {
         super.afterView()
-        binding.bubbleProgressBar.setOnClickBubble { step, status ->
+        binding.bubbleProgressBar.onClickBubble = { step, status ->
             if (status == BubbleStatus.COMPLETE) {
                 val stepRoute = WorkSpaceStepRoute.getRoute(step)
                 showStep(stepRoute)
@@ -142,9 +142,9 @@ class WorkSpaceMainFragment : BaseFragment<FragmentWorkspaceMainBinding>() {
             appStyle = AppStyle.AL,
             title = "v4_general_popup_default_title".getAppString(),
             message = "v4_al_nework_addNework_popup_quit_msg".getAppString(),
-            leftButton = "v4_general_popup_default_dismiss_button".getAppString(),
-            rightButton = "v4_general_popup_default_cancel_button".getAppString(),
-            onRightButtonPressed = {
+            primaryButtonText = "v4_general_popup_default_dismiss_button".getAppString(),
+            negativeButtonText = "v4_general_popup_default_cancel_button".getAppString(),
+            primaryButtonAction = {
                 (requireActivity() as? AssetRegisterActivity)?.let {
                     // Closing happens only when the host is an AssetRegisterActivity.
                     with(AssetRegisterRoutine) { it.goToClose() }

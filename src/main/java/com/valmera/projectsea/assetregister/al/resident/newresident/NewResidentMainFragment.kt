@@ -51,7 +51,7 @@ class NewResidentMainFragment : BaseFragment<FragmentNewResidentMainBinding>() {
      * instance stays at step 1.
      */
     private val bubbleModel by lazy {
-        val themeModel = BubbleProgressBarThemeModel.getThemeModel()
+        val themeModel = BubbleProgressBarThemeModel.themeModel
         BubbleProgressBarDisplayModel(
             themeModel,
             totalSteps = 6,
@@ -72,9 +72,9 @@ class NewResidentMainFragment : BaseFragment<FragmentNewResidentMainBinding>() {
             appStyle = AppStyle.AL,
             title = getAppString("v4_general_popup_default_title"),
             message = getAppString("v4_al_resi_addResi_popup_quit_msg"),
-            positive = getAppString("v4_general_popup_default_dismiss_button"),
-            negative = getAppString("v4_general_popup_default_cancel_button"),
-            onClickPositive = {
+            primaryButtonText = getAppString("v4_general_popup_default_dismiss_button"),
+            negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
+            primaryButtonAction = {
                 (requireActivity() as? AssetRegisterActivity)?.let { activity ->
                     with(AssetRegisterRoutine) { activity.goToClose() }
                 }
@@ -85,7 +85,7 @@ class NewResidentMainFragment : BaseFragment<FragmentNewResidentMainBinding>() {
     private fun applyStepRoute(stepRoute: NewResidentStepRoute) {
         binding.tvSectionTitle.setText(getAppString(stepRoute.titleKey))
         // Copying keeps the theme and totalSteps = 6 and changes only the highlighted step.
-        binding.bubbleProgressBar.init(bubbleModel.copy(step = stepRoute.step))
+        binding.bubbleProgressBar.init(bubbleModel.copy(currentStep = stepRoute.step))
     }
 
     override fun onCreateView(
@@ -110,7 +110,7 @@ class NewResidentMainFragment : BaseFragment<FragmentNewResidentMainBinding>() {
     override fun afterView() {
         super.afterView()
         // Only bubbles with COMPLETE status navigate; tapping any other bubble does nothing.
-        binding.bubbleProgressBar.setOnClickBubble { step, status ->
+        binding.bubbleProgressBar.onClickBubble = { step, status ->
             when (status) {
                 BubbleStatus.COMPLETE -> {
                     val stepRoute = NewResidentStepRoute.getRoute(step)

@@ -50,7 +50,7 @@ class FacilitiesMyBookingDetailALFragment : BaseFragment<FragmentFacilitiesMyBoo
 
         binding.vm = myBookingDetailViewModel
         binding.actionbarModel = OneAppActionBarDisplayModel(
-            actionIcon = OneAppActionBarIconSize.size40x40, {
+            actionIcon = OneAppActionBarIconSize.size40x40, onClickIconLeft = {
                 onBackClick()
             }, title = getAppString("v4_al_nework_facilities_myBooking_details_header")
         )
@@ -79,9 +79,9 @@ class FacilitiesMyBookingDetailALFragment : BaseFragment<FragmentFacilitiesMyBoo
                 // This fully replaces the action bar set in afterView. Nothing here restores that
                 // version if a later detail has no lock.
                 binding.actionbarModel = OneAppActionBarDisplayModel(
-                    actionIcon = OneAppActionBarIconSize.size40x40, {
+                    actionIcon = OneAppActionBarIconSize.size40x40, onClickIconLeft = {
                         onBackClick()
-                    }, {
+                    }, onClickIconRight = {
                     routeToPage(
                         KeyBundle(
                             AppStyle.AL,

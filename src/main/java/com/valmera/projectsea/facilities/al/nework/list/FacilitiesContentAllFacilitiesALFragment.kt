@@ -28,7 +28,7 @@ class FacilitiesContentAllFacilitiesALFragment :
     // Shared with the parent fragment
     private val listViewModel: FacilitiesListALViewModel by viewModel(
         null,
-        { ViewModelOwner.from(requireParentFragment()) }
+        owner = { ViewModelOwner.from(requireParentFragment()) }
     )
 
     /**
@@ -78,16 +78,15 @@ class FacilitiesContentAllFacilitiesALFragment :
         adapter.setOnItemClickListener {
             (adapter.getItem(it.position) as FacilitiesALItem).let { itemClicked ->
                 (requireActivity() as? FacilitiesActivity)?.let { activityContext ->
-                    FacilitiesRoutine.goToDetail(
-                        context = activityContext,
+                    with(FacilitiesRoutine) { activityContext.goToDetail(
                         bundle = FacilitiesDetailBundle(
                             towerId = listViewModel.bundle.towerId,
                             towerCompanyId = listViewModel.bundle.towerCompanyId,
-                            facilityId = itemClicked.id,
-                            facilityTitle = itemClicked.name,
-                            imageBanner = itemClicked.imageUrl
+                            facilitiesId = itemClicked.id,
+                            actionBarTitle = itemClicked.name,
+                            bannerUrl = itemClicked.imageUrl
                         )
-                    )
+                    ) }
                 }
             }
         }

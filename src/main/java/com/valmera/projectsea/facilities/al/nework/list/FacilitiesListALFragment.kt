@@ -125,7 +125,7 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
     private fun bindTabLayout(b: FragmentAlFacilitiesListBinding) {
         b.tabLayout.bindWithViewPager2(
             viewPager2 = b.vp2NeworkEvent,
-            tabItems = viewModel.tabItemList
+            items = viewModel.tabItemList
         )
 
         b.tabLayout.overrideTextAlignment(View.TEXT_ALIGNMENT_CENTER)
@@ -196,7 +196,7 @@ class FacilitiesListALFragment : BaseFragment<FragmentAlFacilitiesListBinding>()
     override fun observe() {
         super.observe()
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(style = AppStyle.AL) { })
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(appStyle = AppStyle.AL) { })
 
         // The status chips only apply to the "my_booking" tab.
         viewModel.currentTabKey.observe(viewLifecycleOwner) { tabKey ->

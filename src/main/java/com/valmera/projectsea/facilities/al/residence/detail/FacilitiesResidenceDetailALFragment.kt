@@ -106,7 +106,7 @@ class FacilitiesResidenceDetailALFragment :
         fragmentViewModel.errorFlow.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.AL,
+                appStyle = AppStyle.AL,
             ) {
             }
         )
@@ -176,15 +176,14 @@ class FacilitiesResidenceDetailALFragment :
         fragmentViewModel.onCreateBookingSuccess.launchCollect(viewLifecycleOwner) { detail ->
             val parentActivity = requireActivity() as FacilitiesActivity
 
-            FacilitiesRoutine.goToResidencePaymentMethod(
-                activity = parentActivity,
-                paymentMethodBundle = ResidenceFacilitiesPaymentMethodBundle(
+            with(FacilitiesRoutine) { parentActivity.goToResidencePaymentMethod(
+                bundle = ResidenceFacilitiesPaymentMethodBundle(
                     estateId = fragmentBundle.estateId,
                     unitId = fragmentBundle.selectedFlat.unitId ?: return@launchCollect,
-                    bookingDetail = detail,
-                    isUpdatePayment = true
+                    item = detail,
+                    isFromCreateBooking = true
                 ),
-            )
+            ) }
         }
     }
 

@@ -41,7 +41,7 @@ class FacilitiesResidenceDetailPreviewFragment :
 
     private val bundle
         get() = bundleLazy.value
-    private val viewModel
+    private val viewModel: FacilitiesResidenceDetailPreviewViewModel
         get() = viewModelLazy.value
 
     override fun layout() = R.layout.fragment_residence_facilities_detail_preview_al
@@ -94,7 +94,7 @@ class FacilitiesResidenceDetailPreviewFragment :
             WebViewManager.loadUrl(
                 webView = binding.wvDesc,
                 url = remarks,
-                callback = object : WebViewCallBack {
+                webViewCallBack = object : WebViewCallBack {
                     // Redirects from the description open in a separate web view screen with an
                     // empty title instead of replacing the inline description.
                     override fun onRedirectUrl(url: String) {
@@ -137,7 +137,7 @@ class FacilitiesResidenceDetailPreviewFragment :
                             FacilitiesResidenceDetailBundle(
                                 estateId = bundle.estateId,
                                 facilitiesId = bundle.facilitiesId,
-                                flatNumber = viewModel.selectedFlat ?: return@observe,
+                                selectedFlat = viewModel.selectedFlat ?: return@observe,
                                 item = bundle.item
                             )
                         ) }

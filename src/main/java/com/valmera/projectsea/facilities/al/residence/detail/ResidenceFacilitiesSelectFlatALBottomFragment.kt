@@ -17,7 +17,7 @@ class ResidenceFacilitiesSelectFlatALBottomFragment :
     override val layout: Int
         get() = R.layout.fragment_residence_facilities_select_flat_al
 
-    override val forceFullHeight: Boolean
+    override var forceFullHeight: Boolean = true
         get() = true
 
     // Shared with the parent fragment so the selected flat reaches it

@@ -102,13 +102,13 @@ class ResidenceFacilitiesKDollarsFragment :
                     "REQUEST_KEY_SUCCESS_DIALOG"
                 ),
                 BasicSuccessDialogThemeModel(
-                    tickIconRes = AssetFile.Image("K11oneapp_al_success_alternative"),
-                    titleStyle = Style1.heading2,
-                    messageStyle = Style1.body2,
-                    buttonStyle = Style1.buttonText,
-                    titleColorRes = com.valmera.projectsea.base.R.color.al_blue_6,
-                    messageColorRes = com.valmera.projectsea.base.R.color.common_neutral_3,
-                    buttonColorRes = com.valmera.projectsea.base.R.color.al_brown_5
+                    successIcon = AssetFile.Image("K11oneapp_al_success_alternative"),
+                    fontTitle = Style1.heading2,
+                    fontSubtitle = Style1.body2,
+                    fontBackText = Style1.buttonText,
+                    colorTitle = com.valmera.projectsea.base.R.color.al_blue_6,
+                    colorSubtitle = com.valmera.projectsea.base.R.color.common_neutral_3,
+                    colorBackText = com.valmera.projectsea.base.R.color.al_brown_5
                 )
             ).show(
                 childFragmentManager, null

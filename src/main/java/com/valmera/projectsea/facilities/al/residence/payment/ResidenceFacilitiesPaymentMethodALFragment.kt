@@ -102,9 +102,9 @@ class ResidenceFacilitiesPaymentMethodALFragment :
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle = AppStyle.KDP,
-                            fromLocation = GlobalOneAppData.curLocationMallCode,
+                            mallCode = GlobalOneAppData.curLocationMallCode,
                             endPoint = LoginRegisterEndPoint.KDPMigration(com.valmera.projectsea.base.model.AppStyle.AL),
-                            routeStyle = NavigationEnterStyle.LeftInLeftOut,
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             requestCode = 1111
                         )
                     )
@@ -155,7 +155,7 @@ class ResidenceFacilitiesPaymentMethodALFragment :
         routeToPage(
             AccountBundle(
                 appStyle = AppStyle.AL,
-                curMallCode = (requireActivity() as FacilitiesActivity).curMallCode,
+                mallCode = (requireActivity() as FacilitiesActivity).getCurMallCode(),
                 endPoint = AccountEndPoint.ResidenceFacilitiesBooking(
                     bundle.estateId,
                     bundle.item.id ?: return,

@@ -138,7 +138,7 @@ internal class ALEstateDocumentMainFragment : BaseEstateDocumentALFragment<Fragm
                         val subPageBundle = ALEstateDocumentMainBundle(
                             endPoint = bundle?.endPoint,
                             title = item.itemTitle,
-                            items = item.action.list,
+                            list = item.action.list,
                             estateId = bundle?.estateId
                         )
                         with(ALEstateDocumentRoutine) { activity.goSubPage(

@@ -91,10 +91,9 @@ class ALResidenceGalleryActivity : BaseBindingActivity<ActivityAlResidenceGaller
     override fun setupLayout() {
         super.setupLayout()
 
-        ALResidenceGalleryRoutine.setupMainDefaultContainer(
-            activity = this@ALResidenceGalleryActivity,
-            container = viewModel.bundle.appStyle,
-            endpoint = viewModel.bundle.endPoint,
-        )
+        with(ALResidenceGalleryRoutine) { this@ALResidenceGalleryActivity.setupMainDefaultContainer(
+            appStyle = viewModel.bundle.appStyle,
+            endPoint = viewModel.bundle.endPoint,
+        ) }
     }
 }

@@ -20,8 +20,8 @@ object ALResidenceGuestRegRoutine: BaseBindingActivityRoutine<ActivityAlResidenc
     /**
      * Every add, replace and pop in this routine uses fcContainer.
      */
-    override fun containerId(activity: BaseBindingActivity<ActivityAlResidenceGuestRegBinding>): Int {
-        return activity.bindings.fcContainer.id
+    override fun BaseBindingActivity<ActivityAlResidenceGuestRegBinding>.containerId(): Int {
+        return bindings.fcContainer.id
     }
 
     fun BaseBindingActivity<ActivityAlResidenceGuestRegBinding>.backToCalendarPage() {
@@ -50,11 +50,11 @@ object ALResidenceGuestRegRoutine: BaseBindingActivityRoutine<ActivityAlResidenc
     fun BaseBindingActivity<ActivityAlResidenceGuestRegBinding>.goToEditRegistration(bundle: ALResidenceGuestRegEditGuestBundle) {
         // Added on top, not replacing, so back returns to the page below. The same applies to the
         // new-guest and detail pages.
-        this.addFragmentContainer(ALResidenceGuestRegEditGuestFragment.create(bundle), animationStyle = NavigationEnterStyle.LeftInLeftOut)
+        this.addFragmentContainer(ALResidenceGuestRegEditGuestFragment.create(bundle), enterStyle = NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityAlResidenceGuestRegBinding>.goToNewGuestRegistration(bundle: ALResidenceGuestRegNewGuestBundle) {
-        this.addFragmentContainer(ALResidenceGuestRegNewGuestFragment.create(bundle), animationStyle = NavigationEnterStyle.LeftInLeftOut)
+        this.addFragmentContainer(ALResidenceGuestRegNewGuestFragment.create(bundle), enterStyle = NavigationEnterStyle.LeftInLeftOut)
     }
 
     fun BaseBindingActivity<ActivityAlResidenceGuestRegBinding>.setupMainDefaultContainer(endpoint: ALResidenceGuestRegEndPoint) {
@@ -67,6 +67,6 @@ object ALResidenceGuestRegRoutine: BaseBindingActivityRoutine<ActivityAlResidenc
     }
 
     fun BaseBindingActivity<ActivityAlResidenceGuestRegBinding>.goToRecordDetail(bundle: ALResidenceGuestRegDetailBundle) {
-        this.addFragmentContainer(ALResidenceGuestRegDetailFragment.create(bundle), animationStyle = NavigationEnterStyle.LeftInLeftOut)
+        this.addFragmentContainer(ALResidenceGuestRegDetailFragment.create(bundle), enterStyle = NavigationEnterStyle.LeftInLeftOut)
     }
 }

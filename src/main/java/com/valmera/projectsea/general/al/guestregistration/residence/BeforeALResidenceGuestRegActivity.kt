@@ -132,7 +132,7 @@ class BeforeALResidenceGuestRegActivity : BaseBindingActivity<ActivityBeforeAlRe
     fun showFlatPicker(matchingProperties: List<ALUserProperty>) {
         val list = matchingProperties.map {
             // A property without unitId is listed with -1.
-            FlatItem(it.displayAddress, it.unitId ?: -1)
+            FlatItem(it.displayAddress.orEmpty(), it.unitId ?: -1)
         }
         ALResidenceGuestRegMultipleFlatBottomSheetFragment.create(
             ALResidenceGuestRegMultipleFlatBundle(

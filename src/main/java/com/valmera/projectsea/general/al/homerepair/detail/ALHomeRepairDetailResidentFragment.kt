@@ -76,7 +76,7 @@ class ALHomeRepairDetailResidentFragment :
     binding.loadingModel =
         OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72,
-            loadingType = OneAppLoadingType.Light, AppStyle.AL)
+            type = OneAppLoadingType.Light, appStyle = AppStyle.AL)
     binding.btnConfirm.listener =
         object : OneAppButtonDisplayModel.OneAppButtonClickListener {
           override fun onButtonClick() {
@@ -86,9 +86,10 @@ class ALHomeRepairDetailResidentFragment :
           }
         }
 
-    onSingleClick(binding.btnTerms) {
+    binding.btnTerms.onSingleClick {
       // The T&C data is the tncWebUrl, which is empty until the detail has loaded.
       goToTnc(
+          fragment = this,
           bundle =
               TnCBottomBundle(
                   appStyle = AppStyle.AL,
@@ -98,7 +99,7 @@ class ALHomeRepairDetailResidentFragment :
                   data = viewModel.getHomeRepairDetailLiveData.value?.tncWebUrl.orEmpty()))
     }
 
-    onSingleClick(binding.tvWeb) {
+    binding.tvWeb.onSingleClick {
       // check email
       val webSite = viewModel.getHomeRepairDetailLiveData.value?.webSite
       // A value that passes the strict email check opens the mail composer. Anything else,
@@ -111,8 +112,8 @@ class ALHomeRepairDetailResidentFragment :
             appStyle = AppStyle.AL,
             mallCode = MallCode.Empty,
             WebViewFragmentArgument(
-                appStyle = getWebViewTheme(AppStyle.AL, webViewType),
-                enterAnim = NavigationEnterStyle.LeftInLeftOut,
+                theme = getWebViewTheme(AppStyle.AL, webViewType),
+                enterStyle = NavigationEnterStyle.LeftInLeftOut,
                 webUrl = webSite.orEmpty(),
                 type = webViewType,
             ))
@@ -123,7 +124,7 @@ class ALHomeRepairDetailResidentFragment :
   override fun onFragmentBackPressed(): Boolean {
     val activity = requireActivity()
     if (activity is ALHomeRepairActivity) {
-      activity.close(enterAnim = NavigationEnterStyle.LeftInLeftOut)
+      activity.close(exitStyle = NavigationEnterStyle.LeftInLeftOut)
     }
     // Always returns true, so the back press is consumed even when the host is another activity
     // and nothing closes.

@@ -50,24 +50,24 @@ object ALResidenceMapRoutine : BaseBindingActivityRoutine<ActivityAlResidentMapB
     // Only the AL style places a fragment; any other style leaves the container as it is.
     when (appStyle) {
       AppStyle.AL -> {
-        // Each endpoint opens its own fragment, and its estateId is passed on as residenceId.
+        // Each endpoint opens its own fragment, and its estateId is passed on.
         when (endPoint) {
           is ResidenceMapEndPoint.ShuttleBus -> {
-            ALResidenceShuttleBusFragment.create(ALResidenceShuttleBusBundle(residenceId = endPoint.estateId))
+            ALResidenceShuttleBusFragment.create(ALResidenceShuttleBusBundle(estateId = endPoint.estateId))
               .let { newInstance ->
                 replaceFragmentContainer(fragment = newInstance)
               }
           }
 
           is ResidenceMapEndPoint.Hotspots -> {
-            ALResidenceHotspotsFragment.create(ALResidenceHotspotsBundle(residenceId = endPoint.estateId))
+            ALResidenceHotspotsFragment.create(ALResidenceHotspotsBundle(estateId = endPoint.estateId))
               .let { newInstance ->
                 replaceFragmentContainer(fragment = newInstance)
               }
           }
 
           is ResidenceMapEndPoint.Location -> {
-            ALResidenceLocationFragment.create(ALResidenceLocationBundle(residenceId = endPoint.estateId))
+            ALResidenceLocationFragment.create(ALResidenceLocationBundle(estateId = endPoint.estateId))
               .let { newInstance ->
                 replaceFragmentContainer(fragment = newInstance)
               }

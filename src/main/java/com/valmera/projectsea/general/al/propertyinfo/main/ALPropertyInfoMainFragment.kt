@@ -140,7 +140,7 @@ class ALPropertyInfoMainFragment : BasePropertyInfoALFragment<FragmentPropertyIn
                                 routeToPage(UsefulContactsALBundle(
                                     AppStyle.AL,
                                     GlobalOneAppData.curLocationMallCode,
-                                    code = PageCode.AL_RESIDENCE_USEFULCONTACTS,
+                                    pageCode = PageCode.AL_RESIDENCE_USEFULCONTACTS,
                                     estateId = activityViewModel.bundle.estateId.toStringOrEmpty(),
                                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                                 ))
@@ -151,7 +151,7 @@ class ALPropertyInfoMainFragment : BasePropertyInfoALFragment<FragmentPropertyIn
                                 routeToPage(FloorPlanALBundle(
                                     AppStyle.AL,
                                     GlobalOneAppData.curLocationMallCode,
-                                    code = PageCode.AL_RESIDENCE_FLOORPLAN,
+                                    pageCode = PageCode.AL_RESIDENCE_FLOORPLAN,
                                     endPoint = FloorPlanALEndPoint.Landing(
                                         activityViewModel.bundle.estateId.toStringOrEmpty(),
                                         activityViewModel.bundle.galleryFirstImageUrl ?: "",
@@ -164,8 +164,8 @@ class ALPropertyInfoMainFragment : BasePropertyInfoALFragment<FragmentPropertyIn
                                 // Every other type is routed by its own page code, with this
                                 // screen's own view-model bundle supplying the estate id.
                                 routeToPage(AnyPageAppBundle(
-                                    estateId = viewModel.bundle.estateId.toStringOrEmpty(),
-                                    code = item.type.pageCode,
+                                    dataId = viewModel.bundle.estateId.toStringOrEmpty(),
+                                    pageCode = item.type.pageCode,
                                 ))
                             }
                         }
@@ -177,7 +177,7 @@ class ALPropertyInfoMainFragment : BasePropertyInfoALFragment<FragmentPropertyIn
                         dialogManager()?.showSingleButtonDialog(
                             appStyle = AppStyle.AL,
                             message = getAppString("v4_al_resi_home_func_popup_noAllowed_msg"),
-                            buttonString = getAppString("v4_general_popup_default_dismiss_button"),
+                            buttonText = getAppString("v4_general_popup_default_dismiss_button"),
                             onDismiss = { onFragmentBackPressed() },
                         )
                     }

@@ -43,7 +43,7 @@ internal class ALResidenceTransportActivity : BaseBindingActivity<ActivityAlResi
      * Read lazily on first access. It throws if the extra is missing or is not a TransportBundle,
      * and curMallCode, viewModel and onBackClick all depend on it.
      */
-    private val transportBundle: TransportBundle by lazy {
+    @get:JvmName("transportBundleByLazy") private val transportBundle: TransportBundle by lazy {
         val intentValue: TransportBundle? =
             intent.getParcelableExtra<Parcelable>(BUNDLE_AL_RESIDENT_TRANSPORT) as? TransportBundle
         intentValue ?: throw Exception("missing bundle")

@@ -74,11 +74,11 @@ import org.koin.core.parameter.parametersOf
     binding.tabThemeModel = tabsThemeModel
     // A new page adapter is set on every tab list emission, so the pages are rebuilt from the
     // latest list.
-    binding.vp2TransportContent.adapter = ALResidenceTransportPageAdapter(fragment = this, data = tabItemList)
+    binding.vp2TransportContent.adapter = ALResidenceTransportPageAdapter(fragment = this, tabList = tabItemList)
     // Tabs and pages come from the same list, so tab positions line up with page positions.
     binding.tabLayout.bindWithViewPager2(
       viewPager2 = binding.vp2TransportContent,
-      tabItemList = tabItemList
+      items = tabItemList
     )
   }
   

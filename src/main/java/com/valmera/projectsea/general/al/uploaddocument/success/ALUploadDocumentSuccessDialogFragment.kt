@@ -40,7 +40,7 @@ class ALUploadDocumentSuccessDialogFragment : BaseDialogFragment<FragmentAlUploa
             RefreshALUserManager.onSuccessUploadDocument()
             (requireActivity() as? ALUploadDocumentActivity)?.run {
                 with(ALUploadDocumentRoutine) { close(
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    exitStyle = NavigationEnterStyle.LeftInLeftOut,
                 ) }
             }
         }

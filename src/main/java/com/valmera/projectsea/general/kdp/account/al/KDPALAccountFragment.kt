@@ -117,10 +117,9 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
                             getAppString("v4_al_facilities_reservation_payment_kDollar_kdp_info_popup_msg")
                         }
                     },
-                    positiveButton = getAppString("v4_general_popup_default_dismiss_button"),
+                    buttonText = getAppString("v4_general_popup_default_dismiss_button"),
                 ) { }
             },
-            rightIconName = "",
         )
     }
 
@@ -161,22 +160,22 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
                 appStyle = AppStyle.AL
             )
 
-            onSingleClick(btnPayWithOtherAccount) {
+            btnPayWithOtherAccount.onSingleClick {
                 // The bundle uses the KDP app style, while the login end point carries the AL
                 // style and the activity's end point as its parent.
                 routeToPage(
-                    page = LoginRegisterBundle(
+                    bundle = LoginRegisterBundle(
                         AppStyle.KDP,
                         getActivityViewModel().bundle.mallCode,
                         endPoint = LoginRegisterEndPoint.KDPLogin(
-                            appStyle = AppStyle.AL,
-                            parentEndPoint = getActivityViewModel().bundle.endPoint,
+                            targetBu = AppStyle.AL,
+                            endpoint = getActivityViewModel().bundle.endPoint,
                         ),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             }
-            onSingleClick(binding.cvKDPLoginBindK11Container) {
+            binding.cvKDPLoginBindK11Container.onSingleClick {
                 // Only the two K11 states react to a tap; any other state ignores it.
                 when (val value = getAlViewModel().currentAccountState.value) {
                     is KDPAccountState.NonLoginK11 -> {
@@ -307,7 +306,7 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
                                         appStyle = AppStyle.KDP,
                                         mallCode = getActivityViewModel().bundle.mallCode,
                                         endPoint = LoginRegisterEndPoint.KDPMigration(
-                                            srcAppStyle = AppStyle.K11
+                                            targetBu = AppStyle.K11
                                         ),
                                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                                     )
@@ -350,7 +349,7 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
             }
             with(userLiveData) {
                 observe(viewLifecycleOwner) { user ->
-                    binding.tvKDPUserName.text = user.displayFirstNameLastName
+                    binding.tvKDPUserName.text = user.getDisplayFirstNameLastName()
                     binding.tvKDPUserPhone.text = user.getDisplayCountryCodeWithPhoneNumber(true)
                 }
             }
@@ -459,26 +458,24 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
                 endPoint.run {
                     // The management fee confirmation carries the chosen account together with the
                     // bill details from this fragment's end point.
-                    KDPAccountRoutine.goToManagementFeeConfirmPayment(
-                        activity = requireActivity() as KDPAccountActivity,
+                    with(KDPAccountRoutine) { (requireActivity() as KDPAccountActivity).goToManagementFeeConfirmPayment(
                         mallCode = getActivityViewModel().bundle.mallCode,
                         endPoint = ManagementFeeEndPoint.ConfirmPayment(
                             user = user,
                             pointBalance = pointBalance,
-                            alUserProperty = alUserProperty,
+                            property = alUserProperty,
                             afterBillChargeRate = afterBillChargeRate,
                             afterBillDate = afterBillDate,
                             afterBillKDP = afterBillKDP,
                         ),
-                    )
+                    ) }
                 }
             }
             is AccountEndPoint.ResidenceFacilitiesBooking -> {
                 endPoint.run {
                     // The facility payment carries the booking details from this fragment's end
                     // point together with the chosen account.
-                    KDPAccountRoutine.goToResidenceFacilityBookingConfirmPayment(
-                        activity = requireActivity() as KDPAccountActivity,
+                    with(KDPAccountRoutine) { (requireActivity() as KDPAccountActivity).goToResidenceFacilityBookingConfirmPayment(
                         mallCode = getActivityViewModel().bundle.mallCode,
                         endPoint = FacilitiesEndPoint.ResidencePayWithKDollars(
                             estateId = estateId,
@@ -491,12 +488,12 @@ class KDPALAccountFragment : BaseFragment<FragmentKdpAlAccountBinding>() {
                             facilityDate = facilityDate,
                             refNo = refNo,
                             property = property,
-                            settlementKDP = settlementKDP,
-                            user = user,
+                            fee = settlementKDP.toDouble(),
+                            kdpUser = user,
                             pointBalance = pointBalance,
                             propertyName = propertyName,
                         )
-                    )
+                    ) }
                 }
             }
         }

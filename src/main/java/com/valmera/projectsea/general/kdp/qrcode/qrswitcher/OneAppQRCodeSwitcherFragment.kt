@@ -155,7 +155,7 @@ class OneAppQRCodeSwitcherFragment : BaseFragment<FragmentOneAppQrCodeSwitcherBi
             selectedType,
             viewModel.bundle.displayQRCodeType
         )
-        getAnalyticsTracker().logEvent("membership_qr_code_view") {
+        analyticsTracker.logEvent("membership_qr_code_view") {
             putString(
                 "screen_location",
                 "General"

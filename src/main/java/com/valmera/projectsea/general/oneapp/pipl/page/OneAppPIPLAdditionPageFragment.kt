@@ -116,7 +116,7 @@ class OneAppPIPLAdditionPageFragment : BaseFragment<FragmentOneAppPiplAdditional
     override fun afterView() {
         super.afterView()
         with(binding.wvPIPL) {
-            WebViewManager.configureWebView(this, shouldTrackLastWebUrl = false)
+            WebViewManager.configureWebView(this)
             // Assigned after configureWebView so that any client set during configuration is
             // replaced by this one.
             webViewClient = this@OneAppPIPLAdditionPageFragment.webViewClient

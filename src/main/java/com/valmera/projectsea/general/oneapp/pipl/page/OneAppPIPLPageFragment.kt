@@ -96,8 +96,8 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
 
         binding.wvPIPL.let {
             WebViewManager.configureWebView(
-                webView = it,
-                zoomControlBuildInEnable = false
+                wv = it,
+                isSupportZoom = false
             )
             it.webViewClient = webViewClient
             // Page script reaches the listener below through the name "JSInterface", so a rename
@@ -180,7 +180,7 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                mallCode = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
+                appStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode
             ) {
             }
         )
@@ -227,11 +227,11 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
                     OneAppPIPLBundle.setPIPIResult(
                         resultIntent,
                         OneAppOneLoginPIPLResult(
-                            version = bundle.consentVersion,
+                            consentVersion = bundle.consentVersion,
                             kdp = kdpData,
                             k11 = k11Data,
                             al = alData,
-                            oneID = oneIdData
+                            oneId = oneIdData
                         )
                     )
                     // If the fragment is already detached, no result is set, but the close below
@@ -319,12 +319,12 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
             override fun onRedirectUrl(url: String) {
                 this@OneAppPIPLPageFragment.routeToPage(
                     OneAppPIPLBundle(
-                        targetBU = this@OneAppPIPLPageFragment.bundle.targetBU,
-                        code = PageCode.PIPL_FORM_ADDITIONAL,
+                        appStyle = this@OneAppPIPLPageFragment.bundle.targetBU,
+                        pageCode = PageCode.PIPL_FORM_ADDITIONAL,
                         entryPoint = OneAppPIPLEntryPoint.Additional(
-                            url = url,
-                            screenLocation = "Gen-Webview-Header",
-                            screenCategoryID = "Gen-Webview"
+                            urlLink = url,
+                            firebaseScreenName = "Gen-Webview-Header",
+                            firebasePageId = "Gen-Webview"
                         ),
                         consentVersion = OneAppOneLoginPIPLConsentVersion.General,
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
@@ -345,11 +345,11 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
         override fun onClickToPRCAddendum(bu: String) {
             this@OneAppPIPLPageFragment.routeToPage(
                 OneAppPIPLBundle(
-                    targetBU = this@OneAppPIPLPageFragment.bundle.targetBU,
+                    appStyle = this@OneAppPIPLPageFragment.bundle.targetBU,
                     entryPoint = OneAppPIPLEntryPoint.PRCAddendum(
-                        url = GlobalWebsite.getPIPLPRCAddendumLink(bu),
-                        screenCategoryID = resolveTrackingCategory(),
-                        screenName = resolveTrackingName()
+                        urlLink = GlobalWebsite.getPIPLPRCAddendumLink(bu),
+                        firebasePageId = resolveTrackingCategory(),
+                        firebaseScreenName = resolveTrackingName()
                     ),
                     consentVersion = OneAppOneLoginPIPLConsentVersion.General
                 )

@@ -48,7 +48,7 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
      * This getter re-reads the activity-scoped view model on every access, so callers always see
      * the current item.
      */
-    private val workSpaceConfirmItem: WorkSpaceConfirmItem get() = mainViewModel.workSpaceConfirmItem
+    private val workSpaceConfirmItem: WorkSpaceConfirmItem get() = mainViewModel.getWorkSpaceConfirmItem()
 
     /**
      * lazy accepts AdapterFactory as its initializer, so each fragment instance builds one adapter
@@ -68,7 +68,7 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
 
     private val actionbarModel:OneAppActionBarDisplayModel by lazy {
         OneAppActionBarDisplayModel(
-            leftIconOnclick = BackPressAction(fragment = this),
+            onClickIconLeft = BackPressAction(fragment = this),
             title = getAppString("v4_al_nework_addNework_confirmation_header")
         )
     }
@@ -85,7 +85,7 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
         super.observe()
 
         // Errors are resolved with the AL style. A success result needs no handling here.
-        confirmViewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, onSuccess = NoOpUnitHandler))
+        confirmViewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, callback = NoOpUnitHandler))
 
         confirmViewModel.workSpaceLiveDataConfirmContent.observe(viewLifecycleOwner) {
             adapter.submitList(it)
@@ -108,14 +108,16 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
      */
     private fun addAnalyticsParams(bundle: Bundle) {
         with(bundle) {
-            putString("office_location", mainViewModel.workSpaceConfirmItem.selectLocationNeworkItem?.towerName.orEmpty())
-            putString("company_name", mainViewModel.workSpaceConfirmItem.companyNeworkItem?.towerCompanyName.orEmpty())
+            putString("office_location", mainViewModel.getWorkSpaceConfirmItem().selectLocationNeworkItem?.towerName.orEmpty())
+            putString("company_name", mainViewModel.getWorkSpaceConfirmItem().companyNeworkItem?.towerCompanyName.orEmpty())
 
             // Add all common parameters
             putString("screen_location", AppStyle.AL.screenLocation)
             putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
         }
     }
+
+    override fun layout(): Int = R.layout.fragment_workspace_confirm_nework
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,25 +150,25 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
         }
 
         binding.ivClear.onSingleClick{
-            mainViewModel.selectedProofIdentity = null
+            mainViewModel.setSelectedProofIdentity(null)
         }
 
         binding.btnFinish.onSingleClick{
             // The item is read again at click time, so edits made since the screen opened are
             // sent.
-            val workSpaceConfirmItem = mainViewModel.workSpaceConfirmItem
+            val workSpaceConfirmItem = mainViewModel.getWorkSpaceConfirmItem()
             // Any missing selection is sent as id -1. With no image, the path passed for encoding
             // is an empty string.
             confirmViewModel.createOfficeAddress(
                 request = ALCreateOfficeAddressRequest(
                     towerId = workSpaceConfirmItem.selectLocationNeworkItem?.towerId ?: -1,
                     towerCompanyId = workSpaceConfirmItem.companyNeworkItem?.towerCompanyId ?: -1,
-                    floorId = workSpaceConfirmItem.selectFloorNeworkItem?.id ?: -1,
-                    proofOfIdentityFile = getImageBase64String(imagePath = workSpaceConfirmItem.proofOfIdentityImageItem?.imagePath.orEmpty()),
-                    proofOfIdentityFileExtension = workSpaceConfirmItem.proofOfIdentityImageItem?.extension,
+                    towerUnitId = workSpaceConfirmItem.selectFloorNeworkItem?.id ?: -1,
+                    nameCard = getImageBase64String(imagePath = workSpaceConfirmItem.proofOfIdentityImageItem?.imagePath.orEmpty()),
+                    fileFormat = workSpaceConfirmItem.proofOfIdentityImageItem?.extension,
                     jobLevelId = workSpaceConfirmItem.jobLevelNeworkItem?.id ?: -1,
-                    status = workSpaceConfirmItem.jobNatureNeworkItem?.id ?: -1,
-                    otherStatus = workSpaceConfirmItem.otherJobNature
+                    jobNatureId = workSpaceConfirmItem.jobNatureNeworkItem?.id ?: -1,
+                    otherJobNature = workSpaceConfirmItem.otherJobNature
                 )
             )
         }
@@ -201,7 +203,7 @@ class WorkSpaceConfirmNeworkFragment : BaseFragment<FragmentWorkspaceConfirmNewo
                     (requireActivity() as? AssetRegisterActivity)?.let { activity ->
                         activity.popFragment()
                     }
-                    mainViewModel.updateRoute(workSpaceStepRoute = item.workSpaceStepRoute)
+                    mainViewModel.updateRoute(stepRoute = item.workSpaceStepRoute)
                 }
             }
         }

@@ -41,18 +41,18 @@ class ProofOfIdentityNeworkFragment: PhotoSelectableFragment<FragmentProofOfIden
         super.afterView()
         workSpaceMainViewModel.updateProgressBar(WorkSpaceStepRoute.PROOF_OF_IDENTITY)
         with(binding) {
-            onSingleClick(tvLearnMore) {
+            tvLearnMore.onSingleClick {
                 showInfoDialog("${getAppString("v4_al_nework_addNework_6proof_more_popup_title")}",
                     "${getAppString("v4_al_nework_addNework_6proof_more_popup_msg")}",
                     "${getAppString("v4_al_nework_addNework_6proof_more_popup_opt_dismiss")}")
             }
-            onSingleClick(btnLater) {
+            btnLater.onSingleClick {
                 // Clearing the shared selection first keeps an earlier upload from reaching the
                 // confirm step when the user skips this one.
                 workSpaceMainViewModel.setSelectedProofIdentity(null)
                 with(AssetRegisterRoutine) { (requireActivity() as AssetRegisterActivity).goToWorkSpaceConfirm() }
             }
-            onSingleClick(btnUpload){
+            btnUpload.onSingleClick{
                 checkCameraPermission()
             }
         }
@@ -92,9 +92,9 @@ class ProofOfIdentityNeworkFragment: PhotoSelectableFragment<FragmentProofOfIden
             appStyle = AppStyle.AL,
             title = "${getAppString("v4_gen_popup_carmeraPermission_title")}",
             message = "${getAppString("v4_al_nework_addNework_6proof_carmeraPermission_popup_msg")}",
-            greenBtnText = "${getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings")}",
-            redBtnText = "${getAppString("v4_gen_popup_albumPermission_opt_dismiss")}",
-            greenTask = { requireContext().openPermissionSettingPage() }
+            primaryButtonText = "${getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings")}",
+            negativeButtonText = "${getAppString("v4_gen_popup_albumPermission_opt_dismiss")}",
+            primaryButtonAction = { requireContext().openPermissionSettingPage() }
         ) {
         }
     }
@@ -104,7 +104,7 @@ class ProofOfIdentityNeworkFragment: PhotoSelectableFragment<FragmentProofOfIden
             appStyle = AppStyle.AL,
             title = title,
             message = message,
-            greenBtnText = btnText,
+            buttonText = btnText,
         ) {
         }
     }

@@ -75,7 +75,7 @@ class SelectLocationNeworkFragment :
         viewModel.errorLiveData.observe(
             viewLifecycleOwner, resolve(
                 appStyle = AppStyle.AL,
-                tryAgainAction = {
+                callback = {
                 })
         )
         viewModel.getNeworkLiveData.observe(viewLifecycleOwner) {
@@ -118,9 +118,9 @@ class SelectLocationNeworkFragment :
                 })
         binding.searchBarThemeModel =
             OneAppSearchBarTheme(
-                backBtnIconName = AssetFile.Image("K11oneapp_al_search"),
-                placeholderLabelStyle = Placeholder.al_72x72,
-                removeTextBtnIconName = AssetFile.Image("K11oneapp_al_close_style3")
+                searchIcon = AssetFile.Image("K11oneapp_al_search"),
+                imagePlaceholderItem = Placeholder.al_72x72,
+                iconRight = AssetFile.Image("K11oneapp_al_close_style3")
             )
 
         binding.searchBar.addEditTextWatcher(object : TextWatcher {

@@ -101,11 +101,11 @@ class WorkSpaceSuccessNeworkFragment :
         binding.btnDone.onSingleClick {
             routeToPage(
                 HomeBundle(
-                    style = AppStyle.AL,
+                    appStyle = AppStyle.AL,
                     mallCode = MallCode.AL_HOME,
                     pageCode = PageCode.AL_HOME,
-                    homeEndPoint = HomeEndPoint.Default(),
-                    isRoot = true
+                    endPoint = HomeEndPoint.Default(),
+                    isRelaunch = true
                 )
             )
         }

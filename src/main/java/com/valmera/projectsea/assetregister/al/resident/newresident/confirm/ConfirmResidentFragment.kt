@@ -62,7 +62,7 @@ class ConfirmResidentFragment : BaseFragment<FragmentConfirmResidentBinding>() {
         toBundle(this.arguments)
     }
     private val confirmItem: NewResidentConfirmItem
-        get() = mainViewModel.confirmItem
+        get() = mainViewModel.getConfirmItem()
     /**
      * The Koin factory reads mainViewModel.confirmItem once, on the first access of
      * confirmViewModel. Replacing confirmItem afterwards does not reach this view model.
@@ -154,7 +154,7 @@ class ConfirmResidentFragment : BaseFragment<FragmentConfirmResidentBinding>() {
     private fun setupPhotoList() {
         binding.rvPhoto.adapter = proofImageAdapter
         // Proof images are shown read-only here, so they cannot be removed on this screen.
-        proofImageAdapter.hideClearIcon = true
+        proofImageAdapter.isHideClearIcon = true
     }
 
     companion object {

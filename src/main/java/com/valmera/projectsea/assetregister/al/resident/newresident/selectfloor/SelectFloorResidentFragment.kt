@@ -125,14 +125,13 @@ class SelectFloorResidentFragment() : BaseFragment<FragmentSelectionFloorResiden
             when (rvAdapterViewHolder.id) {
                 1001 -> {
                     (parentFragment as? NewResidentMainFragment)?.let {
-                        NewResidentRoute.goToSelectFlat(
-                            fragment = it,
+                        with(NewResidentRoute) { it.goToSelectFlat(
                             bundle = SelectFlatResidentBundle(
                                 estatesId = bundle.estatesId,
                                 blockId = bundle.blockId,
                                 floorId = floor.id
                             )
-                        )
+                        ) }
                     }
                 }
             }

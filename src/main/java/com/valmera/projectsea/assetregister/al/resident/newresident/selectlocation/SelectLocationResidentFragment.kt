@@ -123,7 +123,7 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
                 adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
                 // Stored on the activity-scoped model before navigating, so the selection outlives
                 // this fragment.
-                mainViewModel.selectedLocation = item
+                mainViewModel.setSelectedLocation(item)
 
                 // Only clicks carrying this id move to the block step. Any other click just
                 // updates the selection. If the parent is not a NewResidentMainFragment, the
@@ -134,7 +134,7 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
                     (parentFragment as? NewResidentMainFragment)?.let { main ->
                         with(NewResidentRoute) { main.goToSelectBlock(
                             SelectBlockResidentBundle(
-                                locationId = item.id
+                                estatesId = item.id
                             )
                         ) }
                     }

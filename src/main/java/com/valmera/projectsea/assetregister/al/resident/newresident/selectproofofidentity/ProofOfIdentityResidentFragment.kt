@@ -135,12 +135,12 @@ internal class ProofOfIdentityResidentFragment :
             appStyle = AppStyle.AL,
             title = getAppString("v4_gen_popup_carmeraPermission_title"),
             message = getAppString("v4_al_resi_addResi_6tenant_carmeraPermission_popup_msg"),
-            optionOneStrResText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
-            optionTwoStrResText = getAppString("v4_gen_popup_albumPermission_opt_dismiss"),
-            optionOneCallback = {
+            primaryButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
+            negativeButtonText = getAppString("v4_gen_popup_albumPermission_opt_dismiss"),
+            primaryButtonAction = {
                 requireContext().openPermissionSettingPage()
             },
-            optionTwoCallback = {}
+            negativeButtonAction = {}
         )
     }
 
@@ -175,10 +175,10 @@ internal class ProofOfIdentityResidentFragment :
     private fun showPopup(title: String, message: String, buttonText: String) {
         dialogManager?.showSingleButtonDialog(
             appStyle = AppStyle.AL,
-            optionOneStrResText = buttonText,
+            buttonText = buttonText,
             title = title,
             message = message,
-            optionOneCallback = {}
+            buttonAction = {}
         )
     }
 

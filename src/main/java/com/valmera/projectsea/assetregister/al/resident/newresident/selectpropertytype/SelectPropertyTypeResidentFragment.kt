@@ -86,7 +86,7 @@ class SelectPropertyTypeResidentFragment : BaseFragment<FragmentSelectPropertyTy
             adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
             // Stored on the activity-scoped view model so the choice is kept for the following
             // steps. The adapter's selection only lasts as long as this screen.
-            mainViewModel.selectedPropertyType = item
+            mainViewModel.setSelectedPropertyType(item)
             // click id 1001 continues to the proof-of-identity step
             if (it.id == 1001) {
                 (parentFragment as? NewResidentMainFragment)?.let { fragment ->
@@ -104,7 +104,7 @@ class SelectPropertyTypeResidentFragment : BaseFragment<FragmentSelectPropertyTy
             // Forwards this screen's loading state to the host, which shows the shared loading UI.
             mainViewModel.loadingLiveData.value = it
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(this, AppStyle.AL) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) {
 
         })
         viewModel.getPropertyTypeResidentLiveData.observe(viewLifecycleOwner) {

@@ -98,14 +98,14 @@ class ConfirmSuccessResidentFragment :
 
             btnDone.onSingleClick {
                 // Done always sends the user to the AL home page with the default end point,
-                // passing finishCurrent as true.
+                // relaunching home.
                 routeToPage(
                     HomeBundle(
-                        style = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         mallCode = MallCode.AL_HOME,
                         pageCode = PageCode.AL_HOME,
                         endPoint = HomeEndPoint.Default(),
-                        finishCurrent = true
+                        isRelaunch = true
                     )
                 )
             }

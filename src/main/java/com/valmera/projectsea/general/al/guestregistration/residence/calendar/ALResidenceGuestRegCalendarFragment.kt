@@ -46,15 +46,14 @@ class ALResidenceGuestRegCalendarFragment : BaseOneAppInAppWebPageFragment() {
         get() = OneAppActionBarDisplayModel(
             onBackClick = { onFragmentBackPressed() },
             onThirdClick = {
-                ALResidenceGuestRegRoutine.goToNewGuestRegistration(
-                    activity = requireActivity() as ALResidenceGuestRegActivity,
+                with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).goToNewGuestRegistration(
                     bundle = ALResidenceGuestRegNewGuestBundle(
                         webData = ALResidenceGuestRegNewGuestWebData(
                             estateId = endPoint.webData.estateId,
                             unitId = endPoint.webData.unitId.orEmpty()
                         )
                     )
-                )
+                ) }
             },
             title = getAppString("v4_al_resi_guest_calendar_header")
         )
@@ -64,7 +63,7 @@ class ALResidenceGuestRegCalendarFragment : BaseOneAppInAppWebPageFragment() {
             textViewStyle = Style2.heading3,
             iconLeft = AssetFile.Image("K11oneapp_gen_back"),
             iconThird = AssetFile.Image("K11oneapp_al_Add"),
-            null,
+            iconResTitle = null,
             iconTintRes = R.color.common_white_100,
             backgroundColorRes = R.color.al_blue_6
         )
@@ -127,7 +126,7 @@ class ALResidenceGuestRegCalendarFragment : BaseOneAppInAppWebPageFragment() {
         // Reloads the web page only when the returned result sets RESULT_REFRESH to true; an empty
         // or absent flag leaves it as is.
         if (!bundle.isEmpty && bundle.getBoolean(RESULT_REFRESH, false)) refreshWebView(
-            model = webPageModel
+            newWebPageModel = webPageModel
         )
     }
 

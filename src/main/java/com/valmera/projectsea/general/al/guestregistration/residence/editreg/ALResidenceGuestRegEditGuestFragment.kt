@@ -63,7 +63,7 @@ class ALResidenceGuestRegEditGuestFragment : BaseOneAppInAppWebPageFragment() {
     private val bundleLazy = lazy { arguments.toBundle() }
     private fun getBundle() = bundleLazy.value
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel {
+    override val actionbarModel: OneAppActionBarDisplayModel get() {
         return OneAppActionBarDisplayModel(
             backButtonClicked = {
                 onFragmentBackPressed()
@@ -77,26 +77,25 @@ class ALResidenceGuestRegEditGuestFragment : BaseOneAppInAppWebPageFragment() {
         )
     }
 
-    override fun getActionbarThemeModel(): OneAppActionBarThemeModel {
+    override val actionbarThemeModel: OneAppActionBarThemeModel get() {
         return OneAppActionBarThemeModel(
             fontStyles = Style2.heading3,
             backCloseButtonIcon = AssetFile.Image("K11oneapp_gen_back"),
             rightCustomButtonIcon = AssetFile.Image("K11oneapp_al_remove"),
-            null,
+            iconResTitle = null,
             textColor = R.color.common_white_100,
             backgroundColor = R.color.al_blue_6,
         )
     }
 
-    override fun getWebPageModel(): OneAppInAppWebPageModel {
+    override val webPageModel: OneAppInAppWebPageModel get() {
         return OneAppInAppWebPageModel(
             webPage = OneAppInAppWebPage.ALResidenceGuestEditGuest(bundle = getBundle().webData),
             webListener = object : OneAppInAppWebView.OneAppInAppWebListener {
                 override fun callCustomCommand(response: InAppWebBaseResponse) {
                     when (response) {
                         is GoToResidenceGuestRegistrationDetail -> {
-                            ALResidenceGuestRegRoutine.goToRecordDetail(
-                                activity = requireActivity() as ALResidenceGuestRegActivity,
+                            with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).goToRecordDetail(
                                 bundle = ALResidenceGuestRegDetailBundle(
                                     webData = ALResidenceGuestRegRecordDetailWebData(
                                         estateId = getBundle().webData.estateId,
@@ -105,13 +104,12 @@ class ALResidenceGuestRegEditGuestFragment : BaseOneAppInAppWebPageFragment() {
                                     ),
                                     entryPoint = ALResidenceGuestRegDetailEntryPoint.EDIT_REGISTRATION
                                 )
-                            )
+                            ) }
                         }
                         is InAppWebComplete -> {
                             // Completion leaves this page and returns to the calendar page.
-                            ALResidenceGuestRegRoutine.backToCalendarPage(
-                                activity = requireActivity() as ALResidenceGuestRegActivity
-                            )
+                            with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).backToCalendarPage(
+                            ) }
                         }
                         is ResidenceGuestRegistrationOnUpdateSuccess -> {
                             // The update is only recorded here, with no navigation. The result is

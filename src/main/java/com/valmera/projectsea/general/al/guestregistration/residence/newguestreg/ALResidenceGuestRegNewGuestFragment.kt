@@ -28,7 +28,7 @@ class ALResidenceGuestRegNewGuestFragment : BaseOneAppInAppWebPageFragment() {
      * Read lazily from the arguments on first access. It throws if the fragment was not built
      * through create().
      */
-    private val bundle by lazy {
+    @get:JvmName("bundleByLazy") private val bundle by lazy {
         toBundle(arguments)
     }
 
@@ -73,8 +73,7 @@ class ALResidenceGuestRegNewGuestFragment : BaseOneAppInAppWebPageFragment() {
                                 response is GoToResidenceGuestRegistrationDetail -> {
                                     // The detail page gets this page's estate and unit ids. A
                                     // missing record id is passed on as an empty string.
-                                    ALResidenceGuestRegRoutine.goToRecordDetail(
-                                        activity = requireActivity() as ALResidenceGuestRegActivity,
+                                    with(ALResidenceGuestRegRoutine) { (requireActivity() as ALResidenceGuestRegActivity).goToRecordDetail(
                                         bundle =
                                             ALResidenceGuestRegDetailBundle(
                                                 webData =
@@ -85,7 +84,7 @@ class ALResidenceGuestRegNewGuestFragment : BaseOneAppInAppWebPageFragment() {
                                                     ),
                                                 entryPoint = ALResidenceGuestRegDetailEntryPoint.NEW_REGISTRATION,
                                             ),
-                                    )
+                                    ) }
                                 }
 
                                 response is ResidenceGuestRegistrationOnCreateSuccess -> {

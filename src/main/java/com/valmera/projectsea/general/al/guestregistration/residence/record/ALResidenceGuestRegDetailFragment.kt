@@ -73,7 +73,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
             titleStyle = Style2.heading3,
             leftIcon = AssetFile.Image("K11oneapp_gen_back"),
             rightIcon = AssetFile.Image("K11oneapp_al_edit"),
-            null,
+            iconResTitle = null,
             backgroundColorId = R.color.common_white_100,
             lineColorId = R.color.al_blue_6,
         )
@@ -106,7 +106,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
                                 // qrCodeBitmap to emit.
                                 if (!response.data?.qrCode.isNullOrEmpty()) {
                                     recordViewModel.generateMemberQRCode(
-                                        this@ALResidenceGuestRegDetailFragment.getScreenWidth(requireContext()),
+                                        getScreenWidth(requireContext()),
                                         response.data?.qrCode.orEmpty(),
                                     )
                                 }
@@ -183,7 +183,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
         }
         view.findViewById<ImageView>(R.id.iv_qrcode).also { qrCodeView ->
             // Once the QR code is ready, snapshot the record view and open the share sheet
-            recordViewModel.qrCodeBitmap.observe(viewLifecycleOwner) {
+            recordViewModel.getQrCodeBitmap().observe(viewLifecycleOwner) {
                 qrCodeView.setImageBitmap(it)
                 Timber.d("imageViewModel.qrCodeBitmap.observe")
                 getImageUri(requireContext(), captureViewBitmap(requireContext(), view))?.let {
@@ -212,7 +212,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
                 this.bundle.webData.id = editId
                 // webPageModel builds a new model on each access. Only the page is replaced, so it
                 // points at the edited id.
-                refreshWebView(webPageModel.copy(page = OneAppInAppWebPage.ALResidenceGuestRegDetail(data = this@ALResidenceGuestRegDetailFragment.bundle.webData)))
+                refreshWebView(webPageModel.copy(inAppWebPage = OneAppInAppWebPage.ALResidenceGuestRegDetail(data = this@ALResidenceGuestRegDetailFragment.bundle.webData)))
             }
         }
     }

@@ -153,18 +153,17 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         setupMap()
         binding.groupWebsite.onSingleClick {
             val webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
-            ALResidenceMapRoutine.goToWebView(
-                fragmentActivity = requireActivity() as ALResidenceMapActivity,
+            with(ALResidenceMapRoutine) { (requireActivity() as ALResidenceMapActivity).goToWebView(
                 appStyle = mapViewModel.bundle.appStyle,
                 mallCode = mapViewModel.bundle.mallCode,
-                fragmentArgument = WebViewFragmentArgument(
+                argument = WebViewFragmentArgument(
                     theme = mapViewModel.bundle.appStyle.getWebViewTheme(webViewType),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = hotspotsViewModel.markerInfo.value?.webSite ?: "",
                     title = hotspotsViewModel.markerInfo.value?.title ?: "",
                     type = webViewType
                 )
-            )
+            ) }
         }
         binding.groupPhone.onSingleClick {
             // With no marker info an empty number is passed.
@@ -210,7 +209,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         hotspotsViewModel.errorLiveData.observe(
             viewLifecycleOwner, resolve(
                 appStyle = AppStyle.AL,
-                showErrorView = {},
+                callback = {},
             )
         )
     }
@@ -272,7 +271,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
     // show marker and set current focus to user property
     private fun showOnGoogleMap(mapMarkerItem: ALResidenceMarkerItem) {
         // Items without a Google location are skipped and get no marker.
-        mapMarkerItem.latLngLocation?.let {
+        mapMarkerItem.getLatLngLocation()?.let {
             Timber.d("[DEBUG] google map marker $mapMarkerItem")
             addGoogleMarker(it, mapMarkerItem)
         }
@@ -308,7 +307,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         googleMarkers.forEach {
             updateMarkerIcon(it, markerItem.key)
         }
-        markerItem.latLngLocation?.also { moveGoogleCamera(it) }
+        markerItem.getLatLngLocation()?.also { moveGoogleCamera(it) }
         selectMarkerItem(markerItem)
     }
 
@@ -329,7 +328,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
 
     private fun showOnHuaweiMap(mapMarkerItem: ALResidenceMarkerItem) {
         // Items without an HMS location are skipped and get no marker.
-        mapMarkerItem.hmsLatLngLocation?.also {
+        mapMarkerItem.getHmsLatLngLocation()?.also {
             Timber.d("[DEBUG] huawei map marker $mapMarkerItem")
             addHuaweiMarker(it, mapMarkerItem)
         }
@@ -358,7 +357,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         huaweiMarkers.forEach {
             updateMarkerIcon(it, markerItem.key)
         }
-        markerItem.hmsLatLngLocation?.also { moveHuaweiCamera(it) }
+        markerItem.getHmsLatLngLocation()?.also { moveHuaweiCamera(it) }
         selectMarkerItem(markerItem)
     }
 
@@ -391,13 +390,13 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
                     }
                 }
             }
-            tag.selected = false
+            tag.isSelected = false
         }
     }
 
     private fun selectMarkerItem(markerItem: ALResidenceMarkerItem) {
         hotspotsViewModel.updateMarkerInfo(markerItem.type, markerItem.markerInfo)
-        markerItem.selected = true
+        markerItem.isSelected = true
         // Selecting a non-primary marker also selects its category chip, so the chips follow the
         // map.
         showPrimaryMarker = markerItem.type == ALResidenceMarkerType.USER_PRIMARY_PROPERTY
@@ -405,7 +404,7 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
             // The items are changed in place, so a diffing submitList would see no change; the
             // explicit notify is what redraws them.
             markerCategoryAdapter.currentList.forEach {
-                it.selected = it.type == markerItem.type
+                it.isSelected = it.type == markerItem.type
             }
             // The non-null payload asks for a partial rebind of the already bound holders instead
             // of a full rebind.
@@ -466,9 +465,9 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         // This triggers mapMarkerItemList, which redraws all markers for the new category.
         hotspotsViewModel.updateMapMarkerItemList(markerCategoryItem.type)
         markerCategoryAdapter.currentList.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        markerCategoryItem.selected = true
+        markerCategoryItem.isSelected = true
         markerCategoryAdapter.notifyItemRangeChanged(0, markerCategoryAdapter.itemCount, 0)
         when {
             // use google map
@@ -515,13 +514,13 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         // build() needs at least one included point.
         val boundsBuilder = LatLngBounds.Builder()
         markerCategoryItem.markerItemList.forEach {
-            it.latLngLocation?.also {
+            it.getLatLngLocation()?.also {
                 boundsBuilder.include(it)
             }
         }
         // A user property without a location is left out, and the bounds then cover only the
         // category's markers.
-        hotspotsViewModel.userPropertyMarkerItem?.latLngLocation?.also {
+        hotspotsViewModel.getUserPropertyMarkerItem()?.getLatLngLocation()?.also {
             boundsBuilder.include(it)
         }
         val bounds = boundsBuilder.build()
@@ -536,11 +535,11 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
     private fun moveHuaweiCameraToCategory(markerCategoryItem: ALResidenceMarkerCategoryItem) {
         val boundsBuilder = HuaweiLatLngBounds.Builder()
         markerCategoryItem.markerItemList.forEach {
-            it.hmsLatLngLocation?.also {
+            it.getHmsLatLngLocation()?.also {
                 boundsBuilder.include(it)
             }
         }
-        hotspotsViewModel.userPropertyMarkerItem?.hmsLatLngLocation?.also {
+        hotspotsViewModel.getUserPropertyMarkerItem()?.getHmsLatLngLocation()?.also {
             boundsBuilder.include(it)
         }
         val bounds = boundsBuilder.build()

@@ -55,7 +55,7 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
 
     private val mapViewModel: ALResidenceMapViewModel by activityViewModels()
 
-    val locationViewModel: ALResidenceLocationViewModel by viewModel {
+    private val locationViewModel: ALResidenceLocationViewModel by viewModel {
         parametersOf(locationBundle)
     }
 
@@ -200,14 +200,14 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
     }
 
     private fun focusGoogleMarkerItem(markerItem: ALResidenceMarkerItem) {
-        val latlng = markerItem.latLngLocation
+        val latlng = markerItem.getLatLngLocation()
         if (latlng != null) {
             animateGoogleCamera(latlng)
         }
     }
 
     private fun focusHuaweiMarkerItem(markerItem: ALResidenceMarkerItem) {
-        val latlng = markerItem.hmsLatLngLocation
+        val latlng = markerItem.getHmsLatLngLocation()
         if (latlng != null) {
             animateHuaweiCamera(latlng)
         }
@@ -295,7 +295,7 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
     }
     private fun showGoogleMarkerItem(marker: ALResidenceMarkerItem) {
         // Items without Google coordinates are skipped, which leaves the map empty after clearing.
-        val latlng = marker.latLngLocation
+        val latlng = marker.getLatLngLocation()
         if (latlng != null) {
             Timber.d("[DEBUG] google map marker $marker")
             addGoogleMarker(latlng, marker)
@@ -304,7 +304,7 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
 
     private fun showHuaweiMarkerItem(marker: ALResidenceMarkerItem) {
         // Items without HMS coordinates are skipped, which leaves the map empty after clearing.
-        val latlng = marker.hmsLatLngLocation
+        val latlng = marker.getHmsLatLngLocation()
         if (latlng != null) {
             Timber.d("[DEBUG] huawei map marker $marker")
             addHuaweiMarker(latlng, marker)
@@ -360,7 +360,7 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
          */
         private const val DEFAULT_MAP_ZOOM = 16f
 
-        fun create(
+        internal fun create(
             bundle: ALResidenceLocationBundle
         ): ALResidenceLocationFragment {
             return ALResidenceLocationFragment().apply {

@@ -267,7 +267,7 @@ class ALResidenceShuttleBusFragment :
             }
 
             actionButtonModel.observe(viewLifecycleOwner) {
-                binding.actionButton.setModel(it)
+                binding.actionButton.model = it
             }
 
             errorLiveData.observe(
@@ -425,7 +425,7 @@ class ALResidenceShuttleBusFragment :
             markerItem.isSelected = true
         }
 
-        markerItem.latLngLocation?.let {
+        markerItem.getLatLngLocation()?.let {
             animateGoogleCamera(it)
         }
 
@@ -443,7 +443,7 @@ class ALResidenceShuttleBusFragment :
             markerItem.isSelected = true
         }
 
-        markerItem.hmsLatLngLocation?.let {
+        markerItem.getHmsLatLngLocation()?.let {
             animateHuaweiCamera(it)
         }
 
@@ -452,7 +452,7 @@ class ALResidenceShuttleBusFragment :
 
     private fun scrollToMarkerItem(markerItem: ALResidenceMarkerItem) {
         shuttleBusViewModel.updateMarkerInfo(
-            alResidenceMarkerType = markerItem.type,
+            type = markerItem.type,
         )
         markerItemListAdapter.apply {
             // A non-null payload lets the adapter rebind each row in place, so every card redraws
@@ -507,8 +507,8 @@ class ALResidenceShuttleBusFragment :
 
         if (mapMarkerItem != null) {
             val markerBitmap = markerPinProvider.getMarkerPin(
-                markerType = mapMarkerItem.type,
-                isFocused = mapMarkerItem.key == focusedMarkerKey,
+                type = mapMarkerItem.type,
+                isSelected = mapMarkerItem.key == focusedMarkerKey,
             )
 
             markerBitmap?.let { icon ->
@@ -538,7 +538,7 @@ class ALResidenceShuttleBusFragment :
     }
 
     private fun addGoogleMarkerItem(mapMarkerItem: ALResidenceMarkerItem) {
-        mapMarkerItem.latLngLocation?.let {
+        mapMarkerItem.getLatLngLocation()?.let {
             Timber.d("[DEBUG] google map marker $mapMarkerItem")
 
             addGoogleMarker(
@@ -549,7 +549,7 @@ class ALResidenceShuttleBusFragment :
     }
 
     private fun addHuaweiMarkerItem(mapMarkerItem: ALResidenceMarkerItem) {
-        mapMarkerItem.hmsLatLngLocation?.let {
+        mapMarkerItem.getHmsLatLngLocation()?.let {
             Timber.d("[DEBUG] huawei map marker $mapMarkerItem")
 
             addHuaweiMarker(
@@ -568,14 +568,14 @@ class ALResidenceShuttleBusFragment :
         val fullMarkerIcon = when (mapMarkerItem.type) {
             ALResidenceMarkerType.USER_PRIMARY_PROPERTY -> {
                 markerPinProvider.getMarkerPin(
-                    markerType = ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
-                    isFocused = false,
+                    type = ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
+                    isSelected = false,
                 )
             }
             else -> {
                 markerPinProvider.getMarkerPin(
-                    markerType = ALResidenceMarkerType.SHUTTLE_BUS,
-                    isFocused = false,
+                    type = ALResidenceMarkerType.SHUTTLE_BUS,
+                    isSelected = false,
                 )
             }
         }
@@ -607,14 +607,14 @@ class ALResidenceShuttleBusFragment :
         val fullMarkerIcon = when (mapMarkerItem.type) {
             ALResidenceMarkerType.USER_PRIMARY_PROPERTY -> {
                 markerPinProvider.getMarkerPin(
-                    markerType = ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
-                    isFocused = false,
+                    type = ALResidenceMarkerType.USER_PRIMARY_PROPERTY,
+                    isSelected = false,
                 )
             }
             else -> {
                 markerPinProvider.getMarkerPin(
-                    markerType = ALResidenceMarkerType.SHUTTLE_BUS,
-                    isFocused = false,
+                    type = ALResidenceMarkerType.SHUTTLE_BUS,
+                    isSelected = false,
                 )
             }
         }

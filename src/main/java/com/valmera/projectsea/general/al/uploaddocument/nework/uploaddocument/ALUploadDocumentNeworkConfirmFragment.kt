@@ -201,7 +201,7 @@ class ALUploadDocumentNeworkConfirmFragment :
                 ALUploadDocumentRoutine.goToSuccessPage(
                     this,
                     ALUploadDocumentSuccessDialogBundle(
-                        message = getAppString("v4_al_member_neWork_uploadDoc_form_upload_success_popup_msg"),
+                        title = getAppString("v4_al_member_neWork_uploadDoc_form_upload_success_popup_msg"),
                         buttonText = getAppString("v4_al_member_neWork_uploadDoc_form_upload_success_popup_opt_btn"),
                     )
                 )
@@ -269,10 +269,9 @@ class ALUploadDocumentNeworkConfirmFragment :
      */
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALUploadDocumentActivity)?.apply {
-            ALUploadDocumentRoutine.close(
-                activity = this,
-                style = NavigationEnterStyle.LeftInLeftOut
-            )
+            with(ALUploadDocumentRoutine) { close(
+                exitStyle = NavigationEnterStyle.LeftInLeftOut
+            ) }
         }
 
         // Returns true in every case, so the back press counts as handled even when the host is

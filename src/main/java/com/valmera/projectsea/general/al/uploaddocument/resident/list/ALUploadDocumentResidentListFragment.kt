@@ -108,9 +108,9 @@ class ALUploadDocumentResidentListFragment : BaseFragment<FragmentAlUploadDocume
                 with(ALUploadDocumentRoutine) { it.goToResidentUpLoadDocumentConfirm(
                     ALUploadDocumentResidentConfirmBundle(
                         addressId = item.addressId,
-                        addressPropertyName = item.name,
+                        displayLocation = item.name,
                         address = item.address,
-                        addressPropertyDocTypeConstant = item.propertyType
+                        propertyType = item.propertyType
                     )
                 ) }
             }
@@ -137,7 +137,7 @@ class ALUploadDocumentResidentListFragment : BaseFragment<FragmentAlUploadDocume
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? ALUploadDocumentActivity)?.let {
             with(ALUploadDocumentRoutine) { it.close(
-                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
+                exitStyle = NavigationEnterStyle.LeftInLeftOut
             ) }
         }
         // Reports the back press as handled even when the host is not ALUploadDocumentActivity and

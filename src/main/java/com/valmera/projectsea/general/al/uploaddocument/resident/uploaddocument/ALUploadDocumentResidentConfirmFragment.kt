@@ -146,24 +146,24 @@ class ALUploadDocumentResidentConfirmFragment :
     }
 
     private fun showPopup(title: String, message: String, buttonText: String) {
-        getDialogManager()?.showSingleButtonDialog(
+        dialogManager()?.showSingleButtonDialog(
             style = AppStyle.AL,
-            headerSubtitle = title,
+            title = title,
             message = message,
-            label = buttonText,
+            buttonText = buttonText,
         ) {}
     }
 
     override fun afterView() {
         super.afterView()
-        onSingleClick(binding.ivLearnMoreInfo) { showLearnMoreDialog() }
-        onSingleClick(binding.ivLearnMore) { showLearnMoreDialog() }
+        binding.ivLearnMoreInfo.onSingleClick { showLearnMoreDialog() }
+        binding.ivLearnMore.onSingleClick { showLearnMoreDialog() }
         // Both the first upload and the additional upload start with the same camera permission
         // check.
-        onSingleClick(binding.groupUpload) { checkCameraPermission() }
-        onSingleClick(binding.groupAdditional) { checkCameraPermission() }
+        binding.groupUpload.onSingleClick { checkCameraPermission() }
+        binding.groupAdditional.onSingleClick { checkCameraPermission() }
         // The result arrives through updatePropertySuccessLiveData, not here.
-        onSingleClick(binding.btnConfirm) { viewModel.updateProperty() }
+        binding.btnConfirm.onSingleClick { viewModel.updateProperty() }
         setupConfirmRecycler()
         setupPhotoRecycler()
     }
@@ -195,7 +195,7 @@ class ALUploadDocumentResidentConfirmFragment :
     override fun observe() {
         super.observe()
         // Errors use the AL style and need no extra action on this screen.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(style = AppStyle.AL) {})
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(appStyle = AppStyle.AL) {})
         viewModel.confirmConfirmContentLiveData.observe(viewLifecycleOwner) {
             confirmAdapter.submitList(it)
         }
@@ -208,8 +208,8 @@ class ALUploadDocumentResidentConfirmFragment :
                 ALUploadDocumentRoutine.goToSuccessPage(
                     this,
                     ALUploadDocumentSuccessDialogBundle(
-                        successMessage = getAppString("v4_al_member_resi_uploadDoc_form_upload_success_popup_msg"),
-                        btnLbl = getAppString("v4_al_member_resi_uploadDoc_form_upload_success_popup_opt_btn")
+                        title = getAppString("v4_al_member_resi_uploadDoc_form_upload_success_popup_msg"),
+                        buttonText = getAppString("v4_al_member_resi_uploadDoc_form_upload_success_popup_opt_btn")
                     )
                 )
             }
@@ -278,7 +278,7 @@ class ALUploadDocumentResidentConfirmFragment :
         Timber.d("[DEBUG] onImageReceive $uri")
         // Each received image gets a new file from createImageFile. The callback shows the
         // file-size popup.
-        viewModel.addNewUploadImage(uri, imageFile = createImageFile(true)) {
+        viewModel.addNewUploadImage(uri, destFile = createImageFile(true)) {
             showPopup(
                 title = getAppString("v4_al_resi_addResi_6tenant_exceedFileSize_popup_title"),
                 message = getAppString("v4_al_resi_addResi_6tenant_exceedFileSize_popup_msg"),
@@ -290,16 +290,16 @@ class ALUploadDocumentResidentConfirmFragment :
     override fun showCameraPermissionDialog() {
         // Only the positive button does anything, by opening the permission settings. Dismissing
         // just closes the dialog.
-        getDialogManager()?.showDoubleButtonDialog(
+        dialogManager()?.showDoubleButtonDialog(
             style = AppStyle.AL,
             headerTitle = getAppString("v4_gen_popup_carmeraPermission_title"),
             message = getAppString("v4_al_resi_addResi_6tenant_carmeraPermission_popup_msg"),
-            positiveLabel = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
-            negativeLabel = getAppString("v4_gen_popup_albumPermission_opt_dismiss"),
+            positiveText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
+            negativeText = getAppString("v4_gen_popup_albumPermission_opt_dismiss"),
             onPositiveClick = {
                 requireContext().openPermissionSettingPage()
             },
-            onNegativeClick = {}
+            onNegative = {}
         )
     }
 }

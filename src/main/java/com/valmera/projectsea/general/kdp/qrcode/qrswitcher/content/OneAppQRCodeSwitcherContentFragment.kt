@@ -91,7 +91,7 @@ class OneAppQRCodeSwitcherContentFragment :
                 contentViewModel.bundle.entryPoint
             )
 
-        getAnalyticsTracker().logEvent("membership_qr_code_copy") {
+        analyticsTracker.logEvent("membership_qr_code_copy") {
             putString("screen_location", "General")
             putString("current_app_location", GlobalOneAppData.getCurLocationMallCode().subLocation)
             // Passes null when no member type is resolved for the selected type and entry point.
@@ -140,7 +140,7 @@ class OneAppQRCodeSwitcherContentFragment :
                     qrSwitcherItem.apply {
                         // Sets selected on the shared tab items in place. Only the item equal to
                         // the current page is marked.
-                        selected = oneAppQRCodeSwitcherItem ==
+                        isSelected = oneAppQRCodeSwitcherItem ==
                                 bundle.kdpQRCodeSwitcherItem
                     }
                 }

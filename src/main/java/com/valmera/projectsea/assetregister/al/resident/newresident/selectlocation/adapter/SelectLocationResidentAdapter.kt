@@ -76,7 +76,7 @@ class SelectLocationResidentAdapter : BaseListAdapter<SelectLocationResidentItem
             binding.setVariable(BR.imageAsset, AssetFile.Image(image = "K11oneapp_al_result_empty"))
             binding.setVariable(
                 BR.msg,
-                getAppString(stringKey = "v4_al_nework_addNework_1location_empty_placeholder")
+                getAppString(key = "v4_al_nework_addNework_1location_empty_placeholder")
             )
         }
 
