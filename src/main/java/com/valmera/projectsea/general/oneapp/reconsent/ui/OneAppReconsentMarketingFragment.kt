@@ -71,7 +71,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
      */
     private val reconsentAdapter: ReconsentAdapter by lazy {
         ReconsentAdapter(
-            itemListener = object : ReconsentAdapter.ItemListener {
+            listener = object : ReconsentAdapter.ItemListener {
                 override fun onClickCheckbox(item: ReconsentAdapterItem.Item) {
                     marketingViewModel.handleEvents(OneAppReconsentMarketingEvent.OnClickItem(item))
                 }
@@ -185,7 +185,7 @@ internal class OneAppReconsentMarketingFragment : BaseReconsentFragment<Fragment
     private fun populateList() {
         val adapterItemList = mutableListOf<ReconsentAdapterItem>()
         adapterItemList.add(ReconsentAdapterItem.HeadingMarketing)
-        val buList = activityViewModel.orderingMembershipList
+        val buList = activityViewModel.getOrderingMembershipList()
         val reconsentRequest = marketingBundle.reconsentRequest
 
         // minor
