@@ -234,7 +234,7 @@ class AppNavigatorImpl(
 
     override fun popAndClearAllSpecialFragment() {
         // Pops to the most recent special fragment, then forgets all tracked ones.
-        popSpecialFragment(fragmentFactory.fragmentId, true)
+        popSpecialFragment(fragmentFactory.getFragmentId(), true)
         clearAllSpecialFragment()
     }
 

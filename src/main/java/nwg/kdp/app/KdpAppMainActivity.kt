@@ -73,7 +73,7 @@ class KdpAppMainActivity : BaseActivity() {
      * for every instance of this activity.
      */
     val homeScope: Scope
-        get() = AppConstants.koin.getOrCreateScope(
+        get() = AppConstants.getKoin().getOrCreateScope(
             "HomeScopeId",
             named("HomeScope")
         )
@@ -142,8 +142,8 @@ class KdpAppMainActivity : BaseActivity() {
                     if (it is KdpAppActivityEndPoint.MerchantCategoryLanding) {
                         args = bundleOf(
                             "extra_destination_data" to MerchantCategoryLandingBundle(
-                                isInstantEarn = it.isInstantEarn,
-                                instantEarnCategory = when (it.cardType) {
+                                isInstantEarnCat = it.isInstantEarn,
+                                instantEarnSubCat = when (it.cardType) {
                                     KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Visa -> KDPMerchantCategoryInstantEarnCategory.VISA
                                     KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Master -> KDPMerchantCategoryInstantEarnCategory.MASTERCARD
                                     KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Octopus -> KDPMerchantCategoryInstantEarnCategory.OCTOPUS
@@ -167,7 +167,7 @@ class KdpAppMainActivity : BaseActivity() {
                 // The endpoint's item id wins; dataId is the fallback, and an empty id is passed
                 // when both are null.
                 val itemId = merchantDetail?.itemId ?: activityBundle.dataId
-                val merchantDetailBundle = MerchantDetailBundle(itemId = itemId ?: "")
+                val merchantDetailBundle = MerchantDetailBundle(id = itemId ?: "")
                 args = MerchantDetailsFragmentArgs(merchantDetailBundle).toBundle()
                 // The inner graph's start is switched to the details fragment, so entering
                 // merchant_nav_graph lands there and receives the args given to setGraph.
@@ -186,7 +186,7 @@ class KdpAppMainActivity : BaseActivity() {
             }
 
             KdpAppPageCode.OfferDetail -> {
-                args = OfferDetailFragmentArgs(itemId = activityBundle.dataId ?: "").toBundle()
+                args = OfferDetailFragmentArgs(extraDestinationData = activityBundle.dataId ?: "").toBundle()
                 navGraph.findNode(MerchantR.id.offer_nav_graph)?.let { offerNavGraph ->
                     if (offerNavGraph is NavGraph) {
                         offerNavGraph.setStartDestination(MerchantR.id.offer_detail_fragment)
@@ -226,7 +226,7 @@ class KdpAppMainActivity : BaseActivity() {
         with(navHostFragment.childFragmentManager) {
             val lifcycleFragment = fragments.lastOrNull()
 
-            if (lifcycleFragment is BaseFragment) {
+            if (lifcycleFragment is BaseFragment<*>) {
                 lifcycleFragment.hideKeyboardEvent(currentFocus, ev)
             }
         }

@@ -12,10 +12,10 @@ interface FragmentScreenViewDelegate {
     /**
      * Executes [callback] each time the screen connected to this navigation entry is presented.
      */
-    fun NavController.onScreenView(viewLifecycle: Lifecycle, callback: suspend () -> Pair<String, Bundle>?)
+    fun NavController.onScreenView(viewLifecycle: Lifecycle, callback: suspend () -> Pair<String, Bundle?>?)
 
     /**
      * Takes the same nullable name-and-bundle pair that an onScreenView callback returns.
      */
-    fun logScreenViewEvent(event: Pair<String, Bundle>?)
+    fun logScreenViewEvent(event: Pair<String, Bundle?>?)
 }

@@ -39,7 +39,7 @@ internal class FragmentScreenViewDelegateImpl : FragmentScreenViewDelegate, Life
   private val lifecycleEvents = MutableStateFlow(Lifecycle.Event.ON_ANY)
   private val destinationIds = MutableStateFlow(-1)
   
-  override fun logScreenViewEvent(event: Pair<String, Bundle>?) {
+  override fun logScreenViewEvent(event: Pair<String, Bundle?>?) {
     // A null event is skipped without logging.
     if (event != null) {
       analyticsTracker.setScreeName(event.first, event.second)
@@ -48,7 +48,7 @@ internal class FragmentScreenViewDelegateImpl : FragmentScreenViewDelegate, Life
   
   override fun NavController.onScreenView(
     viewLifecycle: Lifecycle,
-    callback: suspend () -> Pair<String, Bundle>
+    callback: suspend () -> Pair<String, Bundle?>?
   ) {
     // save screen id so onResume events that occur outside of this screen are ignored
     currentDestinationId = currentDestination?.id

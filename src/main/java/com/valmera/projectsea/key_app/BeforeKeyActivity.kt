@@ -84,8 +84,8 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
      */
     val bundle by lazy { getBundle(intent) }
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode =
+        bundle.mallCode
 
     /**
      * The view model receives this screen's bundle, so creating it reads the intent extra.
@@ -103,7 +103,7 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
             this,
             resolve(
                 bundle.appStyle,
-                onNegativeAction = {
+                dialogActionCallback = {
                     close()
                 },
             ) {
@@ -219,16 +219,16 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
                 appStyle = bundle.appStyle,
                 title = getAppString("v4_general_popup_default_title"),
                 message = getAppString("v5_kls_activate_access_key_already_got_key_popup_msg"),
-                positiveButtonText = getAppString("v5_kls_activate_access_key_already_got_key_popup_btn_reactivate"),
-                neutralButtonText = getAppString("v5_kls_activate_access_key_already_got_key_popup_btn_use"),
+                primaryButtonText = getAppString("v5_kls_activate_access_key_already_got_key_popup_btn_reactivate"),
+                secondaryButtonText = getAppString("v5_kls_activate_access_key_already_got_key_popup_btn_use"),
                 negativeButtonText = getAppString("v5_kls_activate_access_key_already_got_key_popup_btn_cancel"),
-                onPositiveAction = {
+                primaryButtonAction = {
                     navigateToKeyActivity(bundle)
                 },
-                onNeutralAction = {
+                secondaryButtonAction = {
                     navigateToKeyActivity(bundle.copy(endPoint = KeyEndPoint.AccessKeyPageFromHomePage()))
                 },
-                onNegativeAction = {
+                negativeButtonAction = {
                     close()
                 },
             )
@@ -237,16 +237,16 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
                 appStyle = bundle.appStyle,
                 title = getAppString("v4_general_popup_default_title"),
                 message = getAppString("v4_gen_key_activate_k11_gallagher_popup_activateOrUse_msg"),
-                positiveButtonText = getAppString("v4_gen_key_activate_k11_gallagher_popup_activateOrUse_opt_activate"),
-                neutralButtonText = getAppString("v4_gen_key_activate_k11_gallagher_popup_activateOrUse_opt_use"),
+                primaryButtonText = getAppString("v4_gen_key_activate_k11_gallagher_popup_activateOrUse_opt_activate"),
+                secondaryButtonText = getAppString("v4_gen_key_activate_k11_gallagher_popup_activateOrUse_opt_use"),
                 negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
-                onPositiveAction = {
+                primaryButtonAction = {
                     navigateToKeyActivity(bundle)
                 },
-                onNeutralAction = {
+                secondaryButtonAction = {
                     navigateToKeyActivity(bundle.copy(endPoint = KeyEndPoint.AccessKeyPageFromHomePage()))
                 },
-                onNegativeAction = {
+                negativeButtonAction = {
                     close()
                 },
             )
@@ -266,7 +266,7 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
         if (bundle.appStyle == AppStyle.KLS83) {
             bindings.loadingGifModel = OneAppLoadingGifDisplayModel(
                 notificationIcon = AssetFile.Image(filename = "K11oneapp_info_83KLS_large"),
-                loadingImage = AssetFile.Image(filename = "83KLS_loading", extension = "gif"),
+                loadingImage = AssetFile.Image(key = "83KLS_loading", extension = "gif"),
                 title = getAppString("v5_kls_activate_access_processing_pop_up_title"),
                 desc = getAppString("v5_kls_activate_access_processing_pop_up_msg"),
                 analyticsScreenName = "text_keyListActivation_title",
@@ -469,9 +469,9 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
             is KeyEndPoint.AccessKeyPage -> {
                 // The gif only appears if at least one of the three activation view models asks
                 // for it. Otherwise the activations run with no gif shown.
-                if (k11ActivationViewModel.isShowGifLoading ||
-                    neworkActivationViewModel.isShowGifLoading ||
-                    acxActivationViewModel.isShowGifLoading
+                if (k11ActivationViewModel.isShowGifLoading() ||
+                    neworkActivationViewModel.isShowGifLoading() ||
+                    acxActivationViewModel.isShowGifLoading()
                 ) {
                     viewModel.showLoadingGif()
                 }
@@ -521,9 +521,9 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
                         navigateToKeyActivity(
                             bundle.copy(
                                 endPoint = KeyEndPoint.AccessKeyPage(
-                                    isSdk1Success = KeyActivationState.isSuccessState(k11Result is K11KeyActivationState.Success),
-                                    isSdk2Success = KeyActivationState.isSuccessState(k11AliceResult is NeworkKeyActivationState.Success),
-                                    isSdk3Success = KeyActivationState.isSuccessState(k11AcxResult is ACXKeyActivationState.Success),
+                                    stateK11KeyActivation = KeyActivationState.isSuccessState(k11Result is K11KeyActivationState.Success),
+                                    stateNeworkKeyActivation = KeyActivationState.isSuccessState(k11AliceResult is NeworkKeyActivationState.Success),
+                                    stateACXKeyActivation = KeyActivationState.isSuccessState(k11AcxResult is ACXKeyActivationState.Success),
                                 ),
                             ),
                         )
@@ -554,7 +554,7 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Loads the AL cache first when no app data exists yet, so that
                     // offlineKeyMultiFlats is read after the load.
-                    if (!GlobalALData.isExistAppData) {
+                    if (!GlobalALData.isExistAppData()) {
                         ALAppDataManager.startLoadCache(application)
                     }
                     val flats = ALKeyAppDataManager.offlineKeyMultiFlats
@@ -570,21 +570,21 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
                         // data. With no flats, the elvis branch finishes this screen. A single
                         // flat that is neither ACX nor AST leaves the screen open.
                         flats.firstOrNull()?.let { data ->
-                            if (data.isAcx) {
+                            if (data.isAcx()) {
                                 // A missing estate name becomes an empty string rather than null.
                                 ALKeyAppDataManager.digitalLock.value?.primaryEstateInfo?.displayName.orEmpty().let {
                                     navigateToKeyActivity(
                                         bundle.copy(
                                             endPoint = KeyEndPoint.OfflineKeyQRCode(
                                                 estateName = it,
-                                                flatNumber = data.flatName,
-                                                acxOfflineFlatData = data.acx,
-                                                astMemberData = null,
+                                                flatName = data.getFlatName(),
+                                                acx = data.acx,
+                                                astMember = null,
                                             ),
                                         ),
                                     )
                                 }
-                            } else if (data.isAst) {
+                            } else if (data.isAst()) {
                                 GlobalALData
                                     .getEstateNameByEstateCode(
                                         estateCode = data.astMember?.estateCode,
@@ -594,9 +594,9 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
                                             bundle.copy(
                                                 endPoint = KeyEndPoint.OfflineKeyQRCode(
                                                     estateName = it,
-                                                    flatNumber = data.flatName,
-                                                    acxOfflineFlatData = null,
-                                                    astMemberData = data.astMember,
+                                                    flatName = data.getFlatName(),
+                                                    acx = null,
+                                                    astMember = data.astMember,
                                                 ),
                                             ),
                                         )

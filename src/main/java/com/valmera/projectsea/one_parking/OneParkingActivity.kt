@@ -66,7 +66,7 @@ class OneParkingActivity : BaseBindingActivity<ActivityOneParkingBinding>() {
                 (parkingBundle.endPoint as? OneParkingEndPoint.RegisterCar)?.run {
                     // RegisterCar always starts with no addCarScenario.
                     startDestinationBundle = OneParkingRegisterCarLandingPreLoadingBundle(
-                        addCarScenario = null
+                        userCars = null
                     ).toNavigationBundle()
                     navGraphInflater.setStartDestination(
                         R.id.oneParkingRegisterCarLandingPreLoadingFragment
@@ -103,7 +103,7 @@ class OneParkingActivity : BaseBindingActivity<ActivityOneParkingBinding>() {
             is OneParkingEndPoint.ParkingOffer -> {
                 (parkingBundle.endPoint as? OneParkingEndPoint.ParkingOffer)?.let {
                     startDestinationBundle = OneParkingParkingOfferBundle(
-                        oneParkingParkingOfferTab = it.oneParkingParkingOfferTab,
+                        offerTab = it.oneParkingParkingOfferTab,
                         parkingMall = it.parkingMall
                     ).toNavigationBundle()
                     navGraphInflater.setStartDestination(R.id.oneParkingParkingOfferFragment)
@@ -133,7 +133,7 @@ class OneParkingActivity : BaseBindingActivity<ActivityOneParkingBinding>() {
             is OneParkingEndPoint.Reservation -> {
                 (parkingBundle.endPoint as? OneParkingEndPoint.Reservation)?.run {
                     startDestinationBundle = OneParkingReservationPreLoadingBundle(
-                        parkingMall = this.parkingMall
+                        parkingMallCode = this.parkingMall
                     ).toNavigationBundle()
                     navGraphInflater.setStartDestination(R.id.oneParkingReservationPreLoadingFragment)
                 }
@@ -202,7 +202,7 @@ class OneParkingActivity : BaseBindingActivity<ActivityOneParkingBinding>() {
         ) as NavHostFragment
         val fragment =
             navHost.childFragmentManager.fragments.lastOrNull()
-        if (fragment is BaseOneParkingFragment) {
+        if (fragment is BaseOneParkingFragment<*>) {
             fragment.hideKeyboardEvent(currentFocus, event)
         }
 

@@ -11,6 +11,9 @@ import nwg.kdp.base.common.manager.showGeneralError
 import nwg.kdp.base.utils.notEmptyOrNull
 
 interface ErrorHandlerDelegate {
+    /** The call form handleError(error, context, appDialogManager) of the fragments. */
+    fun handleError(e: BaseError, context: Context, appDialogManager: AppDialogManager) = e.handleError(context, appDialogManager)
+
     fun BaseError.handleError(context: Context, appDialogManager: AppDialogManager) {
         when(this) {
             is KDPError -> {
@@ -21,14 +24,14 @@ interface ErrorHandlerDelegate {
                 // errorMessage passes through notEmptyOrNull before being shown. Other error types
                 // are shown without any message.
                 appDialogManager.showGeneralError(
-                    context = context,
-                    message = errorMessage?.notEmptyOrNull(),
+                    activityContext = context,
+                    errorMessage = errorMessage?.notEmptyOrNull(),
                     baseError = this
                 )
             }
             else -> {
                 appDialogManager.showGeneralError(
-                    context = context,
+                    activityContext = context,
                     baseError = this
                 )
             }

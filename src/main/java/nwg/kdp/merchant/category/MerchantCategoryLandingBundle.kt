@@ -12,7 +12,7 @@ import nwd.kdp.shared.model.merchant.KDPMerchantLanding
 @Parcelize
 data class MerchantCategoryLandingBundle(
     val item: KDPMerchantLanding? = null,
-    val id: Long?,
+    val id: Long? = null,
     val selectedSubCatId: Long? = null,
     val isInstantEarnCat: Boolean,
     val instantEarnSubCat: KDPMerchantCategoryInstantEarnCategory? = null

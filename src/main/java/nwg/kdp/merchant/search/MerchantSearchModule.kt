@@ -20,14 +20,14 @@ val merchantSearchModule: Module = module {
     viewModel<MerchantFilterViewModel> {
         MerchantFilterViewModel(
             get<Application>(),
-            it.getOrNull<MerchantFilterBundle>()
+            it.getOrNull<MerchantFilterBundle>(MerchantFilterBundle::class)
         )
     }
 
     viewModel<MerchantSearchViewModel> {
         // Unlike the filter view model, the bundle comes first here.
         MerchantSearchViewModel(
-            it.getOrNull<MerchantSearchListBundle>(),
+            it.getOrNull<MerchantSearchListBundle>(MerchantSearchListBundle::class),
             get<Application>(),
             get<GetMerchantLandingUseCase>()
         )

@@ -253,21 +253,21 @@ class BeforeParkingActivity : BaseBindingActivity<ActivityBeforeParkingBinding>(
         dialogManager.showDoubleButtonDialog(
             appStyle = bundle.appStyle,
             title = "v5_k11_parkingV2_findCar_not_login_reminder_title".getAppString(),
-            text = "v5_k11_parkingV2_findCar_not_login_reminder_msg".getAppString(),
-            primaryButton = "v5_k11_parkingV2_findCar_not_login_reminder_login_btn".getAppString(),
-            negativeButton = "v5_k11_parkingV2_findCar_not_login_reminder_cancel_btn".getAppString(),
-            onPrimaryClick = {
+            message = "v5_k11_parkingV2_findCar_not_login_reminder_msg".getAppString(),
+            primaryButtonText = "v5_k11_parkingV2_findCar_not_login_reminder_login_btn".getAppString(),
+            negativeButtonText = "v5_k11_parkingV2_findCar_not_login_reminder_cancel_btn".getAppString(),
+            primaryButtonAction = {
                 close()
                 routeToPage(
                     bundle = LoginRegisterBundle(
                         appStyle = AppStyle.K11,
                         mallCode = bundle.mallCode,
                         endPoint = loginEndPoint,
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             },
-            onNegativeClick = {
+            negativeButtonAction = {
                 EventBus.getDefault().post(DialogCancelEvent(true))
                 close()
             },

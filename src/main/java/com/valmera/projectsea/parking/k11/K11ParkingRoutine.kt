@@ -141,7 +141,7 @@ object K11ParkingRoutine: BaseBindingActivityRoutine<ActivityK11ParkingBinding>(
         replaceFragmentContainer(
             fragment = K11FreeParkingReminderFragment.create(
                 bundle = K11RedeemFreeParkingBundle(
-                    selectedCarNo = carNo,
+                    carNo = carNo,
                 )
             ),
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
@@ -152,7 +152,7 @@ object K11ParkingRoutine: BaseBindingActivityRoutine<ActivityK11ParkingBinding>(
         replaceFragmentByTag(
             fragment = K11RedeemFreeParkingFragment.create(
                 bundle = K11RedeemFreeParkingBundle(
-                    selectedCarNo = carNo,
+                    carNo = carNo,
                 )
             ),
             enterStyle = NavigationEnterStyle.LeftInLeftOut,
@@ -184,7 +184,7 @@ object K11ParkingRoutine: BaseBindingActivityRoutine<ActivityK11ParkingBinding>(
                 replaceFragmentContainer(
                     fragment = K11ParkingLandingFragment.create(
                         bundle = K11ParkingLandingBundle(
-                            mall = endPoint.parkingMall,
+                            parkingMall = endPoint.parkingMall,
                         )
                     ),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
@@ -196,7 +196,7 @@ object K11ParkingRoutine: BaseBindingActivityRoutine<ActivityK11ParkingBinding>(
                 // car list. Nothing else tells the two apart once the landing is open.
                 openFindMyCarLanding(
                     K11ParkingFindMyCarLandingBundle(
-                        carList = endPoint.myCarItemList,
+                        myCarItemList = endPoint.myCarItemList,
                     )
                 )
 
@@ -204,7 +204,7 @@ object K11ParkingRoutine: BaseBindingActivityRoutine<ActivityK11ParkingBinding>(
             is K11ParkingEndPoint.FindMyCarAfterRedemption -> {
                 openFindMyCarLanding(
                     bundle = K11ParkingFindMyCarLandingBundle(
-                        carList = endPoint.myCarItemList,
+                        myCarItemList = endPoint.myCarItemList,
                     )
                 )
             }
@@ -229,6 +229,7 @@ object K11ParkingRoutine: BaseBindingActivityRoutine<ActivityK11ParkingBinding>(
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
                 )
             }
+            else -> {}
         }
     }
 

@@ -5,7 +5,7 @@ import nwd.kdp.shared.network.KDPError
 import nwd.kdp.shared.network.ResultState
 import nwd.kdp.shared.network.request.kdp.merchant.KDPMerchantDetailRequest
 
-internal interface GetMerchantDetailUseCase {
+interface GetMerchantDetailUseCase {
 
     /**
      * Returns the merchant detail or a KDPError, both wrapped in ResultState.

@@ -19,14 +19,14 @@ class MerchantLandingUseCaseImpl : MerchantLandingUseCase {
                 val categoryList =
                     responseBody.categories?.filter { it.type == KDPMerchantLandingResponse.KDPMerchantLandingCategoryDetail.CategoryType.main }
                         ?.map {
-                            MerchantLandingCategoryUIModel.MerchantLandingCategoryItem.convertToUIItem(it, false)
+                            with(MerchantLandingCategoryUIModel.MerchantLandingCategoryItem) { it.convertToUIItem(false) }
                         } ?: listOf()
                 // Display categories are kept only when flagged instant earn and
                 // atLeaseOneInstantEarnEnabled() is true; otherwise this list is empty.
                 val displayCategoryList =
                     responseBody.displayCategories?.filter { it.isInstantEarn && KdpMerchantOfferConstants.atLeaseOneInstantEarnEnabled() }
                         ?.map {
-                            MerchantLandingCategoryUIModel.MerchantLandingCategoryItem.convertToUIItem(it, true)
+                            with(MerchantLandingCategoryUIModel.MerchantLandingCategoryItem) { it.convertToUIItem(true) }
                         } ?: listOf()
 
                 // Main categories come first, then display ones, which are converted with the flag
@@ -41,10 +41,10 @@ class MerchantLandingUseCaseImpl : MerchantLandingUseCase {
                     val merchantList = it.second.filter { merchant -> merchant.id != null }.map { merchant ->
                         MerchantLandingBrandUIModel.MerchantLandingBrandItem(
                             id = merchant.id ?: -1L,
-                            logoImage = merchant.logoImage ?: "",
+                            imageUrl = merchant.logoImage ?: "",
                             name = merchant.name ?: "",
                             actualHeaderTitle = merchant.actualHeaderTitle,
-                            displayHeaderTitle = merchant.displayHeaderTitle
+                            fastScrollHeaderTitle = merchant.displayHeaderTitle
                         )
                     }
                     brandUIList.addAll(merchantList)

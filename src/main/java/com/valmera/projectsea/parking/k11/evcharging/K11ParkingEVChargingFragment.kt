@@ -57,9 +57,9 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
      */
     private val actionbarModel by lazy {
         OneAppActionBarDisplayModel(
-            button1LeftSize = OneAppActionBarIconSize.size40x40,
-            button1Left = ::onBackClick,
-            textTitle = getAppString("v5_k11_parkingV2_evCharging_header")
+            size = OneAppActionBarIconSize.size40x40,
+            onClickIconLeft = ::onBackClick,
+            title = getAppString("v5_k11_parkingV2_evCharging_header")
         )
     }
     private val actionbarThemeModel by lazy {
@@ -73,10 +73,10 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
 
     private fun openPdf(url: String, title: String = ""){
         routeToPage(
-            basicPDFViewerBundle = BasicPDFViewerBundle(
+            bundle = BasicPDFViewerBundle(
                 AppStyle.K11, MallCode.Empty,
-                enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                url = url,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                pdfUrl = url,
                 title = title
             )
         )
@@ -89,10 +89,10 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
                 AppStyle.K11,
                 MallCode.Empty,
                 WebViewFragmentArgument(
-                    webTheme = getWebViewTheme(AppStyle.K11, webViewType),
+                    webViewTheme = getWebViewTheme(AppStyle.K11, webViewType),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                    targetURL = url,
-                    pageTitle = title,
+                    url = url,
+                    title = title,
                     webViewType = webViewType
                 )
             ) }
@@ -162,7 +162,7 @@ class K11ParkingEVChargingFragment : BaseFragment<FragmentK11ParkingEvChargingBi
             binding.actionbarThemeModel = actionbarThemeModel
             binding.loadingModel = OneAppLoadingDisplayModel(
                 size = OneAppLoadingSize.size40x40,
-                theme = OneAppLoadingType.Light
+                type = OneAppLoadingType.Light
             )
         }
     }

@@ -16,6 +16,11 @@ import com.valmera.projectsea.base.utils.style.font.Style2
 import com.valmera.projectsea.parking.R
 import com.valmera.projectsea.parking.k11.landing.model.K11MyCars
 
+/** The named form toHighlightedSpannableString(str =, typefaceSpan =, absoluteSizeSpan =, foregroundColorSpan =). */
+private fun toHighlightedSpannableString(
+    str: String, typefaceSpan: CustomTypefaceSpan, absoluteSizeSpan: AbsoluteSizeSpan, foregroundColorSpan: ForegroundColorSpan
+) = str.toHighlightedSpannableString(typefaceSpan, absoluteSizeSpan, foregroundColorSpan)
+
 /**
  * A carousel entry is either a retry page or one car's parking card.
  */

@@ -121,8 +121,8 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
                 if (appDestinationID.isNotEmpty()) {
                     routeToPage(
                         AnyPageAppBundle(
-                            appDestinationID = appDestinationID,
-                            destinationID = destinationID
+                            destinationId = appDestinationID,
+                            dataId = destinationID
                         )
                     )
                 } else if (linkUrl.isNotEmpty()) {
@@ -297,9 +297,9 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
     private fun getMyCarItems(): List<K11ParkingMyCarItem> {
         // Empty when no cars have been loaded yet, so the find-my-car and redemption routes then
         // receive an empty list.
-        return landingViewModel.myCarsLiveData.value?.myCars?.map { car ->
+        return landingViewModel.getMyCarsLiveData().value?.myCars?.map { car ->
             K11ParkingMyCarItem(
-                carPlate = car.namePlate,
+                lpn = car.namePlate,
                 entryTime = car.entryTime,
                 kDollarHours = car.kDollarHours
             )
@@ -307,19 +307,19 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
     }
 
     private fun observeClickEvents() {
-        landingViewModel.onClickArrowLeftEvent.observe(viewLifecycleOwner) { index ->
+        landingViewModel.getOnClickArrowLeftEvent().observe(viewLifecycleOwner) { index ->
             Timber.d("$tag onClickArrowLeftEvent $index")
             // The view model supplies the target index. The selection itself is updated by the
             // scroll listener once the scroll settles.
             binding.rvCarInfoList.smoothScrollToPosition(index)
         }
 
-        landingViewModel.onClickArrowRightEvent.observe(viewLifecycleOwner) { index ->
+        landingViewModel.getOnClickArrowRightEvent().observe(viewLifecycleOwner) { index ->
             Timber.d("$tag onClickArrowRightEvent $index")
             binding.rvCarInfoList.smoothScrollToPosition(index)
         }
 
-        landingViewModel.onClickFindMyCarEvent.observe(viewLifecycleOwner) {
+        landingViewModel.getOnClickFindMyCarEvent().observe(viewLifecycleOwner) {
             Timber.d("$tag onClickFindMyCarEvent")
             routeToPage(
                 K11ParkingBundle(
@@ -332,7 +332,7 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
             )
         }
 
-        landingViewModel.onClickRedeemFreeParkingEvent.observe(viewLifecycleOwner) {
+        landingViewModel.getOnClickRedeemFreeParkingEvent().observe(viewLifecycleOwner) {
             Timber.d("$tag onClickRedeemFreeParkingEvent")
             routeToPage(
                 K11ParkingBundle(
@@ -345,24 +345,24 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
             )
         }
 
-        landingViewModel.onClickRedemptionHistoryEvent.observe(viewLifecycleOwner) {
+        landingViewModel.getOnClickRedemptionHistoryEvent().observe(viewLifecycleOwner) {
             Timber.d("$tag onClickRedemptionHistoryEvent")
             (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToRedemptionHistory() } }
         }
 
-        landingViewModel.onClickLocationRouteEvent.observe(viewLifecycleOwner) {
+        landingViewModel.getOnClickLocationRouteEvent().observe(viewLifecycleOwner) {
             Timber.d("$tag onClickLocationRouteEvent")
             (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToLocation() } }
         }
 
-        landingViewModel.onClickFeeOfferEvent.observe(viewLifecycleOwner) {
+        landingViewModel.getOnClickFeeOfferEvent().observe(viewLifecycleOwner) {
             Timber.d("$tag onClickFeeOfferEvent")
             (requireActivity() as? K11ParkingActivity)?.let {
                 with(K11ParkingRoutine) { it.goToParkingFeeAndOffer(K11ParkingFeeAndOfferBundle("")) }
             }
         }
 
-        landingViewModel.onClickEVChargingEvent.observe(viewLifecycleOwner) {
+        landingViewModel.getOnClickEVChargingEvent().observe(viewLifecycleOwner) {
             Timber.d("$tag onClickEVChargingEvent")
             (requireActivity() as? K11ParkingActivity)?.let { with(K11ParkingRoutine) { it.goToEVCharging() } }
         }
@@ -371,11 +371,11 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
     override fun observe() {
         super.observe()
 
-        landingViewModel.myCarsDisplayLiveData.observe(viewLifecycleOwner) { list ->
+        landingViewModel.getMyCarsDisplayLiveData().observe(viewLifecycleOwner) { list ->
             carInfoAdapter.submitList(list)
         }
 
-        landingViewModel.isShowDotsIndicatorCarInfo.observe(viewLifecycleOwner) {
+        landingViewModel.isShowDotsIndicatorCarInfo().observe(viewLifecycleOwner) {
             binding.dotsIndicatorCarInfo.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -388,15 +388,15 @@ class K11ParkingLandingFragment : BaseFragment<FragmentK11ParkingLandingBinding>
             }, 250)
         }
 
-        landingViewModel.bannersDisplayLiveData.observe(viewLifecycleOwner) {
+        landingViewModel.getBannersDisplayLiveData().observe(viewLifecycleOwner) {
             bannerAdapter.submitList(it)
         }
 
-        landingViewModel.bottomParkingHistoryLiveData.observe(viewLifecycleOwner) {
+        landingViewModel.getBottomParkingHistoryLiveData().observe(viewLifecycleOwner) {
             bottomHistoryAdapter.submitList(it)
         }
 
-        landingViewModel.bottomParkingInfoLiveData.observe(viewLifecycleOwner) {
+        landingViewModel.getBottomParkingInfoLiveData().observe(viewLifecycleOwner) {
             bottomInfoAdapter.submitList(it)
         }
 

@@ -74,7 +74,7 @@ class K11ParkingLandingViewModel(
      * Rebuilt on every tick of the shared timer as well as on selection or list changes, so the
      * displayed durations stay current. It emits null until both a selection and a list exist.
      */
-    private val myCarSelectedDisplayLiveData: LiveData<K11ParkingLandingCarInfoItem.Item> =
+    private val myCarSelectedDisplayLiveData: LiveData<K11ParkingLandingCarInfoItem.Item?> =
         combine(
             K11ParkingTimerManager.timestampCurrent,
             myCarSelectedDisplayMutable,
@@ -87,8 +87,8 @@ class K11ParkingLandingViewModel(
                 timestampCurrent,
                 item,
                 list,
-                onLeftClick = { onClickArrowLeftEvent.value = item.index - 1 },
-                onRightClick = { onClickArrowRightEvent.value = item.index + 1 }
+                onClickArrowLeftEvent = { onClickArrowLeftEvent.value = item.index - 1 },
+                onClickArrowRightEvent = { onClickArrowRightEvent.value = item.index + 1 }
             )
         }
     // Dots are shown only when there is more than one car item
@@ -147,8 +147,8 @@ class K11ParkingLandingViewModel(
             K11ParkingLandingFunctionItem(
                 icon = AssetFile.Image("K11oneapp_k11_homeicon_parking_find_my_car"),
                 title = getAppString("v5_k11_parkingV2_home_find_my_car_btn"),
-                action = { onClickFindMyCarEvent.value = Unit },
-                suffix = "button_parking_findMyCar"
+                onClick = { onClickFindMyCarEvent.value = Unit },
+                contentDescription = "button_parking_findMyCar"
             )
         )
 
@@ -159,8 +159,8 @@ class K11ParkingLandingViewModel(
             K11ParkingLandingFunctionItem(
                 icon = AssetFile.Image("K11oneapp_k11_homeicon_parking_free_parking"),
                 title = getAppString("v5_k11_parkingV2_home_redeem_free_parking_btn"),
-                action = { onClickRedeemFreeParkingEvent.value = Unit },
-                suffix = "button_parking_redeemFree"
+                onClick = { onClickRedeemFreeParkingEvent.value = Unit },
+                contentDescription = "button_parking_redeemFree"
 
             )
         )
@@ -227,7 +227,7 @@ class K11ParkingLandingViewModel(
     fun getMyCarsDisplayLiveData(): LiveData<List<K11ParkingLandingCarInfoItem>> =
         myCarsDisplayLiveData
 
-    fun getMyCarSelectedDisplayLiveData(): LiveData<K11ParkingLandingCarInfoItem.Item> =
+    fun getMyCarSelectedDisplayLiveData(): LiveData<K11ParkingLandingCarInfoItem.Item?> =
         myCarSelectedDisplayLiveData
 
     fun getItemFindMyCarLiveData() = itemFindMyCarLiveData
@@ -549,7 +549,7 @@ class K11ParkingLandingViewModel(
             }
 
             val k11CarouselBanners = useCase.getCarouselBanners(
-                category = "$mallCode$memberCode"
+                categoryName = "$mallCode$memberCode"
             ).blockingGet()
             Result.OnSuccess(k11CarouselBanners)
         } catch (e: Exception) {
@@ -564,30 +564,30 @@ class K11ParkingLandingViewModel(
     private fun createEvChargingItem() = K11ParkingLandingBottomFunctionItem(
         icon = AssetFile.Image("K11oneapp_k11_parking_ev"),
         title = getAppString("v5_k11_parkingV2_home_parking_info_ev_charging_lbl"),
-        action = { onClickEVChargingEvent.value = Unit },
-        suffix = "button_parking_evCharge"
+        onClick = { onClickEVChargingEvent.value = Unit },
+        contentDescription = "button_parking_evCharge"
     )
 
     private fun createFeeOfferItem() = K11ParkingLandingBottomFunctionItem(
         icon = AssetFile.Image("K11oneapp_k11_parking_fee_offer"),
         title = getAppString("v5_k11_parkingV2_home_parking_info_fees_offers_lbl"),
-        action = { onClickFeeOfferEvent.value = Unit },
-        suffix = "button_parking_feeOffer"
+        onClick = { onClickFeeOfferEvent.value = Unit },
+        contentDescription = "button_parking_feeOffer"
     )
 
     private fun createLocationRouteItem() = K11ParkingLandingBottomFunctionItem(
         icon = AssetFile.Image("K11oneapp_k11_parking_location_route"),
         title = getAppString("v5_k11_parkingV2_home_parking_info_location_lbl"),
-        action = { onClickLocationRouteEvent.value = Unit },
-        suffix = "button_parking_locationRoute"
+        onClick = { onClickLocationRouteEvent.value = Unit },
+        contentDescription = "button_parking_locationRoute"
     )
 
     private fun createRedemptionHistoryItem() =
         K11ParkingLandingBottomFunctionItem(
             icon = AssetFile.Image("K11oneapp_k11_transactionhistory"),
             title = getAppString("v5_k11_parkingV2_home_parking_history_redemption_history_lbl"),
-            action = { onClickRedemptionHistoryEvent.value = Unit },
-            suffix = "button_parking_redeemHistory"
+            onClick = { onClickRedemptionHistoryEvent.value = Unit },
+            contentDescription = "button_parking_redeemHistory"
         )
 
     /**

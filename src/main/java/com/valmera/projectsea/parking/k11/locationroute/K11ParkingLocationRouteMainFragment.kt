@@ -69,15 +69,13 @@ class K11ParkingLocationRouteMainFragment :
         when (parkingViewModel.bundle.endPoint.parkingMall) {
             K11ParkingMall.MUSEA -> {
                 if (gate == "west_gate") {
-                    openGoogleMap(
-                        requireActivity(),
+                    requireActivity().openGoogleMap(
                         22.294319,
                         114.173443,
                         ""
                     )
                 } else if (gate == "east_gate") {
-                    openGoogleMap(
-                        requireActivity(),
+                    requireActivity().openGoogleMap(
                         22.294989,
                         114.17533,
                         ""
@@ -85,8 +83,7 @@ class K11ParkingLocationRouteMainFragment :
                 }
             }
             K11ParkingMall.ELEVEN_SKIES -> {
-                openGoogleMap(
-                    requireActivity(),
+                requireActivity().openGoogleMap(
                     22.31862,
                     113.94299,
                     ""

@@ -83,18 +83,17 @@ class K11ParkingFeeAndOfferContentParkingInfoFragment: BaseFragment<FragmentK11P
     private fun routeToWebView(url: String, title: String = "") {
         (requireActivity() as? K11ParkingActivity)?.let { parkingActivity ->
             val type = WebViewType.WITH_CONTROLLER_AND_HEADER
-            K11ParkingRoutine.goToWebView(
-                activity = parkingActivity,
-                style = AppStyle.K11,
+            with(K11ParkingRoutine) { parkingActivity.goToWebView(
+                appStyle = AppStyle.K11,
                 mallCode = MallCode.Empty,
-                bundle = WebViewFragmentArgument(
+                argument = WebViewFragmentArgument(
                     style = getWebViewTheme(AppStyle.K11, type),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
                     title = title,
                     type = type,
                 )
-            )
+            ) }
         }
     }
 

@@ -82,18 +82,17 @@ internal class K11ParkingFeeAndOfferContentParkingOfferFragment :
                 val appStyle = AppStyle.K11
                 val mallCode = MallCode.Empty
 
-                K11ParkingRoutine.goToWebView(
-                    activity = activity,
+                with(K11ParkingRoutine) { activity.goToWebView(
                     appStyle = appStyle,
                     mallCode = mallCode,
-                    data = WebViewFragmentArgument(
+                    argument = WebViewFragmentArgument(
                         theme = appStyle.getWebViewTheme(webviewType),
                         type = webviewType,
                         enterAnimationStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = url,
                         title = title
                     )
-                )
+                ) }
             }
         }
     }

@@ -66,7 +66,7 @@ class K11ParkingFeeAndOfferFragment : BaseFragment<FragmentK11ParkingFeeAndOffer
     private val actionbarModel by lazy {
         OneAppActionBarDisplayModel(
             actionBarHeight = OneAppActionBarIconSize.size40x40,
-            rightIconResource = ::onBackClick,
+            onClickIconRight = ::onBackClick,
             title = getAppString("v5_k11_parkingV2_fee_header"),
         )
     }

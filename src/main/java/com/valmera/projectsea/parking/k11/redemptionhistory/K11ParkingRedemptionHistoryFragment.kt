@@ -70,7 +70,6 @@ class K11ParkingRedemptionHistoryFragment : BaseFragment<FragmentK11ParkingRedem
         OneAppActionBarThemeModel(
             style = Style2.heading3,
             image = AssetFile.Image("K11oneapp_gen_back"),
-            isShowRightAction = null,
             textColorRes = R.color.common_white_100,
             actionRes = R.color.common_neutral_6
         )

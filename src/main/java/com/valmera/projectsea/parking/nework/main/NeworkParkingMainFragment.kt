@@ -101,10 +101,10 @@ class NeworkParkingMainFragment : BaseNeworkParkingFragment<FragmentNeworkParkin
     private fun setupViewPager() {
         val items = ParkingTabsDisplayModel.getParkingTabItems(bundle.towerId, bundle.towerName)
         binding.viewpager.adapter =
-            NeworkParkingPageAdapter(childFragmentManager = childFragmentManager, items = items, lifecycle = lifecycle)
+            NeworkParkingPageAdapter(fragmentManager = childFragmentManager, tabItems = items, lifecycle = lifecycle)
         // The start tab comes from the activity-level bundle's end point, not from this fragment's
         // arguments. Any end point other than history opens the first tab.
-        binding.viewpager.currentItem = when (parkingViewModel.getBundle().endPoint) {
+        binding.viewpager.currentItem = when (parkingViewModel.bundle.endPoint) {
             is NeworkParkingEndPoint.NeworkReserve -> 0
             is NeworkParkingEndPoint.NeworkHistory -> 1
             else -> 0
@@ -112,7 +112,7 @@ class NeworkParkingMainFragment : BaseNeworkParkingFragment<FragmentNeworkParkin
 
         // Uses the same items list as the adapter, so tab labels and pages line up one to one.
         binding.tabsLayout.setupTabsView(
-            viewPager2 = binding.viewpager,
+            viewPager = binding.viewpager,
             displayModel = ParkingTabsDisplayModel(items)
         )
     }
@@ -121,10 +121,9 @@ class NeworkParkingMainFragment : BaseNeworkParkingFragment<FragmentNeworkParkin
      * The fragment must be hosted in NeworkParkingActivity, or the cast throws.
      */
     override fun onBackClick() {
-        NeworkParkingRoutine.goToClose(
-            activity = requireActivity() as NeworkParkingActivity,
+        with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).goToClose(
             enterStyle = NavigationEnterStyle.LeftInLeftOut
-        )
+        ) }
     }
 
     companion object {

@@ -152,11 +152,11 @@ class NeworkParkingReserveFragment :
         binding.clDaily.onSingleClick {
             viewModel.setReserveType(true)
             // Switching type always discards the plate typed so far.
-            binding.etCarPlate.inputValue = ""
+            binding.etCarPlate.setInputValue("")
         }
         binding.clHourly.onSingleClick {
             viewModel.setReserveType(false)
-            binding.etCarPlate.inputValue = ""
+            binding.etCarPlate.setInputValue("")
         }
         binding.btnReserve.setListener(
             object : OneAppButtonDisplayModel.OneAppButtonClickListener {
@@ -166,25 +166,24 @@ class NeworkParkingReserveFragment :
                     viewModel.parkingFormLiveData.value?.let { form ->
                         requireActivity().let { activity ->
                             if (activity is NeworkParkingActivity) {
-                                NeworkParkingRoutine.gotoReserveBottomSheet(
-                                    activity = activity,
+                                with(NeworkParkingRoutine) { activity.gotoReserveBottomSheet(
                                     fragment = this@NeworkParkingReserveFragment,
                                     bundle = ParkingReserveBottomSheetBundle(
-                                        requestKey = REQUEST_REF_NO,
-                                        parkingReserveItem = ParkingReserveItem(
-                                            parkingSpaceName = form.parkingSpaceName,
-                                            startDate = form.startDate,
+                                        REQUEST_KEY = REQUEST_REF_NO,
+                                        reserveItem = ParkingReserveItem(
+                                            carparkNo = form.parkingSpaceName,
+                                            date = form.startDate,
                                             startTime = form.startTime,
                                             endTime = form.endTime,
-                                            plateNo = form.carplateNo,
+                                            carplateNo = form.carplateNo,
                                             parkingFee = form.parkingFee,
                                             parkingSpaceId = form.parkingSpaceId,
                                         ),
                                         towerId = bundle.towerId,
-                                        carParkId = viewModel.carparkLiveData.value?.id ?: -1,
-                                        typeId = viewModel.typeId,
+                                        carparkId = viewModel.carparkLiveData.value?.id ?: -1,
+                                        typeId = viewModel.getTypeId(),
                                     ),
-                                )
+                                ) }
                             }
                         }
                     }
@@ -216,7 +215,7 @@ class NeworkParkingReserveFragment :
             // This is a hard cast, unlike the checked path for the reserve button and
             // request-received. Under any other host activity it throws ClassCastException.
             with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
-                this,
+                this@NeworkParkingReserveFragment,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_PARKING_LOT",
                     themeModel = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
@@ -232,7 +231,7 @@ class NeworkParkingReserveFragment :
 
         viewModel.onClickDateEvent.observe(viewLifecycleOwner) {
             with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
-                this,
+                this@NeworkParkingReserveFragment,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_DATE",
                     themeModel = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
@@ -248,7 +247,7 @@ class NeworkParkingReserveFragment :
 
         viewModel.onClickStartTimeEvent.observe(viewLifecycleOwner) {
             with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
-                this,
+                this@NeworkParkingReserveFragment,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_START_TIME",
                     themeModel = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
@@ -264,7 +263,7 @@ class NeworkParkingReserveFragment :
 
         viewModel.onClickEndTimeEvent.observe(viewLifecycleOwner) {
             with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).gotoPicker(
-                this,
+                this@NeworkParkingReserveFragment,
                 OneAppSinglePickerBundle(
                     requestKey = "REQUEST_END_TIME",
                     themeModel = OneAppSinglePickerThemeModel.getThemeModel(AppStyle.AL),
@@ -320,19 +319,18 @@ class NeworkParkingReserveFragment :
 
             requireActivity().let { activity ->
                 if (activity is NeworkParkingActivity) {
-                    NeworkParkingRoutine.gotoRequestReceived(
-                        activity = activity,
-                        fragment = this,
+                    with(NeworkParkingRoutine) { activity.gotoRequestReceived(
+                        fragment = this@NeworkParkingReserveFragment,
                         bundle = ParkingRequestReceivedBundle(
                             refNo = refNo,
-                            requestKey = REQUEST_IS_FROM_REQUEST_RECEIVED
+                            REQUEST_KEY = REQUEST_IS_FROM_REQUEST_RECEIVED
                         )
-                    )
+                    ) }
                 }
             }
             // After a request is sent the plate is cleared and the current type is reapplied, so
             // the next request starts from a reset form. A null type falls back to true.
-            binding.etCarPlate.inputValue = ""
+            binding.etCarPlate.setInputValue("")
             viewModel.setReserveType(viewModel.isType0LiveData.value ?: true)
         }
     }

@@ -154,8 +154,8 @@ class K11ParkingFindMyCarLandingFragment : BaseFragment<FragmentK11ParkingFindMy
         findMyCarViewModel.findCarLiveData.observe(viewLifecycleOwner) {
             handleFindMyCarComplete(
                 FindMyCarCompleteEvent(
-                    parkingLocation = it.lpn,
-                    entryMethod = findMyCarViewModel.onEntryMethodSelectedLiveData.value?.firebaseValue ?: ""
+                    lpn = it.lpn,
+                    method = findMyCarViewModel.onEntryMethodSelectedLiveData.value?.firebaseValue ?: ""
                 )
             )
         }
@@ -283,7 +283,7 @@ class K11ParkingFindMyCarLandingFragment : BaseFragment<FragmentK11ParkingFindMy
                         endPoint.parkingMall
                     ),
                     pageCode = PageCode.K11_PARKING_LANDING,
-                    transition = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
                 routeToPage(bundle)
             }

@@ -90,9 +90,9 @@ class K11ParkingFindMyCarScanQRCodeFragment : BaseScanQRCodeFragment() {
         }
         findMyCarViewModel.errorLiveData.observe(viewLifecycleOwner, resolve(
             appStyle = AppStyle.K11,
-            onClickPrimaryButton = { startCamera() },
-            onClickNegativeButton = {}
-        ))
+            dialogActionCallback = { startCamera() },
+            errorCallback = {}
+        ) {})
 
         findMyCarViewModel.findCarEvent.observe(viewLifecycleOwner) {
             val event = FindMyCarCompleteEvent(
@@ -120,6 +120,7 @@ class K11ParkingFindMyCarScanQRCodeFragment : BaseScanQRCodeFragment() {
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -47,7 +47,7 @@ class K11ParkingLocationRoutePagerFragment :
     }
 
     // Owned by the parent fragment so the main view model is shared with it
-    private val mainViewModel: K11ParkingLocationRouteMainViewModel by viewModel(ownerProducer = { ViewModelOwner.from(requireParentFragment()) })
+    private val mainViewModel: K11ParkingLocationRouteMainViewModel by viewModel(owner = { ViewModelOwner.from(requireParentFragment()) })
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -71,7 +71,7 @@ class K11ParkingLocationRoutePagerFragment :
 
     private fun bindTabs(binding: FragmentK11ParkingLocationRoutePagerBinding) {
         with(binding) {
-            tabLayout.bindWithViewPager2(viewPager2 = vp2ParkingLocation, tabItems = viewModel.tabItemList)
+            tabLayout.bindWithViewPager2(viewPager2 = vp2ParkingLocation, items = viewModel.tabItemList)
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) = Unit
@@ -79,7 +79,7 @@ class K11ParkingLocationRoutePagerFragment :
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab falls back to the first item; a position outside the list yields
                     // a null key, which is still published.
-                    val item: OneAppBasicTabItem? = viewModel.tabItemList.getOrNull(tab?.position ?: 0)
+                    val item: OneAppBasicTabItem<String>? = viewModel.tabItemList.getOrNull(tab?.position ?: 0)
                     Timber.d("viewModel.tabItemList[vp2ParkingLocation.currentItem].key" + viewModel.tabItemList[vp2ParkingLocation.currentItem].key)
                     // The parent fragment owns this view model and sees each selection;
                     // reselecting the same tab publishes nothing.
@@ -95,7 +95,7 @@ class K11ParkingLocationRoutePagerFragment :
     }
 
     private fun bindPagerAdapter(binding: FragmentK11ParkingLocationRoutePagerBinding) {
-        val pageAdapter = K11ParkingLocationRoutePagerPageAdapter(fragment = this, tabItemList = viewModel.tabItemList)
+        val pageAdapter = K11ParkingLocationRoutePagerPageAdapter(fragment = this, tabList = viewModel.tabItemList)
         binding.vp2ParkingLocation.adapter = pageAdapter
     }
 }

@@ -22,7 +22,7 @@ class K11ParkingFeeAndOfferPageAdapter(
      * the list (null key), throws, so every tab passed in must use one of those two keys.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseFragment = when (tabList.getOrNull(position)?.key) {
+        val fragment: BaseFragment<*> = when (tabList.getOrNull(position)?.key) {
             K11ParkingFeeAndOfferViewModel.TAB_INFO ->
                 K11ParkingFeeAndOfferContentParkingInfoFragment.create()
             K11ParkingFeeAndOfferViewModel.TAB_OFFER ->

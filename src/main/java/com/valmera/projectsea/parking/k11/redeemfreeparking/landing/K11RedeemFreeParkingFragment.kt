@@ -99,7 +99,7 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
     val actionbarModel by lazy {
         OneAppActionBarDisplayModel(
             title = getAppString("v5_k11_parkingV2_redemption_home_header"),
-            onColumnLeftFunc = { onFragmentBackPressed() }
+            onClickIconLeft = { onFragmentBackPressed() }
         )
     }
 
@@ -162,10 +162,10 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
                 when(it.gotoPage){
                     GotoPage.BIND -> {
                         routeToPage(LoginRegisterBundle(
-                            localAppStyle = AppStyle.KDP,
+                            appStyle = AppStyle.KDP,
                             mallCode = parkingViewModel.bundle.mallCode,
                             endPoint = LoginRegisterEndPoint.KDPMigration(AppStyle.K11),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         ))
                     }
                     GotoPage.USE_KDOLLAR -> {
@@ -185,7 +185,7 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
     }
 
 
-    val hoursAppliedAdapter by lazy {
+    private val hoursAppliedAdapter by lazy {
         K11RedeemFreeParkingHoursAppliedAdapter()
     }
 
@@ -201,8 +201,8 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
         }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, this.resolve(
-            localAppStyle = AppStyle.K11,
-            onOtherError = {  }))
+            appStyle = AppStyle.K11,
+            errorCallback = {  }) {})
 
         viewModel.isInvalidLiveData.let {
             it.observe(viewLifecycleOwner){ isInvalid->
@@ -210,7 +210,7 @@ class K11RedeemFreeParkingFragment :BaseFragment<FragmentK11RedeemFreeParkingBin
                     // The dialog's button callback is empty, so dismissing it triggers nothing
                     // further.
                     dialogManager?.showSingleButtonDialog(
-                        localAppStyle = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         buttonText =  getAppString("v4_general_popup_default_dismiss_button"),
                     ) {
                     }

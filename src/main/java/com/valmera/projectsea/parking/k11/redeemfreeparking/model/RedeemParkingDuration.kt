@@ -14,6 +14,10 @@ import com.valmera.projectsea.base.utils.toHighlightedSpannableString
 import com.valmera.projectsea.base.utils.style.font.Style2
 import com.valmera.projectsea.parking.R
 
+/** The named form toHighlightedSpannableString(text, font =, size =, color =). */
+private fun toHighlightedSpannableString(text: String, font: CustomTypefaceSpan, size: AbsoluteSizeSpan, color: ForegroundColorSpan) =
+    text.toHighlightedSpannableString(font, size, color)
+
 /**
  * Durations are held as display strings. An empty string means the value is unknown.
  */

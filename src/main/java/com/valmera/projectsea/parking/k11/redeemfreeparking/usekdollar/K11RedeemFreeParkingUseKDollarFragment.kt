@@ -59,7 +59,7 @@ class K11RedeemFreeParkingUseKDollarFragment :
     private val viewModel: K11RedeemFreeParkingUseKDollarViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(
             parameters = {
-                parametersOf(parkingViewModel.getBundle().endPoint.parkingMall, useKDollarBundle)
+                parametersOf(parkingViewModel.bundle.endPoint.parkingMall, useKDollarBundle)
             }
         )
     }
@@ -160,7 +160,7 @@ class K11RedeemFreeParkingUseKDollarFragment :
         override fun afterTextChanged(s: Editable?) {
             val currentTotal = s.toString().toIntOrNull() ?: 0
             val maximumDuration =
-                GlobalOneAppData.getMaxRedemptionHourByMall(parkingViewModel.getBundle().endPoint.parkingMall)
+                GlobalOneAppData.getMaxRedemptionHourByMall(parkingViewModel.bundle.endPoint.parkingMall)
             val options = viewModel.breakDownListLiveData.value ?: ArrayList()
 
             var total = currentTotal

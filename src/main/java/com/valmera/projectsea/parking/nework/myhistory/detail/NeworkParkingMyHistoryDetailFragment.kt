@@ -87,7 +87,7 @@ class NeworkParkingMyHistoryDetailFragment: BaseNeworkParkingFragment<FragmentNe
         // Dismissing the error dialog leaves the screen the same way as pressing back.
         viewModel.errorLiveData.observe(
                 viewLifecycleOwner,
-                resolve (AppStyle.AL, onCloseClick = { onBackClick() })
+                resolve (AppStyle.AL, dialogActionCallback = { onBackClick() }) {}
         )
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -114,10 +114,9 @@ class NeworkParkingMyHistoryDetailFragment: BaseNeworkParkingFragment<FragmentNe
         // flow through NeworkParkingRoutine. Otherwise it only pops this fragment off the
         // activity.
         if (parkingViewModel.bundle.endPoint is NeworkParkingEndPoint.NeworkHistoryDetail) {
-            NeworkParkingRoutine.goToClose(
-                act = requireActivity() as NeworkParkingActivity,
+            with(NeworkParkingRoutine) { (requireActivity() as NeworkParkingActivity).goToClose(
                 enterStyle = NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         } else {
             (requireActivity() as NeworkParkingActivity).popFragment()
         }

@@ -104,13 +104,12 @@ internal class NeworkParkingMyHistoryListFragment :
 
                     if (item is NeworkParkingMyHistoryContentListItem.Item) {
                         requireActivity().let { activity ->
-                            NeworkParkingRoutine.goToHistoryDetail(
-                                activity = activity as? NeworkParkingActivity ?: return@setOnItemClickListener,
+                            with(NeworkParkingRoutine) { (activity as? NeworkParkingActivity ?: return@setOnItemClickListener).goToHistoryDetail(
                                 bundle = ParkingHistoryDetailBundle(
                                     towerId = bundle.towerId,
                                     bookingId = item.id,
                                 )
-                            )
+                            ) }
                         }
                     }
                 }

@@ -88,7 +88,7 @@ internal class NeworkParkingReserveBottomSheetFragment :
         with(viewModel) {
             errorLiveData.observe(
                 viewLifecycleOwner,
-                resolve(style = AppStyle.AL, success = { dismiss() }, action = { _: Unit -> }),
+                resolve(appStyle = AppStyle.AL, dialogActionCallback = { dismiss() }, callback = { _: Unit -> }),
             )
             refNoLiveData.observe(viewLifecycleOwner) {
                 // The reference number goes back under the caller's bundle.REQUEST_KEY, so each
@@ -100,7 +100,7 @@ internal class NeworkParkingReserveBottomSheetFragment :
             btnConfirmLiveData.observe(viewLifecycleOwner) {
                 // Blocks the close icon while the confirm request is loading, so the sheet can't
                 // be closed mid-booking.
-                binding.ivCross.isClickable = !it.isButtonLoading
+                binding.ivCross.isClickable = !it.isButtonLoading()
             }
         }
     }

@@ -387,7 +387,7 @@ class CreateShareDigitalKeyFragment :
                 // The end date cannot be earlier than the chosen start date; this is parsed with
                 // toDate, not toDateUTC, because it feeds a local Calendar. For a start date, the
                 // lower bound stays at now.
-                calendarStartTime.time = viewModel.notScheduledDateFromPickerLiveData.value?.inputValue?.toDate(dateFormat = "dd MMM yyyy") ?: calendarStartTime.time
+                calendarStartTime.time = viewModel.notScheduledDateFromPickerLiveData.value?.inputValue?.toDate(format = "dd MMM yyyy") ?: calendarStartTime.time
             }
         }
         // Only the hour is cleared; minutes, seconds and milliseconds keep their current values.

@@ -52,16 +52,16 @@ class K11ParkingLocationRouteDetailFragment :
         return when (bundle.endpoint) {
             K11ParkingLocationGateEndpoint.WEST -> {
                 K11ParkingItem(image = AssetFile.Image(name = "K11oneapp_k11_carpark_location_musea_west_gate"),
-                    topTitle = getAppString(id = "v5_k11_parkingV2_location_mall_musea"),
-                    mainTitle = getAppString(id = "v5_k11_parkingV2_location_musea_west_gate_lbl"),
-                    mainAddress = getAppString(id = "v5_k11_parkingV2_location_musea_west_gate_address_lbl"))
+                    mall = getAppString(key = "v5_k11_parkingV2_location_mall_musea"),
+                    gate = getAppString(key = "v5_k11_parkingV2_location_musea_west_gate_lbl"),
+                    address = getAppString(key = "v5_k11_parkingV2_location_musea_west_gate_address_lbl"))
             }
 
             K11ParkingLocationGateEndpoint.EAST -> {
                 K11ParkingItem(image = AssetFile.Image(name = "K11oneapp_k11_carpark_location_musea_east_gate"),
-                    topTitle = getAppString(id = "v5_k11_parkingV2_location_mall_musea"),
-                    mainTitle = getAppString(id = "v5_k11_parkingV2_location_musea_east_gate_lbl"),
-                    mainAddress = getAppString(id = "v5_k11_parkingV2_location_musea_east_gate_address_lbl"))
+                    mall = getAppString(key = "v5_k11_parkingV2_location_mall_musea"),
+                    gate = getAppString(key = "v5_k11_parkingV2_location_musea_east_gate_lbl"),
+                    address = getAppString(key = "v5_k11_parkingV2_location_musea_east_gate_address_lbl"))
             }
         }
     }

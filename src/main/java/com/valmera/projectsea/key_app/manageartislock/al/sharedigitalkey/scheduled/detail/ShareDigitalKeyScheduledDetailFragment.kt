@@ -74,7 +74,6 @@ class ShareDigitalKeyScheduledDetailFragment :
             androidBack = Style2.heading3,
             androidAction = Style1.buttonText,
             iosBackIcon = AssetFile.Image("K11oneapp_al_back"),
-            isTransparent = null,
             backgroundColor = R.color.common_white_100,
             backColor = R.color.al_blue_6,
             actionColor = R.color.al_brown_5
@@ -103,7 +102,7 @@ class ShareDigitalKeyScheduledDetailFragment :
         parametersOf(toBundle(arguments))
     }
 
-    val viewModel get() = viewModelLazy.value
+    val viewModel: ShareDigitalKeyScheduledDetailViewModel get() = viewModelLazy.value
 
     companion object {
         fun create(bundle: ShareDigitalKeyScheduledDetailBundle): ShareDigitalKeyScheduledDetailFragment {
@@ -344,13 +343,13 @@ class ShareDigitalKeyScheduledDetailFragment :
      */
     fun finishWithResult() {
         setFragmentResult(
-            requestKey = ALShareDigitalKeyLandingFragment::class.java.simpleName,
-            bundleOf("result_change_tab" to "al_tab_active",
+            targetFragmentRequestKey = ALShareDigitalKeyLandingFragment::class.java.simpleName,
+            bundle = bundleOf("result_change_tab" to "al_tab_active",
                 "result_refresh" to true
             )
         )
         (requireActivity() as? KeyActivity)?.popFragment(
-            backTo = ALShareDigitalKeyLandingFragment::class.java.simpleName
+            tag = ALShareDigitalKeyLandingFragment::class.java.simpleName
         )
     }
 
@@ -373,7 +372,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 // If no start date has been entered, or the text does not parse with the format
                 // string, the picker opens on the current day.
                 calendar.time = dateFrom?.toDateUTC(
-                    pattern = getAppString("v4_gen_key_artislock_share_details_date_format")
+                    format = getAppString("v4_gen_key_artislock_share_details_date_format")
                 ) ?: calendar.time
                 calendar.timeInMillis
             }
@@ -382,7 +381,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 val dateFrom = viewModel.notScheduledDateToPickerLiveData.value?.inputValue
                 // The end date picker opens on the entered end date, or on today if there is none.
                 calendar.time = dateFrom?.toDateUTC(
-                    pattern = getAppString("v4_gen_key_artislock_share_details_date_format")
+                    format = getAppString("v4_gen_key_artislock_share_details_date_format")
                 ) ?: calendar.time
                 calendar.timeInMillis
             }
@@ -404,7 +403,7 @@ class ShareDigitalKeyScheduledDetailFragment :
                 // falls back to the current moment with no one-day allowance.
                 val dateFrom = viewModel.notScheduledDateFromPickerLiveData.value?.inputValue
                 calendar.time = dateFrom?.toDateUTC(
-                    pattern = getAppString("v4_gen_key_artislock_share_details_date_format")
+                    format = getAppString("v4_gen_key_artislock_share_details_date_format")
                 ) ?: calendar.time
                 calendar.timeInMillis
             }
@@ -414,7 +413,7 @@ class ShareDigitalKeyScheduledDetailFragment :
             CalendarConstraints.Builder()
                 .setValidator(
                     CompositeDateValidator.allOf(
-                        arrayListOf(
+                        arrayListOf<CalendarConstraints.DateValidator>(
                             DateValidatorPointForward.from(minDate)
                         )
                     )

@@ -35,7 +35,7 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
         OneAppButtonDisplayModel(
             label = getAppString("v5_k11_parkingV2_redemption_kDollar_review_submit_btn"),
             status = OneAppButtonStatus.ENABLE,
-            testTag = "button_redeemFree_review_submit"
+            contentDescription = "button_redeemFree_review_submit"
         )
     )
     private val freeHoursSectionData = MutableLiveData<List<K11RedeemFreeParkingItem>>()
@@ -45,11 +45,11 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
     val freeHoursSectionItem: LiveData<List<K11RedeemFreeParkingItem>> = freeHoursSectionData
 
     init {
-        K11ParkingTimerManager.getTimestampCurrent().let { timeData ->
+        K11ParkingTimerManager.timestampCurrent.let { timeData ->
             redeemParkingDurationLiveData.addSource(timeData) {
                 redeemParkingDurationLiveData.value = RedeemParkingDuration.toModel(
-                    millisecond = it,
-                    myCarItem = bundle.selectedCar
+                    currentTime = it,
+                    myCarSelected = bundle.selectedCar
                 )
             }
         }
@@ -84,8 +84,8 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
     fun postApiRedeemKDollar() {
         val apiRequest = K11RedeemFreeParkingUseKDollarRequest(
             epanNo = (bundle.selectedCar.epanNo ?: ""),
-            redeemedHours = bundle.selectedHour,
-            campaignCode = mall.keyApi
+            kDollarHour = bundle.selectedHour,
+            mallCode = mall.keyApi
         )
         useCase
             .postRedeemFreeParkingKDollar(apiRequest)
@@ -118,8 +118,8 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
                 myCarItem.specialHours?.isEmpty() == true
             ) {
                 val item = K11RedeemFreeParkingItem.LabelItem(
-                    label = getAppString("v5_k11_parkingV2_redemption_home_no_applied_free_parking_lbl"),
-                    testTag = "text_redeemFree_redeemed_na"
+                    desc = getAppString("v5_k11_parkingV2_redemption_home_no_applied_free_parking_lbl"),
+                    contentDesc = "text_redeemFree_redeemed_na"
                 )
                 items.add(item)
             } else {
@@ -130,8 +130,8 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
                     ?.filter { (it?.hour ?: 0.0) > 0.0 }
                     ?.forEach {
                         val item = K11RedeemFreeParkingItem.BenefitItem(
-                            label = it?.reason ?: "",
-                            hour = it?.hour ?: return@forEach
+                            desc = it?.reason ?: "",
+                            hours = it?.hour ?: return@forEach
                         )
                         items.add(item)
                     }
@@ -139,8 +139,8 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
                 myCarItem.spendingHours?.let {
                     if (it > 0.0) {
                         val item = K11RedeemFreeParkingItem.BenefitItem(
-                            label = getAppString("v5_k11_parkingV2_redemption_home_free_hour_spend_hour_lbl"),
-                            hour = it
+                            desc = getAppString("v5_k11_parkingV2_redemption_home_free_hour_spend_hour_lbl"),
+                            hours = it
                         )
                         items.add(item)
                     }
@@ -149,8 +149,8 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
                 myCarItem.weekendAllowanceHours?.let {
                     if (it > 0.0) {
                         val item = K11RedeemFreeParkingItem.BenefitItem(
-                            label = getAppString("v5_k11_parkingV2_redemption_home_free_hour_weekend_allowance_hour_lbl"),
-                            hour = it
+                            desc = getAppString("v5_k11_parkingV2_redemption_home_free_hour_weekend_allowance_hour_lbl"),
+                            hours = it
                         )
                         items.add(item)
                     }
@@ -163,8 +163,8 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
     private fun publishFreeHoursItems(items: MutableList<K11RedeemFreeParkingItem>) {
         // List for UseKDollar
         val kDollarItem = K11RedeemFreeParkingItem.UseKDollarItem(
-            kDollarNeeded = bundle.amountOfKDollarNeeded,
-            hour = bundle.selectedHour
+            kdollar = bundle.amountOfKDollarNeeded,
+            hours = bundle.selectedHour
         )
         // The K-Dollar row is always appended last, even after the "no benefits" label, so the
         // list is never empty.
