@@ -248,7 +248,7 @@ abstract class BaseBottomFragment<DB : ViewDataBinding> : BottomSheetDialogFragm
     }
 
     fun handleError(err: BaseError) {
-        handleError(err, requireContext(), appDialogManager)
+        err.handleError(requireContext(), appDialogManager)
     }
 
     fun resetHeight(height: Int) {

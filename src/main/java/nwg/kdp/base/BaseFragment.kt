@@ -75,11 +75,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), ErrorHandlerDeleg
     private var keptView: View? = null
 
     fun handleError(err: BaseError) {
-        handleError(err, requireContext(), appDialogManager)
-    }
-
-    override fun handleError(e: BaseError, context: Context, appDialogManager: AppDialogManager) {
-        super<ErrorHandlerDelegate>.handleError(e, context, appDialogManager)
+        err.handleError(requireContext(), appDialogManager)
     }
 
     open fun observe() {}

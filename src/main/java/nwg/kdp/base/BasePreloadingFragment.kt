@@ -134,7 +134,7 @@ abstract class BasePreloadingFragment : DialogFragment(), ErrorHandlerDelegate {
     fun handleError(err: BaseError) {
         // The delegate shows the error first, then the whole preloading flow is closed with the
         // error result.
-        handleError(err, requireContext(), appDialogManager)
+        err.handleError(requireContext(), appDialogManager)
         dismissWithError()
     }
 

@@ -135,7 +135,7 @@ class ALEshopActivity : BaseBindingActivity<ActivityAlEshopBinding>() {
             is ALEshopEndPoint.SearchResult -> {
                 graph.setStartDestination(R.id.alEshopProductListingPagerFragment)
                 args = ALEshopProductListingPagerFragmentArgs.Builder(
-                    ALEshopProductListingBundle.SearchListFromDeeplink(searchKey = endpoint.keyword)
+                    ALEshopProductListingBundle.SearchListFromDeeplink(keyword = endpoint.keyword)
                 ).build().toBundle()
             }
 
@@ -144,7 +144,7 @@ class ALEshopActivity : BaseBindingActivity<ActivityAlEshopBinding>() {
                 // gives 12 and "tnc" gives null.
                 graph.setStartDestination(R.id.alEshopAboutFragment)
                 args = ALEshopAboutFragmentArgs.Builder(
-                    ALEshopAboutBundle(topicId = endpoint.id.toIntOrNull())
+                    ALEshopAboutBundle(selectedTabId = endpoint.id.toIntOrNull())
                 ).build().toBundle()
             }
 
@@ -185,7 +185,7 @@ class ALEshopActivity : BaseBindingActivity<ActivityAlEshopBinding>() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navHostFragment.childFragmentManager.fragments.lastOrNull()?.let { topFragment ->
-            if (topFragment is BaseALEshopFragment) {
+            if (topFragment is BaseALEshopFragment<*>) {
                 topFragment.hideKeyboardEvent(currentFocus, ev)
             }
         }
@@ -237,7 +237,7 @@ class ALEshopActivity : BaseBindingActivity<ActivityAlEshopBinding>() {
                         appStyle = appStyle,
                         mallCode = viewModel.bundle.mallCode,
                         endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle),
-                        style = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             },
@@ -268,8 +268,8 @@ class ALEshopActivity : BaseBindingActivity<ActivityAlEshopBinding>() {
                         pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                         entryPoint = OneLoginEntryPoint.Normal(),
                         endPoint = OneLoginEndPoint.MembershipsOverview(
-                            purposeCode = OneLoginPurpose.NWC,
-                            fromTradeIn = false
+                            targetBU = OneLoginPurpose.NWC,
+                            needsNWCQualifyChecking = false
                         )
                     )
                 )
@@ -297,7 +297,7 @@ class ALEshopActivity : BaseBindingActivity<ActivityAlEshopBinding>() {
                         mallCode = MallCode.Empty,
                         pageCode = PageCode.AL_ADD_ASSET_RESIDENT_STEP,
                         endPoint = AssetRegisterEndPoint.NewResident(),
-                        style = NavigationEnterStyle.LeftInLeftOut
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
                 )
             },

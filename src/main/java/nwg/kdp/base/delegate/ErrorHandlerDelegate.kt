@@ -11,9 +11,6 @@ import nwg.kdp.base.common.manager.showGeneralError
 import nwg.kdp.base.utils.notEmptyOrNull
 
 interface ErrorHandlerDelegate {
-    /** The call form handleError(error, context, appDialogManager) of the fragments. */
-    fun handleError(e: BaseError, context: Context, appDialogManager: AppDialogManager) = e.handleError(context, appDialogManager)
-
     fun BaseError.handleError(context: Context, appDialogManager: AppDialogManager) {
         when(this) {
             is KDPError -> {

@@ -3,7 +3,7 @@ package com.valmera.projectsea.al_eshop.base
 import androidx.activity.OnBackPressedCallback
 
 class BaseALEshopFragmentBackPressedCallback constructor(
-    private val fragment: BaseALEshopFragment<*, *, *>,
+    private val fragment: BaseALEshopFragment<*>,
     enabled: Boolean
 ) : OnBackPressedCallback(enabled) {
 

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.al_eshop.base
 
 class CheckFavouriteOnResumeLambda(
-    private val fragment: BaseALEshopFragment<*, *, *>
+    private val fragment: BaseALEshopFragment<*>
 ) {
 
     fun execute() {

@@ -1,23 +1,6 @@
 package com.valmera.projectsea.key_app.verifypermission.location
 
 import androidx.core.os.bundleOf
-import androidx.core.view.isInvisible
-import com.valmera.projectsea.base.appflow.AssetFile
-import com.valmera.projectsea.base.model.AppStyle
-import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
-import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
-import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
-import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
-import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
-import com.valmera.projectsea.base.ui.button.OneAppButtonThemeModel
-import com.valmera.projectsea.base.ui.loading.OneAppLoadingDisplayModel
-import com.valmera.projectsea.base.ui.loading.OneAppLoadingSize
-import com.valmera.projectsea.base.ui.loading.OneAppLoadingType
-import com.valmera.projectsea.base.utils.NavigationEnterStyle
-import com.valmera.projectsea.base.utils.loadImage
-import com.valmera.projectsea.base.utils.style.font.Style1
-import com.valmera.projectsea.key_app.KeyActivity
-import com.valmera.projectsea.key_app.KeyRoutine
 import com.valmera.projectsea.key_app.R
 import com.valmera.projectsea.key_app.databinding.FragmentLocationPermissionBinding
 import com.valmera.projectsea.key_app.verifypermission.base.BasePermissionFragment
@@ -50,72 +33,21 @@ class LocationPermissionFragment : BasePermissionFragment<FragmentLocationPermis
      */
     val viewModel by viewModel<LocationPermissionViewModel> { parametersOf(bundle) }
 
-    private val lazyActionbarModel: Lazy<OneAppActionBarDisplayModel> = lazy {
-        OneAppActionBarDisplayModel(
-            iconSize = OneAppActionBarIconSize.size40x40,
-            onLeftAction = { onBackClick() },
-            text = ""
-        )
-    }
-    private val lazyActionbarThemeModel: Lazy<OneAppActionBarThemeModel> = lazy {
-        OneAppActionBarThemeModel(
-            textStyle = Style1.heading3,
-            leftIcon = AssetFile.Image("K11oneapp_gen_close"),
-            rightIcon = null,
-            borderColorRes = R.color.common_neutral_6,
-            leftIconButtonBgColorRes = R.color.common_white_100,
-        )
-    }
-    private val actionbarModel get() = lazyActionbarModel.value
-    private val actionbarThemeModel get() = lazyActionbarThemeModel.value
-
-    private val lazyButtonThemeModel: Lazy<OneAppButtonThemeModel> = lazy {
-        OneAppButtonThemeModel(
-            enabledBgColorRes = R.color.k11_brown_4,
-            enabledTextStyle = Style1.buttonText,
-            enabledTextColorRes = R.color.common_white_100,
-            disabledBgColorRes = R.color.common_neutral_2,
-            disabledTextStyle = Style1.buttonText,
-            disabledTextColorRes = R.color.common_neutral_3,
-            progress = OneAppLoadingDisplayModel(
-                size = OneAppLoadingSize.size20x20,
-                type = OneAppLoadingType.Dark,
-                appStyle = AppStyle.K11,
-                isLoading = false
-            )
-        )
-    }
-
-    private val buttonThemeModel get() = lazyButtonThemeModel.value
+    override val permissionReady get() = viewModel.locationPermissionReady
+    override val isCheckedDoNotShowAgain get() = viewModel.isCheckedDoNotShowAgain
+    override fun checkPermissionReady() { viewModel.checkRequiredPermission() }
+    override fun onBackFromPage(isCheckedDoNotShowAgain: Boolean) = VerifyPermissionManager.onBackFromLocationPage(isCheckedDoNotShowAgain)
+    override fun onClickActionFromPage(isCheckedDoNotShowAgain: Boolean) = VerifyPermissionManager.onClickActionFromLocationPage(isCheckedDoNotShowAgain)
 
     override fun layout(): Int = R.layout.fragment_location_permission
 
     override fun observe() {
         super.observe()
 
-        // Once the permission is ready, show the action button and hide the settings group and action bar
-        viewModel.locationPermissionReady.observe(viewLifecycleOwner) { ready ->
-            binding.groupActionButton.isInvisible = !ready
-            // isInvisible hides views but keeps their space, so the layout does not shift when the
-            // state flips.
-            binding.groupSetting.isInvisible = ready
-            // With the action bar hidden once ready, the only visible way out is the action
-            // button.
-            binding.actionBar.isInvisible = ready
-
-            binding.ivIcon.loadImage(
-                imageKey = if (ready) "K11oneapp_gen_success_xlarge.png" else "K11oneapp_gen_error_xlarge.png",
-            )
+        permissionReady.observe(viewLifecycleOwner) { ready ->
+            with(binding) { showReadyState(ready, groupActionButton, groupSetting, actionBar, ivIcon) }
         }
     }
-
-    override fun onResume() {
-        super.onResume()
-        // Re-check on every resume, since the user may have changed the permission in system
-        // settings while away.
-        viewModel.checkRequiredPermission()
-    }
-
 
     override fun afterView() {
         super.afterView()
@@ -124,50 +56,6 @@ class LocationPermissionFragment : BasePermissionFragment<FragmentLocationPermis
         binding.btnThemeModel = buttonThemeModel
         binding.actionbarModel = actionbarModel
         binding.actionbarThemeModel = actionbarThemeModel
-        binding.actionButton.listener = object :
-            OneAppButtonDisplayModel.OneAppButtonClickListener {
-            override fun onButtonClick() {
-                // A null checkbox state counts as unchecked; both calls get the same flag.
-                VerifyPermissionManager.onClickActionFromLocationPage(viewModel.isCheckedDoNotShowAgain.value == true)
-                handleFinishClickRouting(bundle.destination, viewModel.isCheckedDoNotShowAgain.value == true)
-            }
-        }
-        binding.settingButton.listener = object :
-            OneAppButtonDisplayModel.OneAppButtonClickListener {
-            override fun onButtonClick() {
-                turnOnBlueToothScan()
-            }
-        }
-    }
-
-    /**
-     * After the user allows turning on, re-check so the ready state and icon update at once.
-     */
-    override fun onAllowTurningOn() {
-        viewModel.checkRequiredPermission()
-    }
-
-
-    /**
-     * Always reports the back press as handled, even when onBackClick does nothing.
-     */
-    override fun onFragmentBackPressed(): Boolean {
-        onBackClick()
-        return true
-    }
-
-    private fun onBackClick() {
-        // When opened from key access, back closes the whole KeyActivity whatever the permission
-        // state.
-        if (bundle.destination is KeyPermissionOnCompleteDestination.KEY_ACCESS_FROM_KEY_ACCESS) {
-            with(KeyRoutine) { (requireActivity() as KeyActivity).close(NavigationEnterStyle.LeftInLeftOut) }
-        } else {
-            // Once the permission is ready, back does nothing, so leaving goes through the action
-            // button's routing.
-            if (viewModel.locationPermissionReady.value != true) {
-                VerifyPermissionManager.onBackFromLocationPage(viewModel.isCheckedDoNotShowAgain.value == true)
-                with(KeyRoutine) { (requireActivity() as KeyActivity).popBackFromPermission(bundle.destination) }
-            }
-        }
+        setUpButtons(binding.actionButton, binding.settingButton)
     }
 }

@@ -59,8 +59,8 @@ class K11ParkingLandingViewModel(
 
     private var vacancy: K11ParkingVacancy? = null
 
-    private val onClickArrowLeftEvent by lazy { SingleLiveData<Int>() }
-    private val onClickArrowRightEvent by lazy { SingleLiveData<Int>() }
+    private val onClickArrowLeftEvent = SingleLiveData<Int>()
+    private val onClickArrowRightEvent = SingleLiveData<Int>()
     val scrollSelectedCarIndexEvent by lazy { SingleLiveData<Int>() }
 
     //My Cars Section
