@@ -21,14 +21,14 @@ interface ErrorHandlerDelegate {
                 // errorMessage passes through notEmptyOrNull before being shown. Other error types
                 // are shown without any message.
                 appDialogManager.showGeneralError(
-                    context = context,
-                    message = errorMessage?.notEmptyOrNull(),
+                    activityContext = context,
+                    errorMessage = errorMessage?.notEmptyOrNull(),
                     baseError = this
                 )
             }
             else -> {
                 appDialogManager.showGeneralError(
-                    context = context,
+                    activityContext = context,
                     baseError = this
                 )
             }
