@@ -42,10 +42,21 @@ public final class HuaweiMap {
         markers.clear();
     }
 
+    private float minZoom = 3f;
+    private float maxZoom = 20f;
+
+    public void setMinZoomPreference(float minZoom) {
+        this.minZoom = minZoom;
+    }
+
+    public void setMaxZoomPreference(float maxZoom) {
+        this.maxZoom = maxZoom;
+    }
+
     public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
         if (update.zoom != null) {
-            zoom = update.zoom;
+            zoom = Math.max(minZoom, Math.min(maxZoom, update.zoom));
         }
     }
 

@@ -48,8 +48,8 @@ class KDPCouponActivity: BaseBindingActivity<ActivityKdpCouponBinding>() {
                 // Opening detail directly starts on preloading with fromCouponList false. A
                 // missing dataId becomes an empty couponId.
                 val startDestinationExtraData = CouponDetailBundle(
-                    couponId = bundle.dataId.orEmpty(),
-                    fromCouponList = false)
+                    id = bundle.dataId.orEmpty(),
+                    isSet = false)
 
                 // Same key ActionCouponPreloading uses, so preloading gets its argument on either
                 // path.
@@ -75,11 +75,11 @@ class KDPCouponActivity: BaseBindingActivity<ActivityKdpCouponBinding>() {
         when(bundle.pageCode) {
             PageCode.KD_COUPON_DETAIL -> {
                 navigateExitAnimation(activity = this,
-                    style = NavigationEnterStyle.DownInDownOut)
+                    endStyle = NavigationEnterStyle.DownInDownOut)
             }
             else -> {
                 navigateExitAnimation(activity = this,
-                    style = NavigationEnterStyle.LeftInLeftOut)
+                    endStyle = NavigationEnterStyle.LeftInLeftOut)
             }
         }
     }
@@ -99,7 +99,7 @@ class KDPCouponActivity: BaseBindingActivity<ActivityKdpCouponBinding>() {
             updateIcon(image)
             updateCouponMessage(message)
             showSnackBar(
-                dismissInMillis = dismissInMillisSec
+                dismissDuration = dismissInMillisSec
             )
             handleDestination(
                 destinationId = destinationId,

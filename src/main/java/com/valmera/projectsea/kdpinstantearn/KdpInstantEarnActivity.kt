@@ -29,8 +29,7 @@ internal class KdpInstantEarnActivity : BaseBindingActivity<ActivityKdpInstantEa
     val bundle: KdpInstantEarnBundle by lazy { getBundle(intent) }
     private val viewModel: KdpInstantEarnActivityViewModel by viewModel { parametersOf(bundle) }
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int = R.layout.activity_kdp_instant_earn
 
@@ -62,7 +61,7 @@ internal class KdpInstantEarnActivity : BaseBindingActivity<ActivityKdpInstantEa
         // Only the topmost fragment in the nav host gets the keyboard check, and only if it is a
         // BaseKdpInstantEarnFragment. The event is always dispatched afterwards.
         fragmentList.lastOrNull()?.let {
-            (it as? BaseKdpInstantEarnFragment)?.hideKeyboardEvent(currentFocus, event)
+            (it as? BaseKdpInstantEarnFragment<*>)?.hideKeyboardEvent(currentFocus, event)
         }
 
         return super.dispatchTouchEvent(event)

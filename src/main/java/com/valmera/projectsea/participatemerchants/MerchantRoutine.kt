@@ -39,7 +39,7 @@ internal object MerchantRoutine : BaseRoutine() {
         activity.replaceFragmentByTag(KDPMerchantListFragment.create(bundle))
     }
 
-    private fun goDetail(
+    fun goDetail(
         activity: BaseBindingActivity<ActivityMerchantBinding>,
         entryPoint: MerchantEntryPoint,
         merchantId: String

@@ -48,7 +48,7 @@ class RegisterSpendingActivity : BaseBindingActivity<ActivityRegisterSpendingBin
 	/**
 	 * This reads bundle, so it throws the same way when the intent has no bundle extra.
 	 */
-	override val curMallCode: MallCode get() = bundle.mallCode
+	override fun getCurMallCode(): MallCode = bundle.mallCode
 
 	override fun layout() = R.layout.activity_register_spending
 
@@ -63,7 +63,7 @@ class RegisterSpendingActivity : BaseBindingActivity<ActivityRegisterSpendingBin
 		super.afterView()
 
 		bindings.vm = viewModel
-		RegisterSpendingRoutine.setupMainDefaultPage(this, bundle.endPoint)
+		with(RegisterSpendingRoutine) { setupMainDefaultPage(bundle.endPoint) }
 	}
 
 	fun updateActionBar(

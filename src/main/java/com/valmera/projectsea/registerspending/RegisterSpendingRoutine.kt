@@ -32,7 +32,7 @@ object RegisterSpendingRoutine : BaseBindingActivityRoutine<ActivityRegisterSpen
         val bundle = AnyPageAppBundle(
             appStyle = AppStyle.K11,
             pageCode = PageCode.K11_REGISTER_SPENDING,
-            selectedMallCode = keyMallCode,
+            toMallCode = keyMallCode,
             brandCode = brandCode
         )
         routeToPage(bundle)
@@ -76,7 +76,7 @@ object RegisterSpendingRoutine : BaseBindingActivityRoutine<ActivityRegisterSpen
     fun BaseBindingActivity<ActivityRegisterSpendingBinding>.setupMainDefaultPage(endPoint: RegisterSpendingEndPoint) {
         when (endPoint) {
             is RegisterSpendingEndPoint.Main -> {
-                replaceFragmentByTag(fragment = RegisterSpendingLocationSelectionFragment.create(bundle = endPoint.selectedMallCode))
+                replaceFragmentByTag(fragment = RegisterSpendingLocationSelectionFragment.create(selectedMallCode = endPoint.selectedMallCode))
             } else -> {
 
             }

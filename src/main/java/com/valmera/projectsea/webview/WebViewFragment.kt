@@ -103,7 +103,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                             appStyle = AppStyle.KDP,
                             mallCode = webViewBundle.mallCode,
                             pageCode = PageCode.KD_TOP_UP,
-                            fragmentArg = WebViewFragmentArgument.kdTopUpInstance.copy(
+                            fragmentArg = WebViewFragmentArgument.getKdTopUpInstance().copy(
                                 isAuctionScreen = true
                             ),
                             requestCode = 12001,
@@ -152,10 +152,10 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
         binding.vLoading.show()
         if (!webViewBundle.fragmentArg.alGameUrl.isNullOrEmpty()) {
             viewModel.loadAlGameUrl(
-                mUrl = fragmentArgument.alGameUrl ?: "",
-                mCampaign = fragmentArgument.alGameCampaign ?: "",
-                mClient = fragmentArgument.alGameClient ?: "",
-                mMemberId = fragmentArgument.alGameMemberId ?: ""
+                url = fragmentArgument.alGameUrl ?: "",
+                campaignId = fragmentArgument.alGameCampaign ?: "",
+                gameClientId = fragmentArgument.alGameClient ?: "",
+                gameMemberId = fragmentArgument.alGameMemberId ?: ""
             )
         } else {
             viewModel.loadUrl(url)
@@ -188,7 +188,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                             bundle = K11ExpAppBundle(
                                 appStyle = webViewBundle.appStyle,
                                 mallCode = webViewBundle.mallCode,
-                                path = with(StringBuilder()) {
+                                pathToPage = with(StringBuilder()) {
                                     append(request?.url?.path)
                                     append(request?.url?.query)
                                     if (startsWith("/")) substring(1) else this.toString()
@@ -340,7 +340,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                     activity?.apply {
                         finish()
                         navigateExitAnimation(
-                            navigationEnterStyle = webViewBundle.fragmentArg.navigationEnterStyle
+                            endStyle = webViewBundle.fragmentArg.navigationEnterStyle
                         )
                     }
                 }
@@ -437,7 +437,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
             iconResBackwardEnable = fragmentArgument.themeModel.iconResBackwardEnable,
             iconResBackwardDisable = fragmentArgument.themeModel.iconResBackwardDisable,
             iconResReload = fragmentArgument.themeModel.iconResReload,
-            bgColor = fragmentArgument.themeModel.colorControlBarBg,
+            colorBg = fragmentArgument.themeModel.colorControlBarBg,
         )
     }
 
@@ -535,18 +535,18 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
             appStyle = webViewBundle.appStyle,
             title = getAppString("v5_topup_auction_webview_error_title"),
             message = getAppString("v5_topup_auction_webview_error_description"),
-            topButtonText = getAppString("v5_topup_auction_webview_error_retry_cta"),
-            bottomButtonText = getAppString("v5_topup_auction_webview_error_close_cta"),
-            onTopButtonClicked = {
+            primaryButtonText = getAppString("v5_topup_auction_webview_error_retry_cta"),
+            negativeButtonText = getAppString("v5_topup_auction_webview_error_close_cta"),
+            primaryButtonAction = {
                 ssoUrl?.let {
                     viewModel.loadUrl(it)
                 } ?: binding.webview.loadUrl(viewModel.requestedUrl.value ?: "")
             },
-            onBottomButtonClicked = {
+            negativeButtonAction = {
                 activity?.apply {
                     finish()
                     navigateExitAnimation(
-                        navigationEnterStyle =
+                        endStyle =
                         webViewBundle.fragmentArg.navigationEnterStyle
                     )
                 }
@@ -604,7 +604,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                 putString(
                     "content_title",
                     AnalyticsTracker.truncateValue(
-                        input = fragmentArgument.firebaseContentTitle ?: ""
+                        value = fragmentArgument.firebaseContentTitle ?: ""
                     )
                 )
             }
@@ -618,7 +618,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
     private fun updateBackwardIcon(canGoBack: Boolean) {
         try {
             binding.controlBar.binding.ibWebViewBackward.loadImage(
-                imageYttFile = if (canGoBack) controlBarThemeModel.iconResBackwardEnable else controlBarThemeModel.iconResBackwardDisable
+                imageAsset = if (canGoBack) controlBarThemeModel.iconResBackwardEnable else controlBarThemeModel.iconResBackwardDisable
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -628,7 +628,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
     private fun updateForwardIcon(canGoForward: Boolean) {
         try {
             binding.controlBar.binding.ibWebViewForward.loadImage(
-                imageYttFile = if (canGoForward) controlBarThemeModel.iconResForwardEnable else controlBarThemeModel.iconResForwardDisable
+                imageAsset = if (canGoForward) controlBarThemeModel.iconResForwardEnable else controlBarThemeModel.iconResForwardDisable
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -651,17 +651,17 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                     fragment.activity?.apply {
                         finish()
                         navigateExitAnimation(
-                            navigationEnterStyle = fragment.webViewBundle.fragmentArg.navigationEnterStyle
+                            endStyle = fragment.webViewBundle.fragmentArg.navigationEnterStyle
                         )
                     }
                 } else {
                     if (destinationId.isNotEmpty()) {
                         fragment.routeToPage(
                             bundle = AnyPageAppBundle(
-                                mallCode = mallCode,
+                                toMallCode = mallCode,
                                 destinationId = destinationId,
                                 dataId = dataId,
-                                mallFrontBundle = fragment.webViewBundle
+                                pageFromBundle = fragment.webViewBundle
                             )
                         )
                     }

@@ -5,6 +5,7 @@ package com.huawei.hms.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
+    String title;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -14,6 +15,15 @@ public final class MarkerOptions {
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public LatLng getPosition() {

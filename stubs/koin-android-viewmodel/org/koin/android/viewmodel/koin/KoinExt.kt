@@ -25,3 +25,11 @@ fun <T : ViewModel> Koin.getViewModel(
     clazz: KClass<T>,
     parameters: ParametersDefinition? = null,
 ): T = xGetViewModel(qualifier, state, owner, clazz, parameters)
+
+/** The form without the state: (qualifier, owner, clazz, parameters). */
+fun <T : ViewModel> Koin.getViewModel(
+    qualifier: Qualifier?,
+    owner: () -> ViewModelOwner,
+    clazz: KClass<T>,
+    parameters: ParametersDefinition? = null,
+): T = xGetViewModel(qualifier, null, owner, clazz, parameters)

@@ -90,8 +90,8 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
     private val actionbarModel by lazy {
         OneAppActionBarDisplayModel(
             size = OneAppActionBarIconSize.size40x40,
-            iconOnClick = { onFragmentBackPressed() },
-            titleAction = "text_pointsConversion_header"
+            onClickIconLeft = { onFragmentBackPressed() },
+            title = "text_pointsConversion_header"
         )
     }
 
@@ -123,18 +123,18 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
         val webviewtype = WebViewType.WITH_CONTROLLER_AND_HEADER
         routeToPage(
             WebViewBundle(
-                style = AppStyle.KDP,
-                mall = MallCode.Empty,
+                appStyle = AppStyle.KDP,
+                mallCode = MallCode.Empty,
                 pageCode = PageCode.WEBVIEW,
                 argument = WebViewFragmentArgument(
-                    theme = getWebViewTheme(
-                        WebViewType = webviewtype,
-                        style = AppStyle.KDP
+                    themeModel = getWebViewTheme(
+                        type = webviewtype,
+                        appStyle = AppStyle.KDP
                     ),
-                    enterAnimation = NavigationEnterStyle.LeftInLeftOut,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
                     title = title,
-                    WebviewType = webviewtype
+                    webViewType = webviewtype
                 )
             )
         )
@@ -164,7 +164,7 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
                 // Does nothing when uiModel or its ctaAction is null, or when the host is not a
                 // BaseBindingActivity.
                 viewModel.uiModel.value?.ctaAction?.let {
-                    (activity as? BaseBindingActivity)?.routeToPage(it, AppStyle.KDP)
+                    (activity as? BaseBindingActivity<*>)?.routeToPage(it, AppStyle.KDP)
                 }
             }
         })
@@ -176,7 +176,7 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
                     MallCode.Empty,
                     PageCode.KDP_CONVERSION_PARTNER_HOME,
                     KDPPointConversionEndPoint.PromotionDetail(
-                        promotionId = detailBundle.id
+                        dataId = detailBundle.id
                     ),
                     NavigationEnterStyle.LeftInLeftOut
                 )
@@ -209,8 +209,8 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
         // Errors are shown using KDP styling, and success needs no action here.
         viewModel.errorLiveData.observe(
             viewLifecycleOwner, resolve(
-                style = AppStyle.KDP,
-                successFunction = {
+                appStyle = AppStyle.KDP,
+                callback = {
                     /* Do nothing */
                 }
             )
@@ -288,9 +288,9 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
                                 override fun onClick(widget: View) {
                                     // Qualified because inside the span `this` is the
                                     // ClickableSpan. A null ctaAction is passed through as is.
-                                    this@KDPPointConversionDetailFragment.routeToPage(
-                                        it.tnc?.ctaAction, AppStyle.KDP
-                                    )
+                                    it.tnc?.ctaAction?.let { cta -> this@KDPPointConversionDetailFragment.routeToPage(
+                                        cta, AppStyle.KDP
+                                    ) }
                                 }
 
                                 // The gold colour is applied only while the fragment has a
@@ -356,10 +356,9 @@ class KDPPointConversionDetailFragment : BaseFragment<FragmentKdpPointConversion
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? KDPPointConversionCitiActivity)?.also { activity ->
-            KDPPointConversionCitiRoutine.popBackOrClose(
-                activity = activity,
-                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
-            )
+            with(KDPPointConversionCitiRoutine) { activity.popBackOrClose(
+                exitStyle = NavigationEnterStyle.LeftInLeftOut
+            ) }
         }
         // Always consumes back, even when the host is not KDPPointConversionCitiActivity and
         // nothing is popped.

@@ -77,7 +77,7 @@ class KDPPointConversionListingFragment : BaseFragment<FragmentKdpPointConversio
                     mallCode = MallCode.Empty,
                     pageCode = PageCode.KDP_CONVERSION_PARTNER_HOME,
                     endPoint = KDPPointConversionEndPoint.Detail(
-                        partnerCode = partnerItem.id
+                        dataId = partnerItem.id
                     ),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
@@ -99,10 +99,9 @@ class KDPPointConversionListingFragment : BaseFragment<FragmentKdpPointConversio
     override fun onFragmentBackPressed(): Boolean {
         val currentActivity = requireActivity()
         if (currentActivity is KDPPointConversionCitiActivity) {
-            KDPPointConversionCitiRoutine.popBackOrClose(
-                activity = currentActivity,
+            with(KDPPointConversionCitiRoutine) { currentActivity.popBackOrClose(
                 NavigationEnterStyle.LeftInLeftOut
-            )
+            ) }
         }
         // Always reports the back press as handled, so when the host is not a
         // KDPPointConversionCitiActivity the press is consumed without navigating anywhere.

@@ -85,10 +85,9 @@ class KDPPointConversionPromotionDetailsFragment : BaseFragment<FragmentKdpPoint
         // Navigates back only when hosted by KDPPointConversionCitiActivity; in any other host,
         // nothing happens.
         if (requireActivity() is KDPPointConversionCitiActivity) {
-            KDPPointConversionCitiRoutine.popBackOrClose(
-                requireActivity() as KDPPointConversionCitiActivity,
+            with(KDPPointConversionCitiRoutine) { (requireActivity() as KDPPointConversionCitiActivity).popBackOrClose(
                 NavigationEnterStyle.LeftInLeftOut,
-            )
+            ) }
         }
         // Always reports the back press as handled, even when no navigation took place.
         return true

@@ -65,15 +65,15 @@ class CitiPointStepMainKDPFragment : BaseFragment<FragmentCitiPointStepMainKdpBi
 
     private val progressBarModel: BubbleProgressBarWithImageDisplayModel by lazy {
         BubbleProgressBarWithImageDisplayModel(
-            themeModel = BubbleProgressBarWithImageThemeModel.getThemeModel(AppStyle.KDP),
+            themModel = BubbleProgressBarWithImageThemeModel.getThemeModel(AppStyle.KDP),
             currentStep = 1,
-            completeStepImages = listOf(
+            normalImageList = listOf(
                 AssetFile.Image("K11oneapp_kdp_citi_process_enroll_card"),
                 AssetFile.Image("K11oneapp_kdp_citi_process_verify_identity"),
                 AssetFile.Image("K11oneapp_kdp_citi_process_conversion"),
                 AssetFile.Image("K11oneapp_kdp_citi_process_success")
             ),
-            incompleteStepImages = listOf(
+            comingImageList = listOf(
                 AssetFile.Image("K11oneapp_kdp_citi_process_enroll_card"),
                 AssetFile.Image("K11oneapp_kdp_citi_process_verify_identity_style2"),
                 AssetFile.Image("K11oneapp_kdp_citi_process_conversion_style2"),
@@ -118,7 +118,7 @@ class CitiPointStepMainKDPFragment : BaseFragment<FragmentCitiPointStepMainKdpBi
         super.afterView()
         with(binding) {
             // Opens the enroll step every time the view is set up.
-            CitiPointStepRoutine.goToEnroll(this@CitiPointStepMainKDPFragment)
+            with(CitiPointStepRoutine) { this@CitiPointStepMainKDPFragment.goToEnroll() }
         }
     }
 
@@ -159,7 +159,7 @@ class CitiPointStepMainKDPFragment : BaseFragment<FragmentCitiPointStepMainKdpBi
         )
 
         binding.actionbarThemeModel = actionBarThemeModel.copy(
-            backButtonIcon = if (route == CitiPointStepRoute.SUCCESS) null else AssetFile.Image("K11oneapp_gen_back")
+            iconLeft = if (route == CitiPointStepRoute.SUCCESS) null else AssetFile.Image("K11oneapp_gen_back")
         )
 
         binding.tvSectionTitle.text = getAppString(route.sectionKey)

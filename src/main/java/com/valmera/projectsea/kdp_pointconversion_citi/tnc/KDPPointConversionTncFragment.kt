@@ -73,8 +73,9 @@ internal class KDPPointConversionTncFragment : BaseFragment<FragmentKdpPointConv
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.KDP,
-                onFailed = { onFragmentBackPressed() }
+                appStyle = AppStyle.KDP,
+                dialogActionCallback = { onFragmentBackPressed() },
+                callback = { }
             )
         )
 
@@ -93,7 +94,7 @@ internal class KDPPointConversionTncFragment : BaseFragment<FragmentKdpPointConv
 
     override fun onFragmentBackPressed(): Boolean {
         (requireActivity() as? KDPPointConversionCitiActivity)?.let {
-            KDPPointConversionCitiRoutine.popBackOrClose(it, NavigationEnterStyle.LeftInLeftOut)
+            with(KDPPointConversionCitiRoutine) { it.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
         }
         // Always reports the back press as handled, even when the host is another activity and
         // nothing happens.

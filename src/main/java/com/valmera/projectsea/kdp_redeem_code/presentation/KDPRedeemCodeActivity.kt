@@ -45,8 +45,7 @@ public class KDPRedeemCodeActivity : BaseBindingActivity<ActivityKdpRedeemCodeBi
         getBundle(intent)
     }
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.mallCode
 
     override fun layout(): Int {
         return R.layout.activity_kdp_redeem_code

@@ -38,7 +38,7 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
 
     private val screenType8: OneAppScreen = OneAppScreen.PreProcess
 
-    override fun getScreenType(): OneAppScreen = screenType8
+    override val screenType: OneAppScreen get() = screenType8
     override fun getCurMallCode(): MallCode = bundle.targetBundle.mallCode
 
     val viewModel: KDPayVerificationViewModel by viewModel()
@@ -67,11 +67,11 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
         viewModel.showErrorDialog.observe(this) { errorStrKey ->
             val errContent = getAppString(errorStrKey)
             // Dismissing the error dialog always ends this screen.
-            getDialogManager().showSingleButtonDialog(appStyle = AppStyle.KDP,
+            dialogManager.showSingleButtonDialog(appStyle = AppStyle.KDP,
                 title = getAppString("v4_general_popup_default_title"),
-                content = errContent,
-                btnContent = getAppString("v4_general_popup_default_dismiss_button"),
-                onClickListener = {
+                message = errContent,
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                buttonAction = {
                     close()
                 },
             )
@@ -82,10 +82,10 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
             this,
             resolve(
                 appStyle = bundle.dialogAppStyle,
-                goHome = {
+                dialogActionCallback = {
                     closeWithoutAnimation()
                 },
-                goBuyerUseBind = {
+                callback = {
                     // nothing
                 }
             )
@@ -97,13 +97,13 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
         viewModel.gotoTargetPageEvent.observe(this) {
             routeToPage(
                 KDPayBundle(
-                    targetAppStyle = AppStyle.KDP,
-                    targetMallCode = bundle.mallCode,
-                    targetPageCode = PageCode.KD_PAY_FLOW_ENTRANCE,
-                    targetEndPoint = KDPayEndPoint.Success,
-                    bundleFromEntrance = bundle,
-                    entranceMallAppStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
-                    kdPayFlowType = bundle.flowType,
+                    appStyle = AppStyle.KDP,
+                    mallCode = bundle.mallCode,
+                    pageCode = PageCode.KD_PAY_FLOW_ENTRANCE,
+                    endPoint = KDPayEndPoint.Success,
+                    targetBundle = bundle,
+                    dialogAppStyle = GlobalOneAppData.curLocationMallCode.getAppStyleByMallCode(),
+                    flowType = bundle.flowType,
                     payCode = bundle.payCode
                 )
             )
@@ -113,13 +113,13 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
         }
         viewModel.popupBindKDPEvent.observe(this) {
             Timber.d("$logTag popupBindKDPEvent $it")
-            this.getDialogManager().showDoubleButtonDialog(
+            this.dialogManager.showDoubleButtonDialog(
                 appStyle = AppStyle.KDP,
                 title = getAppString("common_reminder_title"),
-                content = getAppString("v5_kd_pay_not_bind_kdp_reminder_msg"),
-                actionBtnTitle = getAppString("v5_kd_pay_not_bind_kdp_reminder_bind_btn"),
-                closeBtnTitle = getAppString("v5_kd_pay_not_bind_kdp_reminder_cancel_btn"),
-                action = {
+                message = getAppString("v5_kd_pay_not_bind_kdp_reminder_msg"),
+                primaryButtonText = getAppString("v5_kd_pay_not_bind_kdp_reminder_bind_btn"),
+                negativeButtonText = getAppString("v5_kd_pay_not_bind_kdp_reminder_cancel_btn"),
+                primaryButtonAction = {
                     viewModel.isClickedKDPButton.value = true
                     routeToPage(
                         LoginRegisterBundle(
@@ -130,20 +130,20 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
                         )
                     )
                 },
-                onClickCloseListener = {
+                negativeButtonAction = {
                     closeWithoutAnimation()
                 },
             )
         }
         viewModel.popupLoginBUEvent.observe(this) {
             Timber.d("$logTag popupLoginBUEvent $it")
-            getDialogManager().showDoubleButtonDialog(
+            dialogManager.showDoubleButtonDialog(
                 appStyle = bundle.dialogAppStyle,
                 title = getAppString("common_reminder_title"),
-                content = getAppString("v5_kd_pay_not_login_reminder_msg"),
-                actionBtnTitle = getAppString("v5_kd_pay_not_login_reminder_login_btn"),
-                closeBtnTitle = getAppString("v5_kd_pay_not_login_reminder_cancel_btn"),
-                action = {
+                message = getAppString("v5_kd_pay_not_login_reminder_msg"),
+                primaryButtonText = getAppString("v5_kd_pay_not_login_reminder_login_btn"),
+                negativeButtonText = getAppString("v5_kd_pay_not_login_reminder_cancel_btn"),
+                primaryButtonAction = {
                     viewModel.isClickedLoginButton.value = true
                     routeToPage(
                         LoginRegisterBundle(
@@ -154,7 +154,7 @@ class BeforeKDPayVerificationActivity: BaseBindingActivity<ActivityKdpayVerifica
                         )
                     )
                 },
-                onClickCloseListener = {
+                negativeButtonAction = {
                     close()
                 }
             )

@@ -23,10 +23,10 @@ interface BaseKdpInstantEarnErrorHandling {
             appStyle = AppStyle.KDP,
             title = errorMessage.title,
             message = errorMessage.message,
-            primaryBtnText = errorMessage.positiveButton,
-            secondaryBtnText = errorMessage.cancelButton,
+            primaryButtonText = errorMessage.positiveButton,
+            negativeButtonText = errorMessage.cancelButton,
             primaryButtonAction = { primaryBtnAction() },
-            secondaryButtonAction = { textBtnAction() },
+            negativeButtonAction = { textBtnAction() },
         )
     }
 }

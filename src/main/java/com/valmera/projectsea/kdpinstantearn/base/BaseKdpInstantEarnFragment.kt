@@ -22,7 +22,7 @@ abstract class BaseKdpInstantEarnFragment<T : ViewDataBinding> :
     BaseFragment<T>(), BaseKdpInstantEarnErrorHandling, BaseKdpInstantEarnTracking {
     private val activityViewModelLazy =
         activityViewModels<KdpInstantEarnActivityViewModel>()
-    val activityViewModel get() = activityViewModelLazy.value
+    internal val activityViewModel get() = activityViewModelLazy.value
 
     open fun handleOnBackPressed() = Unit
 
@@ -99,13 +99,13 @@ abstract class BaseKdpInstantEarnFragment<T : ViewDataBinding> :
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    fun parentActivity() = (requireActivity() as KdpInstantEarnActivity)
+    internal fun parentActivity() = (requireActivity() as KdpInstantEarnActivity)
 
     fun popBackStack() {
         // With no entries left in the nav graph, the activity is finished instead, using the exit
         // animation that matches how it was opened.
         if (parentActivity().navGraphBackstackCount() == 0) {
-            if (parentActivity().getBundle().isAddCardTypeAfterRegistration) {
+            if (parentActivity().bundle.isAddCardTypeAfterRegistration()) {
                 parentActivity().finish(NavigationEnterStyle.DownInDownOut)
             } else {
                 parentActivity().finish(NavigationEnterStyle.LeftInLeftOut)

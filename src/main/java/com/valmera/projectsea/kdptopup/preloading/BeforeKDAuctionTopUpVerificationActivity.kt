@@ -32,8 +32,7 @@ class BeforeKDAuctionTopUpVerificationActivity :
      * Reads the lazy bundle, so an intent without the extra fails here as well as at first bundle
      * use.
      */
-    override val curMallCode: MallCode
-        get() = bundle.targetBundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.targetBundle.mallCode
 
     private val logTag = "BeforeLoginKDAuctionTopUp"
     private val viewModel: BeforeKDAuctionTopUpVerificationViewModel by viewModel()
@@ -88,10 +87,10 @@ class BeforeKDAuctionTopUpVerificationActivity :
         viewModel.showErrorDialog.observe(this) { errorMessage ->
             dialogManager.showSingleButtonDialog(
                 appStyle = AppStyle.KDP,
-                messageTitle = getAppString("v4_general_popup_default_title"),
-                messageContent = getAppString(errorMessage),
-                confirm = getAppString("v4_general_popup_default_dismiss_button"),
-                passDismissAsViewClick = ::close,
+                title = getAppString("v4_general_popup_default_title"),
+                message = getAppString(errorMessage),
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                buttonAction = ::close,
             )
         }
 
@@ -100,8 +99,8 @@ class BeforeKDAuctionTopUpVerificationActivity :
             this,
             resolve(
                 appStyle = bundle.dialogAppStyle,
-                passDismissAsViewClick = ::closeNoAnimation,
-                onSuccess = { }
+                dialogActionCallback = ::closeNoAnimation,
+                callback = { }
             )
         )
 
@@ -122,19 +121,19 @@ class BeforeKDAuctionTopUpVerificationActivity :
             // emitted with the event.
             dialogManager.showDoubleButtonDialog(
                 appStyle = AppStyle.KDP,
-                messageTitle = getAppString("common_reminder_title"),
-                messageContent = getAppString("v5_topup_auction_not_bind_kdp_reminder_msg"),
-                confirm = getAppString("v5_topup_auction_not_bind_kdp_reminder_bind_btn"),
-                cancel = getAppString("v5_topup_auction_not_bind_kdp_reminder_cancel_btn"),
-                passDismissAsViewClick = ::closeNoAnimation,
-                passAsPositiveClick = {
+                title = getAppString("common_reminder_title"),
+                message = getAppString("v5_topup_auction_not_bind_kdp_reminder_msg"),
+                primaryButtonText = getAppString("v5_topup_auction_not_bind_kdp_reminder_bind_btn"),
+                negativeButtonText = getAppString("v5_topup_auction_not_bind_kdp_reminder_cancel_btn"),
+                negativeButtonAction = ::closeNoAnimation,
+                primaryButtonAction = {
                     viewModel.isClickedKDPButton.value = true
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle = AppStyle.KDP,
                             mallCode = bundle.targetBundle.mallCode,
                             endPoint = LoginRegisterEndPoint.KDPMigration(
-                                appStyle = appStyle
+                                targetBu = appStyle
                             ),
                             NavigationEnterStyle.LeftInLeftOut
                         )
@@ -147,12 +146,12 @@ class BeforeKDAuctionTopUpVerificationActivity :
             Timber.d("$logTag popupLoginBUEvent $appStyle")
             dialogManager.showDoubleButtonDialog(
                 appStyle = bundle.dialogAppStyle,
-                messageTitle = getAppString("common_reminder_title"),
-                messageContent = getAppString("v5_topup_auction_not_login_reminder_msg"),
-                confirm = getAppString("v5_topup_auction_not_login_reminder_login_btn"),
-                cancel = getAppString("v5_topup_auction_not_login_reminder_cancel_btn"),
-                passDismissAsViewClick = ::close,
-                passAsPositiveClick = {
+                title = getAppString("common_reminder_title"),
+                message = getAppString("v5_topup_auction_not_login_reminder_msg"),
+                primaryButtonText = getAppString("v5_topup_auction_not_login_reminder_login_btn"),
+                negativeButtonText = getAppString("v5_topup_auction_not_login_reminder_cancel_btn"),
+                negativeButtonAction = ::close,
+                primaryButtonAction = {
                     viewModel.isClickedLoginButton.value = true
                     routeToPage(
                         LoginRegisterBundle(

@@ -106,7 +106,7 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
         override fun showQrLoginDialog(buttonCallback: () -> Unit) {
             // With no dialog manager, nothing is shown and buttonCallback never runs. The callback
             // runs before the login page is opened.
-            getDialogManager()?.showSingleButtonDialog(
+            dialogManager?.showSingleButtonDialog(
                 style = AppStyle.K11,
                 title = getAppString("v5_k11_promotion_code_scan_no_login_popup_title"),
                 message = getAppString("v5_k11_promotion_code_scan_no_login_popup_msg"),
@@ -118,7 +118,7 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
                             appStyle = AppStyle.K11,
                             mallCode = getBundle().mallCode,
                             endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(AppStyle.K11),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 }
@@ -126,14 +126,14 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
         }
 
         override fun showQrSuccessDialog() {
-            getDialogManager()?.showDoubleButtonDialog(
-                style = AppStyle.K11,
+            dialogManager?.showDoubleButtonDialog(
+                appStyle = AppStyle.K11,
                 title = getAppString("v5_k11_promotion_code_scan_success_popup_title"),
                 message = getAppString("v5_k11_promotion_code_scan_success_popup_msg"),
-                confirmText = getAppString("v5_k11_promotion_code_scan_success_popup_cta"),
-                cancelText = getAppString("v5_k11_promotion_code_scan_success_popup_cta1"),
-                onConfirm = { toHistory() },
-                onCancel = { finish() }
+                primaryButtonText = getAppString("v5_k11_promotion_code_scan_success_popup_cta"),
+                negativeButtonText = getAppString("v5_k11_promotion_code_scan_success_popup_cta1"),
+                primaryButtonAction = { toHistory() },
+                negativeButtonAction = { finish() }
             )
         }
 
@@ -161,7 +161,7 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
                     buttonText = getAppString("v5_k11_promotion_code_scan_error_popup_cta")
                 }
             }
-            getDialogManager()?.showSingleButtonDialog(
+            dialogManager?.showSingleButtonDialog(
                 style = AppStyle.K11,
                 title = title,
                 message = message,
@@ -175,13 +175,13 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
         val errorCode = (error?.exception as? RestfulApiResponseException)?.errorCode
         when (errorCode) {
             "500411" -> {
-                getDialogManager()?.showDoubleButtonDialog(
-                    style = AppStyle.K11,
+                dialogManager?.showDoubleButtonDialog(
+                    appStyle = AppStyle.K11,
                     title = getAppString("v6_gen_qr_scanner_popup_k11_b2b_reminder"),
                     message = getAppString("v6_gen_qr_scanner_popup_k11_b2b_bind_message"),
-                    confirmText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_bind_button"),
-                    cancelText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_do_it_later"),
-                    onConfirm = {
+                    primaryButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_bind_button"),
+                    negativeButtonText = getAppString("v6_gen_qr_scanner_popup_k11_b2b_do_it_later"),
+                    primaryButtonAction = {
                         routeToPage(
                             OneLoginBundle(
                                 AppStyle.K11,
@@ -191,12 +191,12 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
                             )
                         )
                     },
-                    onCancel = { }
+                    negativeButtonAction = { }
                 )
             }
             "OWM003", "OWM006", "CONS001" -> {
                 // The button only dismisses, so the page stays open for another code.
-                getDialogManager()?.showSingleButtonDialog(
+                dialogManager?.showSingleButtonDialog(
                     style = AppStyle.K11,
                     title = getAppString("v5_k11_promotion_code_input_invalid_popup_title"),
                     message = getAppString("v5_k11_promotion_code_input_invalid_popup_msg"),
@@ -206,7 +206,7 @@ internal class OneWalletRedeemCodeFragment : BaseComposeFragment() {
             }
             else -> {
                 // Any other code, including a null one, is shown as the already-used dialog.
-                getDialogManager()?.showSingleButtonDialog(
+                dialogManager?.showSingleButtonDialog(
                     style = AppStyle.K11,
                     title = getAppString("v5_k11_promotion_code_input_used_popup_title"),
                     message = getAppString("v5_k11_promotion_code_input_used_popup_msg"),

@@ -64,7 +64,7 @@ class RegisterSpendingLocationSelectionFragment :
     private val selectionViewModel: RegisterSpendingLocationSelectionViewModel
         get() = viewModelLazy.value
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel {
+    override val actionbarModel: OneAppActionBarDisplayModel get() {
         return OneAppActionBarDisplayModel(
             iconSize = OneAppActionBarIconSize.size40x40,
             onBackClick = { onBackClick() },
@@ -72,12 +72,12 @@ class RegisterSpendingLocationSelectionFragment :
         )
     }
 
-    override fun getScreenName(): String = "Gen-Reg-Spend-Select-Location"
+    override val screenName: String = "Gen-Reg-Spend-Select-Location"
 
-    override fun getScreenCategoryPageId(): String =
+    override val screenCategoryPageId: String =
         "Gen-Reg-Spend"
 
-    override fun getScreenLocation(): String = "General"
+    override val screenLocation: String = "General"
 
     override fun afterView() {
         super.afterView()
@@ -177,7 +177,7 @@ class RegisterSpendingLocationSelectionFragment :
             (requireActivity() as? RegisterSpendingActivity)?.let {
                 with(RegisterSpendingRoutine) {
                     it.goToK11ScanReceipt(
-                        mallCode = selectionViewModel.selectedMallCode?.keyMallCode
+                        keyMallCode = selectionViewModel.selectedMallCode?.keyMallCode
                             ?: GlobalOneAppData.getLastMallCode(
                                 AppStyle.K11,
                             ).keyApi,
@@ -291,10 +291,9 @@ class RegisterSpendingLocationSelectionFragment :
     }
 
     override fun onBackClick() {
-        RegisterSpendingRoutine.close(
-            activity = requireActivity() as RegisterSpendingActivity,
-            navigationEnterStyle = activityViewModel.bundle.navigationEnterStyle,
-        )
+        with(RegisterSpendingRoutine) { (requireActivity() as RegisterSpendingActivity).close(
+            exitStyle = activityViewModel.bundle.navigationEnterStyle,
+        ) }
     }
 
     /**
@@ -331,7 +330,7 @@ class RegisterSpendingLocationSelectionFragment :
             actionButtonText = getAppString("v4_gen_reg_spend_select_location_popup_login_opt_loginK11"),
             cancelButtonText = getAppString("v4_gen_reg_spend_select_location_popup_login_opt_cancel"),
             action = {
-                selectionViewModel.openK11LoginFlow = true
+                selectionViewModel.isOpenK11LoginFlow = true
                 routeToPage(
                     LoginRegisterBundle(
                         appStyle = AppStyle.K11,
@@ -353,7 +352,7 @@ class RegisterSpendingLocationSelectionFragment :
                 appStyle = AppStyle.KDP,
                 pageCode = PageCode.KDP_APP_MERCHANT_BRAND_DETAIL,
                 mallCode = activityViewModel.bundle.mallCode,
-                argument = merchantId.toString(),
+                dataId = merchantId.toString(),
             ),
         )
     }
@@ -379,12 +378,12 @@ class RegisterSpendingLocationSelectionFragment :
             actionButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_bind"),
             cancelButtonText = getAppString("v4_gen_reg_spend_select_location_popup_login_opt_cancel"),
             action = {
-                selectionViewModel.openK11LoginFlow = true
+                selectionViewModel.isOpenK11LoginFlow = true
                 routeToPage(
                     LoginRegisterBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = activityViewModel.bundle.mallCode,
-                        endPoint = LoginRegisterEndPoint.KDPMigration(migratedStyle = AppStyle.K11),
+                        endPoint = LoginRegisterEndPoint.KDPMigration(targetBu = AppStyle.K11),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     ),
                 )
@@ -400,12 +399,12 @@ class RegisterSpendingLocationSelectionFragment :
             cancelButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_continue"),
             cancel = { goToScanReceipt() },
             action = {
-                selectionViewModel.openK11LoginFlow = true
+                selectionViewModel.isOpenK11LoginFlow = true
                 routeToPage(
                     LoginRegisterBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = activityViewModel.bundle.mallCode,
-                        endPoint = LoginRegisterEndPoint.KDPMigration(migratedStyle = AppStyle.K11),
+                        endPoint = LoginRegisterEndPoint.KDPMigration(targetBu = AppStyle.K11),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     ),
                 )

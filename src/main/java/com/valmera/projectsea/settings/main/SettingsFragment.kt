@@ -55,14 +55,14 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
 
     private val themeModel by lazy {
         SettingThemeModel(
-            title = Style1.body1,
-            desc = Style1.body2,
-            sub = Style1.subHeading,
-            settingCardColor = R.color.common_white_100,
-            freeCheckListColor = R.color.common_neutral_6,
-            joinColor = R.color.k11_brown_4,
-            topBackground = R.color.common_neutral_3,
-            bottomBackground = R.color.common_neutral_3,
+            fontListItemTitle = Style1.body1,
+            fontListItemChoice = Style1.body2,
+            fontAppVersion = Style1.subHeading,
+            bg = R.color.common_white_100,
+            colorListItemTitle = R.color.common_neutral_6,
+            colorListItemChoiceOnSelect = R.color.k11_brown_4,
+            colorListItemChoiceUnSelect = R.color.common_neutral_3,
+            colorAppVersion = R.color.common_neutral_3,
         )
     }
 
@@ -182,7 +182,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
                 }
             }
         }
-        settingListAdapter.setOnLanguageChangeListener(object : SettingListAdapter.OnChoiceChangeListener {
+        settingListAdapter.onLanguageChangeListener = (object : SettingListAdapter.OnChoiceChangeListener {
             override fun onChange(item: SettingOptionItem.SingleSelectionOptionItem, position: Int) {
                 Timber.d("[DEBUG] onChange $item position $position")
                 // Despite its name, position is matched here against the chip view ids, not
@@ -211,7 +211,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
                 }
             }
         })
-        settingListAdapter.setOnPushNotificationSwitchChangeListener(object : SettingListAdapter.OnSwitchChangeListener {
+        settingListAdapter.onPushNotificationSwitchChangeListener = (object : SettingListAdapter.OnSwitchChangeListener {
             override fun onChange(item: SettingOptionItem.SwitchOptionItem, position: Int, isChecked: Boolean) {
                 Timber.d("[DEBUG] onSwitch change $item isChecked $isChecked")
                 isLoading.set(true)
@@ -222,19 +222,19 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
                         // switchOn is only updated once the subscription call is made. When
                         // permission is missing, the item stays unchanged and the full rebind
                         // flips the switch back to its stored state.
-                        item.switchOn = true
+                        item.isSwitchOn = true
                     } else {
                         showPushPermissionDialog()
                         settingListAdapter.notifyDataSetChanged()
                     }
                 } else {
                     oneSignalHelper.setSubscription(false)
-                    item.switchOn = false
+                    item.isSwitchOn = false
                 }
                 isLoading.set(false)
             }
         })
-        settingListAdapter.setOnBiometricAuthenticationSwitchChangeListener(object : SettingListAdapter.OnSwitchChangeListener {
+        settingListAdapter.onBiometricAuthenticationSwitchChangeListener = (object : SettingListAdapter.OnSwitchChangeListener {
             override fun onChange(item: SettingOptionItem.SwitchOptionItem, position: Int, isChecked: Boolean) {
                 Timber.d("[DEBUG] biometric authentication switch change isChecked $isChecked")
                 isLoading.set(true)
@@ -245,10 +245,10 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
                 if (isChecked) {
                     OneAppCIAMBiometricHelper.enableBiometric(
                         activity = activity,
-                        completed = { enabled ->
+                        listener = { enabled ->
                             isLoading.set(false)
                             if (enabled) {
-                                item.switchOn = true
+                                item.isSwitchOn = true
                             } else {
                                 settingListAdapter.notifyItemChanged(position)
                             }
@@ -262,7 +262,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
                     // As with enabling, a failed disable leaves switchOn as it was and rebinds
                     // only this row.
                     if (success) {
-                        item.switchOn = false
+                        item.isSwitchOn = false
                     } else {
                         settingListAdapter.notifyItemChanged(position)
                     }
@@ -325,7 +325,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
 
     override fun onBackClick() {
         with(SettingsRoutine) { (requireActivity() as SettingsActivity).close(
-            navigationEnterStyle = activityViewModel.bundle.navigationEnterStyle
+            enterStyle = activityViewModel.bundle.navigationEnterStyle
         ) }
     }
 
@@ -344,8 +344,8 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
      */
     private fun onLanguageUpdate() {
         (requireActivity() as? SettingsActivity)?.updateActionBar(
-            model = actionbarModel.copy(title = getAppString("v4_gen_settings_home_header")),
-            theme = actionbarThemeModel
+            actionbarModel = actionbarModel.copy(title = getAppString("v4_gen_settings_home_header")),
+            actionbarThemeModel = actionbarThemeModel
         )
 
         // The option list, version text and AL data are reloaded so they show strings in the new

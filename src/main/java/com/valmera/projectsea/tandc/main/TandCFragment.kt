@@ -73,8 +73,8 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
             indicatorColor = R.color.k11_brown_4
         )
     }
-    private val tandCTheme: TandCTheme by lazy { TandCTheme.themeModel }
-    private val subTabTheme: TandCSubTabTheme by lazy { TandCSubTabTheme.themeModel }
+    private val tandCTheme: TandCTheme by lazy { TandCTheme.getThemeModel() }
+    private val subTabTheme: TandCSubTabTheme by lazy { TandCSubTabTheme.getThemeModel() }
     /**
      * The view model is built with isKdpTerms, so arguments must be set before this is first read,
      * as create() does.
@@ -102,7 +102,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
             // later layout pass would select the tab again.
             binding.tabLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
             val selectTabIndex = binding.tabLayout.selectIndex
-            val tabList = fragmentViewModel.tabItemList
+            val tabList = fragmentViewModel.getTabItemList()
             // When the tab layout already shows the pending index, selectTab is called directly
             // here; the other branch only sets the index on the tab layout and does not call
             // selectTab itself.
@@ -112,12 +112,12 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
                 if (pendingTabIndex < tabList.size) {
                     val getTabByIndex = tabList[pendingTabIndex]
                     getTabByIndex.title.let {
-                        selectTab(TandCTab.getTandCTabByTitleKey(it))
+                        TandCTab.getTandCTabByTitleKey(it)?.let(::selectTab)
                     }
                 } else if (tabList.isNotEmpty()) {
                     val getTabByIndex = tabList[0]
                     getTabByIndex.title.let {
-                        selectTab(TandCTab.getTandCTabByTitleKey(it))
+                        TandCTab.getTandCTabByTitleKey(it)?.let(::selectTab)
                     }
                 }
             } else {
@@ -314,7 +314,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
 
     private fun onBackClick() {
         // The hard cast requires TandCActivity as host; any other host throws ClassCastException.
-        with(TandCRoutine) { (requireActivity() as TandCActivity).close(navigationEnterStyle = tandCViewModel.bundle.navigationEnterStyle
+        with(TandCRoutine) { (requireActivity() as TandCActivity).close(enterStyle = tandCViewModel.bundle.navigationEnterStyle
         ) }
     }
 
@@ -346,17 +346,17 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
     }
 
     private fun selectTab(tandcTab: TandCTab) {
-        fragmentViewModel.currentTab = tandcTab
-        subTabAdapter.setSelectedPosition(
+        fragmentViewModel.setCurrentTab(tandcTab)
+        subTabAdapter.selectedPosition = (
             fragmentViewModel.getSelectedSubTabPosition(
-                tandcTab = tandcTab,
+                tandCTab = tandcTab,
             )
         )
         val subTabs = fragmentViewModel.getSubTabList(tandcTab)
         subTabAdapter.submitList(subTabs)
         binding.rvSubTab.isVisible = subTabs.isNotEmpty()
 
-        fragmentViewModel.getSubTabList(tandcTab = tandcTab).let { subTabList ->
+        fragmentViewModel.getSubTabList(tandCTab = tandcTab).let { subTabList ->
             if (subTabList.isNotEmpty()) {
                 val tandCSubTab = subTabList[subTabAdapter.selectedPosition].tandCSubTab
                 Timber.d("tandCSubTab:${tandCSubTab.name}")
@@ -377,11 +377,11 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
         //observe screen loaded
         binding.tabLayout.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
 
-        val tabItemList = fragmentViewModel.tabItemList
-        binding.tabLayout.addTab(tabItems = tabItemList)
-        binding.tabLayout.setOnTabSelected { _, titleTab ->
+        val tabItemList = fragmentViewModel.getTabItemList()
+        binding.tabLayout.addTab(items = tabItemList)
+        binding.tabLayout.onTabSelected = { _, titleTab ->
             val tandCTab = TandCTab.getTandCTabByTitleKey(titleTab)
-            selectTab(tandCTab)
+            tandCTab?.let(::selectTab)
         }
 
         val currentTab = getCurrentTab(arguments)
@@ -406,7 +406,7 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
                         val selectIndex = subTabList.indexOfFirst { it.tandCSubTab == subTab }
                         if (selectIndex != -1) {
                             fragmentViewModel.setSelectedSubTabPosition(
-                                tandcTab = tab, selectIndex
+                                tandCTab = tab, selectIndex
                             )
                         }
                     }
@@ -427,10 +427,10 @@ class TandCFragment : BaseFragment<FragmentTandcBinding>() {
                 // Only id 1 is handled; any other id is ignored.
                 1 -> {
                     val tandCSubTab = subTabAdapter.getItem(v.position) as TandCContentItem
-                    subTabAdapter.setSelectedPosition(v.position)
+                    subTabAdapter.selectedPosition = v.position
                     fragmentViewModel.setSelectedSubTabPosition(
-                        tandcTab = fragmentViewModel.currentTab,
-                        subTabPosition = subTabAdapter.selectedPosition
+                        tandCTab = fragmentViewModel.getCurrentTab(),
+                        selectedPosition = subTabAdapter.selectedPosition
                     )
                     // Rebinding every row with a payload clears the old highlight as well as
                     // drawing the new one.

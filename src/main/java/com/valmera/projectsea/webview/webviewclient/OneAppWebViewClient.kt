@@ -5,4 +5,4 @@ import com.valmera.projectsea.base.ui.webview.BaseWebViewClient
 /**
  * Inherits all behaviour from BaseWebViewClient unchanged.
  */
-class OneAppWebViewClient : BaseWebViewClient()
+open class OneAppWebViewClient : BaseWebViewClient()

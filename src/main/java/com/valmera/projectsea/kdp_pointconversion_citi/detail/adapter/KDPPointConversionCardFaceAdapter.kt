@@ -28,7 +28,7 @@ class KDPPointConversionCardFaceAdapter : BaseListAdapter<String>() {
         override fun bind(position: Int, item: String) {
             super.bind(position, item)
             // The item string goes straight through as the image path.
-            binding.ivCardFace.loadImage(imagePath = item)
+            binding.ivCardFace.loadImage(imageUrl = item)
         }
     }
 }

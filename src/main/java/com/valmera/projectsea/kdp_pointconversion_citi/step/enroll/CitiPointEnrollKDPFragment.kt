@@ -85,7 +85,7 @@ class CitiPointEnrollKDPFragment :
 
         enrollViewModel.getCardListLiveData.observe(viewLifecycleOwner) { list ->
             val selectedItem =
-                list.filterIsInstance(CitiPointEnrollKDPCreditCard.Item::class.java).firstOrNull()
+                list.orEmpty().filterIsInstance(CitiPointEnrollKDPCreditCard.Item::class.java).firstOrNull()
             // The first card in the list starts out selected; with no cards the id is empty, so no
             // row shows as selected.
             adapter.selectedId = selectedItem?.id.orEmpty()
@@ -207,7 +207,7 @@ class CitiPointEnrollKDPFragment :
             }
         }
 
-        adapter.setOnMoreItemClickListener { view, position ->
+        adapter.onMoreItemClickListener = { view, position ->
             val item =
                 adapter.getItem(position) as? CitiPointEnrollKDPCreditCard.Item
             val itemBinding = ViewCitiPointEnrollKdpCardMoreItemBinding.inflate(
@@ -256,7 +256,7 @@ class CitiPointEnrollKDPFragment :
         if (enrollViewModel.loadingLiveData.value != true
             && enrollViewModel.btnLiveData.value?.status != OneAppButtonStatus.LOADING) {
             (requireActivity() as? KDPPointConversionCitiActivity)?.let {
-                KDPPointConversionCitiRoutine.popBackOrClose(it, NavigationEnterStyle.LeftInLeftOut)
+                with(KDPPointConversionCitiRoutine) { it.popBackOrClose(NavigationEnterStyle.LeftInLeftOut) }
             }
         }
         return true
@@ -304,15 +304,15 @@ class CitiPointEnrollKDPFragment :
 
     private fun showRemoveCardDialog(cardId: String) {
         dialogManager?.showDoubleButtonDialog(
-            messageStyle = AppStyle.KDP,
+            appStyle = AppStyle.KDP,
             title = getAppString("v4_kdp_conversion_citi_enrollment_remove_card_popup_header"),
             message = getAppString("v4_kdp_conversion_citi_enrollment_remove_card_popup_content"),
-            primaryButtonLabel = getAppString("v4_kdp_conversion_citi_enrollment_remove_card_popup_remove_button"),
-            secondaryButtonLabel = getAppString("v4_kdp_conversion_citi_enrollment_remove_card_popup_cancel_button"),
-            primaryCallback = {
+            primaryButtonText = getAppString("v4_kdp_conversion_citi_enrollment_remove_card_popup_remove_button"),
+            negativeButtonText = getAppString("v4_kdp_conversion_citi_enrollment_remove_card_popup_cancel_button"),
+            primaryButtonAction = {
                 enrollViewModel.deleteCard(cardId)
             },
-            secondaryCallback = {},
+            negativeButtonAction = {},
         )
     }
 
@@ -323,15 +323,14 @@ class CitiPointEnrollKDPFragment :
         val stepMainFragment =
             parentFragment as? CitiPointStepMainKDPFragment
         if (stepMainFragment != null) {
-            CitiPointStepRoutine.goToOTP(
-                stepMainFragment,
+            with(CitiPointStepRoutine) { stepMainFragment.goToOTP(
                 CitiPointOTPKDPBundle(
                     countryCode = binding.tvCountryCode.text.toString(),
-                    phoneNumber = binding.tvMobile.text.toString(),
-                    requestBody = requestBody,
+                    maskedPhone = binding.tvMobile.text.toString(),
+                    otpRequest = requestBody,
                     lastFourNumber = lastFourNumber
                 )
-            )
+            ) }
         }
     }
 

@@ -186,7 +186,7 @@ class CitiPointOTPKDPFragment :
                 val check = s?.toString().orEmpty()
                 // Once the attempt limit is exceeded, typing no longer updates the slots or
                 // triggers validation.
-                if (!otpViewModel.isExceededMaximumAttemptsLimit()) {
+                if (!otpViewModel.isExceededMaximumAttemptsLimit) {
                     getOtpTextViews().forEach {
                         it.text = ""
                     }
@@ -255,7 +255,7 @@ class CitiPointOTPKDPFragment :
         otpViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.KDP
+                appStyle = AppStyle.KDP
             ) {}
         )
         otpViewModel.customDialogErrorLiveData.observe(viewLifecycleOwner) {
@@ -266,7 +266,7 @@ class CitiPointOTPKDPFragment :
                 btnConfirmText = getAppString("v4_kdp_conversion_citi_otp_error_popup_back_to_home_button"),
                 onConfirm = {
                     (parentFragment as? CitiPointStepMainKDPFragment)?.let { parent ->
-                        CitiPointStepRoutine.popFragment(parent)
+                        with(CitiPointStepRoutine) { parent.popFragment() }
                     }
                 }
             )
@@ -288,16 +288,15 @@ class CitiPointOTPKDPFragment :
         // After an error, the inputs and underlines are wiped only when the attempt limit has been
         // reached.
         otpViewModel.showErrorMsg.observe(viewLifecycleOwner) {
-            if (otpViewModel.isExceededMaximumAttemptsLimit()) {
+            if (otpViewModel.isExceededMaximumAttemptsLimit) {
                 resetOtpViews()
             }
         }
         otpViewModel.validateOTPSuccess.observe(viewLifecycleOwner) {
             (parentFragment as? CitiPointStepMainKDPFragment)?.let { parent ->
-                CitiPointStepRoutine.goToPointConversion(
-                    coreContainer = parent,
+                with(CitiPointStepRoutine) { parent.goToPointConversion(
                     bundle = CitiPointPointConversionKDPBundle(lastFourNumber = bundle.lastFourNumber)
-                )
+                ) }
             }
         }
         // Ends the countdown at once and shows the resend button.
@@ -355,7 +354,7 @@ class CitiPointOTPKDPFragment :
 
     override fun onResume() {
         super.onResume()
-        getAnalyticsTracker().logEvent("screen_view") {
+        analyticsTracker.logEvent("screen_view") {
             putString("screen_category_pageid", "kdp-conversion-citi")
             putString("screen_location", AppStyle.KDP.screenLocation)
             putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)

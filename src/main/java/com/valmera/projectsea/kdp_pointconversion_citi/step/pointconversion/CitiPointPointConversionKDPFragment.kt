@@ -123,9 +123,9 @@ class CitiPointPointConversionKDPFragment : BaseFragment<FragmentCitiPointPointC
             dialogManager()?.showSingleButtonDialog(
                 appStyle = AppStyle.KDP,
                 title = getAppString("v4_kdp_conversion_citi_convertPoint_error_popup_header"),
-                subTitle = it,
-                buttonTitle = getAppString("v4_kdp_conversion_citi_convertPoint_error_popup_back_to_home_button"),
-                buttonConfirm = {
+                message = it,
+                buttonText = getAppString("v4_kdp_conversion_citi_convertPoint_error_popup_back_to_home_button"),
+                buttonAction = {
                     popEnrollFragment()
                 }
             )
@@ -135,9 +135,9 @@ class CitiPointPointConversionKDPFragment : BaseFragment<FragmentCitiPointPointC
             dialogManager()?.showSingleButtonDialog(
                 appStyle = AppStyle.KDP,
                 title = getAppString("v4_kdp_conversion_citi_convertPoint_error_popup_header"),
-                subTitle = it,
-                buttonTitle = getAppString("v4_kdp_conversion_citi_convertPoint_error_popup_ok_button"),
-                buttonConfirm = {
+                message = it,
+                buttonText = getAppString("v4_kdp_conversion_citi_convertPoint_error_popup_ok_button"),
+                buttonAction = {
                 }
             )
         }
@@ -146,7 +146,7 @@ class CitiPointPointConversionKDPFragment : BaseFragment<FragmentCitiPointPointC
         // dropped.
         viewModel.gotoStep4Event.observe(viewLifecycleOwner) {
             (parentFragment as? CitiPointStepMainKDPFragment)?.apply {
-                CitiPointStepRoutine.goToSuccess(this, it)
+                with(CitiPointStepRoutine) { goToSuccess(it) }
             }
         }
 
@@ -175,13 +175,13 @@ class CitiPointPointConversionKDPFragment : BaseFragment<FragmentCitiPointPointC
                             routeToPage(
                                 KDPPointConversionBundle(
                                     appStyle = AppStyle.KDP,
-                                    fromMall = MallCode.Empty,
-                                    fromAppPage = PageCode.KDP_CONVERSION_PARTNER_HOME,
-                                    point = KDPPointConversionEndPoint.Tnc(
+                                    mallCode = MallCode.Empty,
+                                    pageCode = PageCode.KDP_CONVERSION_PARTNER_HOME,
+                                    endPoint = KDPPointConversionEndPoint.Tnc(
                                         stepViewModel.bundle.partnerId,
                                         KDPPointConversionEndPoint.Tnc.TncType.Enrollment
                                     ),
-                                    navEnterStyle = NavigationEnterStyle.LeftInLeftOut
+                                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                 )
                             )
                         }
@@ -211,13 +211,13 @@ class CitiPointPointConversionKDPFragment : BaseFragment<FragmentCitiPointPointC
      */
     private fun popEnrollFragment() {
         (parentFragment as? CitiPointStepMainKDPFragment)?.apply {
-            CitiPointStepRoutine.popFragmentByTag(this, CitiPointEnrollKDPFragment::class.java.simpleName)
+            with(CitiPointStepRoutine) { popFragmentByTag(CitiPointEnrollKDPFragment::class.java.simpleName) }
         }
     }
 
     private fun setupSeekbarPointConversion() {
         with(binding) {
-            layoutSeekBar.setListenerSeekBar(object : CitiPointConversionSeekBarLayout.SeekBarListener {
+            layoutSeekBar.listenerSeekBar = (object : CitiPointConversionSeekBarLayout.SeekBarListener {
                 override fun onClickedTag(tag: PointConversionBonusTag) {
                 }
 
@@ -322,13 +322,13 @@ class CitiPointPointConversionKDPFragment : BaseFragment<FragmentCitiPointPointC
         dialogManager()?.showDoubleButtonDialog(
             appStyle = AppStyle.KDP,
             title = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_header"),
-            subTitle = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_content"),
-            leftButtonTitle = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_confirm_button"),
-            rightButtonTitle = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_back_button"),
-            leftButtonConfirm = {
+            message = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_content"),
+            primaryButtonText = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_confirm_button"),
+            negativeButtonText = getAppString("v4_kdp_conversion_citi_convertPoint_back_popup_back_button"),
+            primaryButtonAction = {
                 popEnrollFragment()
             },
-            rightButtonConfirm = {
+            negativeButtonAction = {
 
             }
         )

@@ -120,7 +120,7 @@ class CitiPointSuccessKDPFragment :
                         mallCode = MallCode.Empty,
                         endPoint = MemberClubKDPEndPoint.Main(),
                         navigationEnterStyle = NavigationEnterStyle.LeftOut,
-                        clearBackStackBookmarkUrl = true
+                        isReplaceActivity = true
                     )
                     routeToPage(kdpBundle)
                 }
@@ -144,7 +144,7 @@ class CitiPointSuccessKDPFragment :
     override fun onResume() {
         super.onResume()
         // Sent on every resume, not only on the first display.
-        getAnalyticsTracker().logEvent("screen_view") {
+        analyticsTracker.logEvent("screen_view") {
             putString("screen_category_pageid", "kdp-conversion-citi")
             putString("screen_location", AppStyle.KDP.screenLocation)
             putString(

@@ -36,7 +36,7 @@ internal fun NavigationHost(
       popExitTransition = { ComposeNavigationStyle.LeftInLeftOut.popExit }
     ) { stackEntry ->
       ApplyCodeScreen(
-        effectCollector = {
+        onNavigationEffect = {
           when (it) {
             is ApplyCodeScreenDestinationConstant.Effect.Navigation.ToSuccess -> {
               // The success screen reads its model from the previous back-stack entry, so
@@ -69,7 +69,7 @@ internal fun NavigationHost(
       // If there is no previous entry or the key is absent, the screen still renders, using a
       // bundle built from 0.
       SuccessScreen(
-        effectCollector = {
+        onNavigationEffect = {
           when (it) {
             SuccessScreenDestinationConstant.Effect.Navigation.ToAddOtherCode -> {
               navController.navigateToApplyCodeFromSuccess()

@@ -131,13 +131,13 @@ internal class ALManagementFeeConfirmPaymentFragment :
                     "success_dialog",
                 ),
                 themeModel = BasicSuccessDialogThemeModel(
-                    img = AssetFile.Image("K11oneapp_al_success_alternative"),
-                    titleTypograpyID = Style1.heading2,
-                    descTypograpyID = Style1.body2,
-                    buttonTypographyID = Style1.buttonText,
-                    buttonContainerColorID = R.color.al_blue_6,
-                    buttonTextColorID = R.color.common_neutral_3,
-                    timerTextColorID = R.color.al_brown_4,
+                    successIcon = AssetFile.Image("K11oneapp_al_success_alternative"),
+                    fontTitle = Style1.heading2,
+                    fontSubtitle = Style1.body2,
+                    fontBackText = Style1.buttonText,
+                    colorTitle = R.color.al_blue_6,
+                    colorSubtitle = R.color.common_neutral_3,
+                    colorBackText = R.color.al_brown_4,
                 )
             ).show(childFragmentManager, null)
         }
@@ -187,8 +187,8 @@ internal class ALManagementFeeConfirmPaymentFragment :
             val currentKPoint = bundle.kdpUserPointBalance.currentKPoint ?: return
             appRoutine.getUseKDPBottomSheetFragment(
                 section = DeductKDollarSection.SECTION_MANAGEMENT_FEE.key,
-                amount = currentKPoint.toFloat(),
-                userKDPInfo = bundle.kdpUserPointBalance
+                totalAmount = currentKPoint.toFloat(),
+                kdpUserPointBalance = bundle.kdpUserPointBalance
             ).show(childFragmentManager, null)
         }
     }
@@ -197,9 +197,9 @@ internal class ALManagementFeeConfirmPaymentFragment :
         // Back navigation runs only when the button model exists and is not loading, so a back
         // press during settlement, or before the model is set, does nothing. True is always
         // returned, so the press is consumed either way.
-        if (viewModel.buttonModelLiveData.value?.isButtonLoading == false) {
+        if (viewModel.buttonModelLiveData.value?.isButtonLoading() == false) {
             with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).popBackOrClose(
-                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                exitStyle = NavigationEnterStyle.LeftInLeftOut
             ) }
         }
         return true

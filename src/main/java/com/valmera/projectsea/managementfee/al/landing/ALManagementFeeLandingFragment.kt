@@ -178,9 +178,9 @@ class ALManagementFeeLandingFragment :
         if (landingViewModel.isMoreThanOnePropertyLiveData.value == true) {
             val activity = requireActivity() as? ManagementFeeActivity ?: return
             with(ManagementFeeRoutine) { activity.gotoSelectFlatBottomSheet(
-                parentFragment = this@ALManagementFeeLandingFragment,
+                fragment = this@ALManagementFeeLandingFragment,
                 bundle = ALManagementFeeFlatBottomSheetBundle(
-                    requestKey = "REQUEST_FLAT",
+                    REQUEST_KEY = "REQUEST_FLAT",
                     flatList = landingViewModel.flatList
                 )
             ) }
@@ -194,22 +194,22 @@ class ALManagementFeeLandingFragment :
         // the button is tapped again.
         if (!ALUserManager.isBindedKDPUser()) {
             dialogManager?.showDoubleButtonDialog(
-                project = managementFeeViewModel.bundle.appStyle,
-                description = getAppString("v4_al_mgmtFee_summary_bind_kdp_popup_msg"),
-                primaryText = getAppString("v4_al_mgmtFee_summary_bind_kdp_popup_opt_confirm"),
-                secondaryText = getAppString("v4_general_popup_default_cancel_button"),
-                primaryAction = {
+                appStyle = managementFeeViewModel.bundle.appStyle,
+                message = getAppString("v4_al_mgmtFee_summary_bind_kdp_popup_msg"),
+                primaryButtonText = getAppString("v4_al_mgmtFee_summary_bind_kdp_popup_opt_confirm"),
+                negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
+                primaryButtonAction = {
                     routeToPage(
                         LoginRegisterBundle(
-                            currAppStyle = AppStyle.KDP,
-                            curLocationMall = GlobalOneAppData.getCurLocationMallCode(),
+                            appStyle = AppStyle.KDP,
+                            mallCode = GlobalOneAppData.getCurLocationMallCode(),
                             endPoint = LoginRegisterEndPoint.KDPMigration(AppStyle.AL),
-                            enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                            requestCodeForResult = 1111
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                            requestCode = 1111
                         )
                     )
                 },
-                secondaryAction = {
+                negativeButtonAction = {
                     landingViewModel.useDollar = false
                 }
             )
@@ -218,7 +218,7 @@ class ALManagementFeeLandingFragment :
             val selectedProperty = landingViewModel.selectedProperty ?: return
             val feeLandingItem = landingViewModel.feeLandingItem ?: return
             with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToKDPAccounts(
-                property = selectedProperty,
+                selectedProperty = selectedProperty,
                 feeLandingItem = feeLandingItem
             ) }
         }
@@ -291,7 +291,7 @@ class ALManagementFeeLandingFragment :
                             val feeLandingItem =
                                 landingViewModel.feeLandingItem ?: return@launchWhenResumed
                             with(ManagementFeeRoutine) { (requireActivity() as ManagementFeeActivity).goToKDPAccounts(
-                                property = selectedProperty,
+                                selectedProperty = selectedProperty,
                                 feeLandingItem = feeLandingItem
                             ) }
                         }

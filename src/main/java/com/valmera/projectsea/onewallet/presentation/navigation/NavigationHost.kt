@@ -78,7 +78,7 @@ fun NavigationHost(
             // left blank.
             if (bundle != null) {
                 SuccessScreen(
-                    screenNavigation = { navigationEffect ->
+                    onNavigationEffect = { navigationEffect ->
                     when (navigationEffect) {
                         SuccessScreenDestinationConstant.Effect.Navigation.ToAddOtherCode -> {
                             callback.toApplyCode()
@@ -104,7 +104,7 @@ fun NavigationHost(
             popExitTransition = { ComposeNavigationStyle.FadeInFadeOut.popExit },
         ) {
             QrLoadingScreen(
-                screenNavigation = { navigation ->
+                onNavigationEffect = { navigation ->
                     when (navigation) {
                         QrLoadingDestinationConstant.Effect.Navigation.Finish -> {
                             callback.exit()

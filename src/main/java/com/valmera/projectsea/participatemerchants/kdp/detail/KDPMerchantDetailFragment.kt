@@ -79,7 +79,7 @@ class KDPMerchantDetailFragment : BaseFragment<FragmentKdpMerchantDetailBinding>
         parametersOf(arguments.toBundle())
     }
 
-    val merchantViewModel by activityViewModels<MerchantViewModel>()
+    internal val merchantViewModel by activityViewModels<MerchantViewModel>()
 
     override fun layout() = R.layout.fragment_kdp_merchant_detail
 
@@ -166,7 +166,7 @@ class KDPMerchantDetailFragment : BaseFragment<FragmentKdpMerchantDetailBinding>
                 override fun onRedirectUrl(url: String) {
                     routeToPage(
                         WebViewBundle(
-                            style = AppStyle.KDP,
+                            appStyle = AppStyle.KDP,
                             mallCode = MallCode.getMallCodeByAppApplication(),
                             pageCode = PageCode.WEBVIEW,
                             argument = WebViewFragmentArgument(
@@ -209,8 +209,8 @@ class KDPMerchantDetailFragment : BaseFragment<FragmentKdpMerchantDetailBinding>
 
     fun logScreenView(item: MerchantDetailItem) {
         analyticsTracker.logEvent(
-            event = "screen_view",
-            configs = {
+            eventName = "screen_view",
+            params = {
                 putString(
                     "content_id",
                     bundle.merchantId

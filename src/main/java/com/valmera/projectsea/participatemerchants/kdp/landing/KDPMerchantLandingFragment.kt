@@ -107,7 +107,7 @@ class KDPMerchantLandingFragment : BaseFragment<FragmentKdpMerchantLandingBindin
 
     override fun observe() {
         super.observe()
-        landingViewModel.errorLiveData.observe(viewLifecycleOwner, resolve(this, AppStyle.KDP) {
+        landingViewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.KDP) {
 
         })
 
@@ -153,8 +153,8 @@ class KDPMerchantLandingFragment : BaseFragment<FragmentKdpMerchantLandingBindin
                     appStyle = AppStyle.KDP,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     pageCode = PageCode.KDP_PARTNERS,
-                    partnersCase = PartnersEndPoint.Landing(),
-                    navigationClosingStyle = NavigationEnterStyle.LeftInLeftOut
+                    endPoint = PartnersEndPoint.Landing(),
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -314,8 +314,8 @@ class KDPMerchantLandingFragment : BaseFragment<FragmentKdpMerchantLandingBindin
      * This throws if the host is not a MerchantActivity.
      */
     private fun onBackClick() {
-        with(MerchantRoutine) { (requireActivity() as MerchantActivity).close(
+        MerchantRoutine.close(requireActivity() as MerchantActivity,
             NavigationEnterStyle.LeftInLeftOut
-        ) }
+        )
     }
 }

@@ -46,7 +46,7 @@ class KDPMerchantListFilterBottomSheetFragment :
                 subItem = it.subItem.map { optionItem ->
                     optionItem.copy(isFilterSelected = merchantListViewModel.selectedFilterOptionList.value.orEmpty()
                         .any { selectedOption ->
-                            selectedOption.key.filterType == optionItem.filterType && selectedOption.key.key equalsIgnoreCase optionItem.key
+                            selectedOption.key.filterType == optionItem.filterType && selectedOption.key.key.equalsIgnoreCase(optionItem.key)
                         })
                 }
             )
@@ -58,7 +58,7 @@ class KDPMerchantListFilterBottomSheetFragment :
      * current keyword.
      */
     override val resultCount: Int
-        get() = merchantListViewModel.merchantOriginalList.applyFilter(viewModel.currentFilterOptionList)
+        get() = merchantListViewModel.merchantOriginalList.applyFilter(viewModel.filterOptionList2)
             .count { merchantItem ->
                 merchantItem.isContainKeyword(merchantListViewModel.keywordLiveData.value)
             }

@@ -99,10 +99,10 @@ class KDPMerchantListFragment: BaseFragment<FragmentKdpMerchantListBinding>() {
     private val merchantViewModel: MerchantViewModel by activityViewModels()
 
     // adapter
-    val adapter: KDPMerchantListAdapter by lazy {
+    internal val adapter: KDPMerchantListAdapter by lazy {
         KDPMerchantListAdapter()
     }
-    val selectedFilterAdapter: KDPMerchantListSelectedFilterOptionAdapter by lazy {
+    internal val selectedFilterAdapter: KDPMerchantListSelectedFilterOptionAdapter by lazy {
         KDPMerchantListSelectedFilterOptionAdapter()
     }
     /**
@@ -153,10 +153,10 @@ class KDPMerchantListFragment: BaseFragment<FragmentKdpMerchantListBinding>() {
             viewLifecycleOwner,
             resolve(
                 AppStyle.KDP,
-                onError = {
+                errorCallback = {
                     binding.viewErrorBlock.show()
                 },
-                onSuccess = {}
+                callback = {}
             )
         )
         listViewModel.getMerchantListLiveData.observe(viewLifecycleOwner) { list ->

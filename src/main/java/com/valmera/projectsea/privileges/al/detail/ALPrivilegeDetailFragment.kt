@@ -79,7 +79,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
     }
     private var layoutChangeListener: View.OnLayoutChangeListener? = null
     private val theme: ALPrivilegeDetailTheme by lazy {
-        ALPrivilegeDetailTheme()
+        ALPrivilegeDetailTheme.getThemeModel()
     }
     /**
      * Set by any bookmark tap. On back to a Landing end point, it asks the landing list to reload
@@ -394,8 +394,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
         // Opens the external map at the first shop only. The overlay is hidden when the list is
         // empty.
         binding.viewFrontMap.onSingleClick {
-            openGoogleMap(
-                requireActivity(),
+            requireActivity().openGoogleMap(
                 shopList.firstOrNull()?.xCoordinate ?: 0.0,
                 shopList.firstOrNull()?.yCoordinate ?: 0.0,
                 shopList.firstOrNull()?.name ?: ""
@@ -430,8 +429,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
             binding.viewHmsMap.onResume()
         }
         binding.viewFrontHmsMap.onSingleClick {
-            openPetalMap(
-                requireActivity(),
+            requireActivity().openPetalMap(
                 shopList.firstOrNull()?.xCoordinate ?: 0.0,
                 shopList.firstOrNull()?.yCoordinate ?: 0.0,
                 shopList.firstOrNull()?.name ?: ""
@@ -617,10 +615,10 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                     NavigationEnterStyle.LeftInLeftOut,
                     data.gameUrl,
                     webViewType = type,
-                    gameUrl = data.gameUrl,
-                    campaignId = data.campaignId,
-                    gameClientId = data.gameClientId,
-                    gameMemberId = data.gameMemberId
+                    alGameUrl = data.gameUrl,
+                    alGameCampaign = data.campaignId,
+                    alGameClient = data.gameClientId,
+                    alGameMemberId = data.gameMemberId
                 )
             ) }
         }

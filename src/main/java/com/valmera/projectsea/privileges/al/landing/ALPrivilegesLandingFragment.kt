@@ -159,8 +159,8 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
     var selectedMemberShip: ALPrivilegesMemberShip? = null
     private fun openMemberShipPicker() {
         ALPrivilegesLandingRoutine.goToSelectMemberShip(
-            callback = this,
-            selectedPrivilegesMemberShip = selectedMemberShip ?: ALPrivilegesMemberShip.CirCle()
+            fragment = this,
+            selectedMemberShip = selectedMemberShip ?: ALPrivilegesMemberShip.CirCle()
         )
     }
 
@@ -175,7 +175,7 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
             openMemberShipPicker()
         }
         binding.btnFilter.onSingleClick {
-            ALPrivilegesLandingRoutine.goToFilter(mCallback = this)
+            ALPrivilegesLandingRoutine.goToFilter(fragment = this)
         }
     }
 
@@ -262,8 +262,8 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
                 handleInternalUrl = {
                     routeToPage(
                         AnyPageAppBundle(
-                            pageCode = PageCode.GEN_WEBVIEW_HEADER.jsonKey,
-                            encodedJsonBundleData = privilegeItem.openWith
+                            destinationId = PageCode.GEN_WEBVIEW_HEADER.jsonKey,
+                            dataId = privilegeItem.openWith
                         )
                     )
                 },
@@ -271,22 +271,22 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
                 handleAnyDestination = {
                     routeToPage(
                         AnyPageAppBundle(
-                            pageCode = privilegeItem.destinationId,
-                            encodedJsonBundleData = privilegeItem.dataId
+                            destinationId = privilegeItem.destinationId,
+                            dataId = privilegeItem.dataId
                         )
                     )
                 },
                 // routing to offer detail page
                 handleALOfferDestination = {
                     with(ALPrivilegesLandingRoutine) { (requireActivity() as ALPrivilegesLandingActivity).goToDetail(
-                        dataId = privilegeItem.dataId,
-                        memberShipTier = selectedMemberShip?.apiKey
+                        itemId = privilegeItem.dataId,
+                        cardInput = selectedMemberShip?.apiKey
                     ) }
                 },
                 // routing to game landing page
                 handleALGameLandingDestination = {
                     with(ALPrivilegesLandingRoutine) { (requireActivity() as ALPrivilegesLandingActivity).goToALGameLanding(
-                        dataId = privilegeItem.dataId
+                        itemId = privilegeItem.dataId
                     ) }
                 }
             )
@@ -300,7 +300,7 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
 
         binding.tvTitle.text = selectedPrivilegesMemberShip.displayText
         // trigger get list privileges event
-        dataViewModel.getListPrivilegesLanding(memberShipApiKey = selectedPrivilegesMemberShip.apiKey)
+        dataViewModel.getListPrivilegesLanding(cardInput = selectedPrivilegesMemberShip.apiKey)
     }
 
     override fun observe() {
@@ -310,7 +310,7 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
                 viewLifecycleOwner,
                 this@ALPrivilegesLandingFragment.resolve(
                     appStyle = landingViewModel.bundle.appStyle,
-                    onUnhandledError = {
+                    callback = {
 
                     }
                 )
@@ -333,7 +333,7 @@ class ALPrivilegesLandingFragment : BaseFragment<FragmentPrivilegesLandingAlBind
             if (forceRefresh) {
                 // Before any tier has been applied, the refresh asks for the list with an empty
                 // api key.
-                dataViewModel.getListPrivilegesLanding(memberShipApiKey = selectedMemberShip?.apiKey ?: "")
+                dataViewModel.getListPrivilegesLanding(cardInput = selectedMemberShip?.apiKey ?: "")
             }
         }
     }

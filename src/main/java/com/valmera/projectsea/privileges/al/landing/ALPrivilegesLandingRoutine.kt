@@ -93,7 +93,7 @@ object ALPrivilegesLandingRoutine : ALBasePrivilegesLandingRoutine() {
         argument: WebViewFragmentArgument
     ) {
         routeToPage(
-            appBundle = WebViewBundle(
+            bundle = WebViewBundle(
                 appStyle = appStyle,
                 mallCode = mallCode,
                 pageCode = PageCode.WEBVIEW,

@@ -29,7 +29,7 @@ class CitiPointEnrollKDPAddCardBottomFragment :
         fun create() = CitiPointEnrollKDPAddCardBottomFragment()
     }
 
-    override fun getLayout(): Int = R.layout.fragment_citi_point_enroll_kdp_add_card_bottom
+    override val layout: Int = R.layout.fragment_citi_point_enroll_kdp_add_card_bottom
 
     /**
      * This is shared with the parent fragment's scope. requireParentFragment throws if this sheet

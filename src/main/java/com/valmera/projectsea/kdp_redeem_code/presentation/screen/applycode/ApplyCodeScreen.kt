@@ -115,12 +115,12 @@ fun ApplyCodeScreen(
                     titleTextColorRes = R.color.common_white_100,
                     backButtonTintColorRes = R.color.common_neutral_6
                 ),
-                displayModel = OneAppActionBarDisplayModel(
+                model = OneAppActionBarDisplayModel(
                     iconSize = OneAppActionBarIconSize.size40x40,
                     backAction = {
                         onNavigationEffect(ApplyCodeScreenDestinationConstant.Effect.Navigation.ToExit)
                     },
-                    title = "v4_kdp_redeem_promo_code_page_title".rememberAppString(),
+                    title = rememberAppString("v4_kdp_redeem_promo_code_page_title"),
                     backButtonId = "button_general_back",
                     titleId = "text_kdpMemberApplyCouponCode_header"
                 ),
@@ -166,11 +166,11 @@ fun ApplyCodeScreen(
                         }
                     },
                     content = {
-                        ApplyCodeScreenLayoutContent(
+                        ApplyCodeScreenContent(
                             scrollState = scrollState,
-                            scrollColumnId = scrollColumnId,
-                            buttonId = buttonId,
-                            viewState = viewState,
+                            scrollLayoutId = scrollColumnId,
+                            buttonLayoutId = buttonId,
+                            state = viewState,
                             interactionSource = interActionSource,
                             viewModel = viewModel,
                             keyboardController = keyboardController,

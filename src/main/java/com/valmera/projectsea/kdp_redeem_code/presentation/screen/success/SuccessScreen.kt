@@ -187,7 +187,7 @@ fun SuccessScreen(
 
         Column(modifier = Modifier.layoutId("buttonGroup"), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             OneAppButton(
-                model = OneAppButtonModel(
+                buttonModel = OneAppButtonModel(
                     displayModel = OneAppButtonDisplayModel(
                         title = rememberAppString("v4_kdp_redeem_promo_code_success_kd_history_cta"),
                         status = OneAppButtonStatus.ENABLE,

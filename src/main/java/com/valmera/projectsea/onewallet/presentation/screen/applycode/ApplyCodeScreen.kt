@@ -115,7 +115,7 @@ fun ApplyCodeScreen(onNavigationEffect: (ApplyCodeScreenDestinationConstant.Effe
       )
       OneAppActionBar(
          themeModel = topAppBarThemeModel,
-         displayModel = topAppBarDisplayModel,
+         model = topAppBarDisplayModel,
          modifier = Modifier.layoutId("topAppBarView")
       )
       // This interaction source is also passed into ApplyCodeContent, so both share one source of
@@ -149,7 +149,7 @@ fun ApplyCodeScreen(onNavigationEffect: (ApplyCodeScreenDestinationConstant.Effe
                .fillMaxWidth()
                .fillMaxHeight()
          ) {
-            ApplyCodeContent("column", "button", scrollState, viewState, mutableInteractionSource, viewModel, localSoftwareKeyboardController, focusManager)
+            ApplyCodeFormContent(scrollState, "column", "button", viewState, mutableInteractionSource, viewModel, localSoftwareKeyboardController, focusManager)()
          }
       }
       // Declared after the app bar and main view so the overlay draws above them while loading.
@@ -167,7 +167,7 @@ fun ApplyCodeScreen(onNavigationEffect: (ApplyCodeScreenDestinationConstant.Effe
                .fillMaxWidth()
                .fillMaxHeight()
                .layoutId("loadingView"),
-            viewModel = OneAppLoadingViewModel()
+            model = OneAppLoadingViewModel()
          )
       }
    }

@@ -92,7 +92,7 @@ fun QrLoadingScreen(
                     )
                     .fillMaxWidth()
                     .fillMaxHeight(),
-                data = OneAppLoadingViewModel()
+                model = OneAppLoadingViewModel()
             )
         }
     }

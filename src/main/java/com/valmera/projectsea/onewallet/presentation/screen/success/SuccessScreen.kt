@@ -144,14 +144,14 @@ fun CouponSuccessContent(
     },
     buttonGroupContent = {
         OneAppButton(
-            model = OneAppButtonModel(
+            buttonModel = OneAppButtonModel(
                 displayModel = OneAppButtonDisplayModel(
                     name = rememberAppString("v5_k11_promotion_code_success_cta"),
                     status = OneAppButtonStatus.ENABLE,
                     contentDescription = ""
                 ),
                 themeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.K11),
-                clickListener = { onNavigationEffect(SuccessScreenDestinationConstant.Effect.Navigation.TicketList) }
+                clickListener = { onNavigationEffect(SuccessScreenDestinationConstant.Effect.Navigation.ToHistory) }
             ),
             modifier = Modifier.padding(bottom = 8.dp)
         )
@@ -236,7 +236,7 @@ fun KDollarSuccessContent(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { onNavigationEffect(SuccessScreenDestinationConstant.Effect.Navigation.RedeemCode) }
+                    ) { onNavigationEffect(SuccessScreenDestinationConstant.Effect.Navigation.ToAddOtherCode) }
                     .padding(horizontal = 16.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -259,14 +259,14 @@ fun KDollarSuccessContent(
         },
         buttonGroupContent = {
             OneAppButton(
-                model = OneAppButtonModel(
+                buttonModel = OneAppButtonModel(
                     displayModel = OneAppButtonDisplayModel(
                         name = rememberAppString("v5_k11_promotion_code_success_kd_history_cta"),
                         status = OneAppButtonStatus.ENABLE,
                         contentDescription = ""
                     ),
                     themeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.K11),
-                    clickListener = { onNavigationEffect(SuccessScreenDestinationConstant.Effect.Navigation.KDollarTransactionHistory) }
+                    clickListener = { onNavigationEffect(SuccessScreenDestinationConstant.Effect.Navigation.ToKDollarHistory) }
                 ),
                 modifier = Modifier.padding(bottom = 8.dp)
             )

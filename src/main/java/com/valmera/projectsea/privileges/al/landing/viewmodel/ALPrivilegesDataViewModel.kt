@@ -73,7 +73,7 @@ class ALPrivilegesDataViewModel(
      * filteredItemList.
      */
     val getPrivilegeLandingLiveData =
-        combineWait(landingList, searchKeyWord, applyTrigger) { list, keyword, trigger ->
+        landingList.combineWait(searchKeyWord, applyTrigger) { list, keyword, trigger ->
             filterItems(list ?: listOf(), confirmedSortingList, confirmedCategoryList, keyword
                     ?: "")
         }

@@ -224,13 +224,13 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                         // The request key makes the dialog's refresh flag come back through the
                         // REQUEST_QR_REFRESH listener.
                         with(RedeemRoutine) { it.gotoQRCodeDialog(this@MyGiftsDetailALFragment, GiftQRCodeALBundle(
-                                requestKey = REQUEST_QR_REFRESH,
+                                REQUEST_KEY = REQUEST_QR_REFRESH,
                                 couponId = item.couponId ?: "",
                                 couponName = item.couponName,
                                 clubMemberNo = item.clubMemberNo ?: "",
-                                namePreselected = item.memberName ?: "",
+                                memberName = item.memberName ?: "",
                                 giftId = bundle.giftId,
-                                giftName = viewModel.detailItemLiveData.value?.rewardName.orEmpty()
+                                giftTitle = viewModel.detailItemLiveData.value?.rewardName.orEmpty()
                             )
                         ) }
                     }
@@ -241,7 +241,7 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                         // dialogs.
                         with(RedeemRoutine) { it.goToALScanQRCode(GiftScanQRCodeALBundle(
                                 giftId = bundle.giftId,
-                                giftName = viewModel.detailItemLiveData.value?.rewardName ?: ""
+                                giftTitle = viewModel.detailItemLiveData.value?.rewardName ?: ""
                             )
                         ) }
                     }
@@ -249,11 +249,11 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                 GiftCouponType.PROMO_POP_UP -> {
                     (requireActivity() as? RedeemActivity)?.let {
                         with(RedeemRoutine) { it.gotoPromoCodeDialog(this@MyGiftsDetailALFragment, GiftPromoCodeALBundle(
-                                requestKey = REQUEST_PROMO_REFRESH,
-                                redeemCode = item.couponNo ?: "",
+                                REQUEST_KEY = REQUEST_PROMO_REFRESH,
+                                couponNo = item.couponNo ?: "",
                                 desc = item.desc ?: "",
                                 giftId = bundle.giftId,
-                                giftName = viewModel.detailItemLiveData.value?.rewardName ?: "",
+                                giftTitle = viewModel.detailItemLiveData.value?.rewardName ?: "",
                             )
                         ) }
                     }
@@ -276,7 +276,7 @@ class MyGiftsDetailALFragment : BaseRedeemFragment<FragmentMyGiftDetailAlBinding
                             appStyle = AppStyle.AL,
                             mallCode = MallCode.getMallCodeByAppApplication(),
                             pageCode = PageCode.WEBVIEW,
-                            arguments = WebViewFragmentArgument(
+                            argument = WebViewFragmentArgument(
                                 getWebViewTheme(
                                     appStyle = AppStyle.AL,
                                     type = WebViewType.WITH_CONTROLLER_WITHOUT_HEADER

@@ -77,9 +77,9 @@ class MyGiftsDetailALViewModel(
         // because the default -1 makes getOrNull return null and sends both coupon fields as null.
         val currentIndex = if (validCouponCount >= 1) itemIndex else 0
         usecase.postUseGift(bundle.giftId, ALUseGiftRequest(
-                storeCode = qrString,
-                couponType = couponItemListLiveData.value?.getOrNull(currentIndex)?.couponType?.couponType,
-                couponId = couponItemListLiveData.value?.getOrNull(currentIndex)?.couponId
+                qrcode = qrString,
+                giftType = couponItemListLiveData.value?.getOrNull(currentIndex)?.couponType?.couponType,
+                couponsId = couponItemListLiveData.value?.getOrNull(currentIndex)?.couponId
         ))
             .compose(applySingleSchedulers())
             .doOnSubscribe { mutableSelectBtnLiveData.value = selectBtnLiveData.value?.copy(status = OneAppButtonStatus.LOADING) }

@@ -22,10 +22,10 @@ class MyGiftsALUseCaseImpl(
             // 응답을 상세 정보와 쿠폰 목록으로 매핑
             response.resolveRestfulApiResponse { data ->
                 val myGiftsDetailInfo = MyGiftsDetailItem(
-                    imagePath = data.imagePath.orEmpty(),
+                    bgImage = data.imagePath.orEmpty(),
                     rewardName = data.rewardName.orEmpty(),
                     status = data.status,
-                    description = data.description.orEmpty(),
+                    desc = data.description.orEmpty(),
                     statusName = data.statusName.orEmpty(),
                     expiryDate = data.expiryDate.orEmpty(),
                     couponType = data.couponType
@@ -41,13 +41,13 @@ class MyGiftsALUseCaseImpl(
                         GiftCouponItemAL(
                             couponName = coupon?.couponName.orEmpty(),
                             couponStatus = GiftCouponStatusAL.getGiftCouponStausByKey(coupon?.status),
-                            date = coupon?.date.orEmpty(),
-                            id = coupon?.id.orEmpty(),
+                            couponDate = coupon?.date.orEmpty(),
+                            couponId = coupon?.id.orEmpty(),
                             couponType = GiftCouponType.getGiftCouponTypeByKey(data.couponType),
                             memberName = data.memberName.orEmpty(),
-                            clubId = data.clubMemberNo.orEmpty(),
+                            clubMemberNo = data.clubMemberNo.orEmpty(),
                             couponNo = coupon?.couponNo.orEmpty(),
-                            couponDescription = coupon?.description.orEmpty()
+                            desc = coupon?.description.orEmpty()
                         )
                     )
                 }

@@ -49,13 +49,13 @@ class RedeemableLandingALFragment :
 
     private val actionbarThemeModel by lazy {
         OneAppActionBarThemeModel(
-            titleTextStyle = Style2.heading3,
-            backIconAsset = AssetFile.Image("K11oneapp_al_back"),
+            fontTitle = Style2.heading3,
+            iconLeft = AssetFile.Image("K11oneapp_al_back"),
             // type 3 shows no help icon
-            rightIconAsset = if (bundle.type == 3) null else AssetFile.Image("K11oneapp_gen_question_darkgrey"),
+            iconRight = if (bundle.type == 3) null else AssetFile.Image("K11oneapp_gen_question_darkgrey"),
             null,
-            topBarBgColor = R.color.common_white_100,
-            backgroundColor = R.color.al_blue_6,
+            colorBg = R.color.common_white_100,
+            colorText = R.color.al_blue_6,
         )
     }
 
@@ -130,9 +130,9 @@ class RedeemableLandingALFragment :
                 with(RedeemRoutine) { it.goToALRedeemDetail(
                     bundle = RedeemableDetailALBundle(
                         promotionId = bundle.promotionId ?: "",
-                        redeemableItemId = item.id ?: "",
+                        rewardId = item.id ?: "",
                         type = bundle.type,
-                        displayTitle = bundle.title,
+                        title = bundle.title,
                     )
                 ) }
             }

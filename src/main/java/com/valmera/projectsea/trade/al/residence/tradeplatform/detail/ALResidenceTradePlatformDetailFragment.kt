@@ -98,7 +98,7 @@ class ALResidenceTradePlatformDetailFragment :
                 setFragmentResult(ALResidenceTradePlatformContentListFragment::class.java.simpleName, bundleOf("tab_key" to bundle.tabKey))
                 (requireActivity() as TradeActivity).updateActionBar(
                     null,
-                    actionbarThemeModel.copy(imageRight = if (bundle.item.isBookmark) AssetFile.Image("K11oneapp_al_star_on") else AssetFile.Image("K11oneapp_al_star_off")),
+                    actionbarThemeModel.copy(iconRight = if (bundle.item.isBookmark) AssetFile.Image("K11oneapp_al_star_on") else AssetFile.Image("K11oneapp_al_star_off")),
                 )
             },
             titleText = getAppString("v4_al_resi_trade_details_header")
@@ -166,10 +166,10 @@ class ALResidenceTradePlatformDetailFragment :
     private fun applyIndicatorStyle(indicatorView: CustomShapePagerIndicator, context: Context) {
         indicatorView.applyStyle(
             context,
-            indicatorWidth = 6f,
-            indicatorHeight = 6f,
-            selectedShape = R.drawable.bg_indicator_white_dot,
-            unselectedShape = R.drawable.bg_indicator_alpha_white_dot,
+            highlighterDotSize = 6f,
+            unSelectedDotSize = 6f,
+            highlighterDotDrawable = R.drawable.bg_indicator_white_dot,
+            unSelectedDotDrawable = R.drawable.bg_indicator_alpha_white_dot,
         )
     }
 

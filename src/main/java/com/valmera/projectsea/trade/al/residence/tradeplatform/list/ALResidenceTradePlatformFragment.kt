@@ -63,12 +63,12 @@ class ALResidenceTradePlatformFragment(
 
     override val actionbarThemeModel: OneAppActionBarThemeModel
         get() = OneAppActionBarThemeModel(
-            titleStyle = Style2.heading3,
-            leftIconFile = AssetFile.Image(fileName = "K11oneapp_al_back"),
-            rightIconFile = AssetFile.Image(fileName = "K11oneapp_al_add_style4"),
+            fontTitle = Style2.heading3,
+            iconLeft = AssetFile.Image(fileName = "K11oneapp_al_back"),
+            iconRight = AssetFile.Image(fileName = "K11oneapp_al_add_style4"),
             null,
-            rightIconBackground = R.color.common_white_100,
-            rightIconTint = R.color.al_blue_6,
+            colorBg = R.color.common_white_100,
+            colorTintComponent = R.color.al_blue_6,
         )
 
     override fun layout() = R.layout.fragment_al_residence_trade_platform
@@ -80,11 +80,11 @@ class ALResidenceTradePlatformFragment(
             tabThemeModel = OneAppBasicTabsThemeModel.getTheme(style = AppStyle.AL)
             vp2Content.adapter = ALResidenceTradePlatformPageAdapter(
                 fragment = this@ALResidenceTradePlatformFragment,
-                tabItemList = listViewModel.tabItemList
+                tabList = listViewModel.tabItemList
             )
             tabLayout.bindWithViewPager2(
-                viewPager = binding.vp2Content,
-                tabItemList = listViewModel.tabItemList
+                viewPager2 = binding.vp2Content,
+                items = listViewModel.tabItemList
             )
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -93,7 +93,7 @@ class ALResidenceTradePlatformFragment(
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (viewDestroyed) {
                     } else {
-                        tab?.position?.let { listViewModel.onTabChange(tabIndex = it) }
+                        tab?.position?.let { listViewModel.onTabChange(position = it) }
                     }
                 }
 
@@ -173,8 +173,8 @@ class ALResidenceTradePlatformFragment(
             deepLinkTradeItem.observe(viewLifecycleOwner) { itemBundle ->
                 with(TradeRoutine) {
                     (requireActivity() as TradeActivity).goToALResidenceTradePlatformDetail(
-                        bundle = itemBundle,
-                        scrollTabKey = this@ALResidenceTradePlatformFragment.bundle.scrollTabKey
+                        item = itemBundle,
+                        tabKey = this@ALResidenceTradePlatformFragment.bundle.scrollTabKey
                     )
                 }
             }
@@ -201,7 +201,7 @@ class ALResidenceTradePlatformFragment(
         with(binding) {
             if (vp2Content.isLaidOut && !vp2Content.isLayoutRequested) {
                 if (listViewModel.tabItemList.indexOf(myTabItem) == vp2Content.currentItem) {
-                    listViewModel.getTradeItemList(pullToRefresh = false, isResume = true)
+                    listViewModel.getTradeItemList(isBookmark = false, isMyList = true)
                 } else {
                     vp2Content.currentItem = listViewModel.tabItemList.indexOf(myTabItem)
                 }
@@ -222,7 +222,7 @@ class ALResidenceTradePlatformFragment(
                     ) {
                         view.removeOnLayoutChangeListener(this)
                         if (listViewModel.tabItemList.indexOf(myTabItem) == vp2Content.currentItem) {
-                            listViewModel.getTradeItemList(pullToRefresh = false, isResume = true)
+                            listViewModel.getTradeItemList(isBookmark = false, isMyList = true)
                         } else {
                             vp2Content.currentItem = listViewModel.tabItemList.indexOf(myTabItem)
                         }
@@ -243,7 +243,7 @@ class ALResidenceTradePlatformFragment(
      */
     override fun onBackClick() {
         with(TradeRoutine) { (requireActivity() as TradeActivity).popBackOrClose(
-            navigationEnterStyle = activityViewModel.bundle.navigationEnterStyle
+            exitStyle = activityViewModel.bundle.navigationEnterStyle
         ) }
     }
 
