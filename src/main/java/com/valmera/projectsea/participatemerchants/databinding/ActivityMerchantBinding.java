@@ -28,7 +28,7 @@ public abstract class ActivityMerchantBinding extends ViewDataBinding {
   public static ActivityMerchantBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The layout id picks which binding type to build for
     // it.
-    return ViewDataBinding.bind(component, view, R.layout.activity_merchant);
+    return (ActivityMerchantBinding)ViewDataBinding.bind(component, view, R.layout.activity_merchant);
   }
 
   @NonNull

@@ -237,7 +237,7 @@ public abstract class FragmentKdpMerchantDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKdpMerchantDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the base class which binding type to create for the view.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_kdp_merchant_detail);
+    return (FragmentKdpMerchantDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_kdp_merchant_detail);
   }
 
   @Deprecated

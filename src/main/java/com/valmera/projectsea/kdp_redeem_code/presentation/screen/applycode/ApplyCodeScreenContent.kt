@@ -69,7 +69,7 @@ fun ApplyCodeScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = rememberAppString(id = "v4_kdp_redeem_promo_code_coupon_code"),
+            text = rememberAppString(key = "v4_kdp_redeem_promo_code_coupon_code"),
             style = Style1.subHeading.toTextStyle(),
             color = colorResource(id = R.color.kdp_gold_3)
         )
@@ -89,9 +89,8 @@ fun ApplyCodeScreenContent(
                 .onFocusChanged {
                     // Every focus change is reported with isDetailField false. The view model can
                     // use it, for example, to restyle the underline.
-                    viewModel.emit(
-                        ApplyCodeScreenDestinationConstant.Event.InputFieldFocusEvent(
-                            isDetailField = false,
+                    viewModel.setEvent(
+                        ApplyCodeScreenDestinationConstant.Event.OnFocusTextField(
                             isFocus = it.isFocused
                         )
                     )
@@ -99,7 +98,7 @@ fun ApplyCodeScreenContent(
 
             value = state.inputString,
             onValueChange = {
-                viewModel.emit(ApplyCodeScreenDestinationConstant.Event.OnCodeChangeEvent(it))
+                viewModel.setEvent(ApplyCodeScreenDestinationConstant.Event.OnChangeTextField(it))
             },
             textStyle = Style1.body1.toTextStyle(),
             keyboardOptions = KeyboardOptions.Default.copy(
@@ -139,7 +138,7 @@ fun ApplyCodeScreenContent(
         )
 
         Text(
-            text = rememberAppString(id = "v4_kdp_redeem_promo_code_remarks"),
+            text = rememberAppString(key = "v4_kdp_redeem_promo_code_remarks"),
             style = Style1.subHeading.toTextStyle(),
             color = colorResource(id = R.color.common_neutral_5)
         )
@@ -151,7 +150,7 @@ fun ApplyCodeScreenContent(
         )
 
         Text(
-            text = rememberAppString(id = "v4_kdp_redeem_promo_code_remarks_desc"),
+            text = rememberAppString(key = "v4_kdp_redeem_promo_code_remarks_desc"),
             style = Style2.body2.toTextStyle(),
             color = colorResource(id = R.color.common_neutral_4)
         )
@@ -166,13 +165,13 @@ fun ApplyCodeScreenContent(
         // The click handler gets the keyboard controller and focus manager so it can act on the
         // field's focus as well as notify the view model.
         OneAppButton(
-            oneAppButtonModel = OneAppButtonModel(
+            buttonModel = OneAppButtonModel(
                 buttonDisplayModel = state.buttonDisplayModel,
                 oneAppButtonThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.KDP),
-                onButtonClick = ApplyCodeButtonClick(
-                    keyboardController = keyboardController,
-                    focusManager = focusManager,
-                    viewModel = viewModel
+                onButtonClick = ApplyButtonClickListener(
+                    controller = keyboardController,
+                    manager = focusManager,
+                    model = viewModel
                 )
             ),
             modifier = Modifier.padding(bottom = 32.dp)

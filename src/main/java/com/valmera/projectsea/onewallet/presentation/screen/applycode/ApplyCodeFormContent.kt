@@ -82,11 +82,11 @@ class ApplyCodeFormContent(
                 value = state.inputString,
                 onValueChange = { value ->
                     val result =
-                        ApplyCodeScreenDestinationConstant.Action.OnInputValueChanged(
-                            newInputString = value,
+                        ApplyCodeScreenDestinationConstant.Event.OnChangeTextField(
+                            code = value,
                         )
 
-                    viewModel.onAction(action = result)
+                    viewModel.handleEvents(event = result)
                 },
                 textStyle = Style1.body1.toTextStyle(),
                 modifier = Modifier
@@ -95,11 +95,11 @@ class ApplyCodeFormContent(
                     }
                     .onFocusChanged { focusState ->
                         val result =
-                            ApplyCodeScreenDestinationConstant.Action.OnFocusChanged(
-                                isFocused = focusState.isFocused,
+                            ApplyCodeScreenDestinationConstant.Event.OnFocusTextField(
+                                isFocus = focusState.isFocused,
                             )
                         // Reports both gaining and losing focus, not just taps.
-                        viewModel.onAction(action = result)
+                        viewModel.handleEvents(event = result)
                     },
                 singleLine = true,
                 maxLines = 1,
@@ -146,7 +146,7 @@ class ApplyCodeFormContent(
                         // clears focus even if the focused node would not give it up.
                         keyboardController?.hide()
                         focusManager.clearFocus(force = true)
-                        viewModel.onAction(action = ApplyCodeScreenDestinationConstant.Action.OnApplyClicked)
+                        viewModel.handleEvents(event = ApplyCodeScreenDestinationConstant.Event.OnClickButton)
                     },
                     OneAppButtonComposeThemeModel(ButtonDefaults.elevation(defaultElevation = 8.dp)),
                 ),

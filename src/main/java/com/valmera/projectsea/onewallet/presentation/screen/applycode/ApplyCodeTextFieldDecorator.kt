@@ -18,6 +18,7 @@ class ApplyCodeTextFieldDecorator(
     private val interactionSource: MutableInteractionSource,
 ) : @Composable (@Composable () -> Unit) -> Unit {
 
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     override fun invoke(content: @Composable () -> Unit) {
         // The value must match the BasicTextField value, since it decides when the placeholder
@@ -38,7 +39,7 @@ class ApplyCodeTextFieldDecorator(
                 errorCursorColor = colorResource(id = R.color.k11_gold_5),
                 placeholderColor = colorResource(id = R.color.common_neutral_3),
             ),
-            placeholder = { PlaceholderText(state = state) },
+            placeholder = { PlaceholderText(viewState = state) },
         )
     }
 }
