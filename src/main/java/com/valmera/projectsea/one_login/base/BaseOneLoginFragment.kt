@@ -27,7 +27,7 @@ abstract class BaseOneLoginFragment<T : ViewDataBinding> : BaseFragment<T>() {
     fun logEventOneIdErrorView(screenName: String, errorMessages: String) {
         // The screen location and current mall location are read each time an event is logged, not
         // cached when the fragment is created.
-        getAnalyticsTracker().logEvent("one_id_error_view") {
+        analyticsTracker.logEvent("one_id_error_view") {
             putParamString("screen_name", screenName)
             putParamString("errorMessage", errorMessages)
             putParamString(

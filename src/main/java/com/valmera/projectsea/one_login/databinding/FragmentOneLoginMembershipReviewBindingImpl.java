@@ -217,9 +217,9 @@ public class FragmentOneLoginMembershipReviewBindingImpl extends FragmentOneLogi
     if ((dirtyFlags & 0x8L) != 0) {
 
       com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvDesc, "text_olConReg_desc");
-      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvMembershipTitle, "v5_gen_one_login_continue_registration_connect_memberships", (java.lang.String) null);
+      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvMembershipTitle, "v5_gen_one_login_continue_registration_connect_memberships", (java.lang.Boolean) null);
       com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvTitle, "text_olConReg_title");
-      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitle, "v5_gen_one_login_continue_registration_title", (java.lang.String) null);
+      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitle, "v5_gen_one_login_continue_registration_title", (java.lang.Boolean) null);
     }
   }
 }

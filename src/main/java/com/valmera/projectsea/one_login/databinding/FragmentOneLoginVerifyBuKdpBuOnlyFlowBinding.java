@@ -97,6 +97,6 @@ public abstract class FragmentOneLoginVerifyBuKdpBuOnlyFlowBinding extends ViewD
   @Deprecated
   public static FragmentOneLoginVerifyBuKdpBuOnlyFlowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOneLoginVerifyBuKdpBuOnlyFlowBinding>bind(component, view, R.layout.fragment_one_login_verify_bu_kdp_bu_only_flow);
+    return (FragmentOneLoginVerifyBuKdpBuOnlyFlowBinding)ViewDataBinding.<FragmentOneLoginVerifyBuKdpBuOnlyFlowBinding>bind(component, view, R.layout.fragment_one_login_verify_bu_kdp_bu_only_flow);
   }
 }

@@ -95,6 +95,6 @@ public abstract class ItemOneLoginBindingBuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOneLoginBindingBuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_one_login_binding_bu.
-    return ViewDataBinding.<ItemOneLoginBindingBuBinding>bind(component, view, R.layout.item_one_login_binding_bu);
+    return (ItemOneLoginBindingBuBinding)ViewDataBinding.<ItemOneLoginBindingBuBinding>bind(component, view, R.layout.item_one_login_binding_bu);
   }
 }

@@ -19,32 +19,32 @@ class OneLoginAccountDeletionReasonFragmentDialog : OneLoginAccountDeletionCommo
     private val bundle by lazy { arguments.toBundle() }
 
     //Override
-    override fun getAppStyle(): AppStyle { return bundle.appStyle }
+    override val appStyle: AppStyle get() = bundle.appStyle
 
-    override fun getTitle(): String { return getAppString("v5_gen_one_login_profile_info_delete_reason_title") }
+    override val title: String get() = getAppString("v5_gen_one_login_profile_info_delete_reason_title")
 
-    override fun getTitleContentDescription(): String { return getAppString("text_accountDel_drawer_header") }
+    override val titleContentDescription: String get() = getAppString("text_accountDel_drawer_header")
 
-    override fun isSelectable(): Boolean { return true }
+    override var isSelectable: Boolean = true
 
-    override fun getSelectedItem(): OneLoginAccountDeletionViewModelRemoveReason? { return bundle.selectedReason }
+    override var selectedItem: OneLoginAccountDeletionViewModelRemoveReason? = null; get() = field ?: bundle.selectedReason
 
     override fun onCreateListItem(item: OneLoginAccountDeletionViewModelRemoveReason): OneLoginAccountDeletionCommonOptionListItem {
         // Every reason needs its own branch and UI patch key. A new constant will not compile
         // until it is added here.
         when(item) {
             OneLoginAccountDeletionViewModelRemoveReason.CannotUpdateMobileOrAccountInfo ->
-                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), getUIAPatchKey = "button_accountDel_drawer_reason01")
+                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), contentDescription = getAppString("button_accountDel_drawer_reason01"))
             OneLoginAccountDeletionViewModelRemoveReason.OffersNotExciting ->
-                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), getUIAPatchKey = "button_accountDel_drawer_reason02")
+                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), contentDescription = getAppString("button_accountDel_drawer_reason02"))
             OneLoginAccountDeletionViewModelRemoveReason.InfoNotAccurate ->
-                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), getUIAPatchKey = "button_accountDel_drawer_reason03")
+                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), contentDescription = getAppString("button_accountDel_drawer_reason03"))
             OneLoginAccountDeletionViewModelRemoveReason.DuplicatedAccount ->
-                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), getUIAPatchKey = "button_accountDel_drawer_reason04")
+                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), contentDescription = getAppString("button_accountDel_drawer_reason04"))
             OneLoginAccountDeletionViewModelRemoveReason.UnpleasantExperience ->
-                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), getUIAPatchKey = "button_accountDel_drawer_reason05")
+                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), contentDescription = getAppString("button_accountDel_drawer_reason05"))
             OneLoginAccountDeletionViewModelRemoveReason.Others ->
-                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), getUIAPatchKey = "button_accountDel_drawer_reasonOther")
+                return OneLoginAccountDeletionCommonOptionListItem(title = getAppString(item.getAppPatchKey()), contentDescription = getAppString("button_accountDel_drawer_reasonOther"))
         }
     }
 

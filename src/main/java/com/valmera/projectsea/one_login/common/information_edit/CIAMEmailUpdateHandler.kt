@@ -25,7 +25,7 @@ internal class CIAMEmailUpdateHandler(
         Timber.d("CIAM onAuthenticated userInfo: ${ciamInfo.toJsonString()}")
         OneAppCIAMHelper.updateCIAMEmail(ciamInfo)
         fragment.analyticsTracker.logEvent("one_id_email_update") {
-            putParamString("screen_location", fragment.bundle41.targetBU.getLoggingScreenLocation())
+            putParamString("screen_location", fragment.bundle.targetBU.loggingScreenLocation)
             putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.getSubLocation())
         }
 

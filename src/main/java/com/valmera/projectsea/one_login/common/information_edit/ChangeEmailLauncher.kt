@@ -29,7 +29,7 @@ class ChangeEmailLauncher(private val fragment: OneLoginInformationEditFragment)
                 OneLoginUserManager.ciamUserData.countryCode.orEmpty().plus(
                     OneLoginUserManager.ciamUserData.mobileNumber.orEmpty()
                 ),
-                { fragment.viewModel.hideLoading() }
+                { _, _ -> fragment.viewModel.hideLoading() }
             )) {
                 is CIAMResult.Success -> {
                     withContext(Dispatchers.Main) {

@@ -45,15 +45,15 @@ class OneLoginInformationEditFragment:
      * The theme comes from the activity's end point, but navigation and screen names use the
      * argument bundle's targetBU. The two can differ.
      */
-    private val purpose by lazy { activityVM.bundle.endPoint.targetBU }
+    val purpose by lazy { activityVM.bundle.endPoint.targetBU }
 
-    private val bundle by lazy { toBundle(arguments) }
+    val bundle by lazy { toBundle(arguments) }
 
     /**
      * The parameters are passed in the order purpose, then bundle. Resolving the view model reads
      * the arguments, so it throws if the fragment was not built through create().
      */
-    private val viewModel by viewModel<OneLoginInformationEditViewModel>(
+    val viewModel by viewModel<OneLoginInformationEditViewModel>(
         parameters = { parametersOf(purpose,bundle)})
 
     private val actionBarModel by lazy {
@@ -124,8 +124,8 @@ class OneLoginInformationEditFragment:
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The underline is removed right away, so the link no longer looks tappable
                     // while the request runs.
-                    showUnderLine(binding.tvVerify, false)
-                    viewModel.verifyEmail()
+                    binding.tvVerify.showUnderLine(false)
+                    viewModel.callPostEmailAPI()
                 }
             }
         }
@@ -154,7 +154,7 @@ class OneLoginInformationEditFragment:
                 // evenly.
                 leftMargin = if (index > 0) dpToPx(4f, requireContext()) else 0
             }
-            round = dpToPxFloat(4f, requireContext())
+            round = 4f.dpToPxFloat(requireContext())
             setBackgroundColor(
                 getResColor(
                     requireContext(), if (completed) themeModel.colorProgressBar else themeModel.colorProgressBarBackground))
@@ -184,7 +184,7 @@ class OneLoginInformationEditFragment:
                             R.drawable.drawable_bg_verified_k11
                         }
                     )
-                    showUnderLine(binding.tvVerify, false)
+                    binding.tvVerify.showUnderLine(false)
                 }
                 CIAMEmailVerificationStatus.NotVerified -> {
                     // NotVerified shows as plain underlined text. Horizontal padding and the
@@ -197,7 +197,7 @@ class OneLoginInformationEditFragment:
 
                     )
                     binding.tvVerify.background = null
-                    showUnderLine(binding.tvVerify, true)
+                    binding.tvVerify.showUnderLine(true)
                 }
                 else -> {
                     // Any status other than Verified or NotVerified gets the invalid pill style.
@@ -208,7 +208,7 @@ class OneLoginInformationEditFragment:
                         dpToPx(8f,requireContext())
                     )
                     binding.tvVerify.setBackgroundResource(R.drawable.drawable_bg_invalid)
-                    showUnderLine(binding.tvVerify, false)
+                    binding.tvVerify.showUnderLine(false)
                 }
             }
 
@@ -216,7 +216,7 @@ class OneLoginInformationEditFragment:
         viewModel.errorLiveData.observe(viewLifecycleOwner,
             resolve(
             appStyle = activityVM.bundle.endPoint.targetBU.appStyle,
-            functions = { }))
+            callback = { }))
         viewModel.verifyEmailSuccessLiveData.observe(viewLifecycleOwner, Observer {
             if(it) {
                 // Only a true value is logged, so false emissions produce no event.

@@ -86,7 +86,7 @@ object OneLoginBannerManager {
                 try {
                     val profilesOptionalResponse = useCase.getProfilesOptional().await()
 
-                    return@withContext !OptionalFormPrefillManager.isFilledAllOptionalField(profilesOptionalResponse, isForFilledParam = true)
+                    return@withContext !OptionalFormPrefillManager.isFilledAllOptionalField(profilesOptionalResponse, useOptionalGetResponseOnly = true)
                 } catch (e: Exception) {
                     // Any failure counts as filled, which hides the banner.
                     return@withContext false
@@ -109,7 +109,7 @@ object OneLoginBannerManager {
         // When logged out, hide the banner and skip every other check.
         if(!OneLoginUserManager.isLogin()) {
             Timber.d("OneLoginBannerManager isLogin: false")
-            OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = false)
+            OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
             return
         }
         else
@@ -118,22 +118,22 @@ object OneLoginBannerManager {
             // K-dollar API. The first one that fails hides the banner and stops.
             if(!isNotExceedMaxDisplayTime()) {
                 Timber.d("OneLoginBannerManager isNotExceedMaxDisplayTime: false")
-                OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = false)
+                OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
                 return
             }
             else if(!isExceedDaysBetweenTriggers()) {
                 Timber.d("OneLoginBannerManager isExceedDaysBetweenTriggers: false")
-                OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = false)
+                OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
                 return
             }
             else if(!isNotYetFilledAllOptionalFields()) {
                 Timber.d("OneLoginBannerManager isNotYetFilledAllOptionalFields: false")
-                OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = false)
+                OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
                 return
             }
             else if(!isNotYetFilledAllOptionalFieldsByOptionalApiResponse()) {
                 Timber.d("OneLoginBannerManager isNotYetFilledAllOptionalFieldsByOptionalApiResponse: false")
-                OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = false)
+                OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
                 return
             }
             else
@@ -154,12 +154,12 @@ object OneLoginBannerManager {
                         Timber.d("OneLoginBannerManager getProfilesKDollarInfo: true")
                         // The third value of the status result sets where the email subtitle
                         // appears.
-                        OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = true, emailSubtitlePosition = result.third)
+                        OneLoginBannerFlowManager.updateDisplayBanner(isShow = true, earnPointDisplay = result.third)
 
                     } catch (e: Exception) {
                         Timber.d("OneLoginBannerManager getProfilesKDollarInfo: false")
                         // An API failure hides the banner and leaves the counters unchanged.
-                        OneLoginBannerFlowManager.updateDisplayBanner(isDisplay = false)
+                        OneLoginBannerFlowManager.updateDisplayBanner(isShow = false)
                     }
                 }
             }

@@ -80,7 +80,7 @@ class OneLoginOtherBUJoinAdapter(
             setupView(position, item)
         }
 
-        override fun bind(position: Int, item: OneLoginOtherBUJoinItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: OneLoginOtherBUJoinItem, payloads: MutableList<Any>) {
             // Payload path: refresh the bound item and rerun setupView without the base full bind.
             if (payloads.isNotEmpty()) {
                 binding.item = item

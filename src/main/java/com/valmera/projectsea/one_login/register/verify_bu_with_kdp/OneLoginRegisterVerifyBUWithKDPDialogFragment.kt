@@ -63,7 +63,7 @@ class OneLoginRegisterVerifyBUWithKDPDialogFragment: BaseDialogFragment<Fragment
         return@lazy toBundle(arguments)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_dialog_one_login_register_verify_bu_with_kdp
     }
 

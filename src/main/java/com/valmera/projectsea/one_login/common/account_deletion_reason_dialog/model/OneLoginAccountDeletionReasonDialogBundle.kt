@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * parcelable.
  */
 @Parcelize
-internal data class OneLoginAccountDeletionReasonDialogBundle(
+data class OneLoginAccountDeletionReasonDialogBundle(
     val appStyle: AppStyle,
     val selectedReason: OneLoginAccountDeletionViewModelRemoveReason?,
 ) : Parcelable

@@ -36,17 +36,17 @@ class OneLoginRegisterOtherBuJoinInfoFragmentDialog : BaseBottomFragment<Fragmen
         }
     }
 
-    override fun getScreenName(): String {
+    override var screenName: String? = null; get() {
         // Lowercased screen name built from the purpose prefix, e.g. prefix "Ab" gives
         // "ab-one-reg-privileges".
         return "${bundle.purpose.appPatchKeyPrefix}-One-Reg-Privileges".lowercase()
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override var screenCategoryPageId: String? = null; get() {
         return "${bundle.purpose.appPatchKeyPrefix}-One-Reg".lowercase()
     }
 
-    override fun getScreenLocation(): String {
+    override var screenLocation: String? = null; get() {
         return bundle.purpose.loggingScreenLocation
     }
 
@@ -91,7 +91,7 @@ class OneLoginRegisterOtherBuJoinInfoFragmentDialog : BaseBottomFragment<Fragmen
         // Opens fully expanded and skips the collapsed state, so dragging down never stops
         // halfway.
         state = BottomSheetBehavior.STATE_EXPANDED
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 
@@ -104,7 +104,7 @@ class OneLoginRegisterOtherBuJoinInfoFragmentDialog : BaseBottomFragment<Fragmen
         toBundle(arguments)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_dialog_one_login_register_other_bu_join_info
     }
 

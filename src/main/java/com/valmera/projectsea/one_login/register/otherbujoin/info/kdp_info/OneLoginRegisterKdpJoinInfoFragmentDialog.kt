@@ -63,13 +63,13 @@ internal class OneLoginRegisterKdpJoinInfoFragmentDialog :
 
     private fun createTheme(): OneLoginRegisterKdpJoinInfoFragmentDialogTheme = bundle.let { OneLoginRegisterKdpJoinInfoFragmentDialogTheme.create(it.bu) }
 
-    override val screenName: String
+    override var screenName: String? = null
         get() = "KDP-One-Reg-Privileges".lowercase()
 
-    override val screenCategoryPageId: String
+    override var screenCategoryPageId: String? = null
         get() = "KDP-One-Reg".lowercase()
 
-    override val screenLocation: String
+    override var screenLocation: String? = null
         get() = bundle.purpose.loggingScreenLocation
 
     override fun onCreateView(
