@@ -396,7 +396,7 @@ class DeductKDollarFragment : BottomSheetDialogFragment(), DeductKDollarView {
                 binding.deductKDollarConfirmButton.id -> {
                     // Posts the amount held by the interactor, or 0 if it was never created, then
                     // closes the sheet.
-                    EventBus.getDefault().post(DeductKDollarEvent(interactor?.currentKDollar ?: 0))
+                    EventBus.getDefault().post(DeductKDollarEvent(interactor?.getCurrentKDollar() ?: 0))
                     dismiss()
                 }
                 binding.deductKDollarConfirmInvisibleButton.id -> {

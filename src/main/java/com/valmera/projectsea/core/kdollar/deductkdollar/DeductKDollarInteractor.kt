@@ -17,7 +17,7 @@ class DeductKDollarInteractor(
     /**
      * -1 means no amount entered, and the presenter then shows an empty field.
      */
-    var currentKDollar = 0
+    private var currentKDollar = 0
     private var maxKDollar: Int = 0
     private var kDollarInfo: KDollarInfo? = null
     private val worker = KDollarWorker(ServerSource())

@@ -35,6 +35,7 @@ class KeyActiveKLS83SuccessFragment : BaseFragment<FragmentKeyActiveKls83Success
      * Shared with the host activity and its other fragments; the success view model below belongs
      * to this fragment alone.
      */
+    @get:JvmName("activityViewModelDelegate")
     private val activityViewModel by activityViewModels<KeyActivityViewModel>()
 
     private fun getActivityViewModel(): KeyActivityViewModel {
@@ -57,6 +58,7 @@ class KeyActiveKLS83SuccessFragment : BaseFragment<FragmentKeyActiveKls83Success
         return "kls-activate-access-key-success"
     }
 
+    @get:JvmName("successViewModelDelegate")
     private val successViewModel by viewModel<KeyActiveKLS83SuccessViewModel>()
 
     fun getSuccessViewModel() = successViewModel

@@ -79,6 +79,7 @@ class ALArtisLockPairingAddressSelectionFragment :
 
     override fun getActionbarModel(): OneAppActionBarDisplayModel = actionbarModel
 
+    @get:JvmName("actionbarModelDelegate")
     private val actionbarModel: OneAppActionBarDisplayModel by lazy {
         OneAppActionBarDisplayModel(
             size = OneAppActionBarIconSize.size40x40,

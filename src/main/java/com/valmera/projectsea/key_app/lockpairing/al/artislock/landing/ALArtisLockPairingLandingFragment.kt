@@ -56,6 +56,7 @@ class ALArtisLockPairingLandingFragment : BaseALArtisLockPairingFragment<Fragmen
         get() = "gen-key-activate-artislock-start"
 
     // Action Bar
+    @get:JvmName("actionbarModelDelegate")
     private val actionbarModel: OneAppActionBarDisplayModel by lazy {
         OneAppActionBarDisplayModel(
             iconSize = OneAppActionBarIconSize.size40x40,
@@ -71,6 +72,7 @@ class ALArtisLockPairingLandingFragment : BaseALArtisLockPairingFragment<Fragmen
         )
     }
 
+    @get:JvmName("actionbarThemeModelDelegate")
     private val actionbarThemeModel: OneAppActionBarThemeModel by lazy {
         OneAppActionBarThemeModel(
             titleTextStyle = Style2.heading3,
