@@ -127,9 +127,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), FragmentCallbackI
         appRoutine.routeToPage(requireActivity(), bundle)
     }
 
-    /** The named form `routeToPage(pageSpec = ..)`. */
-    fun routeToPage(vararg noPositional: Unit, pageSpec: AppBundle) = routeToPage(pageSpec)
-
     fun routeToPage(ctaAction: AppCtaAction, appStyle: AppStyle){
         appRoutine.routeToPage(requireActivity(), ctaAction, appStyle)
     }

@@ -355,7 +355,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "SSO https://api-uat.example",
             action = {
                 routeToPage(
-                    pageSpec = WebViewBundle(
+                    WebViewBundle(
                         appStyle = AppStyle.K11,
                         mallCode = MallCode.mallCodeByAppApplication,
                         pageCode = PageCode.WEBVIEW,
@@ -378,7 +378,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val NWDMallCode = "HK05"
                 val code = PageCode.TheForest_LIST
 
-                routeToPage(pageSpec = AnyPageAppBundle(pageCode = code, mallKey = NWDMallCode))
+                routeToPage(AnyPageAppBundle(pageCode = code, mallKey = NWDMallCode))
             }
         )
         addActionButton(
@@ -394,7 +394,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_MEMBER_KDHISTORY",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         appStyle = AppStyle.KDP,
                         mallCode = GlobalOneAppData.curLocationMallCode,
                         pageCode = PageCode.KDP_MEMBER_KD_HISTORY
@@ -405,7 +405,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
         addActionButton(
             title = "ONE_PARKING_PARKING_OFFERS",
             action = {
-                routeToPage(pageSpec = AnyPageAppBundle(pageCode = PageCode.ONE_PARKING_PARKING_OFFERS))
+                routeToPage(AnyPageAppBundle(pageCode = PageCode.ONE_PARKING_PARKING_OFFERS))
             }
         )
         addAlEshopEntries()
@@ -413,7 +413,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
         addActionButton(
             title = "KDP_PARTNER_VISA_INTRO",
             action = {
-                routeToPage(pageSpec = AnyPageAppBundle(pageCode = PageCode.KDP_PARTNER_VISA_INTRO))
+                routeToPage(AnyPageAppBundle(pageCode = PageCode.KDP_PARTNER_VISA_INTRO))
             }
         )
 
@@ -850,7 +850,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "WebView File Upload Test",
             action = {
                 routeToPage(
-                    pageSpec = WebViewBundle(
+                    WebViewBundle(
                         appStyle = AppStyle.K11,
                         mallCode = MallCode.mallCodeByAppApplication,
                         pageCode = PageCode.WEBVIEW,
@@ -958,7 +958,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "Access Key (Black)",
             action = {
                 routeToPage(
-                    pageSpec = KeyBundle(
+                    KeyBundle(
                         appStyle = AppStyle.K11,
                         mallCode = MallCode.Empty,
                         pageCode = PageCode.KEY_ACCESS_KEY_PAGE,
@@ -1112,7 +1112,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         title = it.name,
                         action = {
                             routeToPage(
-                                pageSpec = AnyPageAppBundle(
+                                AnyPageAppBundle(
                                     pageJsonKey = it.jsonKey,
                                     additionalStringValue = "22"
                                 )
@@ -1125,7 +1125,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         title = it.name,
                         action = {
                             routeToPage(
-                                pageSpec = AnyPageAppBundle(
+                                AnyPageAppBundle(
                                     pageJsonKey = it.jsonKey,
                                     additionalStringValue = "22"
                                 )
@@ -1162,7 +1162,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                             title = it.name,
                             action = {
                                 routeToPage(
-                                    pageSpec = AnyPageAppBundle(
+                                    AnyPageAppBundle(
                                         pageJsonKey = it.jsonKey,
                                         additionalStringValue = "1"
                                     )
@@ -1327,7 +1327,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.AddMortgageProvider("1160", "TPF_II")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1348,7 +1348,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.LocalDataTest()
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1372,7 +1372,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         action = RebateInfoActionType.Apply
                     )
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1390,7 +1390,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.VerificationLanding("u85cs21r")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1411,7 +1411,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 )
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1432,7 +1432,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.PurchaseProgressDetail("1160", "TPF_II")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1454,7 +1454,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                     BuyerEndPoint.ChooseMortgageProviderEntry(serialNo = "1160", propertyCode = "TPF_II")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1475,7 +1475,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.MortgageApplicationEntry("1160", "TPF_II")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1502,7 +1502,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 )
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1527,7 +1527,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.MortgageReviewApplication("278", "ATH", "A223")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1552,7 +1552,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.MortgageReviewLanding("1160", "TPF_II", "m2")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1573,7 +1573,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                 val buyerEndPoint = BuyerEndPoint.OneClickLanding("1160", "TPF_II")
 
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
@@ -1872,7 +1872,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_MERCHANT_LANDING",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_APP_MERCHANT_LANDING
                     )
                 )
@@ -1883,7 +1883,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "PRIVATE_POLICY_KDP",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.PRIVATE_POLICY_KDP
                     )
                 )
@@ -1894,7 +1894,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_APP_MERCHANT_DETAIL",
             action = {
                 routeToPage(
-                    pageSpec = KdpAppActivityBundle(
+                    KdpAppActivityBundle(
                         pageCode = PageCode.KDP_APP_MERCHANT_BRAND_DETAIL,
                         kdpAppActivityEndPoint = KdpAppActivityEndPoint.MerchantDetail("1")
                     )
@@ -1906,7 +1906,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_OFFER_LANDING",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_APP_OFFER_LANDING
                     )
                 )
@@ -1917,7 +1917,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_GLOBAL_SEARCH",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_APP_GLOBAL_SEARCH
                     )
                 )
@@ -1928,7 +1928,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_CONTACT_US",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_APP_CONTACT_US
                     )
                 )
@@ -1939,7 +1939,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_FAQ",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_APP_FAQ
                     )
                 )
@@ -1950,7 +1950,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP_WHAT_IS_KDP",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_APP_WHAT_IS_KD
                     )
                 )
@@ -1961,7 +1961,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "TERM_OF_USE_KDP_NEW",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.TERM_OF_USE_KDP_NEW
                     )
                 )
@@ -1972,7 +1972,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "TERM_OF_USE_KDP_GIFT_CARD",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.TERM_OF_USE_KDP_GIFT_CARD
                     )
                 )
@@ -1983,7 +1983,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Partner-Home",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_PARTNERS
                     )
                 )
@@ -1994,7 +1994,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Partner-Details",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_PARTNER_DETAIL,
                         additionalStringValue = "13"
                     )
@@ -2006,7 +2006,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Merchant-Home",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_MERCHANT
                     )
                 )
@@ -2017,7 +2017,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Merchant-Listing",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_MERCHANT_LIST
                     )
                 )
@@ -2028,7 +2028,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Merchant-Details",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_MERCHANT_DETAIL,
                         additionalStringValue = "13"
                     )
@@ -2040,7 +2040,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Promo-Home",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_PROMOTION
                     )
                 )
@@ -2051,7 +2051,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Promo-Listing",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_PROMOTION_LIST
                     )
                 )
@@ -2062,7 +2062,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
             title = "KDP-Member-Promo-Details",
             action = {
                 routeToPage(
-                    pageSpec = AnyPageAppBundle(
+                    AnyPageAppBundle(
                         pageCode = PageCode.KDP_PROMOTION_DETAIL,
                         additionalStringValue = "13"
                     )
@@ -2152,7 +2152,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
                         action = RebateInfoActionType.Apply
                     )
                 routeToPage(
-                    pageSpec = BuyerBundle(
+                    BuyerBundle(
                         appStyle = style,
                         mallCode = mallCode,
                         pageCode = PageCode.AL_BUYER,
