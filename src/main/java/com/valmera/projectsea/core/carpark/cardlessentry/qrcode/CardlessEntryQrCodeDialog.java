@@ -53,7 +53,7 @@ public class CardlessEntryQrCodeDialog extends BaseAppCompatActivity {
     @BindView(R.id.tv_carpark_cardless_entry_qr_code_dialog_message)
     TextView messageView;
 
-    @OnClick(2131364763)
+    @OnClick(R.id.ib_carpark_cardless_entry_qr_code_dialog_close)
     public void clickClose() {
         this.onBackPressed();
     }

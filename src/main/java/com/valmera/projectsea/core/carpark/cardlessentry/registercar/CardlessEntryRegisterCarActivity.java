@@ -88,7 +88,7 @@ public class CardlessEntryRegisterCarActivity extends BaseAppCompatActivity impl
         }
     };
 
-    @OnTextChanged(value = {2131363948},
+    @OnTextChanged(value = {R.id.et_carpark_cardless_entry_register_car_car_plate},
             callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED
     )
     public void afterInput(Editable editable) {
@@ -103,7 +103,7 @@ public class CardlessEntryRegisterCarActivity extends BaseAppCompatActivity impl
 
     }
 
-    @OnClick({2131362914})
+    @OnClick({R.id.btn_carpark_cardless_entry_register_car_next})
     public void clickNext() {
         SystemUtil.hideKeyboard(this.carPlateEditText);
         // The plate is sent trimmed, matching the blank check in afterInput.

@@ -8,10 +8,10 @@ import com.valmera.projectsea.core.carpark.cardlessentry.registercar.CardlessEnt
 
 import nwg.kdp.app.R;
 
-public class CardlessEntryNavigator3 {
+public class CardlessEntryInfoNavigator {
     public Context context;
 
-    public CardlessEntryNavigator3(Context context) {
+    public CardlessEntryInfoNavigator(Context context) {
         this.context = context;
     }
 

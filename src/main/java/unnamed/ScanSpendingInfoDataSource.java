@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.valmera.projectsea.common.content.Constants;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Hands the results of SpendingTermsLoader to the spending terms screen. The view is held weakly;
+ * setCallback must run before the loader reports, since every method calls view.get().
+ */
+public class ScanSpendingInfoDataSource implements TermsCallback {
+
+    public WeakReference<ScanSpendingInfoView> view;
+
+    public void setCallback(ScanSpendingInfoView scanSpendingInfoView) {
+        this.view = new WeakReference<>(scanSpendingInfoView);
+    }
+
+    @Override
+    public void onTermsLoaded(String terms) {
+        // Loading is hidden before each view callback, on success and failure alike.
+        view.get().hideLoading();
+        view.get().onComplete(terms);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Hands the loaded terms to the terms screen. The view is held weakly; setView must run before any
+ * other method, since each one calls view.get().
+ */
+public class TermsInteractor implements LoadDataPresenter {
+
+    public WeakReference<TermsView> view;
+
+    public void setView(TermsView termsView) {
+        this.view = new WeakReference<>(termsView);
+    }
+
+    public void onTermsLoaded(String title, String content) {
+        // Loading is hidden before each view callback, on success and failure alike.
+        view.get().hideLoading();
+        view.get().onComplete(title, content);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+}
