@@ -111,6 +111,10 @@ class HomeViewModel(
     private val bottomNavData = MutableLiveData<HomeBottomNavDisplayModel>(getDefaultBottomNavItems())
     val bottomNavLiveData: LiveData<HomeBottomNavDisplayModel> = bottomNavData
 
+    /** True until a home screen has refreshed the AL (and, in KDP mode, the KDP) user info once. */
+    var updateAlUserInfo: Boolean = true
+    val birthdayAnimationEvent = BirthdayAnimationEvent()
+
     val crazyAdLiveData = SingleLiveData<CrazyAdDisplayModel>()
     val isShowHomeSurveyLiveData = SingleLiveData<Boolean>()
     val isNotInstalledActionEvent = SingleLiveData<AppStyle>()

@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.burn_kd_flow.ui.navigation.KDPayNavigation
  */
 class NavigationContent(
     private val activity: KDPayTransactionActivity,
-    private val startRoute: String,
+    private val payCode: String,
     private val flow: KDPayFlow,
 ) {
     @Composable
@@ -20,22 +20,22 @@ class NavigationContent(
         // Each callback is handed to the activity, which owns dialogs, messages and finishing the
         // flow.
         KDPayNavigation(
-            startDestination = startRoute,
-            kdPayFlow = flow,
-            viewModel = viewModel,
-            onClickBack = {
+            payCode = payCode,
+            flowType = flow,
+            activityViewModel = viewModel,
+            actionBarAction = {
                 activity.onBack()
             },
-            onErrorOccur = { exception, onRetry ->
+            onShowErrorDialog = { exception, onRetry ->
                 activity.showErrorDialog(exception, onRetry)
             },
-            onTransactionSucceeded = {
-                activity.finishFlow()
+            onExitWithDeeplink = { deeplink ->
+                activity.finishFlow(deeplink)
             },
-            onShowMessages = { message ->
-                activity.showMessage(message)
+            onPageInitShowReminder = {
+                activity.showPageInitReminder()
             },
-            onShowLeaveDialog = {
+            onShowLeaveReminder = {
                 activity.showLeaveReminderDialog()
             },
             onShowPermissionDialog = { permissionCase ->

@@ -50,7 +50,7 @@ inline fun <reified T : ViewModel> getViewModel(
         // The ViewModel is tied to this store, so the store's owner decides how long it lives. A
         // different owner on recomposition is ignored because remember has no keys.
         GlobalContext.get().getViewModel(
-            qualifier = qualifier, { ViewModelOwner.from(viewModelStore) }, parameters = parameter
+            qualifier = qualifier, owner = { ViewModelOwner.from(viewModelStore) }, parameters = parameter
         )
     }
 }

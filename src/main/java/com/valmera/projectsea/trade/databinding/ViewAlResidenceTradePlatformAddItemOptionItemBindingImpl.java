@@ -74,6 +74,11 @@ public class ViewAlResidenceTradePlatformAddItemOptionItemBindingImpl extends Vi
      * Returns false for an unknown id, so the caller can tell the variable is not part of this
      * layout.
      */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {

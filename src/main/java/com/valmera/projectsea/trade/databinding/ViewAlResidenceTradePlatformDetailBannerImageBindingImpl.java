@@ -55,6 +55,11 @@ public class ViewAlResidenceTradePlatformDetailBannerImageBindingImpl extends Vi
         return false;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // There are no variables. Every id is reported as set, and nothing is stored.

@@ -59,6 +59,11 @@ public class ViewAlResidenceTradePlatformListFilterItemBindingImpl extends ViewA
         return false;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than item.

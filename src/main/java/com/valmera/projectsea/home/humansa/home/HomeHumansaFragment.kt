@@ -24,6 +24,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.scanqrcode.ScanQRCodeBundle
+import com.valmera.projectsea.base.appflow.pipl.OneAppPrivacyConsentManager
 import com.valmera.projectsea.base.content.GlobalKDPData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
 import com.valmera.projectsea.base.content.user.ALUserManager
@@ -142,12 +143,12 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
                 if (activityViewModel.updateAlUserInfo) {
                     activityViewModel.updateAlUserInfo = false
                     launch {
-                        ALUserManager.getUserInfo()
+                        OneAppPrivacyConsentManager.action.getALUserProfile()
                     }
 
                     if (GlobalKDPData.isKDPMode) {
                         launch {
-                            KDPUserManager.getKDPUserInfo()
+                            OneAppPrivacyConsentManager.action.getKDPUserProfile()
                         }
                     }
                 }

@@ -287,7 +287,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 homeK11ViewModel.showedFreeToRoamEvent.observe(viewLifecycleOwner) {
                     lifecycleScope.launch {
-                        checkShouldReConsent()
+                        handleResumeJob()
                     }
                 }
             }

@@ -206,6 +206,9 @@ class HomeK11ViewModel(
     val onClickToBindKDPFlowEvent by lazy { SingleLiveData<Boolean>() }
     val onClickToKDPKDollarBalanceEvent by lazy { SingleLiveData<Boolean>() }
 
+    /** Set once the home's free-to-roam notice has been shown, so re-consent is checked after it. */
+    val showedFreeToRoamEvent by lazy { SingleLiveData<Boolean>() }
+
     var homeLiveStoryResponse: HomeLiveStoryResponse? = null
     private var liveStreamStatePollingMap = mutableMapOf<Int, Disposable>()
     private var liveStreamPollingAlarmMap = mutableMapOf<Int, Disposable>()

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -26,10 +27,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Visibility
 
 import com.valmera.projectsea.base.R
+import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
+import com.valmera.projectsea.base.utils.appImagePainter
 import com.valmera.projectsea.base.utils.style.font.Style2
+import com.valmera.projectsea.base.utils.toTextStyle
 
 /**
  * Action bar with an optional back button at the start, a title centred on the whole bar, a
@@ -47,6 +51,8 @@ fun KDPayTopAppBar(
             .background(colorResource(themeModel.colorBg ?: 0))
     ) {
         val (buttonBack, titleText, sizeIcon, buttonEnd) = createRefs()
+        // This version's models carry no icon for the bottom block, so it stays Gone.
+        val subTitleImage: AssetFile.Image? = null
         // Shared by the back button and the end button
         val interactionSource = remember {
             MutableInteractionSource()
@@ -63,7 +69,7 @@ fun KDPayTopAppBar(
                     bottom.linkTo(parent.bottom)
                     // Only colorBackIcon decides whether the back button shows. Gone collapses its
                     // box to zero size, so it takes no taps.
-                    visibility = if (themeModel.colorBackIcon != null) Visibility.Visible else Visibility.Gone
+                    visibility = if (themeModel.iconLeft != null) Visibility.Visible else Visibility.Gone
                 }
                 .padding(
                     start = 12.dp,
@@ -73,7 +79,7 @@ fun KDPayTopAppBar(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = { model.sizeIconAction() },
+                    onClick = { model.onClickIconLeft?.invoke() },
                 )
                 .semantics {
                     // orEmpty sets an empty description rather than leaving it unset when none is
@@ -82,9 +88,9 @@ fun KDPayTopAppBar(
                 }
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.ic_one_app_action_bar_back),
+                painter = appImagePainter(themeModel.iconLeft),
                 contentDescription = null,
-                tint = colorResource(themeModel.colorBackIcon ?: 0),
+                tint = colorResource(themeModel.colorTintComponent ?: 0),
                 modifier = Modifier.size(24.dp),
             )
         }
@@ -97,26 +103,26 @@ fun KDPayTopAppBar(
                     centerTo(parent)
                     // The whole block, title image included, is shown only when titleTextRes is
                     // non-null. A title image on its own stays hidden.
-                    visibility = if (model.titleTextRes != null) Visibility.Visible else Visibility.Gone
+                    visibility = if (model.title != null) Visibility.Visible else Visibility.Gone
                 }
                 .padding(start = 44.dp, end = 44.dp),
         ) {
-            model.titleImageRes?.let {
+            themeModel.iconResTitle?.let {
                 Icon(
-                    painter = painterResource(id = it),
+                    painter = appImagePainter(it),
                     contentDescription = null,
-                    tint = colorResource(themeModel.colorTitleImage ?: 0),
+                    tint = colorResource(themeModel.colorText ?: 0),
                     modifier = Modifier.size(24.dp),
                 )
             }
 
-            model.titleTextRes?.let {
+            model.title?.let {
                 // Kept to one line and cut with an ellipsis when wider than the space inside the
                 // 44dp side paddings.
                 Text(
                     text = it,
-                    style = themeModel.titleTextStyle,
-                    color = colorResource(themeModel.colorTitle ?: 0),
+                    style = themeModel.fontTitle?.toTextStyle() ?: TextStyle(),
+                    color = colorResource(themeModel.colorText ?: 0),
                     modifier = Modifier,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -132,15 +138,15 @@ fun KDPayTopAppBar(
                     bottom.linkTo(parent.bottom)
                     // subTitleTextRes is passed to painterResource below, so it must hold a
                     // drawable id.
-                    visibility = if (model.subTitleTextRes != null) Visibility.Visible else Visibility.Gone
+                    visibility = if (subTitleImage != null) Visibility.Visible else Visibility.Gone
                 }
                 .padding(start = 44.dp, end = 44.dp)
         ) {
-            model.subTitleTextRes?.let {
+            subTitleImage?.let {
                 Icon(
-                    painter = painterResource(id = it),
+                    painter = appImagePainter(it),
                     contentDescription = null,
-                    tint = colorResource(themeModel.colorRightIcon ?: 0),
+                    tint = colorResource(themeModel.colorTintComponent ?: 0),
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -153,7 +159,7 @@ fun KDPayTopAppBar(
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    visibility = if (themeModel.rightImageRes != null) Visibility.Visible else Visibility.Gone
+                    visibility = if (themeModel.iconRight != null) Visibility.Visible else Visibility.Gone
                 }
                 .padding(end = 16.dp)
                 .width(48.dp)
@@ -161,20 +167,20 @@ fun KDPayTopAppBar(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = { model.rightIconAction?.invoke() },
+                    onClick = { model.onClickIconRight?.invoke() },
                 )
                 .semantics {
                     contentDescription = model.rightIconContentDesc.orEmpty()
                 }
         ) {
             // Copied to a local so the null check smart-casts it to a non-null id.
-            val imageRes = themeModel.rightImageRes
+            val imageRes = themeModel.iconRight
 
             if (imageRes != null) {
                 Icon(
-                    painter = painterResource(id = imageRes),
+                    painter = appImagePainter(imageRes),
                     contentDescription = null,
-                    tint = colorResource(themeModel.colorRightIcon ?: 0),
+                    tint = colorResource(themeModel.colorTintComponent ?: 0),
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -194,15 +200,15 @@ fun SharedTopAppBarPreview() {
         // The preview bar is pinned to the top edge and stretched across a full-size canvas.
         KDPayTopAppBar(
             themeModel = OneAppActionBarThemeModel(
-                titleTextStyle = Style2.heading3,
-                colorTitle = null,
+                fontTitle = Style2.heading3,
+                colorText = null,
                 colorBg = R.color.common_white_100,
-                titleTypeFace = R.color.al_blue_6,
+                colorTintComponent = R.color.al_blue_6,
             ),
             model = OneAppActionBarDisplayModel(
-                sizeIconSize = OneAppActionBarIconSize.size40x40,
-                sizeIconAction = {},
-                titleTextRes = "v4_al_buyer_mortgage_contact_header",
+                size = OneAppActionBarIconSize.size40x40,
+                onClickIconLeft = {},
+                title = "v4_al_buyer_mortgage_contact_header",
             ),
             modifier = Modifier.constrainAs(actionBar) {
                 top.linkTo(parent.top)

@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Always yields the bottom-in/bottom-out pop-exit transition. The scope argument is unused, so the
  * target route never changes it.
  */
-internal object BottomInBottomOutPopExitTransition : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards ExitTransition?) {
+internal object BottomInBottomOutPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
         return ComposeNavigationStyle.BottomInBottomOut.popExit
     }

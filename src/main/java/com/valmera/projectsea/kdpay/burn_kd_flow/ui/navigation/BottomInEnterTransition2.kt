@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Singleton function object. It ignores the scope and always returns the bottom-in/bottom-out
  * enter transition.
  */
-internal object BottomInEnterTransition2 : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards EnterTransition?) {
+internal object BottomInEnterTransition2 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         return ComposeNavigationStyle.BottomInBottomOut.enter
     }

@@ -43,13 +43,13 @@ class BurnConfirmResultRoute(
         // view model bundle
         val bundle = BurnConfirmResultViewModelBundle(
             kdPayBurnPayCodeValidate = kdPayBurnPayCodeValidate,
-            callback = callback,
+            spentAmount = callback,
             kdPayBurnPayCodeConfirm = kdPayBurnPayCodeConfirm
         )
 
         // Every navigation effect is handed to a constructor callback, so this route performs no
         // navigation itself.
-        BurnConfirmResultScreenDestination(burnConfirmResultViewModelBundle = bundle) { effect ->
+        BurnConfirmResultScreenDestination(bundle = bundle) { effect ->
             when (effect) {
                 is PaymentConfirmResultContract.Effect.Navigation.ToAppHome -> {
                     // Null tells the caller to go to app home rather than a deep link.

@@ -12,7 +12,7 @@ import com.valmera.projectsea.kdpay.model.KDPayBurnPayCodeValidate
 class BurnConfirmRoute(
     private val controller: NavHostController,
     private val source: String,
-    private val onNavigate: (String) -> Unit,
+    private val onNavigate: (String?) -> Unit,
     private val onError: (exception: Exception, onCloseClick: () -> Unit) -> Unit
 ) {
 
@@ -35,16 +35,16 @@ class BurnConfirmRoute(
         // The handler receives the callback, possibly null, while the screen gets an empty string
         // instead.
         BurnConfirmScreenDestination(
-            effectHandler = ConfirmEffectHandler(
-                callback = callback,
-                controller = controller,
-                kdPayBurnPayCodeValidate = kdPayBurnPayCodeValidate,
-                onNavigate = onNavigate,
-                onError = onError
+            onNavigationEffect = ConfirmEffectHandler(
+                transRef = callback,
+                navController = controller,
+                validate = kdPayBurnPayCodeValidate,
+                onExit = onNavigate,
+                onShowError = onError
             ),
             kdPayBurnPayCodeValidate = kdPayBurnPayCodeValidate,
-            callback = callback ?: "",
-            source = source
+            amount = callback ?: "",
+            payCode = source
         )
     }
 }

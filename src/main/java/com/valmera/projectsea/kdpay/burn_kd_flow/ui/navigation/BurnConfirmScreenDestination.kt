@@ -46,17 +46,18 @@ internal fun BurnConfirmScreenDestination(
                 is PaymentConfirmContract.Effect.Navigation.ShowErrorDialog -> {
                     onNavigationEffect.invoke(spendKDConfirmEffect)
                 }
+                else -> {}
             }
         }.collect()
     }
 
     val state = viewModel.viewState.value
     PaymentConfirmScreen(
-        state = state,
-        onClickBackButton = {
+        uiState = state,
+        onBackButtonClick = {
             viewModel.handleEvents(PaymentConfirmContract.Event.OnClickBackButton)
         },
-        onClickConfirmButton = {
+        onConfirmButtonClick = {
             viewModel.handleEvents(PaymentConfirmContract.Event.OnClickConfirmButton)
         }
     )

@@ -19,7 +19,7 @@ internal class ConfirmEffectHandler(
                 // A null transRef becomes an empty string, so the result screen always gets a
                 // non-null reference.
                 val ref = transRef ?: ""
-                navigateToBurnPayCodeConfirmResult(navController, validate, ref, response)
+                navController.navigateToBurnPayCodeConfirmResult(validate, ref, response)
             }
             is PaymentConfirmContract.Effect.Navigation.BackPrevious -> {
                 // Removes only the confirm screen and returns to the entry below it.
@@ -30,8 +30,9 @@ internal class ConfirmEffectHandler(
                 onExit(null)
             }
             is PaymentConfirmContract.Effect.Navigation.ShowErrorDialog -> {
-                onShowError(effect.exception, effect.callback)
+                effect.exception?.let { onShowError(it, effect.callback ?: {}) }
             }
+            else -> {}
         }
     }
 }

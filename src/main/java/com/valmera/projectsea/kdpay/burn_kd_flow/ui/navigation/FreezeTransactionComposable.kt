@@ -33,12 +33,12 @@ class FreezeTransactionComposable(
         val onExit = remember(onFinished) { { onFinished() } }
 
         // Any effect other than the four navigation cases below is ignored.
-        KDPayFreezeTransactionScreenDestination(navController, effect = {
+        KDPayFreezeTransactionScreenDestination(navController, onNavigationEffect = {
             when (it) {
                 is KDPayInputViewContract.Effect.Navigation.ToTransactionValidate -> {
                     navController.navigateToTransactionFreeze(
-                        response = it.response,
-                        spendAmount = it.spendAmount
+                        kdPayTransactionValidate = it.response,
+                        spentAmount = it.spendAmount
                     )
                 }
 
@@ -46,10 +46,10 @@ class FreezeTransactionComposable(
                 is KDPayInputViewContract.Effect.Navigation.BackPrevious -> onBackPrevious.invoke()
                 is KDPayInputViewContract.Effect.Navigation.ShowErrorDialog -> onShowError(
                     it.exception,
-                    it.callback
+                    it.callback ?: {}
                 )
                 else -> Unit
             }
-        }, onExit = onExit, transactionValidate = transactionValidateInfo)
+        }, onRightTopActionBarClick = onExit, pageData = transactionValidateInfo)
     }
 }

@@ -73,9 +73,9 @@ internal fun KDPayBurnTransactionScreenDestination(
     // Throws ClassCastException if the view model exposes any other state type.
     val viewState = vm.viewState.value as KDPayInputViewContract.KDPayTransactionViewState
     KDPayInputScreen(
-        viewState = viewState,
-        onSpendAmountChanged = {
-            vm.handleEvents(KDPayInputViewContract.KDPayPayWithKDollarEvent.OnSpendAmountChanged(it))
+        uiState = viewState,
+        onAmountInput = {
+            vm.handleEvents(KDPayInputViewContract.KDPayPayWithKDollarEvent.OnSpendAmountChanged(it.orEmpty()))
         },
         onRightTopActionBarClick = { onRightTopActionBarClick.invoke() },
         onConfirmButtonClick = {

@@ -85,17 +85,17 @@ internal fun KDPayFreezeTransactionScreenDestination(
         viewModel.viewState.value as KDPayInputViewContract.KDPayTransactionViewState
 
     KDPayInputScreen(
-        viewState = uiState,
-        onSpendKdAmountChanged = {
-            viewModel.handleEvents(KDPayPayWithKDollarEvent.OnSpendAmountChanged(it))
+        uiState = uiState,
+        onAmountInput = {
+            viewModel.handleEvents(KDPayPayWithKDollarEvent.OnSpendAmountChanged(it.orEmpty()))
         },
-        onClickLinkedCard = {
+        onRightTopActionBarClick = {
             onRightTopActionBarClick()
         },
-        onClickConfirm = {
+        onConfirmButtonClick = {
             viewModel.handleEvents(KDPayPayWithKDollarEvent.OnConfirmButtonClick)
         },
-        onClickBackButton = {
+        onBackButtonClick = {
             viewModel.handleEvents(KDPayPayWithKDollarEvent.OnClickBackButton)
         },
     )

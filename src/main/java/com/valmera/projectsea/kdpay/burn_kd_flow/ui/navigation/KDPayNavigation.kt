@@ -46,13 +46,13 @@ fun KDPayNavigation(
             popEnterTransition = { ComposeNavigationStyle.LeftInLeftOut.popEnter },
             popExitTransition = { ComposeNavigationStyle.LeftInLeftOut.popExit }
         ) {
-            PreloadingScreenRoute(
+            with(PreloadingScreenRoute(
                 activityViewModel,
                 navController,
                 onExitWithDeeplink,
                 context,
                 onShowErrorDialog
-            )
+            )) { invoke(it) }
         }
         composable(
             route = "burn_flow_entrance",
@@ -73,8 +73,8 @@ fun KDPayNavigation(
             // dropped here.
             KDPayBurnTransactionScreenDestination(
                 navController,
-                backAction = { actionBarAction() },
-                effectCallback = { effect ->
+                onRightTopActionBarClick = { actionBarAction() },
+                onNavigationEffect = { effect ->
                     when (effect) {
                         is KDPayInputViewContract.Effect.Navigation.BackPrevious -> {
                             onShowLeaveReminder()
@@ -83,13 +83,12 @@ fun KDPayNavigation(
                             onPageInitShowReminder()
                         }
                         is KDPayInputViewContract.Effect.Navigation.ShowErrorDialog -> {
-                            onShowErrorDialog(effect.exception, effect.callback)
+                            onShowErrorDialog(effect.exception, effect.callback ?: {})
                         }
                         is KDPayInputViewContract.Effect.Navigation.ToBurnPayCodeValidate -> {
                             // Passes the validate response and spend amount on to the confirm
                             // step.
-                            navigateToBurnPayCodeConfirm(
-                                navController,
+                            navController.navigateToBurnPayCodeConfirm(
                                 effect.response,
                                 effect.spendAmount
                             )
@@ -115,7 +114,7 @@ fun KDPayNavigation(
                 payCode,
                 onExitWithDeeplink,
                 onShowErrorDialog
-            )
+            )(this, it)
         }
         composable(
             route = "burn_pay_code_confirm_result",
@@ -128,7 +127,7 @@ fun KDPayNavigation(
                 navController,
                 onExitWithDeeplink,
                 onShowPermissionDialog
-            )
+            )(this, it)
         }
         composable(
             route = "freeze_flow_entrance",
@@ -139,11 +138,11 @@ fun KDPayNavigation(
         ) {
             FreezeTransactionComposable(
                 navController = navController,
-                backAction = actionBarAction,
-                onPageInitShowReminder = onPageInitShowReminder,
-                onShowLeaveReminder = onShowLeaveReminder,
-                onShowErrorDialog = onShowErrorDialog
-            )
+                onFinished = actionBarAction,
+                onPageInitSuccess = onPageInitShowReminder,
+                onBackPrevious = onShowLeaveReminder,
+                onShowError = onShowErrorDialog
+            )(this, it)
         }
         composable(
             route = "transaction_freeze",
@@ -156,7 +155,7 @@ fun KDPayNavigation(
                 navController,
                 onExitWithDeeplink,
                 onShowErrorDialog
-            )
+            )(this, it)
         }
         // LeftInLeftOutExitLambda returns popExit, matching the inline popExit lambdas of the
         // other routes.
@@ -169,10 +168,11 @@ fun KDPayNavigation(
         ) {
             // Exit and permission effects from the result screen are routed through
             // ResultNavigationHandler.
-            TransactionFreezeResultRoute(
+            with(TransactionFreezeResultRoute(
                 navController,
-                ResultNavigationHandler(onExitWithDeeplink, onShowPermissionDialog)
-            )
+                onExitWithDeeplink,
+                onShowPermissionDialog
+            )) { invoke(it) }
         }
     }
     // Only BURN and FREEZE send an init event carrying payCode. Any other flow type sends nothing,

@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Always yields the left-in/left-out enter transition. The scope is ignored, so the initial route
  * never affects it.
  */
-internal object LeftInLeftOutEnterTransition : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards EnterTransition?) {
+internal object LeftInLeftOutEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         return ComposeNavigationStyle.LeftInLeftOut.enter
     }

@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * The scope is ignored, so every exit from this destination uses the left-in/left-out exit,
  * whatever the target route.
  */
-internal object LeftInLeftOutExitTransition : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards ExitTransition?) {
+internal object LeftInLeftOutExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
         return ComposeNavigationStyle.LeftInLeftOut.exit
     }

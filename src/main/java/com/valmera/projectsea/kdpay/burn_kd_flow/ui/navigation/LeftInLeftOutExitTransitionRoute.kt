@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Same left-in/left-out exit as LeftInLeftOutExitTransition. The scope is ignored, so every exit
  * animates identically.
  */
-internal object LeftInLeftOutExitTransitionRoute : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards ExitTransition?) {
+internal object LeftInLeftOutExitTransitionRoute : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
         return ComposeNavigationStyle.LeftInLeftOut.exit
     }

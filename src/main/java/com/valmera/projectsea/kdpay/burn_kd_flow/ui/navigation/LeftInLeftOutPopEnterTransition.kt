@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Always returns the left-in/left-out pop-enter transition, whichever screen is being popped back
  * from. The scope is unused.
  */
-internal object LeftInLeftOutPopEnterTransition : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards EnterTransition?) {
+internal object LeftInLeftOutPopEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         return ComposeNavigationStyle.LeftInLeftOut.popEnter
     }

@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Same left-in/left-out pop-enter as LeftInLeftOutPopEnterTransition. The scope is ignored, and
  * the result is never null.
  */
-internal object LeftInLeftOutPopEnterTransitionRoute : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards EnterTransition?) {
+internal object LeftInLeftOutPopEnterTransitionRoute : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         return ComposeNavigationStyle.LeftInLeftOut.popEnter
     }

@@ -9,7 +9,7 @@ import com.valmera.projectsea.kdpay.utils.ComposeNavigationStyle
  * Always returns the left-in/left-out pop-exit transition. The scope argument plays no part in the
  * choice.
  */
-internal object LeftInLeftOutPopExitTransition : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards ExitTransition?) {
+internal object LeftInLeftOutPopExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
         return ComposeNavigationStyle.LeftInLeftOut.popExit
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
  * Returns ExitTransition.None, so the outgoing screen leaves without animation whatever the
  * destination.
  */
-internal object NoExitTransition : (@JvmSuppressWildcards AnimatedContentTransitionScope<NavBackStackEntry>.() -> @JvmSuppressWildcards ExitTransition?) {
+internal object NoExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? {
         return ExitTransition.None
     }

@@ -23,9 +23,9 @@ class PaymentConfirmEffectHandler(
             is PaymentConfirmContract.Effect.Navigation.ToFreezeResult -> {
                 // A null reference is passed on as an empty requestId, never as null.
                 navController.navigateToTransactionFreezeResult(
-                    validate = validate,
-                    requestId = reference ?: "",
-                    response = effect.response
+                    kdPayTransactionValidate = validate,
+                    spentAmount = reference ?: "",
+                    kdPayTransactionFreeze = effect.response
                 )
             }
             is PaymentConfirmContract.Effect.Navigation.BackPrevious -> {
@@ -36,7 +36,7 @@ class PaymentConfirmEffectHandler(
                 onExit(null)
             }
             is PaymentConfirmContract.Effect.Navigation.ShowErrorDialog -> {
-                onShowError(effect.exception, effect.callback)
+                effect.exception?.let { onShowError(it, effect.callback ?: {}) }
             }
             else -> Unit
         }

@@ -22,18 +22,16 @@ internal class PreloadingScreenRoute(
         // flow, exit, or show an error dialog.
         KDPayPreloadingScreenDestination(
             viewModel = viewModel,
-            handleEffects = { effect  ->
+            onNavigationEffect = { effect  ->
                 when (effect) {
                     is PaymentPreloadingContract.Effect.Navigation.NavigateToBurnFlow -> {
-                        preLoadingNavigateToBurnTransaction(
-                            navHostController = navController,
-                            response = effect.response,
+                        navController.preLoadingNavigateToBurnTransaction(
+                            kdPayBurnPayCodeValidate = effect.response,
                         )
                     }
                     is PaymentPreloadingContract.Effect.Navigation.NavigateToFreezeFlow -> {
-                        preLoadingNavigateToFreezeTransaction(
-                            navHostController = navController,
-                            response = effect.response,
+                        navController.preLoadingNavigateToFreezeTransaction(
+                            kdpayFreezeTransactionValidate = effect.response,
                         )
                     }
                     is PaymentPreloadingContract.Effect.Navigation.ExitKDPay -> {
@@ -46,7 +44,7 @@ internal class PreloadingScreenRoute(
                     is PaymentPreloadingContract.Effect.Navigation.ShowErrorDialog -> {
                         // The effect's own callback goes to the dialog unchanged, so the dialog
                         // can run what the effect asked for.
-                        onShowError(effect.exception, effect.callback)
+                        onShowError(effect.exception, effect.callback ?: {})
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.valmera.projectsea.kdpay.model.KDPayTransactionValidate
 
 internal class TransactionFreezeResultRoute(
     private val navController: NavHostController,
-    private val onStringResult: (String) -> Unit,
+    private val onStringResult: (String?) -> Unit,
     private val onPermissionResult: (KDPayTransactionActivity.PermissionCase) -> Unit,
 ) {
     @Composable
@@ -25,16 +25,16 @@ internal class TransactionFreezeResultRoute(
         val response = savedStateHandle.get<KDPayTransactionFreeze>(key = "KDPAY_TRANSACTION_FREEZE") ?: return
         
         val viewModelBundle = TransactionFreezeResultViewModelBundle(
-            validateResponse = validateResponse,
-            amount = amount,
-            response = response,
+            kdPayTransactionValidate = validateResponse,
+            spentAmount = amount,
+            kdPayTransactionFreeze = response,
         )
         TransactionFreezeResultScreenDestination(
             bundle = viewModelBundle,
-            navigationHandler = remember(onStringResult, onPermissionResult) {
+            onNavigationRequested = remember(onStringResult, onPermissionResult) {
                 ResultNavigationHandler(
-                    onStringResult = onStringResult,
-                    onPermissionResult = onPermissionResult,
+                    onExitWithDeeplink = onStringResult,
+                    onShowSaveImagePermission = onPermissionResult,
                 )
             },
         )

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.valmera.projectsea.base.utils.saveBitmapToGallery
+import org.koin.android.viewmodel.ViewModelOwner
 import com.valmera.projectsea.kdpay.burn_kd_flow.ui.feature.result.PaymentConfirmResultContract
 import com.valmera.projectsea.kdpay.burn_kd_flow.ui.feature.result.TransactionFreezeResultViewModel
 import com.valmera.projectsea.kdpay.burn_kd_flow.ui.feature.result.TransactionFreezeResultViewModelBundle
@@ -28,7 +29,7 @@ fun TransactionFreezeResultScreenDestination(
     // owner this throws.
     val viewModelStore = LocalViewModelStoreOwner.current!!.viewModelStore
     val viewModel: TransactionFreezeResultViewModel = remember {
-        GlobalContext.get().getViewModel(null, { viewModelStore }, TransactionFreezeResultViewModel::class, parameters)
+        GlobalContext.get().getViewModel(null, { ViewModelOwner.from(viewModelStore) }, TransactionFreezeResultViewModel::class, parameters)
     }
     val context = LocalContext.current
 
@@ -44,7 +45,7 @@ fun TransactionFreezeResultScreenDestination(
                     // A missing bitmap counts as a failed save, and the result is always sent back
                     // to the ViewModel as an event.
                     val result = effect.bitmap?.let {
-                        context.saveBitmapToGallery(it)
+                        saveBitmapToGallery(context, it)
                     } ?: false
                     viewModel.handleEvents(PaymentConfirmResultContract.Event.SaveImageResult(result))
                 }

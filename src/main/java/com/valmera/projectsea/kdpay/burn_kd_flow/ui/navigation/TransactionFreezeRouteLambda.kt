@@ -12,7 +12,7 @@ import com.valmera.projectsea.kdpay.model.KDPayTransactionValidate
  */
 class TransactionFreezeRouteLambda(
     private val controller: NavHostController,
-    private val onAmount: (String) -> Unit,
+    private val onAmount: (String?) -> Unit,
     private val onError: (Exception, onClose: () -> Unit) -> Unit
 ) {
     @Composable
@@ -36,13 +36,13 @@ class TransactionFreezeRouteLambda(
         // receives an empty string.
         requireNotNull(kdPayTransactionValidate) { "kdPayTransactionValidate must not be null" }
         TransactionFreezeScreenDestination(
-            paymentConfirmEffectHandler(
+            PaymentConfirmEffectHandler(
                 amount,
                 controller,
                 kdPayTransactionValidate,
                 onAmount,
                 onError
-            ),
+            )::handleEffect,
             kdPayTransactionValidate,
             amount ?: ""
         )

@@ -49,15 +49,16 @@ fun TransactionFreezeScreenDestination(
                     is PaymentConfirmContract.Effect.Navigation.ToConfirmResult -> onNavigationEffect(effect)
                     is PaymentConfirmContract.Effect.Navigation.ToFreezeResult -> onNavigationEffect(effect)
                     is PaymentConfirmContract.Effect.Navigation.ShowErrorDialog -> onNavigationEffect(effect)
+                    else -> {}
                 }
             }
             .collect()
     }
 
     PaymentConfirmScreen(
-        viewState = viewModel.viewState.value,
-        onClickBackButton = { viewModel.handleEvents(PaymentConfirmContract.Event.OnClickBackButton) },
-        onClickConfirmButton = { viewModel.handleEvents(PaymentConfirmContract.Event.OnClickConfirmButton) }
+        uiState = viewModel.viewState.value,
+        onBackButtonClick = { viewModel.handleEvents(PaymentConfirmContract.Event.OnClickBackButton) },
+        onConfirmButtonClick = { viewModel.handleEvents(PaymentConfirmContract.Event.OnClickConfirmButton) }
     )
 
     BackHandler(enabled = true) {

@@ -129,12 +129,12 @@ fun PaymentConfirmScreen(
                 // an icon, the branch name starts right at the 20dp content inset.
                 if (uiState.branchIcon != null) {
                     ImageWithPlaceholder(
-                        imageAssetFile = AssetFile.Image("K11oneapp_kdp_placeholder_list_square"),
+                        image = AssetFile.Image("K11oneapp_kdp_placeholder_list_square"),
                         contentDescription = null,
                         modifier = Modifier
                             .width(68.dp)
                             .height(68.dp),
-                        imageUrl = uiState.branchIcon,
+                        data = uiState.branchIcon,
                     )
                     Spacer(modifier = Modifier.width(16.dp))
                 }
@@ -173,18 +173,18 @@ fun PaymentConfirmScreen(
                 PaymentConfirmBalanceItem(
                     title = getAppString("v5_kd_pay_confirm_input_page_balance_title"),
                     contentDescription = "text_kdPayConfirm_balance",
-                    amount = uiState.currentBalance,
-                    isSpendingValue = false,
-                    isHighlighted = false,
+                    mount = uiState.currentBalance,
+                    valueVisible = false,
+                    emphasized = false,
                 )
                 // Reads the same spentAmount as the amount view at the top, so the two figures
                 // always match.
                 PaymentConfirmBalanceItem(
                     title = getAppString("v5_kd_pay_confirm_input_page_spending_title"),
                     contentDescription = "text_kdPayConfirm_consumeValue",
-                    amount = uiState.spentAmount,
-                    isSpendingValue = true,
-                    isHighlighted = false,
+                    mount = uiState.spentAmount,
+                    valueVisible = true,
+                    emphasized = false,
                 )
                 Divider(
                     color = colorResource(com.valmera.projectsea.base.R.color.common_black_5),
@@ -196,9 +196,9 @@ fun PaymentConfirmScreen(
                 PaymentConfirmBalanceItem(
                     title = getAppString("v5_kd_pay_confirm_input_page_remain_balance_title"),
                     contentDescription = "text_kdPayConfirm_remainBalance",
-                    amount = uiState.remainingBalance,
-                    isSpendingValue = false,
-                    isHighlighted = true,
+                    mount = uiState.remainingBalance,
+                    valueVisible = false,
+                    emphasized = true,
                 )
             }
             // Leaves room so the content isn't hidden behind the bottom button.
@@ -221,10 +221,10 @@ fun PaymentConfirmScreen(
             // onConfirmButtonClick is passed straight through. The enabled flag is fixed to true
             // and is not tied to any state field.
             KDPayBottomButton(
-                isEnableButton = true,
-                text = getAppString("v5_kd_pay_confirm_input_page_confirm_button"),
+                enabled = true,
+                buttonText = getAppString("v5_kd_pay_confirm_input_page_confirm_button"),
                 contentDescription = "button_kdPayConfirm_confirm",
-                onClick = onConfirmButtonClick,
+                confirmBtnOnClick = onConfirmButtonClick,
             )
         }
 

@@ -111,8 +111,8 @@ fun KDPayInputScreen(
             AssetFile.Image("K11oneapp_gen_close"),
             AssetFile.Image("K11oneapp_gen_info_darkgrey"),
             null,
-            com.valmera.projectsea.kdpay.R.color.common_white_100,
-            com.valmera.projectsea.kdpay.R.color.al_blue_6
+            com.valmera.projectsea.base.R.color.common_white_100,
+            com.valmera.projectsea.base.R.color.al_blue_6
         )
         // The left button acts as close and calls onBackButtonClick. The right button is the info
         // icon.
@@ -128,8 +128,8 @@ fun KDPayInputScreen(
         // width is fillToConstraints, but only the top is linked, so the bar spans whatever
         // horizontal constraints the parent applies.
         KDPayTopAppBar(
-            actionBarModel = kdpayInputHeader,
-            displayModel = kdPayInputActionBarDisplayModel,
+            themeModel = kdpayInputHeader,
+            model = kdPayInputActionBarDisplayModel,
             modifier = Modifier
                 .constrainAs(topAppBar) {
                     top.linkTo(parent.top)
@@ -353,9 +353,9 @@ fun KDPayFreezeValidationScreen(
                     // so the field is no longer focused when the caller acts on the amount.
                     KDPayBottomButton(
                         enabled = confirmButtonEnabled,
-                        title = getAppString("v5_kd_pay_input_page_continue_button"),
-                        testTag = "button_kdPayInput_continue",
-                        onClick = {
+                        buttonText = getAppString("v5_kd_pay_input_page_continue_button"),
+                        contentDescription = "button_kdPayInput_continue",
+                        confirmBtnOnClick = {
                             keyboardController?.hide()
                             focusManager.clearFocus(true)
                             onConfirmButtonClick()
@@ -493,9 +493,9 @@ fun KDPayBurnValidationScreen(
                     // so the field is no longer focused when the caller acts on the amount.
                     KDPayBottomButton(
                         enabled = confirmButtonEnabled,
-                        title = getAppString("v5_kd_pay_input_page_continue_button"),
-                        testTag = "button_kdPayInput_continue",
-                        onClick = {
+                        buttonText = getAppString("v5_kd_pay_input_page_continue_button"),
+                        contentDescription = "button_kdPayInput_continue",
+                        confirmBtnOnClick = {
                             keyboardController?.hide()
                             focusManager.clearFocus(true)
                             onConfirmButtonClick()
@@ -528,12 +528,12 @@ fun KDPayPayeeView(payeeName: String, payeeBrandUrl: String) {
                 .data(payeeBrandUrl)
                 .allowHardware(false)
             ImageWithPlaceholder(
-                picAssetFile = AssetFile.Image(fileName = "K11oneapp_kdp_placeholder_list_square"),
+                image = AssetFile.Image(fileName = "K11oneapp_kdp_placeholder_list_square"),
                 contentDescription = "",
                 modifier = Modifier
                     .width(72.dp)
                     .height(72.dp),
-                imageRequestBuilder = imageRequestBuilder
+                builder = imageRequestBuilder
             )
             Spacer(modifier = Modifier.width(12.dp))
             // Long payee names are capped at two lines and end with an ellipsis.
@@ -611,7 +611,7 @@ fun KDPayBalanceView(amount: String) {
                     .width(24.dp)
                     .height(24.dp),
                 painter = appImagePainter(
-                    picAssetFile = AssetFile.Image(fileName = "K11oneapp_gen_kdollar_gold")
+                    image = AssetFile.Image(fileName = "K11oneapp_gen_kdollar_gold")
                 ),
                 contentDescription = ""
             )
@@ -661,7 +661,7 @@ fun KDPaySpendInputView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = appImagePainter(picAssetFile = AssetFile.Image("K11oneapp_gen_kdollar_gold")),
+                painter = appImagePainter(image = AssetFile.Image("K11oneapp_gen_kdollar_gold")),
                 contentDescription = "",
                 modifier = Modifier
                     .width(24.dp)
@@ -801,7 +801,7 @@ fun KDPayFixedAmountView(amount: String) {
                     .width(24.dp)
                     .height(24.dp),
                 painter = appImagePainter(
-                    picAssetFile = AssetFile.Image(fileName = "K11oneapp_gen_kdollar_gold")
+                    image = AssetFile.Image(fileName = "K11oneapp_gen_kdollar_gold")
                 ),
                 contentDescription = ""
             )

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
@@ -55,6 +56,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PaymentConfirmResultScreen(
     uiState: PaymentConfirmResultContract.State,
@@ -136,7 +138,7 @@ fun PaymentConfirmResultScreen(
             },
         ) {
             ScreenshotScreen(
-                screenshot = uiState.screenshot,
+                uiState = uiState.screenshot,
             )
         }
 
@@ -158,7 +160,7 @@ fun PaymentConfirmResultScreen(
                 }
         ) {
             Image(
-                painter = appImagePainter(imageFile = AssetFile.Image(resourceName = "K11oneapp_carpark_dot_bg_png")),
+                painter = appImagePainter(image = AssetFile.Image(resourceName = "K11oneapp_carpark_dot_bg_png")),
                 contentDescription = "",
                 modifier = Modifier,
                 alignment = Alignment.Center,
@@ -171,7 +173,7 @@ fun PaymentConfirmResultScreen(
                 backgroundColor = com.valmera.projectsea.base.R.color.common_transparent,
                 rightTextColor = com.valmera.projectsea.base.R.color.common_neutral_6,
             ),
-            displayModel = OneAppActionBarDisplayModel(
+            model = OneAppActionBarDisplayModel(
                 iconSize = OneAppActionBarIconSize.size40x40,
                 onRightClick = {
                     if (Build.VERSION.SDK_INT > 29) {
@@ -219,7 +221,7 @@ fun PaymentConfirmResultScreen(
                 modifier = Modifier
                     .width(72.dp)
                     .height(72.dp),
-                painter = appImagePainter(imageFile = uiState.icon),
+                painter = appImagePainter(image = uiState.icon as? AssetFile.Image),
                 contentDescription = "",
             )
             Text(
@@ -236,7 +238,7 @@ fun PaymentConfirmResultScreen(
                         }
                     },
                 text = uiState.titleKey,
-                fontWeight = FontWeight(value = 600),
+                fontWeight = FontWeight(600),
                 color = colorResource(id = com.valmera.projectsea.base.R.color.common_neutral_6),
                 textAlign = TextAlign.Center,
                 style = applyFontBase(TextStyle(), Style1.heading2)
@@ -277,23 +279,23 @@ fun PaymentConfirmResultScreen(
                     if (uiState.completeAt != null) {
                         PaymentConfirmResultItem(
                             title = uiState.item1Title,
-                            content = uiState.completeAt,
-                            infoIconCDKey = uiState.item1TitleCDKey,
+                            value = uiState.completeAt.orEmpty(),
+                            contentDescription = uiState.item1TitleCDKey,
                         )
                     }
                     // The reference row is omitted when there is no value.
                     if (uiState.referenceId != null) {
                         PaymentConfirmResultItem(
                             title = uiState.item2Title,
-                            content = uiState.referenceId,
-                            infoIconCDKey = uiState.item2TitleCDKey,
+                            value = uiState.referenceId,
+                            contentDescription = uiState.item2TitleCDKey,
                         )
                     }
                     // The transaction row is always shown.
                     PaymentConfirmResultItem(
                         title = uiState.item3Title,
-                        content = uiState.displayTransId,
-                        infoIconCDKey = uiState.item3TitleCDKey,
+                        value = uiState.displayTransId,
+                        contentDescription = uiState.item3TitleCDKey,
                     )
                 }
             }
@@ -311,10 +313,10 @@ fun PaymentConfirmResultScreen(
             // The button is always enabled. The click goes straight to the caller and is not sent
             // as an event.
             KDPayBottomButton(
-                isEnable = true,
-                text = rememberAppString(uiState.buttonTextKey),
+                enabled = true,
+                buttonText = rememberAppString(uiState.buttonTextKey),
                 contentDescription = uiState.buttonCDKey,
-                onButtonClick = onClickButton
+                confirmBtnOnClick = onClickButton
             )
         }
 
@@ -329,14 +331,14 @@ fun PaymentConfirmResultScreen(
                     PaymentConfirmResultContract.State.SaveImageToastType.FAILED -> rememberAppString("v5_kd_pay_receipt_image_save_fail")
                     PaymentConfirmResultContract.State.SaveImageToastType.NONE -> ""
                 },
-                prefixIcon = when (uiState.triggerSaveImageToastMessage) {
+                icon = when (uiState.triggerSaveImageToastMessage) {
                     PaymentConfirmResultContract.State.SaveImageToastType.SUCCESS -> AssetFile.Image(resourceName = "K11oneapp_gen_success")
                     PaymentConfirmResultContract.State.SaveImageToastType.FAILED -> AssetFile.Image(resourceName = "K11oneapp_gen_error")
                     PaymentConfirmResultContract.State.SaveImageToastType.NONE -> null
                 },
             ),
-            animationDuration = 3000L,
-            generalTheme = OneAppAlertToastThemeModel.generalTheme,
+            duration = 3000L,
+            themeModel = OneAppAlertToastThemeModel.getGeneralTheme(),
             modifier = Modifier.constrainAs(alertToast) {
                 // The negative margin pulls the toast 24dp up so it overlaps the header's bottom
                 // edge.

@@ -68,7 +68,7 @@ fun ScreenshotScreen(
         // The background's height follows its own measured width.
         Box(
             modifier = Modifier
-                .constrainAs(backgroundImage, constraintBlock = remember(content) { ReferenceConstraint(content) })
+                .constrainAs(backgroundImage, constrainBlock = remember(content) { ReferenceConstraint(content) })
                 .onGloballyPositioned(onGloballyPositioned = remember { CoordinatesWidthCapture(widthState) })
                 .height(height = with(LocalDensity.current) { widthState.value.toDp() }),
             contentAlignment = Alignment.TopStart
@@ -79,7 +79,7 @@ fun ScreenshotScreen(
             Image(
                 painter = appImagePainter(
                     AssetFile.Image("K11oneapp_carpark_dot_bg_png"),
-                    builderProvider = ImageRequest.Builder(LocalContext.current).apply {
+                    builder = ImageRequest.Builder(LocalContext.current).apply {
                         allowHardware(false)
                     }
                 ),
@@ -94,7 +94,7 @@ fun ScreenshotScreen(
         // this column's edges.
         Column(
             modifier = Modifier
-                .constrainAs(content, constraintBlock = FillParentConstraint)
+                .constrainAs(content, constrainBlock = FillParentConstraint)
                 .padding(horizontal = 20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -105,7 +105,7 @@ fun ScreenshotScreen(
             Image(
                 painter = appImagePainter(
                     AssetFile.Image("K11oneapp_gen_kdp_tab"),
-                    builderProvider = ImageRequest.Builder(LocalContext.current).apply { allowHardware(false) }),
+                    builder = ImageRequest.Builder(LocalContext.current).apply { allowHardware(false) }),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 25.dp, bottom = 32.dp)
@@ -162,7 +162,7 @@ fun ScreenshotScreen(
                     leftText = if(uiState.isBurnType()) rememberAppString(key = "v5_kd_pay_receipt_image_date_time_title") else rememberAppString(key = "v5_kd_pay_receipt_image_freeze_flow_date_time_title"),
                     leftTextFontBase = Style1.body2,
                     null,
-                    rightText = uiState.date,
+                    rightText = uiState.date.orEmpty(),
                     rightTextColor = R.color.common_neutral_6,
                     rightTextFontBase = Style1.body2
                 )
@@ -172,7 +172,7 @@ fun ScreenshotScreen(
                 leftText = if(uiState.isBurnType()) rememberAppString(key = "v5_kd_pay_receipt_image_transaction_id_title") else rememberAppString(key = "v5_kd_pay_receipt_image_freeze_flow_transaction_id_title"),
                 leftTextFontBase = Style1.body2,
                 null,
-                rightText = uiState.displayTransId,
+                rightText = uiState.displayTransId.orEmpty(),
                 rightTextColor = R.color.common_neutral_6,
                 rightTextFontBase = Style1.body2
             )
@@ -181,7 +181,7 @@ fun ScreenshotScreen(
                 leftText = if(uiState.isBurnType()) rememberAppString(key = "v5_kd_pay_receipt_image_payee_title") else rememberAppString(key = "v5_kd_pay_receipt_image_freeze_flow_payee_title"),
                 leftTextFontBase = Style1.body2,
                 null,
-                rightText = uiState.branchName,
+                rightText = uiState.branchName.orEmpty(),
                 rightTextColor = R.color.common_neutral_6,
                 rightTextFontBase = Style1.body2
             )
@@ -216,7 +216,7 @@ fun ScreenshotScreen(
                     leftText = if(uiState.isSuccess()) if(uiState.isBurnType()) rememberAppString(key = "v5_kd_pay_receipt_image_kdollar_used_title")  else rememberAppString(key = "v5_kd_pay_receipt_image_freeze_flow_kdollar_used_title") else if(uiState.isBurnType()) rememberAppString(key = "v5_kd_pay_receipt_image_kdollar_amount_title")  else rememberAppString(key = "v5_kd_pay_receipt_image_freeze_flow_kdollar_amount_title"),
                     leftTextFontBase = Style1.body2,
                     image = AssetFile.Image("K11oneapp_gen_kdollar_gold_small"),
-                    rightText = uiState.spentAmount,
+                    rightText = uiState.spentAmount.orEmpty(),
                     rightTextColor = R.color.common_neutral_6,
                     rightTextFontBase = Style1.body2Emphasis
                 )
@@ -273,7 +273,7 @@ fun RowItem(
             if (image != null) {
                 Image(
                     painter = appImagePainter(
-                        image, builderProvider = ImageRequest.Builder(
+                        image, builder = ImageRequest.Builder(
                             LocalContext.current
                         )
                             .apply { allowHardware(false) }),

@@ -81,19 +81,15 @@ class ALResidenceTradePlatformImageListAdapter: BaseListAdapter<ALResidenceTrade
      * @property binding AL 주거 거래 플랫폼 이미지 항목 바인딩
      */
     class ALResidenceTradePlatformImageItemViewHolder(
-        private val binding: ViewAlResidenceTradePlatformAddImageItemBinding
+        override val binding: ViewAlResidenceTradePlatformAddImageItemBinding
     ): BaseViewHolder<ALResidenceTradePlatformImageItem>(binding) {
-
-        override fun getBinding(): ViewAlResidenceTradePlatformAddImageItemBinding {
-            return binding
-        }
 
         override fun setOnClick() {
             // This keeps the base click handling and adds the remove tap. The placeholder holder
             // skips super and reports only its own code.
             super.setOnClick()
 
-            with(getBinding()) {
+            with(binding) {
                 // absoluteAdapterPosition is read at tap time, so the event carries the item's
                 // current position rather than its position at bind.
                 viewRemoveImageClickArea.onSingleClick {
@@ -153,15 +149,11 @@ class ALResidenceTradePlatformImageListAdapter: BaseListAdapter<ALResidenceTrade
      * @property binding AL 주거 거래 플랫폼 이미지 플레이스홀더 바인딩
      */
     class ALResidenceTradePlatformImagePlaceholderViewHolder(
-        private val binding: ViewAlResidenceTradePlatformAddImagePlaceholderBinding
+        override val binding: ViewAlResidenceTradePlatformAddImagePlaceholderBinding
     ): BaseViewHolder<ALResidenceTradePlatformImageItem>(binding) {
 
-        override fun getBinding(): ViewAlResidenceTradePlatformAddImagePlaceholderBinding {
-            return binding
-        }
-
         override fun setOnClick() {
-            with(getBinding()) {
+            with(binding) {
                 root.onSingleClick {
                     onItemClickListener?.invoke(
                         ItemClick(

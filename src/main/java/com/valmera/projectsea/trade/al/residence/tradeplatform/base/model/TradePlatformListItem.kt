@@ -64,7 +64,7 @@ sealed class TradePlatformListItem {
         val displayDetailStatus: String? get() = statusText
         val displayThumbnail: String? get() = filePathList.firstOrNull()
         val displayDetailDate: String? get() = postDate
-        val showRejectReason: Boolean get() = !reason.isNullOrEmpty()
+        val showRejectReason: Boolean @JvmName("isShowRejectReason") get() = !reason.isNullOrEmpty()
 
         /** Contact name and number on one line; a missing part is left out. */
         val displayDetailContact: String
