@@ -72,6 +72,10 @@ object GlobalOneAppData {
     @JvmStatic
     fun getOneAppSystemVariable(): OneAppSystemVariable? = oneAppSystemVariable
 
+    /** Whether the tier revamp (v6 spending breakdown) is switched on in the system variables. */
+    @JvmStatic
+    fun getTierRevampEnabled(): Boolean = oneAppSystemVariable?.tierRevampEnabled() == true
+
     val kdpInstantEarnVisaEnabled: Boolean
         get() = oneAppSystemVariable?.kdpVisaEnabled() == true
 

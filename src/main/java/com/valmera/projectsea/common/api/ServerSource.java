@@ -318,7 +318,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         // subscribeOn puts the request on the io scheduler wherever it appears in the chain.
         // observeOn moves the result to the main thread so the callback can touch views. Every
         // call below repeats this chain.
-        Disposable d = retrofit.create(SpendingApi.class).updateAppPreferenceLanguage(vipAccountNo, language, "android")
+        Disposable d = retrofit.create(UserApi.class).updateAppPreferenceLanguage(vipAccountNo, language, "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -336,7 +336,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("platform", "android");
 
 
-        Disposable d = retrofit.create(SpendingApi.class).changePassword2(vipAccountNo, params)
+        Disposable d = retrofit.create(UserApi.class).changePassword2(vipAccountNo, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -377,7 +377,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void checkMobileNumber(DisposableManager disposableManager, HashMap<String, String> params, ServerCallback callback) {
 
-        Disposable d = retrofit.create(AccountCheckApi.class).checkMobile(params)
+        Disposable d = retrofit.create(ProfileApi.class).checkMobile(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -387,7 +387,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void checkEmail(DisposableManager disposableManager, HashMap<String, String> params, CheckEmailCallback checkEmailcallback) {
 
-        Disposable d = retrofit.create(AccountCheckApi.class).checkEmail2(params)
+        Disposable d = retrofit.create(ProfileApi.class).checkEmail2(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<retrofit2.Response<UserResponse>>() {
@@ -432,7 +432,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        Disposable d = retrofit.create(MallContentApi.class).postMemberActivity(params)
+        Disposable d = retrofit.create(GeneralApi.class).postMemberActivity(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -464,7 +464,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        Disposable d = retrofit.create(AccountCheckApi.class).checkSocialAccount(params)
+        Disposable d = retrofit.create(ProfileApi.class).checkSocialAccount(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<retrofit2.Response<BaseResponse>>() {
@@ -528,7 +528,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void cancelMyTableQueuingTicket(DisposableManager disposableManager, String sequenceNo, int objectId, ServerCallback callback) {
         // Language and platform go as separate arguments here rather than in a map.
-        Disposable d = retrofit.create(FoodOrderApi.class).deleteUserTicket(sequenceNo,objectId, LocaleManager.getCurrentLanguageCode(),"android")
+        Disposable d = retrofit.create(DiningApi.class).deleteUserTicket(sequenceNo,objectId, LocaleManager.getCurrentLanguageCode(),"android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -540,7 +540,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         HashMap<String, Object> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
-        Disposable d = retrofit.create(FoodOrderApi.class).cancelReservation(reservationId, restaurantShopId, params)
+        Disposable d = retrofit.create(DiningApi.class).cancelReservation(reservationId, restaurantShopId, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -555,7 +555,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("replace_previous_ticket", replaceAllTicket ? "1" : "0");
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
-        Disposable d = retrofit.create(FoodOrderApi.class).bindWebTicket(params)
+        Disposable d = retrofit.create(DiningApi.class).bindWebTicket(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -603,7 +603,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        Disposable d = retrofit.create(FoodOrderApi.class).updateCart(shopId, params)
+        Disposable d = retrofit.create(DiningApi.class).updateCart(shopId, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -616,7 +616,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("order_id", ObjectUtil.convertObjToStr(folioId));
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
-        Disposable d = retrofit.create(FoodOrderApi.class).checkCart(shopId, params)
+        Disposable d = retrofit.create(DiningApi.class).checkCart(shopId, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -660,7 +660,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        Disposable d = retrofit.create(FoodOrderApi.class).updateCart(folioId, params)
+        Disposable d = retrofit.create(DiningApi.class).updateCart(folioId, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver(callback));
@@ -878,7 +878,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void deleteInboxNotification(final DisposableManager disposableManager, String id, int userId, final ServerCallback callback) {
-        disposableManager.add(retrofit.create(NotificationApi.class).deleteInboxNotification(id, userId, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(NotificationApi.class).deleteInbox(id, userId, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1009,7 +1009,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        disposableManager.add(retrofit.create(MovieApi.class).confirmMovieOrder(params)
+        disposableManager.add(retrofit.create(MovieApi.class).completeMovieOrder(params)
                                  .observeOn(AndroidSchedulers.mainThread())
                                  .subscribeOn(Schedulers.io())
                                  .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1060,7 +1060,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getAboutKDollar(final DisposableManager disposableManager, final ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getKDollarsAbout(LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getKDollarsAbout(LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1068,7 +1068,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getAboutKlub11(final DisposableManager disposableManager, final ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getKlub11About(LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getKlub11About(LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1188,7 +1188,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getCarouselBanners(final DisposableManager disposableManager, String tags, final ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getCarouselBanners2(tags, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getCarouselBanners2(tags, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1278,8 +1278,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getContactUs(DisposableManager disposableManager, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
-                .getContactUs(LocaleManager.getCurrentLanguageCode(), PLATFORM)
+        disposableManager.add(retrofit.create(GeneralApi.class)
+                .getContactUs2(LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1380,8 +1380,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getGeneralContent(DisposableManager disposableManager, String contentType, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
-                .getGeneralContent(contentType, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+        disposableManager.add(retrofit.create(GeneralApi.class)
+                .getGeneralContent2(contentType, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1398,8 +1398,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getGeneralPromotion(DisposableManager disposableManager, int id, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
-                .getGeneralPromotion(id, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+        disposableManager.add(retrofit.create(GeneralApi.class)
+                .getGeneralPromotion2(id, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1407,8 +1407,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getGeneralPromotions(DisposableManager disposableManager, String promoType, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
-                .getGeneralPromotions(promoType, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+        disposableManager.add(retrofit.create(GeneralApi.class)
+                .getGeneralPromotions2(promoType, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1417,7 +1417,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getGentryClubFacilities(DisposableManager disposableManager, ServerCallback callback) {
         disposableManager.add(retrofit.create(GentryClubApi.class)
-                .getGentryClubFacilities(LocaleManager.getCurrentLanguageCode(), PLATFORM)
+                .getGentryClubFacilities2(LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1426,7 +1426,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getGentryClubFacility(DisposableManager disposableManager, int facilityId, ServerCallback callback) {
         disposableManager.add(retrofit.create(GentryClubApi.class)
-                .getGentryClubFacility(facilityId, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+                .getGentryClubFacility2(facilityId, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1454,8 +1454,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     public void getGuidedTours(DisposableManager disposableManager, String tourCategory, String fromDate, String toDate, ServerCallback callback) {
         // Guided tours are fetched from the mall-events endpoint, filtered by tourCategory and the
         // from and to dates. This method always passes null as the fourth argument.
-        disposableManager.add(retrofit.create(ContentApi.class)
-                .getMallEvents(tourCategory, fromDate, toDate, null, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+        disposableManager.add(retrofit.create(GeneralApi.class)
+                .getMallEvents2(tourCategory, fromDate, toDate, null, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1463,7 +1463,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getHome(DisposableManager disposableManager, String notificationType, String topicNames, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
+        disposableManager.add(retrofit.create(GeneralApi.class)
                 .getHome(notificationType, topicNames, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -1497,7 +1497,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getHomeHappening(DisposableManager disposableManager, int id, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
+        disposableManager.add(retrofit.create(GeneralApi.class)
                 .getHappening(id, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -1506,7 +1506,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getHomeHappenings(DisposableManager disposableManager, String happeningCategory, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class)
+        disposableManager.add(retrofit.create(GeneralApi.class)
                 .getHappenings(happeningCategory, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -1550,7 +1550,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getKDollarFaq(DisposableManager disposableManager, ServerCallback callback) {
         disposableManager.add(retrofit.create(KDollarApi.class)
-                .getKDollarFaq(LocaleManager.getCurrentLanguageCode(), PLATFORM)
+                .getKDollarFaq2(LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1568,7 +1568,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getKDollarInfo(DisposableManager disposableManager, String userId, ServerCallback callback) {
         disposableManager.add(retrofit.create(KDollarApi.class)
-                .getKDollarInfo(userId, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+                .getKDollarInfo2(userId, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1628,7 +1628,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getKlubPromotion(DisposableManager disposableManager, String promotionId, ServerCallback callback) {
         disposableManager.add(retrofit.create(PrivilegeApi.class)
-                .getKlubPromotion(promotionId, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+                .getKlubPromotion2(promotionId, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1637,7 +1637,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getKlubPromotions(DisposableManager disposableManager, String promoType, ServerCallback callback) {
         disposableManager.add(retrofit.create(PrivilegeApi.class)
-                .getKlubPromotions(promoType, LocaleManager.getCurrentLanguageCode(), PLATFORM)
+                .getKlubPromotions2(promoType, LocaleManager.getCurrentLanguageCode(), PLATFORM)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1669,7 +1669,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         // IO scheduler no matter where it sits in the chain. observeOn(mainThread) delivers the
         // result to the callback on the Android main thread. The subscription is handed to
         // disposableManager, and this class keeps no reference to it.
-        disposableManager.add(retrofit.create(ContentApi.class).getStaticPage2(key, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getStaticPage2(key, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -1753,7 +1753,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getMemberActivity(DisposableManager disposableManager, String userId, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getMemberActivities(userId, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getMemberActivities(userId, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2043,7 +2043,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getSightseeing(DisposableManager disposableManager, int id, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getSightseeing2(id, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getSightseeing2(id, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2052,7 +2052,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     // All four filters go to the server as query parameters. Retrofit drops any that are null.
     @Override
     public void getMallEvents(DisposableManager disposableManager, String startDate, String endDate, String filterByCategory, String keyword, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getMallEvents2(startDate, endDate, filterByCategory, keyword, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getMallEvents2(startDate, endDate, filterByCategory, keyword, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2060,7 +2060,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getMallEvent(DisposableManager disposableManager, int id, ServerCallback callback) {
-        disposableManager.add(retrofit.create(ContentApi.class).getMallEvent2(id, LocaleManager.getCurrentLanguageCode(), "android")
+        disposableManager.add(retrofit.create(GeneralApi.class).getMallEvent2(id, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2121,7 +2121,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getSystem(DisposableManager disposableManager, String categoryCode, int version, ServerCallback callback) {
-        ContentApi contentApi = retrofit.create(ContentApi.class);
+        GeneralApi contentApi = retrofit.create(GeneralApi.class);
 
         // The order of observeOn and subscribeOn does not matter here. subscribeOn moves the
         // request onto the io scheduler from any position in the chain, and observeOn makes the
@@ -2190,7 +2190,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
     @Override
     public void getTerms(DisposableManager disposableManager, String category, ServerCallback callback) {
-        ContentApi contentApi = retrofit.create(ContentApi.class);
+        GeneralApi contentApi = retrofit.create(GeneralApi.class);
 
         disposableManager.add(contentApi.getTerms2(category,
                 LocaleManager.getCurrentLanguageCode(),
@@ -2294,7 +2294,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         UserApi userApi = retrofit.create(UserApi.class);
         // The first two arguments are always empty strings. The last one is the fixed OAuth 2.0
         // grant type for exchanging an authorization code.
-        Single<retrofit2.Response<ResponseBody>> getWeChatAccessToken = userApi.getWeChatAccessToken2("",
+        Single<retrofit2.Response<ResponseBody>> getWeChatAccessToken = userApi.getWeChatAccessToken("",
                 "",
                 code,
                 "authorization_code");
@@ -2647,11 +2647,11 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
      */
     @Override
     public void performGeneralContentCall(final DisposableManager disposableManager, String url, final ServerCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        ContentApi genericContentApi = retrofit.create(ContentApi.class);
+        GeneralApi genericContentApi = retrofit.create(GeneralApi.class);
 
         disposableManager.add(genericContentApi.postGeneralContent(url, params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2664,7 +2664,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
      */
     @Override
     public void performQrCodeLogin(final DisposableManager disposableManager, String token, final ServerCallback callback) {
-        ContentApi genericContentApi = retrofit.create(ContentApi.class);
+        GeneralApi genericContentApi = retrofit.create(GeneralApi.class);
 
         disposableManager.add(genericContentApi.performQrCodeLogin(token)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2946,7 +2946,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("platform", "android");
         // rewardCode travels both as the call's first argument and inside redeem_details.
         disposableManager.add(retrofit.create(RewardApi.class)
-                .redeemReward(rewardCode, params)
+                .redeemReward2(rewardCode, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2958,7 +2958,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         // The caller's map is sent as is. Nothing adds lang or platform, so the caller must
         // include them.
         disposableManager.add(retrofit.create(UserApi.class)
-                .registerUser(params)
+                .createUser(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2972,7 +2972,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add((Disposable) retrofit.create(DiningApi.class)
-                .removeCartUnavailableItem(cartId, params)
+                .clearInvalidItems(cartId, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -2994,7 +2994,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add((Disposable) retrofit.create(ReceiptApi.class)
-                .removeSpending(params)
+                .voidReceipt(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3020,7 +3020,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add((Disposable) retrofit.create(StoreApi.class)
-                .removeUnavailableItems(params)
+                .clearUnavailableEshopItems(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3034,7 +3034,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add((Disposable) retrofit.create(UserApi.class)
-                .removeStripeSource(params)
+                .removeStripeCreditCard(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3081,8 +3081,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     public void requestSmsCode(DisposableManager disposableManager, HashMap<String, String> params,
                                ServerCallback callback) {
         // As with registerUser, lang and platform come only from the caller's map.
-        disposableManager.add(retrofit.create(LoginApi.class)
-                .requestSmsCode(params)
+        disposableManager.add(retrofit.create(ProfileApi.class)
+                .requestSmsCode2(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3096,7 +3096,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add((Disposable) retrofit.create(UKlubApi.class)
-                .resendVerificationEmail(params)
+                .resendUKlubConfirmationEmail(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3115,7 +3115,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add((Disposable) retrofit.create(CarParkApi.class)
-                .reserveParkingSpace(params)
+                .reserveParking(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3127,7 +3127,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         // The language and "android" are added here as arguments, not by the caller. filter may be
         // null.
         disposableManager.add(retrofit.create(GeneralApi.class)
-                .search(keyword, type, siteCode, LocaleManager.getCurrentLanguageCode(), "android", filter)
+                .search2(keyword, type, siteCode, LocaleManager.getCurrentLanguageCode(), "android", filter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3158,7 +3158,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
         disposableManager.add(retrofit.create(DiningApi.class)
-                .takeQueuingTicket(params)
+                .createRestaurantTickets(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));

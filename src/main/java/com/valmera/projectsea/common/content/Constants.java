@@ -445,6 +445,8 @@ public class Constants {
 	public static final String				ONE_PARKING_REDEEM_FREE_PARKING_USER_GUIDE					= "K11-PARKINGV3-USER-GUIDE";
 	public static final String				PAGE_CODE_SHOP_LIST											= "SHOP-LIST";
 	public static final String				PAGE_CODE_SHOP_DETAIL										= "SHOP-DETAIL";
+	public static final String				PAGE_CODE_SHOP_PRODUCT_LIST									= "PAGE_CODE_SHOP_PRODUCT_LIST";
+	public static final String				PAGE_CODE_SHOP_PRODUCT_DETAIL								= "PAGE_CODE_SHOP_PRODUCT_DETAIL";
 	public static final String				PAGE_CODE_DINING_LIST_ALL									= "RESTAURANT-ALL-LIST";
 	public static final String				PAGE_CODE_DINING_LIST_TABLE_QUEUING							= "RESTAURANT-QUEUING-LIST";
 	public static final String				PAGE_CODE_DINING_LIST_TABLE_RESERVATION						= "RESTAURANT-RESERVATION-LIST";

@@ -273,7 +273,7 @@ public class FATracker {
                 return "Tour";
             }  else if (Constants.PAGE_CODE_ART_PIECE_DETAIL.equalsIgnoreCase(pageCode)) {
                 return "Art";
-            }  else if (Constants.PAGE_CODE_ACCESS_KEY_MANUAL_REGISTRATION.equalsIgnoreCase(pageCode)) {
+            }  else if (Constants.PAGE_CODE_MANUAL_KEY_REGISTRATION.equalsIgnoreCase(pageCode)) {
                 return "DigitalKey";
             }  else if (
                     Constants.PAGE_CODE_GENTRY_CLUB_PRIVILEGE_LIST.equalsIgnoreCase(pageCode) ||

@@ -14,4 +14,7 @@ class Reservation(
   @SerializedName("num_of_person")
   val numOfPerson: Int?,
   @SerializedName("reservation_datetime")
-  val timestamp: String?)
+  val timestamp: String?) {
+  /** Not sent by the server: the home screen fills it from the restaurant list. */
+  var restaurantName: String? = null
+}

@@ -1,6 +1,7 @@
 package com.valmera.projectsea.api.api.k11.model
 
 import com.google.gson.annotations.SerializedName
+import com.valmera.projectsea.api.util.TimeUtil
 import java.util.Date
 
 /**
@@ -17,4 +18,8 @@ class TableReservationTimeSlot(
   var datetimeInSeconds: Int? = null
   var datetimeDate: Date? = null
   var name: String? = null
+
+  /** The slot's time as its button shows it, "HH:mm"; null while datetimeDate is unset. */
+  val timeStr: String?
+    get() = datetimeDate?.let { TimeUtil.getTimeStr(it) }
 }

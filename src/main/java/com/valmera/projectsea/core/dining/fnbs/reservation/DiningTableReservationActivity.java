@@ -312,7 +312,7 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
         this.lastReservationDate = getIntent().getIntExtra("last_reservation_date", -1);
         this.restaurantMallCode = getIntent().getStringExtra("restaurant_mall_code");
         if (getIntent().hasExtra("ga")){
-            this.analyticsData = (GAWithMultipleCategory) getIntent().getSerializableExtra("ga");
+            this.analyticsData = getIntent().getParcelableExtra("ga");
         } else {
             this.analyticsData = new GAWithMultipleCategory();
         }
