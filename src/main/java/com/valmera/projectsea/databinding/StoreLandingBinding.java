@@ -19,7 +19,7 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.common.view.image.BadgeIconView;
 import com.valmera.projectsea.common.view.layout.AlertMessageView;
 import com.valmera.projectsea.common.view.layout.LoadingView;
-import com.valmera.projectsea.common.view.layout.TouchSafeSwipeRefreshLayout;
+import com.valmera.projectsea.base.ui.view.TouchSafeSwipeRefreshLayout;
 import com.valmera.projectsea.common.view.scrollview.ObservableScrollView;
 import com.valmera.projectsea.common.view.scrollview.SnappingHorizontalScrollView;
 import com.rd.PageIndicatorView;

@@ -109,25 +109,25 @@ class StoreLandingFragment : BaseFragment(), StoreLandingView {
 
                 // Logged-in users without a bound KDP account are asked to bind it
                 if (GlobalKDPData.getIsKDPMode()) {
-                    if (K11UserManager.isLogin && !K11UserManager.isBindedKDPUser) {
+                    if (K11UserManager.isLogin && !K11UserManager.isBindedKDPUser()) {
                         dialogManager()?.showDoubleButtonDialog(
-                            neutralOneAppColor = appStyle,
+                            appStyle = appStyle,
                             title = getAppString("v4_general_popup_default_title"),
                             message = getAppString("v4_gen_kdp_non_bind_popup_k11EShop_landing_msg"),
-                            posBtnText = getAppString("v4_gen_kdp_non_bind_popup_opt_bind"),
-                            negBtnText = getAppString("v4_gen_kdp_non_bind_popup_opt_continue"),
-                            onClickPos = {
+                            primaryButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_bind"),
+                            negativeButtonText = getAppString("v4_gen_kdp_non_bind_popup_opt_continue"),
+                            primaryButtonAction = {
                                 val routine = APPRoutine()
                                 routine.routeToPage(
                                     requireActivity(), LoginRegisterBundle(
-                                        mallCode = AppStyle.KDP,
-                                        lastK11MallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11),
-                                        endPoint = LoginRegisterEndPoint.KDPMigration(origin = AppStyle.K11),
+                                        appStyle = AppStyle.KDP,
+                                        mallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11),
+                                        endPoint = LoginRegisterEndPoint.KDPMigration(targetBu = AppStyle.K11),
                                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                                     )
                                 )
                             },
-                            onClickNeg = { }
+                            negativeButtonAction = { }
                         )
                     }
                 }
@@ -230,7 +230,7 @@ class StoreLandingFragment : BaseFragment(), StoreLandingView {
                     view.findViewById<MaterialButton>(R.id.storeLandingAdditionalInfoButton)
                 button.setText(
                     viewModel.title.toHighlightedSpannableString(
-                        highlightSpans = arrayOf(UnderlineSpan()),
+                        spanStyles = arrayOf(UnderlineSpan()),
                         viewModel.title
                     )
                 )
@@ -397,7 +397,7 @@ class StoreLandingFragment : BaseFragment(), StoreLandingView {
     fun updateLocalizedRes() {
         binding?.storeLandingTitleView?.let {
             it.text = ResUtil.getString("v3_k11_store_landing_lbl_title").toHighlightedSpannableString(
-                highlightSpans = arrayOf(
+                spanStyles = arrayOf(
                     CustomTypefaceSpan(ResUtil.getTypefaceFromRes(R.font.roboto_semibold))
                 ), ResUtil.getString("v3_k11_store_landing_lbl_title_highlighted")
             )

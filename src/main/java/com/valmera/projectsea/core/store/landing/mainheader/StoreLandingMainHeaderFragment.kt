@@ -90,7 +90,7 @@ class StoreLandingMainHeaderFragment : Fragment() {
 
 			val featuredHeader = headerViewModel.featuredTitle.toHighlightedSpannableString(
 					ForegroundColorSpan(ResUtil.getColor(R.color.primary_dark60)),
-					highlight = headerViewModel.featuredTitleHighlight
+					styleString = headerViewModel.featuredTitleHighlight
 			)
 			binding.storeLandingMainHeaderFeaturedTitleView.text = featuredHeader
 
@@ -182,12 +182,12 @@ class StoreLandingMainHeaderFragment : Fragment() {
 						putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
 					}
 
-					AppFlowController.openPage(activity, viewModel?.destinationId, viewModel?.dataId, MySharedPreferences.currentMallCode)
+					AppFlowController.openPage(activity, viewModel?.destinationId, viewModel?.dataId, MySharedPreferences.getCurrentMallCode())
 				}
 				binding?.storeLandingMainHeaderFeaturedActionButton?.id -> {
 					// If featuredProductDataId is null, toString() passes the text "null" rather
 					// than a null value.
-					AppFlowController.openPage(activity, viewModel?.featuredProductDestinationId, viewModel?.featuredProductDataId.toString(), MySharedPreferences.currentMallCode)
+					AppFlowController.openPage(activity, viewModel?.featuredProductDestinationId, viewModel?.featuredProductDataId.toString(), MySharedPreferences.getCurrentMallCode())
 				}
 				binding?.storeLandingMainHeaderFeaturedActionButton?.id -> {
 					AppFlowController.openPage(activity, Constants.PAGE_CODE_STORE_LOOKBOOK, "1", null)
