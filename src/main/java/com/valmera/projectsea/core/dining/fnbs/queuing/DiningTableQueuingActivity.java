@@ -833,7 +833,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 	 */
 	public final void takeTicket(int guestCount, boolean isForce) {
 		loadingController.show();
-		worker.takeTableQueuingTicket(disposableManager, 1, restaurantId, guestCount, isForce, new DiningWorker.TakeTableQueuingTicketCallback() {
+		requestTicket(guestCount, isForce, new DiningWorker.TakeTableQueuingTicketCallback() {
 			@Override
 			public void onSuccess(int ticketId) {
 				getAnalyticsTracker().logEvent("restaurant_queuing", bundle -> {
@@ -884,6 +884,14 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 				handleAppUpdate(activityContext, updateOption);
 			}
 		});
+	}
+
+	/**
+	 * Sends the ticket request; the concierge's queue (ConciergeQueuingActivity) sends it with the
+	 * SMS number instead.
+	 */
+	protected void requestTicket(int guestCount, boolean isForce, DiningWorker.TakeTableQueuingTicketCallback callback) {
+		worker.takeTableQueuingTicket(disposableManager, 1, restaurantId, guestCount, isForce, callback);
 	}
 
 	/**
