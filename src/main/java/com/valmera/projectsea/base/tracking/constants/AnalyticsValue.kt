@@ -25,6 +25,9 @@ object AnalyticsValue {
         FAIL("FAIL")
     }
 
+    /** A CTA's destination type as the click events' "destination_type" parameter carries it: the type the CTA names. */
+    fun ctaActionDestinationTypeValue(ctaDestinationType: String?): String? = ctaDestinationType
+
     /** A merchant's promotion, as the "promotion_tag" parameter names it (the merchant list's promotion filter key). */
     enum class PromotionTag(val value: String) {
         VISA_ELIGIBLE("visa_eligible")

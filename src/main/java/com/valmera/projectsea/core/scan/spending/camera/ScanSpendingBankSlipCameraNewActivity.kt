@@ -113,8 +113,8 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
             // after the user blocks the prompt, so this stored flag tells the two apart. It is
             // cleared before launching, so every later call with no rationale goes to the settings
             // dialog.
-            if (MySharedPreferences.isFirstAskForCameraPermission()) {
-                MySharedPreferences.setFirstAskForCameraPermission(false)
+            if (MySharedPreferences.isFirstAskForCameraPermission) {
+                MySharedPreferences.isFirstAskForCameraPermission = false
                 // Ask for permission
                 permissionLauncher.launch(Manifest.permission.CAMERA)
             } else {
@@ -248,15 +248,15 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
             // name, the original path is submitted instead.
             activity.disposableManager.add(
                     Observable.fromCallable {
-                        file.absolutePath.getBitmapFromStorage(activity.getScreenWidth(), activity.getScreenHeight())
+                        getBitmapFromStorage(file.absolutePath, activity.getScreenWidth(), getScreenHeight(activity))
                     }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .flatMap { bitmap ->
                                 if (bitmap != null) {
                                     Observable.fromCallable {
-                                        val rotationDegree = file.absolutePath.getRotationDegree()
-                                        bitmap.getRotatedBitmap(activity.getScreenWidth(), rotationDegree)
+                                        val rotationDegree = getRotationDegree(file.absolutePath)
+                                        getRotatedBitmap(bitmap, activity.getScreenWidth(), rotationDegree.toFloat())
                                     }
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(Schedulers.io())
@@ -481,8 +481,8 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
                 GlobalOneAppData.curLocationMallCode,
                 1112,
                 source = DeepLinkSource.QR_CODE,
-                fullPath = fullPath,
-                deepLinkEntryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT))
+                deepLinkData = fullPath,
+                entryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT))
     }
 
     // Open photo album
@@ -517,8 +517,8 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
                                 Observable.fromCallable {
                                     // Rotation is read from the picked image's URI, not from the
                                     // new file.
-                                    val rotationDegree = getRotationDegree(imageUri)
-                                    ImageUtil.getRotatedBmp(bitmap, LayoutUtil.getScreenWidth(this), rotationDegree)
+                                    val rotationDegree = getRotationDegree(this, imageUri)
+                                    ImageUtil.getRotatedBmp(bitmap, LayoutUtil.getScreenWidth(this), rotationDegree.toFloat())
                                 }
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())

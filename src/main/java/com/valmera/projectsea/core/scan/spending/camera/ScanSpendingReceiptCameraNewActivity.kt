@@ -133,7 +133,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
                 mallCode = GlobalOneAppData.curLocationMallCode,
                 requestCode = 1112,
                 source = DeepLinkSource.QR_CODE,
-                fullPath = fullPath,
+                deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT,
             )
         )
@@ -349,7 +349,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
                             // Get rotation degree of the picked image
                             val rotationDegree = getRotationDegree(this, uri)
                             // Use getRotatedBmp for proper sizing and rotation
-                            ImageUtil.getRotatedBmp(bitmap, LayoutUtil.getScreenWidth(this), rotationDegree)
+                            ImageUtil.getRotatedBmp(bitmap, LayoutUtil.getScreenWidth(this), rotationDegree.toFloat())
                         }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
@@ -426,7 +426,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
                                             getRotatedBitmap(
                                                 bitmap,
                                                 LayoutUtil.getScreenWidth(this@ScanSpendingReceiptCameraNewActivity),
-                                                ImageUtil.getRotationDegree(photoFile.absolutePath),
+                                                ImageUtil.getRotationDegree(photoFile.absolutePath).toFloat(),
                                             )
                                         }.observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(Schedulers.io())
