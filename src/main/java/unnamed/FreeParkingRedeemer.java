@@ -80,7 +80,7 @@ public class FreeParkingRedeemer {
         this.receiptNumber = receiptNumber;
     }
 
-    public void sendScanSpendingType() {
+    public void proceedToScanSpending() {
         if(UserController.getInstance().getUser() != null) {
             callback.openScanSpending(Constants.SCAN_SPENDING_TYPE.POINT_REGISTRATION_AND_FREE_PARKING);
         } else {

@@ -62,7 +62,7 @@ public class CarParkReservationTimeOptionListItemAdapter extends RecyclerView.Ad
         viewHolder.timeView.setText(dateOption.getLabel());
         // Both branches set the colour and the typeface because holders are recycled. Setting only
         // one would leave the previous item's style.
-        if (dateOption.isHighlighted()) {
+        if (dateOption.isSelected()) {
             // -16777216 is 0xFF000000, fully opaque black. "#80000000" below is black at alpha
             // 0x80, about 50%.
             viewHolder.timeView.setTextColor(-16777216);

@@ -338,7 +338,7 @@ public class PaymentListActivity extends BaseAppCompatActivity implements Paymen
                 @Override
                 public void onSingleClick(View v) {
                     // Only informs the presenter; this row is not changed here.
-                    presenter.selectPaymentMethod(paymentMethod.getId(), paymentMethod.getBrandCode());
+                    presenter.selectPayment(paymentMethod.getId(), paymentMethod.getBrandCode());
                 }
             });
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Presenter for the free-parking redemption screen. It holds its view weakly, so it does not keep
  * the view alive.
  */
-public class RedeemFreeParkingPresenter2 implements LoadDataPresenter {
+public class RedeemFreeParkingUseKDollarCallback implements LoadDataPresenter {
     public WeakReference<RedeemFreeParkingUseKDollarView> view;
 
     // region - View
