@@ -10,7 +10,7 @@ class InactiveMemberAlHandler(private val activity: BaseAppCompatActivity) {
     fun invoke() {
         activity.showErrorDialog(
             AppStyle.AL,
-            Error.alInactiveMemberUnauthorizedStatusExceptionError,
+            Error.aLInactiveMemberUnauthorizedStatusExceptionError,
             RouteToLastBuAlInactive(activity)
         )
     }

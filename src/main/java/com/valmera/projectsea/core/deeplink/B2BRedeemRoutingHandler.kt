@@ -17,7 +17,7 @@ internal class B2BRedeemRoutingHandler(
      */
     override fun checkHasInterAppDirection(uri: Uri): List<DeepLinkInterAppRoutingHandler.RouteToAppDirection>? {
         if (!isB2bKdpUri(uri)) return null
-        return getDestinationApps().filter { outGoingAppChannelProvider.getAvailableAppChannels().contains(it) }
+        return getDestinationApps().filter { outGoingAppChannelProvider.availableAppChannels.contains(it) }
             .map { DeepLinkInterAppRoutingHandler.RouteToAppDirection(it, uri) }
     }
 
@@ -36,7 +36,7 @@ internal class B2BRedeemRoutingHandler(
         }
 
     private fun isB2bKdpUri(uri: Uri): Boolean {
-        val isKDPHost = (uri.host == oneAppDomainHelper.getKrewardsHostName())
+        val isKDPHost = (uri.host == oneAppDomainHelper.krewardsHostName)
         if (!isKDPHost) return false
 
         // Empty segments are dropped, so a link with doubled or trailing slashes still matches.

@@ -28,9 +28,9 @@ internal class DeepLinkActivity : BaseAppCompatActivity() {
 
     // Routes a deep link to another target app
     private val interAppRouter = InterAppRouter(
-        activity = this,
-        appChannelProvider = OutGoingAppChannelProvider(
-            activity = this
+        context = this,
+        outGoingAppChannelProvider = OutGoingAppChannelProvider(
+            context = this
         )
     )
 
@@ -39,7 +39,7 @@ internal class DeepLinkActivity : BaseAppCompatActivity() {
      * it.
      */
     private val appChannelProvider = OutGoingAppChannelProvider(
-        activity = this
+        context = this
     )
 
     // minSupportVersion to Handler mapping
@@ -97,9 +97,9 @@ internal class DeepLinkActivity : BaseAppCompatActivity() {
                             break@search
                         }
                         val isSuccess = interAppRouter.routeToSpecificApp(
-                            targetApp = direction.outGoingAppChannel,
+                            outGoingAppChannel = direction.outGoingAppChannel,
                             uri = direction.updatedUri,
-                            minSupportVersion = minSupportVersion
+                            minVersion = minSupportVersion
                         )
 
                         // When routing fails, the next direction is tried, then the next handler
@@ -168,7 +168,7 @@ internal class DeepLinkActivity : BaseAppCompatActivity() {
                                 Uri.parse(
                                     targetUrl.replace(
                                         "o2o.retail.example/link",
-                                        getDomainHelper().getK11AppsFlyerDeepLinkHost(),
+                                        getDomainHelper().k11AppsFlyerDeepLinkHost,
                                         false
                                     )
                                 )
