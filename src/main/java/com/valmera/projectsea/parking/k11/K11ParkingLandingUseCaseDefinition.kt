@@ -13,7 +13,7 @@ object K11ParkingLandingUseCaseDefinition : Function2<Scope, DefinitionParameter
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ) = K11ParkingLandingUseCaseImpl(
+    ): K11ParkingLandingUseCase = K11ParkingLandingUseCaseImpl(
         scope.get()
     )
 }

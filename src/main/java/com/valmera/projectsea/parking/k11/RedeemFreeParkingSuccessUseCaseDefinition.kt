@@ -13,7 +13,7 @@ object RedeemFreeParkingSuccessUseCaseDefinition : Function2<Scope, DefinitionPa
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ) = K11RedeemFreeParkingSuccessUseCaseImpl(
+    ): K11RedeemFreeParkingSuccessUseCase = K11RedeemFreeParkingSuccessUseCaseImpl(
         scope.get()
     )
 }

@@ -26,9 +26,9 @@ class K11RedeemFreeParkingUseKDollarReviewUseCaseImpl(
         }).map { response ->
             response.resolveRestfulApiResponse { data ->
                 K11ParkingMyCarItem(
-                    plateNo = data.myCar?.lpn,
-                    startedAt = data.myCar?.entryTime,
-                    parkingReferenceNo = data.myCar?.epanNo,
+                    lpn = data.myCar?.lpn,
+                    entryTime = data.myCar?.entryTime,
+                    epanNo = data.myCar?.epanNo,
                     systemTime = data.myCar?.systemTime,
                     totalRedeemedHours = data.myCar?.totalRedeemedHours
                 )

@@ -45,7 +45,7 @@ internal class K11RedeemFreeParkingSuccessUseCaseImpl(
                                         reason = specialHours?.reason,
                                     )
                                 },
-                                lastUpdatedTime = getCurrentTimestamp()
+                                timestampStoreDeviceTime = getCurrentTimestamp()
                             )
                         )
                     }
