@@ -71,7 +71,7 @@ abstract class BaseBottomFragment<DB : ViewDataBinding> : BottomSheetDialogFragm
     }
 
     val screenHeightExcludingStatusBar: Int
-        get() = getScreenHeightExcludingStatusBar(requireContext())
+        get() = requireContext().getScreenHeightExcludingStatusBar()
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialog
     }

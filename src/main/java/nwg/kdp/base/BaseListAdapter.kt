@@ -11,7 +11,9 @@ abstract class BaseListAdapter<T : Any>(diffCallback: BaseDiffCallback<T> = Base
         const val ITEM_CLICK_ROOT = 0
     }
 
+    @set:JvmName("setOnItemClickListenerValue")
     var onItemClickListener: ((ItemClick) -> Unit)? = null
+    fun setOnItemClickListener(listener: ((ItemClick) -> Unit)?) { onItemClickListener = listener }
 
     abstract fun createViewHolder(
         parent: ViewGroup,
@@ -19,7 +21,7 @@ abstract class BaseListAdapter<T : Any>(diffCallback: BaseDiffCallback<T> = Base
         viewType: Int
     ): BaseViewHolder<T>
 
-    override fun getItem(position: Int): T {
+    public override fun getItem(position: Int): T {
         return super.getItem(position)
     }
 

@@ -16,7 +16,7 @@ class SettingFaqCategoryFragment : BaseFragment<FragmentSettingFaqCategoryBindin
 
 
     private fun loadContent() {
-        binding.appBar.setToolBarTitle(args.headerTitle)
+        binding.appBar.toolBarTitle = args.headerTitle
 
         binding.webView.apply {
             // configure() runs before the load so its settings apply to this page.
@@ -36,7 +36,7 @@ class SettingFaqCategoryFragment : BaseFragment<FragmentSettingFaqCategoryBindin
 
     override fun createView() {
         // Run only if the view wasn't created yet
-        if (isViewCreated()) return
+        if (isViewCreated) return
 
         loadContent()
     }

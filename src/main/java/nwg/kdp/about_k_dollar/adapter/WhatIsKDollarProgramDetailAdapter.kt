@@ -87,10 +87,9 @@ class WhatIsKDollarProgramDetailAdapter(
     }
 
     inner class FullWidthImageViewHolder(
-        private val binding: ItemKdollarProgramFullWidthImageBinding
+        override val binding: ItemKdollarProgramFullWidthImageBinding
     ) : BaseViewHolder<WhatIsKDollarProgramListModel>(binding) {
 
-        override fun getBinding(): ItemKdollarProgramFullWidthImageBinding = binding
 
         override fun setOnClick() {
             // No specific click handling needed
@@ -98,7 +97,7 @@ class WhatIsKDollarProgramDetailAdapter(
     }
 
     inner class HtmlContentViewHolder(
-        private val binding: ItemKdollarProgramHtmlContentBinding
+        override val binding: ItemKdollarProgramHtmlContentBinding
     ) : BaseViewHolder<WhatIsKDollarProgramListModel>(binding) {
 
         override fun bind(position: Int, item: WhatIsKDollarProgramListModel) {
@@ -123,7 +122,6 @@ class WhatIsKDollarProgramDetailAdapter(
             }
         }
 
-        override fun getBinding(): ItemKdollarProgramHtmlContentBinding = binding
 
         override fun setOnClick() {
             // No specific click handling needed for now
@@ -131,7 +129,7 @@ class WhatIsKDollarProgramDetailAdapter(
     }
 
     inner class EarnSectionViewHolder(
-        private val binding: ItemKdollarProgramEarnSectionBinding
+        override val binding: ItemKdollarProgramEarnSectionBinding
     ) : BaseViewHolder<WhatIsKDollarProgramListModel>(binding) {
 
         /**
@@ -173,7 +171,6 @@ class WhatIsKDollarProgramDetailAdapter(
             }
         }
 
-        override fun getBinding(): ItemKdollarProgramEarnSectionBinding = binding
 
         override fun setOnClick() {
             // No specific click handling needed for now
@@ -181,10 +178,9 @@ class WhatIsKDollarProgramDetailAdapter(
     }
 
     inner class SpendSectionViewHolder(
-        private val binding: ItemKdollarProgramSpendSectionBinding
+        override val binding: ItemKdollarProgramSpendSectionBinding
     ) : BaseViewHolder<WhatIsKDollarProgramListModel>(binding) {
 
-        override fun getBinding(): ItemKdollarProgramSpendSectionBinding = binding
 
         override fun setOnClick() {
             // No specific click handling needed for now
@@ -192,7 +188,7 @@ class WhatIsKDollarProgramDetailAdapter(
     }
 
     inner class AdditionalLinkViewHolder(
-        private val binding: ItemKdollarProgramAdditionalLinkBinding
+        override val binding: ItemKdollarProgramAdditionalLinkBinding
     ) : BaseViewHolder<WhatIsKDollarProgramListModel>(binding) {
 
         override fun bind(position: Int, item: WhatIsKDollarProgramListModel) {
@@ -204,7 +200,6 @@ class WhatIsKDollarProgramDetailAdapter(
             }
         }
 
-        override fun getBinding(): ItemKdollarProgramAdditionalLinkBinding = binding
 
 
         override fun setOnClick() {

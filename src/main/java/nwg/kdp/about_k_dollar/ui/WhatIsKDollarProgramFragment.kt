@@ -85,6 +85,8 @@ class WhatIsKDollarProgramFragment : BaseFragment<FragmentWhatIsKdollarProgramBi
                         )
                     )
                 }
+
+                else -> {}
             }
         }
     }

@@ -35,7 +35,7 @@ class KDPOptionField @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     var titleFieldLabel: String = ""
         set(value) {
-            setAppString(binding.tvOptionItemLabel, value)
+            binding.tvOptionItemLabel.setAppString(value)
         }
     var textFieldHintLabel: String = ""
         set(value) {

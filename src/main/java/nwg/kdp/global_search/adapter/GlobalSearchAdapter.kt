@@ -71,11 +71,8 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         }
     }
 
-    class OfferItemViewHolder(private val binding: ItemSearchOfferBinding) :
+    class OfferItemViewHolder(override val binding: ItemSearchOfferBinding) :
         BaseViewHolder<GlobalSearchUIModel>(binding) {
-        override fun getBinding(): ItemSearchOfferBinding {
-            return binding
-        }
 
         override fun setOnClick() {
             binding.root onClickDebounce {
@@ -84,11 +81,8 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         }
     }
 
-    class MissionsItemViewHolder(private val binding: ItemSearchMissionBinding) :
+    class MissionsItemViewHolder(override val binding: ItemSearchMissionBinding) :
         BaseViewHolder<GlobalSearchUIModel>(binding) {
-        override fun getBinding(): ItemSearchMissionBinding {
-            return binding
-        }
 
         override fun setOnClick() {
             binding.root onClickDebounce {
@@ -97,7 +91,7 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         }
     }
 
-    class BranchesItemViewHolder(private val binding: ItemSearchBranchesBinding) :
+    class BranchesItemViewHolder(override val binding: ItemSearchBranchesBinding) :
         BaseViewHolder<GlobalSearchUIModel>(binding) {
 
         override fun bind(position: Int, item: GlobalSearchUIModel) {
@@ -115,9 +109,6 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
 
         }
 
-        override fun getBinding(): ItemSearchBranchesBinding {
-            return binding
-        }
 
         override fun setOnClick() {
             binding.root onClickDebounce {
@@ -126,11 +117,8 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         }
     }
 
-    class PreviewHeaderViewHolder(private val binding: ItemGlobalSearchPreviewTitleHeaderBinding) :
+    class PreviewHeaderViewHolder(override val binding: ItemGlobalSearchPreviewTitleHeaderBinding) :
         BaseViewHolder<GlobalSearchUIModel>(binding) {
-        override fun getBinding(): ItemGlobalSearchPreviewTitleHeaderBinding {
-            return binding
-        }
 
         override fun setOnClick() {
             // Only the "see all" text is clickable here, not the whole header row.
@@ -140,11 +128,8 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         }
     }
 
-    class LoadingViewHolder(private val binding: ItemGlobalSearchLoadingBinding) :
+    class LoadingViewHolder(override val binding: ItemGlobalSearchLoadingBinding) :
         BaseViewHolder<GlobalSearchUIModel>(binding) {
-        override fun getBinding(): ItemGlobalSearchLoadingBinding {
-            return binding
-        }
 
         /**
          * Loading rows emit no click events.
@@ -154,11 +139,8 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         }
     }
 
-    class NoResultViewHolder(private val binding: ItemGlobalSearchNoResultBinding) :
+    class NoResultViewHolder(override val binding: ItemGlobalSearchNoResultBinding) :
         BaseViewHolder<GlobalSearchUIModel>(binding) {
-        override fun getBinding(): ItemGlobalSearchNoResultBinding {
-            return binding
-        }
 
         /**
          * No-result rows emit no click events.

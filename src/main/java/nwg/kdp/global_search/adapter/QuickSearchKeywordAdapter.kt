@@ -2,6 +2,7 @@ package nwg.kdp.global_search.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import nwg.kdp.base.BaseDiffCallback
 import nwg.kdp.base.BaseListAdapter
 import nwg.kdp.base.BaseViewHolder
 import nwg.kdp.base.utils.onClickDebounce
@@ -48,4 +49,11 @@ internal class QuickSearchKeywordAdapter : BaseListAdapter<String>(QuickSearchKe
 		}
 	}
 
+}
+
+/** A keyword row is the keyword itself. */
+internal class QuickSearchKeywordItemDiff : BaseDiffCallback<String>() {
+	override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+	override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
 }

@@ -25,7 +25,7 @@ import nwg.kdp.global_search.usecase.GlobalSearchUseCase
 class GlobalSearchDetailViewModel(
     app: Application,
     private val globalSearchUseCase: GlobalSearchUseCase,
-    private val oneLoginUserManager: OneLoginUserManager
+    internal val oneLoginUserManager: OneLoginUserManager
 ) : BaseViewModel(app) {
     // 所有的 jobs：{first: String, second:Long, third: Job?}
     // first：關鍵字（keyword）
@@ -122,7 +122,7 @@ class GlobalSearchDetailViewModel(
 
     }
 
-    private suspend fun loadBranchPage(
+    internal suspend fun loadBranchPage(
         keywords: String?,
         page: Long = branchPage,
     ) {
@@ -215,7 +215,7 @@ class GlobalSearchDetailViewModel(
         }
     }
 
-    private suspend fun loadMissionPage(
+    internal suspend fun loadMissionPage(
         keywords: String?,
         page: Long = missionPage,
     ) {
@@ -301,7 +301,7 @@ class GlobalSearchDetailViewModel(
         }
     }
 
-    private suspend fun loadOfferPage(
+    internal suspend fun loadOfferPage(
         keywords: String?,
         page: Long = offerPage,
     ) {

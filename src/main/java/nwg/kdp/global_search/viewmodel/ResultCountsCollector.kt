@@ -21,7 +21,7 @@ class ResultCountsCollector(
         val thirdTotal = thirdTotals.totalItems
         when {
             // Logged out, only the first two totals count; 3, 0, 7 emits 0.
-            model.userManager.isLogin().not() -> {
+            model.oneLoginUserManager.isLogin().not() -> {
                 if (firstTotal != null && secondTotal != null) {
                     when {
                         firstTotal > 0 && secondTotal == 0L -> collector.emit(0)

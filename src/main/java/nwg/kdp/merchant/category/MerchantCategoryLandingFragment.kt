@@ -63,7 +63,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
 
     override val layout: Int = R.layout.fragment_merchant_category_landing
 
-    private var listLoaded = false
+    internal var listLoaded = false
     private var shopListShown = false
     val shopAdapter: MerchantCategoryLandingShopAdapter by lazy {
         MerchantCategoryLandingShopAdapter()

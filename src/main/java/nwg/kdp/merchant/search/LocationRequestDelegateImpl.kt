@@ -29,8 +29,8 @@ class LocationRequestDelegateImpl : LocationRequestDelegate, LifecycleEventObser
      * and any method called before attaching throws on the uninitialized activity. The result is
      * kept for this instance.
      */
-    private val gmsAvailable by lazy { isGmsAvailable(activity) }
-    private val hmsAvailable by lazy { isHmsAvailable(activity) }
+    private val gmsAvailable by lazy { activity.isGmsAvailable() }
+    private val hmsAvailable by lazy { activity.isHmsAvailable() }
     private lateinit var handlerThread: HandlerThread
     private lateinit var activity: Activity
     private var locationCallback: LocationResultCallback? = null

@@ -61,28 +61,28 @@ class MerchantSearchFilterDialogFragment :
 
     override val layout: Int = R.layout.fragment_merchant_filter_dialog
 
-    private val viewModel: MerchantFilterViewModel by viewModel {
+    internal val viewModel: MerchantFilterViewModel by viewModel {
         parametersOf(args.extraDestinationData)
     }
 
     override val pageName: String = "kdp-merchant-filter"
 
-    private val adapter: MerchantSearchFilterAdapter by lazy { MerchantSearchFilterAdapter() }
+    internal val adapter: MerchantSearchFilterAdapter by lazy { MerchantSearchFilterAdapter() }
 
     private var requestJob: Job? = null
 
-    private var locationJob: Job? = null
+    internal var locationJob: Job? = null
 
-    private var permissionRequested = false
+    internal var permissionRequested = false
 
     private val args: MerchantSearchFilterDialogFragmentArgs by navArgs()
 
-    private val permissionLauncher =
+    internal val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             onPermissionsResult(it)
         }
 
-    private val settingsLauncher =
+    internal val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             onLocationSettingsResult(it)
         }
@@ -317,7 +317,7 @@ class MerchantSearchFilterDialogFragment :
         removeLocationUpdate()
     }
 
-    private fun showPermissionSettingsDialog() {
+    internal fun showPermissionSettingsDialog() {
         appDialogManager.showSolidBtnDialog(
             requireContext(),
             getAppString("v5_merchant_filter_require_location_service_popup_title"),
@@ -339,7 +339,7 @@ class MerchantSearchFilterDialogFragment :
         }
     }
 
-    private fun showLocationServiceDialog() {
+    internal fun showLocationServiceDialog() {
         appDialogManager.showSolidBtnDialog(
             requireContext(),
             getAppString("v5_merchant_filter_require_location_service_popup_title"),
@@ -393,7 +393,7 @@ class MerchantSearchFilterDialogFragment :
      * branch mark the location as requested.
      */
     @SuppressLint("MissingPermission")
-    private fun requestLocation(): Job {
+    internal fun requestLocation(): Job {
         return lifecycleScope.launch(Dispatchers.IO) {
             removeLocationUpdate()
 
@@ -434,14 +434,14 @@ class MerchantSearchFilterDialogFragment :
     /**
      * True only when both coarse and fine location are granted.
      */
-    private fun hasLocationPermissions(): Boolean = LOCATION_PERMISSIONS.all {
+    internal fun hasLocationPermissions(): Boolean = LOCATION_PERMISSIONS.all {
         ContextCompat.checkSelfPermission(
             requireContext(),
             it
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun hasCoarseLocationPermission(): Boolean {
+    internal fun hasCoarseLocationPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             requireContext(),
             permission.ACCESS_COARSE_LOCATION

@@ -10,7 +10,7 @@ import nwg.kdp.base.common.manager.DialogButton
 import nwg.kdp.base.utils.getAppString
 
 // Shows the KDP binding prompt for every emitted style while the view lifecycle is in the given state.
-suspend fun BaseFragment.observeBindPopup(
+suspend fun BaseFragment<*>.observeBindPopup(
     state: Lifecycle.State,
     flow: Flow<AppStyle>,
     fragment: OfferDetailFragment

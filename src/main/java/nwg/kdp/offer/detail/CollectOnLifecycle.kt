@@ -10,7 +10,7 @@ import nwg.kdp.base.BaseFragment
 /**
  * Collects the latest values of [flow] while the view lifecycle is at least in [state].
  */
-inline fun <T> BaseFragment.collectOnLifecycle(
+inline fun <T> BaseFragment<*>.collectOnLifecycle(
 
     state: Lifecycle.State,
     flow: Flow<T>,

@@ -15,7 +15,7 @@ import nwg.kdp.base.BaseFragment
  * While the view is in the given state, opens login or registration for each emitted style, using
  * that style's last mall code and endpoint.
  */
-suspend fun BaseFragment.observeLoginRedirect(
+suspend fun BaseFragment<*>.observeLoginRedirect(
     state: Lifecycle.State,
     flow: Flow<AppStyle>,
     fragment: OfferDetailFragment

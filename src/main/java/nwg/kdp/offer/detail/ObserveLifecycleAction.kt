@@ -8,7 +8,7 @@ import nwd.kdp.shared.model.OfferDetailModel
 import nwg.kdp.base.BaseFragment
 
 class ObserveLifecycleAction(
-    private val baseFragment: BaseFragment,
+    private val baseFragment: BaseFragment<*>,
     private val state: Lifecycle.State,
     private val flow: Flow<OfferDetailModel>,
     private val fragment: OfferDetailFragment,

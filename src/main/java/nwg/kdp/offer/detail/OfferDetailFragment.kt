@@ -69,7 +69,7 @@ import nwg.kdp.offer.participant.OfferParticipatingMerchantBundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareActionDelegate {
+class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareActionDelegate {
     /**
      * This stays null until the app bar scroll behaviour reports whether the status bar should be
      * light.
@@ -91,7 +91,7 @@ internal class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(),
     override fun getViewModel(): OfferDetailViewModel = viewModelLazy.value
     override fun isLightStatusBar(): Boolean? = lightStatusBar
 
-    private val merchantOfferAdapter: OfferDetailMerchantOfferAdapter by lazy { OfferDetailMerchantOfferAdapter() }
+    internal val merchantOfferAdapter: OfferDetailMerchantOfferAdapter by lazy { OfferDetailMerchantOfferAdapter() }
 
     override fun getPageName(): String {
         return "kdp-offer-detail"
@@ -131,7 +131,7 @@ internal class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(),
         shareDelegate.attach(context, lifecycleOwner, callback)
     }
 
-    private fun setupAppBar() {
+    internal fun setupAppBar() {
         binding.appBar.apply {
             backButtonImage = "K11oneapp_gen_back_white.png"
             rightButtonImage = "K11oneapp_gen_share_white.png"
@@ -521,7 +521,7 @@ internal class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(),
         }
     }
 
-    private fun bindOfferDetail(m: OfferDetailModel) {
+    internal fun bindOfferDetail(m: OfferDetailModel) {
         // app bar
         val offerTitle = m.offerTitle
         binding.appBar.setToolBarRichTextTitle(offerTitle)
@@ -626,7 +626,7 @@ internal class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(),
         }
     }
 
-    private fun bindOfferProgress(progressTitle: String, progressDetails: String) {
+    internal fun bindOfferProgress(progressTitle: String, progressDetails: String) {
         // Both the title and the details must be non-empty to show the block. Null values reach
         // here as empty strings.
         if (progressTitle.isNotEmpty() && progressDetails.isNotEmpty()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import nwg.kdp.base.BaseFragment
 
 internal suspend inline fun observeCategoryAnalytics(
-    fragment: BaseFragment, minActiveState: Lifecycle.State, categoryFlow: Flow<Long>, offerFragment: OfferLandingFragment
+    fragment: BaseFragment<*>, minActiveState: Lifecycle.State, categoryFlow: Flow<Long>, offerFragment: OfferLandingFragment
 ) {
     // Collection restarts each time the view lifecycle reaches minActiveState again.
     fragment.viewLifecycleOwner.repeatOnLifecycle(minActiveState) {

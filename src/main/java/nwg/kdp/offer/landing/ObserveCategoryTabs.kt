@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import nwg.kdp.base.BaseFragment
 
 internal suspend inline fun observeCategoryTabs(
-    fragment: BaseFragment, minActiveState: Lifecycle.State, categoryFlow: Flow<Long>, offerFragment: OfferLandingFragment
+    fragment: BaseFragment<*>, minActiveState: Lifecycle.State, categoryFlow: Flow<Long>, offerFragment: OfferLandingFragment
 ) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(minActiveState) {
         categoryFlow.collectLatest { categoryId ->

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import nwg.kdp.base.BaseFragment
 
 internal suspend fun observeFlowOnLifecycle(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     state: Lifecycle.State,
     flow: Flow<List<MerchantModel.DataBodyItem>>,
     offerFragment: OfferLandingFragment,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import nwg.kdp.base.BaseFragment
 
 internal suspend fun observeListOnLifecycle(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     state: Lifecycle.State,
     flow: Flow<List<OfferItemModel>>,
     offerFragment: OfferLandingFragment,

@@ -7,7 +7,7 @@ import nwd.kdp.shared.model.merchant.KDPOfferLandingModel
 import nwg.kdp.base.BaseFragment
 
 internal suspend fun observeTabsOnLifecycle(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     state: Lifecycle.State,
     flow: Flow<List<KDPOfferLandingModel.CategoryItem>>,
     offerFragment: OfferLandingFragment,

@@ -27,16 +27,16 @@ import nwg.kdp.offer.landing.viewmodel.OfferLandingViewModel
 import nwg.kdp.offer.model.OfferLandingOfferModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFragmentInterface,
+class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFragmentInterface,
     OfferLandingMerchantAdapter.OfferLandingMerchantItemListener {
 
     override val viewModel: OfferLandingViewModel by viewModel()
 
     override val layout: Int = R.layout.fragment_offer_landing
 
-    private val merchantAdapter by lazy { OfferLandingMerchantAdapter(this) }
+    internal val merchantAdapter by lazy { OfferLandingMerchantAdapter(this) }
 
-    private val offerAdapter by lazy { OfferLandingOfferAdapter() }
+    internal val offerAdapter by lazy { OfferLandingOfferAdapter() }
 
     /**
      * Merchants come first and offers follow in the single list.

@@ -9,7 +9,7 @@ import nwd.kdp.shared.model.merchant.KDPOfferLandingModel
 import nwg.kdp.base.BaseFragment
 
 internal suspend fun CoroutineScope.observeRepeatOnLifecycle(
-    baseFragment: BaseFragment,
+    baseFragment: BaseFragment<*>,
     state: Lifecycle.State,
     flow: Flow<List<KDPOfferLandingModel.CategoryItem>>,
     fragment: OfferLandingFragment

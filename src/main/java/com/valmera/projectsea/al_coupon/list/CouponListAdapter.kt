@@ -19,7 +19,7 @@ class CouponListAdapter : BaseListAdapter<CouponListUiModel>(TransactionDiff()) 
     class CouponItemViewHolder(val itemBinding: ItemAlCouponListBinding) :
         BaseViewHolder<CouponListUiModel>(itemBinding) {
 
-        override fun getBinding() = itemBinding
+        override val binding get() = itemBinding
 
         override fun bind(position: Int, item: CouponListUiModel) {
             super.bind(position, item)

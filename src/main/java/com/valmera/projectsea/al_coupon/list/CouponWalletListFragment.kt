@@ -74,7 +74,7 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
         val activity = activity as AlCouponActivity
         activity.activityBundle
     }
-    private var initialTab: Int = 0
+    internal var initialTab: Int = 0
 
     var dialogManager: DialogManagerInterface? = null
     override fun dialogManager(): DialogManagerInterface? {
@@ -329,7 +329,7 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
         )
     }
 
-    private fun renderCouponList() {
+    internal fun renderCouponList() {
         // Nothing is drawn while the redeemable tab owns the screen.
         if (!viewModel.isSelectTab.value) return
         val uiState = viewModel.displayCouponList.value

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import nwg.kdp.base.BaseFragment
 
 class CouponWalletListFragmentObserveDefault3(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val state: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val couponFragment: CouponWalletListFragment

@@ -8,7 +8,7 @@ import nwg.kdp.base.BaseFragment
 import nwg.kdp.base.common.manager.showGeneralError
 
 class CouponWalletListFragmentObserveDefault5(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val state: Lifecycle.State,
     private val flow: Flow<Boolean>,
     private val couponFragment: CouponWalletListFragment

@@ -8,13 +8,13 @@ import nwg.kdp.base.BaseFragment
 import nwg.kdp.base.model.UIState
 
 internal class ObserveRefresh(
-  private val fragment: BaseFragment,
+  private val fragment: BaseFragment<*>,
   private val state: Lifecycle.State,
   private val flow: Flow<UIState<*>>,
   private val couponFragment: CouponWalletListFragment,
 ) {
   suspend operator fun invoke() {
-    fragment.getViewLifecycleOwner().repeatOnLifecycle(state) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(state) {
       // Every emission re-renders the list, whatever its UIState, including non-success states,
       // since the emitted value is never read.
       flow.collectLatest {

@@ -9,7 +9,7 @@ import nwg.kdp.base.BaseFragment
 import nwg.kdp.base.model.UIState
 
 internal class ObserveTabSelection(
-  private val fragment: BaseFragment,
+  private val fragment: BaseFragment<*>,
   private val state: Lifecycle.State,
   private val flow: Flow<UIState<AlFormattedCouponListScreenModel>>,
   private val couponFragment: CouponWalletListFragment,
@@ -17,7 +17,7 @@ internal class ObserveTabSelection(
   suspend operator fun invoke() {
     // Collection stops when the view lifecycle falls below the given state and restarts when it
     // reaches that state again.
-    fragment.getViewLifecycleOwner().repeatOnLifecycle(state) {
+    fragment.viewLifecycleOwner.repeatOnLifecycle(state) {
       flow.collectLatest { uiState ->
         if (uiState is UIState.Success) {
           // Only values 1 and 2 act. Resetting initialTab to 0 makes the selection happen once, so

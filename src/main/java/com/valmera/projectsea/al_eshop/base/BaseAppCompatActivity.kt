@@ -64,7 +64,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
      */
     open val screenType = OneAppScreen.Other
     val appRoutine: AppRoutineInterFace by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val maintenancePopupShown = AtomicBoolean(false)
+    internal val maintenancePopupShown = AtomicBoolean(false)
     private val apiModulePopupShown = AtomicBoolean(false)
 
     val analyticsTracker: AnalyticsTracker by KoinJavaComponent.inject(AnalyticsTracker::class.java)
@@ -195,7 +195,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
     /**
      * Common single-button dialog, using the error message with line breaks formatted.
      */
-    private fun handleBasicErrorInternal(
+    internal fun handleBasicErrorInternal(
         appStyle: AppStyle,
         error: Error,
         callback: (() -> Unit)? = null

@@ -4,8 +4,8 @@ import com.valmera.projectsea.base.model.AppStyle
 
 class RouteToLastBuHome(
     private val activity: BaseAppCompatActivity,
-    private val style: AppStyle,
-    private val callback: (() -> Unit)?,
+    private val style: AppStyle = AppStyle.AL,
+    private val callback: (() -> Unit)? = null,
 ) : () -> Unit {
     override fun invoke() {
         activity.routeToLastBUHomePage(style)

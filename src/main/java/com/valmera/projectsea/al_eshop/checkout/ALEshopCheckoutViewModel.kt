@@ -361,7 +361,7 @@ class ALEshopCheckoutViewModel(
         }
     }
 
-    private fun validateKDollar(inputKDollarAmount: Int): UpdateKDollarActionResult {
+    internal fun validateKDollar(inputKDollarAmount: Int): UpdateKDollarActionResult {
         // an empty or zero input needs no check
         if (inputKDollarAmount == 0) return UpdateKDollarActionResult.Proceed(0)
 

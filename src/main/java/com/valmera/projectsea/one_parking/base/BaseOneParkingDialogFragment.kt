@@ -6,7 +6,7 @@ import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.ui.BaseDialogFragment
 import com.valmera.projectsea.one_parking.OneParkingActivityViewModel
 
-internal abstract class BaseOneParkingDialogFragment<T : ViewDataBinding> : BaseDialogFragment<T>() {
+abstract class BaseOneParkingDialogFragment<T : ViewDataBinding> : BaseDialogFragment<T>() {
 
 	/**
 	 * Uses the activity's ViewModelStore, so this dialog and the activity's fragments share one

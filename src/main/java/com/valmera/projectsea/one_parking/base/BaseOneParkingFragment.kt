@@ -16,7 +16,7 @@ import com.valmera.projectsea.base.ui.edittext.OneAppEditText
 import com.valmera.projectsea.one_parking.OneParkingActivityViewModel
 import kotlin.math.abs
 
-internal abstract class BaseOneParkingFragment<T : ViewDataBinding> : BaseFragment<T>() {
+abstract class BaseOneParkingFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
 	private var hideKeyboardActive: Boolean = false
 	private var touchDownX: Int = 0

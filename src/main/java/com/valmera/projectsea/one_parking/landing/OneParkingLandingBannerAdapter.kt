@@ -75,18 +75,16 @@ class OneParkingLandingBannerAdapter :
     }
 
     inner class SkeletonViewHolder(
-            private val binding: ViewOneParkingLandingBannerItemSkeletonBinding,
+            override val binding: ViewOneParkingLandingBannerItemSkeletonBinding,
             private val themeModel: OneParkingLandingBannerThemeModel
     ) : BaseViewHolder<OneParkingLandingBannerItem>(binding) {
-        override fun getBinding(): ViewOneParkingLandingBannerItemSkeletonBinding = binding
         override fun getThemeModel(): OneParkingLandingBannerThemeModel = themeModel
     }
 
     inner class ItemViewHolder(
-            private val binding: ViewOneParkingLandingBannerItemBinding,
+            override val binding: ViewOneParkingLandingBannerItemBinding,
             private val themeModel: OneParkingLandingBannerThemeModel
     ) : BaseViewHolder<OneParkingLandingBannerItem>(binding) {
-        override fun getBinding(): ViewOneParkingLandingBannerItemBinding = binding
         override fun getThemeModel(): OneParkingLandingBannerThemeModel = themeModel
 
         override fun setOnClick() {}

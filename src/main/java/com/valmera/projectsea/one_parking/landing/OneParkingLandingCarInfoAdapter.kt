@@ -22,9 +22,8 @@ class OneParkingLandingCarInfoAdapter :
                 ViewOneParkingLandingCarInfoItemBinding.inflate(layoutInflater, parent, false))
     }
     inner class ItemViewHolder(
-            private val binding: ViewOneParkingLandingCarInfoItemBinding
+            override val binding: ViewOneParkingLandingCarInfoItemBinding
     ) : BaseViewHolder<OneParkingLandingCarInfo>(binding) {
-        override fun getBinding(): ViewOneParkingLandingCarInfoItemBinding = binding
         override fun setOnClick() {}
         override fun bind(position: Int, item: OneParkingLandingCarInfo) {
             super.bind(position, item)

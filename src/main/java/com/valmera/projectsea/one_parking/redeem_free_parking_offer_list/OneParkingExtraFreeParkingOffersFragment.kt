@@ -51,7 +51,7 @@ class OneParkingExtraFreeParkingOffersFragment :
         // The theme model is set only after super.onCreateView has returned the view for
         // getLayout().
         val result = super.onCreateView(inflater, container, savedInstanceState)
-        getBinding().btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.K11)
+        binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.K11)
         return result
     }
 
@@ -69,7 +69,7 @@ class OneParkingExtraFreeParkingOffersFragment :
                 offerBundle.spendingOfferPageTitle()
             )
         )
-        getBinding().apply {
+        binding.apply {
             model = offerBundle
             btnOK.setListener(buttonListener)
             btnOK.setModel(

@@ -27,13 +27,10 @@ class MerchantDetailEarnAdapter : BaseListAdapter<Earn>(ItemDiff()) {
     /**
      * The layout reads the item through the data-binding variable earn.
      */
-    class EarnItemViewHolder(private val binding: ItemMerchantDetailEarnItemBinding) :
+    class EarnItemViewHolder(override val binding: ItemMerchantDetailEarnItemBinding) :
         BaseViewHolder<Earn>(binding) {
 
 
-        override fun getBinding(): ItemMerchantDetailEarnItemBinding {
-            return binding
-        }
 
         override fun bind(position: Int, item: Earn) {
             super.bind(position, item)

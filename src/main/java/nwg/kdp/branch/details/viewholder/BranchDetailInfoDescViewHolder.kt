@@ -24,7 +24,7 @@ class BranchDetailInfoDescViewHolder(override val binding: ItemBranchDetailInfoD
                     HtmlTemplateBuilder.formattedHtmlString(
                         item.desc,
                         kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
-                            textColor = getResColorHexString(R.color.common_black_100)
+                            fontColor = getResColorHexString(R.color.common_black_100)
                         )
                     ),
                     "text/html",

@@ -18,9 +18,7 @@ class MerchantAllCategoriesAdapter : BaseListAdapter<MerchantMainCategory>() {
 
     class CategoryViewHolder(private val viewBinding: ItemAllCategoriesBinding) : BaseViewHolder<MerchantMainCategory>(viewBinding) {
 
-        override fun getBinding(): ItemAllCategoriesBinding {
-            return viewBinding
-        }
+        override val binding get() = viewBinding
 
         override fun bind(position: Int, item: MerchantMainCategory) {
             super.bind(position, item)

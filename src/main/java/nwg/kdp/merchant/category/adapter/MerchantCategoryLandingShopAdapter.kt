@@ -59,22 +59,16 @@ class MerchantCategoryLandingShopAdapter : BaseListAdapter<MerchantCategoryLandi
      */
     class MerchantCategoryLandingShopItemViewHolder(private val viewBinding: ViewMerchantCategoryLandingShopListItemBinding) : BaseViewHolder<MerchantCategoryLandingShopUIModel>(viewBinding) {
 
-        override fun getBinding(): ViewMerchantCategoryLandingShopListItemBinding {
-            return viewBinding
-        }
+        override val binding get() = viewBinding
     }
 
     class MerchantCategoryLandingShopHeaderItemViewHolder(private val viewBinding: ViewMerchantCategoryLandingShopHeaderItemBinding) : BaseViewHolder<MerchantCategoryLandingShopUIModel>(viewBinding) {
 
-        override fun getBinding(): ViewMerchantCategoryLandingShopHeaderItemBinding {
-            return viewBinding
-        }
+        override val binding get() = viewBinding
     }
 
     class MerchantCategoryLandingShopBottomItemViewHolder(private val viewBinding: ViewMerchantCategoryLandingShopListBottomItemBinding) : BaseViewHolder<MerchantCategoryLandingShopUIModel>(viewBinding) {
 
-        override fun getBinding(): ViewMerchantCategoryLandingShopListBottomItemBinding {
-            return viewBinding
-        }
+        override val binding get() = viewBinding
     }
 }

@@ -26,7 +26,7 @@ class MerchantDetailInfoDescViewHolder(override val binding: ItemMerchantDetailI
                     loadHtmlContent(
                         HtmlTemplateBuilder.formattedHtmlString(
                             item.desc,
-                            kdpHtmlConfigStore.getProximaNovaRegularFontConfig().copy(
+                            kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
                                 fontColor = getResColorHexString(R.color.common_black_100)
                             )
                         )

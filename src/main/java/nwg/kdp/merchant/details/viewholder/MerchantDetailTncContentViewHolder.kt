@@ -26,7 +26,7 @@ class MerchantDetailTncContentViewHolder(override val binding: ItemMerchantDetai
                         null,
                         HtmlTemplateBuilder.formattedHtmlString(
                             item.tnc,
-                            kdpHtmlConfigStore.getProximaNovaRegularFontConfig().copy(
+                            kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
                                 fontColor = getResColorHexString(R.color.common_black_100)
                             )
                         ),

@@ -8,7 +8,7 @@ import nwg.kdp.merchant.details.adapter.MerchantDetailsAdapter
 import nwg.kdp.merchant.details.model.MerchantDetailListType
 
 class MerchantDetailTncTitleViewHolder(
-    private val binding: ItemMerchantDetailTncTitleBinding,
+    override val binding: ItemMerchantDetailTncTitleBinding,
     private val itemClickListener: MerchantDetailsAdapter.MerchantDetailItemClickListener,
 ) : BaseViewHolder<MerchantDetailListType>(binding) {
 
@@ -37,7 +37,5 @@ class MerchantDetailTncTitleViewHolder(
             }
         }
     }
-
-    override fun getBinding() = binding
 
 }

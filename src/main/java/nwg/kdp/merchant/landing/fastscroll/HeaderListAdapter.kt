@@ -2,6 +2,7 @@ package nwg.kdp.merchant.landing.fastscroll
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import nwg.kdp.base.BaseDiffCallback
 import nwg.kdp.base.BaseListAdapter
 import nwg.kdp.base.BaseViewHolder
 import nwg.kdp.merchant.databinding.ItemFastScrollHeaderLayoutBinding
@@ -28,4 +29,13 @@ class HeaderListAdapter : BaseListAdapter<HeaderListItem>(TransactionDiff()) {
     class HeaderAdapterItemViewHolder(
         override val binding: ItemFastScrollHeaderLayoutBinding
     ) : BaseViewHolder<HeaderListItem>(binding)
+
+    /** A header is the same letter (word); its content changes with isActive / the indicator. */
+    class TransactionDiff : BaseDiffCallback<HeaderListItem>() {
+        override fun areItemsTheSame(oldItem: HeaderListItem, newItem: HeaderListItem): Boolean =
+            oldItem.word == newItem.word
+
+        override fun areContentsTheSame(oldItem: HeaderListItem, newItem: HeaderListItem): Boolean =
+            oldItem == newItem
+    }
 }

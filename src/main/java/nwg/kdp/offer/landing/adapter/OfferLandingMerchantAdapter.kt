@@ -41,12 +41,9 @@ class OfferLandingMerchantAdapter(val itemListener: OfferLandingMerchantItemList
     }
 
     inner class OfferLandingMerchantViewHolder(
-        private val binding: ItemOfferLandingMerchantBinding
+        override val binding: ItemOfferLandingMerchantBinding
     ) : BaseViewHolder<List<KDPOfferLandingData.KDPOfferLandingMerchant>>(binding) {
 
-        override fun getBinding(): ItemOfferLandingMerchantBinding {
-            return binding
-        }
 
         /**
          * A full bind resubmits the row's list so the inner adapter diffs it against what it
@@ -97,12 +94,9 @@ class OfferLandingMerchantAdapter(val itemListener: OfferLandingMerchantItemList
         }
 
         inner class OfferLandingInnerMerchantItemViewHolder
-            (private val binding: ItemOfferLandingInnerMerchantBinding) :
+            (override val binding: ItemOfferLandingInnerMerchantBinding) :
             BaseViewHolder<KDPOfferLandingData.KDPOfferLandingMerchant>(binding) {
 
-            override fun getBinding(): ItemOfferLandingInnerMerchantBinding {
-                return binding
-            }
 
             override fun bind(
                 position: Int,

@@ -22,7 +22,7 @@ class CouponDetailsContentPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return CouponDetailsContentFragment.create(
             CouponDetailsContentFragmentBundle(
-                couponModel = couponList[position],
+                model = couponList[position],
                 type = type
             )
         )

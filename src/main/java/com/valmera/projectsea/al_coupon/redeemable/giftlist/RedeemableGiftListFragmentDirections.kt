@@ -14,9 +14,9 @@ class RedeemableGiftListFragmentDirections private constructor() {
   data class ToDetailAction(
     val extraDestinationData: RedeemableGiftDetailBundle
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toDetail
+    override val actionId: Int get() = R.id.toDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is made on the declared class, not the instance, so one type always takes the
       // same branch; Parcelable wins if both apply.

@@ -60,16 +60,13 @@ class SearchProductAdapter(
     fun onClickSeeAll()
   }
 
-  inner class TitleViewHolder(private val binding: ViewSearchProductTitleBinding) :
+  inner class TitleViewHolder(override val binding: ViewSearchProductTitleBinding) :
     BaseViewHolder<SearchProductAdapterItem>(binding) {
-    override fun getBinding(): ViewSearchProductTitleBinding {
-      return binding
-    }
 
     override fun bind(position: Int, item: SearchProductAdapterItem) {
       // Items of another type are ignored and leave the view unchanged.
       if (item !is SearchProductAdapterItem.Title) return
-      getBinding().run {
+      binding.run {
         // "See all" appears only for more than three products: a count of 3 hides it and 4 shows
         // it.
         seeAllText.isVisible = item.productCount > 3
@@ -81,16 +78,13 @@ class SearchProductAdapter(
     }
   }
 
-  inner class ItemViewHolder(private val binding: ViewSearchProductItemBinding) :
+  inner class ItemViewHolder(override val binding: ViewSearchProductItemBinding) :
     BaseViewHolder<SearchProductAdapterItem>(binding) {
-    override fun getBinding(): ViewSearchProductItemBinding {
-      return binding
-    }
 
     @SuppressLint("SetTextI18n")
     override fun bind(position: Int, item: SearchProductAdapterItem) {
       if (item !is SearchProductAdapterItem.Item) return
-      getBinding().run {
+      binding.run {
         setItem(item)
         item.product.let { product ->
           root.onSingleClick {
@@ -145,17 +139,14 @@ class SearchProductAdapter(
     }
   }
 
-  inner class EmptyViewHolder(private val binding: ViewSearchProductEmptyBinding) :
+  inner class EmptyViewHolder(override val binding: ViewSearchProductEmptyBinding) :
     BaseViewHolder<SearchProductAdapterItem>(binding) {
-    override fun getBinding(): ViewSearchProductEmptyBinding {
-      return binding
-    }
 
     @SuppressLint("SetTextI18n")
     override fun bind(position: Int, item: SearchProductAdapterItem) {
       if (item !is SearchProductAdapterItem.Empty) return
       super.bind(position, item)
-      getBinding().run {
+      binding.run {
         // The keyword is bolded before SpanFormatter inserts it, so its styling survives in the
         // localized template.
         messageText.text = SpanFormatter.format(

@@ -56,12 +56,12 @@ class OneParkingRedeemFreeParkingViewModel(
     private val logTag = "RedeemFreeParking"
     var isStartedCountDownFlow = false
     var isBackFromUploadSpendingClickSubmit = false
-    private var firstLoad = true
+    internal var firstLoad = true
 
     /**
      * Starts as OnInit with no data, so every derived value starts empty, 0 or false.
      */
-    private val offerResponseState =
+    internal val offerResponseState =
         MutableStateFlow<Result<K11OneParkingFreeParkingOfferResponse>>(Result.OnInit())
 
     /**
@@ -73,7 +73,7 @@ class OneParkingRedeemFreeParkingViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val selectedCouponsState: MutableStateFlow<List<ParkingCoupon>> = MutableStateFlow(
+    internal val selectedCouponsState: MutableStateFlow<List<ParkingCoupon>> = MutableStateFlow(
         emptyList()
     )
 
@@ -106,7 +106,7 @@ class OneParkingRedeemFreeParkingViewModel(
      * Normal hours plus each selected coupon's availableTimes. Stays 0 while the response has no
      * data, whatever is selected. Example: 2 normal hours and coupons of 1 and 3 give 6.
      */
-    private val redeemableHoursState: StateFlow<Int> =
+    internal val redeemableHoursState: StateFlow<Int> =
         combine(offerResponseState, selectedCouponsState) { t1, t2 ->
             var result = 0
             t1.data?.let {
@@ -137,7 +137,7 @@ class OneParkingRedeemFreeParkingViewModel(
             return@combine result
         }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    private val totalHoursDescFlow: Flow<Int> =
+    internal val totalHoursDescFlow: Flow<Int> =
         combine(offerResponseState, redeemableHoursDescState) { t1, t2 ->
             if (t1.data == null) return@combine 0
             return@combine t2
@@ -166,7 +166,7 @@ class OneParkingRedeemFreeParkingViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
 
-    private fun formatCalendar(
+    internal fun formatCalendar(
         keyString: String,
         calendar: Calendar
     ): String {
@@ -188,7 +188,7 @@ class OneParkingRedeemFreeParkingViewModel(
     private val loadingApiState = MutableStateFlow(true)
     val isLoadingApi = loadingApiState.asLiveData()
 
-    private val errorEvents = MutableSharedFlow<Result<Unit>>()
+    internal val errorEvents = MutableSharedFlow<Result<Unit>>()
     val errorFlow = errorEvents.asLiveData()
 
     fun finishInitialLoading() {
@@ -449,20 +449,20 @@ class OneParkingRedeemFreeParkingViewModel(
     private val showedBannerPopupEvents = MutableSharedFlow<OneParkingExtraFreeParkingSpendingOfferBundle>()
     internal val showedBannerPopup = showedBannerPopupEvents.asSharedFlow()
 
-    private val showedPossibleOffersPopupEvents = MutableSharedFlow<OneParkingRedeemFreeParkingReminderDialogBundle>()
+    internal val showedPossibleOffersPopupEvents = MutableSharedFlow<OneParkingRedeemFreeParkingReminderDialogBundle>()
     val showedPossibleOffersPopup = showedPossibleOffersPopupEvents.asSharedFlow()
 
-    private val gotoRedeemFreeParkingConfirmEvents = MutableSharedFlow<OneParkingRedeemFreeParkingConfirmationBundle>()
+    internal val gotoRedeemFreeParkingConfirmEvents = MutableSharedFlow<OneParkingRedeemFreeParkingConfirmationBundle>()
     val gotoRedeemFreeParkingConfirmPage = gotoRedeemFreeParkingConfirmEvents.asSharedFlow()
 
-    private val gotoRedeemFreeParkingLoadingEvents = MutableSharedFlow<OneParkingRedeemFreeParkingLoadingBundle>()
+    internal val gotoRedeemFreeParkingLoadingEvents = MutableSharedFlow<OneParkingRedeemFreeParkingLoadingBundle>()
     val gotoRedeemFreeParkingLoadingPage = gotoRedeemFreeParkingLoadingEvents.asSharedFlow()
 
     /**
      * Never throws: any exception, and any response failing isPassedValidation, comes back as
      * OnError.
      */
-    private suspend fun fetchFreeParkingOffer(
+    internal suspend fun fetchFreeParkingOffer(
         epanNo: String,
         mallCode: String
     ): Result<K11OneParkingFreeParkingOfferResponse> {
@@ -489,7 +489,7 @@ class OneParkingRedeemFreeParkingViewModel(
         }
     }
 
-    private fun startCountDownFlow() {
+    internal fun startCountDownFlow() {
 
         // Runs at most once per instance; the flag is public, so resetting it from outside allows
         // a second delayed fetch.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a list of these can sit inside a parcelled bundle.
  */
 @Parcelize
-internal data class OneParkingFreeParkSpendingOfferItem(
+data class OneParkingFreeParkSpendingOfferItem(
     val freeParkingSpendingTitle: String,
     val freeParkingSpendingDesc: String
 ) : Parcelable

@@ -66,7 +66,7 @@ class ALEshopProductVariantsAdapter : BaseListAdapter<VariantOption>(ProductVari
             binding.root.contentDescription = contentDescription
             binding.root.setOnClickListener { listener?.onClickBtn(item) }
 
-            binding.layout2.isSelected = item.isSelected
+            binding.layout_2.isSelected = item.isSelected
             if (item.isSelected) {
                 binding.tvName.setTextColor(getResColor(binding.root.context, R.color.al_brown_4))
             } else {

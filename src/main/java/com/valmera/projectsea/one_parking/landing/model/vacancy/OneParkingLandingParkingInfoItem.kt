@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.utils.style.font.Style1
 /**
  * One row of vacancy info. gateName is set only for NORTH and SOUTH gates and is null otherwise.
  */
-internal data class OneParkingLandingParkingInfoItem(
+data class OneParkingLandingParkingInfoItem(
     val stateParkingSpace: OneParkingLandingParkingInfoState,
     val stateEVCharger: OneParkingLandingParkingInfoState,
     val gate: OneParkingLandingParkingInfoItemGate,
