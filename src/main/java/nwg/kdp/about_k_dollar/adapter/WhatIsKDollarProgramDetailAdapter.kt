@@ -166,7 +166,7 @@ class WhatIsKDollarProgramDetailAdapter(
                 val position = parent.getChildAdapterPosition(view).takeIf { it >= 0 } ?: return
                 // The first row gets no top gap; each later row sits 32dp below the one above.
                 if (position > 0) {
-                    outRect.top = dpToPx(32)
+                    outRect.top = 32.dpToPx()
                 }
             }
         }

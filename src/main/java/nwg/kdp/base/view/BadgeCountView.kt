@@ -20,7 +20,7 @@ class BadgeCountView : AppCompatTextView {
     fun init() {
         background = getResDrawable(R.drawable.badge_count_background)
         // 4dp of horizontal padding on both sides. Vertical padding is left as it is.
-        dpToPx(4).apply {
+        4.dpToPx().apply {
             setPadding(this, paddingTop, this, paddingBottom)
         }
         setTextColor(getResColor(R.color.common_white_100))
@@ -29,7 +29,7 @@ class BadgeCountView : AppCompatTextView {
         if (isInEditMode) {
             count = 1
         } else {
-            gone(this)
+            this.gone()
         }
     }
 
@@ -39,9 +39,9 @@ class BadgeCountView : AppCompatTextView {
             text = value.toString()
             // Zero and negative counts hide the badge, but the text is still updated.
             if (value > 0) {
-                show(this)
+                this.show()
             } else {
-                gone(this)
+                this.gone()
             }
         }
 

@@ -207,8 +207,8 @@ class KDPAppBar @JvmOverloads constructor(
                 fragment.dismissBottomSheet()
             }
             binding.appBarRoot.setPadding(
-                binding.appBarRoot.paddingLeft, dpToPx(10),
-                binding.appBarRoot.paddingRight, dpToPx(10)
+                binding.appBarRoot.paddingLeft, 10.dpToPx(),
+                binding.appBarRoot.paddingRight, 10.dpToPx()
             )
         } else {
             binding.appBarLeftBtn.onClickDebounce {

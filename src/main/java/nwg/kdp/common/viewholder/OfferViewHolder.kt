@@ -36,7 +36,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
         // A null label hides the status view; otherwise the label and the offer status decide how
         // it looks.
         item.label?.let { label -> applyOfferLabel(binding.tvStatus, label, item.status) }
-            ?: gone(binding.tvStatus)
+            ?: binding.tvStatus.gone()
         item.branchInfo?.let {
             val fullText: String
             val highlightedList: List<String>

@@ -243,8 +243,8 @@ class ContactUsFragment : BaseFragment<FragmentKdpContactUsBinding>() {
                 // screen. The padding below is at least the larger of this value and 68dp.
                 val diff = b.context.getScreenHeight() - bottom
                 // Pad the container above the keyboard when it would otherwise be covered
-                b.setPaddingBottom(if (diff.toFloat() >= textFieldDiffNotNegative || textFieldDiffNotNegative <= 0 || textFieldDiffNotNegative <= dpToPx(68)) max(diff, dpToPx(68))
-                else textFieldDiffNotNegative + dpToPx(10))
+                b.setPaddingBottom(if (diff.toFloat() >= textFieldDiffNotNegative || textFieldDiffNotNegative <= 0 || textFieldDiffNotNegative <= 68.dpToPx()) max(diff, 68.dpToPx())
+                else textFieldDiffNotNegative + 10.dpToPx())
                 val scrollY = when {
                     // The message box sits at the end of the form, so the scroll target is the
                     // content height minus the keyboard. Otherwise the name or email field is

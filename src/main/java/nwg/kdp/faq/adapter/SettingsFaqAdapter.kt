@@ -3,13 +3,14 @@ package nwg.kdp.faq.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import nwd.kdp.shared.network.response.kdp.KDPFormattedFaqsResponse.KDPFormattedCategory
+import nwg.kdp.base.BaseDiffCallback
 import nwg.kdp.base.BaseListAdapter
 import nwg.kdp.base.BaseViewHolder
 import nwg.kdp.base.utils.onClickDebounce
 import nwg.kdp.faq.databinding.ItemFaqBinding
 
 class SettingsFaqAdapter :
-    BaseListAdapter<KDPFormattedCategory>(differ = SettingsFaqDiff()) {
+    BaseListAdapter<KDPFormattedCategory>(diffCallback = SettingsFaqDiff()) {
     var itemClickListener: ((KDPFormattedCategory) -> Unit)? = null
 
     /**
@@ -34,11 +35,20 @@ class SettingsFaqAdapter :
                     // A category without a name is listed under "Others".
                     tvTitle.text = faq.name ?: "Others"
 
-                    container onClickDebounce {
+                    container.onClickDebounce {
                         itemClickListener?.invoke(faq)
                     }
                 }
             }
         }
     }
+}
+
+/** A FAQ category is the same row when its name is; its content when all of it is equal. */
+class SettingsFaqDiff : BaseDiffCallback<KDPFormattedCategory>() {
+    override fun areItemsTheSame(oldItem: KDPFormattedCategory, newItem: KDPFormattedCategory): Boolean =
+        oldItem.name == newItem.name
+
+    override fun areContentsTheSame(oldItem: KDPFormattedCategory, newItem: KDPFormattedCategory): Boolean =
+        oldItem == newItem
 }

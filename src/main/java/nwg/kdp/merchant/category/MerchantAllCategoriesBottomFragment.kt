@@ -61,7 +61,7 @@ class MerchantAllCategoriesBottomFragment : BaseBottomFragment<FragmentAllCatego
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
         // Without a collapsed state, dragging down goes straight to hidden.
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 

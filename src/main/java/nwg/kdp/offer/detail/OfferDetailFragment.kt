@@ -249,7 +249,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
                 binding.nsv.paddingLeft,
                 binding.nsv.paddingTop,
                 binding.nsv.paddingRight,
-                insets.bottom + dpToPx(paddingPx)
+                insets.bottom + paddingPx.dpToPx()
             )
             // The buttons are raised by the bottom system inset so they sit above the navigation
             // bar, matching the padding added to the scroll view.

@@ -83,7 +83,7 @@ class OneParkingCouponSelectorFragment : BaseBottomFragment<FragmentOneParkingRe
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
         // Dragging down hides the sheet instead of stopping at a collapsed height.
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = true
     }
 

@@ -90,7 +90,7 @@ class PickerDialogFragment : BaseBottomFragment<FragmentPickerDialogBinding>() {
      */
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
-        isSkipCollapsed = true
+        skipCollapsed = true
         isDraggable = false
     }
 
@@ -144,7 +144,7 @@ class PickerDialogFragment : BaseBottomFragment<FragmentPickerDialogBinding>() {
             // Five rows: the selected one plus two above and two below.
             wheelPicker.visibleItemCount = 5
             // Text size is taken in pixels, so 18 dp is converted first.
-            wheelPicker.itemTextSize = dpToPx(18)
+            wheelPicker.itemTextSize = 18.dpToPx()
             wheelPicker.itemTextColor = getResColor(R.color.common_neutral_4)
             wheelPicker.typeface = ResourcesCompat.getFont(wheelPicker.context, R.font.roboto_regular)
             wheelPicker.itemSpace = 0
@@ -227,7 +227,7 @@ class PickerDialogFragment : BaseBottomFragment<FragmentPickerDialogBinding>() {
 
             // Within 22 dp of the center the tap is on the selected row, so the press is released
             // in place.
-            if (abs(e.y - hitRect.exactCenterY()) < dpToPxFloat(22)) {
+            if (abs(e.y - hitRect.exactCenterY()) < 22.dpToPxFloat()) {
                 // If a layout is pending, the release waits for the next layout pass. The listener
                 // removes itself, so it fires only once.
                 if (wheelPicker.isLaidOut && !wheelPicker.isLayoutRequested) {

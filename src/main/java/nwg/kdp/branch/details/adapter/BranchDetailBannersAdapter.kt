@@ -27,7 +27,7 @@ class BranchDetailBannersAdapter : BaseListAdapter<String>() {
     override fun bind(position: Int, item: String) {
       super.bind(position, item)
       // Every banner shares the shop-detail header placeholder.
-      binding.img.loadImage(item, placeHolder = PlaceHolder.SHOP_DETAIL_HEADER)
+      binding.img.loadImage(item, placeHolderImage = PlaceHolder.SHOP_DETAIL_HEADER)
     }
   }
 }

@@ -38,7 +38,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                    setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                 }
                             }
                         )
@@ -53,7 +53,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                    setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                 }
                             }
                         )
@@ -66,7 +66,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                    setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                 }
                             }
                         )
@@ -79,7 +79,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                    setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                 }
                             }
                         )
@@ -97,7 +97,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         ).apply {
-                                            setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                            setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                         }
                                     }
                                 )
@@ -110,7 +110,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         ).apply {
-                                            setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                            setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                         }
                                     }
                                 )
@@ -123,7 +123,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         ).apply {
-                                            setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                            setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                         }
                                     }
                                 )
@@ -136,7 +136,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         ).apply {
-                                            setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                            setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                         }
                                     }
                                 )
@@ -149,7 +149,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         ).apply {
-                                            setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                            setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                         }
                                     }
                                 )
@@ -168,7 +168,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     ).apply {
-                                        setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                        setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                     }
                                 }
                             )
@@ -183,7 +183,7 @@ class BranchDetailHeaderViewHolder(override val binding: ItemBranchDetailHeaderB
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    setMargins(0, dpToPx(8), dpToPx(8), 0)
+                                    setMargins(0, 8.dpToPx(), 8.dpToPx(), 0)
                                 }
                             }
                         )

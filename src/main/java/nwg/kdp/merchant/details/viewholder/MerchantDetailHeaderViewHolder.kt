@@ -22,10 +22,10 @@ internal class MerchantDetailHeaderViewHolder(
         if (item is MerchantDetailListType.Header) {
             with(binding) {
                 // Banner is center-cropped and uses the merchant placeholder.
+                imgBackground.scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
                 imgBackground.loadImage(
-                    url = item.header.bannerImage,
-                    placeHolderType = PlaceHolder.MERCHANT,
-                    centerCrop = true,
+                    data = item.header.bannerImage,
+                    placeHolderImage = PlaceHolder.MERCHANT,
                 )
 
                 // Every branch sets the tag's visibility because a recycled row may still show the

@@ -55,7 +55,7 @@ class MerchantLandingBrandAdapter : BaseListAdapter<MerchantLandingBrandUIModel>
                         binding.content.paddingLeft,
                         binding.content.paddingTop,
                         binding.content.paddingRight,
-                        dpToPx(24f)
+                        24f.dpToPx()
                     )
                 } else {
                     binding.content.setPadding(

@@ -115,7 +115,7 @@ class OfferDetailMerchantOfferAdapter :
                             }
                             tvOfferTargetSpend.text =
                                 getAppString("v5_offer_detail_progress_bar_card_hkd_prefix") + (data.data?.target ?: 0L).convertToCurrencyString()
-                            tvSpendingPoint.text = data.data?.kDollarString ?: ""
+                            tvSpendingPoint.text = data.data?.getKDollarString() ?: ""
                         }
 
                         is UIState.Loading -> {
@@ -129,6 +129,8 @@ class OfferDetailMerchantOfferAdapter :
                             shimmer.gone()
                             btnProgressRetry.show()
                         }
+
+                        else -> {}
                     }
                 } else {
                     // Non-progress models hide the whole progress card.

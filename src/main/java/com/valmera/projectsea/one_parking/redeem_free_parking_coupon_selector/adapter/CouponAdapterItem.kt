@@ -27,18 +27,15 @@ sealed class CouponAdapterItem {
             // daysLeft of 1 or less uses the singular text, 2 to 7 the plural, above 7 the
             // formatted expiry date. A null format result yields an empty string.
             return if (daysLeft <= 1) {
-                toSafeFormat(
-                    getAppString("v5_k11_parkingv3_select_coupon_expiry_day"),
+                getAppString("v5_k11_parkingv3_select_coupon_expiry_day").toSafeFormat(
                     daysLeft
                 ) ?: ""
             } else if (daysLeft <= 7) {
-                toSafeFormat(
-                    getAppString("v5_k11_parkingv3_select_coupon_expiry_days"),
+                getAppString("v5_k11_parkingv3_select_coupon_expiry_days").toSafeFormat(
                     daysLeft
                 ) ?: ""
             } else {
-                toSafeFormat(
-                    getAppString("v5_k11_parkingv3_select_coupon_valid_date"),
+                getAppString("v5_k11_parkingv3_select_coupon_valid_date").toSafeFormat(
                     TimeUtil.getDateStr(
                         coupon.expiryDate,
                         getAppString("v5_k11_parkingv3_select_coupon_valid_date_format")

@@ -66,13 +66,13 @@ class OneParkingCouponSelectorViewModel(
         selectedCouponItemListStateFlow.value.let { list ->
             defaultButtonModel.copy(
                 displayModel = defaultButtonModel.displayModel?.copy(
-                    label = if (list.isEmpty()) {
+                    name = if (list.isEmpty()) {
                         // An empty selection shows the same label as `defaultButtonModel`.
                         getAppString("v5_k11_parkingv3_select_coupon_no_coupon_apply_button")
                     } else {
                         // The label takes the selected count, so two selected coupons format it
                         // with 2.
-                        toSafeFormat(getAppString("v5_k11_parkingv3_select_coupon_coupons_apply_button"), list.size)
+                        getAppString("v5_k11_parkingv3_select_coupon_coupons_apply_button").toSafeFormat(list.size)
                     }
                 )
             )
