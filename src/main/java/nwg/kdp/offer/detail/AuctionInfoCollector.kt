@@ -5,7 +5,7 @@ import nwd.kdp.shared.model.OfferDetailAuction
 import nwd.kdp.shared.model.OfferDetailModel
 
 class AuctionInfoCollector(
-    private val collector: FlowCollector<OfferDetailAuction>,
+    private val collector: FlowCollector<OfferDetailAuction?>,
 ) : FlowCollector<OfferDetailModel> {
 
     /**

@@ -15,6 +15,6 @@ class CtaNavigationAction(
      * The navigation target comes entirely from the button captured at construction.
      */
     override fun invoke() {
-        navigate(button, fragment.appNavigator)
+        button.navigate(fragment.appNavigator)
     }
 }

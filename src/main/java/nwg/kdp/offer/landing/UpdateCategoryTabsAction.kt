@@ -18,7 +18,7 @@ internal class UpdateCategoryTabsAction(
             fragment.binding.tabLayout.addTab(
                 fragment.binding.tabLayout.newTab().apply {
                     // For category 9527 the name is passed through getAppString instead of being shown as is
-                    text = if (it.id == 9527L) (it.name ?: "").getAppString() else it.name ?: ""
+                    text = if (it.id == 9527L) getAppString(it.name ?: "") else it.name ?: ""
                     // Every tab shares this description.
                     contentDescription = "button_offerLanding_catTab"
                 }

@@ -11,7 +11,7 @@ internal class KDollarAmountCollector (private val collector: FlowCollector<Stri
         var text = ""
 
         if (value != null) {
-            text = convertToCurrencyStringWithOptionalTwoDecimalPoint(value.useKDollar)
+            text = convertToCurrencyStringWithOptionalTwoDecimalPoint(value.useKDollar) ?: ""
         }
 
         collector.emit(text)

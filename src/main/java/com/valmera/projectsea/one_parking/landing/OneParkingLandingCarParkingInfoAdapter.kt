@@ -36,7 +36,7 @@ class OneParkingLandingCarParkingInfoAdapter :
         // asked for an unknown type.
         return when (val item = getItem(position)) {
             is OneParkingLandingCarParkingInfo.Item -> {
-                if (item.isShowZone()) {
+                if (item.isShowZone) {
                     1
                 } else {
                     3
@@ -207,7 +207,7 @@ class OneParkingLandingCarParkingInfoAdapter :
                 // Integer math, so a 375-wide screen gives 20 px per side and 1080 gives 57 (1080
                 // * 20 / 375 = 57.6, truncated); the right value is copied to the left so both
                 // sides match.
-                outRect.right = GlobalOneAppData.getOneAppScreenWidth(context = view.context) * 20 / 375
+                outRect.right = GlobalOneAppData.getOneAppScreenWidth(context = view.context).toInt() * 20 / 375
                 outRect.left = outRect.right
             }
         }

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.one_parking.redeem_free_parking_coupon_selector
 
+import com.valmera.projectsea.base.tracking.constants.AnalyticScreenViewEvent
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class OneParkingCouponSelectorFragment : BaseBottomFragment<FragmentOneParkingRe
 
     val activityViewModel: OneParkingActivityViewModel by activityViewModels()
 
-    override val analyticScreenViewEvent: K11Parkingv3RedeemfreeparkingSelectCoupon =
+    override var analyticScreenViewEvent: AnalyticScreenViewEvent? =
         K11Parkingv3RedeemfreeparkingSelectCoupon()
 
     override val layout: Int = R.layout.fragment_one_parking_redeem_coupon_selector

@@ -48,7 +48,7 @@ class WebViewFragment: Fragment() {
                     appRoutine.routeToPage(
                         context as Activity,
                         AnyPageAppBundle(
-                            pageCode = PageCode.WEBVIEW.jsonKey,
+                            pageCode = PageCode.WEBVIEW,
                             dataId = url,
                         )
                     )

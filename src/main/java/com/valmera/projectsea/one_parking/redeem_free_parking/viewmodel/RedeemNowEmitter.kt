@@ -20,7 +20,7 @@ class RedeemNowEmitter(
 
         // The confirmation pop-up is used only when the flag is true; a null system variable or
         // false goes straight to loading.
-        if (GlobalOneAppData.oneAppSystemVariable?.isOneParkingRedeemFreeParkingConfirmationPopUp == true) {
+        if (GlobalOneAppData.oneAppSystemVariable?.isOneParkingRedeemFreeParkingConfirmationPopUp() == true) {
             viewModel.gotoRedeemFreeParkingConfirmEvents.emit(
                 OneParkingRedeemFreeParkingConfirmationBundle(
                     viewModel.offerResponseState.value.data,

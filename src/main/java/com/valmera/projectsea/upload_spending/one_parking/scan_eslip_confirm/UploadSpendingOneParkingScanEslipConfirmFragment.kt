@@ -61,11 +61,11 @@ class UploadSpendingOneParkingScanEslipConfirmFragment : BaseUploadSpendingOnePa
             is UploadSpendingOneParkingScanEslipConfirmBundle.NewItem -> {
                 binding.ivReceipt.loadImagePath(
                     bundle.scanEslipImage.imagePath,
-                    placeholder = Placeholder.K11_375x290
+                    placeholder = Placeholder.k11_375x290
                 )
             }
             is UploadSpendingOneParkingScanEslipConfirmBundle.ExistingItem -> {
-                binding.ivReceipt.loadImage(imageUrl = bundle.imageUrl, placeholder = Placeholder.K11_375x290)
+                binding.ivReceipt.loadImage(imageUrl = bundle.imageUrl, placeholder = Placeholder.k11_375x290)
             }
         }
     }

@@ -62,14 +62,14 @@ class UploadSpendingOneParkingScanReceiptConfirmFragment :
                 is UploadSpendingOneParkingScanReceiptConfirmBundle.NewItem -> {
                     ivReceipt.loadImagePath(
                         bundle.scanImage.imagePath,
-                        Placeholder.K11_375x290
+                        Placeholder.k11_375x290
                     )
                 }
 
                 is UploadSpendingOneParkingScanReceiptConfirmBundle.ExistingItem -> {
                     ivReceipt.loadImage(
                         imageUrl = bundle.imageUrl,
-                        placeholder = Placeholder.K11_375x290
+                        placeholder = Placeholder.k11_375x290
                     )
                 }
             }

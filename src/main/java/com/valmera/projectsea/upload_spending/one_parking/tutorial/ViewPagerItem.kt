@@ -8,5 +8,5 @@ import com.valmera.projectsea.base.utils.style.placeholder.Placeholder
  */
 data class ViewPagerItem(
     val image: AssetFile.Image,
-    val placeHolder: AssetFile.Image = Placeholder.K11_220x220
+    val placeHolder: AssetFile.Image = Placeholder.k11_220x220
 )

@@ -34,7 +34,7 @@ class ALEshopOtherPaymentCardListAdapter :
          * A non-empty payload only swaps the bound item. The full super.bind path runs only when
          * there are no payloads.
          */
-        override fun bind(position: Int, item: StripeSource, payloads: List<Any>) {
+        override fun bind(position: Int, item: StripeSource, payloads: MutableList<Any>) {
             if (payloads.isNotEmpty()) {
                 binding.item = item
             } else {

@@ -1,6 +1,6 @@
 package com.valmera.projectsea.one_parking.landing.model.vacancy
 
-internal sealed class OneParkingLandingParkingInfoState {
+sealed class OneParkingLandingParkingInfoState {
     class EmptyString : OneParkingLandingParkingInfoState()
 
     class Available(val numAvailable: String) : OneParkingLandingParkingInfoState()

@@ -95,7 +95,7 @@ class OneParkingRegisterCarLandingPreLoadingViewModel(
     private fun onCarsLoaded(it: K11MyRegisteredCarsResponse) {
         // A non-success or failed-check response counts as no cars rather than an error.
         if (it.meta?.result == "success" && it.isPassUserCars() && it.isPassListOfCars()) {
-            handleUserCars(it.nonNullUserCars)
+            handleUserCars(it.getNonNullUserCars())
         } else {
             handleUserCars(emptyList())
         }

@@ -85,7 +85,7 @@ class OneParkingRegisterCarListPreLoadingViewModel(
             val response = fetchRegisteredCars()
             // A failed fetch and a response without cars both give an empty list, so a network
             // error leads to the landing screen, not to an error.
-            val myRegisteredCars = response?.nonNullUserCars ?: emptyList()
+            val myRegisteredCars = response?.getNonNullUserCars() ?: emptyList()
             // With cars, the whole response goes to the car list; without, the landing screen gets
             // the empty list.
             if (myRegisteredCars.isNotEmpty()) {

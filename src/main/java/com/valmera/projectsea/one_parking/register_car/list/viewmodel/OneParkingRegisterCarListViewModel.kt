@@ -90,7 +90,7 @@ class OneParkingRegisterCarListViewModel(
     }
 
     fun updateMyRegisterCars(responseMyCars: K11MyRegisteredCarsResponse?) {
-        val myCars = responseMyCars?.nonNullUserCars
+        val myCars = responseMyCars?.getNonNullUserCars()
         when {
             // Cars without an Octopus number are shown as credit cards. Last digits "1234" give
             // "**** **** **** 1234"; Octopus "12345678" with checksum "9" gives "12345678(9)".
