@@ -87,7 +87,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
      * The three target BUs are read from the activity view models when this view model is first
      * accessed, and passed in this order.
      */
-    private val viewModel: OneLoginPreLoadingFragmentViewModel by viewModel {
+    internal val viewModel: OneLoginPreLoadingFragmentViewModel by viewModel {
         parametersOf(
             loginActivityVM.targetBULogin,
             registerActivityVM.targetBURegister,
@@ -115,7 +115,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
             (requireActivity() as? OneLoginActivity)?.let {
                 OneLoginEndPointRoutine.goToEndPointOptionalForm(
                     activity = it, bundle = optionalForm1.copy(
-                        showBackArrow = action.isShowBackArrow,
+                        isShowBackArrow = action.isShowBackArrow,
                     )
                 )
             }
@@ -172,10 +172,10 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                 OneLoginCommonFlowRoutine.goToOptionalForm(
                     activity = it,
                     bundle = optionalForm1.copy(
-                        showBackArrow = action.isShowBackArrow,
-                        fromOneIDRegMigrationFlow = action.isFromOneIDRegMigrationFlow
+                        isShowBackArrow = action.isShowBackArrow,
+                        isFromOneIDRegMigrationFlow = action.isFromOneIDRegMigrationFlow
                     ),
-                    enterAnimStyle = NavigationEnterStyle.LeftInLeftOut,
+                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
                 )
             }
         }
@@ -204,7 +204,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
             (requireActivity() as? OneLoginActivity)?.let {
                 OneLoginEndPointRoutine.goToEndPointMemberships(
                     activity = it, bundle = OneLoginMembershipsBundle(
-                        targetBU = targetBU, preMobileCheckResponse = mobileCheckResponse
+                        targetBU = targetBU, mobileCheckResponse = mobileCheckResponse
                     )
                 )
             }
@@ -212,14 +212,14 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
     }
 
     private fun navigateToKDPMasterBUReview(
-        targetBU: OneLoginPurpose, mobileCheckResponse: OneLoginMobileCheckResponse
+        targetBU: OneLoginPurpose, mobileCheckResponse: OneLoginMobileCheckResponse?
     ) {
         (requireActivity() as? OneLoginActivity)?.popFragment()
         (requireActivity() as? OneLoginActivity)?.let {
             OneLoginEndPointRoutine.goToKDPMasterBUReview(
                 activity = it,
                 bundle = OneLoginKDPMasterBUReviewBundle(
-                    targetBU = targetBU, preMobileCheckResponse = mobileCheckResponse
+                    targetBU = targetBU, mobileCheckResponse = mobileCheckResponse
                 )
             )
         }
@@ -227,7 +227,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
 
     private fun handleRegisterPhone(
         targetBU: OneLoginPurpose,
-        preFilledPrecondition: RegistrationPrecondition,
+        preFilledPrecondition: RegistrationPrecondition?,
         isShowIntroPage: Boolean
     ) {
         // The target BU is stored before any branch, so the intro page and every later
@@ -254,7 +254,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                         registerActivityVM.ciamUserInfo = ciamInfo
                         registerActivityVM.email = ciamInfo.email
                         registerActivityVM.phoneData = OneLoginPhoneData(
-                            phoneCountryCode = ciamInfo.countryCode, number = ciamInfo.phone
+                            countryCode = ciamInfo.countryCode, phone = ciamInfo.phone
                         )
                         // A mobile check response is stored only when the precondition has one, so
                         // an earlier response in the register view model is kept otherwise.
@@ -279,7 +279,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                                 (requireActivity() as? OneLoginActivity)?.let {
                                     OneLoginRegisterRoutine.goToMandatoryFormPreLoading(it,
                                         OneLoginMandatoryFormPreLoadingBundle(
-                                            registrationPrecondition = preFilledPrecondition
+                                            precondition = preFilledPrecondition
                                         )
                                     )
                                 }
@@ -296,7 +296,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                             (requireActivity() as? OneLoginActivity)?.let {
                                 OneLoginRegisterRoutine.goToMandatoryFormPreLoading(it,
                                     OneLoginMandatoryFormPreLoadingBundle(
-                                        registrationPrecondition = preFilledPrecondition
+                                        precondition = preFilledPrecondition
                                     )
                                 )
                             }
@@ -305,7 +305,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                     is RegistrationPrecondition.MobileProvided -> {
                         registerActivityVM.updateProfileOption(profileOptionsResponse)
                         registerActivityVM.phoneData = OneLoginPhoneData(
-                            phoneCountryCode = countryCode, number = mobileNumber
+                            countryCode = countryCode, phone = mobileNumber
                         )
 
                         // The loading view is shown before sign-up and not hidden here. On Success
@@ -319,13 +319,13 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                             // "85291234567".
                             when (
                                 val result = OneAppCIAMHelper.ciamSignup(
-                                    mainActivity = requireActivity(),
-                                    mainCoroutineScope = requireActivity().lifecycleScope,
-                                    type = OneAppCIAMUserInitiateType.Login,
-                                    phoneNumber = countryCode + mobileNumber,
-                                    appStyle = registerActivityVM.targetBURegister.appStyle,
-                                    membershipPreference = registerActivityVM.membershipPreferences,
-                                    ciamTrackerCallback = { },
+                                    context = requireActivity(),
+                                    coroutineScope = requireActivity().lifecycleScope,
+                                    userInitiate = OneAppCIAMUserInitiateType.Login,
+                                    phone = countryCode + mobileNumber,
+                                    uiStyle = registerActivityVM.targetBURegister.appStyle,
+                                    membershipPreferences = registerActivityVM.membershipPreferences,
+                                    navigationCIAM = SignUpCallback(this@OneLoginPreLoadingFragment)::showSignUp,
                                 )
                             ) {
                                 is CIAMResult.Success -> withContext(Dispatchers.Main) {
@@ -333,7 +333,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                                     (requireActivity() as? OneLoginActivity)?.let {
                                         OneLoginRegisterRoutine.goToMandatoryFormPreLoading(it,
                                             OneLoginMandatoryFormPreLoadingBundle(
-                                                registrationPrecondition = preFilledPrecondition
+                                                precondition = preFilledPrecondition
                                             )
                                         )
                                     }
@@ -373,7 +373,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
     ) {
         viewModel.getProfileOptionAndKDollarEarnInfo(
             targetBU,
-            { executable(it) }
+            OptionalEarnPointCallback(executable)
         ) {
             (requireActivity() as? OneLoginActivity)?.finish()
         }
@@ -396,7 +396,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
         // the flow.
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(
             activityVM.bundle.appStyle,
-            onDismissAction = {
+            dialogActionCallback = {
                 val isDestination = bundle.oneLoginPreLoadingAction is OneLoginPreLoadingAction.Destination
                 if (isDestination) {
                     (requireActivity() as? OneLoginActivity)?.finish()
@@ -466,8 +466,8 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
                     // renaming the class changes which entry is matched.
                     OneLoginCommonRoutine.backToTargetPage(
                         activity = it,
-                        fragmentName = OneLoginPreLoadingFragment::class.java.simpleName,
-                        enterAnimStyle = NavigationEnterStyle.LeftInLeftOut,
+                        targetTag = OneLoginPreLoadingFragment::class.java.simpleName,
+                        exitStyle = NavigationEnterStyle.LeftInLeftOut,
                     )
                 }
             }

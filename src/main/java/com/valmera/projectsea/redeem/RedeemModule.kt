@@ -1,6 +1,16 @@
 package com.valmera.projectsea.redeem
 
 import com.valmera.projectsea.base.bundle.redeem.RedeemBundle
+import com.valmera.projectsea.redeem.al.landing.MyGiftALLandingViewModel
+import com.valmera.projectsea.redeem.al.landing.mygifts.MyGiftALMyGiftsListViewModel
+import com.valmera.projectsea.redeem.al.landing.redeemable.MyGiftALRedeemableListViewModel
+import com.valmera.projectsea.redeem.al.landing.redeemed.MyGiftALRedeemedListViewModel
+import com.valmera.projectsea.redeem.al.landing.usecase.MyGiftALLandingUseCase
+import com.valmera.projectsea.redeem.al.landing.usecase.MyGiftALLandingUseCaseImpl
+import com.valmera.projectsea.redeem.al.mygifts.detail.MyGiftsDetailALBundle
+import com.valmera.projectsea.redeem.al.mygifts.detail.MyGiftsDetailALViewModel
+import com.valmera.projectsea.redeem.al.mygifts.usecase.MyGiftsALUseCase
+import com.valmera.projectsea.redeem.al.mygifts.usecase.MyGiftsALUseCaseImpl
 import com.valmera.projectsea.redeem.al.redeemable.detail.RedeemableDetailALBundle
 import com.valmera.projectsea.redeem.al.redeemable.detail.RedeemableDetailALViewModel
 import com.valmera.projectsea.redeem.al.redeemable.detailsurvey.RedeemableDetailSurveyALBundle
@@ -12,6 +22,8 @@ import com.valmera.projectsea.redeem.al.redeemable.usecase.RedeemableALUseCase
 import com.valmera.projectsea.redeem.al.redeemable.usecase.RedeemableALUseCaseImpl
 import com.valmera.projectsea.redeem.al.ui.dialog.giftqrcode.GiftQRCodeALBundle
 import com.valmera.projectsea.redeem.al.ui.dialog.giftqrcode.GiftQRCodeALDialogViewModel
+import com.valmera.projectsea.redeem.al.ui.dialog.readyredeem.ReadyRedeemALBundle
+import com.valmera.projectsea.redeem.al.ui.dialog.readyredeem.ReadyRedeemALDialogViewModel
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -21,11 +33,11 @@ import org.koin.dsl.module
  * time (the fragments and RedeemActivity pass them); the first get() resolves the Application.
  */
 val redeemModule: Module = module {
-    // Written for MyApplication's module list. Only the screens whose view models are in the build
-    // are defined; MyGiftAL* (landing, lists, detail) and ReadyRedeem join here (with their use
-    // cases MyGiftALLandingUseCaseImpl, MyGiftsALUseCaseImpl) when they come off kept-out.txt
-    // (notes/p14-s5.md).
+    // Written for MyApplication's module list: every redeem screen's view model and its use case
+    // (notes/p14-s5.md, p5-s9.md session 10).
     factory<RedeemableALUseCase> { RedeemableALUseCaseImpl(get()) }
+    factory<MyGiftsALUseCase> { MyGiftsALUseCaseImpl(get()) }
+    factory<MyGiftALLandingUseCase> { MyGiftALLandingUseCaseImpl(get()) }
 
     viewModel { (bundle: RedeemBundle) -> RedeemViewModel(get(), get(), bundle) }
     viewModel { (bundle: RedeemableLandingALBundle) -> RedeemableLandingALViewModel(get(), get(), bundle, get()) }
@@ -33,4 +45,10 @@ val redeemModule: Module = module {
     viewModel { (bundle: RedeemableDetailSurveyALBundle) -> RedeemableDetailSurveyALViewModel(get(), get(), bundle) }
     viewModel { RedeemableLandingFAQALViewModel(get(), get()) }
     viewModel { (bundle: GiftQRCodeALBundle) -> GiftQRCodeALDialogViewModel(get(), get(), bundle) }
+    viewModel { MyGiftALLandingViewModel(get(), get()) }
+    viewModel { MyGiftALMyGiftsListViewModel(get(), get(), get()) }
+    viewModel { MyGiftALRedeemableListViewModel(get(), get(), get()) }
+    viewModel { MyGiftALRedeemedListViewModel(get(), get(), get()) }
+    viewModel { (bundle: MyGiftsDetailALBundle) -> MyGiftsDetailALViewModel(get(), get(), bundle, get()) }
+    viewModel { (bundle: ReadyRedeemALBundle) -> ReadyRedeemALDialogViewModel(get(), get(), bundle) }
 }

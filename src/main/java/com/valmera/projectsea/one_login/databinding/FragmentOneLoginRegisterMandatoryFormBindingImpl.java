@@ -604,9 +604,9 @@ public class FragmentOneLoginRegisterMandatoryFormBindingImpl extends FragmentOn
 
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.sv, "scroll_oneRegMandForm");
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvDesc, "text_oneRegMandForm_title");
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvDesc, "v5_gen_one_reg_mandatory_form_desc", (java.lang.String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvDesc, "v5_gen_one_reg_mandatory_form_desc", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvTopic, "text_oneRegMandForm_title");
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTopic, "v5_gen_one_reg_mandatory_form_title", (java.lang.String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTopic, "v5_gen_one_reg_mandatory_form_title", (java.lang.Boolean) null);
         }
         // Colour and font are applied after the text keys above, in the same pass, whenever the
         // theme or a full rebind is dirty.

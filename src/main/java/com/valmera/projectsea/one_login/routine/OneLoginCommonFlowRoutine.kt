@@ -68,4 +68,12 @@ object OneLoginCommonFlowRoutine : BaseOneLoginRoutine() {
         // after this returns.
         ft.commit()
     }
+
+    // Call forms of the screens (receiver first)
+    @JvmName("gotoCIAMEmailVerifyOf") fun gotoCIAMEmailVerify(activity: BaseBindingActivity<ActivityOneLoginBinding>, idFragment: String, fragment: Fragment) =
+        activity.gotoCIAMEmailVerify(idFragment, fragment)
+    @JvmName("goToOneLoginBoundToOneLoginFlowOf") fun goToOneLoginBoundToOneLoginFlow(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginBoundToOneLoginFlowBundle) =
+        activity.goToOneLoginBoundToOneLoginFlow(bundle)
+    @JvmName("goToOptionalFormOf") fun goToOptionalForm(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginOptionalEarnPointFormBundle, enterStyle: NavigationEnterStyle? = null) =
+        activity.goToOptionalForm(bundle, enterStyle)
 }

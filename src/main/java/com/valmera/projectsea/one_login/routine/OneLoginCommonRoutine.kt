@@ -171,11 +171,11 @@ object OneLoginCommonRoutine : BaseOneLoginRoutine() {
             appStyle = appStyle,
             mallCode = mallCode,
             endPoint = AKMergeEndPoint.Main(
-                firstName = firstName,
+                fullName = firstName,
                 vipAccountNo = vipAccountNo,
                 accessToken = accessToken,
             ),
-            enterStyle = NavigationEnterStyle.LeftInLeftOut,
+            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             requestCode = requestCode
         )
         routeToPage(bundle)
@@ -203,7 +203,7 @@ object OneLoginCommonRoutine : BaseOneLoginRoutine() {
             WebViewBundle(
                 appStyle = appStyle,
                 mallCode = mallCode,
-                startPage = PageCode.WEBVIEW,
+                pageCode = PageCode.WEBVIEW,
                 argument = argument,
             )
         )
@@ -244,4 +244,20 @@ object OneLoginCommonRoutine : BaseOneLoginRoutine() {
         val tag = OneLoginBuLoginFlowFragment::class.java.simpleName
         popFragmentByTag(tag)
     }
+
+    // Call forms of the screens (receiver first)
+    @JvmName("clearToTopFragmentOf") fun clearToTopFragment(activity: BaseBindingActivity<ActivityOneLoginBinding>) =
+        activity.clearToTopFragment()
+    @JvmName("gotoPickerOf") fun gotoPicker(fragment: Fragment, bundle: OneAppSinglePickerBundle) =
+        fragment.gotoPicker(bundle)
+    @JvmName("gotoPickerOf2") fun gotoPicker(fragment: Fragment, bundle: OneAppTwicePickerBundle) =
+        fragment.gotoPicker(bundle)
+    @JvmName("backOrCloseOf") fun backOrClose(activity: BaseBindingActivity<ActivityOneLoginBinding>, enterStyle: NavigationEnterStyle? = null) =
+        activity.backOrClose(enterStyle)
+    @JvmName("gotoCIAMChangeEmailOf") fun gotoCIAMChangeEmail(activity: BaseBindingActivity<ActivityOneLoginBinding>, idFragment: String, fragment: Fragment) =
+        activity.gotoCIAMChangeEmail(idFragment, fragment)
+    @JvmName("backToTargetPageOf") fun backToTargetPage(activity: BaseBindingActivity<ActivityOneLoginBinding>, targetTag: String, requestKey: String, bundle: Bundle) =
+        activity.backToTargetPage(targetTag, requestKey, bundle)
+    @JvmName("backToTargetPageOf2") fun backToTargetPage(activity: BaseBindingActivity<ActivityOneLoginBinding>, targetTag: String, exitStyle: NavigationEnterStyle, inclusive: Boolean = false, isPopImmediate: Boolean = false) =
+        activity.backToTargetPage(targetTag, exitStyle, inclusive, isPopImmediate)
 }

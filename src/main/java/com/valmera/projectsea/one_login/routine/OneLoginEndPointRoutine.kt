@@ -104,14 +104,12 @@ object OneLoginEndPointRoutine : BaseOneLoginRoutine() {
                 bundle = OneLoginBeforeSMSVerifyBundle(
                     OneLoginLoginAuthItem.AL(
                         OneLoginALLoginAuthInfo(
-                            type = OneLoginALLoginType.PHONE,
+                            OneLoginALLoginType.PHONE,
                             true,
                             false,
                             endPoint.countryCode,
                             endPoint.phone,
                             OneLoginALLoginAuthInfo.getMaskedPhoneFormat(endPoint.phone ?: ""),
-                            clientSecret = null,
-                            simulate = true
                         )
                     )
                 )
@@ -180,4 +178,14 @@ object OneLoginEndPointRoutine : BaseOneLoginRoutine() {
             OneLoginKDPMasterBuReviewFragment.create(bundle),
             enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
+
+    // Call forms of the screens (receiver first)
+    @JvmName("goToKDPMasterBUReviewOf") fun goToKDPMasterBUReview(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginKDPMasterBUReviewBundle) =
+        activity.goToKDPMasterBUReview(bundle)
+    @JvmName("goToEndPointRegistrationIntroOf") fun goToEndPointRegistrationIntro(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginRegisterIntroBundle) =
+        activity.goToEndPointRegistrationIntro(bundle)
+    @JvmName("goToEndPointOptionalFormOf") fun goToEndPointOptionalForm(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginOptionalEarnPointFormBundle) =
+        activity.goToEndPointOptionalForm(bundle)
+    @JvmName("goToEndPointMembershipsOf") fun goToEndPointMemberships(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginMembershipsBundle) =
+        activity.goToEndPointMemberships(bundle)
 }

@@ -36,7 +36,7 @@ object OneLoginMigrationRoutine : BaseOneLoginRoutine() {
     fun BaseBindingActivity<ActivityOneLoginBinding>.goToMigrationEmailSelect(bundle: OneLoginMigrationEmailSelectBundle) {
         replaceFragmentByTag(
             OneLoginMigrationEmailSelectFragment.create(bundle),
-            navAnimation = NavigationEnterStyle.LeftInLeftOut,
+            enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
     }
 
@@ -67,14 +67,14 @@ object OneLoginMigrationRoutine : BaseOneLoginRoutine() {
     fun BaseBindingActivity<ActivityOneLoginBinding>.goToMigrationKDPLanding(bundle: OneLoginMigrationLandingBundle) {
         replaceFragmentByTag(
             OneLoginMigrationLandingFragment.create(bundle),
-            navAnimation = NavigationEnterStyle.LeftInLeftOut,
+            enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
     }
 
     fun BaseBindingActivity<ActivityOneLoginBinding>.goToMigrationLanding(bundle: OneLoginMigrationLandingBundle) {
         replaceFragmentByTag(
             OneLoginMigrationLandingFragment.create(bundle),
-            navAnimation = NavigationEnterStyle.LeftInLeftOut,
+            enterStyle = NavigationEnterStyle.LeftInLeftOut,
         )
     }
 
@@ -101,4 +101,8 @@ object OneLoginMigrationRoutine : BaseOneLoginRoutine() {
             addToBackStack(idFragment)
         }
     }
+
+    // Call forms of the screens (receiver first)
+    @JvmName("gotoCIAMMigrationOf") fun gotoCIAMMigration(activity: BaseBindingActivity<ActivityOneLoginBinding>, idFragment: String, fragment: Fragment) =
+        activity.gotoCIAMMigration(idFragment, fragment)
 }

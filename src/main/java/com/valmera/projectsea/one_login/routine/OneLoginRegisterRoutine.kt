@@ -355,7 +355,7 @@ object OneLoginRegisterRoutine : BaseOneLoginRoutine() {
         navigateEnterAnimation(transaction, NavigationEnterStyle.LeftInLeftOut)
         // The fragment's simple class name becomes its tag, so findFragmentByTag with that name
         // finds it. Two fragments of the same class added this way share one tag.
-        transaction.add(containerId(this), fragment, fragment.javaClass.simpleName)
+        transaction.add(containerId(), fragment, fragment.javaClass.simpleName)
         // The back stack entry is named idFragment, so popBackStack(idFragment, ...) can unwind to
         // or past this page.
         transaction.addToBackStack(idFragment)
@@ -395,13 +395,12 @@ object OneLoginRegisterRoutine : BaseOneLoginRoutine() {
         val type = WebViewType.WITH_CONTROLLER_AND_HEADER
         // The link is fetched on every call, so it follows the current GlobalWebsite configuration
         // and is not cached here.
-        val kdpForgotPasswordLink = GlobalWebsite.getKDPForgotPasswordLink()
+        val kdpForgotPasswordLink = GlobalWebsite.KDPForgotPasswordLink
         // The theme is derived from the same WebViewType that goes into the argument, so the
         // header and controller layout match the theme.
         val theme = getWebViewTheme(appStyle, type)
         val style = NavigationEnterStyle.LeftInLeftOut
-        OneLoginCommonRoutine.goToWebView(
-            this,
+        with(OneLoginCommonRoutine) { goToWebView(
             appStyle,
             mallCode,
             WebViewFragmentArgument(
@@ -411,6 +410,28 @@ object OneLoginRegisterRoutine : BaseOneLoginRoutine() {
                 "",
                 type
             )
-        )
+        ) }
     }
+
+    // Call forms of the screens (receiver first)
+    @JvmName("goToMandatoryFormPreLoadingOf") fun goToMandatoryFormPreLoading(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginMandatoryFormPreLoadingBundle) =
+        activity.goToMandatoryFormPreLoading(bundle)
+    @JvmName("goToRegisterSuccessOf") fun goToRegisterSuccess(activity: BaseBindingActivity<ActivityOneLoginBinding>) =
+        activity.goToRegisterSuccess()
+    @JvmName("goToRegisterMandatoryFormOf") fun goToRegisterMandatoryForm(activity: BaseBindingActivity<ActivityOneLoginBinding>) =
+        activity.goToRegisterMandatoryForm()
+    @JvmName("gotoCIAMSignUpOf") fun gotoCIAMSignUp(activity: BaseBindingActivity<ActivityOneLoginBinding>, idFragment: String, fragment: Fragment) =
+        activity.gotoCIAMSignUp(idFragment, fragment)
+    @JvmName("goToRegisterMobileCheckPreLoadingOf") fun goToRegisterMobileCheckPreLoading(activity: BaseBindingActivity<ActivityOneLoginBinding>) =
+        activity.goToRegisterMobileCheckPreLoading()
+    @JvmName("goToBUSelectionPageOf") fun goToBUSelectionPage(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginRegisterBUSelectionBundle) =
+        activity.goToBUSelectionPage(bundle)
+    @JvmName("gotoRegisterVerifyBUWithKDPDialogOf") fun gotoRegisterVerifyBUWithKDPDialog(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginRegisterVerifyBUWithKDPDialogBundle, enterStyle: NavigationEnterStyle? = null) =
+        activity.gotoRegisterVerifyBUWithKDPDialog(bundle, enterStyle)
+    @JvmName("goToRegisterMandatoryFormConsentOf") fun goToRegisterMandatoryFormConsent(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginMandatoryFormConsentBundle) =
+        activity.goToRegisterMandatoryFormConsent(bundle)
+    @JvmName("goToOneLoginInformationEditPageOf") fun goToOneLoginInformationEditPage(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginInformationEditBundle) =
+        activity.goToOneLoginInformationEditPage(bundle)
+    @JvmName("goToLoginKDPWithPasswordOf") fun goToLoginKDPWithPassword(activity: BaseBindingActivity<ActivityOneLoginBinding>, targetBU: OneLoginPurpose, phoneNumber: String, countryCode: String, boundToOneLoginPopup: Boolean, canBack: Boolean, backAction: OneLoginKDPWithPassWordBackAction, firebaseFlowType: OneLoginRegistrationFirebaseFlowType = OneLoginRegistrationFirebaseFlowType.REGISTER) =
+        activity.goToLoginKDPWithPassword(targetBU, phoneNumber, countryCode, boundToOneLoginPopup, canBack, backAction, firebaseFlowType)
 }

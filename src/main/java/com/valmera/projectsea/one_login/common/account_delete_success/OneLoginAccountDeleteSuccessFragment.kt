@@ -30,17 +30,17 @@ class OneLoginAccountDeleteSuccessFragment : BaseOneLoginFragment<FragmentOneLog
         }
     }
 
-    override fun getScreenLocation(): String = loggingScreenLocation
+    override val screenLocation: String get() = loggingScreenLocation
 
     /**
      * The prefix is upper-cased, so a prefix "ab" gives "AB-One-Login-Profile-Delete-Success".
      */
-    override fun getScreenName(): String = "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-Profile-Delete-Success"
+    override val screenName: String get() = "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-Profile-Delete-Success"
 
     /**
      * Uses the same prefix as the screen name but without the "-Delete-Success" suffix.
      */
-    override fun getScreenCategoryPageId(): String = "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-Profile"
+    override val screenCategoryPageId: String get() = "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-Profile"
 
     companion object {
         fun create() = OneLoginAccountDeleteSuccessFragment()

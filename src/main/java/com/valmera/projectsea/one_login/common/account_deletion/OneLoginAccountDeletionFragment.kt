@@ -45,7 +45,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 	}
 
 	override val screenName: String
-		get() = when (getActivityVM().bundle.endPoint.targetBU) {
+		get() = when (activityVM.bundle.endPoint.targetBU) {
 			OneLoginPurpose.NWC -> "AL-One-Login-Profile-Info-Delete"
 			OneLoginPurpose.K11 -> "K11-One-Login-Profile-Info-Delete"
 			// KDP and None get an empty screen name.
@@ -56,7 +56,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 		get() = loggingScreenLocation
 
 	override val screenCategoryPageId: String
-		get() = when (getActivityVM().bundle.endPoint.targetBU) {
+		get() = when (activityVM.bundle.endPoint.targetBU) {
 			OneLoginPurpose.NWC -> "AL-One-Login-Profile"
 			OneLoginPurpose.K11 -> "K11-One-Login-Profile"
 			OneLoginPurpose.KDP, OneLoginPurpose.None -> ""
@@ -74,7 +74,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 	}
 
 	private val theme: OneLoginAccountDeletionTheme by lazy {
-		OneLoginAccountDeletionTheme.create(getActivityVM().bundle.appStyle)
+		OneLoginAccountDeletionTheme.create(activityVM.bundle.appStyle)
 	}
 
 	private val fieldListAdapter: OneLoginAccountDeletionFieldListAdapter by lazy {
@@ -87,7 +87,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 		viewModel.fields.observe(viewLifecycleOwner, fieldListAdapter::submitList)
 
 		viewModel.onDeleteAccountSuccess.observe(viewLifecycleOwner) {
-			getActivityVM().gotoNextRoutine(
+			activityVM.gotoNextRoutine(
 				OneLoginCommonRoutineScope.AccountDeletion.OnDeleteAccountSuccess
 			)
 		}
@@ -151,7 +151,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 		binding.btnConfirm.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
 			override fun onButtonClick() {
 				dialogManager()?.showDoubleButtonDialog(
-					style = getActivityVM().bundle.appStyle,
+					style = activityVM.bundle.appStyle,
 					content = getAppString("v5_gen_one_login_profile_info_delete_popup_msg"),
 					buttonLeft = getAppString("v4_general_popup_default_confirm_button"),
 					buttonRight = getAppString("v4_general_popup_default_cancel_button"),
@@ -186,7 +186,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 		// 사유 선택 필드 클릭
 		binding.tvReasonField.setOnClickEditText {
 			// Passes the current reason so the next step can start from the existing choice.
-			getActivityVM().gotoNextRoutine(
+			activityVM.gotoNextRoutine(
 				OneLoginCommonRoutineScope.AccountDeletion.FieldClickReason(
 					viewModel.removeReason
 				)
@@ -203,7 +203,7 @@ class OneLoginAccountDeletionFragment : BaseOneLoginFragment<FragmentOneLoginAcc
 		// A null loading state counts as loading, so back is ignored until isLoading has been set
 		// to false.
 		if (viewModel.isLoading.value == false) {
-			getActivityVM().gotoNextRoutine(
+			activityVM.gotoNextRoutine(
 				OneLoginCommonRoutineScope.AccountDeletion.BtnClickBack
 			)
 		}

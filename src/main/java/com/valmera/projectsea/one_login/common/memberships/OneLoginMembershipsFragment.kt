@@ -133,17 +133,17 @@ internal class OneLoginMembershipsFragment :
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Upper-cased prefix plus a fixed suffix. A prefix "abc" gives "ABC-One-Login-OverView".
         // getScreenCategoryPageId returns the same string.
         return "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-OverView"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-OverView"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 

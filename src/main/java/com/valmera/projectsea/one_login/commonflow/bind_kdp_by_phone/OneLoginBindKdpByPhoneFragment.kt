@@ -41,7 +41,7 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
         return R.layout.fragment_one_login_bind_kdp_by_phone
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Any flow type other than REGISTER gets the migration name. For example, prefix "abc"
         // gives "ABC-One-Reg-KDP-Bind".
         return if (bundle.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER) {
@@ -49,13 +49,13 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
         } else "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-One-Migration-KDP-Bind"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return if (bundle.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER) {
             "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-One-Reg"
         } else "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-One-Migration"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 
@@ -63,19 +63,19 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
         super.observe()
         viewModel.isSuccessLiveData.observe(viewLifecycleOwner) {
             if (bundle.boundToOneLoginPopup) {
-                getActivityVM().gotoNextRoutine(
+                activityVM.gotoNextRoutine(
                     OneLoginCommonFlowRoutineScope.KDPPasswordLogin.ShowBoundToOneLoginDialog(
                         OneLoginBoundOneLoginBU.KDP,
                         it.first
                     )
                 )
             } else {
-                getActivityVM().gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.LoginSuccess(it.second))
+                activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.LoginSuccess(it.second))
             }
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {
             dialogManager()?.showSingleButtonDialog(
-                appStyle = getActivityVM().bundle.appStyle,
+                appStyle = activityVM.bundle.appStyle,
                 title = getAppString("v4_general_popup_default_title"),
                 message = it,
                 buttonText = getAppString("v4_general_popup_default_dismiss_button")
@@ -96,7 +96,7 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
         binding.loadingModel = OneAppLoadingDisplayModel(
             OneAppLoadingSize.size72x72,
             OneAppLoadingType.Light,
-            getActivityVM().bundle.appStyle
+            activityVM.bundle.appStyle
         )
 
         return view
@@ -123,8 +123,8 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
 
     private fun handleBackAction() {
         when (bundle.backAction) {
-            is OneLoginKDPWithPassWordBackAction.BackToEntryPoint -> getActivityVM().gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BackToEntryPoint())
-            is OneLoginKDPWithPassWordBackAction.BackToPreviousPage -> getActivityVM().gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BackToPreviousPage())
+            is OneLoginKDPWithPassWordBackAction.BackToEntryPoint -> activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BackToEntryPoint())
+            is OneLoginKDPWithPassWordBackAction.BackToPreviousPage -> activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BackToPreviousPage())
             is OneLoginKDPWithPassWordBackAction.BackBlocked -> {
                 (requireActivity() as? OneLoginActivity)?.let { activity ->
                     OneLoginRegisterRoutine.goToRegisterSuccess(activity)
@@ -136,7 +136,7 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
     fun onReconsentFinished() {
         // Loading is cleared first so the back guard stops swallowing presses after reconsent.
         viewModel.hideLoading()
-        getActivityVM().gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.ReconsentFinish())
+        activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.KDPPasswordLogin.ReconsentFinish())
         // If no success was ever emitted, the result still reports true, with an empty bound list.
         val successBUList = viewModel.isSuccessLiveData.value?.first ?: emptyList()
         setFragmentResult(

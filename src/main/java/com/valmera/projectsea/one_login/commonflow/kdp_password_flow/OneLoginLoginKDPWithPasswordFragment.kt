@@ -59,7 +59,7 @@ class OneLoginLoginKDPWithPasswordFragment :
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // For example, prefix "abc" on a REGISTER flow gives "ABC-One-Reg-KDP-Bind-Password". Any
         // other flow type gives the Migration name.
         val prefix = bundle.targetBU.appPatchKeyPrefix.uppercase()
@@ -67,14 +67,14 @@ class OneLoginLoginKDPWithPasswordFragment :
         else "$prefix-One-Migration-KDP-Bind-Password"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         val prefix = bundle.targetBU.appPatchKeyPrefix.uppercase()
         // Uses the same prefix and flow-type rule as getScreenName, without the page suffix.
         return if (bundle.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER) "$prefix-One-Reg"
         else "$prefix-One-Migration"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return this.getLoggingScreenLocation()
     }
 

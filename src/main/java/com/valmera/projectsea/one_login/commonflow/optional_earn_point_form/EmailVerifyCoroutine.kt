@@ -23,9 +23,9 @@ internal suspend fun OneLoginOptionalEarnPointFormFragment.emailVerifyCoroutine(
     )
 
     if (result is CIAMResult.Success) {
-        withContext(Dispatchers.Main, AuthenticatedEmailUpdateCoroutine(result, this@emailVerifyCoroutine))
+        withContext(Dispatchers.Main) { authenticatedEmailUpdate(result, this@emailVerifyCoroutine) }
     } else if (result is CIAMResult.Fail) {
-        withContext(Dispatchers.Main, AuthenticationFailedLogCoroutine(result))
+        withContext(Dispatchers.Main) { authenticationFailedLog(result) }
 
         // Waits until the activity is resumed, so the fragment pop is not committed while its
         // state may be saved.

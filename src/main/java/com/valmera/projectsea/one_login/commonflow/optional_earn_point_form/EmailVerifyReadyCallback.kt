@@ -3,7 +3,7 @@ package com.valmera.projectsea.one_login.commonflow.optional_earn_point_form
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-private class EmailVerifyReadyCallback(
+internal class EmailVerifyReadyCallback(
     private val formFragment: OneLoginOptionalEarnPointFormFragment
 ) : (String, Fragment) -> Unit {
     private fun onVerifyReady(idFragment: String, verifyFragment: Fragment) {

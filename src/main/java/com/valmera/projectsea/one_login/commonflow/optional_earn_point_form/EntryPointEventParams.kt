@@ -8,7 +8,7 @@ import com.valmera.projectsea.base.tracking.putParamString
  * Tracking params for an event entered from this form, whose entry_point value is always
  * "bu_optional_form".
  */
-private class EntryPointEventParams(
+internal class EntryPointEventParams(
     private val fragment: OneLoginOptionalEarnPointFormFragment
 ) : (Bundle) -> Unit {
     private fun addParams(params: Bundle) {

@@ -73,16 +73,16 @@ class OneLoginLoginIntroFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
 
     // Fragment
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // For a prefix "abc" this yields "ABC-one-login-intropage".
         return "${args.targetBU.appPatchKeyPrefix.uppercase()}-one-login-intropage"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "${args.targetBU.appPatchKeyPrefix.uppercase()}-one-login"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 

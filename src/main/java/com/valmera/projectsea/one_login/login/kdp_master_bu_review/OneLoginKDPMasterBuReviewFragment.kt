@@ -145,17 +145,17 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // Yields, for example, "abc-one-login-kdpmaster-continue" when the prefix is "ABC".
         // getScreenName builds the same string.
         return "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.lowercase()}-one-login-kdpmaster-continue"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.lowercase()}-one-login-kdpmaster-continue"
     }
 

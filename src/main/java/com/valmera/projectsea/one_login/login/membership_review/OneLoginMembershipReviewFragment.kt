@@ -44,15 +44,15 @@ class OneLoginMembershipReviewFragment : BaseOneLoginLoginFragment<FragmentOneLo
      * The target's key prefix is upper-cased, e.g. "abc" gives
      * "ABC-One-Login-Continue-Registration".
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "${loginActivityVM.targetBULogin.appPatchKeyPrefix.uppercase()}-One-Login-Continue-Registration"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "${loginActivityVM.targetBULogin.appPatchKeyPrefix.uppercase()}-One-Login"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 

@@ -86,16 +86,16 @@ class OneLoginMigrationEmailSelectFragment : BaseOneLoginMigrationFragment<Fragm
         setupEmailList()
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // With prefix "abc", this gives "ABC-One-Migration".
         return "${migrationActivityVM.targetBUMigration.appPatchKeyPrefix.uppercase()}-One-Migration"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "${migrationActivityVM.targetBUMigration.appPatchKeyPrefix.uppercase()}-One-Migration-Email-Selection"
     }
 

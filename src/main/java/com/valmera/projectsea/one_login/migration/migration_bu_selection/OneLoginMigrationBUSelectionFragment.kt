@@ -142,13 +142,13 @@ internal class OneLoginMigrationBUSelectionFragment :
      * The prefix is upper-cased with Locale.ROOT so the name does not vary with the device
      * language. For example, prefix "ab" gives "AB-One-Migration-BU-Selection".
      */
-    override fun getScreenName(): String = "${
+    override val screenName: String get() = "${
         migrationActivityVM.targetBUMigration.appPatchKeyPrefix.uppercase(Locale.ROOT)
     }-One-Migration-BU-Selection"
 
-    override fun getScreenLocation(): String = loggingScreenLocation
+    override val screenLocation: String get() = loggingScreenLocation
 
-    override fun getScreenCategoryPageId(): String = "${
+    override val screenCategoryPageId: String get() = "${
         migrationActivityVM.targetBUMigration.appPatchKeyPrefix.uppercase(Locale.ROOT)
     }-One-Migration"
 

@@ -283,17 +283,17 @@ class OneLoginRegisterBUSelectionFragment :
         return true
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // For example, a prefix of "abc" yields "ABC-One-Reg".
         return registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase() + "-One-Reg"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // For example, a prefix of "abc" yields "ABC-One-Reg-BU-Selection".
         return registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase() + "-One-Reg-BU-Selection"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 

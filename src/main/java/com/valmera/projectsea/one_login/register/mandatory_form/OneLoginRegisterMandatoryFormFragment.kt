@@ -329,7 +329,7 @@ class OneLoginRegisterMandatoryFormFragment :
             "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Migration"
         }
 
-    override fun getScreenLocation(): String = registerActivityVM.targetBURegister.loggingScreenLocation
+    override val screenLocation: String get() = registerActivityVM.targetBURegister.loggingScreenLocation
 
     override fun onFragmentBackPressed(): Boolean {
         return true

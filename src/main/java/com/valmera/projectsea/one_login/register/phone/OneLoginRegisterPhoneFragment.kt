@@ -89,16 +89,16 @@ class OneLoginRegisterPhoneFragment :
     private var lastIdFragment = ""
     private val ciamAction: OneLoginCIAMAction by KoinJavaComponent.inject(OneLoginCIAMAction::class.java)
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // For example, a prefix of "abc" gives "ABC-One-Reg-Phone".
         return "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Reg-Phone"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Reg"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return registerActivityVM.targetBURegister.loggingScreenLocation
     }
 

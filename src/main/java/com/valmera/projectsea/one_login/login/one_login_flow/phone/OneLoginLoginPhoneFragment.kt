@@ -82,18 +82,18 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
     private val fromBiometricWelcomeLazy = lazy { Args(arguments) }
     val isFromBiometricWelcome: Boolean by fromBiometricWelcomeLazy
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loginActivityVM.targetBULogin.loggingScreenLocation
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // For example, prefix "abc" gives "ABC-One-Login".
         return "${
             loginActivityVM.targetBULogin.appPatchKeyPrefix.uppercase()
         }-One-Login"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "${
             loginActivityVM.targetBULogin.appPatchKeyPrefix.uppercase()
         }-One-Login-Phone"

@@ -325,7 +325,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
         })
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         // The page ID is the uppercased appPatchKeyPrefix plus a flow suffix. For example, a
         // prefix "abc" gives "ABC-One-Reg" when registering and "ABC-One-Migration" otherwise.
         return if (registerActivityVM.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER) {
@@ -335,11 +335,11 @@ class OneLoginRegisterMandatoryFormConsentFragment :
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return registerActivityVM.targetBURegister.loggingScreenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return if (registerActivityVM.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER) {
             "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-REG-MARKETING-CONSENT"
         } else {

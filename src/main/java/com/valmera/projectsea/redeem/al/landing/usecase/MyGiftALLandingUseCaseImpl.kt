@@ -45,7 +45,7 @@ class MyGiftALLandingUseCaseImpl(private val alRepository: ALRepository) :
             // empty.
             if(isEmpty()) {
                 items.add(
-                    MyGiftALListItem.Empty(desc = getAppString("v4_al_member_gift_myGift_list_empty_placeholder"))
+                    MyGiftALListItem.Empty(msg = getAppString("v4_al_member_gift_myGift_list_empty_placeholder"))
                 )
             }
 
@@ -54,8 +54,8 @@ class MyGiftALLandingUseCaseImpl(private val alRepository: ALRepository) :
                 items.add(
                     MyGiftALListItem.Item(
                         image = it.imagePath ?: "",
-                        name = it.title ?: "",
-                        desc = it.subTitle ?: "",
+                        desc = it.title ?: "",
+                        expireTime = it.subTitle ?: "",
                         id = it.id ?: "",
                         base64 = it.base64?: "",
                     )
@@ -75,7 +75,7 @@ class MyGiftALLandingUseCaseImpl(private val alRepository: ALRepository) :
 
             if(isEmpty()) {
                 items.add(
-                    MyGiftALListItem.Empty(desc = getAppString("v4_al_member_gift_redeemable_list_empty_placeholder"))
+                    MyGiftALListItem.Empty(msg = getAppString("v4_al_member_gift_redeemable_list_empty_placeholder"))
                 )
             }
 
@@ -84,8 +84,8 @@ class MyGiftALLandingUseCaseImpl(private val alRepository: ALRepository) :
                 items.add(
                     MyGiftALListItem.Item(
                         image = it.imagePath ?: "",
-                        name = it.title ?: "",
-                        desc = it.subTitle ?: "",
+                        desc = it.title ?: "",
+                        expireTime = it.subTitle ?: "",
                         type = it.type,
                         id = it.id ?: "",
                         )
@@ -106,7 +106,7 @@ class MyGiftALLandingUseCaseImpl(private val alRepository: ALRepository) :
             // Uses the used-list placeholder text, distinct from the my-gift one.
             if(isEmpty()) {
                 items.add(
-                    MyGiftALListItem.Empty(desc = getAppString("v4_al_member_gift_used_list_empty_placeholder"))
+                    MyGiftALListItem.Empty(msg = getAppString("v4_al_member_gift_used_list_empty_placeholder"))
                 )
             }
 
@@ -114,8 +114,8 @@ class MyGiftALLandingUseCaseImpl(private val alRepository: ALRepository) :
                 items.add(
                     MyGiftALListItem.Item(
                         image = it.imagePath ?: "",
-                        name = it.title ?: "",
-                        desc = it.subTitle ?: "",
+                        desc = it.title ?: "",
+                        expireTime = it.subTitle ?: "",
                         id = it.id ?: "",
                         base64 = it.base64?: "",
                     )

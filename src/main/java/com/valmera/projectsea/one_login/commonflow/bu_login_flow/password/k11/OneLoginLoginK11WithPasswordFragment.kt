@@ -281,15 +281,15 @@ class OneLoginLoginK11WithPasswordFragment :
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "K11-Login-v5"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "K11-Login-Password-v5"
     }
 

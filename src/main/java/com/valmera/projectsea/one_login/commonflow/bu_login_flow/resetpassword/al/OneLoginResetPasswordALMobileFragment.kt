@@ -54,11 +54,11 @@ class OneLoginResetPasswordALMobileFragment :
         parametersOf(themeModel)
     }
 
-    override fun getScreenName(): String = "AL-Login-Pw-Reset-Phone"
+    override val screenName: String get() = "AL-Login-Pw-Reset-Phone"
 
-    override fun getScreenLocation(): String = getLoggingScreenLocation()
+    override val screenLocation: String get() = getLoggingScreenLocation()
 
-    override fun getScreenCategoryPageId(): String = "AL-Login"
+    override val screenCategoryPageId: String get() = "AL-Login"
 
     override fun layout(): Int = R.layout.fragment_one_login_reset_password_al_mobile
 

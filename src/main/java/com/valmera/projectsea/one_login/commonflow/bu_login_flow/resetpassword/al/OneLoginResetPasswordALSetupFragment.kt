@@ -75,11 +75,11 @@ class OneLoginResetPasswordALSetupFragment :
 
     override fun layout(): Int = R.layout.fragment_one_login_reset_password_al_setup
 
-    override fun getScreenName(): String = "AL-Login-Pw-Reset-Setup-PW"
+    override val screenName: String get() = "AL-Login-Pw-Reset-Setup-PW"
 
-    override fun getScreenCategoryPageId(): String = "AL-Login"
+    override val screenCategoryPageId: String get() = "AL-Login"
 
-    override fun getScreenLocation(): String = getLoggingScreenLocation()
+    override val screenLocation: String get() = getLoggingScreenLocation()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

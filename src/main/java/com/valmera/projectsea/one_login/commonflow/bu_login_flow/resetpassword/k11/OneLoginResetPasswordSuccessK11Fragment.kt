@@ -51,15 +51,15 @@ class OneLoginResetPasswordSuccessK11Fragment: BaseOneLoginFragment<FragmentOneL
         return R.layout.fragment_one_login_reset_password_success_k11
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "K11-Login"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return getLoggingScreenLocation()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "K11-Login-Pw-Reset-Sent"
     }
 

@@ -155,7 +155,7 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 
@@ -226,11 +226,11 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "AL-Login-v5"
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (bundle.oneLoginAlLoginAuthInfo.loginType) {
             OneLoginALLoginType.PHONE -> {
                 when {
