@@ -15,7 +15,7 @@ class AlertDismissAction(
     override fun invoke() {
         context.buttonAction?.invoke()
 
-        if (fragment.getBundle().oneLoginPreLoadingAction is OneLoginPreLoadingAction.Destination) {
+        if (fragment.bundle.oneLoginPreLoadingAction is OneLoginPreLoadingAction.Destination) {
             (fragment.requireActivity() as? OneLoginActivity)?.finish()
             return
         }

@@ -82,7 +82,7 @@ class OneLoginPreLoadingFragment : BaseOneLoginFragment<FragmentOneLoginPreLoadi
     /**
      * Lazy, so the arguments set by create are read on first use, not at construction.
      */
-    private val bundle: OneLoginPreLoadingBundle by lazy { toBundle(arguments) }
+    internal val bundle: OneLoginPreLoadingBundle by lazy { toBundle(arguments) }
     /**
      * The three target BUs are read from the activity view models when this view model is first
      * accessed, and passed in this order.

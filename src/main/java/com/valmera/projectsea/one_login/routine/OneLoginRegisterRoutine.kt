@@ -432,6 +432,8 @@ object OneLoginRegisterRoutine : BaseOneLoginRoutine() {
         activity.goToRegisterMandatoryFormConsent(bundle)
     @JvmName("goToOneLoginInformationEditPageOf") fun goToOneLoginInformationEditPage(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: OneLoginInformationEditBundle) =
         activity.goToOneLoginInformationEditPage(bundle)
+    @JvmName("getToOtherBULoginPageOf") fun getToOtherBULoginPage(activity: BaseBindingActivity<ActivityOneLoginBinding>, bundle: BindOneLoginWithBuBundle) =
+        activity.getToOtherBULoginPage(bundle)
     @JvmName("goToLoginKDPWithPasswordOf") fun goToLoginKDPWithPassword(activity: BaseBindingActivity<ActivityOneLoginBinding>, targetBU: OneLoginPurpose, phoneNumber: String, countryCode: String, boundToOneLoginPopup: Boolean, canBack: Boolean, backAction: OneLoginKDPWithPassWordBackAction, firebaseFlowType: OneLoginRegistrationFirebaseFlowType = OneLoginRegistrationFirebaseFlowType.REGISTER) =
         activity.goToLoginKDPWithPassword(targetBU, phoneNumber, countryCode, boundToOneLoginPopup, canBack, backAction, firebaseFlowType)
 }

@@ -43,7 +43,6 @@ class OneLoginMembershipLoadingFragment : BaseOneLoginFragment<FragmentOneLoginM
         // The callbacks passed to resolve use the target BU's app style; the second one pops this
         // loading screen.
         vm.errorLiveData.observe(viewLifecycleOwner, resolve(
-            this,
             activityVM.bundle.endPoint.targetBU.appStyle,
             {
                 binding.vLoading.gone()

@@ -172,9 +172,9 @@ internal class OneLoginMembershipsFragment :
                         OneAppPIPLBundle(
                             appStyle = bundle.targetBU.appStyle,
                             requestCode = 1003,
-                            pagesEntryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum(
+                            entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum(
                                 webContent = it.webContent,
-                                membershipType = it.membershipType
+                                memberShip = it.membershipType
                             ),
                             consentVersion = OneAppOneLoginPIPLConsentVersion.General
                         )
@@ -216,7 +216,7 @@ internal class OneLoginMembershipsFragment :
     override fun onFragmentBackPressed(): Boolean {
         // Always returns true, so back is always consumed. While loading it is ignored, otherwise
         // the back routine decides navigation.
-        if (viewModel.isLoading().value == true) return true
+        if (viewModel.isLoading.value == true) return true
         activityVM.gotoNextRoutine(OneLoginCommonRoutineScope.Membership.BtnClickBack)
         return true
     }

@@ -35,7 +35,7 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
      * The view model's parameters come from the bundle, so creating it reads the arguments. It
      * must not be touched before they are set.
      */
-    private val viewModel: OneLoginBindKdpByPhoneViewModel by viewModel { parametersOf(bundle.targetBU, getScreenName()) }
+    private val viewModel: OneLoginBindKdpByPhoneViewModel by viewModel { parametersOf(bundle.targetBU, screenName) }
 
     override fun layout(): Int {
         return R.layout.fragment_one_login_bind_kdp_by_phone
@@ -140,8 +140,8 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
         // If no success was ever emitted, the result still reports true, with an empty bound list.
         val successBUList = viewModel.isSuccessLiveData.value?.first ?: emptyList()
         setFragmentResult(
-            requestKey = "REQUEST_KDP_PASSWORD_KEY",
-            result = bundleOf(
+            targetFragmentRequestKey = "REQUEST_KDP_PASSWORD_KEY",
+            bundle = bundleOf(
                 "RESULT_KDP_PASSWORD_KEY" to true,
                 "RESULT_KDP_PASSWORD_BOUND_ONE_LOGIN_BU" to ArrayList(successBUList),
             )

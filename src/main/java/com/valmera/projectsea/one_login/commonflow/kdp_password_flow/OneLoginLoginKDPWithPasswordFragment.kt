@@ -48,7 +48,7 @@ class OneLoginLoginKDPWithPasswordFragment :
     val viewModel: OneLoginLoginKDPWithPasswordViewModel by viewModel {
         // Resolving the view model reads bundle, so it also throws if the arguments were never set
         // through create().
-        parametersOf(bundle, bundle.targetBU, getScreenName())
+        parametersOf(bundle, bundle.targetBU, screenName)
     }
 
     val actionbarThemeModel by lazy {
@@ -75,7 +75,7 @@ class OneLoginLoginKDPWithPasswordFragment :
     }
 
     override val screenLocation: String get() {
-        return this.getLoggingScreenLocation()
+        return this.loggingScreenLocation
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class OneLoginLoginKDPWithPasswordFragment :
         // The binding is touched only after the base call returns, since that call creates it.
         val root = super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
-            oneLoginLoginKDPWithPasswordTheme = OneLoginLoginKDPWithPasswordTheme.oneLoginLoginKDPWithPasswordTheme
+            oneLoginLoginKDPWithPasswordTheme = OneLoginLoginKDPWithPasswordTheme.getOneLoginLoginKDPWithPasswordTheme()
             vm = viewModel
             forgotPasswordThemeModel = ForgotPasswordButtonThemeModel.getThemeModel(AppStyle.KDP)
             actionbarThemeModel = this@OneLoginLoginKDPWithPasswordFragment.actionbarThemeModel
@@ -139,7 +139,7 @@ class OneLoginLoginKDPWithPasswordFragment :
                 override fun onButtonClick() {
                     // The keyboard is hidden before login is sent with the field's current text.
                     requireContext().hideKeyboard(binding.edtPassword)
-                    viewModel.login(binding.edtPassword.getText().toString())
+                    viewModel.login(binding.edtPassword.text.toString())
                 }
             })
 

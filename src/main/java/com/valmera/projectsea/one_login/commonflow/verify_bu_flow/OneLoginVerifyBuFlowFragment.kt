@@ -119,8 +119,8 @@ class OneLoginVerifyBuFlowFragment :
         verifyBuFlowViewModel.routeToBULoginEvent.observe(viewLifecycleOwner) {
             activityVM.gotoNextRoutine(
                 OneLoginCommonFlowRoutineScope.BuLoginFlow.GoToBuLoginFLowPage(
-                    buPurpose = verifyBuFlowBundle.verifyingBU,
-                    buCheckResponse = verifyBuFlowBundle.oneLoginMobileCheckResponse,
+                    purpose = verifyBuFlowBundle.verifyingBU,
+                    oneLoginMobileCheckResponse = verifyBuFlowBundle.oneLoginMobileCheckResponse,
                 )
             )
         }
@@ -159,8 +159,8 @@ class OneLoginVerifyBuFlowFragment :
                         activity = activity,
                         bundle = OneLoginBoundToOneLoginFlowBundle(
                             dialogStyle = verifyBuFlowBundle.dialogStyle,
-                            title = it.first,
-                            listKBuStatus = it.second,
+                            targetMembership = it.first,
+                            listBoundOneLoginBU = it.second,
                         ),
                     )
                 }

@@ -72,9 +72,9 @@ class OneLoginKDPBindingFlowFragment :
             popupErrorCommonError.observe(viewLifecycleOwner) { message ->
                 viewModel.hideLoading()
                 dialogManager()?.showSingleButtonDialog(
-                    style = kdpBindingActivityVM.bundle.appStyle,
+                    appStyle = kdpBindingActivityVM.bundle.appStyle,
                     message = message,
-                    actionButtonText = getAppString("v4_general_popup_default_dismiss_button")
+                    buttonText = getAppString("v4_general_popup_default_dismiss_button")
                 ) {
                     viewModel.onClickOKPopupErrorCommonError()
                 }
@@ -102,7 +102,7 @@ class OneLoginKDPBindingFlowFragment :
                 )
             }
             updateInFlowCacheResponseMobileCheck.observe(viewLifecycleOwner) {
-                kdpBindingActivityVM.setResponseOneLoginMobileCheck(it)
+                kdpBindingActivityVM.responseOneLoginMobileCheck = it
             }
         }
     }

@@ -16,6 +16,11 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 import com.valmera.projectsea.one_login.base.BaseOneLoginLoginFragment
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+
+/** The membership preference of a BU (the one whose purpose it is). */
+private val OneLoginPurpose.memberPreference get() = OneLoginMemberPreference.values().first { it.oneLoginPurpose == this }
 
 class OneLoginBiometricWelcomeFragment :
     BaseOneLoginLoginFragment<FragmentOneLoginBiometricWelcomeBinding>() {
@@ -49,7 +54,7 @@ class OneLoginBiometricWelcomeFragment :
         binding.themeModel = themeModel
 
         // Update the subtitle with user's display name
-        binding.tvSubtitleText.text = viewModel.displayName
+        binding.tvSubtitleText.text = viewModel.getDisplayName()
         
         // Update biometric icons if needed
         updateBiometricIconConstraints()
@@ -57,19 +62,19 @@ class OneLoginBiometricWelcomeFragment :
 
     fun updateBiometricIconConstraints() {
         // If only one icon is visible, adjust layout accordingly
-        if (!viewModel.showDivider) {
+        if (!viewModel.getShowDivider()) {
             // With no divider at most one icon shows. The cloned set starts from the current
             // layout, so only the visible icon's horizontal anchors change.
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.clBiometricIcons)
             
             // Center the visible icon
-            if (viewModel.showFingerprint) {
+            if (viewModel.getShowFingerprint()) {
                 constraintSet.clear(binding.ivFingerprint.id, ConstraintSet.END)
                 constraintSet.connect(binding.ivFingerprint.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 // With both START and END tied to the parent, the icon sits centred horizontally.
                 constraintSet.connect(binding.ivFingerprint.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-            } else if (viewModel.showFace) {
+            } else if (viewModel.getShowFace()) {
                 constraintSet.clear(binding.ivFace.id, ConstraintSet.START)
                 constraintSet.connect(binding.ivFace.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 constraintSet.connect(binding.ivFace.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)

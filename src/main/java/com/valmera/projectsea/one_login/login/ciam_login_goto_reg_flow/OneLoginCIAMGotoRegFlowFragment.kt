@@ -111,7 +111,7 @@ class OneLoginCIAMGotoRegFlowFragment : BaseOneLoginLoginFragment<FragmentOneLog
         if (KDPUserManager.isKDPOnlyBuMode()) {
             loginActivityVM.gotoNextRoutine(
                 CIAMLoginFlow.RouteToKDPMasterBUFlow(
-                    buOption = loginActivityVM.targetBULogin
+                    targetBu = loginActivityVM.targetBULogin
                 )
             )
             // Returns early so the stored KDP-only data is kept for that routine.
@@ -125,8 +125,8 @@ class OneLoginCIAMGotoRegFlowFragment : BaseOneLoginLoginFragment<FragmentOneLog
         if (loginActivityVM.ciamUserInfo?.membershipPreferences == null) {
             loginActivityVM.gotoNextRoutine(
                 CIAMLoginGotoRegFlow.GoToRegisterFlow(
-                    buOption = loginActivityVM.targetBULogin,
-                    cpUserInfo = loginActivityVM.ciamUserInfo?.let { userInfo ->
+                    targetBu = loginActivityVM.targetBULogin,
+                    registrationPrecondition = loginActivityVM.ciamUserInfo?.let { userInfo ->
                         RegistrationPrecondition.CIAMSignedUp(
                             userInfo,
                             loginActivityVM.profileOptions,
@@ -143,7 +143,7 @@ class OneLoginCIAMGotoRegFlowFragment : BaseOneLoginLoginFragment<FragmentOneLog
             loginActivityVM.gotoNextRoutine(
                 CIAMLoginGotoRegFlow.RouteToMembershipReview(
                     bundle = OneLoginMembershipReviewBundle(
-                        preferences = loginActivityVM.ciamUserInfo?.membershipPreferences ?: emptyList()
+                        membershipPreference = loginActivityVM.ciamUserInfo?.membershipPreferences ?: emptyList()
                     ),
                     entryPoint = entryPoint
                 )

@@ -107,7 +107,7 @@ class OneLoginLoginIntroFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
             Timber.d("onFragmentResult: OneLoginLoginIntroFragment REQUEST_LOGIN_FLOW_SUCCESS")
 
             // Results that do not mark the end of the flow are ignored and the intro stays shown.
-            if (bundle.isEndFlow()) {
+            if (isEndFlow(bundle)) {
                 loginActivityVM.gotoNextRoutine(BtnClickBack())
             }
         }

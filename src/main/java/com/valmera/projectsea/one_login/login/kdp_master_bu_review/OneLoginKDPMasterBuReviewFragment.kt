@@ -52,7 +52,7 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
     private val viewModel by viewModel<OneLoginKDPMasterBUReviewViewModel> {
         // The shared priority list is copied, so the reordering below stays local to this screen.
         val dynamicBundle = OneLoginCommonLogicManager.oneLoginPriorityList.toMutableList()
-        val currentPriority = OneLoginPriority.getOneLoginPriority(bundle.targetBU)
+        val currentPriority = OneLoginPriority.getOneLoginPriority(bundle.targetBU.apiKey)
         // Move the target BU's priority to the front of the list
         currentPriority?.let {
             val priorityIndex = dynamicBundle.indexOf(it)
@@ -197,10 +197,10 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
                 viewModel.rpcPIPLEvent.collect {
                     routeToPage(
                         OneAppPIPLBundle(
-                            refBu = bundle.targetBU.appStyle,
+                            appStyle = bundle.targetBU.appStyle,
                             entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum(
                                 webContent = it.webContent,
-                                contentType = it.membershipType,
+                                memberShip = it.membershipType,
                             ),
                             consentVersion = OneAppOneLoginPIPLConsentVersion.General,
                             requestCode = 1003
@@ -240,7 +240,7 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
     }
 
     override fun onFragmentBackPressed(): Boolean {
-        val isLoading = viewModel.isLoading().value == true
+        val isLoading = viewModel.isLoading.value == true
         return false
     }
 

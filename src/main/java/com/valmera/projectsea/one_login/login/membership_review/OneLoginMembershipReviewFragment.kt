@@ -119,8 +119,7 @@ class OneLoginMembershipReviewFragment : BaseOneLoginLoginFragment<FragmentOneLo
 
         binding.apply {
             // Only the highlight substring gets the theme's font and colour.
-            tvDesc.text = toHighlightedSpannableString(
-                getAppString("v5_gen_one_login_continue_registration_desc"),
+            tvDesc.text = getAppString("v5_gen_one_login_continue_registration_desc").toHighlightedSpannableString(
                 getAppString("v5_gen_one_login_continue_registration_desc_highlight"),
                 CustomTypefaceSpan(getResTypeface(requireContext(), this@OneLoginMembershipReviewFragment.theme.fontDescHighLight.font)),
                 ForegroundColorSpan(getResColor(requireContext(), this@OneLoginMembershipReviewFragment.theme.colorDescHighLight))
@@ -133,7 +132,7 @@ class OneLoginMembershipReviewFragment : BaseOneLoginLoginFragment<FragmentOneLo
                         loginActivityVM.run {
                             gotoNextRoutine(
                                 OneLoginLoginRoutineScope.MembershipReview.GoToRegisterFlow(
-                                    targetBULogin = targetBULogin,
+                                    targetBu = targetBULogin,
                                     registrationPrecondition = RegistrationPrecondition.CIAMSignedUp(
                                         this@apply,
                                         profileOptions,

@@ -49,9 +49,8 @@ class OneLoginLoginFlowFragment : BaseOneLoginLoginFragment<FragmentOneLoginLogi
         getLoginFlowViewModel().errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                this,
                 loginActivityVM.bundle.appStyle,
-                onClickRetry = {
+                dialogActionCallback = {
                     loginActivityVM.gotoNextRoutine(OneLoginLoginRoutineScope.LoginFlow.FinishFlow())
                 }
             ) { }
@@ -174,7 +173,7 @@ class OneLoginLoginFlowFragment : BaseOneLoginLoginFragment<FragmentOneLoginLogi
      * routing on to CIAM.
      */
     private fun applyPrecondition(precondition: OneLoginPrecondition) {
-        loginActivityVM.setPhoneData(
+        loginActivityVM.phoneData = (
             OneLoginPhoneData(precondition.countryCode, precondition.mobileNumber)
         )
         // A missing mobile-check response becomes a default-constructed one, so the activity view

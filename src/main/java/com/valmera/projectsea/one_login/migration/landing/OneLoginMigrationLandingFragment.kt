@@ -336,8 +336,8 @@ class OneLoginMigrationLandingFragment :
         override fun onClick(v: View) {
             routeToPage(
                 TandCBundle(
-                    activeBUAppStyle = migrationActivityVM.bundle.appStyle,
-                    oneAppHomeMallCode = migrationActivityVM.bundle.mallCode,
+                    appStyle = migrationActivityVM.bundle.appStyle,
+                    mallCode = migrationActivityVM.bundle.mallCode,
                     endPoint = TandCEndPoint.Main(tab = TandCTab.ONE_ID),
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 ))
@@ -362,8 +362,8 @@ class OneLoginMigrationLandingFragment :
         override fun onClick(v: View) {
             routeToPage(
                 PrivatePolicyBundle(
-                    activeBUAppStyle = migrationActivityVM.bundle.appStyle,
-                    oneAppHomeMallCode = migrationActivityVM.bundle.mallCode,
+                    appStyle = migrationActivityVM.bundle.appStyle,
+                    mallCode = migrationActivityVM.bundle.mallCode,
                     endPoint = PrivatePolicyEndPoint.OneLogin,
                     navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 ))
@@ -386,7 +386,7 @@ class OneLoginMigrationLandingFragment :
     /**
      * This is a getter, so it re-reads anyBUMinor on every access.
      */
-    val piplConsentVersion get() = when(OneLoginCommonLogicManager.anyBUMinor.isEmpty()){
+    val piplConsentVersion get() = when(OneLoginCommonLogicManager.getAnyBUMinor().isEmpty()){
         true -> OneAppOneLoginPIPLConsentVersion.General
         false-> OneAppOneLoginPIPLConsentVersion.Minor
     }

@@ -37,7 +37,7 @@ class OneLoginMigrationBUSelectionAdapter(val buStyle: OneLoginPurpose) : BaseLi
         override val binding: ViewHolderOneLoginBuSelectionItemBinding,
         val buStyle: OneLoginPurpose
     ) : BaseViewHolder<OneLoginBUSelectionItem>(binding) {
-        override fun bind(position: Int, item: OneLoginBUSelectionItem, payloads: List<Any>) {
+        override fun bind(position: Int, item: OneLoginBUSelectionItem, payloads: MutableList<Any>) {
             // An empty payload list means a full bind; a non-empty one comes from getChangePayload
             // and only refreshes the selection.
             if (payloads.isEmpty()) {
@@ -63,7 +63,7 @@ class OneLoginMigrationBUSelectionAdapter(val buStyle: OneLoginPurpose) : BaseLi
                 // Two spans are applied in turn. Tapping the termsFirst text calls onTermsClick
                 // and tapping the termsSecond text calls onPICSItemClick.
                 binding.tvTerms.text = getAppString(termsAndCondition.termsFullKey).toClickableSpan(
-                    spanString = getAppString(termsAndCondition.termsFirst),
+                    highlight = getAppString(termsAndCondition.termsFirst),
                     clickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             itemListener?.onTermsClick(item)
@@ -77,7 +77,7 @@ class OneLoginMigrationBUSelectionAdapter(val buStyle: OneLoginPurpose) : BaseLi
                             ds.isUnderlineText = true
                         }
                     }).toClickableSpan(
-                    spanString = getAppString(termsAndCondition.termsSecond),
+                    highlight = getAppString(termsAndCondition.termsSecond),
                     clickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             itemListener?.onPICSItemClick(item)

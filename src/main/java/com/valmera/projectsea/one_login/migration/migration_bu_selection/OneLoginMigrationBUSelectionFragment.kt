@@ -93,7 +93,7 @@ internal class OneLoginMigrationBUSelectionFragment :
                 appStyle = migrationActivityVM.bundle.appStyle,
                 mallCode = migrationActivityVM.bundle.mallCode,
                 endPoint = item.memberPreference.termsConditionEndpointByBU,
-                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
             ).also {
                 routeToPage(it)
             }
@@ -104,7 +104,7 @@ internal class OneLoginMigrationBUSelectionFragment :
                 appStyle = migrationActivityVM.bundle.appStyle,
                 mallCode = migrationActivityVM.bundle.mallCode,
                 endPoint = item.memberPreference.pICSEndPoint,
-                enterStyle = NavigationEnterStyle.LeftInLeftOut
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
             ).also {
                 routeToPage(it)
             }
@@ -135,7 +135,7 @@ internal class OneLoginMigrationBUSelectionFragment :
     private fun getConsentVersion(): OneAppOneLoginPIPLConsentVersion {
         // Any entry in anyBUMinor switches the consent to the minor version. Only an empty
         // collection gives General.
-        return if (OneLoginCommonLogicManager.anyBUMinor.isEmpty()) OneAppOneLoginPIPLConsentVersion.General else OneAppOneLoginPIPLConsentVersion.Minor
+        return if (OneLoginCommonLogicManager.getAnyBUMinor().isEmpty()) OneAppOneLoginPIPLConsentVersion.General else OneAppOneLoginPIPLConsentVersion.Minor
     }
 
     /**
@@ -185,7 +185,7 @@ internal class OneLoginMigrationBUSelectionFragment :
             analyticsTracker.logEvent(eventName = "migration_bu_selection") {
                 // Joins the selected purposes with commas. For example, two selections become
                 // "a,b", and no selections give an empty string.
-                putParamString("bu_preference", selectedPreferences.joinToString(",") { it.oneLoginPurpose.getFirebaseName() })
+                putParamString("bu_preference", selectedPreferences.joinToString(",") { it.oneLoginPurpose.firebaseName })
                 putParamString("screen_location", migrationActivityVM.bundle.endPoint.targetBU.loggingScreenLocation)
                 putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
             }

@@ -154,7 +154,7 @@ class OneLoginMigrationFlowSignUpFragment : BaseOneLoginMigrationFragment<Fragme
                 // back from migrationActivityVM, not from it.
                 migrationActivityVM.responseOneLoginMobileCheck = it
                 // A null data or null flag counts as not registered and takes the else branch.
-                if (it.data?.isCIAMUserRegistered == true) {
+                if (it.data?.isCIAMUserRegistered() == true) {
                     migrationActivityVM.gotoNextRoutine(
                         OneLoginMigrationRoutineScope.MigrationFlowSignUp.RouteToOneLoginFlow(
                             OneLoginLoginFLowBundle(

@@ -105,9 +105,9 @@ internal class OneLoginMigrationFlowEmailListFragment : BaseOneLoginMigrationFra
             // When dialogManager() returns null no dialog is shown, and
             // onClickOKPopupErrorCommonError is never called.
             dialogManager()?.showSingleButtonDialog(
-                style = migrationActivityVM.bundle.appStyle,
-                btnText = getAppString("v4_general_popup_default_dismiss_button"),
-                onBtnClick = {
+                appStyle = migrationActivityVM.bundle.appStyle,
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                buttonAction = {
                     viewModel.onClickOKPopupErrorCommonError()
                 }
             )

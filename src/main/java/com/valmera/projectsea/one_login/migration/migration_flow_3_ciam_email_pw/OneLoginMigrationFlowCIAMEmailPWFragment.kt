@@ -105,11 +105,11 @@ class OneLoginMigrationFlowCIAMEmailPWFragment : BaseOneLoginMigrationFragment<F
                 // A null password is passed on as an empty string.
                 val res = it.let { item ->
                     OneAppCIAMHelper.migration(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         coroutineScope = requireActivity().lifecycleScope,
-                        appStyle = item.first,
+                        uiStyle = item.first,
                         email = bundle.email,
-                        password = item.second ?: "",
+                        token = item.second ?: "",
                         membershipPreferences = migrationActivityVM.membershipPreferences
                     ) { idFragment, fragment ->
                         viewModel.hideLoading()

@@ -113,7 +113,7 @@ class OneLoginRegisterBUSelectionAdapter(
                             }
                         )
                 }
-                onSingleClick(binding.lyCardBU) {
+                binding.lyCardBU.onSingleClick {
                     itemListener?.onClickTitle(item)
                 }
             } else {

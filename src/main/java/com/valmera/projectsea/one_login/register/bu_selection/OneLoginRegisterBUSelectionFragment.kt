@@ -157,8 +157,8 @@ class OneLoginRegisterBUSelectionFragment :
         override fun onClickTitle(item: OneLoginBUSelectionItem) {
             registerActivityVM.gotoNextRoutine(
                 OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle(
-                    oneLoginPurpose = item.memberPreference.oneLoginPurpose,
-                    targetBUOneLoginPurpose = registerActivityVM.targetBURegister
+                    bu = item.memberPreference.oneLoginPurpose,
+                    uiStyle = registerActivityVM.targetBURegister
                 )
             )
         }
@@ -169,7 +169,7 @@ class OneLoginRegisterBUSelectionFragment :
                     appStyle = registerActivityVM.bundle.appStyle,
                     mallCode = registerActivityVM.bundle.mallCode,
                     endPoint = item.memberPreference.getPICSEndPoint(),
-                    popTransition = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -180,7 +180,7 @@ class OneLoginRegisterBUSelectionFragment :
                     appStyle = registerActivityVM.bundle.appStyle,
                     mallCode = registerActivityVM.bundle.mallCode,
                     endPoint = item.memberPreference.termsConditionEndpointByBU,
-                    popTransition = NavigationEnterStyle.LeftInLeftOut
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             )
         }
@@ -212,13 +212,13 @@ class OneLoginRegisterBUSelectionFragment :
                 outRect.right = 20f.dpToPx(requireContext())
             }
         })
-        adapter.setItemListener(itemListener)
+        adapter.itemListener = itemListener
         btnContinue.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
                 analyticsTracker.logEvent("register_bu_selection") {
                     putParamString(
                         "bu_preference",
-                        viewModel.selectedBu
+                        viewModel.getSelectedBu()
                     )
                     putParamString(
                         "target_bu",

@@ -47,9 +47,9 @@ class OneLoginRegisterIntroFragment :
     override val screenLocation: String
         get() = loggingScreenLocation
 
-    override fun getScreenName() = "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-one-reg-intropage"
+    override val screenName get() = "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-one-reg-intropage"
 
-    override fun getScreenCategoryPageId() = "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-one-reg"
+    override val screenCategoryPageId get() = "${bundle.targetBU.appPatchKeyPrefix.uppercase()}-one-reg"
 
     override fun layout() = R.layout.fragment_one_login_register_intro
 

@@ -154,7 +154,7 @@ class OneLoginRegisterMandatoryFormFragment :
                         if (requireActivity() !is OneLoginActivity) return@also
 
                         OneLoginRegisterRoutine.goToRegisterMandatoryFormConsent(
-                            host = requireActivity() as OneLoginActivity,
+                            activity = requireActivity() as OneLoginActivity,
                             bundle = OneLoginMandatoryFormConsentBundle(
                                 registerActivityVM.ciamUserInfo?.membershipPreferences ?: emptyList(),
                                 formData,
@@ -177,7 +177,7 @@ class OneLoginRegisterMandatoryFormFragment :
         viewModel.gotoAnchor.observe(viewLifecycleOwner) {
             // Surname is checked first, so when both name fields are in error only the surname is
             // focused and scrolled to.
-            if (it.isLastNameError()) {
+            if (it.isLastNameError) {
                 binding.editSurname.apply {
                     requestFocus()
                     // Scrolls to the field's top inside the scroll view so the focused field is
@@ -185,7 +185,7 @@ class OneLoginRegisterMandatoryFormFragment :
                     binding.sv.smoothScrollTo(0, binding.editSurname.top)
                     showKeyBoard()
                 }
-            } else if (it.isFirstNameError()) {
+            } else if (it.isFirstNameError) {
                 binding.editGivenName.apply {
                     requestFocus()
                     binding.sv.smoothScrollTo(0, binding.editGivenName.top)
@@ -211,7 +211,7 @@ class OneLoginRegisterMandatoryFormFragment :
                     title = getAppString("v5_gen_one_reg_mandatory_form_minor_reminder_title"),
                     message = message,
                     buttonText = getAppString("v5_gen_one_reg_mandatory_form_minor_reminder_cta_btn"),
-                    onDismissCallback = {}
+                    buttonAction = {}
                 )
             }
         }
@@ -372,7 +372,7 @@ class OneLoginRegisterMandatoryFormFragment :
         binding.editTextTheme = OneAppEditTextThemeModel.getThemeModel(
             registerActivityVM.targetBURegister.appStyle
         ).copy(
-            edtTextColor = Style1.body1,
+            fontInputField = Style1.body1,
         )
         binding.vm = viewModel
         binding.loadingModel = OneAppLoadingDisplayModel(OneAppLoadingSize.size72x72, OneAppLoadingType.Light)

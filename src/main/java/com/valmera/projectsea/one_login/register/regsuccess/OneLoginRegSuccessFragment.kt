@@ -100,13 +100,13 @@ class OneLoginRegSuccessFragment : BaseOneLoginRegisterFragment<FragmentOneLogin
         viewModel.regSuccessItemSuccessList.observe(viewLifecycleOwner) { list ->
             successAdapter.submitList(list)
         }
-        viewModel.isRegSuccessGroupHidden.observe(viewLifecycleOwner) {
+        viewModel.isRegSuccessGroupHidden().observe(viewLifecycleOwner) {
             binding.regSuccessGroup.visibility = if (it) View.GONE else View.VISIBLE
         }
         viewModel.regSuccessItemFailList.observe(viewLifecycleOwner) { list ->
             failAdapter.submitList(list)
         }
-        viewModel.isRegFailureGroupHidden.observe(viewLifecycleOwner) {
+        viewModel.isRegFailureGroupHidden().observe(viewLifecycleOwner) {
             binding.regFailureGroup.visibility = if (it) View.GONE else View.VISIBLE
         }
         viewModel.onClickContinueEvent.observe(viewLifecycleOwner) {

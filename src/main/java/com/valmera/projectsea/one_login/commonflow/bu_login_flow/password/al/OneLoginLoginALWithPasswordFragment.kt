@@ -75,7 +75,7 @@ class OneLoginLoginALWithPasswordFragment :
         // The binding is only usable after super.onCreateView has inflated the layout.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.oneLoginLoginALWithPasswordTheme =
-            OneLoginLoginALWithPasswordTheme.oneLoginLoginALWithPasswordTheme
+            OneLoginLoginALWithPasswordTheme.getOneLoginLoginALWithPasswordTheme()
         binding.vm = loginViewModel
         binding.forgotPasswordThemeModel =
             ForgotPasswordButtonThemeModel.getThemeModel(AppStyle.AL)
@@ -100,7 +100,7 @@ class OneLoginLoginALWithPasswordFragment :
                 OneLoginCommonFlowRoutineScope.ALPasswordLogin.BtnClickForgotPassword(
                     OneLoginResetPasswordALMobileBundle(
                         OneLoginALPreFillLoginAuthInfo(
-                            countryId = smsBundle.oneLoginAlLoginAuthInfo.countryCode,
+                            countryCode = smsBundle.oneLoginAlLoginAuthInfo.countryCode,
                             phone = smsBundle.oneLoginAlLoginAuthInfo.phone
                         )
                     )

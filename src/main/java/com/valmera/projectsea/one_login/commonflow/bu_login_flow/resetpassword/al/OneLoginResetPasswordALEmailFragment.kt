@@ -73,7 +73,7 @@ class OneLoginResetPasswordALEmailFragment : BaseOneLoginFragment<FragmentOneLog
                 // model prepared.
                 ResetPasswordEmailALRoute.OTP, ResetPasswordEmailALRoute.VERIFY_OTP -> {
                     activityVM.gotoNextRoutine(
-                        ALResetPasswordEmail.BtnClickContinue(viewModel.aLSMSBundle)
+                        ALResetPasswordEmail.BtnClickContinue(viewModel.alSmsBundle)
                     )
                 }
                 ResetPasswordEmailALRoute.DIALOG_HOT_LINE -> {

@@ -56,7 +56,7 @@ class OneLoginResetPasswordALMobileFragment :
 
     override val screenName: String get() = "AL-Login-Pw-Reset-Phone"
 
-    override val screenLocation: String get() = getLoggingScreenLocation()
+    override val screenLocation: String get() = loggingScreenLocation
 
     override val screenCategoryPageId: String get() = "AL-Login"
 
@@ -93,17 +93,17 @@ class OneLoginResetPasswordALMobileFragment :
                 // model.
                 ResetPasswordMobileALRoute.OTP, ResetPasswordMobileALRoute.VERIFY_OTP -> {
                    activityVM.gotoNextRoutine(
-                       OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickContinue(vm.aLSMSBundle)
+                       OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickContinue(vm.alsmsBundle)
                    )
                 }
                 ResetPasswordMobileALRoute.DIALOG_HOT_LINE -> {
                     dialogManager?.showDoubleButtonDialog(
                         appStyle = AppStyle.AL,
                         title = getAppString("v4_al_login_gen_popup_duplicateEmailError_title"),
-                        desc = getAppString("v4_al_login_gen_popup_duplicateEmailError_msg"),
-                        btn1Label = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_call"),
-                        btn2Label = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_dismiss"),
-                        btn1Callback = {
+                        message = getAppString("v4_al_login_gen_popup_duplicateEmailError_msg"),
+                        primaryButtonText = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_call"),
+                        negativeButtonText = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_dismiss"),
+                        primaryButtonAction = {
                             gotoCallPhone(
                                 requireActivity(),
                                 getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_call_number")

@@ -79,7 +79,7 @@ class OneLoginResetPasswordALSetupFragment :
 
     override val screenCategoryPageId: String get() = "AL-Login"
 
-    override val screenLocation: String get() = getLoggingScreenLocation()
+    override val screenLocation: String get() = loggingScreenLocation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,7 +50,7 @@ internal class OneLoginResetPasswordK11Fragment :
             viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.K11,
-                onErrorAction = NoOpBooleanHandler
+                callback = NoOpBooleanHandler
             )
         )
         viewModel.onResetPasswordSuccess.observe(viewLifecycleOwner) { success ->

@@ -56,7 +56,7 @@ class OneLoginResetPasswordSuccessK11Fragment: BaseOneLoginFragment<FragmentOneL
     }
 
     override val screenLocation: String get() {
-        return getLoggingScreenLocation()
+        return loggingScreenLocation
     }
 
     override val screenName: String get() {

@@ -105,7 +105,7 @@ class OneLoginMandatoryFormPreLoadingFragment : BaseOneLoginRegisterFragment<Fra
 
         // On error, a positive tap reports the flow as finished and then navigates back.
         mandatoryFormViewModel.errorLiveData.observe(viewLifecycleOwner,
-            resolve(registerActivityVM.bundle.appStyle, onPositiveTapped = {
+            resolve(registerActivityVM.bundle.appStyle, dialogActionCallback = {
                 setFragmentResult(
                     REQUEST_PRELOADING_FINISH_FLOW,
                     bundleOf(RESULT_PRELOADING_FINISH_FLOW to true)

@@ -36,7 +36,7 @@ class OneLoginRegisterMobileCheckPreLoadingFragment :
     private val viewModelLazy = viewModel<OneLoginRegisterMobileCheckPreLoadingViewModel> {
         val targetBURegister = registerActivityVM.targetBURegister
         val mobileCheckResponse = registerActivityVM.mobileCheckResponse
-        val isKDPUserRegistered = mobileCheckResponse?.data?.isKDPUserRegistered ?: false
+        val isKDPUserRegistered = mobileCheckResponse?.data?.isKDPUserRegistered() ?: false
         val oneLoginPriorityList = registerActivityVM.oneLoginPriorityList
         val countryCode = registerActivityVM.phoneData?.countryCode ?: ""
         val phone = registerActivityVM.phoneData?.phone ?: ""
@@ -67,7 +67,7 @@ class OneLoginRegisterMobileCheckPreLoadingFragment :
         mobileCheckViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(registerActivityVM.bundle.appStyle,
-                cancel = {
+                dialogActionCallback = {
                     (requireActivity() as? OneLoginActivity)?.popFragment()
                 }) { }
         )
@@ -115,7 +115,7 @@ class OneLoginRegisterMobileCheckPreLoadingFragment :
             Timber.d("fail: $it")
             if (it) {
                 val data = registerActivityVM.mobileCheckResponse?.data
-                if (data != null && data.isKDPUserRegistered && !KDPUserManager.isLogin()) {
+                if (data != null && data.isKDPUserRegistered() && !KDPUserManager.isLogin()) {
                     goToKdpPasswordLogin()
                 } else {
                     (requireActivity() as? OneLoginActivity)?.let {
