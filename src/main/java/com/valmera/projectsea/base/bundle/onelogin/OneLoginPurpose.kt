@@ -20,6 +20,10 @@ enum class OneLoginPurpose(
     KDP("kdp", "kdp", "kdp", "kdp", AppStyle.KDP),
     None("", "gen", "", "General", AppStyle.K11);
 
+    /** The membership preference whose purpose this is (None has none and throws). */
+    val memberPreference: OneLoginMemberPreference
+        get() = OneLoginMemberPreference.values().first { it.oneLoginPurpose == this }
+
     companion object {
         /** The BU whose one-login a brand uses: AL logs in to NWC, KDP to KDP, the K11 brands to K11. */
         @JvmStatic

@@ -193,6 +193,9 @@ object ALUserManager {
         loadUserFromCache()
     }
 
+    /** Writes the AL user held in memory to the preferences (after a registration). */
+    fun updateSharePreferenceAlData() = cacheUser(userLiveData.value)
+
     fun afterChangePrimaryProperty() {
         ALDigitalLockCacheManager.afterChangePrimaryProperty()
     }

@@ -207,6 +207,9 @@ object KDPUserManager {
         return timeStamp.ifEmpty { null }
     }
 
+    /** Writes the KDP user held in memory to the preferences (after a registration). */
+    fun updateSharedPreferenceKDPData() = cacheUser(userLiveData.value)
+
     fun cacheUser(user: KDPUser?) {
         Timber.d("setUserIntoCache: $user")
         if (user != null) {

@@ -85,6 +85,9 @@ object OneLoginUserManager {
     private val userMutable: MutableLiveData<OneLoginUser> = MutableLiveData()
     private val userLiveData: LiveData<OneLoginUser> = userMutable
 
+    /** Writes the one-login user held in memory to the preferences (after a registration). */
+    fun updateSharedPreferenceOneLoginData() = saveUserData(userLiveData.value)
+
     private fun saveUserData(value: OneLoginUser?) {
         try {
             val json = Gson().toJson(value)

@@ -16,11 +16,6 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 import com.valmera.projectsea.one_login.base.BaseOneLoginLoginFragment
-import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
-import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
-
-/** The membership preference of a BU (the one whose purpose it is). */
-private val OneLoginPurpose.memberPreference get() = OneLoginMemberPreference.values().first { it.oneLoginPurpose == this }
 
 class OneLoginBiometricWelcomeFragment :
     BaseOneLoginLoginFragment<FragmentOneLoginBiometricWelcomeBinding>() {

@@ -98,24 +98,24 @@ class OneLoginCIAMFlowFragment :
         // nothing.
         viewModel.errorLiveData.observe(
             viewLifecycleOwner, this.resolve(
-                bu = loginActivityVM.targetBULogin.appStyle,
-                positiveClick = {
+                appStyle = loginActivityVM.targetBULogin.appStyle,
+                dialogActionCallback = {
                     finishFlow(true)
                 },
-                negativeClick = {
+                callback = {
 
                 }
             )
         )
         viewModel.regAndBindError.observe(
             viewLifecycleOwner, this.resolve(
-                bu = loginActivityVM.targetBULogin.appStyle,
-                positiveClick = {
+                appStyle = loginActivityVM.targetBULogin.appStyle,
+                dialogActionCallback = {
                     loginActivityVM.gotoNextRoutine(
                         OneLoginLoginRoutineScope.CIAMLoginFlow.BackToEntryPoint()
                     )
                 },
-                negativeClick = {
+                callback = {
 
                 }
             )
@@ -133,8 +133,8 @@ class OneLoginCIAMFlowFragment :
                 appStyle = loginActivityVM.targetBULogin.appStyle,
                 title = title,
                 message = desc,
-                btnTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                onButtonClicked = {
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                buttonAction = {
                     when (route) {
                         is OneLoginCIAMNextFlowRoute.CheckBuDiffMobile -> {
                             viewModel.checkDifferentMobile()
@@ -330,7 +330,7 @@ class OneLoginCIAMFlowFragment :
             KDPUserManager.cleanKDPOnlyBUTempData()
             loginActivityVM.gotoNextRoutine(
                 OneLoginLoginRoutineScope.CIAMLoginFlow.GoToLoginStatus(
-                    bu = loginActivityVM.targetBULogin,
+                    targetBu = loginActivityVM.targetBULogin,
                     mobileCheckResponse = loginActivityVM.mobileCheckResponse
                 )
             )
@@ -340,7 +340,7 @@ class OneLoginCIAMFlowFragment :
                     loginActivityVM.gotoNextRoutine(
                         OneLoginLoginRoutineScope.CIAMLoginFlow.RouteToCIAMLoginGotoRegFlow(
                             bundle = OneLoginCIAMGotoRegFlowBundle(
-                                gotoReviewEntryPoint = GoToMembershipReviewEntryPoint.TargetBULogged()
+                                entryPoint = GoToMembershipReviewEntryPoint.TargetBULogged()
                             )
                         )
                     )
@@ -363,8 +363,8 @@ class OneLoginCIAMFlowFragment :
                                 else -> ""
                             }
                         ),
-                        btnTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                        onButtonClicked = {
+                        buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                        buttonAction = {
                             analyticsTracker.logEvent("login_bu_before_complete_reg") {
                                 putParamString(
                                     "target_bu",
@@ -384,11 +384,11 @@ class OneLoginCIAMFlowFragment :
                                 loginActivityVM.gotoNextRoutine(
                                     OneLoginLoginRoutineScope.CIAMLoginFlow.RouteToVerifyBUIfKDPOnlyBU(
                                         bundle = OneLoginVerifyBuForKDPBuOnlyFlowBundle(
-                                            targetBU = loginActivityVM.targetBULogin,
-                                            originBu = loginActivityVM.targetBULogin,
-                                            mobileCheckResponse = loginActivityVM.mobileCheckResponse,
-                                            ciamTempUserInfo = ciamTempUserInfo,
-                                            dialogTitle = screenName
+                                            dialogStyle = loginActivityVM.targetBULogin,
+                                            verifyingBU = loginActivityVM.targetBULogin,
+                                            oneLoginMobileCheckResponse = loginActivityVM.mobileCheckResponse,
+                                            tempCiamUserInfo = ciamTempUserInfo,
+                                            screenName = screenName
                                         )
                                     )
                                 )
@@ -401,11 +401,11 @@ class OneLoginCIAMFlowFragment :
                                 loginActivityVM.gotoNextRoutine(
                                     OneLoginLoginRoutineScope.CIAMLoginFlow.RouteToCIAMLoginGotoRegFlow(
                                         bundle = OneLoginCIAMGotoRegFlowBundle(
-                                            gotoReviewEntryPoint = GoToMembershipReviewEntryPoint.BULogin(
+                                            entryPoint = GoToMembershipReviewEntryPoint.BULogin(
                                                 countryCode = countryCode,
                                                 phone = phone,
-                                                targetBULogin = loginActivityVM.targetBULogin,
-                                                mobileCheckResponse = loginActivityVM.mobileCheckResponse
+                                                purpose = loginActivityVM.targetBULogin,
+                                                oneLoginMobileCheckResponse = loginActivityVM.mobileCheckResponse
                                             )
                                         )
                                     )
@@ -419,7 +419,7 @@ class OneLoginCIAMFlowFragment :
                     loginActivityVM.gotoNextRoutine(
                         OneLoginLoginRoutineScope.CIAMLoginFlow.RouteToCIAMLoginGotoRegFlow(
                             bundle = OneLoginCIAMGotoRegFlowBundle(
-                                gotoReviewEntryPoint = GoToMembershipReviewEntryPoint.TargetBUNotRegister()
+                                entryPoint = GoToMembershipReviewEntryPoint.TargetBUNotRegister()
                             )
                         )
                     )
@@ -438,8 +438,8 @@ class OneLoginCIAMFlowFragment :
         loginActivityVM.gotoNextRoutine(
             OneLoginLoginRoutineScope.CIAMLoginFlow.RouteToBoundToOneLoginLogicFlow(
                 bundle = OneLoginBoundToOneLoginFlowBundle(
-                    bu = loginActivityVM.targetBULogin,
-                    targetMemberShip = targetMemberShip,
+                    dialogStyle = loginActivityVM.targetBULogin,
+                    targetMembership = targetMemberShip,
                     listBoundOneLoginBU = listBoundOneLoginBU
                 )
             )

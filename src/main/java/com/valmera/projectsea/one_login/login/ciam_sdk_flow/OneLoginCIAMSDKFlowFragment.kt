@@ -17,6 +17,7 @@ import com.valmera.projectsea.base.ui.loading.OneAppLoadingSize
 import com.valmera.projectsea.base.ui.loading.OneAppLoadingType
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.utils.toJsonString
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.one_login.OneLoginActivity
 import com.valmera.projectsea.one_login.OneLoginPhoneData
 import com.valmera.projectsea.one_login.R
@@ -73,8 +74,8 @@ class OneLoginCIAMSDKFlowFragment :
             Timber.d("onFragmentResult: OneLoginCIAMSDKFlowFragment CIAM")
             if (OneLoginCIAMFlowFragment.isEndFlow(bundle)) {
                 (requireActivity() as? OneLoginActivity)?.backToTargetPage(
-                    fragmentTag = OneLoginCIAMSDKFlowFragment::class.java.simpleName,
-                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
+                    targetTag = OneLoginCIAMSDKFlowFragment::class.java.simpleName,
+                    exitStyle = NavigationEnterStyle.LeftInLeftOut
                 )
             }
         }
@@ -88,11 +89,11 @@ class OneLoginCIAMSDKFlowFragment :
             val result = if (bundle.oneLoginPrecondition is OneLoginPrecondition.KDPBinding) {
                 binding.vLoading.show()
                 OneAppCIAMHelper.ciamKDPBinding(
-                    activity = requireActivity(),
-                    lifeScope = requireActivity().lifecycleScope,
-                    appStyle = loginActivityVM.targetBULogin.appStyle,
-                    mobileNumber = loginActivityVM.phoneData?.countryCode + loginActivityVM.phoneData?.phone,
-                    onFragmentReady = { idFragment, fragment ->
+                    context = requireActivity(),
+                    coroutineScope = requireActivity().lifecycleScope,
+                    uiStyle = loginActivityVM.targetBULogin.appStyle,
+                    phone = loginActivityVM.phoneData?.countryCode + loginActivityVM.phoneData?.phone,
+                    navigationCIAM = { idFragment, fragment ->
                         binding.vLoading.hide()
                         lifecycleScope.launchWhenResumed {
                             (activity as? OneLoginActivity)?.gotoCIAMLogin(
@@ -104,12 +105,12 @@ class OneLoginCIAMSDKFlowFragment :
             } else {
                 binding.vLoading.show()
                 OneAppCIAMHelper.ciamLogin(
-                    activity = requireActivity(),
-                    lifeScope = requireActivity().lifecycleScope,
-                    initiateType = if (bundle.oneLoginPrecondition is OneLoginPrecondition.MobileProvided) OneAppCIAMUserInitiateType.SignUp else OneAppCIAMUserInitiateType.Login,
-                    appStyle = loginActivityVM.targetBULogin.appStyle,
-                    mobileNumber = loginActivityVM.phoneData?.countryCode + loginActivityVM.phoneData?.phone,
-                    onFragmentReady = { idFragment, fragment ->
+                    context = requireActivity(),
+                    coroutineScope = requireActivity().lifecycleScope,
+                    userInitiate = if (bundle.oneLoginPrecondition is OneLoginPrecondition.MobileProvided) OneAppCIAMUserInitiateType.SignUp else OneAppCIAMUserInitiateType.Login,
+                    uiStyle = loginActivityVM.targetBULogin.appStyle,
+                    phone = loginActivityVM.phoneData?.countryCode + loginActivityVM.phoneData?.phone,
+                    navigationCIAM = { idFragment, fragment ->
                         binding.vLoading.hide()
                         lifecycleScope.launchWhenResumed {
                             (activity as? OneLoginActivity)?.gotoCIAMLogin(
@@ -170,7 +171,7 @@ class OneLoginCIAMSDKFlowFragment :
                             result.idFragment, true
                         )
                         (requireSafeActivity() as? OneLoginActivity)?.backOrClose(
-                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
+                            enterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     }
                 }
@@ -189,7 +190,7 @@ class OneLoginCIAMSDKFlowFragment :
             binding.loadingModel = OneAppLoadingDisplayModel(
                 OneAppLoadingSize.size72x72,
                 OneAppLoadingType.Light,
-                activityVM.getBundle().appStyle
+                activityVM.bundle.appStyle
             )
         }
     }
@@ -204,11 +205,11 @@ class OneLoginCIAMSDKFlowFragment :
         oneLoginMemberId: String?
     ) {
         AnalyticsUserInfoTracker.logWhenUpdateUser(
-            oneLoginMemberId = oneLoginMemberId
+            oneIdMemberID = oneLoginMemberId
         )
-        OneAppCrashlyticsUserId.setOneId(oneId = oneLoginMemberId.orEmpty())
+        OneAppCrashlyticsUserId.oneId = oneLoginMemberId.orEmpty()
 
-        val prefix = activityVM.getBundle().appStyle.appPrefix
+        val prefix = OneLoginPurpose.getOneLoginPurpose(activityVM.bundle.appStyle).appPatchKeyPrefix
 
         analyticsTracker.logEvent("one_id_login") {
             // Success is sent as the string "1" or "0", not as a boolean.
@@ -216,7 +217,7 @@ class OneLoginCIAMSDKFlowFragment :
             // A missing screen name is sent as an empty string. Locale.ROOT keeps lowercasing
             // independent of the device locale.
             putString("screen_name", (screenName ?: "").lowercase(Locale.ROOT))
-            putString("screen_location", activityVM.getBundle().appStyle.screenLocation)
+            putString("screen_location", activityVM.bundle.appStyle.screenLocation)
             putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
         }
     }

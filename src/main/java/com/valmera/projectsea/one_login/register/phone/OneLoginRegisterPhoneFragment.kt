@@ -111,10 +111,10 @@ class OneLoginRegisterPhoneFragment :
         get() = registerActivityVM.profileOptions?.telCountryCodes.orEmpty()
 
     fun updateCountryCodeDisplay(binding: FragmentOneLoginRegisterPhoneBinding, displayIndex: Int) {
-        val countryCode = if (viewModel.telCountryCodePickerList.isNotEmpty()) {
+        val countryCode = if (viewModel.getTelCountryCodePickerList().isNotEmpty()) {
             // An index of -1 means nothing is selected yet, so the first picker entry is shown.
             // When the picker list is empty, "+852" is shown instead.
-            viewModel.telCountryCodePickerList[if (displayIndex == -1) 0 else displayIndex]
+            viewModel.getTelCountryCodePickerList()[if (displayIndex == -1) 0 else displayIndex]
         } else {
             "+852"
         }
@@ -147,7 +147,7 @@ class OneLoginRegisterPhoneFragment :
                         "v5_one_login_general_select_country_code_title",
                         "v5_one_login_general_pickerView_done_button",
                         viewModel.selectedCountryIndex,
-                        viewModel.countryCodeListDisplayList,
+                        viewModel.getCountryCodeListDisplayList(),
                     )
                 )
             )
@@ -178,7 +178,7 @@ class OneLoginRegisterPhoneFragment :
                     OneAppSinglePickerBottomSheetDialog.getFirstPickerIndex(bundle)
                 // A picker index beyond the list is ignored. Country code focus and the current
                 // display are then left unchanged.
-                if (selectIndex >= viewModel.telCountryCodePickerList.size) return
+                if (selectIndex >= viewModel.getTelCountryCodePickerList().size) return
                 viewModel.updateCountryCodeFocus(false)
                 binding.edtNumber.clearFocus()
                 updateCountryCodeDisplay(binding, selectIndex)
@@ -226,10 +226,10 @@ class OneLoginRegisterPhoneFragment :
             viewLifecycleOwner,
             resolve(
                 appStyle = registerActivityVM.targetBURegister.appStyle,
-                copywriting = {
+                errorCallback = {
                     logEventOneIdErrorView(screenName, it)
                 },
-                singleButtonClick = {})
+                callback = {})
         )
         viewModel.buttonClickLiveData.observe(viewLifecycleOwner) { isFromBiometric ->
             hideKeyboard(requireContext(), binding.edtNumber)
@@ -251,9 +251,9 @@ class OneLoginRegisterPhoneFragment :
         viewModel.customErrorLiveData.observe(viewLifecycleOwner) {
             dialogManager()?.showSingleButtonDialog(
                 appStyle = registerActivityVM.targetBURegister.appStyle,
-                content = it,
-                btnText = getAppString("v5_one_login_general_popup_proceed_to_kdp_cn_mini_program_confirm"),
-                actionButton1 = { }
+                message = it,
+                buttonText = getAppString("v5_one_login_general_popup_proceed_to_kdp_cn_mini_program_confirm"),
+                buttonAction = { }
             )
         }
         // In the pair, second is the mobile check response and first is passed as the second
@@ -338,8 +338,8 @@ class OneLoginRegisterPhoneFragment :
                             registerActivityVM.bundle.endPoint.targetBU,
                             oneLoginPrecondition = OneLoginPrecondition.MobileProvided(
                                 countryCode = registerActivityVM.phoneData?.countryCode.orEmpty(),
-                                mobile = registerActivityVM.phoneData?.phone.orEmpty(),
-                                profileOptions = registerActivityVM.profileOptions,
+                                mobileNumber = registerActivityVM.phoneData?.phone.orEmpty(),
+                                profileOptionsResponse = registerActivityVM.profileOptions,
                                 mobileCheckResponse = registerActivityVM.mobileCheckResponse
                             )
                         )
@@ -369,9 +369,9 @@ class OneLoginRegisterPhoneFragment :
             dialogManager?.showSingleButtonDialog(
                 appStyle = registerActivityVM.targetBURegister.appStyle,
                 title = getAppString("v5_device_time_diff_error_title"),
-                content = getAppString("v5_device_time_diff_error_msg"),
-                btnText = getAppString("v5_device_time_diff_error_ctn"),
-                actionButton1 = { }
+                message = getAppString("v5_device_time_diff_error_msg"),
+                buttonText = getAppString("v5_device_time_diff_error_ctn"),
+                buttonAction = { }
             )
         }
     }

@@ -83,10 +83,9 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                fragment = this,
                 appStyle = activityVM.bundle.appStyle,
-                retry = {},
-                dismiss = {
+                callback = {},
+                dialogActionCallback = {
                     val loginAuth = bundle.authItem
                     if (loginAuth is OneLoginLoginAuthItem.AL && loginAuth.loginAuth.isReAuthFlow) {
                         // The AL re-auth result is set before Close() so the calling activity sees
@@ -109,9 +108,9 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                     is OneLoginLoginAuthItem.K11 -> result.error?.message ?: getAppString("v4_general_unknown_error_message")
                     is OneLoginLoginAuthItem.AL -> getAppString("v4_al_login_gen_sendOtpAttemptExceeded_error")
                 },
-                firstTitle = getAppString("v5_gen_login_phone_otp_login_with_password"),
-                secondTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                firstButtonAction = {
+                primaryButtonText = getAppString("v5_gen_login_phone_otp_login_with_password"),
+                negativeButtonText = getAppString("v4_general_popup_default_dismiss_button"),
+                primaryButtonAction = {
                     val dialogActivity = requireActivity()
                     if (dialogActivity is OneLoginActivity) {
                         // This screen is popped only when hosted by OneLoginActivity, and before
@@ -124,8 +123,8 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                             activityVM.gotoNextRoutine(
                                 OneLoginCommonFlowRoutineScope.BeforeSMS.GoToK11Password(
                                     OneLoginK11SMSBundle(
-                                        authItem = loginAuth.loginAuth,
-                                        onRequestSMSCodeData = null,
+                                        oneLoginLoginAuthInfo = loginAuth.loginAuth,
+                                        oneLoginK11RequestSMSItem = null,
                                     )
                                 )
                             )
@@ -134,16 +133,16 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                             activityVM.gotoNextRoutine(
                                 OneLoginCommonFlowRoutineScope.BeforeSMS.GoToALPassword(
                                     OneLoginALSMSBundle(
-                                        authItem = loginAuth.loginAuth,
-                                        attempt = -1,
-                                        shouldHideForgotPasswordButton = true,
+                                        oneLoginAlLoginAuthInfo = loginAuth.loginAuth,
+                                        pinId = -1,
+                                        directlyToALPassword = true,
                                     )
                                 )
                             )
                         }
                     }
                 },
-                secondButtonAction = {
+                negativeButtonAction = {
                     val loginAuth = bundle.authItem
                     if (loginAuth is OneLoginLoginAuthItem.AL && loginAuth.loginAuth.isReAuthFlow) {
                         requireActivity().setResult(Activity.RESULT_CANCELED)
@@ -165,12 +164,12 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                         appStyle = activityVM.bundle.appStyle,
                         title = getAppString("v4_al_login_gen_popup_duplicateEmailError_title"),
                         message = getAppString("v4_al_login_gen_popup_duplicateEmailError_msg"),
-                        firstTitle = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_call"),
-                        secondTitle = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_dismiss"),
-                        firstButtonAction = {
+                        primaryButtonText = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_call"),
+                        negativeButtonText = getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_dismiss"),
+                        primaryButtonAction = {
                             gotoCallPhone(requireActivity(), getAppString("v4_al_login_gen_popup_duplicateEmailError_opt_call_number"))
                         },
-                        secondButtonAction = {
+                        negativeButtonAction = {
                             val loginAuth = bundle.authItem
                             if (loginAuth is OneLoginLoginAuthItem.AL && loginAuth.loginAuth.isReAuthFlow) {
                                 requireActivity().setResult(Activity.RESULT_CANCELED)
@@ -188,14 +187,14 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                     }
                     // Routes with the bundle the view model prepared, not with this fragment's
                     // arguments.
-                    activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.BeforeSMS.GoToALPassword(viewModel.aLSMSBundle))
+                    activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.BeforeSMS.GoToALPassword(viewModel.getALSMSBundle()))
                 }
             }
         }
 
         // Only K11 acts on this result. AL results arrive through onRequestSMSALCodeLiveData
         // instead.
-        viewModel.onRequestSMSCodeLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOnRequestSMSCodeLiveData().observe(viewLifecycleOwner) {
             when (bundle.authItem) {
                 is OneLoginLoginAuthItem.K11 -> {
                     val fragment = requireActivity()
@@ -206,8 +205,8 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                         OneLoginCommonFlowRoutineScope.BeforeSMS.LoadSuccess(
                             OneLoginSMSItem.K11(
                                 OneLoginK11SMSBundle(
-                                    authItem = (bundle.authItem as OneLoginLoginAuthItem.K11).loginAuth,
-                                    onRequestSMSCodeData = it,
+                                    oneLoginLoginAuthInfo = (bundle.authItem as OneLoginLoginAuthItem.K11).loginAuth,
+                                    oneLoginK11RequestSMSItem = it,
                                 )
                             )
                         )
@@ -219,7 +218,7 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
         }
         // The pop happens for both auth types, but only AL moves on. For K11 this screen is
         // removed with no next routine started.
-        viewModel.onRequestSMSALCodeLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOnRequestSMSALCodeLiveData().observe(viewLifecycleOwner) {
             val fragment = requireActivity()
             if (fragment is OneLoginActivity) {
                 fragment.popFragment()
@@ -232,7 +231,7 @@ class OneLoginBeforeSMSVerifyFragment : BaseOneLoginFragment<FragmentOneLoginBef
                 is OneLoginLoginAuthItem.AL -> {
                     activityVM.gotoNextRoutine(
                         OneLoginCommonFlowRoutineScope.BeforeSMS.LoadSuccess(
-                            OneLoginSMSItem.AL(viewModel.aLSMSBundle)
+                            OneLoginSMSItem.AL(viewModel.getALSMSBundle())
                         )
                     )
                 }

@@ -146,11 +146,11 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
                 }
                 loginActivityVM.gotoNextRoutine(
                     OneLoginLoginRoutineScope.LoginPhone.GoToMigrationFlow(
-                        mOneLoginMigrationEndPoint = OneLoginEndPoint.Migration(
-                            targetBULogin = loginActivityVM.targetBULogin,
+                        endPoint = OneLoginEndPoint.Migration(
+                            targetBU = loginActivityVM.targetBULogin,
                             purpose = OneLoginCIAMMigrationPurpose.BUMigration(
-                                needIgnoreBUMigration = true,
-                                needSkipRegistrationFlow = true
+                                true,
+                                true
                             )
                         )
                     )
@@ -200,8 +200,8 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
         phoneViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = loginActivityVM.targetBULogin.appStyle,
-                onErrorShow = { logEventOneIdErrorView(getScreenName(), it) }
+                appStyle = loginActivityVM.targetBULogin.appStyle,
+                errorCallback = { logEventOneIdErrorView(screenName, it) }
             ) {}
         )
         // The keyboard is hidden on every emission, but the mobile check runs only for true.
@@ -214,7 +214,7 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
                 phoneViewModel.checkTime {
                     phoneViewModel.checkMobile(
                         countryCode = countryCode,
-                        number = phone
+                        phone = phone
                     )
                 }
             }
@@ -231,12 +231,12 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
             val number = binding.edtNumber.text.toString()
             val phone = number.replace("\\s".toRegex(), "")
             val countryCode = binding.tvCountryCode.text.toString()
-            loginActivityVM.setPhoneData(
-                OneLoginPhoneData(countryCode = countryCode, phoneNumber = phone)
+            loginActivityVM.phoneData = (
+                OneLoginPhoneData(countryCode = countryCode, phone = phone)
             )
 
             phoneViewModel.processMobileCheckResponseLogic(
-                mobileCheckResponseList = it.second.data
+                data = it.second.data
             )
         }
 
@@ -249,11 +249,11 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
                     // A missing profileOptions falls back to an empty response rather than null.
                     loginActivityVM.gotoNextRoutine(
                         OneLoginLoginRoutineScope.LoginPhone.GoToLoginIntroFlow(
-                            targetBULogin = loginActivityVM.targetBULogin,
+                            targetBu = loginActivityVM.targetBULogin,
                             registrationPrecondition = RegistrationPrecondition.MobileProvided(
                                 countryCode = countryCode,
                                 mobileNumber = phone,
-                                profileOption = loginActivityVM.profileOptions
+                                profileOptionsResponse = loginActivityVM.profileOptions
                                     ?: OneLoginGetProfileOptionsResponse()
                             )
                         )
@@ -270,10 +270,10 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
                 OneLoginPhoneMobileRoute.TARGET_BU_LOGIN_PAGE -> {
                     loginActivityVM.gotoNextRoutine(
                         OneLoginLoginRoutineScope.LoginPhone.GoToBuLoginFLowPage(
-                            countryCode = countryCode,
-                            number = phone,
-                            targetBULogin = loginActivityVM.targetBULogin,
-                            mobileCheckResponse = loginActivityVM.mobileCheckResponse
+                            originCountryCode = countryCode,
+                            originPhone = phone,
+                            purpose = loginActivityVM.targetBULogin,
+                            oneLoginMobileCheckResponse = loginActivityVM.mobileCheckResponse
                         )
                     )
                 }
@@ -286,15 +286,15 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
             if (it!!.isEmpty()) {
                 return@observe
             }
-            logEventOneIdErrorView(getScreenName(), it)
+            logEventOneIdErrorView(screenName, it)
         }
         phoneViewModel.deviceTimeCheckingNotPassedLiveData.observe(viewLifecycleOwner) {
             dialogManager?.showSingleButtonDialog(
-                dialogStyle = loginActivityVM.targetBULogin.appStyle,
+                appStyle = loginActivityVM.targetBULogin.appStyle,
                 title = getAppString("v5_device_time_diff_error_title"),
-                content = getAppString("v5_device_time_diff_error_msg"),
-                btnText = getAppString("v5_device_time_diff_error_ctn"),
-                onButtonClick = {}
+                message = getAppString("v5_device_time_diff_error_msg"),
+                buttonText = getAppString("v5_device_time_diff_error_ctn"),
+                buttonAction = {}
             )
         }
     }
@@ -323,8 +323,8 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
             // The result is posted before the routine moves on, so the listener gets it as this
             // page closes.
             setFragmentResult(
-                requestKey = "REQUEST_LOGIN_FLOW",
-                result = bundleOf("RESULT_LOGIN_FLOW" to isFinishFlow)
+                targetFragmentRequestKey = "REQUEST_LOGIN_FLOW",
+                bundle = bundleOf("RESULT_LOGIN_FLOW" to isFinishFlow)
             )
             loginActivityVM.gotoNextRoutine(
                 OneLoginLoginRoutineScope.LoginPhone.BtnClickBack()
@@ -371,17 +371,17 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
             binding.edtNumber.clearFocus()
 
             OneLoginCommonRoutine.gotoPicker(
-                page = this@OneLoginLoginPhoneFragment,
+                fragment = this@OneLoginLoginPhoneFragment,
                 bundle = OneAppSinglePickerBundle(
                     requestKey = "REQUEST_COUNTRY_CODE",
                     themeModel = OneAppSinglePickerThemeModel.getThemeModel(
                         loginActivityVM.targetBULogin.appStyle
                     ),
-                    dataModel = OneAppSinglePickerDisplayModel(
-                        title = "v5_one_login_general_select_country_code_title",
-                        btnText = "v5_one_login_general_pickerView_done_button",
-                        selectedIndex = phoneViewModel.selectedCountryIndex,
-                        tabList = phoneViewModel.countryCodeListDisplayList
+                    pickerDisplayModel = OneAppSinglePickerDisplayModel(
+                        titleKey = "v5_one_login_general_select_country_code_title",
+                        descriptionKey = "v5_one_login_general_pickerView_done_button",
+                        defaultPosition = phoneViewModel.selectedCountryIndex,
+                        displayPickerList = phoneViewModel.countryCodeListDisplayList
                     )
                 )
             )

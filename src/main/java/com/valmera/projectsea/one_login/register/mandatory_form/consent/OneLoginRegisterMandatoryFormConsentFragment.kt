@@ -213,13 +213,13 @@ class OneLoginRegisterMandatoryFormConsentFragment :
 
     private fun showPopup() {
         dialogManager?.showDoubleButtonDialog(
-            appTheme = registerActivityVM.bundle.appStyle,
+            appStyle = registerActivityVM.bundle.appStyle,
             title = viewModel.uiModel.popupTitle,
-            description = viewModel.uiModel.popupMessage,
-            positiveButton = viewModel.uiModel.popupPosButton,
-            negativeButton = viewModel.uiModel.popupNegButton,
-            onPositiveButtonClick = { viewModel.handleEvents(OneLoginRegisterMandatoryFormConsentEvent.OnClickButton) },
-            onNegativeButtonClick = {}
+            message = viewModel.uiModel.popupMessage,
+            primaryButtonText = viewModel.uiModel.popupPosButton,
+            negativeButtonText = viewModel.uiModel.popupNegButton,
+            primaryButtonAction = { viewModel.handleEvents(OneLoginRegisterMandatoryFormConsentEvent.OnClickButton) },
+            negativeButtonAction = {}
         )
     }
 
@@ -300,7 +300,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
      * from the cached membership preferences. A null preference list stays null.
      */
     private fun updateLocalCacheMemberPreference() {
-        if (mandatoryBundle.isMinorSelectedAgeRange()) {
+        if (mandatoryBundle.isMinorSelectedAgeRange) {
             registerActivityVM.isDPRegistrationAttempted = false
             registerActivityVM.isALRegistrationAttempted = false
             registerActivityVM.membershipPreferences = registerActivityVM.membershipPreferences
@@ -372,8 +372,8 @@ class OneLoginRegisterMandatoryFormConsentFragment :
             viewLifecycleOwner,
             resolve(
                 registerActivityVM.targetBURegister.appStyle,
-                { msg -> logEventOneIdErrorView(getScreenName(), msg) },
-                onSuccess = {}
+                { msg -> logEventOneIdErrorView(screenName, msg) },
+                callback = {}
             )
         )
         viewModel.eventResultSharedFlow.launchCollect(viewLifecycleOwner) { result ->
@@ -384,7 +384,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
                     registerActivityVM.gotoNextRoutine(
                         OneLoginRegisterRoutineScope.MandatoryForm.GoToPIPLForm(
                             webContent = result.webContent,
-                            orderingMembershipList = viewModel.filteredOrderingMembershipList
+                            membershipList = viewModel.filteredOrderingMembershipList
                         )
                     )
                 }
@@ -441,9 +441,9 @@ class OneLoginRegisterMandatoryFormConsentFragment :
     private fun proceedWithMemberships(excludeAl: Boolean) {
         viewModel.excludeAl = excludeAl
         val orderingMembershipList = viewModel.getOrderingMembershipList(
-            targetBu = registerActivityVM.targetBURegister,
+            targetBU = registerActivityVM.targetBURegister,
             ciamUserInfo = registerActivityVM.ciamUserInfo,
-            source = if (isMigration) {
+            apiSource = if (isMigration) {
                 OneAppPIPLPRCAPISource.MIGRATE_AND_BIND
             } else {
                 OneAppPIPLPRCAPISource.REG_AND_BIND
@@ -490,21 +490,21 @@ class OneLoginRegisterMandatoryFormConsentFragment :
             if (viewModel.oneAppPIPLResult != null) {
                 viewModel.handleEvents(
                     OneLoginRegisterMandatoryFormConsentEvent.BindUser(
-                        memberPreferenceList = memberPreferenceList,
-                        secondaryMemberPreferenceUnOrderList = secondaryMemberPreferenceUnOrderList,
-                        mobileCheckResponse = registerActivityVM.mobileCheckResponse?.data,
+                        primaryList = memberPreferenceList,
+                        secondaryList = secondaryMemberPreferenceUnOrderList,
+                        mobileCheckData = registerActivityVM.mobileCheckResponse?.data,
                     )
                 )
             } else {
                 viewModel.handleEvents(
                     OneLoginRegisterMandatoryFormConsentEvent.CheckOneLoginPIPLPRC(
                         orderingMembershipList = orderingMembershipList,
-                        onSuccessNoPIPi = {
+                        actionPIPLStateError = {
                             viewModel.handleEvents(
                                 OneLoginRegisterMandatoryFormConsentEvent.BindUser(
-                                    memberPreferenceList = memberPreferenceList,
-                                    secondaryMemberPreferenceUnOrderList = secondaryMemberPreferenceUnOrderList,
-                                    mobileCheckResponse = registerActivityVM.mobileCheckResponse?.data,
+                                    primaryList = memberPreferenceList,
+                                    secondaryList = secondaryMemberPreferenceUnOrderList,
+                                    mobileCheckData = registerActivityVM.mobileCheckResponse?.data,
                                 )
                             )
                         }
@@ -534,21 +534,21 @@ class OneLoginRegisterMandatoryFormConsentFragment :
             if (viewModel.oneAppPIPLResult != null) {
                 viewModel.handleEvents(
                     OneLoginRegisterMandatoryFormConsentEvent.CreateAccount(
-                        primaryMemberPreferenceList = memberPreferenceList,
-                        secondaryMemberPreferenceUnOrderList = secondaryMemberPreferenceUnOrderList,
-                        mobileCheckResponse = registerActivityVM.mobileCheckResponse?.data,
+                        primaryList = memberPreferenceList,
+                        secondaryList = secondaryMemberPreferenceUnOrderList,
+                        mobileCheckData = registerActivityVM.mobileCheckResponse?.data,
                     )
                 )
             } else {
                 viewModel.handleEvents(
                     OneLoginRegisterMandatoryFormConsentEvent.CheckOneLoginPIPLPRC(
                         orderingMembershipList = orderingMembershipList,
-                        onSuccessNoPIPi = {
+                        actionPIPLStateError = {
                             viewModel.handleEvents(
                                 OneLoginRegisterMandatoryFormConsentEvent.CreateAccount(
-                                    primaryMemberPreferenceList = memberPreferenceList,
-                                    secondaryMemberPreferenceUnOrderList = secondaryMemberPreferenceUnOrderList,
-                                    mobileCheckResponse = registerActivityVM.mobileCheckResponse?.data,
+                                    primaryList = memberPreferenceList,
+                                    secondaryList = secondaryMemberPreferenceUnOrderList,
+                                    mobileCheckData = registerActivityVM.mobileCheckResponse?.data,
                                 )
                             )
                         }
@@ -700,21 +700,21 @@ class OneLoginRegisterMandatoryFormConsentFragment :
             putParamString(
                 key = "one_id_bu",
                 value = OneLoginCommonLogicManager.getMemberShipSuccessStatusList(
-                    targetPurpose = registerActivityVM.targetBURegister,
-                    oneLoginPriorityList = registerActivityVM.oneLoginPriorityList,
-                    nwcPendingUpgradeTier = registerActivityVM.alPendingTier,
+                    targetBu = registerActivityVM.targetBURegister,
+                    priorities = registerActivityVM.oneLoginPriorityList,
+                    alPendingTier = registerActivityVM.alPendingTier,
                 ).joinToString(separator = ",") { it.oneLoginEventTextType }
             )
             putParamString(
                 key = "reg_failed_bu",
                 value = OneLoginCommonLogicManager.getMemberShipFailedStatusList(
-                    targetPurpose = registerActivityVM.targetBURegister,
-                    oneLoginPriorityList = registerActivityVM.oneLoginPriorityList,
-                    nwcPendingUpgradeTier = registerActivityVM.alPendingTier,
-                    isK11RegisterAttempted = registerActivityVM.isK11RegistrationAttempted,
-                    isDPRegisterAttempted = registerActivityVM.isDPRegistrationAttempted,
-                    isALRegisterAttempted = registerActivityVM.isALRegistrationAttempted,
-                    isKDPRegisterAttempted = registerActivityVM.isKDPRegistrationAttempted,
+                    targetBu = registerActivityVM.targetBURegister,
+                    priorities = registerActivityVM.oneLoginPriorityList,
+                    alPendingTier = registerActivityVM.alPendingTier,
+                    isK11RegistrationAttempted = registerActivityVM.isK11RegistrationAttempted,
+                    isDPRegistrationAttempted = registerActivityVM.isDPRegistrationAttempted,
+                    isALRegistrationAttempted = registerActivityVM.isALRegistrationAttempted,
+                    isKDPRegistrationAttempted = registerActivityVM.isKDPRegistrationAttempted,
                 ).joinToString(separator = ",") { it.oneLoginEventTextType }
             )
             putParamString(
@@ -749,7 +749,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
         // get data
         val priorityList = OneLoginCommonLogicManager.oneLoginPriorityList.toMutableList()
         val targetPriority = OneLoginCommonLogicManager.getTargetPriority(
-            targetPurpose = registerActivityVM.targetBURegister,
+            targetBu = registerActivityVM.targetBURegister,
         )
         // The target priority is removed here because it has already been placed right after One
         // ID.
@@ -822,7 +822,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
                         getAppString("v5_gen_one_reg_marketing_consent_one_id")
                     }
                     oneIDConsentText.toClickableSpan(
-                        toClickAbleTextSuffix = oneIDConsentText,
+                        highlight = oneIDConsentText,
                         clickableSpan = this,
                     )
                 }
@@ -854,7 +854,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
                         getAppString("v5_gen_one_reg_marketing_consent_klub11")
                     }
                     oneIDConsentText.toClickableSpan(
-                        toClickAbleTextSuffix = oneIDConsentText,
+                        highlight = oneIDConsentText,
                         clickableSpan = this,
                     )
                 }
@@ -884,7 +884,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
                         getAppString("v5_gen_one_reg_marketing_consent_kdp")
                     }
                     oneIDConsentText.toClickableSpan(
-                        toClickAbleTextSuffix = oneIDConsentText,
+                        highlight = oneIDConsentText,
                         clickableSpan = this,
                     )
                 }
@@ -914,7 +914,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
                         getAppString("v5_gen_one_reg_marketing_consent_nwc")
                     }
                     oneIDConsentText.toClickableSpan(
-                        toClickAbleTextSuffix = oneIDConsentText,
+                        highlight = oneIDConsentText,
                         clickableSpan = this,
                     )
                 }

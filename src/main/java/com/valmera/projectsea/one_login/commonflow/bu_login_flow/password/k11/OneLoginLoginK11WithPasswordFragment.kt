@@ -57,7 +57,7 @@ class OneLoginLoginK11WithPasswordFragment :
      * in the order smsBundle, verifySMSItem, screen name.
      */
     val viewModel: LoginWithPasswordK11ViewModel by viewModel {
-        parametersOf(smsBundle, verifySMSItem, getScreenName())
+        parametersOf(smsBundle, verifySMSItem, screenName)
     }
 
     private val themeModel by lazy {
@@ -76,7 +76,7 @@ class OneLoginLoginK11WithPasswordFragment :
         super.observe()
 
         // Handle login success event returned by [viewModel]
-        viewModel.onLoginSuccess.observe(viewLifecycleOwner) { result ->
+        viewModel.getOnLoginSuccess().observe(viewLifecycleOwner) { result ->
             val onLoginResult = result.first
             val identityAccessToken = result.second
             // The merge routine is started with request code 8100; onFragmentActivityResult
@@ -84,7 +84,7 @@ class OneLoginLoginK11WithPasswordFragment :
             if (onLoginResult.isNeedAKMemberMerge) {
                 activityVM.gotoNextRoutine(
                     BuLoginFlow.GoToAKMerge(
-                        oneLoginK11AKMergeData = OneLoginK11AKMergeData(
+                        akMergeData = OneLoginK11AKMergeData(
                             onLoginResult.isNeedAKMemberMerge,
                             onLoginResult.displayFullName,
                             onLoginResult.accountNo ?: "",
@@ -111,12 +111,12 @@ class OneLoginLoginK11WithPasswordFragment :
             }
         }
 
-        viewModel.errorLiveData.observe(
+        viewModel.getErrorLiveData().observe(
             viewLifecycleOwner,
             resolve(AppStyle.K11) { }
         )
 
-        viewModel.customDialogErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getCustomDialogErrorLiveData().observe(viewLifecycleOwner) {
             // The message is force-unwrapped, so posting null to this live data throws.
             dialogManager()?.showSingleButtonDialog(
                 appStyle = AppStyle.K11,
@@ -124,7 +124,7 @@ class OneLoginLoginK11WithPasswordFragment :
                 message = it!!,
                 button = getAppString("v4_general_popup_default_dismiss_button"),
                 positiveButtonAction = {
-                    if (viewModel.customDialogErrorRouteLiveData.value == ErrorRoute.OTP) {
+                    if (viewModel.getCustomDialogErrorRouteLiveData().value == ErrorRoute.OTP) {
                         // For the OTP route, the SMS log id is handed back under the SMS verify
                         // fragment's simple class name before popping this screen; the receiver
                         // must listen under that same key.
@@ -142,7 +142,7 @@ class OneLoginLoginK11WithPasswordFragment :
 
         // Dismissing the rate-limit dialog always ends the flow as LoginFail, with no retry from
         // this screen.
-        viewModel.showPasswordRateLimitLockErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getShowPasswordRateLimitLockErrorLiveData().observe(viewLifecycleOwner) {
             dialogManager()?.showSingleButtonDialog(
                 appStyle = AppStyle.K11,
                 title = getAppString("v4_general_popup_default_title"),
@@ -154,7 +154,7 @@ class OneLoginLoginK11WithPasswordFragment :
             )
         }
 
-        viewModel.onClickIconLeftEvent.observe(viewLifecycleOwner) {
+        viewModel.getOnClickIconLeftEvent().observe(viewLifecycleOwner) {
             onFragmentBackPressed()
         }
     }
@@ -162,7 +162,7 @@ class OneLoginLoginK11WithPasswordFragment :
     private fun onBackClick() {
         // Back is ignored while the action button shows LOADING, so a login in flight is not
         // abandoned.
-        if ((viewModel.actionButtonDisplayModelLiveData.value as OneAppButtonDisplayModel?)?.status == OneAppButtonStatus.LOADING)
+        if ((viewModel.getActionButtonDisplayModelLiveData().value as OneAppButtonDisplayModel?)?.status == OneAppButtonStatus.LOADING)
             return
 
         activityVM.gotoNextRoutine(K11PasswordLogin.BtnClickBack())
@@ -236,21 +236,21 @@ class OneLoginLoginK11WithPasswordFragment :
 
                 // Reads the last login result kept by the view model; if none is held, the
                 // timestamps and access token are passed as null.
-                val k11User = viewModel.onLoginSuccess.value?.first
+                val k11User = viewModel.getOnLoginSuccess().value?.first
                 val picsConsentTimestamp = k11User?.apiUser?.pics_consent_timestamp
                 val piplConsentTimestamp = k11User?.apiUser?.pipl_consent_timestamp
                 val reconsentEntryPointTimestamp = OneAppReconsentEntryPointTimestamp(picsConsentTimestamp, piplConsentTimestamp)
                 activityVM.gotoNextRoutine(
                     K11PasswordLogin.LoginSuccess(
-                        shouldReconsentPopUp = true,
-                        oneAppReconsentEntryPointTimestamp = reconsentEntryPointTimestamp,
-                        accessToken = viewModel.onLoginSuccess.value?.second
+                        needReconsent = true,
+                        timestamp = reconsentEntryPointTimestamp,
+                        kdpUser = viewModel.getOnLoginSuccess().value?.second
                     )
                 )
             }
             // Only clears the loading flag for this request code; no routine is started.
             100112 -> {
-                viewModel.onLoadingLiveData.value = false
+                viewModel.getOnLoadingLiveData().value = false
             }
         }
     }
@@ -258,7 +258,7 @@ class OneLoginLoginK11WithPasswordFragment :
     override fun onFragmentBackPressed(): Boolean {
         // Always returns true, so the back press is consumed here even when it is ignored during
         // loading. onBackClick repeats the same loading check.
-        if ((viewModel.actionButtonDisplayModelLiveData.value as OneAppButtonDisplayModel?)?.status == OneAppButtonStatus.LOADING)
+        if ((viewModel.getActionButtonDisplayModelLiveData().value as OneAppButtonDisplayModel?)?.status == OneAppButtonStatus.LOADING)
             return true
 
         onBackClick()

@@ -61,7 +61,7 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
     private val bundle: OneLoginALSMSBundle by lazy {
         arguments?.get(BUNDLE_ONE_LOGIN_SMS_AL) as? OneLoginALSMSBundle ?: throw Exception("Argument is missing")
     }
-    val buttonTheme: LoginWithPasswordButtonThemeModel by lazy {
+    internal val buttonTheme: LoginWithPasswordButtonThemeModel by lazy {
         LoginWithPasswordButtonThemeModel.getThemeModel(OneLoginPurpose.NWC)
     }
     val theme: SMSTheme by lazy {
@@ -93,7 +93,7 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
             viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.AL,
-                defaultErrorCallback = {
+                dialogActionCallback = {
                     if (viewModel.isBackToPreviousPage) {
                         // The flag is cleared before going back, so one error causes at most one
                         // back navigation.
@@ -101,20 +101,20 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
                         onFragmentBackPressed()
                     }
                 },
-                showLoading = {},
+                callback = {},
             )
         )
         viewModel.requestSmsExceedMaxLiveData.observe(viewLifecycleOwner) {
             dialogManager()?.showDoubleButtonDialog(
                 appStyle = AppStyle.AL,
-                messageResID = getAppString("v4_general_popup_default_title"),
-                messageResIDString = getAppString("v4_al_login_gen_sendOtpAttemptExceeded_error"),
-                positiveButtonTitle = getAppString("v5_gen_login_phone_otp_login_with_password"),
-                negativeButtonTitle = getAppString("v4_general_popup_default_dismiss_button"),
-                positiveCallback = {
+                title = getAppString("v4_general_popup_default_title"),
+                message = getAppString("v4_al_login_gen_sendOtpAttemptExceeded_error"),
+                primaryButtonText = getAppString("v5_gen_login_phone_otp_login_with_password"),
+                negativeButtonText = getAppString("v4_general_popup_default_dismiss_button"),
+                primaryButtonAction = {
                     activityVM.gotoNextRoutine(OneLoginCommonFlowRoutineScope.ALSMS.GoToALPassword(bundle))
                 },
-                negativeCallback = {
+                negativeButtonAction = {
                     if (viewModel.isBackToPreviousPage) {
                         // The flag is cleared before going back, so a dismissal pops at most once.
                         viewModel.isBackToPreviousPage = false
@@ -129,10 +129,10 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
         viewModel.onLoginSuccess.observe(viewLifecycleOwner) {
             activityVM.gotoNextRoutine(
                 OneLoginCommonFlowRoutineScope.ALPasswordLogin.LoginSuccess(
-                    isFromPasswordFlow = true,
+                    needReconsent = true,
                     timestamp = OneAppReconsentEntryPointTimestamp(
-                        picsTimestamp = it.first?.apiUser?.pics_consent_timestamp,
-                        piplTimestamp = it.first?.apiUser?.pipl_consent_timestamp,
+                        picsConsent = it.first?.apiUser?.pics_consent_timestamp,
+                        piplConsent = it.first?.apiUser?.pipl_consent_timestamp,
                     ),
                     kdpUser = it.second
                 )
@@ -363,8 +363,8 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
         // The format string takes one argument, the masked email or phone. That same text is then
         // given the highlight typeface.
         val (formatTextResId, highLightedString) = when (bundle.oneLoginAlLoginAuthInfo.loginType) {
-            OneLoginALLoginType.EMAIL -> getAppString("v4_al_login_otp_email_description") to bundle.oneLoginAlLoginAuthInfo.displayEmailFormat
-            OneLoginALLoginType.PHONE -> getAppString("v5_al_login_phone_otp_des") to bundle.oneLoginAlLoginAuthInfo.displayMobileFormat
+            OneLoginALLoginType.EMAIL -> getAppString("v4_al_login_otp_email_description") to bundle.oneLoginAlLoginAuthInfo.getDisplayEmailFormat()
+            OneLoginALLoginType.PHONE -> getAppString("v5_al_login_phone_otp_des") to bundle.oneLoginAlLoginAuthInfo.getDisplayMobileFormat()
         }
         val string = formatTextResId.format(highLightedString)
         binding.tvSmsVerifyDesc.text = string.toHighlightedSpannableString(
@@ -379,11 +379,11 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
             // sent as an empty string, not null.
             if (text.toString().isNotEmpty() && text.toString().length == 6) {
                 viewModel.verifyOTPCode(
-                    countryId = bundle.oneLoginAlLoginAuthInfo.countryCode ?: "",
-                    mobileNumber = bundle.oneLoginAlLoginAuthInfo.phone ?: "",
-                    smsCode = text.toString(),
+                    countryCode = bundle.oneLoginAlLoginAuthInfo.countryCode ?: "",
+                    phone = bundle.oneLoginAlLoginAuthInfo.phone ?: "",
+                    otp = text.toString(),
                     pinId = bundle.pinId,
-                    message = bundle.oneLoginAlLoginAuthInfo.mobileCheckMessage
+                    errorMsg = bundle.oneLoginAlLoginAuthInfo.mobileCheckMessage
                 )
             }
         }

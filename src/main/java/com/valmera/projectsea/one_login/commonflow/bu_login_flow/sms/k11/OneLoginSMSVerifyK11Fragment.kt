@@ -76,7 +76,7 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
     override val screenName: String
         get() = "K11-Login-Phone-OTP-v5"
     override val screenLocation: String
-        get() = getLoggingScreenLocation()
+        get() = loggingScreenLocation
 
     override val screenCategoryPageId: String
         get() = "K11-Login-v5"
@@ -143,7 +143,7 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
 
             override fun afterTextChanged(s: Editable?) {
                 val code = s?.toString().orEmpty()
-                if (viewModel.isExceededMaximumAttemptsLimit()) return
+                if (viewModel.isExceededMaximumAttemptsLimit) return
 
                 getOtpTextViews().forEach { it.text = "" }
                 getOtpUnderLines().forEach {
@@ -211,7 +211,7 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
         binding.cLoginWithPasswordBtn.onSingleClick {
             activityVM.gotoNextRoutine(
                 OneLoginCommonFlowRoutineScope.K11SMS.LoginWithPassword(
-                    bundle
+                    bundle, null
                 )
             )
         }
@@ -281,11 +281,12 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
             } else {
                 activityVM.gotoNextRoutine(
                     OneLoginCommonFlowRoutineScope.K11SMS.LoginSuccess(
-                        isFragmentResultOK = true,
-                        reconsentTimestamp = OneAppReconsentEntryPointTimestamp(
+                        needReconsent = true,
+                        timestamp = OneAppReconsentEntryPointTimestamp(
                             result.apiUser?.pics_consent_timestamp,
                             result.apiUser?.pipl_consent_timestamp,
-                        )
+                        ),
+                        kdpUser = null
                     )
                 )
             }
@@ -319,7 +320,7 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
         viewModel.showErrorMsg.observe(viewLifecycleOwner) {
             // Once the attempt limit is hit, the watcher ignores input, so the digit views are
             // reset explicitly.
-            if (viewModel.isExceededMaximumAttemptsLimit()) {
+            if (viewModel.isExceededMaximumAttemptsLimit) {
                 resetOtpViews()
             }
 
@@ -363,21 +364,21 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
         viewModel.requestSmsExceedMaxLiveData.observe(viewLifecycleOwner) { result ->
             dialogManager()?.showDoubleButtonDialog(
                 appStyle = activityVM.bundle.appStyle,
-                titleString = getAppString("v4_general_popup_default_title"),
-                messageString = result.error?.message
+                title = getAppString("v4_general_popup_default_title"),
+                message = result.error?.message
                     ?: getAppString("v4_general_unknown_error_message"),
-                leftButtonNameString = getAppString("v5_gen_login_phone_otp_login_with_password"),
-                rightButtonNameString = getAppString("v4_general_popup_default_dismiss_button"),
-                onButtonClickCallback = {
+                primaryButtonText = getAppString("v5_gen_login_phone_otp_login_with_password"),
+                negativeButtonText = getAppString("v4_general_popup_default_dismiss_button"),
+                primaryButtonAction = {
                     activityVM.gotoNextRoutine(
-                        OneLoginCommonFlowRoutineScope.K11SMS.LoginWithPassword(bundle)
+                        OneLoginCommonFlowRoutineScope.K11SMS.LoginWithPassword(bundle, null)
                     )
                 },
-            ) {
+                negativeButtonAction = {
                 // Dismissing the limit dialog acts like the back button; the other button switches
                 // to password login.
                 onFragmentBackPressed()
-            }
+            })
         }
 
         viewModel.onClickIconLeftEvent.observe(viewLifecycleOwner) {
@@ -449,8 +450,9 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
                 )
                 activityVM.gotoNextRoutine(
                     OneLoginCommonFlowRoutineScope.K11SMS.LoginSuccess(
-                        isFragmentResultOK = true,
-                        reconsentTimestamp = timestamp
+                        needReconsent = true,
+                        timestamp = timestamp,
+                        kdpUser = null
                     )
                 )
             }
@@ -471,7 +473,7 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
         super.onFragmentResult(bundle)
         Timber.d("[DEBUG] onFragmentResult $bundle")
         // A missing result key gives an empty log id rather than null.
-        viewModel.setSmsLogId(bundle.getString(BUNDLE_ONE_LOGIN_SMS_LOG_ID_RESULT, ""))
+        viewModel.smsLogId = (bundle.getString(BUNDLE_ONE_LOGIN_SMS_LOG_ID_RESULT, ""))
     }
 
     private fun onBackClick() {
