@@ -618,15 +618,15 @@ public class FragmentAlLaundryOrderHistoryDetailBindingImpl extends FragmentAlLa
             this.tvEmail.setEnable(false);
             this.tvPaymentMethod.setEnable(false);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReadLess, iconText);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReadLess, "v4_al_resi_laundry_order_history_details_read_less_btn", (java.lang.String)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReadLess, "v4_al_resi_laundry_order_history_details_read_less_btn", (java.lang.Boolean)null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReadMore, iconText);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReadMore, "v4_al_resi_laundry_order_history_details_read_more_btn", (java.lang.String)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReadMore, "v4_al_resi_laundry_order_history_details_read_more_btn", (java.lang.Boolean)null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalAmount, heading3);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalAmountTitle, heading3);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalAmountTitle, "v4_al_resi_laundry_order_history_details_amount_title", (java.lang.String)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalAmountTitle, "v4_al_resi_laundry_order_history_details_amount_title", (java.lang.Boolean)null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalQuantity, heading3);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalQuantityTitle, heading3);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalQuantityTitle, "v4_al_resi_laundry_order_history_details_quantity_title", (java.lang.String)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalQuantityTitle, "v4_al_resi_laundry_order_history_details_quantity_title", (java.lang.Boolean)null);
         }
         // Each field model is the current LiveData value. It is null when vm, the LiveData or its
         // value is null.
@@ -673,8 +673,8 @@ public class FragmentAlLaundryOrderHistoryDetailBindingImpl extends FragmentAlLa
         // together.
         if ((dirtyFlags & 0x10820L) != 0) {
 
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalAmount, vmOrderHistoryDetailLiveDataGetValueDisplayTotalAmount, (java.lang.String)null);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalQuantity, vmTotalQuantity, (java.lang.String)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalAmount, vmOrderHistoryDetailLiveDataGetValueDisplayTotalAmount, (java.lang.Boolean)null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalQuantity, vmTotalQuantity, (java.lang.Boolean)null);
         }
         // The loading view is bound directly to the loadingModel variable, not through vm.
         if ((dirtyFlags & 0x10400L) != 0) {

@@ -21,7 +21,7 @@ class EmailVerifyFlow(private val editFragment: OneLoginInformationEditFragment)
         val result = OneAppCIAMHelper.verifyEmail(
             editFragment.requireActivity(),
             editFragment.requireActivity().lifecycleScope,
-            editFragment.loginBundle.targetBU.appStyle,
+            editFragment.bundle.targetBU.appStyle,
             OneAppCIAMHelper.ciamUserInfoLiveData.value?.email ?: "",
             ::onVerifyEmailResult
         )
@@ -29,13 +29,13 @@ class EmailVerifyFlow(private val editFragment: OneLoginInformationEditFragment)
             is CIAMResult.Success -> {
                 // Result UI touches the fragment, so it runs on the main thread.
                 withContext(Dispatchers.Main) {
-                    result.showVerifySuccess(editFragment)
+                    AuthSuccessHandler(result, editFragment).execute()
                 }
             }
 
             is CIAMResult.Fail -> {
                 withContext(Dispatchers.Main) {
-                    result.showVerifyFail(editFragment)
+                    AuthFailureHandler(result, editFragment).execute()
                 }
             }
         }

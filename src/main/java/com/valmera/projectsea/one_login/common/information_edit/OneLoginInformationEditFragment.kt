@@ -236,7 +236,7 @@ class OneLoginInformationEditFragment:
     private val ciamAction: OneLoginCIAMAction by KoinJavaComponent.inject(OneLoginCIAMAction::class.java)
 
     // Prevents sending a second verification request from repeated taps
-    private var verifyRequested = false
+    var verifyRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,19 +21,19 @@ class OrderDetailMapper: (ALLaundryOrderDetailResponse) -> ALLaundryOrderHistory
     var index = 0
     data.items?.forEach { category ->
       orderList.add(ALLaundryOrderItem(
-        itemType = ALLaundryOrderItemType.SESSION,
-        itemDetail = category?.section.orEmpty(),
-        itemPrice = null,
-        decoMargin = if (index < 5) 0 else -1
+        orderItemType = ALLaundryOrderItemType.SESSION,
+        name = category?.section.orEmpty(),
+        id = null,
+        indexId = if (index < 5) 0 else -1
       ))
       category?.items?.forEach {
         orderList.add(
           ALLaundryOrderItem(
-            itemType = ALLaundryOrderItemType.ITEM,
-            itemDetail = it?.name.orEmpty(),
-            itemPrice = null,
-            itemCount = it?.quantity.toString(),
-            decoMargin = index
+            orderItemType = ALLaundryOrderItemType.ITEM,
+            name = it?.name.orEmpty(),
+            id = null,
+            quantity = it?.quantity.toString(),
+            indexId = index
           )
         )
         index++
@@ -41,22 +41,22 @@ class OrderDetailMapper: (ALLaundryOrderDetailResponse) -> ALLaundryOrderHistory
     }
 
     return ALLaundryOrderHistoryDetailItem(
-      orderId = data.orderNo.orEmpty(),
-      orderProgress = data.status?.map {
+      orderNo = data.orderNo.orEmpty(),
+      statusList = data.status?.map {
         ALLaundryOrderProgressStatusItem(
-          statusType = ALLaundryOrderProgressStatus.getStatusType(it?.status.orEmpty()),
+          status = ALLaundryOrderProgressStatus.getStatusType(it?.status.orEmpty()),
           statusTitle = it?.title.orEmpty(),
-          statusDate = it?.dateTime.orEmpty()
+          statusTime = it?.dateTime.orEmpty()
         )
       } ?: emptyList(),
-      total = data.totalQuantity.toString(),
-      totalPrice = data.totalAmount,
-      orderList = orderList,
-      date = data.collectionDate.orEmpty(),
-      time = data.collectionTime.orEmpty(),
-      name = data.name.orEmpty(),
-      phoneNumber = data.phone.orEmpty(),
-      emailAddress = data.email.orEmpty(),
+      totalQuantity = data.totalQuantity.toString(),
+      totalAmount = data.totalAmount,
+      itemList = orderList,
+      collectionDate = data.collectionDate.orEmpty(),
+      collectionTime = data.collectionTime.orEmpty(),
+      contactName = data.name.orEmpty(),
+      contactPhone = data.phone.orEmpty(),
+      email = data.email.orEmpty(),
       address = data.address.orEmpty()
     )
   }

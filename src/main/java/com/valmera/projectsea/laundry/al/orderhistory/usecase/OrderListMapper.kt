@@ -16,11 +16,11 @@ class OrderListMapper : Function<List<ALLaundryOrderResponse>, List<ALLaundryOrd
   private fun mapToListItems(data: List<ALLaundryOrderResponse>): List<ALLaundryOrderHistoryListItem> {
     return data.map {
       ALLaundryOrderHistoryListItem.Item(
-        date = it.reserveDate.orEmpty(),
+        reserveDate = it.reserveDate.orEmpty(),
         id = it.id.toString(),
-        orderNumber = it.orderNo.orEmpty(),
-        time = it.reserveTime.orEmpty(),
-        price = it.actualPayment?.toDoubleOrNull()
+        orderNo = it.orderNo.orEmpty(),
+        reserveTime = it.reserveTime.orEmpty(),
+        actualPayment = it.actualPayment?.toDoubleOrNull()
       )
     }
   }

@@ -28,8 +28,8 @@ class ALLaundrySelectServiceUseCaseImpl constructor(
             // section gets 2.
             return data.mapIndexed { index, item ->
                 val groupItem = LaundryServiceGroup(
-                    position = index,
-                    type = item.category,
+                    id = index,
+                    category = item.category,
                     name = item.section.orEmpty()
                 )
 
@@ -37,12 +37,12 @@ class ALLaundrySelectServiceUseCaseImpl constructor(
                 // quantity starts at 0. Price takes discountPrice and oldPrice takes prices.
                 val subItems = item.items?.map { subItem ->
                     LaundryServiceSubItem(
-                        position = index,
-                        type = item.category,
+                        groupIndex = index,
+                        category = item.category,
                         quantity = subItem.quantity ?: 0,
                         id = subItem.id,
-                        price = subItem.discountPrice,
-                        oldPrice = subItem.prices,
+                        discountPrice = subItem.discountPrice,
+                        price = subItem.prices,
                         name = subItem.name.orEmpty()
                     )
                 } ?: emptyList()

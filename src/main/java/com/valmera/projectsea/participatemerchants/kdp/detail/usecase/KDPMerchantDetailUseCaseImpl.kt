@@ -43,10 +43,10 @@ class KDPMerchantDetailUseCaseImpl(
                         } ?: ""
                         recommendations.add(
                             MerchantExploreItemKDP(
-                                merchantID = recommendedMerchantID,
-                                merchantName = recommendedMerchantName,
-                                imageUrl = imageUrl,
-                                reward = rewardText,
+                                id = recommendedMerchantID,
+                                promotionTitle = recommendedMerchantName,
+                                icon = imageUrl,
+                                promotionDesc = rewardText,
                             )
                         )
                     }
@@ -82,13 +82,13 @@ class KDPMerchantDetailUseCaseImpl(
                     // becomes an empty list.
                     val partnerList = data.merchant?.partner?.filterNotNull()?.map { partner ->
                         MerchantDetailItem.MerchantDetailItemPartner(
-                            id = partner.partner_code ?: "",
-                            name = when (lang) {
+                            partnerCode = partner.partner_code ?: "",
+                            title = when (lang) {
                                 LanguageCode.en -> partner.name_en
                                 LanguageCode.zh_hk -> partner.name_tc
                                 LanguageCode.zh_cn -> partner.name_sc
                             } ?: "",
-                            brandLogo = partner.brand_logo ?: ""
+                            image = partner.brand_logo ?: ""
                         )
                     } ?: emptyList()
                     // Strip the surrounding brackets from the list's string form
@@ -104,20 +104,20 @@ class KDPMerchantDetailUseCaseImpl(
                     val merchantDetailItemEng = buildLocalizedAddress(data, LanguageCode.en)
                     val merchantDetail = MerchantDetailItem(
                         partnerLogo = partnerLogo,
-                        merchantImage = merchantImage,
-                        brandLogo = brandLogo,
-                        merchantName = merchantName,
-                        imgPartners = partnerList,
-                        reward = rewardText,
-                        rewardEventTracking = eventTrackingRewardText,
-                        openingHours = openingHours,
-                        phoneNumber = phoneNumber,
-                        address = address,
-                        merchantDescription = merchantDescription,
-                        merchantCategory = category2,
-                        isVisaPayWaveEligible = isVisaPayWaveEligible,
-                        trackingMerchantID = trackingMerchantID,
-                        merchantDetailItemEng = merchantDetailItemEng
+                        image = merchantImage,
+                        shopLogo = brandLogo,
+                        shopTitle = merchantName,
+                        partners = partnerList,
+                        category = rewardText,
+                        categoryFirebase = eventTrackingRewardText,
+                        openingTime = openingHours,
+                        phone = phoneNumber,
+                        location = address,
+                        merchantDesc = merchantDescription,
+                        categoryNames = category2,
+                        visaEligible = isVisaPayWaveEligible,
+                        id = trackingMerchantID,
+                        addressFirebase = merchantDetailItemEng
                     )
 
                     // Recommendations appear in the order the response lists them.

@@ -17,11 +17,11 @@ class KDPMerchantListUseCaseImpl(val repository: KDPRepository) : KDPMerchantLis
             this.resolveRestfulApiResponse<MerchantLandingResponse, List<KDPMerchantListItem>>(landingResponse) { response ->
                 val merchants = response.merchants?.filterNotNull()?.map { listItem ->
                     KDPMerchantListItem(id = listItem.id.orEmpty(),
-                        brandLogoUrl = listItem.brand_logo.orEmpty(),
-                        title = KDPMerchantListItem.KDPMerchantTitle(englishTitle = listItem.name_en.orEmpty(),
-                            traditionChineseTitle = listItem.name_tc.orEmpty(),
-                            simplifiedChineseTitle = listItem.name_sc.orEmpty()),
-                        locationTitle = when (OneAppLanguageManager.currentLanguage) {
+                        shopLogoUrl = listItem.brand_logo.orEmpty(),
+                        shopName = KDPMerchantListItem.KDPMerchantTitle(en = listItem.name_en.orEmpty(),
+                            zhHK = listItem.name_tc.orEmpty(),
+                            zhCN = listItem.name_sc.orEmpty()),
+                        shopLocation = when (OneAppLanguageManager.currentLanguage) {
                             // Picked once per item from the language current when the response is
                             // mapped, so a later language switch does not rewrite items already
                             // built. Unlike the other text fields, a missing location name stays
@@ -30,22 +30,22 @@ class KDPMerchantListUseCaseImpl(val repository: KDPRepository) : KDPMerchantLis
                             LanguageCode.zh_hk -> listItem.store?.location?.name_tc
                             LanguageCode.zh_cn -> listItem.store?.location?.name_sc
                         },
-                        address = when (OneAppLanguageManager.currentLanguage) {
+                        shopAddress = when (OneAppLanguageManager.currentLanguage) {
                             // A missing address also stays null. This when has no else branch, so
                             // a new LanguageCode value needs a branch here and above.
                             LanguageCode.en -> listItem.store?.address?.en
                             LanguageCode.zh_hk -> listItem.store?.address?.tc
                             LanguageCode.zh_cn -> listItem.store?.address?.sc
                         },
-                        hasKDollar = listItem.support_kdollar ?: false,
-                        hasKlubPoint = listItem.allow_earn_klub_point ?: false,
-                        hasVisa = listItem.visa_eligible ?: false,
-                        phoneString = listItem.store?.address?.tel.orEmpty(),
-                        locationIdList = listOfNotNull(listItem.store?.location?.id),
-                        categoryIdList = listItem.category?.filterNotNull()?.map { category ->
+                        supportKDollar = listItem.support_kdollar ?: false,
+                        allowEarnKLUBPoint = listItem.allow_earn_klub_point ?: false,
+                        visaEligible = listItem.visa_eligible ?: false,
+                        phone = listItem.store?.address?.tel.orEmpty(),
+                        locationIds = listOfNotNull(listItem.store?.location?.id),
+                        categoryIds = listItem.category?.filterNotNull()?.map { category ->
                             category.id.orEmpty()
                         }.orEmpty(),
-                        partnerCodeList = listItem.partner?.filterNotNull()?.map { partner ->
+                        partnerCodes = listItem.partner?.filterNotNull()?.map { partner ->
                             partner.partner_code.orEmpty().lowercase()
                         }.orEmpty())
                 }
