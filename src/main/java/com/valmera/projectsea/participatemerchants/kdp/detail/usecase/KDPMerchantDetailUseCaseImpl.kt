@@ -1,5 +1,6 @@
 package com.valmera.projectsea.participatemerchants.kdp.detail.usecase
 
+import com.valmera.projectsea.base.tracking.constants.AnalyticsParam
 import com.valmera.projectsea.api.api.kdp.response.KDPMerchantDetailResponse
 import com.valmera.projectsea.api.api.oneApp.usecase.RestfulApiUseCase
 import com.valmera.projectsea.api.repository.KDPRepository
@@ -53,7 +54,12 @@ class KDPMerchantDetailUseCaseImpl(
 
                     val relevantTag = KDPMerchantTagging.getMerchantSpendTag(data.merchant)
                     val rewardText = relevantTag?.tagName
-                    val eventTrackingRewardText = KDPMerchantTagging.getMerchantSpendTag(data.merchant)?.firebaseAnalyticsParams
+                    val eventTrackingRewardText = when (KDPMerchantTagging.getMerchantSpendTag(data.merchant)) {
+                        KDPMerchantTagging.EARN_AND_SPEND_K_DOLLARS -> AnalyticsParam.KDPEarnSpendTagType.EarnAndSpend
+                        KDPMerchantTagging.EARN_K_DOLLARS -> AnalyticsParam.KDPEarnSpendTagType.Earn
+                        KDPMerchantTagging.SPEND_K_DOLLARS -> AnalyticsParam.KDPEarnSpendTagType.Spend
+                        null -> null
+                    }
                     val address = buildLocalizedAddress(data, lang)
                     // This takes the logo of the first partner entry, even if that entry is null.
                     // The partner list below skips null entries instead.
