@@ -133,17 +133,17 @@ internal class OneLoginMembershipsFragment :
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Upper-cased prefix plus a fixed suffix. A prefix "abc" gives "ABC-One-Login-OverView".
         // getScreenCategoryPageId returns the same string.
         return "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-OverView"
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return "${activityVM.bundle.endPoint.targetBU.appPatchKeyPrefix.uppercase()}-One-Login-OverView"
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return loggingScreenLocation
     }
 
@@ -172,9 +172,9 @@ internal class OneLoginMembershipsFragment :
                         OneAppPIPLBundle(
                             appStyle = bundle.targetBU.appStyle,
                             requestCode = 1003,
-                            pagesEntryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum(
+                            entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum(
                                 webContent = it.webContent,
-                                membershipType = it.membershipType
+                                memberShip = it.membershipType
                             ),
                             consentVersion = OneAppOneLoginPIPLConsentVersion.General
                         )
@@ -216,7 +216,7 @@ internal class OneLoginMembershipsFragment :
     override fun onFragmentBackPressed(): Boolean {
         // Always returns true, so back is always consumed. While loading it is ignored, otherwise
         // the back routine decides navigation.
-        if (viewModel.isLoading().value == true) return true
+        if (viewModel.isLoading.value == true) return true
         activityVM.gotoNextRoutine(OneLoginCommonRoutineScope.Membership.BtnClickBack)
         return true
     }

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.participatemerchants.kdp.detail.usecase
 
+import com.valmera.projectsea.base.tracking.constants.AnalyticsParam
 import com.valmera.projectsea.api.api.kdp.response.KDPMerchantDetailResponse
 import com.valmera.projectsea.api.api.oneApp.usecase.RestfulApiUseCase
 import com.valmera.projectsea.api.repository.KDPRepository
@@ -43,17 +44,22 @@ class KDPMerchantDetailUseCaseImpl(
                         } ?: ""
                         recommendations.add(
                             MerchantExploreItemKDP(
-                                merchantID = recommendedMerchantID,
-                                merchantName = recommendedMerchantName,
-                                imageUrl = imageUrl,
-                                reward = rewardText,
+                                id = recommendedMerchantID,
+                                promotionTitle = recommendedMerchantName,
+                                icon = imageUrl,
+                                promotionDesc = rewardText,
                             )
                         )
                     }
 
                     val relevantTag = KDPMerchantTagging.getMerchantSpendTag(data.merchant)
                     val rewardText = relevantTag?.tagName
-                    val eventTrackingRewardText = KDPMerchantTagging.getMerchantSpendTag(data.merchant)?.firebaseAnalyticsParams
+                    val eventTrackingRewardText = when (KDPMerchantTagging.getMerchantSpendTag(data.merchant)) {
+                        KDPMerchantTagging.EARN_AND_SPEND_K_DOLLARS -> AnalyticsParam.KDPEarnSpendTagType.EarnAndSpend
+                        KDPMerchantTagging.EARN_K_DOLLARS -> AnalyticsParam.KDPEarnSpendTagType.Earn
+                        KDPMerchantTagging.SPEND_K_DOLLARS -> AnalyticsParam.KDPEarnSpendTagType.Spend
+                        null -> null
+                    }
                     val address = buildLocalizedAddress(data, lang)
                     // This takes the logo of the first partner entry, even if that entry is null.
                     // The partner list below skips null entries instead.
@@ -82,13 +88,13 @@ class KDPMerchantDetailUseCaseImpl(
                     // becomes an empty list.
                     val partnerList = data.merchant?.partner?.filterNotNull()?.map { partner ->
                         MerchantDetailItem.MerchantDetailItemPartner(
-                            id = partner.partner_code ?: "",
-                            name = when (lang) {
+                            partnerCode = partner.partner_code ?: "",
+                            title = when (lang) {
                                 LanguageCode.en -> partner.name_en
                                 LanguageCode.zh_hk -> partner.name_tc
                                 LanguageCode.zh_cn -> partner.name_sc
                             } ?: "",
-                            brandLogo = partner.brand_logo ?: ""
+                            image = partner.brand_logo ?: ""
                         )
                     } ?: emptyList()
                     // Strip the surrounding brackets from the list's string form
@@ -104,20 +110,20 @@ class KDPMerchantDetailUseCaseImpl(
                     val merchantDetailItemEng = buildLocalizedAddress(data, LanguageCode.en)
                     val merchantDetail = MerchantDetailItem(
                         partnerLogo = partnerLogo,
-                        merchantImage = merchantImage,
-                        brandLogo = brandLogo,
-                        merchantName = merchantName,
-                        imgPartners = partnerList,
-                        reward = rewardText,
-                        rewardEventTracking = eventTrackingRewardText,
-                        openingHours = openingHours,
-                        phoneNumber = phoneNumber,
-                        address = address,
-                        merchantDescription = merchantDescription,
-                        merchantCategory = category2,
-                        isVisaPayWaveEligible = isVisaPayWaveEligible,
-                        trackingMerchantID = trackingMerchantID,
-                        merchantDetailItemEng = merchantDetailItemEng
+                        image = merchantImage,
+                        shopLogo = brandLogo,
+                        shopTitle = merchantName,
+                        partners = partnerList,
+                        category = rewardText,
+                        categoryFirebase = eventTrackingRewardText,
+                        openingTime = openingHours,
+                        phone = phoneNumber,
+                        location = address,
+                        merchantDesc = merchantDescription,
+                        categoryNames = category2,
+                        visaEligible = isVisaPayWaveEligible,
+                        id = trackingMerchantID,
+                        addressFirebase = merchantDetailItemEng
                     )
 
                     // Recommendations appear in the order the response lists them.
