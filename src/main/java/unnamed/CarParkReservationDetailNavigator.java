@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valmera.projectsea.R;
+import com.valmera.projectsea.core.carpark.reservation.CarParkReservationActivity;
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.controller.AppFlowController;
 import com.valmera.projectsea.core.carpark.location.CarParkLocationActivity;
@@ -25,12 +26,10 @@ public class CarParkReservationDetailNavigator {
 
     /**
      * Opens the reservation form in edit mode for the reservation and car plate given. The detail
-     * screen stays open and reloads on the form's edit broadcast. The form is named by class name:
-     * it is kept out of the build (review when it comes in).
+     * screen stays open and reloads on the form's edit broadcast.
      */
     public void openEditParkingReservationPage(String reservationId, String carPlate) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.valmera.projectsea.core.carpark.reservation.CarParkReservationActivity");
+        Intent intent = new Intent(context, CarParkReservationActivity.class);
         intent.putExtra("mall_code", activity.mallCode);
         intent.putExtra("is_from_new_parking", activity.isFromNewParking);
         intent.putExtra("type", Constants.PARKING_RESERVATION_TYPE.EDIT);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valmera.projectsea.R;
+import com.valmera.projectsea.core.carpark.reservation.CarParkReservationActivity;
 import com.valmera.projectsea.common.content.Constants;
 
 /**
@@ -20,11 +21,9 @@ public class CarParkReservationRouter {
 
     /**
      * Opens the reservation form in create mode with the mall code and flag the terms page got.
-     * The form is named by class name: it is kept out of the build (review when it comes in).
      */
     public void openNextPage(String mallCode, boolean isFromNewParking) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.valmera.projectsea.core.carpark.reservation.CarParkReservationActivity");
+        Intent intent = new Intent(context, CarParkReservationActivity.class);
         intent.putExtra("mall_code", mallCode);
         intent.putExtra("is_from_new_parking", isFromNewParking);
         intent.putExtra("type", Constants.PARKING_RESERVATION_TYPE.CREATE);

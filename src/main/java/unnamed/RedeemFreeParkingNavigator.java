@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valmera.projectsea.R;
+import com.valmera.projectsea.core.carpark.redeemfreeparking.RedeemFreeParkingActivity;
 import com.valmera.projectsea.common.model.CarRecord;
 
 /**
@@ -19,12 +20,10 @@ public class RedeemFreeParkingNavigator {
     }
 
     /**
-     * Passes on the extras the redemption page reads (mall_code, car_record, time_diff). The page
-     * is named by class name: it is kept out of the build (review when it comes in).
+     * Passes on the extras the redemption page reads (mall_code, car_record, time_diff).
      */
     public void toSuccess(String mallCode, CarRecord carRecord, long timeDiff) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.valmera.projectsea.core.carpark.redeemfreeparking.RedeemFreeParkingActivity");
+        Intent intent = new Intent(context, RedeemFreeParkingActivity.class);
         intent.putExtra("mall_code", mallCode);
         intent.putExtra("car_record", carRecord);
         intent.putExtra("time_diff", timeDiff);

@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowMySharedPreferences.class, instrumentedPackages = "com.valmera.projectsea.base.content")
+@Config(shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class},
+        instrumentedPackages = {"com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk"})
 public class StartApp {
 
     /** Starts the loopback backend before Robolectric creates the Application. */
