@@ -89,7 +89,7 @@ public class CarParkLandingPresenter {
      */
     public void onViewResumed() {
         boolean loggedIn = K11UserManager.INSTANCE.isLogin();
-        boolean otherThanArtMall = !"HK01".equals(mallCode);
+        boolean otherThanArtMall = !Constants.MALL_CODE_ART_MALL.equals(mallCode);
         presenter.showHeader(ResUtil.getString("carpark_landing_lbl_title"),
                 loggedIn,
                 ResUtil.getString("carpark_landing_btn_cardless_entry"),
@@ -226,7 +226,7 @@ public class CarParkLandingPresenter {
         }
 
         User user = UserController.getInstance().getUser();
-        if (user != null && !("HK01".equals(mallCode) ? user.isAllowRedeemFreeParkingArtMall() : user.isAllowRedeemFreeParking())) {
+        if (user != null && !(Constants.MALL_CODE_ART_MALL.equals(mallCode) ? user.isAllowRedeemFreeParkingArtMall() : user.isAllowRedeemFreeParking())) {
             presenter.onRedeemFreeParkingNotAllowed();
             return;
         }

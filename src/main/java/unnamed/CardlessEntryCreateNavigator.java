@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.core.carpark.cardlessentry.registercar.CardlessEntryRegisterCarActivity;
-import com.valmera.projectsea.core.payment.add.AddPaymentMethodActivity;
 
 import nwg.kdp.app.R;
 
@@ -35,12 +34,7 @@ public class CardlessEntryCreateNavigator {
      * the list's receiver handles.
      */
     public void openUpdatePaymentMethod() {
-        Intent intent = new Intent(context, AddPaymentMethodActivity.class);
-        intent.putExtra("payment_source", Constants.PAYMENT_SOURCE_EDIT_CARDLESS_ENTRY);
-        intent.putExtra("slide_up", true);
         // The card screen makes a token only when paying now; the entry needs one.
-        intent.putExtra("pay_now", true);
-        context.startActivity(intent);
-        ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
+        new AddPaymentNavigator(context).openAddPaymentMethod(true, true, Constants.PAYMENT_SOURCE_EDIT_CARDLESS_ENTRY);
     }
 }

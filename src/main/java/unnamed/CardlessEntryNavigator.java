@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.core.carpark.cardlessentry.success.CardlessEntrySuccessActivity;
-import com.valmera.projectsea.core.payment.add.AddPaymentMethodActivity;
 
 import nwg.kdp.app.R;
 
@@ -26,13 +25,8 @@ public class CardlessEntryNavigator {
      * the registration screen's receiver handles.
      */
     public void openPaymentMethodSetup() {
-        Intent intent = new Intent(context, AddPaymentMethodActivity.class);
-        intent.putExtra("payment_source", Constants.PAYMENT_SOURCE_CREATE_CARDLESS_ENTRY);
-        intent.putExtra("slide_up", true);
         // The card screen makes a token only when paying now; the entry needs one.
-        intent.putExtra("pay_now", true);
-        context.startActivity(intent);
-        ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
+        new AddPaymentNavigator(context).openAddPaymentMethod(true, true, Constants.PAYMENT_SOURCE_CREATE_CARDLESS_ENTRY);
     }
 
     /**

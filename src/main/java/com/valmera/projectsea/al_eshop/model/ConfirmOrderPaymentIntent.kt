@@ -1,6 +1,6 @@
 package com.valmera.projectsea.al_eshop.model
 
-import com.valmera.projectsea.api.api.al.eshop.model.PaymentIntent
+import com.valmera.projectsea.api.api.al.eshop.model.ConfirmOrderPaymentIntent as ConfirmOrderPaymentIntentResponse
 
 /**
  * The payment intent of a confirmed (or failed-and-retried) order that still needs the card check
@@ -16,7 +16,7 @@ data class ConfirmOrderPaymentIntent(
         /**
          * An intent without id maps to null (the use cases then fail with the default error).
          */
-        fun from(data: PaymentIntent?): ConfirmOrderPaymentIntent? {
+        fun from(data: ConfirmOrderPaymentIntentResponse?): ConfirmOrderPaymentIntent? {
             val id = data?.id ?: return null
             return ConfirmOrderPaymentIntent(
                 id = id,

@@ -20,7 +20,6 @@ public class ConciergeQueuingActivity extends DiningTableQueuingActivity {
      * The request waiting for the SMS dialog's answer.
      */
     public int pendingGuestCount;
-    public boolean pendingForce;
     public DiningWorker.TakeTableQueuingTicketCallback pendingCallback;
 
     /**
@@ -37,7 +36,6 @@ public class ConciergeQueuingActivity extends DiningTableQueuingActivity {
             return;
         }
         pendingGuestCount = guestCount;
-        pendingForce = false;
         pendingCallback = callback;
         if (conciergeRouter == null) {
             conciergeRouter = new ConciergeRouter(this);
@@ -61,7 +59,7 @@ public class ConciergeQueuingActivity extends DiningTableQueuingActivity {
                 // without a reminder.
                 telCountryCode = (data != null) ? data.getStringExtra(ConciergeQueuingSmsDialog.EXTRA_KEY_TEL_COUNTRY_CODE) : null;
                 mobileNumber = (data != null) ? data.getStringExtra(ConciergeQueuingSmsDialog.EXTRA_KEY_MOBILE_NUMBER) : null;
-                sendTicket(pendingGuestCount, pendingForce, callback);
+                sendTicket(pendingGuestCount, false, callback);
             } else {
                 // Closed without an answer: no ticket is taken.
                 loadingController.dismiss();

@@ -1,11 +1,12 @@
 package com.valmera.projectsea.al_eshop.common.util;
 
 import android.content.Context;
-import android.util.TypedValue;
+
+import com.valmera.projectsea.base.utils.LayoutUtilKt;
 
 /**
- * Sizes for the e-shop's item decorations and thumbnail rows, from the given context's display
- * metrics.
+ * Sizes for the e-shop's item decorations and thumbnail rows: the static form of base's layout
+ * helpers.
  */
 public class LayoutUtil {
 
@@ -13,13 +14,13 @@ public class LayoutUtil {
      * dp to whole pixels (rounded), e.g. 20dp at density 2 gives 40.
      */
     public static int dpToPx(Context context, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+        return LayoutUtilKt.dpToPx(dp, context);
     }
 
     /**
      * The display's width in pixels.
      */
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return LayoutUtilKt.getScreenWidth(context);
     }
 }
