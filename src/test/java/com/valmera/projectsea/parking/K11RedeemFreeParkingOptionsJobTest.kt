@@ -46,13 +46,14 @@ class K11RedeemFreeParkingOptionsJobTest {
     }
 
     @Test
-    fun anEntryWithoutItsKDollarAmountIsAnErrorAndAMissingBalanceIsZero() {
-        val response = ParkingRedeemOptionResponse(kDollar = null, breakdown = listOf(ParkingRedeemOptionResponse.Breakdown(null, 2)))
+    fun anEntryWithoutItsKDollarAmountIsDroppedAMissingBreakdownIsAnErrorAndAMissingBalanceIsZero() {
+        fun options(breakdown: List<ParkingRedeemOptionResponse.Breakdown>?) =
+            K11RedeemFreeParkingUseCaseImpl(repository(ParkingRedeemOptionResponse(kDollar = null, breakdown = breakdown)))
+                .getParkingKdollarRedemptionOptions("M001", null, null).blockingGet()
 
-        val (balance, options) = K11RedeemFreeParkingUseCaseImpl(repository(response))
-            .getParkingKdollarRedemptionOptions("M001", null, null).blockingGet()
-
+        assertEquals(0 to emptyList<FreeParkingRedeemOptionItem>(), options(listOf(ParkingRedeemOptionResponse.Breakdown(null, 2))))
+        val (balance, missing) = options(null)
         assertEquals(0, balance)
-        assertTrue(options.single() is FreeParkingRedeemOptionItem.Error)
+        assertTrue(missing.single() is FreeParkingRedeemOptionItem.Error)
     }
 }
