@@ -198,6 +198,56 @@ public class ImageModule {
         }
     }
 
+    /** Hears the picked image (copied into the app's cache) as a file Uri. */
+    public interface SingleImgPicker {
+        void onSingleImgPickSucc(Uri imgUri);
+    }
+
+    public SingleImgPickerBuilder createSingleImgPickerBuilder(Activity activity, SingleImgPicker picker) {
+        return new SingleImgPickerBuilder(activity, picker);
+    }
+
+    /**
+     * Picks one image from the system's picker while the select count (the places left) is above
+     * 0. Nothing is reported when the pick is cancelled or the image could not be read.
+     */
+    public static class SingleImgPickerBuilder {
+        private final Activity mActivity;
+        private final SingleImgPicker mPicker;
+        private int mSelectCount = 1;
+
+        SingleImgPickerBuilder(Activity activity, SingleImgPicker picker) {
+            mActivity = activity;
+            mPicker = picker;
+        }
+
+        public SingleImgPickerBuilder setSelectCount(int selectCount) {
+            mSelectCount = selectCount;
+            return this;
+        }
+
+        public void startPick() {
+            if (mSelectCount <= 0) {
+                return;
+            }
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            RxActivityResult.on(mActivity).startIntent(intent)
+                    .subscribe(new Action1<Result<Activity>>() {
+                        @Override
+                        public void call(Result<Activity> result) {
+                            if (result.resultCode() != Activity.RESULT_OK || result.data() == null) {
+                                return;
+                            }
+                            ArrayList<String> paths = copyPicked(mActivity, result.data(), 1);
+                            if (!paths.isEmpty()) {
+                                mPicker.onSingleImgPickSucc(Uri.fromFile(new File(paths.get(0))));
+                            }
+                        }
+                    });
+        }
+    }
+
     static ArrayList<String> copyPicked(Context context, Intent data, int max) {
         ArrayList<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();

@@ -68,7 +68,7 @@ public class Navigation {
     String buildingIdAndFloorName = NavigationPathDto.generateKeyUsingBuildingIdAndFloor(
         location.getBuilding(), location.getFloor());
 
-    IndoorLocation result = RoadNetworkProjection
+    IndoorLocation result = RoadNetworkProjection.INSTANCE
         .getProjectedResult(pathDto, location, buildingIdAndFloorName, maximumDrift);
 
     if (result != null) {

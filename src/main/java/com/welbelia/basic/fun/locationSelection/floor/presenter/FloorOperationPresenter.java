@@ -101,7 +101,7 @@ public class FloorOperationPresenter extends BasePresenter<FloorOperationsView>{
                 dismissLoadingDialog();
                 if (e instanceof ErrorCodeException) {
                     RequestStatus status = ((ErrorCodeException) e).getRequestStatus();
-                    String responseCode = status.getStateCode();
+                    int responseCode = status.getStateCode();
                     String tips = status.getStateMsg();
                     showInfo(tips);
                 } else {

@@ -373,24 +373,49 @@ public class HandoverV2CreatorMatterEditionFragment
                 @Override
                 public void onDebouncedClick(View view) {
                     super.showMethodPathInLogCat();
-                    RQOfflineMalfunctionPointBean rQOfflineMalfunctionPointBean8Position2 = HandoverV2CreatorMatterEditionFragment.this.getRQOfflineMalfunctionPointBean8Position(viewHolder.getAdapterPosition());
-                    // mCheckedTrayItem is reset and reused as the running index into the stored
-                    // image list, so after a delete it no longer holds the place dialogs' last
-                    // checked row.
-                    HandoverV2CreatorMatterEditionFragment.this.mCheckedTrayItem = 0;
-                    Iterator it = HandoverV2CreatorMatterEditionFragment.this.submitOfflineMatterBean.getRQOfflineMalfunctionImage().iterator();
-                    while (it.hasNext()) {
-                        if (((RQOfflineMalfunctionImageBean) it.next()).getPointName().equals(rQOfflineMalfunctionPointBean8Position2.getPointName())){
-                            HandoverV2CreatorMatterEditionFragment.this.submitOfflineMatterBean.getRQOfflineMalfunctionImage().remove(HandoverV2CreatorMatterEditionFragment.this.mCheckedTrayItem);
+
+                    mPreDefectDeleteOperatorPresenter.showDialogWithCancel(getResourceString(R.string.prehandover_detail_confirm_delete), new DialogInterface.OnClickListener() {
+                        // Runs only on confirm. The point is looked up by the holder's adapter position at
+                        // that moment, not when delete was tapped.
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            // 当前所操作的离线缺陷对象
+                            SubmitOfflineMatterBean submitOfflineMatterBean = OfflineMatterUtils.getOfflineMatter8UserId();
+                            List<RQOfflineMalfunctionImageBean> mRQOfflineMalfunctionImage = submitOfflineMatterBean.getRQOfflineMalfunctionImage();
+                            // Kept images go into a new list instead of being removed from the stored one, so
+                            // the list being iterated is never modified.
+                            List<RQOfflineMalfunctionImageBean> rQOfflineMalfunctionImageList = new ArrayList<>();
+
+                            // 当前所删除的离线缺陷点
+                            RQOfflineMalfunctionPointBean rqOfflineMalfunctionPointBean = getRQOfflineMalfunctionPointBean8Position(viewHolder.getAdapterPosition());
+
+                            // 只保留不属于该缺陷点的离线缺陷图片
+                            for (RQOfflineMalfunctionImageBean rqOfflineMalfunctionImageBean : mRQOfflineMalfunctionImage) {
+                                // An image is dropped when any image of the deleted point has the same locale
+                                // id. If nothing is stored, an empty list is saved.
+                                boolean add = true;
+                                List<RQOfflineMalfunctionImageBean> rqOfflineMalfunctionImageBeans = RQOfflineMalfunctionPointBean.getMalfunctionImageBeans(rqOfflineMalfunctionPointBean);
+                                for (RQOfflineMalfunctionImageBean mRQOfflineMalfunctionImage1 : rqOfflineMalfunctionImageBeans) {
+                                    if (mRQOfflineMalfunctionImage1.getLocaleId() == rqOfflineMalfunctionImageBean.getLocaleId()) {
+                                        add = false;
+                                    }
+                                }
+                                if (add) {
+                                    rQOfflineMalfunctionImageList.add(rqOfflineMalfunctionImageBean);
+                                }
+                            }
+
+
+// 删除某一个缺陷点后, 保存剩余的离线缺陷图片并重新生成数据
+                            submitOfflineMatterBean.setRQOfflineMalfunctionImage(rQOfflineMalfunctionImageList);
+                            // Saving comes first. The point data is rebuilt and the list refreshed only after
+                            // that.
+                            OfflineMatterUtils.setOfflineMatter8UserId(submitOfflineMatterBean);
+                            generateData4RQOfflineMalfunctionPointBean();
+                            mRecyclerView.getAdapter().notifyDataSetChanged();// 在此才执行刷新界面
+                            dealOfflineDataAndUiAtLater();
                         }
-                        HandoverV2CreatorMatterEditionFragment.this.mCheckedTrayItem++;
-                    }
-                    HandoverV2CreatorMatterEditionFragment.this.mRQOfflineMalfunctionPointBeans4Show.remove(rQOfflineMalfunctionPointBean8Position2);
-                    HandoverV2CreatorMatterEditionFragment.this.getRQOfflineMalfunctionPointListSize();
-                    HandoverV2CreatorMatterEditionFragment.this.mRecyclerView.getAdapter().notifyDataSetChanged();
-                    // The running total is zeroed here; the next dealOfflineDataAndUiAtLater
-                    // counts it again from the stored matter.
-                    HandoverV2CreatorMatterEditionFragment.this.mCount = 0;
+                    });
                 }
             });
             picturePieceViewHolder.mContentTv.setText(rQOfflineMalfunctionPointBean8Position.getMalfunctionClassName());
@@ -992,7 +1017,9 @@ public class HandoverV2CreatorMatterEditionFragment
 
     /**
      * Confirm handler for the offline place dialog. The row comes from mCheckedTrayItem, which the
-     * single-choice clicks set; if no row was tapped it still holds an earlier value.
+     * single-choice clicks set; if no row was tapped it still holds an earlier value. When the
+     * current place already has offline images, the switch waits for a confirmation. The list is
+     * passed on unchanged to the position selector.
      */
     class OfflinePlaceConfirmListener implements DialogInterface.OnClickListener {
         final List mLocationClassList;
@@ -1002,12 +1029,24 @@ public class HandoverV2CreatorMatterEditionFragment
         }
 
         public void onClick(DialogInterface dialogInterface, int i) {
-            GetMalfunctionLocationClassResultBean getMalfunctionLocationClassResultBean = (GetMalfunctionLocationClassResultBean) this.mLocationClassList.get(mCheckedTrayItem);
-            // Remembered so the dialog opens with this row checked next time.
-            lSelectedPrehandoverOfflinePosition = mCheckedTrayItem;
-            mPositionSelectTv.setText(getMalfunctionLocationClassResultBean.getName());
-            selectPrehandoverPosition(PrehandoverPlace.getInstanceFrom(getMalfunctionLocationClassResultBean));
-            SysRes.setVisibleOrGone(mNoOfDefectsTradeLl, RQOfflineMalfunctionImage.size() > 0);
+//如果存在离线缺陷图片，切换离线缺陷的所属部位前先弹出确认对话框
+            if (submitOfflineMatterBean != null && RQOfflineMalfunctionImage.size() > 0) {
+
+                presenter.showDialogWithCancel(getString(R.string.prehandover_1), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Runs only if the user confirms. Cancelling keeps the current position and
+                        // its offline images.
+                        showselectPrehandoverOfflinePosition(mCheckedTrayItem, mLocationClassList);
+                        dialog.dismiss();
+                    }
+                });
+            } else {
+                // Remembered (in showselectPrehandoverOfflinePosition) so the dialog opens with
+                // this row checked next time.
+                showselectPrehandoverOfflinePosition(mCheckedTrayItem, mLocationClassList);
+            }
+            // The list dialog closes right away, even while the confirmation dialog is still open.
             dialogInterface.dismiss();
         }
     }

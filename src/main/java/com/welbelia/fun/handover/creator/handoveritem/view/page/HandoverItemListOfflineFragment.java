@@ -90,6 +90,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -2183,31 +2184,35 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
                 @Override
                 public void onDebouncedClick(View v) {
                     showMethodPathInLogCat();
-                    // The position is captured when the delete icon is tapped, before the
-                    // confirmation dialog opens.
-                    final int adapterPosition = holder.getAdapterPosition();
-                    new AlertDialog.Builder(getActivity())
-                            .setMessage(R.string.util_toast_want_to_delete)
-                            .setCancelable(false)
-                            .setPositiveButton(R.string.util_text_confirm, new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    dialog.dismiss();
-
-                                    mRQOfflineMalfunctionImageBeans.remove(adapterPosition);
-                                    notifyDataSetChanged();
-
-                                    if (mRQOfflineMalfunctionImageBeans.size() <= 0) {
-                                        SubmitOfflineMatterBean offlineMatter = OfflineMatterUtils.getOfflineMatter8UserId();
-                                        offlineMatter.getRQOfflineMalfunctionImage().clear();
-                                        OfflineMatterUtils.setOfflineMatter(offlineMatter.getUserId(), offlineMatter);
-                                    }
-
+                    // A tap only opens a confirm dialog with cancel; the image is removed in the confirm
+                    // listener, not here.
+                    mPreDefectDeleteOperatorPresenter.showDialogWithCancel(getResourceString(R.string.prehandover_detail_confirm_delete), new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            SubmitOfflineMatterBean localSubmitOfflineMatterBean = OfflineMatterUtils.getOfflineMatter8UserId();
+                            List<RQOfflineMalfunctionImageBean> localList = localSubmitOfflineMatterBean.getRQOfflineMalfunctionImage();
+                            List<RQOfflineMalfunctionImageBean> localList2 = new ArrayList<>();
+                            // The position is read at click time, so it reflects the row's current place after earlier
+                            // removals.
+                            RQOfflineMalfunctionImageBean localRQOfflineMalfunctionImageBean1 = getRQOfflineMalfunctionImageBean8Position(holder.getAdapterPosition());
+                            Iterator<RQOfflineMalfunctionImageBean> localIterator = localList.iterator();
+                            // Copies every image whose locale id differs from the chosen one. All entries sharing that
+                            // id are dropped together, and the stored list is replaced with a new one rather than
+                            // edited.
+                            while(localIterator.hasNext()) {
+                                RQOfflineMalfunctionImageBean localRQOfflineMalfunctionImageBean2 = localIterator.next();
+                                if (localRQOfflineMalfunctionImageBean1.getLocaleId() != localRQOfflineMalfunctionImageBean2.getLocaleId()) {
+                                    localList2.add(localRQOfflineMalfunctionImageBean2);
                                 }
-                            })
-                            .setNegativeButton(R.string.util_text_cancel, null)
-                            .create()
-                            .show();
+                            }
+                            localSubmitOfflineMatterBean.setRQOfflineMalfunctionImage(localList2);
+                            // The pruned matter is saved back before the fragment rebuilds its list and the adapter is
+                            // refreshed.
+                            OfflineMatterUtils.setOfflineMatter8UserId(localSubmitOfflineMatterBean);
+                            generateData4RQOfflineMalfunctionImageBean();
+                            mRQOfflineMalfunctionImageListAdapter.notifyDataSetChanged();
+                        }
+                    });
                 }
             });
 

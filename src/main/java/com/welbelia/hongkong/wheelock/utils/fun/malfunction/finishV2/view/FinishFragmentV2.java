@@ -123,7 +123,7 @@ public class FinishFragmentV2 extends MalfunctionBaseFragment implements View.On
                 // there is no cursor, which also fails this test.
                 if (index - 1 >= 0) {
                     int codePoint = s.charAt(index - 1);
-                    if (MalfunctionUtilsClass.isEmojiCharacter(codePoint)) {
+                    if (MalfunctionUtilsClass.isEmojiCharacter((char) codePoint)) {
                         // Deleting here fires afterTextChanged again, so the next pass checks the
                         // character that has moved in front of the cursor. Each pass checks only
                         // that one character.

@@ -9,6 +9,13 @@ public class ResultTypeBean implements BaseBuzObjDataManager.ResultType {
 
     private int type;
 
+    public ResultTypeBean() {
+    }
+
+    public ResultTypeBean(int type) {
+        this.type = type;
+    }
+
     public int getType() {
         return type;
     }

@@ -62,7 +62,7 @@ public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimeP
     private DateTime mTime4Init = new DateTime();
     TimePickerDialog.OnTimeSetListener mOnTimeSetListener = new TimePickerDialog.OnTimeSetListener() {
         @Override
-        public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute, int second) {
+        public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
             // The returned Observable must be subscribed before the user confirms. This field is
             // set only on subscribe.
             mPickTimeSubscriber.onNext(mTime4Init.withTime(hourOfDay, minute, second, 0));
@@ -135,7 +135,7 @@ public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimeP
 
         // The dialog is shown when this method is called, not when the Observable is subscribed. A
         // pick made before anyone subscribes finds no subscriber and is dropped.
-        datePickerDialog.show(getFragmentManager(), "DatePickerUi");
+        datePickerDialog.show(getSupportFragmentManager(), "DatePickerUi");
 
         return Observable.create(new Observable.OnSubscribe<DateTime>() {
             @Override
@@ -194,7 +194,7 @@ public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimeP
             }
         });
 
-        timePickerDialog.show(getFragmentManager(), "TimePickerUi");
+        timePickerDialog.show(getSupportFragmentManager(), "TimePickerUi");
 
         return Observable.create(new Observable.OnSubscribe<DateTime>() {
             @Override
@@ -313,8 +313,8 @@ public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimeP
         super.onResume();
         // Picker dialogs restored by tag after recreation are pointed at this instance's listeners
         // again. The listeners of the previous instance no longer apply.
-        DatePickerDialog datePickerDialog = (DatePickerDialog) getFragmentManager().findFragmentByTag("DatePickerUi");
-        TimePickerDialog timePickerDialog = (TimePickerDialog) getFragmentManager().findFragmentByTag("TimePickerUi");
+        DatePickerDialog datePickerDialog = (DatePickerDialog) getSupportFragmentManager().findFragmentByTag("DatePickerUi");
+        TimePickerDialog timePickerDialog = (TimePickerDialog) getSupportFragmentManager().findFragmentByTag("TimePickerUi");
 
         if (timePickerDialog != null) {
             timePickerDialog.setOnTimeSetListener(mOnTimeSetListener);

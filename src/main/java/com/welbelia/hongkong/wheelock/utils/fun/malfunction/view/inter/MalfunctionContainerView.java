@@ -25,6 +25,11 @@ public interface MalfunctionContainerView extends CaBaseContainerView {
     void setCurrentFragment(MalfunctionBaseFragmentV2 fragment);
 
     /**
+     * 返回上一页
+     */
+    void pageBack();
+
+    /**
      * 将fragment填入到哪个ViewGroup中
      */
     int mContainerResID = R.id.container_fl_malfunction_activity_main;

@@ -205,7 +205,7 @@ public class MalMaterialClassListFragment
     }
 
     private void initViews() {
-        mToolBarManager.setTitle("新增材料");
+        toolBarManager.setTitle("新增材料");
     }
 
     private void setOnInteractListener() {

@@ -104,7 +104,7 @@ public class MalClassOneListPresenter extends BasePresenter<MalClassOneListView>
                     // the data manager answer from its cache.
                     int mode = isNetworkEveryTime(MalClassOneListPresenter.this) ? 2 : 1;
 
-                    return MalClassOneDataManager.sMalClassOneDataModel
+                    return (Observable<List<MalClassOneBean>>) MalClassOneDataManager.sMalClassOneDataModel
                             .getBuzObjListObservable(arg)
                             .setPreHandleErrorcodeFunc(errorCode -> Observable.just(errorCode))
                             .setMode(mode)

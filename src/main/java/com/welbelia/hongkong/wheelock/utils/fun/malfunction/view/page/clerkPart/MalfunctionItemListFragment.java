@@ -77,7 +77,7 @@ public class MalfunctionItemListFragment extends MalfunctionBaseFragment impleme
     private List<String> malFunctionIds;
     private boolean isVisible = false;
     private BroadcastReceiver receiver;
-    private AsyncTask<String, Void, String> mExecute;
+    private AsyncTask<String, String, String> mExecute;
     private Handler handler;
     private MalfunctionListQueryCondition mGetMalfunctionMultiListArg =
             MalfunctionListQueryCondition.newInstance();

@@ -135,7 +135,7 @@ public class PostContentServiceFeedBackFragment extends MalfunctionBaseFragment 
                                 UserInterface userInterface = MalfunctionModule.getInstance().getUser();
                                 String userId = userInterface.getUserId();
                                 String userToken = userInterface.getUserToken();
-                                AsyncTask<String,Void,String > asyncTask = new ReturnVisit(getActivity());
+                                AsyncTask<String,String,String > asyncTask = new ReturnVisit(getActivity());
                                 // The rating is final so this listener can capture it. The seven
                                 // arguments are positional, so their order must match what
                                 // ReturnVisit expects.

@@ -2,7 +2,6 @@ package com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workIssue.view.in
 
 import com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workIssue.model.bean.WorkIssueBean;
 import com.welbelia.utils.mvp.BaseView;
-import java.util.ArrayList;
 
 /**
  * What the presenters ask of the page that implements WorkIssueMultiListView.
@@ -13,7 +12,7 @@ public interface WorkIssueMultiListView extends
 
     void showFailWorkIssueListUi();
 
-    void showSelectedWorkIssueUiAction(ArrayList<WorkIssueBean> mWorkIssueBeen);
+    void showSelectedWorkIssueUiAction(WorkIssueBean workIssueBean);
 
     void showWorkIssueListUi();
 

@@ -1,5 +1,6 @@
 package com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workTray.view.inter;
 
+import com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workTray.model.bean.WorkTrayBean;
 import com.welbelia.utils.mvp.BaseView;
 
 /**
@@ -13,7 +14,7 @@ public interface WorkTrayMultiListView extends
 
     void showLoadingWorkTrayListUi(boolean isEmpty, boolean isLoading, boolean isFail);
 
-    void showSelectedWorkTrayUiAction();
+    void showSelectedWorkTrayUiAction(WorkTrayBean workTrayBean);
 
-    void showWorkTrayListUi(int position);
+    void showWorkTrayListUi();
 }
