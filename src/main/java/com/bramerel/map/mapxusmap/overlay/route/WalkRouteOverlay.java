@@ -229,7 +229,7 @@ public class WalkRouteOverlay extends RouteOverlay {
       // floor-change listener. When no floor is current, the route is filtered directly.
       if (bramerelMap.getCurrentFloor() != null && !bramerelMap.getCurrentFloor()
           .equals(startPoint.getFloor())) {
-        bramerelMap.switchFloor(startPoint.getFloor());
+        bramerelMap.selectFloor(startPoint.getFloor());
       } else {
         filterRoute(startPoint.getBuildingId(), startPoint.getFloor());
       }

@@ -56,7 +56,7 @@ public class LayerHelper {
 
   public void addDefaultImage() {
 
-    HashMap<String, Bitmap> imageMap = ResourceUtils.getDefaultImageMap(context);
+    HashMap<String, Bitmap> imageMap = ResourceUtils.INSTANCE.getDefaultImageMap(context);
     if (null != mapboxMap.getStyle()) {
       mapboxMap.getStyle().addImagesAsync(imageMap);
     }

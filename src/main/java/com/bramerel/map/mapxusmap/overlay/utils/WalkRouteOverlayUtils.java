@@ -84,16 +84,16 @@ public class WalkRouteOverlayUtils {
         // 不一样，切换到相应的楼
         moveInstruction(instructionDto, mapboxMap);
         // The camera moves to the instruction before the building switch.
-        bramerelMap.switchBuilding(instructionDto.getBuildingId());
+        bramerelMap.selectBuilding(instructionDto.getBuildingId());
       } else if (bramerelMap.getCurrentIndoorBuilding() == null
           && instructionDto.getBuildingId() != null) {
         // 还没有楼，切换到指定的地方
         // 移动到指定
         moveInstruction(instructionDto, mapboxMap);
-        bramerelMap.switchBuilding(instructionDto.getBuildingId());
+        bramerelMap.selectBuilding(instructionDto.getBuildingId());
       }
 
-      bramerelMap.switchFloor(instructionDto.getFloor());
+      bramerelMap.selectFloor(instructionDto.getFloor());
 
     } else {
       updateSelectLineStyle(instructionDto, mapboxMap, opacity);
