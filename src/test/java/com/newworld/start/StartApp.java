@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class},
+@Config(application = com.valmera.projectsea.core.MyApplication.class,
+        shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class, ShadowStartApplication.class},
         instrumentedPackages = {"com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk"})
 public class StartApp {
 

@@ -1,0 +1,32 @@
+package com.newworld.start;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Android creates the manifest's content providers before Application.onCreate (Firebase starts in
+ * its FirebaseInitProvider); Robolectric does not, so the start creates them when the Application's
+ * onCreate calls up to android.app.Application.
+ */
+@Implements(Application.class)
+public class ShadowStartApplication extends ShadowApplication {
+
+    @RealObject private Application app;
+
+    @Implementation
+    protected void onCreate() throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+    }
+}
