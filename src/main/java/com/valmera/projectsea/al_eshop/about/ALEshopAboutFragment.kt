@@ -51,20 +51,20 @@ class ALEshopAboutFragment :
 
     private val actionBarModel by lazy {
         ALEshopActionBar.AlEShopActionBarDisplayModel(
-            startActionBarElements = listOf(
+            leftIcons = listOf(
                 ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                    imageResName = "button_general_back",
-                    tintColorModel = AssetFile.Image(
+                    id = "button_general_back",
+                    icon = AssetFile.Image(
                         assetName = "K11oneapp_al_back"
                     ),
-                    testIdentifier = null,
+                    badge = null,
                 ) {
                     requireActivity().onBackPressed()
                 }
             ),
             title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
-                titleText = getAppString("v5_al_eshop_tnc_title"),
-                testIdentifier = "text_aLEshopTnc_header"
+                text = getAppString("v5_al_eshop_tnc_title"),
+                id = "text_aLEshopTnc_header"
             )
         )
     }

@@ -135,19 +135,19 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
                 AppFlowDialogManager.showAppUpdateDialog(appStyle, dialogManager(),
                     message = getAppString("v4_force_update_popup_forceUpdate_module_msg"),
                     updateLink = (error.exception as? BeforeApiCallException.Module)?.updateLink,
-                    updateAction = {
+                    updateLinkButtonAction = {
                         gotoAppStore(this, (error.exception as? BeforeApiCallException.Module)?.updateLink ?: "")
                         callback?.invoke()
                         routeToDefaultHomePage()
                     },
-                    gotoDownloadLink = (error.exception as? BeforeApiCallException.Module)?.androidDownloadLink,
-                    gotoDowloadLinkAction = {
+                    androidDownloadLink = (error.exception as? BeforeApiCallException.Module)?.androidDownloadLink,
+                    androidDownloadLinkButtonAction = {
                         gotoAppStore(this, (error.exception as? BeforeApiCallException.Module)?.androidDownloadLink ?: "")
                         callback?.invoke()
                         routeToDefaultHomePage()
                     },
-                    negativeText = getAppString("v4_app_update_popup_opt_not_now"),
-                    negativeAction = {
+                    buttonText = getAppString("v4_app_update_popup_opt_not_now"),
+                    buttonAction = {
                         apiModulePopupShown.set(false)
                         callback?.invoke()
                         routeToDefaultHomePage()
@@ -168,7 +168,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
         // once with no dialog.
         lifecycleScope.launch(Dispatchers.IO) {
             // Awaiting right after async runs FlowStarter in sequence, the same as a direct call.
-            val res = async { return@async FlowStarter(this@BaseAppCompatActivity, apiModules) }.await()
+            val res = async { return@async FlowStarter(this@BaseAppCompatActivity, apiModules)() }.await()
             if (res) {
                 handleBasicErrorInternal(appStyle, error, callback)
             } else {
@@ -269,7 +269,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
         val registeredFragments = supportFragmentManager.fragments
         registeredFragments.asReversed().forEach { fragment ->
             when(fragment) {
-                is BaseFragment -> {
+                is BaseFragment<*> -> {
                     if (fragment.onFragmentBackPressed()) {
                         return
                     }
@@ -333,7 +333,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
     }
 
     private fun observeForceUpdate() {
-        ForceUpdateManager.getAppResumeState().observe(this) { state ->
+        ForceUpdateManager.appResumeState.observe(this) { state ->
             if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
                 if (state is ForceUpdateAppResumeState.OverallForceUpdate) {
                     routeToPage(OneAppSplashBundle.AppResumeForceUpdate(
@@ -346,13 +346,13 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
 
     private fun observeMaintenance() {
         if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
-            MaintenanceManager.getAppResumeState().observe(this) { state ->
+            MaintenanceManager.appResumeState.observe(this) { state ->
                 if (state is MaintenaceAppResumeState.isOnOverallFromModule) {
                     routeToPage(OneAppSplashBundle.AppResumeMaintenance())
                 }
             }
 
-            MaintenanceManager.getApiTimeoutState().observe(this) {
+            MaintenanceManager.apiTimeoutState.observe(this) {
                 // A failed maintenance API check is ignored here.
                 if (it is MaintenaceApiTimeoutState.MaintenaceApiFail) return@observe
                 if (it is MaintenaceApiTimeoutState.HomeCheckOverall) {
@@ -373,20 +373,19 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
 
                     dialogManager()?.showSingleButtonDialogWithByPass(
                         appStyle = AppStyle.K11,
-                        description = getAppString("v4_maintenance_mode_popup_module_msg"),
-                        negative = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
-                        action = {
+                        message = getAppString("v4_maintenance_mode_popup_module_msg"),
+                        buttonText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
+                        buttonAction = {
                             maintenancePopupShown.set(false)
                             routeToDefaultHomePage()
                         },
-                        isByPass = true
                     )
                 }
             }
 
             // Collects from CREATED, so events are handled even while the activity is stopped. The
             // handler itself runs on Main.
-            launchCollect(MaintenanceManager.getBeforeApiCallState(), lifecycleOwner = this, minState = Lifecycle.State.CREATED) {
+            MaintenanceManager.beforeApiCallState.launchCollect(this, Lifecycle.State.CREATED) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     MaintenancePopupHandler(it, this@BaseAppCompatActivity)
                 }
@@ -396,10 +395,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
 
     private fun observeLogoutPopup(){
         if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
-            launchCollect(
-                OneLogin401Manager.getShowOneLogin401PopupEvent(),
-                lifecycleOwner = this,
-                minState = Lifecycle.State.RESUMED) {
+            OneLogin401Manager.showOneLogin401PopupEvent.launchCollect(
+                this,
+                Lifecycle.State.RESUMED) {
                 // Style follows the current location's mall code, not the fixed K11 style.
                 dialogManager()?.showSingleButtonDialog(
                     appStyle = GlobalOneAppData.getCurLocationMallCode().getAppStyleByMallCode(),
@@ -443,7 +441,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
 
     private fun observeChgToKDPMode() {
         if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
-            GlobalKDPData.apply { setAllowPopupIsKDPMode() }.getChgToKDPModeEvent()
+            GlobalKDPData.apply { setAllowPopupIsKDPMode() }.chgToKDPModeEvent
                 .observe(this) {
                     dialogManager()?.showSingleButtonDialog(
                         appStyle = AppStyle.styleByAppApplication,
@@ -460,10 +458,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
         // auto-logout events.
         if (!GlobalKDPData.getIsKDPMode()) return
         if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
-            launchCollect(
-                KDPUserManager.getShowAutoLogoutPopupEvent(),
-                lifecycleOwner = this,
-                minState = Lifecycle.State.RESUMED
+            KDPUserManager.showAutoLogoutPopupEvent.launchCollect(
+                this,
+                Lifecycle.State.RESUMED
             ) {
                 val message = getAppString("v4_gen_kdp_popup_autoLogout_msg")
                 dialogManager()?.showSingleButtonDialog(
@@ -479,7 +476,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
     private fun observeTimeout() {
         if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
             // Collected only while resumed. The handler runs on Dispatchers.IO.
-            launchCollect(OneAppSocketTimeoutManager.getPopupState(), lifecycleOwner = this, minState = Lifecycle.State.RESUMED) {
+            OneAppSocketTimeoutManager.popupState.launchCollect(this, Lifecycle.State.RESUMED) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     SocketTimeoutHandler(this@BaseAppCompatActivity, it)
                 }
@@ -489,9 +486,8 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
 
     protected fun observeUnauthorizedPopup() {
         if (screenType != OneAppScreen.Splash && screenType != OneAppScreen.PreProcess) {
-            launchCollect(UnAuthorizedManager.getPopupState(),
-                          lifecycleOwner = this,
-                          minState = Lifecycle.State.RESUMED) {
+            UnAuthorizedManager.popupState.launchCollect(this,
+                          Lifecycle.State.RESUMED) {
                 // Each 401 variant runs its own handler on Dispatchers.IO. Other states are
                 // ignored.
                 when (it) {
@@ -522,6 +518,6 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
     }
 
     private fun viewCreatedForCIAMLogging() {
-        latteDelegateAction.setup.invoke(analyticsTracker, dialogManager())
+        latteDelegateAction.setup.invoke(analyticsTracker, dialogManager()!!)
     }
 }

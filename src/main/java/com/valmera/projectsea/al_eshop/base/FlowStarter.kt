@@ -13,6 +13,6 @@ class FlowStarter(
      * type.
      */
     suspend operator fun invoke(): Boolean {
-        return AppFlowManager.startFlowApiTimeout(activity.getScreenType(), modules)
+        return AppFlowManager.startFlowApiTimeout(activity.screenType, modules)
     }
 }

@@ -3,7 +3,7 @@ package com.valmera.projectsea.al_eshop.base
 import androidx.lifecycle.Observer
 
 internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

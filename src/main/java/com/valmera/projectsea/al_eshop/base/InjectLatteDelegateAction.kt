@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 class InjectLatteDelegateAction(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier? = null,
-    private val function: (() -> ParametersHolder)? = null
+    private val function: (() -> DefinitionParameters)? = null
 ) : () -> OneLoginLatteDelegateAction {
     override fun invoke(): OneLoginLatteDelegateAction {
         return callbacks.getKoin()

@@ -23,17 +23,16 @@ class MaintenancePopupHandler(
             }
 
             is MaintenanceBeforeApiPopupState.Module -> {
-                if (activity.getScreenType() == OneAppScreen.Other) {
+                if (activity.screenType == OneAppScreen.Other) {
                     // getAndSet is atomic: the first caller flips false to true and goes on, and
                     // every later caller returns until ResetAndRouteHomeAction clears the flag.
                     if (activity.maintenancePopupShown.getAndSet(true)) return
 
                     activity.dialogManager()?.showSingleButtonDialogWithByPass(
-                        style = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         message = getAppString("v4_maintenance_mode_popup_module_msg"),
-                        button = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
-                        useByPass = true,
-                        callback = ResetAndRouteHomeAction(activity)
+                        buttonText = getAppString("v4_maintenance_mode_popup_opt_back_to_home"),
+                        buttonAction = ResetAndRouteHomeAction(activity)
                     )
                 }
             }

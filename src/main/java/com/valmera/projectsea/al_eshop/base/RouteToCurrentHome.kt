@@ -19,10 +19,9 @@ class RouteToCurrentHome(
         activity.routeToPage(
             HomeBundle(
                 appStyle = style,
-                mallCodePage = mallCodePage,
+                mallCode = mallCodePage,
                 pageCode = pageCode,
-                defaultEndPoint = endPoint,
-                isUseCurrentLocation = true
+                endPoint = endPoint,
             )
         )
     }

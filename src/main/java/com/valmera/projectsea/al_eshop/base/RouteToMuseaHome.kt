@@ -18,9 +18,9 @@ class RouteToMuseaHome(
         activity.routeToPage(
             HomeBundle(
                 appStyle = AppStyle.K11,
-                mallCodePage = mallCodePage,
+                mallCode = mallCodePage,
                 pageCode = mallCodePage.pageCode,
-                defaultEndPoint = HomeEndPoint.GotoTab(HomePageType.Home)
+                endPoint = HomeEndPoint.GotoTab(HomePageType.Home)
             )
         )
     }

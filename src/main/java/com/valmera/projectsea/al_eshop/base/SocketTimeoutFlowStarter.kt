@@ -11,6 +11,6 @@ class SocketTimeoutFlowStarter(
     suspend operator fun invoke(): Boolean {
         // Takes the modules from the timeout exception, whereas FlowStarter receives them
         // directly.
-        return AppFlowManager.startFlowApiTimeout(this.activity.getScreenType(), e.apiModules)
+        return AppFlowManager.startFlowApiTimeout(this.activity.screenType, e.apiModules)
     }
 }

@@ -11,9 +11,9 @@ class UnauthorizedHandler(
 
         // Shows the unauthorized error in K11 style; its callback routes to the MUSEA home.
         activity.handleBasicError(
-            style = AppStyle.K11,
-            errorResource = Error.oneAppUnauthorizedStatusExceptionError,
-            callback = RouteToMuseaHome(activity)
+            appStyle = AppStyle.K11,
+            error = Error.oneAppUnauthorizedStatusExceptionError,
+            dialogActionCallback = RouteToMuseaHome(activity)
         )
     }
 }

@@ -105,14 +105,14 @@ class ALEshopBrandListingFragment : BaseALEshopFragment<FragmentAlEshopBrandList
         })
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(
             AppStyle.AL,
-            onError = {},
-            onSuccess = {}
+            errorCallback = {},
+            callback = {}
         ))
     }
 
     private fun setUpActionBar() {
         binding.actionBar.setUp(ALEshopActionBar.AlEShopActionBarDisplayModel(
-            leading = listOf(ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
+            leftIcons = listOf(ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
                 "button_general_back",
                 AssetFile.Image(
                     fileName = "K11oneapp_al_back"
@@ -121,7 +121,7 @@ class ALEshopBrandListingFragment : BaseALEshopFragment<FragmentAlEshopBrandList
             ) { handleOnBackPressed() }),
             title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                 text = getAppString("v5_al_eshop_brand_list_header_title"),
-                tag = "text_aLEshopBrand_header"
+                id = "text_aLEshopBrand_header"
             )
         ))
     }

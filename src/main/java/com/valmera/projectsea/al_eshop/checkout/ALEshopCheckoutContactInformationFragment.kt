@@ -76,7 +76,7 @@ class ALEshopCheckoutContactInformationFragment :
                     id = "button_general_close",
                     icon = AssetFile.Image(assetFile = "K11oneapp_gen_close"),
                     null,
-                    onAction = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                    onClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
                 )
             ),
             title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(

@@ -82,7 +82,7 @@ class ALEshopCheckoutRemarkFragment :
             ),
             title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                 text = getAppString("v5_al_eshop_checkout_remark_drawer_header_title"),
-                identifier = "text_alEshopCheckout_remarkDrawer_header"
+                id = "text_alEshopCheckout_remarkDrawer_header"
             )
         )
     )

@@ -152,7 +152,7 @@ class ALEshopFavouriteFragment : BaseALEshopFragment<FragmentAlEshopFavouriteBin
             }
         }
         // Loading is driven by loadingFlow, so the error resolver's loading callback does nothing.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(style = AppStyle.AL, onLoading = {}) {})
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(appStyle = AppStyle.AL) {})
     }
 
     override fun onCreateView(
@@ -192,10 +192,10 @@ class ALEshopFavouriteFragment : BaseALEshopFragment<FragmentAlEshopFavouriteBin
         val numberOfSimpleProducts = simpleProducts?.size ?: 0
         binding.actionBar.setUp(
             ALEshopActionBar.AlEShopActionBarDisplayModel(
-                icons = listOf(
+                leftIcons = listOf(
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                        contentDescription = "button_general_back",
-                        assetFile = AssetFile.Image("K11oneapp_al_back"),
+                        id = "button_general_back",
+                        icon = AssetFile.Image("K11oneapp_al_back"),
                         null,
                         onClick = {
                             handleOnBackPressed()
@@ -203,7 +203,7 @@ class ALEshopFavouriteFragment : BaseALEshopFragment<FragmentAlEshopFavouriteBin
                     )
                 ),
                 title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
-                    title = if (numberOfSimpleProducts > 0) {
+                    text = if (numberOfSimpleProducts > 0) {
                         String.format(
                             getAppString("v5_al_eshop_fav_list_header_title_non_empty"),
                             numberOfSimpleProducts
@@ -211,7 +211,7 @@ class ALEshopFavouriteFragment : BaseALEshopFragment<FragmentAlEshopFavouriteBin
                     } else {
                         getAppString("v5_al_eshop_fav_list_header_title_empty")
                     },
-                    contentDescription = "text_aLEshopProductlistMyfav_header"
+                    id = "text_aLEshopProductlistMyfav_header"
                 )
             )
         )

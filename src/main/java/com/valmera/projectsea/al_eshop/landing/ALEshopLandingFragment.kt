@@ -440,39 +440,39 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
     private fun updateActionBar(showFavIconDot: Boolean, cartCount: Int) {
         binding.actionBar.setUp(
             ALEshopActionBar.AlEShopActionBarDisplayModel(
-                leadingIcons = mutableListOf<ALEshopActionBar.AlEShopActionBarDisplayModel.Icon>().apply {
+                leftIcons = mutableListOf<ALEshopActionBar.AlEShopActionBarDisplayModel.Icon>().apply {
                     add(
                         ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                            viewId = "button_general_back",
+                            id = "button_general_back",
                             icon = AssetFile.Image("K11oneapp_al_back"),
                             badge = null,
-                            clickListener = {
+                            onClick = {
                                 activity?.onBackPressedDispatcher?.onBackPressed()
                             }
                         )
                     )
                     add(
                         ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                            viewId = "button_aLEshopHome_search",
+                            id = "button_aLEshopHome_search",
                             icon = AssetFile.Image("K11oneapp_al_search_style2"),
                             badge = null,
-                            clickListener = {
+                            onClick = {
                                 findNavController().navigate(ALEshopLandingFragmentDirections.toSearch())
                             }
                         )
                     )
                 },
                 title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
-                    textString = getAppString("v5_al_eshop_landing_title"),
-                    viewId = "text_aLEshopHome_header"
+                    text = getAppString("v5_al_eshop_landing_title"),
+                    id = "text_aLEshopHome_header"
                 ),
-                trailingIcons = mutableListOf<ALEshopActionBar.AlEShopActionBarDisplayModel.Icon>().apply {
+                rightIcons = mutableListOf<ALEshopActionBar.AlEShopActionBarDisplayModel.Icon>().apply {
                     add(
                         ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                            viewId = "button_aLEshopHome_fav",
+                            id = "button_aLEshopHome_fav",
                             icon = AssetFile.Image("K11oneapp_al_bookmark"),
                             badge = if (showFavIconDot) ALEshopActionBar.AlEShopActionBarDisplayModel.Icon.Badge.SmallDot else null,
-                            clickListener = {
+                            onClick = {
                                 viewModel.handleEvents(BaseALEshopFragmentEvent.OnClickFavList(true))
                             }
                         )
@@ -480,10 +480,10 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
                     // The count badge is omitted for zero, and also for negative counts.
                     add(
                         ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                            viewId = "button_aLEshopHome_shoppingBag",
+                            id = "button_aLEshopHome_shoppingBag",
                             icon = AssetFile.Image("K11oneapp_al_bag_style3"),
                             badge = if (cartCount > 0) ALEshopActionBar.AlEShopActionBarDisplayModel.Icon.Badge.Count(cartCount) else null,
-                            clickListener = {
+                            onClick = {
                                 viewModel.handleEvents(BaseALEshopFragmentEvent.OnClickShoppingBag(true))
                             }
                         )

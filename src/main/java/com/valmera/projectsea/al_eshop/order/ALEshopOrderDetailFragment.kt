@@ -48,7 +48,7 @@ class ALEshopOrderDetailFragment :
         super.afterView()
         binding.actionBar.setUp(
             AlEShopActionBarDisplayModel(
-                actionIcons = listOf(
+                leftIcons = listOf(
                     AlEShopActionBarDisplayModel.Icon(
                         "button_general_back",
                         AssetFile.Image("K11oneapp_al_back"),
@@ -61,8 +61,8 @@ class ALEshopOrderDetailFragment :
                     )
                 ),
                 title = AlEShopActionBarDisplayModel.Title(
-                    title = getAppString("v5_al_eshop_order_details_header_title"),
-                    contentDescription = "text_aLEshopOrderDetail_header"
+                    text = getAppString("v5_al_eshop_order_details_header_title"),
+                    id = "text_aLEshopOrderDetail_header"
                 )
             )
         )
@@ -98,13 +98,13 @@ class ALEshopOrderDetailFragment :
             // A new adapter is built on every state emission, so the child pages always get the
             // latest state.
             binding.vp2.adapter = ALEShopOrderDetailAdapter(
-                fm = childFragmentManager,
+                fragmentManager = childFragmentManager,
                 lifecycle = lifecycle,
-                listData = mutableListOf(
+                tabs = mutableListOf(
                     ALEShopDetailTab.DeliveryDetail,
                     ALEShopDetailTab.TransactionDetail
                 ),
-                orderDetailViewState = state,
+                orderDetailPage = state,
             )
             val tab1 = ALEshopTabLayout.Tab(
                 title = getAppString("v5_al_eshop_order_details_delivery_status_title"),

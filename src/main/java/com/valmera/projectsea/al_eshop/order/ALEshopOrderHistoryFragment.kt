@@ -83,17 +83,17 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
 
         binding.actionBar.setUp(
             ALEshopActionBar.AlEShopActionBarDisplayModel(
-                leadingIcons = listOf(
+                leftIcons = listOf(
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                        identifier = "button_general_back",
-                        image = AssetFile.Image("K11oneapp_al_back"),
+                        id = "button_general_back",
+                        icon = AssetFile.Image("K11oneapp_al_back"),
                         null,
-                        action = { handleOnBackPressed() }
+                        onClick = { handleOnBackPressed() }
                     )
                 ),
                 title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                     text = getAppString("v5_al_eshop_my_order_header_title"),
-                    identifier = "text_aLEshopMyOrder_header"
+                    id = "text_aLEshopMyOrder_header"
                 )
             )
         )

@@ -12,7 +12,7 @@ class ALEShopPaymentManager(val context: Context) {
      */
     val stripe = Stripe(
         context = context,
-        publishableKey = EncryptedNdkUtil.getStripePublishableKeyAlEshop()
+        publishableKey = EncryptedNdkUtil.stripePublishableKeyAlEshop
     )
 
 }

@@ -218,7 +218,7 @@ class ALEshopSearchFragment :
             }
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(AppStyle.AL, onError = {}, onSuccess = {})
+            resolve(AppStyle.AL, errorCallback = {}, callback = {})
         )
     }
 

@@ -613,7 +613,7 @@ internal class ALEshopShoppingBagFragment :
                             shoppingBagCount
                         )
                     },
-                contentDescription = "text_alEshopShoppingBag_header"
+                id = "text_alEshopShoppingBag_header"
             )
         binding.actionBar.setUp(
             ALEshopActionBar.AlEShopActionBarDisplayModel(

@@ -56,9 +56,8 @@ class OneParkingPayWithKDollarFragment : BaseOneParkingFragment<FragmentOneParki
             )
         }
     }
-    override fun getScreenName(): String {
-        return "K11-ParkingV3-PayWithKDollar"
-    }
+    override val screenName: String
+        get() = "K11-ParkingV3-PayWithKDollar"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -118,10 +117,10 @@ class OneParkingPayWithKDollarFragment : BaseOneParkingFragment<FragmentOneParki
                     "carpark_location",
                     mall.firebaseMallName.ifEmpty { navArgs.oneParkingPayWithKDollarBundle.currentMyCar?.mall_code }
                 )
-                putParamString("screen_location", getScreenLocation())
-                putParamString("current_app_location", getScreenSubLocation())
+                putParamString("screen_location", screenLocation)
+                putParamString("current_app_location", screenSubLocation)
                 // The screen name is sent in lower case, e.g. "k11-parkingv3-paywithkdollar".
-                putParamString("screen_name", getScreenName().lowercase())
+                putParamString("screen_name", screenName.lowercase())
             }
         }
     }

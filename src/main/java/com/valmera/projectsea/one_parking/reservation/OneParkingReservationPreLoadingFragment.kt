@@ -61,7 +61,7 @@ class OneParkingReservationPreLoadingFragment : BaseOneParkingDialogFragment<Fra
         super.observe()
         // Dismissing the error dialog leaves this screen, because the loader has nothing else to
         // show.
-        preLoadingViewModel.errorFlow.observe(viewLifecycleOwner, resolve(AppStyle.K11, onDismiss = {
+        preLoadingViewModel.errorFlow.observe(viewLifecycleOwner, resolve(AppStyle.K11, dialogActionCallback = {
             onBackPressed()
         }) { })
         preLoadingViewModel.loading.observe(viewLifecycleOwner) { isLoading ->

@@ -32,7 +32,7 @@ class BaseALEshopUseCaseImpl(
             return
         }
         ALEshopSafeCall {
-            repository.getFavourite(forceLoad = true)
+            repository.getFavourite(showProductIds = true)
         }.also {
             (it as? Result.OnSuccess)?.data?.let { favouriteResponse ->
                 val items = ALEshopFavouriteItems(favouriteResponse.timestamp ?: 0L, favouriteResponse.productIds?.toHashSet() ?: hashSetOf())
@@ -105,7 +105,7 @@ class BaseALEshopUseCaseImpl(
             return
         }
         ALEshopSafeCall {
-            repository.getShoppingCart(shouldReload = false, forceLoad = true)
+            repository.getShoppingCart(selectAll = false, showCountOnly = true)
         }.also {
             (it as? Result.OnSuccess)?.data?.let { shoppingCartResponse ->
                 val result = ALEshopLocalCartCount(shoppingCartResponse.timestamp ?: 0L, shoppingCartResponse.cartCount ?: 0)

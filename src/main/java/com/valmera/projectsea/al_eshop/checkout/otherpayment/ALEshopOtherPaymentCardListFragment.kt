@@ -175,19 +175,19 @@ class ALEshopOtherPaymentCardListFragment : BaseALEshopFragment<FragmentAlEshopO
     private fun setUpActionBar() {
         binding.actionBar.setUp(
             ALEshopActionBar.AlEShopActionBarDisplayModel(
-                leftSideActions = listOf(
+                leftIcons = listOf(
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                        buttonId = "button_general_back",
+                        id = "button_general_back",
                         icon = AssetFile.Image("K11oneapp_al_back"),
                         null,
-                        customClickBlock = {
+                        onClick = {
                             handleOnBackPressed()
                         }
                     )
                 ),
                 title = ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                     text = getAppString("v5_al_eshop_checkout_other_payment_header_title"),
-                    textId = "text_alEshopCheckoutOtherPayment_header"
+                    id = "text_alEshopCheckoutOtherPayment_header"
                 )
             )
         )

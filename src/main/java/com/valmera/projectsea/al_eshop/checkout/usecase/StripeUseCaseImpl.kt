@@ -26,7 +26,7 @@ class StripeUseCaseImpl(
         val businessName = fragment.requireContext().let {
             // PaymentConfiguration is set before the launcher is built, because the launcher reads
             // the publishable key from it.
-            PaymentConfiguration.init(it, EncryptedNdkUtil.getStripePublishableKeyAlEshop())
+            PaymentConfiguration.init(it, EncryptedNdkUtil.stripePublishableKeyAlEshop)
 
             when {
                 "Prod".equalsIgnoreCase("Uat") -> GooglePayEnvironment.Test

@@ -937,9 +937,9 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
         binding.actionBar.run {
             setUp(
                 AlEShopActionBarDisplayModel(
-                    icons = listOf(
+                    leftIcons = listOf(
                         AlEShopActionBarDisplayModel.Icon(
-                            contentDescription = "button_general_back",
+                            id = "button_general_back",
                             icon = AssetFile.Image("K11oneapp_al_back"),
                             badge = null,
                             onClick = {
@@ -947,9 +947,9 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                             }
                         )
                     ),
-                    rightMenu = listOf(
+                    rightIcons = listOf(
                         AlEShopActionBarDisplayModel.Icon(
-                            contentDescription = "button_alEshopProductDetail_fav",
+                            id = "button_alEshopProductDetail_fav",
                             icon = AssetFile.Image("K11oneapp_al_bookmark"),
                             badge = if (favouriteItems.productHashSet.isNotEmpty())
                                 AlEShopActionBarDisplayModel.Icon.Badge.SmallDot
@@ -959,7 +959,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                             }
                         ),
                         AlEShopActionBarDisplayModel.Icon(
-                            contentDescription = "button_alEshopProductDetail_shoppingBag",
+                            id = "button_alEshopProductDetail_shoppingBag",
                             icon = AssetFile.Image("K11oneapp_al_bag_style3"),
                             badge = if (cartCount > 0)
                                 AlEShopActionBarDisplayModel.Icon.Badge.Count(cartCount)
@@ -971,7 +971,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                     ),
                     title = AlEShopActionBarDisplayModel.Title(
                         text = product?.name.orEmpty(),
-                        contentDescription = "text_alEshopProductDetail_header",
+                        id = "text_alEshopProductDetail_header",
                         alignMode = AlEShopActionBarDisplayModel.Title.AlignMode.Start
                     ),
                 )

@@ -209,10 +209,10 @@ class ALEshopProductListingPagerFragment :
         val leftIcons =
             mutableListOf(
                 ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                    tag = "button_general_back",
+                    id = "button_general_back",
                     icon = AssetFile.Image("K11oneapp_al_back"),
                     badge = null,
-                    onClickListener = {
+                    onClick = {
                         handleOnBackPressed()
                     },
                 ),
@@ -225,10 +225,10 @@ class ALEshopProductListingPagerFragment :
             is ALEshopProductListingBundle.FeaturedList -> {
                 leftIcons.add(
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                        tag = "button_aLEshopProductlist_search",
+                        id = "button_aLEshopProductlist_search",
                         icon = AssetFile.Image("K11oneapp_al_search_style2"),
                         badge = null,
-                        onClickListener = {
+                        onClick = {
                             findNavController().navigate(ALEshopProductListingPagerFragmentDirections.toSearch())
                         },
                     ),
@@ -237,7 +237,7 @@ class ALEshopProductListingPagerFragment :
                 middleIcons =
                     listOf(
                         ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                            tag = "button_aLEshopProductlist_fav",
+                            id = "button_aLEshopProductlist_fav",
                             icon = AssetFile.Image("K11oneapp_al_bookmark"),
                             badge =
                                 when {
@@ -246,7 +246,7 @@ class ALEshopProductListingPagerFragment :
                                     showFavIconDot -> ALEshopActionBar.AlEShopActionBarDisplayModel.Icon.Badge.SmallDot
                                     else -> null
                                 },
-                            onClickListener = {
+                            onClick = {
                                 viewModel.handleEvents(
                                     event =
                                     BaseALEshopFragmentEvent.OnClickFavList(
@@ -256,7 +256,7 @@ class ALEshopProductListingPagerFragment :
                             },
                         ),
                         ALEshopActionBar.AlEShopActionBarDisplayModel.Icon(
-                            tag = "button_aLEshopProductlist_shoppingBag",
+                            id = "button_aLEshopProductlist_shoppingBag",
                             icon = AssetFile.Image("K11oneapp_al_bag_style3"),
                             badge =
                                 when {
@@ -267,7 +267,7 @@ class ALEshopProductListingPagerFragment :
 
                                     else -> null
                                 },
-                            onClickListener = {
+                            onClick = {
                                 viewModel.handleEvents(
                                     event =
                                     BaseALEshopFragmentEvent.OnClickShoppingBag(
@@ -280,7 +280,7 @@ class ALEshopProductListingPagerFragment :
                 title =
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                         text = actionBarTitle,
-                        tag = "text_aLEshopProductlist_featureHeader",
+                        id = "text_aLEshopProductlist_featureHeader",
                     )
             }
 
@@ -296,7 +296,7 @@ class ALEshopProductListingPagerFragment :
                 title =
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                         text = actionBarTitle,
-                        tag = titleTag,
+                        id = titleTag,
                     )
                 middleIcons = emptyList()
             }
@@ -307,7 +307,7 @@ class ALEshopProductListingPagerFragment :
                 title =
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                         text = actionBarTitle,
-                        tag = "text_aLEshopSearchResult_header",
+                        id = "text_aLEshopSearchResult_header",
                     )
                 middleIcons = emptyList()
             }
@@ -316,7 +316,7 @@ class ALEshopProductListingPagerFragment :
                 title =
                     ALEshopActionBar.AlEShopActionBarDisplayModel.Title(
                         text = actionBarTitle,
-                        tag = "text_aLEshopProductlist_brandHeader",
+                        id = "text_aLEshopProductlist_brandHeader",
                     )
                 middleIcons = emptyList()
             }

@@ -19,4 +19,10 @@ data class OneParkingMyCar(
     @SerializedName("eligible_to_use_coupon") val eligibleToUseCoupon: Boolean? = null,
     @SerializedName("total_redeemed_normal_hours") val total_redeemed_normal_hours: Int? = null,
     @SerializedName("total_redeemed_ev_hours") val total_redeemed_ev_hours: Int? = null,
-) : Parcelable
+) : Parcelable {
+    /** A car is shown only with its plate, which the screens select it by. */
+    fun isPassMyCar(): Boolean = car_plate != null
+
+    /** The landing's sticky button: redeem for an eligible car, view details for a redeemed one. */
+    fun shouldShowRedeemFreeParking(): Boolean = eligibleToUseCoupon == true || redeemed_free_parking == true
+}

@@ -94,7 +94,7 @@ class OneParkingRegisterCarListViewModel(
         when {
             // Cars without an Octopus number are shown as credit cards. Last digits "1234" give
             // "**** **** **** 1234"; Octopus "12345678" with checksum "9" gives "12345678(9)".
-            responseMyCars?.isSuccess == true
+            responseMyCars?.isSuccess() == true
                     && myCars?.isEmpty() == false ->
                 myRegisterCarsState.value = myCars.map { myCar ->
                     OneParkingMyRegisterCar(
@@ -111,7 +111,7 @@ class OneParkingRegisterCarListViewModel(
                 }
 
             // A successful empty list and a failed or missing response both clear the list.
-            responseMyCars?.isSuccess == true
+            responseMyCars?.isSuccess() == true
                     && myCars?.isEmpty() == true ->
                 myRegisterCarsState.value = listOf<OneParkingMyRegisterCar>()
 

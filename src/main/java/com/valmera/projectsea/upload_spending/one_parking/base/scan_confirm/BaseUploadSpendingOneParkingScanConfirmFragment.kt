@@ -12,9 +12,9 @@ import com.valmera.projectsea.upload_spending.one_parking.base.scan_confirm.view
 abstract class BaseUploadSpendingOneParkingScanConfirmFragment :
     BaseUploadSpendingFragment<FragmentUploadSpendingOneParkingBaseScanConfirmBinding>() {
 
-    abstract override val TAG: String
+    abstract val TAG: String
 
-    abstract override val viewModel: BaseUploadSpendingOneParkingScanConfirmViewModel
+    abstract val viewModel: BaseUploadSpendingOneParkingScanConfirmViewModel
 
     var overrideBackPress = false
 

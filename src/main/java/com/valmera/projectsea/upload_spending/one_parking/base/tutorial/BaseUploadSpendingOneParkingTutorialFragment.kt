@@ -19,7 +19,7 @@ import com.valmera.projectsea.upload_spending.databinding.FragmentUploadSpending
 abstract class BaseUploadSpendingOneParkingTutorialFragment :
     BaseUploadSpendingFragment<FragmentUploadSpendingOneParkingBaseTutorialBinding>() {
 
-    abstract override val TAG: String
+    abstract val TAG: String
 
     abstract val oneAppActionBarDisplayModel: OneAppActionBarDisplayModel
     abstract val actionBarThemeModel: OneAppActionBarThemeModel
