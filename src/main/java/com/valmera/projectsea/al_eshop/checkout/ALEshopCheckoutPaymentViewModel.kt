@@ -46,7 +46,7 @@ class ALEshopCheckoutPaymentViewModel constructor(
     baseALEshopUseCase: BaseALEshopUseCase,
     val usecase: CheckoutPaymentUseCase
 ) : BaseALEshopFragmentViewModel(
-    app = app,
+    application = app,
     schedulerProvider = schedulerProvider,
     baseALEshopUseCase = baseALEshopUseCase
 ) {
