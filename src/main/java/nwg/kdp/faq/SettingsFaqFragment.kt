@@ -27,7 +27,7 @@ class SettingsFaqFragment : BaseFragment<FragmentSettingsFaqBinding>() {
 
     private fun setupList() {
         //have itemClickListener
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             findNavController().safeNavigate(
                 SettingsFaqFragmentDirections.actionFaqCategoryFragment(
                     it.name ?: "", it.htmlStr
@@ -60,11 +60,11 @@ class SettingsFaqFragment : BaseFragment<FragmentSettingsFaqBinding>() {
                     if (it is ResultState.Error) {
                         // Dismissing the error dialog also leaves this screen, since there is
                         // nothing to show.
-                        appDialogManager.showGeneralError(requireActivity(), errorAction = { dialogInterface ->
+                        appDialogManager.showGeneralError(requireActivity(), primaryBtnAction = { dialogInterface ->
                             dialogInterface.dismiss()
                             findNavController().popBackStack()
 
-                        }, error = it.error)
+                        }, baseError = it.error)
                     }
                 }
             }

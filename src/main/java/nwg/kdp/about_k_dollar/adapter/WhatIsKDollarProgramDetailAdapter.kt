@@ -113,8 +113,8 @@ class WhatIsKDollarProgramDetailAdapter(
                 // common_black_100.
                 loadHtmlContent(
                     HtmlTemplateBuilder.formattedHtmlString(
-                        htmlBody = item.htmlString,
-                        htmlFontConfig = kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
+                        content = item.htmlString,
+                        fontConfig = kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
                             fontColor = getResColorHexString(nwg.kdp.base.R.color.common_black_100)
                         )
                     )

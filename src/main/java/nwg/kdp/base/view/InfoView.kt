@@ -82,7 +82,7 @@ class InfoView @JvmOverloads constructor(
     binding.wvDesc.setBackgroundColor(getResColor(R.color.app_transparent))
     if (m is InfoViewItem.Address) {
       if (m.couponStyle) {
-        binding.tvInfoDesc.setFontBase(Style1.Body2)
+        binding.tvInfoDesc.setFontBase(Style1.body2)
         binding.tvInfoDesc.setTextColor(getResColor(R.color.common_neutral_6))
       }
       binding.tvInfoDesc.showUnderLine(false)
@@ -105,7 +105,7 @@ class InfoView @JvmOverloads constructor(
 
     } else if (m is InfoViewItem.Phone) {
       if (m.couponStyle) {
-        binding.tvInfoDesc.setFontBase(Style1.Body2)
+        binding.tvInfoDesc.setFontBase(Style1.body2)
         binding.tvInfoDesc.setTextColor(getResColor(R.color.common_neutral_6))
       }
       binding.tvInfoDesc.showUnderLine(false)
@@ -114,7 +114,7 @@ class InfoView @JvmOverloads constructor(
       }
     } else if (m is InfoViewItem.Email) {
       if (m.couponStyle) {
-        binding.tvInfoDesc.setFontBase(Style1.Body2)
+        binding.tvInfoDesc.setFontBase(Style1.body2)
       }
       // Unlike phone and address, the email colour is applied whether or not couponStyle is set.
       binding.tvInfoDesc.setTextColor(getResColor(R.color.kdp_gold_3))
@@ -124,7 +124,7 @@ class InfoView @JvmOverloads constructor(
       }
     } else if (m is InfoViewItem.Website) {
       if (m.couponStyle) {
-        binding.tvInfoDesc.setFontBase(Style1.Body2)
+        binding.tvInfoDesc.setFontBase(Style1.body2)
       }
       binding.tvInfoDesc.apply {
         when (m.appStyle) {
@@ -138,14 +138,14 @@ class InfoView @JvmOverloads constructor(
         openUrl(m.displayDesc.toString())
       }
     } else if (m is InfoViewItem.ParticipatingMerchant) {
-      binding.tvInfoDesc.setFontBase(Style1.Body2Emphasis)
+      binding.tvInfoDesc.setFontBase(Style1.body2Emphasis)
       binding.tvInfoTitle.show()
       // Lets links inside the description text respond to taps.
       binding.tvInfoDesc.movementMethod = LinkMovementMethod.getInstance()
       binding.tvInfoDesc.contentDescription =
         "text_offerDetail_merchant"
     } else if (m is InfoViewItem.PromotionPeriod) {
-      binding.tvInfoDesc.setFontBase(Style1.Body2Emphasis)
+      binding.tvInfoDesc.setFontBase(Style1.body2Emphasis)
       binding.tvInfoDesc.showUnderLine(false)
       binding.tvInfoTitle.show()
     }

@@ -89,7 +89,7 @@ class InfoViewForOA @JvmOverloads constructor(
             // the catch turns that into a no-op tap. A detached fragment has a null activity,
             // which also does nothing.
             findFragment<Fragment>().activity?.let { act ->
-                goToDial(act, phoneNumber)
+                act.goToDial(phoneNumber)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -99,7 +99,7 @@ class InfoViewForOA @JvmOverloads constructor(
     private fun sendEmail(email: String) {
         try {
             findFragment<Fragment>().activity?.let { act ->
-                sendEmail(act, listOf(email), null, null)
+                act.sendEmail(listOf(email), null, null)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -111,7 +111,7 @@ class InfoViewForOA @JvmOverloads constructor(
         if (query.isBlank()) return
         try {
             findFragment<Fragment>().activity?.let { act ->
-                searchInMap(act, query)
+                act.searchInMap(query)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -175,7 +175,7 @@ class InfoViewForOA @JvmOverloads constructor(
         applyIconStyle(item)
 
         // Transparent so the row's own background shows behind the rendered HTML.
-        binding.wvDesc.setBackgroundColor(R.color.app_transparent.getResColor())
+        binding.wvDesc.setBackgroundColor(getResColor(R.color.app_transparent))
 
         when (item) {
             is InfoViewItem.Address -> {
@@ -183,7 +183,7 @@ class InfoViewForOA @JvmOverloads constructor(
                 // defaults.
                 if (item.couponStyle) {
                     binding.tvInfoDesc.setFontBase(Style1.body2)
-                    binding.tvInfoDesc.setTextColor(R.color.common_neutral_6.getResColor())
+                    binding.tvInfoDesc.setTextColor(getResColor(R.color.common_neutral_6))
                 }
                 binding.tvInfoDesc.showUnderLine(false)
                 binding.tvInfoDesc.onClickDebounce {
@@ -205,11 +205,11 @@ class InfoViewForOA @JvmOverloads constructor(
                     // the HTML text matches the plain text rows.
                     loadHtmlContent(
                         HtmlTemplateBuilder.formattedHtmlString(
-                            htmlString = item.displayDesc.toString(),
-                            bodyFontConfig = proximaNovaFontConfig.copy(
-                                fontColor = R.color.common_neutral_6.getResColorHexString()
+                            content = item.displayDesc.toString(),
+                            fontConfig = proximaNovaFontConfig.copy(
+                                fontColor = getResColorHexString(R.color.common_neutral_6)
                             ),
-                            customCss = "body{font-size: 14px;}"
+                            css = "body{font-size: 14px;}"
                         )
                     )
                 }
@@ -218,7 +218,7 @@ class InfoViewForOA @JvmOverloads constructor(
             is InfoViewItem.Phone -> {
                 if (item.couponStyle) {
                     binding.tvInfoDesc.setFontBase(Style1.body2)
-                    binding.tvInfoDesc.setTextColor(R.color.common_neutral_6.getResColor())
+                    binding.tvInfoDesc.setTextColor(getResColor(R.color.common_neutral_6))
                 }
                 binding.tvInfoDesc.showUnderLine(false)
                 binding.tvInfoDesc.onClickDebounce {
@@ -236,17 +236,17 @@ class InfoViewForOA @JvmOverloads constructor(
                 when (item.appStyle) {
                     AppStyle.AL -> {
                         binding.tvInfoDesc.showUnderLine(true)
-                        binding.tvInfoDesc.setTextColor(R.color.al_brown_5.getResColor())
+                        binding.tvInfoDesc.setTextColor(getResColor(R.color.al_brown_5))
                     }
 
                     AppStyle.K11 -> {
                         binding.tvInfoDesc.showUnderLine(true)
-                        binding.tvInfoDesc.setTextColor(R.color.k11_gold_4.getResColor())
+                        binding.tvInfoDesc.setTextColor(getResColor(R.color.k11_gold_4))
                     }
 
                     else -> {
                         binding.tvInfoDesc.showUnderLine(false)
-                        binding.tvInfoDesc.setTextColor(R.color.kdp_gold_3.getResColor())
+                        binding.tvInfoDesc.setTextColor(getResColor(R.color.kdp_gold_3))
                     }
                 }
                 binding.tvInfoDesc.onClickDebounce {
@@ -262,15 +262,15 @@ class InfoViewForOA @JvmOverloads constructor(
                 }
                 when (item.appStyle) {
                     AppStyle.AL -> {
-                        binding.tvInfoDesc.setTextColor(R.color.al_brown_5.getResColor())
+                        binding.tvInfoDesc.setTextColor(getResColor(R.color.al_brown_5))
                     }
 
                     AppStyle.K11 -> {
-                        binding.tvInfoDesc.setTextColor(R.color.k11_gold_4.getResColor())
+                        binding.tvInfoDesc.setTextColor(getResColor(R.color.k11_gold_4))
                     }
 
                     else -> {
-                        binding.tvInfoDesc.setTextColor(R.color.kdp_gold_3.getResColor())
+                        binding.tvInfoDesc.setTextColor(getResColor(R.color.kdp_gold_3))
                     }
                 }
                 // Website text is never underlined, whatever the style.
@@ -306,14 +306,14 @@ class InfoViewForOA @JvmOverloads constructor(
         context?.run {
             routeToPage(
                 WebViewBundle(
-                    app = appStyle,
+                    appStyle = appStyle,
                     mallCode = MallCode.getMallCodeByAppApplication(),
                     pageCode = PageCode.WEBVIEW_WITH_HEADER_AUTO_RFSH,
-                    pageData = WebViewFragmentArgument(
-                        webViewTheme = getWebViewTheme(
+                    fragmentArg = WebViewFragmentArgument(
+                        themeModel = getWebViewTheme(
                             appStyle, WebViewType.WITH_CONTROLLER_AND_HEADER
                         ), navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-                        url = url, "", webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
+                        url = url, title = "", webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                     )
                 )
             )

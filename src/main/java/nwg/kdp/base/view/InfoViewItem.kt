@@ -100,8 +100,7 @@ sealed class InfoViewItem(
                     val fromDate = startDateEpochSecond.epochSecondToLocalDateTime()
                     val toDate = endDateEpochSecond.epochSecondToLocalDateTime()
 
-                    safeFormat(
-                        getAppString("v5_offer_detail_promotion_period_time_range"),
+                    getAppString("v5_offer_detail_promotion_period_time_range").safeFormat(
                         fromDate.toNewDateFormat(
                             getAppString("v5_offer_detail_promotion_period_date_format")
                         ),
@@ -144,7 +143,7 @@ sealed class InfoViewItem(
                         it.toSpannable()
                             .toHighlightedSpannableString(
                                 it,
-                                arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
+                                *arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
                             )
                             .toClickableSpan(
                                 it,
@@ -177,7 +176,7 @@ sealed class InfoViewItem(
                             defaultMerchant.toSpannable()
                                 .toHighlightedSpannableString(
                                     defaultMerchant,
-                                    arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
+                                    *arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
                                 )
                                 .toClickableSpan(
                                     defaultMerchant,
@@ -210,18 +209,17 @@ sealed class InfoViewItem(
                                 // target get their own text.
                                 it + "\u200b"
                             } ?: ""
-                            safeFormat(
-                                getAppString("v5_offer_detail_participanting_merchant_for_multiple"),
+                            getAppString("v5_offer_detail_participanting_merchant_for_multiple").safeFormat(
                                 firstName,
                                 secondName
                             ).toSpannable()
                                 .toHighlightedSpannableString(
                                     firstName,
-                                    arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
+                                    *arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
                                 )
                                 .toHighlightedSpannableString(
                                     secondName,
-                                    arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
+                                    *arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
                                 )
                                 .toClickableSpan(
                                     firstName,
@@ -257,18 +255,17 @@ sealed class InfoViewItem(
                             // branches give "4 " plus the others label.
                             val secondName =
                                 (listOfMerchantBranch.count() - 1).toString() + " " + getAppString("v5_offer_detail_participanting_merchant_for_others")
-                            safeFormat(
-                                getAppString("v5_offer_detail_participanting_merchant_for_multiple"),
+                            getAppString("v5_offer_detail_participanting_merchant_for_multiple").safeFormat(
                                 firstName,
                                 secondName
                             ).toSpannable()
                                 .toHighlightedSpannableString(
                                     firstName,
-                                    arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
+                                    *arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
                                 )
                                 .toHighlightedSpannableString(
                                     secondName,
-                                    arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
+                                    *arrayOf<ParcelableSpan>(CustomTypefaceSpan(getResTypeface(R.font.roboto_bold)))
                                 )
                                 .toClickableSpan(
                                     firstName,

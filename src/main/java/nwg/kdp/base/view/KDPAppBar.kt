@@ -202,7 +202,7 @@ class KDPAppBar @JvmOverloads constructor(
 
         // Inside a bottom sheet, the back button dismisses the sheet and uses fixed 10dp vertical
         // padding instead of status bar insets.
-        if (fragment is BaseBottomFragment) {
+        if (fragment is BaseBottomFragment<*>) {
             binding.appBarLeftBtn.onClickDebounce {
                 fragment.dismissBottomSheet()
             }
@@ -216,7 +216,7 @@ class KDPAppBar @JvmOverloads constructor(
             }
             // For full screens, the top padding follows the system window inset so the bar sits
             // below the status bar.
-            doOnApplyWindowInsets(binding.appBarRoot) { view, insets, _ ->
+            binding.appBarRoot.doOnApplyWindowInsets { view, insets, _ ->
                 view.updatePadding(top = insets.top)
             }
         }
@@ -260,7 +260,7 @@ class KDPAppBar @JvmOverloads constructor(
         }
         // This applies the restored flag right away, so the status bar, callback and background
         // match the saved state before any scroll happens.
-        switchStatusBar(window, scrollRangePassed)
+        window.switchStatusBar(scrollRangePassed)
         onScrollPass.invoke(scrollRangePassed)
         bg?.alpha = if (scrollRangePassed) 255 else 0
         scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -269,7 +269,7 @@ class KDPAppBar @JvmOverloads constructor(
             // 200f, scrolling from 150 to 210 fires once with true, and then from 210 to 190 fires
             // once with false.
             if (passedScrollRange != scrollRangePassed) {
-                switchStatusBar(window, passedScrollRange)
+                window.switchStatusBar(passedScrollRange)
                 onScrollPass.invoke(passedScrollRange)
                 bg?.alpha = if (passedScrollRange) 255 else 0
             }

@@ -60,7 +60,7 @@ class ContactUsFragment : BaseFragment<FragmentKdpContactUsBinding>() {
                         bundleOf("contact_method" to "whatsapp")
                     )
                     viewModel.content?.whatsappNumber?.let {
-                        goToWhatsapp(requireActivity(), viewModel.whatsappNum)
+                        requireActivity().goToWhatsapp(viewModel.getWhatsappNum())
                     }
                 } else if (item is ContactUsCardAdapterItem.Call) {
                     analyticsTracker.logEvent(
@@ -68,7 +68,7 @@ class ContactUsFragment : BaseFragment<FragmentKdpContactUsBinding>() {
                         bundleOf("contact_method" to "phone")
                     )
                     viewModel.content?.hotline?.let {
-                        goToDial(requireActivity(), it)
+                        requireActivity().goToDial(it)
                     }
                 }
             }
@@ -149,9 +149,9 @@ class ContactUsFragment : BaseFragment<FragmentKdpContactUsBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.errorFlow.collectLatest {
                     appDialogManager.showGeneralError(
-                        activity = requireActivity(),
-                        error = it,
-                        onClose = DismissDialogHandler()
+                        activityContext = requireActivity(),
+                        baseError = it,
+                        primaryBtnAction = DismissDialogHandler()
                     )
                 }
             }
@@ -218,7 +218,7 @@ class ContactUsFragment : BaseFragment<FragmentKdpContactUsBinding>() {
         // Returns how far to scroll so the view clears the keyboard, and never less than 0. Here
         // view.bottom is relative to its parent, not the screen. Example: keyboardHeight 800,
         // screen 2000, bottom 1500, height 100 gives 800 - (2000 - 1500 - 100) = 400.
-        return (keyboardHeight - (requireContext().getScreenHeight() - view.bottom - view.measuredHeight)).coerceAtLeast(0)
+        return (keyboardHeight - (getScreenHeight(requireContext()) - view.bottom - view.measuredHeight)).coerceAtLeast(0)
     }
 
     private fun installInsetsAnimationCallback(b: View) {
@@ -241,7 +241,7 @@ class ContactUsFragment : BaseFragment<FragmentKdpContactUsBinding>() {
                 val bottom = location[1] + b.measuredHeight
                 // Space left between the container's bottom edge on screen and the bottom of the
                 // screen. The padding below is at least the larger of this value and 68dp.
-                val diff = b.context.getScreenHeight() - bottom
+                val diff = getScreenHeight(b.context) - bottom
                 // Pad the container above the keyboard when it would otherwise be covered
                 b.setPaddingBottom(if (diff.toFloat() >= textFieldDiffNotNegative || textFieldDiffNotNegative <= 0 || textFieldDiffNotNegative <= 68.dpToPx()) max(diff, 68.dpToPx())
                 else textFieldDiffNotNegative + 10.dpToPx())

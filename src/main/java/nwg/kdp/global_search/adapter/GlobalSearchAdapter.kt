@@ -6,6 +6,7 @@ import nwg.kdp.base.BaseListAdapter
 import nwg.kdp.base.BaseViewHolder
 import nwg.kdp.base.common.loadImage
 import nwg.kdp.base.utils.getAppString
+import nwg.kdp.base.utils.toAppString
 import nwg.kdp.base.utils.onClickDebounce
 import nwg.kdp.global_search.databinding.ItemGlobalSearchLoadingBinding
 import nwg.kdp.global_search.databinding.ItemGlobalSearchNoResultBinding
@@ -75,7 +76,7 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         BaseViewHolder<GlobalSearchUIModel>(binding) {
 
         override fun setOnClick() {
-            binding.root onClickDebounce {
+            binding.root.onClickDebounce {
                 emitItemClickEvent(ITEM_CLICK_OFFER)
             }
         }
@@ -85,7 +86,7 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
         BaseViewHolder<GlobalSearchUIModel>(binding) {
 
         override fun setOnClick() {
-            binding.root onClickDebounce {
+            binding.root.onClickDebounce {
                 emitItemClickEvent(ITEM_CLICK_MISSIONS)
             }
         }
@@ -101,7 +102,7 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
                 // instead of the online-shop label.
                 if (item.item.isOnlineShop == true) {
                     binding.txvSearchResultAddress.text =
-                        "v5_search_merchant_online_shop".getAppString()
+                        "v5_search_merchant_online_shop".toAppString()
                 } else {
                     binding.txvSearchResultAddress.text = item.item.address
                 }
@@ -111,7 +112,7 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
 
 
         override fun setOnClick() {
-            binding.root onClickDebounce {
+            binding.root.onClickDebounce {
                 emitItemClickEvent(ITEM_CLICK_BRANCHES)
             }
         }
@@ -122,7 +123,7 @@ class GlobalSearchAdapter : BaseListAdapter<GlobalSearchUIModel>(GlobalSearchUiM
 
         override fun setOnClick() {
             // Only the "see all" text is clickable here, not the whole header row.
-            binding.txvPreviewHeaderSeeAll onClickDebounce {
+            binding.txvPreviewHeaderSeeAll.onClickDebounce {
                 emitItemClickEvent(ITEM_CLICK_PREVIEW_HEADER)
             }
         }

@@ -31,18 +31,18 @@ class GlobalSearchDetailBaseFragment :
     private val userManager: OneLoginUserManager by inject()
     private val args: GlobalSearchDetailBaseFragmentArgs by navArgs()
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_global_search_detail_base
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "kdp-search-result"
     }
 
     private fun setupSearchBar() {
         binding.globalSearchBar.searchBarInput = args.keyword
-        binding.globalSearchBar.setOnSearchFieldChanged { }
-        binding.globalSearchBar.setOnSearchBtnClicked {
+        binding.globalSearchBar.onSearchFieldChanged = { }
+        binding.globalSearchBar.onSearchBtnClicked = {
             if (it != null) {
                 analyticsTracker.logEvent(
                     "search_keyword",
@@ -55,7 +55,7 @@ class GlobalSearchDetailBaseFragment :
                 viewModel.getAllResults(it.trim())
             }
         }
-        binding.globalSearchBar.setOnEmptySearchField { }
+        binding.globalSearchBar.onEmptySearchField = { }
     }
 
     private fun setupViewPager() {
@@ -92,7 +92,7 @@ class GlobalSearchDetailBaseFragment :
 
         // Runs only on first creation, so returning to an existing view does not fetch again or
         // override the tab already shown.
-        if (!isViewCreated()) {
+        if (!isViewCreated) {
             viewModel.getAllResults(binding.globalSearchBar.searchBarInput)
             selectTab(args.destination)
         }
@@ -125,7 +125,7 @@ class GlobalSearchDetailBaseFragment :
             // index is ignored by selectTab.
             lifecycleScope.launch {
                 val firstTabIndexWithItemCount =
-                    viewModel.getFirstTabLocationWithItem()
+                    viewModel.firstTabLocationWithItem
 
                 selectTab(firstTabIndexWithItemCount.first())
             }

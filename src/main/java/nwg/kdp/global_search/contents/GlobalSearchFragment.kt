@@ -96,7 +96,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                     if (model is GlobalSearchUIModel.PreviewHeader) {
                         findNavController().safeNavigate(
                             GlobalSearchFragmentDirections.actionToGlobalSearchDetail(
-                                binding.globalSearchBar.getSearchBarInput(),
+                                binding.globalSearchBar.searchBarInput,
                                 when (model.type) {
                                     // These values match the result click ids: offer 0, branch 1,
                                     // mission 2. Keep both in step when adding a type.
@@ -114,7 +114,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                         analyticsTracker.logEvent(
                             "search_result_click",
                             bundleOf(
-                                "search_text" to binding.globalSearchBar.getSearchBarInput(),
+                                "search_text" to binding.globalSearchBar.searchBarInput,
                                 "search_result_type" to "offer",
                                 "offer_id" to model.item.id.toString()
                             )
@@ -134,7 +134,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                         analyticsTracker.logEvent(
                             "search_result_click",
                             bundleOf(
-                                "search_text" to binding.globalSearchBar.getSearchBarInput(),
+                                "search_text" to binding.globalSearchBar.searchBarInput,
                                 "search_result_type" to "merchant",
                                 "shop_id" to model.item.id.toString()
                             )
@@ -158,7 +158,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                         analyticsTracker.logEvent(
                             "search_result_click",
                             bundleOf(
-                                "search_text" to binding.globalSearchBar.getSearchBarInput(),
+                                "search_text" to binding.globalSearchBar.searchBarInput,
                                 "search_result_type" to "mission",
                                 "mission_id" to model.item.id.toString()
                             )
@@ -238,7 +238,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                                         if (
                                             (offers.isNullOrEmpty()) &&
                                             (branches.isNullOrEmpty()) &&
-                                            (!oneLoginUserManager.isLogin || missions.isNullOrEmpty())
+                                            (!oneLoginUserManager.isLogin() || missions.isNullOrEmpty())
                                         )
                                             listOf(GlobalSearchUIModel.NoResult())
                                         else
@@ -277,7 +277,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                                         // stay in step with the NoResult check above, or a
                                         // logged-out user could get an empty list with no NoResult
                                         // row.
-                                        if (oneLoginUserManager.isLogin) {
+                                        if (oneLoginUserManager.isLogin()) {
                                             previewData.missions?.let {
                                                 if (it.isNotEmpty()) {
                                                     this.add(
@@ -301,7 +301,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
                             // the button is clicked, so a retry uses the current input, not the
                             // input that failed.
                             binding.btnLoadingFailedRetry.onClickDebounce {
-                                viewModel.executeSearch(binding.globalSearchBar.getSearchBarInput())
+                                viewModel.executeSearch(binding.globalSearchBar.searchBarInput)
                             }
                             // This runs after the list is cleared, so the retry state never shows
                             // beside stale results.

@@ -15,6 +15,7 @@ import nwg.kdp.base.model.NotSupportFeatureType
 import nwg.kdp.base.utils.onClickDebounce
 import nwg.kdp.global_search.R
 import nwg.kdp.global_search.adapter.GlobalSearchAdapter
+import nwg.kdp.global_search.adapter.GlobalSearchAdapter.Companion.showLoading
 import nwg.kdp.global_search.databinding.FragmentGlobalSearchContentDetailBinding
 import nwg.kdp.global_search.model.GlobalSearchUIModel
 import nwg.kdp.global_search.viewmodel.GlobalSearchDetailViewModel
@@ -62,7 +63,7 @@ class GlobalSearchMissionDetailFragment : BaseFragment<FragmentGlobalSearchConte
             viewLifecycleOwner.repeatOnLifecycle(state) {
                 missionResultFlow.collectLatest {
                     // An empty result list shows the retry layout.
-                    viewModel.showRetry = it.isEmpty()
+                    viewModel.setShowRetry(it.isEmpty())
                     adapter.submitList(it)
                 }
             }
@@ -122,7 +123,7 @@ class GlobalSearchMissionDetailFragment : BaseFragment<FragmentGlobalSearchConte
                                 ) {
                                     if (viewModel.missionHasNextPage) {
                                         // The loading row is added only when another page exists.
-                                        GlobalSearchAdapter.showLoading(adapter)
+                                        adapter.showLoading()
                                         viewModel.missionLoadMore()
                                     }
                                     // Returning skips the reset below, which leaves the flag set
@@ -135,7 +136,7 @@ class GlobalSearchMissionDetailFragment : BaseFragment<FragmentGlobalSearchConte
                                     )
                                 ) {
                                     if (viewModel.missionHasNextPage) {
-                                        GlobalSearchAdapter.showLoading(adapter)
+                                        adapter.showLoading()
                                         viewModel.missionLoadMore()
                                     }
                                     return
@@ -161,7 +162,7 @@ class GlobalSearchMissionDetailFragment : BaseFragment<FragmentGlobalSearchConte
                                             )
                                         ) {
                                             if (viewModel.missionHasNextPage) {
-                                                GlobalSearchAdapter.showLoading(adapter)
+                                                adapter.showLoading()
                                                 viewModel.missionLoadMore()
                                             }
                                             return
@@ -172,7 +173,7 @@ class GlobalSearchMissionDetailFragment : BaseFragment<FragmentGlobalSearchConte
                                             )
                                         ) {
                                             if (viewModel.missionHasNextPage) {
-                                                GlobalSearchAdapter.showLoading(adapter)
+                                                adapter.showLoading()
                                                 viewModel.missionLoadMore()
                                             }
                                             return

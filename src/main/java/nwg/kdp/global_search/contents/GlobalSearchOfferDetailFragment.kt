@@ -15,6 +15,7 @@ import nwg.kdp.global_search.R
 import nwg.kdp.base.BaseFragment
 import nwg.kdp.base.utils.onClickDebounce
 import nwg.kdp.global_search.adapter.GlobalSearchAdapter
+import nwg.kdp.global_search.adapter.GlobalSearchAdapter.Companion.showLoading
 import nwg.kdp.global_search.databinding.FragmentGlobalSearchContentDetailBinding
 import nwg.kdp.global_search.model.GlobalSearchUIModel
 import nwg.kdp.global_search.viewmodel.GlobalSearchDetailViewModel
@@ -86,7 +87,7 @@ class GlobalSearchOfferDetailFragment :
                         if (viewModel.offerHasNextPage) {
                             // The loading row is shown before the request, and only when another
                             // page exists.
-                            GlobalSearchAdapter.showLoading(adapter)
+                            adapter.showLoading()
                             viewModel.offerLoadMore()
                         }
                         // Returning skips the reset, so the flag stays set until the next scroll
@@ -128,7 +129,7 @@ class GlobalSearchOfferDetailFragment :
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 offerResultFlow.collectLatest { list ->
-                    viewModel.showRetry = list.isEmpty()
+                    viewModel.setShowRetry(list.isEmpty())
                     adapter.submitList(list)
                 }
             }

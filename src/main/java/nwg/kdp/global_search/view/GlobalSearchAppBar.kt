@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import nwg.kdp.base.utils.hideKeyboard
+import nwg.kdp.base.utils.showKeyboard
 import nwg.kdp.base.utils.onClickDebounce
 import nwg.kdp.global_search.R
 import nwg.kdp.global_search.databinding.LayoutGlobalSearchAppBarBinding
@@ -106,6 +107,11 @@ class GlobalSearchAppBar @JvmOverloads constructor(
             // code.
             binding.etSearch.setText(value)
         }
+
+    /** Focuses the search field and opens the keyboard on it; hideKeyboard closes it. */
+    fun showKeyboard() = binding.etSearch.showKeyboard()
+
+    fun hideKeyboard() = binding.etSearch.hideKeyboard()
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)

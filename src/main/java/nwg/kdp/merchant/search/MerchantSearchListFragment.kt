@@ -63,24 +63,24 @@ class MerchantSearchListFragment : BaseFragment<FragmentMerchantSearchListBindin
         binding.actionbarThemeModel = actionbarThemeModel
 
 
-        binding.searchBar.setOnFilterClick {
+        binding.searchBar.onFilterClick = {
             // Any state other than Success sends an empty keyword list to the filter screen.
             val keywordList =
                 viewModel.keywordItemList.value.asSuccess?.data ?: listOf()
             findNavController().safeNavigate(
                 MerchantSearchListFragmentDirections.actionMerchantFilter(
                     MerchantFilterBundle(
-                        keywordList = keywordList,
-                        filterMerchants = viewModel.availableFilterMerchants,
-                        availableFilterCats = viewModel.availableFilterCats,
-                        displayCats = viewModel.displayCats,
-                        filterOption = viewModel.selectedFilter.value
+                        items = keywordList,
+                        merchants = viewModel.availableFilterMerchants,
+                        category = viewModel.availableFilterCats,
+                        displayCategories = viewModel.displayCats,
+                        lastFilter = viewModel.selectedFilter.value
                     )
                 )
             )
         }
 
-        binding.searchBar.setOnSearch { query ->
+        binding.searchBar.onSearch = { query ->
             viewModel.submitQuery(query)
         }
 

@@ -69,7 +69,7 @@ class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFra
                     })
             ),
             OneAppMultiButtonActionBarDisplayModel.Title(
-                "v5_offer_landing_title".getAppString(),
+                getAppString("v5_offer_landing_title"),
                 "",
                 OneAppMultiButtonActionBarDisplayModel.Title.AlignMode.Center,
                 Style1.heading3,

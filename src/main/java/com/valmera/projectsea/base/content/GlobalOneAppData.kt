@@ -96,6 +96,13 @@ object GlobalOneAppData {
     val isKDPWhatsappButtonEnabled: Boolean
         get() = oneAppSystemVariable?.isKDPWhatsappButtonEnabled() == true
 
+    /** The system variable's KDP contact-us button flags (missing counts as enabled, "1" turns on). */
+    val kdpContactUsWhatsappButtonEnabled: Boolean
+        get() = oneAppSystemVariable?.kdpContactUsWhatsappButtonEnabled.let { it == null || it == "1" }
+
+    val kdpContactUsHotlineButtonEnabled: Boolean
+        get() = oneAppSystemVariable?.kdpContactUsHotlineButtonEnabled.let { it == null || it == "1" }
+
     /** The system variable's bundle flags ("1" hides). */
     val hideAlInK11Bundle: Boolean
         get() = oneAppSystemVariable?.hideAlInK11Bundle() == true

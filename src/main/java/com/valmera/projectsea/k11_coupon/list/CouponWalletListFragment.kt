@@ -156,7 +156,7 @@ class CouponWalletListFragment :
                         appStyle = activityBundle.appStyle,
                         mallCode = activityBundle.mallCode,
                         pageCode = PageCode.K11_PROMOTION_CODE_APPLY,
-                        endpoint = OneWalletEndPoint.ManualRedeem
+                        endPoint = OneWalletEndPoint.ManualRedeem
                     )
                 )
             }
@@ -174,7 +174,7 @@ class CouponWalletListFragment :
                 findNavController().safeNavigate(
                     CouponNavGraphDirections.actionCouponPreloading(
                         CouponDetailBundle(
-                            couponId = listModel.id,
+                            id = listModel.id,
                             isSet = listModel.isSet,
                         )
                     )
@@ -253,7 +253,7 @@ class CouponWalletListFragment :
                 viewModel.showError.collectLatest {
                     if (it) {
                         // Dismissing the error dialog also finishes the host activity.
-                        appDialogManager.showGeneralError(requireActivity(), onDismiss = { dialog ->
+                        appDialogManager.showGeneralError(requireActivity(), primaryBtnAction = { dialog ->
                             dialog.dismiss()
                             activity?.finish()
                         })

@@ -28,9 +28,9 @@ class CouponPreloadingFragment : BasePreloadingFragment() {
   private val args: CouponPreloadingFragmentArgs by navArgs()
   private val viewModel: CouponPreloadingViewModel by viewModel { parametersOf(args.extraDestinationData) }
 
-  override fun getLoadingImageSrc() = "K11oneapp_gen_loader_large_light.webp"
+  override val loadingImageSrc = "K11oneapp_gen_loader_large_light.webp"
 
-  override fun getAppStyle(): AppStyle = AppStyle.K11
+  override val appStyle: AppStyle = AppStyle.K11
 
   override fun observe() {
     val couponDetail = viewModel.couponDetail
@@ -43,7 +43,7 @@ class CouponPreloadingFragment : BasePreloadingFragment() {
 
           if (result is ResultState.Success && result.data.hasActiveItems()) {
             findNavController().safeNavigate(
-              directions = CouponPreloadingFragmentDirections.actionCouponPreloadingToDetails(
+              direction = CouponPreloadingFragmentDirections.actionCouponPreloadingToDetails(
                 CouponDetailsDialogFragmentBundle(result.data)
               ),
               pageTransitionType = PageTransitionType.PRESENT
@@ -53,11 +53,11 @@ class CouponPreloadingFragment : BasePreloadingFragment() {
             // The button closes the error dialog and then this preloading screen.
             appDialogManager.showGeneralError(
               requireContext(),
-              onClick = {
+              primaryBtnAction = {
                 it.dismiss()
                 dismissDialog()
               },
-              error = result.asError?.error
+              baseError = result.asError?.error
             )
           }
         }

@@ -19,9 +19,9 @@ class CouponPreloadingFragmentDirections private constructor() {
     private class ActionCouponPreloadingToDetails(
         val extraDestinationData: CouponDetailsDialogFragmentBundle
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_coupon_preloading_to_details
+        override val actionId: Int = R.id.action_coupon_preloading_to_details
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CouponDetailsDialogFragmentBundle::class.java)) {
                 result.putParcelable("extra_destination_data", this.extraDestinationData as Parcelable)

@@ -91,7 +91,7 @@ class CouponWalletListFragment : BaseFragment<FragmentCouponWalletListBinding>()
                         CouponNavGraphDirections.actionCouponPreloading(
                             CouponDetailBundle(
                                 couponModel.id,
-                                couponModel.isSet()
+                                couponModel.isSet
                             )
                         )
                     )
@@ -267,7 +267,7 @@ class CouponWalletListFragment : BaseFragment<FragmentCouponWalletListBinding>()
                     if (isShow) {
                         appDialogManager.showGeneralError(
                             requireActivity(),
-                            onConfirm = {
+                            primaryBtnAction = {
                                 it.dismiss()
                                 activity?.finish()
                             }
@@ -304,7 +304,7 @@ class CouponWalletListFragment : BaseFragment<FragmentCouponWalletListBinding>()
                 // from the used/expired tab the list just reloads and stays there.
                 if(viewModel.showAvailable.value)
                     selectUsedOnResult = true
-                viewModel.getCouponList()
+                viewModel.loadCouponList()
             }
         }
     }

@@ -41,10 +41,10 @@ class CouponPreloadingFragment: BasePreloadingFragment() {
                         } else {
                             appDialogManager.showGeneralError(
                                 requireContext(),
-                                positiveAction = {dialog->
+                                primaryBtnAction = {dialog->
                                     dialog.dismiss()
                                     dismissDialog()
-                                }, error = state.asError?.error
+                                }, baseError = state.asError?.error
                             )
                         }
                     }

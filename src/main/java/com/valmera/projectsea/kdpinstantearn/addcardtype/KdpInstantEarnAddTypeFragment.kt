@@ -34,14 +34,14 @@ class KdpInstantEarnAddTypeFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
      * screenCategoryPageId, which uses the same two values.
      */
     override val screenName: String
-        get() = if (activityViewModel.bundle.isAddCardTypeAfterRegistration) {
+        get() = if (activityViewModel.bundle.isAddCardTypeAfterRegistration()) {
             "kdp-instantearn-select-card-type-after-registration"
         } else {
             "kdp-instantearn-select-card-type"
         }
     override val screenCategoryPageId: String
         get() =
-            if (activityViewModel.bundle.isAddCardTypeAfterRegistration) {
+            if (activityViewModel.bundle.isAddCardTypeAfterRegistration()) {
                 "kdp-instantearn-select-card-type-after-registration"
             } else {
                 "kdp-instantearn-select-card-type"

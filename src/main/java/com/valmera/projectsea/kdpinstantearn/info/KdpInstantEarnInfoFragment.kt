@@ -1,5 +1,6 @@
 package com.valmera.projectsea.kdpinstantearn.info
 
+import androidx.core.view.updatePadding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,8 +47,9 @@ class KdpInstantEarnInfoFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
             // Sizes are given in dp and converted to pixels for the device density, so 56dp
             // becomes 112px at density 2.0.
             updateButtonLayout(
-                dpToPx(56f, context), dpToPx(20f, context), bottomMargin = dpToPx(20f, context), bottomPadding = dpToPx(32f, context)
+                dpToPx(56f, context), dpToPx(20f, context), bottom = dpToPx(20f, context)
             )
+            updatePadding(bottom = dpToPx(32f, context))
             // Both clipping flags are off so the button's content can draw into its padding and
             // past its own bounds without being cut off.
             clipToPadding = false

@@ -95,9 +95,9 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
                 routeToPage(
                     KdpAppActivityBundle(
                         pageCode = PageCode.KDP_APP_MERCHANT_CATEGORY_LANDING,
-                        endPoint = KdpAppActivityEndPoint.MerchantCategoryLanding(
-                            isLoadAllMerchant = true,
-                            type = when (which) {
+                        kdpAppActivityEndPoint = KdpAppActivityEndPoint.MerchantCategoryLanding(
+                            isInstantEarn = true,
+                            cardType = when (which) {
                                 KdpInstantEarnListAdapter.MerchantCardType.Visa -> KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Visa
                                 KdpInstantEarnListAdapter.MerchantCardType.Master -> KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Master
                                 KdpInstantEarnListAdapter.MerchantCardType.Octopus -> KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Octopus
@@ -144,7 +144,7 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
                 findNavController().navigate(
                     KdpInstantEarnListFragmentDirections.toDetail(
                         KdpInstantEarnDetailBundle(
-                            cardItem = item.item,
+                            card = item.item,
                             offer = item.offer,
                         )
                     )
@@ -160,7 +160,7 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
             override fun onClickAddCardButton() {
                 analyticsTracker.logEvent(
                     eventName = "general_add_card_click",
-                    tracker = AddCardClickTracker,
+                    params = AddCardClickTracker,
                 )
                 viewModel.handleEvent(KdpInstantEarnListViewModelEvent.OnGoToAddCard)
 
@@ -269,12 +269,12 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.KDP,
+                appStyle = AppStyle.KDP,
             ) {
 
             }
         )
-        viewModel.adapterItemsStateFlow.launchCollect(viewLifecycleOwner) { items ->
+        viewModel.getAdapterItemsStateFlow().launchCollect(viewLifecycleOwner) { items ->
             itemsLoaded = true
             if (items.isNotEmpty()) {
                 logScreenView()
@@ -292,11 +292,11 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
         viewModel.navDirectionsEventFlow.launchCollect(viewLifecycleOwner) { navDirections ->
             findNavController().navigate(navDirections)
         }
-        viewModel.pageLoadFlow.launchCollect(viewLifecycleOwner) { pageLoadData ->
+        viewModel.getPageLoadFlow().launchCollect(viewLifecycleOwner) { pageLoadData ->
 
         }
         viewModel.ctaActionFlow.launchCollect(viewLifecycleOwner) { cta ->
-            parentActivity().routeToPage(cta = cta, appStyle = AppStyle.KDP)
+            parentActivity().routeToPage(ctaAction = cta, appStyle = AppStyle.KDP)
         }
         viewModel.cardLimitExceededFlow.launchCollect(viewLifecycleOwner) { which ->
             logReachCardLimit(analyticsTracker)
@@ -307,7 +307,7 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
                 appStyle = AppStyle.KDP,
                 title = resources.title,
                 message = resources.message,
-                singleButtonText = resources.positiveButton,
+                buttonText = resources.positiveButton,
             ) {
             }
         }
@@ -349,7 +349,7 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
         // The card list is read once, before the coroutine starts, so the event reports the cards
         // present at this moment. With two cards it sends card_1_issuer and card_2_issuer, and
         // num_of_added_credit_card is "2".
-        val cardItems = viewModel.cardItemsStateFlow.value
+        val cardItems = viewModel.getCardItemsStateFlow().value
 
         // Tied to the view lifecycle, so the event is dropped if the view is destroyed before it
         // runs.

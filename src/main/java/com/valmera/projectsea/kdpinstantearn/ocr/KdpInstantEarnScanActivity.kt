@@ -252,16 +252,16 @@ class KdpInstantEarnScanActivity : CardScanActivity() {
         viewFinderBorderView.visibility = View.INVISIBLE
         viewFinderWindowView.visibility = View.INVISIBLE
         
-        loadImage(loadingView, AssetFile.Image("K11oneapp_gen_loader_medium_dark"))
+        loadingView.loadImage(AssetFile.Image("K11oneapp_gen_loader_medium_dark"))
         loadingView.visibility = View.INVISIBLE
         
-        cornerTopLeftView.setImageDrawable(getResDrawable(R.drawable.qr_code_dummy_corner_top_left))
-        cornerTopRightView.setImageDrawable(getResDrawable(R.drawable.qr_code_dummy_corner_top_right))
+        cornerTopLeftView.setImageDrawable(getResDrawable(this, R.drawable.qr_code_dummy_corner_top_left))
+        cornerTopRightView.setImageDrawable(getResDrawable(this, R.drawable.qr_code_dummy_corner_top_right))
         // The top-left bracket turned 90 degrees counter-clockwise gives the bottom-left shape.
         // The top-right one turned 90 degrees clockwise gives the bottom-right.
-        cornerBottomLeftView.setImageDrawable(getResDrawable(R.drawable.qr_code_dummy_corner_top_left))
+        cornerBottomLeftView.setImageDrawable(getResDrawable(this, R.drawable.qr_code_dummy_corner_top_left))
         cornerBottomLeftView.rotation = -90f
-        cornerBottomRightView.setImageDrawable(getResDrawable(R.drawable.qr_code_dummy_corner_top_right))
+        cornerBottomRightView.setImageDrawable(getResDrawable(this, R.drawable.qr_code_dummy_corner_top_right))
         cornerBottomRightView.rotation = 90f
     }
 
@@ -294,7 +294,7 @@ class KdpInstantEarnScanActivity : CardScanActivity() {
         // setupCloseButtonViewConstraints handles cancelling.
         closeButtonView.visibility = View.INVISIBLE
 
-        loadImage(closeIconView, AssetFile.Image("K11oneapp_gen_back_white"))
+        closeIconView.loadImage(AssetFile.Image("K11oneapp_gen_back_white"))
         closeIconView.onSingleClick {
             userCancelScan()
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
@@ -71,10 +71,10 @@ class KdpInstantEarnPreloadingFragment :
                         loadingState.value = false
                         routeToPage(
                             LoginRegisterBundle(
-                                bundleAppStyle = silentLoginAppStyle,
-                                bundleMallCode = activityViewModel.bundle.mallCode,
-                                bundleEndPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(silentLoginAppStyle),
-                                enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                                appStyle = silentLoginAppStyle,
+                                mallCode = activityViewModel.bundle.mallCode,
+                                endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(silentLoginAppStyle),
+                                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             )
                         )
                     },
@@ -101,12 +101,12 @@ class KdpInstantEarnPreloadingFragment :
                         loadingState.value = false
                         routeToPage(
                             LoginRegisterBundle(
-                                bundleAppStyle = AppStyle.KDP,
-                                bundleMallCode = activityViewModel.bundle.mallCode,
-                                bundleEndPoint = LoginRegisterEndPoint.KDPMigration(
+                                appStyle = AppStyle.KDP,
+                                mallCode = activityViewModel.bundle.mallCode,
+                                endPoint = LoginRegisterEndPoint.KDPMigration(
                                     silentLoginAppStyle
                                 ),
-                                enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             )
                         )
                     },
@@ -134,8 +134,8 @@ class KdpInstantEarnPreloadingFragment :
                             dialogManager.showSingleButtonDialog(
                                 null,
                                 AppStyle.KDP,
-                                negativeText = getAppString("v4_general_popup_default_dismiss_button"),
-                                dismissClicked = {
+                                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                                buttonAction = {
                                     popBackStack()
                                 }
                             )
@@ -176,8 +176,8 @@ class KdpInstantEarnPreloadingFragment :
                             dialogManager.showSingleButtonDialog(
                                 null,
                                 AppStyle.KDP,
-                                negativeText = getAppString("v4_general_popup_default_dismiss_button"),
-                                dismissClicked = {
+                                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
+                                buttonAction = {
                                     popBackStack()
                                 }
                             )

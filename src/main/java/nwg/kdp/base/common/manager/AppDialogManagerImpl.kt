@@ -66,7 +66,7 @@ class AppDialogManagerImpl : AppDialogManager() {
 
         // Dialog content is filled in once the background image has loaded
         binding.image.loadImage(
-            key = imageKey, onSuccess = {
+            data = imageKey, onLoadImageCompleted = {
                 binding.tvDialogTitle.setAppString(titleKey)
                 binding.tvDialogDesc.setAppString(descKey)
                 setContent(binding.tvCouponContent)
@@ -165,7 +165,7 @@ class AppDialogManagerImpl : AppDialogManager() {
                 // the assistance text, a blank line, then "abc", with only "abc" in bold. If
                 // highlighting returns null, the plain message is shown without the request id.
                 val baseFullMsg = "$baseMsg\n\n${getAppString("v1_gen_error_popup_assistance_msg")}\n\n$requestId"
-                toHighlightedSpannableString(baseFullMsg, requestId, CustomTypefaceSpan(  //Roboto-Bold
+                baseFullMsg.toHighlightedSpannableString(requestId, CustomTypefaceSpan(  //Roboto-Bold
                     getResTypeface(R.font.roboto_bold)
                 )) ?: baseMsg
             }
