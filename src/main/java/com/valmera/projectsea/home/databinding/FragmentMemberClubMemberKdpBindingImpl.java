@@ -581,13 +581,13 @@ public class FragmentMemberClubMemberKdpBindingImpl extends FragmentMemberClubMe
                 // (0x2000). The listener reads mModel at click time, so swapping the model does
                 // not need it installed again.
                 com.valmera.projectsea.base.utils.OnClickUtilKt.setOnClick(this.btnPayWithKDollar, mCallback1);
-                java.util.HashMap layoutUtilKtFspTagData1 = null;
+                java.lang.Boolean layoutUtilKtFspTagData1 = null;
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvHistoryPurchase, "v4_kdp_member_home_purchase_history", layoutUtilKtFspTagData1);
-                java.util.HashMap layoutUtilKtFspTagData2 = null;
+                java.lang.Boolean layoutUtilKtFspTagData2 = null;
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvHistoryTitle, "v4_kdp_member_home_kdollars_history", layoutUtilKtFspTagData2);
-                java.util.HashMap layoutUtilKtFspTagData3 = null;
+                java.lang.Boolean layoutUtilKtFspTagData3 = null;
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvPartnerTitle, "v4_kdp_member_home_kdpPartners", layoutUtilKtFspTagData3);
-                java.util.HashMap layoutUtilKtFspTagData4 = null;
+                java.lang.Boolean layoutUtilKtFspTagData4 = null;
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvPartnerViewall, "v4_kdp_member_home_kdpPartners_viewAll_btn", layoutUtilKtFspTagData4);
         }
         // Shortcut items are set as a group with the model. A null model passes null to all three
@@ -604,12 +604,12 @@ public class FragmentMemberClubMemberKdpBindingImpl extends FragmentMemberClubMe
                 this.layoutKDollar.setTheme(theme);
                 // mboundView0 is the root layout, so this colors the whole screen background.
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setBackgroundByColorRes(this.mboundView0, themeColorContentBg);
-                java.util.HashMap layoutUtilKtFspTagData5 = null;
+                java.lang.Boolean layoutUtilKtFspTagData5 = null;
                 com.valmera.projectsea.base.utils.LayoutUtilKt.loadImage(this.mboundView10, themeIconKDollarBtn, null, null, null, null, null, null, layoutUtilKtFspTagData5, null, null, null);
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setFontFamily(this.mboundView9, themeFontKDollarBtnGetFont);
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setTextColorByColorRes(this.mboundView9, themeColorKDollarBtn);
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setUpTextSize(this.mboundView9, themeFontKDollarBtnGetTextSize);
-                java.util.HashMap layoutUtilKtFspTagData6 = null;
+                java.lang.Boolean layoutUtilKtFspTagData6 = null;
                 com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.mboundView9, themeTextUseBtn, layoutUtilKtFspTagData6);
                 this.shortcutInstantEarn.setTheme(theme);
                 this.shortcutPointConversion.setTheme(theme);

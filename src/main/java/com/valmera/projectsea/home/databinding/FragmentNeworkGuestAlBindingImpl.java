@@ -167,6 +167,7 @@ public class FragmentNeworkGuestAlBindingImpl extends FragmentNeworkGuestAlBindi
         int theme_getFontHeaderSubTitle_font = 0;
         int theme_getFontHeaderTitle_font = 0;
         int theme_getFontAddMyNeworkDesc_font = 0;
+        com.valmera.projectsea.base.utils.style.font.FontBase theme_getFontAddMyNeworkDesc = null;
         // Reads mTheme once, so a concurrent setTheme cannot mix two themes in one pass.
         com.valmera.projectsea.home.al.nework.guest.NeworkGuestALThemeModel theme = mTheme;
 

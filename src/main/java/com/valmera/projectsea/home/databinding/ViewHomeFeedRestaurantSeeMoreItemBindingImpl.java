@@ -96,6 +96,11 @@ public class ViewHomeFeedRestaurantSeeMoreItemBindingImpl extends ViewHomeFeedRe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter that runs during binding then marks

@@ -113,6 +113,11 @@ public class ViewHomeFeedShopBindingImpl extends ViewHomeFeedShopBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so a setter racing with binding triggers a

@@ -228,13 +228,13 @@ public class ViewHomePropertyAlItemBindingImpl extends ViewHomePropertyAlItemBin
             }
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        com.valmera.projectsea.base.utils.LayoutUtilKt.loadImage(this.ivForward, iconForwardTheme, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, iconPlaceHolderTheme, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer)null, (android.widget.ImageView.ScaleType) null);
+        com.valmera.projectsea.base.utils.LayoutUtilKt.loadImage(this.ivForward, iconForwardTheme, (java.lang.String) null, (java.lang.String) null, (java.lang.Integer) null, iconPlaceHolderTheme, (java.lang.String) null, (java.lang.Integer) null, (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null, (java.util.List) null, (android.graphics.drawable.Drawable) null);
         com.valmera.projectsea.base.utils.LayoutUtilKt.setFontFamily(this.tvName, nameFont);
         com.valmera.projectsea.base.utils.LayoutUtilKt.setTextColorByColorRes(this.tvName, colorTitle);
         com.valmera.projectsea.base.utils.LayoutUtilKt.setUpTextSize(this.tvName, nameSize);
     }
     if ((dirtyFlags & 0x16L) != 0) {
-        com.valmera.projectsea.base.utils.LayoutUtilKt.loadImage(this.ivIcon, iconItem, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, iconPlaceHolderTheme, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer)null, (android.widget.ImageView.ScaleType) null);
+        com.valmera.projectsea.base.utils.LayoutUtilKt.loadImage(this.ivIcon, iconItem, (java.lang.String) null, (java.lang.String) null, (java.lang.Integer) null, iconPlaceHolderTheme, (java.lang.String) null, (java.lang.Integer) null, (java.lang.Boolean) null, (android.graphics.drawable.Drawable) null, (java.util.List) null, (android.graphics.drawable.Drawable) null);
     }
     if ((dirtyFlags & 0x11L) != 0) {
         com.valmera.projectsea.base.utils.LayoutUtilKt.setLayoutWidth(this.mboundView0, viewWidth1);

@@ -4,5 +4,8 @@ package com.valmera.projectsea.key_app.accesskey
 enum class ReactivationBtnState {
     Hide,
     Show,
-    Processing
+    Processing;
+
+    /** The page's binding shows the button row unless it is hidden; while processing it shows the loading button. */
+    val isShow: Boolean get() = this != Hide
 }

@@ -210,7 +210,7 @@ public class ViewButtonKeyScanBindingImpl extends ViewButtonKeyScanBinding {
             LayoutUtilKt.setUpTextSize(this.btnText, modelStateTextFontTextSize);
             LayoutUtilKt.setAppPatchText(this.btnText, modelStateTextKey, null);
             // Only the icon key is supplied. Every other loading option is left null.
-            LayoutUtilKt.loadImage(this.ivIcon, (Object)null, modelStateIconKey, null, null, null, null, null, null, null, null, null);
+            LayoutUtilKt.loadImage(this.ivIcon, null, modelStateIconKey, null, null, null, null, null, null, null, null, null);
         }
         // 0xa is the btnBottomLiveData bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -157,7 +157,7 @@ public class ViewCreateShareKeyWeekdayItemBindingImpl extends ViewCreateShareKey
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            LayoutUtilKt.loadImage(this.ivTick, (Object)null, iconKey, null, null, null, null, null, null, null, null, null);
+            LayoutUtilKt.loadImage(this.ivTick, null, iconKey, null, null, null, null, null, null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView0, backgroundDrawable);
             LayoutUtilKt.setAppPatchText(this.tvName, itemNameWeekdayName, null);
         }

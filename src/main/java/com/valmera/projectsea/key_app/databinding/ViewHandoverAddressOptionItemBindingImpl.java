@@ -100,7 +100,7 @@ public class ViewHandoverAddressOptionItemBindingImpl extends ViewHandoverAddres
 
         if ((dirtyFlags & 0x1L) != 0) {
             // The icon key is constant, and every other loading option is left null.
-            LayoutUtilKt.loadImage(this.ivArrow, (Object)null, "K11oneapp_al_collapse_brown.png", null, null, null, null, null, null, null, null, null);
+            LayoutUtilKt.loadImage(this.ivArrow, null, "K11oneapp_al_collapse_brown.png", null, null, null, null, null, null, null, null, null);
             LayoutUtilKt.setFontBase(this.tvTitle, style1SubHeading);
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CrazyAdViewKt")
+
 package com.valmera.projectsea.home.ui.home
 
 import android.content.res.ColorStateList

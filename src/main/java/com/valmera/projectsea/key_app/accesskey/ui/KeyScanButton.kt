@@ -205,7 +205,7 @@ class KeyScanButton(context: Context, attrs: AttributeSet?) : View(context, attr
         val m = Matrix()
         // 绕中心点旋转
         m.postRotate(angle, layoutWidth / 2f, layoutHeight / 2f)
-        shader.localMatrix = m
+        shader.setLocalMatrix(m)
     }
 
     override fun onDraw(canvas: Canvas) {

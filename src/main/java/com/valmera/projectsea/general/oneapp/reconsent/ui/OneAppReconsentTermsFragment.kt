@@ -124,8 +124,8 @@ class OneAppReconsentTermsFragment :
             if (reconsentRequest.hasMinor()) {
                 add(ReconsentAdapterItem.SectionTitle(
                     title = getAppString("v5_gen_update_terms_and_policies_have_read_statement_minor"),
-                    tag = "text_updateTermsAndPolicies_stmt",
-                    bottomPadding = 32f.dpToPx(requireContext()),
+                    contentDescription = "text_updateTermsAndPolicies_stmt",
+                    marginTop = 32f.dpToPx(requireContext()),
                 ))
 
                 // NWC has no branch here, so it is never shown as a minor item. Any BU without a
@@ -189,8 +189,8 @@ class OneAppReconsentTermsFragment :
             if (reconsentRequest.hasNormal()) {
                 add(ReconsentAdapterItem.SectionTitle(
                     title = getAppString("v5_gen_update_terms_and_policies_have_read_statement_normal"),
-                    tag = "text_updateTermsAndPolicies_stmt",
-                    bottomPadding = 32f.dpToPx(requireContext()),
+                    contentDescription = "text_updateTermsAndPolicies_stmt",
+                    marginTop = 32f.dpToPx(requireContext()),
                 ))
 
                 orderedBUList.forEach { bu ->
@@ -358,9 +358,9 @@ class OneAppReconsentTermsFragment :
             backgroundColorRes = R.color.black_opacity_50,
         )
 
-        // Keeps the style's button theme but adds a 56dp bottom margin.
+        // Keeps the style's button theme at 56dp (as the marketing page's button).
         binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(termsBundle.appStyle).copy(
-            marginBottom = 56f.dpToPx(requireContext())
+            height = 56f.dpToPx(requireContext())
         )
     }
 
@@ -376,7 +376,7 @@ class OneAppReconsentTermsFragment :
                         appStyle = termsBundle.appStyle,
                         mallCode = activityViewModel.bundle.mallCode,
                         endPoint = endPoint,
-                        enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     )
                 )
             }

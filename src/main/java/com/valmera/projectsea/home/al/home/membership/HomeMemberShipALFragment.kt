@@ -84,14 +84,14 @@ class HomeMemberShipALFragment : BaseHomeALFeedFragment<FragmentHomeMembershipAl
             // state at tap time, not at view creation.
             routeToPage(
                 OneLoginBundle(
-                    curAppStyle = AppStyle.AL,
-                    curMallCode = MallCode.getMallCodeByAppApplication(),
+                    appStyle = AppStyle.AL,
+                    mallCode = MallCode.getMallCodeByAppApplication(),
                     pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                     entryPoint = OneLoginEntryPoint.Normal(),
                     endPoint = OneLoginEndPoint.MembershipsOverview(
-                        purpose = OneLoginPurpose.NWC,
-                        interceptLoggedInUser = true,
-                        prefixTrackingGuest = if (OneLoginUserManager.isLogin()) "AL-Member-NWC-One-Login" else "AL-Member-NWC"
+                        targetBU = OneLoginPurpose.NWC,
+                        needsNWCQualifyChecking = true,
+                        screenName = if (OneLoginUserManager.isLogin()) "AL-Member-NWC-One-Login" else "AL-Member-NWC"
                     )
                 )
             )

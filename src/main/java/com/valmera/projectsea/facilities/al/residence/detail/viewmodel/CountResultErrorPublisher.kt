@@ -11,12 +11,12 @@ class CountResultErrorPublisher(
     suspend operator fun invoke() {
         // No element found is treated as an empty result, not as an error
         if (throwable is NoSuchElementException) {
-            viewModel._availableTimeState.value = Result.OnSuccess(emptyList())
+            viewModel._availableTimeFlow.value = Result.OnSuccess(emptyList())
         } else {
             // Other failures are reported twice: as OnError on the available-time state, and as
             // the converted result on errorFlow.
             val error = viewModel.errorHandler.extraError(throwable)
-            viewModel._availableTimeState.emit(Result.OnError(error))
+            viewModel._availableTimeFlow.emit(Result.OnError(error))
             viewModel.errorFlow.value = error.toResult()
         }
     }

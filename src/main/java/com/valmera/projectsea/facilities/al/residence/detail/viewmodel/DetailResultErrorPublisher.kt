@@ -11,12 +11,12 @@ class DetailResultErrorPublisher(
     suspend operator fun invoke() {
         // No element found is treated as an empty result, not as an error
         if (throwable is NoSuchElementException) {
-            viewModel._availableVenueState.value = Result.OnSuccess(emptyList())
+            viewModel._availableVenueFlow.value = Result.OnSuccess(emptyList())
         } else {
             // Other failures are reported twice: as OnError on the available-venue state, and as
             // the converted result on errorFlow.
             val error = viewModel.errorHandler.extraError(throwable)
-            viewModel._availableVenueState.emit(Result.OnError(error))
+            viewModel._availableVenueFlow.emit(Result.OnError(error))
             viewModel.errorFlow.value = error.toResult()
         }
     }

@@ -45,7 +45,7 @@ class FacilitiesResidenceDetailALViewModel(
     app: Application,
     schedulerProvider: SchedulerProvider,
     val bundle: FacilitiesResidenceDetailBundle,
-    private val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorHandler,
     private val residenceFacilitiesBookingUseCase: ResidenceFacilitiesBookingUseCase
 ) : BaseViewModel(app, schedulerProvider) {
     companion object {
@@ -71,14 +71,14 @@ class FacilitiesResidenceDetailALViewModel(
      * Dates start as OnLoading because they are requested at construction. Times and venues start
      * as OnInit until their parent selection exists.
      */
-    private val _availableDateFlow =
+    internal val _availableDateFlow =
         MutableStateFlow<Result<List<ResidenceFacilitiesAvailableDate>>>(Result.OnLoading())
     val availableDateFlow = _availableDateFlow.asStateFlow()
 
-    private val _availableTimeFlow = MutableStateFlow<Result<List<ResidenceFacilitiesAvailableTime>>>(Result.OnInit())
+    internal val _availableTimeFlow = MutableStateFlow<Result<List<ResidenceFacilitiesAvailableTime>>>(Result.OnInit())
     val availableTimeFlow = _availableTimeFlow.asStateFlow()
 
-    private val _availableVenueFlow = MutableStateFlow<Result<List<ResidenceFacilitiesAvailableVenue>>>(Result.OnInit())
+    internal val _availableVenueFlow = MutableStateFlow<Result<List<ResidenceFacilitiesAvailableVenue>>>(Result.OnInit())
     val availableVenueFlow = _availableVenueFlow.asStateFlow()
 
     /**
@@ -352,7 +352,7 @@ class FacilitiesResidenceDetailALViewModel(
             OneAppButtonDisplayModel(isEnabled = selectedVenue != null)
         }.flowOn(Dispatchers.IO).asLiveData(timeoutInMs = 0)
 
-    private val createBookingEvents = MutableSharedFlow<ResidenceFacilitiesMyBookingDetail>()
+    internal val createBookingEvents = MutableSharedFlow<ResidenceFacilitiesMyBookingDetail>()
     val onCreateBookingSuccess = createBookingEvents.asSharedFlow()
 
     init {

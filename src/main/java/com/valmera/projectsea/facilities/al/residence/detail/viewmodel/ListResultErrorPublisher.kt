@@ -11,12 +11,12 @@ class ListResultErrorPublisher(
     suspend operator fun invoke() {
         // No element found is treated as an empty result, not as an error
         if (throwable is NoSuchElementException) {
-            viewModel._availableDateState.value = Result.OnSuccess(emptyList())
+            viewModel._availableDateFlow.value = Result.OnSuccess(emptyList())
         } else {
             // Other failures are reported twice: as OnError on the available-date state, and as
             // the converted result on errorFlow.
             val error = viewModel.errorHandler.extraError(throwable)
-            viewModel._availableDateState.emit(Result.OnError(error))
+            viewModel._availableDateFlow.emit(Result.OnError(error))
             viewModel.errorFlow.value = error.toResult()
         }
     }
