@@ -75,8 +75,7 @@ class BeforeLoginOneLoginActivity : BaseBindingActivity<ActivityBeforeLoginOnelo
     /**
      * The mall code comes from the target page's bundle, not from this screen.
      */
-    override val curMallCode: MallCode
-        get() = bundle.targetBundle.mallCode
+    override fun getCurMallCode(): MallCode = bundle.targetBundle.mallCode
 
     override fun observe() {
         viewModel.popupJoinEvent.observe(this) {
@@ -98,23 +97,23 @@ class BeforeLoginOneLoginActivity : BaseBindingActivity<ActivityBeforeLoginOnelo
                 msg = msg,
                 firstBtnLabel = getAppString("v5_one_login_general_popup_bu_join_opt"),
                 secondBtnLabel = getAppString("v4_general_popup_default_cancel_button"),
-                firstBtnAction = {
+                primaryButtonAction = {
                     val purpose = if (it == AppStyle.AL) OneLoginPurpose.NWC else OneLoginPurpose.K11
                     routeToPage(
                         bundle = OneLoginBundle(
-                            targetBU = it,
-                            source = MallCode.getMallCodeByAppApplication(),
-                            targetPage = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
+                            appStyle = it,
+                            mallCode = MallCode.getMallCodeByAppApplication(),
+                            pageCode = PageCode.ONE_LOGIN_MEMBER_CENTER_OVERVIEW,
                             entryPoint = OneLoginEntryPoint.Normal(),
                             endPoint = OneLoginEndPoint.MembershipsOverview(
-                                purposeCode = purpose,
-                                popupWarning = purpose == OneLoginPurpose.NWC
+                                targetBU = purpose,
+                                needsNWCQualifyChecking = purpose == OneLoginPurpose.NWC
                             )
                         )
                     )
                     popupShowing = false
                 },
-                secondBtnAction = {
+                negativeButtonAction = {
                     popupShowing = false
                     closeNoAnimation()
                 }
@@ -135,26 +134,26 @@ class BeforeLoginOneLoginActivity : BaseBindingActivity<ActivityBeforeLoginOnelo
                 msg = msg,
                 firstBtnLabel = getAppString("v5_one_login_general_popup_bu_login_opt"),
                 secondBtnLabel = getAppString("v4_general_popup_default_cancel_button"),
-                firstBtnAction = {
+                primaryButtonAction = {
                     when (it){
                         AppStyle.AL -> {
                             routeToPage(
                                 bundle = AnyPageAppBundle(
-                                    targetPage = PageCode.ONE_LOGIN_AL_LOGIN_PHONE
+                                    pageCode = PageCode.ONE_LOGIN_AL_LOGIN_PHONE
                                 )
                             )
                         }
                         else -> {
                             routeToPage(
                                 bundle = AnyPageAppBundle(
-                                    targetPage = PageCode.ONE_LOGIN_K11_LOGIN_PHONE
+                                    pageCode = PageCode.ONE_LOGIN_K11_LOGIN_PHONE
                                 )
                             )
                         }
                     }
                     popupShowing = false
                 },
-                secondBtnAction = {
+                negativeButtonAction = {
                     popupShowing = false
                     closeNoAnimation()
                 }
