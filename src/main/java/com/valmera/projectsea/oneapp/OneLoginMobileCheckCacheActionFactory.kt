@@ -1,6 +1,7 @@
 package com.valmera.projectsea.oneapp
 
 import com.valmera.projectsea.base.appflow.onelogin.commonflow.OneLoginAllMembershipsMobileCheckResponseCacheAction
+import com.valmera.projectsea.base.appflow.onelogin.commonflow.model.OneLoginMobileCheckResponseCacheUpdateResult
 import com.valmera.projectsea.one_login.commonflow.all_member_mobile_check_response_cache.OneLoginAllMembershipsMobileCheckResponseCacheManager
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,6 +15,7 @@ object OneLoginMobileCheckCacheActionFactory : (Scope, DefinitionParameters) -> 
                 // here shares one cache. Update goes first and read second, matching constructor
                 // order.
                 OneLoginAllMembershipsMobileCheckResponseCacheManager.updateCacheFlow()
+                    ?: OneLoginMobileCheckResponseCacheUpdateResult.Error("updateCacheFlow: no result")
             },
             {
                 OneLoginAllMembershipsMobileCheckResponseCacheManager.getCacheFlow()

@@ -95,7 +95,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
      * This flag is shared by the apiTimeoutState and beforeApiCallState module popups. While
      * either popup is up, the other is suppressed. Only the popup's button resets the flag.
      */
-    private val maintenanceDialogShown = AtomicBoolean(false)
+    internal val maintenanceDialogShown = AtomicBoolean(false)
 
     private fun observeMaintenance() {
         // Splash and PreProcess screens never subscribe to maintenance events, so this activity

@@ -7,8 +7,8 @@ import com.valmera.projectsea.common.event.NotificationUnreadCountEvent;
 import com.valmera.projectsea.common.util.DIYDebug;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.core.MyApplication;
-import com.onesignal.OSNotification;
-import com.onesignal.OneSignal;
+import com.onesignal.notifications.INotificationLifecycleListener;
+import com.onesignal.notifications.INotificationWillDisplayEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -17,11 +17,11 @@ import org.json.JSONObject;
  * Runs when a notification arrives. It refreshes app state through broadcasts and EventBus rather
  * than opening anything.
  */
-public class NotificationReceivedHandler implements OneSignal.NotificationReceivedHandler {
+public class NotificationReceivedHandler implements INotificationLifecycleListener {
 
     @Override
-    public void notificationReceived(OSNotification osNotification) {
-        JSONObject data = osNotification.payload.additionalData;
+    public void onWillDisplay(INotificationWillDisplayEvent osNotification) {
+        JSONObject data = osNotification.getNotification().getAdditionalData();
         if (data != null) {
             DIYDebug.log("Notification received: " + data.toString());
             data.optString("category");

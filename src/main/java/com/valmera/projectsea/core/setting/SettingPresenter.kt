@@ -48,9 +48,9 @@ class SettingPresenter : LoadDataPresenter {
 
     fun setCurrentLanguage(isEnSelected: Boolean, isTcSelected: Boolean, isScSelected: Boolean) {
         val viewModel = SettingLanguageViewModel()
-        viewModel.enSelected = isEnSelected
-        viewModel.tcSelected = isTcSelected
-        viewModel.scSelected = isScSelected
+        viewModel.isEnSelected = isEnSelected
+        viewModel.isTcSelected = isTcSelected
+        viewModel.isScSelected = isScSelected
         view?.get()?.hideLoading()
         view?.get()?.setCurrentLanguage(viewModel)
     }

@@ -87,9 +87,9 @@ internal class UserQrCodeInteractor(private val disposableManager: DisposableMan
         }
     }
 
-    private class QrCodeSaveTask (private val file: File) : Function<Bitmap?, Observable<String?>> {
+    private class QrCodeSaveTask (private val file: File) : Function<Bitmap, Observable<String?>> {
         @Throws(Exception::class)
-        override fun apply(bitmap: Bitmap?): Observable<String?> {
+        override fun apply(bitmap: Bitmap): Observable<String?> {
             // A null bitmap becomes an error, so the subscriber's error consumer handles it.
             if (bitmap != null) {
                 DIYDebug.log("Encode to QR Code success...")

@@ -77,7 +77,7 @@ class StoreCheckoutActivity :
 	private var checkoutViewModel: StoreCheckoutViewModel? = null
 
 	// 购物袋商品列表
-	private var shoppingBagItems: List<StoreShoppingBagItemViewModel>? = null
+	internal var shoppingBagItems: List<StoreShoppingBagItemViewModel>? = null
 
 	// 点击事件监听器
 	private val clickListener = object : OnSingleClickListener(){

@@ -87,7 +87,7 @@ class KlubPointListPresenter : LoadDataPresenter {
                 ""
             val viewModel = KlubPointListItemViewModel(
                 tDateStr,
-                formatNextLine(klubPointHistory.title),
+                klubPointHistory.title.formatNextLine(),
                 klubPointHistory.rewardName,
                 pointStr,
                 earnPoint,

@@ -28,7 +28,7 @@ internal class OneLoginCIAMActionUseCaseImpl: OneLoginCIAMActionUseCase {
     /**
      * Nullable result is passed through as is, so callers must handle a missing token.
      */
-    override suspend fun getCIAMToken(): CIAMToken? = OneAppCIAMHelper.getToken()
+    override suspend fun getCIAMToken(): CIAMToken = OneAppCIAMHelper.getToken()
 
     override fun isBiometricEnabled(application: Application): Boolean = OneAppCIAMBiometricHelper.isBiometricEnabledInAuthgear(application)
 

@@ -62,7 +62,7 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
     }
     private val domainHelper by lazy { OneAppDomainHelper() }
 
-    private lateinit var adapter: FeedContentDetailListAdapter
+    internal lateinit var adapter: FeedContentDetailListAdapter
     private lateinit var interactor: FeedContentDetailInteractor
     private var exoPlayer: SimpleExoPlayer? = null
     private var videoViewDataHolder = FeedContentListVideoViewHolderDataHolder()

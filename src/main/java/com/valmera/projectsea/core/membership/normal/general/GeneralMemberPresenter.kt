@@ -47,14 +47,14 @@ class GeneralMemberPresenter {
         // Tests the raw field, not the 0 default, so missing data shows "-" instead of a zero
         // amount.
         val currentSpendingAmountStr: String = if (user?.spendingBreakdown?.totalAmount!= null) {
-            currentSpendingAmount.convertToCurrencyString()
+            currentSpendingAmount.convertToCurrencyString() ?: "-"
         } else {
             "-"
         }
         // Goes negative when spending already exceeds the target, e.g. target 5000 and spent 6000
         // gives -1000.
         val upgradeRemainingAmountStr: String = if (user?.spendingBreakdown?.totalAmount != null && user?.spendingBreakdown?.targetAmount != null) {
-            upgradeRemainingAmount.convertToCurrencyString()
+            upgradeRemainingAmount.convertToCurrencyString() ?: "-"
         } else {
             "-"
         }

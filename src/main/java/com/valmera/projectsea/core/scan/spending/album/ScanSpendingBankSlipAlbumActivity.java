@@ -193,7 +193,7 @@ public class ScanSpendingBankSlipAlbumActivity extends BaseAppCompatActivity {
      * A null bitmap becomes an error here, so onBankSlipError handles it instead of the rotate
      * step.
      */
-    private ObservableSource rotateBitmapAsync(Intent data, Bitmap bitmap) throws Exception {
+    private ObservableSource<Bitmap> rotateBitmapAsync(Intent data, Bitmap bitmap) throws Exception {
         if (bitmap != null) {
             return Observable.fromCallable(() -> rotateBitmap(data, bitmap))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -214,7 +214,7 @@ public class ScanSpendingBankSlipAlbumActivity extends BaseAppCompatActivity {
      * Same shape as rotateBitmapAsync: a null rotated bitmap becomes an error rather than reaching
      * the save step.
      */
-    private static ObservableSource saveBitmapAsync(File file, Bitmap bitmap) throws Exception {
+    private static ObservableSource<String> saveBitmapAsync(File file, Bitmap bitmap) throws Exception {
         if (bitmap != null) {
             return Observable.fromCallable(() -> saveBitmapToFile(bitmap, file))
                     .observeOn(AndroidSchedulers.mainThread())

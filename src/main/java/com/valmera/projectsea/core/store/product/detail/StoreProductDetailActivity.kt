@@ -84,8 +84,8 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
 
     private var mediaList: List<StoreProductDetailMediaViewModel> = emptyList()
     private var viewItemLogged = false
-    private var productDetailModel: StoreProductDetailViewModel? = null
-    private var productId: Int? = null
+    internal var productDetailModel: StoreProductDetailViewModel? = null
+    internal var productId: Int? = null
 
     private val domainHelper: OneAppDomainHelper by lazy { OneAppDomainHelper() }
 
