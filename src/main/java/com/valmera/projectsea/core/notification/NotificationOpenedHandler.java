@@ -6,8 +6,8 @@ import com.valmera.projectsea.common.content.MySharedPreferences;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.core.MyApplication;
 import com.valmera.projectsea.core.splashscreen.SplashActivity;
-import com.onesignal.OSNotificationOpenResult;
-import com.onesignal.OneSignal;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
 
 import org.json.JSONObject;
 
@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * Runs when the user taps a notification. The target is stored in preferences rather than opened
  * here.
  */
-public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
+public class NotificationOpenedHandler implements INotificationClickListener {
 
     @Override
-    public void notificationOpened(OSNotificationOpenResult osNotificationOpenResult) {
-        JSONObject data = osNotificationOpenResult.notification.payload.additionalData;
+    public void onClick(INotificationClickEvent osNotificationOpenResult) {
+        JSONObject data = osNotificationOpenResult.getNotification().getAdditionalData();
         if (data != null) {
             data.optString("category");
             data.optString("type");
@@ -42,7 +42,7 @@ public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHa
             MySharedPreferences.setPushNotificationDataId(dataId);
             MySharedPreferences.setPushNotificationMallCode(mallCode);
             // The body, not a title field, is stored as the title. A null body is stored as "".
-            MySharedPreferences.setPushNotificationTitle(ObjectUtil.isNull(osNotificationOpenResult.notification.payload.body) ? "" : osNotificationOpenResult.notification.payload.body);
+            MySharedPreferences.setPushNotificationTitle(ObjectUtil.isNull(osNotificationOpenResult.getNotification().getBody()) ? "" : osNotificationOpenResult.getNotification().getBody());
             // Set only after all four values are stored, so anything that reads the flag also
             // finds the values.
             NotificationChecker.INSTANCE.setFromPushNotificationClick(true);
