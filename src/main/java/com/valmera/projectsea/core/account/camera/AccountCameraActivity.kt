@@ -30,8 +30,8 @@ import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
 import com.miguelbcr.ui.rx_paparazzo2.entities.FileData
 import com.miguelbcr.ui.rx_paparazzo2.entities.Response
 import com.miguelbcr.ui.rx_paparazzo2.entities.size.SmallSize
-import com.tbruyelle.rxpermissions3.Permission
-import com.tbruyelle.rxpermissions3.RxPermissions
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.result.BitmapPhoto

@@ -28,10 +28,10 @@ import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.layout.LoadingView
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener
 import com.valmera.projectsea.core.base.BaseAppCompatActivity
-import com.tbruyelle.rxpermissions3.Permission
-import com.tbruyelle.rxpermissions3.RxPermissions
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 
 import me.dm7.barcodescanner.core.IViewFinder
 import me.dm7.barcodescanner.core.ViewFinderView
