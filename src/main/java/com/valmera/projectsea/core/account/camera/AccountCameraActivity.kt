@@ -263,7 +263,7 @@ class AccountCameraActivity : BaseAppCompatActivity(), ActivityCompat.OnRequestP
      */
     fun onComplete(orgPath: String) {
         val event = PhotoFromAlbumEvent()
-        event.setPhotoFilePath(orgPath)
+        event.photoFilePath = orgPath
         EventBus.getDefault().post(event)
         onBackPressed()
     }
