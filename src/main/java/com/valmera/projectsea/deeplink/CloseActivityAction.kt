@@ -6,6 +6,9 @@ package com.valmera.projectsea.deeplink
 internal class CloseActivityAction(
     private val activity: DeepLinkProcessActivity
 ) : () -> Unit {
+    /**
+     * Closes immediately; DelayedCloseAction waits one second first.
+     */
     override fun invoke() {
         activity.close()
     }

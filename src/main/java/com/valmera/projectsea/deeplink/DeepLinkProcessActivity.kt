@@ -91,7 +91,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
      * view model factory or close(), so an activity launched without getIntent fails early rather
      * than routing to a guessed page.
      */
-    private val bundle: DeepLinkProcessBundle by lazy {
+    internal val bundle: DeepLinkProcessBundle by lazy {
         (intent.getParcelableExtra<Parcelable>("bundle_deep_link_process") as? DeepLinkProcessBundle)
             ?: throw Exception("missing bundle")
     }
@@ -107,19 +107,19 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
     /**
      * parametersOf(bundle) forces the bundle to be read when the view model is first created.
      */
-    private val viewModel: DeepLinkProcessViewModel by viewModel { parametersOf(bundle) }
+    internal val viewModel: DeepLinkProcessViewModel by viewModel { parametersOf(bundle) }
 
     /**
      * Tells onResume which retry to run after a K11 or AL login: "qr_code_login",
      * "bind_web_ticket_login" or "al_login". The KDP login path never sets it, because it re-runs
      * the whole resolution instead.
      */
-    private var deepLinkAction = ""
+    internal var deepLinkAction = ""
 
     // Set before opening a login page; checked in onResume when the user comes back.
-    private var pendingK11Login = false
-    private var pendingAlLogin = false
-    private var pendingKdpLogin = false
+    internal var pendingK11Login = false
+    internal var pendingAlLogin = false
+    internal var pendingKdpLogin = false
 
     override fun getCurMallCode(): MallCode =
         bundle.mallCode
@@ -142,7 +142,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
      * Every way out goes through here, so the exit animation always matches the bundle's
      * navigationEnterStyle.
      */
-    private fun close() {
+    internal fun close() {
         finish()
         navigateExitAnimation(bundle.navigationEnterStyle)
     }

@@ -16,7 +16,7 @@ class HomeMemberClubRedirectAction(
         activity.routeToPage(
             HomeBundle(
                 AppStyle.K11,
-                activity.deepLinkApplication.mallCode,
+                activity.bundle.mallCode,
                 PageCode.K11_MEMBERSHIP,
                 HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11())
             )

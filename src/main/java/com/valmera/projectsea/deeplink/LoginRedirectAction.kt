@@ -23,7 +23,7 @@ class LoginRedirectAction(
         activity.routeToPage(
             LoginRegisterBundle(
                 appStyle,
-                activity.deepLinkApplication.mallCode,
+                activity.bundle.mallCode,
                 LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle),
                 NavigationEnterStyle.LeftInLeftOut
             )

@@ -21,10 +21,10 @@ internal class RouteBindWebTicketLogin(
         val style = AppStyle.K11
         activity.routeToPage(
             LoginRegisterBundle(
-                style = style,
+                appStyle = style,
                 mallCode = activity.bundle.mallCode,
                 endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
-                enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
         )
     }

@@ -21,11 +21,11 @@ internal class RouteOrReturnResult(
         if (activity.bundle.entryPoint != DeepLinkEntryPoint.FROM_ONE_PARKING_SPENDING_RECEIPT) {
             activity.routeToPage(
                 HomeBundle(
-                    style = AppStyle.K11,
+                    appStyle = AppStyle.K11,
                     mallCode = activity.bundle.mallCode,
                     pageCode = PageCode.K11_MEMBERSHIP,
                     endPoint = HomeEndPoint.GotoTabMemberClub(
-                        memberClubEndPoint = MemberClubEndPoint.K11()
+                        targetMemberClub = MemberClubEndPoint.K11()
                     )
                 )
             )
@@ -34,8 +34,8 @@ internal class RouteOrReturnResult(
             // parking mall is set.
             activity.analyticsTracker.logEvent(
                 PopupView(
-                    mall = activity.bundle.parkingMall?.firebaseMallName.orEmpty(),
-                    popupSource = popupSource
+                    activity.bundle.parkingMall?.firebaseMallName.orEmpty(),
+                    popupSource
                 )
             )
             // The result is set before close(), because a result set after the activity finishes

@@ -22,11 +22,11 @@ internal class RouteOrReturnResultObserved(
         if (activity.bundle.entryPoint != DeepLinkEntryPoint.FROM_ONE_PARKING_SPENDING_RECEIPT) {
             activity.routeToPage(
                 HomeBundle(
-                    style = AppStyle.K11,
+                    appStyle = AppStyle.K11,
                     mallCode = activity.bundle.mallCode,
                     pageCode = PageCode.K11_MEMBERSHIP,
                     endPoint = HomeEndPoint.GotoTabMemberClub(
-                        memberClubEndPoint = MemberClubEndPoint.K11(),
+                        targetMemberClub = MemberClubEndPoint.K11(),
                     )
                 )
             )

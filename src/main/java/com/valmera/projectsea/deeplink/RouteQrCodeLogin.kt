@@ -20,10 +20,10 @@ internal class RouteQrCodeLogin(
         val style = AppStyle.K11
         activity.routeToPage(
             LoginRegisterBundle(
-                style = style,
+                appStyle = style,
                 mallCode = activity.bundle.mallCode,
                 endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
-                enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
             )
         )
     }

@@ -17,8 +17,8 @@ class RouteToALMemberClubAndClose(private val activity: DeepLinkProcessActivity)
                 appStyle = AppStyle.AL,
                 mallCode = activity.bundle.mallCode,
                 pageCode = PageCode.AL_MEMBERSHIP,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = MemberClubEndPoint.AL()
+                endPoint = HomeEndPoint.GotoTabMemberClub(
+                    targetMemberClub = MemberClubEndPoint.AL()
                 )
             )
         )

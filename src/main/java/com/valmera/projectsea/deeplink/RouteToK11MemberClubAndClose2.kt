@@ -17,8 +17,8 @@ class RouteToK11MemberClubAndClose2(private val activity: DeepLinkProcessActivit
                 appStyle = AppStyle.K11,
                 mallCode = activity.bundle.mallCode,
                 pageCode = PageCode.K11_MEMBERSHIP,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = MemberClubEndPoint.K11()
+                endPoint = HomeEndPoint.GotoTabMemberClub(
+                    targetMemberClub = MemberClubEndPoint.K11()
                 )
             )
         )

@@ -13,7 +13,7 @@ internal class RouteToMemberCenterObserved(
     override fun invoke() {
         activity.routeToPage(
             AnyPageAppBundle(
-                style = AppStyle.KDP,
+                appStyle = AppStyle.KDP,
                 mallCode = activity.bundle.mallCode,
                 pageCode = PageCode.KDP_MEMBER_CENTER
             )

@@ -20,7 +20,7 @@ class RouteToMemberClubALAndClose(
                 appStyle = activity.bundle.appStyle,
                 mallCode = activity.bundle.mallCode,
                 pageCode = pageCode,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(memberClubEndPoint = MemberClubEndPoint.AL())
+                endPoint = HomeEndPoint.GotoTabMemberClub(targetMemberClub = MemberClubEndPoint.AL())
             )
         )
         // close() follows routeToPage, so the activity is dismissed after the target has been

@@ -22,16 +22,16 @@ class RouteToMemberClubByAppDetailAndClose(private val activity: DeepLinkProcess
                 appStyle = AppStyle.AL,
                 mallCode = activity.bundle.mallCode,
                 pageCode = PageCode.AL_MEMBERSHIP,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = MemberClubEndPoint.AL()
+                endPoint = HomeEndPoint.GotoTabMemberClub(
+                    targetMemberClub = MemberClubEndPoint.AL()
                 )
             )
             else -> HomeBundle(
                 appStyle = AppStyle.K11,
                 mallCode = activity.bundle.mallCode,
                 pageCode = PageCode.K11_MEMBERSHIP,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = MemberClubEndPoint.K11()
+                endPoint = HomeEndPoint.GotoTabMemberClub(
+                    targetMemberClub = MemberClubEndPoint.K11()
                 )
             )
         }

@@ -28,8 +28,8 @@ class RouteToMemberClubByApplication(
                 appStyle = activity.bundle.appStyle,
                 mallCode = activity.bundle.mallCode,
                 pageCode = pageCode,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = memberClubEndPoint
+                endPoint = HomeEndPoint.GotoTabMemberClub(
+                    targetMemberClub = memberClubEndPoint
                 )
             )
         )

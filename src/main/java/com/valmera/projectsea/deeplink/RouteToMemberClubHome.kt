@@ -15,11 +15,11 @@ internal class RouteToMemberClubHome(
     override fun invoke() {
         activity.routeToPage(
             HomeBundle(
-                style = AppStyle.K11,
+                appStyle = AppStyle.K11,
                 mallCode = activity.bundle.mallCode,
                 pageCode = PageCode.K11_MEMBERSHIP,
                 endPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = MemberClubEndPoint.K11()
+                    targetMemberClub = MemberClubEndPoint.K11()
                 )
             )
         )

@@ -20,8 +20,8 @@ class RouteToMemberClubK11AndClose(
                 appStyle = activity.bundle.appStyle,
                 mallCode = activity.bundle.mallCode,
                 pageCode = pageCode,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(
-                    memberClubEndPoint = MemberClubEndPoint.K11()
+                endPoint = HomeEndPoint.GotoTabMemberClub(
+                    targetMemberClub = MemberClubEndPoint.K11()
                 )
             )
         )

@@ -20,7 +20,7 @@ class RouteToMemberClubK11AndClose4(
                 appStyle = activity.bundle.appStyle,
                 mallCode = activity.bundle.mallCode,
                 pageCode = pageCode,
-                homeEndPoint = HomeEndPoint.GotoTabMemberClub(memberClubEndPoint = MemberClubEndPoint.K11())
+                endPoint = HomeEndPoint.GotoTabMemberClub(targetMemberClub = MemberClubEndPoint.K11())
             )
         )
         // close() follows routeToPage, so the activity is dismissed after the target has been

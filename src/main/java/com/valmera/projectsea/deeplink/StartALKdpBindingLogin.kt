@@ -23,7 +23,7 @@ class StartALKdpBindingLogin(private val activity: DeepLinkProcessActivity) : ()
                 mallCode = MallCode.mallCodeByAppApplication,
                 pageCode = PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                 entryPoint = OneLoginEntryPoint.Normal(),
-                oneLoginEndPoint = OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.NWC)
+                endPoint = OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.NWC)
             )
         )
     }

@@ -23,7 +23,7 @@ class StartK11KdpBindingLogin(private val activity: DeepLinkProcessActivity) : (
                 mallCode = MallCode.mallCodeByAppApplication,
                 pageCode = PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                 entryPoint = OneLoginEntryPoint.Normal(),
-                oneLoginEndPoint = OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.K11)
+                endPoint = OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.K11)
             )
         )
     }

@@ -38,7 +38,6 @@ object PartnersRoutine : BasePartnersRoutine() {
      */
     fun BaseBindingActivity<ActivityPartnersBinding>.gotoPartnersDetail(bundle: PartnerDetailKDPBundle) {
         addFragmentContainer(
-            activity = this,
             fragment = PartnersDetailKDPFragment.create(bundle),
             enterStyle = NavigationEnterStyle.LeftInLeftOut
         )
@@ -48,13 +47,11 @@ object PartnersRoutine : BasePartnersRoutine() {
         // Replace sets the root fragment. A Detail start builds its bundle from partnerId alone.
         when (val endPoint = bundle.endPoint) {
             is PartnersEndPoint.Landing -> replaceFragmentContainer(
-                activity = this,
                 fragment = PartnersLandingKDPFragment.create(),
                 enterStyle = NavigationEnterStyle.LeftInLeftOut
             )
 
             is PartnersEndPoint.Detail -> replaceFragmentContainer(
-                activity = this,
                 fragment = PartnersDetailKDPFragment.create(
                     PartnerDetailKDPBundle(
                         partnerId = endPoint.partnerId

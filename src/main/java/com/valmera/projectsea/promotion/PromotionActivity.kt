@@ -41,8 +41,8 @@ class PromotionActivity : BaseBindingActivity<ActivityPromotionBinding>() {
 
     override fun layout(): Int = R.layout.activity_promotion
 
-    override val curMallCode: MallCode
-        get() = bundle.mallCode
+    override fun getCurMallCode(): MallCode =
+        bundle.mallCode
 
     /**
      * Passes the bundle as the Koin parameter that promotionModule destructures into

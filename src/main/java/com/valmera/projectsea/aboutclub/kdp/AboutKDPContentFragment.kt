@@ -89,23 +89,22 @@ class AboutKDPContentFragment : BaseFragment<FragmentAboutKdpContentBinding>() {
     private fun openWebView(url: String, title: String = "") {
         val type = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? AboutClubActivity)?.let {
-            AboutClubRoutine.goToWebView(
-                activity = it,
-                style = AppStyle.KDP,
+            with(AboutClubRoutine) { it.goToWebView(
+                appStyle = AppStyle.KDP,
                 mallCode = MallCode.Empty,
-                arguments = WebViewFragmentArgument(
-                    viewTheme = getWebViewTheme(style = AppStyle.KDP, webViewType = type),
+                argument = WebViewFragmentArgument(
+                    webViewTheme = getWebViewTheme(appStyle = AppStyle.KDP, webViewType = type),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
                     title = title,
                     type = type,
                 )
-            )
+            ) }
         }
     }
 
     companion object {
-        fun create(bundle: AboutKdpContentBundle): AboutKDPContentFragment {
+        internal fun create(bundle: AboutKdpContentBundle): AboutKDPContentFragment {
             return AboutKDPContentFragment().apply {
                 arguments = Bundle().apply {
                     // This key must match the one read in toBundle.
@@ -117,7 +116,7 @@ class AboutKDPContentFragment : BaseFragment<FragmentAboutKdpContentBinding>() {
         /**
          * Throws when the arguments are null or hold no content bundle under the key.
          */
-        fun Bundle?.toBundle(): AboutKdpContentBundle =
+        internal fun Bundle?.toBundle(): AboutKdpContentBundle =
             this?.run {
                 getParcelable<AboutKdpContentBundle>("BUNDLE_CONTENT")
             } ?: throw Exception("Argument is missing")

@@ -56,7 +56,7 @@ internal class AboutKDPFragment : BaseFragment<FragmentAboutKdpBinding>() {
      * activity-scoped bundle. The cast throws if the host is not AboutClubActivity.
      */
     fun onBackClick() {
-        AboutClubRoutine.close(requireActivity() as AboutClubActivity, clubViewModel.getBundle().navigationEnterStyle)
+        with(AboutClubRoutine) { (requireActivity() as AboutClubActivity).close(clubViewModel.bundle.navigationEnterStyle) }
     }
 
     override fun afterView() {
@@ -68,14 +68,14 @@ internal class AboutKDPFragment : BaseFragment<FragmentAboutKdpBinding>() {
         binding.vp2.adapter = AboutKDPFragmentAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
-            aboutKDPTabs = kdpViewModel.tabItemList
+            list = kdpViewModel.tabItemList
         )
 
         // Each title is looked up with the tab's tabNameKey, in the same order as the adapter
         // pages.
         binding.tabLayout.bindWithViewPager2(
             viewPager2 = binding.vp2,
-            tabList = kdpViewModel.tabItemList.map { item ->
+            items = kdpViewModel.tabItemList.map { item ->
                 OneAppBasicTabItem<Any?>(
                     title = getAppString(item.tabNameKey),
                     ""

@@ -73,7 +73,7 @@ class DateOfBirthBottomSheetDialog: BottomSheetDialogFragment() {
         dayWheel = requireView().findViewById<WheelPicker>(R.id.dateOfBirthOption2WheelPicker).apply {
             // With no arguments the wheel is empty and the confirm checks below compare against an
             // empty list.
-            data = arguments?.getStringArrayList("days") ?: arrayListOf()
+            data = arguments?.getStringArrayList("days") ?: arrayListOf<String>()
 
             itemTextColor = ResUtil.getColor(R.color.primary_dark40)
             itemTextSize = LayoutUtil.dpToPx(14f)
@@ -87,7 +87,7 @@ class DateOfBirthBottomSheetDialog: BottomSheetDialogFragment() {
         }
 
         monthWheel = requireView().findViewById<WheelPicker>(R.id.dateOfBirthOption1WheelPicker).apply {
-            data = arguments?.getStringArrayList("months") ?: arrayListOf()
+            data = arguments?.getStringArrayList("months") ?: arrayListOf<String>()
 
             itemTextColor = ResUtil.getColor(R.color.primary_dark40)
             itemTextSize = LayoutUtil.dpToPx(14f)

@@ -33,7 +33,7 @@ class OptionFilterDialog : BaseDialogFragment<OptionFilterDialogBinding>() {
      */
     private var selectedPosition: Int = -1
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.option_filter_dialog
     }
 
@@ -54,9 +54,9 @@ class OptionFilterDialog : BaseDialogFragment<OptionFilterDialogBinding>() {
 
             // 리스트 세팅
             lvDialogOptions.adapter = OptionDialogItemAdapter(
-                context = activity,
-                resId = R.layout.option_filter_dialog_forest_list_item,
-                options = arguments?.getStringArrayList("options"),
+                activity,
+                R.layout.option_filter_dialog_forest_list_item,
+                arguments?.getStringArrayList("options"),
             )
             // 리스트 이벤트 처리
             lvDialogOptions.onItemClickListener = object : AdapterView.OnItemClickListener {

@@ -83,8 +83,7 @@ class ContactUsContentFragment : BaseFragment<FragmentContactUsContentBinding>()
         WebViewManager.loadUrl(
             binding.wvContactUsContent,
             url,
-            withHeader = true,
-            callBack = webViewCallBack
+            webViewCallBack = webViewCallBack
         )
     }
 
@@ -107,12 +106,11 @@ class ContactUsContentFragment : BaseFragment<FragmentContactUsContentBinding>()
         // The safe cast makes this do nothing when the host is not a ContactUsActivity.
         with (activityViewModel) {
             (requireActivity() as? ContactUsActivity)?.let { contactUsActivity ->
-                ContactUsRoutine.goToWebView(
-                    context = contactUsActivity,
+                with(ContactUsRoutine) { contactUsActivity.goToWebView(
                     appStyle = bundle.appStyle,
                     mallCode = bundle.mallCode,
-                    webViewFragmentArgument = WebViewFragmentArgument(
-                        themeModel = getWebViewTheme(
+                    argument = WebViewFragmentArgument(
+                        webViewTheme = getWebViewTheme(
                             bundle.appStyle,
                             WebViewType.WITH_CONTROLLER_AND_HEADER
                         ),
@@ -121,7 +119,7 @@ class ContactUsContentFragment : BaseFragment<FragmentContactUsContentBinding>()
                         title = title,
                         webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                     )
-                )
+                ) }
             }
         }
     }
@@ -131,7 +129,6 @@ class ContactUsContentFragment : BaseFragment<FragmentContactUsContentBinding>()
         webViewManager.loadHtmlWithContentReplacement(
             webView = binding.wvContactUsContent,
             content = content,
-            isHeaderEnable = true,
             webViewCallBack = webViewCallBack
         )
     }

@@ -142,11 +142,11 @@ class EntertainDetailFragment : BaseEntertainFragment<FragmentEntertainDetailBin
                 // field falls back to an empty string, and the web view opens with an empty URL.
                 analyticsTracker.logEvent(
                     BuyTicketNowClick(
-                        mallFloor = data?.mallFloor.orEmpty(),
-                        displayLocation = data?.name.orEmpty(),
-                        locationId = bundle.id,
-                        name = data?.displayLocation.orEmpty(),
-                        screenEvent = analyticScreenViewEvent?.screenName.orEmpty()
+                        floor = data?.mallFloor.orEmpty(),
+                        attractionName = data?.name.orEmpty(),
+                        attractionId = bundle.id,
+                        attractionLocation = data?.displayLocation.orEmpty(),
+                        screenName = analyticScreenViewEvent?.screenName.orEmpty()
                     )
                 )
 
@@ -185,7 +185,7 @@ class EntertainDetailFragment : BaseEntertainFragment<FragmentEntertainDetailBin
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.K11
+                appStyle = AppStyle.K11
             ) { popBackStack() }
         )
         viewModel.viewStateFlow.launchCollect(viewLifecycleOwner) { data ->
@@ -269,7 +269,7 @@ class EntertainDetailFragment : BaseEntertainFragment<FragmentEntertainDetailBin
     }
 
     private fun shareLink() {
-        analyticsTracker.logEvent(SocialButtonClick(screenEvent = analyticScreenViewEvent?.screenName.orEmpty()))
+        analyticsTracker.logEvent(SocialButtonClick(screenName = analyticScreenViewEvent?.screenName.orEmpty()))
         val pageCode = when (bundle) {
             is EntertainDetailBundle.AttractionDetail -> PageCode.ENTERTAIN_ATTRACTION_DETAIL
             is EntertainDetailBundle.SpotDetail -> PageCode.ENTERTAIN_SELF_SPOT_DETAIL
@@ -298,7 +298,7 @@ class EntertainDetailFragment : BaseEntertainFragment<FragmentEntertainDetailBin
                 PageCode.WEBVIEW,
                 WebViewFragmentArgument(
                     theme = getWebViewTheme(
-                        style = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         type = WebViewType.WITH_CONTROLLER_AND_HEADER,
                     ),
                     animation = NavigationEnterStyle.LeftInLeftOut,
@@ -347,17 +347,17 @@ class EntertainDetailFragment : BaseEntertainFragment<FragmentEntertainDetailBin
             return when (bundle) {
                 is EntertainDetailBundle.AttractionDetail ->
                     K1111Skiesv5EntertainAttractionDetail(
-                        mallFloor = data.mallFloor.orEmpty(),
-                        displayLocation = data.name.orEmpty(),
-                        locationId = bundle.id,
-                        name = data.displayLocation
+                        floor = data.mallFloor.orEmpty(),
+                        attractionName = data.name.orEmpty(),
+                        attractionId = bundle.id,
+                        attractionLocation = data.displayLocation
                     )
                 is EntertainDetailBundle.SpotDetail ->
                     K1111Skiesv5EntertainSelfSpotDetail(
-                        mallFloor = data.mallFloor.orEmpty(),
-                        displayLocation = data.name.orEmpty(),
-                        locationId = bundle.id,
-                        name = data.displayLocation
+                        floor = data.mallFloor.orEmpty(),
+                        attractionName = data.name.orEmpty(),
+                        attractionId = bundle.id,
+                        attractionLocation = data.displayLocation
                     )
             }
         }

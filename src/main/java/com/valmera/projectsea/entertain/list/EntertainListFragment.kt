@@ -76,8 +76,8 @@ class EntertainListFragment : BaseEntertainFragment<FragmentEntertainListBinding
                 analyticsTracker.logEvent(
                     event = EntertainCardClick(
                         attractionName = item.item.name.orEmpty(),
-                        id = item.item.id.toString(),
-                        pageCode = analyticScreenViewEvent.screenName
+                        attractionId = item.item.id.toString(),
+                        screenName = analyticScreenViewEvent.screenName
                     )
                 )
             } else {
@@ -89,12 +89,12 @@ class EntertainListFragment : BaseEntertainFragment<FragmentEntertainListBinding
                 }
                 analyticsTracker.logEvent(
                     event = EntertainSearchClickDetail(
-                        pageCode = analyticScreenViewEvent.screenName,
+                        screenName = analyticScreenViewEvent.screenName,
                         attractionId = item.item.id,
                         attractionName = item.item.name.orEmpty(),
-                        entertainType = type.jsonKey,
-                        entertainId = item.item.id.toStringOrEmpty(),
-                        searchWord = listViewModel.searchKeyStateFlow.value
+                        destinationId = type.jsonKey,
+                        dataId = item.item.id.toStringOrEmpty(),
+                        entertainSearchWord = listViewModel.searchKeyStateFlow.value
                     )
                 )
             }
@@ -227,8 +227,8 @@ class EntertainListFragment : BaseEntertainFragment<FragmentEntertainListBinding
             .launchCollectLatest(viewLifecycleOwner) { key ->
                 analyticsTracker.logEvent(
                     event = EntertainSearchSuccess(
-                        pageCode = analyticScreenViewEvent.screenName,
-                        searchWord = key
+                        screenName = analyticScreenViewEvent.screenName,
+                        entertainSearchWord = key
                     )
                 )
             }

@@ -209,9 +209,9 @@ public class ViewFeedbackContactItemAlBindingImpl extends ViewFeedbackContactIte
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Runs on the item bit or a full invalidate, never on a theme-only change.
-      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvEmail, itemEmail, (java.lang.String) null);
-      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvName, itemName, (java.lang.String) null);
-      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTel, itemTel, (java.lang.String) null);
+      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvEmail, itemEmail, (java.lang.Boolean) null);
+      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvName, itemName, (java.lang.Boolean) null);
+      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTel, itemTel, (java.lang.Boolean) null);
     }
   }
 }

@@ -152,7 +152,7 @@ public class ViewFeedbackEmptyAlBindingImpl extends ViewFeedbackEmptyAlBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // This constant does not depend on any variable, so it is applied only on the first bind or
       // after invalidateAll.
-      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitle, "v4_al_resi_feedback_list_empty_placeholder", (java.lang.String) null);
+      com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitle, "v4_al_resi_feedback_list_empty_placeholder", (java.lang.Boolean) null);
     }
   }
 }

@@ -244,11 +244,11 @@ public class FragmentAlContentDetailBindingImpl extends FragmentAlContentDetailB
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            LayoutUtilKt.loadImage(this.contentDetailActionBarArrowBackImageButton, themeIconBackBlack, null, null, null, null, null, null, null, null, null, null, null);
+            LayoutUtilKt.loadImage(this.contentDetailActionBarArrowBackImageButton, themeIconBackBlack, null, null, null, null, null, null, null, null, null, null);
             LayoutUtilKt.setFontFamily(this.contentDetailActionBarTitleTextView, themeFontTitleFont);
             LayoutUtilKt.setTextColorByColorRes(this.contentDetailActionBarTitleTextView, themeColorFontTitle);
             LayoutUtilKt.setUpTextSize(this.contentDetailActionBarTitleTextView, themeFontTitleTextSize);
-            LayoutUtilKt.loadImage(this.contentDetailArrowBackImageButton, themeIconBackBlack, null, null, null, null, null, null, null, null, null, null, null);
+            LayoutUtilKt.loadImage(this.contentDetailArrowBackImageButton, themeIconBackBlack, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null is passed whenever the view model, value, list, first item or QR code is

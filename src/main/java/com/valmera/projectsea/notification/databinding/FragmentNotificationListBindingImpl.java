@@ -117,6 +117,12 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         this.mTheme = Theme;
     }
 
+    // No observable fields: nothing to react to.
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         // Snapshot and clear under the lock. A setter running at the same time either lands before

@@ -148,6 +148,12 @@ public class FragmentNotificationWithTitleItemContentViewBindingImpl extends Fra
         this.mLoadingModel = LoadingModel;
     }
 
+    // No observable fields: nothing to react to.
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         // Snapshot and clear under the lock, so a concurrent setter either lands before the

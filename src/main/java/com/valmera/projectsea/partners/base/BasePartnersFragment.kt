@@ -38,7 +38,7 @@ abstract class BasePartnersFragment<T : ViewDataBinding> : BaseFragment<T>() {
     /**
      * Read once per fragment instance.
      */
-    val themeModel: PartnersTheme by lazy { PartnersTheme.themeModel }
+    val themeModel: PartnersTheme by lazy { PartnersTheme.getThemeModel() }
 
     /**
      * Computed on first access and then kept, so it reads the bundle's appStyle once. The

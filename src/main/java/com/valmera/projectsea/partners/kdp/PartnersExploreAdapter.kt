@@ -51,7 +51,7 @@ class PartnersExploreAdapter(val onClickListener: ItemOnClickListener) : Recycle
     ) : BaseItemViewHolder(binding.root) {
 
         fun setupView(item: PartnerExploreItemKDP) {
-            binding.theme = PartnersTheme.themeModel
+            binding.theme = PartnersTheme.getThemeModel()
             binding.item = item
             with(binding) {
                 // The listener is set again on every bind, so a reused holder reports the item it
@@ -63,7 +63,7 @@ class PartnersExploreAdapter(val onClickListener: ItemOnClickListener) : Recycle
                 // by blank lines.
                 binding.tvDetails.text =
                     HtmlCompat.fromHtml(
-                        item.promotionDesc.removeALLHtmlP(),
+                        removeALLHtmlP(item.promotionDesc),
                         HtmlCompat.FROM_HTML_MODE_LEGACY,
                     )
             }

@@ -17,11 +17,11 @@ class PartnersListAdapter(val theme: PartnersTheme, val onClickListener: ItemOnC
             // mismatch and throws.
             TYPE_EMPTY -> {
                 val binding = ViewPartnersListItemEmptyKdpBinding.inflate(layoutInflater, parent, false)
-                PartnersEmptyViewHolder(binding, PartnersTheme.themeModel)
+                PartnersEmptyViewHolder(binding, PartnersTheme.getThemeModel())
             }
             TYPE_ITEM -> {
                 val binding = ViewPartnersListItemKdpBinding.inflate(layoutInflater, parent, false)
-                PartnersViewHolder(binding, PartnersTheme.themeModel)
+                PartnersViewHolder(binding, PartnersTheme.getThemeModel())
             }
             else -> {
                 throw Exception("Item Type is missing")

@@ -45,11 +45,10 @@ internal class PrivatePolicyContentFragment : BaseFragment<FragmentPrivatePolicy
         // with the controls shown.
         val webViewType: WebViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
         (requireActivity() as? PrivatePolicyActivity)?.let {
-            PrivatePolicyRoutine.goToWebView(
-                activity = it,
+            with(PrivatePolicyRoutine) { it.goToWebView(
                 appStyle = activityViewModel.bundle.appStyle,
                 mallCode = activityViewModel.bundle.mallCode,
-                fragmentArgument = WebViewFragmentArgument(
+                argument = WebViewFragmentArgument(
                     theme = getWebViewTheme(
                         activityViewModel.bundle.appStyle,
                         webViewType
@@ -59,7 +58,7 @@ internal class PrivatePolicyContentFragment : BaseFragment<FragmentPrivatePolicy
                     title = title,
                     webViewType = webViewType
                 )
-            )
+            ) }
         }
     }
 
@@ -67,7 +66,6 @@ internal class PrivatePolicyContentFragment : BaseFragment<FragmentPrivatePolicy
         WebViewManager.loadUrl(
             webView = binding.wvPrivatePolicyContent,
             url = url,
-            needJavascriptFeature = true,
             webViewCallBack = webViewCallBack
         )
     }
@@ -76,7 +74,6 @@ internal class PrivatePolicyContentFragment : BaseFragment<FragmentPrivatePolicy
         WebViewManager.loadHtmlWithContentReplacement(
             webView = binding.wvPrivatePolicyContent,
             urlHtmlContent = content,
-            needJavascriptFeature = true,
             webViewCallBack = webViewCallBack
         )
     }

@@ -170,9 +170,9 @@ public class ViewAlPrivilegeDetailReadMoreBindingImpl extends ViewAlPrivilegeDet
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full rebind (0x2) and never on a theme change alone.
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvClose, "v4_al_home_privileges_details_description_read_less", (java.lang.String) null);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvExpend, "v4_al_home_privileges_details_description_read_more", (java.lang.String) null);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitleDes, "v4_al_home_privileges_details_descriptionTitle", (java.lang.String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvClose, "v4_al_home_privileges_details_description_read_less", (java.lang.Boolean) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvExpend, "v4_al_home_privileges_details_description_read_more", (java.lang.Boolean) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTitleDes, "v4_al_home_privileges_details_descriptionTitle", (java.lang.Boolean) null);
         }
     }
     /**

@@ -37,7 +37,7 @@ public class ViewSettingOptionNormalItemBindingImpl extends ViewSettingOptionNor
             , (android.widget.TextView) bindings[1]
             );
         // Clears the tags used to locate these views during mapping.
-        this.layout.setTag(null);
+        this.layout_2.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills in the title and the theme

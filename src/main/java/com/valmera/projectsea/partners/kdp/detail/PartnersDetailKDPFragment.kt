@@ -73,7 +73,7 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding.themeModel = PartnersTheme.themeModel
+        binding.themeModel = PartnersTheme.getThemeModel()
         binding.loadingModel = OneAppLoadingDisplayModel(
             size = OneAppLoadingSize.size72x72, type = OneAppLoadingType.Light
         )
@@ -118,7 +118,7 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
             putString("screen_location", AppStyle.KDP.getScreenLocation())
             putString(
                 "current_app_location",
-                GlobalOneAppData.curLocationMallCode.getAppLocation()
+                GlobalOneAppData.curLocationMallCode.appLocation
             )
             putString("screen_name", "kdp-member-partner-details")
             // tag_type is null if the item has not loaded yet.
@@ -141,13 +141,12 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
                     appStyle = AppStyle.KDP,
                     mallCode = GlobalOneAppData.curLocationMallCode,
                     pageCode = PageCode.WEBVIEW,
-                    endPoint = WebViewFragmentArgument(
+                    argument = WebViewFragmentArgument(
                         theme = AppStyle.KDP.getWebViewTheme(WebViewType.WITH_CONTROLLER_AND_HEADER),
                         enterStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = viewModel.partnersItemLiveData.value?.forMoreDetailsUrl.orEmpty(),
                         webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
-                    ),
-                    isExternal = false
+                    )
                 ).let { routeToPage(it) }
             }
             clMerchants.onSingleClick {
@@ -163,14 +162,13 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
                                 FilterableOptionItem(
                                     id = it.partnerCode.orEmpty(),
                                     filterType = FilterType.PARTNER,
-                                    showValmeRa = true,
                                     label = it.name,
-                                    iconUrl = it.logo.orEmpty(),
+                                    icon = it.logo.orEmpty(),
                                 )
                             )
                         } ?: emptyList()
                     ),
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                 ).let { routeToPage(it) }
 
 
@@ -187,9 +185,8 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
                                 FilterableOptionItem(
                                     id = it.partnerCode.orEmpty(),
                                     filterType = FilterType.PARTNER,
-                                    showValmeRa = true,
                                     label = it.name,
-                                    iconUrl = it.logo.orEmpty(),
+                                    icon = it.logo.orEmpty(),
                                 )
                             )
                         } ?: emptyList()
@@ -206,9 +203,8 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
                                 FilterableOptionItem(
                                     id = it.partnerCode.orEmpty(),
                                     filterType = FilterType.PARTNER,
-                                    showValmeRa = true,
                                     label = it.name,
-                                    iconUrl = it.logo.orEmpty(),
+                                    icon = it.logo.orEmpty(),
                                 )
                             )
                         } ?: emptyList()
@@ -233,11 +229,10 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
         // Navigation happens only when hosted by PartnersActivity. Any other host gets no action.
         when (activity) {
             is PartnersActivity -> {
-                PartnersRoutine.backFromDetail(
-                    activityContext = activity,
+                with(PartnersRoutine) { activity.backFromDetail(
                     endPoint = partnersViewModel.bundle.endPoint,
-                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                )
+                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                ) }
             }
         }
     }
@@ -306,13 +301,12 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
                         appStyle = AppStyle.KDP,
                         mallCode = MallCode.getMallCodeByAppApplication(),
                         pageCode = PageCode.WEBVIEW,
-                        endPoint = WebViewFragmentArgument(
+                        argument = WebViewFragmentArgument(
                             theme = AppStyle.KDP.getWebViewTheme(WebViewType.WITH_CONTROLLER_AND_HEADER),
                             enterStyle = NavigationEnterStyle.LeftInLeftOut,
                             url = url,
                             webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
-                        ),
-                        isExternal = false
+                        )
                     ).let { routeToPage(it) }
                 }
             },

@@ -47,7 +47,7 @@ class PartnersLandingKDPFragment : BasePartnersFragment<FragmentPartnersLandingK
     override val actionbarModel: OneAppTextBtnActionBarDisplayModel = OneAppTextBtnActionBarDisplayModel(
         onClickIconLeft = {
             (requireActivity() as? PartnersActivity)?.let {
-                PartnersRoutine.gotoClose(it, partnersViewModel.bundle.navigationEnterStyle)
+                with(PartnersRoutine) { it.gotoClose(partnersViewModel.bundle.navigationEnterStyle) }
             }
         },
         title = getAppString("v4_kdp_member_partner_home_header")
@@ -89,7 +89,7 @@ class PartnersLandingKDPFragment : BasePartnersFragment<FragmentPartnersLandingK
 
         // The tab position indexes tabTypeList; a position outside it passes null to
         // updateTypeTab.
-        binding.typeLayout.setOnTabSelected { position, _ ->
+        binding.typeLayout.onTabSelected = { position, _ ->
             landingViewModel.tabTypeList.getOrNull(position)?.key.let {
                 landingViewModel.updateTypeTab(it as PartnerType?)
             }
@@ -119,18 +119,17 @@ class PartnersLandingKDPFragment : BasePartnersFragment<FragmentPartnersLandingK
         binding.rvPartners.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvPartners.adapter =
             PartnersListAdapter(
-                PartnersTheme.themeModel,
+                PartnersTheme.getThemeModel(),
                 object : PartnersListAdapter.ItemOnClickListener {
                     // The keyboard is hidden before leaving the screen. The unchecked cast
                     // requires the host to be PartnersActivity.
                     override fun onClick(item: PartnerListItemKDP.Item) {
                         binding.searchBar.hideKeyBoard(activity)
-                        PartnersRoutine.gotoPartnersDetail(
-                            requireActivity() as PartnersActivity,
+                        with(PartnersRoutine) { (requireActivity() as PartnersActivity).gotoPartnersDetail(
                             PartnerDetailKDPBundle(
                                 item.partnerId
                             )
-                        )
+                        ) }
                     }
                 }
             )
@@ -175,11 +174,11 @@ class PartnersLandingKDPFragment : BasePartnersFragment<FragmentPartnersLandingK
         )
     }
 
-    override fun getScreenName() = "kdp-member-partner-home"
+    override val screenName get() = "kdp-member-partner-home"
 
-    override fun getScreenLocation() = AppStyle.KDP.screenLocation
+    override val screenLocation get() = AppStyle.KDP.screenLocation
 
-    override fun getScreenCategoryPageId() = "kdp-member-partner"
+    override val screenCategoryPageId get() = "kdp-member-partner"
 
     override fun observe() {
         super.observe()
@@ -215,7 +214,7 @@ class PartnersLandingKDPFragment : BasePartnersFragment<FragmentPartnersLandingK
 
     override fun onBackClick() {
         (requireActivity() as? PartnersActivity)?.let {
-            PartnersRoutine.gotoClose(it, NavigationEnterStyle.LeftInLeftOut)
+            with(PartnersRoutine) { it.gotoClose(NavigationEnterStyle.LeftInLeftOut) }
         }
     }
 

@@ -53,11 +53,9 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
 
     override val actionbarModel: OneAppActionBarDisplayModel
         get() = OneAppActionBarDisplayModel(
-            oneAppActionBarIconSize = OneAppActionBarIconSize.size40x40,
-            onRightButtonClick = { onBackClick() },
-            title = getAppString("v4_kdp_member_promo_details_header"),
-            logInfoLocationName = "button_general_back",
-            logInfoCategoryName = "text_kdpPromoDetails_header"
+            size = OneAppActionBarIconSize.size40x40,
+            onClickIconRight = { onBackClick() },
+            title = getAppString("v4_kdp_member_promo_details_header")
         )
 
     override fun onBackClick() {
@@ -65,7 +63,7 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
         // promotion activity is closed with its entry style rather than popping to an empty
         // container.
         if ((requireActivity() as PromotionActivity).supportFragmentManager.backStackEntryCount <= 1) {
-            PromotionRoutine.close(requireActivity() as PromotionActivity, activityViewModel.bundle.navigationEnterStyle)
+            with(PromotionRoutine) { (requireActivity() as PromotionActivity).close(activityViewModel.bundle.navigationEnterStyle) }
         } else {
             (requireActivity() as PromotionActivity).popFragment()
         }
@@ -95,7 +93,7 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
         parametersOf(bundle)
     }
     private val listAdapter: KDPPromotionListAdapter by lazy {
-        KDPPromotionListAdapter(isDrawable = false)
+        KDPPromotionListAdapter(listLayout = false)
     }
     /**
      * Lazy because requireContext() only succeeds once the fragment is attached. Draws a 1dp line
@@ -104,7 +102,7 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
     private val dividerPaint: Paint by lazy {
         Paint().apply {
             color = getResColor(requireContext(), R.color.common_black_5)
-            strokeWidth = dpToPxFloat(1f, requireContext())
+            strokeWidth = 1f.dpToPxFloat(requireContext())
         }
     }
 
@@ -153,12 +151,11 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
         listAdapter.setOnItemClickListener {
             // The cast assumes every adapter item is a KDPPromotion.
             val item = listAdapter.getItem(it.position) as KDPPromotion
-            KDPPromotionRoutine.goToKDPPromotionDetail(
-                activity = requireActivity() as PromotionActivity,
+            with(KDPPromotionRoutine) { (requireActivity() as PromotionActivity).goToKDPPromotionDetail(
                 bundle = KDPPromotionDetailBundle(
-                    promotionId = item.id
+                    id = item.id
                 )
-            )
+            ) }
         }
     }
 
@@ -177,7 +174,6 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
                 WebViewManager.loadHtmlWithContentReplacement(
                     webView = wvPromotionDetailOffer,
                     content = it.displayDesc,
-                    replaceContentWhenClick = true,
                     undefine = object : WebViewCallBack {
                         // Links tapped inside the offer HTML open in the in-app web view with the
                         // activity's mall code, rather than navigating inside the embedded view.
@@ -186,7 +182,7 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
                                 WebViewFragmentArgument(
                                     theme = getWebViewTheme(AppStyle.KDP, WebViewType.WITH_CONTROLLER_AND_HEADER),
                                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                                    entryUrl = url,
+                                    url = url,
                                     webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                                 )
                             )
@@ -211,7 +207,7 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
                                         WebViewFragmentArgument(
                                             theme = getWebViewTheme(AppStyle.KDP, WebViewType.WITH_CONTROLLER_AND_HEADER),
                                             enterStyle = NavigationEnterStyle.LeftInLeftOut,
-                                            entryUrl = url,
+                                            url = url,
                                             webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                                         )
                                     )

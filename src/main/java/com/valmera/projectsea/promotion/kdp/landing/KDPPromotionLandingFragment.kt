@@ -46,7 +46,7 @@ class KDPPromotionLandingFragment :
 
     override fun layout(): Int = R.layout.fragment_kdp_promotion_landing
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel {
+    override val actionbarModel: OneAppActionBarDisplayModel get() {
         return OneAppActionBarDisplayModel(
             OneAppActionBarIconSize.size40x40,
             { onBackClick() },
@@ -59,7 +59,7 @@ class KDPPromotionLandingFragment :
         )
     }
 
-    override fun getActionbarThemeModel(): OneAppActionBarThemeModel {
+    override val actionbarThemeModel: OneAppActionBarThemeModel get() {
         return OneAppActionBarThemeModel(
             Style1.heading3,
             AssetFile.Image("K11oneapp_gen_back"),
@@ -70,13 +70,13 @@ class KDPPromotionLandingFragment :
         )
     }
 
-    override fun getScreenCategoryPageId(): String = "kdp-member-promo"
+    override val screenCategoryPageId: String get() = "kdp-member-promo"
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.KDP.getScreenLocation()
     }
 
-    override fun getScreenName(): String = "kdp-member-promo-home"
+    override val screenName: String get() = "kdp-member-promo-home"
 
     override fun afterView() {
         super.afterView()
@@ -133,10 +133,9 @@ class KDPPromotionLandingFragment :
     }
 
     override fun onBackClick() {
-        PromotionRoutine.close(
-            requireActivity() as PromotionActivity,
-            getActivityViewModel().getBundle().navigationEnterStyle
-        )
+        with(PromotionRoutine) { (requireActivity() as PromotionActivity).close(
+            activityViewModel.bundle.navigationEnterStyle
+        ) }
     }
 
     override fun onFragmentBackPressed(): Boolean {

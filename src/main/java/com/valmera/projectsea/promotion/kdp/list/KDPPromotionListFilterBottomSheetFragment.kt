@@ -28,9 +28,9 @@ class KDPPromotionListFilterBottomSheetFragment :
      * Counts against the sheet's own pending selection rather than the applied one, so the number
      * tracks edits before Apply. The keyword from the list screen then narrows it further.
      */
-    override fun getResultCount(): Int =
+    override val resultCount: Int get() =
         listViewModel.promotionOriginalList.applyFilter(
-            getViewModel().getFilterOptionList()
+            viewModel.filterOptionList2
         ).filter {
             it.isContainKeyword(listViewModel.keywordLiveData.value)
         }.size
@@ -40,13 +40,13 @@ class KDPPromotionListFilterBottomSheetFragment :
             // Builds fresh copies, so toggling in the sheet leaves the list view model's options
             // untouched until Apply. An option counts as selected only when filterType and key
             // both match. An empty selection marks none.
-            listViewModel.getFilterOptionList().map {
+            listViewModel.filterOptionList.map {
                 add(
                     it.copy(
                     groupItem = it.groupItem.copy(),
                     subItem = it.subItem.map { optionItem ->
                         optionItem.copy(
-                            isSelected = listViewModel.selectedFilterOptionList.value.orEmpty()
+                            isFilterSelected = listViewModel.selectedFilterOptionList.value.orEmpty()
                                 .any { selectedItem ->
                                     selectedItem.key.filterType == optionItem.filterType && selectedItem.key.key == optionItem.key
                                 }
@@ -62,7 +62,7 @@ class KDPPromotionListFilterBottomSheetFragment :
      * ticked ones.
      */
     override fun onApplyResult() {
-        getViewModel().filterOptionList.value.orEmpty().map {
+        viewModel.filterOptionList.value.orEmpty().map {
             it.subItem.map { filterableOptionItem ->
                 filterableOptionItem.copy()
             }

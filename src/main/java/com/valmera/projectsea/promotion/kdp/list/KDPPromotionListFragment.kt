@@ -83,7 +83,7 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
 
     override fun layout(): Int = R.layout.fragment_kdp_promotion_list
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel {
+    override val actionbarModel: OneAppActionBarDisplayModel get() {
         return OneAppActionBarDisplayModel(
             OneAppActionBarIconSize.size40x40,
             { onBackClick() },
@@ -142,19 +142,19 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
         }
         // Tags are shown ordered by filter type ordinal, while the badge count uses the unsorted
         // list size.
-        viewModel.getSelectedFilterOptionList().observe(viewLifecycleOwner) { optionList ->
+        viewModel.selectedFilterOptionList.observe(viewLifecycleOwner) { optionList ->
             selectedFilterAdapter.submitList(
                 optionList.sortedBy { it.key.filterType.ordinal }
             )
             // Counts every selected option, so several options of one filter type each add one.
-            binding.badgeIconViewPromotionSearch.badgeCount = optionList.size
+            binding.badgeIconViewPromotionSearch.setBadgeCount(optionList.size)
         }
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.KDP,
-                success = { binding.viewErrorBlock.show() },
-                complete = { }
+                appStyle = AppStyle.KDP,
+                errorCallback = { binding.viewErrorBlock.show() },
+                callback = { }
             )
         )
     }
@@ -196,12 +196,11 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
 
     private fun FragmentKdpPromotionListBinding.setupSearchBar() {
         searchBarThemeModel = OneAppSearchBarTheme(
-            iconImage = AssetFile.Image("K11oneapp_kdp_search"),
-            colorBackground = R.color.common_neutral_1,
-            colorTextHint = R.color.common_neutral_6,
-            colorIcon = R.color.common_neutral_3,
-            colorBorder = R.color.common_neutral_1,
-            fontTextHint = Style1.body1
+            searchIcon = AssetFile.Image("K11oneapp_kdp_search"),
+            colorBg = R.color.common_neutral_1,
+            colorSearchHintText = R.color.common_neutral_6,
+            colorIconBg = R.color.common_neutral_3,
+            fontMain = Style1.body1
         )
         searchBarModel = OneAppSearchBarDisplayModel(
             displayIcon = true,
@@ -246,7 +245,7 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
             }
         )
         selectedFilterAdapter.setOnItemClickListener {
-            viewModel.getSelectedFilterOptionList().value?.get(it.position)?.also { onTagItemCloseClicked ->
+            viewModel.selectedFilterOptionList.value?.get(it.position)?.also { onTagItemCloseClicked ->
                 viewModel.removeSelectedFilterOption(onTagItemCloseClicked)
             }
         }
@@ -263,7 +262,7 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
         // If this is the last fragment of this activity, exit the screen, return to the previous screen
         if ((requireActivity() as PromotionActivity).supportFragmentManager.backStackEntryCount <= 1) {
             // Closes the whole activity using the enter style from the activity's bundle.
-            PromotionRoutine.close(requireActivity() as PromotionActivity, activityViewModel.bundle.navigationEnterStyle)
+            with(PromotionRoutine) { (requireActivity() as PromotionActivity).close(activityViewModel.bundle.navigationEnterStyle) }
         } else
             (requireActivity() as PromotionActivity).popFragment()
     }

@@ -15,12 +15,12 @@ class CustomQRCodeViewFinder @JvmOverloads constructor(context: Context, attribu
 
     private val path = Path()
 
-    private val lineWidth by lazy { dpToPxFloat(32f, context) }
+    private val lineWidth by lazy { 32f.dpToPxFloat(context) }
 
     private val paint = Paint().apply {
         color = Color.WHITE
         alpha = 0xff
-        strokeWidth = dpToPxFloat(4f, context)
+        strokeWidth = 4f.dpToPxFloat(context)
         isAntiAlias = true
         style = Paint.Style.STROKE
         isDither = true
@@ -34,10 +34,10 @@ class CustomQRCodeViewFinder @JvmOverloads constructor(context: Context, attribu
         // With no framing rect yet, only the base drawing appears and no corners are added.
         val frame = framingRect ?: return
         // Corners sit 12dp outside the frame, so the 4dp strokes stay clear of its edge.
-        val top = frame.top.toFloat() - dpToPxFloat(12f, context)
-        val left = frame.left.toFloat() - dpToPxFloat(12f, context)
-        val right = frame.right.toFloat() + dpToPxFloat(12f, context)
-        val bottom = frame.bottom.toFloat() + dpToPxFloat(12f, context)
+        val top = frame.top.toFloat() - 12f.dpToPxFloat(context)
+        val left = frame.left.toFloat() - 12f.dpToPxFloat(context)
+        val right = frame.right.toFloat() + 12f.dpToPxFloat(context)
+        val bottom = frame.bottom.toFloat() + 12f.dpToPxFloat(context)
 
         // The shared path is reset before each corner; without it, every drawPath would redraw the
         // earlier corners too.

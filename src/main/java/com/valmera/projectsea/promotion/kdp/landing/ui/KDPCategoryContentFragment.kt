@@ -78,12 +78,12 @@ internal class KDPCategoryContentFragment : BaseFragment<FragmentKdpCategoryCont
                 (requireActivity() as PromotionActivity).goToKDPPromotionList(
                     KDPPromotionListBundle(
                         // 홈화면에서 선택된 카테고리만 가져옴.
-                        selectedFilterOptions = listOf(
+                        selectedFilterOption = listOf(
                             FilterableOptionItem(
                                 id = categoryItem.id,
                                 type = FilterType.CATEGORY,
                                 isSelected = true,
-                                displayTitle = categoryItem.displayTitle,
+                                title = categoryItem.getDisplayTitle(),
                                 image = categoryItem.image
                             )
                         )

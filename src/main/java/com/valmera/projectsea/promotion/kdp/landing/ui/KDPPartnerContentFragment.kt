@@ -92,12 +92,12 @@ internal class KDPPartnerContentFragment : BaseFragment<FragmentKdpPartnerConten
                 (requireActivity() as PromotionActivity).goToKDPPromotionList(
                     KDPPromotionListBundle(
                         // 홈화면에서 선택된 파트너만 가져옴.
-                        selectedFilterOptions = listOf(
+                        selectedFilterOption = listOf(
                             FilterableOptionItem(
                                 id = partnerItem.partnerCode,
                                 type = FilterType.PARTNER,
                                 isSelected = true,
-                                displayTitle = partnerItem.displayTitle,
+                                title = partnerItem.displayTitle,
                                 image = partnerItem.image
                             )
                         )

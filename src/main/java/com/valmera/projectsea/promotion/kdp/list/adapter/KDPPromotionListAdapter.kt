@@ -2,7 +2,7 @@ package com.valmera.projectsea.promotion.kdp.list.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.library.baseAdapters.BR
+import com.valmera.projectsea.promotion.BR
 import com.valmera.projectsea.base.ui.BaseListAdapter
 import com.valmera.projectsea.promotion.databinding.ViewKdpPromotionListItemBinding
 import com.valmera.projectsea.promotion.kdp.landing.model.KDPPromotion
