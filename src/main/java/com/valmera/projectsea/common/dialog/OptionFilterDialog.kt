@@ -33,8 +33,9 @@ class OptionFilterDialog : BaseDialogFragment<OptionFilterDialogBinding>() {
      */
     private var selectedPosition: Int = -1
 
-    override val layout: Int
-        get() = R.layout.option_filter_dialog
+    override val layout: Int get() {
+        return R.layout.option_filter_dialog
+    }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
