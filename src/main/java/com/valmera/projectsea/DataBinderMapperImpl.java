@@ -273,8 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.aboutclub.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.admin.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.akmerge.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.al_coupon.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.al_eshop.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.al_coupon");
+    addKeptOut(result, "com.valmera.projectsea.al_eshop");
     result.add(new com.valmera.projectsea.assetregister.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.atelier.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.base.DataBinderMapperImpl());
@@ -288,12 +288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.general.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.generalconent.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.home.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.k11_coupon.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.kdp_coupon.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.kdp_pointconversion_citi.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.k11_coupon");
+    addKeptOut(result, "com.valmera.projectsea.kdp_coupon");
+    addKeptOut(result, "com.valmera.projectsea.kdp_pointconversion_citi");
     result.add(new com.valmera.projectsea.kdp_redeem_code.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdpay.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.kdpinstantearn.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.kdpinstantearn");
     result.add(new com.valmera.projectsea.kdptopup.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.key_app.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.laundry.DataBinderMapperImpl());
@@ -301,28 +301,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.loginregister.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.managementfee.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.membership.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.notification.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.notification");
     result.add(new com.valmera.projectsea.one_login.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login_ciam.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.one_parking.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.one_parking");
     result.add(new com.valmera.projectsea.onewallet.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.parking.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.parking");
     result.add(new com.valmera.projectsea.participatemerchants.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.partners.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.privatepolicy.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.privileges.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.promotion.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.redeem.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.registerspending.DataBinderMapperImpl());
+    addKeptOut(result, "com.valmera.projectsea.registerspending");
     result.add(new com.valmera.projectsea.scanqrcode.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.settings.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.tandc.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.trade.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.upload_spending.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.webview.DataBinderMapperImpl());
-    result.add(new nwg.kdp.app.DataBinderMapperImpl());
+    addKeptOut(result, "nwg.kdp.app");
     result.add(new nwg.kdp.base.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * A module whose mapper is still on kept-out.txt is taken by name, as the root mapper takes the
+   * modules, and passed over while it is out; when it comes in, its line is again
+   * {@code result.add(new <module>.DataBinderMapperImpl())}.
+   */
+  private static void addKeptOut(List<DataBinderMapper> result, String module) {
+    try {
+      result.add((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException notInTheBuild) {
+    }
   }
 
   /**
