@@ -40,8 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.valmera.projectsea.core.MyApplication.class,
-        shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class, ShadowStartApplication.class},
-        instrumentedPackages = {"com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk"})
+        shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class, ShadowStartApplication.class, ShadowDataUtil.class},
+        instrumentedPackages = {"com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk",
+                "com.valmera.projectsea.base.utils"})
 public class StartApp {
 
     /** Starts the loopback backend before Robolectric creates the Application. */
