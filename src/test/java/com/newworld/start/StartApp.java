@@ -90,7 +90,11 @@ public class StartApp {
                 throw new IllegalStateException(target.activityInfo.name + " is in the manifest but not in the build yet (kept-out.txt)");
             }
             activity = Robolectric.buildActivity(screenClass.asSubclass(Activity.class), intent).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // The app's background work runs on real threads: wait up to 10 s for the next screen.
+            for (int wait = 0; wait < 100 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
+                Thread.sleep(100);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         if (activity == null) {
