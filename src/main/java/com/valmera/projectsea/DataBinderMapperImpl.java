@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.aboutclub.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.admin.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.akmerge.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.al_coupon");
+    result.add(new com.valmera.projectsea.al_coupon.DataBinderMapperImpl());
     addKeptOut(result, "com.valmera.projectsea.al_eshop");
     result.add(new com.valmera.projectsea.assetregister.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.atelier.DataBinderMapperImpl());

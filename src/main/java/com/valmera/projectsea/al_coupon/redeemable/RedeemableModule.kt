@@ -4,6 +4,10 @@ import com.valmera.projectsea.al_coupon.redeemable.giftdetail.RedeemableGiftDeta
 import com.valmera.projectsea.al_coupon.redeemable.giftdetail.usecase.RedeemableGiftDetailUseCase
 import com.valmera.projectsea.al_coupon.redeemable.giftdetail.usecase.RedeemableGiftDetailUseCaseImpl
 import com.valmera.projectsea.al_coupon.redeemable.giftdetail.viewmodel.RedeemableGiftDetailViewModel
+import com.valmera.projectsea.al_coupon.redeemable.giftlist.RedeemableGiftListBundle
+import com.valmera.projectsea.al_coupon.redeemable.giftlist.usecase.RedeemableGiftListUseCase
+import com.valmera.projectsea.al_coupon.redeemable.giftlist.usecase.RedeemableGiftListUseCaseImpl
+import com.valmera.projectsea.al_coupon.redeemable.giftlist.viewmodel.RedeemableGiftListViewModel
 import com.valmera.projectsea.al_coupon.redeemable.list.usecase.RedeemableListCaseImpl
 import com.valmera.projectsea.al_coupon.redeemable.list.usecase.RedeemableListUseCase
 import com.valmera.projectsea.al_coupon.redeemable.list.viewmodel.RedeemableListViewModel
@@ -15,8 +19,7 @@ import org.koin.dsl.module
 /**
  * The redeemable tab of the coupon wallet and the gift detail it opens. The gift detail view model
  * takes the fragment's bundle as its definition parameter.
- * The gift list screen's view model (RedeemableGiftListViewModel) is not in the tree, so it has no
- * definition here yet.
+ * The gift list view model takes its screen's bundle the same way.
  */
 val redeemableModule = module {
 
@@ -41,6 +44,20 @@ val redeemableModule = module {
             androidApplication(),
             get(),
             bundle,
+            get<RedeemableGiftDetailUseCase>()
+        )
+    }
+
+    factory<RedeemableGiftListUseCase> {
+        RedeemableGiftListUseCaseImpl(get<ALRepository>())
+    }
+
+    viewModel { (bundle: RedeemableGiftListBundle) ->
+        RedeemableGiftListViewModel(
+            androidApplication(),
+            get(),
+            bundle,
+            get<RedeemableGiftListUseCase>(),
             get<RedeemableGiftDetailUseCase>()
         )
     }

@@ -30,10 +30,10 @@ internal class RedeemableGiftListUseCaseImpl(private val repository: ALRepositor
             // A missing selectionQuantity gives a reward limit of 0; missing text fields become
             // empty strings.
             val selectedRewardItem = RedeemableGiftItem(
-                imageUrl = data.imagePath.orEmpty(),
+                bgImage = data.imagePath.orEmpty(),
                 title = data.title.orEmpty(),
-                subtitle = data.subTitle.orEmpty(),
-                rewardLimit = data.selectionQuantity ?: 0
+                subTitle = data.subTitle.orEmpty(),
+                selectionQuantity = data.selectionQuantity ?: 0
             )
             val adapterItems = mutableListOf<RedeemableGiftListAdapterItem>()
             // Null rewards give an empty list while the call still succeeds. Only a redeemable
@@ -41,10 +41,10 @@ internal class RedeemableGiftListUseCaseImpl(private val repository: ALRepositor
             data.rewards?.forEach { reward ->
                 adapterItems.add(
                     RedeemableGiftListAdapterItem(
-                        imageUrl = reward.imageUrl.orEmpty(),
-                        name = reward.name.orEmpty(),
-                        rewardId = reward.id.orEmpty(),
-                        isRedeemable = reward.redeemable == 1
+                        image = reward.imageUrl.orEmpty(),
+                        desc = reward.name.orEmpty(),
+                        id = reward.id.orEmpty(),
+                        redeemable = reward.redeemable == 1
                     )
                 )
             }

@@ -85,6 +85,28 @@ data class CouponDetailModel(
     val formattedKDollar: String?
         get() = kdpPoints?.toDouble()?.convertKPointToKDollar()?.let { NumberUtils.convertToCurrencyString(it) }
 
+    /**
+     * The coupon's kind by its type value, read the way AlFormattedCouponDetailsModel reads its
+     * first active item: 5 is told apart by which of url, promoCode, instruction or image it has,
+     * 6 is a merchant coupon when it shows a QR code and a pin coupon otherwise.
+     */
+    @IgnoredOnParcel
+    val type: CouponType?
+        get() = when (typeValue) {
+            1L -> CouponType.KDollar
+            2L -> CouponType.Birthday
+            5L -> when {
+                url != null -> CouponType.PromoLink
+                promoCode != null -> CouponType.PromoCode
+                instruction != null -> CouponType.PromoStatic
+                image != null -> CouponType.Merchant
+                else -> null
+            }
+            6L -> if (displayQRCode == true) CouponType.Merchant else CouponType.Pin
+            7L -> CouponType.QR
+            else -> null
+        }
+
     enum class CouponType {
         KDollar, Birthday, PromoLink, PromoCode, PromoStatic, Merchant, Pin, QR,
     }
