@@ -138,7 +138,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                             LayoutAlCouponQrBinding.inflate(layoutInflater, cllCoupon, false).also {
                                 it.data = couponModel
                             }
-                        couponDetailQrContent.imgQrCouponLogo.loadImage(logoUrl, placeHolder = PlaceHolder.AL_SQUARE)
+                        couponDetailQrContent.imgQrCouponLogo.loadImage(logoUrl, placeHolderImage = PlaceHolder.AL_SQUARE)
         
                         cllCoupon.addView(couponDetailQrContent.root, INDEX_COUPON_CONTENT_VIEW)
                         couponModel.code?.let { viewModel.genCouponQr("#NWC:$it") }
@@ -179,7 +179,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                                 WebViewBundle(
                                     appStyle = AppStyle.AL,
                                     mallCode = MallCode.getMallCodeByAppApplication(),
-                                    fragmentCode = PageCode.WEBVIEW,
+                                    pageCode = PageCode.WEBVIEW,
                                     webViewFragmentArgument = WebViewFragmentArgument(
                                         theme = AppStyle.AL.getWebViewTheme(WebViewType.WITH_CONTROLLER_AND_HEADER),
                                         enterStyle = NavigationEnterStyle.LeftInLeftOut,
@@ -193,14 +193,14 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                     }
                     settings.allowFileAccess = true
                     loadDataWithBaseURL(null, HtmlTemplateBuilder.formattedHtmlString(
-                        htmlContent = couponModel.instruction ?: "",
-                        kdpHtmlConfig = HtmlTemplateBuilder.kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
+                        content = couponModel.instruction ?: "",
+                        fontConfig = HtmlTemplateBuilder.kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
                             fontColor = getResColorHexString(R.color.common_black_100),
                             fontSize = "22px"
                         )), "text/html", "utf-8", null)
                 }
 
-                couponDetailPromoStaticContent.imgCouponLogo.loadImage(logoUrl, placeHolder = PlaceHolder.AL_SQUARE)
+                couponDetailPromoStaticContent.imgCouponLogo.loadImage(logoUrl, placeHolderImage = PlaceHolder.AL_SQUARE)
 
                 cllCoupon.addView(couponDetailPromoStaticContent.root, INDEX_COUPON_CONTENT_VIEW)
             }
@@ -222,7 +222,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                             }
                         }
         
-                        couponDetailBirthdayContent.imgBirthdayCouponLogo.loadImage(logoUrl, placeHolder = PlaceHolder.AL_SQUARE)
+                        couponDetailBirthdayContent.imgBirthdayCouponLogo.loadImage(logoUrl, placeHolderImage = PlaceHolder.AL_SQUARE)
         
                         cllCoupon.addView(couponDetailBirthdayContent.root, INDEX_COUPON_CONTENT_VIEW)
                     }
@@ -232,7 +232,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                                 it.data = couponModel
                             }
         
-                        couponDetailMerchantQrContent.imgQrCouponLogo.loadImage(logoUrl, placeHolder = PlaceHolder.AL_SQUARE)
+                        couponDetailMerchantQrContent.imgQrCouponLogo.loadImage(logoUrl, placeHolderImage = PlaceHolder.AL_SQUARE)
         
                         cllCoupon.addView(couponDetailMerchantQrContent.root, INDEX_COUPON_CONTENT_VIEW)
         
@@ -240,7 +240,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                             couponModel.code?.let { viewModel.genCouponQr(it) }
                         } else {
                             couponModel.image?.let {
-                                couponDetailMerchantQrContent.imgQrCode.loadImage(it, placeHolder = PlaceHolder.AL_SQUARE)
+                                couponDetailMerchantQrContent.imgQrCode.loadImage(it, placeHolderImage = PlaceHolder.AL_SQUARE)
                             }
                         }
         
@@ -324,7 +324,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                             )
                         }
         
-                        pinBinding.imgCouponLogo.loadImage(logoUrl, placeHolder = PlaceHolder.AL_SQUARE)
+                        pinBinding.imgCouponLogo.loadImage(logoUrl, placeHolderImage = PlaceHolder.AL_SQUARE)
         
                         cllCoupon.addView(pinBinding.root, INDEX_COUPON_CONTENT_VIEW)
                     }
@@ -407,7 +407,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentAlCouponContentBinding
                                 )
                             }
         
-                            promoBinding.imgCouponLogo.loadImage(logoUrl, placeHolder = PlaceHolder.AL_SQUARE)
+                            promoBinding.imgCouponLogo.loadImage(logoUrl, placeHolderImage = PlaceHolder.AL_SQUARE)
         
                             cllCoupon.addView(promoBinding.root, INDEX_COUPON_CONTENT_VIEW)
                         }

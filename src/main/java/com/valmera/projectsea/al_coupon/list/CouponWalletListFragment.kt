@@ -131,8 +131,8 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
                 findNavController().safeNavigate(
                     CouponNavGraphDirections.actionCouponPreloading(
                         CouponDetailBundle(
-                            couponListId = model.id,
-                            isK1CouponCenterFlag = model.isSet
+                            id = model.id,
+                            isSet = model.isSet
                         )
                     ),
                 )
@@ -152,9 +152,9 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
             val item = redeemableAdapter.getItem(it.position) as? RedeemableListAdapterItem.Item ?: return@setOnItemClickListener
             findNavController().navigate(CouponNavGraphDirections.toGiftList(
                 RedeemableGiftListBundle(
-                    redeemableId = "${item.id}",
-                    redeemableType = item.type,
-                    redeemableName = item.desc ?: "",
+                    promotionId = "${item.id}",
+                    type = item.type,
+                    title = item.desc ?: "",
                 )
             ))
         }
@@ -325,7 +325,7 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
         contentItemsStateFlow.launchCollect(viewLifecycleOwner) { renderRedeemableList() }
         errorLiveData.observe(
             viewLifecycleOwner,
-            resolve(AppStyle.AL, errorFinishCallback = { activity?.finish() }) { }
+            resolve<Unit>(AppStyle.AL, dialogActionCallback = { activity?.finish() }) { }
         )
     }
 
@@ -384,7 +384,7 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
         const val TAB_POS_AVAILABLE = 1
         const val TAB_POS_USED = 2
         private fun styleToolbar(appBar: KDPAppBar, fragment: CouponWalletListFragment) {
-            appBar.setToolBarTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.al_blue_6))
+            appBar.toolBarTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.al_blue_6)
             appBar.setTitleFont(Style2.heading3)
         }
     }

@@ -22,7 +22,7 @@ class CouponWalletListFragmentObserveDefault5(
             // False emissions show nothing; each true shows the general error dialog.
             flow.collectLatest {
                 // Only the activity and the action are passed; all other arguments keep their defaults
-                if (it) couponFragment.appDialogManager.showGeneralError(couponFragment.requireActivity(), action = DismissAndFinishAction(couponFragment))
+                if (it) couponFragment.appDialogManager.showGeneralError(couponFragment.requireActivity(), primaryBtnAction = DismissAndFinishAction(couponFragment))
             }
         }
     }

@@ -47,8 +47,7 @@ class CouponPreloadingFragment : BasePreloadingFragment() {
 
                         val extraDestinationData = CouponDetailsDialogFragmentBundle(it.data)
 
-                        safeNavigate(
-                            findNavController(),
+                        findNavController().safeNavigate(
 
                             CouponPreloadingFragmentDirections.actionCouponPreloadingToDetails(
                                 extraDestinationData
@@ -60,13 +59,13 @@ class CouponPreloadingFragment : BasePreloadingFragment() {
                         // The error is null whenever the state has no asError value.
                         appDialogManager.showGeneralError(
                             requireContext(),
-                            onClose = { dialog ->
+                            primaryBtnAction = { dialog ->
 
                                 dialog.dismiss()
 
                                 dismissDialog()
                             },
-                            error = it.asError?.error
+                            baseError = it.asError?.error
                         )
                     }
                 }

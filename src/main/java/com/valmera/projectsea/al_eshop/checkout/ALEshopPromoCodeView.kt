@@ -133,12 +133,12 @@ class ALEshopPromoCodeView @JvmOverloads constructor(
         this.displayModel = displayModel
         with(binding) {
             // The spinner is shown only while Loading.
-            loadingView.setModel(OneAppLoadingDisplayModel(
+            loadingView.model = OneAppLoadingDisplayModel(
                 size = OneAppLoadingSize.size20x20,
                 type = OneAppLoadingType.Light,
                 style = AppStyle.AL,
                 show = displayModel is DisplayModel.Loading,
-            ))
+            )
             successIcon.isVisible = displayModel is DisplayModel.Success
             // Only the Input state is editable; Success and Loading lock the field.
             promoCodeInput.isEnabled = displayModel is DisplayModel.Input

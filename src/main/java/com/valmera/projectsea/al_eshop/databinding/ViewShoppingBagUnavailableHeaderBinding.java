@@ -102,7 +102,7 @@ public abstract class ViewShoppingBagUnavailableHeaderBinding extends ViewDataBi
             @NonNull View view,
             @Nullable Object component
     ) {
-        return ViewDataBinding.<ViewShoppingBagUnavailableHeaderBinding>bind(
+        return (ViewShoppingBagUnavailableHeaderBinding) ViewDataBinding.<ViewShoppingBagUnavailableHeaderBinding>bind(
                 component,
                 view,
                 R.layout.view_shopping_bag_unavailable_header

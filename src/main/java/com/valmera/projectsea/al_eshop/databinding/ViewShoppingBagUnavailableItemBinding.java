@@ -148,7 +148,7 @@ public abstract class ViewShoppingBagUnavailableItemBinding extends ViewDataBind
             @NonNull View view,
             @Nullable Object component
     ) {
-        return ViewDataBinding.<ViewShoppingBagUnavailableItemBinding>bind(
+        return (ViewShoppingBagUnavailableItemBinding) ViewDataBinding.<ViewShoppingBagUnavailableItemBinding>bind(
                 component,
                 view,
                 R.layout.view_shopping_bag_unavailable_item

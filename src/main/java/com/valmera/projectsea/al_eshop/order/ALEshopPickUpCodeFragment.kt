@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.coroutineScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valmera.projectsea.al_eshop.R
 import com.valmera.projectsea.al_eshop.databinding.FragmentAlEshopPickUpCodeBinding
 import com.valmera.projectsea.base.model.AppStyle
@@ -57,7 +57,7 @@ class ALEshopPickUpCodeFragment : BaseDialogFragment<FragmentAlEshopPickUpCodeBi
         }
         // Restored to default in onDestroyView; keep the two calls paired or the screen stays at
         // full brightness after the dialog closes.
-        activity?.window?.let { it.setScreenBrightness(ScreenBrightness.Max) }
+        activity?.window?.let { setScreenBrightness(it, ScreenBrightness.Max) }
     }
 
     fun showQrCode() {
@@ -75,6 +75,6 @@ class ALEshopPickUpCodeFragment : BaseDialogFragment<FragmentAlEshopPickUpCodeBi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.window?.let { it.setScreenBrightness(ScreenBrightness.Default) }
+        activity?.window?.let { setScreenBrightness(it, ScreenBrightness.Default) }
     }
 }

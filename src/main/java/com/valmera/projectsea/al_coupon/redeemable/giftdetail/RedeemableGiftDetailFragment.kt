@@ -129,7 +129,7 @@ class RedeemableGiftDetailFragment : BaseFragment<FragmentRedeemableGiftDetailBi
 
         giftViewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) { })
 
-        giftViewModel.isLoading().launchCollect(viewLifecycleOwner) { loading ->
+        giftViewModel.isLoading.launchCollect(viewLifecycleOwner) { loading ->
             if (loading) {
                 binding.vLoading.show()
             } else {
@@ -146,7 +146,7 @@ class RedeemableGiftDetailFragment : BaseFragment<FragmentRedeemableGiftDetailBi
 
         // Each emission counts as a successful redeem. It logs the event and then shows the
         // success dialog, whose button result is handled by onSuccessDialogResult.
-        giftViewModel.isSuccessPostSelectedGift().launchCollect(viewLifecycleOwner) {
+        giftViewModel.isSuccessPostSelectedGift.launchCollect(viewLifecycleOwner) {
             analyticsTracker.logEvent("reward_redeem_success") {
                 putParamString("gift_id", bundle.rewardId)
                 // This may be null if the detail item has not loaded.
@@ -167,13 +167,13 @@ class RedeemableGiftDetailFragment : BaseFragment<FragmentRedeemableGiftDetailBi
                     requestKeySuccessDialog = "REQUEST_KEY_SUCCESS_DIALOG"
                 ),
                 themeModel = BasicSuccessDialogThemeModel(
-                    successIconFile = AssetFile.Image("K11oneapp_al_success_alternative"),
-                    titleStyle = Style1.heading2,
-                    subTitleStyle = Style1.body2,
-                    detailsStyle = Style1.buttonText,
-                    titleColor = com.valmera.projectsea.base.R.color.al_blue_6,
-                    subTitleColor = com.valmera.projectsea.base.R.color.common_neutral_3,
-                    detailsColor = com.valmera.projectsea.base.R.color.al_brown_5
+                    successIcon = AssetFile.Image("K11oneapp_al_success_alternative"),
+                    fontTitle = Style1.heading2,
+                    fontSubtitle = Style1.body2,
+                    fontBackText = Style1.buttonText,
+                    colorTitle = com.valmera.projectsea.base.R.color.al_blue_6,
+                    colorSubtitle = com.valmera.projectsea.base.R.color.common_neutral_3,
+                    colorBackText = com.valmera.projectsea.base.R.color.al_brown_5
                 )
             ).show(childFragmentManager, null)
         }
@@ -237,40 +237,40 @@ class RedeemableGiftDetailFragment : BaseFragment<FragmentRedeemableGiftDetailBi
      * in a new in-app web view page instead of navigating the embedded view.
      */
     fun loadHtmlWithContentReplacement() {
-        WebViewManager.loadHtmlWithContentReplacement(binding.wvDesc, bodyContentOverride = giftViewModel.redeemDetailItem.value?.desc ?: "", callback = object : WebViewCallBack {
+        WebViewManager.loadHtmlWithContentReplacement(binding.wvDesc, content = giftViewModel.redeemDetailItem.value?.desc ?: "", webViewCallBack = object : WebViewCallBack {
             override fun onRedirectUrl(url: String) {
                 routeToPage(
                     WebViewBundle(
-                        parent = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         mallCode = MallCode.mallCodeByAppApplication,
                         pageCode = PageCode.WEBVIEW,
-                        data = WebViewFragmentArgument(
+                        fragmentArg = WebViewFragmentArgument(
                             themeModel = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_WITHOUT_HEADER),
-                            transitionStyle = NavigationEnterStyle.LeftInLeftOut,
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             url = url,
                             webViewType = WebViewType.WITH_CONTROLLER_WITHOUT_HEADER
                         )
                     )
                 )
             }
-        }, bodyStyle = Style1.body1)
-        WebViewManager.loadHtmlWithContentReplacement(binding.webViewCouponTerms, bodyContentOverride = giftViewModel.redeemDetailItem.value?.couponTerms ?: "", callback = object : WebViewCallBack {
+        }, font = Style1.body1)
+        WebViewManager.loadHtmlWithContentReplacement(binding.webViewCouponTerms, content = giftViewModel.redeemDetailItem.value?.couponTerms ?: "", webViewCallBack = object : WebViewCallBack {
             override fun onRedirectUrl(url: String) {
                 routeToPage(
                     WebViewBundle(
-                        parent = AppStyle.AL,
+                        appStyle = AppStyle.AL,
                         mallCode = MallCode.mallCodeByAppApplication,
                         pageCode = PageCode.WEBVIEW,
-                        data = WebViewFragmentArgument(
+                        fragmentArg = WebViewFragmentArgument(
                             themeModel = getWebViewTheme(AppStyle.AL, WebViewType.WITH_CONTROLLER_WITHOUT_HEADER),
-                            transitionStyle = NavigationEnterStyle.LeftInLeftOut,
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             url = url,
                             webViewType = WebViewType.WITH_CONTROLLER_WITHOUT_HEADER
                         )
                     )
                 )
             }
-        }, bodyStyle = Style1.body1)
+        }, font = Style1.body1)
     }
 
     /**

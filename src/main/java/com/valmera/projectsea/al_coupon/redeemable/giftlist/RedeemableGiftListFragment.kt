@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.al_coupon.CouponNavGraphDirections
@@ -46,11 +46,10 @@ class RedeemableGiftListFragment : BaseFragment<FragmentRedeemableGiftListBindin
 
     private val actionbarThemeModel by lazy {
         OneAppActionBarThemeModel(
-            textStyleRes = Style2.heading3,
-            backAsset = AssetFile.Image("K11oneapp_al_back"),
-            subTitleAlign = null,
-            textColorRes = R.color.common_white_100,
-            bgColorRes = R.color.al_blue_6
+            fontTitle = Style2.heading3,
+            iconLeft = AssetFile.Image("K11oneapp_al_back"),
+            colorText = R.color.common_white_100,
+            colorBg = R.color.al_blue_6
         )
     }
 
@@ -100,7 +99,7 @@ class RedeemableGiftListFragment : BaseFragment<FragmentRedeemableGiftListBindin
             val popped = navController.popBackStack(R.id.coupon_wallet_list_fragment, false)
             if (!popped) {
                 navController.navigate(
-                    CouponNavGraphDirections.toLanding(CouponWalletListFragmentBundle(openRedeemableTab = true))
+                    CouponNavGraphDirections.toLanding(CouponWalletListFragmentBundle(goToRedeemList = true))
                 )
             }
         }
@@ -132,7 +131,7 @@ class RedeemableGiftListFragment : BaseFragment<FragmentRedeemableGiftListBindin
         // Errors are resolved with the AL style, and the empty callback adds no handling of its
         // own.
         viewModel.errorLiveData
-            .observe(viewLifecycleOwner, resolve(style = AppStyle.AL) { })
+            .observe(viewLifecycleOwner, resolve<Unit>(appStyle = AppStyle.AL) { })
 
         // Shows or hides the loading view for every value emitted, while the view lifecycle is
         // active.
@@ -158,7 +157,7 @@ class RedeemableGiftListFragment : BaseFragment<FragmentRedeemableGiftListBindin
 
                     // region REDEEMABLE_GIFT_ON_SUCCESS
                     analyticsTracker.logEvent(
-                        event = "reward_redeem_success"
+                        eventName = "reward_redeem_success"
                     ) {
                         putParamString("gift_id", bundle.promotionId)
                         putParamString("gift_title", bundle.title)
@@ -256,7 +255,7 @@ class RedeemableGiftListFragment : BaseFragment<FragmentRedeemableGiftListBindin
                                 promotionId = bundle.promotionId,
                                 rewardId = item.id ?: "",
                                 type = bundle.type,
-                                displayTitle = bundle.title
+                                title = bundle.title
                             )
                         )
                     )
@@ -292,14 +291,14 @@ class RedeemableGiftListFragment : BaseFragment<FragmentRedeemableGiftListBindin
                 override fun onButtonClick() {
                     dialogManager()?.showDoubleButtonDialog(
                         appStyle = AppStyle.AL,
-                        tnc = getAppString("v4_general_popup_default_title"),
-                        tncWording = getAppString("v4_al_member_gift_redeemable_details_popup_confirm_msg"),
-                        positiveButtonLabel = getAppString("v4_al_member_gift_redeemable_details_popup_confirm_opt_confirm"),
-                        negativeButtonLabel = getAppString("v4_general_popup_default_cancel_button"),
-                        onPositiveClick = {
+                        title = getAppString("v4_general_popup_default_title"),
+                        message = getAppString("v4_al_member_gift_redeemable_details_popup_confirm_msg"),
+                        primaryButtonText = getAppString("v4_al_member_gift_redeemable_details_popup_confirm_opt_confirm"),
+                        negativeButtonText = getAppString("v4_general_popup_default_cancel_button"),
+                        primaryButtonAction = {
                             viewModel.redeemsItems()
                         },
-                        onNegativeClick = {}
+                        negativeButtonAction = {}
                     )
                 }
             }

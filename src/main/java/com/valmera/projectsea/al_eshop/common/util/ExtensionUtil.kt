@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import com.asksira.loopingviewpager.LoopingPagerAdapter
 import com.asksira.loopingviewpager.LoopingViewPager
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator
-import com.valmera.projectsea.al_eshop.common.view.listener.OnSingleClickListener
+import com.valmera.projectsea.base.general.OnSingleClickListener
 import com.valmera.projectsea.al_eshop.common.view.listener.OnSingleClickListener2
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -23,4 +23,11 @@ public class LayoutUtil {
     public static int getScreenWidth(Context context) {
         return LayoutUtilKt.getScreenWidth(context);
     }
+
+    /**
+     * The display's height in pixels.
+     */
+    public static int getScreenHeight(Context context) {
+        return LayoutUtilKt.getScreenHeight(context);
+    }
 }

@@ -72,15 +72,15 @@ class ALEshopProductDetailGuideBottomSheetDialog : BaseBottomFragment<AlEshopSto
             // Minimum height depends on which parts are present: both gives 700, text only gives
             // 350, and anything else gives 450.
             if (content != null && imageUrl != null) {
-                storeProductDetailSizeGuideDialogLayout.minHeight = px(700f, binding.root.context)
+                storeProductDetailSizeGuideDialogLayout.minHeight = 700f.px(binding.root.context)
             } else if (content != null && imageUrl == null) {
                 // With no image above it, the text drops its top margin.
                 storeProductDetailSizeGuideDialogImageView.visibility = View.GONE
-                storeProductDetailSizeGuideDialogLayout.minHeight = px(350f, binding.root.context)
+                storeProductDetailSizeGuideDialogLayout.minHeight = 350f.px(binding.root.context)
                 storeProductDetailSizeGuideDialogContentTextView.updateMargin(top = 0f)
             } else {
-                storeProductDetailSizeGuideDialogLayout.minHeight = px(450f, binding.root.context)
-                storeProductDetailSizeGuideDialogImageView.updateMargin(bottom = 0f, end = 0f)
+                storeProductDetailSizeGuideDialogLayout.minHeight = 450f.px(binding.root.context)
+                storeProductDetailSizeGuideDialogImageView.updateMargin(bottom = 0f, right = 0f)
             }
 
             storeProductDetailSizeGuideDialogCloseButton.setOnClickListener {

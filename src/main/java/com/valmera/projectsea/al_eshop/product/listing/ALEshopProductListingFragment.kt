@@ -95,8 +95,8 @@ class ALEshopProductListingFragment : BaseALEshopFragment<FragmentAlEshopProduct
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             resolve(
-                style = AppStyle.AL,
-                afterError = {}
+                appStyle = AppStyle.AL,
+                errorCallback = {}
             ) {
             }
         )
@@ -228,6 +228,7 @@ class ALEshopProductListingFragment : BaseALEshopFragment<FragmentAlEshopProduct
                     // does not include the header.
                     items.add(0, ProductAdapterItem.SearchKeyword(items.size, it.keyword))
                 }
+                else -> Unit
             }
         }
         productAdapter.submitList(items)
