@@ -112,7 +112,7 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
                     viewModel.handleEvents(ALEshopLandingEvent.OnChangeCarouselBannerPosition(index))
                 }
             },
-            bannerAdapter = carouselBannerAdapter
+            carouselBannerAdapter = carouselBannerAdapter
         )
     }
     private val productCategoryAdapter by lazy {
@@ -256,7 +256,7 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
         viewModel.loadingFlow.launchCollect(viewLifecycleOwner) {
             if (it) binding.vLoading.show() else binding.vLoading.hide()
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, negative = {}) {})
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, dialogActionCallback = {}) {})
         viewModel.landingAPIErrorLiveData.observe(viewLifecycleOwner) {
             // A timeout gets the basic error handling, and its action leaves the activity. Other
             // results fall through to resolve below.
@@ -266,7 +266,7 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
             }
             // Dismissing the error closes the eshop, except on a maintenance error, where the user
             // stays on this screen.
-            resolve(AppStyle.AL, negative = {
+            resolve<Unit>(AppStyle.AL, dialogActionCallback = {
                 if (it.error?.exception !is MaintenanceException) {
                     handleOnBackPressed()
                 }
@@ -292,7 +292,7 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
         // Saved horizontal scroll offsets are restored before new lists are submitted, so rows
         // keep their scroll position across rebinds.
         carouselBannerHorizontalWrapperAdapter.onRestoreState(viewModel.scrollXBundle)
-        carouselBannerHorizontalWrapperAdapter.setCarouselBannerPosition(viewModel.carouselBannerPosition.value)
+        carouselBannerHorizontalWrapperAdapter.carouselBannerPosition = viewModel.carouselBannerPosition.value
 
         productCategoryHorizontalWrapperAdapter.onRestoreState(viewModel.scrollXBundle)
 
@@ -362,7 +362,7 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
                 concatAdapter.addAdapter(insertPosition, adapter)
             }
             categoryProductHorizontalWrapperAdapter.onRestoreState(viewModel.scrollXBundle)
-            categoryProductHorizontalWrapperAdapter.categoryProductItemAdapter.submitList(it.products)
+            categoryProductHorizontalWrapperAdapter.categoryProductItemAdapter.submitList(it.products.toMutableList())
             concatAdapter.notifyItemChanged(insertPosition)
 
             // Storing a key that already exists keeps its original place in the map's order. Only
