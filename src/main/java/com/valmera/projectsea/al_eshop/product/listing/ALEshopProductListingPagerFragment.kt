@@ -164,8 +164,8 @@ class ALEshopProductListingPagerFragment :
             viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.AL,
-                onError = {},
-                onSuccess = {},
+                errorCallback = {},
+                callback = {},
             ),
         )
         viewLifecycleOwner.lifecycleScope.launch {
@@ -250,7 +250,7 @@ class ALEshopProductListingPagerFragment :
                                 viewModel.handleEvents(
                                     event =
                                     BaseALEshopFragmentEvent.OnClickFavList(
-                                        isDeepLink = true,
+                                        showPopUp = true,
                                     ),
                                 )
                             },
@@ -271,7 +271,7 @@ class ALEshopProductListingPagerFragment :
                                 viewModel.handleEvents(
                                     event =
                                     BaseALEshopFragmentEvent.OnClickShoppingBag(
-                                        isDeepLink = true,
+                                        showPopUp = true,
                                     ),
                                 )
                             },
@@ -338,9 +338,9 @@ class ALEshopProductListingPagerFragment :
                 // A new adapter is built on every emission, replacing the pager's previous one.
                 val adapter =
                     ProductListingViewPagerAdapter(
-                        fm = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         lifecycle = lifecycle,
-                        viewPagerTabs = productViewPagerTabs,
+                        list = productViewPagerTabs,
                     )
                 viewPager.adapter = adapter
 

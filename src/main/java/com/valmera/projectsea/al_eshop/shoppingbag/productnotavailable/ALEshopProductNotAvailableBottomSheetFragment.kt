@@ -69,14 +69,12 @@ class ALEshopProductNotAvailableBottomSheetFragment : BaseBottomFragment<Fragmen
         }?.times(0.0591133f) ?: 48.0f
     }
 
-    override val screenLocation: String
-        get() = AppStyle.AL.screenLocation
-    override val screenCategoryPageId: String
-        get() = "al-eshop"
-    override val screenName: String
-        get() = "al-eshop-product-notavailable"
+    override var screenLocation: String? = AppStyle.AL.screenLocation
+    override var screenCategoryPageId: String? = "al-eshop"
+    override var screenName: String? = "al-eshop-product-notavailable"
 
-    override fun initBehaviour(behavior: BottomSheetBehavior<FrameLayout>) {
+    override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
+        val behavior = this
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // With collapse skipped, dragging down dismisses the sheet instead of leaving it half
         // shown.

@@ -60,7 +60,7 @@ class DeliveryMethodAdapter(
     parent: ViewGroup,
     layoutInflater: LayoutInflater,
     viewType: Int,
-  ): BaseViewHolder<out DeliveryMethodAdapterItem> {
+  ): BaseViewHolder<DeliveryMethodAdapterItem> {
     return when (viewType) {
       TYPE_ITEM -> ItemViewHolder(
         binding = ViewDeliveryMethodItemBinding.inflate(
