@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class ALEshopYoutubeVideoFragment : BaseALEshopFragment<FragmentAlEshopYoutubeFragmentBinding>() {
     val args: ALEshopYoutubeVideoFragmentArgs by navArgs()
-    override fun getViewModel(): BaseALEshopFragmentViewModel? = null
+    override val viewModel: BaseALEshopFragmentViewModel? = null
     override fun layout(): Int = R.layout.fragment_al_eshop_youtube_fragment
 
     /**
@@ -75,7 +75,7 @@ class ALEshopYoutubeVideoFragment : BaseALEshopFragment<FragmentAlEshopYoutubeFr
                     mallCode = MallCode.Empty,
                     pageCode = PageCode.WEBVIEW,
                     WebViewFragmentArgument(
-                        backStackTheme = appStyle.getWebViewTheme(WebViewType.WITHOUT_CONTROLLER_WITH_HEADER),
+                        themeModel = appStyle.getWebViewTheme(WebViewType.WITHOUT_CONTROLLER_WITH_HEADER),
                         navigationEnterStyle = NavigationEnterStyle.DownInDownOut,
                         url = videoLink,
                         title = "Video",
@@ -174,5 +174,5 @@ class ALEshopYoutubeVideoFragment : BaseALEshopFragment<FragmentAlEshopYoutubeFr
         })
     }
 
-    override fun getShouldOverrideBackPress(): Boolean = false
+    override val shouldOverrideBackPress: Boolean = false
 }

@@ -201,7 +201,7 @@ class ALEshopAddCardScanActivity : CardScanActivity() {
     override fun onCameraReady() {
         // Without a key, warm-up is skipped and the camera still starts. Warm-up is requested
         // before super so it begins before scanning does.
-        val stripePublicKey = stripeKeyHelper?.stripeKey
+        val stripePublicKey = stripeKeyHelper?.getStripeKey()
         stripePublicKey?.let { warmUp(this, it, true) }
         super.onCameraReady()
     }
