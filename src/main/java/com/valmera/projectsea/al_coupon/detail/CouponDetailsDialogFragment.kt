@@ -48,7 +48,8 @@ import nwg.kdp.base.utils.dpToPx
 import nwg.kdp.base.utils.getResColor
 import nwg.kdp.base.utils.getResColorHexString
 import nwg.kdp.base.utils.onClickDebounce
-import nwg.kdp.base.utils.overrideFullBrightness
+import com.valmera.projectsea.base.model.ScreenBrightness
+import com.valmera.projectsea.base.utils.setScreenBrightness
 import nwg.kdp.base.utils.safeFormat
 import nwg.kdp.base.utils.tint
 import nwg.kdp.base.view.InfoViewItem
@@ -151,7 +152,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
                         }
 
                         AlFormattedCouponDetailsModel.PollingCheckAction.KeepPolling -> {
-                            viewModel.couponDetailPollingInterval
+                            viewModel.getCouponDetailPollingInterval()
                         }
 
                         else -> {
@@ -175,13 +176,11 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
                             message = when (model.type) {
                                 CouponDetailModel.CouponType.PromoCode -> getAppString("v5_al_coupon_list_promotion_code_coupon_redeem_success_msg")
                                 CouponDetailModel.CouponType.PromoStatic -> getAppString("v5_al_coupon_list_static_code_coupon_redeem_success_msg")
-                                CouponDetailModel.CouponType.KDollar -> safeFormat(
-                                    getAppString("v5_al_coupon_list_kdollar_code_coupon_redeem_success_msg"),
+                                CouponDetailModel.CouponType.KDollar -> getAppString("v5_al_coupon_list_kdollar_code_coupon_redeem_success_msg").safeFormat(
                                     viewModel.selectedCoupon.value?.formattedKDollar
                                 )
 
-                                CouponDetailModel.CouponType.Birthday -> safeFormat(
-                                    getAppString("v5_al_coupon_list_bday_reward_redeem_success_msg"),
+                                CouponDetailModel.CouponType.Birthday -> getAppString("v5_al_coupon_list_bday_reward_redeem_success_msg").safeFormat(
                                     viewModel.selectedCoupon.value?.formattedKDollar
 
                                 )
@@ -319,7 +318,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
 
                 // The first scroll restores the normal brightness and lets the screen turn off again
                 if (brightnessOverridden) {
-                    activity?.window?.let { window -> overrideFullBrightness(window, enable = false) }
+                    activity?.window?.let { window -> setScreenBrightness(window, ScreenBrightness.Default) }
                     binding.root.findViewById<ImageView>(R.id.img_qr_code)?.keepScreenOn = false
                     brightnessOverridden = false
                 }
@@ -345,7 +344,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
         if (model.type == CouponDetailModel.CouponType.QR ||
             model.type == CouponDetailModel.CouponType.Merchant
         ) {
-            activity?.window?.let { window -> overrideFullBrightness(window, enable = true) }
+            activity?.window?.let { window -> setScreenBrightness(window, ScreenBrightness.Max) }
             binding.vp2Coupon.keepScreenOn = true
             brightnessOverridden = true
         }
@@ -364,9 +363,10 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
             loadDataWithBaseURL(
                 null,
                 HtmlTemplateBuilder.formattedHtmlString(
-                    htmlString = model.description.orEmpty(),
-                    fontConfig = getKdpHtmlConfigStore().proximaNovaRegularFontConfig.copy(
-                        hyperlinkColor = getResColorHexString(BaseR.color.common_neutral_6)
+                    html = model.description.orEmpty(),
+                    normalFontConfig = getKdpHtmlConfigStore().proximaNovaRegularFontConfig,
+                    linkConfig = getKdpHtmlConfigStore().proximaNovaRegularFontConfig.copy(
+                        fontColor = getResColorHexString(BaseR.color.common_neutral_6)
                     )
                 ),
                 "text/html",
@@ -385,33 +385,33 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
         }
 
         binding.txvAboutTitle.text =
-            safeFormat(getAppString("v5_al_coupon_detail_info_about_header"), model.issuer)
+            getAppString("v5_al_coupon_detail_info_about_header").safeFormat(model.issuer)
 
-        binding.infoViewAddress.setInfoViewItem(
-            InfoViewItem.Address(appStyle, address = if (model.isOnlineShop == true) {
+        binding.infoViewAddress.infoViewItem = (
+            InfoViewItem.Address(appStyle, displayDesc = if (model.isOnlineShop == true) {
                 getAppString("v5_al_coupon_detail_online_shop")
             } else {
                 model.address.orEmpty()
             },
-                addressAction = if (model.isOnlineShop == true) {
+                addressForMap = if (model.isOnlineShop == true) {
                     ""
                 } else {
                     model.address.orEmpty()
-                }, isUsedOnCoupon = true)
+                }, couponStyle = true)
         )
-        binding.infoViewOpeningHour.setInfoViewItem(
-            InfoViewItem.OpeningHour(appStyle, openingHourStr = model.openingHour.orEmpty(), isUsedOnCoupon = true)
+        binding.infoViewOpeningHour.infoViewItem = (
+            InfoViewItem.OpeningHour(appStyle, displayDesc = model.openingHour.orEmpty(), couponStyle = true)
         )
-        binding.infoViewWebsite.setInfoViewItem(
-            InfoViewItem.Website(appStyle, url = model.website.orEmpty(), isUsedOnCoupon = true)
+        binding.infoViewWebsite.infoViewItem = (
+            InfoViewItem.Website(appStyle, displayDesc = model.website.orEmpty(), couponStyle = true)
         )
-        binding.infoViewPhone.setInfoViewItem(
+        binding.infoViewPhone.infoViewItem = (
             InfoViewItem.Phone(
-                appStyle, phoneText = model.phone.orEmpty(), phoneNumber = model.phone.orEmpty(), isUsedOnCoupon = true
+                appStyle, displayDesc = model.phone.orEmpty(), phoneNumber = model.phone.orEmpty(), couponStyle = true
             )
         )
-        binding.infoViewEmail.setInfoViewItem(
-            InfoViewItem.Email(appStyle, emailTo = model.email.orEmpty(), isUsedOnCoupon = true)
+        binding.infoViewEmail.infoViewItem = (
+            InfoViewItem.Email(appStyle, displayDesc = model.email.orEmpty(), couponStyle = true)
         )
 
         // The title and web view are hidden when terms are empty, but the web view below is still
@@ -426,9 +426,10 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
             loadDataWithBaseURL(
                 null,
                 HtmlTemplateBuilder.formattedHtmlString(
-                    htmlString = model.terms.orEmpty(),
-                    fontConfig = getKdpHtmlConfigStore().proximaNovaRegularFontConfig.copy(
-                        hyperlinkColor = getResColorHexString(BaseR.color.common_neutral_6)
+                    html = model.terms.orEmpty(),
+                    normalFontConfig = getKdpHtmlConfigStore().proximaNovaRegularFontConfig,
+                    linkConfig = getKdpHtmlConfigStore().proximaNovaRegularFontConfig.copy(
+                        fontColor = getResColorHexString(BaseR.color.common_neutral_6)
                     )
                 ),
                 "text/html",
@@ -443,7 +444,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
         binding.vp2Coupon.apply {
             if (destinationData.model.activeItems.size > 1) {
                 // The extra side margin is applied only when there are neighbouring pages.
-                updateMargin(horizontal = 16f.dpToPx())
+                updateMargin(left = 16f.dpToPx(), right = 16f.dpToPx())
             }
             adapter = CouponDetailsContentPagerAdapter(
                 this@CouponDetailsDialogFragment,
@@ -478,8 +479,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
                 destinationData.model.activeItems.getOrNull(position)
 
             // The position is 0-based, so page 0 of 3 items shows 1 and 3.
-            binding.tvCouponCount.text = safeFormat(
-                getAppString("v5_al_coupon_detail_page_stacking_coupon_number"),
+            binding.tvCouponCount.text = getAppString("v5_al_coupon_detail_page_stacking_coupon_number").safeFormat(
                 position + 1,
                 destinationData.model.activeItems.size
             )
@@ -629,7 +629,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
     override fun onDestroyView() {
         super.onDestroyView()
         // Brightness is restored whenever the view goes, whether or not it was raised.
-        activity?.window?.let { window -> overrideFullBrightness(window, enable = false) }
+        activity?.window?.let { window -> setScreenBrightness(window, ScreenBrightness.Default) }
     }
 
     override fun onCountDownEnd() {
