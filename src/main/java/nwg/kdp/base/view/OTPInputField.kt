@@ -9,9 +9,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * The field a coupon's pin is typed into. It takes at most [pinLength] digits; once that many are
- * in, the listener set with [setOnPinEnteredListener] gets the whole pin. The coupon screens treat
- * a text shorter than four characters as an unfinished pin.
+ * The coupon screens' pin field: a number field of [PIN_LENGTH] digits that tells its listener the
+ * pin once the last digit is typed (the coupon screens treat a shorter text as incomplete).
  */
 class OTPInputField @JvmOverloads constructor(
     context: Context,
@@ -19,29 +18,27 @@ class OTPInputField @JvmOverloads constructor(
     def: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attributeSet, def) {
 
-    var pinLength: Int = 4
-        set(value) {
-            field = value
-            filters = arrayOf(InputFilter.LengthFilter(value))
-        }
-
-    private var onPinEnteredListener: ((CharSequence) -> Unit)? = null
+    private var onPinEntered: ((CharSequence) -> Unit)? = null
 
     init {
-        inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(pinLength))
+        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+        filters = arrayOf(InputFilter.LengthFilter(PIN_LENGTH))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.length == pinLength) {
-                    onPinEnteredListener?.invoke(s)
+                if (s != null && s.length == PIN_LENGTH) {
+                    onPinEntered?.invoke(s)
                 }
             }
         })
     }
 
     fun setOnPinEnteredListener(listener: (CharSequence) -> Unit) {
-        onPinEnteredListener = listener
+        onPinEntered = listener
+    }
+
+    companion object {
+        const val PIN_LENGTH = 4
     }
 }
