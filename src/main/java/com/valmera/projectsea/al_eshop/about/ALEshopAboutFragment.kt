@@ -81,7 +81,7 @@ class ALEshopAboutFragment :
         )
         binding.vm = viewModel
         binding.actionBar.setUp(actionBarModel)
-        binding.tabLayout.setOnTabSelected { position, _ ->
+        binding.tabLayout.onTabSelected = { position, _ ->
             onTabPageChanged(position)
         }
         // Sent after the tab listener is set, so tab selections made during initialisation are
@@ -97,15 +97,15 @@ class ALEshopAboutFragment :
         analyticsTracker.logEvent("screen_view") {
             putParamString(
                 key = "screen_category_pageid",
-                value = getScreenCategoryPageId()
+                value = screenCategoryPageId
             )
             putParamString(
                 key = "screen_location",
-                value = getScreenLocation()
+                value = screenLocation
             )
             putParamString(
                 key = "current_app_location",
-                value = getScreenSubLocation()
+                value = screenSubLocation
             )
             selectedAboutEshop?.let {
                 putParamString(
@@ -115,7 +115,7 @@ class ALEshopAboutFragment :
             }
             putParamString(
                 key = "screen_name",
-                value = getScreenName()
+                value = screenName
             )
         }
     }
@@ -124,10 +124,10 @@ class ALEshopAboutFragment :
         super.observe()
         // Every emission builds a new adapter and rebinds the tabs from the same list, so tab
         // positions always match dataSource indexes.
-        launchCollect(viewModel.dataSource, viewLifecycleOwner) {
+        viewModel.dataSource.launchCollect(viewLifecycleOwner) {
             binding.viewPager.adapter =
                 ALEshopAboutPagerAdapter(childFragmentManager, lifecycle, it)
-            binding.tabLayout.bindWithViewPager2(viewPager = binding.viewPager,
+            binding.tabLayout.bindWithViewPager2(viewPager2 = binding.viewPager,
                 items = it.map { aboutEshop ->
                     OneAppBasicTabItem(
                         tabText = aboutEshop.details.title,
@@ -151,7 +151,7 @@ class ALEshopAboutFragment :
             }
         }
         // Keeps the tab layout's selection in step with the view model's index.
-        launchCollect(viewModel.selectedDisplayContentIndex, viewLifecycleOwner) {
+        viewModel.selectedDisplayContentIndex.launchCollect(viewLifecycleOwner) {
             binding.tabLayout.selectIndex = it
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) {})
@@ -165,15 +165,15 @@ class ALEshopAboutFragment :
         // No-op
     }
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String = AppStyle.AL.screenLocation
 
     /**
      * Sent as the screen_name parameter of the tab screen_view event.
      */
-    override fun getScreenName(): String = "al-eshop-tnc"
+    override val screenName: String = "al-eshop-tnc"
 
-    override fun getScreenCategoryPageId(): String = "al-eshop"
+    override val screenCategoryPageId: String = "al-eshop"
 
-    override fun getShouldOverrideBackPress(): Boolean = false
+    override val shouldOverrideBackPress: Boolean = false
 
 }
