@@ -70,14 +70,11 @@ class ALEshopDeliveryMethodBottomSheetFragment :
      */
     override val bottomSheetHeight: Float
         get() = (context?.let { GlobalOneAppData.getOneAppScreenHeight(it) * 0.0591133f }) ?: 48f
-    override val screenCategoryPageId: String
-        get() = "al-eshop"
+    override var screenCategoryPageId: String? = "al-eshop"
 
-    override val screenLocation: String
-        get() = AppStyle.AL.screenLocation
+    override var screenLocation: String? = AppStyle.AL.screenLocation
 
-    override val screenName: String
-        get() = "al-eshop-shoppingbag-delivery"
+    override var screenName: String? = "al-eshop-shoppingbag-delivery"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

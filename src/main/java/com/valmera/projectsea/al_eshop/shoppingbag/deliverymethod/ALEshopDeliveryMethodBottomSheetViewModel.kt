@@ -69,20 +69,20 @@ class ALEshopDeliveryMethodBottomSheetViewModel(
             }
             ?.map { property ->
                 DeliveryMethodAdapterItem.Item.Delivery(
-                    isSelected = bundle.lineItem.deliveryType == LineItem.DeliveryType.DELIVERY &&
+                    selected = bundle.lineItem.deliveryType == LineItem.DeliveryType.DELIVERY &&
                             bundle.lineItem.unitId == property.unitId &&
                             bundle.lineItem.estateId == property.estateId &&
                             bundle.lineItem.addressId == property.addressId,
-                    localDeliveryFee = bundle.localDeliveryFee,
+                    deliveryFee = bundle.localDeliveryFee,
                     lineItem = bundle.lineItem,
                     unitId = property.unitId ?: 0,
                     estateId = property.estateId ?: 0,
                     addressId = property.addressId ?: 0,
-                    deliveryToAddress = deliveryAddressForDisplay(
+                    displayAddress = deliveryAddressForDisplay(
                         property.estateId,
                         property.unitId
                     ),
-                    unitName = ALUserManager.getUserData()?.displayFullName
+                    recipientName = ALUserManager.getUserData()?.displayFullName
                 )
             }
             .orEmpty()
@@ -103,21 +103,21 @@ class ALEshopDeliveryMethodBottomSheetViewModel(
             // mall pickup is not allowed.
             if (mall != null && variant.allowPickupAtMall) {
                 DeliveryMethodAdapterItem.Item.MallPickup(
-                    isSelected = bundle.lineItem.deliveryType == LineItem.DeliveryType.SELF_PICKUP &&
+                    selected = bundle.lineItem.deliveryType == LineItem.DeliveryType.SELF_PICKUP &&
                             bundle.lineItem.selfPickupOption == LineItem.SelfPickupOption.MALL &&
                             bundle.lineItem.selfPickupLocationId == mall.id,
                     lineItem = bundle.lineItem,
                     mall = mall,
-                    deliverFee = location.deliveryFee
+                    deliveryFee = location.deliveryFee
                 )
             } else if (clubhouse != null && variant.allowPickupAtClubhouse) {
                 DeliveryMethodAdapterItem.Item.ClubhousePickup(
-                    isSelected = bundle.lineItem.deliveryType == LineItem.DeliveryType.SELF_PICKUP &&
+                    selected = bundle.lineItem.deliveryType == LineItem.DeliveryType.SELF_PICKUP &&
                             bundle.lineItem.selfPickupOption == LineItem.SelfPickupOption.CLUBHOUSE &&
                             bundle.lineItem.selfPickupLocationId == clubhouse.id,
                     lineItem = bundle.lineItem,
                     clubhouse = clubhouse,
-                    deliverFee = location.deliveryFee
+                    deliveryFee = location.deliveryFee
                 )
             } else {
                 // Locations with no allowed pickup kind are dropped.
