@@ -39,7 +39,7 @@ class MembershipInteractor internal constructor(
             try {
                 val invitationUri = mobileAccess.resolveInvitationUri(
                     "commandcentre-ap-southeast-2.security.gallagher.cloud",
-                    accessKey
+                    accessKey!!
                 )
                 mobileAccess.registerCredential(invitationUri, object : RegistrationListener {
                     override fun onRegistrationCompleted(

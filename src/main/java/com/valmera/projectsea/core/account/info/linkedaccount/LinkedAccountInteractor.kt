@@ -112,7 +112,7 @@ class LinkedAccountInteractor(
             getPlatformName(),
             getSocialId(),
             getAccessToken(),
-            object : Worker.GeneralCallback {
+            object : LoginWorker.SocialCallback {
                 override fun onSuccess() {
                     presenter.onCheckSocialAccountExistence()
                 }
@@ -121,7 +121,7 @@ class LinkedAccountInteractor(
                     presenter.onAppUpdate(appUpdate)
                 }
 
-                override fun onFail(error: Error) {
+                override fun onFail(error: Error, errorMsg: String?) {
                     presenter.onFail(error)
                 }
             })

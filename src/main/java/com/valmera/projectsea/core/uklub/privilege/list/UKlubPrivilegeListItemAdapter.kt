@@ -44,7 +44,7 @@ class UKlubPrivilegeListItemAdapter(var dataList: List<UKlubPrivilegeListViewMod
                             val imageWidth = itemView.privilegeUKlubListItemImageView.width
                             // Keeps a 160:200 width-to-height ratio. For example, a 320-pixel-wide
                             // image gives a container about 400 pixels tall.
-                            height = imageWidth * 200f.px / 160f.px
+                            height = imageWidth * 200f.px() / 160f.px()
                         }
 
                 itemView.visibility = View.VISIBLE
