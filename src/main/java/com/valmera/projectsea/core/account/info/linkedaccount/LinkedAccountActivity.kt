@@ -176,7 +176,7 @@ class LinkedAccountActivity : BaseAppCompatActivity(), LinkedAccountView {
         // The presenter's view is set before the interactor is stored, so presenter callbacks can
         // always reach this activity.
         interactor = LinkedAccountInteractor(disposableManager, LinkedAccountPresenter().also {
-            it.view = this
+            it.setView(this)
         })
         facebookManager = FacebookManager(this)
         weChatManager = WeChatManager.getInstance(this)

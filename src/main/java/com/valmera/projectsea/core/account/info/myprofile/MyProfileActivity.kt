@@ -24,6 +24,8 @@ import com.valmera.projectsea.common.event.OptionEvent
 import com.valmera.projectsea.common.event.YearOfBirthEvent
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.util.DataUtil
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.utils.getYears
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.SystemUtil
 import com.valmera.projectsea.common.util.TimeUtil
@@ -55,7 +57,7 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
                 // The ids come from views nested in the action bar, so these lookups are scoped to
                 // the bar. Branches are tried in order on every click.
                 findViewById<View>(R.id.myProfileActionBar).findViewById<TextView>(R.id.myProfileActionBarRightButtonTextView).id -> {
-                    if (interactor.getCurrentMode() == MyProfileMode.VIEW) {
+                    if (interactor.currentMode == MyProfileMode.VIEW) {
                         interactor.changeToEditMode()
                     } else {
                         // The keyboard is hidden first; collectFormData then reads the field text
@@ -85,25 +87,25 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
                 // Tapping a picker row in view mode first switches to edit mode, then opens the
                 // picker. The same applies to the three rows below.
                 findViewById<MyProfileListOptionLayout>(R.id.myProfileBirthMonthDateContainer).id -> {
-                    if (this@MyProfileActivity.interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                    if (this@MyProfileActivity.interactor.currentMode != MyProfileMode.EDIT) {
                         interactor.changeToEditMode()
                     }
                     interactor.showDayAndMonth()
                 }
                 findViewById<MyProfileListOptionLayout>(R.id.myProfileBirthYearContainer).id -> {
-                    if (this@MyProfileActivity.interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                    if (this@MyProfileActivity.interactor.currentMode != MyProfileMode.EDIT) {
                         interactor.changeToEditMode()
                     }
                     interactor.showYear()
                 }
                 findViewById<MyProfileListOptionLayout>(R.id.myProfileAgeRangeContainer).id -> {
-                    if (this@MyProfileActivity.interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                    if (this@MyProfileActivity.interactor.currentMode != MyProfileMode.EDIT) {
                         interactor.changeToEditMode()
                     }
                     interactor.showAgeRange()
                 }
                 findViewById<MyProfileListOptionLayout>(R.id.myProfilePlaceOfResidenceContainer).id -> {
-                    if (this@MyProfileActivity.interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                    if (this@MyProfileActivity.interactor.currentMode != MyProfileMode.EDIT) {
                         interactor.changeToEditMode()
                     }
                     interactor.showRegion()
@@ -210,7 +212,7 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
                 // Fires on both gaining and losing focus, because hasFocus is ignored. So
                 // clearFocus() on a field in view mode also switches to edit mode.
                 override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                    if (interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                    if (interactor.currentMode != MyProfileMode.EDIT) {
                         interactor.changeToEditMode()
                     }
                 }
@@ -223,18 +225,18 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
         findViewById<MyProfileListOptionLayout>(R.id.myProfileAgeRangeContainer).setOnClickListener(onSingleClickListener)
         findViewById<MyProfileListOptionLayout>(R.id.myProfilePlaceOfResidenceContainer).setOnClickListener(onSingleClickListener)
         // Answering any yes/no question in view mode switches the screen to edit mode.
-        findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).setOnOptionSelectedListener {
-            if (interactor.getCurrentMode() != MyProfileMode.EDIT) {
+        findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).onOptionSelectedListener = {
+            if (interactor.currentMode != MyProfileMode.EDIT) {
                 interactor.changeToEditMode()
             }
         }
-        findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).setOnOptionSelectedListener {
-            if (interactor.getCurrentMode() != MyProfileMode.EDIT) {
+        findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).onOptionSelectedListener = {
+            if (interactor.currentMode != MyProfileMode.EDIT) {
                 interactor.changeToEditMode()
             }
         }
-        findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).setOnOptionSelectedListener {
-            if (interactor.getCurrentMode() != MyProfileMode.EDIT) {
+        findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).onOptionSelectedListener = {
+            if (interactor.currentMode != MyProfileMode.EDIT) {
                 interactor.changeToEditMode()
             }
         }
@@ -349,9 +351,9 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
             interactor.countryCode,
             gender,
             maritalStatus,
-            findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).getSelectedOption(),
-            findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).getSelectedOption(),
-            findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).getSelectedOption())
+            findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).selectedOption,
+            findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).selectedOption,
+            findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).selectedOption)
     }
 
     fun bindRadioGroups() {
@@ -373,7 +375,7 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
         // falls to the else branch and dims both labels.
         findViewById<RadioGroup>(R.id.myProfileGenderRadioGroup).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-                if (interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                if (interactor.currentMode != MyProfileMode.EDIT) {
                     interactor.changeToEditMode()
                 }
                 when (checkedId) {
@@ -402,7 +404,7 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
         // this and enter edit mode, so changeToViewMode has to run after prefill.
         findViewById<RadioGroup>(R.id.myProfileMaritalStatusRadioGroup).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-                if (interactor.getCurrentMode() != MyProfileMode.EDIT) {
+                if (interactor.currentMode != MyProfileMode.EDIT) {
                     interactor.changeToEditMode()
                 }
                 when (checkedId) {
@@ -475,11 +477,11 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
                         // Example: code "852" and number "12345678" give "852 12345678". Only the
                         // leading code is tinted gold and drawn at 78% size. Nothing is set unless
                         // both parts are non-blank.
-                        findViewById<MyProfileEditFieldLayout>(R.id.myProfileMobileNumberContainer).editTextView.setText(toHighlightedSpannableString("$mobileCountryCode $mobileNumber",
+                        findViewById<MyProfileEditFieldLayout>(R.id.myProfileMobileNumberContainer).editTextView.setText("$mobileCountryCode $mobileNumber".toHighlightedSpannableString(
                             arrayOf<ParcelableSpan>(
                                 ForegroundColorSpan(ResUtil.getColor(R.color.primary_gold100)),
                                 RelativeSizeSpan(0.78f)),
-                            viewModel.mobileCountryCode))
+                            viewModel.mobileCountryCode!!))
                     }
                 }
             }
@@ -514,28 +516,33 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
             Constants.GENDER.MALE -> findViewById<RadioGroup>(R.id.myProfileGenderRadioGroup).check(findViewById<RadioButton>(R.id.myProfileGenderMaleRadioButton).id)
             Constants.GENDER.FEMALE -> findViewById<RadioGroup>(R.id.myProfileGenderRadioGroup).check(findViewById<RadioButton>(R.id.myProfileGenderFemaleRadioButton).id)
             Constants.GENDER.NONE -> findViewById<RadioGroup>(R.id.myProfileGenderRadioGroup).clearCheck()
+            null -> {}
         }
         when (viewModel.maritalStatus) {
             Constants.MARITAL_STATUS.SINGLE -> findViewById<RadioGroup>(R.id.myProfileMaritalStatusRadioGroup).check(findViewById<RadioButton>(R.id.myProfileMaritalStatusSingleRadioButton).id)
             Constants.MARITAL_STATUS.MARRIED -> findViewById<RadioGroup>(R.id.myProfileMaritalStatusRadioGroup).check(findViewById<RadioButton>(R.id.myProfileMaritalStatusMarriedRadioButton).id)
             Constants.MARITAL_STATUS.NONE -> findViewById<RadioGroup>(R.id.myProfileMaritalStatusRadioGroup).clearCheck()
+            null -> {}
         }
         when (viewModel.hasChild) {
             Constants.YES_NO_QUESTION.YES -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).selectedYes()
             Constants.YES_NO_QUESTION.NO -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).selectedNo()
             Constants.YES_NO_QUESTION.NONE -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileChildrenOptionContainer).clearSelected()
+            null -> {}
         }
         when (viewModel.workInTst) {
             Constants.YES_NO_QUESTION.YES -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).selectedYes()
             Constants.YES_NO_QUESTION.NO -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).selectedNo()
             Constants.YES_NO_QUESTION.NONE -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileWorkInTSTOptionContainer).clearSelected()
+            null -> {}
         }
         // Unlike the other two questions, the driver answer comes from a method on the view model,
         // not a property.
-        when (viewModel.isDriver()) {
+        when (viewModel.isDriver) {
             Constants.YES_NO_QUESTION.YES -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).selectedYes()
             Constants.YES_NO_QUESTION.NO -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).selectedNo()
             Constants.YES_NO_QUESTION.NONE -> findViewById<MyProfileQuestionOptionView>(R.id.myProfileDriveOptionContainer).clearSelected()
+            null -> {}
         }
     }
 
@@ -651,11 +658,11 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
             if (mobileCountryCode.isNullOrBlank().not()) {
                 viewModel.mobileNumber.let { mobileNumber ->
                     if (mobileNumber.isNullOrBlank().not()) {
-                        findViewById<MyProfileEditFieldLayout>(R.id.myProfileMobileNumberContainer).editTextView.setText(toHighlightedSpannableString("$mobileCountryCode $mobileNumber",
+                        findViewById<MyProfileEditFieldLayout>(R.id.myProfileMobileNumberContainer).editTextView.setText("$mobileCountryCode $mobileNumber".toHighlightedSpannableString(
                             arrayOf<ParcelableSpan>(
                                 ForegroundColorSpan(ResUtil.getColor(R.color.primary_gold100)),
                                 RelativeSizeSpan(0.78f)),
-                            viewModel.mobileCountryCode))
+                            viewModel.mobileCountryCode!!))
                     }
                 }
             }
@@ -721,12 +728,12 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
             if (mobileCountryCode.isNullOrBlank().not()) {
                 viewModel.mobileNumber.let { mobileNumber ->
                     if (mobileNumber.isNullOrBlank().not()) {
-                        findViewById<MyProfileEditFieldLayout>(R.id.myProfileMobileNumberContainer).editTextView.setText(toHighlightedSpannableString(
-                            "$mobileCountryCode $mobileNumber",
+                        findViewById<MyProfileEditFieldLayout>(R.id.myProfileMobileNumberContainer).editTextView.setText("$mobileCountryCode $mobileNumber".toHighlightedSpannableString(
+                            
                             arrayOf<ParcelableSpan>(
                                 ForegroundColorSpan(ResUtil.getColor(R.color.primary_gold100)),
                                 RelativeSizeSpan(0.78f)),
-                            viewModel.mobileCountryCode))
+                            viewModel.mobileCountryCode!!))
                     }
                 }
             }
@@ -763,7 +770,7 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
             if (!birthdayYear.isNullOrBlank()) {
                 // The index is only updated when a year exists, so a blank year keeps the previous
                 // index.
-                birthYearIndex = DataUtil.getSelectedYearIndex(birthdayYear)
+                birthYearIndex = getYears(AppStyle.K11).indexOf(birthdayYear)
             }
             findViewById<MyProfileListOptionLayout>(R.id.myProfileBirthYearContainer).changeToViewMode(viewModel.birthdayYear)
         }
@@ -915,12 +922,12 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
                 when (event.tag) {
                     "age_range" -> {
                         // The picker index itself is stored as ageGroupCode.
-                        interactor.ageGroupCode = event.index
+                        interactor.ageGroupCode = event.index.toString()
                         findViewById<MyProfileListOptionLayout>(R.id.myProfileAgeRangeContainer).data.text = event.data
                     }
                     "country" -> {
                         // As with age range, the picker index is stored as the country code.
-                        interactor.countryCode = event.index
+                        interactor.countryCode = event.index.toString()
                         findViewById<MyProfileListOptionLayout>(R.id.myProfilePlaceOfResidenceContainer).data.text = event.data
                     }
                 }

@@ -12,6 +12,10 @@ import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.common.model.User
 import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.DataUtil
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.utils.getDays
+import com.valmera.projectsea.base.utils.getMonths
+import com.valmera.projectsea.base.utils.getYears
 import com.valmera.projectsea.common.util.TimeUtil
 import com.valmera.projectsea.common.util.valueOrNull
 import com.valmera.projectsea.core.worker.UserWorker
@@ -46,7 +50,7 @@ class MyProfileInteractor(
             // Age is worked out in the Hong Kong time zone, so the result does not depend on the
             // device's zone.
             calendar.setTimeZone(TimeZone.getTimeZone("Asia/Hong_Kong"))
-            val year = DataUtil.years[birthYearIndex]
+            val year = getYears(AppStyle.K11)[birthYearIndex]
             calendar.set(Calendar.YEAR, year!!.toInt())
             if (birthDayIndex != -1) {
                 // DAY_OF_MONTH is 1-based, so index 0 becomes day 1.
@@ -113,23 +117,23 @@ class MyProfileInteractor(
         if (user != null) {
             // Stops at the first field that differs, since one difference is enough to ask before
             // leaving edit mode.
-            if (valueOrNull(user.familyName) != valueOrNull(tempUser.familyName)) {
+            if (user.familyName.valueOrNull() != tempUser.familyName.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.givenName) != valueOrNull(tempUser.givenName)) {
+            } else if (user.givenName.valueOrNull() != tempUser.givenName.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.chineseFamilyName) != valueOrNull(tempUser.chineseFamilyName)) {
+            } else if (user.chineseFamilyName.valueOrNull() != tempUser.chineseFamilyName.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.chineseGivenName) != valueOrNull(tempUser.chineseGivenName)) {
+            } else if (user.chineseGivenName.valueOrNull() != tempUser.chineseGivenName.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.birthdayMonth) != valueOrNull(tempUser.birthdayMonth)) {
+            } else if (user.birthdayMonth.valueOrNull() != tempUser.birthdayMonth.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.birthdayDay) != valueOrNull(tempUser.birthdayDay)) {
+            } else if (user.birthdayDay.valueOrNull() != tempUser.birthdayDay.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.birthdayYear) != valueOrNull(tempUser.birthdayYear)) {
+            } else if (user.birthdayYear.valueOrNull() != tempUser.birthdayYear.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.ageGroupCode) != valueOrNull(tempUser.ageGroupCode)) {
+            } else if (user.ageGroupCode.valueOrNull() != tempUser.ageGroupCode.valueOrNull()) {
                 isEdited = true
-            } else if (valueOrNull(user.countryCode) != valueOrNull(tempUser.countryCode)) {
+            } else if (user.countryCode.valueOrNull() != tempUser.countryCode.valueOrNull()) {
                 isEdited = true
             } else if (user.gender !== tempUser.gender) {
                 isEdited = true
@@ -214,7 +218,7 @@ class MyProfileInteractor(
     }
 
     fun showDayAndMonth() {
-        presenter.showDayAndMonth(DataUtil.getDays(false), DataUtil.getMonths(false))
+        presenter.showDayAndMonth(ArrayList(getDays()), ArrayList(getMonths(false)))
     }
 
     fun showRegion() {
@@ -226,14 +230,14 @@ class MyProfileInteractor(
                 oldIndex = i
             }
 
-            countries.add(country.name)
+            countries.add(country.name.orEmpty())
         }
 
         presenter.showRegion(countries, oldIndex)
     }
 
     fun showYear() {
-        presenter.showYear(DataUtil.years)
+        presenter.showYear(ArrayList(getYears(AppStyle.K11)))
     }
 
     /**
