@@ -131,6 +131,7 @@ class ScanQrCodeResultInteractor(
     fun bindFnbsWebTicket(ticketData: String?) {
         ticketBindWorker.bindFnbsWebTicket(disposableManager,
             ticketData,
+            false,
             object : DiningWorker.FnbsWebTicketCallback {
                 // The ticketData returned by the bind is not used.
                 override fun onSuccess(ticketData: String?) {
