@@ -11,7 +11,7 @@ internal class LikeButtonUpdater(
     private val sequence: CharSequence
 ) : (Boolean?) -> Unit {
     override fun invoke(isFollowing: Boolean?) {
-        activity.likeAndShareLayoutBinding.likeButtonImageView.setImageDrawable(drawable)
-        activity.likeAndShareLayoutBinding.likeTextView.text = sequence
+        activity.likeAndShareBinding.likeButtonImageView.setImageDrawable(drawable)
+        activity.likeAndShareBinding.likeTextView.text = sequence
     }
 }

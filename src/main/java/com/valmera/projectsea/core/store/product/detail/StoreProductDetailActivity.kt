@@ -73,7 +73,7 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
     private lateinit var productInfoBinding: StoreProductDetailProductInfoBinding
     private lateinit var storeInfoBinding: StoreProductDetailStoreInfoBinding
     private lateinit var stickyFooterBinding: StoreProductDetailStickyFooterBinding
-    private lateinit var likeAndShareBinding: ShareAndLikeViewBinding
+    internal lateinit var likeAndShareBinding: ShareAndLikeViewBinding
     private lateinit var specificationBinding: StoreProductDetailSpecificationBinding
 
     private lateinit var interactor: StoreProductDetailInteractor
