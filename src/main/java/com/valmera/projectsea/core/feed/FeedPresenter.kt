@@ -90,7 +90,7 @@ class FeedPresenter : LoadDataPresenter {
                 ds.backgroundImageUrl ?: "",
                 ds.data?.liveStreamState,
                 ds.bottomText,
-                ds.bottomBackgroundColorId,
+                ds.getBottomBackgroundColorId(),
                 ds.destinationId,
                 ds.dataId,
                 ds.classObjectId
