@@ -79,12 +79,12 @@ public class VideoDetailPresenter implements LoadDataPresenter {
         worker.getVideo(disposables, videoId, new VideoWorker.VideoDetailCallback() {
             @Override
             public void onAppUpdate(Constants.APP_UPDATE type) {
-                view.onAppUpdate(type);
+                VideoDetailPresenter.this.onAppUpdate(type);
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                view.onFail(error);
+                VideoDetailPresenter.this.onFail(error);
             }
 
             @Override
@@ -115,23 +115,23 @@ public class VideoDetailPresenter implements LoadDataPresenter {
 
                                 private void onBlurred(Video video, Bitmap bitmap) throws Exception {
                                     blurredBitmap = bitmap;
-                                    view.showVideoDetail(video);
+                                    showVideo(video);
                                 }
                                 // A failed blur still shows the detail; playback then gets the
                                 // earlier blurredBitmap, possibly null.
                                 private void onBlurError(Video video, Throwable throwable) throws Exception {
-                                    view.showVideoDetail(video);
+                                    showVideo(video);
                                 }
 
                                 // Glide can call this after onResourceReady, so the detail may be
                                 // shown twice.
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
-                                    view.showVideoDetail(video);
+                                    showVideo(video);
                                 }
                             });
                 } else {
-                    view.showVideoDetail(video);
+                    showVideo(video);
                 }
             }
         });
@@ -143,13 +143,13 @@ public class VideoDetailPresenter implements LoadDataPresenter {
      */
     public void playVideo() {
         if (video != null) {
-            view.startPlayback(Uri.parse(video.getVideoUrl()), blurredBitmap);
+            playVideo(Uri.parse(video.getVideoUrl()), blurredBitmap);
         }
     }
 
-    public final VideoDetail mapToDetail(Video video) {
+    public final VideoDetailData mapToDetail(Video video) {
         String str;
-        VideoDetail detail = new VideoDetail();
+        VideoDetailData detail = new VideoDetailData();
         detail.setId(video.getId());
         detail.setImageUrl(video.getImageUrl());
         // Null title and description become empty strings.

@@ -16,10 +16,10 @@ import nwg.kdp.app.R;
 /**
  * The context must be an Activity, because both methods cast it to call overridePendingTransition.
  */
-public class Navigator3 {
+public class VideoNavigator {
   public Context context;
 
-  public Navigator3(Context context) {
+  public VideoNavigator(Context context) {
     this.context = context;
   }
 
