@@ -11,7 +11,8 @@ class TestBottomFragment : BaseBottomFragment<FragmentTestBinding>() {
         get() = R.layout.fragment_test
 
     override val bottomSheetHeight: Float
-        get() =
-            GlobalOneAppData.getOneAppScreenHeight(context?:return 64F) * 64 / 812F
+        get() {
+            return GlobalOneAppData.getOneAppScreenHeight(context?:return 64F) * 64 / 812F
+        }
 
 }
