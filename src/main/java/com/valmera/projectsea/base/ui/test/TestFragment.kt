@@ -55,13 +55,9 @@ class TestFragment : BaseFragment<FragmentTestBinding>() {
             rvTest.addItemDecoration(
                 StickyHeaderItemDecoration(
                     rvTest,
-                    isGap = false,
-                    isStickyHeader = { position ->
+                    isHeader = { position ->
                         position > -1 && adapter.getItemViewType(position) == 0
                     },
-                    afterCreateView = {
-                        // {StickyHeader}を生成した後呼び出し
-                    }
                 )
             )
         }
