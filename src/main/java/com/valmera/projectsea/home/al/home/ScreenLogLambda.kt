@@ -12,9 +12,9 @@ import com.valmera.projectsea.base.tracking.putParamString
 object ScreenLogLambda : Function1<Bundle, Unit> {
 
     override fun invoke(bundle: Bundle) {
-        bundle.putParamString("target_bu", OneLoginPurpose.NWC.firebaseName)
-        bundle.putParamString("screen_location", AppStyle.AL.screenLocation)
+        putParamString(bundle, "target_bu", OneLoginPurpose.NWC.firebaseName)
+        putParamString(bundle, "screen_location", AppStyle.AL.screenLocation)
         // Read when the bundle is filled, so it reflects the location at logging time.
-        bundle.putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
+        putParamString(bundle, "current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
     }
 }
