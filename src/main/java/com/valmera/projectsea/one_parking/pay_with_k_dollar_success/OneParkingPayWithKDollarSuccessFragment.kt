@@ -40,7 +40,7 @@ class OneParkingPayWithKDollarSuccessFragment : BaseOneParkingFragment<FragmentO
     override fun afterView() {
         super.afterView()
         binding.btnOK.setListener(buttonListener)
-        binding.btnOK.setModel(
+        binding.btnOK.model = (
             OneAppButtonDisplayModel(
                 buttonText = getAppString("v5_k11_parkingV3_payWithKDollar_success_ok_btn"),
                 status = OneAppButtonStatus.ENABLE,
@@ -103,7 +103,7 @@ class OneParkingPayWithKDollarSuccessFragment : BaseOneParkingFragment<FragmentO
                 // the landing screen.
                 val isFromK11App = activityViewModel.bundle.endPoint is OneParkingEndPoint.RegisterCar
                 if (isFromK11App) {
-                    (requireActivity() as? BaseBindingActivity)?.finish(NavigationEnterStyle.LeftInLeftOut)
+                    (requireActivity() as? BaseBindingActivity<*>)?.finish(NavigationEnterStyle.LeftInLeftOut)
                 } else {
                     try {
                         val carPlate = argsCurrentMyCar?.car_plate
@@ -116,7 +116,7 @@ class OneParkingPayWithKDollarSuccessFragment : BaseOneParkingFragment<FragmentO
                         // destination.
                         findNavController().popBackStack(R.id.oneParkingLandingFragment, false)
                     } catch (e: Exception) {
-                        (requireActivity() as? BaseBindingActivity)?.finish(NavigationEnterStyle.LeftInLeftOut)
+                        (requireActivity() as? BaseBindingActivity<*>)?.finish(NavigationEnterStyle.LeftInLeftOut)
                     }
                 }
             }

@@ -455,8 +455,8 @@ class OneParkingRedeemFreeParkingFragment :
             val dialogTile = getAppString("common_reminder_title")
             analyticsTracker.logEvent(
                 PopupView(
-                    previousScreen = redeemBundle.parkingMallCode?.firebaseMallName ?: "",
-                    popupName = dialogTile
+                    carparkLocation = redeemBundle.parkingMallCode?.firebaseMallName ?: "",
+                    popupMessage = dialogTile
                 )
             )
             dialogManager?.showDoubleButtonDialog(

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.tracking.one_parking.PopupView
@@ -36,7 +36,7 @@ class OneParkingRedeemFreeParkingConfirmationFragment :
 
     private val args: OneParkingRedeemFreeParkingConfirmationFragmentArgs by navArgs()
 
-    override fun getScreenName(): String = "K11-ParkingV3-RedeemFreeParking-Confirmation"
+    override val screenName: String = "K11-ParkingV3-RedeemFreeParking-Confirmation"
 
     override fun observe() {
         super.observe()
@@ -117,7 +117,7 @@ class OneParkingRedeemFreeParkingConfirmationFragment :
                 )
                 // Locale.ROOT keeps the lowercasing independent of the device locale, giving
                 // "k11-parkingv3-redeemfreeparking-confirmation".
-                putParamString("screen_name", getScreenName().lowercase(Locale.ROOT))
+                putParamString("screen_name", screenName.lowercase(Locale.ROOT))
             }
         }
     }
@@ -127,8 +127,8 @@ class OneParkingRedeemFreeParkingConfirmationFragment :
 
         analyticsTracker.logEvent(
             PopupView(
-                carParkLocation = args.oneParkingRedeemFreeParkingConfirmationBundle.parkingMallCode?.firebaseMallName ?: "",
-                popupName = getAppString("v5_k11_parkingv3_confirmation_popup_heading"),
+                carparkLocation = args.oneParkingRedeemFreeParkingConfirmationBundle.parkingMallCode?.firebaseMallName ?: "",
+                popupMessage = getAppString("v5_k11_parkingv3_confirmation_popup_heading"),
             )
         )
     }

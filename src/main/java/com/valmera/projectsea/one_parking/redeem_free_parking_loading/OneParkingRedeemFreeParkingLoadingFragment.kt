@@ -47,17 +47,16 @@ class OneParkingRedeemFreeParkingLoadingFragment :
     override fun observe() {
         super.observe()
         viewModel.errorFlow.observe(viewLifecycleOwner, resolve(
-            dialogTag = this,
-            style = AppStyle.K11,
-            onShow = {
+            appStyle = AppStyle.K11,
+            errorCallback = {
                 analyticsTracker.logEvent(
                     PopupView(
-                        mallEventParam = redeemBundle.parkingMallCode?.firebaseMallName ?: "",
-                        popupName = getAppString("v4_general_popup_default_title")
+                        carparkLocation = redeemBundle.parkingMallCode?.firebaseMallName ?: "",
+                        popupMessage = getAppString("v4_general_popup_default_title")
                     )
                 )
             },
-            onOkButtonClicked = {
+            dialogActionCallback = {
                 dismiss()
             }
         ) { })
@@ -68,8 +67,8 @@ class OneParkingRedeemFreeParkingLoadingFragment :
 
             analyticsTracker.logEvent(
                 PopupView(
-                    mallEventParam = redeemBundle.parkingMallCode?.firebaseMallName ?: "",
-                    popupName = popupTitle
+                    carparkLocation = redeemBundle.parkingMallCode?.firebaseMallName ?: "",
+                    popupMessage = popupTitle
                 )
             )
 

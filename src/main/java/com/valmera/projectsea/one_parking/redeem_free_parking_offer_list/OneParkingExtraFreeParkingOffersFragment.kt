@@ -55,15 +55,13 @@ class OneParkingExtraFreeParkingOffersFragment :
         return result
     }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_one_parking_spending_offers_list
-    }
+    override val layout: Int = R.layout.fragment_one_parking_spending_offers_list
 
     override fun afterView() {
         super.afterView()
 
         // Logged on every afterView call, tagged with the mall name and the page title.
-        getAnalyticsTracker().logEvent(
+        analyticsTracker.logEvent(
             PopupView(
                 activityViewModel.bundle.endPoint.parkingMall.firebaseMallName,
                 offerBundle.spendingOfferPageTitle()
@@ -72,7 +70,7 @@ class OneParkingExtraFreeParkingOffersFragment :
         binding.apply {
             model = offerBundle
             btnOK.setListener(buttonListener)
-            btnOK.setModel(
+            btnOK.model = (
                 OneAppButtonDisplayModel(
                     getAppString("v5_k11_parkingV3_redeemFreeParking_betterOffer_popup_ok_button"),
                     OneAppButtonStatus.ENABLE,

@@ -24,7 +24,7 @@ import com.valmera.projectsea.one_parking.databinding.ViewOneParkingRedeemFreePa
 
 class OneParkingRedeemFreeParkingReminderDialogFragment : BaseDialogFragment<FragmentOneParkingRedeemFreeParkingReminderBinding>() {
     private val args: OneParkingRedeemFreeParkingReminderDialogFragmentArgs by navArgs()
-    override fun getLayout() = R.layout.fragment_one_parking_redeem_free_parking_reminder
+    override val layout = R.layout.fragment_one_parking_redeem_free_parking_reminder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -57,8 +57,8 @@ class OneParkingRedeemFreeParkingReminderDialogFragment : BaseDialogFragment<Fra
     override fun afterView() {
         super.afterView()
         analyticsTracker.logEvent(PopupView(
-            localName = args.oneParkingRedeemFreeParkingReminderDialogBundle.parkingMall?.firebaseMallName.orEmpty(),
-            popName = getAppString("v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_title"),
+            carparkLocation = args.oneParkingRedeemFreeParkingReminderDialogBundle.parkingMall?.firebaseMallName.orEmpty(),
+            popupMessage = getAppString("v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_title"),
         ))
         binding.apply {
             btnOK.text = getAppString("v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_ok_button")
@@ -86,7 +86,7 @@ class OneParkingRedeemFreeParkingReminderDialogFragment : BaseDialogFragment<Fra
                         binding.tvReminderItemTitle.contentDescription = "text_rdmFreeParking_possibleOfferHour${index}"
                         binding.root.apply {
                             // Every row, the first included, gets a 12dp top gap.
-                            setLayoutMarginTop(marginTop = 12F.dpToPxFloat(it))
+                            setLayoutMarginTop(dimen = 12F.dpToPxFloat(it))
                         }
                         lyOfferList.addView(binding.root)
                     }

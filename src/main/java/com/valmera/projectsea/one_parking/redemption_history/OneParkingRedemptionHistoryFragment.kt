@@ -47,11 +47,11 @@ class OneParkingRedemptionHistoryFragment : BaseOneParkingFragment<FragmentOnePa
         OneParkingRedemptionHistoryListAdapter()
     }
 
-    override fun getScreenName(): String = "K11-ParkingV3-History"
+    override val screenName: String = "K11-ParkingV3-History"
 
-    override fun getScreenLocation(): String = AppStyle.K11.screenLocation
+    override val screenLocation: String = AppStyle.K11.screenLocation
 
-    override fun getScreenCategoryPageId(): String = "K11-ParkingV3"
+    override val screenCategoryPageId: String = "K11-ParkingV3"
 
     override fun layout(): Int = R.layout.fragment_one_parking_redemption_history
 
@@ -97,8 +97,8 @@ class OneParkingRedemptionHistoryFragment : BaseOneParkingFragment<FragmentOnePa
                 requireActivity().onBackPressed()
             },
             title = getAppString("v5_k11_parkingV3_history_header"),
-            titleEn = "text_redeemHistory_header",
-            buttonLeftEn = "button_general_back"
+            trackTitleTextKey = "text_redeemHistory_header",
+            trackBackIconButtonKey = "button_general_back"
         )
 
         binding.loadingModel = OneAppLoadingDisplayModel(

@@ -87,24 +87,24 @@ class OneParkingRedemptionHistoryPreLoadingFragment :
                 )
             )
 
-            getDialogManager()?.showDoubleButtonDialog(
+            dialogManager?.showDoubleButtonDialog(
                 appStyle = AppStyle.K11,
                 message = message,
                 title = title,
-                leftOptionBtnText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_login_btn"),
-                rightOptionBtnText= getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_cancel_btn"),
-                onLeftClickListener = {
+                primaryButtonText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_login_btn"),
+                negativeButtonText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_cancel_btn"),
+                primaryButtonAction = {
                     loginPrompted = true
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle = AppStyle.K11,
-                            mallCode = getActivityViewModel().bundle.mallCode,
-                            shouldNavigateTo = LoginRegisterEndPoint.getLoginRegisterEndPoint(AppStyle.K11),
+                            mallCode = activityViewModel.bundle.mallCode,
+                            endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(AppStyle.K11),
                             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 },
-                onRightClickListener = {
+                negativeButtonAction = {
                     if (!findNavController().popBackStack()) {
                         // popBackStack returns false when there is no entry to pop, so the
                         // activity is closed instead.

@@ -158,8 +158,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         // is available.
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         // The positive button opens register-car with no cars preselected and then dismisses this
@@ -193,8 +193,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         val title = getAppString("v5_k11_parkingv3_use_coupon_no_parked_car_popup_title")
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         dialogManager()?.showSingleButtonDialog(
@@ -213,8 +213,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         val title = getAppString("v5_k11_parkingv3_use_coupon_redeemed_popup_title")
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         dialogManager()?.showSingleButtonDialog(
@@ -234,8 +234,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         val title = getAppString("v5_k11_parkingv3_use_coupon_dissatisfied_popup_title")
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         dialogManager()?.showSingleButtonDialog(

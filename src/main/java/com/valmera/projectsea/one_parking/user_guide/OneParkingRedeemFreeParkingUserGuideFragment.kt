@@ -74,7 +74,7 @@ class OneParkingRedeemFreeParkingUserGuideFragment :
                 WebViewManager.loadHtmlWithContentReplacement(
                     webView = binding.wv,
                     html = htmlFixedPath!!,
-                    scaleDisable = true,
+                    isSupportZoom = false,
                     callBack = object : WebViewCallBack {
                         // Links tapped inside the guide never navigate within this web view. PDF
                         // URLs open the PDF viewer, and any other URL opens a separate web view
@@ -86,8 +86,7 @@ class OneParkingRedeemFreeParkingUserGuideFragment :
                                 openWebView(url)
                             }
                         }
-                    },
-                    imageHeight = "auto"
+                    }
                 )
             }
         }

@@ -22,7 +22,7 @@ internal class EmitReminderDialogLambda(
                 viewModel.isBackFromUploadSpendingClickSubmit = false
                 viewModel.showedPossibleOffersPopupEvents.emit(
                     OneParkingRedeemFreeParkingReminderDialogBundle(
-                        reminderList = offerResult.data?.possibleOffers?.map {
+                        reminders = offerResult.data?.possibleOffers?.map {
                             val offerTypeName = if (it?.isNightParking == true) {
                                 getAppString("v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_nightParkingOffer")
                             } else {
@@ -42,7 +42,7 @@ internal class EmitReminderDialogLambda(
                                 it?.name.orEmpty()
                             )
                         } ?: emptyList(),
-                        parkCode = viewModel.bundle.parkingMallCode
+                        parkingMall = viewModel.bundle.parkingMallCode
                     )
                 )
             }

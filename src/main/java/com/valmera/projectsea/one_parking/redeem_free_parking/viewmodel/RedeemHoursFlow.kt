@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each Result to outstanding hours, so a missing record shows 0.
  */
-class RedeemHoursFlow(private val flow: Flow<Result>) : Flow<Int> {
+class RedeemHoursFlow(private val flow: Flow<Result<*>>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) =
         flow.collect(RedeemHoursCollector(collector))
 }

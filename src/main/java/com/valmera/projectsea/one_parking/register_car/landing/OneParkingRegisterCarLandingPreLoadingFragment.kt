@@ -89,7 +89,7 @@ class OneParkingRegisterCarLandingPreLoadingFragment : BaseOneParkingDialogFragm
         if (viewModel.isUserLoggedIn.not()) {
             val notLoginMsg = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_msg")
             val notLoginTitle = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_title")
-            analyticsTracker.logEvent(PopupView(mallName = activityViewModel.bundle.endPoint.parkingMall.firebaseMallName, popupTitle = notLoginTitle))
+            analyticsTracker.logEvent(PopupView(carparkLocation = activityViewModel.bundle.endPoint.parkingMall.firebaseMallName, popupMessage = notLoginTitle))
             // The cancel button pops this screen, or finishes the activity when it is the only
             // destination left.
             dialogManager?.showDoubleButtonDialog(

@@ -134,7 +134,7 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnOK.setListener(buttonListener)
-        binding.btnOK.setModel(
+        binding.btnOK.model = (
             OneAppButtonDisplayModel(
                 title = getAppString("v5_k11_parkingV3_registerCar_success_ok_btn"),
                 buttonStatus = OneAppButtonStatus.ENABLE,
