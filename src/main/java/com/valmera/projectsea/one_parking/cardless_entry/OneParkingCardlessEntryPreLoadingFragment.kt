@@ -86,7 +86,7 @@ class OneParkingCardlessEntryPreLoadingFragment :
         super.observe()
         viewModel.errorFlow.observe(
             viewLifecycleOwner,
-            resolve(style = AppStyle.K11, onDismiss = { onBackPressed() }, onSuccess = {})
+            resolve(appStyle = AppStyle.K11, dialogActionCallback = { onBackPressed() }, callback = {})
         )
 
         viewModel.loading.observe(viewLifecycleOwner) {

@@ -50,7 +50,7 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
      */
     private fun refreshActionbar() {
         binding.actionbarModel = actionbarModel.copy(
-            rightAction = { openGateMap(gate) }
+            onClickIconRight = { openGateMap(gate) }
         )
     }
 
@@ -71,21 +71,19 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
                         // Set before navigating so the navi button works even if changeTabLiveData
                         // never fires for the no-pager screen.
                         gate = "musea_east_gate"
-                        OneParkingLocationRoute.goToNoPager(
-                            this@OneParkingLocationRouteFragment,
+                        with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToNoPager(
                             OneParkingNoPagerBundle(OneParkingNoPagerEndpoint.MUSEA_NO_BLACK_BV)
-                        )
+                        ) }
                     } else {
                         // West gate is only the starting key here; tab changes in the pager
                         // replace it through observe.
                         gate = "musea_west_gate"
-                        OneParkingLocationRoute.goToPager(
-                            this@OneParkingLocationRouteFragment,
+                        with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToPager(
                             OneParkingLocationRoutePagerBundle(
                                 currentTab,
                                 navArgs.oneParkingLocationRoutePagerBundle.parkingMall
                             )
-                        )
+                        ) }
                     }
                 }
                 OneParkingMall.ELEVEN_SKIES -> {
@@ -96,19 +94,17 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
                     } else if (currentTab == OneParkingLocationPagerTab.ELEVEN_SKIES_SOUTH_GATE) {
                         gate = "eleven_skies_south_gate"
                     }
-                    OneParkingLocationRoute.goToPager(
-                        this@OneParkingLocationRouteFragment,
+                    with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToPager(
                         OneParkingLocationRoutePagerBundle(
                             currentTab,
                             OneParkingMall.ELEVEN_SKIES
                         )
-                    )
+                    ) }
                 }
                 OneParkingMall.ART_MALL -> {
-                    OneParkingLocationRoute.goToNoPager(
-                        this@OneParkingLocationRouteFragment,
+                    with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToNoPager(
                         OneParkingNoPagerBundle(OneParkingNoPagerEndpoint.ART_MALL)
-                    )
+                    ) }
                 }
                 else -> {
 
@@ -177,21 +173,21 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
                 if(gate == "musea_west_gate") {
                     // Arguments are latitude then longitude in decimal degrees, with an empty
                     // label.
-                    openGoogleMap(requireActivity(), 22.294319, 114.173443, "")
+                    requireActivity().openGoogleMap(22.294319, 114.173443, "")
                 } else if(gate == "musea_east_gate") {
-                    openGoogleMap(requireActivity(), 22.294989, 114.175330, "")
+                    requireActivity().openGoogleMap(22.294989, 114.175330, "")
                 }
             }
             OneParkingMall.ELEVEN_SKIES -> {
                 if(gate == "eleven_skies_north_gate") {
-                    openGoogleMap(requireActivity(), 22.318620, 113.94299, "")
+                    requireActivity().openGoogleMap(22.318620, 113.94299, "")
                 } else if(gate == "eleven_skies_south_gate") {
-                    openGoogleMap(requireActivity(), 22.3169686,113.9428477, "")
+                    requireActivity().openGoogleMap(22.3169686,113.9428477, "")
                 }
             }
             OneParkingMall.ART_MALL -> {
                 // ART_MALL has one fixed point and ignores gate, which is never set for this mall.
-                openGoogleMap(requireActivity(), 22.29730344813813, 114.17333953310468, "")
+                requireActivity().openGoogleMap(22.29730344813813, 114.17333953310468, "")
             }
             else -> {}
         }

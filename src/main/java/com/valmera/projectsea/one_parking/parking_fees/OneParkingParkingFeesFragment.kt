@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.webview.WebViewBundle
 import com.valmera.projectsea.base.bundle.webview.WebViewFragmentArgument
@@ -125,15 +125,15 @@ class OneParkingParkingFeesFragment : BaseOneParkingFragment<FragmentOneParkingP
     private fun openWebView(url: String, title: String = "") {
         routeToPage(
             WebViewBundle(
-                style = AppStyle.K11,
-                mall = MallCode.Empty,
+                appStyle = AppStyle.K11,
+                mallCode = MallCode.Empty,
                 pageCode = PageCode.WEBVIEW,
                 argument = WebViewFragmentArgument(
                     theme = getWebViewTheme(AppStyle.K11, WebViewType.WITH_CONTROLLER_AND_HEADER),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
                     title = title,
-                    showKcsController = WebViewType.WITH_CONTROLLER_AND_HEADER
+                    type = WebViewType.WITH_CONTROLLER_AND_HEADER
                 )
             )
         )

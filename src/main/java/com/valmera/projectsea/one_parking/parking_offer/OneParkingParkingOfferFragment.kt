@@ -50,7 +50,7 @@ class OneParkingParkingOfferFragment :
             viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.K11,
-                okCallback = {
+                callback = {
 
                 }
             )
@@ -72,9 +72,9 @@ class OneParkingParkingOfferFragment :
         }
     }
 
-    override fun getScreenLocation(): String = AppStyle.K11.screenLocation
-    override fun getScreenName(): String = "K11-ParkingV3-Offers"
-    override fun getScreenCategoryPageId(): String = "K11-ParkingV3"
+    override val screenLocation: String = AppStyle.K11.screenLocation
+    override val screenName: String = "K11-ParkingV3-Offers"
+    override val screenCategoryPageId: String = "K11-ParkingV3"
 
     val args: OneParkingParkingOfferFragmentArgs by navArgs()
     /**
@@ -147,7 +147,7 @@ class OneParkingParkingOfferFragment :
     private fun FragmentOneParkingParkingOfferBinding.bindTabLayout() {
         tabLayout.bindWithViewPager2(
             vp2ParkingOffer,
-            offerViewModel.tabItemList
+            offerViewModel.getTabItemList()
         )
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -174,7 +174,7 @@ class OneParkingParkingOfferFragment :
     private fun FragmentOneParkingParkingOfferBinding.bindViewPager() {
         vp2ParkingOffer.adapter = OneParkingParkingOfferPageAdapter(
             this@OneParkingParkingOfferFragment,
-            offerViewModel.tabItemList
+            offerViewModel.getTabItemList()
         )
 
         // The initial tab is set only after the pager has a finished layout with none pending;
@@ -185,7 +185,7 @@ class OneParkingParkingOfferFragment :
             if (initialTabPending) {
                 // Falls back to position 0 when offerTab is null or its key matches no tab.
                 vp2ParkingOffer.currentItem =
-                    offerViewModel.tabItemList.getPositionByKey(args.oneParkingParkingOfferBundle.offerTab?.tabKey.orEmpty())
+                    offerViewModel.getTabItemList().getPositionByKey(args.oneParkingParkingOfferBundle.offerTab?.tabKey.orEmpty())
                         ?: 0
                 initialTabPending = false
             }
@@ -212,7 +212,7 @@ class OneParkingParkingOfferFragment :
                 vp2ParkingOffer.removeOnLayoutChangeListener(this)
                 if (initialTabPending) {
                     vp2ParkingOffer.currentItem =
-                        offerViewModel.tabItemList.getPositionByKey(args.oneParkingParkingOfferBundle.offerTab?.tabKey.orEmpty())
+                        offerViewModel.getTabItemList().getPositionByKey(args.oneParkingParkingOfferBundle.offerTab?.tabKey.orEmpty())
                             ?: 0
                     initialTabPending = false
                 }

@@ -86,7 +86,7 @@ class OneParkingParkingOfferTabOneFragment :
                     theme = AppStyle.K11.getWebViewTheme(theme),
                     enterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
-                    defaultTitle = title,
+                    title = title,
                     type = theme,
                 ),
             ),

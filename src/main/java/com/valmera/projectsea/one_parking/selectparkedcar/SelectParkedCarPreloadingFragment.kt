@@ -112,10 +112,10 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
                 viewLifecycleOwner,
                 resolve(
                     AppStyle.KDP,
-                    onBackButton = {
+                    dialogActionCallback = {
                         requireActivity().onBackPressed()
                     },
-                    onReloadButton = {},
+                    callback = {},
                 ),
             )
         super.observe()
@@ -142,8 +142,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
             SelectParkedCarPreloadingFragmentDirections.actionToRedeemFreeParkingLanding(
                 OneParkingRedeemFreeParkingBundle(
                     epanNo = epanNo,
-                    parkingMall = parkingMall,
-                    rewardCertId = rewardCertId,
+                    parkingMallCode = parkingMall,
+                    preSelectedCouponCode = rewardCertId,
                     carPlate = carPlate,
                 ),
             ),
@@ -168,9 +168,9 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
             appStyle = AppStyle.K11,
             message = message,
             title = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_popup_title"),
-            positiveButtonText = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_registered_car_popup_register_button"),
+            primaryButtonText = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_registered_car_popup_register_button"),
             negativeButtonText = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_later_popup_later_button"),
-            onPositiveButton = {
+            primaryButtonAction = {
                 findNavController().navigate(
                     SelectParkedCarPreloadingFragmentDirections.actionToRegisterCarLanding(
                         OneParkingRegisterCarLandingBundle(emptyList()),
@@ -178,7 +178,7 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
                 )
                 dialogManager?.dismissCurrentDialog()
             },
-            onNegativeButton = {
+            negativeButtonAction = {
                 requireActivity().onBackPressed()
             },
         )

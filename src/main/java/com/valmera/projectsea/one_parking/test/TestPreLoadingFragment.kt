@@ -71,8 +71,8 @@ class TestPreLoadingFragment: BaseOneParkingDialogFragment<FragmentTestPreLoadin
                 findNavController().navigate(
                     TestPreLoadingFragmentDirections.actionTestPreLoadingFragmentToOneParkingParkingOfferFragment(
                         OneParkingParkingOfferBundle(
-                            tab = OneParkingParkingOfferTab.SPENDING_OFFER_AND_MEMBER_PRIVILEGE,
-                            parkingMallCode = parkingMallCode
+                            offerTab = OneParkingParkingOfferTab.SPENDING_OFFER_AND_MEMBER_PRIVILEGE,
+                            parkingMall = parkingMallCode
                         )
                     )
                 )

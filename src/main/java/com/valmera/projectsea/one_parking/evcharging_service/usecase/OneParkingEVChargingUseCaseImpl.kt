@@ -31,7 +31,7 @@ class OneParkingEVChargingUseCaseImpl(
     override fun getEVChargeState(mallCode: String): Single<List<OneParkingEVChargingStateItem>> {
         return k11Repository.getEVChargeVacancyV5(mallCode).map {
             resolveRestfulApiResponse(it) { response ->
-                if (response.isSuccess == true) {
+                if (response.isSuccess() == true) {
                     val vacancy = OneParkingVacancy.toModel(response)
                     // Per-gate items when gates are present, otherwise a single item for the whole car park
                     return@resolveRestfulApiResponse (
@@ -61,11 +61,11 @@ class OneParkingEVChargingUseCaseImpl(
                 listOf(
                         OneParkingEVChargingStateItem.Error(
                                 gate = OneParkingEVChargingStateItemGate.ELEVEN_SKIES_NORTH_GATE,
-                                evCar = getAppString("v5_k11_parkingV3_home_vacancy_11_skies_north_gate_lbl")
+                                gateName = getAppString("v5_k11_parkingV3_home_vacancy_11_skies_north_gate_lbl")
                         ),
                         OneParkingEVChargingStateItem.Error(
                                 gate = OneParkingEVChargingStateItemGate.ELEVEN_SKIES_SOUTH_GATE,
-                                evCar = getAppString("v5_k11_parkingV3_home_vacancy_11_skies_south_gate_lbl")
+                                gateName = getAppString("v5_k11_parkingV3_home_vacancy_11_skies_south_gate_lbl")
                         )
                 )
             }

@@ -49,13 +49,13 @@ class OneParkingPayWithKDollarConfirmViewModel(app: Application,
      */
     val payParkingFeeHourDisplayUnit: String = if (bundle.selectedHour <= 1) getAppString("v5_k11_parkingV3_payWithKDollar_confirmation_hour_unit") else getAppString("v5_k11_parkingV3_payWithKDollar_confirmation_hours_unit")
     val payParkingFeeEquivalentDisplay: String = String.format(getAppString("v5_k11_parkingV3_payWithKDollar_confirmation_equivalent_lbl"), bundle.selectedKDollar)
-    val myKDollarBalanceDisplay: String = convertToCurrencyString(bundle.memberKDollar) ?: ""
-    val amountToBeSpentDisplay: String = convertToCurrencyString(bundle.selectedKDollar) ?: ""
+    val myKDollarBalanceDisplay: String = bundle.memberKDollar.convertToCurrencyString() ?: ""
+    val amountToBeSpentDisplay: String = bundle.selectedKDollar.convertToCurrencyString() ?: ""
     /**
      * Shown before redeeming, e.g. balance 500 and spend 200 gives 300. A null conversion shows an
      * empty string.
      */
-    val myRemainingBalance: String = convertToCurrencyString((bundle.memberKDollar - bundle.selectedKDollar)) ?: ""
+    val myRemainingBalance: String = (bundle.memberKDollar - bundle.selectedKDollar).convertToCurrencyString() ?: ""
 
     /**
      * The label stays fixed, and only the status follows loadingState.
@@ -93,10 +93,10 @@ class OneParkingPayWithKDollarConfirmViewModel(app: Application,
         return try {
             // The mall comes from the car's own mall_code, not from curMallCode.
             usecase.postOneParkingRedeemFreeParkingUsingKDollar(
-                parkingMall = OneParkingMall.getParkingMallByMallCode(bundle.currentMyCar?.mall_code.orEmpty()),
+                oneParkingMall = OneParkingMall.getParkingMallByMallCode(bundle.currentMyCar?.mall_code.orEmpty()),
                 epanNo = bundle.currentMyCar?.epan_no.orEmpty(),
-                redeemFreeHour = bundle.selectedHour,
-                redeemKDollarAmount = bundle.selectedKDollar
+                kDollarHour = bundle.selectedHour,
+                kDollar = bundle.selectedKDollar
             ).await()
         } catch (e: java.lang.Exception) {
             Timber.d("$logTag postOneParkingRedeemFreeParkingUsingKDollar: $e")

@@ -108,9 +108,9 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
         }
     }
 
-    override fun getScreenName() = "K11-ParkingV3-RegisterCar-Success"
-    override fun getScreenCategoryPageId() = "K11-ParkingV3"
-    override fun getScreenLocation() = AppStyle.K11.screenLocation
+    override val screenName = "K11-ParkingV3-RegisterCar-Success"
+    override val screenCategoryPageId = "K11-ParkingV3"
+    override val screenLocation = AppStyle.K11.screenLocation
 
     override fun getScreenViewedTrackingExtraParam(): Map<String, String> {
         // The entry method comes from the bundle variant, so screen-view tracking matches what is

@@ -68,7 +68,7 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
 
     override val TAG: String = "Tutorial"
 
-    override fun getScreenName(): String = "K11-ParkingV3-UploadSpending-Tutorial"
+    override val screenName: String = "K11-ParkingV3-UploadSpending-Tutorial"
 
     /**
      * A getter, so a new model is built on every access. This means the string lookups run each
