@@ -214,13 +214,13 @@ public class FragmentOneParkingRedeemFreeParkingConfirmationBindingImpl extends 
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.title, titleEtToneSignatureHeading3);
             // The title text comes from a lookup key rather than a literal. The second argument is
             // passed as null.
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.title, "v5_k11_parkingv3_confirmation_popup_heading", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.title, "v5_k11_parkingv3_confirmation_popup_heading", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvRedemptionRemark, tvRedemptionRemarkEtToneSignatureBody2Emphasis);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvRedemptionRemark, "v5_k11_parkingv3_confirmation_popup_content", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvRedemptionRemark, "v5_k11_parkingv3_confirmation_popup_content", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalToBeRedeemedDate, tvTotalToBeRedeemedDateEtToneSignatureBody1Emphasis);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalToBeRedeemedHour, tvTotalToBeRedeemedHourEtToneSignatureHeading2);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvTotalToBeRedeemedTitle, tvTotalToBeRedeemedTitleEtToneSignatureIconText);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalToBeRedeemedTitle, "v5_k11_parkingv3_confirmation_popup_title", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTotalToBeRedeemedTitle, "v5_k11_parkingv3_confirmation_popup_title", (java.lang.Boolean) null);
         }
     }
     // dirty flag

@@ -122,13 +122,13 @@ public class FragmentOneParkingRedeemFreeParkingReminderBindingImpl extends Frag
 
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReminderDesc, tvReminderDescEtToneSignatureBody1);
             // Text comes from a lookup key, and the second argument is passed as null.
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderDesc, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_desp", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderDesc, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_desp", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReminderEnjoyBetterDesc, tvReminderEnjoyBetterDescEtToneSignatureSubHeadingThin);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderEnjoyBetterDesc, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_enjoyBetter_desp", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderEnjoyBetterDesc, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_enjoyBetter_desp", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReminderEnjoyBetterTitle, tvReminderEnjoyBetterTitleEtToneSignatureSubHeading);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderEnjoyBetterTitle, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_enjoyBetter_title", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderEnjoyBetterTitle, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_enjoyBetter_title", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvReminderTitle, tvReminderTitleEtToneSignatureHeading3);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderTitle, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_title", (String) null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvReminderTitle, "v5_k11_parkingV3_redeemFreeParking_possibleOffer_popup_title", (java.lang.Boolean) null);
         }
     }
     // dirty flag

@@ -130,11 +130,11 @@ class OneParkingRedeemFreeParkingFragment :
 
         binding.ivInfoIcon.onSingleClick {
             dialogManager()?.showSingleButtonDialog(
-                customizeStyle = AppStyle.K11,
+                appStyle = AppStyle.K11,
                 title = getAppString("v5_k11_parkingV3_redeemFreeParking_bestOffer_popup_title"),
                 message = getAppString("v5_k11_parkingV3_redeemFreeParking_bestOffer_popup_message"),
-                positiveButtonText = getAppString("v5_k11_parkingV3_redeemFreeParking_bestOffer_popup_ok_button"),
-                positiveButtonClickListener = {}
+                buttonText = getAppString("v5_k11_parkingV3_redeemFreeParking_bestOffer_popup_ok_button"),
+                buttonAction = {}
             )
         }
 
@@ -151,8 +151,8 @@ class OneParkingRedeemFreeParkingFragment :
                 )
                 OneParkingCouponSelectorFragment.create(
                     OneParkingCouponSelectorFragmentBundle(
-                        viewModel.useParkingCouponViewModelStateFlow.value.availableCoupons,
-                        viewModel.useParkingCouponViewModelStateFlow.value.selectedCoupons
+                        viewModel.useParkingCouponViewModelStateFlow.value.availableOffers,
+                        viewModel.useParkingCouponViewModelStateFlow.value.selectedOffers
                     )
                 ).show(childFragmentManager, OneParkingCouponSelectorFragment::class.java.simpleName)
             }
@@ -200,7 +200,7 @@ class OneParkingRedeemFreeParkingFragment :
         // Registered in onCreate, not with the view, so a result sent while this page's view is
         // gone still sets the flag; the bundle content is not read.
         setFragmentResultListener("REQUEST_UPLOAD_SPENDING_CLICK_SUBMIT") { key, bundle ->
-            viewModel.backFromUploadSpendingClickSubmit = true
+            viewModel.isBackFromUploadSpendingClickSubmit = true
         }
     }
 
@@ -306,7 +306,7 @@ class OneParkingRedeemFreeParkingFragment :
                         ).apply {
                             ticket = OneParkingRedeemFreeParkingOfferRuleTicket(
                                 shopName = shopNmae,
-                                count = count
+                                ticketCount = count
                             )
                         }.root.also {
                             it.setLayoutMarginTop(
@@ -394,17 +394,17 @@ class OneParkingRedeemFreeParkingFragment :
             // The page order is terms first, then the tutorial, then the scan page. Terms not yet
             // shown go to the term page; terms shown with the intro tutorial marked "don't show"
             // go straight to scanning; otherwise the tutorial opens.
-            if (UploadSpendingSharedPreferenceManager.getTermIsShown()) {
+            if (UploadSpendingSharedPreferenceManager.termIsShown) {
                 // In each branch the nested graph's start destination is set to the page being
                 // opened, so the flow begins there.
-                if (UploadSpendingSharedPreferenceManager.getIsParkingV3FreeParkingIntroTutorialDontShow()) {
+                if (UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingIntroTutorialDontShow) {
                     (findNavController().graph.findNode(R.id.upload_spending_one_parking_nav_graph) as? NavGraph)
                         ?.setStartDestination(R.id.uploadSpendingOneParkingScanReceiptFragment)
                     val result =
                         OneParkingRedeemFreeParkingFragmentDirections.actionToUploadSpendingScanReceipt(
                             UploadSpendingOneParkingScanReceiptBundle(
                                 parkingMallCode = navArgs.oneParkingRedeemFreeParkingBundle.parkingMallCode,
-                                showTutorial = false
+                                hasReceiptUploaded = false
                             )
                         )
                     findNavController().navigate(result)
@@ -414,10 +414,10 @@ class OneParkingRedeemFreeParkingFragment :
                     val result =
                         OneParkingRedeemFreeParkingFragmentDirections.actionToUploadSpendingTutorial(
                             UploadSpendingOneParkingTutorialBundle(
-                                tutorialPageEntry = TutorialPageEntry.REDEEM_LANDING,
-                                isGoToAfterTutorialPage = true,
-                                parkingMallCode = navArgs.oneParkingRedeemFreeParkingBundle.parkingMallCode,
-                                showRemindMe = false
+                                target = TutorialPageEntry.REDEEM_LANDING,
+                                isShowDontShowButton = true,
+                                parkingMall = navArgs.oneParkingRedeemFreeParkingBundle.parkingMallCode,
+                                hasReceiptUploaded = false
                             )
                         )
                     findNavController().navigate(result)
@@ -460,35 +460,35 @@ class OneParkingRedeemFreeParkingFragment :
                 )
             )
             dialogManager?.showDoubleButtonDialog(
-                customizeStyle = AppStyle.K11,
+                appStyle = AppStyle.K11,
                 title = dialogTile,
                 message = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_msg"),
-                positiveButtonTitle = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_bind_btn"),
-                negativeButtonTitle = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_continue_btn"),
-                positiveButtonClickListener = {
+                primaryButtonText = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_bind_btn"),
+                negativeButtonText = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_continue_btn"),
+                primaryButtonAction = {
                     analyticsTracker.logEvent(
                         KdpBindingClick(
-                            previousScreen = redeemBundle.parkingMallCode?.firebaseMallName
+                            carparkLocation = redeemBundle.parkingMallCode?.firebaseMallName
                                 ?: "",
-                            buttonText = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_bind_btn")
+                            buttonType = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_bind_btn")
                         )
                     )
 
                     routeToPage(
                         LoginRegisterBundle(
-                            customizeStyle = AppStyle.KDP,
+                            appStyle = AppStyle.KDP,
                             mallCode = activityViewModel.bundle.mallCode,
                             endPoint = LoginRegisterEndPoint.KDPMigration(AppStyle.K11),
-                            animationStyle = NavigationEnterStyle.LeftInLeftOut
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 },
-                negativeButtonClickListener = {
+                negativeButtonAction = {
                     analyticsTracker.logEvent(
                         KdpBindingClick(
-                            previousScreen = redeemBundle.parkingMallCode?.firebaseMallName
+                            carparkLocation = redeemBundle.parkingMallCode?.firebaseMallName
                                 ?: "",
-                            buttonText = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_continue_btn")
+                            buttonType = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_continue_btn")
                         )
                     )
 

@@ -97,9 +97,9 @@ class SelectParkedCarFragment : BaseOneParkingFragment<FragmentOneParkingSelectP
                         SelectParkedCarFragmentDirections.actionToRedeemFreeParkingLanding(
                             OneParkingRedeemFreeParkingBundle(
                                 epanNo = getParkedCarViewModel.selectedCar.value?.epanNo,
-                                parkingMall = parkingMall,
-                                couponCode = bundle.couponCode,
-                                carNumber = getParkedCarViewModel.selectedCar.value?.carPlate
+                                parkingMallCode = parkingMall,
+                                preSelectedCouponCode = bundle.couponCode,
+                                carPlate = getParkedCarViewModel.selectedCar.value?.carPlate
                             )
                         )
                     )
@@ -114,7 +114,7 @@ class SelectParkedCarFragment : BaseOneParkingFragment<FragmentOneParkingSelectP
      */
     override fun handleOnBackPressed() {
         (requireActivity() as? OneParkingActivity)?.finish(
-            overrideStyle = NavigationEnterStyle.LeftInLeftOut
+            endStyle = NavigationEnterStyle.LeftInLeftOut
         )
         super.handleOnBackPressed()
     }

@@ -90,10 +90,10 @@ class SelectParkedCarViewModel(
                     // A negative day difference is treated as 0, so it gets the "today" text.
                     val timeCompare  = getDayCompare(validationDayCal, nowCal).coerceAtLeast(0)
                     if (timeCompare > 1) {
-                        toSafeFormat(getAppString("v5_k11_parkingv3_coupon_select_parked_car_not_today"),
+                        getAppString("v5_k11_parkingv3_coupon_select_parked_car_not_today").toSafeFormat(
                             validationCal.time.toDateStr(getAppString("v5_k11_parkingv3_coupon_select_parked_car_not_today_format")))
                     } else {
-                        toSafeFormat(getAppString("v5_k11_parkingv3_coupon_select_parked_car_today"),
+                        getAppString("v5_k11_parkingv3_coupon_select_parked_car_today").toSafeFormat(
                             validationCal.time.toDateStr(getAppString("v5_k11_parkingv3_coupon_select_parked_car_today_format")))
                     }
                 }
@@ -124,20 +124,20 @@ class SelectParkedCarViewModel(
                 // Exactly 1 uses the singular string; the count is both prefixed and passed to the
                 // format.
                 val validationHoursTxt: String? = estimatedHours?.let {
-                    "$it " + toSafeFormat(
-                        if (it == 1) getAppString("v5_k11_parkingv3_coupon_select_parked_car_estimated_hour") else getAppString(
+                    "$it " + (if (it == 1) getAppString("v5_k11_parkingv3_coupon_select_parked_car_estimated_hour") else getAppString(
                             "v5_k11_parkingv3_coupon_select_parked_car_estimated_hours"
-                        ), it
+                        )).toSafeFormat(
+                        it
                     )
                 }
                 // A car is dimmed unless redeemed_free_parking is exactly false and
                 // eligibleToUseCoupon is exactly true; null counts as dimmed.
                 ParkedCarModel(
                     carPlate = it.car_plate,
-                    timeReminderTxt = isToday,
-                    estimatedHoursTxt = validationHoursTxt,
+                    parkedTime = isToday,
+                    estimatedHour = validationHoursTxt,
                     epanNo = it.epan_no,
-                    mallCode = it.mall_code,
+                    parkingMallCode = it.mall_code,
                     isDimmed = it.redeemed_free_parking != false || it.eligibleToUseCoupon != true,
                     isSelected = it.car_plate == highlight?.car_plate,
                 )

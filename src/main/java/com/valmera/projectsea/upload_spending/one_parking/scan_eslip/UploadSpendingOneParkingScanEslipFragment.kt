@@ -76,10 +76,10 @@ class UploadSpendingOneParkingScanEslipFragment : BaseUploadSpendingOneParkingSc
         viewModel.gotoNextPage.launchCollect(viewLifecycleOwner) { image ->
             val bundle =
                 UploadSpendingOneParkingScanEslipConfirmBundle.NewItem(
-                    parkingInfo = navArgs.uploadSpendingOneParkingScanEslipBundle,
-                    photoPath = image,
+                    scanEslipBundle = navArgs.uploadSpendingOneParkingScanEslipBundle,
+                    scanEslipImage = image,
                     parkingMallCode = navArgs.uploadSpendingOneParkingScanEslipBundle.parkingMallCode,
-                    hasUploadedReceipt = navArgs.uploadSpendingOneParkingScanEslipBundle.hasReceiptUploaded
+                    hasReceiptUploaded = navArgs.uploadSpendingOneParkingScanEslipBundle.hasReceiptUploaded
                 )
             findNavController().navigate(
                 directions = UploadSpendingOneParkingScanEslipFragmentDirections.actionScanReceiptToConfirm(
@@ -100,7 +100,7 @@ class UploadSpendingOneParkingScanEslipFragment : BaseUploadSpendingOneParkingSc
     override fun afterView() {
         super.afterView()
         // A null hasReceiptUploaded is passed on as false.
-        viewModel.setHasUploadedReceipt((navArgs.uploadSpendingOneParkingScanEslipBundle.hasReceiptUploaded == true))
+        viewModel.hasUploadedReceipt = (navArgs.uploadSpendingOneParkingScanEslipBundle.hasReceiptUploaded == true)
     }
 
     override fun onCreateView(

@@ -61,11 +61,11 @@ class UploadSpendingOneParkingScanEslipConfirmFragment : BaseUploadSpendingOnePa
             is UploadSpendingOneParkingScanEslipConfirmBundle.NewItem -> {
                 binding.ivReceipt.loadImagePath(
                     bundle.scanEslipImage.imagePath,
-                    placeholder = Placeholder.k11_375x290
+                    placeholderAsset = Placeholder.k11_375x290
                 )
             }
             is UploadSpendingOneParkingScanEslipConfirmBundle.ExistingItem -> {
-                binding.ivReceipt.loadImage(imageUrl = bundle.imageUrl, placeholder = Placeholder.k11_375x290)
+                binding.ivReceipt.loadImage(imageUrl = bundle.imageUrl, defaultPlaceholder = Placeholder.k11_375x290)
             }
         }
     }
@@ -123,7 +123,7 @@ class UploadSpendingOneParkingScanEslipConfirmFragment : BaseUploadSpendingOnePa
                     // over.
                     findNavController().navigate(UploadSpendingOneParkingScanEslipConfirmFragmentDirections.actionScanEslipConfirmToScanEslip(
                         UploadSpendingOneParkingScanEslipBundle(
-                            receiptId = bundle.receiptId,
+                            receiptIdFirst = bundle.receiptId,
                             paymentMethod = bundle.paymentMethod,
                             parkingMallCode = bundle.parkingMallCode,
                             hasReceiptUploaded = bundle.hasReceiptUploaded
@@ -170,7 +170,7 @@ class UploadSpendingOneParkingScanEslipConfirmFragment : BaseUploadSpendingOnePa
     /**
      * Both bundle variants carry a mall code, so this never needs a default.
      */
-    val parkingMallCode: OneParkingMall
+    val parkingMallCode: OneParkingMall?
         get() = when (val bundle = navArgs.uploadSpendingOneParkingScanEslipConfirmBundle) {
             is UploadSpendingOneParkingScanEslipConfirmBundle.NewItem -> bundle.parkingMallCode
             is UploadSpendingOneParkingScanEslipConfirmBundle.ExistingItem -> bundle.parkingMallCode

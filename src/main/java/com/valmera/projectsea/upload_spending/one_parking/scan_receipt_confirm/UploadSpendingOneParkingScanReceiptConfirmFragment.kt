@@ -69,7 +69,7 @@ class UploadSpendingOneParkingScanReceiptConfirmFragment :
                 is UploadSpendingOneParkingScanReceiptConfirmBundle.ExistingItem -> {
                     ivReceipt.loadImage(
                         imageUrl = bundle.imageUrl,
-                        placeholder = Placeholder.k11_375x290
+                        defaultPlaceholder = Placeholder.k11_375x290
                     )
                 }
             }
@@ -172,7 +172,7 @@ class UploadSpendingOneParkingScanReceiptConfirmFragment :
         return super.onCreateView(inflater, container, savedInstanceState).also {
             binding.run {
                 actionbarThemeModel = OneAppActionBarThemeModel(
-                    titleStyle = Style2.Heading3,
+                    titleStyle = Style2.heading3,
                     iconBack = AssetFile.Image("K11oneapp_gen_back"),
                     backgroundResId = R.color.common_white_100,
                     titleTextColor = R.color.common_neutral_6

@@ -56,10 +56,10 @@ class UploadSpendingOneParkingScanScreenshotConfirmFragment : BaseUploadSpending
             // a URL.
             when (val bundle = args.uploadSpendingOneParkingScanScreenshotConfirmBundle) {
                 is UploadSpendingOneParkingScanScreenshotConfirmBundle.NewItem -> {
-                    loadImagePath(bundle.scanScreenshotImage.imagePath, Placeholder.K11_375x290)
+                    loadImagePath(bundle.scanScreenshotImage.imagePath, Placeholder.k11_375x290)
                 }
                 is UploadSpendingOneParkingScanScreenshotConfirmBundle.ExistingItem -> {
-                    loadImage(imagePath = bundle.imageUrl, placeholder = Placeholder.K11_375x290)
+                    loadImage(imageUrl = bundle.imageUrl, defaultPlaceholder = Placeholder.k11_375x290)
                 }
             }
         }
@@ -121,7 +121,7 @@ class UploadSpendingOneParkingScanScreenshotConfirmFragment : BaseUploadSpending
                     findNavController().navigate(
                         UploadSpendingOneParkingScanScreenshotConfirmFragmentDirections.actionScanScreenShotConfirmToScanScreenShot(
                             UploadSpendingOneParkingScanScreenshotBundle(
-                                receiptId = bundle.receiptId,
+                                receiptIdFirst = bundle.receiptId,
                                 paymentMethod = bundle.paymentMethod,
                                 parkingMallCode = getParkingMall()
                             )
@@ -164,7 +164,7 @@ class UploadSpendingOneParkingScanScreenshotConfirmFragment : BaseUploadSpending
                         UploadSpendingOneParkingScanScreenshotConfirmFragmentDirections.actionScanScreenShotConfirmToScanReceipt(
                             UploadSpendingOneParkingScanReceiptBundle(
                                 parkingMallCode = getParkingMall(),
-                                isZenvilleSpending = false
+                                hasReceiptUploaded = false
                             )
                         )
                     )
@@ -185,7 +185,7 @@ class UploadSpendingOneParkingScanScreenshotConfirmFragment : BaseUploadSpending
      * Both bundle variants carry a parking mall code. The when must stay exhaustive, so any new
      * variant has to supply one.
      */
-    private fun getParkingMall(): OneParkingMall {
+    private fun getParkingMall(): OneParkingMall? {
         return when (val bundle = args.uploadSpendingOneParkingScanScreenshotConfirmBundle) {
             is UploadSpendingOneParkingScanScreenshotConfirmBundle.NewItem -> bundle.parkingMallCode
             is UploadSpendingOneParkingScanScreenshotConfirmBundle.ExistingItem -> bundle.parkingMallCode

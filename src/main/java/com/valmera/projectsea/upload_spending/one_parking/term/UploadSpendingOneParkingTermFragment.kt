@@ -110,7 +110,7 @@ class UploadSpendingOneParkingTermFragment :
     private fun setupWebView() {
         with(binding.webView) {
             webViewClient =
-                BaseWebViewClient(callback = object : WebViewCallBack {
+                BaseWebViewClient(callBack = object : WebViewCallBack {
                     // The padding script runs only after the page finishes, because a javascript:
                     // URL acts on the document loaded at that time.
                     override fun onPageFinish() {
@@ -135,14 +135,14 @@ class UploadSpendingOneParkingTermFragment :
             override fun onButtonClick() {
                 // The intro tutorial opens unless the view model says to skip it. Both routes pass
                 // the same mall code with isTutorialHome false.
-                if (!termViewModel.dontShowIntroTutoruial) {
+                if (!termViewModel.getDontShowIntroTutoruial()) {
                     findNavController().navigate(
                         UploadSpendingOneParkingTermFragmentDirections.actionTermToScanReceiptTutorial(
                             UploadSpendingOneParkingTutorialBundle(
-                                tutorialPage = TutorialPageEntry.TERMS,
-                                isNewUpload = true,
-                                parkingMallCode = args.uploadSpendingOneParkingTermBundle.parkingMallCode,
-                                isTutorialHome = false
+                                target = TutorialPageEntry.TERMS,
+                                isShowDontShowButton = true,
+                                parkingMall = args.uploadSpendingOneParkingTermBundle.parkingMallCode,
+                                hasReceiptUploaded = false
                             )
                         )
                     )
@@ -151,7 +151,7 @@ class UploadSpendingOneParkingTermFragment :
                         UploadSpendingOneParkingTermFragmentDirections.actionTermToScanReceipt(
                             UploadSpendingOneParkingScanReceiptBundle(
                                 parkingMallCode = args.uploadSpendingOneParkingTermBundle.parkingMallCode,
-                                isTutorialHome = false
+                                hasReceiptUploaded = false
                             )
                         )
                     )
@@ -169,8 +169,8 @@ class UploadSpendingOneParkingTermFragment :
         termViewModel.termsLiveData.observe(viewLifecycleOwner) { response ->
             response.data?.let {
                 binding.webView.loadHtmlWithContentReplacement(
-                    fileName = "UploadSpendingWebTemplate.html",
-                    html = it
+                    src = "UploadSpendingWebTemplate.html",
+                    content = it
                 )
             }
         }

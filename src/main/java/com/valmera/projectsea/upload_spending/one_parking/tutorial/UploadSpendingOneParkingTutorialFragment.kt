@@ -117,7 +117,7 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
                         findNavController().navigate(
                             UploadSpendingOneParkingTutorialFragmentDirections.actionTutorialToScanReceipt(
                                 UploadSpendingOneParkingScanReceiptBundle(
-                                    parkingMall = bundle.parkingMall,
+                                    parkingMallCode = bundle.parkingMall,
                                     hasReceiptUploaded = bundle.hasReceiptUploaded
                                 )
                             )
@@ -126,6 +126,7 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
                     TutorialPageEntry.SCAN_RECEIPT -> {
                         findNavController().popBackStack()
                     }
+                    else -> {}
                 }
             }
         })
@@ -212,12 +213,12 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
                     "carpark_location",
                     if (firebaseMallName.isEmpty()) parkingMall.keyApiMallCode else firebaseMallName
                 )
-                putParamString("screen_location", getScreenLocation())
-                putParamString("current_app_location", getScreenSubLocation())
+                putParamString("screen_location", screenLocation)
+                putParamString("current_app_location", screenSubLocation)
                 // Locale.ROOT keeps the result independent of the device language. For example,
                 // "K11-ParkingV3-UploadSpending-Tutorial" becomes
                 // "k11-parkingv3-uploadspending-tutorial".
-                putParamString("screen_name", getScreenName().lowercase(Locale.ROOT))
+                putParamString("screen_name", screenName.lowercase(Locale.ROOT))
             }
         }
     }
@@ -237,14 +238,14 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
 
     override val tutorialLayoutTheme: TutorialLayoutTheme
         get() = TutorialLayoutTheme(
-            titleStyle = Style2.heading2,
-            titleColorRes = R.color.common_neutral_6,
-            contentStyle = Style2.body2,
-            contentColorRes = R.color.common_neutral_6,
-            checkboxTextStyle = Style1.body2,
-            checkboxTextColorRes = R.color.common_neutral_4,
-            checkboxText = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_dontShowAgain_button"),
-            checkboxLabelFor = "button_uploadSpendingTutorial_dontShow"
+            titleFontBase = Style2.heading2,
+            titleTextColor = R.color.common_neutral_6,
+            contentFontBase = Style2.body2,
+            contentTextColor = R.color.common_neutral_6,
+            checkBoxTextFontBase = Style1.body2,
+            checkBoxTextColor = R.color.common_neutral_4,
+            checkBoxText = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_dontShowAgain_button"),
+            checkBoxElementId = "button_uploadSpendingTutorial_dontShow"
         )
 
     class TutorialLoopingViewPagerAdapter(
@@ -272,8 +273,8 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
             if (itemList?.getOrNull(listPosition) == null) return
             convertView.findViewById<ImageView>(R.id.imageView)
                 .loadImage(
-                    image = imageList[listPosition].image,
-                    placeHolder = imageList[listPosition].placeHolder
+                    imageAsset = imageList[listPosition].image,
+                    placeholderAsset = imageList[listPosition].placeHolder
                 )
         }
     }

@@ -51,14 +51,14 @@ class UploadSpendingOneParkingTutorialEslipFragment :
         )
     override val tutorialLayoutTheme: TutorialLayoutTheme
         get() = TutorialLayoutTheme(
-            titleFont = Style2.heading2,
-            titleColor = R.color.common_neutral_6,
-            contentFont = Style2.body2,
-            contentColor = R.color.common_neutral_6,
-            checkBoxTextFont = Style1.body2,
+            titleFontBase = Style2.heading2,
+            titleTextColor = R.color.common_neutral_6,
+            contentFontBase = Style2.body2,
+            contentTextColor = R.color.common_neutral_6,
+            checkBoxTextFontBase = Style1.body2,
             checkBoxTextColor = R.color.common_neutral_4,
             checkBoxText = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_eslip_dontShowAgain_button"),
-            checkBoxTextElementId = "button_uploadSpendingTutorial_dontShow"
+            checkBoxElementId = "button_uploadSpendingTutorial_dontShow"
         )
     override val bottomButtonDisplayModel: OneAppButtonDisplayModel
         get() = OneAppButtonDisplayModel(
@@ -95,7 +95,7 @@ class UploadSpendingOneParkingTutorialEslipFragment :
 
     override fun afterView() {
         super.afterView()
-        showCheckBox(show = bundle.isShowDontShowButton)
+        showCheckBox(isShow = bundle.isShowDontShowButton)
         binding.apply {
             // The listener is only attached when the box is shown, so a hidden checkbox can never
             // toggle the view-model state.
@@ -120,8 +120,8 @@ class UploadSpendingOneParkingTutorialEslipFragment :
             // first() throws on an empty list, so the view model must supply at least one image;
             // only that first image is used in this single-image layout.
             tutorialImageView.loadImage(
-                image = viewModel.assetImageList.first(),
-                placeholder = tutorialLayoutTheme.imageViewPlaceholder
+                imageAsset = viewModel.assetImageList.first(),
+                placeholderAsset = tutorialLayoutTheme.imageViewPlaceholder
             )
             // Same rule as the image: an empty text list throws, and only the first item is shown.
             viewModel.tutorialTextItemList.first().let { item ->

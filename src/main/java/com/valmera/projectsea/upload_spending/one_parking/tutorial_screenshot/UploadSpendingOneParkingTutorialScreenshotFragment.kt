@@ -45,7 +45,7 @@ class UploadSpendingOneParkingTutorialScreenshotFragment :
     override val shouldOverrideBackPress = true
     private val viewModel: UploadSpendingOneParkingTutorialScreenshotViewModel by viewModel()
 
-    override fun getActionBarThemeModel(): OneAppActionBarThemeModel {
+    override val actionBarThemeModel: OneAppActionBarThemeModel get() {
         return OneAppActionBarThemeModel(
             titleStyle = Style2.heading3,
             backgroundResId = R.color.common_white_100,
@@ -53,31 +53,31 @@ class UploadSpendingOneParkingTutorialScreenshotFragment :
         )
     }
 
-    override fun getOneAppActionBarDisplayModel(): OneAppActionBarDisplayModel {
+    override val oneAppActionBarDisplayModel: OneAppActionBarDisplayModel get() {
         return OneAppActionBarDisplayModel(
             title = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_screenshot_header"),
             titleElementID = "text_uploadSpendingTutorial_header"
         )
     }
 
-    override fun getTutorialLayoutTheme(): TutorialLayoutTheme {
+    override val tutorialLayoutTheme: TutorialLayoutTheme get() {
         return TutorialLayoutTheme(
-            titleStyle = Style2.heading2,
-            titleColorResId = R.color.common_neutral_6,
-            contentStyle = Style2.body2,
-            contentColorResId = R.color.common_neutral_6,
-            checkBoxTextStyle = Style1.body2,
-            checkBoxTextColorResId = R.color.common_neutral_4,
+            titleFontBase = Style2.heading2,
+            titleTextColor = R.color.common_neutral_6,
+            contentFontBase = Style2.body2,
+            contentTextColor = R.color.common_neutral_6,
+            checkBoxTextFontBase = Style1.body2,
+            checkBoxTextColor = R.color.common_neutral_4,
             checkBoxText = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_screenshot_dontShowAgain_button"),
-            checkBoxTextElementId = "button_uploadSpendingTutorial_dontShow"
+            checkBoxElementId = "button_uploadSpendingTutorial_dontShow"
         )
     }
 
-    override fun getBottomButtonThemeModel(): OneAppButtonThemeModel {
+    override val bottomButtonThemeModel: OneAppButtonThemeModel get() {
         return OneAppButtonThemeModel.getThemeModel(AppStyle.K11)
     }
 
-    override fun getBottomButtonDisplayModel(): OneAppButtonDisplayModel {
+    override val bottomButtonDisplayModel: OneAppButtonDisplayModel get() {
         return OneAppButtonDisplayModel(
             text = getAppString("v5_k11_parkingV3_uploadSpending_tutorial_screenshot_continue_button"),
             status = OneAppButtonStatus.ENABLE,
@@ -85,7 +85,7 @@ class UploadSpendingOneParkingTutorialScreenshotFragment :
         )
     }
 
-    override fun getTutorialLayoutType(): TutorialLayoutType {
+    override val tutorialLayoutType: TutorialLayoutType get() {
         return TutorialLayoutType.SINGLE_IMAGE
     }
 
@@ -130,8 +130,8 @@ class UploadSpendingOneParkingTutorialScreenshotFragment :
         // first() throws NoSuchElementException if the view model's image list is empty; this
         // layout is SINGLE_IMAGE, so only the first entry is ever used.
         binding.tutorialImageView.loadImage(
-            viewModel.assetImageList.first(),
-            placeholder = getTutorialLayoutTheme().imageViewPlaceholder
+            imageAsset = viewModel.assetImageList.first(),
+            placeholderAsset = tutorialLayoutTheme.imageViewPlaceholder
         )
         // Same rule as the image: the text list must hold at least one item, and any later items
         // are ignored.

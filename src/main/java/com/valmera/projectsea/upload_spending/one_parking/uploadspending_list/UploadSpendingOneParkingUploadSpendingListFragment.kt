@@ -60,7 +60,7 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
     override fun observe() {
         super.observe()
         //region SingleLiveEvent
-        viewModel.errorFlow.observe(viewLifecycleOwner, resolve(style = AppStyle.K11) { })
+        viewModel.errorFlow.observe(viewLifecycleOwner, resolve(appStyle = AppStyle.K11) { })
 
         viewModel.uploadSpendingItems.launchCollect(viewLifecycleOwner) { data ->
             adapter.submitList(data)
@@ -79,7 +79,7 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
         // Nothing is logged when the bundle has no parkingMallCode.
         viewModel.onUploadSuccessTrackerEvent.launchCollect(viewLifecycleOwner) { items ->
             navArgs.uploadSpendingOneParkingUploadSpendingListBundle.parkingMallCode?.let { mall ->
-                analyticsTracker.logEvent(firebaseEvent = "submit_spending_success", additionBundleParam = {
+                analyticsTracker.logEvent(eventName = "submit_spending_success", params = {
                     putParamInt("num_of_transactions", items.size.dec())
                     putParamString("carpark_location", mall.firebaseMallName)
                     putParamString("screen_location", AppStyle.K11.screenLocation)
@@ -115,10 +115,10 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
             findNavController().navigate(
                 UploadSpendingOneParkingUploadSpendingListFragmentDirections.actionUploadSpendingListToTutorial(
                     UploadSpendingOneParkingTutorialBundle(
-                        entry = TutorialPageEntry.RECEIPT_LIST,
-                        shouldShowGotIt = true,
-                        parkingMallCode = navArgs.uploadSpendingOneParkingUploadSpendingListBundle.parkingMallCode,
-                        shouldHideDontShowAgain = hideDontShowAgain
+                        target = TutorialPageEntry.RECEIPT_LIST,
+                        isShowDontShowButton = !hideDontShowAgain,
+                        parkingMall = navArgs.uploadSpendingOneParkingUploadSpendingListBundle.parkingMallCode,
+                        hasReceiptUploaded = hideDontShowAgain
                     )
                 )
             )
