@@ -320,7 +320,7 @@ class OneParkingCardScanActivity : CardScanActivity() {
         viewFinderWindowView.visibility = View.INVISIBLE
 
         loaderImageView.apply {
-            loadImage(this, AssetFile.Image("K11oneapp_gen_loader_medium_dark"))
+            loadImage(imageAsset = AssetFile.Image("K11oneapp_gen_loader_medium_dark"))
             // The loader stays hidden until a Found state calls showLoading.
             visibility = View.INVISIBLE
         }
@@ -353,7 +353,7 @@ class OneParkingCardScanActivity : CardScanActivity() {
     override fun setupCardDetailsUi() {
         cardNumberTextView.apply {
             setTextColor(getColorByRes(this@OneParkingCardScanActivity, R.color.common_white_100))
-            setFontBase(this, Style1.heading2)
+            setFontBase(Style1.heading2)
             gravity = Gravity.CENTER
         }
     }
@@ -413,7 +413,7 @@ class OneParkingCardScanActivity : CardScanActivity() {
         closeButtonView.visibility = View.INVISIBLE
 
         closeButtonImageView.apply {
-            loadImage(this, AssetFile.Image("K11oneapp_gen_back_white"))
+            loadImage(imageAsset = AssetFile.Image("K11oneapp_gen_back_white"))
             // Tapping the custom back image cancels the scan through the base class, in place of
             // the hidden default button.
             onSingleClick {
@@ -428,8 +428,8 @@ class OneParkingCardScanActivity : CardScanActivity() {
 
         instructionsHintView.apply {
             text = getAppString("v5_k11_parkingV3_registerCar_scanCreditCard_instruction")
-            setTextColorByColorRes(this, R.color.common_white_100)
-            setFontBase(this, Style1.heading3)
+            setTextColorByColorRes(R.color.common_white_100)
+            setFontBase(Style1.heading3)
             gravity = Gravity.CENTER
         }
     }

@@ -58,11 +58,11 @@ internal class OneParkingPayWithKDollarPreLoadingFragment :
         super.observe()
 
         viewModel.errorFlow.observe(viewLifecycleOwner, resolve(
-            style = AppStyle.K11,
-            onButtonClick = {
+            appStyle = AppStyle.K11,
+            dialogActionCallback = {
                 findNavController().popBackStack()
             },
-            onSuccess = {}
+            callback = {}
         ))
 
 
@@ -118,9 +118,9 @@ internal class OneParkingPayWithKDollarPreLoadingFragment :
                 topButtonClick = {
                     awaitingLoginReturn = true
                     val bundle = LoginRegisterBundle(
-                        nextPage = AppStyle.KDP,
+                        appStyle = AppStyle.KDP,
                         mallCode = activityViewModel.bundle.mallCode,
-                        returnEndpoint = LoginRegisterEndPoint.KDPMigration(AppStyle.K11),
+                        endPoint = LoginRegisterEndPoint.KDPMigration(AppStyle.K11),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                     )
 

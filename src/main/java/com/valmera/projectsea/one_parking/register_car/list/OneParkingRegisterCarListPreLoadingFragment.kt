@@ -85,10 +85,10 @@ class OneParkingRegisterCarListPreLoadingFragment :
                 viewLifecycleOwner,
                 this@OneParkingRegisterCarListPreLoadingFragment.resolve(
                     AppStyle.K11,
-                    onPositiveButtonClicked = {
+                    dialogActionCallback = {
                         requireActivity().onBackPressed()
                     },
-                    onNegativeButtonClicked = {},
+                    callback = {},
                 ),
             )
 
@@ -130,11 +130,11 @@ class OneParkingRegisterCarListPreLoadingFragment :
 
                 dialogManager?.showDoubleButtonDialog(
                     appStyle = AppStyle.K11,
-                    message1 = title,
-                    message2 = message,
-                    positiveButton = getAppString("v5_k11_parkingV2_findCar_not_login_reminder_login_btn"),
-                    negativeButton = getAppString("v5_k11_parkingV2_findCar_not_login_reminder_cancel_btn"),
-                    onPositiveButtonClicked = {
+                    title = title,
+                    message = message,
+                    primaryButtonText = getAppString("v5_k11_parkingV2_findCar_not_login_reminder_login_btn"),
+                    negativeButtonText = getAppString("v5_k11_parkingV2_findCar_not_login_reminder_cancel_btn"),
+                    primaryButtonAction = {
                         loginRequested = true
                         routeToPage(
                             LoginRegisterBundle(
@@ -145,7 +145,7 @@ class OneParkingRegisterCarListPreLoadingFragment :
                             ),
                         )
                     },
-                    onNegativeButtonClicked = {
+                    negativeButtonAction = {
                         loginRequested = true
                         dismiss()
                     },

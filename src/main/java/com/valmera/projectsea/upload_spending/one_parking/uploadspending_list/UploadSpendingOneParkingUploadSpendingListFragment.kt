@@ -141,7 +141,7 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
         }
 
         viewModel.onDeleteUploadedSpendingSuccess.launchCollect(viewLifecycleOwner) {
-            analyticsTracker.logEvent(firebaseEvent = "del_my_spending_success", additionBundleParam = {
+            analyticsTracker.logEvent(eventName = "del_my_spending_success", params = {
                 putParamString("screen_location", AppStyle.K11.screenLocation)
                 putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
             })
@@ -210,7 +210,7 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
         object : UploadSpendingOneParkingUploadSpendingListAdapter.ItemListener {
             // Taps are dropped while the reminder's add button is disabled.
             override fun onClickAddNewUploadSpending(item: UploadSpendingOneParkingUploadSpendingItem.Reminder) {
-                if (item.isEnableBtnAddSpending) {
+                if (item.isEnableBtnAddSpending()) {
                     viewModel.onClickAddMySpending()
                 }
             }
@@ -219,16 +219,16 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
                 // The dialog opens only for deletable items, and the view model delete runs only
                 // on confirm. The message is filled with item.index.
                 if (item.isShowDelete) {
-                    dialogManager?.showDoubleButtonDialog(style = AppStyle.K11,
+                    dialogManager?.showDoubleButtonDialog(appStyle = AppStyle.K11,
                         title = getAppString("v5_k11_parkingV3_uploadSpending_list_deleteSpending_reminder_popup_title"),
                         message = String.format(
                             getAppString("v5_k11_parkingV3_uploadSpending_list_deleteSpending_reminder_popup_message"),
                             item.index
                         ),
-                        confirm = getAppString("v5_k11_parkingV3_uploadSpending_list_deleteSpending_reminder_popup_confirm_button"),
-                        cancel = getAppString("v5_k11_parkingV3_uploadSpending_list_deleteSpending_reminder_popup_cancel_button"),
-                        onClickFurryContinue = { viewModel.onClickDelete(item) },
-                        onClickCancel = {})
+                        primaryButtonText = getAppString("v5_k11_parkingV3_uploadSpending_list_deleteSpending_reminder_popup_confirm_button"),
+                        negativeButtonText = getAppString("v5_k11_parkingV3_uploadSpending_list_deleteSpending_reminder_popup_cancel_button"),
+                        primaryButtonAction = { viewModel.onClickDelete(item) },
+                        negativeButtonAction = {})
                 }
             }
 
@@ -258,7 +258,7 @@ class UploadSpendingOneParkingUploadSpendingListFragment :
         // screen_view is logged only when a parkingMallCode was passed. carpark_location falls
         // back to keyApiMallCode when firebaseMallName is empty.
         navArgs.uploadSpendingOneParkingUploadSpendingListBundle.parkingMallCode?.let { mall ->
-            analyticsTracker.logEvent(firebaseEvent = "screen_view", additionBundleParam = {
+            analyticsTracker.logEvent(eventName = "screen_view", params = {
                 putParamString("carpark_location", mall.firebaseMallName.ifEmpty { mall.keyApiMallCode })
                 putParamString("screen_location", screenLocation)
                 putParamString("current_app_location", screenSubLocation)
