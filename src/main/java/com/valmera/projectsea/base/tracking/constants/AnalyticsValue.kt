@@ -32,4 +32,10 @@ object AnalyticsValue {
     enum class PromotionTag(val value: String) {
         VISA_ELIGIBLE("visa_eligible")
     }
+
+    /** A car's registered parking payment (entry) method, as the one-parking events name it (the constants' names: the tree shows no value). */
+    enum class CarParkingPaymentMethod(val methodName: String) {
+        OCTOPUS("OCTOPUS"),
+        CREDIT_CARD("CREDIT_CARD")
+    }
 }

@@ -53,20 +53,20 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
                     val bundle = activityViewModel.bundle
                     val parkingMall = bundle.endPoint.parkingMall
                     requireActivity().let { activity ->
-                        if (activity is BaseBindingActivity) {
+                        if (activity is BaseBindingActivity<*>) {
                             // This activity is finished, then landing is routed to with the
                             // registered plate preselected.
                             activity.finish(NavigationEnterStyle.LeftInLeftOut)
                         }
                     }
                     routeToPage(
-                        oneParkingBundle = OneParkingBundle(
+                        bundle = OneParkingBundle(
                             appStyle = bundle.appStyle,
                             mallCode = bundle.mallCode,
                             pageCode = PageCode.ONE_PARKING_LANDING,
-                            oneParkingEndPoint = OneParkingEndPoint.Landing(
+                            endPoint = OneParkingEndPoint.Landing(
                                 parkingMall = parkingMall,
-                                preSelectedCarPlate = carPlate
+                                carPlate = carPlate
                             )
                         )
                     )
@@ -98,7 +98,7 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
                         findNavController().popBackStack(R.id.oneParkingLandingFragment, inclusive = false)
                     } catch (e: Exception) {
                         requireActivity().let { activity ->
-                            if (activity is BaseBindingActivity) {
+                            if (activity is BaseBindingActivity<*>) {
                                 activity.finish(NavigationEnterStyle.LeftInLeftOut)
                             }
                         }
@@ -112,7 +112,7 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
     override val screenCategoryPageId = "K11-ParkingV3"
     override val screenLocation = AppStyle.K11.screenLocation
 
-    override fun getScreenViewedTrackingExtraParam(): Map<String, String> {
+    override val screenViewedTrackingExtraParam: Map<String, String> get() {
         // The entry method comes from the bundle variant, so screen-view tracking matches what is
         // displayed.
         return mapOf(
