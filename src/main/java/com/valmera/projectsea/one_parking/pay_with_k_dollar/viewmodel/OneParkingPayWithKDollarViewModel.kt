@@ -35,7 +35,7 @@ class OneParkingPayWithKDollarViewModel(
     private val minHour = 1
 
     // The lower of the mall's configured limit and the largest redemption option
-    private val maxHour: Int = (bundle.redemptionOptionsResponse.passBreakDownList.lastOrNull()?.redeeming_hour?.let {
+    private val maxHour: Int = (bundle.redemptionOptionsResponse.getPassBreakDownList().lastOrNull()?.redeeming_hour?.let {
         min(getMaxSettleHour(), it)
     } ?: getMaxSettleHour())
 
@@ -65,7 +65,7 @@ class OneParkingPayWithKDollarViewModel(
 
     private val kDollarAmount: Int = bundle.redemptionOptionsResponse.k_dollar ?: 0
 
-    val balanceKDollarDisplay: String = convertToCurrencyString(kDollarAmount).orEmpty()
+    val balanceKDollarDisplay: String = kDollarAmount.convertToCurrencyString().orEmpty()
 
     /**
      * Add is allowed only when the option after the current one exists and costs no more than the
@@ -74,10 +74,10 @@ class OneParkingPayWithKDollarViewModel(
      * cost.
      */
     val enableClickAdd = selectedHourFlow.map {
-        it != maxHour && (it == 0 || bundle.redemptionOptionsResponse.passBreakDownList.indexOfFirst { item ->
+        it != maxHour && (it == 0 || bundle.redemptionOptionsResponse.getPassBreakDownList().indexOfFirst { item ->
             item.redeeming_hour == it
-        } != -1) && (bundle.redemptionOptionsResponse.passBreakDownList.getOrNull(
-            bundle.redemptionOptionsResponse.passBreakDownList.indexOfFirst { item ->
+        } != -1) && (bundle.redemptionOptionsResponse.getPassBreakDownList().getOrNull(
+            bundle.redemptionOptionsResponse.getPassBreakDownList().indexOfFirst { item ->
                 item.redeeming_hour == it
             } + 1
         )?.k_dollar
@@ -88,17 +88,17 @@ class OneParkingPayWithKDollarViewModel(
      * With an empty list, minus is allowed above 1 hour.
      */
     val enableClickMinus = selectedHourFlow.map { selectedHour ->
-        selectedHour > (bundle.redemptionOptionsResponse.passBreakDownList.firstOrNull()?.redeeming_hour ?: minHour)
+        selectedHour > (bundle.redemptionOptionsResponse.getPassBreakDownList().firstOrNull()?.redeeming_hour ?: minHour)
     }.asLiveData()
 
     private val spendHourFlow = selectedHourFlow.map { selectedHour ->
-        bundle.redemptionOptionsResponse.passBreakDownList.firstOrNull { item ->
+        bundle.redemptionOptionsResponse.getPassBreakDownList().firstOrNull { item ->
             item.redeeming_hour == selectedHour
         }?.k_dollar ?: 0
     }
 
     val spendValueDisplay = spendHourFlow.map { spendHour ->
-        convertToCurrencyString(spendHour).orEmpty()
+        spendHour.convertToCurrencyString().orEmpty()
     }.asLiveData()
 
     val maxHourDisplay = selectedHourFlow.map {
@@ -127,12 +127,12 @@ class OneParkingPayWithKDollarViewModel(
      */
     val msgNotEnoughKDollar = selectedHourFlow.map { selectedHour ->
         if (selectedHour != 0
-            && bundle.redemptionOptionsResponse.passBreakDownList.indexOfFirst { item ->
+            && bundle.redemptionOptionsResponse.getPassBreakDownList().indexOfFirst { item ->
                 item.redeeming_hour == selectedHour
             } == -1
         ) return@map ""
-        if (bundle.redemptionOptionsResponse.passBreakDownList.getOrNull(
-                bundle.redemptionOptionsResponse.passBreakDownList.indexOfFirst { item ->
+        if (bundle.redemptionOptionsResponse.getPassBreakDownList().getOrNull(
+                bundle.redemptionOptionsResponse.getPassBreakDownList().indexOfFirst { item ->
                     item.redeeming_hour == selectedHour
                 }
             )?.k_dollar
@@ -177,12 +177,12 @@ class OneParkingPayWithKDollarViewModel(
     val onClickAddButton: () -> Unit = {
         if (enableClickAdd.value == true) {
             viewModelScope.launch {
-                val index = bundle.redemptionOptionsResponse.passBreakDownList.indexOfFirst { item ->
+                val index = bundle.redemptionOptionsResponse.getPassBreakDownList().indexOfFirst { item ->
                     item.redeeming_hour == selectedHourFlow.value
                 }
                 // With 0 selected, index is -1, so index + 1 picks the first option.
                 if (selectedHourFlow.value == 0 || index != -1) {
-                    bundle.redemptionOptionsResponse.passBreakDownList.getOrNull(
+                    bundle.redemptionOptionsResponse.getPassBreakDownList().getOrNull(
                         index + 1
                     )?.redeeming_hour?.let { hour ->
                         selectedHourFlow.emit(hour)
@@ -198,8 +198,8 @@ class OneParkingPayWithKDollarViewModel(
             viewModelScope.launch {
                 // At the first option the index becomes -1 and getOrNull returns null, so nothing
                 // is emitted.
-                bundle.redemptionOptionsResponse.passBreakDownList.getOrNull(
-                    bundle.redemptionOptionsResponse.passBreakDownList.indexOfFirst { item ->
+                bundle.redemptionOptionsResponse.getPassBreakDownList().getOrNull(
+                    bundle.redemptionOptionsResponse.getPassBreakDownList().indexOfFirst { item ->
                         item.redeeming_hour == selectedHourFlow.value
                     } - 1
                 )?.redeeming_hour?.let { hour ->
@@ -214,11 +214,11 @@ class OneParkingPayWithKDollarViewModel(
         viewModelScope.launch {
             routeToPayWithKDollarConfirmationPage.value =
                 OneParkingPayWithKDollarConfirmBundle(
-                    myCarBundle = bundle.currentMyCar,
-                    kDollarAvailable = kDollarAmount,
+                    currentMyCar = bundle.currentMyCar,
+                    memberKDollar = kDollarAmount,
                     selectedHour = selectedHourFlow.value,
-                    kDollarSelected = spendHourFlow.firstOrNull() ?: 0,
-                    currentMall = getCurrentMall()
+                    selectedKDollar = spendHourFlow.firstOrNull() ?: 0,
+                    parkingMall = getCurrentMall()
                 )
         }
     }
@@ -250,7 +250,7 @@ class OneParkingPayWithKDollarViewModel(
 
     fun emitInitialHour() {
         viewModelScope.launch(Dispatchers.IO) {
-            bundle.redemptionOptionsResponse.passBreakDownList.firstOrNull()?.redeeming_hour?.let {
+            bundle.redemptionOptionsResponse.getPassBreakDownList().firstOrNull()?.redeeming_hour?.let {
                 selectedHourFlow.emit(it)
             }
         }
