@@ -47,7 +47,7 @@ class OneParkingRegisterCarLandingPreLoadingFragment : BaseOneParkingDialogFragm
         viewModel.errorFlow.observe(viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.K11,
-                primaryCallback = { requireActivity().onBackPressed() }) { }
+                dialogActionCallback = { requireActivity().onBackPressed() }) { }
         )
 
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -96,21 +96,21 @@ class OneParkingRegisterCarLandingPreLoadingFragment : BaseOneParkingDialogFragm
                 appStyle = AppStyle.K11,
                 title = notLoginTitle,
                 message = notLoginMsg,
-                positiveBtnText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_login_btn"),
-                negativeBtnText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_cancel_btn"),
-                positiveCallback = {
+                primaryButtonText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_login_btn"),
+                negativeButtonText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_cancel_btn"),
+                primaryButtonAction = {
                     loginRequested = true
                     val style = AppStyle.K11
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle = style,
                             mallCode = activityViewModel.bundle.mallCode,
-                            loginRegisterEndPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
-                            enterAnimation = NavigationEnterStyle.LeftInLeftOut
+                            endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 },
-                negativeCallback = {
+                negativeButtonAction = {
                     if (findNavController().popBackStack().not()) activity?.finish()
                 }
             )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -112,7 +112,7 @@ class UploadSpendingOneParkingSelectPaymentFragment :
         super.afterView()
         binding.rvCreditDebitCard.apply {
             setRecycledViewPool(recycledViewPool)
-            adapter = adapterCreditDebitCard.apply { setListener(creditDebitCardListener) }
+            adapter = adapterCreditDebitCard.apply { listener = creditDebitCardListener }
             layoutManager = FlexboxLayoutManager(context).apply {
                 flexDirection = FlexDirection.ROW
             }
@@ -120,7 +120,7 @@ class UploadSpendingOneParkingSelectPaymentFragment :
         }
         binding.rvMobilePayment.apply {
             setRecycledViewPool(recycledViewPool)
-            adapter = adapterMobilePayment.apply { setListener(mobilePaymentListener) }
+            adapter = adapterMobilePayment.apply { listener = mobilePaymentListener }
             layoutManager = FlexboxLayoutManager(context).apply {
                 flexDirection = FlexDirection.ROW
             }
@@ -128,7 +128,7 @@ class UploadSpendingOneParkingSelectPaymentFragment :
         }
         binding.rvOther.apply {
             setRecycledViewPool(recycledViewPool)
-            adapter = adapterOther.apply { setListener(otherListener) }
+            adapter = adapterOther.apply { listener = otherListener }
             layoutManager = FlexboxLayoutManager(context).apply {
                 flexDirection = FlexDirection.ROW
             }
@@ -150,10 +150,10 @@ class UploadSpendingOneParkingSelectPaymentFragment :
                     appStyle = AppStyle.K11,
                     title = getAppString("v5_k11_parkingV3_uploadSpending_selectPayment_error_popup_title"),
                     message = getAppString("v5_k11_parkingV3_uploadSpending_selectPayment_error_popup_message"),
-                    buttonLabel1 = getAppString("v5_k11_parkingV3_uploadSpending_selectPayment_error_popup_retry_button"),
-                    buttonLabel2 = getAppString("v5_k11_parkingV3_uploadSpending_selectPayment_error_popup_discard_button"),
-                    onClickBtn1 = { onRetry() },
-                    onClickBtn2 = { handleOnBackPressed() },
+                    primaryButtonText = getAppString("v5_k11_parkingV3_uploadSpending_selectPayment_error_popup_retry_button"),
+                    negativeButtonText = getAppString("v5_k11_parkingV3_uploadSpending_selectPayment_error_popup_discard_button"),
+                    primaryButtonAction = { onRetry() },
+                    negativeButtonAction = { handleOnBackPressed() },
                 )
             }
             // The list page receives only the mall. The receipt id and payment choice are not
@@ -162,7 +162,7 @@ class UploadSpendingOneParkingSelectPaymentFragment :
                 findNavController().navigate(
                     UploadSpendingOneParkingSelectPaymentFragmentDirections.actionSelectPaymentToUploadSpendingList(
                         UploadSpendingOneParkingUploadSpendingListBundle(
-                            parkingMall = parkingMall
+                            parkingMallCode = parkingMall
                         )
                     )
                 )
@@ -172,8 +172,8 @@ class UploadSpendingOneParkingSelectPaymentFragment :
                     appStyle = AppStyle.K11,
                     title = getAppString("v4_general_popup_default_title"),
                     message = it,
-                    buttonLabel = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_redeemed_error_retake_button"),
-                    onClickBtn = {
+                    buttonText = getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_redeemed_error_retake_button"),
+                    buttonAction = {
                         try {
                             // getBackStackEntry throws when the scan receipt destination is not on
                             // the back stack, so this call only checks that it exists. If it does,
@@ -192,7 +192,7 @@ class UploadSpendingOneParkingSelectPaymentFragment :
                             findNavController().navigate(
                                 UploadSpendingOneParkingSelectPaymentFragmentDirections.actionSelectPaymentToScanReceipt(
                                     UploadSpendingOneParkingScanReceiptBundle(
-                                        parkingMall = parkingMall,
+                                        parkingMallCode = parkingMall,
                                         hasReceiptUploaded = receiptUploaded,
                                     )
                                 )
@@ -227,7 +227,7 @@ class UploadSpendingOneParkingSelectPaymentFragment :
      * them. Because the when is exhaustive, adding a new bundle variant breaks the build until
      * every getter handles it.
      */
-    private val parkingMall: OneParkingMall
+    private val parkingMall: OneParkingMall?
         get() = when(val bundle = navArgs.uploadSpendingOneParkingSelectPaymentBundle){
             is UploadSpendingOneParkingSelectPaymentBundle.NewItem -> bundle.parkingMallCode
             is UploadSpendingOneParkingSelectPaymentBundle.ExistingItem -> bundle.parkingMallCode
@@ -250,21 +250,21 @@ class UploadSpendingOneParkingSelectPaymentFragment :
                 is UploadSpendingOneParkingSelectPaymentBundle.ExistingItem -> bundle.scanReceiptId
             }
             val bundle = UploadSpendingOneParkingScanEslipBundle(
-                scanReceiptId = scanReceiptId,
-                paymentCode = item.apiKey,
+                receiptIdFirst = scanReceiptId,
+                paymentMethod = item.apiKey,
                 parkingMallCode = parkingMall,
                 hasReceiptUploaded = receiptUploaded
             )
             // The e-slip tutorial is shown unless the user has opted out. The scan e-slip bundle
             // is passed into the tutorial so it can carry on to the scan step with the same data.
-            if (!UploadSpendingSharedPreferenceManager.getIsParkingV3FreeParkingEslipTutorialDontShow()) {
+            if (!UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingEslipTutorialDontShow) {
                 findNavController().navigate(
                     UploadSpendingOneParkingSelectPaymentFragmentDirections.actionSelectPaymentToTutorialEslip(
                         UploadSpendingOneParkingTutorialEslipBundle(
-                            isFreeParking = true,
-                            parkingMallCode = bundle.parkingMallCode,
-                            pageEntry = TutorialPageEntry.SCAN_ESLIP,
-                            uploadSpendingOneParkingScanEslipBundle = bundle,
+                            isShowDontShowButton = true,
+                            parkingMall = bundle.parkingMallCode,
+                            target = TutorialPageEntry.SCAN_ESLIP,
+                            scanEslipBundle = bundle,
                             hasReceiptUploaded = receiptUploaded,
                         )
                     )
@@ -290,18 +290,18 @@ class UploadSpendingOneParkingSelectPaymentFragment :
             // Unlike the e-slip bundle, this bundle has no hasReceiptUploaded value, and the
             // screenshot tutorial below is not given one either.
             val parkingScreenShotBundle =  UploadSpendingOneParkingScanScreenshotBundle(
-                scanReceiptId = scanReceiptId,
-                paymentCode = item.apiKey,
+                receiptIdFirst = scanReceiptId,
+                paymentMethod = item.apiKey,
                 parkingMallCode = parkingMall
             )
-            if (!UploadSpendingSharedPreferenceManager.getIsParkingV3FreeParkingScreenshotTutorialDontShow()) {
+            if (!UploadSpendingSharedPreferenceManager.isParkingV3FreeParkingScreenshotTutorialDontShow) {
                 findNavController().navigate(
                     UploadSpendingOneParkingSelectPaymentFragmentDirections.actionSelectPaymentToTutorialScreenShot(
                         UploadSpendingOneParkingTutorialScreenshotBundle(
-                            isFreeParking = true,
-                            parkingMallCode = parkingScreenShotBundle.parkingMallCode,
-                            pageEntry = TutorialPageEntry.UPLOAD_SCREENSHOT,
-                            uploadSpendingOneParkingScanScreenshotBundle = parkingScreenShotBundle,
+                            isShowDontShowButton = true,
+                            parkingMall = parkingScreenShotBundle.parkingMallCode,
+                            target = TutorialPageEntry.UPLOAD_SCREENSHOT,
+                            scanScreenshotBundle = parkingScreenShotBundle,
                         )
                     )
                 )
