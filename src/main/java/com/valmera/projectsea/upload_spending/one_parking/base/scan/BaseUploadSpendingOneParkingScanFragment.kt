@@ -95,11 +95,11 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
         super.afterView()
         checkCameraPermission()
 
-        onSingleClick(binding.ivBtnCapture) {
+        binding.ivBtnCapture.onSingleClick {
             takePhoto()
         }
 
-        onSingleClick(binding.ivAlbum) {
+        binding.ivAlbum.onSingleClick {
             openAlbum()
         }
     }
@@ -128,16 +128,16 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
 
     private fun showCameraPermissionDialog() {
         dialogManager?.showDoubleButtonDialog(
-            style = AppStyle.K11,
+            appStyle = AppStyle.K11,
             title = getAppString("v4_gen_popup_carmeraPermission_title"),
             message = messageShowCameraPermissionDialog,
-            positiveButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
+            primaryButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
             negativeButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_dismiss"),
-            positiveCallback = {
+            primaryButtonAction = {
                 awaitingSettingsResult = true
                 openPermissionSettingPage(requireContext())
             },
-            negativeCallback = {}
+            negativeButtonAction = {}
         )
     }
 
@@ -267,7 +267,7 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
                         ScanImageType.CAMERA,
                         photoFile.name,
                         photoFile.absolutePath,
-                        tempFile = this@BaseUploadSpendingOneParkingScanFragment.createImageFile(true)
+                        destFile = this@BaseUploadSpendingOneParkingScanFragment.createImageFile(true)
                     )
                 }
             }
@@ -319,19 +319,19 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
                     val fileFormat = it.extension
                     // The format is judged only by the file extension of the resolved path, not by
                     // the file's content.
-                    if (fileFormat.isNotValidPhoto) {
+                    if (fileFormat.isNotValidPhoto()) {
                         dialogManager?.showSingleButtonDialog(
-                            style = AppStyle.K11,
+                            appStyle = AppStyle.K11,
                             title = getAppString("v4_gen_popup_imageFormatError_title"),
                             message = getAppString("v4_gen_popup_imageFormatError_msg"),
-                            positiveButtonText = getAppString("v4_gen_popup_imageFormatError_opt_dismiss"),
-                            positiveCallback = {}
+                            buttonText = getAppString("v4_gen_popup_imageFormatError_opt_dismiss"),
+                            buttonAction = {}
                         )
                     } else {
                         viewModel.addPhoto(
                             type = ScanImageType.ALBUM,
                             uri = selectedImage,
-                            tempFile = createImageFile(true)
+                            destFile = createImageFile(true)
                         )
                     }
                 }
@@ -384,13 +384,13 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
     private fun navToDeepLinkPage(fullPath: String) {
         routeToPage(
             DeepLinkProcessBundle(
-                style = AppStyle.K11,
-                brand = GlobalOneAppData.curLocationMallCode,
-                funcId = if (viewModel.hasUploadedReceipt) 1113 else 1112,
+                appStyle = AppStyle.K11,
+                mallCode = GlobalOneAppData.curLocationMallCode,
+                requestCode = if (viewModel.hasUploadedReceipt) 1113 else 1112,
                 source = DeepLinkSource.QR_CODE,
-                fullPath = fullPath,
+                deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_ONE_PARKING_SPENDING_RECEIPT,
-                oneParkingMall = parkingMall,
+                parkingMall = parkingMall,
             )
         )
     }
