@@ -67,8 +67,8 @@ class UploadSpendingOneParkingScanScreenshotFragment :
         // Collected with the view lifecycle, so no navigation is attempted once the view is
         // destroyed. The confirm page receives the incoming bundle, the photo and the mall code.
         scanViewModel.gotoNextPage.launchCollect(
-            viewLifeCycleOwner = viewLifecycleOwner,
-            collect = { currentPhoto ->
+            lifecycleOwner = viewLifecycleOwner,
+            block = { currentPhoto ->
                 findNavController().navigate(
                     UploadSpendingOneParkingScanScreenshotFragmentDirections.actionScanReceiptToConfirm(
                         UploadSpendingOneParkingScanScreenshotConfirmBundle.NewItem(
@@ -107,7 +107,7 @@ class UploadSpendingOneParkingScanScreenshotFragment :
         File(absolutePath).let {
             // The check uses the file extension of the resolved path, so a file the picker allowed
             // can still be rejected here; on rejection no photo is added.
-            if (it.extension.isNotValidPhoto) {
+            if (it.extension.isNotValidPhoto()) {
                 dialogManager?.showSingleButtonDialog(
                     appStyle = AppStyle.K11,
                     content =
@@ -139,22 +139,22 @@ class UploadSpendingOneParkingScanScreenshotFragment :
         navArgs.uploadSpendingOneParkingScanScreenshotBundle.parkingMallCode?.let { mallObj ->
             analyticsTracker.logEvent("screen_view") {
                 putParamString(
-                    paramKey = "carpark_location",
-                    paramValue = if (mallObj.firebaseMallName.isEmpty()) mallObj.keyApiMallCode else mallObj.firebaseMallName
+                    key = "carpark_location",
+                    value = if (mallObj.firebaseMallName.isEmpty()) mallObj.keyApiMallCode else mallObj.firebaseMallName
                 )
                 putParamString(
-                    paramKey = "screen_location",
+                    key = "screen_location",
                     screenLocation
                 )
                 putParamString(
-                    paramKey = "current_app_location",
-                    paramValue = screenSubLocation
+                    key = "current_app_location",
+                    value = screenSubLocation
                 )
                 // For example, "Northwind-ParkingV3-UploadSpending-Screenshot" becomes
                 // "northwind-parkingv3-uploadspending-screenshot".
                 putParamString(
-                    paramKey = "screen_name",
-                    paramValue = screenName.lowercase()
+                    key = "screen_name",
+                    value = screenName.lowercase()
                 )
             }
         }
@@ -186,15 +186,15 @@ class UploadSpendingOneParkingScanScreenshotFragment :
                 findNavController().navigate(
                     UploadSpendingOneParkingScanScreenshotFragmentDirections.actionScanReceiptToTutorial(
                         UploadSpendingOneParkingTutorialScreenshotBundle(
-                            entry = TutorialPageEntry.BACK_PREVIOUS,
-                            isPreview = false,
-                            parkingMallCode = navArgs.uploadSpendingOneParkingScanScreenshotBundle.parkingMallCode,
-                            previousBundle = navArgs.uploadSpendingOneParkingScanScreenshotBundle
+                            target = TutorialPageEntry.BACK_PREVIOUS,
+                            isShowDontShowButton = false,
+                            parkingMall = navArgs.uploadSpendingOneParkingScanScreenshotBundle.parkingMallCode,
+                            scanScreenshotBundle = navArgs.uploadSpendingOneParkingScanScreenshotBundle
                         )
                     )
                 )
             },
-            confirmLabel = getAppString("v5_k11_parkingV3_uploadSpending_screenshot_header"),
+            title = getAppString("v5_k11_parkingV3_uploadSpending_screenshot_header"),
             backContentDescription = "button_general_back",
             contentDescription = "text_uploadSpendingScreenshot_header"
         )
