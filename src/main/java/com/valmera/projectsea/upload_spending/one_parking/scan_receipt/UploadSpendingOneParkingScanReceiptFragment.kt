@@ -26,7 +26,7 @@ import com.valmera.projectsea.upload_spending.one_parking.scan_receipt_confirm.m
 import com.valmera.projectsea.upload_spending.one_parking.tutorial.model.UploadSpendingOneParkingTutorialBundle
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class UploadSpendingOneParkingScanReceiptFragment(): BaseUploadSpendingOneParkingScanFragment<UploadSpendingOneParkingScanReceiptViewModel>() {
+class UploadSpendingOneParkingScanReceiptFragment(): BaseUploadSpendingOneParkingScanFragment() {
 
     override val TAG: String = "ScanReceipt"
 
@@ -35,7 +35,7 @@ class UploadSpendingOneParkingScanReceiptFragment(): BaseUploadSpendingOneParkin
     override fun afterView() {
         super.afterView()
         // hasReceiptUploaded is nullable, so comparing with true treats a missing value as false.
-        viewModel.setHasUploadedReceipt(navArgs.uploadSpendingOneParkingScanReceiptBundle.hasReceiptUploaded == true)
+        viewModel.hasUploadedReceipt = (navArgs.uploadSpendingOneParkingScanReceiptBundle.hasReceiptUploaded == true)
     }
 
     override fun handleOnBackPressed() {
@@ -52,9 +52,9 @@ class UploadSpendingOneParkingScanReceiptFragment(): BaseUploadSpendingOneParkin
         viewModel.gotoNextPage.launchCollect(viewLifecycleOwner) { image ->
             findNavController().navigate(
                 UploadSpendingOneParkingScanReceiptFragmentDirections.actionScanReceiptToConfirm(
-                    bundle = UploadSpendingOneParkingScanReceiptConfirmBundle.NewItem(
-                        path = image,
-                        pm = navArgs.uploadSpendingOneParkingScanReceiptBundle.parkingMallCode,
+                    UploadSpendingOneParkingScanReceiptConfirmBundle.NewItem(
+                        scanImage = image,
+                        parkingMallCode = navArgs.uploadSpendingOneParkingScanReceiptBundle.parkingMallCode,
                         hasReceiptUploaded = navArgs.uploadSpendingOneParkingScanReceiptBundle.hasReceiptUploaded
                     )
                 )
@@ -86,10 +86,10 @@ class UploadSpendingOneParkingScanReceiptFragment(): BaseUploadSpendingOneParkin
             onRightButtonClick = {
                 findNavController().navigate(
                     UploadSpendingOneParkingScanReceiptFragmentDirections.actionScanReceiptToTutorial(
-                        pageData = UploadSpendingOneParkingTutorialBundle(
+                        UploadSpendingOneParkingTutorialBundle(
                             TutorialPageEntry.SCAN_RECEIPT,
-                            isNew = false,
-                            pm = navArgs.uploadSpendingOneParkingScanReceiptBundle.parkingMallCode,
+                            isShowDontShowButton = false,
+                            parkingMall = navArgs.uploadSpendingOneParkingScanReceiptBundle.parkingMallCode,
                             hasReceiptUploaded = navArgs.uploadSpendingOneParkingScanReceiptBundle.hasReceiptUploaded
                         )
                     )
