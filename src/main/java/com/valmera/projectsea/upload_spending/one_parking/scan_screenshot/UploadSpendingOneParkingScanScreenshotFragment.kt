@@ -122,8 +122,8 @@ class UploadSpendingOneParkingScanScreenshotFragment :
         // Reached only after the URI, the path and the extension have all passed.
         scanViewModel.addPhoto(
             ScanImageType.ALBUM,
-            imageUri = imageUri,
-            photoFile = createImageFile(true)
+            uri = imageUri,
+            destFile = createImageFile(true)
         )
     }
 
