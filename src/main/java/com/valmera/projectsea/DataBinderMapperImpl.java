@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.one_login_ciam.DataBinderMapperImpl());
     addKeptOut(result, "com.valmera.projectsea.one_parking");
     result.add(new com.valmera.projectsea.onewallet.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.parking");
+    result.add(new com.valmera.projectsea.parking.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.participatemerchants.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.partners.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.privatepolicy.DataBinderMapperImpl());
