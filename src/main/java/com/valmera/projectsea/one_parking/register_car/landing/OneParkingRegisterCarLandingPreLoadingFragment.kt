@@ -47,7 +47,7 @@ class OneParkingRegisterCarLandingPreLoadingFragment : BaseOneParkingDialogFragm
         viewModel.errorFlow.observe(viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.K11,
-                primaryCallback = { requireActivity().onBackPressed() }) { }
+                dialogActionCallback = { requireActivity().onBackPressed() }) { }
         )
 
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -89,28 +89,28 @@ class OneParkingRegisterCarLandingPreLoadingFragment : BaseOneParkingDialogFragm
         if (viewModel.isUserLoggedIn.not()) {
             val notLoginMsg = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_msg")
             val notLoginTitle = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_title")
-            analyticsTracker.logEvent(PopupView(mallName = activityViewModel.bundle.endPoint.parkingMall.firebaseMallName, popupTitle = notLoginTitle))
+            analyticsTracker.logEvent(PopupView(carparkLocation = activityViewModel.bundle.endPoint.parkingMall.firebaseMallName, popupMessage = notLoginTitle))
             // The cancel button pops this screen, or finishes the activity when it is the only
             // destination left.
             dialogManager?.showDoubleButtonDialog(
                 appStyle = AppStyle.K11,
                 title = notLoginTitle,
                 message = notLoginMsg,
-                positiveBtnText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_login_btn"),
-                negativeBtnText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_cancel_btn"),
-                positiveCallback = {
+                primaryButtonText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_login_btn"),
+                negativeButtonText = getAppString("v5_k11_parkingV3_registerCar_not_login_reminder_cancel_btn"),
+                primaryButtonAction = {
                     loginRequested = true
                     val style = AppStyle.K11
                     routeToPage(
                         LoginRegisterBundle(
                             appStyle = style,
                             mallCode = activityViewModel.bundle.mallCode,
-                            loginRegisterEndPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
-                            enterAnimation = NavigationEnterStyle.LeftInLeftOut
+                            endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
+                            navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut
                         )
                     )
                 },
-                negativeCallback = {
+                negativeButtonAction = {
                     if (findNavController().popBackStack().not()) activity?.finish()
                 }
             )
