@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.home.DataBinderMapperImpl());
     addKeptOut(result, "com.valmera.projectsea.k11_coupon");
     addKeptOut(result, "com.valmera.projectsea.kdp_coupon");
-    addKeptOut(result, "com.valmera.projectsea.kdp_pointconversion_citi");
+    result.add(new com.valmera.projectsea.kdp_pointconversion_citi.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdp_redeem_code.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdpay.DataBinderMapperImpl());
     addKeptOut(result, "com.valmera.projectsea.kdpinstantearn");
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.loginregister.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.managementfee.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.membership.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.notification");
+    result.add(new com.valmera.projectsea.notification.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login_ciam.DataBinderMapperImpl());
     addKeptOut(result, "com.valmera.projectsea.one_parking");

@@ -1394,12 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.valmera.projectsea.base.DataBinderMapperImpl());
         result.add(new com.valmera.projectsea.membership.DataBinderMapperImpl());
-        // notification's mapper is kept out while it waits on al_coupon's: taken by name, as the root mapper takes the
-        // modules (when it is in, this is again `result.add(new com.valmera.projectsea.notification.DataBinderMapperImpl())`)
-        try {
-            result.add((DataBinderMapper) Class.forName("com.valmera.projectsea.notification.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException notInTheBuild) {
-        }
+        result.add(new com.valmera.projectsea.notification.DataBinderMapperImpl());
         return result;
     }
 

@@ -428,7 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 3 matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valmera.projectsea.al_coupon.DataBinderMapperImpl());
+    // al_coupon's mapper is taken by name while it is kept out (when it is in, this is again
+    // `result.add(new com.valmera.projectsea.al_coupon.DataBinderMapperImpl())`)
+    try {
+      result.add((DataBinderMapper) Class.forName("com.valmera.projectsea.al_coupon.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException notInTheBuild) {
+    }
     result.add(new com.valmera.projectsea.base.DataBinderMapperImpl());
     return result;
   }
