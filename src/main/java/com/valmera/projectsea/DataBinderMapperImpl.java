@@ -288,8 +288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.general.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.generalconent.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.home.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.k11_coupon");
-    addKeptOut(result, "com.valmera.projectsea.kdp_coupon");
+    result.add(new com.valmera.projectsea.k11_coupon.DataBinderMapperImpl());
+    result.add(new com.valmera.projectsea.kdp_coupon.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdp_pointconversion_citi.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdp_redeem_code.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdpay.DataBinderMapperImpl());

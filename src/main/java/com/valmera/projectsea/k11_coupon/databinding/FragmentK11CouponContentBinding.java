@@ -108,6 +108,6 @@ public abstract class FragmentK11CouponContentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentK11CouponContentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentK11CouponContentBinding>bind(component, view, R.layout.fragment_k11_coupon_content);
+    return (FragmentK11CouponContentBinding)ViewDataBinding.<FragmentK11CouponContentBinding>bind(component, view, R.layout.fragment_k11_coupon_content);
   }
 }

@@ -177,6 +177,6 @@ public abstract class FragmentK11CouponDetailDialogBinding extends ViewDataBindi
   @Deprecated
   public static FragmentK11CouponDetailDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentK11CouponDetailDialogBinding>bind(component, view, R.layout.fragment_k11_coupon_detail_dialog);
+    return (FragmentK11CouponDetailDialogBinding)ViewDataBinding.<FragmentK11CouponDetailDialogBinding>bind(component, view, R.layout.fragment_k11_coupon_detail_dialog);
   }
 }

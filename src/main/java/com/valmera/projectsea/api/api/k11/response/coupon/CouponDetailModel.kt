@@ -85,6 +85,29 @@ data class CouponDetailModel(
     val formattedKDollar: String?
         get() = kdpPoints?.toDouble()?.convertKPointToKDollar()?.let { NumberUtils.convertToCurrencyString(it) }
 
+    /**
+     * The coupon's type by its type code, read as the formatted coupon details read theirs, from
+     * this coupon's own fields: 5 by url, promo code, instruction, then image; 6 Merchant when the
+     * QR code is shown, else Pin.
+     */
+    @IgnoredOnParcel
+    val type: CouponType?
+        get() = when (typeValue) {
+            1L -> CouponType.KDollar
+            2L -> CouponType.Birthday
+            5L -> when {
+                url != null -> CouponType.PromoLink
+                promoCode != null -> CouponType.PromoCode
+                instruction != null -> CouponType.PromoStatic
+                image != null -> CouponType.Merchant
+                else -> null
+            }
+            6L -> if (displayQRCode == true) CouponType.Merchant else CouponType.Pin
+            7L -> CouponType.QR
+            10L -> CouponType.Parking
+            else -> null
+        }
+
     enum class CouponType {
         KDollar, Birthday, PromoLink, PromoCode, PromoStatic, Merchant, Pin, QR, Parking,
     }
