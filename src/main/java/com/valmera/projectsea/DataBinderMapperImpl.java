@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.privileges.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.promotion.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.redeem.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.registerspending");
+    result.add(new com.valmera.projectsea.registerspending.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.scanqrcode.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.settings.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.tandc.DataBinderMapperImpl());

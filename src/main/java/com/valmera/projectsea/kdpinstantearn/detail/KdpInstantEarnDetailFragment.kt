@@ -53,7 +53,7 @@ class KdpInstantEarnDetailFragment :
      * detailBundle is lazy, so the arguments are read only when first needed.
      */
     private val detailViewModel: KdpInstantEarnDetailViewModel by viewModel { parametersOf(detailBundle) }
-    override fun getScreenName() = "kdp-instantearn-card-detail"
+    override val screenName = "kdp-instantearn-card-detail"
 
     /**
      * Routes system back through handleOnBackPressed instead of the default pop.
@@ -83,9 +83,9 @@ class KdpInstantEarnDetailFragment :
     }
     override val screenViewedTrackingExtraParam get() = screenViewedParams
 
-    override fun getScreenLocation() = AppStyle.KDP.getScreenLocation()
+    override val screenLocation = AppStyle.KDP.getScreenLocation()
 
-    override fun getScreenCategoryPageId() = "kdp-instantearn-card-detail"
+    override val screenCategoryPageId = "kdp-instantearn-card-detail"
     override fun layout() = R.layout.fragment_kdp_instant_earn_detail
 
     override fun onCreateView(
@@ -110,7 +110,6 @@ class KdpInstantEarnDetailFragment :
                 displayModel = OneAppButtonDisplayModel(
                     label = getAppString("v5_kdp_instantearn_card_detail_remove_card_cta"),
                     status = OneAppButtonStatus.ENABLE,
-                    null,
                 ),
                 themeModel = OneAppButtonThemeModel(
                     labelColorEnable = R.color.common_white_100,
@@ -123,7 +122,7 @@ class KdpInstantEarnDetailFragment :
                         size = OneAppLoadingSize.size20x20,
                         type = OneAppLoadingType.Dark,
                         style = AppStyle.KDP,
-                        false,
+                        isShow = false,
                     ),
                     borderColorEnable = R.color.kdp_gold_2,
                     borderWidthEnable = dpToPx(1f, requireContext()),
@@ -163,7 +162,6 @@ class KdpInstantEarnDetailFragment :
             applyContent = detailViewModel.offer.value.item?.description ?: "",
             textStyle = Style1.body1,
             textColor = R.color.common_black_100,
-            applyMatchParent = true
         )
     }
 
@@ -269,10 +267,10 @@ class KdpInstantEarnDetailFragment :
                     // does.
                     parentActivity().routeToPage(
                         AppCtaAction(
-                            destinationType = result.offer.ctaDestinationType,
-                            destinationId = result.offer.ctaDestinationId,
-                            destinationDataId = result.offer.ctaDestinationDataId,
-                            destinationUrl = result.offer.ctaDestinationUrl,
+                            type = result.offer.ctaDestinationType,
+                            destination = result.offer.ctaDestinationId,
+                            dataId = result.offer.ctaDestinationDataId,
+                            url = result.offer.ctaDestinationUrl,
                         ),
                         AppStyle.KDP
                     )

@@ -29,6 +29,9 @@ data class AddSuccessUIModel(
 
     val desc: String = getAppString("v5_kdp_partner_${typeKey}_enrollment_added_desc")
 
+    /** The label of the button that goes back to the card list. */
+    val button: String = getAppString("v5_kdp_instantearn_add_card_success_cta")
+
     val brandImage: String? = promotionalBanner?.bannerImage
 
     val bannerVisibility: Int = if (brandImage.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -55,7 +55,7 @@ class KdpInstantEarnListViewModel(
     application: Application,
     schedulerProvider: SchedulerProvider,
     private val useCase: KdpInstantEarnListUseCase,
-    private val bundle: KdpInstantEarnListBundle
+    internal val bundle: KdpInstantEarnListBundle
 ) : BaseViewModel(application, schedulerProvider) {
 
     /**
@@ -82,9 +82,9 @@ class KdpInstantEarnListViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
     private var toastJob: Job? = null
 
-    private val cardsState =
+    internal val cardsState =
         MutableStateFlow<Result<List<KdpInstantEarnCard>>>(Result.OnInit())
-    private val landingState =
+    internal val landingState =
         MutableStateFlow<Result<Landing>>(Result.OnInit())
     private val offerMapFlow =
         OffersByKeyFlow(landingState)
@@ -264,7 +264,7 @@ class KdpInstantEarnListViewModel(
         return result
     }
 
-    private suspend fun fetchLanding(): Result<Landing> {
+    internal suspend fun fetchLanding(): Result<Landing> {
         val result = withContext(Dispatchers.IO) {
             useCase.getLandingData()
         }
@@ -282,7 +282,7 @@ class KdpInstantEarnListViewModel(
         }.also { loadingState.value = false }
     }
 
-    private suspend fun loadList(
+    internal suspend fun loadList(
         useCacheForFirstLoadData: Boolean
     ) {
         withContext(

@@ -105,11 +105,11 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
 
     fun themeModel() = themeLazy.value
 
-    override fun getActionbarModel(): OneAppActionBarDisplayModel
-        = actionbarDisplayLazy.value
+    override val actionbarModel: OneAppActionBarDisplayModel
+        get() = actionbarDisplayLazy.value
 
-    override fun getActionbarThemeModel(): OneAppActionBarThemeModel
-        = actionbarThemeLazy.value
+    override val actionbarThemeModel: OneAppActionBarThemeModel
+        get() = actionbarThemeLazy.value
 
     override fun layout(): Int = R.layout.fragment_update_info_form_k11
 
@@ -143,7 +143,7 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
                     )
                 )
 
-                RegisterSpendingRoutine.gotoDayMonthPicker(it as RegisterSpendingActivity,this,bundle)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).gotoDayMonthPicker(this@UpdateInfoFormFragment,bundle) }
             }
 
         })
@@ -161,7 +161,7 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
                     )
                 )
 
-                RegisterSpendingRoutine.gotoPicker(it as RegisterSpendingActivity,this,bundle)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).gotoPicker(this@UpdateInfoFormFragment,bundle) }
             }
         })
 
@@ -180,7 +180,7 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
                     )
                 )
 
-                RegisterSpendingRoutine.gotoPicker(it as RegisterSpendingActivity,this,bundle)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).gotoPicker(this@UpdateInfoFormFragment,bundle) }
             }
         })
 
@@ -198,7 +198,7 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
                     )
                 )
 
-                RegisterSpendingRoutine.gotoPicker(it as RegisterSpendingActivity,this,bundle)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).gotoPicker(this@UpdateInfoFormFragment,bundle) }
             }
         })
 
@@ -217,7 +217,7 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
                     )
                 )
 
-                RegisterSpendingRoutine.gotoPicker(it as RegisterSpendingActivity,this,bundle)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).gotoPicker(this@UpdateInfoFormFragment,bundle) }
             }
         })
 
@@ -235,7 +235,7 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
                     )
                 )
 
-                RegisterSpendingRoutine.gotoPicker(it as RegisterSpendingActivity,this,bundle)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).gotoPicker(this@UpdateInfoFormFragment,bundle) }
             }
         })
 
@@ -249,13 +249,13 @@ class UpdateInfoFormFragment : BaseRegisterSpendingFragment<FragmentUpdateInfoFo
 
         })
 
-        viewModel().isSuccessComplete().observe(viewLifecycleOwner,{
+        viewModel().isSuccessComplete.observe(viewLifecycleOwner,{
             requireActivity().takeIf { it is RegisterSpendingActivity }?.let {
                 // Falls back to the last K11 mall code when no form bundle is set or it carries no
                 // mall code.
                 val keyMallCode = formBundle?.keyMallCode ?: GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi
 
-                RegisterSpendingRoutine.goToK11ScanReceiptAndPop(it as RegisterSpendingActivity,keyMallCode)
+                with(RegisterSpendingRoutine) { (it as RegisterSpendingActivity).goToK11ScanReceiptAndPop(keyMallCode) }
             }
         })
 
