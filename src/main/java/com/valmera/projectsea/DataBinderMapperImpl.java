@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.kdp_pointconversion_citi.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdp_redeem_code.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdpay.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.kdpinstantearn");
+    result.add(new com.valmera.projectsea.kdpinstantearn.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdptopup.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.key_app.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.laundry.DataBinderMapperImpl());
