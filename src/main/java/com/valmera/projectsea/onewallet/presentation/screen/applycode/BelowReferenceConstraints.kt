@@ -6,8 +6,8 @@ import androidx.constraintlayout.compose.Dimension
 
 internal class BelowReferenceConstraints(
     private val reference: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
-    override fun ConstrainScope.invoke() {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(reference.bottom)
         bottom.linkTo(parent.bottom)
         // Links start and end to parent, which gives the horizontal fill its bounds.

@@ -3,8 +3,8 @@ package com.valmera.projectsea.onewallet.presentation.screen.applycode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-internal object ParentEdgesFillConstraints : ConstrainScope.() -> Unit {
-    override fun ConstrainScope.invoke() {
+internal object ParentEdgesFillConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(parent.top)
         start.linkTo(parent.start)
         end.linkTo(parent.end)
