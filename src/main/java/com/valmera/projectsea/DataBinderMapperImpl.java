@@ -288,12 +288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.general.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.generalconent.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.home.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.k11_coupon");
-    addKeptOut(result, "com.valmera.projectsea.kdp_coupon");
-    addKeptOut(result, "com.valmera.projectsea.kdp_pointconversion_citi");
+    result.add(new com.valmera.projectsea.k11_coupon.DataBinderMapperImpl());
+    result.add(new com.valmera.projectsea.kdp_coupon.DataBinderMapperImpl());
+    result.add(new com.valmera.projectsea.kdp_pointconversion_citi.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdp_redeem_code.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdpay.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.kdpinstantearn");
+    result.add(new com.valmera.projectsea.kdpinstantearn.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.kdptopup.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.key_app.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.laundry.DataBinderMapperImpl());
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.loginregister.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.managementfee.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.membership.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.notification");
+    result.add(new com.valmera.projectsea.notification.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login_ciam.DataBinderMapperImpl());
     addKeptOut(result, "com.valmera.projectsea.one_parking");
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.privileges.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.promotion.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.redeem.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.registerspending");
+    result.add(new com.valmera.projectsea.registerspending.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.scanqrcode.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.settings.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.tandc.DataBinderMapperImpl());
