@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.trade.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.upload_spending.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.webview.DataBinderMapperImpl());
-    addKeptOut(result, "nwg.kdp.app");
+    result.add(new nwg.kdp.app.DataBinderMapperImpl());
     result.add(new nwg.kdp.base.DataBinderMapperImpl());
     return result;
   }

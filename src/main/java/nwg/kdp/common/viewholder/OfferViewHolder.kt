@@ -35,7 +35,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
         binding.offer = item
         // A null label hides the status view; otherwise the label and the offer status decide how
         // it looks.
-        item.label?.let { label -> applyOfferLabel(binding.tvStatus, label, item.status) }
+        item.label?.let { label -> binding.tvStatus.applyOfferLabel(label, item.status) }
             ?: binding.tvStatus.gone()
         item.branchInfo?.let {
             val fullText: String
@@ -49,7 +49,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
                     val otherCountStr = "$otherCount ${getAppString("v5_gen_offer_card_participating_merchant_title_for_others")}"
                     highlightedList = listOf(brandName, otherCountStr)
                     fullText =
-                        (safeFormat(getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple"), brandName, otherCountStr))
+                        (getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple").safeFormat(brandName, otherCountStr))
                 } else if (it.items.size == 1) {
                     val brandName = it.items[0].name.orEmpty()
                     highlightedList = listOf(brandName)
@@ -62,7 +62,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
                     val brand2Name = it.items[1].name.orEmpty() + "\u200b"
                     highlightedList = listOf(brand1Name, brand2Name)
                     fullText =
-                        (safeFormat(getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple"), brand1Name, brand2Name))
+                        (getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple").safeFormat(brand1Name, brand2Name))
                 }
             } else {
                 // An empty item list gives empty merchant text with nothing highlighted.
@@ -73,7 +73,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
             // Every name, and the count text, is set in Roboto bold within the full sentence.
             highlightedList.forEach { selectedSpanText ->
                 spannableString.toHighlightedSpannableString(
-                    selectedSpanText, spans = arrayOf<ParcelableSpan>(
+                    selectedSpanText, *arrayOf<ParcelableSpan>(
                         CustomTypefaceSpan(getResTypeface(nwg.kdp.base.R.font.roboto_bold))
                     )
                 )
@@ -84,7 +84,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
         binding.tvRemainingDays.text = when (val status: KDPOfferCountdownStatus? = item.status) {
             is KDPOfferCountdownStatus.ActiveNonToday -> {
                 val expiryDays = status.daysUntilExpiry
-                safeFormat(getAppString("v5_gen_offer_card_days_left_title"), expiryDays)
+                getAppString("v5_gen_offer_card_days_left_title").safeFormat(expiryDays)
             }
             KDPOfferCountdownStatus.ActiveToday -> {
                 getAppString("v5_gen_offer_card_end_today_title")
@@ -97,7 +97,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
                         .toNewDateFormat(
                             getAppString("v5_gen_offer_card_days_coming_soon_date_format")
                         )
-                safeFormat(getAppString("v5_gen_offer_card_days_coming_soon_date"), startDateFormat)
+                getAppString("v5_gen_offer_card_days_coming_soon_date").safeFormat(startDateFormat)
             }
             KDPOfferCountdownStatus.Expired -> {
                 getAppString("v5_gen_offer_card_days_offer_ended")

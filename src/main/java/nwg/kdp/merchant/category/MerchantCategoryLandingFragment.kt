@@ -173,7 +173,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                     analyticsTracker.logEvent(
                         "category_featured_shop_click",
                         bundleOf(
-                            "category_id" to viewModel.mainCatId?.toString(),
+                            "category_id" to viewModel.getMainCatId()?.toString(),
                             "shop_id" to shop.id,
                         )
                     )
@@ -201,7 +201,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                 updateTabTint(
                     tab,
                     true,
-                    shouldTintImage = viewModel.isInstantEarn || tab?.position == 0
+                    shouldTintImage = viewModel.isInstantEarn() || tab?.position == 0
                 )
                 // Once any tab has been reselected, every later selection also stops an in-flight
                 // scroll of the shop list.
@@ -220,7 +220,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                 updateTabTint(
                     tab,
                     false,
-                    shouldTintImage = viewModel.isInstantEarn || tab?.position == 0
+                    shouldTintImage = viewModel.isInstantEarn() || tab?.position == 0
                 )
             }
 
@@ -281,7 +281,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                 bundleOf(
                     "extra_destination_data" to MerchantSearchListBundle(
                         MerchantFilterOptionHolder(),
-                        viewModel.landingData.asSuccess?.data ?: KDPMerchantLanding(),
+                        viewModel.getLandingData().asSuccess?.data ?: KDPMerchantLanding(),
                     )
                 )
             )
@@ -299,7 +299,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                     analyticsTracker.logEvent(
                         "category_screen_view",
                         bundleOf(
-                            "category_id" to catId.id.toString(),
+                            "category_id" to catId.catId.toString(),
                         ),
                     )
                 }
@@ -317,7 +317,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
             viewModel.apiFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest {
                 // Submits the current shop list once, on the first successful API state. Later
                 // lists arrive through the updateShopListFlow collector.
-                if (it.isSuccess && !listLoaded) {
+                if (it.isSuccess() && !listLoaded) {
                     listLoaded = true
                     submitShopList(viewModel.updateShopListFlow.value)
                 }
@@ -361,7 +361,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                         parent = tabLayout,
                         title = item.categoryName,
                         icon = item.categoryIconImage,
-                        shouldTintImage = viewModel.isInstantEarn || index == 0
+                        shouldTintImage = viewModel.isInstantEarn() || index == 0
                     )
                     tabLayout.addTab(this)
                 }
@@ -395,7 +395,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                     binding.ivToolBarBack.loadImage("K11oneapp_gen_back.png")
                     // The expand group in the toolbar is shown only when collapsed and the API
                     // state is a success.
-                    if ((viewModel.apiFlow.value as UIState<*>).isSuccess) {
+                    if ((viewModel.apiFlow.value as UIState<*>).isSuccess()) {
                         binding.groupToolBarExpand.show()
                     }
                     requireActivity().setLightStatusBarOn()

@@ -64,6 +64,6 @@ public abstract class ActivityMerchantOfferBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMerchantOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMerchantOfferBinding>bind(component, view, R.layout.activity_merchant_offer);
+    return (ActivityMerchantOfferBinding)bind(component, view, R.layout.activity_merchant_offer);
   }
 }

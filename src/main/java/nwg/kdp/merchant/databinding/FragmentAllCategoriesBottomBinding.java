@@ -82,6 +82,6 @@ public abstract class FragmentAllCategoriesBottomBinding extends ViewDataBinding
   @Deprecated
   public static FragmentAllCategoriesBottomBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAllCategoriesBottomBinding>bind(component, view, R.layout.fragment_all_categories_bottom);
+    return (FragmentAllCategoriesBottomBinding)bind(component, view, R.layout.fragment_all_categories_bottom);
   }
 }

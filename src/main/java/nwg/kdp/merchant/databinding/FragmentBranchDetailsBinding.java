@@ -97,7 +97,7 @@ public abstract class FragmentBranchDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBranchDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBranchDetailsBinding>bind(component, view, R.layout.fragment_branch_details);
+    return (FragmentBranchDetailsBinding)bind(component, view, R.layout.fragment_branch_details);
   }
 
   /**

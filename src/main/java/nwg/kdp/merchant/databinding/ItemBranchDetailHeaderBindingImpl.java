@@ -127,8 +127,8 @@ public class ItemBranchDetailHeaderBindingImpl extends ItemBranchDetailHeaderBin
                 itemHeader = item.getHeader();
             }
             if (itemHeader != null) {
-                itemHeaderCategory = itemHeader.getCategory();
-                itemHeaderIcon = itemHeader.getIcon();
+                itemHeaderCategory = itemHeader.getTopLabel();
+                itemHeaderIcon = itemHeader.getLogoImage();
                 itemHeaderName = itemHeader.getName();
             }
         }

@@ -151,6 +151,6 @@ public abstract class ItemMerchantFilterOtherBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMerchantFilterOtherBinding bind(@NonNull View view,
       @Nullable Object basePackageComponent) {
-    return ViewDataBinding.<ItemMerchantFilterOtherBinding>bind(basePackageComponent, view, R.layout.item_merchant_filter_other);
+    return (ItemMerchantFilterOtherBinding)bind(basePackageComponent, view, R.layout.item_merchant_filter_other);
   }
 }

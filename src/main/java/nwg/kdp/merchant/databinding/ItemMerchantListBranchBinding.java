@@ -101,6 +101,6 @@ public abstract class ItemMerchantListBranchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMerchantListBranchBinding bind(@NonNull View view,
       @Nullable Object basePackageComponent) {
-    return ViewDataBinding.<ItemMerchantListBranchBinding>bind(basePackageComponent, view, R.layout.item_merchant_list_branch);
+    return (ItemMerchantListBranchBinding)bind(basePackageComponent, view, R.layout.item_merchant_list_branch);
   }
 }

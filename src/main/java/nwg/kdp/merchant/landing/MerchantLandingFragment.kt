@@ -107,7 +107,7 @@ class MerchantLandingFragment : BaseFragment<FragmentMerchantLandingBinding>(), 
                         "extra_destination_data" to MerchantCategoryLandingBundle(
                             merchantResult,
                             item.id, // categoryID
-                            isInstantEarn = item.isInstantEarn,
+                            isInstantEarnCat = item.isInstantEarn,
                         )
                     )
                 )
@@ -172,10 +172,10 @@ class MerchantLandingFragment : BaseFragment<FragmentMerchantLandingBinding>(), 
 
     private fun getActionBarData(): OneAppActionBarDisplayModel {
         return OneAppActionBarDisplayModel(
-            onClickBack = {
+            onClickIconLeft = {
                 popBackStack()
             },
-            onClickRightStart = {
+            onClickIconRight = {
                 openBranchFilter()
             },
             title = getAppString("v5_merchant_list_title")
@@ -196,13 +196,13 @@ class MerchantLandingFragment : BaseFragment<FragmentMerchantLandingBinding>(), 
     fun openBranchFilter() {
         (viewModel.apiFlow.value as? UIState.Success)?.data?.apiResult?.let { merchantLanding ->
             val filterData = MerchantFilterBundle(
-                merchantBranchList = merchantLanding.branches ?: emptyList(),
-                merchantList = merchantLanding.merchants ?: emptyList(),
-                merchantCategoryList = merchantLanding.categories ?: emptyList(),
-                displayCategoryList = merchantLanding.displayCategories,
-                selectedFilter = MerchantFilterOptionHolder()
+                items = merchantLanding.branches ?: emptyList(),
+                merchants = merchantLanding.merchants ?: emptyList(),
+                category = merchantLanding.categories ?: emptyList(),
+                displayCategories = merchantLanding.displayCategories,
+                lastFilter = MerchantFilterOptionHolder()
             )
-            MerchantFlowController.filterBranch(findNavController(), bundleOf("extra_destination_data" to filterData))
+            MerchantFlowController.run { findNavController().filterBranch(bundleOf("extra_destination_data" to filterData)) }
         }
     }
 

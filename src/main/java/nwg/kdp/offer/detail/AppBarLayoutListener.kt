@@ -20,8 +20,8 @@ class AppBarLayoutListener(
                 appBar.setupScrollChangeBehaviour(
                     window = window,
                     scrollView = nsv,
-                    triggerHeight = anchor.height.toFloat() - view.height,
-                    boolCallback = AppBarScrollCallback(fragment),
+                    targetScrollRange = anchor.height.toFloat() - view.height,
+                    onScrollPass = AppBarScrollCallback(fragment),
                 )
             }
         }

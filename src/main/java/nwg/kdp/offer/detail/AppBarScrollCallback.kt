@@ -9,13 +9,13 @@ class AppBarScrollCallback(private val fragment: OfferDetailFragment) : Function
         // Both branches set the icons and the title together, so the bar never shows a mix of the
         // two styles.
         if (invertColor) {
-            fragment.binding.appBar.setBackButtonImage("K11oneapp_gen_back.png")
-            fragment.binding.appBar.setRightButtonImage("K11oneapp_gen_share.png")
-            fragment.binding.appBar.setShowTitle(show = true)
+            fragment.binding.appBar.backButtonImage = "K11oneapp_gen_back.png"
+            fragment.binding.appBar.rightButtonImage = "K11oneapp_gen_share.png"
+            fragment.binding.appBar.showTitle = true
         } else {
-            fragment.binding.appBar.setBackButtonImage("K11oneapp_gen_back_white.png")
-            fragment.binding.appBar.setRightButtonImage("K11oneapp_gen_share_white.png")
-            fragment.binding.appBar.setShowTitle(show = false)
+            fragment.binding.appBar.backButtonImage = "K11oneapp_gen_back_white.png"
+            fragment.binding.appBar.rightButtonImage = "K11oneapp_gen_share_white.png"
+            fragment.binding.appBar.showTitle = false
         }
     }
 

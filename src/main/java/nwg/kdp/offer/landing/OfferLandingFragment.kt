@@ -206,14 +206,14 @@ class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFra
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.selectedMerchantIds.collect {
-                    merchantAdapter.updateSelectedMerchantIds(it)
+                    merchantAdapter.updateSelectedMerchant(it)
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.displayMerchantList.collect {
-                    merchantAdapter.submitList(it)
+                    merchantAdapter.submitList(if (it.isEmpty()) listOf() else listOf(it))
                 }
             }
         }

@@ -14,32 +14,32 @@ class BranchDetailInfoViewHolder(override val binding: ItemBranchDetailInfoBindi
                 // Online shops show the localized online-shop title with an empty side value.
                 // Other branches pass the address as both values. Null fields become empty strings
                 // here and below, so every info view is always set.
-                viewLocation.setInfoViewItem(
+                viewLocation.infoViewItem = (
                     InfoViewItem.Address(
-                        address = if (item.info.isOnlineShop == true) getAppString("v5_merchant_shop_detail_online_shop_title")
+                        displayDesc = if (item.info.isOnlineShop == true) getAppString("v5_merchant_shop_detail_online_shop_title")
                         else item.info.address.orEmpty(),
-                        side = if (item.info.isOnlineShop == true) ""
+                        addressForMap = if (item.info.isOnlineShop == true) ""
                         else item.info.address.orEmpty()
                     )
                 )
 
-                viewOpeningHour.setInfoViewItem(
-                    InfoViewItem.OpeningHour(openingHour = item.info.openingHour.orEmpty())
+                viewOpeningHour.infoViewItem = (
+                    InfoViewItem.OpeningHour(displayDesc = item.info.openingHour.orEmpty())
                 )
 
-                viewPhone.setInfoViewItem(
+                viewPhone.infoViewItem = (
                     InfoViewItem.Phone(
-                        phone = item.info.phone.orEmpty(),
-                        side = item.info.phone.orEmpty()
+                        displayDesc = item.info.phone.orEmpty(),
+                        phoneNumber = item.info.phone.orEmpty()
                     )
                 )
 
-                viewEmail.setInfoViewItem(
-                    InfoViewItem.Email(email = item.info.email.orEmpty())
+                viewEmail.infoViewItem = (
+                    InfoViewItem.Email(displayDesc = item.info.email.orEmpty())
                 )
 
-                viewWebsite.setInfoViewItem(
-                    InfoViewItem.Website(url = item.info.website.orEmpty())
+                viewWebsite.infoViewItem = (
+                    InfoViewItem.Website(displayDesc = item.info.website.orEmpty())
                 )
             }
         }

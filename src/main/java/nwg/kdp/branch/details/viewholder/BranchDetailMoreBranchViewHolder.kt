@@ -47,18 +47,18 @@ class BranchDetailMoreBranchViewHolder(
                     }
                 }
 
-                // Every row is marked focus = true, and a null isOnlineShop is shown as not
+                // Every row is marked isBranch = true, and a null isOnlineShop is shown as not
                 // online.
                 adapter.submitList(
                     item.moreBranches.branches.map { target ->
                         KDPMerchantBranchBaseListItem.KDPBranchSimpleListItem(
                             id = target.id,
                             name = target.name,
-                            icon = target.icon,
-                            category = target.category,
-                            subtringAddress = target.address,
+                            logoImage = target.icon,
+                            displayCategoryName = target.category,
+                            address = target.address,
                             isOnlineShop = target.isOnlineShop ?: false,
-                            focus = true
+                            isBranch = true
                         )
                     }
                 )
@@ -67,8 +67,8 @@ class BranchDetailMoreBranchViewHolder(
                     // With no category id, the See all click does nothing.
                     item.moreBranches.categoryId?.let {
                         itemClickListener.onSeeAllBranchesClick(
-                            categoryId = it.toLong(),
-                            subCategoryId = item.moreBranches.subCatId
+                            mainCatId = it.toLong(),
+                            subCatId = item.moreBranches.subCatId
                         )
                     }
                 }

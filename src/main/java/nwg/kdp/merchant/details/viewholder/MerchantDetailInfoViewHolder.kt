@@ -22,12 +22,12 @@ class MerchantDetailInfoViewHolder(override val binding: ItemMerchantDetailInfoB
                     // address line shows the localized online-shop title and onlineShopAddress is
                     // empty. Otherwise both fields hold the street address.
                     viewLocation.infoViewItem = InfoViewItem.Address(
-                        address = if (item.info.isOnlineShop == true) {
+                        displayDesc = if (item.info.isOnlineShop == true) {
                             getAppString("v5_merchant_brand_detail_online_shop_title")
                         } else {
                             item.info.address ?: ""
                         },
-                        onlineShopAddress = if (item.info.isOnlineShop == true) {
+                        addressForMap = if (item.info.isOnlineShop == true) {
                             ""
                         } else {
                             item.info.address ?: ""
@@ -35,17 +35,17 @@ class MerchantDetailInfoViewHolder(override val binding: ItemMerchantDetailInfoB
                     )
                     // Null fields become empty strings, so every info row gets a non-null value.
                     viewOpeningHour.infoViewItem = InfoViewItem.OpeningHour(
-                        openingHour = item.info.openingHour ?: "",
+                        displayDesc = item.info.openingHour ?: "",
                     )
                     viewPhone.infoViewItem = InfoViewItem.Phone(
-                        phone = item.info.phone ?: "",
-                        onlineShopAddress = item.info.phone ?: "",
+                        displayDesc = item.info.phone ?: "",
+                        phoneNumber = item.info.phone ?: "",
                     )
                     viewEmail.infoViewItem = InfoViewItem.Email(
-                        email = item.info.email ?: "",
+                        displayDesc = item.info.email ?: "",
                     )
                     viewWebsite.infoViewItem = InfoViewItem.Website(
-                        website = item.info.website ?: "",
+                        displayDesc = item.info.website ?: "",
                     )
                 }
             }

@@ -179,8 +179,7 @@ class OfferDetailSubItemAdapter : BaseListAdapter<OfferDetailSubItemUiModel>() {
                         val strikethrough = StrikethroughSpan()
                         val spanStartIndex = it.length
                         it.append(
-                            safeFormat(
-                                getAppString("v5_offer_detail_flash_sale_hkd"),
+                            getAppString("v5_offer_detail_flash_sale_hkd").safeFormat(
                                 data.listPrice.toString()
                             )
                         )

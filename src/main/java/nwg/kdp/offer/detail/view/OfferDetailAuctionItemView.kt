@@ -94,7 +94,7 @@ class OfferDetailAuctionItemView @JvmOverloads constructor(
         when {
             systemTime < data.campaignStartDate -> OfferDetailSubItemUiModel.SaleItemUiModel.SaleItemStatus.Preview
             systemTime >= data.campaignEndDate -> OfferDetailSubItemUiModel.SaleItemUiModel.SaleItemStatus.Ended
-            item.inventory != null && item.inventory <= 0 -> OfferDetailSubItemUiModel.SaleItemUiModel.SaleItemStatus.Sold
+            item.inventory != null && item.inventory!! <= 0 -> OfferDetailSubItemUiModel.SaleItemUiModel.SaleItemStatus.Sold
             else -> OfferDetailSubItemUiModel.SaleItemUiModel.SaleItemStatus.Active
         }
 

@@ -33,7 +33,7 @@ class UiUpdateSuspendLambda(private val view: OfferDetailAuctionItemView) {
         val (time1, time2) = view.timerFormatter.format(systemTime, data.campaignStartDate, data.campaignEndDate)
         // Without a second part, the first part is shown as plain text.
         view.binding.timerText1.text = time2?.let {
-            toHighlightedSpannableString(time1, it, CustomTypefaceSpan(getResTypeface(R.font.roboto_semibold)))
+            time1.toHighlightedSpannableString(it, CustomTypefaceSpan(getResTypeface(R.font.roboto_semibold)))
         } ?: time1
     }
 }

@@ -57,7 +57,7 @@ class OfferLandingMerchantAdapter(val itemListener: OfferLandingMerchantItemList
         override fun bind(
             position: Int,
             item: List<KDPOfferLandingData.KDPOfferLandingMerchant>,
-            payloads: List<Any>
+            payloads: MutableList<Any>
         ) {
             // A non-empty payload comes from MerchantListItemDiff; only the inner list is
             // resubmitted and the full rebind is skipped.
@@ -114,7 +114,7 @@ class OfferLandingMerchantAdapter(val itemListener: OfferLandingMerchantItemList
             override fun bind(
                 position: Int,
                 item: KDPOfferLandingData.KDPOfferLandingMerchant,
-                payloads: List<Any>
+                payloads: MutableList<Any>
             ) {
                 // Any payload, such as the id set from updateSelectedMerchant, redraws only the
                 // border and keeps the click listener set on the last full bind.

@@ -198,8 +198,7 @@ class OfferLandingOfferAdapter :
                         val othersCountText = "$othersCount ${
                             getAppString("v5_gen_offer_card_participating_merchant_title_for_others")
                         }"
-                        safeFormat(
-                            getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple"),
+                        getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple").safeFormat(
                             firstBranchName,
                             othersCountText
                         ) to listOf(firstBranchName, othersCountText)
@@ -213,8 +212,7 @@ class OfferLandingOfferAdapter :
                     else -> {
                         val firstBranchName = branchInfo.items[0].name.orEmpty()
                         val secondBranchName = branchInfo.items[1].name.orEmpty()
-                        safeFormat(
-                            getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple"),
+                        getAppString("v5_gen_offer_card_participating_merchant_title_for_multiple").safeFormat(
                             firstBranchName,
                             secondBranchName
                         ) to listOf(firstBranchName, secondBranchName)
@@ -247,8 +245,7 @@ class OfferLandingOfferAdapter :
         } else {
             val remainingDaysText = when (val status = offerCardItem.status) {
                 is KDPOfferCountdownStatus.ActiveNonToday ->
-                    safeFormat(
-                        getAppString("v5_gen_offer_card_days_left_title"),
+                    getAppString("v5_gen_offer_card_days_left_title").safeFormat(
                         status.daysUntilExpiry
                     )
 
@@ -257,11 +254,10 @@ class OfferLandingOfferAdapter :
 
                 is KDPOfferCountdownStatus.ComingSoon -> {
                     val dateText =
-                        epochSecondToLocalDateTime(status.startTimestamp).toNewDateFormat(
+                        status.startTimestamp.toLong().epochSecondToLocalDateTime().toNewDateFormat(
                             getAppString("v5_gen_offer_card_days_coming_soon_date_format")
                         )
-                    safeFormat(
-                        getAppString("v5_gen_offer_card_days_coming_soon_date"),
+                    getAppString("v5_gen_offer_card_days_coming_soon_date").safeFormat(
                         dateText
                     )
                 }
