@@ -75,7 +75,7 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
             }
 
             override fun onErrorPageRetryClick() {
-                viewModel.getBranchDetail()
+                viewModel.loadBranchDetail()
             }
 
             override fun onMoreBranchesItemClick(branchId: String, branchName: String?) {
@@ -106,9 +106,9 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
                     bundleOf(
                         "extra_destination_data" to
                             MerchantCategoryLandingBundle(
-                                mainCategoryId = mainCatId,
-                                subCategoryId = subCatId,
-                                hasBackBar = false
+                                id = mainCatId,
+                                selectedSubCatId = subCatId,
+                                isInstantEarnCat = false
                             )
                     ),
                 )
@@ -134,8 +134,8 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
                 // or the second item has scrolled under the app bar
                 val isShowTitle =
                     singleChild || (dy != 0 && adzoneTargetBottom <= 0) || !viewModel.hasCalledApi.value
-                binding.appBar.setShowTitle40x40(isShowTitle)
-                switchStatusBar(requireActivity().window, isShowTitle)
+                binding.appBar.showTitle40x40 = isShowTitle
+                requireActivity().window.switchStatusBar(isShowTitle)
                 // The back icon is swapped only when the title state flips, not on every scroll
                 // callback. It switches between the dark and the white asset.
                 if (showTitle != isShowTitle) {
@@ -193,10 +193,10 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
         // the detail loads.
         binding.actionbarModel =
             OneAppActionBarDisplayModel(
-                iconSizePreset = OneAppActionBarIconSize.size40x40,
-                iconRB = { requireActivity().onBackPressed() },
+                size = OneAppActionBarIconSize.size40x40,
+                onClickIconLeft = { requireActivity().onBackPressed() },
                 title = args.extraDestinationData.branchName,
-                iconRBContentDesc = "button_general_back",
+                leftIconContentDesc = "button_general_back",
                 titleContentDesc = "",
             )
     }
@@ -229,7 +229,7 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
                                         binding.actionbarModel?.copy(title = data.header.name ?: "")
                                     // The title starts hidden after loading. The next scroll
                                     // recomputes it.
-                                    binding.appBar.setShowTitle40x40(false)
+                                    binding.appBar.showTitle40x40 = false
 
                                     val itemList = arrayListOf<BranchDetailListType>()
                                     // Banner is added first and the header second. The scroll
@@ -241,7 +241,7 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
                                             BranchDetailListType.Header(
                                                 it,
                                                 visaEnabled = KdpMerchantOfferConstants.visaEnabled(),
-                                                mastercardEnabled = KdpMerchantOfferConstants.mastercardEnabled(),
+                                                masterEnabled = KdpMerchantOfferConstants.mastercardEnabled(),
                                                 octopusEnabled = KdpMerchantOfferConstants.octopusEnabled()
                                             ),
                                         )
@@ -302,12 +302,12 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
                                         if (data.ctaButton is OfferMerchantCtaButton.RebateCta && !checkLoginAndKDP()) {
                                             viewModel.triggerLoginDialog(viewModel.viewModelScope) {
                                                 data.ctaButton?.let {
-                                                    navigate(it, appNavigator)
+                                                    it.navigate(appNavigator)
                                                 }
                                             }
                                         } else {
                                             data.ctaButton?.let {
-                                                navigate(it, appNavigator)
+                                                it.navigate(appNavigator)
                                             }
                                         }
                                     }
@@ -335,14 +335,14 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
                             getAppString("v5_brand_shop_detail_kdp_bind_popup_title"),
                             getAppString("v5_brand_shop_detail_kdp_bind_popup_msg"),
                             DialogButton.TextButton(getAppString("v5_brand_shop_detail_kdp_bind_popup_btn")) { dialog ->
-                                viewModel.setRequestedLoginOrKdpBinding(subStage = true)
+                                viewModel.isRequestedLoginOrKdpBinding = true
                                 // The request is flagged before leaving the page so that
                                 // afterLoginAndBinding in onResume can act on it after returning.
                                 routeToPage(
                                     LoginRegisterBundle(
                                         appStyle = style,
-                                        loginRegisterMallCode = GlobalOneAppData.getLastMallCode(style),
-                                        endpoint = LoginRegisterEndPoint.KDPMigration(style),
+                                        mallCode = GlobalOneAppData.getLastMallCode(style),
+                                        endPoint = LoginRegisterEndPoint.KDPMigration(style),
                                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                                     )
                                 )
@@ -361,14 +361,14 @@ class BranchDetailsFragment : BaseFragment<FragmentBranchDetailsBinding>() {
             lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     popupLoginBUEvent.collectLatest { style ->
-                        viewModel.setRequestedLoginOrKdpBinding(subStage = true)
+                        viewModel.isRequestedLoginOrKdpBinding = true
                         // Same flag-then-route order as the KDP binding popup. Here the endpoint
                         // depends on the style.
                         routeToPage(
                             LoginRegisterBundle(
                                 appStyle = style,
-                                loginRegisterMallCode = GlobalOneAppData.getLastMallCode(style),
-                                endpoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
+                                mallCode = GlobalOneAppData.getLastMallCode(style),
+                                endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(style),
                                 navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                             )
                         )

@@ -57,7 +57,7 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
       args.extraDestinationData.id,
     )
   }
-  private val pageValues: Bundle by lazy {
+  override val pageValues: Bundle by lazy {
     bundleOf(
       "brand_id" to args.extraDestinationData.id,
     )
@@ -78,7 +78,7 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
         override fun onCategoryItemClick(catItem: KDPFormattedMerchantDetail.Category.CategoryItem) {
           analyticsTracker.logEvent(
             eventName = "brand_category_click",
-            params = bundleOf(
+            bundle = bundleOf(
               "brand_id" to args.extraDestinationData.id,
               "category_id" to catItem.id.toString(),
             ),
@@ -89,7 +89,7 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
         override fun onRelatedOfferItemClick(offerId: String) {
           analyticsTracker.logEvent(
             eventName = "brand_offer_click",
-            params = bundleOf(
+            bundle = bundleOf(
               "brand_id" to args.extraDestinationData.id,
               "offer_id" to offerId,
             ),
@@ -113,9 +113,7 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
   }
   override val layout: Int = R.layout.fragment_merchant_details
 
-  override fun getPageName() = pageName11
-
-  override fun getPageValues() = pageValues
+  override val pageName: String get() = pageName11
 
   override fun afterView() {
     super.afterView()
@@ -138,14 +136,14 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
           // laid out, y counts as 0, so dyAt1 equals minus the bar height and also shows the
           // title. A call with dy 0 skips the row check.
           val isBeforeHeader = binding.rv.childCount <= 1
-          val holderAt1 = binding.rv.findViewHolderForAdapterPosition(1) as? BaseViewHolder
+          val holderAt1 = binding.rv.findViewHolderForAdapterPosition(1) as? BaseViewHolder<*>
           val dyAt1 = (holderAt1?.binding?.root?.y ?: 0f) - binding.appBar.height
           val isShowTitle = isBeforeHeader ||
             (dy != 0 && dyAt1 <= 0f) ||
             viewModel.hasCalledApi.value == false
 
-          binding.appBar.setShowTitle40x40(isShowTitle)
-          switchStatusBar(requireActivity().window, isShowTitle)
+          binding.appBar.showTitle40x40 = isShowTitle
+          requireActivity().window.switchStatusBar(isShowTitle)
 
           if (isShowingActionBarTitle != isShowTitle) {
             binding.appBar.setIconButtonBack(
@@ -237,7 +235,7 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
                 text = offerItemButton?.ctaText
                 icon = when (offerItemButton) {
                   is OfferMerchantCtaButton.RebateCta, is OfferMerchantCtaButton.ExternalLinkCta -> {
-                    "K11oneapp_kdp_ex_link_small.png".loadImageToDrawable(16)
+                    loadImageToDrawable("K11oneapp_kdp_ex_link_small.png", 16)
                   }
                   else -> null
                 }
@@ -272,24 +270,24 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
             appDialogManager.showGeneralDialog(
               context = requireContext(),
               title = getAppString("v5_brand_shop_detail_kdp_bind_popup_title"),
-              content = getAppString("v5_brand_shop_detail_kdp_bind_popup_msg"),
-              primaryButton = DialogButton.TextButton(
-                text = getAppString("v5_brand_shop_detail_kdp_bind_popup_btn"),
-                onClick = {
-                  viewModel.setRequestedLoginOrKdpBinding(true)
+              message = getAppString("v5_brand_shop_detail_kdp_bind_popup_msg"),
+              primaryBtn = DialogButton.TextButton(
+                getAppString("v5_brand_shop_detail_kdp_bind_popup_btn"),
+                {
+                  viewModel.isRequestedLoginOrKdpBinding = true
                   routeToPage(
                     LoginRegisterBundle(
-                      bu = appStyle,
-                      previousScreenMallCode = GlobalOneAppData.getLastMallCode(appStyle),
+                      appStyle = appStyle,
+                      mallCode = GlobalOneAppData.getLastMallCode(appStyle),
                       endPoint = LoginRegisterEndPoint.KDPMigration(appStyle),
-                      enterAnimName = NavigationEnterStyle.LeftInLeftOut,
+                      navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     ),
                   )
                   it.dismiss()
                 },
               ),
-              null,
-              secondaryButton = DialogButton.TextButton(
+              secondaryBtn = null,
+              textBtn = DialogButton.TextButton(
                 getAppString("v5_brand_shop_detail_kdp_bind_popup_cancel_btn"),
                 { dialog -> dialog.dismiss() },
               ),
@@ -302,13 +300,13 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
           // Unlike the KDP bind event, this routes to login or registration directly, without a
           // dialog.
           popupLoginBUEvent.collectLatest { appStyle ->
-            viewModel.setRequestedLoginOrKdpBinding(true)
+            viewModel.isRequestedLoginOrKdpBinding = true
             routeToPage(
               LoginRegisterBundle(
-                bu = appStyle,
-                previousScreenMallCode = GlobalOneAppData.getLastMallCode(appStyle),
+                appStyle = appStyle,
+                mallCode = GlobalOneAppData.getLastMallCode(appStyle),
                 endPoint = LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle),
-                enterAnimName = NavigationEnterStyle.LeftInLeftOut,
+                navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
               ),
             )
           }
@@ -322,8 +320,8 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
       MerchantDetailsFragmentDirections.actionDetailToSearchFilter(
         MerchantSearchListBundle(
           MerchantFilterOptionHolder(
-            merchantIds = viewModel.merchantDetail.replayCache.firstOrNull()?.asSuccess?.data?.id?.let { setOf(it.toLong()) } ?: emptySet(),
-            categoryIds = setOf(catItem.id),
+            merchants = viewModel.merchantDetail.replayCache.firstOrNull()?.asSuccess?.data?.id?.let { setOf(it.toLong()) } ?: emptySet(),
+            categories = setOf(catItem.id),
           ),
           KDPMerchantLanding(),
         ),
@@ -393,7 +391,7 @@ class MerchantDetailsFragment : BaseFragment<FragmentMerchantDetailsBinding>() {
     // BottomDivider is always the last item, so the list is never empty.
     items += MerchantDetailListType.BottomDivider(
       showDivider = !isTncEmpty,
-      showCta = response.ctaButton != null,
+      showBtn = response.ctaButton != null,
     )
 
     viewModel.updateUiItemList(items)
