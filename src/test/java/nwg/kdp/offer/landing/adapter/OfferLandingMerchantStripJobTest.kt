@@ -9,11 +9,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import nwd.kdp.shared.network.response.kdp.offer.KDPOfferLandingResponse.KDPOfferLandingData.KDPOfferLandingMerchant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import nwg.kdp.base.BaseModuleQualifier
 import nwg.kdp.merchant.databinding.ItemOfferLandingInnerMerchantBinding
 import nwg.kdp.merchant.databinding.ItemOfferLandingMerchantBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +36,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfferLandingMerchantStripJobTest {
+
+    @Before
+    fun setUp() {
+        // the rows' click debounce runs on the app's coroutine scope
+        startKoin { modules(module { single<CoroutineScope>(BaseModuleQualifier.appCoroutineScope) { MainScope() } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(100) {
