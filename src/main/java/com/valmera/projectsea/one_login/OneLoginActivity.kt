@@ -55,6 +55,8 @@ class OneLoginActivity : BaseBindingActivity<ActivityOneLoginBinding>() {
         registerViewModel.init()
         migrationViewModel.init()
         kdpBindingViewModel.init()
+        // The first screen comes from the bundle's end point; after a restore the fragments are back already.
+        if (savedInstanceState == null) goToEndPoint(bundle.endPoint)
     }
 
     fun setupActivityBackground(@ColorRes color: Int) {

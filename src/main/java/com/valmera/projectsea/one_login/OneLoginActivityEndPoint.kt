@@ -20,8 +20,7 @@ import timber.log.Timber
 
 /**
  * Opens the first screen of the one-login activity for the bundle's end point, through the end
- * point routines. Meant for OneLoginActivity.onCreate when there is no saved state; it stays kept
- * out (and uncalled) until OneLoginEndPointRoutine and its screens compile.
+ * point routines. Called from OneLoginActivity.onCreate when there is no saved state.
  */
 fun OneLoginActivity.goToEndPoint(endPoint: OneLoginEndPoint) {
     Timber.d("goToEndPoint:${endPoint.javaClass.simpleName}")

@@ -1,0 +1,110 @@
+package com.valmera.projectsea.loginregister
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.base.bundle.account.AccountEndPoint
+import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
+import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
+import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.general.usecase.kdp.CheckKDPAccountExistUseCase
+import com.valmera.projectsea.base.model.AppApplication
+import com.valmera.projectsea.base.model.AppApplicationDetail
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.tracking.AnalyticsData
+import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.loginregister.kdp.al.login.KDPLoginWithMobileALFragment
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** LoginRegisterActivity opens from the KDP-login bundle (an AL account page's "pay with another account") on the KDP mobile sign-in page. */
+@RunWith(RobolectricTestRunner::class)
+class LoginRegisterScreenJobTest {
+
+    private class SilentTracker : AnalyticsTracker {
+        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
+        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
+        override fun updateUserId(userId: String) {}
+        override fun logEvent(event: BaseAnalyticEvent) {}
+        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
+        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    private fun <T> unused(type: Class<T>): T = type.cast(
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) }
+    )
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        PlainSharedPreferences.install(app)
+        startKoin {
+            modules(listOf(module {
+                single<Application> { app }
+                single<SchedulerProvider> {
+                    object : SchedulerProvider {
+                        override fun computation() = Schedulers.trampoline()
+                        override fun io() = Schedulers.trampoline()
+                        override fun ui() = Schedulers.trampoline()
+                    }
+                }
+                single<AnalyticsTracker> { SilentTracker() }
+                // The app's routine is the shell's; these screens only start with it here.
+                single {
+                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
+                }
+                single { OneLoginLatteDelegateAction { _, _ -> } }
+                factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
+                single { unused(ALRepository::class.java) }
+                single { unused(CheckKDPAccountExistUseCase::class.java) }
+                single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
+            }) + LoginRegisterConstants.modules)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theKdpLoginEndPointOpensTheMobileSignInPage() {
+        val bundle = LoginRegisterBundle(
+            AppStyle.KDP,
+            MallCode.Empty,
+            endPoint = LoginRegisterEndPoint.KDPLogin(targetBu = AppStyle.AL, endpoint = AccountEndPoint.ResidenceFacilitiesBooking(
+                1, 2, 3, 4, "", "Pool", "Club", "2026-01-01", "R1", "P", "0", 0, "Tower"
+            )),
+            navigationEnterStyle = NavigationEnterStyle.NoAnimation
+        )
+        val activity = Robolectric.buildActivity(
+            LoginRegisterActivity::class.java, LoginRegisterActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<KDPLoginWithMobileALFragment>().single()
+        assertTrue(page.isResumed)
+        assertTrue(page.requireView().findViewById<android.widget.TextView>(R.id.tvTitle).text.isNotEmpty())
+    }
+}

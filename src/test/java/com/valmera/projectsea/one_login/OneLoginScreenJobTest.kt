@@ -1,0 +1,111 @@
+package com.valmera.projectsea.one_login
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.valmera.projectsea.api.repository.OneLoginRepository
+import com.valmera.projectsea.base.appflow.servertime.ServerTimeUseCase
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.tracking.AnalyticsData
+import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.one_login.login.one_login_flow.phone.OneLoginLoginPhoneFragment
+import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** OneLoginActivity opens from the bundle OneLoginRoutine builds and shows its end point's first page. */
+@RunWith(RobolectricTestRunner::class)
+class OneLoginScreenJobTest {
+
+    private class SilentTracker : AnalyticsTracker {
+        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
+        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
+        override fun updateUserId(userId: String) {}
+        override fun logEvent(event: BaseAnalyticEvent) {}
+        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
+        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    private fun <T> unused(type: Class<T>): T = type.cast(
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) }
+    )
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        PlainSharedPreferences.install(app)
+        startKoin {
+            modules(listOf(module {
+                single<Application> { app }
+                single<SchedulerProvider> {
+                    object : SchedulerProvider {
+                        override fun computation() = Schedulers.trampoline()
+                        override fun io() = Schedulers.trampoline()
+                        override fun ui() = Schedulers.trampoline()
+                    }
+                }
+                single<AnalyticsTracker> { SilentTracker() }
+                // The app's routine is the shell's; these screens only start with it here.
+                single {
+                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
+                }
+                single { OneLoginLatteDelegateAction { _, _ -> } }
+                factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
+                single { unused(OneLoginRepository::class.java) }
+                single { unused(ServerTimeUseCase::class.java) }
+                factory { OneLoginCIAMActionFactory(this, it) }
+            }) + OneLoginConstants.modules)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theLoginPhoneEndPointOpensThePhonePage() {
+        val bundle = OneLoginBundle(
+            appStyle = AppStyle.K11,
+            mallCode = MallCode.Empty,
+            pageCode = PageCode.ONE_LOGIN_K11_LOGIN_PHONE,
+            entryPoint = OneLoginEntryPoint.Normal(),
+            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false)
+        )
+        val activity = Robolectric.buildActivity(
+            OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginPhoneFragment>().single()
+        assertTrue(page.isResumed)
+        assertNotNull(page.requireView().findViewById<EditText>(R.id.edtNumber))
+    }
+}
