@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.api.repository.K11Repository
+import com.valmera.projectsea.base.appflow.appdata.al.ALAppDataUseCase
 import com.valmera.projectsea.base.bundle.account.AccountEndPoint
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
+import com.valmera.projectsea.base.bundle.loginregister.RegisterInterestEntryPoint
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.general.AppRoutineInterFace
@@ -27,6 +30,7 @@ import com.valmera.projectsea.loginregister.kdp.al.login.KDPLoginWithMobileALFra
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** LoginRegisterActivity opens from the KDP-login bundle (an AL account page's "pay with another account") on the KDP mobile sign-in page. */
+/**
+ * The login-register screens: BeforeLoginRegisterActivity hands an end point on to LoginRegisterActivity, which
+ * opens the KDP-login bundle (an AL account page's "pay with another account") on the KDP mobile sign-in page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginRegisterScreenJobTest {
 
@@ -78,6 +85,8 @@ class LoginRegisterScreenJobTest {
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 single { unused(ALRepository::class.java) }
+                single { unused(K11Repository::class.java) }
+                single { unused(ALAppDataUseCase::class.java) }
                 single { unused(CheckKDPAccountExistUseCase::class.java) }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
             }) + LoginRegisterConstants.modules)
@@ -106,5 +115,23 @@ class LoginRegisterScreenJobTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<KDPLoginWithMobileALFragment>().single()
         assertTrue(page.isResumed)
         assertTrue(page.requireView().findViewById<android.widget.TextView>(R.id.tvTitle).text.isNotEmpty())
+    }
+
+    @Test
+    fun theInterestEndPointGoesStraightOnToTheLoginRegisterScreen() {
+        val bundle = LoginRegisterBundle(
+            AppStyle.AL,
+            MallCode.Empty,
+            endPoint = LoginRegisterEndPoint.Interest(listOf(1), RegisterInterestEntryPoint.EDIT_PROFILE),
+            navigationEnterStyle = NavigationEnterStyle.NoAnimation
+        )
+        val before = Robolectric.buildActivity(
+            BeforeLoginRegisterActivity::class.java, BeforeLoginRegisterActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+
+        val next = shadowOf(before).nextStartedActivity
+        assertEquals(LoginRegisterActivity::class.java.name, next.component!!.className)
+        assertEquals(bundle, LoginRegisterActivity.getArgument(next))
+        assertTrue(before.isFinishing)
     }
 }
