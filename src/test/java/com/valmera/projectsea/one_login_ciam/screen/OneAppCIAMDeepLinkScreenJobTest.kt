@@ -1,0 +1,100 @@
+package com.valmera.projectsea.one_login_ciam.screen
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.oursky.authgear.OnConfigureListener
+import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
+import com.valmera.projectsea.base.bundle.onelogin_ciam.OneLoginCIAMBundle
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.tracking.AnalyticsData
+import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
+import com.valmera.projectsea.oneapp.OneLoginCIAMLatteLinkActionFactory
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** OneAppCIAMDeepLinkActivity opens from the ONE_LOGIN_CIAM_DEEPLINK bundle with a CIAM link and shows its loading page. */
+@RunWith(RobolectricTestRunner::class)
+class OneAppCIAMDeepLinkScreenJobTest {
+
+    private class SilentTracker : AnalyticsTracker {
+        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
+        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
+        override fun updateUserId(userId: String) {}
+        override fun logEvent(event: BaseAnalyticEvent) {}
+        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
+        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        PlainSharedPreferences.install(app)
+        startKoin {
+            modules(module {
+                single<Application> { app }
+                single<SchedulerProvider> {
+                    object : SchedulerProvider {
+                        override fun computation() = Schedulers.trampoline()
+                        override fun io() = Schedulers.trampoline()
+                        override fun ui() = Schedulers.trampoline()
+                    }
+                }
+                single<AnalyticsTracker> { SilentTracker() }
+                // The app's routine is the shell's; the screen only starts with it here.
+                single {
+                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
+                }
+                single { OneLoginLatteDelegateAction { _, _ -> } }
+                factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
+                factory { OneLoginCIAMLatteLinkActionFactory(this, it) }
+            })
+        }
+        OneAppCIAMHelper.init(app, object : OnConfigureListener {
+            override fun onConfigured() {}
+            override fun onConfigurationFailed(throwable: Throwable) {}
+        })
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aCiamLinkOpensTheLoadingPage() {
+        val link = OneAppCIAMHelper.latte!!.shortLinkEndpoint.buildUpon().appendPath("s").appendPath("abc123").build()
+        val bundle = OneLoginCIAMBundle(AppStyle.K11, MallCode.Empty, intentDeepLinkCIAM = Intent(Intent.ACTION_VIEW, link))
+        val activity = Robolectric.buildActivity(
+            OneAppCIAMDeepLinkActivity::class.java, OneAppCIAMDeepLinkActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+
+        val page = activity.supportFragmentManager.findFragmentByTag(OneAppDeepLinkLoadingFragment::class.java.simpleName)
+        assertTrue(page is OneAppDeepLinkLoadingFragment && page.isResumed)
+        assertFalse(activity.isFinishing)
+    }
+}
