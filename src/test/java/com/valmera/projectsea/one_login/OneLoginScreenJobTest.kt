@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.api.repository.OneLoginRepository
 import com.valmera.projectsea.base.appflow.servertime.ServerTimeUseCase
+import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.bundle.migrationregistrationdestination.OneLoginMigrationRegistrationDestinationBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
@@ -14,6 +16,8 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.model.AppApplication
+import com.valmera.projectsea.base.model.AppApplicationDetail
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
@@ -24,10 +28,13 @@ import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.one_login.login.one_login_flow.phone.OneLoginLoginPhoneFragment
+import com.valmera.projectsea.one_login.migrationregistrationdestination.OneLoginMigrationRegistrationDestinationActivity
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,7 +48,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** OneLoginActivity opens from the bundle OneLoginRoutine builds and shows its end point's first page. */
+/**
+ * The one-login screens: OneLoginActivity opens from the bundle OneLoginRoutine builds and shows its end point's
+ * first page; the migration-registration destination sends a signed-out user to the phone login first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OneLoginScreenJobTest {
 
@@ -58,6 +68,8 @@ class OneLoginScreenJobTest {
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) }
     )
 
+    private val routed = mutableListOf<AppBundle?>()
+
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -73,9 +85,13 @@ class OneLoginScreenJobTest {
                     }
                 }
                 single<AnalyticsTracker> { SilentTracker() }
+                single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
                 // The app's routine is the shell's; these screens only start with it here.
                 single {
-                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
+                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, method, args ->
+                        if (method.name == "routeToPage" && args[1] is AppBundle?) routed += args[1] as AppBundle?
+                        null
+                    } as AppRoutineInterFace
                 }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
@@ -107,5 +123,20 @@ class OneLoginScreenJobTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginPhoneFragment>().single()
         assertTrue(page.isResumed)
         assertNotNull(page.requireView().findViewById<EditText>(R.id.edtNumber))
+    }
+
+    @Test
+    fun theMigrationDestinationSendsASignedOutUserToThePhoneLogin() {
+        val bundle = OneLoginMigrationRegistrationDestinationBundle(AppStyle.AL, MallCode.Empty, targetBU = OneLoginPurpose.NWC)
+        val activity = Robolectric.buildActivity(
+            OneLoginMigrationRegistrationDestinationActivity::class.java,
+            OneLoginMigrationRegistrationDestinationActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+
+        val login = routed.filterIsInstance<OneLoginBundle>().single()
+        assertEquals(PageCode.ONE_LOGIN_AL_LOGIN_PHONE, login.pageCode)
+        assertEquals(OneLoginPurpose.NWC, (login.endPoint as OneLoginEndPoint.LoginPhone).targetBU)
+        assertEquals(OneLoginMigrationRegistrationDestinationActivity.RC_FROM_ONE_LOGIN, login.requestCode)
+        assertFalse(activity.isFinishing)
     }
 }
