@@ -12,6 +12,7 @@ import com.valmera.projectsea.privileges.al.detail.viewmodel.ALPrivilegeDetailVi
 import com.valmera.projectsea.privileges.al.detail.viewmodel.ALRedeemPrivilegeViewModel
 import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCase
 import com.valmera.projectsea.privileges.al.landing.usecase.ALPrivilegesLandingUseCaseImpl
+import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesDataViewModel
 import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesLandingViewModel
 import com.valmera.projectsea.privileges.al.selectmembership.viewmodel.SelectMemberShipViewModel
 import org.koin.android.viewmodel.dsl.viewModel
@@ -21,8 +22,8 @@ import org.koin.dsl.module
 /**
  * The AL privileges screens' view models and use cases (no module file for them is in the tree).
  * The landing bundle comes from parametersOf (ALPrivilegesLandingActivity passes it); the first
- * get() resolves the Application. ALPrivilegesDataViewModel joins here when it comes off kept-out.txt
- * (notes/p14-s5.md). The detail view model takes its page type from parametersOf, as
+ * get() resolves the Application. ALPrivilegesDataViewModel is the landing activity's, which its
+ * fragment shares through activityViewModels(). The detail view model takes its page type from parametersOf, as
  * ALPrivilegeDetailFragment passes it.
  */
 val alPrivilegesModule: Module = module {
@@ -30,6 +31,7 @@ val alPrivilegesModule: Module = module {
     factory<ALPrivilegesLandingUseCase> { ALPrivilegesLandingUseCaseImpl(get()) }
 
     viewModel { (bundle: ALPrivilegesBundle) -> ALPrivilegesLandingViewModel(get(), get(), bundle) }
+    viewModel { ALPrivilegesDataViewModel(get(), get(), get()) }
 
     factory<ALPrivilegeDetailUseCase> { ALPrivilegeDetailUseCaseImpl(get()) }
     viewModel { (pageType: ALPrivilegeDetailViewModel.PrivilegePageType) ->

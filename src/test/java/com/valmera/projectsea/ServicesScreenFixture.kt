@@ -1,0 +1,157 @@
+package com.valmera.projectsea
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.api.repository.AppActivityRepository
+import com.valmera.projectsea.api.repository.K11Repository
+import com.valmera.projectsea.api.repository.KDPRepository
+import com.valmera.projectsea.api.repository.KdpContentRepository
+import com.valmera.projectsea.api.repository.OneAppRepository
+import com.valmera.projectsea.api.repository.OneLoginRepository
+import com.valmera.projectsea.api.repository.OneWalletRepository
+import com.valmera.projectsea.base.appflow.appdata.al.ALAppDataUseCase
+import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
+import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.bundle.base.AppCtaAction
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
+import com.valmera.projectsea.base.error.BasicErrorHandler
+import com.valmera.projectsea.base.error.ErrorHandler
+import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.helper.DomainHelper
+import com.valmera.projectsea.base.model.AppApplication
+import com.valmera.projectsea.base.model.AppApplicationDetail
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.tracking.AnalyticsData
+import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.oneapp.appFlowModule
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test helper for the services parts' screen tests (P14, P15): the app's own Koin modules with a
+ * recording routine, a silent tracker and backends whose every call stays pending, so a screen
+ * shows its own views and no answer.
+ */
+object ServicesScreenFixture {
+
+    /** Where the screens asked the app's routine to go. */
+    val routed = mutableListOf<AppBundle?>()
+
+    private class RecordingRoutine : AppRoutineInterFace {
+        override fun routeToPage(activity: Activity, bundle: AppBundle?) { routed += bundle }
+        override fun routeToPage(activity: Activity, ctaAction: AppCtaAction, appStyle: AppStyle) {}
+        override fun routeToKDPIntroductionPage(activity: Activity, defaultGoto: AppStyle?) {}
+        override fun routeOldK11MainActivityHandling(activity: Activity) {}
+        override fun getUseKDPBottomSheetFragment(section: String, totalAmount: Float, kdpUserPointBalance: KDPUserPointBalance?): BottomSheetDialogFragment =
+            BottomSheetDialogFragment()
+        override fun routeToDefaultHomePage(activity: Activity) {}
+        override fun routeToLastBUHomePage(activity: Activity, appStyle: AppStyle) {}
+    }
+
+    private class SilentTracker : AnalyticsTracker {
+        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
+        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
+        override fun updateUserId(userId: String) {}
+        override fun logEvent(event: BaseAnalyticEvent) {}
+        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
+        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    /** An interface whose Rx, Flow and suspend calls never answer; plain values are empty. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> pending(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        when {
+            method.name == "toString" -> type.simpleName
+            method.name == "hashCode" -> System.identityHashCode(proxy)
+            method.name == "equals" -> proxy === args?.get(0)
+            method.returnType == Single::class.java -> Single.never<Any>()
+            method.returnType == Observable::class.java -> Observable.never<Any>()
+            method.returnType == Maybe::class.java -> Maybe.never<Any>()
+            method.returnType == Completable::class.java -> Completable.never()
+            method.returnType == Flow::class.java -> emptyFlow<Any>()
+            args?.lastOrNull() is Continuation<*> -> COROUTINE_SUSPENDED
+            method.returnType == String::class.java -> ""
+            method.returnType == List::class.java -> emptyList<Any>()
+            method.returnType == java.lang.Boolean.TYPE -> false
+            else -> null
+        }
+    } as T
+
+    /** Starts Koin with the app's modules, the given feature modules and the stand-ins above. */
+    fun start(features: List<Module>, extra: Module = module { }) {
+        val app = RuntimeEnvironment.getApplication()
+        PlainSharedPreferences.install(app)
+        routed.clear()
+        startKoin {
+            modules(listOf(appModule, appFlowModule) + features + listOf(module(override = true) {
+                single<Application> { app }
+                single<SchedulerProvider> {
+                    object : SchedulerProvider {
+                        override fun computation() = Schedulers.trampoline()
+                        override fun io() = Schedulers.trampoline()
+                        override fun ui() = Schedulers.trampoline()
+                    }
+                }
+                single { pending(K11Repository::class.java) }
+                single { pending(KDPRepository::class.java) }
+                single { pending(ALRepository::class.java) }
+                single { pending(OneAppRepository::class.java) }
+                single { pending(KdpContentRepository::class.java) }
+                single { pending(AppActivityRepository::class.java) }
+                single { pending(OneLoginRepository::class.java) }
+                single { pending(OneWalletRepository::class.java) }
+                single { pending(ALAppDataUseCase::class.java) }
+                single { pending(DomainHelper::class.java) }
+                single<ErrorHandler> { BasicErrorHandler() }
+                single<AppRoutineInterFace> { RecordingRoutine() }
+                single<AnalyticsTracker> { SilentTracker() }
+                factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
+                single { OneLoginLatteDelegateAction { _, _ -> } }
+                single { AppApplicationDetail("app", AppApplication.K11, "app", "UAT", "1", "1.0") }
+            }, extra))
+        }
+    }
+
+    fun open(activityClass: Class<out FragmentActivity>, intent: Intent): FragmentActivity {
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The screen stays open with its first page in place, showing views of its own. */
+    fun assertShowsItsPage(activity: FragmentActivity) {
+        assertFalse(activity.isFinishing)
+        val page = activity.supportFragmentManager.fragments.firstOrNull { it.view != null }
+        assertTrue("no page in ${activity.javaClass.simpleName}", page != null)
+        assertTrue(((page!!.view as? ViewGroup)?.childCount ?: 0) > 0)
+    }
+}

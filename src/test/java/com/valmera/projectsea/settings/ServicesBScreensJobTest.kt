@@ -1,0 +1,192 @@
+package com.valmera.projectsea.settings
+
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.ServicesScreenFixture.assertShowsItsPage
+import com.valmera.projectsea.ServicesScreenFixture.open
+import com.valmera.projectsea.aboutclub.AboutClubActivity
+import com.valmera.projectsea.aboutclub.AboutClubConstants
+import com.valmera.projectsea.admin.AdminConstants
+import com.valmera.projectsea.admin.al.nework.ALNeworkAdminActivity
+import com.valmera.projectsea.akmerge.AKMergeActivity
+import com.valmera.projectsea.akmerge.AKMergeConstants
+import com.valmera.projectsea.base.bundle.LocationSwitcherBundle
+import com.valmera.projectsea.base.bundle.aboutclub.AboutClubBundle
+import com.valmera.projectsea.base.utils.style.theme.getLocationSwitcherTheme
+import com.valmera.projectsea.locationswitcher.locationSwitcherModule
+import com.valmera.projectsea.locationswitcher.ui.LocationSwitcherBottomFragment
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminBundle
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint
+import com.valmera.projectsea.base.bundle.akmerge.AKMergeBundle
+import com.valmera.projectsea.base.bundle.akmerge.AKMergeEndPoint
+import com.valmera.projectsea.base.bundle.generalcontent.AlContentDetailBundle
+import com.valmera.projectsea.base.bundle.generalcontent.AlContentDetailEndPoint
+import com.valmera.projectsea.base.bundle.managementfee.ManagementFeeBundle
+import com.valmera.projectsea.base.bundle.managementfee.ManagementFeeEndPoint
+import com.valmera.projectsea.base.bundle.scanqrcode.ScanQRCodeBundle
+import com.valmera.projectsea.base.bundle.settings.PersonalizedBundle
+import com.valmera.projectsea.base.bundle.tandc.TandCStartAppBundle
+import com.valmera.projectsea.base.bundle.webview.WebViewBundle
+import com.valmera.projectsea.base.bundle.webview.WebViewFragmentArgument
+import com.valmera.projectsea.base.model.WebViewType
+import com.valmera.projectsea.base.utils.style.theme.getWebViewTheme
+import com.valmera.projectsea.generalconent.GeneralContentConstants
+import com.valmera.projectsea.generalconent.al.AlContentDetailActivity
+import com.valmera.projectsea.managementfee.ManagementFeeActivity
+import com.valmera.projectsea.managementfee.ManagementFeeConstants
+import com.valmera.projectsea.scanqrcode.ScanQRCodeConstants
+import com.valmera.projectsea.scanqrcode.scan.ScanQRCodeActivity
+import com.valmera.projectsea.settings.personalized.PersonalizedSettingActivity
+import com.valmera.projectsea.tandc.TandCStartAppActivity
+import com.valmera.projectsea.webview.WebViewActivity
+import com.valmera.projectsea.base.bundle.aboutclub.AboutClubEndPoint
+import com.valmera.projectsea.base.bundle.contactus.ContactUsBundle
+import com.valmera.projectsea.base.bundle.contactus.ContactUsEndPoint
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
+import com.valmera.projectsea.base.bundle.settings.SettingsBundle
+import com.valmera.projectsea.base.bundle.settings.SettingsEndPoint
+import com.valmera.projectsea.base.bundle.tandc.TandCBundle
+import com.valmera.projectsea.base.bundle.tandc.TandCEndPoint
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.contactus.ContactUsActivity
+import com.valmera.projectsea.contactus.ContactUsConstants
+import com.valmera.projectsea.privatepolicy.PrivatePolicyActivity
+import com.valmera.projectsea.privatepolicy.PrivatePolicyConstants
+import com.valmera.projectsea.tandc.TandCActivity
+import com.valmera.projectsea.tandc.TandCConstants
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * P15's screens open from the intents the app's routines build (OneAppRoutine, ALRoutine, KDPRoutine)
+ * and put their first page in place. The backends stay pending.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServicesBScreensJobTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServicesScreenFixture.start(
+            TandCConstants.modules + PrivatePolicyConstants.modules + SettingsConstants.modules +
+                ContactUsConstants.modules + AboutClubConstants.modules + ManagementFeeConstants.modules +
+                listOf(locationSwitcherModule) + AdminConstants.modules + AKMergeConstants.modules + ScanQRCodeConstants.modules + GeneralContentConstants.modules
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun termsOfUse() {
+        val bundle = TandCBundle(AppStyle.K11, MallCode.Empty, TandCEndPoint.Main(tab = null), NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(TandCActivity::class.java, TandCActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun privacyPolicy() {
+        val bundle = PrivatePolicyBundle(AppStyle.K11, MallCode.Empty, PrivatePolicyEndPoint.OneLogin, NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(PrivatePolicyActivity::class.java, PrivatePolicyActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun settings() {
+        val bundle = SettingsBundle(AppStyle.K11, MallCode.Empty, SettingsEndPoint.Main, NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(SettingsActivity::class.java, SettingsActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun contactUs() {
+        val bundle = ContactUsBundle(AppStyle.K11, MallCode.Empty, ContactUsEndPoint.K11, NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(ContactUsActivity::class.java, ContactUsActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun aboutClub() {
+        val bundle = AboutClubBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_ABOUT_KDP, AboutClubEndPoint.Main, NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(AboutClubActivity::class.java, AboutClubActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun startAppTerms() {
+        val bundle = TandCStartAppBundle(AppStyle.K11, MallCode.Empty, NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(TandCStartAppActivity::class.java, TandCStartAppActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun personalizedRecommendation() {
+        val bundle = PersonalizedBundle(AppStyle.K11, MallCode.Empty, NavigationEnterStyle.NoAnimation)
+        val activity = open(PersonalizedSettingActivity::class.java, PersonalizedSettingActivity.getIntent(context, bundle)) as PersonalizedSettingActivity
+        // The screen is its own page: its title and the switch, on until the user turns it off.
+        assertTrue(activity.bindings.tvPrivacyTitle.text.isNotEmpty())
+        assertTrue(activity.bindings.switchMaterial.isChecked)
+    }
+
+    @Test
+    fun webPage() {
+        val argument = WebViewFragmentArgument(
+            themeModel = getWebViewTheme(AppStyle.KDP, WebViewType.WITH_CONTROLLER_AND_HEADER),
+            navigationEnterStyle = NavigationEnterStyle.NoAnimation,
+            url = "about:blank",
+            webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
+        )
+        val bundle = WebViewBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MEMBER_MY_WALLET, argument)
+        assertShowsItsPage(open(WebViewActivity::class.java, WebViewActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun managementFee() {
+        val bundle = ManagementFeeBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_MANAGEMENTFEE, ManagementFeeEndPoint.Landing(estateId = 1), NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(ManagementFeeActivity::class.java, ManagementFeeActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun officeAdmin() {
+        val bundle = ALNeworkAdminBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_NEWORK_ADMIN_HOME, NavigationEnterStyle.NoAnimation, ALNeworkAdminEndPoint.Home())
+        assertShowsItsPage(open(ALNeworkAdminActivity::class.java, ALNeworkAdminActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun akMerge() {
+        val bundle = AKMergeBundle(AppStyle.K11, MallCode.Empty, AKMergeEndPoint.Main("Chan Tai Man", "A-1", "token"), NavigationEnterStyle.NoAnimation)
+        assertShowsItsPage(open(AKMergeActivity::class.java, AKMergeActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun alContentDetail() {
+        val bundle = AlContentDetailBundle(AppStyle.AL, MallCode.Empty, NavigationEnterStyle.NoAnimation, AlContentDetailEndPoint.Normal("code-1"))
+        assertShowsItsPage(open(AlContentDetailActivity::class.java, AlContentDetailActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun scanQRCode() {
+        val bundle = ScanQRCodeBundle(AppStyle.K11, MallCode.Empty, NavigationEnterStyle.NoAnimation)
+        val activity = open(ScanQRCodeActivity::class.java, ScanQRCodeActivity.getIntent(context, bundle))
+        org.junit.Assert.assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun locationSwitcherOverTheCurrentScreen() {
+        val controller = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val host = controller.setup().get()
+        val bundle = LocationSwitcherBundle(AppStyle.K11, MallCode.Empty, PageCode.LOCATION_SWITCHER, getLocationSwitcherTheme(AppStyle.K11))
+        // as OneAppRoutine shows it for LOCATION_SWITCHER
+        LocationSwitcherBottomFragment.create(bundle).show(host.supportFragmentManager, PageCode.LOCATION_SWITCHER.name)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = host.supportFragmentManager.findFragmentByTag(PageCode.LOCATION_SWITCHER.name)
+        assertTrue(sheet?.view != null)
+    }
+}
