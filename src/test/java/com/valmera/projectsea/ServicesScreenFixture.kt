@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -112,6 +113,7 @@ object ServicesScreenFixture {
         PlainSharedPreferences.install(app)
         routed.clear()
         startKoin {
+            androidContext(app)
             modules(listOf(appModule, appFlowModule) + features + listOf(module(override = true) {
                 single<Application> { app }
                 single<SchedulerProvider> {
