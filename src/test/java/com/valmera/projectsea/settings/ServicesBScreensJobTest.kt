@@ -38,6 +38,7 @@ import com.valmera.projectsea.scanqrcode.scan.ScanQRCodeActivity
 import com.valmera.projectsea.settings.personalized.PersonalizedSettingActivity
 import com.valmera.projectsea.tandc.TandCStartAppActivity
 import com.valmera.projectsea.webview.WebViewActivity
+import com.valmera.projectsea.webview.webViewModule
 import com.valmera.projectsea.base.bundle.aboutclub.AboutClubEndPoint
 import com.valmera.projectsea.base.bundle.contactus.ContactUsBundle
 import com.valmera.projectsea.base.bundle.contactus.ContactUsEndPoint
@@ -80,7 +81,7 @@ class ServicesBScreensJobTest {
         ServicesScreenFixture.start(
             TandCConstants.modules + PrivatePolicyConstants.modules + SettingsConstants.modules +
                 ContactUsConstants.modules + AboutClubConstants.modules + ManagementFeeConstants.modules +
-                listOf(locationSwitcherModule) + AdminConstants.modules + AKMergeConstants.modules + ScanQRCodeConstants.modules + GeneralContentConstants.modules
+                listOf(locationSwitcherModule, webViewModule) + AdminConstants.modules + AKMergeConstants.modules + ScanQRCodeConstants.modules + GeneralContentConstants.modules
         )
     }
 
