@@ -6,16 +6,30 @@ package com.valmera.projectsea.base.model
  */
 enum class AppStyle(
     val screenLocation: String,
-    val defaultMallCode: MallCode,
     val defaultPageCode: PageCode,
 ) {
-    K11("k11", MallCode.ART_MALL, PageCode.K11_HOME_Artmall),
-    AL("al", MallCode.AL_HOME, PageCode.AL_HOME),
-    KDP("kdp", MallCode.Empty, PageCode.KDP_APP),
-    FOREST("the_forest", MallCode.THE_FOREST, PageCode.TheForest_HOME),
-    KLS83("kls83", MallCode.KLS83, PageCode.KLS83_HOME),
-    HUMANSA("humansa", MallCode.HUMANSA, PageCode.HUMANSA_HOME),
-    ELEVEN_SKIES("eleven_skies", MallCode.ELEVEN_SKIES, PageCode.K11_HOME_ELEVEN_SKIES);
+    K11("k11", PageCode.K11_HOME_Artmall),
+    AL("al", PageCode.AL_HOME),
+    KDP("kdp", PageCode.KDP_APP),
+    FOREST("the_forest", PageCode.TheForest_HOME),
+    KLS83("kls83", PageCode.KLS83_HOME),
+    HUMANSA("humansa", PageCode.HUMANSA_HOME),
+    ELEVEN_SKIES("eleven_skies", PageCode.K11_HOME_ELEVEN_SKIES);
+
+    /**
+     * Read on each call: MallCode's entries name their AppStyle, so a constructor value here would
+     * be null when MallCode is initialised first.
+     */
+    val defaultMallCode: MallCode
+        get() = when (this) {
+            K11 -> MallCode.ART_MALL
+            AL -> MallCode.AL_HOME
+            KDP -> MallCode.Empty
+            FOREST -> MallCode.THE_FOREST
+            KLS83 -> MallCode.KLS83
+            HUMANSA -> MallCode.HUMANSA
+            ELEVEN_SKIES -> MallCode.ELEVEN_SKIES
+        }
 
     /** The function form of screenLocation. */
     @JvmName("screenLocationOf")

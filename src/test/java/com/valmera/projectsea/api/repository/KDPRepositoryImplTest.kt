@@ -84,6 +84,7 @@ class KDPRepositoryImplTest {
         assertEquals("/api/kdp/v1/partner", url.encodedPath)
         assertEquals("1", url.queryParameter("is_featured"))
         assertEquals("oneapp", url.queryParameter("platform"))
-        assertEquals("k11", url.queryParameter("bundle"))
+        // the running app's key (GlobalOneAppData keeps the first app detail a test's Koin gave it)
+        assertEquals(AppApplication.appApplication.apiKey, url.queryParameter("bundle"))
     }
 }
