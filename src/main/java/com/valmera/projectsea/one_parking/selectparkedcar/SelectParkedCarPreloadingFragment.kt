@@ -112,10 +112,10 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
                 viewLifecycleOwner,
                 resolve(
                     AppStyle.KDP,
-                    onBackButton = {
+                    dialogActionCallback = {
                         requireActivity().onBackPressed()
                     },
-                    onReloadButton = {},
+                    callback = {},
                 ),
             )
         super.observe()
@@ -142,8 +142,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
             SelectParkedCarPreloadingFragmentDirections.actionToRedeemFreeParkingLanding(
                 OneParkingRedeemFreeParkingBundle(
                     epanNo = epanNo,
-                    parkingMall = parkingMall,
-                    rewardCertId = rewardCertId,
+                    parkingMallCode = parkingMall,
+                    preSelectedCouponCode = rewardCertId,
                     carPlate = carPlate,
                 ),
             ),
@@ -158,8 +158,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         // is available.
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         // The positive button opens register-car with no cars preselected and then dismisses this
@@ -168,9 +168,9 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
             appStyle = AppStyle.K11,
             message = message,
             title = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_popup_title"),
-            positiveButtonText = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_registered_car_popup_register_button"),
+            primaryButtonText = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_registered_car_popup_register_button"),
             negativeButtonText = getAppString("v5_k11_parkingv3_use_coupon_no_registered_car_later_popup_later_button"),
-            onPositiveButton = {
+            primaryButtonAction = {
                 findNavController().navigate(
                     SelectParkedCarPreloadingFragmentDirections.actionToRegisterCarLanding(
                         OneParkingRegisterCarLandingBundle(emptyList()),
@@ -178,7 +178,7 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
                 )
                 dialogManager?.dismissCurrentDialog()
             },
-            onNegativeButton = {
+            negativeButtonAction = {
                 requireActivity().onBackPressed()
             },
         )
@@ -193,8 +193,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         val title = getAppString("v5_k11_parkingv3_use_coupon_no_parked_car_popup_title")
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         dialogManager()?.showSingleButtonDialog(
@@ -213,8 +213,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         val title = getAppString("v5_k11_parkingv3_use_coupon_redeemed_popup_title")
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         dialogManager()?.showSingleButtonDialog(
@@ -234,8 +234,8 @@ class SelectParkedCarPreloadingFragment : BaseOneParkingFragment<FragmentOnePark
         val title = getAppString("v5_k11_parkingv3_use_coupon_dissatisfied_popup_title")
         analyticsTracker.logEvent(
             PopupView(
-                eligibleMall = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
-                title = title,
+                carparkLocation = selectParkedCarEndPoint?.eligibleMall?.joinToString(",").orEmpty(),
+                popupMessage = title,
             ),
         )
         dialogManager()?.showSingleButtonDialog(

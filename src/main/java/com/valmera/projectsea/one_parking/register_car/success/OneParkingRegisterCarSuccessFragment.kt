@@ -53,20 +53,20 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
                     val bundle = activityViewModel.bundle
                     val parkingMall = bundle.endPoint.parkingMall
                     requireActivity().let { activity ->
-                        if (activity is BaseBindingActivity) {
+                        if (activity is BaseBindingActivity<*>) {
                             // This activity is finished, then landing is routed to with the
                             // registered plate preselected.
                             activity.finish(NavigationEnterStyle.LeftInLeftOut)
                         }
                     }
                     routeToPage(
-                        oneParkingBundle = OneParkingBundle(
+                        bundle = OneParkingBundle(
                             appStyle = bundle.appStyle,
                             mallCode = bundle.mallCode,
                             pageCode = PageCode.ONE_PARKING_LANDING,
-                            oneParkingEndPoint = OneParkingEndPoint.Landing(
+                            endPoint = OneParkingEndPoint.Landing(
                                 parkingMall = parkingMall,
-                                preSelectedCarPlate = carPlate
+                                carPlate = carPlate
                             )
                         )
                     )
@@ -98,7 +98,7 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
                         findNavController().popBackStack(R.id.oneParkingLandingFragment, inclusive = false)
                     } catch (e: Exception) {
                         requireActivity().let { activity ->
-                            if (activity is BaseBindingActivity) {
+                            if (activity is BaseBindingActivity<*>) {
                                 activity.finish(NavigationEnterStyle.LeftInLeftOut)
                             }
                         }
@@ -108,11 +108,11 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
         }
     }
 
-    override fun getScreenName() = "K11-ParkingV3-RegisterCar-Success"
-    override fun getScreenCategoryPageId() = "K11-ParkingV3"
-    override fun getScreenLocation() = AppStyle.K11.screenLocation
+    override val screenName = "K11-ParkingV3-RegisterCar-Success"
+    override val screenCategoryPageId = "K11-ParkingV3"
+    override val screenLocation = AppStyle.K11.screenLocation
 
-    override fun getScreenViewedTrackingExtraParam(): Map<String, String> {
+    override val screenViewedTrackingExtraParam: Map<String, String> get() {
         // The entry method comes from the bundle variant, so screen-view tracking matches what is
         // displayed.
         return mapOf(
@@ -134,7 +134,7 @@ class OneParkingRegisterCarSuccessFragment : BaseOneParkingFragment<FragmentOneP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnOK.setListener(buttonListener)
-        binding.btnOK.setModel(
+        binding.btnOK.model = (
             OneAppButtonDisplayModel(
                 title = getAppString("v5_k11_parkingV3_registerCar_success_ok_btn"),
                 buttonStatus = OneAppButtonStatus.ENABLE,
