@@ -1,5 +1,7 @@
 package com.newworld.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.newworld.R;
 
 import com.valmera.projectsea.al_coupon.AlCouponActivity;
 import com.valmera.projectsea.al_coupon.list.CouponWalletListFragment;
@@ -95,5 +101,27 @@ public class NavGraphScreensTest {
         AlCouponActivity activity = Robolectric.buildActivity(AlCouponActivity.class,
                 AlCouponActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), bundle)).setup().get();
         assertTrue(shownDestination(activity) instanceof CouponWalletListFragment);
+    }
+
+    @Test
+    public void theGraphsOfTheActivitiesStillWithoutBindingsInflate() {
+        // their binding mappers are kept out, so the activities can't open yet; their graphs resolve every argument type
+        AlCouponActivityBundle bundle = new AlCouponActivityBundle(AppStyle.AL, MallCode.AL_HOME, PageCode.NWC_MY_COUPON,
+                new AlCouponEndPoint.Landing(false), null, NavigationEnterStyle.LeftInLeftOut);
+        AlCouponActivity activity = Robolectric.buildActivity(AlCouponActivity.class,
+                AlCouponActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), bundle)).setup().get();
+        NavInflater inflater = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController().getNavInflater();
+        int[][] graphs = {{R.navigation.k11_coupon_nav_graph, R.id.coupon_wallet_list_fragment},
+                {R.navigation.coupon_nav_graph, R.id.coupon_wallet_list_fragment},
+                {R.navigation.al_eshop_nav_graph, R.id.alEshopLandingFragment},
+                {R.navigation.kdp_instant_earn_nav_graph, R.id.KdpInstantEarnPreloadingFragment},
+                {R.navigation.one_parking_nav_graph, R.id.oneParkingLandingFragment},
+                {R.navigation.kdp_app_main_nav_graph, R.id.kdp_app_empty_fragment}};
+        for (int[] graph : graphs) {
+            NavGraph inflated = inflater.inflate(graph[0]);
+            assertEquals(graph[1], inflated.getStartDestinationId());
+            assertNotNull(inflated.findNode(graph[1]));
+        }
     }
 }
