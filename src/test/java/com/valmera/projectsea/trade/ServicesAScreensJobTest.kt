@@ -8,6 +8,10 @@ import com.valmera.projectsea.base.bundle.events.EventsEndPoint
 import com.valmera.projectsea.base.bundle.feedback.ALFeedbackBundle
 import com.valmera.projectsea.base.bundle.feedback.ALFeedbackEndPoint
 import com.valmera.projectsea.base.bundle.laundry.LaundryBundle
+import com.valmera.projectsea.base.bundle.notification.NoticeBundle
+import com.valmera.projectsea.base.bundle.notification.NoticeEndPoint
+import com.valmera.projectsea.base.bundle.notification.NotificationBundle
+import com.valmera.projectsea.base.bundle.notification.NotificationEndPoint
 import com.valmera.projectsea.base.bundle.laundry.LaundryEndPoint
 import com.valmera.projectsea.base.bundle.participatemerchants.MerchantBundle
 import com.valmera.projectsea.base.bundle.participatemerchants.MerchantEndPoint
@@ -28,6 +32,10 @@ import com.valmera.projectsea.feedback.FeedbackConstants
 import com.valmera.projectsea.feedback.al.ALFeedbackActivity
 import com.valmera.projectsea.laundry.LaundryActivity
 import com.valmera.projectsea.laundry.LaundryConstants
+import com.valmera.projectsea.notification.home.NoticeActivity
+import com.valmera.projectsea.notification.home.NoticeConstants
+import com.valmera.projectsea.notification.membercenter.NotificationActivity
+import com.valmera.projectsea.notification.membercenter.NotificationConstants
 import com.valmera.projectsea.participatemerchants.MerchantActivity
 import com.valmera.projectsea.participatemerchants.MerchantConstants
 import com.valmera.projectsea.privileges.PrivilegesConstants
@@ -44,8 +52,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * P14's screens open from the intents the app's routines build (ALRoutine, OneAppRoutine, KDPRoutine)
- * and put their first page in place. The backends stay pending. The notification screens inflate
- * through notification's binding mapper, which another part brings in.
+ * and put their first page in place. The backends stay pending.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesAScreensJobTest {
@@ -58,7 +65,7 @@ class ServicesAScreensJobTest {
         ServicesScreenFixture.start(
             LaundryConstants.modules + RedeemConstants.modules +
                 TradeConstants.modules + EventsConstants.modules + FeedbackConstants.modules + MerchantConstants.modules +
-                PrivilegesConstants.modules
+                PrivilegesConstants.modules + NoticeConstants.modules + NotificationConstants.modules
         )
     }
 
@@ -107,5 +114,17 @@ class ServicesAScreensJobTest {
     fun alPrivileges() {
         val bundle = ALPrivilegesBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_PRIVILEGE_LANDING, ALPrivilegesEndPoint.Landing(ALPrivilegesMemberShip.CirCle()), style)
         assertShowsItsPage(open(ALPrivilegesLandingActivity::class.java, ALPrivilegesLandingActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun residenceNotices() {
+        val bundle = NoticeBundle(appStyle = AppStyle.AL, endPoint = NoticeEndPoint.Landing(estateId = "1"), mallCode = MallCode.Empty)
+        assertShowsItsPage(open(NoticeActivity::class.java, NoticeActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun notifications() {
+        val bundle = NotificationBundle(AppStyle.K11, MallCode.Empty, PageCode.NOTIFICATION, NotificationEndPoint.Default, style)
+        assertShowsItsPage(open(NotificationActivity::class.java, NotificationActivity.getIntent(context, bundle)))
     }
 }
