@@ -26,7 +26,11 @@ import com.valmera.projectsea.base.bundle.reconsent.OneAppReconsentBundle;
 import com.valmera.projectsea.base.bundle.reconsent.OneAppReconsentEntryPoint;
 import com.valmera.projectsea.base.bundle.reconsent.ReconsentRequest;
 import com.valmera.projectsea.base.model.AppStyle;
+import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle;
+import com.valmera.projectsea.base.bundle.k11coupon.K11CouponActivityBundle;
 import com.valmera.projectsea.base.model.MallCode;
+import com.valmera.projectsea.k11_coupon.K11CouponActivity;
+import com.valmera.projectsea.kdp_coupon.KDPCouponActivity;
 import com.valmera.projectsea.base.model.PageCode;
 import com.valmera.projectsea.base.utils.NavigationEnterStyle;
 import com.valmera.projectsea.core.MyApplication;
@@ -35,11 +39,9 @@ import com.valmera.projectsea.entertain.list.EntertainListFragment;
 import com.valmera.projectsea.general.oneapp.reconsent.OneAppReconsentActivity;
 import com.valmera.projectsea.general.oneapp.reconsent.ui.OneAppReconsentTermsFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,11 +59,7 @@ public class NavGraphScreensTest {
 
     @After
     public void stopTheApp() throws Exception {
-        GlobalContext.INSTANCE.stop();
-        // the Application installs EventBus's default once; each test creates it again
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StartTest.stop();
     }
 
     private static Fragment shownDestination(FragmentActivity activity) {
@@ -104,8 +102,19 @@ public class NavGraphScreensTest {
     }
 
     @Test
+    public void theCouponWalletsOpen() {
+        // K11Routine, K11_MY_COUPON, and KDPRoutine, KDP_MY_COUPON: both open on their wallet list
+        K11CouponActivity k11 = Robolectric.buildActivity(K11CouponActivity.class, K11CouponActivity.Companion.getIntent(
+                RuntimeEnvironment.getApplication(), new K11CouponActivityBundle(AppStyle.K11, MallCode.ART_MALL, PageCode.K11_MY_COUPON, null))).setup().get();
+        assertTrue(shownDestination(k11) instanceof com.valmera.projectsea.k11_coupon.list.CouponWalletListFragment);
+        KDPCouponActivity kdp = Robolectric.buildActivity(KDPCouponActivity.class, KDPCouponActivity.Companion.getIntent(
+                RuntimeEnvironment.getApplication(), new AnyPageAppBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MY_COUPON))).setup().get();
+        assertTrue(shownDestination(kdp) instanceof com.valmera.projectsea.kdp_coupon.list.CouponWalletListFragment);
+    }
+
+    @Test
     public void theGraphsOfTheActivitiesStillWithoutBindingsInflate() {
-        // their binding mappers are kept out, so the activities can't open yet; their graphs resolve every argument type
+        // the graphs that the tests above do not open (al_eshop and one_parking keep their binding mappers out): each resolves every argument type
         AlCouponActivityBundle bundle = new AlCouponActivityBundle(AppStyle.AL, MallCode.AL_HOME, PageCode.NWC_MY_COUPON,
                 new AlCouponEndPoint.Landing(false), null, NavigationEnterStyle.LeftInLeftOut);
         AlCouponActivity activity = Robolectric.buildActivity(AlCouponActivity.class,

@@ -32,8 +32,16 @@ import org.robolectric.annotation.Config;
 public class StartTest {
 
     @After
-    public void stopKoin() {
+    public void stopTheApp() throws Exception {
+        stop();
+    }
+
+    /** Stops what the Application started that outlives a test: Koin, and EventBus's default, which it installs once. */
+    static void stop() throws Exception {
         GlobalContext.INSTANCE.stop();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**
