@@ -1,0 +1,93 @@
+package com.valmera.projectsea.buyer
+
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.widget.EditText
+import com.valmera.projectsea.base.bundle.buyer.BuyerBundle
+import com.valmera.projectsea.base.bundle.buyer.BuyerEndPoint
+import com.valmera.projectsea.base.bundle.buyer.BuyerTncAndPurchaseListEndPoint
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
+import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.buyer.al.verification.landing.ALBuyerAuthLandingFragment
+import com.valmera.projectsea.buyer.al.verification.tandc.VerificationTandCFragment
+import com.valmera.projectsea.general.ScreenJobKoin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * BuyerActivity as the app opens it (ALRoutine's AL_BUYER and AL_BUYER_PURCHASE_PROGRESS_DETAIL
+ * pages, home's and member club's buyer entries, the buyer deep link): the bundle's endpoint picks
+ * the first screen of the flow, which BuyerRoutine puts in the activity's container.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyerScreensJobTest {
+
+    @Before
+    fun setUp() = ScreenJobKoin.start(BuyerConstants.modules)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun open(endPoint: BuyerEndPoint, pageCode: PageCode = PageCode.AL_BUYER): BuyerActivity {
+        val bundle = BuyerBundle(AppStyle.AL, MallCode.Empty, pageCode, endPoint, NavigationEnterStyle.LeftInLeftOut)
+        return ScreenJobKoin.open(BuyerActivity::class.java, BuyerActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
+    }
+
+    private fun BuyerActivity.shown() = supportFragmentManager.findFragmentById(R.id.fcContainer)
+
+    @Test
+    fun verificationTermsEnableNextOnlyOnceScrolledAndAccepted() {
+        val activity = open(BuyerEndPoint.VerificationTnc(listOf(), BuyerTncAndPurchaseListEndPoint.HOME))
+        val page = activity.shown() as VerificationTandCFragment
+
+        assertNotNull(page.requireView().findViewById(R.id.tvTnc))
+        // the terms fit the screen, so their end counts as reached; the box is not ticked yet
+        assertEquals(true, page.viewModel.isScrolledBottomEvent.value)
+        assertEquals(OneAppButtonStatus.DISABLE, page.viewModel.nextBtnLiveData.value?.status)
+        page.requireView().findViewById<android.view.View>(R.id.layoutIAccept).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, page.viewModel.isAgreeIAcceptLiveData.value)
+        assertEquals(OneAppButtonStatus.ENABLE, page.viewModel.nextBtnLiveData.value?.status)
+    }
+
+    @Test
+    fun verificationLandingTakesTheLinksPassCodeAndWaitsForNameAndMobile() {
+        val activity = open(BuyerEndPoint.VerificationLanding("PC123"))
+        val page = activity.shown() as ALBuyerAuthLandingFragment
+        val vm = page.landingViewModel
+
+        assertNotNull(page.requireView().findViewById(R.id.authTitle))
+        assertEquals("PC123", vm.buyerFormLiveData.value?.passcode)
+        // name and mobile still empty: Next stays off
+        assertEquals(OneAppButtonStatus.DISABLE, vm.btnLiveData.value?.status)
+
+        vm.buyerNameLiveData.value!!.editTextWatcher!!.afterTextChanged(SpannableStringBuilder("Chan Tai Man"))
+        vm.updateEditText(EditText(activity), "91234567", object : OneAppEditTextWatcher {})
+        assertEquals(OneAppButtonStatus.ENABLE, vm.btnLiveData.value?.status)
+    }
+
+    @Test
+    fun purchaseProgressDetailOpensForANumericUnitAndNotForAnyOther() {
+        val detail = open(BuyerEndPoint.PurchaseProgressDetail(serialNo = "12", propertyCode = "EST1"), PageCode.AL_BUYER_PURCHASE_PROGRESS_DETAIL)
+        // the page class is internal to its file
+        assertEquals("ALBuyerPurchaseTrackingProgressDetailFragment", detail.shown()!!.javaClass.simpleName)
+
+        val none = open(BuyerEndPoint.PurchaseProgressDetail(serialNo = "", propertyCode = "EST1"), PageCode.AL_BUYER_PURCHASE_PROGRESS_DETAIL)
+        assertNull(none.shown())
+    }
+}

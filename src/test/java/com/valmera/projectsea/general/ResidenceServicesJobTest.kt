@@ -1,0 +1,95 @@
+package com.valmera.projectsea.general
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.valmera.projectsea.base.appflow.AssetFile
+import com.valmera.projectsea.base.bundle.general.manageproperty.ManagePropertyALBundle
+import com.valmera.projectsea.base.bundle.general.officeaddress.OfficeAddressALBundle
+import com.valmera.projectsea.base.bundle.general.residencemoreservice.ResidenceMoreServiceALBundle
+import com.valmera.projectsea.base.bundle.general.residencemoreservice.ResidenceMoreServiceItem
+import com.valmera.projectsea.base.bundle.general.usefulcontacts.UsefulContactsALBundle
+import com.valmera.projectsea.base.model.ALResidenceServiceIcon
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.general.al.manageproperty.ManagePropertyALActivity
+import com.valmera.projectsea.general.al.map.residence.ALResidenceMapConstants
+import com.valmera.projectsea.general.al.manageproperty.ManagePropertyALFragment
+import com.valmera.projectsea.general.al.officeaddress.OfficeAddressALActivity
+import com.valmera.projectsea.general.al.officeaddress.OfficeAddressALFragment
+import com.valmera.projectsea.general.al.residencemoreservice.ResidenceMoreServiceALActivity
+import com.valmera.projectsea.general.al.usefulcontacts.UsefulContactsALActivity
+import com.valmera.projectsea.general.al.usefulcontacts.landing.UsefulContactsLandingALFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The AL residence's service pages as ALRoutine opens them (AL_RESIDENCE_MORE_SERVICE,
+ * AL_RESIDENCE_USEFULCONTACTS, the office address and manage-property pages), each over
+ * GeneralConstants' and ALResidenceMapConstants' modules, as MyApplication loads them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResidenceServicesJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + ALResidenceMapConstants.modules)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun tile(icon: ALResidenceServiceIcon, verified: Boolean) = ResidenceMoreServiceItem(
+        image = AssetFile.Image(icon.iconKey), name = icon.typeKey, isVerifyUser = verified, iconType = icon.typeKey,
+        homeIcon = icon, isVerifyUserFromArtisLockPair = false, destinationId = null, dataId = null,
+    )
+
+    @Test
+    fun moreServicesShowsTheTilesAndAVerifiedTileOpensItsPage() {
+        val bundle = ResidenceMoreServiceALBundle(
+            mallCode = MallCode.Empty, estateId = "12", isUnderValidate = false, isRejected = false, propertyType = null,
+            iconItems = listOf(tile(ALResidenceServiceIcon.USEFULCONTACT, true), tile(ALResidenceServiceIcon.TRANSPORT, false)),
+            propertyName = "Tower 1",
+        )
+        val activity = ScreenJobKoin.open(ResidenceMoreServiceALActivity::class.java, ResidenceMoreServiceALActivity.getIntent(app, bundle))
+        val list = activity.findViewById<RecyclerView>(R.id.rvHomeIconList)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        // the tiles ignore taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // an unverified resident's tile only explains itself
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(ScreenJobKoin.routed.isEmpty())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val contacts = ScreenJobKoin.routed.single() as UsefulContactsALBundle
+        assertEquals(PageCode.AL_RESIDENCE_USEFULCONTACTS, contacts.pageCode)
+        assertEquals("12", contacts.estateId)
+    }
+
+    @Test
+    fun usefulContactsOfficeAddressAndManagePropertyOpenTheirFirstPage() {
+        val contacts = ScreenJobKoin.open(UsefulContactsALActivity::class.java, UsefulContactsALActivity.getIntent(app,
+            UsefulContactsALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_USEFULCONTACTS, "12", NavigationEnterStyle.LeftInLeftOut)))
+        assertTrue(contacts.supportFragmentManager.findFragmentById(R.id.fcContainer) is UsefulContactsLandingALFragment)
+
+        val office = ScreenJobKoin.open(OfficeAddressALActivity::class.java, OfficeAddressALActivity.getIntent(app,
+            OfficeAddressALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_OFFICE_ADDRESS, NavigationEnterStyle.LeftInLeftOut)))
+        assertTrue(office.supportFragmentManager.findFragmentById(R.id.fcContainer) is OfficeAddressALFragment)
+
+        val manage = ScreenJobKoin.open(ManagePropertyALActivity::class.java, ManagePropertyALActivity.getIntent(app,
+            ManagePropertyALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_MANAGE_PROPERTY, NavigationEnterStyle.LeftInLeftOut)))
+        assertTrue(manage.supportFragmentManager.findFragmentById(R.id.fcContainer) is ManagePropertyALFragment)
+    }
+}
