@@ -1,0 +1,80 @@
+package com.valmera.projectsea.general
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.valmera.projectsea.base.bundle.gallery.GalleryBundle
+import com.valmera.projectsea.base.bundle.gallery.GalleryEndPoint
+import com.valmera.projectsea.base.bundle.general.eateasy.EatEasyALBundle
+import com.valmera.projectsea.base.bundle.general.eateasy.EatEasyALEndPoint
+import com.valmera.projectsea.base.bundle.general.floorplan.FloorPlanALBundle
+import com.valmera.projectsea.base.bundle.general.floorplan.FloorPlanALEndPoint
+import com.valmera.projectsea.base.bundle.general.homerepair.HomeRepairBundle
+import com.valmera.projectsea.base.bundle.general.homerepair.HomeRepairEndPoint
+import com.valmera.projectsea.base.bundle.general.propertyinfo.ALPropertyInfoBundle
+import com.valmera.projectsea.base.bundle.shuttlebus.ResidenceMapBundle
+import com.valmera.projectsea.base.bundle.shuttlebus.ResidenceMapEndPoint
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.general.al.eateasy.EatEasyALActivity
+import com.valmera.projectsea.general.al.floorplan.FloorPlanALActivity
+import com.valmera.projectsea.general.al.gallery.residence.ALResidenceGalleryActivity
+import com.valmera.projectsea.general.al.homerepair.ALHomeRepairActivity
+import com.valmera.projectsea.general.al.map.residence.ALResidenceMapActivity
+import com.valmera.projectsea.general.al.map.residence.ALResidenceMapConstants
+import com.valmera.projectsea.general.al.propertyinfo.ALPropertyInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The residence's information pages as ALRoutine opens them (AL_RESIDENCE_FLOORPLAN, _GALLERY,
+ * _PROPERTY_INFO, _HOME_REPAIR, _LOCATION and AL_EAT_EASY): each activity puts the
+ * first page of its flow, as its routine picks it from the bundle, in its container.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResidenceInfoScreensJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + ALResidenceMapConstants.modules)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun <A : FragmentActivity> firstPage(type: Class<A>, intent: Intent): String? =
+        ScreenJobKoin.open(type, intent).supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName
+
+    @Test
+    fun floorPlanGalleryAndPropertyInfo() {
+        assertEquals("FloorPlanALFragment", firstPage(FloorPlanALActivity::class.java, FloorPlanALActivity.getIntent(app,
+            FloorPlanALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_FLOORPLAN, FloorPlanALEndPoint.DeepLink("12"), NavigationEnterStyle.LeftInLeftOut))))
+        assertEquals("ALResidenceGalleryFragment", firstPage(ALResidenceGalleryActivity::class.java, ALResidenceGalleryActivity.getIntent(app,
+            GalleryBundle(AppStyle.AL, MallCode.Empty, GalleryEndPoint.Landing("12")))))
+        assertEquals("ALPropertyInfoMainFragment", firstPage(ALPropertyInfoActivity::class.java, ALPropertyInfoActivity.getIntent(app,
+            ALPropertyInfoBundle(AppStyle.AL, MallCode.Empty, estateId = 12))))
+    }
+
+    @Test
+    fun shuttleBusAndHomeRepair() {
+        assertEquals("ALResidenceShuttleBusFragment", firstPage(ALResidenceMapActivity::class.java, ALResidenceMapActivity.getIntent(app,
+            ResidenceMapBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_SHUTTLE_BUS, ResidenceMapEndPoint.ShuttleBus("12")))))
+        assertEquals("ALHomeRepairDetailResidentFragment", firstPage(ALHomeRepairActivity::class.java, ALHomeRepairActivity.getIntent(app,
+            HomeRepairBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_HOME_REPAIR, HomeRepairEndPoint.Detail("12")))))
+    }
+
+    @Test
+    fun eatEasyLanding() {
+        assertEquals("EatEasyALFragment", firstPage(EatEasyALActivity::class.java, EatEasyALActivity.getIntent(app,
+            EatEasyALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_EAT_EASY, EatEasyALEndPoint.Landing(1, 2), NavigationEnterStyle.LeftInLeftOut))))
+    }
+}
