@@ -1,0 +1,71 @@
+package com.valmera.projectsea.general
+
+import android.widget.TextView
+import com.valmera.projectsea.base.bundle.account.AccountBundle
+import com.valmera.projectsea.base.bundle.account.AccountEndPoint
+import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeBundle
+import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeEndPoint
+import com.valmera.projectsea.base.general.usecase.kdp.GetKDPKDollarBalanceUseCase
+import com.valmera.projectsea.base.general.usecase.kdp.GetKDPMemberProfileUseCase
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.OneAppQRCodeEntryPoint
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.general.kdp.account.KDPAccountActivity
+import com.valmera.projectsea.general.kdp.qrcode.KDPQRCodeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The K Dollar pages of general: the select-account page (KDPRoutine's KDP_SELECT_ACCOUNT, from the
+ * facility booking's K Dollar payment) and the member QR code (OneAppRoutine's MEMBER_QR_CODE).
+ */
+@RunWith(RobolectricTestRunner::class)
+class KDPGeneralScreensJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + module {
+        // the app module's K Dollar use cases, left pending: no member is signed in
+        factory { ScreenJobKoin.pending(GetKDPMemberProfileUseCase::class.java) }
+        factory { ScreenJobKoin.pending(GetKDPKDollarBalanceUseCase::class.java) }
+    })
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun selectAccountForABookingAsksASignedOutVisitorToSignInToK11() {
+        val booking = AccountEndPoint.ResidenceFacilitiesBooking(
+            estateId = 7, bookingId = 42, unitId = 3, facilityId = 5, imageUrl = "", facilityName = "Tennis Court",
+            facilityVenue = "Court 2", facilityDate = "2026-12-20", refNo = "RB-0042", property = "Tower 1",
+            displayFee = "HK$120", settlementKDP = 120, propertyName = "Tower 1",
+        )
+        val activity = ScreenJobKoin.open(KDPAccountActivity::class.java, KDPAccountActivity.getIntent(app, AccountBundle(AppStyle.AL, MallCode.Empty, booking)))
+
+        assertEquals("KDPALAccountFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+        assertEquals(
+            getAppString("v4_al_facilities_reservation_payment_kDollar_login_klub11Acc_title"),
+            activity.findViewById<TextView>(R.id.tvKDPLoginBindK11Title).text.toString(),
+        )
+    }
+
+    @Test
+    fun memberQrCodeOpensTheQrSwitcher() {
+        val bundle = KDPQRCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.MEMBER_QR_CODE, KDPQRCodeEndPoint.QRSwitcher(OneAppQRCodeEntryPoint.KDP))
+        val activity = ScreenJobKoin.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
+
+        assertEquals("OneAppQRCodeSwitcherFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+    }
+}
