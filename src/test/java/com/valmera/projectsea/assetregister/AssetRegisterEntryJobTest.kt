@@ -1,12 +1,17 @@
 package com.valmera.projectsea.assetregister
 
+import android.os.Looper
+import android.view.View
+import com.valmera.projectsea.assetregister.al.nework.tnc.AssetRegisterTNCActivity
 import com.valmera.projectsea.base.bundle.assetregister.AssetRegisterBundle
 import com.valmera.projectsea.base.bundle.assetregister.AssetRegisterEndPoint
+import com.valmera.projectsea.base.bundle.assetregister.AssetRegisterTNCBundle
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.GeneralDialogFragment
+import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.general.ScreenJobKoin
 import org.junit.After
@@ -19,11 +24,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The asset register's entry (ALRoutine's AL_ADD_ASSET_RESIDENT_STEP page): BeforeAssetRegisterActivity
  * checks the AL sign-in first; a signed-out resident is asked to sign in, and accepting closes the
- * entry and routes to the AL login.
+ * entry and routes to the AL login. The NeWork terms page (AL_ADD_ASSET_NEWORK_TNC) that a signed-in
+ * member reaches lets Continue on only when both boxes are ticked.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetRegisterEntryJobTest {
@@ -54,5 +61,25 @@ class AssetRegisterEntryJobTest {
         assertTrue(activity.isFinishing)
         val login = ScreenJobKoin.routed.single() as LoginRegisterBundle
         assertEquals(AppStyle.AL, login.appStyle)
+    }
+
+    @Test
+    fun neworkTermsContinueOnlyWhenBothBoxesAreTicked() {
+        val activity = ScreenJobKoin.open(
+            AssetRegisterTNCActivity::class.java,
+            AssetRegisterTNCActivity.getIntent(
+                RuntimeEnvironment.getApplication(),
+                AssetRegisterTNCBundle(AppStyle.AL, MallCode.Empty, NavigationEnterStyle.LeftInLeftOut),
+            ),
+        )
+        val vm = activity.viewModel
+        assertEquals(OneAppButtonStatus.DISABLE, vm.userContinueLiveData.value?.status)
+
+        activity.findViewById<View>(R.id.layoutIAccept).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the button's state is posted
+        assertEquals(OneAppButtonStatus.DISABLE, vm.userContinueLiveData.value?.status)
+        activity.findViewById<View>(R.id.layoutAcceptanceIAccept).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OneAppButtonStatus.ENABLE, vm.userContinueLiveData.value?.status)
     }
 }
