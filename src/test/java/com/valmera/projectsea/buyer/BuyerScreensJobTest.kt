@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.valmera.projectsea.base.bundle.buyer.BuyerBundle
 import com.valmera.projectsea.base.bundle.buyer.BuyerEndPoint
 import com.valmera.projectsea.base.bundle.buyer.BuyerTncAndPurchaseListEndPoint
+import com.valmera.projectsea.base.bundle.buyer.RebateInfoActionType
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
@@ -30,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * BuyerActivity as the app opens it (ALRoutine's AL_BUYER and AL_BUYER_PURCHASE_PROGRESS_DETAIL
  * pages, home's and member club's buyer entries, the buyer deep link): the bundle's endpoint picks
- * the first screen of the flow, which BuyerRoutine puts in the activity's container.
+ * the first screen of the flow, which BuyerRoutine puts in the activity's container (the mortgage,
+ * rebate and one-click entries are the ones the test deep-link page offers).
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyerScreensJobTest {
@@ -89,5 +91,20 @@ class BuyerScreensJobTest {
 
         val none = open(BuyerEndPoint.PurchaseProgressDetail(serialNo = "", propertyCode = "EST1"), PageCode.AL_BUYER_PURCHASE_PROGRESS_DETAIL)
         assertNull(none.shown())
+    }
+
+    @Test
+    fun mortgageRebateAndOneClickEntriesOpenTheirFirstPage() {
+        val pages = listOf(
+            BuyerEndPoint.MortgageApplicationEntry("1160", "TPF_II") to "ALMortgageApplicationEntryFragment",
+            BuyerEndPoint.OneClickLanding("1160", "TPF_II") to "OneClickApplicationLandingFragment",
+            BuyerEndPoint.ChooseMortgageProviderEntry("1160", "TPF_II") to "ALBuyerSelectMortgageProviderFragment",
+            BuyerEndPoint.AddMortgageProvider("1160", "TPF_II") to "ALBuyerAddMortgageProviderFragment",
+            BuyerEndPoint.PurchaseList(listOf(), BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB) to "ALBuyerPurchaseListFragment",
+            BuyerEndPoint.RebateIntroduction("1160", "TPF_II", RebateInfoActionType.Apply) to "RebateIntroductionFragment",
+        )
+        for ((endPoint, page) in pages) {
+            assertEquals(page, open(endPoint).shown()?.javaClass?.simpleName)
+        }
     }
 }
