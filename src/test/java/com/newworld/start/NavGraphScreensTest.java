@@ -28,7 +28,12 @@ import com.valmera.projectsea.base.bundle.reconsent.ReconsentRequest;
 import com.valmera.projectsea.base.model.AppStyle;
 import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle;
 import com.valmera.projectsea.base.bundle.k11coupon.K11CouponActivityBundle;
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnBundle;
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnEndPoint;
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnEntryPoint;
 import com.valmera.projectsea.base.model.MallCode;
+import com.valmera.projectsea.kdpinstantearn.KdpInstantEarnActivity;
+import com.valmera.projectsea.kdpinstantearn.preloading.KdpInstantEarnPreloadingFragment;
 import com.valmera.projectsea.k11_coupon.K11CouponActivity;
 import com.valmera.projectsea.kdp_coupon.KDPCouponActivity;
 import com.valmera.projectsea.base.model.PageCode;
@@ -110,6 +115,16 @@ public class NavGraphScreensTest {
         KDPCouponActivity kdp = Robolectric.buildActivity(KDPCouponActivity.class, KDPCouponActivity.Companion.getIntent(
                 RuntimeEnvironment.getApplication(), new AnyPageAppBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MY_COUPON))).setup().get();
         assertTrue(shownDestination(kdp) instanceof com.valmera.projectsea.kdp_coupon.list.CouponWalletListFragment);
+    }
+
+    @Test
+    public void theInstantEarnOpensOnItsPreloading() {
+        // KDPRoutine, KDP_INSTANT_EARN, with the default bundle it builds
+        KdpInstantEarnBundle bundle = new KdpInstantEarnBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_INSTANT_EARN,
+                KdpInstantEarnEntryPoint.KdpMemberHome.INSTANCE, KdpInstantEarnEndPoint.Preloading.INSTANCE, false, null);
+        KdpInstantEarnActivity activity = Robolectric.buildActivity(KdpInstantEarnActivity.class,
+                KdpInstantEarnActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), bundle)).setup().get();
+        assertTrue(shownDestination(activity) instanceof KdpInstantEarnPreloadingFragment);
     }
 
     @Test
