@@ -14,4 +14,10 @@ public class ShadowSecrets {
     @Implementation
     protected static void __staticInitializer__() {
     }
+
+    // The keys that the start-up path sends as headers: no key is an empty one, as a String getter gives.
+    @Implementation protected String getPROD_AL_ACCESS_TOKEN(String packageName) { return ""; }
+    @Implementation protected String getUAT_AL_ACCESS_TOKEN(String packageName) { return ""; }
+    @Implementation protected String getPROD_APP_ACTIVITY_API_KEY(String packageName) { return ""; }
+    @Implementation protected String getUAT_APP_ACTIVITY_API_KEY(String packageName) { return ""; }
 }

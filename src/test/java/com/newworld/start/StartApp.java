@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +17,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (build/start.sh), not a test: creates the manifest's Application, opens the
  * launcher activity or the deep link given in -Dstart.link, follows the screens that it starts,
  * lets the main looper run, prints the texts on screen and writes target/screen.png.
- * The app's backends are a plain stand-in on loopback (every call answers 404, so the app takes
- * its no-network paths); the api.base.url setting points every base URL at it.
+ * The app's backends are a plain stand-in on loopback (StandInBackend: the start-up calls get
+ * well-formed empty answers, others 404); the api.base.url setting points every base URL at it.
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +48,7 @@ public class StartApp {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
             MockWebServer backend = new MockWebServer();
-            backend.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    System.out.println("backend: " + request.getMethod() + " " + request.getPath() + " -> 404");
-                    return new MockResponse().setResponseCode(404);
-                }
-            });
+            backend.setDispatcher(new StandInBackend());
             try {
                 backend.start(java.net.InetAddress.getLoopbackAddress(), 0);
             } catch (java.io.IOException e) {
@@ -76,29 +68,13 @@ public class StartApp {
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest has no launcher activity");
+        }
         Activity activity = null;
         for (int screen = 0; intent != null && screen < 5; screen++) {
-            ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
-            if (target == null) {
-                throw new IllegalStateException("no activity of the manifest takes " + intent);
-            }
-            System.out.println("== " + target.activityInfo.name);
-            Class<?> screenClass;
-            try {
-                screenClass = Class.forName(target.activityInfo.name);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(target.activityInfo.name + " is in the manifest but not in the build yet (kept-out.txt)");
-            }
-            activity = Robolectric.buildActivity(screenClass.asSubclass(Activity.class), intent).setup().get();
-            // The app's background work runs on real threads: wait up to 10 s for the next screen.
-            for (int wait = 0; wait < 100 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
-                Thread.sleep(100);
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        if (activity == null) {
-            throw new IllegalStateException("the manifest has no launcher activity");
+            activity = open(app, intent);
+            intent = next(app, activity);
         }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -109,6 +85,42 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screen.png");
+    }
+
+    /** Opens the activity of the manifest that takes the intent, as the system would. */
+    static Activity open(Context app, Intent intent) {
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null) {
+            throw new IllegalStateException("no activity of the manifest takes " + intent);
+        }
+        System.out.println("== " + target.activityInfo.name);
+        Class<?> screenClass;
+        try {
+            screenClass = Class.forName(target.activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(target.activityInfo.name + " is in the manifest but not in the build yet (kept-out.txt)");
+        }
+        return Robolectric.buildActivity(screenClass.asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /**
+     * Lets the main looper run until the app starts its next screen, up to 10 s of real time (the
+     * app's background work runs on real threads), and gives that screen's intent or null. A start
+     * that leaves the app (the system's permission dialog) is printed and passed over.
+     */
+    static Intent next(Context app, Activity activity) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            ResolveInfo target = started == null ? null : app.getPackageManager().resolveActivity(started, 0);
+            if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
+                return started;
+            } else if (started != null) {
+                System.out.println("(leaves the app: " + started + ")");
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

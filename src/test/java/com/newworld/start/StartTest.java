@@ -5,21 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import com.newworld.R;
 
 import com.google.firebase.FirebaseApp;
 import com.valmera.projectsea.core.MyApplication;
+import com.valmera.projectsea.core.privilege.PrivilegeActivity;
+import com.valmera.projectsea.home.HomeActivity;
 import com.valmera.projectsea.databinding.ActivityOneappSplashBinding;
 import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashActivity;
+import com.valmera.projectsea.tandc.TandCStartAppActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -38,6 +47,7 @@ public class StartTest {
 
     /** Stops what the Application started that outlives a test: Koin, and EventBus's default, which it installs once. */
     static void stop() throws Exception {
+        System.clearProperty(StandInBackend.DOWN);
         GlobalContext.INSTANCE.stop();
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -45,23 +55,44 @@ public class StartTest {
     }
 
     /**
-     * The stand-in backend answers 404, so the launcher's maintenance check fails and retry is offered.
-     * One test: the Application is created once per sandbox (its EventBus default can be set once).
+     * The backend down, the launcher's splash stops in its retry state; back up, retry leads on, as
+     * the splash decides for a fresh install, to the start-up terms, and continuing there to home.
+     * A link of the app's own table then passes the splash to home, which opens the link's screen.
+     * One test: the Application is created once per sandbox, and the app's managers keep their Koin.
      */
     @Test
-    public void theApplicationStartsAndTheLauncherOffersRetry() throws Exception {
+    public void theLauncherLeadsOnToHomeAndADeepLinkToItsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
         assertFalse(FirebaseApp.getApps(app).isEmpty());
         assertTrue(GlobalContext.INSTANCE.getOrNull() != null);
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        OneAppSplashActivity splash = Robolectric.buildActivity(OneAppSplashActivity.class, launch).setup().get();
-        View retry = ((ActivityOneappSplashBinding) splash.bindings).btnRetry;
+        System.setProperty(StandInBackend.DOWN, "true");
+        Activity screen = StartApp.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        View retry = ((ActivityOneappSplashBinding) ((OneAppSplashActivity) screen).bindings).btnRetry;
         for (int wait = 0; wait < 100 && retry.getVisibility() != View.VISIBLE; wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, retry.getVisibility());
+
+        System.clearProperty(StandInBackend.DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a moment later, a tap on retry
+        retry.performClick();
+        screen = StartApp.open(app, StartApp.next(app, screen));
+        assertTrue(screen instanceof TandCStartAppActivity);
+        ViewGroup guestContinue = screen.findViewById(R.id.btnGuestContinue);
+        ((ViewGroup) guestContinue.getChildAt(0)).getChildAt(0).performClick();
+        screen = StartApp.open(app, StartApp.next(app, screen));
+        assertTrue(screen instanceof HomeActivity);
+
+        screen = StartApp.open(app, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://api.mall.example/dl/klub11_privileges")).setPackage(app.getPackageName()));
+        // The splash, the deep-link process (the running home takes the link) and, as the splash
+        // also leads on, home again: the last two in either order.
+        for (int screens = 0; screens < 4 && !(screen instanceof PrivilegeActivity); screens++) {
+            screen = StartApp.open(app, StartApp.next(app, screen));
+        }
+        assertTrue(screen instanceof PrivilegeActivity);
     }
 }
