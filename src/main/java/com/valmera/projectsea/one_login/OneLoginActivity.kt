@@ -55,6 +55,13 @@ class OneLoginActivity : BaseBindingActivity<ActivityOneLoginBinding>() {
         registerViewModel.init()
         migrationViewModel.init()
         kdpBindingViewModel.init()
+        // The pages ask for their next page through these streams; each runs the matching routine.
+        viewModel.commonScope.observe(this) { goToCommonRoutine(it) }
+        viewModel.commonFlowScope.observe(this) { goToCommonFlowRoutine(it) }
+        loginViewModel.loginScope.observe(this) { goToLoginRoutine(it) }
+        registerViewModel.registerScope.observe(this) { goToRegisterRoutine(it) }
+        migrationViewModel.migrationScope.observe(this) { goToMigrationRoutine(it) }
+        kdpBindingViewModel.kdpBindingFlowScope.observe(this) { goToKDPBindingRoutine(it) }
         // The first screen comes from the bundle's end point; after a restore the fragments are back already.
         if (savedInstanceState == null) goToEndPoint(bundle.endPoint)
     }

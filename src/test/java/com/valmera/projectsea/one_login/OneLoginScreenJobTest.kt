@@ -3,6 +3,7 @@ package com.valmera.projectsea.one_login
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.api.repository.OneLoginRepository
@@ -27,6 +28,7 @@ import com.valmera.projectsea.base.tracking.AnalyticsTracker
 import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.one_login.login.intro.OneLoginLoginIntroFragment
 import com.valmera.projectsea.one_login.login.one_login_flow.phone.OneLoginLoginPhoneFragment
 import com.valmera.projectsea.one_login.migrationregistrationdestination.OneLoginMigrationRegistrationDestinationActivity
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
@@ -50,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The one-login screens: OneLoginActivity opens from the bundle OneLoginRoutine builds and shows its end point's
- * first page; the migration-registration destination sends a signed-out user to the phone login first.
+ * first page, and a page's next step (the phone page's register route) opens the next page; the migration-registration destination sends a signed-out user to the phone login first.
  */
 @RunWith(RobolectricTestRunner::class)
 class OneLoginScreenJobTest {
@@ -123,6 +125,30 @@ class OneLoginScreenJobTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginPhoneFragment>().single()
         assertTrue(page.isResumed)
         assertNotNull(page.requireView().findViewById<EditText>(R.id.edtNumber))
+    }
+
+    @Test
+    fun anUnregisteredNumberOnThePhonePageOpensTheLoginIntro() {
+        val bundle = OneLoginBundle(
+            appStyle = AppStyle.K11,
+            mallCode = MallCode.Empty,
+            pageCode = PageCode.ONE_LOGIN_K11_LOGIN_PHONE,
+            entryPoint = OneLoginEntryPoint.Normal(),
+            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false)
+        )
+        val activity = Robolectric.buildActivity(
+            OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+        val phonePage = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginPhoneFragment>().single()
+
+        // No BU and no CIAM account for the number: the page asks for the registration intro.
+        phonePage.binding.vm!!.processMobileCheckResponseLogic(null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intro = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginIntroFragment>().single()
+        assertTrue(intro.isResumed)
+        assertNotNull(intro.requireView().findViewById<View>(R.id.btnCreateOneLogin))
+        assertEquals(OneLoginPurpose.K11, activity.loginViewModel.targetBULogin)
     }
 
     @Test

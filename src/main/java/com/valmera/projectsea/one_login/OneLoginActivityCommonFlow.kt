@@ -1,0 +1,77 @@
+package com.valmera.projectsea.one_login
+
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.OneLoginBoundToOneLoginFlowFragment
+import com.valmera.projectsea.one_login.commonflow.bu_login_flow.OneLoginBuLoginFlowFragment
+import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.OneLoginBeforeSMSVerifyBundle
+import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.OneLoginVerifyBuFlowFragment
+import com.valmera.projectsea.one_login.commonflow.verify_bu_flow_kdp_bu_only.OneLoginVerifyBuKDPBuOnlyFlowFragment
+import com.valmera.projectsea.one_login.model.k11.OneLoginSMSItem
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClose
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backToTargetPageWhenLoginSuccess
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToAKMerge
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToClose
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.getToLoginALWithPassword
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToALForgotPasswordEmail
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToALForgotPasswordMobile
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToALSMS
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToBeforeSMS
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToK11ForgotPassword
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToK11ResetPasswordSuccess
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToK11SMS
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToLoginK11WithPassword
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.openKDPForgotPasswordWebView
+import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
+import timber.log.Timber
+
+/**
+ * Runs the routine a BU login, SMS, password or verify page asked for
+ * (OneLoginActivityViewModel.commonFlowScope). Events with no routine of their own only log.
+ */
+fun OneLoginActivity.goToCommonFlowRoutine(scope: OneLoginCommonFlowRoutineScope) {
+    Timber.d("goToCommonFlowRoutine:${scope.javaClass.simpleName}")
+    val style = NavigationEnterStyle.LeftInLeftOut
+    when (scope) {
+        is OneLoginCommonFlowRoutineScope.ALSMS.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.K11SMS.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.K11PasswordLogin.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.K11ResetPassword.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.K11ResetPasswordSuccess.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.ALPasswordLogin.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordEmail.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordSetup.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.ALPasswordSetupPassword.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.DPResetPassword.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.DPResetPasswordSuccess.BtnClickBack,
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BackToPreviousPage -> backOrClose()
+        is OneLoginCommonFlowRoutineScope.BeforeSMS.Close -> goToClose()
+        is OneLoginCommonFlowRoutineScope.BeforeSMS.GoToALPassword -> getToLoginALWithPassword(scope.bundle)
+        is OneLoginCommonFlowRoutineScope.ALSMS.GoToALPassword -> getToLoginALWithPassword(scope.bundle)
+        is OneLoginCommonFlowRoutineScope.BeforeSMS.GoToK11Password -> goToLoginK11WithPassword(scope.bundle, null, style)
+        is OneLoginCommonFlowRoutineScope.BeforeSMS.LoadSuccess -> when (val item = scope.smsItem) {
+            is OneLoginSMSItem.K11 -> goToK11SMS(item.smsBundle, style)
+            is OneLoginSMSItem.AL -> goToALSMS(item.smsBundle, style)
+        }
+        is OneLoginCommonFlowRoutineScope.BoundToOneLoginFlow.FinishFlow,
+        is OneLoginCommonFlowRoutineScope.BoundToOneLoginFlow.FinishFlowFromDialog -> finishFlow(OneLoginBoundToOneLoginFlowFragment::class.java)
+        is OneLoginCommonFlowRoutineScope.BuLoginFlow.FinishFlow -> finishFlow(OneLoginBuLoginFlowFragment::class.java)
+        is OneLoginCommonFlowRoutineScope.BuLoginFlow.GoToAKMerge -> goToAKMerge(bundle.appStyle, bundle.mallCode, scope.akMergeData, scope.requestCode)
+        is OneLoginCommonFlowRoutineScope.BuLoginFlow.GoToSMSPage -> goToBeforeSMS(OneLoginBeforeSMSVerifyBundle(scope.authItem), style)
+        is OneLoginCommonFlowRoutineScope.K11SMS.LoginWithPassword -> goToLoginK11WithPassword(scope.bundle, scope.verifySMSItem, style)
+        is OneLoginCommonFlowRoutineScope.K11SMS.LoginSuccessBackToTargetPage ->
+            backToTargetPageWhenLoginSuccess(scope.tag, scope.requestKey, scope.resultKey)
+        is OneLoginCommonFlowRoutineScope.K11PasswordLogin.BtnClickForgotPassword -> goToK11ForgotPassword(style)
+        // VerifyBuKDPBUOnlyFlow.FinishFlow extends VerifyBuFlow, so it goes first.
+        is OneLoginCommonFlowRoutineScope.VerifyBuKDPBUOnlyFlow.FinishFlow -> finishFlow(OneLoginVerifyBuKDPBuOnlyFlowFragment::class.java)
+        is OneLoginCommonFlowRoutineScope.VerifyBuFlow.FinishFlow -> finishFlow(OneLoginVerifyBuFlowFragment::class.java)
+        is OneLoginCommonFlowRoutineScope.K11ResetPassword.BtnClickReset -> goToK11ResetPasswordSuccess(scope.email, style)
+        is OneLoginCommonFlowRoutineScope.ALPasswordLogin.BtnClickForgotPassword -> goToALForgotPasswordMobile(scope.bundle, style)
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordEmail.BtnClickContinue -> goToALSMS(scope.bundle, style)
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordEmail.BtnClickMobile -> goToALForgotPasswordMobile(scope.bundle, style)
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickContinue -> goToALSMS(scope.bundle, style)
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickEmail -> goToALForgotPasswordEmail(scope.bundle, style)
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BtnClickForgotPassword -> openKDPForgotPasswordWebView(bundle.appStyle, bundle.mallCode)
+        else -> Timber.d("goToCommonFlowRoutine: no routine for ${scope.javaClass.name}")
+    }
+}

@@ -1,0 +1,42 @@
+package com.valmera.projectsea.one_login
+
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.model.OneLoginVerifyBuFlowBundle
+import com.valmera.projectsea.one_login.login.ciam_login_flow.OneLoginCIAMFlowBundle
+import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.model.OneLoginVerifyBuItemType
+import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToOneLoginVerifyBuFlow
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClose
+import com.valmera.projectsea.one_login.routine.OneLoginLoginRoutine.goToCIAMLoginFlow
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToOtherBUJoinInfoDialog
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterMandatoryForm
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterMobileCheckPreLoading
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterPhone
+import com.valmera.projectsea.one_login.routine.model.OneLoginRegisterRoutineScope
+import timber.log.Timber
+
+/**
+ * Runs the routine a registration page asked for (OneLoginActivityViewModelRegister.registerScope).
+ * Events with no routine of their own only log.
+ */
+fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
+    Timber.d("goToRegisterRoutine:${scope.javaClass.simpleName}")
+    when (scope) {
+        is OneLoginRegisterRoutineScope.Introduction.BtnClickBack,
+        is OneLoginRegisterRoutineScope.RegisterPhone.BtnClickBack,
+        is OneLoginRegisterRoutineScope.BUSelection.BtnClickBack -> backOrClose()
+        is OneLoginRegisterRoutineScope.Introduction.BtnClickCreateOneLogin,
+        is OneLoginRegisterRoutineScope.BUSelection.GoToRegisterPhone -> goToRegisterPhone()
+        // Signed up with CIAM: the mobile check that follows the sign-up.
+        is OneLoginRegisterRoutineScope.RegisterPhone.BtnClickContinueAuthenticated -> goToRegisterMobileCheckPreLoading()
+        is OneLoginRegisterRoutineScope.RegisterPhone.GoToCIAMLoginFlow -> goToCIAMLoginFlow(OneLoginCIAMFlowBundle(scope.oneLoginPrecondition))
+        is OneLoginRegisterRoutineScope.BUSelection.GoToMandatoryForm -> goToRegisterMandatoryForm()
+        is OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle -> goToOtherBUJoinInfoDialog(scope.bu, scope.uiStyle)
+        is OneLoginRegisterRoutineScope.BindOneLoginWithBu.BtnClickVerifyBU -> goToOneLoginVerifyBuFlow(
+            OneLoginVerifyBuFlowBundle(registerViewModel.targetBURegister, scope.bu.purpose, scope.oneLoginMobileCheckResponse, scope.screenName)
+        )
+        else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
+    }
+}
+
+/** The BU a verify item stands for: the item types are named as the BUs. */
+internal val OneLoginVerifyBuItemType.purpose: OneLoginPurpose get() = OneLoginPurpose.valueOf(name)
