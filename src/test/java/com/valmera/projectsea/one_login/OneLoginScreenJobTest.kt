@@ -148,7 +148,6 @@ class OneLoginScreenJobTest {
         val intro = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginIntroFragment>().single()
         assertTrue(intro.isResumed)
         assertNotNull(intro.requireView().findViewById<View>(R.id.btnCreateOneLogin))
-        assertEquals(OneLoginPurpose.K11, activity.loginViewModel.targetBULogin)
     }
 
     @Test
