@@ -2,11 +2,13 @@ package com.valmera.projectsea.one_login
 
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.OneLoginBoundToOneLoginFlowFragment
+import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.model.OneLoginBoundToOneLoginFlowBundle
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.OneLoginBuLoginFlowFragment
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.OneLoginBeforeSMSVerifyBundle
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.OneLoginVerifyBuFlowFragment
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow_kdp_bu_only.OneLoginVerifyBuKDPBuOnlyFlowFragment
 import com.valmera.projectsea.one_login.model.k11.OneLoginSMSItem
+import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToOneLoginBoundToOneLoginFlow
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClose
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backToTargetPageWhenLoginSuccess
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToAKMerge
@@ -72,6 +74,10 @@ fun OneLoginActivity.goToCommonFlowRoutine(scope: OneLoginCommonFlowRoutineScope
         is OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickContinue -> goToALSMS(scope.bundle, style)
         is OneLoginCommonFlowRoutineScope.ALResetPasswordMobile.BtnClickEmail -> goToALForgotPasswordEmail(scope.bundle, style)
         is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BtnClickForgotPassword -> openKDPForgotPasswordWebView(bundle.appStyle, bundle.mallCode)
+        // The bundle is built as the CIAM login flow builds it, in the login's target BU style.
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.ShowBoundToOneLoginDialog -> goToOneLoginBoundToOneLoginFlow(
+            OneLoginBoundToOneLoginFlowBundle(loginViewModel.targetBULogin, scope.targetMembership, scope.list)
+        )
         else -> Timber.d("goToCommonFlowRoutine: no routine for ${scope.javaClass.name}")
     }
 }

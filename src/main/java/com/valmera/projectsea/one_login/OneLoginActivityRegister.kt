@@ -4,9 +4,12 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.model.OneLoginVerifyBuFlowBundle
 import com.valmera.projectsea.one_login.login.ciam_login_flow.OneLoginCIAMFlowBundle
 import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.model.OneLoginVerifyBuItemType
+import com.valmera.projectsea.one_login.register.bu_selection.model.OneLoginRegisterBUSelectionBundle
+import com.valmera.projectsea.one_login.register.bu_selection.model.OneLoginRegisterBUSelectionEndPoint
 import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToOneLoginVerifyBuFlow
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClose
 import com.valmera.projectsea.one_login.routine.OneLoginLoginRoutine.goToCIAMLoginFlow
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToBUSelectionPage
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToOtherBUJoinInfoDialog
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterMandatoryForm
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterMobileCheckPreLoading
@@ -29,11 +32,15 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         // Signed up with CIAM: the mobile check that follows the sign-up.
         is OneLoginRegisterRoutineScope.RegisterPhone.BtnClickContinueAuthenticated -> goToRegisterMobileCheckPreLoading()
         is OneLoginRegisterRoutineScope.RegisterPhone.GoToCIAMLoginFlow -> goToCIAMLoginFlow(OneLoginCIAMFlowBundle(scope.oneLoginPrecondition))
+        is OneLoginRegisterRoutineScope.RegisterPhone.GoToBUSelection ->
+            goToBUSelectionPage(OneLoginRegisterBUSelectionBundle(OneLoginRegisterBUSelectionEndPoint.RegisterPhone()))
         is OneLoginRegisterRoutineScope.BUSelection.GoToMandatoryForm -> goToRegisterMandatoryForm()
         is OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle -> goToOtherBUJoinInfoDialog(scope.bu, scope.uiStyle)
         is OneLoginRegisterRoutineScope.BindOneLoginWithBu.BtnClickVerifyBU -> goToOneLoginVerifyBuFlow(
             OneLoginVerifyBuFlowBundle(registerViewModel.targetBURegister, scope.bu.purpose, scope.oneLoginMobileCheckResponse, scope.screenName)
         )
+        is OneLoginRegisterRoutineScope.OtherBUJoin.IconClickBU ->
+            goToOtherBUJoinInfoDialog(OneLoginPurpose.valueOf(scope.item.buItemType.name), registerViewModel.targetBURegister)
         else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
     }
 }
