@@ -76,8 +76,11 @@ class RecyclerViewHeaderFastScroller @JvmOverloads constructor(
     private fun refreshHeaders() {
         val delegate = delegate() ?: return
         headers = delegate.getScrollingHeaders().distinctBy { it.fastScrollHeaderTitle }
+        // The layout manager's first visible row is from the last layout: after rows are removed
+        // it can lie past the list's end until the next layout.
         val first = firstVisiblePosition()
-        val current = if (first >= 0) delegate.getHeaderOfItem(first) else null
+        val itemCount = recyclerView?.adapter?.itemCount ?: 0
+        val current = if (first in 0 until itemCount) delegate.getHeaderOfItem(first) else null
         headerAdapter.submitList(
             headers.map {
                 HeaderListItem(

@@ -1,0 +1,80 @@
+package nwg.kdp.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.newworld.start.ShadowDataUtil;
+import com.newworld.start.ShadowMySharedPreferences;
+import com.newworld.start.ShadowSecrets;
+import com.newworld.start.ShadowStartApplication;
+import com.newworld.start.StartApp;
+import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityBundle;
+import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityEndPoint;
+import com.valmera.projectsea.base.model.KdpAppPageCode;
+import com.valmera.projectsea.base.model.PageCode;
+import com.valmera.projectsea.core.MyApplication;
+
+import nwg.kdp.merchant.category.MerchantCategoryLandingFragment;
+import nwg.kdp.merchant.landing.MerchantLandingFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * P12: KdpAppMainActivity opens on the page its page code names (KdpAppRoutine builds the bundle), in the
+ * started app (MyApplication, as build/start.sh makes it); the backend stays the loopback stand-in.
+ */
+@RunWith(StartApp.Runner.class)
+@Config(application = MyApplication.class,
+        shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class, ShadowStartApplication.class, ShadowDataUtil.class},
+        instrumentedPackages = {"com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk",
+                "com.valmera.projectsea.base.utils"})
+public class KdpAppScreensJobTest {
+
+    @After
+    public void stopTheApp() throws Exception {
+        // the Application installs Koin and EventBus's default once per sandbox
+        GlobalContext.INSTANCE.stop();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    private static Fragment open(KdpAppPageCode page) {
+        return open(page, null, null);
+    }
+
+    private static Fragment open(KdpAppPageCode page, KdpAppActivityEndPoint endPoint, String dataId) {
+        KdpAppActivityBundle bundle = new KdpAppActivityBundle(PageCode.KDP_APP, null, endPoint, page, dataId);
+        KdpAppMainActivity activity = Robolectric.buildActivity(KdpAppMainActivity.class,
+                KdpAppMainActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), bundle)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theMerchantLandingOpens() {
+        Fragment shown = open(KdpAppPageCode.MerchantLanding);
+        assertTrue(shown instanceof MerchantLandingFragment);
+        assertTrue(((MerchantLandingFragment) shown).getView().isShown());
+    }
+
+    @Test
+    public void theMerchantCategoryLandingOpens() {
+        Fragment shown = open(KdpAppPageCode.MerchantCategoryLanding, new KdpAppActivityEndPoint.MerchantCategoryLanding(true,
+                KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Visa), null);
+        assertTrue(shown instanceof MerchantCategoryLandingFragment);
+        assertTrue(shown.getView().isShown());
+    }
+}
