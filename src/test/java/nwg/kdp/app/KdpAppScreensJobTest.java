@@ -1,5 +1,6 @@
 package nwg.kdp.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.valmera.projectsea.core.MyApplication;
 
 import nwg.kdp.merchant.category.MerchantCategoryLandingFragment;
 import nwg.kdp.merchant.landing.MerchantLandingFragment;
+import nwg.kdp.offer.detail.OfferDetailFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +77,15 @@ public class KdpAppScreensJobTest {
         Fragment shown = open(KdpAppPageCode.MerchantCategoryLanding, new KdpAppActivityEndPoint.MerchantCategoryLanding(true,
                 KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Visa), null);
         assertTrue(shown instanceof MerchantCategoryLandingFragment);
+        assertTrue(shown.getView().isShown());
+    }
+
+    @Test
+    public void theOfferDetailOpensOnItsOffer() {
+        // KdpAppRoutine: KDP_APP_OFFER_DETAIL with the offer's id as the data id
+        Fragment shown = open(KdpAppPageCode.OfferDetail, null, "42");
+        assertTrue(shown instanceof OfferDetailFragment);
+        assertEquals("42", shown.requireArguments().getString("extra_destination_data"));
         assertTrue(shown.getView().isShown());
     }
 }

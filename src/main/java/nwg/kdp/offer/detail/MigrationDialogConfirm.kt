@@ -26,7 +26,7 @@ class MigrationDialogConfirm(
     private fun onConfirmMigration(dialog: DialogInterface) {
         with(fragment) {
             // Set before routing so the flag is recorded before the login page opens.
-            viewModel.setRequestedLoginOrKdpBinding(value = true)
+            viewModel.isRequestedLoginOrKdpBinding = true
             fragment.routeToPage(
                 LoginRegisterBundle(
                     style,

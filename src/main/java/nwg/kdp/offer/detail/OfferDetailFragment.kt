@@ -16,6 +16,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnEntryPoint
+import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
+import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
+import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.kdpwebview.Padding
 import com.valmera.projectsea.base.model.KdpAppPageCode
 import com.valmera.projectsea.base.model.PageCode
@@ -23,6 +26,7 @@ import com.valmera.projectsea.base.utils.formatHtmlContent
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.kdpHtmlConfigStore
 import com.valmera.projectsea.base.utils.overrideWebBodyBackgroundColor
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.utils.style.font.Style1
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -38,6 +42,7 @@ import nwd.kdp.shared.model.OfferMerchantCtaButton
 import nwg.kdp.base.BaseFragment
 import nwg.kdp.base.common.loadImage
 import nwg.kdp.base.common.loadImageToDrawable
+import nwg.kdp.base.common.manager.DialogButton
 import nwg.kdp.base.delegate.ShareActionDelegate
 import nwg.kdp.base.delegate.ShareActionDelegateImpl
 import nwg.kdp.base.delegate.ShareIntentCallback
@@ -87,23 +92,20 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
      * The view model is keyed by `offerId`. Because creation is lazy, the id is read on first
      * access, not at construction.
      */
-    private val viewModelLazy = viewModel<OfferDetailViewModel> { parametersOf(offerId) }
-    override fun getViewModel(): OfferDetailViewModel = viewModelLazy.value
-    override fun isLightStatusBar(): Boolean? = lightStatusBar
+    override val viewModel: OfferDetailViewModel by viewModel { parametersOf(offerId) }
+    override val isLightStatusBar: Boolean? get() = lightStatusBar
 
     internal val merchantOfferAdapter: OfferDetailMerchantOfferAdapter by lazy { OfferDetailMerchantOfferAdapter() }
 
-    override fun getPageName(): String {
-        return "kdp-offer-detail"
-    }
+    override val pageName: String = "kdp-offer-detail"
 
     /**
      * This suspends until the offer flow emits, so the screen event always carries the loaded
      * offer's id.
      */
-    override suspend fun firebaseScreenViewEvent(): Pair<String?, Bundle?>? {
-        val pageName = getPageName()
-        val offerDetailModel = getViewModel().offerDetailFlow.first()
+    override suspend fun firebaseScreenViewEvent(): Pair<String, Bundle?>? {
+        val pageName = pageName
+        val offerDetailModel = viewModel.offerDetailFlow.first()
         return pageName to bundleOf(
             "offer_id" to offerDetailModel.id.toString()
         )
@@ -115,7 +117,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
     }
 
     override fun createView() {
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         configureWebViews()
         setupMerchantOfferList()
     }
@@ -124,7 +126,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
         super.onAttach(context)
         // The share delegate takes the activity as its context and this fragment as its lifecycle
         // owner. The callback object overrides nothing.
-        attach(requireActivity(), this, object : ShareIntentCallback {})
+        attach(requireActivity(), this, NoOpShareIntentCallback())
     }
 
     override fun attach(context: Context, lifecycleOwner: LifecycleOwner, callback: ShareIntentCallback?) {
@@ -155,7 +157,12 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
                 requireActivity().window,
                 binding.nsv,
                 delta
-            ) { isLight -> lightStatusBar = isLight }
+            ) { isLight ->
+                lightStatusBar = isLight
+                // Past the banner the bar shows dark icons and the title, over it white icons
+                // without the title.
+                AppBarScrollCallback(this@OfferDetailFragment).invoke(isLight)
+            }
         }
 
         fun doOnBannerLayoutListener() {
@@ -214,8 +221,8 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
         // Only rebate CTAs require login and KDP. If the check fails, navigation is deferred until
         // after the login dialog, and the click returns without navigating now.
         if (ctaButton is OfferMerchantCtaButton.RebateCta) {
-            if (!getViewModel().checkLoginAndKDP()) {
-                getViewModel().triggerLoginDialog(getViewModel().viewModelScope) {
+            if (!viewModel.checkLoginAndKDP()) {
+                viewModel.triggerLoginDialog(viewModel.viewModelScope) {
                     ctaButton.navigate(appNavigator)
                 }
                 return
@@ -345,7 +352,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
                 // Other ids are ignored.
                 when (it.id) {
                     1 -> {
-                        getViewModel().retryKDollarSpendingApi()
+                        viewModel.retryKDollarSpendingApi()
                     }
                     2 -> {
                         val cta = item.model.ctaButton as? OfferMerchantCtaButton.AppPageCta
@@ -417,7 +424,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             // view's current visibility, so the two stay in step only if every toggle goes through
             // this handler.
             tncBinding.tvTncTitle.onClickDebounce {
-                getViewModel().toggleTnc(i)
+                viewModel.toggleTnc(i)
                 toggleTncSection(tncBinding)
             }
             tncBinding
@@ -428,7 +435,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
         with(binding) {
             // The merchant row is hidden when there are no branches, but its item is still set.
             infoViewMerchant.isVisible = m.merchantBranchList.isNotEmpty()
-            infoViewMerchant.setInfoViewItem(
+            infoViewMerchant.infoViewItem = (
                 InfoViewItem.ParticipatingMerchant(
                     getAppString("v5_offer_detail_participanting_merchant_title"),
                     m.sortedMerchantBranchList,
@@ -442,15 +449,14 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
                         )
                         when {
                             it.isBranch -> {
-                                BranchFlowController.goToBranchDetail(
-                                    findNavController(),
+                                BranchFlowController.run { findNavController().goToBranchDetail(
                                     bundleOf(
                                         "extra_destination_data" to BranchDetailBundle(
                                             it.id?.toString() ?: "",
                                             it.name
                                         )
                                     )
-                                )
+                                ) }
                             }
                             else -> {
                                 appNavigator.navigateTo(
@@ -492,12 +498,12 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
 
             // Both the start and end dates are passed through unchanged, including when they are
             // null.
-            infoViewPromotionPeriod.setInfoViewItem(
+            infoViewPromotionPeriod.infoViewItem = (
                 InfoViewItem.PromotionPeriod(
-                    title = getAppString("v5_offer_detail_promotion_period_title"),
-                    startDate = m.startDateInEpochSecond,
-                    endDate = m.endDateInEpochSecond,
-                    expired = m.status is KDPOfferCountdownStatus.Expired
+                    displayTitle = getAppString("v5_offer_detail_promotion_period_title"),
+                    startDateEpochSecond = m.startDateInEpochSecond,
+                    endDateEpochSecond = m.endDateInEpochSecond,
+                    isExpired = m.status is KDPOfferCountdownStatus.Expired
                 )
             )
         }
@@ -524,7 +530,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
     internal fun bindOfferDetail(m: OfferDetailModel) {
         // app bar
         val offerTitle = m.offerTitle
-        binding.appBar.setToolBarRichTextTitle(offerTitle)
+        binding.appBar.toolBarRichTextTitle = offerTitle
 
         // detail
         binding.tvOfferDetailTitle.handleRichTextString(offerTitle)
@@ -664,7 +670,8 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
         // flow's current value is then bound again.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                getViewModel().offerDetailFlow.collect {
+                viewModel.offerDetailFlow.collect {
+                    binding.ivBanner.loadImage(it.bannerImage, true)
                     bindOfferDetail(it)
                     bindOfferProgress(
                         progressTitle = it.progressTitle ?: "",
@@ -672,7 +679,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
                     )
                     // Section state is read from the view model on each emission, not kept in the
                     // fragment.
-                    setupTncSections(it, getViewModel().tncExpandedSet)
+                    setupTncSections(it, viewModel.expendedTncIndexSet)
                 }
             }
         }
@@ -681,7 +688,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Auction binding has its own collector, so the suspending `bindAuction` does not
                 // hold up the main offer binding.
-                getViewModel().offerDetailFlow.map { it.auction }.collect {
+                viewModel.offerDetailFlow.map { it.auctionInfo }.collect {
                     bindAuction(it)
                 }
             }
@@ -692,7 +699,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             // offer emission reruns the app bar setup, so the scroll delta is measured again after
             // the banner has been bound with new data.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getViewModel().offerDetailFlow.collect {
+                viewModel.offerDetailFlow.collect {
                     setupAppBar()
                 }
             }
@@ -700,19 +707,32 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                getViewModel().merchantOfferList.collect {
+                viewModel.merchantOfferList.collect {
                     merchantOfferAdapter.submitList(it)
+                    // An empty list hides the merchant offer group.
+                    binding.groupMerchantOffer.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                getViewModel().popupBindKDPEvent.collect {
-                    binding.root.showPopup(
-                        appNavigator = appNavigator,
-                        context = requireContext(),
-                        event = it,
+                // The KDP binding prompt for each emitted style; confirming passes the style on to
+                // the migration action.
+                viewModel.popupBindKDPEvent.collect { appStyle ->
+                    appDialogManager.showGeneralDialog(
+                        requireContext(),
+                        getAppString("v5_offer_detail_kdp_bind_popup_title"),
+                        getAppString("v5_offer_detail_kdp_bind_popup_msg"),
+                        DialogButton.TextButton(
+                            getAppString("v5_offer_detail_kdp_bind_popup_btn"),
+                            MigrationDialogConfirm(this@OfferDetailFragment, appStyle)
+                        ),
+                        null,
+                        DialogButton.TextButton(
+                            getAppString("v5_offer_detail_kdp_bind_popup_cancel_btn"),
+                            DismissDialogAction
+                        )
                     )
                 }
             }
@@ -720,8 +740,18 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                getViewModel().popupLoginBUEvent.collect {
-                    appNavigator.navigateTo(PageCode.LOGIN_BU_POPUP, it)
+                // Opens login or registration for each emitted style, with that style's last mall
+                // code and end point.
+                viewModel.popupLoginBUEvent.collect { appStyle ->
+                    viewModel.isRequestedLoginOrKdpBinding = true
+                    routeToPage(
+                        LoginRegisterBundle(
+                            appStyle,
+                            GlobalOneAppData.getLastMallCode(appStyle),
+                            LoginRegisterEndPoint.getLoginRegisterEndPoint(appStyle),
+                            NavigationEnterStyle.LeftInLeftOut
+                        )
+                    )
                 }
             }
         }
@@ -734,7 +764,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
     override fun onResume() {
         // This runs on every resume, not only the first one.
         super.onResume()
-        getViewModel().afterLoginAndBinding()
+        viewModel.afterLoginAndBinding()
     }
 
     data class DynamicSectionContentDescription(
