@@ -98,8 +98,8 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         getAppString("v5_coupon_detail_static_coupon_mark_as_used_popup_title"),
                         getAppString("v5_coupon_detail_static_coupon_mark_as_used_popup_desc"),
                         DialogButton.SolidButton(
-                            text = getAppString("v5_coupon_detail_static_coupon_mark_as_used_popup_confirm_cta"),
-                            onClick = { dialog ->
+                            buttonText = getAppString("v5_coupon_detail_static_coupon_mark_as_used_popup_confirm_cta"),
+                            action = { dialog ->
                                 dialog.dismiss()
                                 if(couponModel.code != null && couponModel.partnerCode != null) {
                                     viewModel.redeemCoupon(couponModel.couponId!!, couponModel.partnerCode!!)
@@ -108,8 +108,8 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         ),
                         null,
                         DialogButton.TextButton(
-                            text = getAppString("v1_coupon_detail_static_coupon_mark_as_used_popup_cancel_cta"),
-                            onClick = { dialog ->
+                            buttonText = getAppString("v1_coupon_detail_static_coupon_mark_as_used_popup_cancel_cta"),
+                            action = { dialog ->
                                 dialog.dismiss()
                             }
                         )
@@ -130,7 +130,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                                 pageCode = PageCode.WEBVIEW,
                                 argument = WebViewFragmentArgument(
                                     theme = AppStyle.KDP.getWebViewTheme(WebViewType.WITH_CONTROLLER_AND_HEADER),
-                                    enterAnimStyle = NavigationEnterStyle.LeftInLeftOut,
+                                    navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                                     url = request?.url.toString(),
                                     type = WebViewType.WITH_CONTROLLER_AND_HEADER
                                 )
@@ -146,7 +146,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         HtmlTemplateBuilder.kdpHtmlConfigStore.proximaNovaRegularFontConfig
                             .copy(
                                 fontSize = "22px",
-                                color = getResColorHexString(nwg.kdp.base.R.color.common_black_100)
+                                fontColor = getResColorHexString(nwg.kdp.base.R.color.common_black_100)
                             )
                     loadDataWithBaseURL(
                         null,
@@ -204,9 +204,9 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         getAppString(if(isUrl) "v5_coupon_detail_promotion_link_coupon_redeem_popup_desc"
                         else "v5_coupon_detail_promotion_code_coupon_redeem_popup_desc"),
                         DialogButton.SolidButton(
-                            text = getAppString(if(isUrl) "v5_coupon_detail_promotion_link_coupon_confirm_cta"
+                            buttonText = getAppString(if(isUrl) "v5_coupon_detail_promotion_link_coupon_confirm_cta"
                             else "v5_coupon_detail_promotion_code_coupon_confirm_cta"),
-                            onClick = { dialog ->
+                            action = { dialog ->
                                 dialog.dismiss()
                                 if(couponModel.code != null && couponModel.partnerCode != null) {
                                     viewModel.redeemCoupon(couponModel.couponId!!, couponModel.partnerCode!!)
@@ -215,9 +215,9 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         ),
                         null,
                         DialogButton.TextButton(
-                            text = getAppString(if(isUrl) "v5_coupon_detail_promotion_link_coupon_cancel_cta"
+                            buttonText = getAppString(if(isUrl) "v5_coupon_detail_promotion_link_coupon_cancel_cta"
                             else "v5_coupon_detail_promotion_code_coupon_cancel_cta"),
-                            onClick = { dialog ->
+                            action = { dialog ->
                                 dialog.dismiss()
                             }
                         )
@@ -251,7 +251,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                 couponBinding.btnRedeemCoupon.onClickDebounce {
                     analyticsTracker.logEvent(
                         eventName = "coupon_pin_first_redeem",
-                        params = bundleOf(
+                        bundle = bundleOf(
                             "screen_location" to AppStyle.KDP.screenLocation,
                             "coupon_id" to couponModel.couponId,
                             "coupon_type" to getCouponTypeLabel(),
@@ -264,8 +264,8 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         getAppString("v5_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_title"),
                         getAppString("v5_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_desc"),
                         DialogButton.SolidButton(
-                            text = getAppString("v5_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_confirm_cta"),
-                            onClick = { dialog ->
+                            buttonText = getAppString("v5_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_confirm_cta"),
+                            action = { dialog ->
                                 dialog.dismiss()
                                 if(couponModel.code != null && couponModel.partnerCode != null) {
                                     viewModel.redeemCoupon(couponModel.couponId!!, couponModel.partnerCode!!)
@@ -274,8 +274,8 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         ),
                         null,
                         DialogButton.TextButton(
-                            text = getAppString("v5_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_cancel_cta"),
-                            onClick = { dialog ->
+                            buttonText = getAppString("v5_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_cancel_cta"),
+                            action = { dialog ->
                                 dialog.dismiss()
                             }
                         )
@@ -328,16 +328,16 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                         getAppString("v5_coupon_detail_merchant_qr_code_coupon_used_popup_title"),
                         getAppString("v5_coupon_detail_merchant_qr_code_coupon_used_popup_desc"),
                         DialogButton.SolidButton(
-                            text = getAppString("v5_coupon_detail_merchant_qr_code_coupon_used_popup_confirm_cta"),
-                            onClick = { dialog ->
+                            buttonText = getAppString("v5_coupon_detail_merchant_qr_code_coupon_used_popup_confirm_cta"),
+                            action = { dialog ->
                                 dialog.dismiss()
                                 viewModel.redeemCoupon(couponModel.couponId, couponModel.partnerCode)
                             }
                         ),
                         null,
                         DialogButton.TextButton(
-                            text = getAppString("v5_coupon_detail_merchant_qr_code_coupon_used_popup_cancel_cta"),
-                            onClick = { dialog ->
+                            buttonText = getAppString("v5_coupon_detail_merchant_qr_code_coupon_used_popup_cancel_cta"),
+                            action = { dialog ->
                                 dialog.dismiss()
                             }
                         )
@@ -422,7 +422,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
                 builder.append(" _") // one space + one char placeholder for span
 
                 builder.setSpan(
-                    VerticalImageSpan(this, centerVertical = true),
+                    VerticalImageSpan(this),
                     builder.length - 1,
                     builder.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -449,7 +449,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentCouponContentBinding>(
             } else {
                 fragment.analyticsTracker.logEvent(
                     eventName = "coupon_pin_redeem_code_error",
-                    params = bundleOf(
+                    bundle = bundleOf(
                         "screen_location" to AppStyle.KDP.screenLocation,
                         "coupon_id" to fragment.couponModel.couponId,
                         "coupon_type" to fragment.getCouponTypeLabel(),

@@ -116,12 +116,11 @@ class CouponDetailsDialogFragment :
                 viewModel.apply {
                     // getOrNull yields null rather than throwing for a position outside
                     // activeItems.
-                    selectedCoupon.value = destinationData.model.activeItems.getOrNull(position)
+                    getSelectedCoupon().value = destinationData.model.activeItems.getOrNull(position)
                 }
                 // Position is zero-based, so the second of three pages formats as 2 and 3.
                 binding.tvCouponCount.text =
-                    safeFormat(
-                        getAppString("v5_coupon_detail_page_stacking_coupon_number"),
+                    getAppString("v5_coupon_detail_page_stacking_coupon_number").safeFormat(
                         position + 1,
                         destinationData.model.activeItems.size,
                     )
@@ -140,8 +139,8 @@ class CouponDetailsDialogFragment :
             adapter =
                 CouponDetailsContentPagerAdapter(
                     fragment = this@CouponDetailsDialogFragment,
-                    activeItems = destinationData.model.activeItems,
-                    couponType = destinationData.model.type,
+                    couponList = destinationData.model.activeItems,
+                    type = destinationData.model.type,
                 )
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Keeps one page either side laid out, so the peeking neighbours are drawn.
@@ -189,14 +188,14 @@ class CouponDetailsDialogFragment :
                 // The polling value is in seconds, and the timer takes milliseconds: 30 becomes
                 // 30000. Collection runs only while the view is RESUMED, and collectLatest drops
                 // work for an older value when a new one arrives.
-                viewModel.couponDetailPolling.collectLatest {
+                viewModel.getCouponDetailPolling().collectLatest {
                     startTimer(TimeUnit.SECONDS.toMillis(it))
                 }
             }
         }
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.pollingCheckActionFlow.collectLatest {
+                viewModel.getPollingCheckActionFlow().collectLatest {
                     when (it) {
                         // The snackbar is shown on the activity rather than this fragment, so it
                         // stays visible while this screen closes.
@@ -212,7 +211,7 @@ class CouponDetailsDialogFragment :
                             closeDialog()
                         }
                         KDPFormattedCouponDetailsModel.PollingCheckAction.KeepPolling -> {
-                            viewModel.couponDetailPollingInterval
+                            viewModel.getCouponDetailPollingInterval()
                         }
                         else -> {}
                     }
@@ -234,15 +233,13 @@ class CouponDetailsDialogFragment :
                                         // page currently selected. If nothing is selected, null is
                                         // passed to the format.
                                         CouponType.Birthday -> {
-                                            safeFormat(
-                                                getAppString("v5_coupon_list_bday_reward_redeem_success_msg"),
-                                                viewModel.selectedCoupon.value?.formattedKDollar,
+                                            getAppString("v5_coupon_list_bday_reward_redeem_success_msg").safeFormat(
+                                                viewModel.getSelectedCoupon().value?.formattedKDollar,
                                             )
                                         }
                                         CouponType.KDollar -> {
-                                            safeFormat(
-                                                getAppString("v5_coupon_list_kdollar_code_coupon_redeem_success_msg"),
-                                                viewModel.selectedCoupon.value?.formattedKDollar,
+                                            getAppString("v5_coupon_list_kdollar_code_coupon_redeem_success_msg").safeFormat(
+                                                viewModel.getSelectedCoupon().value?.formattedKDollar,
                                             )
                                         }
                                         CouponType.PromoCode -> {
@@ -364,7 +361,7 @@ class CouponDetailsDialogFragment :
             HtmlTemplateBuilder.formattedHtmlString(
                 couponModel.description.orEmpty(),
                 getKdpHtmlConfigStore().proximaNovaRegularFontConfig.copy(
-                    color = nwg.kdp.base.R.color.common_neutral_6.getResColorHexString(),
+                    fontColor = getResColorHexString(nwg.kdp.base.R.color.common_neutral_6),
                 ),
             ),
             "text/html",
@@ -385,11 +382,11 @@ class CouponDetailsDialogFragment :
                     View.VISIBLE
                 }
             }
-        binding.txvAboutTitle.text = safeFormat(getAppString("v5_coupon_detail_info_about_header"), couponModel.issuer)
+        binding.txvAboutTitle.text = getAppString("v5_coupon_detail_info_about_header").safeFormat(couponModel.issuer)
         binding.infoViewAddress.apply {
-            setInfoViewItem(
+            infoViewItem = (
                 InfoViewItem.Address(
-                    address =
+                    displayDesc =
                         when {
                             // Online shops show a label in place of an address.
                             couponModel.isOnlineShop == true -> getAppString("v5_coupon_detail_online_shop")
@@ -397,7 +394,7 @@ class CouponDetailsDialogFragment :
                                 couponModel.address.orEmpty()
                             }
                         },
-                    copyText =
+                    addressForMap =
                         when {
                             // The copy text is left empty for online shops, so the label itself is
                             // never copied.
@@ -406,14 +403,14 @@ class CouponDetailsDialogFragment :
                                 couponModel.address.orEmpty()
                             }
                         },
-                    showDivider = true,
-                ),
+                    couponStyle = true,
+                )
             )
         }
-        binding.infoViewOpeningHour.setInfoViewItem(InfoViewItem.OpeningHour(openingHour = couponModel.openingHour.orEmpty(), showDivider = true))
-        binding.infoViewWebsite.setInfoViewItem(InfoViewItem.Website(webSite = couponModel.website.orEmpty(), showDivider = true))
-        binding.infoViewPhone.setInfoViewItem(InfoViewItem.Phone(phoneNumber = couponModel.phone.orEmpty(), copyText = couponModel.phone.orEmpty(), showDivider = true))
-        binding.infoViewEmail.setInfoViewItem(InfoViewItem.Email(email = couponModel.email.orEmpty(), showDivider = true))
+        binding.infoViewOpeningHour.infoViewItem = InfoViewItem.OpeningHour(displayDesc = couponModel.openingHour.orEmpty(), couponStyle = true)
+        binding.infoViewWebsite.infoViewItem = InfoViewItem.Website(displayDesc = couponModel.website.orEmpty(), couponStyle = true)
+        binding.infoViewPhone.infoViewItem = InfoViewItem.Phone(phoneNumber = couponModel.phone.orEmpty(), displayDesc = couponModel.phone.orEmpty(), couponStyle = true)
+        binding.infoViewEmail.infoViewItem = InfoViewItem.Email(displayDesc = couponModel.email.orEmpty(), couponStyle = true)
         // Hides the terms section when terms are null or empty. The web view below is still loaded
         // with an empty string.
         if (couponModel.terms.isNullOrEmpty()) {
@@ -426,7 +423,7 @@ class CouponDetailsDialogFragment :
             HtmlTemplateBuilder.formattedHtmlString(
                 couponModel.terms.orEmpty(),
                 getKdpHtmlConfigStore().proximaNovaRegularFontConfig.copy(
-                    color = nwg.kdp.base.R.color.common_neutral_6.getResColorHexString(),
+                    fontColor = getResColorHexString(nwg.kdp.base.R.color.common_neutral_6),
                 ),
             ),
             "text/html",
@@ -437,7 +434,7 @@ class CouponDetailsDialogFragment :
 
     private fun setupHeader() {
         binding.ivImageClose.tint(nwg.kdp.base.R.color.common_white_100)
-        binding.tvTitle.setTextColor(nwg.kdp.base.R.color.common_white_100.getResColor())
+        binding.tvTitle.setTextColor(getResColor(nwg.kdp.base.R.color.common_white_100))
         binding.imgCouponTicketBackground.run {
             // Waits until both the ticket background and the header have been laid out. The
             // threshold is the ticket background height: with a 200 px image, the header pins once
@@ -449,14 +446,14 @@ class CouponDetailsDialogFragment :
                         onScrollPass = { isScrolledPass ->
                             if (isScrolledPass) {
                                 binding.ivImageClose.tint(nwg.kdp.base.R.color.common_neutral_5)
-                                binding.tvTitle.setTextColor(nwg.kdp.base.R.color.common_black_100.getResColor())
+                                binding.tvTitle.setTextColor(getResColor(nwg.kdp.base.R.color.common_black_100))
                                 binding.bgDialogHeader.backgroundTintList = null
                             } else {
                                 binding.ivImageClose.tint(nwg.kdp.base.R.color.common_white_100)
-                                binding.tvTitle.setTextColor(nwg.kdp.base.R.color.common_white_100.getResColor())
+                                binding.tvTitle.setTextColor(getResColor(nwg.kdp.base.R.color.common_white_100))
                                 binding.bgDialogHeader.backgroundTintList =
                                     ColorStateList.valueOf(
-                                        nwg.kdp.base.R.color.new_gold_3.getResColor(),
+                                        getResColor(nwg.kdp.base.R.color.new_gold_3),
                                     )
                             }
                         },
@@ -489,12 +486,12 @@ class CouponDetailsDialogFragment :
         // Without one, a success event is logged with "1".
         ex?.let {
             analyticsTracker.logEvent(
-                screenName = "coupon_mark_used",
-                paramsBundle =
+                eventName = "coupon_mark_used",
+                bundle =
                     bundleOf(
                         "screen_location" to AppStyle.KDP.screenLocation,
                         "screen_name" to pageName,
-                        "coupon_id" to viewModel.selectedCouponId.value,
+                        "coupon_id" to viewModel.getSelectedCouponId().value,
                         "coupon_type" to couponType,
                         "event_success" to "0",
                         "error_message" to it.errorMessage,
@@ -503,12 +500,12 @@ class CouponDetailsDialogFragment :
             )
         } ?: run {
             analyticsTracker.logEvent(
-                screenName = "coupon_mark_used",
-                paramsBundle =
+                eventName = "coupon_mark_used",
+                bundle =
                     bundleOf(
                         "screen_location" to AppStyle.KDP.screenLocation,
                         "screen_name" to pageName,
-                        "coupon_id" to viewModel.selectedCouponId.value,
+                        "coupon_id" to viewModel.getSelectedCouponId().value,
                         "coupon_type" to couponType,
                         "event_success" to "1",
                         "current_app_location" to GlobalOneAppData.curLocationMallCode.appLocation,
@@ -537,11 +534,11 @@ class CouponDetailsDialogFragment :
 
     private fun logOnePosQrUsed() {
         analyticsTracker.logEvent(
-            screenName = "one_pos_qr_used",
-            paramsBundle =
+            eventName = "one_pos_qr_used",
+            bundle =
                 bundleOf(
                     "screen_location" to AppStyle.KDP.screenLocation,
-                    "coupon_id" to viewModel.selectedCouponId.value,
+                    "coupon_id" to viewModel.getSelectedCouponId().value,
                     "coupon_type" to couponType,
                     "current_app_location" to GlobalOneAppData.curLocationMallCode.appLocation,
                 ),
@@ -551,11 +548,11 @@ class CouponDetailsDialogFragment :
     private fun logPinConfirmRedeem(ex: KDPError? = null) {
         ex?.let {
             analyticsTracker.logEvent(
-                screenName = "coupon_pin_confirm_redeem",
-                paramsBundle =
+                eventName = "coupon_pin_confirm_redeem",
+                bundle =
                     bundleOf(
                         "screen_location" to AppStyle.KDP.screenLocation,
-                        "coupon_id" to viewModel.selectedCouponId.value,
+                        "coupon_id" to viewModel.getSelectedCouponId().value,
                         "coupon_type" to couponType,
                         "event_success" to "0",
                         "error_message" to it.errorMessage,
@@ -564,11 +561,11 @@ class CouponDetailsDialogFragment :
             )
         } ?: run {
             analyticsTracker.logEvent(
-                screenName = "coupon_pin_confirm_redeem",
-                paramsBundle =
+                eventName = "coupon_pin_confirm_redeem",
+                bundle =
                     bundleOf(
                         "screen_location" to AppStyle.KDP.screenLocation,
-                        "coupon_id" to viewModel.selectedCouponId.value,
+                        "coupon_id" to viewModel.getSelectedCouponId().value,
                         "coupon_type" to couponType,
                         "event_success" to "1",
                         "current_app_location" to GlobalOneAppData.curLocationMallCode.appLocation,

@@ -19,7 +19,7 @@ class CouponDetailsContentPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return CouponDetailsContentFragment.create(
             CouponDetailsContentFragmentBundle(
-                coupon = couponList[position],
+                model = couponList[position],
                 type = type
             )
         )
