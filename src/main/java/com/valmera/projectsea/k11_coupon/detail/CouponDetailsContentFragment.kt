@@ -120,7 +120,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
             CouponDetailModel.CouponType.QR -> {
                 val couponLayout = LayoutK11CouponQrBinding.inflate(layoutInflater, b.cllCoupon, false)
                 couponLayout.setData(model)
-                couponLayout.imgQrCouponLogo.loadImage(logoImageUrl, placeHolder = PlaceHolder.K11_SQUARE)
+                couponLayout.imgQrCouponLogo.loadImage(logoImageUrl, placeHolderImage = PlaceHolder.K11_SQUARE)
                 b.cllCoupon.addView(couponLayout.root, 0)
 
                 // generate the QR image from the coupon code
@@ -130,13 +130,13 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
             CouponDetailModel.CouponType.Merchant -> {
                 val couponLayout = LayoutK11CouponMerchantQrBinding.inflate(layoutInflater, b.cllCoupon, false)
                 couponLayout.setData(model)
-                couponLayout.imgQrCouponLogo.loadImage(logoImageUrl, placeHolder = PlaceHolder.K11_SQUARE)
+                couponLayout.imgQrCouponLogo.loadImage(logoImageUrl, placeHolderImage = PlaceHolder.K11_SQUARE)
                 b.cllCoupon.addView(couponLayout.root, 0)
 
                 if (model.displayQRCode == true) {
                     model.code?.let { viewModel.genCouponQr(it) }
                 } else {
-                    model.image?.let { couponLayout.imgQrCode.loadImage(it, placeHolder = PlaceHolder.K11_SQUARE) }
+                    model.image?.let { couponLayout.imgQrCode.loadImage(it, placeHolderImage = PlaceHolder.K11_SQUARE) }
                 }
 
                 // mark use button
@@ -147,7 +147,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                         getAppString("v5_k11_coupon_detail_merchant_qr_code_coupon_used_popup_desc"),
                         DialogButton.SolidButton(
                             getAppString("v5_k11_coupon_detail_merchant_qr_code_coupon_used_popup_confirm_cta"),
-                            onClick = {
+                            action = {
                                 it.dismiss()
                                 viewModel.redeemCoupon(model.couponId, model.partnerCode)
                             }
@@ -155,7 +155,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                         null,
                         DialogButton.TextButton(
                             getAppString("v5_k11_coupon_detail_merchant_qr_code_coupon_used_popup_cancel_cta"),
-                            onClick = {
+                            action = {
                                 it.dismiss()
                             }
                         )
@@ -185,14 +185,14 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                         )
                     }
                 }
-                couponLayout.imgBirthdayCouponLogo.loadImage(logoImageUrl, placeHolder = PlaceHolder.K11_SQUARE)
+                couponLayout.imgBirthdayCouponLogo.loadImage(logoImageUrl, placeHolderImage = PlaceHolder.K11_SQUARE)
                 b.cllCoupon.addView(couponLayout.root, 0)
             }
 
             CouponDetailModel.CouponType.Parking -> {
                 val couponLayout = LayoutK11CouponParkingBinding.inflate(layoutInflater, b.cllCoupon, false)
                 couponLayout.setData(model)
-                couponLayout.image.loadImage(model.image, placeHolder = PlaceHolder.K11_SQUARE)
+                couponLayout.image.loadImage(model.image, placeHolderImage = PlaceHolder.K11_SQUARE)
                 b.cllCoupon.addView(couponLayout.root, 0)
                 b.txvParkingMallName.text = model.eligibleMalls.orEmpty().joinToString(separator = "\n")
 
@@ -282,7 +282,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                             getAppString("v5_k11_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_desc"),
                             DialogButton.SolidButton(
                                 getAppString("v5_k11_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_confirm_cta"),
-                                onClick = {
+                                action = {
                                     it.dismiss()
                                     if (model.code != null && model.partnerCode != null) {
                                         viewModel.redeemCoupon(
@@ -295,13 +295,13 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                             null,
                             DialogButton.TextButton(
                                 getAppString("v5_k11_coupon_detail_3rd_party_coupon_mark_as_used_confirm_popup_cancel_cta"),
-                                onClick = {
+                                action = {
                                     it.dismiss()
                                 }
                             )
                         )
                     }
-                    imgCouponLogo.loadImage(logoImageUrl, placeHolder = PlaceHolder.K11_SQUARE)
+                    imgCouponLogo.loadImage(logoImageUrl, placeHolderImage = PlaceHolder.K11_SQUARE)
                     b.cllCoupon.addView(root, 0)
                 }
             }
@@ -320,7 +320,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                     spannable.setSpan(
                         object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                launchExternalLink(widget.context, promo)
+                                widget.context.launchExternalLink(promo)
                             }
 
                             override fun updateDrawState(ds: TextPaint) {
@@ -359,7 +359,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                                 if (isLink) "v5_k11_coupon_detail_promotion_link_coupon_confirm_cta"
                                 else "v5_k11_coupon_detail_promotion_code_coupon_confirm_cta",
                             ),
-                            onClick = {
+                            action = {
                                 it.dismiss()
                                 if (model.code != null && model.partnerCode != null) {
                                     viewModel.redeemCoupon(
@@ -375,13 +375,13 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                                 if (isLink) "v5_k11_coupon_detail_promotion_link_coupon_cancel_cta"
                                 else "v5_k11_coupon_detail_promotion_code_coupon_cancel_cta",
                             ),
-                            onClick = {
+                            action = {
                                 it.dismiss()
                             }
                         )
                     )
                 }
-                couponLayout.imgCouponLogo.loadImage(logoImageUrl, placeHolder = PlaceHolder.K11_SQUARE)
+                couponLayout.imgCouponLogo.loadImage(logoImageUrl, placeHolderImage = PlaceHolder.K11_SQUARE)
                 b.cllCoupon.addView(couponLayout.root, 0)
             }
 
@@ -396,7 +396,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                         getAppString("v5_k11_coupon_detail_static_coupon_mark_as_used_popup_desc"),
                         DialogButton.SolidButton(
                             getAppString("v5_k11_coupon_detail_static_coupon_mark_as_used_popup_confirm_cta"),
-                            onClick = {
+                            action = {
                                 it.dismiss()
                                 if (model.code != null && model.partnerCode != null) {
                                     viewModel.redeemCoupon(
@@ -409,7 +409,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                         null,
                         DialogButton.TextButton(
                             getAppString("v1_coupon_detail_static_coupon_mark_as_used_popup_cancel_cta"),
-                            onClick = {
+                            action = {
                                 it.dismiss()
                             }
                         ),
@@ -433,7 +433,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                                             AppStyle.K11,
                                             WebViewType.WITH_CONTROLLER_AND_HEADER
                                         ),
-                                        screenStyle = NavigationEnterStyle.LeftInLeftOut,
+                                        navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                                         url = request?.url.toString(),
                                         webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
                                     )
@@ -449,7 +449,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                             model.instruction.orEmpty(),
                             HtmlTemplateBuilder.kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
                                 fontSize = "22px",
-                                textColor = getResColorHexString(nwg.kdp.base.R.color.common_black_100)
+                                fontColor = getResColorHexString(nwg.kdp.base.R.color.common_black_100)
                             )
                         ),
                         "text/html",
@@ -458,7 +458,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                     )
                 }
 
-                couponLayout.imgCouponLogo.loadImage(logoImageUrl, placeHolder = PlaceHolder.K11_SQUARE)
+                couponLayout.imgCouponLogo.loadImage(logoImageUrl, placeHolderImage = PlaceHolder.K11_SQUARE)
                 b.cllCoupon.addView(couponLayout.root, 0)
             }
 

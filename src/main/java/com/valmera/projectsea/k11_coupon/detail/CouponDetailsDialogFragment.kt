@@ -1,5 +1,10 @@
 package com.valmera.projectsea.k11_coupon.detail
 
+import android.content.res.ColorStateList
+import com.valmera.projectsea.api.api.k11.response.coupon.CouponDetailModel
+import com.valmera.projectsea.k11_coupon.K11CouponActivity
+import java.util.concurrent.TimeUnit
+import nwg.kdp.base.common.manager.showGeneralError
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -127,7 +132,7 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
             HtmlTemplateBuilder.formattedHtmlString(
                 couponModel.description.orEmpty(),
                 kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
-                    textColorHex = getResColorHexString(
+                    fontColor = getResColorHexString(
                         BaseR.color.common_neutral_6
                     )
                 )
@@ -147,7 +152,7 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
         )
         // Online shops show a fixed label with an empty second value. Otherwise the address fills
         // both values.
-        binding.infoViewAddress.setInfoViewItem(
+        binding.infoViewAddress.infoViewItem = (
             InfoViewItem.Address(
                 appStyle,
                 if (couponModel.isOnlineShop == true) {
@@ -162,36 +167,36 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
                 } else {
                     couponModel.address.orEmpty()
                 },
-                isNewScreen = true
+                couponStyle = true
             )
         )
-        binding.infoViewOpeningHour.setInfoViewItem(
+        binding.infoViewOpeningHour.infoViewItem = (
             InfoViewItem.OpeningHour(
                 appStyle,
                 couponModel.openingHour.orEmpty(),
-                isNewScreen = true
+                couponStyle = true
             )
         )
-        binding.infoViewWebsite.setInfoViewItem(
+        binding.infoViewWebsite.infoViewItem = (
             InfoViewItem.Website(
                 appStyle,
                 couponModel.website.orEmpty(),
-                isNewScreen = true
+                couponStyle = true
             )
         )
-        binding.infoViewPhone.setInfoViewItem(
+        binding.infoViewPhone.infoViewItem = (
             InfoViewItem.Phone(
                 appStyle,
                 couponModel.phone.orEmpty(),
                 couponModel.phone.orEmpty(),
-                isNewScreen = true
+                couponStyle = true
             )
         )
-        binding.infoViewEmail.setInfoViewItem(
+        binding.infoViewEmail.infoViewItem = (
             InfoViewItem.Email(
                 appStyle,
                 couponModel.email.orEmpty(),
-                isNewScreen = true
+                couponStyle = true
             )
         )
         // Empty terms hide the title and web view, but the web view is still loaded with an empty
@@ -206,7 +211,7 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
             HtmlTemplateBuilder.formattedHtmlString(
                 couponModel.terms.orEmpty(),
                 kdpHtmlConfigStore.proximaNovaRegularFontConfig.copy(
-                    textColorHex = getResColorHexString(
+                    fontColor = getResColorHexString(
                         BaseR.color.common_neutral_6
                     )
                 )
@@ -222,6 +227,18 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
         // header background shows once the ticket background is scrolled past
         val callback: (Boolean) -> Unit = { pass ->
             binding.bgDialogHeader.alpha = if (pass) 1f else 0f
+            // Past the ticket the close icon and title turn dark on the header's own colour; over
+            // it they are white on gold.
+            if (pass) {
+                binding.ivImageClose.tint(BaseR.color.common_neutral_5)
+                binding.tvTitle.setTextColor(getResColor(BaseR.color.common_black_100))
+                binding.bgDialogHeader.backgroundTintList = null
+            } else {
+                binding.ivImageClose.tint(BaseR.color.common_white_100)
+                binding.tvTitle.setTextColor(getResColor(BaseR.color.common_white_100))
+                binding.bgDialogHeader.backgroundTintList =
+                    ColorStateList.valueOf(getResColor(BaseR.color.k11_gold_4))
+            }
         }
 
         // The ticket image's height is the scroll threshold, so it has to be measured first. The
@@ -439,12 +456,12 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
         binding.vp2Coupon.run {
             if (detailBundle.model.activeItems.size > 1) {
                 // The extra margin applies only when several coupons can be paged.
-                updateMargin(dpToPx(16f))
+                updateMargin(16f.dpToPx())
             }
             adapter = CouponDetailsContentPagerAdapter(
-                hostFragment = this@CouponDetailsDialogFragment,
-                items = detailBundle.model.activeItems,
-                couponDialogType = detailBundle.model.type
+                fragment = this@CouponDetailsDialogFragment,
+                couponList = detailBundle.model.activeItems,
+                type = detailBundle.model.type
             )
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Keeps one neighbour on each side built, so the peeking siblings are already
@@ -454,7 +471,7 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
             // ViewPager2's first child is its internal RecyclerView. Padding it by 32dp on each
             // side, with clipToPadding off, lets adjacent pages show in the padding.
             val recyclerView: RecyclerView = getChildAt(0) as RecyclerView
-            dpToPx(32f).let {
+            32f.dpToPx().let {
                 // add padding(32dp) to peek sibling
                 recyclerView.setPadding(it, 0, it, 0)
             }
@@ -477,7 +494,8 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.couponDetailPolling.collect {
-                    startTimer(it)
+                    // The interval is in seconds and the timer takes milliseconds: 3 becomes 3000.
+                    startTimer(TimeUnit.SECONDS.toMillis(it))
                 }
             }
         }
@@ -491,13 +509,17 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
                         K11FormattedCouponDetailsModel.PollingCheckAction.RedeemAsUsed -> {
                             trackCouponEvent(null)
                             closeDialog()
+                            (activity as? K11CouponActivity)?.showTopSnackBar(
+                                message = getAppString("v5_k11_coupon_list_pos_coupon_redeem_success_msg")
+                            )
                         }
 
                         K11FormattedCouponDetailsModel.PollingCheckAction.RedeemAsExpired -> {
                             closeDialog()
                         }
 
-                        K11FormattedCouponDetailsModel.PollingCheckAction.KeepPolling -> Unit
+                        // A fresh interval restarts the timer through couponDetailPolling.
+                        K11FormattedCouponDetailsModel.PollingCheckAction.KeepPolling -> viewModel.getCouponDetailPollingInterval()
                     }
                 }
             }
@@ -506,7 +528,13 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Collecting while resumed keeps this flow subscribed; emitted values are ignored
                 // here.
-                viewModel.claimParkingCouponFlow.collect { }
+                viewModel.claimParkingCouponFlow.collect {
+                    // A claimed parking coupon is tracked as a success and closes the dialog.
+                    if (it != null) {
+                        trackCouponEvent(null)
+                        closeDialog()
+                    }
+                }
             }
         }
 
@@ -517,10 +545,26 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
                         is ResultState.Success -> {
                             trackCouponEvent(null)
                             closeDialog()
+                            // Redeem success message depends on the coupon type; anything unmatched
+                            // uses the POS message. The snackbar shows only over a K11CouponActivity.
+                            (activity as? K11CouponActivity)?.showTopSnackBar(message = when (couponModel.type) {
+                                CouponDetailModel.CouponType.Pin -> "v5_k11_coupon_list_pin_coupon_redeem_success_msg".getAppString()
+                                CouponDetailModel.CouponType.KDollar -> {
+                                    "v5_k11_coupon_list_kdollar_code_coupon_redeem_success_msg".getAppString().safeFormat(viewModel.selectedCoupon.value?.formattedKDollar)
+                                }
+                                CouponDetailModel.CouponType.PromoLink -> "v5_k11_coupon_list_promotion_link_coupon_redeem_success_msg".getAppString()
+                                CouponDetailModel.CouponType.PromoCode -> "v5_k11_coupon_list_promotion_code_coupon_redeem_success_msg".getAppString()
+                                CouponDetailModel.CouponType.PromoStatic -> "v5_k11_coupon_list_static_code_coupon_redeem_success_msg".getAppString()
+                                CouponDetailModel.CouponType.Birthday -> {
+                                    "v5_k11_coupon_list_bday_reward_redeem_success_msg".getAppString().safeFormat(viewModel.selectedCoupon.value?.formattedKDollar)
+                                }
+                                else -> "v5_k11_coupon_list_pos_coupon_redeem_success_msg".getAppString()
+                            })
                         }
 
                         is ResultState.Error -> {
                             trackCouponEvent(it.error)
+                            appDialogManager.showGeneralError(requireContext())
                         }
 
                         else -> Unit

@@ -23,7 +23,7 @@ class CouponDetailsContentPagerAdapter(
         return CouponDetailsContentFragment.create(
             CouponDetailsContentFragmentBundle(
                 model = couponList[position],
-                couponType = type
+                type = type
             )
         )
     }
