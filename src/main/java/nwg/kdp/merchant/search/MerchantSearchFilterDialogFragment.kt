@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -87,44 +88,7 @@ class MerchantSearchFilterDialogFragment :
             onLocationSettingsResult(it)
         }
 
-    private val locationCallback: LocationResultCallback by lazy {
-        object : LocationResultCallback {
-            override fun onLocationRequestStart() {
-                viewModel.updateFilter { filter -> filter.copy(isRequestingLocation = true) }
-            }
-
-            override fun onLocationRequestEnd() {
-                viewModel.updateFilter { filter -> filter.copy(isRequestingLocation = false) }
-            }
-
-            override fun onRequestLocationSettings(sender: IntentSender) {
-                settingsLauncher.launch(IntentSenderRequest.Builder(sender).build())
-            }
-
-            override fun onLocationReceived(location: Location) {
-                // Stops updates after the first fix and cancels the interim lookup from
-                // requestLocation, so a fresher fix is not replaced by an older one.
-                removeLocationUpdate()
-
-                locationJob?.cancel()
-                locationJob = null
-
-                viewModel.updateFilter { filter -> filter.copy(location = location) }
-            }
-
-            /**
-             * On failure the near-me option is deselected, so the filter never keeps Location
-             * without a location to use.
-             */
-            override fun onRequestFail(exception: Throwable) {
-                removeLocationUpdate()
-
-                viewModel.updateFilter { filter ->
-                    filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
-                }
-            }
-        }
-    }
+    private val locationCallback: LocationResultCallback by lazy { MerchantSearchLocationCallback(this) }
 
     private fun onLocationSettingsResult(result: ActivityResult) {
         // RESULT_OK means the user turned location on from the system prompt, so the request is
@@ -141,8 +105,8 @@ class MerchantSearchFilterDialogFragment :
             result.any { it.value }.also {
                 if (it) {
                     requestLocation()
-                    viewModel.updateFilter { filter ->
-                        filter.copy(otherFilterTypes = filter.otherFilterTypes + MerchantFilterOptionHolder.OtherFilterType.Location)
+                    viewModel.updateFilter {
+                        copy(otherFilterTypes = otherFilterTypes + MerchantFilterOptionHolder.OtherFilterType.Location)
                     }
                 } else showPermissionSettingsDialog()
             }
@@ -161,7 +125,7 @@ class MerchantSearchFilterDialogFragment :
         }
 
         binding.btnResult.onClickDebounce {
-            with(viewModel.filter) {
+            with(viewModel.getFilter()) {
                 // Analytics is logged only when at least one filter is set, but applyFilter runs
                 // in either case. Ids are joined with ", ", so categories 3 and 7 become "3, 7".
                 if (atLeastOne) {
@@ -230,20 +194,13 @@ class MerchantSearchFilterDialogFragment :
     }
 
     override fun observe() {
-        observe(viewModel.displayFilterList) {
-            adapter.setItems(it)
+        // While resumed: the filter rows (a chosen near-me option asks for the location first) and
+        // the result count on the result button.
+        lifecycleScope.launch {
+            observeFilterItems(Lifecycle.State.RESUMED, viewModel.displayFilterList, this@MerchantSearchFilterDialogFragment)
         }
-
-        observe(viewModel.resultCount) {
-            // A count of 0 shows the no-stores text. Otherwise [NUM] is replaced with the count.
-            binding.tvResultCount.text = if (it > 0) {
-                getAppString(
-                    "v5_merchant_filter_total_stores_title",
-                    "[NUM]" to "$it"
-                )
-            } else {
-                getAppString("v5_merchant_filter_no_stores_title")
-            }
+        lifecycleScope.launch {
+            observeResultCount(Lifecycle.State.RESUMED, viewModel.resultCount, this@MerchantSearchFilterDialogFragment)
         }
     }
 
@@ -259,10 +216,10 @@ class MerchantSearchFilterDialogFragment :
                     else viewModel.toggleCategoryListExpand()
                 }
                 is MerchantFilterUIModel.MerchantItem -> {
-                    viewModel.updateFilter { filter ->
-                        filter.copy(
-                            merchants = if (holder.isSelected) filter.merchants - holder.merchant.id
-                            else filter.merchants + holder.merchant.id
+                    viewModel.updateFilter {
+                        copy(
+                            merchants = if (holder.isSelected) merchants - listOfNotNull(holder.merchant.id)
+                            else merchants + listOfNotNull(holder.merchant.id)
                         )
                     }
                 }
@@ -274,16 +231,16 @@ class MerchantSearchFilterDialogFragment :
                     if (click.id == 6) {
                         // Tapping near me while it is selected stops location updates and
                         // deselects it.
-                        if (viewModel.filter.otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Location)) {
+                        if (viewModel.getFilter().otherFilterTypes.contains(MerchantFilterOptionHolder.OtherFilterType.Location)) {
                             removeLocationUpdate()
-                            viewModel.updateFilter { filter ->
-                                filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+                            viewModel.updateFilter {
+                                copy(otherFilterTypes = otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
                             }
                         } else
                             if (hasLocationPermissions() || (permissionRequested && hasCoarseLocationPermission())) {
                                 requestLocation()
-                                viewModel.updateFilter { filter ->
-                                    filter.copy(otherFilterTypes = filter.otherFilterTypes + MerchantFilterOptionHolder.OtherFilterType.Location)
+                                viewModel.updateFilter {
+                                    copy(otherFilterTypes = otherFilterTypes + MerchantFilterOptionHolder.OtherFilterType.Location)
                                 }
                             } else {
                                 // The system prompt is launched at most once per fragment
@@ -295,11 +252,11 @@ class MerchantSearchFilterDialogFragment :
                                     permissionLauncher.launch(LOCATION_PERMISSIONS)
                                 } else showPermissionSettingsDialog()
                             }
-                    } else viewModel.updateFilter { filter ->
+                    } else viewModel.updateFilter {
                         val type = MerchantFilterOptionHolder.OtherFilterType.values().first { type -> type.id == click.id }
-                        filter.copy(
-                            otherFilterTypes = if (filter.otherFilterTypes.contains(type)) filter.otherFilterTypes - type
-                            else filter.otherFilterTypes + type
+                        copy(
+                            otherFilterTypes = if (otherFilterTypes.contains(type)) otherFilterTypes - type
+                            else otherFilterTypes + type
                         )
                     }
                 }
@@ -334,8 +291,8 @@ class MerchantSearchFilterDialogFragment :
 
         // Deselects near me so the option is not left selected while location is unavailable. The
         // same applies in showLocationServiceDialog.
-        viewModel.updateFilter { filter ->
-            filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+        viewModel.updateFilter {
+            copy(otherFilterTypes = otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
         }
     }
 
@@ -352,8 +309,8 @@ class MerchantSearchFilterDialogFragment :
             DialogButton.TextButton(getAppString("v5_merchant_filter_require_location_service_popup_back_btn"))
         )
 
-        viewModel.updateFilter { filter ->
-            filter.copy(otherFilterTypes = filter.otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
+        viewModel.updateFilter {
+            copy(otherFilterTypes = otherFilterTypes - MerchantFilterOptionHolder.OtherFilterType.Location)
         }
     }
 
@@ -364,16 +321,15 @@ class MerchantSearchFilterDialogFragment :
         if (findNavController().previousBackStackEntry?.destination?.label == "MerchantLandingSearchFragment") {
             setFragmentResult(
                 RESULT_CODE_SELECT_MERCHANT_FILTER,
-                bundleOf(EXTRA_MERCHANT_FILTER to viewModel.filter)
+                bundleOf(EXTRA_MERCHANT_FILTER to viewModel.getFilter())
             )
             dismissBottomSheet()
         } else {
             val extraDestinationData = args.extraDestinationData
-            MerchantFlowController.searchMerchants(
-                findNavController(),
+            MerchantFlowController.run { findNavController().searchMerchants(
                 bundleOf(
                     "extra_destination_data" to MerchantSearchListBundle(
-                        viewModel.filter,
+                        viewModel.getFilter(),
                         KDPMerchantLanding(
                             extraDestinationData.category,
                             extraDestinationData.merchants,
@@ -382,7 +338,7 @@ class MerchantSearchFilterDialogFragment :
                         )
                     )
                 )
-            )
+            ) }
             dismissBottomSheet()
         }
     }
@@ -404,9 +360,9 @@ class MerchantSearchFilterDialogFragment :
 
             // Reuse the last known location if it is at most two minutes old
             if (lastLocation != null && System.currentTimeMillis() - lastLocation.time <= 120_000L) {
-                setHasRequestLocation(true)
+                hasRequestLocation = true
 
-                viewModel.updateFilter { filter -> filter.copy(location = lastLocation) }
+                viewModel.updateFilter { copy(location = lastLocation) }
             } else {
                 // Stops here if a newer requestLocation cancelled this job while the last location
                 // was being read, so only one one-time request is started.
@@ -414,14 +370,14 @@ class MerchantSearchFilterDialogFragment :
 
                 requestOneTimeLocation()
 
-                setHasRequestLocation(true)
+                hasRequestLocation = true
 
                 // Publishes the last known location while the one-time request is still running.
                 // onLocationReceived cancels this job, so a late result from it cannot overwrite a
                 // fresh fix.
                 locationJob = lifecycleScope.launch(Dispatchers.IO) {
                     getLastLocation()?.let { location ->
-                        viewModel.updateFilter { filter -> filter.copy(location = location) }
+                        viewModel.updateFilter { copy(location = location) }
                     }
                 }
             }

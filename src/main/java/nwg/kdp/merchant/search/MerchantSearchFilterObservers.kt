@@ -10,7 +10,7 @@ import nwg.kdp.base.utils.safeFormat
 import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder
 import nwg.kdp.merchant.search.model.MerchantFilterUIModel
 
-internal suspend fun BaseBottomFragment.observeFilterItems(
+internal suspend fun BaseBottomFragment<*>.observeFilterItems(
     lifecycleState: Lifecycle.State,
     flow: Flow<List<MerchantFilterUIModel>>,
     fragment: MerchantSearchFilterDialogFragment
@@ -79,7 +79,7 @@ private fun applyFilterItems(fragment: MerchantSearchFilterDialogFragment, items
     fragment.adapter.submitList(items)
 }
 
-internal suspend fun BaseBottomFragment.observeResultCount(
+internal suspend fun BaseBottomFragment<*>.observeResultCount(
     lifecycleState: Lifecycle.State,
     flow: Flow<Int?>,
     fragment: MerchantSearchFilterDialogFragment

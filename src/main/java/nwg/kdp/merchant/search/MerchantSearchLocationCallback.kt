@@ -49,7 +49,8 @@ class MerchantSearchLocationCallback(private val fragment: MerchantSearchFilterD
         if (location != null) {
             fragment.viewModel.updateFilter(LocationCallbackUpdate(location))
         }
-        // Always cancel the location job when done
+        // Always cancel the location job when done, and stop updates after the first fix
+        fragment.removeLocationUpdate()
         fragment.locationJob?.cancel()
     }
 }
