@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import java.util.Collections;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,7 +25,11 @@ import com.valmera.projectsea.base.model.PageCode;
 import com.valmera.projectsea.core.MyApplication;
 
 import nwg.kdp.merchant.category.MerchantCategoryLandingFragment;
+import nwg.kdp.merchant.MerchantFlowController;
 import nwg.kdp.merchant.landing.MerchantLandingFragment;
+import nwg.kdp.merchant.search.MerchantFilterBundle;
+import nwg.kdp.merchant.search.MerchantSearchFilterDialogFragment;
+import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder;
 import nwg.kdp.offer.detail.OfferDetailFragment;
 
 import org.junit.After;
@@ -87,5 +95,22 @@ public class KdpAppScreensJobTest {
         assertTrue(shown instanceof OfferDetailFragment);
         assertEquals("42", shown.requireArguments().getString("extra_destination_data"));
         assertTrue(shown.getView().isShown());
+    }
+
+    @Test
+    public void theMerchantFilterOpensOverTheMerchantLandingWithItsOptions() {
+        // the landing's filter icon (openBranchFilter) opens it through MerchantFlowController.filterBranch
+        Fragment landing = open(KdpAppPageCode.MerchantLanding);
+        NavHostFragment host = (NavHostFragment) landing.getParentFragment();
+        MerchantFilterBundle filter = new MerchantFilterBundle(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                null, new MerchantFilterOptionHolder());
+        MerchantFlowController.INSTANCE.filterBranch(host.getNavController(), BundleKt.bundleOf(new Pair<>("extra_destination_data", filter)));
+        shadowOf(Looper.getMainLooper()).idle();
+        MerchantSearchFilterDialogFragment dialog = null;
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof MerchantSearchFilterDialogFragment) dialog = (MerchantSearchFilterDialogFragment) fragment;
+        }
+        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(dialog.getBinding().rvFilterList.getAdapter().getItemCount() > 0);
     }
 }
