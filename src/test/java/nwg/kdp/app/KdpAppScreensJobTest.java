@@ -31,6 +31,7 @@ import nwg.kdp.merchant.search.MerchantFilterBundle;
 import nwg.kdp.merchant.search.MerchantSearchFilterDialogFragment;
 import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder;
 import nwg.kdp.offer.detail.OfferDetailFragment;
+import nwg.kdp.offer.landing.OfferLandingFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,6 +79,13 @@ public class KdpAppScreensJobTest {
         Fragment shown = open(KdpAppPageCode.MerchantLanding);
         assertTrue(shown instanceof MerchantLandingFragment);
         assertTrue(((MerchantLandingFragment) shown).getView().isShown());
+    }
+
+    @Test
+    public void theOfferLandingOpens() {
+        Fragment shown = open(KdpAppPageCode.OfferLanding);
+        assertTrue(shown instanceof OfferLandingFragment);
+        assertTrue(shown.getView().isShown());
     }
 
     @Test
