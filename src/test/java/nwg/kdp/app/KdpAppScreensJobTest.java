@@ -1,0 +1,124 @@
+package nwg.kdp.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import java.util.Collections;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.newworld.start.ShadowDataUtil;
+import com.newworld.start.ShadowMySharedPreferences;
+import com.newworld.start.ShadowSecrets;
+import com.newworld.start.ShadowStartApplication;
+import com.newworld.start.StartApp;
+import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityBundle;
+import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityEndPoint;
+import com.valmera.projectsea.base.model.KdpAppPageCode;
+import com.valmera.projectsea.base.model.PageCode;
+import com.valmera.projectsea.core.MyApplication;
+
+import nwg.kdp.merchant.category.MerchantCategoryLandingFragment;
+import nwg.kdp.merchant.MerchantFlowController;
+import nwg.kdp.merchant.landing.MerchantLandingFragment;
+import nwg.kdp.merchant.search.MerchantFilterBundle;
+import nwg.kdp.merchant.search.MerchantSearchFilterDialogFragment;
+import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder;
+import nwg.kdp.offer.detail.OfferDetailFragment;
+import nwg.kdp.offer.landing.OfferLandingFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * P12: KdpAppMainActivity opens on the page its page code names (KdpAppRoutine builds the bundle), in the
+ * started app (MyApplication, as build/start.sh makes it); the backend stays the loopback stand-in.
+ */
+@RunWith(StartApp.Runner.class)
+@Config(application = MyApplication.class,
+        shadows = {ShadowMySharedPreferences.class, ShadowSecrets.class, ShadowStartApplication.class, ShadowDataUtil.class},
+        instrumentedPackages = {"com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk",
+                "com.valmera.projectsea.base.utils"})
+public class KdpAppScreensJobTest {
+
+    @After
+    public void stopTheApp() throws Exception {
+        // the Application installs Koin and EventBus's default once per sandbox
+        GlobalContext.INSTANCE.stop();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    private static Fragment open(KdpAppPageCode page) {
+        return open(page, null, null);
+    }
+
+    private static Fragment open(KdpAppPageCode page, KdpAppActivityEndPoint endPoint, String dataId) {
+        KdpAppActivityBundle bundle = new KdpAppActivityBundle(PageCode.KDP_APP, null, endPoint, page, dataId);
+        KdpAppMainActivity activity = Robolectric.buildActivity(KdpAppMainActivity.class,
+                KdpAppMainActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), bundle)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theMerchantLandingOpens() {
+        Fragment shown = open(KdpAppPageCode.MerchantLanding);
+        assertTrue(shown instanceof MerchantLandingFragment);
+        assertTrue(((MerchantLandingFragment) shown).getView().isShown());
+    }
+
+    @Test
+    public void theOfferLandingOpens() {
+        Fragment shown = open(KdpAppPageCode.OfferLanding);
+        assertTrue(shown instanceof OfferLandingFragment);
+        assertTrue(shown.getView().isShown());
+    }
+
+    @Test
+    public void theMerchantCategoryLandingOpens() {
+        Fragment shown = open(KdpAppPageCode.MerchantCategoryLanding, new KdpAppActivityEndPoint.MerchantCategoryLanding(true,
+                KdpAppActivityEndPoint.MerchantCategoryLanding.Type.Visa), null);
+        assertTrue(shown instanceof MerchantCategoryLandingFragment);
+        assertTrue(shown.getView().isShown());
+    }
+
+    @Test
+    public void theOfferDetailOpensOnItsOffer() {
+        // KdpAppRoutine: KDP_APP_OFFER_DETAIL with the offer's id as the data id
+        Fragment shown = open(KdpAppPageCode.OfferDetail, null, "42");
+        assertTrue(shown instanceof OfferDetailFragment);
+        assertEquals("42", shown.requireArguments().getString("extra_destination_data"));
+        assertTrue(shown.getView().isShown());
+    }
+
+    @Test
+    public void theMerchantFilterOpensOverTheMerchantLandingWithItsOptions() {
+        // the landing's filter icon (openBranchFilter) opens it through MerchantFlowController.filterBranch
+        Fragment landing = open(KdpAppPageCode.MerchantLanding);
+        NavHostFragment host = (NavHostFragment) landing.getParentFragment();
+        MerchantFilterBundle filter = new MerchantFilterBundle(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                null, new MerchantFilterOptionHolder());
+        MerchantFlowController.INSTANCE.filterBranch(host.getNavController(), BundleKt.bundleOf(new Pair<>("extra_destination_data", filter)));
+        shadowOf(Looper.getMainLooper()).idle();
+        MerchantSearchFilterDialogFragment dialog = null;
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof MerchantSearchFilterDialogFragment) dialog = (MerchantSearchFilterDialogFragment) fragment;
+        }
+        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(dialog.getBinding().rvFilterList.getAdapter().getItemCount() > 0);
+    }
+}
