@@ -121,7 +121,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
         annotationData.floorId = option.floorId
         annotationData.icon = option.icon
         annotationData.iconImage = option.iconImage
-        annotationData.position = option.position
+        option.position?.let { annotationData.setPosition(it) }
         annotationData.`object` = option.`object`
         annotationData.snippet = option.snippet
         annotationData.title = option.title
@@ -158,7 +158,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
             val id = annotationData.id
             pointAnnotations[id] = annotation
             symbols[id] = symbol
-            annotationData.original = symbol
+            annotationData.setOriginal(symbol)
             refreshFilter()
         }
         return annotation
@@ -202,7 +202,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
             val annotationData = annotationDatas[symbols.indexOf(symbol)]
             val id = annotationData.id
             val annotation = BramerelPointAnnotation(annotationData)
-            annotationData.original = symbol
+            annotationData.setOriginal(symbol)
             this.pointAnnotations[id] = annotation
             this.symbols[id] = symbol
             result.add(annotation)
@@ -323,7 +323,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
 
     fun setLatLng(id: String, latLng: com.mapbox.mapboxsdk.geometry.LatLng?) {
         val symbol = symbols[id]
-        if (symbol != null) {
+        if (symbol != null && latLng != null) {
             symbol.latLng = latLng
             updateSymbol(id, symbol)
         }
@@ -362,11 +362,11 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
      * a symbol passes with B1 and L2, or with floor id "f2", or with floor id "".
      */
     private fun refreshFilter() {
-        val buildingId = showingBuilding.building?.buildingId ?: ""
-        val floorName = showingBuilding.floorName ?: ""
+        val buildingId = showingBuilding.indoorBuilding?.buildingId ?: ""
+        val floorName = showingBuilding.activeFloorName ?: ""
         // The shown floor's id comes from the building's floor whose code equals the floor name.
         // It is empty when nothing matches.
-        val floorId = showingBuilding.building?.floors?.firstOrNull { it.code == floorName }?.id ?: ""
+        val floorId = showingBuilding.indoorBuilding?.floors?.firstOrNull { it.code == floorName }?.id ?: ""
         // annotation properties are stored under the symbol's "custom_data" object
         val filter = Expression.all(
                 Expression.any(Expression.all(
@@ -383,7 +383,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
     private fun setAnnotationsVisible(annotations: List<BramerelPointAnnotation>, visible: Boolean) {
         // Data edits run on the single background executor. The map update, filter refresh and
         // info window reset then run on the main thread, and only if some id was found.
-        appExecutors.diskIO()!!.execute() {
+        appExecutors.diskIO!!.execute() {
             val newSymbolList = LinkedList<Symbol>()
             annotations.map { annotation ->
                 annotation.annotationId?.let { id ->
@@ -393,7 +393,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
                     }
                 }
             }
-            appExecutors.mainThread().execute() {
+            appExecutors.mainThread.execute() {
                 if (newSymbolList.isNotEmpty()) {
                     symbolManager?.update(newSymbolList)
                     refreshFilter()
@@ -431,7 +431,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
                 val rectF = RectF(pointf.x - 60, pointf.y - 60, pointf.x + 60,
                         pointf.y + 60)
                 val featureList = mapboxMap.queryRenderedFeatures(rectF,
-                        symbolManager?.layerId, infoWindowManager.layerId)
+                        symbolManager?.layerId, infoWindowManager.getLayerId())
                 if (featureList.isEmpty()) {
                     infoWindowManager.reset()
                 }
@@ -471,7 +471,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
     }
 
     override fun onBuildingChange(building: IndoorBuilding?) {
-        showingBuilding.building = building
+        showingBuilding.indoorBuilding = building
 
         // For a non-null building the filter is left to the next floor change, which reads the new
         // building.
@@ -481,7 +481,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
     }
 
     override fun onFloorChange(venue: Venue?, indoorBuilding: IndoorBuilding?, activeFloorInfo: FloorInfo?) {
-        showingBuilding.floorName = activeFloorInfo?.code
+        showingBuilding.activeFloorName = activeFloorInfo?.code
         // The filter and info windows are touched only when annotations exist.
         if (pointAnnotations.isNotEmpty()) {
             refreshFilter()

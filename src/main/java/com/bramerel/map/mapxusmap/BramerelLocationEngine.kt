@@ -17,7 +17,7 @@ import com.bramerel.map.mapxusmap.positioning.IndoorLocationProviderListener
 /**
  * Location and compass engine backed by an [IndoorLocationProvider].
  */
-internal class BramerelLocationEngine(val provider: IndoorLocationProvider?) :
+class BramerelLocationEngine(val provider: IndoorLocationProvider?) :
     LocationEngine2<IndoorLocationProviderListener>, CompassEngine {
 
     /**

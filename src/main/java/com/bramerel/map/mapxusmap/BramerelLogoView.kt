@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 
-internal class BramerelLogoView(context: Context) : RelativeLayout(context) {
+class BramerelLogoView(context: Context) : RelativeLayout(context) {
 
     val logoLayout: RelativeLayout
     val bramerelLogo: TextView

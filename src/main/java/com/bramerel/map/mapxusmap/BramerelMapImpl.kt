@@ -167,7 +167,7 @@ internal class BramerelMapImpl(
     }
 
     override fun removeBramerelPointAnnotations() {
-        pointAnnotationController?.removeAllAnnotations()
+        pointAnnotationController?.clearAnnotations()
     }
 
     override fun showBramerelPointAnnotation(bramerelPointAnnotation: BramerelPointAnnotation) {
@@ -188,11 +188,11 @@ internal class BramerelMapImpl(
 
     @Deprecated("")
     override fun getAllBramerelPointAnnotations(): Map<String, BramerelPointAnnotation>? {
-        return pointAnnotationController?.getAnnotationMap()
+        return pointAnnotationController?.annotationMap
     }
 
     override fun getBramerelPointAnnotations(): List<BramerelPointAnnotation>? {
-        return pointAnnotationController?.getAnnotationList()
+        return pointAnnotationController?.annotations
     }
 
     override fun addOnBuildingChangeListener(indoorBuildingChangeListener: BramerelMap.OnBuildingChangeListener) {
@@ -332,7 +332,7 @@ internal class BramerelMapImpl(
     override fun setFloorSwitchMode(floorSwitchingMode: Int) {
         // The new mode is stored first so the redraw below reads it. If no building is selected,
         // only the stored mode changes.
-        mapState.setFloorSwitchMode(floorSwitchingMode)
+        mapState.floorSwitchMode = floorSwitchingMode
         val selectedBuilding = mapState.indoorBuilding
         selectedBuilding?.run {
             // Re-applies the current venue, building and floor so the map picks up the new switch
@@ -354,7 +354,7 @@ internal class BramerelMapImpl(
      */
     override fun isMaskNonSelectedSite(maskNonSelectedSite: Boolean) {
         if (mapState.isMaskNonSelectedSite != maskNonSelectedSite) {
-            mapState.setMaskNonSelectedSite(maskNonSelectedSite)
+            mapState.isMaskNonSelectedSite = maskNonSelectedSite
             mapState.indoorBuilding?.run {
                 // With a building selected, the selection is re-applied so masking is redrawn
                 // around it. Without one, the flag is passed straight to the view provider.
@@ -366,13 +366,13 @@ internal class BramerelMapImpl(
     override fun onPause() {
         // Location is stopped only when it is enabled; onResume mirrors this so a disabled
         // location is never started by the lifecycle.
-        if (this.locationController?.isLocationEnabled == true) {
+        if (this.locationController?.isLocationEnabled() == true) {
             this.locationController?.stop()
         }
     }
 
     override fun onResume() {
-        if (this.locationController?.isLocationEnabled == true) {
+        if (this.locationController?.isLocationEnabled() == true) {
             this.locationController?.start()
         }
     }
@@ -390,7 +390,7 @@ internal class BramerelMapImpl(
         pointAnnotationController?.run {
             removeOnFloorChangedListener(this)
             removeOnBuildingChangeListener(this)
-            release()
+            destroy()
         }
     }
 
@@ -399,7 +399,7 @@ internal class BramerelMapImpl(
      * nothing happens.
      */
     fun restartTracking() {
-        if (this.locationController?.isLocationEnabled == true) {
+        if (this.locationController?.isLocationEnabled() == true) {
             this.locationController?.refreshFloorState()
         }
     }

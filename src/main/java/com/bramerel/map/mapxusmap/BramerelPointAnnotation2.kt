@@ -30,7 +30,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
     override fun setPosition(position: LatLng) {
         latLng = position
         if (original != null) {
-            annotationManager.updatePosition(id, com.mapbox.mapboxsdk.geometry.LatLng(position.latitude, position.longitude))
+            annotationManager.setLatLng(id, com.mapbox.mapboxsdk.geometry.LatLng(position.latitude, position.longitude))
         }
     }
 
@@ -38,7 +38,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateSnippet(id, value)
+                annotationManager.setSnippet(id, value)
             }
         }
 
@@ -46,7 +46,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateTitle(id, value)
+                annotationManager.setTitle(id, value)
             }
         }
 
@@ -55,7 +55,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateIcon(id, value)
+                annotationManager.setIconId(id, value)
             }
         }
 
@@ -63,7 +63,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateIconImage(id, value)
+                annotationManager.setIconBitmap(id, value)
             }
         }
 
@@ -84,7 +84,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateBuildingId(id, value)
+                annotationManager.setBuildingId(id, value)
             }
         }
 
@@ -92,7 +92,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateIconSize(id, value)
+                annotationManager.setIconSize(id, value)
             }
         }
 
@@ -101,7 +101,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateFloor(id, value)
+                annotationManager.setFloorName(id, value)
             }
         }
 
@@ -109,7 +109,7 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
         set(value) {
             field = value
             if (original != null) {
-                annotationManager.updateFloorId(id, value)
+                annotationManager.setFloorId(id, value)
             }
         }
 
@@ -119,5 +119,5 @@ class BramerelPointAnnotation2 internal constructor(private val annotationManage
     override var `object`: Any? = null
 
     override val bramerelPointAnnotationLayerId: String?
-        get() = annotationManager.layerId()
+        get() = annotationManager.layerId
 }

@@ -38,12 +38,12 @@ internal class CameraController(
         // id are null.
         CameraPosition.Builder()
             .bearing(bearing)
-            .target(target?.toBramerelLatLng())
+            .target(target?.let { LatLngConverter.toBramerelLatLng(it) })
             .tilt(tilt)
             .zoom(zoom)
-            .floor(mapState.selectedFloorAlias?.code)
-            .floorId(mapState.selectedFloorAlias?.id)
-            .buildingId(mapState.indoorBuildingIdAlias ?: "")
+            .floor(mapState.selectedFloor?.code)
+            .floorId(mapState.selectedFloor?.id)
+            .buildingId(mapState.indoorBuildingId ?: "")
             .build()
     }
 
@@ -57,7 +57,7 @@ internal class CameraController(
             // happens.
             if (animationMode == 0) {
                 // If we already have detailed building info with floors, use it directly
-                val building = (mapState.allBuildingsAlias[buildingId])?.takeIf { it.floors != null }
+                val building = (mapState.allBuildings[buildingId])?.takeIf { it.floors != null }
                 if (building != null) {
                     showIndoorBuilding(building, animationMode = animationMode, insets = insets)
                 }
@@ -84,15 +84,15 @@ internal class CameraController(
         // The venue default ordinal is only used in venue floor-switch mode (101) and only when it
         // is non-blank.
         val ordinal = FloorOrdinalUtils.resolveFloorOrdinal(
-            selectFloorName = selectFloorName,
-            floors = building.floors!!,
-            mainFloorId = resolvedFloorId,
-            defaultDisplayFloorId = building.defaultDisplayFloorId,
-            venueDefaultDisplayOrdinal = (mapState.allVenuesAlias[building.venueId])
-                .takeIf { mapState.floorSwitchModeAlias == 101 }
+            floorName = selectFloorName,
+            floorInfos = building.floors!!,
+            floorInfoOrdinal = resolvedFloorId,
+            floorIdOrdinal = building.defaultDisplayFloorId,
+            initialOrdinal = (mapState.allVenues[building.venueId])
+                .takeIf { mapState.floorSwitchMode == 101 }
                 ?.defaultDisplayOrdinal
                 ?.takeIf { it.isNotBlank() },
-            groundFloor = building.groundFloor
+            initialFloorNumber = building.groundFloor
         )
         moveCameraToBounds(
             ordinal,
@@ -117,8 +117,8 @@ internal class CameraController(
         // A cached building with floors is shown directly; either a match on the current building
         // or, when more than one building is known, a lookup in the cache; otherwise the detail is
         // fetched.
-        if (mapState.indoorBuildingAlias != null && buildingId == mapState.indoorBuildingAlias?.buildingId) {
-            val currentBuildingInfo = mapState.indoorBuildingAlias
+        if (mapState.indoorBuilding != null && buildingId == mapState.indoorBuilding?.buildingId) {
+            val currentBuildingInfo = mapState.indoorBuilding
             if (currentBuildingInfo?.floors != null) {
                 showIndoorBuilding(
                     currentBuildingInfo,
@@ -128,8 +128,8 @@ internal class CameraController(
                 )
                 return
             }
-        } else if (mapState.indoorBuildingAlias != null && mapState.allBuildingsAlias.size > 1) {
-            val building = mapState.allBuildingsAlias[buildingId]
+        } else if (mapState.indoorBuilding != null && mapState.allBuildings.size > 1) {
+            val building = mapState.allBuildings[buildingId]
             // If we already have detailed building info with floors, use it directly
             if (building?.floors != null) {
                 showIndoorBuilding(building, floorName ?: "", animateMode, insets)
@@ -217,11 +217,11 @@ internal class CameraController(
         buildingId: String
     ): String? {
         // Venue-wide cache (keyed by venueId) in venue floor-switch mode, else per-building cache.
-        val cached = if (mapState.floorSwitchModeAlias == 101) {
-            (mapState.venueIdToFloorOrdinalCacheAlias[venueId])
+        val cached = if (mapState.floorSwitchMode == 101) {
+            (mapState.venueIdToFloorOrdinalCache[venueId])
                 ?.takeIf { FloorOrdinalUtils.hasOrdinal(floors, it) }
         } else {
-            (mapState.buildingIdToFloorOrdinalCacheAlias[buildingId])
+            (mapState.buildingIdToFloorOrdinalCache[buildingId])
                 ?.takeIf { FloorOrdinalUtils.hasOrdinal(floors, it) }
         }
         return cached
@@ -237,7 +237,7 @@ internal class CameraController(
         if (TextUtils.isEmpty(floorName)) {
             return
         }
-        val floors = mapState.indoorBuildingAlias?.floors ?: return
+        val floors = mapState.indoorBuilding?.floors ?: return
         floors.firstOrNull { it.code == floorName }?.id?.let { floorId ->
             selectFloorById(floorId, animateMode, insets)
         }
@@ -293,7 +293,7 @@ internal class CameraController(
                     // Mode 0 uses only cached venues and falls back to the venue's first building
                     // when no default is set; selectBuilding in mode 0 then needs that building
                     // cached with floors.
-                    val venue = mapState.allVenuesAlias[venueId]
+                    val venue = mapState.allVenues[venueId]
                     if (venue != null) {
                         val selectBuildingId = venue.defaultDisplayBuildingId
                             ?: venue.venueBuildingIds.first()

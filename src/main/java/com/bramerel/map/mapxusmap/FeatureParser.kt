@@ -43,8 +43,8 @@ internal object FeatureParser {
         poi.buildingId = getPropertyOrEmpty(feature, "ref:building")
         // Floor name and ordinal are only resolved while an indoor building is selected and the
         // POI's building is already known in the state.
-        if (!TextUtils.isEmpty(refLevel) && bramerelMapState.indoorBuildingAlias != null) {
-            val indoorBuilding = bramerelMapState.allBuildingsAlias[poi.buildingId]
+        if (!TextUtils.isEmpty(refLevel) && bramerelMapState.indoorBuilding != null) {
+            val indoorBuilding = bramerelMapState.allBuildings[poi.buildingId]
             if (indoorBuilding != null) {
                 val floors = indoorBuilding.floors
                 if (floors != null) {
@@ -171,8 +171,8 @@ internal object FeatureParser {
                     feature.getNullableProperty("default_displayed_building")
                 defaultDisplayOrdinal = feature.getNullableProperty("default_displayed_ordinal")
                 venueType = getPropertyOrEmpty(feature, "venue")
-                this.venueNameMap = venueNameMap
-                this.venueAddressMap = venueAddressMap
+                setVenueNameMap(venueNameMap)
+                setVenueAddressMap(venueAddressMap)
                 venueBuildingIds =
                     getPropertyOrEmpty(feature, "building_ids").split(",".toRegex()).toTypedArray()
             }
@@ -197,7 +197,7 @@ internal object FeatureParser {
         .map { feature ->
             toIndoorBuilding(feature, bramerelMapState).apply b@{
                 val venueFromMap: Venue? =
-                    bramerelMapState.allVenuesAlias[this@b.venueId]
+                    bramerelMapState.allVenues[this@b.venueId]
                 // Address, building type and type are only filled when the building's venue is
                 // already known in the state; otherwise they stay unset.
                 if (venueFromMap != null) {
@@ -238,7 +238,7 @@ internal object FeatureParser {
         val overlapIdsString = feature.getStringProperty("overlap")
         if (overlapIdsString != null) {
             val overlapIds = overlapIdsString.split(",".toRegex())
-            state.buildingIdToOverlapBuildingIdAlias[building.buildingId] = overlapIds
+            state.buildingIdToOverlapBuildingId[building.buildingId] = overlapIds
         }
 
         fillFloors(building, feature)

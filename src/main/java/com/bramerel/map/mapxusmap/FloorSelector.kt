@@ -72,7 +72,7 @@ fun FloorSelector(
 ) {
     // Reading the state value here makes this composable recompose whenever the collapse state
     // changes, and it happens before the empty check.
-    val isCollapse = collapseState.state.value
+    val isCollapse = collapseState.getVisibleState().value
 
     // With no floors nothing is drawn at all, whatever the collapse state is.
     if (floors.isEmpty()) {
@@ -260,7 +260,7 @@ private fun FloorWheel(
     LaunchedEffect(initialIndex) {
         // With more than one visible slot, keep one item above the selected floor in view
         listState.animateScrollToItem(
-            initialIndex, offset = if (visibleCount <= 1) 0 else -(with(density) { buttonSize.toPx() }.toInt())
+            initialIndex, scrollOffset = if (visibleCount <= 1) 0 else -(with(density) { buttonSize.toPx() }.toInt())
         )
     }
 }

@@ -34,13 +34,13 @@ class FloorSelectorLayout(
     }
 
     override fun onFloorSelected(index: Int) {
-      val building = buildingSelection?.building ?: return
+      val building = buildingSelection?.indoorBuilding ?: return
       val ordinals = building.ordinals
       if (ordinals.size > index) {
         val floorName = ordinals[index]
         // Both caches are written in every mode, so a later mode switch still finds a value.
-        bramerelMapState.venueIdToFloorOrdinalCacheAlias[building.venueId] = floorName
-        bramerelMapState.buildingIdToFloorOrdinalCacheAlias[building.buildingId] = floorName
+        bramerelMapState.venueIdToFloorOrdinalCache[building.venueId] = floorName
+        bramerelMapState.buildingIdToFloorOrdinalCache[building.buildingId] = floorName
         dispatchFloorSelected(index)
       }
     }
@@ -91,12 +91,12 @@ class FloorSelectorLayout(
   fun selectBuildingById(buildingId: String) {
     // Before any buildings are loaded, only the id is recorded. An id missing from a non-empty map
     // yields null, which clears the selection.
-    if (bramerelMapState.indoorBuildingIdAlias == null && bramerelMapState.allBuildingsAlias.isEmpty()) {
-      bramerelMapState.setIndoorBuildingId(buildingId)
-    } else if (bramerelMapState.indoorBuildingIdAlias == null ||
-      bramerelMapState.indoorBuildingIdAlias != buildingId
+    if (bramerelMapState.indoorBuildingId == null && bramerelMapState.allBuildings.isEmpty()) {
+      bramerelMapState.indoorBuildingId = buildingId
+    } else if (bramerelMapState.indoorBuildingId == null ||
+      bramerelMapState.indoorBuildingId != buildingId
     ) {
-      selectBuilding(bramerelMapState.allBuildingsAlias[buildingId])
+      selectBuilding(bramerelMapState.allBuildings[buildingId])
     }
   }
 
@@ -108,14 +108,14 @@ class FloorSelectorLayout(
     dispatchBuildingSelectedToListener(indoorBuilding)
     // A null building resets all building, venue and floor state and hides the selector.
     if (indoorBuilding == null) {
-      bramerelMapState.setIndoorBuilding(null)
-      bramerelMapState.setVenueId(null)
-      bramerelMapState.setAllBuildings(emptyMap())
-      bramerelMapState.setAllVenues(emptyMap())
-      bramerelMapState.buildingIdToOverlapBuildingIdAlias.clear()
-      bramerelMapState.setIndoorBuildingId(null)
+      bramerelMapState.indoorBuilding = null
+      bramerelMapState.venueId = null
+      bramerelMapState.allBuildings = emptyMap()
+      bramerelMapState.allVenues = emptyMap()
+      bramerelMapState.buildingIdToOverlapBuildingId.clear()
+      bramerelMapState.indoorBuildingId = null
       floorSelectorView.setSelectedBuilding(null)
-      bramerelMapState.setSelectedFloor(null)
+      bramerelMapState.selectedFloor = null
       floorSelectorView.setFloorSelectorVisibility(INVISIBLE)
       buildingSelection = null
       return
@@ -123,16 +123,16 @@ class FloorSelectorLayout(
 
     // state changed, reload building and floor
     if (buildingSelection != null &&
-      buildingSelection?.building?.buildingId == indoorBuilding.buildingId
+      buildingSelection?.indoorBuilding?.buildingId == indoorBuilding.buildingId
     ) {
       return
     }
 
     buildingSelection = ShowingIndoorBuilding(indoorBuilding)
 
-    bramerelMapState.setIndoorBuildingId(indoorBuilding.buildingId)
-    bramerelMapState.setIndoorBuilding(indoorBuilding)
-    bramerelMapState.setVenueId(indoorBuilding.venueId)
+    bramerelMapState.indoorBuildingId = indoorBuilding.buildingId
+    bramerelMapState.indoorBuilding = indoorBuilding
+    bramerelMapState.venueId = indoorBuilding.venueId
     floorSelectorView.setSelectedBuilding(indoorBuilding)
 
     // reload floor index list
@@ -159,32 +159,32 @@ class FloorSelectorLayout(
     if (!binded) {
       when {
         pendingFloorOrdinal != null && pendingFloorOrdinal?.isNotBlank() == true &&
-          indoorBuilding.floors.hasOrdinal(pendingFloorOrdinal) -> {
+          FloorOrdinalUtils.hasOrdinal(indoorBuilding.floors, pendingFloorOrdinal) -> {
           selectFloorByOrdinal(pendingFloorOrdinal)
         }
 
         else -> {
           // 检查缓存楼层 (floor switch mode 101 caches by venue)
           val cacheFloorFloorOrdinal =
-            if (bramerelMapState.floorSwitchModeAlias == 101)
-              bramerelMapState.venueIdToFloorOrdinalCacheAlias[indoorBuilding.venueId]
+            if (bramerelMapState.floorSwitchMode == 101)
+              bramerelMapState.venueIdToFloorOrdinalCache[indoorBuilding.venueId]
             else
-              bramerelMapState.buildingIdToFloorOrdinalCacheAlias[indoorBuilding.buildingId]
+              bramerelMapState.buildingIdToFloorOrdinalCache[indoorBuilding.buildingId]
 
           when {
             // In mode 101 a venue's cached ordinal is used even if this building lacks it.
             // selectFloorByOrdinal then falls back to the first item.
             cacheFloorFloorOrdinal != null
-              && (indoorBuilding.floors.hasOrdinal(cacheFloorFloorOrdinal)
-              || bramerelMapState.floorSwitchModeAlias == 101) -> {
+              && (FloorOrdinalUtils.hasOrdinal(indoorBuilding.floors, cacheFloorFloorOrdinal)
+              || bramerelMapState.floorSwitchMode == 101) -> {
               selectFloorByOrdinal(cacheFloorFloorOrdinal)
             }
             else -> {
               val defaultDisplayOrdinal =
-                bramerelMapState.allVenuesAlias[indoorBuilding.venueId]?.defaultDisplayOrdinal?.takeIf {
+                bramerelMapState.allVenues[indoorBuilding.venueId]?.defaultDisplayOrdinal?.takeIf {
                   it.isNotBlank()
                 }
-              if (bramerelMapState.floorSwitchModeAlias == 101 &&
+              if (bramerelMapState.floorSwitchMode == 101 &&
                 defaultDisplayOrdinal != null
               ) {
                 selectFloorByOrdinal(defaultDisplayOrdinal)
@@ -204,7 +204,7 @@ class FloorSelectorLayout(
                     // same index, so both lists must be in the same order.
                     selectFloorByOrdinal(indoorBuilding.ordinals[indoorBuilding.floorNames.indexOf(groundFloor)])
                   } else {
-                    selectFloorByOrdinal(indoorBuilding.ordinals.closestToZeroString())
+                    selectFloorByOrdinal(ListUtils.closestToZeroString(indoorBuilding.ordinals))
                   }
                 }
               }
@@ -214,7 +214,7 @@ class FloorSelectorLayout(
       }
     }
     // Cleared after one use, so later building changes do not jump back to this floor.
-    bramerelMapState.setTargetFloorId(null)
+    bramerelMapState.targetFloorId = null
 
     // Shown only if setVisibility has not hidden the selector.
     if (visible && floorSelectorView.floorSelectorVisibility != VISIBLE) {
@@ -226,7 +226,7 @@ class FloorSelectorLayout(
     ordinal ?: return
 
     val currBuildingSelection = buildingSelection
-    val currBuilding = currBuildingSelection?.building ?: return
+    val currBuilding = currBuildingSelection?.indoorBuilding ?: return
 
     currBuilding.floors ?: return
     // An unknown ordinal gives index -1, which shows the first item.
@@ -247,21 +247,21 @@ class FloorSelectorLayout(
   fun selectFloor(buildingId: String, floorIndex: String, floorId: String? = null) {
     // Stored before choosing a path so that selectBuilding, if reached, can find the target floor
     // and pending ordinal.
-    bramerelMapState.setTargetBuildingId(buildingId)
-    bramerelMapState.setTargetFloorId(floorId)
+    bramerelMapState.targetBuildingId = buildingId
+    bramerelMapState.targetFloorId = floorId
     pendingFloorOrdinal = floorIndex
 
     // A floor id takes precedence over floorIndex. If the floor is in another loaded building,
     // that building is selected and picks the floor through targetFloorId. If no loaded building
     // has it, only the stored target values change.
-    if (floorId != null && floorId != bramerelMapState.selectedFloorAlias?.id) {
-      val floorOrdinal = buildingSelection?.building?.floors?.find { it.id == floorId }?.ordinal?.toString()
+    if (floorId != null && floorId != bramerelMapState.selectedFloor?.id) {
+      val floorOrdinal = buildingSelection?.indoorBuilding?.floors?.find { it.id == floorId }?.ordinal?.toString()
 
       if (floorOrdinal != null) {
         selectFloorByOrdinal(floorOrdinal)
       } else {
         val targetBuilding =
-          bramerelMapState.allBuildingsAlias.values.find { building -> building.floors?.any { floor -> floor.id == floorId } == true }
+          bramerelMapState.allBuildings.values.find { building -> building.floors?.any { floor -> floor.id == floorId } == true }
 
         if (targetBuilding != null) {
           selectBuilding(targetBuilding)
@@ -273,25 +273,25 @@ class FloorSelectorLayout(
 
     // Selecting another building lets pendingFloorOrdinal choose its floor. An id not in
     // allBuildingsAlias is ignored.
-    if (bramerelMapState.indoorBuildingIdAlias != buildingId) {
-      bramerelMapState.allBuildingsAlias[buildingId]?.let { selectBuilding(it) }
+    if (bramerelMapState.indoorBuildingId != buildingId) {
+      bramerelMapState.allBuildings[buildingId]?.let { selectBuilding(it) }
     } else {
-      if (bramerelMapState.selectedFloorAlias?.ordinal?.toString() != floorIndex) {
+      if (bramerelMapState.selectedFloor?.ordinal?.toString() != floorIndex) {
         selectFloorByOrdinal(floorIndex)
       }
     }
   }
 
   private fun dispatchBuildingSelectedToListener(indoorBuilding: IndoorBuilding?) {
-    selectorListener.onBuildingChanged(indoorBuilding)
+    selectorListener.onIndoorBuildingChanged(indoorBuilding)
   }
 
   private fun dispatchFloorSelected(currItem: Int) {
-    selectorListener.onFloorSelector(currItem)
+    selectorListener.onFloorSelected(currItem)
   }
 
   private fun dispatchBuildings(list: List<IndoorBuilding>) {
-    selectorListener.onBuildings(list)
+    selectorListener.onBuildingsChanged(list)
   }
 
   //******************************************************样式相关的设置******************************************************//

@@ -55,8 +55,8 @@ class FloorSelectorView(context: Context) : RelativeLayout(context) {
     init {
         View.inflate(context, R.layout.selector_layout, this)
         composeView.setContent {
-            val collapseState = rememberCollapseState(selectorCollapsed.value)
-            val currentState = collapseState.state.value
+            val collapseState = rememberVisibilityState(selectorCollapsed.value)
+            val currentState = collapseState.getVisibleState().value
             LaunchedEffect(selectorCollapsed.value) {
                 if (selectorCollapsed.value) {
                     collapseState.show()
@@ -71,14 +71,14 @@ class FloorSelectorView(context: Context) : RelativeLayout(context) {
                 selectorCollapsed.value = currentState
             }
             FloorSelector(
-                floorNames = floorNames.value,
-                selectedFloorName = selectedFloorName.value,
-                visibilityState = collapseState,
-                selectBoxColor = selectBoxColor.value,
-                fontColor = fontColor.value,
-                selectFontColor = selectFontColor.value,
-                visibleItemCount = visibleItemCount,
-                onFloorSelected = {
+                floors = floorNames.value,
+                currentFloor = selectedFloorName.value,
+                collapseState = collapseState,
+                selectedBackground = selectBoxColor.value,
+                unselectedTextColor = fontColor.value,
+                selectedTextColor = selectFontColor.value,
+                visibleCount = visibleItemCount,
+                onFloorClick = {
                     selectedFloorName.value = it
                     val floorId = buildingAdapter.selectedBuilding?.floorNameIdMap?.get(it)
                     if (selectedFloorId != floorId) {
@@ -133,7 +133,7 @@ class FloorSelectorView(context: Context) : RelativeLayout(context) {
     }
 
     fun alignLeft() {
-        buildingAdapter.setGravity(Gravity.START)
+        buildingAdapter.gravity = Gravity.START
         buildingAdapter.notifyDataSetChanged()
         val lp1 = buildingListView.layoutParams as LayoutParams
         // The opposite rule is removed first so the list is never tied to both sides of the
@@ -153,7 +153,7 @@ class FloorSelectorView(context: Context) : RelativeLayout(context) {
     }
 
     fun alignRight() {
-        buildingAdapter.setGravity(Gravity.END)
+        buildingAdapter.gravity = Gravity.END
         buildingAdapter.notifyDataSetChanged()
         val lp1 = buildingListView.layoutParams as LayoutParams
         lp1.removeRule(END_OF)
@@ -224,7 +224,7 @@ class FloorSelectorView(context: Context) : RelativeLayout(context) {
 
     fun setSelectedBuilding(indoorBuilding: IndoorBuilding?) {
         if (indoorBuilding != null) {
-            buildingAdapter.setSelectedBuilding(indoorBuilding)
+            buildingAdapter.selectedBuilding = indoorBuilding
             buildingAdapter.notifyDataSetChanged()
         } else {
             // Forgets the last floor id, so the next selection reports even the same floor again.

@@ -55,7 +55,8 @@ class IndoorLocationPlugin @RequiresPermission(
      * Starts at 2 to match the TRACKING camera mode set during activation. Listeners hear only
      * real changes.
      */
-    private var followMode = 2
+    var followMode = 2
+        private set
     /**
      * Only the first accepted location can trigger the zoom below, and then the flag is cleared.
      */
@@ -410,7 +411,7 @@ class IndoorLocationPlugin @RequiresPermission(
                 // Prefers the floorInfo id. Otherwise it looks up the floor code among the floors
                 // of the aliased building.
                 val floorId = indoorLocation.floorInfo?.id ?: indoorLocation.floor?.let { floor ->
-                    mapState.allBuildingsAlias[building]?.floors?.firstOrNull {
+                    mapState.allBuildings[building]?.floors?.firstOrNull {
                         it.code == floor
                     }?.id
                 }
@@ -418,7 +419,7 @@ class IndoorLocationPlugin @RequiresPermission(
                 // circle and 1 icon opacity. Anything else is dimmed to 0.05 and 0.3.
                 if (building == null) {
                     updateLayerOpacity(0.15f, 1.toFloat())
-                } else if (building == mapState.indoorBuildingIdAlias && floorId == mapState.selectedFloorAlias?.id) {
+                } else if (building == mapState.indoorBuildingId && floorId == mapState.selectedFloor?.id) {
                     updateLayerOpacity(0.15f, 1.toFloat())
                 } else {
                     updateLayerOpacity(0.05f, 0.3.toFloat())

@@ -111,7 +111,7 @@ class IndoorMapController(
         followCurrentBuilding = follow
         // Syncs currentBuilding with the selection when there is one. A null selection leaves it
         // unchanged.
-        bramerelMapState.getSelectedBuilding()?.let { currentBuilding = it }
+        bramerelMapState.indoorBuilding?.let { currentBuilding = it }
     }
 
     /** 注册地图事件监听器 */
@@ -161,7 +161,7 @@ class IndoorMapController(
     }
 
     private fun onMapWillStartLoading() {
-        debounceHandler.restart()
+        debounceHandler.scheduleDecrement()
     }
 
     private fun onMapFinishedLoading() {
@@ -171,15 +171,15 @@ class IndoorMapController(
     }
 
     private fun onMapLoadFailed(errorMessage: String) {
-        debounceHandler.restart()
+        debounceHandler.scheduleDecrement()
     }
 
     private fun onRenderFinished(it: Boolean) {
-        debounceHandler.restart()
+        debounceHandler.scheduleDecrement()
     }
 
     private fun onCameraIdle() {
-        debounceHandler.start()
+        debounceHandler.scheduleIncrement()
     }
 
     /**
@@ -270,7 +270,7 @@ class IndoorMapController(
         val outerFeatures = mapboxMap.queryRenderedFeatures(outerRect, *BramerelStyleConstants.bramerelLayerIds)
         // The unchanged-features shortcut applies only while something is selected. With no
         // selection, the update runs again so a building can be picked.
-        if (bramerelMapState.getSelectedBuilding() != null
+        if (bramerelMapState.indoorBuilding != null
             && ListUtils.haveSameElements(innerBuildingFeatures, innerFeatures)
             && ListUtils.haveSameElements(outerBuildingFeatures, outerFeatures)
         ) {
@@ -280,7 +280,7 @@ class IndoorMapController(
         outerBuildingFeatures = outerFeatures
         // An empty centre deselects, but the new caches are kept.
         if (innerFeatures.isEmpty()) {
-            if (bramerelMapState.getSelectedBuilding() != null) {
+            if (bramerelMapState.indoorBuilding != null) {
                 selectBuilding(null)
             }
         } else {
@@ -305,7 +305,7 @@ class IndoorMapController(
         // The selection may change while the worker runs, so it is read again on the main thread,
         // and the query uses the exact point rather than the box.
         mainHandler.post {
-            val selectedBuilding = bramerelMapState.getSelectedBuilding()
+            val selectedBuilding = bramerelMapState.indoorBuilding
             if (selectedBuilding != null) {
                 val currentScreenFeatures = mapboxMap.queryRenderedFeatures(screenPoint)
                 val features =
@@ -347,7 +347,7 @@ class IndoorMapController(
     private fun selectPoiAt(touchBox: RectF, point: LatLng): Boolean {
         // POIs are picked only inside a selected building. Returning false lets the caller fall
         // through to a plain click.
-        if (bramerelMapState.getSelectedBuilding() == null) return false
+        if (bramerelMapState.indoorBuilding == null) return false
         val poiFeatures = mapboxMap.queryRenderedFeatures(
             touchBox,
             Expression.not(Expression.has("building")),
@@ -396,8 +396,8 @@ class IndoorMapController(
         if (newVenues.isEmpty()) return
         val newVisibleBuildings = FeatureParser.toBuildingStubs(visibleFeatures)
         if (newVisibleBuildings.isEmpty()) return
-        if (!ListUtils.haveSameElements(newVenues, bramerelMapState.getVenueMap().values)) {
-            bramerelMapState.setVenueMap(FeatureParser.toVenues(allFeatures).associateBy { it.id })
+        if (!ListUtils.haveSameElements(newVenues, bramerelMapState.allVenues.values)) {
+            bramerelMapState.allVenues = FeatureParser.toVenues(allFeatures).associateBy { it.id }
             postVenues(newVenues)
         }
         val indoorBuildingsHaveSame =
@@ -408,55 +408,55 @@ class IndoorMapController(
 
         val buildingsHaveSame = ListUtils.haveSameElements(
             FeatureParser.toBuildingStubs(allFeatures),
-            bramerelMapState.getBuildingMap().values
+            bramerelMapState.allBuildings.values
         )
         // false sorts before true, so buildings without defaultDisplayFloorId come first.
         // sortedWith is stable and associateBy keeps insertion order, so the map's values iterate
         // in this order.
         if (!buildingsHaveSame) {
             // 没有 defaultDisplayFloorId 的建筑物排在前面
-            bramerelMapState.setBuildingMap(
+            bramerelMapState.allBuildings = 
                 FeatureParser.toBuildings(allFeatures, bramerelMapState)
                     .sortedWith(Comparator { o1, o2 ->
                         (o1.defaultDisplayFloorId != null).compareTo(o2.defaultDisplayFloorId != null)
                     })
                     .associateBy { it.buildingId }
-            )
-            postVisibleBuildings(bramerelMapState.getBuildingMap().values.toList())
+            
+            postVisibleBuildings(bramerelMapState.allBuildings.values.toList())
         }
 
         // With a selection, nothing changes unless the building map or the visible set changed.
-        if (bramerelMapState.getSelectedBuilding() != null && buildingsHaveSame && indoorBuildingsHaveSame) {
+        if (bramerelMapState.indoorBuilding != null && buildingsHaveSame && indoorBuildingsHaveSame) {
             return
         }
-        val pendingFloorId = bramerelMapState.getPendingFloorId()
+        val pendingFloorId = bramerelMapState.targetFloorId
         if (pendingFloorId != null) {
             // If no building has the pending floor, currentBuilding stays as it was. force skips
             // the ordinal check in selectBuilding.
-            val target = findBuilding(bramerelMapState.getBuildingMap().values, null, null, pendingFloorId)
+            val target = findBuilding(bramerelMapState.allBuildings.values, null, null, pendingFloorId)
             if (target != null) currentBuilding = target
             selectBuilding(currentBuilding, force = true)
             return
         }
-        val switchedBuilding = bramerelMapState.getPendingBuildingId()
+        val switchedBuilding = bramerelMapState.targetBuildingId
         if (switchedBuilding != null) {
-            val target = findBuilding(bramerelMapState.getBuildingMap().values, switchedBuilding, null)
+            val target = findBuilding(bramerelMapState.allBuildings.values, switchedBuilding, null)
             if (target != null) currentBuilding = target
             // Cleared here so the pending building is applied only once.
-            bramerelMapState.setPendingBuildingId(null)
+            bramerelMapState.targetBuildingId = null
             selectBuilding(currentBuilding, force = true)
             return
         }
         if (followCurrentBuilding) {
             // In follow mode, currentBuilding tracks whatever is selected.
-            if (bramerelMapState.getSelectedBuilding() != null && bramerelMapState.getSelectedBuilding() != currentBuilding) {
-                currentBuilding = bramerelMapState.getSelectedBuilding()
+            if (bramerelMapState.indoorBuilding != null && bramerelMapState.indoorBuilding != currentBuilding) {
+                currentBuilding = bramerelMapState.indoorBuilding
             }
-            if (bramerelMapState.getSelectedBuilding() == null) {
-                selectBuilding(findBuilding(visibleBuildings, null, bramerelMapState.getPreferredBuildingId()))
+            if (bramerelMapState.indoorBuilding == null) {
+                selectBuilding(findBuilding(visibleBuildings, null, bramerelMapState.indoorBuildingId))
             } else {
                 // 当前选中的建筑物不在可见建筑物中时，重新选择
-                if (!visibleBuildings.contains(bramerelMapState.getSelectedBuilding())) {
+                if (!visibleBuildings.contains(bramerelMapState.indoorBuilding)) {
                     selectBuilding(findBuilding(visibleBuildings, null, null))
                 }
             }
@@ -464,7 +464,7 @@ class IndoorMapController(
         } else {
             // Without follow, the selection is kept while the visible set is unchanged. Otherwise
             // currentBuilding is reselected, and a null value deselects.
-            if (indoorBuildingsHaveSame && bramerelMapState.getSelectedBuilding() != null) {
+            if (indoorBuildingsHaveSame && bramerelMapState.indoorBuilding != null) {
                 return
             }
         }
@@ -504,18 +504,18 @@ class IndoorMapController(
         }
 
         if (target == null) {
-            if (bramerelMapState.getSelectionMode() == 101) {
+            if (bramerelMapState.floorSwitchMode == 101) {
                 val hasVenueOrdinal = indoorBuildings.any { building ->
-                    bramerelMapState.getVenueOrdinalMap()[building.venueId] != null
+                    bramerelMapState.venueIdToFloorOrdinalCache[building.venueId] != null
                 }
                 if (!hasVenueOrdinal) {
-                    bramerelMapState.getVenueMap().values.find {
+                    bramerelMapState.allVenues.values.find {
                         !it.defaultDisplayBuildingId.isNullOrBlank()
                     }?.defaultDisplayBuildingId?.let { defaultDisplayBuildingId ->
                         target = indoorBuildings.find { it.buildingId == defaultDisplayBuildingId }
                     }
                     if (target == null) {
-                        bramerelMapState.getVenueMap().values.find { !it.defaultDisplayOrdinal.isNullOrBlank() }
+                        bramerelMapState.allVenues.values.find { !it.defaultDisplayOrdinal.isNullOrBlank() }
                             ?.defaultDisplayOrdinal
                             ?.takeIf { it.isNotBlank() }
                             ?.let { defaultOrdinal ->
@@ -527,7 +527,7 @@ class IndoorMapController(
                 }
                 if (target == null) {
                     target = indoorBuildings.find { indoorBuilding ->
-                        val ordinal = bramerelMapState.getVenueOrdinalMap()[indoorBuilding.venueId]
+                        val ordinal = bramerelMapState.venueIdToFloorOrdinalCache[indoorBuilding.venueId]
                         ordinal != null && indoorBuilding.floors != null
                                 && FloorOrdinalUtils.hasOrdinal(indoorBuilding.floors!!, ordinal)
                     }
@@ -549,7 +549,7 @@ class IndoorMapController(
 
     private fun handleClick(screenPoint: PointF, fromLongPress: Boolean) {
         val point = mapboxMap.projection.fromScreenLocation(screenPoint)
-        if (bramerelMapState.getSelectedBuilding() == null) {
+        if (bramerelMapState.indoorBuilding == null) {
             dispatchClick(fromLongPress, point, null, null, null)
             return
         }
@@ -573,8 +573,8 @@ class IndoorMapController(
             val ordinal = FeatureParser.getPropertyOrEmpty(feature, "ordinal")
             val buildingId = FeatureParser.getPropertyOrEmpty(feature, "ref:building")
             // The building and venue are null when the id is not in the current maps.
-            val building = bramerelMapState.getBuildingMap()[buildingId]
-            val venue = if (building != null) bramerelMapState.getVenueMap()[building.venueId] else null
+            val building = bramerelMapState.allBuildings[buildingId]
+            val venue = if (building != null) bramerelMapState.allVenues[building.venueId] else null
             dispatchClick(fromLongPress, point, FloorInfo(floorId, floorName, ordinal.toInt()), building, venue)
         }
     }
@@ -603,9 +603,9 @@ class IndoorMapController(
     ) {
         // A forced selection skips this check. The venue's current ordinal is checked first, then
         // its default ordinal. With neither, the building is accepted.
-        if (!force && selectedIdx != null && bramerelMapState.getSelectionMode() == 101) {
-            val ordinal = bramerelMapState.getVenueOrdinalMap()[selectedIdx.venueId]
-            val venue = bramerelMapState.getVenueMap()[selectedIdx.venueId]
+        if (!force && selectedIdx != null && bramerelMapState.floorSwitchMode == 101) {
+            val ordinal = bramerelMapState.venueIdToFloorOrdinalCache[selectedIdx.venueId]
+            val venue = bramerelMapState.allVenues[selectedIdx.venueId]
             val defaultOrdinal = venue?.defaultDisplayOrdinal
             val hasMismatch = when {
                 ordinal != null -> !FloorOrdinalUtils.hasOrdinal(selectedIdx.floors, ordinal)
@@ -616,20 +616,20 @@ class IndoorMapController(
         }
         // Always notified on the main thread, even when selection runs on the worker.
         mainHandler.post {
-            indoorGestureDetectorListener.onIndoorBuildingChange(selectedIdx)
+            indoorGestureDetectorListener.onBuildingSelected(selectedIdx)
         }
     }
 
     /** post callbacks（主线程转发） */
     fun postVenues(venues: Collection<Venue>) {
         mainHandler.post {
-            indoorGestureDetectorListener.onVenuesChange(venues)
+            indoorGestureDetectorListener.onVenuesChanged(venues)
         }
     }
 
     fun postVisibleBuildings(visibleBuildings: List<IndoorBuilding>) {
         mainHandler.post {
-            indoorGestureDetectorListener.onIndoorBuildingsChange(visibleBuildings)
+            indoorGestureDetectorListener.onBuildingsChanged(visibleBuildings)
         }
     }
 
@@ -676,7 +676,7 @@ class IndoorMapController(
     }
 
     fun notifyZoomChanged(zoom: Double) {
-        indoorGestureDetectorListener.onZoomChange(zoom)
+        indoorGestureDetectorListener.onZoomChanged(zoom)
     }
 
     fun release() {

@@ -17,7 +17,7 @@ import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
 import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions
 import com.bramerel.map.mapxusmap.api.map.BramerelMapContext
-import com.bramerel.map.mapxusmap.impl.view.BubbleLayout
+import com.mapbox.mapboxsdk.annotations.BubbleLayout
 
 /**
  * Shows at most one info window at a time, drawn as a single symbol; selectedAnnotationId holds
@@ -97,7 +97,7 @@ class InfoWindowManager(mapView: MapView, mapboxMap: MapboxMap) {
     val rootViewWidth = container.measuredWidth.toFloat()
     // Puts the arrow near the middle; a 200 px wide bubble gets an arrow at 95.
     val arrowLeftX: Float = rootViewWidth / 2 - 5
-    container.setArrowOffset(arrowLeftX)
+    container.setArrowPosition(arrowLeftX)
     val measuredHeight: Int = container.measuredHeight
     container.layout(0, 0, rootViewWidth.toInt(), measuredHeight)
     val bitmap = Bitmap.createBitmap(rootViewWidth.toInt(), measuredHeight, Bitmap.Config.ARGB_8888)

@@ -28,7 +28,7 @@ class LocationEngineWrapper<T>(
     // A callback that was never registered, or was already removed, yields null, and the delegate
     // is not called.
     val android7Callback: T? = removeCallback(callback)
-    android7Callback?.let { delegate.removeLocationUpdates(it) }
+    android7Callback?.let { delegate.removeLocationListener(it) }
   }
 
   override fun requestLocationUpdates(
@@ -39,7 +39,7 @@ class LocationEngineWrapper<T>(
     val android7Callback: T = registerCallback(callback)
     // android7Callback will not be null since `registerCallback` will create it
     // if currently not present in the callbackMap.
-    delegate.requestLocationUpdates(request, android7Callback, looper ?: Looper.getMainLooper())
+    delegate.addLocationListener(request, android7Callback, looper ?: Looper.getMainLooper())
   }
 
   @VisibleForTesting

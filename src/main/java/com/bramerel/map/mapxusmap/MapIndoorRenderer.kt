@@ -52,14 +52,14 @@ class MapIndoorRenderer(
 
     fun setLayersVisibility(hidden: Boolean, force: Boolean) {
         // The stored state is compared first so repeated calls do nothing unless force is set.
-        if (hidden != bramerelMapState.isHiddenOutdoor() || force) {
+        if (hidden != bramerelMapState.isHiddenOutdoor || force) {
             val visibility = if (hidden) "none" else "visible"
             mapboxMap.getStyle { style ->
                 style.layers.filter { layer -> layer !is BackgroundLayer && layer.isCompositeLayer() }
                     .forEach { layer -> layer.setProperties(PropertyFactory.visibility(visibility)) }
             }
             // The state is stored at once, even if the style callback runs later.
-            bramerelMapState.setHiddenOutdoor(hidden)
+            bramerelMapState.isHiddenOutdoor = hidden
         }
     }
     
@@ -81,7 +81,7 @@ class MapIndoorRenderer(
         }
 
         renderHandler.post {
-            val isSiteDimension = bramerelMapState.getFloorSwitchModeAlias() == FLOOR_SWITCH_MODE_SITE
+            val isSiteDimension = bramerelMapState.floorSwitchMode == FLOOR_SWITCH_MODE_SITE
             //其他建筑当前显示的楼层ID
             val visibleFloorIds = findVisibleFloorIds(
                  if (isSiteDimension) venueId else buildingId, isSiteDimension
@@ -89,12 +89,12 @@ class MapIndoorRenderer(
             // One building id per visible floor, in the same order; a floor that no building owns
             // gives "".
             val visibleFloorBuildingIds = visibleFloorIds.map { floorId ->
-                bramerelMapState.getAllBuildingsAlias().values.firstOrNull { indoorBuilding ->
+                bramerelMapState.allBuildings.values.firstOrNull { indoorBuilding ->
                     indoorBuilding.floors?.any { it.id == floorId } == true
                 }?.buildingId ?: ""
             }.toTypedArray()
 
-            val maskNonSelected = bramerelMapState.isMaskNonSelectedSiteAlias() // 是否开启仅显示所选场所
+            val maskNonSelected = bramerelMapState.isMaskNonSelectedSite // 是否开启仅显示所选场所
             // With masking on, floors of other buildings are left out of every filter.
             val visibleFloorIds0 = if (maskNonSelected) {
                  emptyArray()
@@ -108,14 +108,14 @@ class MapIndoorRenderer(
                 ordinal, if (isSiteDimension) venueId else null, buildingId
             )
             //更新正在展示的楼层
-            bramerelMapState.setShowingFloorId(ArrayList<String>().apply {
+            bramerelMapState.showingFloorId = ArrayList<String>().apply {
                 addAll(visibleFloorIds0)
                 addAll(floorIds)
-            })
+            }
 
             //当前查询到缓存的建筑信息
             val currentCacheBuilding =
-                 bramerelMapState.getBuildingIdToOverlapBuildingIdAlias()[buildingId]
+                 bramerelMapState.buildingIdToOverlapBuildingId[buildingId]
             // When the building has overlap partners, their entries are evicted so only this
             // building's floor and visibility are kept for the group.
             if (currentCacheBuilding?.isNotEmpty() == true) {
@@ -181,7 +181,7 @@ class MapIndoorRenderer(
                 }
 
                 //更新楼层高亮
-                setOutlineFilter(bramerelMapState.getSelectedFloorAlias()?.id ?: "")
+                setOutlineFilter(bramerelMapState.selectedFloor?.id ?: "")
             }
         }
     }
@@ -189,13 +189,13 @@ class MapIndoorRenderer(
     /**
      * 根据所选建筑或场所设置建筑图层的表达式
      */
-    private fun applyBuildingExpression(
+    fun applyBuildingExpression(
             maskNonSelected: Boolean,
             buildingId: String?,
             visibleFloorCurrentDisplayIds: Array<String>?
     ) {
         val expression = if (maskNonSelected) {
-            if (bramerelMapState.getFloorSwitchModeAlias() == FLOOR_SWITCH_MODE_SITE) {
+            if (bramerelMapState.floorSwitchMode == FLOOR_SWITCH_MODE_SITE) {
                 // In site mode, buildings whose id is in the visible list get opacity 1 and all
                 // others 0.
                 Expression.switchCase(
@@ -219,7 +219,7 @@ class MapIndoorRenderer(
     }
 
     private fun setOutlineFilter(floorId: String?) {
-        outlineLayer.setFilter(Expression.eq(Expression.get("id"), floorId))
+        outlineLayer.setFilter(Expression.eq(Expression.get("id"), floorId ?: ""))
     }
 
     /**
@@ -232,24 +232,24 @@ class MapIndoorRenderer(
         return if (venueId != null) {
             // Buildings without a floor at this ordinal are skipped, so a venue of three buildings
             // where two have ordinal 2 yields two ids.
-            bramerelMapState.getAllBuildingsAlias().values.filter { it.venueId == venueId }
+            bramerelMapState.allBuildings.values.filter { it.venueId == venueId }
                     .filter { it.floors != null }
                     .mapNotNull { building -> building.floors!!.firstOrNull { it.ordinal == ordinal.toInt() }?.id }
                     .toTypedArray()
         } else {
-            bramerelMapState.getAllBuildingsAlias()[buildingId]?.floors
+            bramerelMapState.allBuildings[buildingId]?.floors
                     ?.firstOrNull { it.ordinal == ordinal.toInt() }?.let { arrayOf<String>(it.id) }
                     ?: emptyArray()
         }
     }
 
     private fun findVisibleFloorIds(mainBuildingId: String, isSiteDimension: Boolean): Array<String> {
-        val floorIdMap = if (isSiteDimension) bramerelMapState.getVenueIdToFloorOrdinalCacheAlias()
-        else bramerelMapState.getBuildingIdToFloorOrdinalCacheAlias()
+        val floorIdMap = if (isSiteDimension) bramerelMapState.venueIdToFloorOrdinalCache
+        else bramerelMapState.buildingIdToFloorOrdinalCache
 
         // The main building, or every building of the main venue in site mode, is left out;
         // buildings with no resolvable floor are dropped.
-        return bramerelMapState.getAllBuildingsAlias().values.filter { building ->
+        return bramerelMapState.allBuildings.values.filter { building ->
             (if (isSiteDimension) building.venueId else building.buildingId) != mainBuildingId
         }.filter { it.floors != null }.mapNotNull { building ->
             val floorId = if (isSiteDimension) {
@@ -261,8 +261,8 @@ class MapIndoorRenderer(
             // building's floors.
             if (floorId != null) {
                 building.floors?.firstOrNull { it.ordinal == floorId.toInt() }?.id
-            } else if (bramerelMapState.getFloorSwitchModeAlias() == FLOOR_SWITCH_MODE_SITE) {
-                val venue = bramerelMapState.getAllVenuesAlias()[building.venueId]
+            } else if (bramerelMapState.floorSwitchMode == FLOOR_SWITCH_MODE_SITE) {
+                val venue = bramerelMapState.allVenues[building.venueId]
                 venue?.defaultDisplayOrdinal?.takeIf { it.isNotBlank() }?.let { ordinal ->
                     building.floors?.firstOrNull { it.ordinal == ordinal.toInt() }?.id
                         ?: building.getDefaultFloorId()
@@ -278,7 +278,7 @@ class MapIndoorRenderer(
         // the floor at the fallback ordinal.
         return this.defaultDisplayFloorId
             ?: (groundFloor?.let { floorNameIdMap!![it] }
-                ?: floors?.firstOrNull { it.ordinal == floors!!.fallbackOrdinal() }?.id)
+                ?: floors?.firstOrNull { it.ordinal == ListUtils.closestFloorOrdinal(floors!!) }?.id)
     }
 
     /**
@@ -336,7 +336,7 @@ class MapIndoorRenderer(
                         buildingLayers.add(layer)
                     }
                     //从楼层填充图层开始复制，直到建筑名称图层为止
-                    if (layerId == BramerelStyleConstants.BUILDING_NAME_LAYER) {
+                    if (layerId == BramerelStyleConstants.buildingNameLayer) {
                         isNeedToCopy = false
                     }
                     // Layers from the level fill up to the building name layer are collected in

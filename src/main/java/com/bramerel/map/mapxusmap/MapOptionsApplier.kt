@@ -3,12 +3,13 @@ package com.bramerel.map.mapxusmap
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.bramerel.map.mapxusmap.api.map.interfaces.IBramerelMap
 import com.bramerel.map.mapxusmap.api.map.model.BramerelMapOptions
 import com.bramerel.map.mapxusmap.api.services.PoiSearch
 import com.bramerel.map.mapxusmap.api.services.model.DetailSearchOption
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiDetailResult
 
-class MapOptionsApplier(private val mapboxMap: MapboxMap, private val indoorSelector: IBramerelMapIndoorSelector?) {
+class MapOptionsApplier(private val mapboxMap: MapboxMap, private val indoorSelector: IBramerelMap?) {
 
     /**
      * Only the first non-blank option is applied, in this order: poiId, floorId, buildingId,

@@ -11,7 +11,7 @@ import com.bramerel.map.mapxusmap.api.map.model.BuildingBorderStyle
 class UiSettingsImpl(
     private val selector: FloorSelectorLayout,
     private val logoWidget: BramerelLogoView,
-    private val borderStyleHandler: IMapIndoorRenderer?
+    private val borderStyleHandler: MapIndoorRenderer?
 ) : IUiSettings {
 
     /**
@@ -41,7 +41,7 @@ class UiSettingsImpl(
     }
 
     override fun setCollapseCopyright(enable: Boolean) {
-        return logoWidget.setCollapseCopyright(enable)
+        logoWidget.collapseCopyright = enable
     }
 
     override fun setCopyrightBottomMargin(bottomMargin: Int) {
@@ -69,7 +69,7 @@ class UiSettingsImpl(
     }
 
     override fun setSelectedBuildingBorderStyle(buildingBorderStyle: BuildingBorderStyle) {
-        borderStyleHandler?.setBorderStyle(buildingBorderStyle)
+        borderStyleHandler?.borderStyle = buildingBorderStyle
     }
 
     override fun setSelectorCollapse(collapse: Boolean) {

@@ -77,14 +77,14 @@ class MapboxMapViewProvider @JvmOverloads constructor(
         object : BuildingSelectorListener {
             override fun onFloorSelected(idx: Int) {
                 val selection = floorSelection ?: return
-                val building = selection.building ?: return
+                val building = selection.indoorBuilding ?: return
                 val floorNames = building.floorNames
                 if (floorNames == null) {
                     return
                 }
-                val currFloorSelection = floorSelection?.building!!
-                val lastSelectedFloorName = lastFloorSelection?.floorName
-                val lastSelectedBuildingId = lastFloorSelection?.building?.buildingId
+                val currFloorSelection = floorSelection?.indoorBuilding!!
+                val lastSelectedFloorName = lastFloorSelection?.activeFloorName
+                val lastSelectedBuildingId = lastFloorSelection?.indoorBuilding?.buildingId
                 var newFloorName: String
                 // An index past the end falls back to the last floor name, so with three floors an
                 // idx of 5 selects floorNames[2].
@@ -95,8 +95,8 @@ class MapboxMapViewProvider @JvmOverloads constructor(
                 }
                 // Both selections take the new name, so the next call compares against this floor.
                 // The old values were captured above.
-                floorSelection?.floorName = newFloorName
-                lastFloorSelection?.floorName = newFloorName
+                floorSelection?.activeFloorName = newFloorName
+                lastFloorSelection?.activeFloorName = newFloorName
                 val newSelectedFloor = currFloorSelection.floors?.find { it.code == newFloorName }
                 // The floor is shown on every call, but state, tracking and listeners below change
                 // only when the building or floor differs.
@@ -162,7 +162,7 @@ class MapboxMapViewProvider @JvmOverloads constructor(
             }
 
             override fun onBuildingSelected(building: IndoorBuilding) {
-                buildingSwitcher?.currentBuilding = building
+                buildingSwitcher?.setCurrentBuilding(building)
             }
 
             // lastFloorSelection keeps the previous selection before it is replaced. A null
@@ -176,8 +176,8 @@ class MapboxMapViewProvider @JvmOverloads constructor(
                     floorSelection = ShowingIndoorBuilding(building)
                     currentIndoorBuilding = building
                 }
-                val lastBuildingId = lastFloorSelection?.building?.buildingId
-                val buildingId = floorSelection?.building?.buildingId
+                val lastBuildingId = lastFloorSelection?.indoorBuilding?.buildingId
+                val buildingId = floorSelection?.indoorBuilding?.buildingId
                 // Listeners hear only a real change of building id; null to null, or the same
                 // building again, stays silent.
                 if (lastBuildingId != buildingId) {
@@ -307,11 +307,11 @@ class MapboxMapViewProvider @JvmOverloads constructor(
             clearCaches()
             setLayersVisibility(bramerelMapState.isHiddenOutdoor, true)
         }
-        if (floorSelection?.building != null) {
-            val venueId = floorSelection?.building?.venueId ?: ""
-            val buildingId = floorSelection?.building?.buildingId ?: ""
+        if (floorSelection?.indoorBuilding != null) {
+            val venueId = floorSelection?.indoorBuilding?.venueId ?: ""
+            val buildingId = floorSelection?.indoorBuilding?.buildingId ?: ""
             val newSelectedFloor =
-                floorSelection?.building?.floors?.find { it.code == floorSelection?.floorName }
+                floorSelection?.indoorBuilding?.floors?.find { it.code == floorSelection?.activeFloorName }
             setIndoorSelection(venueId, buildingId, newSelectedFloor)
         } else {
             setIndoorSelection("", "", null)

@@ -65,7 +65,7 @@ class RouteAdsorber @JvmOverloads constructor(
             // milliseconds. elapsedRealtime is used so wall-clock changes do not affect it.
             if (requestTime - lastIndoorCodingRequestTime > MAX_PERIOD) {
                 lastIndoorCodingRequestTime = requestTime
-                lastIndoorCodingResult = indoorCoding.indoorCoding(indoorLocation.latitude, indoorLocation.longitude, IndoorCodingCache.getLastIndoorOrdinal())
+                lastIndoorCodingResult = indoorCoding.indoorCoding(indoorLocation.latitude, indoorLocation.longitude, IndoorCodingCache.lastIndoorOrdinal)
                 lastIndoorCodingResult?.apply {
                     projectLocation = handleIndoorCodingResult(path, this, indoorLocation)
                 }
@@ -147,7 +147,7 @@ class RouteAdsorber @JvmOverloads constructor(
         // Mutates and returns the projected instance instead of building a new one.
         indoorLocation.floor = indoorCodingResult.floor.code
         // The ordinal comes from IndoorCodingCache, not from the coding result.
-        indoorLocation.floorInfo = FloorInfo(indoorCodingResult.floor.id, indoorCodingResult.floor.code, IndoorCodingCache.getLastIndoorOrdinal())
+        indoorLocation.floorInfo = FloorInfo(indoorCodingResult.floor.id, indoorCodingResult.floor.code, IndoorCodingCache.lastIndoorOrdinal)
         indoorLocation.building = indoorCodingResult.building.buildingId
         return indoorLocation
     }

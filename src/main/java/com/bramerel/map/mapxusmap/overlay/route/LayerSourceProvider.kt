@@ -87,22 +87,20 @@ internal object LayerSourceProvider {
                     )
                 )
         routeStartSupplementLineLayer =
-            PropertyUtils.generatedSupplementProperties(
+            with(PropertyUtils) {
                 LineLayer(
                     "maphive-route-indoor-start-supplement-line-layer",
                     "maphive-route-start-supplement-line-source"
-                )
-                , routePainterResource.isAddEndDash
-            )
+                ).generatedSupplementProperties(routePainterResource.isAddEndDash)
+            }
 
         routeEndSupplementLineLayer =
-            PropertyUtils.generatedSupplementProperties(
+            with(PropertyUtils) {
                 LineLayer(
                     "maphive-route-indoor-end-supplement-line-layer",
                     "maphive-route-end-supplement-line-source"
-                )
-                , routePainterResource.isAddEndDash
-            )
+                ).generatedSupplementProperties(routePainterResource.isAddEndDash)
+            }
     }
 
     /**

@@ -182,8 +182,7 @@ class RoutePainter(
                 )
             )
         )
-        FeatureUtils.addLocationInfo(startFeature,
-            startParagraph.key?.let { painterPathDto.venueKeyMap[startParagraph.key] })
+        with(FeatureUtils) { startFeature.addLocationInfo(startParagraph.key?.let { painterPathDto.venueKeyMap[startParagraph.key] }) }
 
         val endParagraph = painterPathDto.paragraphs[painterPathDto.keys.last()]!!
         val endPoint = endParagraph.points.last()
@@ -199,8 +198,7 @@ class RoutePainter(
                 )
             )
         )
-        FeatureUtils.addLocationInfo(endFeature,
-            endParagraph.key?.let { painterPathDto.venueKeyMap[endParagraph.key] })
+        with(FeatureUtils) { endFeature.addLocationInfo(endParagraph.key?.let { painterPathDto.venueKeyMap[endParagraph.key] }) }
 
         mapboxMap?.style.apply {
             LayerSourceProvider.updateSource(
@@ -227,12 +225,12 @@ class RoutePainter(
                 startIndoorLong.floorId ?: (startIndoorLong.buildingId + startIndoorLong.floor)
             val venueKey = startParagraph.key?.let { painterPathDto.venueKeyMap[it] }
             if (venueKey != null) {
-                FeatureUtils.addLocationInfo(startIndoorPointFeature, venueKey)
+                with(FeatureUtils) { startIndoorPointFeature.addLocationInfo(venueKey) }
             } else {
-                FeatureUtils.addLocationInfo(startIndoorPointFeature, null)
+                with(FeatureUtils) { startIndoorPointFeature.addLocationInfo(null) }
             }
         } else {
-            FeatureUtils.addLocationInfo(startIndoorPointFeature, null)
+            with(FeatureUtils) { startIndoorPointFeature.addLocationInfo(null) }
         }
 
         val endIndoorPointFeature = Feature.fromGeometry(
@@ -245,12 +243,12 @@ class RoutePainter(
                 endIndoorLong.floorId ?: (endIndoorLong.buildingId + endIndoorLong.floor)
             val venueKey = endParagraph.key?.let { painterPathDto.venueKeyMap[it] }
             if (venueKey != null) {
-                FeatureUtils.addLocationInfo(endIndoorPointFeature, venueKey)
+                with(FeatureUtils) { endIndoorPointFeature.addLocationInfo(venueKey) }
             } else {
-                FeatureUtils.addLocationInfo(endIndoorPointFeature, null)
+                with(FeatureUtils) { endIndoorPointFeature.addLocationInfo(null) }
             }
         } else {
-            FeatureUtils.addLocationInfo(endIndoorPointFeature, null)
+            with(FeatureUtils) { endIndoorPointFeature.addLocationInfo(null) }
         }
 
         mapboxMap?.style.apply {
