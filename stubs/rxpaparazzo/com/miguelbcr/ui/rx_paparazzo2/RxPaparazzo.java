@@ -40,6 +40,11 @@ public final class RxPaparazzo {
         return new SingleSelectionBuilder(activity);
     }
 
+    /** The library takes any Activity; the gallery picker here needs a FragmentActivity host. */
+    public static SingleSelectionBuilder single(Activity activity) {
+        return new SingleSelectionBuilder((FragmentActivity) activity);
+    }
+
     public static final class SingleSelectionBuilder {
         private final FragmentActivity activity;
         private Size size = new SmallSize();

@@ -147,7 +147,7 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
                                 Activity.RESULT_OK -> {
                                     val event = PhotoFromAlbumEvent()
                                     val file = response.data().file
-                                    event.setPhotoFilePath(file.absolutePath)
+                                    event.photoFilePath = file.absolutePath
                                     EventBus.getDefault().post(event)
 
                                     // Disposed before dismissing so the finished subscription is
