@@ -45,7 +45,8 @@ import com.valmera.projectsea.kdp_coupon.detail.CouponDetailsDialogFragmentBundl
 @Config(
     application = MyApplication::class,
     shadows = [ShadowMySharedPreferences::class, ShadowSecrets::class, ShadowStartApplication::class, ShadowDataUtil::class],
-    instrumentedPackages = ["com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk", "com.valmera.projectsea.base.utils"]
+    // kdpwebview too, for a sandbox of its own: its store registers with the first Application's Koin only
+    instrumentedPackages = ["com.valmera.projectsea.base.content", "com.valmera.encrypted_ndk", "com.valmera.projectsea.base.utils", "com.valmera.projectsea.base.kdpwebview"]
 )
 class CouponDetailScreensJobTest {
 
