@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.notification.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.one_login_ciam.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.one_parking");
+    result.add(new com.valmera.projectsea.one_parking.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.onewallet.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.parking.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.participatemerchants.DataBinderMapperImpl());

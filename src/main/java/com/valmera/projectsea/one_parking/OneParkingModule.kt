@@ -18,6 +18,9 @@ private val oneParkingModuleDeclaration: Module.() -> Unit = {
     viewModel(definition = RedeemFreeParkingLoadingViewModelDefinition)
     factory(definition = RedeemFreeParkingUserGuideUseCaseDefinition)
     factory(definition = RedeemFreeParkingLoadingUseCaseDefinition)
+    viewModel(definition = ActivityViewModelDefinition)
+    viewModel(definition = LandingViewModelDefinition)
+    factory(definition = OneParkingLandingUseCaseFactory)
 }
 
 /**

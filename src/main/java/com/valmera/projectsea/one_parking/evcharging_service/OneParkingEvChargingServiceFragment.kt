@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.bundle.webview.WebViewBundle
@@ -108,13 +108,13 @@ class OneParkingEvChargingServiceFragment :
         // binding's web view.
         serviceViewModel.getEvChargeContentLiveData.observe(viewLifecycleOwner) { content ->
             WebViewManager.loadHtmlWithContentReplacement(
-                webview = binding.wv,
+                webView = binding.wv,
                 html = content!!,
-                callback = object : WebViewCallBack {
+                webViewCallback = object : WebViewCallBack {
                     // Links tapped inside the loaded HTML open in-app: PDF URLs go to the PDF
                     // viewer and any other URL goes to a web view with controller and header.
                     override fun onRedirectUrl(url: String) {
-                        if (url.isPdfExtension()) {
+                        if (url.isPdfExtension) {
                             openPdf(url = url)
                         } else {
                             openWebView(url = url)
@@ -171,9 +171,9 @@ class OneParkingEvChargingServiceFragment :
     private fun openPdf(url: String, title: String = "") {
         routeToPage(
             BasicPDFViewerBundle(
-                appStyle = AppStyle.K11,
-                mallCode = MallCode.Empty,
-                slideEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                style = AppStyle.K11,
+                mall = MallCode.Empty,
+                enterStyle = NavigationEnterStyle.LeftInLeftOut,
                 url = url,
                 title = title
             )
@@ -194,10 +194,10 @@ class OneParkingEvChargingServiceFragment :
                 PageCode.WEBVIEW,
                 WebViewFragmentArgument(
                     theme = style.getWebViewTheme(type),
-                    slideEnterStyle = NavigationEnterStyle.LeftInLeftOut,
+                    enterStyle = NavigationEnterStyle.LeftInLeftOut,
                     url = url,
                     title = title,
-                    webViewType = type
+                    type = type
                 )
             )
         )

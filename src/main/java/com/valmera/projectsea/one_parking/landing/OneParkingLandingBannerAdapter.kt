@@ -76,16 +76,14 @@ class OneParkingLandingBannerAdapter :
 
     inner class SkeletonViewHolder(
             override val binding: ViewOneParkingLandingBannerItemSkeletonBinding,
-            private val themeModel: OneParkingLandingBannerThemeModel
+            override val themeModel: OneParkingLandingBannerThemeModel
     ) : BaseViewHolder<OneParkingLandingBannerItem>(binding) {
-        override fun getThemeModel(): OneParkingLandingBannerThemeModel = themeModel
     }
 
     inner class ItemViewHolder(
             override val binding: ViewOneParkingLandingBannerItemBinding,
-            private val themeModel: OneParkingLandingBannerThemeModel
+            override val themeModel: OneParkingLandingBannerThemeModel
     ) : BaseViewHolder<OneParkingLandingBannerItem>(binding) {
-        override fun getThemeModel(): OneParkingLandingBannerThemeModel = themeModel
 
         override fun setOnClick() {}
 

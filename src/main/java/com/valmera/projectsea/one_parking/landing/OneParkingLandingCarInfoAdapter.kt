@@ -54,7 +54,7 @@ class OneParkingLandingCarInfoAdapter :
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val screenWidth = GlobalOneAppData.getOneAppScreenWidth(view.context)
+            val screenWidth = GlobalOneAppData.getOneAppScreenWidth(view.context).toInt()
             // This needs a fixed pixel width. MATCH_PARENT and WRAP_CONTENT are negative constants
             // and would give wrong offsets.
             val cardWidth = view.layoutParams.width

@@ -38,4 +38,19 @@ object AnalyticsValue {
         OCTOPUS("OCTOPUS"),
         CREDIT_CARD("CREDIT_CARD")
     }
+
+    /** The one-parking landing's buttons, as its click events' "button_type" names them (the constants' names: the tree shows no value). */
+    enum class OneParkingLandingClickType(val key: String) {
+        CardlessEntry("CardlessEntry"),
+        ParkingReservation("ParkingReservation"),
+        ParkingLocationRoute("ParkingLocationRoute"),
+        MyRegisteredCar("MyRegisteredCar"),
+        PayByKDollar("PayByKDollar"),
+        ParkingOffers("ParkingOffers"),
+        ParkingFees("ParkingFees"),
+        EVCharging("EVCharging"),
+        RedemptionHistory("RedemptionHistory"),
+        RedeemFreeParkingUserGuide("RedeemFreeParkingUserGuide"),
+        RedeemFreeParking("RedeemFreeParking")
+    }
 }

@@ -229,7 +229,7 @@ sealed class OneParkingLandingCarParkingInfo(
                     // and carMallCode, in that order.
                     Item(
                         carPlate = car.car_plate ?: "",
-                        normalEntryTime = car.normal_entry_time,
+                        normalEntryTime = car.normal_entry_time?.toIntOrNull(),
                         redeemFreeParking = car.redeemed_free_parking,
                         isFreeParking = freeParking,
                         noticeParkingTime = noticeParkingTime,

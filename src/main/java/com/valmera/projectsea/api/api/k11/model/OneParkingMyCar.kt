@@ -19,6 +19,12 @@ data class OneParkingMyCar(
     @SerializedName("eligible_to_use_coupon") val eligibleToUseCoupon: Boolean? = null,
     @SerializedName("total_redeemed_normal_hours") val total_redeemed_normal_hours: Int? = null,
     @SerializedName("total_redeemed_ev_hours") val total_redeemed_ev_hours: Int? = null,
+    // Read by the one-parking landing's parked-car card and its analytics; the keys are the fields' own names (review).
+    @SerializedName("mall_name") val mall_name: String? = null,
+    @SerializedName("parking_floor_name") val parking_floor_name: String? = null,
+    @SerializedName("parking_slot_name") val parking_slot_name: String? = null,
+    @SerializedName("zone") val zone: String? = null,
+    @SerializedName("gate") val gate: String? = null,
 ) : Parcelable {
     /** A car is shown only with its plate, which the screens select it by. */
     fun isPassMyCar(): Boolean = car_plate != null

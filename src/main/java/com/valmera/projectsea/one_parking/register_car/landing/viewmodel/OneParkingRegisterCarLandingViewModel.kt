@@ -1,6 +1,16 @@
 package com.valmera.projectsea.one_parking.register_car.landing.viewmodel
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.ui.BaseViewModel
+import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
+import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
+import com.valmera.projectsea.one_parking.register_car.landing.usecase.OneParkingRegisterCarLandingUseCase
 import com.valmera.projectsea.api.api.k11.model.RegisteredCar
 import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.model.Result
@@ -11,11 +21,19 @@ import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarPopupBindingModel
 import com.valmera.projectsea.one_parking.register_car.model.RegisterUserCarEntryMethod
 import com.valmera.projectsea.one_parking.register_car.success.model.OneParkingRegisterCarSuccessBundle
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 
-internal class OneParkingRegisterCarLandingViewModel @Inject constructor() : ViewModel() {
+class OneParkingRegisterCarLandingViewModel(
+    app: Application,
+    schedulerProvider: SchedulerProvider,
+    private val oneParkingMall: OneParkingMall,
+    private val usecase: OneParkingRegisterCarLandingUseCase,
+    val bundle: OneParkingRegisterCarLandingBundle
+) : BaseViewModel(app, schedulerProvider) {
 
     // region ui
     val octopusRefreshFlow = MutableSharedFlow<Unit>()
@@ -32,13 +50,13 @@ internal class OneParkingRegisterCarLandingViewModel @Inject constructor() : Vie
      */
     val selectedMethodFlow = MutableStateFlow(RegisterUserCarEntryMethod.Octopus)
     val carPlateField = MutableStateFlow(
-        OneAppEditTextDisplayModel()
+        OneAppEditTextDisplayModel(OneAppButtonType.NORMAL)
     )
     val octopusNoField = MutableStateFlow(
-        OneAppEditTextDisplayModel()
+        OneAppEditTextDisplayModel(OneAppButtonType.NORMAL)
     )
     val creditCardNoField = MutableStateFlow(
-        OneAppEditTextDisplayModel()
+        OneAppEditTextDisplayModel(OneAppButtonType.NORMAL)
     )
     val focusCarPlateFlow = MutableSharedFlow<Unit>()
     val resetMethodFlow = MutableSharedFlow<RegisterUserCarEntryMethod>()
@@ -163,11 +181,11 @@ internal class OneParkingRegisterCarLandingViewModel @Inject constructor() : Vie
         popupFlow.emit(
             OneParkingRegisterCarPopupBindingModel.Octopus(
                 carPlate = carPlate,
-                octopusNumber = "$octopusNo($octopusChecksum)",
-                creditCardNumber = car.credit_card_no_last4?.run {
+                numNewOctopus = "$octopusNo($octopusChecksum)",
+                numOldCreditCard = car.credit_card_no_last4?.run {
                     "**** **** **** ${car.credit_card_no_last4.orEmpty()}"
                 }.orEmpty(),
-                octopusOwner = "${car.octopus_no.orEmpty()}${car.octopus_checksum.orEmpty()}"
+                numOldOctopus = "${car.octopus_no.orEmpty()}${car.octopus_checksum.orEmpty()}"
             )
         )
     }
@@ -176,9 +194,9 @@ internal class OneParkingRegisterCarLandingViewModel @Inject constructor() : Vie
         popupFlow.emit(
             OneParkingRegisterCarPopupBindingModel.CreditCard(
                 carPlate = carPlate,
-                creditCardNumber = creditCardNo,
-                octopusNumber = car.octopus_no.orEmpty() + "(${car.octopus_checksum.orEmpty()})",
-                octopusOwner = car.credit_card_no_last4?.run {
+                numNewCreditCard = creditCardNo,
+                numOldOctopus = car.octopus_no.orEmpty() + "(${car.octopus_checksum.orEmpty()})",
+                numOldCreditCard = car.credit_card_no_last4?.run {
                     "**** **** **** ${car.credit_card_no_last4.orEmpty()}"
                 }.orEmpty()
             )
@@ -199,7 +217,7 @@ internal class OneParkingRegisterCarLandingViewModel @Inject constructor() : Vie
                 registerSuccessFlow.emit(
                     OneParkingRegisterCarSuccessBundle.Octopus(
                         carPlate = carPlate,
-                        octopusNumber = octopusNo + "($octopusChecksum)"
+                        numOctopus = octopusNo + "($octopusChecksum)"
                     )
                 )
             }
@@ -208,10 +226,77 @@ internal class OneParkingRegisterCarLandingViewModel @Inject constructor() : Vie
                 registerSuccessFlow.emit(
                     OneParkingRegisterCarSuccessBundle.CreditCard(
                         carPlate = carPlate,
-                        creditCardNumber = creditCardNo
+                        numCreditCard = creditCardNo
                     )
                 )
             }
         }
     }
+
+    // region binding (the members fragment_one_parking_register_car_landing reads)
+    val registerUserCarEntryMethod: StateFlow<RegisterUserCarEntryMethod> = selectedMethodFlow
+    val carPlateLiveData: LiveData<OneAppEditTextDisplayModel> = carPlateField.asLiveData()
+    val octopusLiveData: LiveData<OneAppEditTextDisplayModel> = octopusNoField.asLiveData()
+    val creditCardLiveData: LiveData<OneAppEditTextDisplayModel> = creditCardNoField.asLiveData()
+
+    private val loadingState = MutableLiveData(false)
+    val loading: LiveData<Boolean> = loadingState
+    private val loadingApiState = MutableLiveData(false)
+    val loadingApi: LiveData<Boolean> = loadingApiState
+
+    /** Asks the page to open the card scanner. */
+    val openCreditCardCamera = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val btnRegisterNowLiveData: LiveData<OneAppButtonDisplayModel> = MutableLiveData(
+        OneAppButtonDisplayModel(
+            name = getAppString("v5_k11_parkingV3_registerCar_register_now_btn"),
+            status = OneAppButtonStatus.DISABLE
+        ).also { btnRegisterNowModel = it }
+    )
+
+    val onClickOctopus: () -> Any = {
+        viewModelScope.launch { ResetOctopusForm() }
+    }
+
+    val onClickCreditCard: () -> Any = {
+        viewModelScope.launch { ResetCreditCardForm() }
+    }
+
+    val onClickIconCreditCardCamera: () -> Unit = {
+        openCreditCardCamera.tryEmit(Unit)
+    }
+
+    val onClickRegisterNowListener: OneAppButtonDisplayModel.OneAppButtonClickListener =
+        object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+            override fun onButtonClick() {
+                postRegisterCar()
+            }
+        }
+
+    /**
+     * Registers the plate with the selected method's number (the Octopus number and its check
+     * digit, or the credit card number); success hands the page its success bundle, a failure
+     * its error.
+     */
+    fun postRegisterCar() {
+        viewModelScope.launch {
+            loadingApiState.value = true
+            try {
+                val response = when (selectedMethodFlow.value) {
+                    RegisterUserCarEntryMethod.Octopus ->
+                        usecase.postRegisterCarV5Octopus(oneParkingMall, carPlate, octopusNo, octopusChecksum)
+                    RegisterUserCarEntryMethod.CreditCard ->
+                        usecase.postRegisterCarV5CreditCard(oneParkingMall, carPlate, creditCardNo)
+                }.await()
+                if (response.isSuccess() == true) {
+                    emitRegisterSuccess()
+                }
+            } catch (e: Exception) {
+                EmitRegisterError(e)
+            } finally {
+                loadingApiState.value = false
+            }
+        }
+    }
+    // endregion
 }
