@@ -21,6 +21,8 @@ private val oneParkingModuleDeclaration: Module.() -> Unit = {
     viewModel(definition = ActivityViewModelDefinition)
     viewModel(definition = LandingViewModelDefinition)
     factory(definition = OneParkingLandingUseCaseFactory)
+    viewModel(definition = OneParkingEVChargingServiceViewModelDefinition())
+    factory(definition = OneParkingEVChargingUseCaseDefinition())
 }
 
 /**

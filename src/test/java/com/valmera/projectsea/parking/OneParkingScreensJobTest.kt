@@ -12,6 +12,9 @@ import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.one_parking.OneParkingActivity
 import com.valmera.projectsea.one_parking.OneParkingConstants
 import com.valmera.projectsea.one_parking.R
+import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingServiceFragment
+import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingVacancyAdapter
+import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.landing.OneParkingLandingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,13 +51,25 @@ class OneParkingScreensJobTest {
         )
     )
 
+    private fun shownPage(endPoint: OneParkingEndPoint, pageCode: PageCode) =
+        (open(endPoint, pageCode).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
     @Test
     fun theLandingOpensOnItsLoadingPage() {
         // OneParkingRoutine, ONE_PARKING_LANDING: the landing end point of the mall
-        val activity = open(OneParkingEndPoint.Landing(OneParkingMall.MUSEA), PageCode.ONE_PARKING_LANDING)
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val landing = navHost.childFragmentManager.primaryNavigationFragment as OneParkingLandingFragment
+        val landing = shownPage(OneParkingEndPoint.Landing(OneParkingMall.MUSEA), PageCode.ONE_PARKING_LANDING) as OneParkingLandingFragment
         assertEquals(View.VISIBLE, landing.binding.vLoading.visibility)
         assertTrue(landing.binding.rvVerticalIcon.adapter != null)
+    }
+
+    @Test
+    fun theEvChargingPageOpensWithTheMallsSubheader() {
+        // OneParkingRoutine, ONE_PARKING_EVCHARGING
+        val page = shownPage(OneParkingEndPoint.EvCharging(OneParkingMall.ELEVEN_SKIES), PageCode.ONE_PARKING_EVCHARGING)
+            as OneParkingEvChargingServiceFragment
+        assertEquals(getAppString("v5_k11_parkingV3_evCharging_11skies_subheader"), page.binding.tvTitle.text.toString())
+        assertEquals("text_evCharge_title", page.binding.tvTitle.contentDescription)
+        assertTrue(page.binding.rvVacancySection.adapter is OneParkingEvChargingVacancyAdapter)
     }
 }

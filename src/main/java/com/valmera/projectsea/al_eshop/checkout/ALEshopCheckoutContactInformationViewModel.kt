@@ -121,10 +121,10 @@ class ALEshopCheckoutContactInformationViewModel(
 
                     val result = usecase.updateCart(
                         CheckoutUseCase.UpdateCartApiAction.ContactInfo(
-                            name = mutableName.value,
-                            countryCode = mutableCountryCode.value,
+                            contactPerson = mutableName.value,
+                            contactNumberCountryCode = mutableCountryCode.value,
                             contactNumber = mutablePhoneNumber.value,
-                            email = null
+                            customerRemarks = null
                         )
                     )
 

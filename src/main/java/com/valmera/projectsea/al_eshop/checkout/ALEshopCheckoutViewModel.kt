@@ -16,7 +16,9 @@ import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.KDPUserManager
 import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.error.ALApiResponseException
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.ErrorType
+import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.model.LanguageCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.utils.getAppString
@@ -92,7 +94,7 @@ class ALEshopCheckoutViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val kdpPointBalance = KDPUserManager.pointBalanceLiveData.asFlow()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, KDPUserManager.kDPPointBalance)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, KDPUserManager.getKDPPointBalance())
     /**
      * One slot with DROP_OLDEST lets tryEmit always succeed from the non-suspending event handler,
      * with the newest amount replacing an undelivered one.
@@ -102,7 +104,7 @@ class ALEshopCheckoutViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val adjustedKDollarAmount: Flow<Int> = _cart.map { cart ->
-        val remainingPayment = 0.0.coerceAtLeast(cart?.finalTotal ?: 0.0)
+        val remainingPayment = 0.0.coerceAtLeast(cart?.selectedPaymentTotal ?: 0.0)
         val usedKDollar = cart?.useKDollar ?: 0
         min(remainingPayment, usedKDollar.toDouble()).toInt()
     }.run {
@@ -114,7 +116,7 @@ class ALEshopCheckoutViewModel(
     val kDollarData = combine(
         kDollarError,
         kdpPointBalance,
-        ALUserManager.isKDPBoundFlow()
+        ALUserManager.isKDPBoundFlow
     ) { error, balance, isUserBoundKDP ->
         KDollarData(isUserBoundKDP, error, balance)
     }
@@ -476,3 +478,8 @@ class ALEshopCheckoutViewModel(
         }
     }
 }
+
+// The use cases answer a Result; these calls take its cart and error apart (the data of a
+// success, the error of a failure).
+private operator fun <T> Result<T>.component1(): T? = data
+private operator fun <T> Result<T>.component2(): Error? = error

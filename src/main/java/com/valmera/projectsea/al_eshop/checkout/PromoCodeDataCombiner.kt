@@ -9,8 +9,8 @@ object PromoCodeDataCombiner : suspend (Boolean, String?, Boolean) -> ALEshopChe
         code: String?,
         loaded: Boolean,
     ) = ALEshopCheckoutViewModel.PromoCodeData(
-        isLoading = isLoading,
-        code = code,
-        loaded = loaded,
+        isPromoCodeLoading = isLoading,
+        apiErrorMessage = code,
+        isApplyDisabled = loaded,
     )
 }

@@ -40,12 +40,33 @@ data class LineItem(
         get() = productVariant.product.brand?.name
 
     /**
+     * Where the line goes, as the order detail sorts lines of the same delivery type: the pickup
+     * mall's name or clubhouse's address, the delivery unit's id; else empty.
+     */
+    val displayDeliveryMethodForSorting: String
+        get() = when (deliveryType) {
+            DeliveryType.SELF_PICKUP -> productVariant.pickupLocations.firstNotNullOfOrNull { location ->
+                when (selfPickupOption) {
+                    SelfPickupOption.MALL -> location.mall?.takeIf { it.id == selfPickupLocationId }?.name
+                    SelfPickupOption.CLUBHOUSE -> location.clubhouse?.takeIf { it.id == selfPickupLocationId }?.address
+                    null -> null
+                }
+            }.orEmpty()
+            DeliveryType.DELIVERY -> unitId?.toString().orEmpty()
+            null -> ""
+        }
+
+    /**
      * [value] is what the cart update request sends. SELF is the name the delivery-method screens
      * use for SELF_PICKUP.
      */
     enum class DeliveryType(val value: String) {
         DELIVERY("DELIVERY"),
         SELF_PICKUP("SELF_PICKUP");
+
+        /** The order detail's sort rank: delivery lines before pickup ones (review). */
+        val order: Int
+            get() = ordinal + 1
 
         companion object {
             val SELF = SELF_PICKUP
@@ -57,6 +78,10 @@ data class LineItem(
     enum class SelfPickupOption(val value: String) {
         MALL("MALL"),
         CLUBHOUSE("CLUBHOUSE");
+
+        /** The order detail's sort rank among pickup lines: mall before clubhouse (review). */
+        val order: Int
+            get() = ordinal + 1
 
         companion object {
             fun from(data: String?): SelfPickupOption? = entries.firstOrNull { it.value == data }

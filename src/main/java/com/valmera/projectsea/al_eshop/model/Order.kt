@@ -40,6 +40,8 @@ data class Order(
     val city: String?,
     val deliveryFee: Double?,
     val fullAddress: String?,
+    /** The order's lines; the order detail's delivery status tabs list them. */
+    val lineItems: List<LineItem>? = null,
 ) : Parcelable {
     companion object {
         /**
@@ -77,7 +79,8 @@ data class Order(
                 district = data.district,
                 city = data.city,
                 deliveryFee = data.deliveryFee,
-                fullAddress = data.fullAddress
+                fullAddress = data.fullAddress,
+                lineItems = data.lineItems?.mapNotNull { LineItem.from(it) }
             )
         }
     }

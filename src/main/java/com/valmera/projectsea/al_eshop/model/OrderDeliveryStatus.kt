@@ -6,6 +6,10 @@ package com.valmera.projectsea.al_eshop.model
 enum class OrderDeliveryStatus {
     DELIVERY, InDelivery, ReadyForPickUp, ShipmentArranged, Cancelled, Completed;
 
+    /** The order detail lists lines by this rank, in the order the statuses are declared (review). */
+    val order: Int
+        get() = ordinal + 1
+
     companion object {
         /** The constants' names as the server's status text; else null. */
         fun from(data: String?): OrderDeliveryStatus? = entries.firstOrNull { it.name == data }

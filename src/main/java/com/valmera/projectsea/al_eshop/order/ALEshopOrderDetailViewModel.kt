@@ -53,7 +53,7 @@ class ALEshopOrderDetailViewModel(
 
     val errorLiveData: SingleLiveData<Result<Unit>> = SingleLiveData()
 
-    private fun handleError(exception: Exception) {
+    private fun handleError(exception: Exception?) {
         Timber.e(exception)
         // SingleLiveData is used so each error goes out as a single event.
         errorLiveData.value = Result.OnError(ALErrorHandler().extraError(exception))
@@ -103,7 +103,7 @@ class ALEshopOrderDetailViewModel(
             )
 
             val orderTransactionDetailViewState = EShopTransactionDetailViewState(
-                orderNum = orderDetail.orderNumber,
+                orderNum = orderDetail.orderNumber.orEmpty(),
                 orderSubTotal = orderDetail.itemsTotal.toStringOrEmpty(),
                 orderBagItemCount = orderDetail.lineItems?.size?.toString().orEmpty(),
                 shippingFee = orderDetail.deliveryFee.takeIf { it != 0.0 }?.toString().orEmpty(),

@@ -260,6 +260,11 @@ object GlobalOneAppData {
     val useKDollarMinimumAmount: Int
         get() = oneAppSystemVariable?.use_k_dollar_min_amount?.toIntOrNull() ?: 0
 
+    /** The e-shop checkout's least K Dollar use; 0 when the system variable is missing or not a number. */
+    @JvmStatic
+    val alEshopUseKDollarMinimumAmount: Int
+        get() = oneAppSystemVariable?.alEshopUseKDollarMinimumAmount?.toIntOrNull() ?: 0
+
     @JvmStatic
     val loyaltyPlusCrmEnable: Boolean
         get() = oneAppSystemVariable?.loyaltyPlusCrmEnable() == true

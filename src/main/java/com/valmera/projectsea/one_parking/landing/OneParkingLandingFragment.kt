@@ -135,6 +135,7 @@ class OneParkingLandingFragment : BaseOneParkingFragment<FragmentOneParkingLandi
     override fun afterView() {
         super.afterView()
         binding.rvBannerList.run {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = bannerAdapter
             bannerSnapHelper.attachToRecyclerView(this)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -176,6 +177,7 @@ class OneParkingLandingFragment : BaseOneParkingFragment<FragmentOneParkingLandi
         }
 
         binding.rvHorizonIcon.run {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = horizonIconAdapter
             addItemDecoration(OneParkingLandingHorizonIconAdapter.ItemCenterDecoration())
         }
@@ -185,7 +187,10 @@ class OneParkingLandingFragment : BaseOneParkingFragment<FragmentOneParkingLandi
             }
         }
 
-        binding.rvVerticalIcon.adapter = verticalIconAdapter
+        binding.rvVerticalIcon.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = verticalIconAdapter
+        }
         verticalIconAdapter.itemListener = object : OneParkingLandingVerticalIconAdapter.ItemListener {
             override fun onClick(item: OneParkingLandingVerticalIcon) {
                 onClickVerticalIcon(item)
@@ -193,6 +198,7 @@ class OneParkingLandingFragment : BaseOneParkingFragment<FragmentOneParkingLandi
         }
 
         binding.rvVacancySection.run {
+            layoutManager = LinearLayoutManager(context)
             adapter = vacancyAdapter
             itemAnimator = null
         }

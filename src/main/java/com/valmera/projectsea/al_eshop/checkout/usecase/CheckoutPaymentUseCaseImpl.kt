@@ -39,17 +39,17 @@ internal class CheckoutPaymentUseCaseImpl(
             is CheckoutPaymentUseCase.ConfirmOrderAction.Card -> ALEShopConfirmOrderRequest(
                 currentTotal = action.currentTotal,
                 paymentMethod = "credit_card",
-                paymentToken = action.stripeTokenId
+                paymentMethodId = action.stripeTokenId
             )
             is CheckoutPaymentUseCase.ConfirmOrderAction.GooglePay -> ALEShopConfirmOrderRequest(
                 currentTotal = action.currentTotal,
                 paymentMethod = "google_pay",
-                paymentToken = action.paymentIntentId
+                paymentMethodId = action.paymentIntentId
             )
             is CheckoutPaymentUseCase.ConfirmOrderAction.FullKDollar -> ALEShopConfirmOrderRequest(
                 currentTotal = action.currentTotal,
                 paymentMethod = null,
-                paymentToken = null
+                paymentMethodId = null
             )
         }
         val confirmOrderApiResult = ALEshopSafeCall { repository.confirmOrder(checkoutRequest) }

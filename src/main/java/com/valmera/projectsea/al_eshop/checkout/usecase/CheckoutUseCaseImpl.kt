@@ -13,6 +13,8 @@ import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.model.toResult
 
 import kotlinx.coroutines.rx3.await
+import io.reactivex.rxjava3.core.Single
+import com.valmera.projectsea.api.api.onelogin.response.OneLoginProfileOptionResponse
 
 import com.valmera.projectsea.api.api.al.eshop.model.Cart as ApiCart
 
@@ -26,8 +28,8 @@ class CheckoutUseCaseImpl(
         val request = when (action) {
             is CheckoutUseCase.UpdateCartApiAction.AddItemToCart -> {
                 ALEshopUpdateCartRequest(
-                    items = action.items,
-                    addressIds = ALEshopUpdateCartRequest.getAddressIds(),
+                    addItems = action.items,
+                    addressIds = ALEshopUpdateCartRequest.addressIds,
                 )
             }
 
@@ -38,8 +40,8 @@ class CheckoutUseCaseImpl(
                     ALEshopUpdateCartRequest(
                         cart = ApiCart(
                             contactPerson = contactPerson,
-                            contactNumber = contactNumber,
-                            contactNumberCountryCode = contactNumberCountryCode,
+                            contactNum = contactNumber,
+                            contactNumCountryCode = contactNumberCountryCode,
                             customerRemarks = customerRemarks
                         )
                     )
@@ -147,7 +149,8 @@ class CheckoutUseCaseImpl(
 
     override suspend fun getCountryCodeList(): Result<List<Pair<String, String>>> {
         return try {
-            val value = oneLoginRepository.getProfileOptions(OneLoginAssetBU.NWC).await()
+            // An Rx Single never emits null, so the answer is awaited as the non-null type.
+            val value = (oneLoginRepository.getProfileOptions(OneLoginAssetBU.NWC) as Single<OneLoginProfileOptionResponse>).await()
                 .getProfileOptionByLang()
             // A null option set or code list gives OnSuccess with a null list, not an error. Each
             // entry pairs the code with a label such as "Name(852)" for code "852".
