@@ -78,18 +78,18 @@ class ALEshopTransactionDetailFragment : BaseFragment<FragmentAlEshopTransaction
                 state.orderBagItemCount
             )
             binding.shippingFee.text = getAppString("v5_al_eshop_order_details_transaction_detail_shipping_fee_price_format")
-                .toSafeFormat(state.shippingFee.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd())
+                .toSafeFormat(state.shippingFee.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd().orEmpty())
             binding.tvTotalAmount.text =
                 getAppString("v5_al_eshop_order_details_transaction_detail_total_amount_price_format")
-                    .toSafeFormat(state.orderTotalAmount.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd())
+                    .toSafeFormat(state.orderTotalAmount.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd().orEmpty())
             binding.tvBagSubTotal.text =
                 getAppString("v5_al_eshop_order_details_transaction_detail_bag_subtotal_price_format")
-                    .toSafeFormat(state.orderSubTotal.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd())
+                    .toSafeFormat(state.orderSubTotal.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd().orEmpty())
             // Visibility is driven by showPromoCodeValue below, not by whether the discount value
             // is null.
             binding.promoCode.text =
                 getAppString("v5_al_eshop_order_details_transaction_detail_promotion_code_price_format")
-                    .toSafeFormat(state.promoCodeDiscountedValue?.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd())
+                    .toSafeFormat(state.promoCodeDiscountedValue?.convertToCurrencyStringWithTwoDecimalPointAndNonZeroEnd().orEmpty())
             binding.promoCodeLayout.isVisible = state.showPromoCodeValue
             binding.tvContactInfoTitle.text = getAppString("v5_al_eshop_order_details_transaction_detail_contact_information")
             binding.tvContactPerson.text = state.contactName
