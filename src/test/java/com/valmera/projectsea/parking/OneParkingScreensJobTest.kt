@@ -1,0 +1,75 @@
+package com.valmera.projectsea.parking
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingEndPoint
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.one_parking.OneParkingActivity
+import com.valmera.projectsea.one_parking.OneParkingConstants
+import com.valmera.projectsea.one_parking.R
+import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingServiceFragment
+import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingVacancyAdapter
+import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.one_parking.landing.OneParkingLandingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * P10's one-parking screens open from the bundles OneParkingRoutine builds. The backends stay
+ * pending, so each page shows its own views and its loading state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneParkingScreensJobTest {
+
+    @Before
+    fun setUp() {
+        ServicesScreenFixture.start(OneParkingConstants.modules)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun open(endPoint: OneParkingEndPoint, pageCode: PageCode) = ServicesScreenFixture.open(
+        OneParkingActivity::class.java,
+        OneParkingActivity.getIntent(
+            RuntimeEnvironment.getApplication(),
+            OneParkingBundle(AppStyle.K11, MallCode.MUSEA, pageCode, endPoint)
+        )
+    )
+
+    private fun shownPage(endPoint: OneParkingEndPoint, pageCode: PageCode) =
+        (open(endPoint, pageCode).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun theLandingOpensOnItsLoadingPage() {
+        // OneParkingRoutine, ONE_PARKING_LANDING: the landing end point of the mall
+        val landing = shownPage(OneParkingEndPoint.Landing(OneParkingMall.MUSEA), PageCode.ONE_PARKING_LANDING) as OneParkingLandingFragment
+        assertEquals(View.VISIBLE, landing.binding.vLoading.visibility)
+        assertTrue(landing.binding.rvVerticalIcon.adapter != null)
+    }
+
+    @Test
+    fun theEvChargingPageOpensWithTheMallsSubheader() {
+        // OneParkingRoutine, ONE_PARKING_EVCHARGING
+        val page = shownPage(OneParkingEndPoint.EvCharging(OneParkingMall.ELEVEN_SKIES), PageCode.ONE_PARKING_EVCHARGING)
+            as OneParkingEvChargingServiceFragment
+        assertEquals(getAppString("v5_k11_parkingV3_evCharging_11skies_subheader"), page.binding.tvTitle.text.toString())
+        assertEquals("text_evCharge_title", page.binding.tvTitle.contentDescription)
+        assertTrue(page.binding.rvVacancySection.adapter is OneParkingEvChargingVacancyAdapter)
+    }
+}
