@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test helper for the services parts' screen tests (P14, P15): the app's own Koin modules with a
+ * Test helper for the screen job tests (P8, P11, P14, P15): the app's own Koin modules with a
  * recording routine, a silent tracker and backends whose every call stays pending, so a screen
  * shows its own views and no answer.
  */
@@ -143,11 +143,9 @@ object ServicesScreenFixture {
         }
     }
 
-    fun open(activityClass: Class<out FragmentActivity>, intent: Intent): FragmentActivity {
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
+    /** Builds the activity from [intent] as the app would start it, and lets the main looper run. */
+    fun <A : FragmentActivity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The screen stays open with its first page in place, showing views of its own. */
     fun assertShowsItsPage(activity: FragmentActivity) {

@@ -13,7 +13,7 @@ import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.GeneralDialogFragment
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
-import com.valmera.projectsea.general.ScreenJobKoin
+import com.valmera.projectsea.ServicesScreenFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class AssetRegisterEntryJobTest {
 
     @Before
-    fun setUp() = ScreenJobKoin.start(AssetRegisterConstants.modules)
+    fun setUp() = ServicesScreenFixture.start(AssetRegisterConstants.modules)
 
     @After
     fun tearDown() {
@@ -49,7 +49,7 @@ class AssetRegisterEntryJobTest {
             AppStyle.AL, MallCode.Empty, PageCode.AL_ADD_ASSET_RESIDENT_STEP,
             AssetRegisterEndPoint.NewResident(), NavigationEnterStyle.NoAnimation,
         )
-        val activity = ScreenJobKoin.open(
+        val activity = ServicesScreenFixture.open(
             BeforeAssetRegisterActivity::class.java,
             BeforeAssetRegisterActivity.getIntent(RuntimeEnvironment.getApplication(), bundle),
         )
@@ -59,13 +59,13 @@ class AssetRegisterEntryJobTest {
         dialog.onPrimaryButtonClick!!.invoke()
 
         assertTrue(activity.isFinishing)
-        val login = ScreenJobKoin.routed.single() as LoginRegisterBundle
+        val login = ServicesScreenFixture.routed.single() as LoginRegisterBundle
         assertEquals(AppStyle.AL, login.appStyle)
     }
 
     @Test
     fun neworkTermsContinueOnlyWhenBothBoxesAreTicked() {
-        val activity = ScreenJobKoin.open(
+        val activity = ServicesScreenFixture.open(
             AssetRegisterTNCActivity::class.java,
             AssetRegisterTNCActivity.getIntent(
                 RuntimeEnvironment.getApplication(),

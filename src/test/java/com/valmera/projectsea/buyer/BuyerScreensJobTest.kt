@@ -15,7 +15,7 @@ import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.buyer.al.verification.landing.ALBuyerAuthLandingFragment
 import com.valmera.projectsea.buyer.al.verification.tandc.VerificationTandCFragment
-import com.valmera.projectsea.general.ScreenJobKoin
+import com.valmera.projectsea.ServicesScreenFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 class BuyerScreensJobTest {
 
     @Before
-    fun setUp() = ScreenJobKoin.start(BuyerConstants.modules)
+    fun setUp() = ServicesScreenFixture.start(BuyerConstants.modules)
 
     @After
     fun tearDown() {
@@ -47,7 +47,7 @@ class BuyerScreensJobTest {
 
     private fun open(endPoint: BuyerEndPoint, pageCode: PageCode = PageCode.AL_BUYER): BuyerActivity {
         val bundle = BuyerBundle(AppStyle.AL, MallCode.Empty, pageCode, endPoint, NavigationEnterStyle.LeftInLeftOut)
-        return ScreenJobKoin.open(BuyerActivity::class.java, BuyerActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
+        return ServicesScreenFixture.open(BuyerActivity::class.java, BuyerActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
     }
 
     private fun BuyerActivity.shown() = supportFragmentManager.findFragmentById(R.id.fcContainer)

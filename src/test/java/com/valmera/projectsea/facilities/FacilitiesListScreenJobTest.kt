@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.facilities.al.FacilitiesActivity
 import com.valmera.projectsea.facilities.al.FacilitiesConstants
 import com.valmera.projectsea.facilities.al.residence.list.FacilitiesResidenceListALFragment
-import com.valmera.projectsea.general.ScreenJobKoin
+import com.valmera.projectsea.ServicesScreenFixture
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 class FacilitiesListScreenJobTest {
 
     @Before
-    fun setUp() = ScreenJobKoin.start(FacilitiesConstants.modules)
+    fun setUp() = ServicesScreenFixture.start(FacilitiesConstants.modules)
 
     @After
     fun tearDown() {
@@ -41,7 +41,7 @@ class FacilitiesListScreenJobTest {
             AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_FACILITIES,
             FacilitiesEndPoint.ResidenceList(estateId = 7, currentTab = tab), NavigationEnterStyle.LeftInLeftOut,
         )
-        return ScreenJobKoin.open(FacilitiesActivity::class.java, FacilitiesActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
+        return ServicesScreenFixture.open(FacilitiesActivity::class.java, FacilitiesActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
     }
 
     @Test

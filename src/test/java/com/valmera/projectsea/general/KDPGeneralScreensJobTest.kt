@@ -1,12 +1,11 @@
 package com.valmera.projectsea.general
 
 import android.widget.TextView
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.account.AccountBundle
 import com.valmera.projectsea.base.bundle.account.AccountEndPoint
 import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeBundle
 import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeEndPoint
-import com.valmera.projectsea.base.general.usecase.kdp.GetKDPKDollarBalanceUseCase
-import com.valmera.projectsea.base.general.usecase.kdp.GetKDPMemberProfileUseCase
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.OneAppQRCodeEntryPoint
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -34,11 +32,7 @@ class KDPGeneralScreensJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + module {
-        // the app module's K Dollar use cases, left pending: no member is signed in
-        factory { ScreenJobKoin.pending(GetKDPMemberProfileUseCase::class.java) }
-        factory { ScreenJobKoin.pending(GetKDPKDollarBalanceUseCase::class.java) }
-    })
+    fun setUp() = ServicesScreenFixture.start(GeneralConstants.modules)
 
     @After
     fun tearDown() {
@@ -52,7 +46,7 @@ class KDPGeneralScreensJobTest {
             facilityVenue = "Court 2", facilityDate = "2026-12-20", refNo = "RB-0042", property = "Tower 1",
             displayFee = "HK$120", settlementKDP = 120, propertyName = "Tower 1",
         )
-        val activity = ScreenJobKoin.open(KDPAccountActivity::class.java, KDPAccountActivity.getIntent(app, AccountBundle(AppStyle.AL, MallCode.Empty, booking)))
+        val activity = ServicesScreenFixture.open(KDPAccountActivity::class.java, KDPAccountActivity.getIntent(app, AccountBundle(AppStyle.AL, MallCode.Empty, booking)))
 
         assertEquals("KDPALAccountFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
         assertEquals(
@@ -64,7 +58,7 @@ class KDPGeneralScreensJobTest {
     @Test
     fun memberQrCodeOpensTheQrSwitcher() {
         val bundle = KDPQRCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.MEMBER_QR_CODE, KDPQRCodeEndPoint.QRSwitcher(OneAppQRCodeEntryPoint.KDP))
-        val activity = ScreenJobKoin.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
+        val activity = ServicesScreenFixture.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
 
         assertEquals("OneAppQRCodeSwitcherFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
     }

@@ -2,6 +2,7 @@ package com.valmera.projectsea.general
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.gallery.GalleryBundle
 import com.valmera.projectsea.base.bundle.gallery.GalleryEndPoint
 import com.valmera.projectsea.base.bundle.general.eateasy.EatEasyALBundle
@@ -44,7 +45,7 @@ class ResidenceInfoScreensJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + ALResidenceMapConstants.modules)
+    fun setUp() = ServicesScreenFixture.start(GeneralConstants.modules + ALResidenceMapConstants.modules)
 
     @After
     fun tearDown() {
@@ -52,7 +53,7 @@ class ResidenceInfoScreensJobTest {
     }
 
     private fun <A : FragmentActivity> firstPage(type: Class<A>, intent: Intent): String? =
-        ScreenJobKoin.open(type, intent).supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName
+        ServicesScreenFixture.open(type, intent).supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName
 
     @Test
     fun floorPlanGalleryAndPropertyInfo() {

@@ -2,6 +2,7 @@ package com.valmera.projectsea.general
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.general.manageproperty.ManagePropertyALBundle
 import com.valmera.projectsea.base.bundle.general.officeaddress.OfficeAddressALBundle
@@ -44,7 +45,7 @@ class ResidenceServicesJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + ALResidenceMapConstants.modules)
+    fun setUp() = ServicesScreenFixture.start(GeneralConstants.modules + ALResidenceMapConstants.modules)
 
     @After
     fun tearDown() {
@@ -63,7 +64,7 @@ class ResidenceServicesJobTest {
             iconItems = listOf(tile(ALResidenceServiceIcon.USEFULCONTACT, true), tile(ALResidenceServiceIcon.TRANSPORT, false)),
             propertyName = "Tower 1",
         )
-        val activity = ScreenJobKoin.open(ResidenceMoreServiceALActivity::class.java, ResidenceMoreServiceALActivity.getIntent(app, bundle))
+        val activity = ServicesScreenFixture.open(ResidenceMoreServiceALActivity::class.java, ResidenceMoreServiceALActivity.getIntent(app, bundle))
         val list = activity.findViewById<RecyclerView>(R.id.rvHomeIconList)
         assertEquals(2, list.adapter!!.itemCount)
 
@@ -71,24 +72,24 @@ class ResidenceServicesJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // an unverified resident's tile only explains itself
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertTrue(ScreenJobKoin.routed.isEmpty())
+        assertTrue(ServicesScreenFixture.routed.isEmpty())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val contacts = ScreenJobKoin.routed.single() as UsefulContactsALBundle
+        val contacts = ServicesScreenFixture.routed.single() as UsefulContactsALBundle
         assertEquals(PageCode.AL_RESIDENCE_USEFULCONTACTS, contacts.pageCode)
         assertEquals("12", contacts.estateId)
     }
 
     @Test
     fun usefulContactsOfficeAddressAndManagePropertyOpenTheirFirstPage() {
-        val contacts = ScreenJobKoin.open(UsefulContactsALActivity::class.java, UsefulContactsALActivity.getIntent(app,
+        val contacts = ServicesScreenFixture.open(UsefulContactsALActivity::class.java, UsefulContactsALActivity.getIntent(app,
             UsefulContactsALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_USEFULCONTACTS, "12", NavigationEnterStyle.LeftInLeftOut)))
         assertTrue(contacts.supportFragmentManager.findFragmentById(R.id.fcContainer) is UsefulContactsLandingALFragment)
 
-        val office = ScreenJobKoin.open(OfficeAddressALActivity::class.java, OfficeAddressALActivity.getIntent(app,
+        val office = ServicesScreenFixture.open(OfficeAddressALActivity::class.java, OfficeAddressALActivity.getIntent(app,
             OfficeAddressALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_OFFICE_ADDRESS, NavigationEnterStyle.LeftInLeftOut)))
         assertTrue(office.supportFragmentManager.findFragmentById(R.id.fcContainer) is OfficeAddressALFragment)
 
-        val manage = ScreenJobKoin.open(ManagePropertyALActivity::class.java, ManagePropertyALActivity.getIntent(app,
+        val manage = ServicesScreenFixture.open(ManagePropertyALActivity::class.java, ManagePropertyALActivity.getIntent(app,
             ManagePropertyALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_MANAGE_PROPERTY, NavigationEnterStyle.LeftInLeftOut)))
         assertTrue(manage.supportFragmentManager.findFragmentById(R.id.fcContainer) is ManagePropertyALFragment)
     }
