@@ -22,6 +22,7 @@ import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDeleg
 import com.valmera.projectsea.base.bundle.base.AppBundle
 import com.valmera.projectsea.base.bundle.base.AppCtaAction
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.coreModule
 import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.error.ErrorHandler
@@ -114,7 +115,7 @@ object ServicesScreenFixture {
         routed.clear()
         startKoin {
             androidContext(app)
-            modules(listOf(appModule, appFlowModule) + features + listOf(module(override = true) {
+            modules(listOf(coreModule, appModule, appFlowModule) + features + listOf(module(override = true) {
                 single<Application> { app }
                 single<SchedulerProvider> {
                     object : SchedulerProvider {

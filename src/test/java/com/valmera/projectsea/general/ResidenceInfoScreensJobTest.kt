@@ -7,24 +7,38 @@ import com.valmera.projectsea.base.bundle.gallery.GalleryBundle
 import com.valmera.projectsea.base.bundle.gallery.GalleryEndPoint
 import com.valmera.projectsea.base.bundle.general.eateasy.EatEasyALBundle
 import com.valmera.projectsea.base.bundle.general.eateasy.EatEasyALEndPoint
+import com.valmera.projectsea.base.bundle.general.estatedocument.ALEstateDocumentBundle
+import com.valmera.projectsea.base.bundle.general.estatedocument.DocumentEndPoint
 import com.valmera.projectsea.base.bundle.general.floorplan.FloorPlanALBundle
 import com.valmera.projectsea.base.bundle.general.floorplan.FloorPlanALEndPoint
+import com.valmera.projectsea.base.bundle.general.guestreg.ALResidenceGuestRegBundle
+import com.valmera.projectsea.base.bundle.general.guestreg.ALResidenceGuestRegEndPoint
 import com.valmera.projectsea.base.bundle.general.homerepair.HomeRepairBundle
 import com.valmera.projectsea.base.bundle.general.homerepair.HomeRepairEndPoint
 import com.valmera.projectsea.base.bundle.general.propertyinfo.ALPropertyInfoBundle
 import com.valmera.projectsea.base.bundle.shuttlebus.ResidenceMapBundle
 import com.valmera.projectsea.base.bundle.shuttlebus.ResidenceMapEndPoint
+import com.valmera.projectsea.base.bundle.transport.TransportBundle
+import com.valmera.projectsea.base.bundle.transport.TransportEndPoint
+import com.valmera.projectsea.base.bundle.uploaddocument.UploadDocumentBundle
+import com.valmera.projectsea.base.bundle.uploaddocument.UploadDocumentEndPoint
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.guestregistration.ALResidenceGuestRegCalendarWebData
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.general.al.eateasy.EatEasyALActivity
+import com.valmera.projectsea.general.al.estatedocument.ALEstateDocumentActivity
 import com.valmera.projectsea.general.al.floorplan.FloorPlanALActivity
 import com.valmera.projectsea.general.al.gallery.residence.ALResidenceGalleryActivity
+import com.valmera.projectsea.general.al.guestregistration.residence.ALResidenceGuestRegActivity
+import com.valmera.projectsea.general.al.guestregistration.residence.BeforeALResidenceGuestRegActivity
 import com.valmera.projectsea.general.al.homerepair.ALHomeRepairActivity
 import com.valmera.projectsea.general.al.map.residence.ALResidenceMapActivity
 import com.valmera.projectsea.general.al.map.residence.ALResidenceMapConstants
 import com.valmera.projectsea.general.al.propertyinfo.ALPropertyInfoActivity
+import com.valmera.projectsea.general.al.transport.residence.ALResidenceTransportActivity
+import com.valmera.projectsea.general.al.uploaddocument.ALUploadDocumentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,6 +47,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The residence's information pages as ALRoutine opens them (AL_RESIDENCE_FLOORPLAN, _GALLERY,
@@ -77,5 +92,24 @@ class ResidenceInfoScreensJobTest {
     fun eatEasyLanding() {
         assertEquals("EatEasyALFragment", firstPage(EatEasyALActivity::class.java, EatEasyALActivity.getIntent(app,
             EatEasyALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_EAT_EASY, EatEasyALEndPoint.Landing(1, 2), NavigationEnterStyle.LeftInLeftOut))))
+    }
+
+    @Test
+    fun transportEstateDocumentAndUploadDocument() {
+        assertEquals("ALResidenceTransportFragment", firstPage(ALResidenceTransportActivity::class.java, ALResidenceTransportActivity.getIntent(app,
+            TransportBundle(AppStyle.AL, MallCode.Empty, TransportEndPoint.Landing("12")))))
+        assertEquals("ALEstateDocumentMainFragment", firstPage(ALEstateDocumentActivity::class.java, ALEstateDocumentActivity.getIntent(app,
+            ALEstateDocumentBundle(mallCode = MallCode.Empty, endPoint = DocumentEndPoint.OwnerArea(), estateId = 12))))
+        assertEquals("ALUploadDocumentResidentListFragment", firstPage(ALUploadDocumentActivity::class.java, ALUploadDocumentActivity.getIntent(app,
+            UploadDocumentBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_UPLOAD_DOCUMENT_RESIDENT, UploadDocumentEndPoint.ResidentListPage(listOf())))))
+    }
+
+    @Test
+    fun guestRegistrationWithItsFlatOpensTheCalendar() {
+        val bundle = ALResidenceGuestRegBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_GUEST_REGISTRATION,
+            ALResidenceGuestRegEndPoint.Landing(ALResidenceGuestRegCalendarWebData("12", "34"), null), NavigationEnterStyle.NoAnimation)
+        val before = ServicesScreenFixture.open(BeforeALResidenceGuestRegActivity::class.java, BeforeALResidenceGuestRegActivity.getIntent(app, bundle))
+        val next = shadowOf(before).nextStartedActivity
+        assertEquals("ALResidenceGuestRegCalendarFragment", firstPage(ALResidenceGuestRegActivity::class.java, next))
     }
 }
