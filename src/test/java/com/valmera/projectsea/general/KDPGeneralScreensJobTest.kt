@@ -2,29 +2,39 @@ package com.valmera.projectsea.general
 
 import android.widget.TextView
 import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.base.appflow.pipl.OneLoginConsentMembershipType
 import com.valmera.projectsea.base.bundle.account.AccountBundle
 import com.valmera.projectsea.base.bundle.account.AccountEndPoint
 import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeBundle
 import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeEndPoint
+import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.OneAppQRCodeEntryPoint
 import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.general.kdp.account.KDPAccountActivity
 import com.valmera.projectsea.general.kdp.qrcode.KDPQRCodeActivity
+import com.valmera.projectsea.general.oneapp.pipl.OneAppPIPLActivity
+import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The K Dollar pages of general: the select-account page (KDPRoutine's KDP_SELECT_ACCOUNT, from the
- * facility booking's K Dollar payment) and the member QR code (OneAppRoutine's MEMBER_QR_CODE).
+ * facility booking's K Dollar payment) and the member QR code (OneAppRoutine's MEMBER_QR_CODE); the
+ * PIPL consent form (OneAppRoutine's PIPL_FORM).
  */
 @RunWith(RobolectricTestRunner::class)
 class KDPGeneralScreensJobTest {
@@ -61,5 +71,16 @@ class KDPGeneralScreensJobTest {
         val activity = ServicesScreenFixture.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
 
         assertEquals("OneAppQRCodeSwitcherFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun piplFormShowsTheConsentTextUnderItsBarWithContinueOff() {
+        val bundle = OneAppPIPLBundle(AppStyle.AL, MallCode.Empty, entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum("<p>[regular]</p>",
+            OneLoginConsentMembershipType.AL), consentVersion = OneAppOneLoginPIPLConsentVersion.General)
+        val page = ServicesScreenFixture.open(OneAppPIPLActivity::class.java, OneAppPIPLActivity.getIntent(app, bundle))
+            .supportFragmentManager.findFragmentById(R.id.fcContainer) as OneAppPIPLPageFragment
+
+        assertTrue(shadowOf(page.binding.wvPIPL).lastLoadDataWithBaseURL.data.contains("fonts/Roboto-Regular.ttf"))
+        assertEquals(OneAppButtonStatus.DISABLE, page.viewModel.btnContinueDisplayModel.value?.status)
     }
 }
