@@ -3,6 +3,8 @@ package com.valmera.projectsea.buyer
 import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.widget.EditText
+import android.widget.TextView
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.buyer.BuyerBundle
 import com.valmera.projectsea.base.bundle.buyer.BuyerEndPoint
 import com.valmera.projectsea.base.bundle.buyer.BuyerTncAndPurchaseListEndPoint
@@ -15,7 +17,6 @@ import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.buyer.al.verification.landing.ALBuyerAuthLandingFragment
 import com.valmera.projectsea.buyer.al.verification.tandc.VerificationTandCFragment
-import com.valmera.projectsea.ServicesScreenFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * BuyerActivity as the app opens it (ALRoutine's AL_BUYER and AL_BUYER_PURCHASE_PROGRESS_DETAIL
@@ -94,7 +96,7 @@ class BuyerScreensJobTest {
     }
 
     @Test
-    fun mortgageRebateAndOneClickEntriesOpenTheirFirstPage() {
+    fun mortgageReviewRebateAndOneClickEntriesOpenTheirFirstPage() {
         val pages = listOf(
             BuyerEndPoint.MortgageApplicationEntry("1160", "TPF_II") to "ALMortgageApplicationEntryFragment",
             BuyerEndPoint.OneClickLanding("1160", "TPF_II") to "OneClickApplicationLandingFragment",
@@ -102,9 +104,21 @@ class BuyerScreensJobTest {
             BuyerEndPoint.AddMortgageProvider("1160", "TPF_II") to "ALBuyerAddMortgageProviderFragment",
             BuyerEndPoint.PurchaseList(listOf(), BuyerTncAndPurchaseListEndPoint.MEMBER_CLUB) to "ALBuyerPurchaseListFragment",
             BuyerEndPoint.RebateIntroduction("1160", "TPF_II", RebateInfoActionType.Apply) to "RebateIntroductionFragment",
+            BuyerEndPoint.MortgageReviewLanding("1160", "TPF_II", "") to "ALBuyerMortgageReviewLandingFragment",
+            BuyerEndPoint.MortgageReviewApplication("1160", "TPF_II", "A1234563") to "ALBuyerMortgageReviewVerificationFragment",
         )
         for ((endPoint, page) in pages) {
             assertEquals(page, open(endPoint).shown()?.javaClass?.simpleName)
         }
+    }
+
+    @Test
+    fun mortgageInfoFormShowsTheNetPriceReminder() {
+        // the form's keyboard spacer sets its layout params on every global layout, which asks for
+        // the next frame's layout; frames wait here, or the looper would run them for ever
+        ShadowChoreographer.setPaused(true)
+        val page = open(BuyerEndPoint.MortgageInfoForm(5_000_000, "", "Net of rebates")).shown()!!
+        assertEquals("ALBuyerMortgageFormFragment", page.javaClass.simpleName)
+        assertEquals("Net of rebates", page.requireView().findViewById<TextView>(R.id.tvReminderDesc).text.toString())
     }
 }
