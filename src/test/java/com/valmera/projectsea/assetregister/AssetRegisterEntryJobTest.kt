@@ -11,6 +11,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.GeneralDialogFragment
+import com.valmera.projectsea.base.ui.button.OneAppButton
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.ServicesScreenFixture
@@ -30,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
  * The asset register's entry (ALRoutine's AL_ADD_ASSET_RESIDENT_STEP page): BeforeAssetRegisterActivity
  * checks the AL sign-in first; a signed-out resident is asked to sign in, and accepting closes the
  * entry and routes to the AL login. The NeWork terms page (AL_ADD_ASSET_NEWORK_TNC) that a signed-in
- * member reaches lets Continue on only when both boxes are ticked.
+ * member reaches lets Continue on only when both boxes are ticked, to the register form (AssetRegisterActivity)
+ * on its workspace set-up; the resident form opens on its first page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetRegisterEntryJobTest {
@@ -81,5 +83,17 @@ class AssetRegisterEntryJobTest {
         activity.findViewById<View>(R.id.layoutAcceptanceIAccept).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(OneAppButtonStatus.ENABLE, vm.userContinueLiveData.value?.status)
+
+        // Continue opens the register form on its workspace set-up page
+        activity.findViewById<OneAppButton>(R.id.btnContinue).listener!!.onButtonClick()
+        val form = ServicesScreenFixture.open(AssetRegisterActivity::class.java, shadowOf(activity).nextStartedActivity)
+        assertEquals("WorkSpaceMainFragment", form.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun theResidentFormOpensOnItsFirstPage() {
+        val form = ServicesScreenFixture.open(AssetRegisterActivity::class.java, AssetRegisterActivity.getIntent(RuntimeEnvironment.getApplication(),
+            AssetRegisterBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_ADD_ASSET_RESIDENT_STEP, AssetRegisterEndPoint.NewResident(), NavigationEnterStyle.LeftInLeftOut)))
+        assertEquals("NewResidentMainFragment", form.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
     }
 }
