@@ -88,10 +88,13 @@ object ServicesScreenFixture {
         override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
     }
 
-    /** An interface whose Rx, Flow and suspend calls never answer; plain values are empty. */
+    /**
+     * An interface whose calls named in [answers] give that value; its other Rx, Flow and suspend
+     * calls never answer, and plain values are empty.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <T> pending(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-        when {
+    fun <T> pending(type: Class<T>, answers: Map<String, Any> = emptyMap()): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        answers[method.name] ?: when {
             method.name == "toString" -> type.simpleName
             method.name == "hashCode" -> System.identityHashCode(proxy)
             method.name == "equals" -> proxy === args?.get(0)
