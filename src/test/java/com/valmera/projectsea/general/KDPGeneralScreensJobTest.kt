@@ -19,6 +19,7 @@ import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.general.kdp.account.KDPAccountActivity
 import com.valmera.projectsea.general.kdp.qrcode.KDPQRCodeActivity
 import com.valmera.projectsea.general.oneapp.pipl.OneAppPIPLActivity
+import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLAdditionPageFragment
 import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The K Dollar pages of general: the select-account page (KDPRoutine's KDP_SELECT_ACCOUNT, from the
  * facility booking's K Dollar payment) and the member QR code (OneAppRoutine's MEMBER_QR_CODE); the
- * PIPL consent form (OneAppRoutine's PIPL_FORM).
+ * PIPL consent form and its additional page (OneAppRoutine's PIPL_FORM, PIPL_FORM_ADDITIONAL).
  */
 @RunWith(RobolectricTestRunner::class)
 class KDPGeneralScreensJobTest {
@@ -82,5 +83,14 @@ class KDPGeneralScreensJobTest {
 
         assertTrue(shadowOf(page.binding.wvPIPL).lastLoadDataWithBaseURL.data.contains("fonts/Roboto-Regular.ttf"))
         assertEquals(OneAppButtonStatus.DISABLE, page.viewModel.btnContinueDisplayModel.value?.status)
+    }
+
+    @Test
+    fun piplAdditionalPageLoadsItsLink() {
+        val bundle = OneAppPIPLBundle(AppStyle.AL, MallCode.Empty, PageCode.PIPL_FORM_ADDITIONAL,
+            entryPoint = OneAppPIPLEntryPoint.Additional("https://site.example/pipl", "Gen-Webview", "Gen-Webview-Header"), consentVersion = OneAppOneLoginPIPLConsentVersion.General)
+        val page = ServicesScreenFixture.open(OneAppPIPLActivity::class.java, OneAppPIPLActivity.getIntent(app, bundle))
+            .supportFragmentManager.findFragmentById(R.id.fcContainer) as OneAppPIPLAdditionPageFragment
+        assertEquals("https://site.example/pipl", shadowOf(page.binding.wvPIPL).lastLoadedUrl)
     }
 }

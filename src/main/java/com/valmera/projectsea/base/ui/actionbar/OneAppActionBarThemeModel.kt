@@ -279,14 +279,13 @@ data class OneAppActionBarThemeModel(
             ?: rightIconAssetFile ?: rightIconImageRes ?: rightIconRes ?: rightIconResId ?: rightStartIcon
             ?: closeButtonImage as AssetFile.Image? ?: rightIcon as AssetFile.Image?,
         iconResTitle = iconResTitle as AssetFile.Image? ?: assetOnTitle ?: headerImage ?: kdpLogoDrawable,
-        // iconBackColor: the PIPL page's one colour, the bar behind its back icon (its binding paints colorBg)
         colorBg = colorBg as Int? ?: actionBarBackground ?: actionBarBackgroundColorResId ?: actionIndicatorRes
             ?: actionbarBgColor ?: actionbarItemsColor ?: back_color ?: backgroundEndColor ?: backgroundHexColorRes
             ?: backgroundNormalColor ?: backgroundRes ?: backgroundResId ?: backgroundStartColor ?: bgColorRsc
             ?: borderColorRes ?: colorBackground ?: container_background ?: dividerColor ?: dividerColorId
             ?: headerBackgroundColor ?: mainBackgroundColor ?: separatorColor ?: statusBarBackground
             ?: statusBarBackgroundResId ?: statusBarHexColorRes ?: strokeColorRes ?: tabActiveColorRes
-            ?: topBarBgColor ?: iconBackColor ?: background as Int? ?: backgroundColor as Int? ?: backgroundColorId as Int?
+            ?: topBarBgColor ?: background as Int? ?: backgroundColor as Int? ?: backgroundColorId as Int?
             ?: backgroundColorRes as Int? ?: backgroundColorResId as Int? ?: background_color as Int?
             ?: bgColor as Int?,
         colorText = colorText as Int? ?: colorContent ?: headerColor ?: headerTextColor ?: headerTextColorRes
@@ -295,7 +294,7 @@ data class OneAppActionBarThemeModel(
             ?: textColorResId as Int? ?: titleColor as Int? ?: titleColorResId as Int? ?: titleTextColor as Int?
             ?: titleTextColorRes as Int?,
         colorTintComponent = colorTintComponent as Int? ?: actionBarIconColor ?: backButtonTint ?: backIconTintColor
-            ?: backIconTintColorId ?: iconBackTintColor ?: iconColorId ?: iconEndColor
+            ?: backIconTintColorId ?: iconBackColor ?: iconBackTintColor ?: iconColorId ?: iconEndColor
             ?: iconRightColor ?: iconTint ?: iconTintRes ?: leftIconButtonBgColorRes ?: leftIconColor
             ?: leftIconTintColor ?: tintColor ?: titleAndLeftIconTintResId,
     )

@@ -162,8 +162,8 @@ class OneAppPIPLAdditionPageFragment : BaseFragment<FragmentOneAppPiplAdditional
         }
 
         binding.actionbarThemeModel = OneAppActionBarThemeModel(
-            headerImage = backImage,
-            titleTextColorId = R.color.common_white_100
+            iconLeft = backImage,
+            colorBg = R.color.common_white_100
         )
         binding.loadingModel = OneAppLoadingDisplayModel(
             loadingSize = OneAppLoadingSize.size72x72,

@@ -278,7 +278,7 @@ class OneAppPIPLPageFragment : BaseFragment<FragmentOneAppPiplBinding>() {
                     AppStyle.KLS83 -> AssetFile.Image("K11oneapp_gen_back")
                     AppStyle.ELEVEN_SKIES -> AssetFile.Image("K11oneapp_gen_back")
                 },
-                iconBackColor = R.color.common_white_100
+                colorBg = R.color.common_white_100
             )
             binding.loadingModel = OneAppLoadingDisplayModel(
                 size = OneAppLoadingSize.size72x72,
