@@ -22,6 +22,7 @@ import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDeleg
 import com.valmera.projectsea.base.bundle.base.AppBundle
 import com.valmera.projectsea.base.bundle.base.AppCtaAction
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.coreModule
 import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.error.ErrorHandler
@@ -58,7 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test helper for the services parts' screen tests (P14, P15): the app's own Koin modules with a
+ * Test helper for the screen job tests (P8, P11, P14, P15): the app's own Koin modules with a
  * recording routine, a silent tracker and backends whose every call stays pending, so a screen
  * shows its own views and no answer.
  */
@@ -87,10 +88,13 @@ object ServicesScreenFixture {
         override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
     }
 
-    /** An interface whose Rx, Flow and suspend calls never answer; plain values are empty. */
+    /**
+     * An interface whose calls named in [answers] give that value; its other Rx, Flow and suspend
+     * calls never answer, and plain values are empty.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <T> pending(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-        when {
+    fun <T> pending(type: Class<T>, answers: Map<String, Any> = emptyMap()): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        answers[method.name] ?: when {
             method.name == "toString" -> type.simpleName
             method.name == "hashCode" -> System.identityHashCode(proxy)
             method.name == "equals" -> proxy === args?.get(0)
@@ -114,7 +118,7 @@ object ServicesScreenFixture {
         routed.clear()
         startKoin {
             androidContext(app)
-            modules(listOf(appModule, appFlowModule) + features + listOf(module(override = true) {
+            modules(listOf(coreModule, appModule, appFlowModule) + features + listOf(module(override = true) {
                 single<Application> { app }
                 single<SchedulerProvider> {
                     object : SchedulerProvider {
@@ -143,11 +147,9 @@ object ServicesScreenFixture {
         }
     }
 
-    fun open(activityClass: Class<out FragmentActivity>, intent: Intent): FragmentActivity {
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
+    /** Builds the activity from [intent] as the app would start it, and lets the main looper run. */
+    fun <A : FragmentActivity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The screen stays open with its first page in place, showing views of its own. */
     fun assertShowsItsPage(activity: FragmentActivity) {

@@ -1,32 +1,41 @@
 package com.valmera.projectsea.general
 
 import android.widget.TextView
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.base.appflow.pipl.OneLoginConsentMembershipType
 import com.valmera.projectsea.base.bundle.account.AccountBundle
 import com.valmera.projectsea.base.bundle.account.AccountEndPoint
 import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeBundle
 import com.valmera.projectsea.base.bundle.general.qrcode.KDPQRCodeEndPoint
-import com.valmera.projectsea.base.general.usecase.kdp.GetKDPKDollarBalanceUseCase
-import com.valmera.projectsea.base.general.usecase.kdp.GetKDPMemberProfileUseCase
+import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.OneAppQRCodeEntryPoint
 import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.general.kdp.account.KDPAccountActivity
 import com.valmera.projectsea.general.kdp.qrcode.KDPQRCodeActivity
+import com.valmera.projectsea.general.oneapp.pipl.OneAppPIPLActivity
+import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLAdditionPageFragment
+import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The K Dollar pages of general: the select-account page (KDPRoutine's KDP_SELECT_ACCOUNT, from the
- * facility booking's K Dollar payment) and the member QR code (OneAppRoutine's MEMBER_QR_CODE).
+ * facility booking's K Dollar payment) and the member QR code (OneAppRoutine's MEMBER_QR_CODE); the
+ * PIPL consent form and its additional page (OneAppRoutine's PIPL_FORM, PIPL_FORM_ADDITIONAL).
  */
 @RunWith(RobolectricTestRunner::class)
 class KDPGeneralScreensJobTest {
@@ -34,11 +43,7 @@ class KDPGeneralScreensJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = ScreenJobKoin.start(GeneralConstants.modules + module {
-        // the app module's K Dollar use cases, left pending: no member is signed in
-        factory { ScreenJobKoin.pending(GetKDPMemberProfileUseCase::class.java) }
-        factory { ScreenJobKoin.pending(GetKDPKDollarBalanceUseCase::class.java) }
-    })
+    fun setUp() = ServicesScreenFixture.start(GeneralConstants.modules)
 
     @After
     fun tearDown() {
@@ -52,7 +57,7 @@ class KDPGeneralScreensJobTest {
             facilityVenue = "Court 2", facilityDate = "2026-12-20", refNo = "RB-0042", property = "Tower 1",
             displayFee = "HK$120", settlementKDP = 120, propertyName = "Tower 1",
         )
-        val activity = ScreenJobKoin.open(KDPAccountActivity::class.java, KDPAccountActivity.getIntent(app, AccountBundle(AppStyle.AL, MallCode.Empty, booking)))
+        val activity = ServicesScreenFixture.open(KDPAccountActivity::class.java, KDPAccountActivity.getIntent(app, AccountBundle(AppStyle.AL, MallCode.Empty, booking)))
 
         assertEquals("KDPALAccountFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
         assertEquals(
@@ -64,8 +69,28 @@ class KDPGeneralScreensJobTest {
     @Test
     fun memberQrCodeOpensTheQrSwitcher() {
         val bundle = KDPQRCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.MEMBER_QR_CODE, KDPQRCodeEndPoint.QRSwitcher(OneAppQRCodeEntryPoint.KDP))
-        val activity = ScreenJobKoin.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
+        val activity = ServicesScreenFixture.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
 
         assertEquals("OneAppQRCodeSwitcherFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun piplFormShowsTheConsentTextUnderItsBarWithContinueOff() {
+        val bundle = OneAppPIPLBundle(AppStyle.AL, MallCode.Empty, entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum("<p>[regular]</p>",
+            OneLoginConsentMembershipType.AL), consentVersion = OneAppOneLoginPIPLConsentVersion.General)
+        val page = ServicesScreenFixture.open(OneAppPIPLActivity::class.java, OneAppPIPLActivity.getIntent(app, bundle))
+            .supportFragmentManager.findFragmentById(R.id.fcContainer) as OneAppPIPLPageFragment
+
+        assertTrue(shadowOf(page.binding.wvPIPL).lastLoadDataWithBaseURL.data.contains("fonts/Roboto-Regular.ttf"))
+        assertEquals(OneAppButtonStatus.DISABLE, page.viewModel.btnContinueDisplayModel.value?.status)
+    }
+
+    @Test
+    fun piplAdditionalPageLoadsItsLink() {
+        val bundle = OneAppPIPLBundle(AppStyle.AL, MallCode.Empty, PageCode.PIPL_FORM_ADDITIONAL,
+            entryPoint = OneAppPIPLEntryPoint.Additional("https://site.example/pipl", "Gen-Webview", "Gen-Webview-Header"), consentVersion = OneAppOneLoginPIPLConsentVersion.General)
+        val page = ServicesScreenFixture.open(OneAppPIPLActivity::class.java, OneAppPIPLActivity.getIntent(app, bundle))
+            .supportFragmentManager.findFragmentById(R.id.fcContainer) as OneAppPIPLAdditionPageFragment
+        assertEquals("https://site.example/pipl", shadowOf(page.binding.wvPIPL).lastLoadedUrl)
     }
 }
