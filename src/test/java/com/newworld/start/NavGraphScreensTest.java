@@ -129,7 +129,7 @@ public class NavGraphScreensTest {
 
     @Test
     public void theGraphsOfTheActivitiesStillWithoutBindingsInflate() {
-        // the graphs that the tests above do not open (al_eshop and one_parking keep their binding mappers out): each resolves every argument type
+        // the graphs that the tests above do not open (al_eshop keeps its binding mapper out): each resolves every argument type
         AlCouponActivityBundle bundle = new AlCouponActivityBundle(AppStyle.AL, MallCode.AL_HOME, PageCode.NWC_MY_COUPON,
                 new AlCouponEndPoint.Landing(false), null, NavigationEnterStyle.LeftInLeftOut);
         AlCouponActivity activity = Robolectric.buildActivity(AlCouponActivity.class,
