@@ -18,6 +18,8 @@ import java.time.Duration;
 import com.newworld.R;
 
 import com.google.firebase.FirebaseApp;
+import com.valmera.projectsea.base.content.GlobalOneAppData;
+import com.valmera.projectsea.base.model.MallCode;
 import com.valmera.projectsea.core.MyApplication;
 import com.valmera.projectsea.core.privilege.PrivilegeActivity;
 import com.valmera.projectsea.home.HomeActivity;
@@ -57,7 +59,8 @@ public class StartTest {
     /**
      * The backend down, the launcher's splash stops in its retry state; back up, retry leads on, as
      * the splash decides for a fresh install, to the start-up terms, and continuing there to home.
-     * A link of the app's own table then passes the splash to home, which opens the link's screen.
+     * A link of the app's own table then passes the splash to home, which opens the link's screen;
+     * a later launch (a new process) goes straight to the home of the mall that was current.
      * One test: the Application is created once per sandbox, and the app's managers keep their Koin.
      */
     @Test
@@ -94,5 +97,16 @@ public class StartTest {
             screen = StartApp.open(app, StartApp.next(app, screen));
         }
         assertTrue(screen instanceof PrivilegeActivity);
+
+        // A later launch starts with no mall in memory (a new process): the splash leads straight
+        // on to the home of the mall that was current, kept in the preferences.
+        MallCode mall = GlobalOneAppData.getCurLocationMallCode();
+        java.lang.reflect.Field inMemory = GlobalOneAppData.class.getDeclaredField("currentMallCode");
+        inMemory.setAccessible(true);
+        inMemory.set(null, null);
+        screen = StartApp.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen = StartApp.open(app, StartApp.next(app, screen));
+        assertTrue(screen instanceof HomeActivity);
+        assertEquals(mall, GlobalOneAppData.getCurLocationMallCode());
     }
 }

@@ -35,10 +35,13 @@ object GlobalOneAppData {
     @JvmStatic
     fun getAppApplicationDetail(): AppApplicationDetail = appApplicationDetail
 
-    /** The mall the user is in now; Empty until one is chosen. */
-    var curLocationMallCode: MallCode = MallCode.Empty
-        @JvmName("curLocationMallCode") get
-        private set
+    // Read on first use: the preferences open in MyApplication.onCreate.
+    private var currentMallCode: MallCode? = null
+
+    /** The mall the user is in now, kept under KEY_SELECTED_ONEAPP_MALL_CODE for a later launch; Empty until one is chosen. */
+    val curLocationMallCode: MallCode
+        @JvmName("curLocationMallCode") get() = currentMallCode ?: MallCode.getMallCodeByKey(
+            MySharedPreferences.getString(GlobalConstants.KEY_SELECTED_ONEAPP_MALL_CODE, "")).also { currentMallCode = it }
 
     @JvmStatic
     fun getCurLocationMallCode(): MallCode = curLocationMallCode
@@ -48,7 +51,8 @@ object GlobalOneAppData {
     /** Makes the mall current and remembers it as the last mall of its brand. */
     @JvmStatic
     fun updateCurrentMallCode(mallCode: MallCode) {
-        curLocationMallCode = mallCode
+        currentMallCode = mallCode
+        MySharedPreferences.setString(GlobalConstants.KEY_SELECTED_ONEAPP_MALL_CODE, mallCode.keyApi)
         if (mallCode != MallCode.Empty) lastMallCodes[mallCode.appStyleByMallCode] = mallCode
     }
 
