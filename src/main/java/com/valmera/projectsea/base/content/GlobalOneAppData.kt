@@ -251,9 +251,9 @@ object GlobalOneAppData {
     val hideAlBuyerEntry: Boolean
         get() = oneAppSystemVariable?.hideAlBuyerEntry() == true
 
-    /** The last screen shown, for API error logs. */
+    /** The last screen shown, for API error logs; null when the last screen_view bundle had no screen_name. */
     @JvmStatic
-    var latestScreenName: String = ""
+    var latestScreenName: String? = ""
 
     /** The raw body of the last API response, for API error logs. */
     @JvmStatic
