@@ -7,9 +7,11 @@ import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
+import com.valmera.projectsea.base.utils.launchCollect
 import com.valmera.projectsea.one_login.databinding.ActivityOneLoginBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -62,8 +64,17 @@ class OneLoginActivity : BaseBindingActivity<ActivityOneLoginBinding>() {
         registerViewModel.registerScope.observe(this) { goToRegisterRoutine(it) }
         migrationViewModel.migrationScope.observe(this) { goToMigrationRoutine(it) }
         kdpBindingViewModel.kdpBindingFlowScope.observe(this) { goToKDPBindingRoutine(it) }
+        viewModel.oneLoginReconsentManager.navigateReconsentFlowState.launchCollect(this, Lifecycle.State.RESUMED) { (code, state) ->
+            onLoginReconsentState(code, state)
+        }
         // The first screen comes from the bundle's end point; after a restore the fragments are back already.
         if (savedInstanceState == null) goToEndPoint(bundle.endPoint)
+    }
+
+    // The reconsent page of a login came back: the login goes on.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        continueLoginAfterReconsent(requestCode, resultCode, data)
     }
 
     fun setupActivityBackground(@ColorRes color: Int) {

@@ -1,5 +1,7 @@
 package com.valmera.projectsea.one_login
 
+import androidx.lifecycle.lifecycleScope
+import com.valmera.projectsea.base.appflow.pipl.OneAppPrivacyConsentManager
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.OneLoginBoundToOneLoginFlowFragment
 import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.model.OneLoginBoundToOneLoginFlowBundle
@@ -7,12 +9,18 @@ import com.valmera.projectsea.one_login.commonflow.bu_login_flow.OneLoginBuLogin
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.OneLoginBeforeSMSVerifyBundle
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.OneLoginVerifyBuFlowFragment
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow_kdp_bu_only.OneLoginVerifyBuKDPBuOnlyFlowFragment
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager.Companion.RC_AL_LOGIN_SUCCESS_RECONSENT
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager.Companion.RC_K11_PASSWORD_LOGIN_SUCCESS_RECONSENT
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager.Companion.RC_K11_SMS_LOGIN_SUCCESS_RECONSENT
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager.Companion.RC_KDP_PASSWORD_LOGIN_SUCCESS_RECONSENT
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager.Companion.RC_ONE_ID_LOGIN_SUCCESS_RECONSENT
 import com.valmera.projectsea.one_login.model.k11.OneLoginSMSItem
 import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToOneLoginBoundToOneLoginFlow
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClose
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backToTargetPageWhenLoginSuccess
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToAKMerge
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToClose
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.loginSuccessBackToBuLoginFlow
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.getToLoginALWithPassword
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToALForgotPasswordEmail
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToALForgotPasswordMobile
@@ -22,8 +30,10 @@ import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToK11F
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToK11ResetPasswordSuccess
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToK11SMS
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToLoginK11WithPassword
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToResetSetupPassword
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.openKDPForgotPasswordWebView
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -78,6 +88,53 @@ fun OneLoginActivity.goToCommonFlowRoutine(scope: OneLoginCommonFlowRoutineScope
         is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.ShowBoundToOneLoginDialog -> goToOneLoginBoundToOneLoginFlow(
             OneLoginBoundToOneLoginFlowBundle(loginViewModel.targetBULogin, scope.targetMembership, scope.list)
         )
+        // A login success first has its consents checked (OneLoginReconsentManager, each with its request code).
+        is OneLoginCommonFlowRoutineScope.K11SMS.LoginSuccess -> checkLoginReconsent(RC_K11_SMS_LOGIN_SUCCESS_RECONSENT, scope.needReconsent, scope)
+        is OneLoginCommonFlowRoutineScope.K11PasswordLogin.LoginSuccess -> checkLoginReconsent(RC_K11_PASSWORD_LOGIN_SUCCESS_RECONSENT, scope.needReconsent, scope)
+        is OneLoginCommonFlowRoutineScope.ALPasswordLogin.LoginSuccess -> checkLoginReconsent(RC_AL_LOGIN_SUCCESS_RECONSENT, scope.needReconsent, scope)
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.LoginSuccess -> checkLoginReconsent(RC_KDP_PASSWORD_LOGIN_SUCCESS_RECONSENT, true, scope)
+        // The password page has set its result for the page under it (REQUEST_KDP_PASSWORD_KEY).
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.ReconsentFinish -> backOrClose()
+        // A reset password's verified code goes on to setting the new password.
+        is OneLoginCommonFlowRoutineScope.ALSMS.VerifySuccess ->
+            if (scope.oneLoginAlLoginAuthInfo.isResetPassword) goToResetSetupPassword(scope.verifyKey, style)
+            else Timber.d("goToCommonFlowRoutine: no routine for a verified account")
         else -> Timber.d("goToCommonFlowRoutine: no routine for ${scope.javaClass.name}")
+    }
+}
+
+internal fun OneLoginActivity.checkLoginReconsent(requestCode: Int, needReconsent: Boolean, scope: OneLoginCommonFlowRoutineScope) {
+    if (!needReconsent) return continueLoginAfterReconsent(requestCode)
+    lifecycleScope.launch { viewModel.oneLoginReconsentManager.requestReconsentChecking(bundle.appStyle, requestCode, scope) }
+}
+
+/**
+ * As the CIAM login flow does for its own code (100110): the reconsent page opens when a consent is
+ * due, else the login goes on. The page's result comes back through onActivityResult.
+ */
+internal fun OneLoginActivity.onLoginReconsentState(requestCode: Int, state: OneAppPrivacyConsentManager.ReconsentBundle?) {
+    if (requestCode !in listOf(RC_K11_SMS_LOGIN_SUCCESS_RECONSENT, RC_K11_PASSWORD_LOGIN_SUCCESS_RECONSENT, RC_AL_LOGIN_SUCCESS_RECONSENT, RC_KDP_PASSWORD_LOGIN_SUCCESS_RECONSENT)) return
+    when (state) {
+        is OneAppPrivacyConsentManager.ReconsentBundle.Pics -> routeToPage(state.bundle)
+        is OneAppPrivacyConsentManager.ReconsentBundle.Pipl -> routeToPage(state.bundle)
+        is OneAppPrivacyConsentManager.ReconsentBundle.NoAction -> {
+            OneAppPrivacyConsentManager.clearPIPLPrivacyConsentState()
+            OneAppPrivacyConsentManager.clearPICSPrivacyConsentState()
+            OneAppPrivacyConsentManager.updateUserProfile()
+            continueLoginAfterReconsent(requestCode)
+        }
+        else -> {}
+    }
+}
+
+/**
+ * A BU login hands its success to the BU login flow. The pages that answer their own reconsent code
+ * (CIAM flow 100110; KDP password and bind-by-phone 100115) get it as their activity result.
+ */
+internal fun OneLoginActivity.continueLoginAfterReconsent(requestCode: Int, resultCode: Int = android.app.Activity.RESULT_OK, data: android.content.Intent? = null) {
+    when (requestCode) {
+        RC_K11_SMS_LOGIN_SUCCESS_RECONSENT, RC_K11_PASSWORD_LOGIN_SUCCESS_RECONSENT, RC_AL_LOGIN_SUCCESS_RECONSENT -> loginSuccessBackToBuLoginFlow()
+        RC_ONE_ID_LOGIN_SUCCESS_RECONSENT, RC_KDP_PASSWORD_LOGIN_SUCCESS_RECONSENT ->
+            supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }

@@ -1,6 +1,10 @@
 package com.valmera.projectsea.one_login
 
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.bundle.tandc.TandCBundle
+import com.valmera.projectsea.base.bundle.tandc.TandCEndPoint
+import com.valmera.projectsea.base.model.TandCTab
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.model.OneLoginVerifyBuFlowBundle
 import com.valmera.projectsea.one_login.login.ciam_login_flow.OneLoginCIAMFlowBundle
 import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.model.OneLoginVerifyBuItemType
@@ -41,9 +45,19 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         )
         is OneLoginRegisterRoutineScope.OtherBUJoin.IconClickBU ->
             goToOtherBUJoinInfoDialog(OneLoginPurpose.valueOf(scope.item.buItemType.name), registerViewModel.targetBURegister)
+        // A terms link opens the terms page on the tab of the BU it names; the phone page's is the One ID account's.
+        is OneLoginRegisterRoutineScope.RegisterPhone.TextClickTnc,
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickOneIDTnc -> goToTerms(TandCTab.ONE_ID)
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickK11Tnc -> goToTerms(TandCTab.KLUB)
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickKDPTnc -> goToTerms(TandCTab.KDP)
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickNWCTnc -> goToTerms(TandCTab.NEW_WORLD_CLUB)
         else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
     }
 }
+
+/** As the migration landing's terms link: the terms page on [tab]. */
+internal fun OneLoginActivity.goToTerms(tab: TandCTab) =
+    routeToPage(TandCBundle(bundle.appStyle, bundle.mallCode, TandCEndPoint.Main(tab = tab), NavigationEnterStyle.LeftInLeftOut))
 
 /** The BU a verify item stands for: the item types are named as the BUs. */
 internal val OneLoginVerifyBuItemType.purpose: OneLoginPurpose get() = OneLoginPurpose.valueOf(name)

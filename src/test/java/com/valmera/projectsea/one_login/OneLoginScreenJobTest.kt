@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.api.repository.OneLoginRepository
+import com.valmera.projectsea.base.appflow.pipl.OneAppPrivacyConsentManager
 import com.valmera.projectsea.base.appflow.servertime.ServerTimeUseCase
 import com.valmera.projectsea.base.bundle.base.AppBundle
 import com.valmera.projectsea.base.bundle.migrationregistrationdestination.OneLoginMigrationRegistrationDestinationBundle
@@ -31,6 +32,7 @@ import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.one_login.login.intro.OneLoginLoginIntroFragment
 import com.valmera.projectsea.one_login.login.one_login_flow.phone.OneLoginLoginPhoneFragment
 import com.valmera.projectsea.one_login.migrationregistrationdestination.OneLoginMigrationRegistrationDestinationActivity
+import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -163,5 +165,36 @@ class OneLoginScreenJobTest {
         assertEquals(OneLoginPurpose.NWC, (login.endPoint as OneLoginEndPoint.LoginPhone).targetBU)
         assertEquals(OneLoginMigrationRegistrationDestinationActivity.RC_FROM_ONE_LOGIN, login.requestCode)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aBuLoginSuccessWithNoConsentDueGoesBackToTheBuLoginFlow() {
+        val bundle = OneLoginBundle(
+            appStyle = AppStyle.K11,
+            mallCode = MallCode.Empty,
+            pageCode = PageCode.ONE_LOGIN_K11_LOGIN_PHONE,
+            entryPoint = OneLoginEntryPoint.Normal(),
+            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false)
+        )
+        val activity = Robolectric.buildActivity(
+            OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
+        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+        var loggedIn: Boolean? = null
+        activity.supportFragmentManager.setFragmentResultListener(OneLoginConstants.REQUEST_BU_LOGIN_FLOW, activity) { _, result ->
+            loggedIn = result.getBoolean("RESULT_BU_LOGIN_FLOW")
+        }
+
+        // The consent check runs off the main thread; with no outdated consent no reconsent page opens.
+        activity.viewModel.gotoNextRoutine(OneLoginCommonFlowRoutineScope.K11PasswordLogin.LoginSuccess(true, null, null))
+        val until = System.currentTimeMillis() + 5000
+        while (loggedIn == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(true, loggedIn)
+        assertTrue(routed.isEmpty())
+        OneAppPrivacyConsentManager.clearPICSPrivacyConsentState()
+        OneAppPrivacyConsentManager.clearPIPLPrivacyConsentState()
     }
 }
