@@ -30,6 +30,7 @@ fun OneLoginActivity.goToCommonRoutine(scope: OneLoginCommonRoutineScope) {
         is OneLoginCommonRoutineScope.AccountDeletion.FieldClickReason ->
             goToEndPointAccountDeletionReasonDrawer(OneLoginAccountDeletionReasonDialogBundle(bundle.appStyle, scope.selectedReason))
         is OneLoginCommonRoutineScope.AccountDeletion.OnDeleteAccountSuccess -> goToEndPointAccountDeletionSuccess()
+        is OneLoginCommonRoutineScope.Membership.LinkClickTnC -> goToTerms(scope.bu.termsTab)
         else -> Timber.d("goToCommonRoutine: no routine for ${scope.javaClass.name}")
     }
 }

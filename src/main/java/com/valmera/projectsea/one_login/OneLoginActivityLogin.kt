@@ -1,6 +1,7 @@
 package com.valmera.projectsea.one_login
 
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.model.TandCTab
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.one_login.common.memberships.model.OneLoginMembershipsBundle
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginLoginKDPWithPasswordBundle
@@ -34,7 +35,7 @@ import timber.log.Timber
 
 /**
  * Runs the routine a login page asked for (OneLoginActivityViewModelLogin.loginScope). Events with
- * no routine of their own (terms links, the BU login page, which needs account data the event does
+ * no routine of their own (privacy statement links, the BU login page, which needs account data the event does
  * not carry) only log.
  */
 fun OneLoginActivity.goToLoginRoutine(scope: OneLoginLoginRoutineScope) {
@@ -68,6 +69,7 @@ fun OneLoginActivity.goToLoginRoutine(scope: OneLoginLoginRoutineScope) {
         is OneLoginLoginRoutineScope.CIAMLoginGotoRegFlow.GoToRegisterFlow -> goToRegisterFlow(scope.targetBu, scope.registrationPrecondition)
         is OneLoginLoginRoutineScope.CIAMLoginGotoRegFlow.RouteToMembershipReview -> goToMembershipReview(scope.bundle)
         is OneLoginLoginRoutineScope.MembershipReview.GoToRegisterFlow -> goToRegisterFlow(scope.targetBu, scope.registrationPrecondition)
+        is OneLoginLoginRoutineScope.Introduction.BtnTNCClick -> goToTerms(TandCTab.ONE_ID)
         else -> Timber.d("goToLoginRoutine: no routine for ${scope.javaClass.name}")
     }
 }

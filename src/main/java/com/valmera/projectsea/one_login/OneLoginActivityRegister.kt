@@ -46,11 +46,13 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         is OneLoginRegisterRoutineScope.OtherBUJoin.IconClickBU ->
             goToOtherBUJoinInfoDialog(OneLoginPurpose.valueOf(scope.item.buItemType.name), registerViewModel.targetBURegister)
         // A terms link opens the terms page on the tab of the BU it names; the phone page's is the One ID account's.
+        is OneLoginRegisterRoutineScope.Introduction.BtnTNCClick,
         is OneLoginRegisterRoutineScope.RegisterPhone.TextClickTnc,
         is OneLoginRegisterRoutineScope.MandatoryForm.TextClickOneIDTnc -> goToTerms(TandCTab.ONE_ID)
         is OneLoginRegisterRoutineScope.MandatoryForm.TextClickK11Tnc -> goToTerms(TandCTab.KLUB)
         is OneLoginRegisterRoutineScope.MandatoryForm.TextClickKDPTnc -> goToTerms(TandCTab.KDP)
         is OneLoginRegisterRoutineScope.MandatoryForm.TextClickNWCTnc -> goToTerms(TandCTab.NEW_WORLD_CLUB)
+        is OneLoginRegisterRoutineScope.OtherBUJoin.TextClickTncTnc -> goToTerms(OneLoginPurpose.valueOf(scope.item.buItemType.name).termsTab)
         else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
     }
 }
@@ -58,6 +60,14 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
 /** As the migration landing's terms link: the terms page on [tab]. */
 internal fun OneLoginActivity.goToTerms(tab: TandCTab) =
     routeToPage(TandCBundle(bundle.appStyle, bundle.mallCode, TandCEndPoint.Main(tab = tab), NavigationEnterStyle.LeftInLeftOut))
+
+/** The terms tab of a BU's membership; no BU: the One ID account's. */
+internal val OneLoginPurpose.termsTab: TandCTab get() = when (this) {
+    OneLoginPurpose.K11 -> TandCTab.KLUB
+    OneLoginPurpose.NWC -> TandCTab.NEW_WORLD_CLUB
+    OneLoginPurpose.KDP -> TandCTab.KDP
+    OneLoginPurpose.None -> TandCTab.ONE_ID
+}
 
 /** The BU a verify item stands for: the item types are named as the BUs. */
 internal val OneLoginVerifyBuItemType.purpose: OneLoginPurpose get() = OneLoginPurpose.valueOf(name)
