@@ -1,6 +1,9 @@
 package com.valmera.projectsea.one_login
 
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
 import com.valmera.projectsea.base.bundle.tandc.TandCBundle
 import com.valmera.projectsea.base.bundle.tandc.TandCEndPoint
 import com.valmera.projectsea.base.model.TandCTab
@@ -53,6 +56,12 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         is OneLoginRegisterRoutineScope.MandatoryForm.TextClickKDPTnc -> goToTerms(TandCTab.KDP)
         is OneLoginRegisterRoutineScope.MandatoryForm.TextClickNWCTnc -> goToTerms(TandCTab.NEW_WORLD_CLUB)
         is OneLoginRegisterRoutineScope.OtherBUJoin.TextClickTncTnc -> goToTerms(OneLoginPurpose.valueOf(scope.item.buItemType.name).termsTab)
+        // The consent page reads the form's answer as its activity result 1003.
+        is OneLoginRegisterRoutineScope.MandatoryForm.GoToPIPLForm -> routeToPage(OneAppPIPLBundle(
+            appStyle = registerViewModel.targetBURegister.appStyle, mallCode = bundle.mallCode,
+            entryPoint = OneAppPIPLEntryPoint.OneLoginMandatoryFormCreateUser(scope.webContent, scope.membershipList),
+            consentVersion = OneAppOneLoginPIPLConsentVersion.General, requestCode = 1003
+        ))
         else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
     }
 }
