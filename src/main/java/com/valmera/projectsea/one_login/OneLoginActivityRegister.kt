@@ -1,6 +1,13 @@
 package com.valmera.projectsea.one_login
 
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
+import com.valmera.projectsea.base.bundle.tandc.TandCBundle
+import com.valmera.projectsea.base.bundle.tandc.TandCEndPoint
+import com.valmera.projectsea.base.model.TandCTab
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.model.OneLoginVerifyBuFlowBundle
 import com.valmera.projectsea.one_login.login.ciam_login_flow.OneLoginCIAMFlowBundle
 import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.model.OneLoginVerifyBuItemType
@@ -41,8 +48,34 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         )
         is OneLoginRegisterRoutineScope.OtherBUJoin.IconClickBU ->
             goToOtherBUJoinInfoDialog(OneLoginPurpose.valueOf(scope.item.buItemType.name), registerViewModel.targetBURegister)
+        // A terms link opens the terms page on the tab of the BU it names; the phone page's is the One ID account's.
+        is OneLoginRegisterRoutineScope.Introduction.BtnTNCClick,
+        is OneLoginRegisterRoutineScope.RegisterPhone.TextClickTnc,
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickOneIDTnc -> goToTerms(TandCTab.ONE_ID)
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickK11Tnc -> goToTerms(TandCTab.KLUB)
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickKDPTnc -> goToTerms(TandCTab.KDP)
+        is OneLoginRegisterRoutineScope.MandatoryForm.TextClickNWCTnc -> goToTerms(TandCTab.NEW_WORLD_CLUB)
+        is OneLoginRegisterRoutineScope.OtherBUJoin.TextClickTncTnc -> goToTerms(OneLoginPurpose.valueOf(scope.item.buItemType.name).termsTab)
+        // The consent page reads the form's answer as its activity result 1003.
+        is OneLoginRegisterRoutineScope.MandatoryForm.GoToPIPLForm -> routeToPage(OneAppPIPLBundle(
+            appStyle = registerViewModel.targetBURegister.appStyle, mallCode = bundle.mallCode,
+            entryPoint = OneAppPIPLEntryPoint.OneLoginMandatoryFormCreateUser(scope.webContent, scope.membershipList),
+            consentVersion = OneAppOneLoginPIPLConsentVersion.General, requestCode = 1003
+        ))
         else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
     }
+}
+
+/** As the migration landing's terms link: the terms page on [tab]. */
+internal fun OneLoginActivity.goToTerms(tab: TandCTab) =
+    routeToPage(TandCBundle(bundle.appStyle, bundle.mallCode, TandCEndPoint.Main(tab = tab), NavigationEnterStyle.LeftInLeftOut))
+
+/** The terms tab of a BU's membership; no BU: the One ID account's. */
+internal val OneLoginPurpose.termsTab: TandCTab get() = when (this) {
+    OneLoginPurpose.K11 -> TandCTab.KLUB
+    OneLoginPurpose.NWC -> TandCTab.NEW_WORLD_CLUB
+    OneLoginPurpose.KDP -> TandCTab.KDP
+    OneLoginPurpose.None -> TandCTab.ONE_ID
 }
 
 /** The BU a verify item stands for: the item types are named as the BUs. */
