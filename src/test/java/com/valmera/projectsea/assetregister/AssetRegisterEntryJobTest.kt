@@ -15,6 +15,22 @@ import com.valmera.projectsea.base.ui.button.OneAppButton
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.ServicesScreenFixture
+import androidx.recyclerview.widget.RecyclerView
+import com.valmera.projectsea.assetregister.al.resident.newresident.selectblock.model.SelectBlockResidentItem
+import com.valmera.projectsea.assetregister.al.resident.newresident.selectflat.model.SelectFlatResidentItem
+import com.valmera.projectsea.assetregister.al.resident.newresident.selectfloor.model.SelectFloorResidentItem
+import com.valmera.projectsea.assetregister.al.resident.newresident.selectlocation.model.SelectLocationResidentItem
+import com.valmera.projectsea.assetregister.al.resident.newresident.selectpropertytype.PropertyType
+import com.valmera.projectsea.assetregister.al.resident.newresident.selectpropertytype.model.SelectPropertyTypeResidentItem
+import com.valmera.projectsea.assetregister.al.resident.newresident.usecase.NewResidentUseCase
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.findcompany.model.CompanyNeworkItem
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.joblevel.model.JobLevelNeworkItem
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.jobnature.model.JobNatureNeworkItem
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectLocation.model.SelectLocationNeworkItem
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectfloor.model.SelectFloorNeworkItem
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.usecase.WorkSpaceNeworkUseCase
+import io.reactivex.rxjava3.core.Single
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,13 +48,34 @@ import org.robolectric.Shadows.shadowOf
  * checks the AL sign-in first; a signed-out resident is asked to sign in, and accepting closes the
  * entry and routes to the AL login. The NeWork terms page (AL_ADD_ASSET_NEWORK_TNC) that a signed-in
  * member reaches lets Continue on only when both boxes are ticked, to the register form (AssetRegisterActivity)
- * on its workspace set-up; the resident form opens on its first page.
+ * on its workspace set-up, whose steps lead on to the proof of identity; the resident form opens on its first page and each step's row leads to the next.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetRegisterEntryJobTest {
 
     @Before
-    fun setUp() = ServicesScreenFixture.start(AssetRegisterConstants.modules)
+    fun setUp() = ServicesScreenFixture.start(AssetRegisterConstants.modules, org.koin.dsl.module(override = true) {
+        factory { ServicesScreenFixture.pending(NewResidentUseCase::class.java, mapOf(
+            "getLocation" to Single.just(listOf(SelectLocationResidentItem.Item(1, "Estate"))),
+            "getBlock" to Single.just(listOf(SelectBlockResidentItem(2, "Block"))),
+            "getFloor" to Single.just(listOf(SelectFloorResidentItem(3, "3/F"))),
+            "getFlat" to Single.just(listOf(SelectFlatResidentItem(4, "A"))),
+            "getPropertyType" to Single.just(listOf(SelectPropertyTypeResidentItem("Owner", "Owner", PropertyType.OWNER))),
+        )) }
+        factory { ServicesScreenFixture.pending(WorkSpaceNeworkUseCase::class.java, mapOf(
+            "getLocation" to Single.just(listOf(SelectLocationNeworkItem.Item(1, "", "Tower", ""))),
+            "getCompany" to Single.just(listOf(CompanyNeworkItem.Item("Company", 2))),
+            "getFloor" to Single.just(listOf(SelectFloorNeworkItem(3, "3/F"))),
+            "getJobNature" to Single.just(listOf(JobNatureNeworkItem(4, false, "IT"))),
+            "getJobLevel" to Single.just(listOf(JobLevelNeworkItem(5, "Staff"))),
+        )) }
+    })
+
+    /** Taps the first row of each list in turn, each leading to the next step. */
+    private fun tapFirstRows(activity: AssetRegisterActivity, vararg lists: Int) = lists.forEach {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows ignore taps in the first 600 ms
+        activity.findViewById<RecyclerView>(it).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
 
     @After
     fun tearDown() {
@@ -88,12 +125,22 @@ class AssetRegisterEntryJobTest {
         activity.findViewById<OneAppButton>(R.id.btnContinue).listener!!.onButtonClick()
         val form = ServicesScreenFixture.open(AssetRegisterActivity::class.java, shadowOf(activity).nextStartedActivity)
         assertEquals("WorkSpaceMainFragment", form.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+
+        // tower, company, floor, job nature and level lead to the proof of identity
+        tapFirstRows(form, R.id.rvLocation, R.id.rvCompany, R.id.rvFloor, R.id.rvJobNature, R.id.rvJobLevel)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(form.findViewById(R.id.btnLater))
     }
 
     @Test
-    fun theResidentFormOpensOnItsFirstPage() {
+    fun theResidentFormOpensOnItsFirstPageAndStepsOn() {
         val form = ServicesScreenFixture.open(AssetRegisterActivity::class.java, AssetRegisterActivity.getIntent(RuntimeEnvironment.getApplication(),
             AssetRegisterBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_ADD_ASSET_RESIDENT_STEP, AssetRegisterEndPoint.NewResident(), NavigationEnterStyle.LeftInLeftOut)))
         assertEquals("NewResidentMainFragment", form.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+
+        // each step's row leads to the next: location, block, floor, flat, property type, proof of identity
+        tapFirstRows(form, R.id.rvLocation, R.id.rvBlock, R.id.rvFloor, R.id.rvFlat, R.id.rvPropertyType)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(form.findViewById(R.id.rvPhoto))
     }
 }

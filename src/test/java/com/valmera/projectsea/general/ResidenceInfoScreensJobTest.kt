@@ -39,6 +39,16 @@ import com.valmera.projectsea.general.al.map.residence.ALResidenceMapConstants
 import com.valmera.projectsea.general.al.propertyinfo.ALPropertyInfoActivity
 import com.valmera.projectsea.general.al.transport.residence.ALResidenceTransportActivity
 import com.valmera.projectsea.general.al.uploaddocument.ALUploadDocumentActivity
+import android.os.Looper
+import com.valmera.projectsea.base.ui.inappwebview.response.al.guestregistration.GoToResidenceGuestRegistrationDetail
+import com.valmera.projectsea.general.al.guestregistration.residence.calendar.ALResidenceGuestRegCalendarFragment
+import com.valmera.projectsea.general.al.guestregistration.residence.newguestreg.ALResidenceGuestRegNewGuestFragment
+import com.valmera.projectsea.general.al.guestregistration.residence.record.ALResidenceGuestRegDetailFragment
+import org.junit.Assert.assertNotNull
+import com.valmera.projectsea.general.al.guestregistration.residence.editreg.ALResidenceGuestRegEditGuestFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.valmera.projectsea.base.content.user.model.ALUserProperty
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -105,11 +115,35 @@ class ResidenceInfoScreensJobTest {
     }
 
     @Test
-    fun guestRegistrationWithItsFlatOpensTheCalendar() {
+    fun aFlatOfTheUploadListOpensItsConfirmPage() {
+        val flat = ALUserProperty(9, "1 Road", "Flat A", null, 12, true, false, true, "Owner", 5, null, null, null, null, null)
+        val upload = ServicesScreenFixture.open(ALUploadDocumentActivity::class.java, ALUploadDocumentActivity.getIntent(app,
+            UploadDocumentBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_UPLOAD_DOCUMENT_RESIDENT, UploadDocumentEndPoint.ResidentListPage(listOf(flat)))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows ignore taps in the first 600 ms
+        upload.findViewById<RecyclerView>(R.id.rvUploadDocument).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(upload.findViewById(R.id.clProofPhoto))
+    }
+
+    @Test
+    fun guestRegistrationWithItsFlatOpensTheCalendarAndItsPages() {
         val bundle = ALResidenceGuestRegBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_GUEST_REGISTRATION,
             ALResidenceGuestRegEndPoint.Landing(ALResidenceGuestRegCalendarWebData("12", "34"), null), NavigationEnterStyle.NoAnimation)
         val before = ServicesScreenFixture.open(BeforeALResidenceGuestRegActivity::class.java, BeforeALResidenceGuestRegActivity.getIntent(app, bundle))
-        val next = shadowOf(before).nextStartedActivity
-        assertEquals("ALResidenceGuestRegCalendarFragment", firstPage(ALResidenceGuestRegActivity::class.java, next))
+        val reg = ServicesScreenFixture.open(ALResidenceGuestRegActivity::class.java, shadowOf(before).nextStartedActivity)
+        val calendar = reg.supportFragmentManager.findFragmentById(R.id.fcContainer) as ALResidenceGuestRegCalendarFragment
+
+        // its add icon opens a new registration, its web page's command a record
+        calendar.actionbarModel.onClickIconRight!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(reg.supportFragmentManager.findFragmentById(R.id.fcContainer) as? ALResidenceGuestRegNewGuestFragment)
+        calendar.webPageModel.listener.callCustomCommand(GoToResidenceGuestRegistrationDetail("5"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val record = reg.supportFragmentManager.findFragmentById(R.id.fcContainer) as ALResidenceGuestRegDetailFragment
+        assertNotNull(record.view)
+        // the record's edit icon opens its edit page
+        record.actionbarModel.onClickIconRight!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull((reg.supportFragmentManager.findFragmentById(R.id.fcContainer) as? ALResidenceGuestRegEditGuestFragment)?.view)
     }
 }
