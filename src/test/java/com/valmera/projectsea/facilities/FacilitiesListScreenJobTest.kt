@@ -54,6 +54,7 @@ class FacilitiesListScreenJobTest {
 
     @After
     fun tearDown() {
+        ALUserManager.userData = null
         stopKoin()
     }
 
