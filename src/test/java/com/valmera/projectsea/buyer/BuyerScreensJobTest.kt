@@ -4,6 +4,14 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.valmera.projectsea.api.api.al.response.ALBuyerMortgageReviewApplicationResponse
+import com.valmera.projectsea.api.api.al.response.ALMortgagePlansAndProcessResponse
+import com.valmera.projectsea.api.api.al.response.ALRebateInfoResponse
+import com.valmera.projectsea.base.ui.BaseFragment
+import com.valmera.projectsea.base.ui.button.OneAppButton
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.buyer.BuyerBundle
 import com.valmera.projectsea.base.bundle.buyer.BuyerEndPoint
@@ -15,8 +23,33 @@ import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.buyer.al.form.applicantinfo.detail.ALApplicantInfoDetailEndPoint
+import com.valmera.projectsea.buyer.al.form.applicantinfo.landing.viewmodel.ALApplicantInfoLandingViewModel
+import com.valmera.projectsea.buyer.al.mortgageapplication.MortgageApplicationRoutine
+import com.valmera.projectsea.buyer.al.mortgageapplication.detail.ui.ALMortgageApplicationDetailBundle
+import com.valmera.projectsea.buyer.al.mortgageapplication.detail.ui.ALMortgageApplicationDetailEntryPoint
+import com.valmera.projectsea.buyer.al.mortgageapplication.entry.viemwodel.ALMortgageApplicationViewModel
+import com.valmera.projectsea.buyer.al.mortgageapplication.tnc.viewmodel.ALMortgageApplicationTncViewModel
+import com.valmera.projectsea.buyer.al.mortgageprovider.addprovider.viewmodel.ALBuyerAddMortgageProviderViewModel
+import com.valmera.projectsea.buyer.al.mortgagereviewapplication.MortgageReviewApplicationRoutine
+import com.valmera.projectsea.buyer.al.mortgagereviewapplication.reviewform.ALBuyerMortgageReviewApplicationFormDocumentBundle
+import com.valmera.projectsea.buyer.al.mortgagereviewapplication.verification.ALBuyerMortgageReviewVerificationFragment
+import com.valmera.projectsea.buyer.al.oneclickapplication.landing.OneClickApplicationLandingViewModel
+import com.valmera.projectsea.buyer.al.oneclickapplication.model.PropertyInfo
+import com.valmera.projectsea.buyer.al.rebate.introduction.RebateIntroductionViewModel
+import com.valmera.projectsea.buyer.al.rebate.model.RebateInfoData
+import com.valmera.projectsea.buyer.al.rebate.uploaddoc.RebateUploadDocumentFragment
+import com.valmera.projectsea.buyer.al.submitreview.ALBuyerSubmitReviewFormDocumentBundle
+import com.valmera.projectsea.buyer.al.submitreview.ALBuyerSubmitReviewFormMyApplicationBundle
+import com.valmera.projectsea.buyer.al.submitreview.SubmitReviewRoutine
+import com.valmera.projectsea.buyer.al.submitreview.tnc.ALBuyerSubmitReviewFormTNCBundle
+import com.valmera.projectsea.buyer.al.submitreview.viewmodel.ALBuyerSubmitReviewFormMyApplicationViewModel
 import com.valmera.projectsea.buyer.al.verification.landing.ALBuyerAuthLandingFragment
+import com.valmera.projectsea.buyer.al.verification.sms.viewmodel.ALBuyerVerificationSMSViewModel
+import com.valmera.projectsea.buyer.al.verification.success.ALBuyerVerificationSuccessBundle
+import com.valmera.projectsea.buyer.databinding.FragmentAlMortgageApplicationEntryBinding
 import com.valmera.projectsea.buyer.al.verification.tandc.VerificationTandCFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,6 +86,22 @@ class BuyerScreensJobTest {
     }
 
     private fun BuyerActivity.shown() = supportFragmentManager.findFragmentById(R.id.fcContainer)
+
+    private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    /** The page's view model (most pages keep it private). */
+    private fun Fragment.vm(name: String = "viewModel") = (field(name + "${'$'}delegate") as Lazy<*>).value!!
+
+    private fun Fragment.click(button: Int) = requireView().findViewById<OneAppButton>(button).listener!!.onButtonClick()
+
+    /** The page the last step moved to: its class and one of its views. */
+    private fun BuyerActivity.next(page: String, view: Int = 0): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown()!!.also {
+            assertEquals(page, it.javaClass.simpleName)
+            assertNotNull(if (view == 0) it.view else it.requireView().findViewById(view))
+        }
+    }
 
     @Test
     fun verificationTermsEnableNextOnlyOnceScrolledAndAccepted() {
@@ -120,5 +169,112 @@ class BuyerScreensJobTest {
         val page = open(BuyerEndPoint.MortgageInfoForm(5_000_000, "", "Net of rebates")).shown()!!
         assertEquals("ALBuyerMortgageFormFragment", page.javaClass.simpleName)
         assertEquals("Net of rebates", page.requireView().findViewById<TextView>(R.id.tvReminderDesc).text.toString())
+    }
+
+    @Test
+    fun mortgageApplicationGoesFromEntryThroughTermsToTheChecklistAndItsPages() {
+        val activity = open(BuyerEndPoint.MortgageApplicationEntry("1160", "TPF_II"))
+        val entry = activity.shown() as BaseFragment<*>
+        (entry.binding as FragmentAlMortgageApplicationEntryBinding).actionbarModel!!.onClickIconRight!!()
+        activity.next("ALMortgageApplicationContactUsFragment", R.id.tvEmail)
+        activity.supportFragmentManager.popBackStackImmediate()
+        (entry.vm() as ALMortgageApplicationViewModel).listener.onButtonClick()
+        (activity.next("ALMortgageApplicationTncFragment", R.id.tvAgreement).vm() as ALMortgageApplicationTncViewModel).listener.onButtonClick()
+        val checklist = activity.next("OneClickApplicationLandingFragment", R.id.btnSubmit)
+        // what the checklist's calls would have loaded
+        val vm = checklist.vm() as OneClickApplicationLandingViewModel
+        @Suppress("UNCHECKED_CAST")
+        (vm.field("propertyInfoLiveData") as MutableLiveData<PropertyInfo>).value = PropertyInfo(null, 5_000_000, listOf(), listOf(), "", "", 30, 1)
+        @Suppress("UNCHECKED_CAST")
+        (vm.field("mutablePlanListResponseLiveData") as MutableLiveData<ALMortgagePlansAndProcessResponse>).value = ALMortgagePlansAndProcessResponse()
+        val pages = listOf(
+            vm.onClickPropertyInformation to ("ALBuyerPropertyInfoFragment" to R.id.etPurchasePrice),
+            vm.onClickChooseMortgageProvider to ("ALBuyerSelectMortgageProviderFragment" to R.id.btnConfirm),
+            vm.onClickDocumentUpload to ("ALBuyerDocUploadFragment" to R.id.btnComplete),
+        )
+        for ((click, page) in pages) {
+            click()
+            activity.next(page.first, page.second)
+            activity.supportFragmentManager.popBackStackImmediate()
+        }
+        checklist.click(R.id.btnSubmit)
+        activity.next("ALBuyerSubmitReviewFormFragment", R.id.rvForm)
+        activity.supportFragmentManager.popBackStackImmediate()
+        vm.onClickApplicantsInformation()
+        (activity.next("ALApplicantInfoLandingFragment", R.id.tvInfoRequired).vm() as ALApplicantInfoLandingViewModel)
+            .getAppDataLiveData.value = Triple(ALApplicantInfoDetailEndPoint.NEW, null, null)
+        activity.next("ALApplicantInfoDetailFragment", R.id.rv_applicant_detail)
+    }
+
+    @Test
+    fun rebateGoesFromIntroductionThroughTermsAndUploadToSuccess() {
+        val activity = open(BuyerEndPoint.RebateIntroduction("1160", "TPF_II", RebateInfoActionType.Apply))
+        val intro = activity.shown()!!
+        (intro.vm() as RebateIntroductionViewModel).rebateInfoLiveData.value =
+            RebateInfoData("1160", "TPF_II", Gson().fromJson("{}", ALRebateInfoResponse::class.java))
+        intro.click(R.id.btnBottom)
+        activity.next("RebateTandCFragment", R.id.tvConsentMsg).click(R.id.btnNext)
+        (activity.next("RebateUploadDocumentFragment", R.id.tvDesignProof) as RebateUploadDocumentFragment).viewModel.confirmSuccessEvent.value = true
+        activity.next("RebateSuccessFragment", R.id.btnDone)
+    }
+
+    @Test
+    fun mortgageReviewGoesFromLandingThroughVerificationToTheForms() {
+        val activity = open(BuyerEndPoint.MortgageReviewLanding("1160", "TPF_II", ""))
+        activity.shown()!!.click(R.id.actionButton)
+        val verification = activity.next("ALBuyerMortgageReviewVerificationFragment") as ALBuyerMortgageReviewVerificationFragment
+        verification.viewModel.mortgageReviewResponseLiveData.value = Gson().fromJson("{}", ALBuyerMortgageReviewApplicationResponse::class.java)
+        activity.next("ALBuyerMortgageReviewApplicationFormFragment", R.id.rvForm)
+        // the form's document row (adapter click 2002) opens this
+        with(MortgageReviewApplicationRoutine) {
+            activity.goToMortgageReviewApplicationDocumentForm(ALBuyerMortgageReviewApplicationFormDocumentBundle(verification.viewModel.mortgageReviewResponseLiveData.value!!, listOf()))
+        }
+        activity.next("ALBuyerMortgageReviewApplicationFormDocumentFragment", R.id.rvForm)
+    }
+
+    @Test
+    fun addedMortgageProvidersLeadToTheEditPageAndAPlanToItsDetail() {
+        val activity = open(BuyerEndPoint.AddMortgageProvider("1160", "TPF_II"))
+        (activity.shown()!!.vm() as ALBuyerAddMortgageProviderViewModel).listener.onButtonClick()
+        activity.next("ALBuyerEditMortgageProviderFragment", R.id.btnConfirm)
+        // the edit page's plan rows open this (adapter click 111)
+        with(MortgageApplicationRoutine) {
+            activity.goToMortgageApplicationDetail(ALMortgageApplicationDetailBundle("1", "1160", "TPF_II", "", ALMortgageApplicationDetailEntryPoint.EDIT_MORTGAGE_PROVIDER_PLAN_LIST))
+        }
+        activity.next("ALMortgageApplicationDetailFragment", R.id.tvDetailTitle)
+    }
+
+    @Test
+    fun verificationLandingLeadsToTheCodeHelpAndThroughSmsToSuccess() {
+        val activity = open(BuyerEndPoint.VerificationLanding("PC123"))
+        val landing = activity.shown() as ALBuyerAuthLandingFragment
+        // a click within 600 ms of the clock's start counts as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        landing.requireView().findViewById<android.view.View>(R.id.ivQuestion).performClick()
+        activity.next("ALBuyerVerificationCodeFragment", R.id.btnNext)
+        activity.supportFragmentManager.popBackStackImmediate()
+        landing.landingViewModel.isSuccessPostVerifyCode().value = true
+        val sms = activity.next("ALBuyerVerificationSMSFragment", R.id.tvSmsVerifyTitle)
+        ((sms.field("smsViewModelLazy") as Lazy<*>).value as ALBuyerVerificationSMSViewModel).verifiedSMSLiveData.value = ALBuyerVerificationSuccessBundle(null)
+        activity.next("ALBuyerVerificationSuccessFragment", R.id.actionButton)
+    }
+
+    @Test
+    fun submitReviewPagesLeadToTermsAgreementAndSuccess() {
+        val activity = open(BuyerEndPoint.OneClickLanding("1160", "TPF_II"))
+        // the review form's and document form's rows (adapter clicks 2002) open these
+        with(SubmitReviewRoutine) {
+            activity.goToSubmitReviewApplicationDocumentForm(ALBuyerSubmitReviewFormDocumentBundle(1160, "TPF_II", listOf()))
+            activity.next("ALBuyerSubmitReviewFormDocumentFragment", R.id.rvForm)
+            activity.goToSubmitReviewApplicationMyApplicationForm(ALBuyerSubmitReviewFormMyApplicationBundle(1160, "TPF_II", listOf()))
+            val myApplication = activity.next("ALBuyerSubmitReviewFormMyApplicationFragment", R.id.rvForm)
+            activity.goToSubmitReviewTNC(ALBuyerSubmitReviewFormTNCBundle("1", "Terms", "", "I agree"))
+            activity.next("ALBuyerSubmitReviewFormTNCFragment", R.id.tvTitle).click(R.id.btnNext)
+            activity.next("ALBuyerSubmitReviewFormAgreementFragment", R.id.btnNext)
+            activity.supportFragmentManager.popBackStackImmediate()
+            activity.supportFragmentManager.popBackStackImmediate()
+            (myApplication.vm() as ALBuyerSubmitReviewFormMyApplicationViewModel).submitReviewSuccessLiveData.value = true
+            activity.next("ALBuyerSubmitReviewSuccessFragment", R.id.btnDone)
+        }
     }
 }
