@@ -47,6 +47,8 @@ import com.valmera.projectsea.buyer.al.submitreview.viewmodel.ALBuyerSubmitRevie
 import com.valmera.projectsea.buyer.al.verification.landing.ALBuyerAuthLandingFragment
 import com.valmera.projectsea.buyer.al.verification.sms.viewmodel.ALBuyerVerificationSMSViewModel
 import com.valmera.projectsea.buyer.al.verification.success.ALBuyerVerificationSuccessBundle
+import com.valmera.projectsea.buyer.databinding.FragmentAlBuyerAuthLandingBinding
+import com.valmera.projectsea.buyer.databinding.FragmentAlBuyerPurchaseTrackingProgressDetailBinding
 import com.valmera.projectsea.buyer.databinding.FragmentAlMortgageApplicationEntryBinding
 import com.valmera.projectsea.buyer.al.verification.tandc.VerificationTandCFragment
 import java.time.Duration
@@ -135,10 +137,14 @@ class BuyerScreensJobTest {
     }
 
     @Test
-    fun purchaseProgressDetailOpensForANumericUnitAndNotForAnyOther() {
+    fun purchaseProgressDetailOpensOnlyForANumericUnitAndLeadsToPromotions() {
         val detail = open(BuyerEndPoint.PurchaseProgressDetail(serialNo = "12", propertyCode = "EST1"), PageCode.AL_BUYER_PURCHASE_PROGRESS_DETAIL)
         // the page class is internal to its file
         assertEquals("ALBuyerPurchaseTrackingProgressDetailFragment", detail.shown()!!.javaClass.simpleName)
+        // its header's promotion strip opens the mortgage promotions
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ((detail.shown() as BaseFragment<*>).binding as FragmentAlBuyerPurchaseTrackingProgressDetailBinding).layoutPropertyHeader.clPromotion.performClick()
+        detail.next("ALBuyerPurchaseTrackingPromotionListFragment")
 
         val none = open(BuyerEndPoint.PurchaseProgressDetail(serialNo = "", propertyCode = "EST1"), PageCode.AL_BUYER_PURCHASE_PROGRESS_DETAIL)
         assertNull(none.shown())
@@ -245,13 +251,16 @@ class BuyerScreensJobTest {
     }
 
     @Test
-    fun verificationLandingLeadsToTheCodeHelpAndThroughSmsToSuccess() {
+    fun verificationLandingLeadsToCodeHelpFaqAndThroughSmsToSuccess() {
         val activity = open(BuyerEndPoint.VerificationLanding("PC123"))
         val landing = activity.shown() as ALBuyerAuthLandingFragment
         // a click within 600 ms of the clock's start counts as a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         landing.requireView().findViewById<android.view.View>(R.id.ivQuestion).performClick()
         activity.next("ALBuyerVerificationCodeFragment", R.id.btnNext)
+        activity.supportFragmentManager.popBackStackImmediate()
+        (landing.binding as FragmentAlBuyerAuthLandingBinding).actionbarModel!!.onClickIconRight!!()
+        activity.next("ALBuyerFAQFragment")
         activity.supportFragmentManager.popBackStackImmediate()
         landing.landingViewModel.isSuccessPostVerifyCode().value = true
         val sms = activity.next("ALBuyerVerificationSMSFragment", R.id.tvSmsVerifyTitle)
