@@ -161,6 +161,7 @@ class BuyerScreensJobTest {
             BuyerEndPoint.RebateIntroduction("1160", "TPF_II", RebateInfoActionType.Apply) to "RebateIntroductionFragment",
             BuyerEndPoint.MortgageReviewLanding("1160", "TPF_II", "") to "ALBuyerMortgageReviewLandingFragment",
             BuyerEndPoint.MortgageReviewApplication("1160", "TPF_II", "A1234563") to "ALBuyerMortgageReviewVerificationFragment",
+            BuyerEndPoint.LocalDataTest() to "MortgageLocalDataTestFragment",
         )
         for ((endPoint, page) in pages) {
             assertEquals(page, open(endPoint).shown()?.javaClass?.simpleName)
@@ -181,6 +182,8 @@ class BuyerScreensJobTest {
     fun mortgageApplicationGoesFromEntryThroughTermsToTheChecklistAndItsPages() {
         val activity = open(BuyerEndPoint.MortgageApplicationEntry("1160", "TPF_II"))
         val entry = activity.shown() as BaseFragment<*>
+        // its pager's first tab: the plans
+        assertEquals("ALMortgageApplicationPlansFragment", entry.childFragmentManager.fragments.firstOrNull()?.javaClass?.simpleName)
         (entry.binding as FragmentAlMortgageApplicationEntryBinding).actionbarModel!!.onClickIconRight!!()
         activity.next("ALMortgageApplicationContactUsFragment", R.id.tvEmail)
         activity.supportFragmentManager.popBackStackImmediate()
