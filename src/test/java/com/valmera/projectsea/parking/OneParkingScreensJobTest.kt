@@ -1,6 +1,8 @@
 package com.valmera.projectsea.parking
 
+import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
@@ -16,6 +18,11 @@ import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargin
 import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingVacancyAdapter
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.landing.OneParkingLandingFragment
+import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
+import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingFragment
+import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingPreLoadingFragment
+import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingPreLoadingFragmentDirections
+import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * P10's one-parking screens open from the bundles OneParkingRoutine builds. The backends stay
@@ -71,5 +79,29 @@ class OneParkingScreensJobTest {
         assertEquals(getAppString("v5_k11_parkingV3_evCharging_11skies_subheader"), page.binding.tvTitle.text.toString())
         assertEquals("text_evCharge_title", page.binding.tvTitle.contentDescription)
         assertTrue(page.binding.rvVacancySection.adapter is OneParkingEvChargingVacancyAdapter)
+    }
+
+    @Test
+    fun theRegisterCarRouteOpensTheLandingWhoseButtonWaitsForAWholeForm() {
+        // OneParkingRoutine, ONE_PARKING_REGISTER_CAR: the preloading page hands the landing the user's cars
+        val preLoading = shownPage(OneParkingEndPoint.RegisterCar(OneParkingMall.MUSEA), PageCode.ONE_PARKING_REGISTER_CAR)
+            as OneParkingRegisterCarLandingPreLoadingFragment
+        preLoading.findNavController().navigate(
+            OneParkingRegisterCarLandingPreLoadingFragmentDirections.actionOneParkingRegisterCarLandingPreLoadingFragmentToOneParkingRegisterCarLandingFragment(
+                OneParkingRegisterCarLandingBundle(emptyList())
+            )
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = preLoading.parentFragmentManager.primaryNavigationFragment as OneParkingRegisterCarLandingFragment
+        val vm = landing.binding.vm!!
+        assertEquals(getAppString("v5_k11_parkingV3_registerCar_ticketEntry_lbl"), landing.binding.tvEntryWithTicket.text.toString())
+        landing.binding.edtCarNumber.setInputValue("AB1234")
+        landing.binding.edtOctopus.setInputValue("1234567")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OneAppButtonStatus.DISABLE, vm.btnRegisterNowLiveData.value?.status)
+        landing.binding.edtOctopus.setInputValue("12345678")
+        landing.binding.edtOctopus.setBracketInputValue("9")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OneAppButtonStatus.ENABLE, vm.btnRegisterNowLiveData.value?.status)
     }
 }

@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
@@ -87,7 +88,7 @@ internal class OneParkingRegisterCarDetailFragment :
         // Koin parameters are matched to the view model definition in this order: mall code,
         // navigation bundle, this fragment.
         parametersOf(
-            getParkingMallCode(),
+            parkingMallCode,
             navArgs.oneParkingRegisterCarDetailBundle,
             this
         )
@@ -210,8 +211,8 @@ internal class OneParkingRegisterCarDetailFragment :
                 // The stored flag tells these apart. It is cleared before the first launch, so
                 // only that first attempt reaches the system prompt. Later attempts go to the
                 // settings dialog.
-                if (MySharedPreferences.isFirstAskForCameraPermission()) {
-                    MySharedPreferences.setFirstAskForCameraPermission(false)
+                if (MySharedPreferences.isFirstAskForCameraPermission) {
+                    MySharedPreferences.isFirstAskForCameraPermission = false
                     permissionLauncher.launch(cameraPermission)
                 } else {
                     showCameraPermissionDialog(cameraType = cameraType)
@@ -224,23 +225,23 @@ internal class OneParkingRegisterCarDetailFragment :
         cameraType: OneParkingRegisterCarDetailViewModel.RegisterCarDetailCameraType,
     ) {
         dialogManager?.showDoubleButtonDialog(
-            style = AppStyle.K11,
+            appStyle = AppStyle.K11,
             title = getAppString(
                 "v4_gen_popup_carmeraPermission_title"
             ),
-            content = getAppString(
+            message = getAppString(
                 cameraType.permissionKey
             ),
-            btnText1 = getAppString(
+            primaryButtonText = getAppString(
                 "v4_gen_popup_carmeraPermission_opt_goToSettings"
             ),
-            btnText2 = getAppString(
+            negativeButtonText = getAppString(
                 "v4_gen_popup_carmeraPermission_opt_dismiss"
             ),
-            handleBtn1 = {
+            primaryButtonAction = {
                 requireContext().openPermissionSettingPage()
             },
-            handleBtn2 = {}
+            negativeButtonAction = {}
         )
     }
 
@@ -319,11 +320,11 @@ internal class OneParkingRegisterCarDetailFragment :
 
     private fun showDeleteCarDialog() {
         dialogManager()?.showDoubleButtonHighLightDialog(
-            style = AppStyle.K11,
+            appStyle = AppStyle.K11,
             title = getAppString(
                 "v5_k11_parkingV3_carList_detail_delete_car_popup_title"
             ),
-            content = getAppString(
+            message = getAppString(
                 "v5_k11_parkingV3_carList_detail_delete_car_popup_message"
             ).format(
                 viewModel.bundle.apiResponse.car_plate.orEmpty()
@@ -332,16 +333,16 @@ internal class OneParkingRegisterCarDetailFragment :
                 CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font)),
                 AbsoluteSizeSpan(Style2.body1Emphasis.textSize.toInt(), true)
             ),
-            btnText1 = getAppString(
+            primaryButtonText = getAppString(
                 "v5_k11_parkingV3_carList_detail_delete_car_popup_confirm_btn"
             ),
-            btnText2 = getAppString(
+            negativeButtonText = getAppString(
                 "v5_k11_parkingV3_carList_detail_delete_car_popup_cancel_btn"
             ),
-            handleBtn1 = {
+            primaryButtonAction = {
                 viewModel.deleteSubmitCar()
             },
-            handleBtn2 = {}
+            negativeButtonAction = {}
         )
     }
 
@@ -371,9 +372,9 @@ internal class OneParkingRegisterCarDetailFragment :
 
     override fun observe() {
         super.observe()
-        viewModel.errorFlow.observe(
+        viewModel.errorFlow.asLiveData().observe(
             viewLifecycleOwner,
-            resolve(AppStyle.K11) {}
+            resolve<Any>(AppStyle.K11) {}
         )
         viewModel.openCreditCardCamera.launchCollect(viewLifecycleOwner) {
             Timber.d("$tag openCreditCardCamera")
@@ -404,8 +405,8 @@ internal class OneParkingRegisterCarDetailFragment :
             viewLifecycleOwner
         ) { number ->
             binding.edtCreditCard.setInputValue(
-                value = number,
-                isEnable = true
+                inputValue = number,
+                isForceUpdate = true
             )
             // The cursor goes to the end of the masked number.
             binding.edtCreditCard.setSelection(
@@ -414,36 +415,36 @@ internal class OneParkingRegisterCarDetailFragment :
         }
         // Clearing Octopus resets the main value and the bracket value and hides the error.
         viewModel.clearOctopus.observe(viewLifecycleOwner) {
-            binding.edtOctopus.setInputValue(value = "", isEnable = true)
+            binding.edtOctopus.setInputValue(inputValue = "", isForceUpdate = true)
             binding.edtOctopus.setErrorTextGone()
-            binding.edtOctopus.setBracketInputValue(value = "", isEnable = true)
+            binding.edtOctopus.setBracketInputValue(inputValue = "", isForceUpdate = true)
         }
         // Clearing the credit card resets the value and hides the error. This field has no bracket
         // value.
         viewModel.clearCreditCard.observe(viewLifecycleOwner) {
-            binding.edtCreditCard.setInputValue(value = "", isEnable = true)
+            binding.edtCreditCard.setInputValue(inputValue = "", isForceUpdate = true)
             binding.edtCreditCard.setErrorTextGone()
         }
         viewModel.prefillOctopus.observe(
             viewLifecycleOwner
         ) { octopusNumber ->
             binding.edtOctopus.setInputValue(
-                value = octopusNumber,
-                isEnable = true
+                inputValue = octopusNumber,
+                isForceUpdate = true
             )
         }
         viewModel.prefillOctopusBracket.observe(
             viewLifecycleOwner
         ) { octopusNumber ->
             binding.edtOctopus.setBracketInputValue(
-                value = octopusNumber,
-                isEnable = true
+                inputValue = octopusNumber,
+                isForceUpdate = true
             )
         }
         viewModel.prefillCreditCard.observe(viewLifecycleOwner) { creditCardNumber ->
             binding.edtCreditCard.setInputValue(
-                value = creditCardNumber,
-                isEnable = true
+                inputValue = creditCardNumber,
+                isForceUpdate = true
             )
         }
         viewModel.showPopupChangeBinding.launchCollect(viewLifecycleOwner) { popupBindModel ->
@@ -489,21 +490,21 @@ internal class OneParkingRegisterCarDetailFragment :
                     }
 
                     dialogManager()?.showDoubleButtonHighLightDialog(
-                        style = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         title = getAppString(
                             "v5_k11_parkingV3_carList_detail_change_bind_entryMethod_reminder_title"
                         ),
-                        content = reminderMsg,
-                        btnText1 = getAppString(
+                        message = reminderMsg,
+                        primaryButtonText = getAppString(
                             "v5_k11_parkingV3_carList_detail_change_bind_entryMethod_reminder_confirm_btn"
                         ),
-                        btnText2 = getAppString(
+                        negativeButtonText = getAppString(
                             "v5_k11_parkingV3_carList_detail_change_bind_entryMethod_reminder_cancel_btn"
                         ),
-                        handleBtn1 = {
+                        primaryButtonAction = {
                             viewModel.postRegisterCar()
                         },
-                        handleBtn2 = {}
+                        negativeButtonAction = {}
                     )
                 }
                 is OneParkingCarDetailPopupBindingModel.CreditCard -> {
@@ -544,21 +545,21 @@ internal class OneParkingRegisterCarDetailFragment :
                     }
 
                     dialogManager()?.showDoubleButtonHighLightDialog(
-                        style = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         title = getAppString(
                             "v5_k11_parkingV3_carList_detail_change_bind_entryMethod_reminder_title"
                         ),
-                        content = reminderMsg,
-                        btnText1 = getAppString(
+                        message = reminderMsg,
+                        primaryButtonText = getAppString(
                             "v5_k11_parkingV3_carList_detail_change_bind_entryMethod_reminder_confirm_btn"
                         ),
-                        btnText2 = getAppString(
+                        negativeButtonText = getAppString(
                             "v5_k11_parkingV3_carList_detail_change_bind_entryMethod_reminder_cancel_btn"
                         ),
-                        handleBtn1 = {
+                        primaryButtonAction = {
                             viewModel.postRegisterCar()
                         },
-                        handleBtn2 = {}
+                        negativeButtonAction = {}
                     )
                 }
             }
@@ -566,17 +567,17 @@ internal class OneParkingRegisterCarDetailFragment :
         viewModel.showPopupIsParkingNow.launchCollect(viewLifecycleOwner) {
             // The OK button leaves the screen, so a car that is parking now cannot be edited here.
             dialogManager()?.showSingleButtonDialog(
-                style = AppStyle.K11,
+                appStyle = AppStyle.K11,
                 title = getAppString(
                     "v5_k11_parkingV3_carList_detail_carIsParkingNow_popup_title"
                 ),
-                content = getAppString(
+                message = getAppString(
                     "v5_k11_parkingV3_carList_detail_carIsParkingNow_popup_message"
                 ),
-                btnText = getAppString(
+                buttonText = getAppString(
                     "v5_k11_parkingV3_carList_detail_carIsParkingNow_popup_ok_btn"
                 ),
-                handleBtn = {
+                buttonAction = {
                     requireActivity().onBackPressed()
                 }
             )
@@ -634,10 +635,10 @@ internal class OneParkingRegisterCarDetailFragment :
         // fails to compile until it is mapped here.
         return when (registerUserCarEntryMethod) {
             RegisterUserCarEntryMethod.CreditCard -> {
-                AnalyticsValue.CarParkingPaymentMethod.CREDIT_CARD.getMethodName()
+                AnalyticsValue.CarParkingPaymentMethod.CREDIT_CARD.methodName
             }
             RegisterUserCarEntryMethod.Octopus -> {
-                AnalyticsValue.CarParkingPaymentMethod.OCTOPUS.getMethodName()
+                AnalyticsValue.CarParkingPaymentMethod.OCTOPUS.methodName
             }
         }
     }
@@ -652,7 +653,7 @@ internal class OneParkingRegisterCarDetailFragment :
         // Activity results arrive before onResume, so the field update waits until the fragment is
         // resumed.
         lifecycleScope.launchWhenResumed {
-            binding.edtCreditCard.setInputValue(value = onScanState, isEnable = true)
+            binding.edtCreditCard.setInputValue(inputValue = onScanState, isForceUpdate = true)
             binding.edtCreditCard.setSelection(
                 onScanState.length
             )

@@ -17,6 +17,7 @@ import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -77,8 +78,7 @@ class OneParkingRegisterCarLandingFragment :
      */
     private val viewModel: OneParkingRegisterCarLandingViewModel by viewModel { parametersOf(parkingMallCode, navArgs.oneParkingRegisterCarLandingBundle) }
 
-    override val layout: Int
-        get() = R.layout.fragment_one_parking_register_car_landing
+    override fun layout(): Int = R.layout.fragment_one_parking_register_car_landing
 
     override val screenLocation: String
         get() = AppStyle.K11.screenLocation
@@ -168,7 +168,7 @@ class OneParkingRegisterCarLandingFragment :
         // instead of popping.
         when (activityViewModel.bundle.endPoint) {
             is OneParkingEndPoint.RegisterCar,
-            is OneParkingEndPoint.SelectParkedCar -> (requireActivity() as? BaseBindingActivity<*, *>)?.finish(NavigationEnterStyle.LeftInLeftOut)
+            is OneParkingEndPoint.SelectParkedCar -> (requireActivity() as? BaseBindingActivity<*>)?.finish(NavigationEnterStyle.LeftInLeftOut)
             else -> {
                 try {
                     // getBackStackEntry throws when the list screen is not in the back stack. That
@@ -184,7 +184,7 @@ class OneParkingRegisterCarLandingFragment :
 
     override fun observe() {
         super.observe()
-        viewModel.errorFlow.observe(viewLifecycleOwner, resolve(AppStyle.K11) {})
+        viewModel.errorFlow.asLiveData().observe(viewLifecycleOwner, resolve<Any>(AppStyle.K11) {})
         viewModel.requestCameraPermission.observe(viewLifecycleOwner) { requestCameraPermission(it) }
         viewModel.openCreditCardCamera.launchCollect(viewLifecycleOwner) {
             Timber.d("$screenTag openCreditCardCamera")
@@ -251,19 +251,19 @@ class OneParkingRegisterCarLandingFragment :
                     )
                     // Only the car plate is emphasised in the message.
                     val spannableString = alertText.toHighlightedSpannableString(
-                        target = it.carPlate,
-                        characterStyle1 = CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font)),
-                        characterStyle2 = AbsoluteSizeSpan(Style2.body1Emphasis.textSize.toInt(), true)
+                        it.carPlate,
+                        CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font)),
+                        AbsoluteSizeSpan(Style2.body1Emphasis.textSize.toInt(), true)
                     )
                     // Registration is posted only on approve; cancel leaves everything unchanged.
                     dialogManager()?.showDoubleButtonHighLightDialog(
-                        theme = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         title = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_title"),
-                        msg = spannableString,
-                        approveText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_confirm_btn"),
-                        cancelText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_cancel_btn"),
-                        onApprove = { viewModel.postRegisterCar() },
-                        onCancel = { }
+                        message = spannableString,
+                        primaryButtonText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_confirm_btn"),
+                        negativeButtonText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_cancel_btn"),
+                        primaryButtonAction = { viewModel.postRegisterCar() },
+                        negativeButtonAction = { }
                     )
                 }
                 is OneParkingRegisterCarPopupBindingModel.CreditCard -> {
@@ -273,18 +273,18 @@ class OneParkingRegisterCarLandingFragment :
                     val alertText = String.format(getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_msg")
                         , it.carPlate, prevBindingString, previousBindingNumber, getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_creditCard_label"), it.numNewCreditCard)
                     val spannableString = alertText.toHighlightedSpannableString(
-                        target = it.carPlate,
-                        characterStyle1 = CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font)),
-                        characterStyle2 = AbsoluteSizeSpan(Style2.body1Emphasis.textSize.toInt(), true)
+                        it.carPlate,
+                        CustomTypefaceSpan(requireContext().getResTypeface(Style2.body1Emphasis.font)),
+                        AbsoluteSizeSpan(Style2.body1Emphasis.textSize.toInt(), true)
                     )
                     dialogManager()?.showDoubleButtonHighLightDialog(
-                        theme = AppStyle.K11,
+                        appStyle = AppStyle.K11,
                         title = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_title"),
-                        msg = spannableString,
-                        approveText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_confirm_btn"),
-                        cancelText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_cancel_btn"),
-                        onApprove = { viewModel.postRegisterCar() },
-                        onCancel = { }
+                        message = spannableString,
+                        primaryButtonText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_confirm_btn"),
+                        negativeButtonText = getAppString("v5_k11_parkingV3_registerCar_change_bind_entryMethod_reminder_cancel_btn"),
+                        primaryButtonAction = { viewModel.postRegisterCar() },
+                        negativeButtonAction = { }
                     )
                 }
             }
@@ -326,7 +326,7 @@ class OneParkingRegisterCarLandingFragment :
         )
         binding.btnThemeModel = buttonThemeLazy
         binding.editTextThemeModel = OneAppEditTextThemeModel.getThemeModel(AppStyle.K11).copy(
-            info1TextStyle = Style1.body1
+            fontDescMsg = Style1.body1
         )
         binding.vm = viewModel
 
@@ -441,10 +441,10 @@ class OneParkingRegisterCarLandingFragment :
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
-                    if (MySharedPreferences.isFirstAskForCameraPermission()) {
+                    if (MySharedPreferences.isFirstAskForCameraPermission) {
                         // The flag is cleared before launching, so the system prompt is attempted
                         // only once through this branch.
-                        MySharedPreferences.setFirstAskForCameraPermission(false)
+                        MySharedPreferences.isFirstAskForCameraPermission = false
                         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                     } else {
                         showCameraPermissionDialog(cameraType)
@@ -458,15 +458,15 @@ class OneParkingRegisterCarLandingFragment :
         // The message key comes from the camera type, so credit card and QR scans can explain the
         // permission differently.
         dialogManager?.showDoubleButtonDialog(
-            theme = AppStyle.K11,
+            appStyle = AppStyle.K11,
             title = getAppString("v4_gen_popup_carmeraPermission_title"),
-            content = getAppString(cameraType.permissionKey),
-            approve = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
-            cancel = getAppString("v4_gen_popup_carmeraPermission_opt_dismiss"),
-            onApprove = {
+            message = getAppString(cameraType.permissionKey),
+            primaryButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
+            negativeButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_dismiss"),
+            primaryButtonAction = {
                 requireContext().openPermissionSettingPage()
             },
-            onCancel = { }
+            negativeButtonAction = { }
         )
     }
 

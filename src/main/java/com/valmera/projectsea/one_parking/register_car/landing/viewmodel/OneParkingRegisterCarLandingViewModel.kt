@@ -1,6 +1,7 @@
 package com.valmera.projectsea.one_parking.register_car.landing.viewmodel
 
 import android.app.Application
+import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -17,12 +18,14 @@ import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
+import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarPopupBindingModel
 import com.valmera.projectsea.one_parking.register_car.model.RegisterUserCarEntryMethod
 import com.valmera.projectsea.one_parking.register_car.success.model.OneParkingRegisterCarSuccessBundle
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
@@ -247,29 +250,38 @@ class OneParkingRegisterCarLandingViewModel(
     /** Asks the page to open the card scanner. */
     val openCreditCardCamera = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    val btnRegisterNowLiveData: LiveData<OneAppButtonDisplayModel> = MutableLiveData(
+    private val btnRegisterNowState = MutableLiveData(
         OneAppButtonDisplayModel(
             name = getAppString("v5_k11_parkingV3_registerCar_register_now_btn"),
             status = OneAppButtonStatus.DISABLE
         ).also { btnRegisterNowModel = it }
     )
+    val btnRegisterNowLiveData: LiveData<OneAppButtonDisplayModel> = btnRegisterNowState
 
     val onClickOctopus: () -> Any = {
-        viewModelScope.launch { ResetOctopusForm() }
+        viewModelScope.launch {
+            ResetOctopusForm()
+            clearCreditCardState.value = Unit
+            refreshButton()
+        }
     }
 
     val onClickCreditCard: () -> Any = {
-        viewModelScope.launch { ResetCreditCardForm() }
+        viewModelScope.launch {
+            ResetCreditCardForm()
+            clearOctopusState.value = Unit
+            refreshButton()
+        }
     }
 
     val onClickIconCreditCardCamera: () -> Unit = {
-        openCreditCardCamera.tryEmit(Unit)
+        requestCameraPermissionState.value = CameraType.SCAN_CREDIT_CARD
     }
 
     val onClickRegisterNowListener: OneAppButtonDisplayModel.OneAppButtonClickListener =
         object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() {
-                postRegisterCar()
+                onClickRegisterNow()
             }
         }
 
@@ -281,6 +293,7 @@ class OneParkingRegisterCarLandingViewModel(
     fun postRegisterCar() {
         viewModelScope.launch {
             loadingApiState.value = true
+            refreshButton()
             try {
                 val response = when (selectedMethodFlow.value) {
                     RegisterUserCarEntryMethod.Octopus ->
@@ -295,8 +308,154 @@ class OneParkingRegisterCarLandingViewModel(
                 EmitRegisterError(e)
             } finally {
                 loadingApiState.value = false
+                refreshButton()
             }
         }
+    }
+    // endregion
+
+    // region page (the members OneParkingRegisterCarLandingFragment reads)
+    /** The camera a scan asks for; its key is the permission dialog's message. */
+    enum class CameraType(val permissionKey: String) {
+        SCAN_CREDIT_CARD("v5_k11_parkingV3_registerCar_scanCreditCard_carmeraPermission_popup_msg"),
+        SCAN_QR_CODE("v4_gen_qr_scanner_popup_carmeraPermission_msg")
+    }
+
+    sealed class OneParkingCameraPermissionEvent {
+        object OnGrantedCameraPermission : OneParkingCameraPermissionEvent()
+    }
+
+    private val requestCameraPermissionState = MutableLiveData<CameraType>()
+    /** The camera the page asks the permission for; it stays set while the ask is pending. */
+    val requestCameraPermission: LiveData<CameraType> = requestCameraPermissionState
+    val openQrCodeCamera = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** The method whose field takes the focus once it is selected. */
+    val focusEntryMethod: SharedFlow<RegisterUserCarEntryMethod> = resetMethodFlow
+    val showPopupChangeBinding: SharedFlow<OneParkingRegisterCarPopupBindingModel> = popupFlow
+    val goToSuccessPage: SharedFlow<OneParkingRegisterCarSuccessBundle> = registerSuccessFlow
+
+    private val setCreditCardAsteriskState = MutableLiveData<String>()
+    val setCreditCardAsterisk: LiveData<String> = setCreditCardAsteriskState
+    private val clearOctopusState = MutableLiveData<Unit>()
+    val clearOctopus: LiveData<Unit> = clearOctopusState
+    private val clearCreditCardState = MutableLiveData<Unit>()
+    val clearCreditCard: LiveData<Unit> = clearCreditCardState
+    private val requestOctopusBracketFocusState = MutableLiveData<Unit>()
+    val requestOctopusBracketFocus: LiveData<Unit> = requestOctopusBracketFocusState
+
+    private var keyBoardShowing = false
+
+    init {
+        // The fields hand their text to the form as it is typed.
+        carPlateField.value = carPlateField.value.copy(editTextWatcher = watcher {
+            carPlate = it
+            refreshButton()
+        })
+        octopusNoField.value = octopusNoField.value.copy(
+            displayOctopusBracket = true,
+            editTextWatcher = watcher {
+                octopusNo = it
+                octopusNoInput = it
+                if (it.length == OCTOPUS_NO_LENGTH) requestOctopusBracketFocusState.value = Unit
+                refreshButton()
+            },
+            octopusBracketWatcher = watcher {
+                octopusChecksum = it
+                octopusChecksumInput = it
+                refreshButton()
+            }
+        )
+        creditCardNoField.value = creditCardNoField.value.copy(editTextWatcher = watcher {
+            // The masked form the page writes back is not a number: the number typed or scanned stays.
+            if (!it.contains(MASK)) creditCardNo = it.filter(Char::isDigit)
+            refreshButton()
+        })
+    }
+
+    private fun watcher(onText: (String) -> Unit) = object : OneAppEditTextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            onText(s?.toString().orEmpty())
+        }
+    }
+
+    private fun refreshButton() {
+        octopusFormFilled.value = octopusNo.length == OCTOPUS_NO_LENGTH && octopusChecksum.length == 1
+        creditCardFormFilled.value = creditCardNo.length == CREDIT_CARD_NO_LENGTH
+        btnRegisterNowState.value = selectedMethodFlow.value.buildDisplayModel(
+            carPlateValid = carPlate.isNotBlank(),
+            formValid = octopusFormFilled.value,
+            isFormFilled = creditCardFormFilled.value,
+            isLoading = loadingApiState.value == true
+        )
+    }
+
+    /**
+     * An empty plate shows its error; a plate already registered with another number asks first
+     * (the popup's approve posts); any other plate is posted.
+     */
+    private fun onClickRegisterNow() {
+        viewModelScope.launch {
+            if (carPlate.isBlank()) {
+                EmptyPlateError()
+                return@launch
+            }
+            val car = bundle.userCars.firstOrNull { it.car_plate.equals(carPlate, ignoreCase = true) }
+            when {
+                car == null -> postRegisterCar()
+                selectedMethodFlow.value == RegisterUserCarEntryMethod.Octopus -> ShowOctopusPopup(car)
+                else -> ShowCreditCardPopup(car)
+            }
+        }
+    }
+
+    /** Back on the page: the button shows the form as it stands. */
+    fun restore() {
+        refreshButton()
+    }
+
+    fun isKeyBoardShowing(): Boolean = keyBoardShowing
+
+    fun updateKeyBoardState(isShowing: Boolean) {
+        keyBoardShowing = isShowing
+    }
+
+    fun getPlainCarPlate(): String = carPlate
+
+    fun onClickSpanEntryWithTicket() {
+        requestCameraPermissionState.value = CameraType.SCAN_QR_CODE
+    }
+
+    fun onEvent(event: OneParkingCameraPermissionEvent) {
+        when (event) {
+            OneParkingCameraPermissionEvent.OnGrantedCameraPermission -> when (requestCameraPermissionState.value) {
+                CameraType.SCAN_QR_CODE -> openQrCodeCamera.tryEmit(Unit)
+                else -> openCreditCardCamera.tryEmit(Unit)
+            }
+        }
+    }
+
+    /** A scanned card number becomes the form's number; the page shows it masked. */
+    fun onScanFromOcr(pan: String): String? {
+        val number = pan.filter(Char::isDigit)
+        if (number.isEmpty()) return null
+        creditCardNo = number
+        refreshButton()
+        return maskedCreditCardNo()
+    }
+
+    /** When the card field loses the focus, a whole number is shown masked. */
+    fun changeCreditCardToSpecialFormat() {
+        if (creditCardNo.length == CREDIT_CARD_NO_LENGTH) {
+            setCreditCardAsteriskState.value = maskedCreditCardNo()
+        }
+    }
+
+    private fun maskedCreditCardNo() = "**** **** **** ${creditCardNo.takeLast(4)}"
+
+    private companion object {
+        const val OCTOPUS_NO_LENGTH = 8
+        const val CREDIT_CARD_NO_LENGTH = 16
+        const val MASK = '*'
     }
     // endregion
 }

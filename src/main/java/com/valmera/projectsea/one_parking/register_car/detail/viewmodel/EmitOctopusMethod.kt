@@ -1,9 +1,0 @@
-package com.valmera.projectsea.one_parking.register_car.detail.viewmodel
-
-import com.valmera.projectsea.one_parking.register_car.model.RegisterUserCarEntryMethod
-
-/**
- * Announces the switch only; unlike resetOctopusForm, clears no field.
- */
-internal suspend fun OneParkingRegisterCarDetailViewModel.emitOctopusMethod(): Unit =
-    entryMethodChangeFlow.emit(RegisterUserCarEntryMethod.Octopus)
