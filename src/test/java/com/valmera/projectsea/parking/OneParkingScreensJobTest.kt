@@ -2,7 +2,6 @@ package com.valmera.projectsea.parking
 
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
@@ -20,7 +19,6 @@ import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.landing.OneParkingLandingFragment
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingFragment
-import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingPreLoadingFragment
 import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingPreLoadingFragmentDirections
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
 import org.junit.After
@@ -83,16 +81,17 @@ class OneParkingScreensJobTest {
 
     @Test
     fun theRegisterCarRouteOpensTheLandingWhoseButtonWaitsForAWholeForm() {
-        // OneParkingRoutine, ONE_PARKING_REGISTER_CAR: the preloading page hands the landing the user's cars
-        val preLoading = shownPage(OneParkingEndPoint.RegisterCar(OneParkingMall.MUSEA), PageCode.ONE_PARKING_REGISTER_CAR)
-            as OneParkingRegisterCarLandingPreLoadingFragment
-        preLoading.findNavController().navigate(
+        // OneParkingRoutine, ONE_PARKING_REGISTER_CAR: its preloading dialog hands the landing the user's cars
+        val navHost = open(OneParkingEndPoint.RegisterCar(OneParkingMall.MUSEA), PageCode.ONE_PARKING_REGISTER_CAR)
+            .supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.oneParkingRegisterCarLandingPreLoadingFragment, navHost.navController.currentDestination?.id)
+        navHost.navController.navigate(
             OneParkingRegisterCarLandingPreLoadingFragmentDirections.actionOneParkingRegisterCarLandingPreLoadingFragmentToOneParkingRegisterCarLandingFragment(
                 OneParkingRegisterCarLandingBundle(emptyList())
             )
         )
         shadowOf(Looper.getMainLooper()).idle()
-        val landing = preLoading.parentFragmentManager.primaryNavigationFragment as OneParkingRegisterCarLandingFragment
+        val landing = navHost.childFragmentManager.primaryNavigationFragment as OneParkingRegisterCarLandingFragment
         val vm = landing.binding.vm!!
         assertEquals(getAppString("v5_k11_parkingV3_registerCar_ticketEntry_lbl"), landing.binding.tvEntryWithTicket.text.toString())
         landing.binding.edtCarNumber.setInputValue("AB1234")
