@@ -1,5 +1,6 @@
 package com.valmera.projectsea.parking
 
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.valmera.projectsea.ServicesScreenFixture
@@ -16,6 +17,10 @@ import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargin
 import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingVacancyAdapter
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.landing.OneParkingLandingFragment
+import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
+import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingFragment
+import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingPreLoadingFragmentDirections
+import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * P10's one-parking screens open from the bundles OneParkingRoutine builds. The backends stay
@@ -71,5 +77,30 @@ class OneParkingScreensJobTest {
         assertEquals(getAppString("v5_k11_parkingV3_evCharging_11skies_subheader"), page.binding.tvTitle.text.toString())
         assertEquals("text_evCharge_title", page.binding.tvTitle.contentDescription)
         assertTrue(page.binding.rvVacancySection.adapter is OneParkingEvChargingVacancyAdapter)
+    }
+
+    @Test
+    fun theRegisterCarRouteOpensTheLandingWhoseButtonWaitsForAWholeForm() {
+        // OneParkingRoutine, ONE_PARKING_REGISTER_CAR: its preloading dialog hands the landing the user's cars
+        val navHost = open(OneParkingEndPoint.RegisterCar(OneParkingMall.MUSEA), PageCode.ONE_PARKING_REGISTER_CAR)
+            .supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.oneParkingRegisterCarLandingPreLoadingFragment, navHost.navController.currentDestination?.id)
+        navHost.navController.navigate(
+            OneParkingRegisterCarLandingPreLoadingFragmentDirections.actionOneParkingRegisterCarLandingPreLoadingFragmentToOneParkingRegisterCarLandingFragment(
+                OneParkingRegisterCarLandingBundle(emptyList())
+            )
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = navHost.childFragmentManager.primaryNavigationFragment as OneParkingRegisterCarLandingFragment
+        val vm = landing.binding.vm!!
+        assertEquals(getAppString("v5_k11_parkingV3_registerCar_ticketEntry_lbl"), landing.binding.tvEntryWithTicket.text.toString())
+        landing.binding.edtCarNumber.setInputValue("AB1234")
+        landing.binding.edtOctopus.setInputValue("1234567")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OneAppButtonStatus.DISABLE, vm.btnRegisterNowLiveData.value?.status)
+        landing.binding.edtOctopus.setInputValue("12345678")
+        landing.binding.edtOctopus.setBracketInputValue("9")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OneAppButtonStatus.ENABLE, vm.btnRegisterNowLiveData.value?.status)
     }
 }
