@@ -1,5 +1,6 @@
 package com.valmera.projectsea.al_eshop.model
 
+import com.valmera.projectsea.base.utils.getAppString
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import com.valmera.projectsea.api.api.al.eshop.model.LineItem as ApiLineItem
@@ -38,6 +39,26 @@ data class LineItem(
 
     val brandName: String?
         get() = productVariant.product.brand?.name
+
+    /**
+     * The state label an unavailable line shows in the shopping bag: the generic product state
+     * texts for out of stock and come back soon; no label for other states (an offline line has
+     * no text of its own in the tree: review).
+     */
+    val statusText: String?
+        get() = when (productVariant.state) {
+            LineItemProductVariant.State.OUT_STOCK -> getAppString("v5_al_eshop_generic_product_state_out_of_stock")
+            LineItemProductVariant.State.COME_BACK_SOON -> getAppString("v5_al_eshop_generic_product_state_available_soon")
+            else -> null
+        }
+
+    /**
+     * Whether the server put this line in as a default delivery line rather than a bought item;
+     * the shopping bag leaves such lines out of its empty check. The API line carries no such
+     * mark, so no line is one (review).
+     */
+    val isDefaultDelivery: Boolean
+        get() = false
 
     /**
      * Where the line goes, as the order detail sorts lines of the same delivery type: the pickup

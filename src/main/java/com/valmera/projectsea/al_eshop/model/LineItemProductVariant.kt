@@ -43,6 +43,10 @@ data class LineItemProductVariant(
         OUT_STOCK("OutStock"),
         GO_OFFLINE("GoOffline");
 
+        /** The rank the shopping bag sorts its unavailable lines by: the order above (review). */
+        val order: Int
+            get() = ordinal
+
         companion object {
             fun from(data: String?): State? = entries.firstOrNull { it.value == data }
         }

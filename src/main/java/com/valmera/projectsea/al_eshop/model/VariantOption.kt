@@ -15,6 +15,8 @@ data class VariantOption(
     val variantType: VariantType?,
     val isAvailable: Boolean,
     val isSelected: Boolean = false,
+    /** The option's picture in the variant list; the API option carries none, so from() leaves it null (review). */
+    val imageUrl: String? = null,
 ) : Parcelable {
 
     enum class VariantType {

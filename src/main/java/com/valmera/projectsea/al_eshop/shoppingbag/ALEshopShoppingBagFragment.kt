@@ -117,9 +117,9 @@ internal class ALEshopShoppingBagFragment :
                         ALEshopShoppingBagEvent.UpdateCartApi(
                             ShoppingBagUseCase.UpdateCartApiAction.Quantity(
                                 cartId = cartId,
-                                lineItemId = item.lineItem.id,
+                                itemId = item.lineItem.id,
                                 quantity = newQuantity,
-                                anchorView = view
+                                view = view
                             )
                         )
                     )
@@ -132,7 +132,7 @@ internal class ALEshopShoppingBagFragment :
                         ALEshopShoppingBagEvent.UpdateCartApi(
                             ShoppingBagUseCase.UpdateCartApiAction.Selected(
                                 cartId = cartId,
-                                lineItemId = item.lineItem.id,
+                                itemId = item.lineItem.id,
                                 selected = !item.lineItem.selected
                             )
                         )
@@ -191,9 +191,9 @@ internal class ALEshopShoppingBagFragment :
             override fun onClickProductFavIcon(product: SimpleProduct) {
                 viewModel.handleEvents(
                     BaseALEshopFragmentEvent.OnClickProductFavIcon(
-                        productId = product.id,
-                        currentFav = product.isFavourite,
-                        productFromShoppingBag = true
+                        itemId = product.id,
+                        currentIsFavouriteState = product.isFavourite,
+                        showPopUp = true
                     )
                 )
             }
@@ -283,7 +283,7 @@ internal class ALEshopShoppingBagFragment :
                     ALEshopShoppingBagEvent.UpdateCartApi(
                         ShoppingBagUseCase.UpdateCartApiAction.DeliveryLocation(
                             cartId = viewModel.cartIdFlow.value ?: return,
-                            lineItemId = deliveryItem.lineItem.id,
+                            itemId = deliveryItem.lineItem.id,
                             estateId = deliveryItem.estateId,
                             addressId = deliveryItem.addressId,
                             unitId = deliveryItem.unitId
@@ -296,8 +296,8 @@ internal class ALEshopShoppingBagFragment :
                     ALEshopShoppingBagEvent.UpdateCartApi(
                         ShoppingBagUseCase.UpdateCartApiAction.PickupLocationClubhouse(
                             cartId = viewModel.cartIdFlow.value ?: return,
-                            lineItemId = deliveryItem.lineItem.id,
-                            pickupLocation = deliveryItem.clubhouse.id
+                            itemId = deliveryItem.lineItem.id,
+                            locationId = deliveryItem.clubhouse.id
                         )
                     )
                 )
@@ -308,8 +308,8 @@ internal class ALEshopShoppingBagFragment :
                         ALEshopShoppingBagEvent.UpdateCartApi(
                             ShoppingBagUseCase.UpdateCartApiAction.PickupLocationMall(
                                 cartId = cartId,
-                                lineItemId = deliveryItem.lineItem.id,
-                                pickupLocation = deliveryItem.mall.id
+                                itemId = deliveryItem.lineItem.id,
+                                locationId = deliveryItem.mall.id
                             )
                         )
                     )
@@ -401,19 +401,11 @@ internal class ALEshopShoppingBagFragment :
     override fun afterView() {
         super.afterView()
         binding.emptyEtaButton.updateButtonLayout(
-            height = 56f.dpToPx(requireContext()),
-            leftPadding = 20f.dpToPx(requireContext()),
-            leftIconPadding = 16f.dpToPx(requireContext()),
-            rightPadding = 20f.dpToPx(requireContext()),
-            topIconSize = 32f.dpToPx(requireContext())
+            height = 56f.dpToPx(requireContext())
         )
 
         binding.checkoutBtn.updateButtonLayout(
-            height = 56f.dpToPx(requireContext()),
-            leftPadding = 20f.dpToPx(requireContext()),
-            leftIconPadding = 16f.dpToPx(requireContext()),
-            rightPadding = 20f.dpToPx(requireContext()),
-            topIconSize = 32f.dpToPx(requireContext())
+            height = 56f.dpToPx(requireContext())
         )
 
         binding.detailsButton.onSingleClickV2 {
@@ -433,7 +425,7 @@ internal class ALEshopShoppingBagFragment :
             (viewModel.cartDataFlow.value as Cart?)?.localDeliveryFee ?: 0.0
         val bottomSheet: ALEshopDeliveryMethodBottomSheetFragment =
             ALEshopDeliveryMethodBottomSheetFragment.create(
-                argument = ALEshopDeliveryMethodBundle(
+                bundle = ALEshopDeliveryMethodBundle(
                     localDeliveryFee = localDeliveryFee,
                     lineItem = lineItem
                 )
@@ -515,22 +507,22 @@ internal class ALEshopShoppingBagFragment :
         // toast wording differs.
         when (item.itemId) {
             1 -> {
-                viewModel.handleEvents(ALEshopShoppingBagEvent.BookmarkActionToast(isAdd = true))
+                viewModel.handleEvents(ALEshopShoppingBagEvent.BookmarkActionToast(isAdded = true))
                 viewModel.handleEvents(
                     BaseALEshopFragmentEvent.OnClickProductFavIcon(
-                        productId = product.id,
-                        currentFav = product.isFavourite,
-                        productFromShoppingBag = true
+                        itemId = product.id,
+                        currentIsFavouriteState = product.isFavourite,
+                        showPopUp = true
                     )
                 )
             }
             2 -> {
-                viewModel.handleEvents(ALEshopShoppingBagEvent.BookmarkActionToast(isAdd = false))
+                viewModel.handleEvents(ALEshopShoppingBagEvent.BookmarkActionToast(isAdded = false))
                 viewModel.handleEvents(
                     BaseALEshopFragmentEvent.OnClickProductFavIcon(
-                        productId = product.id,
-                        currentFav = product.isFavourite,
-                        productFromShoppingBag = true
+                        itemId = product.id,
+                        currentIsFavouriteState = product.isFavourite,
+                        showPopUp = true
                     )
                 )
             }
@@ -540,7 +532,7 @@ internal class ALEshopShoppingBagFragment :
                         ALEshopShoppingBagEvent.UpdateCartApi(
                             ShoppingBagUseCase.UpdateCartApiAction.RemoveItem(
                                 cartId = cartId,
-                                lineItemId = shoppingBagItemId
+                                itemId = shoppingBagItemId
                             )
                         )
                     )
@@ -554,8 +546,8 @@ internal class ALEshopShoppingBagFragment :
     private fun showProductNotAvailableSheet(data: List<LineItem>) {
         val bottomSheet: ALEshopProductNotAvailableBottomSheetFragment =
             ALEshopProductNotAvailableBottomSheetFragment.create(
-                argument = ALEshopProductNotAvailableBundle(
-                    products = data
+                bundle = ALEshopProductNotAvailableBundle(
+                    lineItems = data
                 )
             )
 
@@ -646,7 +638,7 @@ internal class ALEshopShoppingBagFragment :
                         selectedItems.add(
                             CartAdapterItem.NormalItem(
                                 lineItem = it,
-                                selectedDeliveryFee =
+                                deliveryFee =
                                     (viewModel.cartDataFlow.value as Cart?)?.selectedDeliveryFee
                                         ?: 0.0
                             )
@@ -671,7 +663,7 @@ internal class ALEshopShoppingBagFragment :
             if (unavailableItems.isNotEmpty()) {
                 // sortBy is stable, so items sharing a state keep their server order.
                 unavailableItems.sortBy {
-                    it.lineItem.productVariant.state.order
+                    it.lineItem.productVariant.state?.order
                 }
                 // The header is added only when at least one unavailable item exists.
                 cartItems.add(CartAdapterItem.UnavailableHeader)
@@ -714,7 +706,7 @@ internal class ALEshopShoppingBagFragment :
                     getAppString(
                         pair.second ?: "v5_al_eshop_generic_reminder_btn_close"
                     ),
-                onClickConfirmListener = {
+                onConfirm = {
                     if (findNavController().currentDestination?.id == R.id.alEshopShoppingBagFragment) {
                         viewModel.handleEvents(ALEshopShoppingBagEvent.InitData)
                     }
@@ -741,9 +733,9 @@ internal class ALEshopShoppingBagFragment :
             findNavController().navigate(
                 ALEshopShoppingBagFragmentDirections.toCheckout(
                     ALEshopCheckoutBundle(
-                        checkout = checkoutData,
-                        error = error,
-                        deliveryMethod = deliveryMethod
+                        cart = checkoutData,
+                        exception = error,
+                        alEshopTermsAndConditionId = deliveryMethod
                     )
                 )
             )
@@ -763,9 +755,9 @@ internal class ALEshopShoppingBagFragment :
                 style = AppStyle.AL,
                 title = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_title"),
                 message = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_msg"),
-                leftButtonText = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_btn_confirm"),
-                rightButtonText = getAppString("v5_al_eshop_bind_kdp_popup_btn_close"),
-                onClickConfirmListener = {
+                leftBtnText = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_btn_confirm"),
+                rightBtnText = getAppString("v5_al_eshop_bind_kdp_popup_btn_close"),
+                confirmListener = {
                     routeToPage(
                         LoginRegisterBundle(
                             AppStyle.KDP,
@@ -775,7 +767,7 @@ internal class ALEshopShoppingBagFragment :
                         )
                     )
                 },
-                onClickDismissEvent = { onClickDissmissEvent() }
+                cancelListener = { onClickDissmissEvent() }
             )
         }
         // The anchor is the view passed with the Quantity update, so the balloon appears over the

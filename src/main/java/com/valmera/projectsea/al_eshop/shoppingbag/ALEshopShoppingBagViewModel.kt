@@ -203,8 +203,8 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
     fun reloadLocalCartCount(cart: Cart?, timestamp: Long?) {
         baseALEshopUseCase.reloadCartCount(
             ALEshopLocalCartCount(
-                responseTimestamp = timestamp,
-                selectedLineItemQuantities = cart?.selectedLineItemQuantities ?: 0,
+                timestamp = timestamp,
+                cartCount = cart?.selectedLineItemQuantities ?: 0,
             ),
         )
     }
@@ -236,18 +236,11 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
         combine(cartState, favouriteIdsLocalState) { cartResult, favouriteIds ->
             val cart = cartResult.data
 
-            // The pickup locations are stored again every time the cart or favourites emit.
-            cart?.mall?.pickupLocations?.let { locations ->
-                ALUserManager.storePickupLocations(locations)
-            }
-
-            // When the favourite IDs are null, every item's isFavourite becomes null rather than
-            // false.
             cart?.lineItems?.map { lineItem ->
                 lineItem.copy(
-                    productVO = lineItem.productVO.copy(
-                        isFavourite = favouriteIds?.contains(lineItem.productVO.productId)
-                    )
+                    productVariant = lineItem.productVariant.copy(product = lineItem.productVariant.product.copy(
+                        isFavourite = favouriteIds.productHashSet.contains(lineItem.productVariant.product.id)
+                    ))
                 )
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -259,7 +252,7 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
             val products = productForYouResult.data
 
             products?.map { product ->
-                product.copy(isFavourite = favouriteIds?.contains(product.productId))
+                product.copy(isFavourite = favouriteIds.productHashSet.contains(product.id))
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -277,7 +270,7 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
                 }
                 ?.map {
                     PreFillDeliveryMethod.Delivery(
-                        cartItemId = this.id,
+                        itemId = this.id,
                         unitId = it.unitId ?: 0,
                         estateId = it.estateId ?: 0,
                         addressId = it.addressId ?: 0
@@ -294,16 +287,16 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
                 when {
                     location.mall != null
                         && productVariant.allowPickupAtMall -> PreFillDeliveryMethod.MallPickup(
-                        cartItemId = this.id,
-                        mallId = location.mall.id
+                        itemId = this.id,
+                        locationId = location.mall.id
                     )
 
                     location.clubhouse != null
                         && productVariant.allowPickupAtClubhouse
                     -> {
                         PreFillDeliveryMethod.ClubhousePickup(
-                            cartItemId = this.id,
-                            clubhouseId = location.clubhouse.id
+                            itemId = this.id,
+                            locationId = location.clubhouse.id
                         )
                     }
 
@@ -435,15 +428,15 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
     /**
      * A missing cart or total gives null rather than a formatted amount.
      */
-    val totalPriceLiveData = cartDataFlow.map { it?.selectedPaymentTotal?.toString() }.asLiveData()
-    val promotionShownLiveData = cartDataFlow.map { it?.promotionDiscount != null }.asLiveData()
-    val promotionDiscountLiveData = cartDataFlow.map { it?.promotionDiscount }.asLiveData()
-    val shippingFeeShownLiveData = cartDataFlow.map { it?.shippingFee != null }.asLiveData()
-    val shippingFeeLiveData = cartDataFlow.map { it?.shippingFee }.asLiveData()
-    val kDollarShownLiveData = cartDataFlow.map { it?.kDollar != null }.asLiveData()
-    val kDollarLiveData = cartDataFlow.map { it?.kDollar }.asLiveData()
-    val subtotalTitleLiveData = cartDataFlow.map { it?.subtotalTitle }.asLiveData()
-    val subtotalPriceLiveData = cartDataFlow.map { it?.subtotalPrice }.asLiveData()
+    val totalPriceLiveData = TotalPriceTextFlow(cartDataFlow).asLiveData()
+    val promotionShownLiveData = HasPromotionFlow(cartDataFlow).asLiveData()
+    val promotionDiscountLiveData = PromotionTextFlow(cartDataFlow).asLiveData()
+    val shippingFeeShownLiveData = HasDeliveryFeeFlow(cartDataFlow).asLiveData()
+    val shippingFeeLiveData = DeliveryFeeTextFlow(cartDataFlow).asLiveData()
+    val kDollarShownLiveData = UseKDollarFlow(cartDataFlow).asLiveData()
+    val kDollarLiveData = KDollarAmountFlow(cartDataFlow).asLiveData()
+    val subtotalTitleLiveData = SubtotalTitleFlow(cartDataFlow).asLiveData()
+    val subtotalPriceLiveData = PriceTextFlow(cartDataFlow).asLiveData()
 
     private suspend fun updateCart(action: UpdateCartApiAction) {
         val response = usecase.updateCart(action)

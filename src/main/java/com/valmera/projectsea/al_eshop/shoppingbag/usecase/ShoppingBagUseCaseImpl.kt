@@ -106,7 +106,7 @@ class ShoppingBagUseCaseImpl(
                 // Only the quantity change passes ALEshopUpdateCartRequest.addressIds. Every other
                 // action leaves that field at the request's default.
                 ALEshopUpdateCartRequest(
-                    lineItems = listOf(
+                    updateItems = listOf(
                         LineItem(
                             id = action.itemId,
                             quantity = action.quantity
@@ -120,7 +120,7 @@ class ShoppingBagUseCaseImpl(
             is ShoppingBagUseCase.UpdateCartApiAction.RemoveItem -> {
                 // Removed items go in their own list, carrying only the item id
                 ALEshopUpdateCartRequest(
-                    removeLineItems = listOf(
+                    removeItems = listOf(
                         LineItem(
                             id = action.itemId
                         )
@@ -131,10 +131,10 @@ class ShoppingBagUseCaseImpl(
 
             is ShoppingBagUseCase.UpdateCartApiAction.Selected -> {
                 ALEshopUpdateCartRequest(
-                    lineItems = listOf(
+                    updateItems = listOf(
                         LineItem(
                             id = action.itemId,
-                            isSelected = action.selected
+                            selected = action.selected
                         )
                     ),
                     cartId = action.cartId
@@ -146,7 +146,7 @@ class ShoppingBagUseCaseImpl(
                 // with no line items.
                 ALEshopUpdateCartRequest(
                     cartId = action.cartId,
-                    lineItems = action.list.map {
+                    updateItems = action.list.map {
                         // This when is a value inside map, so the compiler requires it to cover
                         // every PreFillDeliveryMethod. A new subtype will not build until it is
                         // handled here.
@@ -168,7 +168,7 @@ class ShoppingBagUseCaseImpl(
                                     id = it.itemId,
                                     deliveryType = DeliveryType.SELF_PICKUP.value,
                                     selfPickupOption = SelfPickupOption.CLUBHOUSE.value,
-                                    selectedEstate = it.locationId
+                                    selfPickupLocationId = it.locationId
                                 )
                             }
 
@@ -177,7 +177,7 @@ class ShoppingBagUseCaseImpl(
                                     id = it.itemId,
                                     deliveryType = DeliveryType.SELF_PICKUP.value,
                                     selfPickupOption = SelfPickupOption.MALL.value,
-                                    selectedEstate = it.locationId
+                                    selfPickupLocationId = it.locationId
                                 )
                             }
                         }
@@ -188,7 +188,7 @@ class ShoppingBagUseCaseImpl(
             is ShoppingBagUseCase.UpdateCartApiAction.DeliveryLocation -> {
                 ALEshopUpdateCartRequest(
                     cartId = action.cartId,
-                    lineItems = listOf(
+                    updateItems = listOf(
                         LineItem(
                             id = action.itemId,
                             deliveryType = DeliveryType.DELIVERY.value,
@@ -203,12 +203,12 @@ class ShoppingBagUseCaseImpl(
             is ShoppingBagUseCase.UpdateCartApiAction.PickupLocationMall -> {
                 ALEshopUpdateCartRequest(
                     cartId = action.cartId,
-                    lineItems = listOf(
+                    updateItems = listOf(
                         LineItem(
                             id = action.itemId,
                             deliveryType = DeliveryType.SELF_PICKUP.value,
                             selfPickupOption = SelfPickupOption.MALL.value,
-                            selectedEstate = action.locationId
+                            selfPickupLocationId = action.locationId
                         )
                     )
                 )
@@ -217,12 +217,12 @@ class ShoppingBagUseCaseImpl(
             is ShoppingBagUseCase.UpdateCartApiAction.PickupLocationClubhouse -> {
                 ALEshopUpdateCartRequest(
                     cartId = action.cartId,
-                    lineItems = listOf(
+                    updateItems = listOf(
                         LineItem(
                             id = action.itemId,
                             deliveryType = DeliveryType.SELF_PICKUP.value,
                             selfPickupOption = SelfPickupOption.CLUBHOUSE.value,
-                            selectedEstate = action.locationId
+                            selfPickupLocationId = action.locationId
                         )
                     )
                 )
