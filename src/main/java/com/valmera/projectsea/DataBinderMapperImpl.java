@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valmera.projectsea.admin.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.akmerge.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.al_coupon.DataBinderMapperImpl());
-    addKeptOut(result, "com.valmera.projectsea.al_eshop");
+    result.add(new com.valmera.projectsea.al_eshop.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.assetregister.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.atelier.DataBinderMapperImpl());
     result.add(new com.valmera.projectsea.base.DataBinderMapperImpl());
