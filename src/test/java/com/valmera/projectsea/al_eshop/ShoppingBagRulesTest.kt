@@ -70,6 +70,7 @@ class ShoppingBagRulesTest {
 
     @Test
     fun aMallPickupSendsTheLineAsSelfPickupAtThatMall() = runBlocking {
+        ServicesScreenFixture.start(emptyList())
         val sent = mutableListOf<ALEshopUpdateCartRequest>()
         val repository = java.lang.reflect.Proxy.newProxyInstance(ALRepository::class.java.classLoader, arrayOf(ALRepository::class.java)) { _, method, args ->
             if (method.name == "updateShoppingCartItem") { sent += args!![0] as ALEshopUpdateCartRequest; cart } else null
