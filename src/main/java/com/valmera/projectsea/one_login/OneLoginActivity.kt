@@ -8,11 +8,13 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
 import com.valmera.projectsea.base.utils.launchCollect
 import com.valmera.projectsea.one_login.databinding.ActivityOneLoginBinding
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToClose
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -71,9 +73,11 @@ class OneLoginActivity : BaseBindingActivity<ActivityOneLoginBinding>() {
         if (savedInstanceState == null) goToEndPoint(bundle.endPoint)
     }
 
-    // The reconsent page of a login came back: the login goes on.
+    // The reconsent page of a login came back: the login goes on. Instant earn after a registration
+    // by migration came back: the registration is done.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == KdpInstantEarnBundle.REQUEST_CODE_REG_MIGRATION) return goToClose()
         continueLoginAfterReconsent(requestCode, resultCode, data)
     }
 

@@ -1,9 +1,13 @@
 package com.valmera.projectsea.one_login
 
+import com.valmera.projectsea.one_login.common.account_deletion.model.OneLoginAccountDeletionBundle
 import com.valmera.projectsea.one_login.common.account_deletion_reason_dialog.model.OneLoginAccountDeletionReasonDialogBundle
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.model.OneLoginVerifyBuFlowBundle
 import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToOneLoginVerifyBuFlow
 import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClose
+import com.valmera.projectsea.one_login.model.OneLoginPreLoadingAction
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToOneLoginPreLoadingPage
+import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletion
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletionReasonDrawer
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletionSuccess
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToOneLoginInformationEditPreLoadingPage
@@ -31,6 +35,13 @@ fun OneLoginActivity.goToCommonRoutine(scope: OneLoginCommonRoutineScope) {
             goToEndPointAccountDeletionReasonDrawer(OneLoginAccountDeletionReasonDialogBundle(bundle.appStyle, scope.selectedReason))
         is OneLoginCommonRoutineScope.AccountDeletion.OnDeleteAccountSuccess -> goToEndPointAccountDeletionSuccess()
         is OneLoginCommonRoutineScope.Membership.LinkClickTnC -> goToTerms(scope.bu.termsTab)
+        is OneLoginCommonRoutineScope.Membership.LinkClickPic -> goToPrivacyStatement(scope.bu)
+        // The profile's "cancel One ID" link: the account deletion page.
+        is OneLoginCommonRoutineScope.OneLoginInformationEdit.BtnCancelOneLogin -> goToEndPointAccountDeletion(OneLoginAccountDeletionBundle())
+        // The profile card: the optional form, loaded for the BU, with a way back to the profile.
+        is OneLoginCommonRoutineScope.OneLoginInformationEdit.BtnCompleteProfile -> goToOneLoginPreLoadingPage(
+            OneLoginPreLoadingBundle(OneLoginPreLoadingAction.NextPageRoute.OptionalForm(scope.targetBU, isShowBackArrow = true))
+        )
         else -> Timber.d("goToCommonRoutine: no routine for ${scope.javaClass.name}")
     }
 }

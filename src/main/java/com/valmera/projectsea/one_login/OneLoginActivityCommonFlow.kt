@@ -2,7 +2,27 @@ package com.valmera.projectsea.one_login
 
 import androidx.lifecycle.lifecycleScope
 import com.valmera.projectsea.base.appflow.pipl.OneAppPrivacyConsentManager
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnBundle
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnEndPoint
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnEntryPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.content.user.OneLoginUserManager
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckResponse
+import com.valmera.projectsea.one_login.commonflow.bu_login_flow.model.OneLoginBuLoginFlowBundle
+import com.valmera.projectsea.one_login.commonflow.bu_login_flow.password.al.OneLoginLoginALWithPasswordFragment
+import com.valmera.projectsea.one_login.commonflow.bu_login_flow.password.k11.OneLoginLoginK11WithPasswordFragment
+import com.valmera.projectsea.one_login.model.OneLoginLoginAuthItem
+import com.valmera.projectsea.one_login.model.al.OneLoginALLoginAuthInfo
+import com.valmera.projectsea.one_login.model.al.OneLoginALLoginType
+import com.valmera.projectsea.one_login.model.k11.OneLoginLoginAuthInfo
+import com.valmera.projectsea.one_login.model.k11.OneLoginLoginRoute
+import com.valmera.projectsea.one_login.model.k11.OneLoginLoginType
+import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToBuLoginFlow
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backToTargetPage
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backToTargetPageFromPasswordPage
 import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.OneLoginBoundToOneLoginFlowFragment
 import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow.model.OneLoginBoundToOneLoginFlowBundle
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.OneLoginBuLoginFlowFragment
@@ -99,9 +119,71 @@ fun OneLoginActivity.goToCommonFlowRoutine(scope: OneLoginCommonFlowRoutineScope
         is OneLoginCommonFlowRoutineScope.ALSMS.VerifySuccess ->
             if (scope.oneLoginAlLoginAuthInfo.isResetPassword) goToResetSetupPassword(scope.verifyKey, style)
             else Timber.d("goToCommonFlowRoutine: no routine for a verified account")
+        // A BU login page: the BU's SMS step for the number, with what the mobile check knows of its member.
+        is OneLoginCommonFlowRoutineScope.BuLoginFlow.GoToBuLoginFLowPage -> signedInPhone().let {
+            goToBuLoginFlowPage(it.countryCode, it.phone, scope.purpose, scope.oneLoginMobileCheckResponse)
+        }
+        is OneLoginCommonFlowRoutineScope.BuLoginFlow.GoToBuLoginFLowPageForKDPBUOnly ->
+            goToBuLoginFlowPage(scope.countryCode, scope.mobileNumber, scope.purpose, scope.oneLoginMobileCheckResponse)
+        is OneLoginCommonFlowRoutineScope.BeforeSMS.BackToEntryPage,
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.BackToEntryPoint -> backToEntryPage()
+        // A locked-out password login ends the BU login flow as failed.
+        is OneLoginCommonFlowRoutineScope.K11PasswordLogin.LoginFail,
+        is OneLoginCommonFlowRoutineScope.ALPasswordLogin.LoginFail ->
+            backToTargetPageFromPasswordPage(OneLoginBuLoginFlowFragment::class.java.simpleName)
+        is OneLoginCommonFlowRoutineScope.KDPPasswordLogin.LoginFail -> backOrClose()
+        // The page has set RESULT_OK for the re-authentication's caller.
+        is OneLoginCommonFlowRoutineScope.ALPasswordLogin.ReAuthSuccess -> goToClose()
+        // A reset password: back to the password page it started from.
+        is OneLoginCommonFlowRoutineScope.K11ResetPasswordSuccess.BtnClickContinue -> backToPasswordPage(OneLoginLoginK11WithPasswordFragment::class.java)
+        is OneLoginCommonFlowRoutineScope.ALResetPasswordSetup.BtnClickContinue -> backToPasswordPage(OneLoginLoginALWithPasswordFragment::class.java)
+        // Saved: a registration by migration goes on to add a card for instant earn (its request code brings it back to close).
+        is OneLoginCommonFlowRoutineScope.OptionalEarnPointForm.BtnClickSaveClose ->
+            if (scope.goToInstantEarn) routeToPage(KdpInstantEarnBundle(
+                AppStyle.KDP, bundle.mallCode, PageCode.KDP_INSTANT_EARN_SELECT_CARD_TYPE_AFTER_REGISTRATION,
+                KdpInstantEarnEntryPoint.AfterRegistration, KdpInstantEarnEndPoint.AddCardTypeAfterRegistration,
+                requestCode = KdpInstantEarnBundle.REQUEST_CODE_REG_MIGRATION
+            )) else goToClose()
         else -> Timber.d("goToCommonFlowRoutine: no routine for ${scope.javaClass.name}")
     }
 }
+
+/**
+ * The BU login page for [purpose] and the number: K11 and NWC sign in by SMS through the BU login
+ * flow (the member's account number and HK flag from the mobile check). Other BUs have no such page.
+ */
+internal fun OneLoginActivity.goToBuLoginFlowPage(countryCode: String, phone: String, purpose: OneLoginPurpose, response: OneLoginMobileCheckResponse?) {
+    val data = response?.data
+    val authItem = when (purpose) {
+        OneLoginPurpose.K11 -> OneLoginLoginAuthItem.K11(OneLoginLoginAuthInfo(
+            OneLoginLoginType.PHONE, countryCode, phone, data?.k11User?.vipAccountNo.orEmpty(),
+            data?.k11User?.isHKMemberFlag() == true, OneLoginLoginRoute.PASSWORD
+        ))
+        // As the AL SMS end point: an existing account, signing in (not resetting).
+        OneLoginPurpose.NWC -> OneLoginLoginAuthItem.AL(OneLoginALLoginAuthInfo(
+            OneLoginALLoginType.PHONE, true, false, countryCode, phone, OneLoginALLoginAuthInfo.getMaskedPhoneFormat(phone),
+            kdpMemberNumber = data?.alUser?.kdpMemberNumber, mobileCheckMessage = data?.alUser?.message
+        ))
+        else -> return Timber.d("goToBuLoginFlowPage: no BU login page for $purpose")
+    }
+    goToBuLoginFlow(OneLoginBuLoginFlowBundle(authItem))
+}
+
+/** The number of the flow's user: the one the phone page took, else the signed-in One ID's. */
+internal fun OneLoginActivity.signedInPhone(): OneLoginPhoneData =
+    registerViewModel.phoneData ?: loginViewModel.phoneData
+        ?: OneLoginUserManager.getCiamUserData().let { OneLoginPhoneData(it.countryCode.orEmpty(), it.mobileNumber.orEmpty()) }
+
+/** Back to the activity's first page (its end point's); closes when that page is the one on top. */
+internal fun OneLoginActivity.backToEntryPage() {
+    val first = supportFragmentManager.takeIf { it.backStackEntryCount > 0 }?.getBackStackEntryAt(0)?.name
+    if (first == null) goToClose() else backToTargetPage(first, NavigationEnterStyle.LeftInLeftOut)
+}
+
+/** Back to [page] under the reset pages; a reset opened on its own (end point) closes instead. */
+internal fun OneLoginActivity.backToPasswordPage(page: Class<*>) =
+    if (supportFragmentManager.findFragmentByTag(page.simpleName) != null) backToTargetPage(page.simpleName, NavigationEnterStyle.LeftInLeftOut)
+    else goToClose(NavigationEnterStyle.LeftInLeftOut)
 
 internal fun OneLoginActivity.checkLoginReconsent(requestCode: Int, needReconsent: Boolean, scope: OneLoginCommonFlowRoutineScope) {
     if (!needReconsent) return continueLoginAfterReconsent(requestCode)

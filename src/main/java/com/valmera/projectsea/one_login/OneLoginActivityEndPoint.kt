@@ -3,13 +3,13 @@ package com.valmera.projectsea.one_login
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.one_login.common.account_deletion.model.OneLoginAccountDeletionBundle
 import com.valmera.projectsea.one_login.common.account_deletion_reason_dialog.model.OneLoginAccountDeletionReasonDialogBundle
-import com.valmera.projectsea.one_login.common.memberships.model.OneLoginMembershipsBundle
+import com.valmera.projectsea.one_login.model.OneLoginPreLoadingAction
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToOneLoginPreLoadingPage
 import com.valmera.projectsea.one_login.register.intro.OneLoginRegisterIntroBundle
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletion
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointAccountDeletionReasonDrawer
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointKDPBindingFlow
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointLoginPhone
-import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointMemberships
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointMigrationFlow
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointOneLoginALBeforeSms
 import com.valmera.projectsea.one_login.routine.OneLoginEndPointRoutine.goToEndPointOneLoginALForgetPassword
@@ -32,12 +32,18 @@ fun OneLoginActivity.goToEndPoint(endPoint: OneLoginEndPoint) {
         is OneLoginEndPoint.OneLoginALBeforeSms -> goToEndPointOneLoginALBeforeSms(endPoint)
         is OneLoginEndPoint.Migration -> goToEndPointMigrationFlow(endPoint)
         is OneLoginEndPoint.OneLoginProfile -> goToOneLoginInformationEditPreLoadingPage()
-        is OneLoginEndPoint.MembershipsOverview -> goToEndPointMemberships(OneLoginMembershipsBundle(endPoint.targetBU, null))
+        // These load what their page needs first (the preloading page's Destination actions).
+        is OneLoginEndPoint.MembershipsOverview -> goToOneLoginPreLoadingPage(OneLoginPreLoadingBundle(
+            OneLoginPreLoadingAction.Destination.MemberShip(endPoint.targetBU, endPoint.needsNWCQualifyChecking, endPoint.screenName)
+        ))
+        is OneLoginEndPoint.RegisterOptionalForm -> goToOneLoginPreLoadingPage(OneLoginPreLoadingBundle(
+            OneLoginPreLoadingAction.Destination.OptionalForm(endPoint.targetBU, endPoint.email, endPoint.isShowBackArrow)
+        ))
+        is OneLoginEndPoint.MandatoryFormForQATest -> goToOneLoginPreLoadingPage(OneLoginPreLoadingBundle(
+            OneLoginPreLoadingAction.Destination.QATestForMandatoryFormPrefill(endPoint.targetBU, endPoint.hasK11, endPoint.hasKDP, endPoint.hasAL, endPoint.hasDP)
+        ))
         is OneLoginEndPoint.AccountDeletion -> goToEndPointAccountDeletion(OneLoginAccountDeletionBundle())
         is OneLoginEndPoint.AccountDeletionDrawer -> goToEndPointAccountDeletionReasonDrawer(OneLoginAccountDeletionReasonDialogBundle(bundle.appStyle, null))
         is OneLoginEndPoint.KDPBindingFlow -> goToEndPointKDPBindingFlow(endPoint)
-        // These need form data that only the earlier screens of the flow fetch.
-        is OneLoginEndPoint.RegisterOptionalForm,
-        is OneLoginEndPoint.MandatoryFormForQATest -> finish()
     }
 }

@@ -35,8 +35,7 @@ import timber.log.Timber
 
 /**
  * Runs the routine a login page asked for (OneLoginActivityViewModelLogin.loginScope). Events with
- * no routine of their own (privacy statement links, the BU login page, which needs account data the event does
- * not carry) only log.
+ * no routine of their own only log.
  */
 fun OneLoginActivity.goToLoginRoutine(scope: OneLoginLoginRoutineScope) {
     Timber.d("goToLoginRoutine:${scope.javaClass.simpleName}")
@@ -70,6 +69,12 @@ fun OneLoginActivity.goToLoginRoutine(scope: OneLoginLoginRoutineScope) {
         is OneLoginLoginRoutineScope.CIAMLoginGotoRegFlow.RouteToMembershipReview -> goToMembershipReview(scope.bundle)
         is OneLoginLoginRoutineScope.MembershipReview.GoToRegisterFlow -> goToRegisterFlow(scope.targetBu, scope.registrationPrecondition)
         is OneLoginLoginRoutineScope.Introduction.BtnTNCClick -> goToTerms(TandCTab.ONE_ID)
+        is OneLoginLoginRoutineScope.Introduction.BtnPICClick -> goToPrivacyStatement(OneLoginPurpose.None)
+        is OneLoginLoginRoutineScope.LoginPhone.GoToBuLoginFLowPage ->
+            goToBuLoginFlowPage(scope.originCountryCode, scope.originPhone, scope.purpose, scope.oneLoginMobileCheckResponse)
+        is OneLoginLoginRoutineScope.CIAMLoginGotoRegFlow.GoToBuLoginFlowPage ->
+            goToBuLoginFlowPage(scope.originCountryCode, scope.originPhone, scope.purpose, scope.oneLoginMobileCheckResponse)
+        is OneLoginLoginRoutineScope.CIAMLoginFlow.BackToEntryPoint -> backToEntryPage()
         else -> Timber.d("goToLoginRoutine: no routine for ${scope.javaClass.name}")
     }
 }

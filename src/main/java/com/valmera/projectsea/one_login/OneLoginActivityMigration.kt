@@ -42,6 +42,8 @@ fun OneLoginActivity.goToMigrationRoutine(scope: OneLoginMigrationRoutineScope) 
         is OneLoginMigrationRoutineScope.MigrationFlowSignUp.RouteToEmailListFlowPage -> goToMigrationFlowEmailList(scope.bundle)
         is OneLoginMigrationRoutineScope.MigrationFlowSignUp.RouteToOneLoginFlow -> goToOneLoginFlow(scope.bundle)
         is OneLoginMigrationRoutineScope.MigrationFlowSignUp.FinishFlow -> finishFlow(OneLoginMigrationFlowSignUpFragment::class.java)
+        // An error dialog of the sign-up (or its e-mail list) was dismissed: the flow ends with no result.
+        is OneLoginMigrationRoutineScope.MigrationFlowSignUp.DismissDialog -> finishFlow(OneLoginMigrationFlowSignUpFragment::class.java)
         is OneLoginMigrationRoutineScope.MigrationFlowCIAMEmailPW.RouteToOneRegistrationFlow -> goToRegisterFlow(scope.targetBU, scope.precondition)
         is OneLoginMigrationRoutineScope.MigrationFlowCIAMEmailPW.FinishFlow -> finishFlow(OneLoginMigrationFlowCIAMEmailPWFragment::class.java)
         else -> Timber.d("goToMigrationRoutine: no routine for ${scope.javaClass.name}")

@@ -1,6 +1,11 @@
 package com.valmera.projectsea.one_login
 
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginCIAMMigrationPurpose
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
 import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
@@ -10,7 +15,12 @@ import com.valmera.projectsea.base.model.TandCTab
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.model.OneLoginVerifyBuFlowBundle
 import com.valmera.projectsea.one_login.login.ciam_login_flow.OneLoginCIAMFlowBundle
+import com.valmera.projectsea.one_login.migration.migration_flow_1.model.OneLoginMigrationFlowBundle
+import com.valmera.projectsea.one_login.model.OneLoginPreLoadingAction
 import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.model.OneLoginVerifyBuItemType
+import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.goToOneLoginPreLoadingPage
+import com.valmera.projectsea.one_login.routine.OneLoginMigrationRoutine.goToMigrationFlow
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterSuccess
 import com.valmera.projectsea.one_login.register.bu_selection.model.OneLoginRegisterBUSelectionBundle
 import com.valmera.projectsea.one_login.register.bu_selection.model.OneLoginRegisterBUSelectionEndPoint
 import com.valmera.projectsea.one_login.routine.OneLoginCommonFlowRoutine.goToOneLoginVerifyBuFlow
@@ -62,6 +72,24 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
             entryPoint = OneAppPIPLEntryPoint.OneLoginMandatoryFormCreateUser(scope.webContent, scope.membershipList),
             consentVersion = OneAppOneLoginPIPLConsentVersion.General, requestCode = 1003
         ))
+        is OneLoginRegisterRoutineScope.Introduction.BtnPICClick -> goToPrivacyStatement(OneLoginPurpose.None)
+        is OneLoginRegisterRoutineScope.OtherBUJoin.TextClickTncPic -> goToPrivacyStatement(OneLoginPurpose.valueOf(scope.item.buItemType.name))
+        is OneLoginRegisterRoutineScope.RegisterPhone.GoToBuLoginFLowPage ->
+            goToBuLoginFlowPage(scope.originCountryCode, scope.originPhone, scope.purpose, scope.oneLoginMobileCheckResponse)
+        // As on the login phone page: a BU login success goes on to the migration, its checks on.
+        is OneLoginRegisterRoutineScope.RegisterPhone.LoginSuccess -> goToMigrationFlow(OneLoginMigrationFlowBundle(
+            OneLoginEndPoint.Migration(registerViewModel.targetBURegister, OneLoginCIAMMigrationPurpose.BUMigration(true, true))
+        ))
+        // The account is made: the mobile check decides between binding the other BUs and the success page.
+        is OneLoginRegisterRoutineScope.MandatoryForm.BtnClickCreateAccount -> goToRegisterMobileCheckPreLoading()
+        // Signed in to KDP during the registration, or binding left for later: the registration is done.
+        is OneLoginRegisterRoutineScope.MandatoryForm.KDPPasswordLoginSuccess,
+        is OneLoginRegisterRoutineScope.BindOneLoginWithBu.KDPLoginSuccess,
+        is OneLoginRegisterRoutineScope.BindOneLoginWithBu.BtnClickContinueLater -> goToRegisterSuccess()
+        // The success page's continue: the optional form for the new member, with the e-mail they gave.
+        is OneLoginRegisterRoutineScope.RegSuccess.BtnClickContinue -> goToOneLoginPreLoadingPage(OneLoginPreLoadingBundle(
+            OneLoginPreLoadingAction.Destination.OptionalForm(scope.targetBU, scope.email, isShowBackArrow = false)
+        ))
         else -> Timber.d("goToRegisterRoutine: no routine for ${scope.javaClass.name}")
     }
 }
@@ -69,6 +97,13 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
 /** As the migration landing's terms link: the terms page on [tab]. */
 internal fun OneLoginActivity.goToTerms(tab: TandCTab) =
     routeToPage(TandCBundle(bundle.appStyle, bundle.mallCode, TandCEndPoint.Main(tab = tab), NavigationEnterStyle.LeftInLeftOut))
+
+/** As the BU selection's privacy links: the privacy statement of [bu]'s membership; no BU: the One ID's. */
+internal fun OneLoginActivity.goToPrivacyStatement(bu: OneLoginPurpose) = routeToPage(PrivatePolicyBundle(
+    bundle.appStyle, bundle.mallCode,
+    if (bu == OneLoginPurpose.None) PrivatePolicyEndPoint.OneLogin else OneLoginMemberPreference.getMemberPreference(bu).getPICSEndPoint(),
+    NavigationEnterStyle.LeftInLeftOut
+))
 
 /** The terms tab of a BU's membership; no BU: the One ID account's. */
 internal val OneLoginPurpose.termsTab: TandCTab get() = when (this) {
