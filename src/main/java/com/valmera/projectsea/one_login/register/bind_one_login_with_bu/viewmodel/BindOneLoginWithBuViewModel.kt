@@ -37,6 +37,12 @@ class BindOneLoginWithBuViewModel(
      */
     val buToBeBindWithOneLogin: LiveData<List<OneLoginVerifyBuItemModel>> = otherBuLoginLiveData
     
+    /**
+     * The ENABLE status set here is always replaced by the copy in btnLiveData. Declared before it: the
+     * lifecycle library's map reads the source's value at once.
+     */
+    private val buttonDisplayModel: OneAppButtonDisplayModel by lazy(ContinueButtonModelFactory)
+    
     val btnLiveData: LiveData<OneAppButtonDisplayModel> =
         buToBeBindWithOneLogin.map {
             // Continue is enabled only when at least one item is verified; an empty list leaves it
@@ -92,11 +98,6 @@ class BindOneLoginWithBuViewModel(
         override fun invoke(list: List<OneLoginVerifyBuItemModel>): Boolean =
             list.count { it.isVerified } == 0
     }
-    
-    /**
-     * The ENABLE status set here is always replaced by the copy in btnLiveData.
-     */
-    private val buttonDisplayModel: OneAppButtonDisplayModel by lazy(ContinueButtonModelFactory)
     
     private object ContinueButtonModelFactory : () -> OneAppButtonDisplayModel {
         override fun invoke(): OneAppButtonDisplayModel {

@@ -1,0 +1,146 @@
+package com.valmera.projectsea.one_login
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.api.repository.K11Repository
+import com.valmera.projectsea.api.repository.KDPRepository
+import com.valmera.projectsea.api.repository.OneLoginRepository
+import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
+import com.valmera.projectsea.base.appflow.servertime.ServerTimeUseCase
+import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
+import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.general.AppRoutineInterFace
+import com.valmera.projectsea.base.helper.OneSignalHelper
+import com.valmera.projectsea.base.general.usecase.kdp.GetKDPMemberProfileUseCase
+import com.valmera.projectsea.base.model.AppApplication
+import com.valmera.projectsea.base.model.AppApplicationDetail
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.tracking.AnalyticsData
+import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the one-login page tests share: OneLoginConstants' modules over a back end whose calls stay
+ * pending (the pages show their content with no answer yet), the app routine recording the pages
+ * routed out of the activity, and OneLoginActivity opened from the bundle OneLoginRoutine builds.
+ */
+abstract class OneLoginPageTest {
+
+    private class SilentTracker : AnalyticsTracker {
+        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
+        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
+        override fun updateUserId(userId: String) {}
+        override fun logEvent(event: BaseAnalyticEvent) {}
+        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
+        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    /** A back end that never answers: Rx calls stay pending, suspending calls stay suspended. */
+    private fun <T> pending(type: Class<T>): T = type.cast(
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            when {
+                args?.lastOrNull() is Continuation<*> -> COROUTINE_SUSPENDED
+                method.returnType == Single::class.java -> Single.never<Any>()
+                method.returnType == Observable::class.java -> Observable.never<Any>()
+                method.returnType == Flowable::class.java -> Flowable.never<Any>()
+                method.returnType == Maybe::class.java -> Maybe.never<Any>()
+                method.returnType == Completable::class.java -> Completable.never()
+                method.name == "toString" -> type.simpleName
+                else -> null
+            }
+        }
+    )
+
+    protected val routed = mutableListOf<AppBundle?>()
+
+    @Before
+    fun startOneLoginModules() {
+        val app = RuntimeEnvironment.getApplication()
+        PlainSharedPreferences.install(app)
+        startKoin {
+            modules(listOf(module {
+                single<Application> { app }
+                single<SchedulerProvider> {
+                    object : SchedulerProvider {
+                        override fun computation() = Schedulers.trampoline()
+                        override fun io() = Schedulers.trampoline()
+                        override fun ui() = Schedulers.trampoline()
+                    }
+                }
+                single<AnalyticsTracker> { SilentTracker() }
+                single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
+                // The app's routine is the shell's: it records the pages that open outside the activity.
+                single {
+                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, method, args ->
+                        if (method.name == "routeToPage" && args[1] is AppBundle?) routed += args[1] as AppBundle?
+                        null
+                    } as AppRoutineInterFace
+                }
+                single { OneLoginLatteDelegateAction { _, _ -> } }
+                factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
+                single { pending(OneLoginRepository::class.java) }
+                single { pending(ALRepository::class.java) }
+                single { pending(KDPRepository::class.java) }
+                single { pending(K11Repository::class.java) }
+                single { pending(OneSignalHelper::class.java) }
+                single { pending(ServerTimeUseCase::class.java) }
+                single { pending(GetKDPMemberProfileUseCase::class.java) }
+                factory { OneLoginCIAMActionFactory(this, it) }
+            }) + OneLoginConstants.modules)
+        }
+    }
+
+    @After
+    fun stopOneLoginModules() {
+        stopKoin()
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** OneLoginActivity as OneLoginRoutine opens it for [endPoint]. */
+    protected fun open(endPoint: OneLoginEndPoint, style: AppStyle = AppStyle.K11): OneLoginActivity {
+        val bundle = OneLoginBundle(style, MallCode.Empty, PageCode.ONE_LOGIN_K11_LOGIN_PHONE, OneLoginEntryPoint.Normal(), endPoint)
+        return Robolectric.buildActivity(OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
+            .setup().get().also { idle() }
+    }
+
+    /** The newest page of type [T] on the activity, with its view [id] shown. */
+    protected inline fun <reified T : Fragment> OneLoginActivity.shows(id: Int): T {
+        idle()
+        val page = supportFragmentManager.fragments.filterIsInstance<T>().last()
+        assertNotNull(T::class.java.simpleName, page.requireView().findViewById<View>(id))
+        return page
+    }
+}

@@ -1,0 +1,47 @@
+package com.valmera.projectsea.one_login.common
+
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
+import com.valmera.projectsea.one_login.OneLoginPageTest
+import com.valmera.projectsea.one_login.OneLoginPreLoadingFragment
+import com.valmera.projectsea.one_login.R
+import com.valmera.projectsea.one_login.common.account_delete_success.OneLoginAccountDeleteSuccessFragment
+import com.valmera.projectsea.one_login.common.account_deletion.OneLoginAccountDeletionFragment
+import com.valmera.projectsea.one_login.model.OneLoginPreLoadingAction
+import com.valmera.projectsea.one_login.routine.model.OneLoginCommonRoutineScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The signed-in account's pages: the memberships overview (loaded first), its privacy links, the
+ * profile's "cancel One ID" to the account deletion page and its success page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneLoginAccountJobTest : OneLoginPageTest() {
+
+    @Test
+    fun theMembershipsOverviewLoadsFirstAndItsPrivacyLinkOpensTheBusStatement() {
+        val activity = open(OneLoginEndPoint.MembershipsOverview(OneLoginPurpose.NWC, true))
+        val page = activity.shows<OneLoginPreLoadingFragment>(R.id.vLoading)
+        val action = OneLoginPreLoadingFragment.toBundle(page.arguments).oneLoginPreLoadingAction as OneLoginPreLoadingAction.Destination.MemberShip
+        assertTrue(action.needsNWCQualifyChecking)
+
+        activity.viewModel.gotoNextRoutine(OneLoginCommonRoutineScope.Membership.LinkClickPic(OneLoginPurpose.NWC))
+        assertEquals(PrivatePolicyEndPoint.NewWorldClub, (routed.last() as PrivatePolicyBundle).endPoint)
+    }
+
+    @Test
+    fun cancellingTheOneIdOpensTheDeletionPageAndItsSuccess() {
+        val activity = open(OneLoginEndPoint.AccountDeletion(OneLoginPurpose.K11))
+        activity.viewModel.gotoNextRoutine(OneLoginCommonRoutineScope.OneLoginInformationEdit.BtnCancelOneLogin())
+        activity.shows<OneLoginAccountDeletionFragment>(R.id.tvRemoveAccountTitle)
+
+        activity.viewModel.gotoNextRoutine(OneLoginCommonRoutineScope.AccountDeletion.OnDeleteAccountSuccess)
+        activity.shows<OneLoginAccountDeleteSuccessFragment>(R.id.tvSuccessTitle)
+    }
+}

@@ -1,0 +1,81 @@
+package com.valmera.projectsea.one_login.register
+
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
+import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
+import com.valmera.projectsea.one_login.OneLoginPageTest
+import com.valmera.projectsea.one_login.OneLoginPreLoadingFragment
+import com.valmera.projectsea.one_login.R
+import com.valmera.projectsea.one_login.model.OneLoginPreLoadingAction
+import com.valmera.projectsea.one_login.model.OneLoginRegistrationFirebaseFlowType
+import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.BindOneLoginWithBuBundle
+import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.BindOneLoginWithBuFragment
+import com.valmera.projectsea.one_login.register.bu_selection.OneLoginRegisterBUSelectionFragment
+import com.valmera.projectsea.one_login.register.intro.OneLoginRegisterIntroFragment
+import com.valmera.projectsea.one_login.register.mandatory_form.preloading.mobile_check_after.OneLoginRegisterMobileCheckPreLoadingFragment
+import com.valmera.projectsea.one_login.register.otherbujoin.info.OneLoginRegisterOtherBuJoinInfoFragmentDialog
+import com.valmera.projectsea.one_login.register.otherbujoin.model.OneLoginOtherBUJoinBundle
+import com.valmera.projectsea.one_login.register.phone.OneLoginRegisterPhoneFragment
+import com.valmera.projectsea.one_login.register.regsuccess.OneLoginRegSuccessFragment
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine
+import com.valmera.projectsea.one_login.routine.model.OneLoginRegisterRoutineScope
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The registration flow's pages, from the registration end points and then through the pages'
+ * scope events (the dispatcher's routines).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneLoginRegisterFlowJobTest : OneLoginPageTest() {
+
+    @Test
+    fun theIntroductionOpensWithItsCreateButtonAndPrivacyLink() {
+        val activity = open(OneLoginEndPoint.RegistrationIntro(OneLoginPurpose.NWC))
+        activity.shows<OneLoginRegisterIntroFragment>(R.id.btnCreateOneLogin)
+
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.Introduction.BtnPICClick())
+        assertEquals(PrivatePolicyEndPoint.OneLogin, (routed.last() as PrivatePolicyBundle).endPoint)
+    }
+
+    @Test
+    fun thePhonePageLeadsToTheMembershipSelectionAndItsJoinInfo() {
+        val activity = open(OneLoginEndPoint.RegisterPhone(OneLoginPurpose.K11))
+        activity.shows<OneLoginRegisterPhoneFragment>(R.id.edtNumber)
+
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.RegisterPhone.GoToBUSelection())
+        activity.shows<OneLoginRegisterBUSelectionFragment>(R.id.tvTNC)
+
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle(OneLoginPurpose.NWC, OneLoginPurpose.K11))
+        activity.shows<OneLoginRegisterOtherBuJoinInfoFragmentDialog>(R.id.ivIcon)
+    }
+
+    @Test
+    fun aMadeAccountGoesThroughTheMobileCheckToBindingAndSuccess() {
+        val activity = open(OneLoginEndPoint.RegisterPhone(OneLoginPurpose.K11))
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.MandatoryForm.BtnClickCreateAccount())
+        activity.shows<OneLoginRegisterMobileCheckPreLoadingFragment>(R.id.vLoading)
+
+        // The mobile check's other-BU route opens the binding page (as the check page calls it).
+        OneLoginRegisterRoutine.getToOtherBULoginPage(activity, BindOneLoginWithBuBundle(listOf()))
+        activity.shows<BindOneLoginWithBuFragment>(R.id.tvBindLater)
+
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.BindOneLoginWithBu.BtnClickContinueLater(
+            OneLoginPurpose.K11, OneLoginOtherBUJoinBundle(listOf()), OneLoginRegistrationFirebaseFlowType.REGISTER
+        ))
+        activity.shows<OneLoginRegSuccessFragment>(R.id.lyRegDetail)
+    }
+
+    @Test
+    fun theSuccessPagesContinueLoadsTheOptionalFormForTheNewMember() {
+        val activity = open(OneLoginEndPoint.RegisterPhone(OneLoginPurpose.NWC))
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.RegSuccess.BtnClickContinue(OneLoginPurpose.NWC, "new@member.test"))
+
+        val page = activity.shows<OneLoginPreLoadingFragment>(R.id.vLoading)
+        val action = OneLoginPreLoadingFragment.toBundle(page.arguments).oneLoginPreLoadingAction as OneLoginPreLoadingAction.Destination.OptionalForm
+        assertEquals(listOf(OneLoginPurpose.NWC, "new@member.test"), listOf(action.targetBU, action.email))
+    }
+}
