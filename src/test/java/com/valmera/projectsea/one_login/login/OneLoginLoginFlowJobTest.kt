@@ -9,6 +9,7 @@ import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
 import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
 import com.valmera.projectsea.one_login.OneLoginActivity
 import com.valmera.projectsea.one_login.OneLoginPageTest
+import com.valmera.projectsea.one_login.OneLoginPhoneData
 import com.valmera.projectsea.one_login.R
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.OneLoginBuLoginFlowFragment
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.password.al.OneLoginLoginALWithPasswordFragment
@@ -19,6 +20,9 @@ import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.al.OneLogin
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.k11.OneLoginK11SMSBundle
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.k11.OneLoginSMSVerifyK11Fragment
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.OneLoginLoginKDPWithPasswordFragment
+import com.valmera.projectsea.one_login.commonflow.verify_bu_flow.OneLoginVerifyBuFlowFragment
+import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.model.OneLoginVerifyBuItemType
+import com.valmera.projectsea.one_login.routine.model.OneLoginCommonRoutineScope
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginKDPWithPassWordBackAction
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginLoginKDPWithPasswordBundle
 import com.valmera.projectsea.one_login.login.biometric.OneLoginBiometricWelcomeFragment
@@ -67,6 +71,20 @@ class OneLoginLoginFlowJobTest : OneLoginPageTest() {
         assertEquals(listOf("91234567", "V1"), listOf(auth.phone, auth.vipAccountNo))
         assertTrue(auth.isHKMember)
         activity.shows<OneLoginBeforeSMSVerifyFragment>(R.id.vLoading)
+    }
+
+    @Test
+    fun verifyingAMembershipOpensItsBuLoginForTheFlowsNumber() {
+        val activity = phonePage()
+        activity.loginViewModel.phoneData = OneLoginPhoneData("+852", "91234567")
+        activity.viewModel.gotoNextRoutine(OneLoginCommonRoutineScope.Membership.BtnClickVerifyBU(
+            OneLoginPurpose.NWC, OneLoginPurpose.NWC, OneLoginVerifyBuItemType.NWC, null
+        ))
+
+        activity.shows<OneLoginVerifyBuFlowFragment>(R.id.vLoading)
+        val flow = activity.shows<OneLoginBuLoginFlowFragment>(R.id.vLoading)
+        val auth = (OneLoginBuLoginFlowFragment.toBundle(flow.arguments).authItem as OneLoginLoginAuthItem.AL).loginAuth
+        assertEquals(listOf("+852", "91234567", "*****567"), listOf(auth.countryCode, auth.phone, auth.maskedPhone))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.BindOneL
 import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.BindOneLoginWithBuFragment
 import com.valmera.projectsea.one_login.register.bu_selection.OneLoginRegisterBUSelectionFragment
 import com.valmera.projectsea.one_login.register.intro.OneLoginRegisterIntroFragment
+import com.valmera.projectsea.one_login.register.mandatory_form.OneLoginRegisterMandatoryFormFragment
 import com.valmera.projectsea.one_login.register.mandatory_form.preloading.mobile_check_after.OneLoginRegisterMobileCheckPreLoadingFragment
 import com.valmera.projectsea.one_login.register.otherbujoin.info.OneLoginRegisterOtherBuJoinInfoFragmentDialog
 import com.valmera.projectsea.one_login.register.otherbujoin.model.OneLoginOtherBUJoinBundle
@@ -51,6 +52,13 @@ class OneLoginRegisterFlowJobTest : OneLoginPageTest() {
 
         activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle(OneLoginPurpose.NWC, OneLoginPurpose.K11))
         activity.shows<OneLoginRegisterOtherBuJoinInfoFragmentDialog>(R.id.ivIcon)
+    }
+
+    @Test
+    fun theMembershipSelectionLeadsToTheForm() {
+        val activity = open(OneLoginEndPoint.RegisterPhone(OneLoginPurpose.K11))
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.BUSelection.GoToMandatoryForm())
+        activity.shows<OneLoginRegisterMandatoryFormFragment>(R.id.editSalutation)
     }
 
     @Test
