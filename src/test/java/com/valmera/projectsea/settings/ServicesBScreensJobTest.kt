@@ -58,7 +58,39 @@ import com.valmera.projectsea.privatepolicy.PrivatePolicyActivity
 import com.valmera.projectsea.privatepolicy.PrivatePolicyConstants
 import com.valmera.projectsea.tandc.TandCActivity
 import com.valmera.projectsea.tandc.TandCConstants
+import com.valmera.projectsea.aboutclub.databinding.FragmentAboutNewWorldClubMainBinding
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint.CarParkStateDetail
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint.CarParkStateList
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint.FacilityBookingDetail
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint.FacilityBookingList
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint.VerifyNeworkMemberDetail
+import com.valmera.projectsea.base.bundle.admin.al.nework.ALNeworkAdminEndPoint.VerifyNeworkMemberList
+import com.valmera.projectsea.base.bundle.entertain.EntertainBundle
+import com.valmera.projectsea.base.bundle.entertain.EntertainEndPoint
+import com.valmera.projectsea.base.content.user.model.ALUserProperty
+import com.valmera.projectsea.base.content.user.model.KDPUser
+import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
+import com.valmera.projectsea.base.ui.BaseFragment
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminCalendarWebData
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminCarParkDetailWebData
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminCarParkListWebData
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminFacilityBookingDetailWebData
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminFacilityBookingListWebData
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminVerifyMemberDetailWebData
+import com.valmera.projectsea.base.ui.inappwebview.model.data.al.admin.ALNeworkAdminVerifyMemberListWebData
+import com.valmera.projectsea.contactus.al.ContactUsALFragment
+import com.valmera.projectsea.contactus.main.ContactUsContentFragment
+import com.valmera.projectsea.contactus.main.ContactUsFragment
+import com.valmera.projectsea.entertain.EntertainActivity
+import com.valmera.projectsea.entertain.EntertainConstants
+import com.valmera.projectsea.entertain.detail.EntertainDetailFragment
+import com.valmera.projectsea.entertain.detail.EntertainDetailFragmentDirections
+import com.valmera.projectsea.entertain.map.EntertainDetailMapBundle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +113,7 @@ class ServicesBScreensJobTest {
         ServicesScreenFixture.start(
             TandCConstants.modules + PrivatePolicyConstants.modules + SettingsConstants.modules +
                 ContactUsConstants.modules + AboutClubConstants.modules + ManagementFeeConstants.modules +
-                listOf(locationSwitcherModule, webViewModule) + AdminConstants.modules + AKMergeConstants.modules + ScanQRCodeConstants.modules + GeneralContentConstants.modules
+                listOf(locationSwitcherModule, webViewModule) + AdminConstants.modules + AKMergeConstants.modules + ScanQRCodeConstants.modules + GeneralContentConstants.modules + EntertainConstants.modules
         )
     }
 
@@ -99,7 +131,11 @@ class ServicesBScreensJobTest {
     @Test
     fun privacyPolicy() {
         val bundle = PrivatePolicyBundle(AppStyle.K11, MallCode.Empty, PrivatePolicyEndPoint.OneLogin, NavigationEnterStyle.NoAnimation)
-        assertShowsItsPage(open(PrivatePolicyActivity::class.java, PrivatePolicyActivity.getIntent(context, bundle)))
+        val activity = open(PrivatePolicyActivity::class.java, PrivatePolicyActivity.getIntent(context, bundle))
+        assertShowsItsPage(activity)
+        // the tabbed page carries the policy's content page
+        val page = activity.supportFragmentManager.fragments.first { it.view != null }
+        assertTrue(page.childFragmentManager.fragments.any { it.javaClass.simpleName == "PrivatePolicyContentFragment" && it.view != null })
     }
 
     @Test
@@ -189,5 +225,80 @@ class ServicesBScreensJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = host.supportFragmentManager.findFragmentByTag(PageCode.LOCATION_SWITCHER.name)
         assertTrue(sheet?.view != null)
+    }
+
+    @Test
+    fun managementFeeConfirmPayment() {
+        // KDPALAccountFragment's route after the K-Dollar account is chosen (KDPAccountRoutine)
+        val property = ALUserProperty(1, "1 Harbour Road", "Flat A", "E1", 1, true, false, false, "residence", 11, null, null, null, false, false)
+        val endPoint = ManagementFeeEndPoint.ConfirmPayment(KDPUser(), KDPUserPointBalance(currentKPoint = 500), property, 1.0, "2026-12-31", 100)
+        val bundle = ManagementFeeBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_MANAGEMENTFEE, endPoint, NavigationEnterStyle.NoAnimation)
+        val activity = open(ManagementFeeActivity::class.java, ManagementFeeActivity.getIntent(context, bundle))
+        assertShowsItsPage(activity)
+        // with a charge rate and a known balance the page offers the K-Dollar sheet by itself, 300 ms on
+        // (its delay runs on the coroutines' own clock, so the test waits in real time)
+        val page = activity.supportFragmentManager.fragments.first { it.view != null }
+        val until = System.currentTimeMillis() + 5000
+        while (page.childFragmentManager.fragments.none { it is BottomSheetDialogFragment } && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue(page.childFragmentManager.fragments.any { it is BottomSheetDialogFragment })
+    }
+
+    @Test
+    fun officeAdminWebPages() {
+        // ALNeworkAdminHomeFragment's lists and ALRoutine's detail links, one admin screen each
+        val endPoints = listOf(
+            ALNeworkAdminEndPoint.Calendar(ALNeworkAdminCalendarWebData("12")),
+            VerifyNeworkMemberList(ALNeworkAdminVerifyMemberListWebData("12", "34")),
+            FacilityBookingList(ALNeworkAdminFacilityBookingListWebData("12", "34")),
+            CarParkStateList(ALNeworkAdminCarParkListWebData("12")),
+            VerifyNeworkMemberDetail(ALNeworkAdminVerifyMemberDetailWebData("12", "34", "56")),
+            FacilityBookingDetail(ALNeworkAdminFacilityBookingDetailWebData("12", "34", "56")),
+            CarParkStateDetail(ALNeworkAdminCarParkDetailWebData("12", "56")),
+        )
+        for (endPoint in endPoints) {
+            val bundle = ALNeworkAdminBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_NEWORK_ADMIN_HOME, NavigationEnterStyle.NoAnimation, endPoint)
+            assertShowsItsPage(open(ALNeworkAdminActivity::class.java, ALNeworkAdminActivity.getIntent(context, bundle)))
+        }
+    }
+
+    @Test
+    fun aboutNewWorldClub() {
+        // ALRoutine, AL_ABOUT_NEW_WORLD_CLUB: the tabs, one web page each
+        val bundle = AboutClubBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_ABOUT_NEW_WORLD_CLUB, AboutClubEndPoint.Main, NavigationEnterStyle.NoAnimation)
+        val activity = open(AboutClubActivity::class.java, AboutClubActivity.getIntent(context, bundle))
+        val page = activity.supportFragmentManager.fragments.first { it.view != null } as BaseFragment<*>
+        assertEquals(6, (page.getBinding() as FragmentAboutNewWorldClubMainBinding).vp2.adapter?.itemCount)
+        assertTrue(page.childFragmentManager.fragments.any { it.view != null })
+    }
+
+    @Test
+    fun contactUsContentAndNeworkPage() {
+        // the tabbed page carries its content page (list or web content)
+        val tabs = open(ContactUsActivity::class.java, ContactUsActivity.getIntent(context,
+            ContactUsBundle(AppStyle.AL, MallCode.Empty, ContactUsEndPoint.NewWorldClub, NavigationEnterStyle.NoAnimation)))
+        val page = tabs.supportFragmentManager.fragments.first { it is ContactUsFragment }
+        assertTrue(page.childFragmentManager.fragments.any { it is ContactUsContentFragment && it.view != null })
+        // ALRoutine and the office owner's home: the office's own contact page
+        val nework = open(ContactUsActivity::class.java, ContactUsActivity.getIntent(context,
+            ContactUsBundle(AppStyle.AL, MallCode.Empty, ContactUsEndPoint.AL, NavigationEnterStyle.NoAnimation)))
+        assertTrue(nework.supportFragmentManager.fragments.any { it is ContactUsALFragment && it.view != null })
+    }
+
+    @Test
+    fun entertainDetailAndItsMap() {
+        // K11Routine, ENTERTAIN_ATTRACTION_DETAIL; the detail's location row goes to its map
+        val bundle = EntertainBundle(MallCode.ELEVEN_SKIES, PageCode.ENTERTAIN_ATTRACTION_DETAIL, null, EntertainEndPoint.AttractionDetail("7"))
+        val activity = open(EntertainActivity::class.java, EntertainActivity.getIntent(context, bundle))
+        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
+        val detail = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(detail is EntertainDetailFragment)
+        detail!!.findNavController().navigate(EntertainDetailFragmentDirections.toDetailMap(EntertainDetailMapBundle.AttractionDetail("map.png")))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val map = host.childFragmentManager.primaryNavigationFragment
+        assertEquals("EntertainDetailMapFragment", map?.javaClass?.simpleName)
+        assertTrue(map?.view != null)
     }
 }
