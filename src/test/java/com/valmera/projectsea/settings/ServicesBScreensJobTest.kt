@@ -89,6 +89,8 @@ import com.valmera.projectsea.entertain.map.EntertainDetailMapBundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -244,6 +246,25 @@ class ServicesBScreensJobTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         }
         assertTrue(page.childFragmentManager.fragments.any { it is BottomSheetDialogFragment })
+    }
+
+    @Test
+    fun managementFeeFlatSelector() {
+        // a resident with two approved flats in the estate taps the address: the flat sheet opens
+        fun flat(unit: Int) = ALUserProperty(unit, "Flat $unit", "Tower 1", null, 7, true, false, false, null, unit, null, null, null, null, null)
+        val signedIn = ALUserManager.userLiveData as androidx.lifecycle.MutableLiveData<ALUser>
+        signedIn.value = ALUser(propertyList = listOf(flat(1), flat(2)))
+        try {
+            val bundle = ManagementFeeBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_MANAGEMENTFEE, ManagementFeeEndPoint.Landing(estateId = 7), NavigationEnterStyle.NoAnimation)
+            val activity = open(ManagementFeeActivity::class.java, ManagementFeeActivity.getIntent(context, bundle))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            activity.findViewById<android.view.View>(com.valmera.projectsea.managementfee.R.id.tvAddress)!!.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val landing = activity.supportFragmentManager.fragments.first { it.view != null }
+            assertTrue(landing.childFragmentManager.fragments.any { it.javaClass.simpleName == "ALManagementFeeFlatBottomSheetFragment" })
+        } finally {
+            signedIn.value = ALUser()
+        }
     }
 
     @Test
