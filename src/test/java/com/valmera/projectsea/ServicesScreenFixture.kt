@@ -22,6 +22,11 @@ import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDeleg
 import com.valmera.projectsea.base.bundle.base.AppBundle
 import com.valmera.projectsea.base.bundle.base.AppCtaAction
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import androidx.lifecycle.MutableLiveData
+import com.valmera.projectsea.base.appflow.model.al.ALContact
+import com.valmera.projectsea.base.appflow.model.al.AlAppData
+import com.valmera.projectsea.base.appflow.model.al.CodeMaint
+import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.coreModule
 import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.error.BasicErrorHandler
@@ -157,5 +162,31 @@ object ServicesScreenFixture {
         val page = activity.supportFragmentManager.fragments.firstOrNull { it.view != null }
         assertTrue("no page in ${activity.javaClass.simpleName}", page != null)
         assertTrue(((page!!.view as? ViewGroup)?.childCount ?: 0) > 0)
+    }
+
+    /**
+     * Runs [block] with the AL app data loaded (as the app loads it at start), its contacts and codes
+     * as given and its other texts and lists empty; the data is taken away after.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun withAlAppData(contacts: List<ALContact> = emptyList(), codes: List<CodeMaint> = emptyList(), block: () -> Unit) {
+        val make = AlAppData::class.java.constructors.single()
+        GlobalALData.updateAppData((make.newInstance(*make.parameterTypes.map { if (it == String::class.java) "" else emptyList<Any>() }.toTypedArray()) as AlAppData)
+            .copy(alContactList = contacts, codeMaintItemCodeTypeList = codes))
+        shadowOf(Looper.getMainLooper()).idle()
+        try {
+            block()
+        } finally {
+            GlobalALData::class.java.getDeclaredField("appData").run { isAccessible = true; (get(GlobalALData) as MutableLiveData<Any?>).value = null }
+        }
+    }
+
+    /** Lets the main looper run until [done] (work handed to the IO dispatcher comes back to it). */
+    fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
     }
 }

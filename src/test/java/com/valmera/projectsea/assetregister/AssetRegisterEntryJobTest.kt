@@ -30,6 +30,9 @@ import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectLocati
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectfloor.model.SelectFloorNeworkItem
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.usecase.WorkSpaceNeworkUseCase
 import io.reactivex.rxjava3.core.Single
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.confirm.WorkSpaceConfirmNeworkFragment
+import com.valmera.projectsea.api.api.al.response.ALCreatePropertyResponse
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +64,7 @@ class AssetRegisterEntryJobTest {
             "getFloor" to Single.just(listOf(SelectFloorResidentItem(3, "3/F"))),
             "getFlat" to Single.just(listOf(SelectFlatResidentItem(4, "A"))),
             "getPropertyType" to Single.just(listOf(SelectPropertyTypeResidentItem("Owner", "Owner", PropertyType.OWNER))),
+            "createProperty" to Single.just(ALCreatePropertyResponse.Output(null, null, null, true)),
         )) }
         factory { ServicesScreenFixture.pending(WorkSpaceNeworkUseCase::class.java, mapOf(
             "getLocation" to Single.just(listOf(SelectLocationNeworkItem.Item(1, "", "Tower", ""))),
@@ -68,6 +72,7 @@ class AssetRegisterEntryJobTest {
             "getFloor" to Single.just(listOf(SelectFloorNeworkItem(3, "3/F"))),
             "getJobNature" to Single.just(listOf(JobNatureNeworkItem(4, false, "IT"))),
             "getJobLevel" to Single.just(listOf(JobLevelNeworkItem(5, "Staff"))),
+            "createOfficeAddress" to Single.just("".toResponseBody()),
         )) }
     })
 
@@ -75,6 +80,14 @@ class AssetRegisterEntryJobTest {
     private fun tapFirstRows(activity: AssetRegisterActivity, vararg lists: Int) = lists.forEach {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows ignore taps in the first 600 ms
         activity.findViewById<RecyclerView>(it).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    /** Taps [button] of the page shown, once its taps count, and names the page that follows. */
+    private fun tapOn(activity: AssetRegisterActivity, button: Int, view: View? = activity.findViewById(button)): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.last().javaClass.simpleName
     }
 
     @After
@@ -130,6 +143,10 @@ class AssetRegisterEntryJobTest {
         tapFirstRows(form, R.id.rvLocation, R.id.rvCompany, R.id.rvFloor, R.id.rvJobNature, R.id.rvJobLevel)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(form.findViewById(R.id.btnLater))
+        // Later (no photo yet) goes to the confirmation, whose Finish registers the workspace
+        assertEquals("WorkSpaceConfirmNeworkFragment", tapOn(form, R.id.btnLater))
+        val confirm = form.supportFragmentManager.fragments.last() as WorkSpaceConfirmNeworkFragment
+        assertEquals("WorkSpaceSuccessNeworkFragment", tapOn(form, 0, confirm.binding.btnFinish))
     }
 
     @Test
@@ -142,5 +159,8 @@ class AssetRegisterEntryJobTest {
         tapFirstRows(form, R.id.rvLocation, R.id.rvBlock, R.id.rvFloor, R.id.rvFlat, R.id.rvPropertyType)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(form.findViewById(R.id.rvPhoto))
+        // Next goes to the confirmation, whose Finish registers the flat
+        assertEquals("ConfirmResidentFragment", tapOn(form, R.id.btnNext))
+        assertEquals("ConfirmSuccessResidentFragment", tapOn(form, R.id.btnFinish))
     }
 }

@@ -26,6 +26,26 @@ import com.valmera.projectsea.facilities.al.nework.list.usecase.FacilitiesListUs
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
+import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
+import com.valmera.projectsea.base.content.user.model.KDPUser
+import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
+import com.valmera.projectsea.base.ui.GeneralDialogFragment
+import com.valmera.projectsea.facilities.al.nework.confirmbooking.FacilitiesConfirmBookingBottomFragment
+import com.valmera.projectsea.facilities.al.nework.list.model.FacilitiesMyBookingListItem
+import com.valmera.projectsea.facilities.al.nework.list.usecase.GetFacilitiesMyBookingListUseCase
+import com.valmera.projectsea.facilities.al.nework.list.usecase.GetGallagherLocksUseCase
+import com.valmera.projectsea.facilities.al.residence.detail.ResidenceFacilitiesConfirmBookingBottomFragment
+import com.valmera.projectsea.facilities.al.residence.detail.ResidenceFacilitiesSelectFlatALBottomFragment
+import com.valmera.projectsea.facilities.al.residence.detail.model.ResidenceFacilitiesMyBookingDetail
+import com.valmera.projectsea.facilities.al.residence.detail.usecase.GetResidenceFacilitiesMyBookingDetailUseCase
+import com.valmera.projectsea.facilities.al.residence.list.model.ResidenceFacilitiesBookingListItem
+import com.valmera.projectsea.facilities.al.residence.list.model.ResidenceFacilitiesBookingStatus
+import com.valmera.projectsea.facilities.al.residence.list.usecase.FacilitiesResidenceMyBookingUseCase
+import com.valmera.projectsea.facilities.al.residence.payment.ResidenceFacilitiesFPSDialogFragment
+import com.valmera.projectsea.facilities.al.residence.payment.ResidenceFacilitiesPaymentMethodALFragment
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -50,6 +70,15 @@ class FacilitiesListScreenJobTest {
         single { ServicesScreenFixture.pending(ALRepository::class.java, mapOf("getResidenceFacilities" to
             Single.just(listOf(ALResidenceFacilitiesResponse(3, "", "Pool", null, true, 0, ""))))) }
         factory { ServicesScreenFixture.pending(FacilitiesListUseCase::class.java, mapOf("getAllFacilities" to Single.just(listOf(FacilitiesALItem(6, "", "Gym"))))) }
+        factory { ServicesScreenFixture.pending(FacilitiesResidenceMyBookingUseCase::class.java, mapOf("invoke" to Single.just(listOf(
+            ResidenceFacilitiesBookingListItem("2026-12-20", "11:00", "10:00", 7, 42, "", ResidenceFacilitiesBookingStatus.PEND, "PEND", "Pool", "Lane 1"))))) }
+        factory { ServicesScreenFixture.pending(GetFacilitiesMyBookingListUseCase::class.java, mapOf("invoke" to Single.just(listOf(FacilitiesMyBookingListItem(
+            "11:00", "10:00", "2026-12-20", "", 1, 8, "NB-8", "", "", null, "", "", "", "Room 1", "", "Gym", "Tower", 2))))) }
+        factory { ServicesScreenFixture.pending(GetGallagherLocksUseCase::class.java, mapOf("invoke" to Single.just(emptyList<Any>()))) }
+        factory { ServicesScreenFixture.pending(GetResidenceFacilitiesMyBookingDetailUseCase::class.java, mapOf("invoke" to Single.just(ResidenceFacilitiesMyBookingDetail(
+            date = "2026-12-20T00:00:00+08:00", timeTo = "11:00", timeFrom = "10:00", imageUrl = "", fee = 120.0, residenceId = 7, id = 42, unitId = 3,
+            paymentGateway = listOf(0), address = "Flat A", pac = "", transactionNo = "", paymentMethod = "", residentName = "", estateName = "", emailReceiver = "",
+            dateFormatted = "", language = "", nameGA = "", name = "Pool", statusName = "PEND", status = ResidenceFacilitiesBookingStatus.PEND, venue = "Lane 1", refNo = "RB-42")))) }
     })
 
     @After
@@ -95,7 +124,81 @@ class FacilitiesListScreenJobTest {
         idle() // taps count after 600 ms of uptime
         activity.findViewById<RecyclerView>(R.id.rvFacilities).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        assertEquals("FacilitiesDetailALFragment", activity.supportFragmentManager.fragments.last().javaClass.simpleName)
+        val detail = activity.supportFragmentManager.fragments.last()
+        assertEquals("FacilitiesDetailALFragment", detail.javaClass.simpleName)
         assertNotNull(activity.findViewById(R.id.editVenuePicker))
+        // its Reserve opens the confirm-booking sheet
+        detail.requireView().findViewById<OneAppButton>(R.id.btnReserve).listener!!.onButtonClick()
+        idle()
+        assertNotNull(detail.childFragmentManager.fragments.filterIsInstance<FacilitiesConfirmBookingBottomFragment>().single().view)
+    }
+
+    private fun FacilitiesActivity.page() = supportFragmentManager.findFragmentById(R.id.fcContainer)
+
+    private fun tapFirstRow(root: android.view.View, list: Int) {
+        idle() // taps count after 600 ms of uptime
+        root.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun myBookingTabsListTheBookingsAndARowOpensItsDetail() {
+        // the residence list's my-booking tab (its routine's key is not the tab's, so it opens on the first tab)
+        val residence = open(FacilitiesListingTab.RESIDENCE_MY_BOOKING)
+        residence.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2NeworkEvent).currentItem = 1
+        idle()
+        println("DBG2 " + residence.page()!!.childFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.isResumed} ${it.view}" })
+        tapFirstRow(residence.page()!!.childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
+        assertEquals("ResidenceFacilitiesMyBookingDetailALFragment", residence.page()?.javaClass?.simpleName)
+
+        val nework = open(FacilitiesListingTab.NEWORK_MY_BOOKING, FacilitiesEndPoint.NeworkList(1, 2, FacilitiesListingTab.NEWORK_MY_BOOKING))
+        tapFirstRow(nework.page()!!.childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
+        assertEquals("FacilitiesMyBookingDetailALFragment", nework.page()?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun aPendingBookingPaysByFpsOrIsAskedToBindKDollars() {
+        val activity = open(FacilitiesListingTab.RESIDENCE_MY_BOOKING, FacilitiesEndPoint.ResidenceBookingDetail(7, 42))
+        activity.page()!!.requireView().findViewById<OneAppButton>(R.id.btnReserve).listener!!.onButtonClick()
+        idle()
+        val payment = activity.page() as ResidenceFacilitiesPaymentMethodALFragment
+
+        payment.binding.clPayByFps.performClick()
+        idle()
+        assertNotNull(payment.childFragmentManager.fragments.filterIsInstance<ResidenceFacilitiesFPSDialogFragment>().single().view)
+
+        // without a bound K Dollar account, K Dollar offers the KDP sign-up
+        payment.binding.clPayWithKDollar.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<GeneralDialogFragment>().single().onPrimaryButtonClick!!()
+        assertEquals(LoginRegisterEndPoint.KDPMigration(AppStyle.AL), (ServicesScreenFixture.routed.single() as LoginRegisterBundle).endPoint)
+    }
+
+    @Test
+    fun theKDollarsPageShowsTheBookingToPay() {
+        val activity = open(FacilitiesListingTab.RESIDENCE_MY_BOOKING, FacilitiesEndPoint.ResidencePayWithKDollars(7, 42, 5, 3, "", "Pool", "Lane 1",
+            "2026-12-20", "RB-42", "Flat A", 120.0, KDPUser(), KDPUserPointBalance(currentKPoint = 500), "Tower 1"))
+        assertEquals("Pool", activity.findViewById<TextView>(R.id.tvItemTitle).text.toString())
+    }
+
+    @Test
+    fun severalFlatsOpenTheSelectFlatSheetAndReserveTheConfirmSheet() {
+        val flat = ALUserProperty(1, null, "Flat A", null, 7, true, false, false, null, 5, null, null, null, null, null)
+        ALUserManager.userData = ALUser(propertyList = listOf(flat, flat.copy(addressId = 2, displayName = "Flat B")))
+        val activity = open(FacilitiesListingTab.RESIDENCE_ALL_AMENITIES)
+        tapFirstRow(activity.page()!!.requireView(), R.id.rvFacilities)
+        val preview = activity.page()!!
+        preview.requireView().findViewById<OneAppButton>(R.id.btnReserve).listener!!.onButtonClick()
+        idle()
+        val sheet = preview.childFragmentManager.fragments.filterIsInstance<ResidenceFacilitiesSelectFlatALBottomFragment>().single()
+        val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_flat_list)
+        println("DBG ${rv.layoutManager} ${activity.findViewById<RecyclerView>(R.id.rvFacilities)?.layoutManager} ${rv.adapter?.itemCount} ${rv.width} ${rv.height} ${rv.childCount} ${sheet.requireView().width}")
+        tapFirstRow(sheet.requireView(), R.id.rv_flat_list)
+        val reservation = activity.page()!!
+        assertEquals("FacilitiesResidenceDetailALFragment", reservation.javaClass.simpleName)
+
+        reservation.requireView().findViewById<OneAppButton>(R.id.btnReserve).listener!!.onButtonClick()
+        idle()
+        assertNotNull(reservation.childFragmentManager.fragments.filterIsInstance<ResidenceFacilitiesConfirmBookingBottomFragment>().single().view)
     }
 }

@@ -21,6 +21,21 @@ import com.valmera.projectsea.general.kdp.qrcode.KDPQRCodeActivity
 import com.valmera.projectsea.general.oneapp.pipl.OneAppPIPLActivity
 import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLAdditionPageFragment
 import com.valmera.projectsea.general.oneapp.pipl.page.OneAppPIPLPageFragment
+import com.google.gson.Gson
+import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariable
+import com.valmera.projectsea.base.bundle.reconsent.OneAppReconsentBundle
+import com.valmera.projectsea.base.bundle.reconsent.OneAppReconsentEntryPoint
+import com.valmera.projectsea.base.bundle.reconsent.ReconsentRequest
+import com.valmera.projectsea.base.content.GlobalOneAppData
+import com.valmera.projectsea.base.ui.button.OneAppButton
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.general.oneapp.reconsent.OneAppReconsentActivity
+import android.os.Looper
+import android.view.View
+import com.google.firebase.FirebaseApp
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALMember
+import com.valmera.projectsea.base.content.user.model.ALUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +90,22 @@ class KDPGeneralScreensJobTest {
     }
 
     @Test
+    fun theQrSwitcherShowsASignedInMembersCard() {
+        // storing the user logs its analytics through Firebase, which the app starts at launch
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)
+        ALUserManager.updateUserData(ALUser(memberId = 1, nwcMember = ALMember.Other(colorCode = null, cardNo = "NWC-1", expiryDate = null, titleOther = "")))
+        try {
+            val bundle = KDPQRCodeBundle(AppStyle.AL, MallCode.Empty, PageCode.MEMBER_QR_CODE, KDPQRCodeEndPoint.QRSwitcher(OneAppQRCodeEntryPoint.AL))
+            val activity = ServicesScreenFixture.open(KDPQRCodeActivity::class.java, KDPQRCodeActivity.getIntent(app, bundle))
+            val card = activity.supportFragmentManager.findFragmentById(R.id.fcContainer)!!.childFragmentManager.fragments.single().requireView()
+            assertEquals("NWC-1", card.findViewById<TextView>(R.id.tvMemberID).text.toString())
+        } finally {
+            ALUserManager.logoutClearLocalDataToken()
+        }
+    }
+
+    @Test
     fun piplFormShowsTheConsentTextUnderItsBarWithContinueOff() {
         val bundle = OneAppPIPLBundle(AppStyle.AL, MallCode.Empty, entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum("<p>[regular]</p>",
             OneLoginConsentMembershipType.AL), consentVersion = OneAppOneLoginPIPLConsentVersion.General)
@@ -92,5 +123,25 @@ class KDPGeneralScreensJobTest {
         val page = ServicesScreenFixture.open(OneAppPIPLActivity::class.java, OneAppPIPLActivity.getIntent(app, bundle))
             .supportFragmentManager.findFragmentById(R.id.fcContainer) as OneAppPIPLAdditionPageFragment
         assertEquals("https://site.example/pipl", shadowOf(page.binding.wvPIPL).lastLoadedUrl)
+    }
+
+    @Test
+    fun reconsentAgreedTermsGoOnToTheMarketingPage() {
+        // the system settings ask K11 members for their marketing consent again
+        GlobalOneAppData.oneAppSystemVariable = Gson().fromJson("""{"k11_require_marketing_reconsent":"1"}""", OneAppSystemVariable::class.java)
+        try {
+            val bundle = OneAppReconsentBundle(AppStyle.K11, MallCode.ART_MALL, null, OneAppReconsentEntryPoint.Home, NavigationEnterStyle.DownInDownOut,
+                ReconsentRequest(ReconsentRequest.Pics(false, true, false, false), ReconsentRequest.Minor(false, false, false)))
+            val activity = ServicesScreenFixture.open(OneAppReconsentActivity::class.java, OneAppReconsentActivity.getIntent(app, bundle))
+            activity.findViewById<View>(R.id.llAllCheckbox).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<OneAppButton>(R.id.btnAgree).listener!!.onButtonClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val host = activity.supportFragmentManager.fragments.first()
+            assertEquals("OneAppReconsentMarketingFragment", host.childFragmentManager.fragments.last().javaClass.simpleName)
+        } finally {
+            GlobalOneAppData.oneAppSystemVariable = null
+        }
     }
 }

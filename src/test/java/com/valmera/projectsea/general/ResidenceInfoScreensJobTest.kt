@@ -49,6 +49,16 @@ import com.valmera.projectsea.general.al.guestregistration.residence.editreg.ALR
 import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.base.content.user.model.ALUserProperty
 import java.time.Duration
+import com.google.firebase.FirebaseApp
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.general.al.guestregistration.residence.multipleflat.ALResidenceGuestRegMultipleFlatBottomSheetFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.valmera.projectsea.base.appflow.model.al.CodeMaint
+import com.valmera.projectsea.general.al.transport.residence.model.ALResidenceTransportItem
+import com.valmera.projectsea.general.al.transport.residence.usecase.GetTransportDataUseCase
+import io.reactivex.rxjava3.core.Single
+import org.koin.dsl.module
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -91,9 +101,13 @@ class ResidenceInfoScreensJobTest {
     }
 
     @Test
-    fun shuttleBusAndHomeRepair() {
+    fun shuttleBusHotspotsLocationAndHomeRepair() {
         assertEquals("ALResidenceShuttleBusFragment", firstPage(ALResidenceMapActivity::class.java, ALResidenceMapActivity.getIntent(app,
             ResidenceMapBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_SHUTTLE_BUS, ResidenceMapEndPoint.ShuttleBus("12")))))
+        assertEquals("ALResidenceHotspotsFragment", firstPage(ALResidenceMapActivity::class.java, ALResidenceMapActivity.getIntent(app,
+            ResidenceMapBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_HOTSPOTS, ResidenceMapEndPoint.Hotspots("12")))))
+        assertEquals("ALResidenceLocationFragment", firstPage(ALResidenceMapActivity::class.java, ALResidenceMapActivity.getIntent(app,
+            ResidenceMapBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_LOCATION, ResidenceMapEndPoint.Location("12")))))
         assertEquals("ALHomeRepairDetailResidentFragment", firstPage(ALHomeRepairActivity::class.java, ALHomeRepairActivity.getIntent(app,
             HomeRepairBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_HOME_REPAIR, HomeRepairEndPoint.Detail("12")))))
     }
@@ -112,6 +126,14 @@ class ResidenceInfoScreensJobTest {
             ALEstateDocumentBundle(mallCode = MallCode.Empty, endPoint = DocumentEndPoint.OwnerArea(), estateId = 12))))
         assertEquals("ALUploadDocumentResidentListFragment", firstPage(ALUploadDocumentActivity::class.java, ALUploadDocumentActivity.getIntent(app,
             UploadDocumentBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_UPLOAD_DOCUMENT_RESIDENT, UploadDocumentEndPoint.ResidentListPage(listOf())))))
+    }
+
+    @Test
+    fun theNeworkUploadOpensItsConfirmPage() {
+        val upload = ServicesScreenFixture.open(ALUploadDocumentActivity::class.java, ALUploadDocumentActivity.getIntent(app, UploadDocumentBundle(AppStyle.AL,
+            MallCode.Empty, PageCode.AL_UPLOAD_DOCUMENT_NEWORK, UploadDocumentEndPoint.NeworkConfirmPage(1, 2, 3, "Tower", "Company", "3/F", "", "IT", "Staff"))))
+        assertEquals("ALUploadDocumentNeworkConfirmFragment", upload.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+        assertNotNull(upload.findViewById(R.id.clProofPhoto))
     }
 
     @Test
@@ -145,5 +167,49 @@ class ResidenceInfoScreensJobTest {
         record.actionbarModel.onClickIconRight!!()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull((reg.supportFragmentManager.findFragmentById(R.id.fcContainer) as? ALResidenceGuestRegEditGuestFragment)?.view)
+    }
+
+    @Test
+    fun guestRegistrationForSeveralFlatsAsksWhichFlatFirst() {
+        // storing the user logs its analytics through Firebase, which the app starts at launch
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val flat = ALUserProperty(9, "1 Road", "Flat A", null, 12, true, false, false, "Owner", 5, null, null, null, null, null)
+        ALUserManager.updateUserData(ALUser(propertyList = listOf(flat, flat.copy(addressId = 10, displayAddress = "2 Road", unitId = 6))))
+        try {
+            val bundle = ALResidenceGuestRegBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_GUEST_REGISTRATION,
+                ALResidenceGuestRegEndPoint.Landing(ALResidenceGuestRegCalendarWebData("12"), null), NavigationEnterStyle.NoAnimation)
+            val before = ServicesScreenFixture.open(BeforeALResidenceGuestRegActivity::class.java, BeforeALResidenceGuestRegActivity.getIntent(app, bundle))
+            val sheet = before.supportFragmentManager.fragments.filterIsInstance<ALResidenceGuestRegMultipleFlatBottomSheetFragment>().single()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows ignore taps in the first 600 ms
+            sheet.requireView().findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // the second flat's unit goes on to the calendar
+            val landing = shadowOf(before).nextStartedActivity.getParcelableExtra<ALResidenceGuestRegBundle>(BeforeALResidenceGuestRegActivity.BUNDLE_AL_RESI_GUEST_REG)
+            assertEquals("6", (landing!!.endPoint as ALResidenceGuestRegEndPoint.Landing).webData.unitId)
+        } finally {
+            ALUserManager.logoutClearLocalDataToken()
+        }
+    }
+
+    @Test
+    fun transportShowsATabPerKindWithItsRoutes() {
+        stopKoin()
+        ServicesScreenFixture.start(GeneralConstants.modules, module(override = true) {
+            factory { ServicesScreenFixture.pending(GetTransportDataUseCase::class.java, mapOf("execute" to Single.just(listOf(
+                ALResidenceTransportItem("BUS", 5.0, "Route 1", "Gate", "Station"), ALResidenceTransportItem("FERRY", null, "Pier", "", ""))))) }
+        })
+        ServicesScreenFixture.withAlAppData(codes = listOf(CodeMaint("Transport", "BUS", "Bus", null, 1), CodeMaint("Transport", "FERRY", "Ferry", null, 2))) {
+            val transport = ServicesScreenFixture.open(ALResidenceTransportActivity::class.java, ALResidenceTransportActivity.getIntent(app,
+                TransportBundle(AppStyle.AL, MallCode.Empty, TransportEndPoint.Landing("12"))))
+            val pager = transport.findViewById<ViewPager2>(R.id.vp2TransportContent)
+            ServicesScreenFixture.idleUntil { pager.adapter?.itemCount == 2 }
+            assertEquals(2, pager.adapter?.itemCount)
+            // the first kind's page lists its route
+            val routes = transport.supportFragmentManager.fragments.single().childFragmentManager.fragments.first().requireView()
+                .findViewById<RecyclerView>(R.id.rvTransportContentList)
+            ServicesScreenFixture.idleUntil { routes.adapter?.itemCount == 1 }
+            assertEquals(1, routes.adapter!!.itemCount)
+        }
     }
 }

@@ -22,6 +22,21 @@ import com.valmera.projectsea.general.al.officeaddress.OfficeAddressALFragment
 import com.valmera.projectsea.general.al.residencemoreservice.ResidenceMoreServiceALActivity
 import com.valmera.projectsea.general.al.usefulcontacts.UsefulContactsALActivity
 import com.valmera.projectsea.general.al.usefulcontacts.landing.UsefulContactsLandingALFragment
+import androidx.appcompat.app.AppCompatActivity
+import com.valmera.projectsea.base.bundle.general.cardapp.propertyselector.CardAppPropertySelectorBottomBundle
+import com.valmera.projectsea.base.bundle.general.cardapp.propertyselector.CardAppPropertySelectorEndPoint
+import com.valmera.projectsea.general.al.cardapp.propertyselector.CardAppPropertySelectorBottomFragment
+import com.valmera.projectsea.oneapp.APPRoutine
+import com.valmera.projectsea.oneapp.routine.routeToKeyPage
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import androidx.viewpager2.widget.ViewPager2
+import com.valmera.projectsea.base.appflow.model.al.ALContact
+import com.valmera.projectsea.general.al.usefulcontacts.content.UsefulContactALContentItem
+import com.valmera.projectsea.general.al.usefulcontacts.content.UsefulContactsDataList
+import com.valmera.projectsea.general.al.usefulcontacts.landing.usecase.UsefulContactsALUseCase
+import io.reactivex.rxjava3.core.Single
+import org.koin.dsl.module
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +107,36 @@ class ResidenceServicesJobTest {
         val manage = ServicesScreenFixture.open(ManagePropertyALActivity::class.java, ManagePropertyALActivity.getIntent(app,
             ManagePropertyALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_MANAGE_PROPERTY, NavigationEnterStyle.LeftInLeftOut)))
         assertTrue(manage.supportFragmentManager.findFragmentById(R.id.fcContainer) is ManagePropertyALFragment)
+    }
+
+    @Test
+    fun theCardAppPropertySelectorOpensAsASheet() {
+        // KeyRoutine's KEY_CARD_APP_PROPERTY_SELECTOR, as the home page routes it
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val home = controller.setup().get()
+        APPRoutine().routeToKeyPage(home, CardAppPropertySelectorBottomBundle(MallCode.Empty, CardAppPropertySelectorEndPoint.CardApp))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.supportFragmentManager.findFragmentByTag(PageCode.KEY_CARD_APP_PROPERTY_SELECTOR.name) as CardAppPropertySelectorBottomFragment
+        assertNotNull(sheet.requireView().findViewById(R.id.rvPropertyList))
+    }
+
+    @Test
+    fun usefulContactsShowAnAllTabAndATabPerKind() {
+        stopKoin()
+        ServicesScreenFixture.start(GeneralConstants.modules, module(override = true) {
+            factory { ServicesScreenFixture.pending(UsefulContactsALUseCase::class.java, mapOf("getUsefulContacts" to Single.just(listOf(
+                UsefulContactsDataList("MGMT", listOf(UsefulContactALContentItem("Office", "21234567", ""))),
+                UsefulContactsDataList("POLICE", listOf(UsefulContactALContentItem("Station", "999", ""))))))) }
+        })
+        ServicesScreenFixture.withAlAppData(contacts = listOf(ALContact("MGMT", "Management"), ALContact("POLICE", "Police"))) {
+            val contacts = ServicesScreenFixture.open(UsefulContactsALActivity::class.java, UsefulContactsALActivity.getIntent(app,
+                UsefulContactsALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_USEFULCONTACTS, "12", NavigationEnterStyle.LeftInLeftOut)))
+            ServicesScreenFixture.idleUntil { contacts.findViewById<ViewPager2>(R.id.vp2).adapter != null }
+            assertEquals(3, contacts.findViewById<ViewPager2>(R.id.vp2).adapter!!.itemCount)
+            // the All tab lists every contact
+            ServicesScreenFixture.idleUntil { contacts.findViewById<RecyclerView>(R.id.rvContentList)?.adapter?.itemCount ?: 0 > 0 }
+            assertTrue(contacts.findViewById<RecyclerView>(R.id.rvContentList).adapter!!.itemCount >= 2)
+        }
     }
 }
