@@ -30,6 +30,9 @@ import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectLocati
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectfloor.model.SelectFloorNeworkItem
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.usecase.WorkSpaceNeworkUseCase
 import io.reactivex.rxjava3.core.Single
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.jobnature.dialog.InputJobNatureDialogFragment
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.confirm.WorkSpaceConfirmNeworkFragment
 import com.valmera.projectsea.api.api.al.response.ALCreatePropertyResponse
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -70,7 +73,7 @@ class AssetRegisterEntryJobTest {
             "getLocation" to Single.just(listOf(SelectLocationNeworkItem.Item(1, "", "Tower", ""))),
             "getCompany" to Single.just(listOf(CompanyNeworkItem.Item("Company", 2))),
             "getFloor" to Single.just(listOf(SelectFloorNeworkItem(3, "3/F"))),
-            "getJobNature" to Single.just(listOf(JobNatureNeworkItem(4, false, "IT"))),
+            "getJobNature" to Single.just(listOf(JobNatureNeworkItem(4, false, "IT"), JobNatureNeworkItem(9, true, "Other"))),
             "getJobLevel" to Single.just(listOf(JobLevelNeworkItem(5, "Staff"))),
             "createOfficeAddress" to Single.just("".toResponseBody()),
         )) }
@@ -140,7 +143,14 @@ class AssetRegisterEntryJobTest {
         assertEquals("WorkSpaceMainFragment", form.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
 
         // tower, company, floor, job nature and level lead to the proof of identity
-        tapFirstRows(form, R.id.rvLocation, R.id.rvCompany, R.id.rvFloor, R.id.rvJobNature, R.id.rvJobLevel)
+        tapFirstRows(form, R.id.rvLocation, R.id.rvCompany, R.id.rvFloor)
+        // the "other" job nature asks for it in a dialog first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.findViewById<RecyclerView>(R.id.rvJobNature).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all(form.supportFragmentManager).filterIsInstance<InputJobNatureDialogFragment>().single().dismiss()
+        tapFirstRows(form, R.id.rvJobNature, R.id.rvJobLevel)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(form.findViewById(R.id.btnLater))
         // Later (no photo yet) goes to the confirmation, whose Finish registers the workspace

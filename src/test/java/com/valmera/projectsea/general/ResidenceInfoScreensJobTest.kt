@@ -59,6 +59,15 @@ import com.valmera.projectsea.general.al.transport.residence.model.ALResidenceTr
 import com.valmera.projectsea.general.al.transport.residence.usecase.GetTransportDataUseCase
 import io.reactivex.rxjava3.core.Single
 import org.koin.dsl.module
+import android.net.Uri
+import android.view.View
+import com.valmera.projectsea.base.general.usecase.DownScaleImageUseCase
+import com.valmera.projectsea.general.al.uploaddocument.nework.uploaddocument.ALUploadDocumentNeworkConfirmFragment
+import com.valmera.projectsea.general.al.uploaddocument.nework.uploaddocument.usecase.ALUploadDocumentNeworkUseCase
+import com.valmera.projectsea.general.al.uploaddocument.success.ALUploadDocumentSuccessDialogFragment
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.ResponseBody.Companion.toResponseBody
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -129,11 +138,24 @@ class ResidenceInfoScreensJobTest {
     }
 
     @Test
-    fun theNeworkUploadOpensItsConfirmPage() {
+    fun theNeworkUploadOpensItsConfirmPageWhichSendsThePhotoAndShowsItsSuccess() {
+        stopKoin()
+        val photo = File.createTempFile("card", ".jpg")
+        ServicesScreenFixture.start(GeneralConstants.modules, module(override = true) {
+            factory { ServicesScreenFixture.pending(DownScaleImageUseCase::class.java, mapOf("execute" to Observable.just(photo))) }
+            factory { ServicesScreenFixture.pending(ALUploadDocumentNeworkUseCase::class.java, mapOf("updateOfficeAddress" to Single.just("".toResponseBody()))) }
+        })
         val upload = ServicesScreenFixture.open(ALUploadDocumentActivity::class.java, ALUploadDocumentActivity.getIntent(app, UploadDocumentBundle(AppStyle.AL,
             MallCode.Empty, PageCode.AL_UPLOAD_DOCUMENT_NEWORK, UploadDocumentEndPoint.NeworkConfirmPage(1, 2, 3, "Tower", "Company", "3/F", "", "IT", "Staff"))))
-        assertEquals("ALUploadDocumentNeworkConfirmFragment", upload.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
+        val page = upload.supportFragmentManager.findFragmentById(R.id.fcContainer) as ALUploadDocumentNeworkConfirmFragment
         assertNotNull(upload.findViewById(R.id.clProofPhoto))
+
+        // a photo taken, Upload sends it and the success popup follows
+        page.onImageReceive(Uri.parse("content://media/external/images/1"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps count after 600 ms
+        upload.findViewById<View>(R.id.btnUpload).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(page.childFragmentManager.fragments.filterIsInstance<ALUploadDocumentSuccessDialogFragment>().single().view)
     }
 
     @Test
