@@ -45,7 +45,7 @@ import com.valmera.projectsea.facilities.al.residence.list.usecase.FacilitiesRes
 import com.valmera.projectsea.facilities.al.residence.payment.ResidenceFacilitiesFPSDialogFragment
 import com.valmera.projectsea.facilities.al.residence.payment.ResidenceFacilitiesPaymentMethodALFragment
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -145,14 +145,13 @@ class FacilitiesListScreenJobTest {
     fun myBookingTabsListTheBookingsAndARowOpensItsDetail() {
         // the residence list's my-booking tab (its routine's key is not the tab's, so it opens on the first tab)
         val residence = open(FacilitiesListingTab.RESIDENCE_MY_BOOKING)
-        residence.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2NeworkEvent).currentItem = 1
+        residence.findViewById<ViewPager2>(R.id.vp2NeworkEvent).currentItem = 1
         idle()
-        println("DBG2 " + residence.page()!!.childFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.isResumed} ${it.view}" })
-        tapFirstRow(residence.page()!!.childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
+        tapFirstRow(residence.page()!!.childFragmentManager.fragments.first { it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
         assertEquals("ResidenceFacilitiesMyBookingDetailALFragment", residence.page()?.javaClass?.simpleName)
 
         val nework = open(FacilitiesListingTab.NEWORK_MY_BOOKING, FacilitiesEndPoint.NeworkList(1, 2, FacilitiesListingTab.NEWORK_MY_BOOKING))
-        tapFirstRow(nework.page()!!.childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
+        tapFirstRow(nework.page()!!.childFragmentManager.fragments.first { it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
         assertEquals("FacilitiesMyBookingDetailALFragment", nework.page()?.javaClass?.simpleName)
     }
 
@@ -191,8 +190,6 @@ class FacilitiesListScreenJobTest {
         preview.requireView().findViewById<OneAppButton>(R.id.btnReserve).listener!!.onButtonClick()
         idle()
         val sheet = preview.childFragmentManager.fragments.filterIsInstance<ResidenceFacilitiesSelectFlatALBottomFragment>().single()
-        val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_flat_list)
-        println("DBG ${rv.layoutManager} ${activity.findViewById<RecyclerView>(R.id.rvFacilities)?.layoutManager} ${rv.adapter?.itemCount} ${rv.width} ${rv.height} ${rv.childCount} ${sheet.requireView().width}")
         tapFirstRow(sheet.requireView(), R.id.rv_flat_list)
         val reservation = activity.page()!!
         assertEquals("FacilitiesResidenceDetailALFragment", reservation.javaClass.simpleName)
