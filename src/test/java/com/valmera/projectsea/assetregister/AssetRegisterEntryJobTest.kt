@@ -30,6 +30,12 @@ import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectLocati
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectfloor.model.SelectFloorNeworkItem
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.usecase.WorkSpaceNeworkUseCase
 import io.reactivex.rxjava3.core.Single
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.jobnature.dialog.InputJobNatureDialogFragment
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.confirm.WorkSpaceConfirmNeworkFragment
+import com.valmera.projectsea.api.api.al.response.ALCreatePropertyResponse
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,13 +67,15 @@ class AssetRegisterEntryJobTest {
             "getFloor" to Single.just(listOf(SelectFloorResidentItem(3, "3/F"))),
             "getFlat" to Single.just(listOf(SelectFlatResidentItem(4, "A"))),
             "getPropertyType" to Single.just(listOf(SelectPropertyTypeResidentItem("Owner", "Owner", PropertyType.OWNER))),
+            "createProperty" to Single.just(ALCreatePropertyResponse.Output(null, null, null, true)),
         )) }
         factory { ServicesScreenFixture.pending(WorkSpaceNeworkUseCase::class.java, mapOf(
             "getLocation" to Single.just(listOf(SelectLocationNeworkItem.Item(1, "", "Tower", ""))),
             "getCompany" to Single.just(listOf(CompanyNeworkItem.Item("Company", 2))),
             "getFloor" to Single.just(listOf(SelectFloorNeworkItem(3, "3/F"))),
-            "getJobNature" to Single.just(listOf(JobNatureNeworkItem(4, false, "IT"))),
+            "getJobNature" to Single.just(listOf(JobNatureNeworkItem(4, false, "IT"), JobNatureNeworkItem(9, true, "Other"))),
             "getJobLevel" to Single.just(listOf(JobLevelNeworkItem(5, "Staff"))),
+            "createOfficeAddress" to Single.just("".toResponseBody()),
         )) }
     })
 
@@ -75,6 +83,14 @@ class AssetRegisterEntryJobTest {
     private fun tapFirstRows(activity: AssetRegisterActivity, vararg lists: Int) = lists.forEach {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows ignore taps in the first 600 ms
         activity.findViewById<RecyclerView>(it).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    /** Taps [button] of the page shown, once its taps count, and names the page that follows. */
+    private fun tapOn(activity: AssetRegisterActivity, button: Int, view: View? = activity.findViewById(button)): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.last().javaClass.simpleName
     }
 
     @After
@@ -127,9 +143,20 @@ class AssetRegisterEntryJobTest {
         assertEquals("WorkSpaceMainFragment", form.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
 
         // tower, company, floor, job nature and level lead to the proof of identity
-        tapFirstRows(form, R.id.rvLocation, R.id.rvCompany, R.id.rvFloor, R.id.rvJobNature, R.id.rvJobLevel)
+        tapFirstRows(form, R.id.rvLocation, R.id.rvCompany, R.id.rvFloor)
+        // the "other" job nature asks for it in a dialog first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.findViewById<RecyclerView>(R.id.rvJobNature).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all(form.supportFragmentManager).filterIsInstance<InputJobNatureDialogFragment>().single().dismiss()
+        tapFirstRows(form, R.id.rvJobNature, R.id.rvJobLevel)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(form.findViewById(R.id.btnLater))
+        // Later (no photo yet) goes to the confirmation, whose Finish registers the workspace
+        assertEquals("WorkSpaceConfirmNeworkFragment", tapOn(form, R.id.btnLater))
+        val confirm = form.supportFragmentManager.fragments.last() as WorkSpaceConfirmNeworkFragment
+        assertEquals("WorkSpaceSuccessNeworkFragment", tapOn(form, 0, confirm.binding.btnFinish))
     }
 
     @Test
@@ -142,5 +169,8 @@ class AssetRegisterEntryJobTest {
         tapFirstRows(form, R.id.rvLocation, R.id.rvBlock, R.id.rvFloor, R.id.rvFlat, R.id.rvPropertyType)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(form.findViewById(R.id.rvPhoto))
+        // Next goes to the confirmation, whose Finish registers the flat
+        assertEquals("ConfirmResidentFragment", tapOn(form, R.id.btnNext))
+        assertEquals("ConfirmSuccessResidentFragment", tapOn(form, R.id.btnFinish))
     }
 }
