@@ -1,0 +1,45 @@
+package com.mellarel.security.mobileaccess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The mobile access SDK as key_app's KeyGallagherHelper calls it: configured once for the
+ * Application, it holds no credential yet, and an invitation code resolves against its site to
+ * the registration address (nothing is sent).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileAccessProviderTest {
+
+    @After
+    public void forgetTheSdk() throws Exception {
+        Field instance = MobileAccessProvider.class.getDeclaredField("sMobileAccess");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void configuredItHoldsNoCredentialAndResolvesAnInvitation() throws Exception {
+        MobileAccess access = MobileAccessProvider.configure(RuntimeEnvironment.getApplication(), null, null, null);
+        assertTrue(access.getMobileCredentials().isEmpty());
+        // a bare site gets https, port 443 and the invitations path; a path of its own is kept
+        assertEquals("https://site.example:443/api/invitations/AB12CD",
+                access.resolveInvitationUri("site.example", "AB12CD").toString());
+        assertEquals("https://site.example:8443/custom/AB12CD",
+                access.resolveInvitationUri("https://site.example:8443/custom", "AB12CD").toString());
+        try {
+            MobileAccessProvider.configure(RuntimeEnvironment.getApplication(), null, null, null);
+            throw new AssertionError("configured twice");
+        } catch (FatalError expected) {
+            // once per process
+        }
+    }
+}
