@@ -11,8 +11,6 @@ import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.membership.al.changepassword.viewmodel.MembershipChangePasswordALViewModel
-import com.valmera.projectsea.membership.usecase.MembershipChangePasswordUseCase
-import com.valmera.projectsea.membership.usecase.MembershipChangePasswordUseCaseImpl
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -30,7 +28,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The AL change-password page's view model, from MembershipConstants' module, over the change-password use case and a proxied ALRepository. */
+/** The AL change-password page's view model, from MembershipConstants' module, over its change-password use case and a proxied ALRepository. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipChangePasswordJobTest {
 
@@ -65,7 +63,8 @@ class MembershipChangePasswordJobTest {
                     }
                 }
                 single<ErrorHandler> { BasicErrorHandler() }
-                single<MembershipChangePasswordUseCase> { MembershipChangePasswordUseCaseImpl(k11Repository, alRepository) }
+                single { k11Repository }
+                single { alRepository }
             }) + MembershipConstants.modules)
         }
     }

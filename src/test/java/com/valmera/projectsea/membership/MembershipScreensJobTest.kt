@@ -1,0 +1,118 @@
+package com.valmera.projectsea.membership
+
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.ServicesScreenFixture.open
+import com.valmera.projectsea.base.bundle.membership.AccountDeletionItem
+import com.valmera.projectsea.base.bundle.membership.MembershipBundle
+import com.valmera.projectsea.base.bundle.membership.MembershipEndPoint
+import com.valmera.projectsea.base.bundle.membership.MembershipEntryPoint
+import com.valmera.projectsea.base.bundle.membership.kdp.KDPMembershipBundle
+import com.valmera.projectsea.base.bundle.membership.kdp.KDPMembershipEndPoint
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.membership.al.accountdeletion.AccountDeletionALFragment
+import com.valmera.projectsea.membership.al.changepassword.MembershipChangePasswordALFragment
+import com.valmera.projectsea.membership.al.personalinfo.PersonalInfoALFragment
+import com.valmera.projectsea.membership.al.profile.MembershipProfileALFragment
+import com.valmera.projectsea.membership.k11.accountdeletion.AccountDeletionK11Fragment
+import com.valmera.projectsea.membership.k11.changepassword.MembershipChangePasswordK11Fragment
+import com.valmera.projectsea.membership.k11.linkaccount.LinkAccountK11Fragment
+import com.valmera.projectsea.membership.k11.personalinfo.PersonalInfoK11Fragment
+import com.valmera.projectsea.membership.k11.profile.MembershipProfileK11Fragment
+import com.valmera.projectsea.membership.kdp.KDPMembershipActivity
+import com.valmera.projectsea.membership.kdp.kdollarbalance.KDPKDollarBalanceFragment
+import com.valmera.projectsea.membership.kdp.kdollarhistory.KDollarHistoryFragment
+import com.valmera.projectsea.membership.kdp.kdollaronhold.KDollarOnHoldInfoFragment
+import com.valmera.projectsea.membership.kdp.linkedmembership.KDPLinkedMembershipFragment
+import com.valmera.projectsea.membership.kdp.purchasehistory.KDPPurchaseHistoryFragment
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The membership screens open from the bundles the app's routines build (OneAppRoutine's
+ * MEMBER_PROFILE, K11Routine, ALRoutine, KDPRoutine's KDP_* membership pages) and put their page in
+ * place; the profile's inner pages open through MembershipRoutine, as the profile's rows call it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MembershipScreensJobTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServicesScreenFixture.start(MembershipConstants.modules)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun membership(style: AppStyle, endPoint: MembershipEndPoint = MembershipEndPoint.Main()) = open(
+        MembershipActivity::class.java,
+        MembershipActivity.getIntent(context, MembershipBundle(style, MallCode.Empty, endPoint, MembershipEntryPoint.Normal(), NavigationEnterStyle.NoAnimation))
+    )
+
+    private fun kdp(endPoint: KDPMembershipEndPoint) = open(
+        KDPMembershipActivity::class.java,
+        KDPMembershipActivity.getIntent(context, KDPMembershipBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_USE_K_DOLLAR_BALANCE, endPoint, NavigationEnterStyle.NoAnimation))
+    )
+
+    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), activity.supportFragmentManager.fragments.any { it is F && it.view != null })
+    }
+
+    @Test
+    fun k11ProfileAndItsPages() {
+        val activity = membership(AppStyle.K11)
+        assertOn<MembershipProfileK11Fragment>(activity)
+        MembershipRoutine.goToPersonalInfo(activity, AppStyle.K11)
+        assertOn<PersonalInfoK11Fragment>(activity)
+        MembershipRoutine.openChangePassword(activity, AppStyle.K11)
+        assertOn<MembershipChangePasswordK11Fragment>(activity)
+        with(MembershipRoutine) { activity.goToLinkSocialAccount(AppStyle.K11) }
+        assertOn<LinkAccountK11Fragment>(activity)
+    }
+
+    @Test
+    fun alProfileAndItsPages() {
+        val activity = membership(AppStyle.AL)
+        assertOn<MembershipProfileALFragment>(activity)
+        MembershipRoutine.goToPersonalInfo(activity, AppStyle.AL)
+        assertOn<PersonalInfoALFragment>(activity)
+        MembershipRoutine.openChangePassword(activity, AppStyle.AL)
+        assertOn<MembershipChangePasswordALFragment>(activity)
+    }
+
+    @Test
+    fun accountDeletion() {
+        val item = AccountDeletionItem(AppStyle.K11, null, "M1", "Tai Man", "Chan", "91234567", "a@b.c")
+        assertOn<AccountDeletionK11Fragment>(membership(AppStyle.K11, MembershipEndPoint.AccountDeletion(item)))
+        assertOn<AccountDeletionALFragment>(membership(AppStyle.AL, MembershipEndPoint.AccountDeletion(item.copy(appStyle = AppStyle.AL))))
+    }
+
+    @Test
+    fun kdpMembershipPages() {
+        // the K Dollar history's loading view is an endless compose animation: frames wait, or the looper would run them for ever
+        ShadowChoreographer.setPaused(true)
+        assertOn<KDPKDollarBalanceFragment>(kdp(KDPMembershipEndPoint.KDollarBalance))
+        assertOn<KDollarHistoryFragment>(kdp(KDPMembershipEndPoint.KDollarHistory))
+        assertOn<KDPPurchaseHistoryFragment>(kdp(KDPMembershipEndPoint.PurchaseHistory))
+        assertOn<KDPLinkedMembershipFragment>(kdp(KDPMembershipEndPoint.LinkedMembership))
+        assertOn<KDollarOnHoldInfoFragment>(kdp(KDPMembershipEndPoint.KDollarOnHoldInfo("ON_HOLD")))
+    }
+}
