@@ -1,0 +1,96 @@
+package com.valmera.projectsea.key_app
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.ServicesScreenFixture.open
+import com.valmera.projectsea.base.bundle.key_app.ALArtisLockPairingEndPoint
+import com.valmera.projectsea.base.bundle.key_app.KeyBundle
+import com.valmera.projectsea.base.bundle.key_app.KeyEndPoint
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.key_app.activedigitalkey.KeyActiveK11Fragment
+import com.valmera.projectsea.key_app.activedigitalkey_kls83.active.ui.KeyActiveKLS83Fragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.ALArtisLockPairingParentFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.active.detail.ShareDigitalKeyActiveDetailFragment
+import com.valmera.projectsea.key_app.offlinekey.multiflat.OfflineKeyMultiFlatFragment
+import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeFragment
+import com.valmera.projectsea.key_app.tutorial.KeyTutorialFragment
+import com.valmera.projectsea.key_app.verifypermission.location.LocationPermissionFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The key screens: the app's KeyRoutine (KEY_* page codes) starts BeforeKeyActivity, which hands
+ * its bundle on to KeyActivity; KeyActivity opens the page its end point names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KeyScreensJobTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServicesScreenFixture.start(KeyConstants.modules)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun bundle(endPoint: KeyEndPoint, style: AppStyle = AppStyle.AL, mall: MallCode = MallCode.AL_HOME) =
+        KeyBundle(style, mall, PageCode.KEY_ACCESS_KEY_PAGE, endPoint, NavigationEnterStyle.NoAnimation)
+
+    private fun key(endPoint: KeyEndPoint, style: AppStyle = AppStyle.AL, mall: MallCode = MallCode.AL_HOME) =
+        open(KeyActivity::class.java, KeyActivity.getIntent(context, bundle(endPoint, style, mall)))
+
+    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), activity.supportFragmentManager.fragments.any { it is F && it.view != null })
+    }
+
+    @Test
+    fun beforeKeyHandsThePairingOnToTheKeyScreen() {
+        val endPoint = KeyEndPoint.PairingArtisLockAL(ALArtisLockPairingEndPoint.Landing(1, "Flat A", false))
+        val before = open(BeforeKeyActivity::class.java, BeforeKeyActivity.getIntent(context, bundle(endPoint)))
+        val next = shadowOf(before).nextStartedActivity
+        assertEquals(KeyActivity::class.java.name, next.component?.className)
+        assertTrue(before.isFinishing)
+        // the pairing page opens; with no residence property of the estate it closes the screen
+        val keyScreen = open(KeyActivity::class.java, next)
+        assertOn<ALArtisLockPairingParentFragment>(keyScreen)
+        assertTrue(keyScreen.isFinishing)
+    }
+
+    @Test
+    fun accessKeyFromHomeGoesThroughTheTutorialThenThePermissions() {
+        // from home: the tutorial on the first visit, then the permission checks
+        assertOn<KeyTutorialFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
+        assertOn<LocationPermissionFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
+    }
+
+    @Test
+    fun activateKeyPages() {
+        assertOn<KeyActiveK11Fragment>(key(KeyEndPoint.ActiveDigitalKeyK11("CODE1", MallCode.MUSEA), AppStyle.K11, MallCode.MUSEA))
+        assertOn<KeyActiveKLS83Fragment>(key(KeyEndPoint.ActiveDigitalKeyK11("CODE1", MallCode.KLS83), AppStyle.KLS83, MallCode.KLS83))
+    }
+
+    @Test
+    fun offlineKeyAndSharedKeyPages() {
+        assertOn<OfflineKeyMultiFlatFragment>(key(KeyEndPoint.OfflineKeyMultiFlat()))
+        assertOn<OfflineKeyQRCodeFragment>(key(KeyEndPoint.OfflineKeyQRCode("Estate", "Flat A", null, null)))
+        assertOn<ShareDigitalKeyActiveDetailFragment>(key(KeyEndPoint.ShareKeyActiveDetail("7", "11")))
+    }
+}
