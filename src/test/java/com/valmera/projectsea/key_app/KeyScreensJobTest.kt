@@ -12,6 +12,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.key_app.accesskey.AccessKeyPageFragment
 import com.valmera.projectsea.key_app.activedigitalkey.KeyActiveK11Fragment
 import com.valmera.projectsea.key_app.activedigitalkey_kls83.active.ui.KeyActiveKLS83Fragment
 import com.valmera.projectsea.key_app.lockpairing.al.artislock.ALArtisLockPairingParentFragment
@@ -75,7 +76,8 @@ class KeyScreensJobTest {
     }
 
     @Test
-    fun accessKeyFromHomeGoesThroughTheTutorialThenThePermissions() {
+    fun accessKeyPages() {
+        assertOn<AccessKeyPageFragment>(key(KeyEndPoint.AccessKeyPage()))
         // from home: the tutorial on the first visit, then the permission checks
         assertOn<KeyTutorialFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
         assertOn<LocationPermissionFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))

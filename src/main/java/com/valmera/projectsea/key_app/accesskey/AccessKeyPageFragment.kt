@@ -1,8 +1,20 @@
 package com.valmera.projectsea.key_app.accesskey
 
+import android.bluetooth.BluetoothAdapter
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.valmera.projectsea.base.bundle.key_app.KeyBundle
+import com.valmera.projectsea.base.utils.isEnableBlueTooth
+import com.valmera.projectsea.key_app.KeyActivity
+import com.valmera.projectsea.key_app.databinding.FragmentAccessKeyPageBinding
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.valmera.projectsea.key_app.general.manager.FastbleBlueToothManager
 import com.valmera.projectsea.key_app.general.manager.GallagherBlueToothManager
 import com.valmera.projectsea.key_app.general.model.ACXReader
@@ -28,22 +40,81 @@ class AccessKeyPageFragment : Fragment() {
         fun create() = AccessKeyPageFragment()
     }
 
-    private val logTag = this::class.java.name
+    internal val logTag = this::class.java.name
 
+    /** The key screen's bundle, which KeyActivity holds; the page's view model takes it. */
+    private val keyBundle: KeyBundle
+        get() = (requireActivity() as KeyActivity).keyActivityViewModel.bundle
+
+    // The view models come from Koin (keyModule), each kept by this fragment.
     private val accessKeyPageViewModel: AccessKeyPageViewModel by lazy {
-        ViewModelProvider(this).get(AccessKeyPageViewModel::class.java)
+        AccessKeyPageViewModelProvider(this, null, AccessKeyPageViewModelOwnerProvider(this)) { parametersOf(keyBundle) }() as AccessKeyPageViewModel
+    }
+
+    private val accessKeyPageBlueToothViewModel: AccessKeyPageBlueToothViewModel by lazy {
+        AccessKeyPageBlueToothViewModelProvider(this, null, AccessKeyPageBlueToothViewModelOwnerProvider(this), null)() as AccessKeyPageBlueToothViewModel
     }
 
     private val k11KeyActivationViewModel: K11KeyActivationViewModel by lazy {
-        ViewModelProvider(this).get(K11KeyActivationViewModel::class.java)
+        K11KeyActivationViewModelProvider(this, null, K11KeyActivationViewModelOwnerProvider(this), null)() as K11KeyActivationViewModel
     }
 
     private val neworkKeyActivationViewModel: NeworkKeyActivationViewModel by lazy {
-        ViewModelProvider(this).get(NeworkKeyActivationViewModel::class.java)
+        NeworkKeyActivationViewModelProvider(this, null, NeworkKeyActivationViewModelOwnerProvider(this), null)() as NeworkKeyActivationViewModel
     }
 
     private val acxKeyActivationViewModel: ACXKeyActivationViewModel by lazy {
-        ViewModelProvider(this).get(ACXKeyActivationViewModel::class.java)
+        ACXKeyActivationViewModelProvider(this, null, ACXKeyActivationViewModelOwnerProvider(this), null)() as ACXKeyActivationViewModel
+    }
+
+    /** Follows the Bluetooth switch while the page is started. */
+    private val bluetoothStateReceiver by lazy { BluetoothStateReceiver(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentAccessKeyPageBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.model = accessKeyPageViewModel
+        binding.theme = AccessKeyThemeModel()
+        val adapter = AccessKeyPageItemAdapter()
+        binding.rvLocation.adapter = adapter
+        accessKeyPageViewModel.itemListLiveData.observe(viewLifecycleOwner, LambdaObserverAdapter { adapter.submitList(it) })
+        accessKeyPageViewModel.bluetoothReady.observe(viewLifecycleOwner, LambdaObserverAdapter { adapter.submitBlueToothState(it) })
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(accessKeyPageBlueToothViewModel) {
+            stateScan.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateBlueToothState(it) })
+            unlockGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderUnlockAction))
+            unlockMultiGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderListUnlockAction))
+            unlockACXEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ACXUnlockAction))
+            unlockArtisLockEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ArtisLockUnlockAction))
+        }
+        // Reactivation: the three activations run again and the loading shows until they end.
+        accessKeyPageViewModel.triggerReactivationEvent.observe(viewLifecycleOwner, LambdaObserverAdapter {
+            accessKeyPageViewModel.showLoadingReactivation()
+            viewLifecycleOwner.lifecycleScope.launch { activateAllReaders() }
+        })
+        accessKeyPageViewModel.init()
+        refreshBluetoothState(isEnableBlueTooth())
+        accessKeyPageBlueToothViewModel.initFromUI()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        requireContext().registerReceiver(bluetoothStateReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+    }
+
+    override fun onStop() {
+        requireContext().unregisterReceiver(bluetoothStateReceiver)
+        super.onStop()
+    }
+
+    /** Bluetooth was switched on or off: the page and the scan follow. */
+    fun refreshBluetoothState(isEnable: Boolean) {
+        accessKeyPageViewModel.setBluetoothEnable(isEnable)
+        accessKeyPageBlueToothViewModel.setBluetoothEnable(isEnable)
     }
 
     // Runs the three reader activations in parallel, then hands their results to the page view model on the main thread.
