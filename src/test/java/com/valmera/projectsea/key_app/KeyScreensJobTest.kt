@@ -18,6 +18,15 @@ import com.valmera.projectsea.key_app.activedigitalkey_kls83.active.ui.KeyActive
 import com.valmera.projectsea.key_app.lockpairing.al.artislock.ALArtisLockPairingParentFragment
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.active.detail.ShareDigitalKeyActiveDetailFragment
 import com.valmera.projectsea.key_app.offlinekey.multiflat.OfflineKeyMultiFlatFragment
+import com.valmera.projectsea.key_app.manageartislock.al.accesshistory.ALAccessHistoryBundle
+import com.valmera.projectsea.key_app.manageartislock.al.accesshistory.ALAccessHistoryFragment
+import com.valmera.projectsea.key_app.manageartislock.al.landing.ALArtisLockManageLandingBundle
+import com.valmera.projectsea.key_app.manageartislock.al.landing.ALArtisLockManageLandingFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.ALManageFingerPrintLandingBundle
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.ALManageFingerPrintLandingFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.EntryPoint
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ALShareDigitalKeyLandingFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ShareDigitalKeyLandingBundle
 import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeFragment
 import com.valmera.projectsea.key_app.tutorial.KeyTutorialFragment
 import com.valmera.projectsea.key_app.verifypermission.location.LocationPermissionFragment
@@ -28,6 +37,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
+import com.valmera.projectsea.base.content.key.model.K11KeyAppDataAction
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +56,20 @@ class KeyScreensJobTest {
     @Before
     fun setUp() {
         ServicesScreenFixture.start(KeyConstants.modules)
+        rebindKeyDataAction()
+    }
+
+    /**
+     * K11KeyAppDataManager takes its action from the Koin that first asks for it and keeps it, while
+     * the sandbox outlives each test's Koin (the app's launch asks for it too): the access key page
+     * asks it for the access info, so it is bound again to this test's Koin.
+     */
+    private fun rebindKeyDataAction() {
+        val lazy = K11KeyAppDataManager::class.java.getDeclaredField("actionLazy").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+            .set(lazy, { KoinJavaComponent.get<K11KeyAppDataAction>(K11KeyAppDataAction::class.java) })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
     @After
@@ -94,5 +120,21 @@ class KeyScreensJobTest {
         assertOn<OfflineKeyMultiFlatFragment>(key(KeyEndPoint.OfflineKeyMultiFlat()))
         assertOn<OfflineKeyQRCodeFragment>(key(KeyEndPoint.OfflineKeyQRCode("Estate", "Flat A", null, null)))
         assertOn<ShareDigitalKeyActiveDetailFragment>(key(KeyEndPoint.ShareKeyActiveDetail("7", "11")))
+    }
+
+    @Test
+    fun lockManagementPages() {
+        // the AL lock's pages, as the biometric login, the manage landing and its rows open them
+        val activity = key(KeyEndPoint.AccessKeyPage())
+        with(KeyRoutine) {
+            activity.goToArtisLockManageLanding(ALArtisLockManageLandingBundle("1", "Flat A", false))
+            assertOn<ALArtisLockManageLandingFragment>(activity)
+            activity.goToShareDigitalKey(ShareDigitalKeyLandingBundle(11, KeyConstants.AL_TAB_ACTIVE, "1", "Flat A"))
+            assertOn<ALShareDigitalKeyLandingFragment>(activity)
+            activity.goToAccessHistory(ALAccessHistoryBundle(11))
+            assertOn<ALAccessHistoryFragment>(activity)
+            activity.goToFingerPrintLanding(ALManageFingerPrintLandingBundle("1", "Flat A", 11, "Front door", EntryPoint.values().first()))
+            assertOn<ALManageFingerPrintLandingFragment>(activity)
+        }
     }
 }
