@@ -7,6 +7,15 @@ import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.ServicesScreenFixture.open
 import com.valmera.projectsea.base.bundle.key_app.ALArtisLockPairingEndPoint
 import com.valmera.projectsea.base.bundle.key_app.KeyBundle
+import com.valmera.projectsea.base.bundle.key_app.ALHandoverEndPoint
+import com.valmera.projectsea.base.bundle.key_app.ALKeyBiometricLoginEndPoint
+import com.valmera.projectsea.base.bundle.key_app.ALTakeDefectEndPoint
+import com.valmera.projectsea.base.bundle.key_app.UnlockArtisLockData
+import com.valmera.projectsea.base.content.user.model.ALUserCardAppAddressItem
+import com.valmera.projectsea.base.content.user.model.ALUserCardAppMember
+import com.valmera.projectsea.key_app.handover.ALHandoverAddressSelectionFragment
+import com.valmera.projectsea.key_app.takedefect.ALTakeDefectAddressSelectionFragment
+import com.valmera.projectsea.key_app.manageartislock.al.login.BeforeBiometicLoginFragment
 import com.valmera.projectsea.base.bundle.key_app.KeyEndPoint
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
@@ -136,5 +145,14 @@ class KeyScreensJobTest {
             activity.goToFingerPrintLanding(ALManageFingerPrintLandingBundle("1", "Flat A", 11, "Front door", EntryPoint.values().first()))
             assertOn<ALManageFingerPrintLandingFragment>(activity)
         }
+    }
+
+    @Test
+    fun cardAppSelectionAndLockLoginPages() {
+        val flats = listOf(ALUserCardAppAddressItem(ALUserCardAppMember(id = "m1", estateCode = "E1"), "Flat A"), ALUserCardAppAddressItem(ALUserCardAppMember(id = "m2", estateCode = "E1"), "Flat B"))
+        assertOn<ALHandoverAddressSelectionFragment>(key(KeyEndPoint.CardAppHandOverPage(ALHandoverEndPoint.Selection(flats))))
+        assertOn<ALTakeDefectAddressSelectionFragment>(key(KeyEndPoint.CardAppTakeDefectPage(ALTakeDefectEndPoint.Selection(flats))))
+        val lock = UnlockArtisLockData("00:11:22:33:44:55", 11, "ADOS_1", "Front door", "token", false)
+        assertOn<BeforeBiometicLoginFragment>(key(KeyEndPoint.ManageArtisLockLogin(ALKeyBiometricLoginEndPoint.UnlockArtisLock(lock))))
     }
 }

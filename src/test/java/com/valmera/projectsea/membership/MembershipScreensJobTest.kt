@@ -22,6 +22,8 @@ import com.valmera.projectsea.membership.k11.linkaccount.LinkAccountK11Fragment
 import com.valmera.projectsea.membership.k11.personalinfo.PersonalInfoK11Fragment
 import com.valmera.projectsea.membership.k11.profile.MembershipProfileK11Fragment
 import com.valmera.projectsea.membership.kdp.KDPMembershipActivity
+import com.valmera.projectsea.membership.common.update_password.OneLoginUpdatePasswordSuccessFragment
+import com.valmera.projectsea.membership.ui.common.accountdeletionsuccessful.AccountDeletionSuccessfulFragment
 import com.valmera.projectsea.membership.kdp.kdollarbalance.KDPKDollarBalanceFragment
 import com.valmera.projectsea.membership.kdp.kdollarhistory.KDollarHistoryFragment
 import com.valmera.projectsea.membership.kdp.kdollaronhold.KDollarOnHoldInfoFragment
@@ -86,6 +88,8 @@ class MembershipScreensJobTest {
         assertOn<MembershipChangePasswordK11Fragment>(activity)
         with(MembershipRoutine) { activity.goToLinkSocialAccount(AppStyle.K11) }
         assertOn<LinkAccountK11Fragment>(activity)
+        with(MembershipRoutine) { activity.goToOneLoginUpdatePasswordSuccess(AppStyle.K11) }
+        assertOn<OneLoginUpdatePasswordSuccessFragment>(activity)
     }
 
     @Test
@@ -101,7 +105,10 @@ class MembershipScreensJobTest {
     @Test
     fun accountDeletion() {
         val item = AccountDeletionItem(AppStyle.K11, null, "M1", "Tai Man", "Chan", "91234567", "a@b.c")
-        assertOn<AccountDeletionK11Fragment>(membership(AppStyle.K11, MembershipEndPoint.AccountDeletion(item)))
+        val activity = membership(AppStyle.K11, MembershipEndPoint.AccountDeletion(item))
+        assertOn<AccountDeletionK11Fragment>(activity)
+        MembershipRoutine.gotoAccountDeletionSuccessful(activity, AppStyle.K11)
+        assertOn<AccountDeletionSuccessfulFragment>(activity)
         assertOn<AccountDeletionALFragment>(membership(AppStyle.AL, MembershipEndPoint.AccountDeletion(item.copy(appStyle = AppStyle.AL))))
     }
 
