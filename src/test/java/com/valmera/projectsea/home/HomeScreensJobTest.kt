@@ -16,6 +16,8 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.home.al.home.HomeALFragment
+import com.valmera.projectsea.home.al.residence.ResidenceALFragment
+import com.valmera.projectsea.base.bundle.home.model.HomePageType
 import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyleActivity
 import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyleListFragment
 import com.valmera.projectsea.home.humansa.home.HomeHumansaFragment
@@ -71,6 +73,14 @@ class HomeScreensJobTest {
     @Test
     fun alHome() {
         assertOn<HomeALFragment>(home(AppStyle.AL, MallCode.AL_HOME))
+    }
+
+    @Test
+    fun alResidenceAndNeworkTabs() {
+        assertOn<ResidenceALFragment>(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.Residence("1"))))
+        val nework = home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.NeWork("T1")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(nework.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NeworkALFragment" && it.view != null })
     }
 
     @Test
