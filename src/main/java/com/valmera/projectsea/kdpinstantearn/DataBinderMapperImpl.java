@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valmera.projectsea.kdpinstantearn.databinding.ActivityKdpInstantEarnBindingImpl;
+import com.valmera.projectsea.kdpinstantearn.databinding.FragmentKdpInstantEarnAddCardBindingImpl;
 import com.valmera.projectsea.kdpinstantearn.databinding.FragmentKdpInstantEarnAddSuccessBindingImpl;
 import com.valmera.projectsea.kdpinstantearn.databinding.FragmentKdpInstantEarnAddTypeBindingImpl;
 import com.valmera.projectsea.kdpinstantearn.databinding.FragmentKdpInstantEarnDetailBindingImpl;
@@ -94,9 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/fragment_kdp_instant_earn_add_card_0".equals(tag)) {
-            // The add-card binding is kept out while its view model is not in the tree: taken by
-            // name (when it is in, this is again `new FragmentKdpInstantEarnAddCardBindingImpl(component, view)`)
-            return newKeptOutBinding("com.valmera.projectsea.kdpinstantearn.databinding.FragmentKdpInstantEarnAddCardBindingImpl", component, view);
+            return new FragmentKdpInstantEarnAddCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_kdp_instant_earn_add_card is invalid. Received: " + tag);
         }
@@ -250,14 +249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A new list and new mapper instances are built on every call. Both dependencies are listed in
    * this fixed order.
    */
-  private static ViewDataBinding newKeptOutBinding(String name, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (ReflectiveOperationException notInTheBuild) {
-      return null;
-    }
-  }
-
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);

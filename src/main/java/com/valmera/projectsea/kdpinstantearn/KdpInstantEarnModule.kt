@@ -1,8 +1,10 @@
 package com.valmera.projectsea.kdpinstantearn
 
 import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnBundle
+import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnAddCardBundle
 import com.valmera.projectsea.kdpinstantearn.addcard.usecase.KdpInstantEarnAddCardUseCase
 import com.valmera.projectsea.kdpinstantearn.addcard.usecase.KdpInstantEarnAddCardUseCaseImpl
+import com.valmera.projectsea.kdpinstantearn.addcard.viewmodel.KdpInstantEarnAddCardViewModel
 import com.valmera.projectsea.kdpinstantearn.addcardsuccess.KdpInstantEarnAddSuccessBundle
 import com.valmera.projectsea.kdpinstantearn.addcardsuccess.viewmodel.KdpInstantEarnAddSuccessViewModel
 import com.valmera.projectsea.kdpinstantearn.addcardtype.KdpInstantEarnAddTypeBundle
@@ -48,6 +50,9 @@ val kdpInstantEarnModules: Module = module {
     }
     viewModel { (bundle: KdpInstantEarnAddTypeBundle, activityBundle: KdpInstantEarnBundle) ->
         KdpInstantEarnAddTypeViewModel(get(), get(), bundle, activityBundle)
+    }
+    viewModel { (bundle: KdpInstantEarnAddCardBundle, activityBundle: KdpInstantEarnBundle) ->
+        KdpInstantEarnAddCardViewModel(get(), get(), get(), bundle, activityBundle)
     }
     viewModel { (bundle: KdpInstantEarnAddSuccessBundle, activityBundle: KdpInstantEarnBundle) ->
         KdpInstantEarnAddSuccessViewModel(get(), get(), bundle, activityBundle)

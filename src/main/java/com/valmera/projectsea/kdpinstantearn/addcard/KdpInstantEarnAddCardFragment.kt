@@ -88,7 +88,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
 
     /** The [bundle] is an argument of the [viewModel] */
     // ViewModels
-    private val viewModel: KdpInstantEarnAddCardViewModel by viewModel {
+    internal val viewModel: KdpInstantEarnAddCardViewModel by viewModel {
         // The viewModel receives both this screen's bundle and the activity's bundle. Reading
         // bundle here also triggers the lazy navArgs lookup.
         parametersOf(bundle, activityViewModel.bundle)
@@ -196,8 +196,8 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
                 val type = WebViewType.WITH_CONTROLLER_AND_HEADER
                 (requireActivity() as? KdpInstantEarnActivity)?.goToWebView(
                     appStyle = AppStyle.KDP,
-                    appMallCode = MallCode.Empty,
-                    bundle = WebViewFragmentArgument(
+                    mallCode = MallCode.Empty,
+                    argument = WebViewFragmentArgument(
                         webViewTheme = getWebViewTheme(AppStyle.KDP, type),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                         url = viewModel.uiModel.value.tnc1Url,
@@ -286,7 +286,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
 
         // Leaving the card number field triggers its validation. Entering it asks for the field's
         // view status to be refreshed.
-        binding.edtCreditCard.setOnFocusListener(object : OneAppEditTextOnFocusListener {
+        binding.edtCreditCard.onFocusListener = (object : OneAppEditTextOnFocusListener {
             override fun onFocus(v: View, hasFocus: Boolean) {
                 if (!hasFocus) {
                     viewModel.onEvent(KdpInstantAddCardEvent.OnFinishEditingCreditCardNumber)
@@ -296,7 +296,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
             }
         })
 
-        binding.edtCardCvv.setOnFocusListener(object : OneAppEditTextOnFocusListener {
+        binding.edtCardCvv.onFocusListener = (object : OneAppEditTextOnFocusListener {
             override fun onFocus(v: View, hasFocus: Boolean) {
                 if (!hasFocus) {
                     viewModel.onEvent(KdpInstantAddCardEvent.OnFinishEditingCvv)
@@ -304,7 +304,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
             }
         })
 
-        binding.edtOctopusCard.setOnFocusListener(object : OneAppEditTextOnFocusListener {
+        binding.edtOctopusCard.onFocusListener = (object : OneAppEditTextOnFocusListener {
             override fun onFocus(v: View, hasFocus: Boolean) {
                 if (!hasFocus) {
                     viewModel.onEvent(KdpInstantAddCardEvent.Octopus.OnFinishEditingCardNumber)
@@ -312,7 +312,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
             }
         })
 
-        binding.edtOctopusCard.setOnOctopusCheckDigitFocusListener(object : OneAppEditTextOnFocusListener {
+        binding.edtOctopusCard.onOctopusCheckDigitFocusListener = (object : OneAppEditTextOnFocusListener {
             override fun onFocus(v: View, hasFocus: Boolean) {
                 if (!hasFocus) {
                     viewModel.onEvent(KdpInstantAddCardEvent.Octopus.OnFinishEditingCheckDigit)
@@ -365,7 +365,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
                 this@KdpInstantEarnAddCardFragment.parentFragmentManager.clearFragmentResultListener(
                     "stripe_payment_intent_id"
                 )
-                viewModel.onEvent(KdpInstantAddCardEvent.ConfirmAddCardWithStripe(bundle))
+                handleStripeSetupResult(this@KdpInstantEarnAddCardFragment, bundle)
             }
         }
     }
@@ -508,15 +508,15 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
     }
 
     // Function for showDialog
-    private fun showCameraPermissionDialog(type: KdpInstantEarnAddCardViewModel.RegisterCarDetailCameraType) {
+    internal fun showCameraPermissionDialog(type: KdpInstantEarnAddCardViewModel.RegisterCarDetailCameraType) {
         dialogManager?.showDoubleButtonDialog(
             appStyle = AppStyle.KDP,
             title = getAppString("v4_gen_popup_carmeraPermission_title"),
             message = getAppString(type.permissionKey),
-            ctaLeftString = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
-            ctaRightString = getAppString("v4_gen_popup_carmeraPermission_opt_dismiss"),
-            ctaLeftClick = { requireContext().openPermissionSettingPage() },
-            ctaRightClick = {}
+            primaryButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_goToSettings"),
+            negativeButtonText = getAppString("v4_gen_popup_carmeraPermission_opt_dismiss"),
+            primaryButtonAction = { requireContext().openPermissionSettingPage() },
+            negativeButtonAction = {}
         )
     }
 
@@ -567,14 +567,14 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
             }
         }
         // The failure is logged with the same message text the user sees, before the dialog opens.
-        viewModel.onEvent(KdpInstantAddCardEvent.AnalyticsAddCardClick(isSuccess = false, errorReason = message))
+        viewModel.onEvent(KdpInstantAddCardEvent.AnalyticsAddCardClick(success = false, errorMessage = message))
 
         dialogManager()?.showSingleButtonDialog(
             appStyle = AppStyle.KDP,
             title = title,
             message = message,
             buttonText = buttonText,
-            ctaRightClick = {
+            buttonAction = {
                 if (handleOnBackPressed) {
                     this@KdpInstantEarnAddCardFragment.handleOnBackPressed()
                 }
@@ -653,7 +653,7 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
                         title = getAppString("v4_general_popup_default_title"),
                         message = getAppString("v4_general_unknown_error_message"),
                         buttonText = getAppString("v4_general_popup_default_dismiss_button"),
-                        ctaRightClick = { popBackStack() },
+                        buttonAction = { popBackStack() },
                     )
                 }
 
@@ -726,15 +726,15 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
                 activityViewModel.bundle.entryPoint.toAnalyticBundle(this)
                 // The page id and screen name are lower-cased before logging. The location values
                 // are sent as returned.
-                putString("screen_category_pageid", getScreenCategoryPageId().lowercase())
-                putString("screen_location", getScreenLocation())
-                putString("current_app_location", getScreenSubLocation())
-                putString("screen_name", getScreenName().lowercase())
+                putString("screen_category_pageid", screenCategoryPageId.lowercase())
+                putString("screen_location", screenLocation)
+                putString("current_app_location", screenSubLocation)
+                putString("screen_name", screenName.lowercase())
             }
         }
     }
 
-    override fun getScreenCategoryPageId(): String {
+    override val screenCategoryPageId: String get() {
         return when (bundle.type) {
             KdpInstantEarnConstants.CardType.Visa -> "kdp-instantearn-card-verification-visa"
             KdpInstantEarnConstants.CardType.Mastercard -> "kdp-instantearn-card-verification-mastercard"
@@ -742,11 +742,11 @@ class KdpInstantEarnAddCardFragment : BaseKdpInstantEarnFragment<FragmentKdpInst
         }
     }
 
-    override fun getScreenLocation(): String {
+    override val screenLocation: String get() {
         return AppStyle.KDP.screenLocation
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (bundle.type) {
             KdpInstantEarnConstants.CardType.Visa -> "kdp-instantearn-card-verification-visa"
             KdpInstantEarnConstants.CardType.Mastercard -> "kdp-instantearn-card-verification-mastercard"
