@@ -1,9 +1,11 @@
 package nwg.kdp.offer.landing
 
+import nwg.kdp.offer.model.OfferLandingOfferModel
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun Flow<List<OfferItemModel>>.observeListBlock(
+internal suspend fun Flow<List<OfferLandingOfferModel>>.observeListBlock(
     offerFragment: OfferLandingFragment,
     ) {
     collectLatest {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend inline fun observeMerchants(
-    merchantFlow: Flow<Set<*>>, offerFragment: OfferLandingFragment
+    merchantFlow: Flow<Set<Long>>, offerFragment: OfferLandingFragment
 ) {
     // Each emitted set goes to the adapter whole, including an empty one.
     merchantFlow.collectLatest {

@@ -14,6 +14,6 @@ internal suspend fun observeTabsOnLifecycle(
     ) {
     // Collects only while the view is at least in state, restarting each time it returns there.
     fragment.viewLifecycleOwner.repeatOnLifecycle(state) {
-        flow.observeTabsBlock(offerFragment)
+        collectLatestOfferTabs(flow, offerFragment)
     }
 }

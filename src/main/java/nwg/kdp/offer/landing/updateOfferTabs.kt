@@ -25,5 +25,5 @@ internal suspend fun CoroutineScope.updateOfferTabs(
         tabLayout.addTab(tab)
     }
     // Runs after the last tab is added, and also when the list is empty.
-    fragment.onCategoryTabsAdded()
+    fragment.setupTabs()
 }

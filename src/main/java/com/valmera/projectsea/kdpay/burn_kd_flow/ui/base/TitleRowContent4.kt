@@ -49,10 +49,10 @@ internal class TitleRowContent4(
                 modifier = Modifier
                     .layoutId("ivIcon24x24")
                     .constrainAs(refIcon) {
-                        IconConstraints(
-                            chain = refSpanChain,
+                        IconTitleConstraints(
+                            iconReference = refSpanChain,
                             themeModel = themeModel
-                        )
+                        )(this)
                     }
                     .height(24.dp)
                     .width(24.dp),
@@ -67,12 +67,12 @@ internal class TitleRowContent4(
             Spacer(
                 modifier = Modifier
                     .constrainAs(refSpanChain) {
-                        TextBetweenConstraints(
-                            leftRef = refIcon,
-                            rightRef = refTitle,
+                        TitleBetweenConstraints(
+                            iconReference = refIcon,
+                            titleReference = refTitle,
                             themeModel = themeModel,
                             displayModel = displayModel
-                        )
+                        )(this)
                     }
                     .width(spanTextHoriOffset)
                     .height(1.dp)
@@ -80,7 +80,7 @@ internal class TitleRowContent4(
             // A null title becomes empty text; the Text is still laid out.
             val titles = displayModel.title.orEmpty()
             val colorTxt = colorResource(id = themeModel.colorText ?: 0)
-            val fontTxt = TextStyle().applyFontBase(themeModel.fontTitle)
+            val fontTxt = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle()
             // maxLines 1 with Ellipsis means a long title is cut with an ellipsis and never wraps
             // to a second line.
             Text(
@@ -88,14 +88,14 @@ internal class TitleRowContent4(
                     .layoutId("tvTitle24x24")
                     .constrainAs(refTitle) {
                         TitleConstraints(
-                            chain = refSpanChain,
-                            displayModel = displayModel
-                        )
+                            iconReference = refSpanChain,
+                            model = displayModel
+                        )(this)
                     }
                     .semantics {
                         TitleContentDescSemantics(
-                            displayModel = displayModel
-                        )
+                            model = displayModel
+                        )(this)
                     },
                 text = titles,
                 color = colorTxt,

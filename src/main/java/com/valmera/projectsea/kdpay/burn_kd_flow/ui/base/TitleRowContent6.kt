@@ -47,9 +47,9 @@ internal class TitleRowContent6(
                 modifier = Modifier
                     .constrainAs(refIcon) {
                         TitleIconConstraints(
-                            chain = refSpanChain,
+                            reference = refSpanChain,
                             themeModel = themeModel
-                        )
+                        )(this)
                     }
                     .height(40.dp)
                     .width(40.dp),
@@ -64,32 +64,32 @@ internal class TitleRowContent6(
             Spacer(
                 modifier = Modifier
                     .constrainAs(refSpanChain) {
-                        TitleTextConstraints(
-                            leftRef = refIcon,
-                            rightRef = refTitle,
+                        TitleSpanConstraints(
+                            startReference = refIcon,
+                            endReference = refTitle,
                             themeModel = themeModel,
                             displayModel = displayModel
-                        )
+                        )(this)
                     }
                     .width(spanTextHoriOffset)
             )
             // A null title becomes empty text; the Text is still laid out.
             val titles = displayModel.title.orEmpty()
             val colorTxt = colorResource(id = themeModel.colorText ?: 0)
-            val fontTxt = TextStyle().applyFontBase(themeModel.fontTitle)
+            val fontTxt = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle()
             // maxLines 1 with Ellipsis means a long title is cut with an ellipsis and never wraps.
             Text(
                 modifier = Modifier
                     .constrainAs(refTitle) {
-                        TitleSpanConstraints(
-                            chain = refSpanChain,
+                        TitleTextConstraints(
+                            reference = refSpanChain,
                             displayModel = displayModel
-                        )
+                        )(this)
                     }
                     .semantics {
                         TitleDescSemantics(
                             displayModel = displayModel
-                        )
+                        )(this)
                     },
                 text = titles,
                 color = colorTxt,
