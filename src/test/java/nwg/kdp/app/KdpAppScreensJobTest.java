@@ -24,7 +24,13 @@ import com.valmera.projectsea.base.model.KdpAppPageCode;
 import com.valmera.projectsea.base.model.PageCode;
 import com.valmera.projectsea.core.MyApplication;
 
+import nwg.kdp.about_k_dollar.ui.WhatIsKDollarProgramFragment;
+import nwg.kdp.branch.details.BranchDetailsFragment;
+import nwg.kdp.contact_us.main.ContactUsFragment;
+import nwg.kdp.faq.SettingsFaqFragment;
+import nwg.kdp.global_search.contents.GlobalSearchFragment;
 import nwg.kdp.merchant.category.MerchantCategoryLandingFragment;
+import nwg.kdp.merchant.details.MerchantDetailsFragment;
 import nwg.kdp.merchant.MerchantFlowController;
 import nwg.kdp.merchant.landing.MerchantLandingFragment;
 import nwg.kdp.merchant.search.MerchantFilterBundle;
@@ -120,5 +126,25 @@ public class KdpAppScreensJobTest {
         }
         assertTrue(dialog.getDialog().isShowing());
         assertTrue(dialog.getBinding().rvFilterList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theMerchantAndBranchDetailsOpenOnTheirIds() {
+        // KdpAppRoutine: KDP_APP_MERCHANT_BRAND_DETAIL / KDP_APP_MERCHANT_BRANCH_DETAIL with the id as data id
+        Fragment merchant = open(KdpAppPageCode.MerchantDetails, null, "7");
+        assertTrue(merchant instanceof MerchantDetailsFragment);
+        assertTrue(merchant.getView().isShown());
+        Fragment branch = open(KdpAppPageCode.BranchDetail, null, "8");
+        assertTrue(branch instanceof BranchDetailsFragment);
+        assertTrue(branch.getView().isShown());
+    }
+
+    @Test
+    public void theSearchFaqContactAndAboutPagesOpen() {
+        // KdpAppRoutine: KDP_APP_GLOBAL_SEARCH, KDP_APP_FAQ, KDP_APP_CONTACT_US, KDP_APP_WHAT_IS_KD
+        assertTrue(open(KdpAppPageCode.GlobalSearch) instanceof GlobalSearchFragment);
+        assertTrue(open(KdpAppPageCode.SettingsFaq) instanceof SettingsFaqFragment);
+        assertTrue(open(KdpAppPageCode.ContactUs) instanceof ContactUsFragment);
+        assertTrue(open(KdpAppPageCode.WhatIsKDollarProgram) instanceof WhatIsKDollarProgramFragment);
     }
 }
