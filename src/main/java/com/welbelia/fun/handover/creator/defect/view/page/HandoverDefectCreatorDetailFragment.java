@@ -1579,6 +1579,8 @@ public class HandoverDefectCreatorDetailFragment
     }
 
     public class PreDefectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        /** The page this list belongs to (its row listeners read the page's offline matter). */
+        final HandoverDefectCreatorDetailFragment fragment = HandoverDefectCreatorDetailFragment.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -34,7 +34,7 @@ class PreDefectDeleteClickListener extends OnDebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         super.showMethodPathInLogCat();
-        PreDefectDetailPresenter presenter = (PreDefectDetailPresenter) adapter.fragment.presenter;
+        PreDefectDetailPresenter presenter = (PreDefectDetailPresenter) adapter.fragment.getPresenter();
 
         presenter.showDialogWithCancel(adapter.fragment.getString(R.string.ful_defect_state_offline_delete_describe),
                 new DialogInterface.OnClickListener() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.welbelia.hongkong.wheelock.utils.fun.malfunction.view.page.clerkPart.WorkingListFragment;
+import com.welbelia.hongkong.wheelock.utils.fun.malfunction.view.page.clerkPart.WorkingListFragmentV2;
 import com.newworld.R;
 
 import java.util.ArrayList;
@@ -22,10 +22,10 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
     /* 工作記錄的adapter */
 
     private Context context;
-    private ArrayList<WorkingListFragment.Record> mRecords;
+    private ArrayList<WorkingListFragmentV2.Record> mRecords;
     private boolean isAllOver;
     
-    public WorkerConditionListItemAdapter(Context context, ArrayList<WorkingListFragment.Record> records) {
+    public WorkerConditionListItemAdapter(Context context, ArrayList<WorkingListFragmentV2.Record> records) {
         this.context = context;
         this.mRecords  = records;
     }
@@ -35,7 +35,7 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
      * Replaces the list reference rather than appending to it. Later getCount and getItem calls
      * read the new list.
      */
-    public void add (ArrayList<WorkingListFragment.Record> records) {
+    public void add (ArrayList<WorkingListFragmentV2.Record> records) {
         this.mRecords = records;
     }
 
@@ -45,7 +45,7 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public WorkingListFragment.Record getItem (int position) {
+    public WorkingListFragmentV2.Record getItem (int position) {
 
         return mRecords.get(position);
     }
@@ -73,7 +73,7 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
             mViewHolder = (ViewHolder) convertView.getTag();
         }
 
-        WorkingListFragment.Record record = getItem(position);
+        WorkingListFragmentV2.Record record = getItem(position);
 
         // The return value is not used.
         record.num();

@@ -1,0 +1,127 @@
+package com.valmera.projectsea.parking
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingEndPoint
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingLocationPagerTab
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingParkingOfferTab
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.ui.GeneralDialogFragment
+import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.one_parking.OneParkingActivity
+import com.valmera.projectsea.one_parking.OneParkingConstants
+import com.valmera.projectsea.one_parking.R
+import com.valmera.projectsea.one_parking.ocr.OneParkingCardScanActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * P10's other one-parking end points open from the bundles OneParkingRoutine builds: the content
+ * pages show their header and content, the preloading pages wait on the (pending) backend, and a
+ * guest's car list asks for a login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneParkingPagesJobTest {
+
+    @Before
+    fun setUp() {
+        ServicesScreenFixture.start(OneParkingConstants.modules)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun open(endPoint: OneParkingEndPoint, pageCode: PageCode): NavHostFragment =
+        ServicesScreenFixture.open(
+            OneParkingActivity::class.java,
+            OneParkingActivity.getIntent(
+                RuntimeEnvironment.getApplication(),
+                OneParkingBundle(AppStyle.K11, MallCode.MUSEA, pageCode, endPoint)
+            )
+        ).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The texts the page in front shows. */
+    private fun texts(navHost: NavHostFragment): List<String> =
+        texts(navHost.childFragmentManager.fragments.last().requireView())
+
+    private fun texts(root: View): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    @Test
+    fun theContentPagesOpenWithTheirHeaders() {
+        // OneParkingRoutine: ONE_PARKING_PARKING_FEE, _REDEEM_FREE_PARKING_USER_GUIDE, _PARKING_OFFERS, _PARKING_LOCATION
+        assertTrue(texts(open(OneParkingEndPoint.ParkingFee(OneParkingMall.MUSEA), PageCode.ONE_PARKING_PARKING_FEE))
+            .contains(getAppString("v5_k11_parkingV3_fee_header")))
+        assertTrue(texts(open(OneParkingEndPoint.ParkingUserGuide(OneParkingMall.MUSEA), PageCode.ONE_PARKING_REDEEM_FREE_PARKING_USER_GUIDE))
+            .contains(getAppString("v5_k11_parkingv3_redeem_free_parking_user_guide_header")))
+        val offers = texts(open(OneParkingEndPoint.ParkingOffer(OneParkingMall.MUSEA, OneParkingParkingOfferTab.LIMITED_TIME_PARKING_PRIVILEGE),
+            PageCode.ONE_PARKING_PARKING_OFFERS))
+        assertTrue(offers.contains(getAppString("v5_k11_parkingV3_offers_header")))
+        assertTrue(offers.contains(getAppString("v5_one_parking_musea_parking_offer_tab_spending_offer_and_member_privilege")))
+        // The location page opens on the gate the bundle names.
+        val location = texts(open(OneParkingEndPoint.LocationRoute(OneParkingMall.MUSEA, OneParkingLocationPagerTab.MUSEA_EAST_GATE),
+            PageCode.ONE_PARKING_PARKING_LOCATION))
+        assertTrue(location.contains(getAppString("v5_k11_parkingV3_location_musea_east_gate_lbl")))
+        assertTrue(location.contains(getAppString("v5_k11_parkingV3_location_musea_east_gate_address_lbl")))
+    }
+
+    @Test
+    fun thePreloadingPagesWaitOnTheBackend() {
+        // OneParkingRoutine: ONE_PARKING_RESERVATION, _CARDLESS_ENTRY, _REDEMPTION_HISTORY, _SELECT_PARKED_CAR
+        mapOf(
+            OneParkingEndPoint.Reservation(OneParkingMall.MUSEA) to R.id.oneParkingReservationPreLoadingFragment,
+            OneParkingEndPoint.CardlessEntry(OneParkingMall.MUSEA) to R.id.oneParkingCardlessEntryPreLoadingFragment,
+            OneParkingEndPoint.RedemptionHistory(OneParkingMall.MUSEA) to R.id.oneParkingRedemptionHistoryPreLoadingFragment,
+            OneParkingEndPoint.SelectParkedCar(OneParkingMall.MUSEA, "R1", listOf("musea")) to R.id.selectParkedCarPreloadingFragment,
+        ).forEach { (endPoint, page) ->
+            val navHost = open(endPoint, PageCode.ONE_PARKING_LANDING)
+            assertEquals(page, navHost.navController.currentDestination?.id)
+            val loading = navHost.childFragmentManager.fragments.last().requireView()
+                .findViewById<View>(R.id.loadingTextView)!!.parent.parent as View
+            assertEquals(View.VISIBLE, loading.visibility)
+        }
+    }
+
+    @Test
+    fun aGuestsCarListAsksForALogin() {
+        // OneParkingRoutine, ONE_PARKING_PARKING_CAR_LIST
+        val navHost = open(OneParkingEndPoint.CarList(OneParkingMall.MUSEA), PageCode.ONE_PARKING_PARKING_CAR_LIST)
+        assertEquals(R.id.oneParkingRegisterCarListPreLoadingFragment, navHost.navController.currentDestination?.id)
+        val dialog = navHost.requireActivity().supportFragmentManager.fragments.filterIsInstance<GeneralDialogFragment>().single()
+        assertEquals(getAppString("v5_k11_parkingV2_findCar_not_login_reminder_title"),
+            dialog.requireArguments().getString("EXTRA_KEY_DIALOG_TITLE"))
+    }
+
+    @Test
+    fun theCardScanScreenShowsItsInstruction() {
+        // The register-car pages' credit-card button: OneParkingCardScanActivity.start(fragment)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OneParkingCardScanActivity::class.java)
+            .putExtra("enableEnterManually", false)
+        val scanner = ServicesScreenFixture.open(OneParkingCardScanActivity::class.java, intent)
+        assertTrue(texts(scanner.window.decorView).contains(getAppString("v5_k11_parkingV3_registerCar_scanCreditCard_instruction")))
+    }
+}

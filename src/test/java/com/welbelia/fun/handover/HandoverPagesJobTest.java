@@ -1,0 +1,138 @@
+package com.welbelia.fun.handover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.newworld.R;
+import com.welbelia.api.AccessApi;
+import com.welbelia.api.EnumLanguageType;
+import com.welbelia.api.HandoverSystemApi;
+import com.welbelia.fun.handover.creator.followUpList.defect.DefectCreatorActivity;
+import com.welbelia.fun.handover.creator.followUpList.defectState.view.page.DefectStateListFragment;
+import com.welbelia.fun.handover.creator.handoverAppointment.HandoverAppointmentCreatorActivity;
+import com.welbelia.fun.basemoudle.pub.model.ServerUtil;
+import com.welbelia.fun.login.LoginModule;
+import com.welbelia.utils.serverrequest.ServerOption;
+import com.welbelia.utils.serverrequest.TranProgressDialog;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The handover module page signs a member in and opens the page its AppPagePath names (KeyCardAppHelper's paths). */
+@RunWith(RobolectricTestRunner.class)
+public class HandoverPagesJobTest {
+    private final MockWebServer server = new MockWebServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        AccessApi.init(app, false);
+        HandoverSystemApi.init(app, false);
+        LoginModule.getInstance().init(app,
+                new ServerOption(server.url("/CardAppService.svc").toString(), ServerUtil.REMOTE_INTERFACE),
+                ServerUtil.getDefaultSelectedEstate(), true);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private static MockResponse soap(String method, String result) {
+        return new MockResponse().setBody(
+                "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                        + "<soap:Body><" + method + "Response xmlns=\"http://tempuri.org/\"><" + method + "Result>"
+                        + result.replace("&", "&amp;").replace("<", "&lt;")
+                        + "</" + method + "Result></" + method + "Response></soap:Body></soap:Envelope>");
+    }
+
+    /** Signs the member in (token, then the user the server answers) and runs the page for the path. */
+    private ToHandoverSystemMoudleActivity signIn(String path, String user) {
+        server.enqueue(soap("GetUserLoginInfo", "{\"ResultData\":\"{\\\"Salt\\\":\\\"s1\\\"}\",\"StateList\":[{\"StateCode\":1001,\"StateMsg\":\"OK\"}]}"));
+        String userJson = "{\"UserId\":\"U1\",\"AppEstateId\":\"E1\"," + user + "}";
+        server.enqueue(soap("UserLogin", "{\"ResultData\":\"" + userJson.replace("\"", "\\\"")
+                + "\",\"StateList\":[{\"StateCode\":1001,\"StateMsg\":\"OK\"}]}"));
+        // What openAppPage does before it starts the page (HandoverSystemApiTest covers that call).
+        EnumLanguageType.initLanguageInMMKV(EnumLanguageType.ENGLISH);
+        HandoverSystemApi.setLanguage(EnumLanguageType.ENGLISH);
+        Intent intent = new Intent(app, ToHandoverSystemMoudleActivity.class)
+                .putExtra("Account", "C0001").putExtra("Password", "ticket").putExtra("AppEstateId", "1")
+                .putExtra("LanguageType", EnumLanguageType.ENGLISH).putExtra("AppPagePath", path);
+        ToHandoverSystemMoudleActivity page = Robolectric.buildActivity(ToHandoverSystemMoudleActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && !page.isFinishing() && shadowOf(page).peekNextStartedActivity() == null
+                && message() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return page;
+    }
+
+    /** The message dialog the page shows, if any (the loading dialog aside). */
+    private static Dialog message() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && !(d instanceof TranProgressDialog)) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void theFollowUpListOpensTheDefectListInTheReportingPeriod() {
+        // KeyCardAppHelper.openFollowUpList's path
+        ToHandoverSystemMoudleActivity page = signIn("/cardappFollowUpList/malfunctionList",
+                "\"IsOwner\":true,\"ReportProjectStatus\":2,\"MLPEndTime\":\"2999-01-01T00:00:00\"");
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(DefectCreatorActivity.class.getName(), list.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+
+        DefectCreatorActivity shown = Robolectric.buildActivity(DefectCreatorActivity.class, list).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.getSupportFragmentManager().getFragments().get(0) instanceof DefectStateListFragment);
+    }
+
+    @Test
+    public void aMemberWhoIsNotTheOwnerIsToldSo() {
+        ToHandoverSystemMoudleActivity page = signIn("/cardappFollowUpList/malfunctionList", "\"IsOwner\":false");
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals(page.getString(R.string.ful_defect_permission_no),
+                ((TextView) message().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void theAppointmentHomeShowsTheNoticeThenTheBooking() {
+        // KeyCardAppHelper's handover-appointment path
+        ToHandoverSystemMoudleActivity page = signIn("/cardappHandoverAppointment/appointmentHome",
+                "\"IsOwner\":true,\"ReportProjectStatus\":1,\"CanHandoverHouseBook\":2");
+        AlertDialog notice = (AlertDialog) message();
+        assertEquals(page.getString(R.string.handover_Notice_of_Handover_Reservation),
+                ((TextView) notice.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HandoverAppointmentCreatorActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
