@@ -1,6 +1,7 @@
 package com.valmera.projectsea.parking
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,10 @@ import com.valmera.projectsea.one_parking.OneParkingActivity
 import com.valmera.projectsea.one_parking.OneParkingConstants
 import com.valmera.projectsea.one_parking.R
 import com.valmera.projectsea.one_parking.ocr.OneParkingCardScanActivity
+import com.valmera.projectsea.one_parking.redeem_free_parking.OneParkingRedeemFreeParkingFragment
+import com.valmera.projectsea.one_parking.redeem_free_parking.model.OneParkingRedeemFreeParkingBundle
+import com.valmera.projectsea.one_parking.selectparkedcar.SelectParkedCarPreloadingFragmentDirections
+import com.valmera.projectsea.upload_spending.UploadSpendingConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * P10's other one-parking end points open from the bundles OneParkingRoutine builds: the content
@@ -40,7 +46,8 @@ class OneParkingPagesJobTest {
 
     @Before
     fun setUp() {
-        ServicesScreenFixture.start(OneParkingConstants.modules)
+        // As MyApplication loads them: the one-parking graph holds the upload-spending pages.
+        ServicesScreenFixture.start(OneParkingConstants.modules + UploadSpendingConstants.modules)
     }
 
     @After
@@ -123,5 +130,27 @@ class OneParkingPagesJobTest {
             .putExtra("enableEnterManually", false)
         val scanner = ServicesScreenFixture.open(OneParkingCardScanActivity::class.java, intent)
         assertTrue(texts(scanner.window.decorView).contains(getAppString("v5_k11_parkingV3_registerCar_scanCreditCard_instruction")))
+    }
+
+    @Test
+    fun theRedeemPagesUploadButtonLeadsAGuestOnToTheSpendingTerms() {
+        // OneParkingRoutine, ONE_PARKING_SELECT_PARKED_CAR: the preloading hands one redeemable car to the redeem page
+        val navHost = open(OneParkingEndPoint.SelectParkedCar(OneParkingMall.MUSEA, "R1", listOf("musea")), PageCode.ONE_PARKING_SELECT_PARKED_CAR)
+        navHost.navController.navigate(SelectParkedCarPreloadingFragmentDirections.actionToRedeemFreeParkingLanding(
+            OneParkingRedeemFreeParkingBundle("E1", OneParkingMall.MUSEA, "R1", "AB1234")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val redeem = navHost.childFragmentManager.primaryNavigationFragment as OneParkingRedeemFreeParkingFragment
+        assertTrue(texts(navHost).contains(getAppString("v5_k11_parkingV3_redeemFreeParking_header")))
+
+        // A guest is offered to bind a KDP account first; continuing opens the upload flow at its terms.
+        redeem.binding.lyUploadSpendingIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = navHost.requireActivity().supportFragmentManager.fragments.filterIsInstance<GeneralDialogFragment>().single()
+        assertEquals(getAppString("v5_k11_parkingV3_uploadSpending_scanReceipt_bind_kdp_msg"),
+            dialog.requireArguments().getString("EXTRA_KEY_DIALOG_CONTENT"))
+        dialog.onNegativeButtonClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.uploadSpendingOneParkingTermFragment, navHost.navController.currentDestination?.id)
+        assertTrue(texts(navHost).contains(getAppString("v5_k11_parkingV3_uploadSpending_terms_header")))
     }
 }

@@ -106,4 +106,23 @@ val k11ParkingModule = module {
             get()
         )
     }
+
+    // The screens' one-per-file definitions (same package): use cases are factories, each screen's
+    // view model its own definition.
+    factory(definition = K11ParkingLandingUseCaseDefinition)
+    factory(definition = K11ParkingFeeAndOfferUseCaseDefinition)
+    factory(definition = K11FreeParkingReminderUseCaseDefinition)
+    factory(definition = RedeemFreeParkingUseCaseDefinition)
+    factory(definition = RedeemFreeParkingReviewUseCaseDefinition)
+    factory(definition = RedeemFreeParkingSuccessUseCaseDefinition)
+    viewModel(definition = BeforeParkingViewModelDefinition)
+    viewModel(definition = K11ParkingViewModelDefinition)
+    viewModel(definition = K11ParkingLandingViewModelDefinition)
+    viewModel(definition = K11ParkingFeeAndOfferViewModelDefinition)
+    viewModel(definition = K11LocationRouteMainViewModelDefinition)
+    viewModel(definition = K11LocationRoutePagerViewModelDefinition)
+    viewModel(definition = FreeParkingReminderViewModelDefinition)
+    viewModel(definition = RedeemFreeParkingViewModelDefinition)
+    viewModel(definition = RedeemFreeParkingReviewViewModelDefinition)
+    viewModel(definition = RedeemFreeParkingSuccessViewModelDefinition)
 }
