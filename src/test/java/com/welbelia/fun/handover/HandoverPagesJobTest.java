@@ -19,6 +19,9 @@ import com.welbelia.api.AccessApi;
 import com.welbelia.api.EnumLanguageType;
 import com.welbelia.api.HandoverSystemApi;
 import com.welbelia.fun.handover.creator.followUpList.defect.DefectCreatorActivity;
+import com.welbelia.fun.handover.creator.followUpList.followUpAppointment.FuaCreatorActivity;
+import com.welbelia.fun.handover.creator.followUpList.malfunctionToDoBook.MalfunctionToDoBookCreatorActivity;
+import com.welbelia.fun.handover.staff.followUpList.defect.view.base.DefectActivity;
 import com.welbelia.fun.handover.creator.followUpList.defectState.view.page.DefectStateListFragment;
 import com.welbelia.fun.handover.creator.handoverAppointment.HandoverAppointmentCreatorActivity;
 import com.welbelia.fun.basemoudle.pub.model.ServerUtil;
@@ -112,6 +115,22 @@ public class HandoverPagesJobTest {
         DefectCreatorActivity shown = Robolectric.buildActivity(DefectCreatorActivity.class, list).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown.getSupportFragmentManager().getFragments().get(0) instanceof DefectStateListFragment);
+    }
+
+    @Test
+    public void theOtherFollowUpPathsOpenTheirPages() {
+        // KeyCardAppHelper.openCardApp hands the SDK the path the server gives
+        String owner = "\"IsOwner\":true,\"ReportProjectStatus\":2,\"MLPEndTime\":\"2999-01-01T00:00:00\"";
+        String[][] pages = {
+                {"/cardappFollowUpList/MalfunctionBook?malfunctionId=M1", FuaCreatorActivity.class.getName()},
+                {"/cardappFollowUpList/malfunctionDetail?malfunctionId=M1", DefectActivity.class.getName()},
+                {"/cardappFollowUpList/malfunctionMatterDetail?malfunctionId=M1", DefectActivity.class.getName()},
+                {"/cardappFollowUpList/MalfunctionToDoBookRecordList", MalfunctionToDoBookCreatorActivity.class.getName()},
+        };
+        for (String[] page : pages) {
+            Intent next = shadowOf(signIn(page[0], owner)).getNextStartedActivity();
+            assertEquals(page[0], page[1], next.getComponent().getClassName());
+        }
     }
 
     @Test
