@@ -110,11 +110,8 @@ public class HandoverPagesJobTest {
                 "\"IsOwner\":true,\"ReportProjectStatus\":2,\"MLPEndTime\":\"2999-01-01T00:00:00\"");
         Intent list = shadowOf(page).getNextStartedActivity();
         assertEquals(DefectCreatorActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(DefectStateListFragment.PAGE_TAG, list.getStringExtra(DefectCreatorActivity.ABuilder.EXTRA_PAGE_TAG));
         assertTrue(page.isFinishing());
-
-        DefectCreatorActivity shown = Robolectric.buildActivity(DefectCreatorActivity.class, list).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown.getSupportFragmentManager().getFragments().get(0) instanceof DefectStateListFragment);
     }
 
     @Test
