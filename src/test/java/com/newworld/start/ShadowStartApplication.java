@@ -23,10 +23,14 @@ public class ShadowStartApplication extends ShadowApplication {
 
     @Implementation
     protected void onCreate() throws Exception {
+        // Crashlytics makes its crash handler the JVM's default; the tests' JVM keeps its own, or
+        // every later test's uncaught error reaches a handler whose delegate is null.
+        Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }
 }

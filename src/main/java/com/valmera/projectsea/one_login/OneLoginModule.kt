@@ -1,7 +1,5 @@
 package com.valmera.projectsea.one_login
 
-import com.valmera.projectsea.base.error.BasicErrorHandler
-import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckResponse
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
@@ -41,9 +39,6 @@ val oneLoginModule = module {
     // Declared as single, so every screen resolving MigrationRegistrationDestinationManager shares
     // one instance. State kept in it persists across the flows registered here.
     single<MigrationRegistrationDestinationManager> { MigrationRegistrationDestinationManagerImpl() }
-
-    // The K11 pages' view models take their error handler from the container (AL's build their own).
-    factory<ErrorHandler> { BasicErrorHandler() }
 
     // Each get() is resolved by the type of the constructor parameter at that position. A type
     // with no definition in a loaded module fails only when this ViewModel is first created.

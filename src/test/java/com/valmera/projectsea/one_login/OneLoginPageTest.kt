@@ -1,5 +1,7 @@
 package com.valmera.projectsea.one_login
 
+import com.valmera.projectsea.base.error.BasicErrorHandler
+import com.valmera.projectsea.base.error.ErrorHandler
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -100,6 +102,8 @@ abstract class OneLoginPageTest {
                     }
                 }
                 single<AnalyticsTracker> { SilentTracker() }
+                // The app's api module holds the K11 pages' error handler.
+                single<ErrorHandler> { BasicErrorHandler() }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
                 // The app's routine is the shell's: it records the pages that open outside the activity.
                 single {
