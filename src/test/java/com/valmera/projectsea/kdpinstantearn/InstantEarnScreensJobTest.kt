@@ -115,7 +115,8 @@ class InstantEarnScreensJobTest {
         page.binding.edtOctopusCard.setBracketInputValue("6")
         page.viewModel.onClickTerms()
         page.viewModel.onEvent(KdpInstantAddCardEvent.Octopus.OnBindCard)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The bind and offer calls run on the IO dispatcher's threads.
+        ServicesScreenFixture.idleUntil { host.shown is KdpInstantEarnAddSuccessFragment }
         assertTrue(host.shown is KdpInstantEarnAddSuccessFragment)
     }
 
