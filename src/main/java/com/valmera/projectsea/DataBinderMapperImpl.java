@@ -326,18 +326,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * A module whose mapper is still on kept-out.txt is taken by name, as the root mapper takes the
-   * modules, and passed over while it is out; when it comes in, its line is again
-   * {@code result.add(new <module>.DataBinderMapperImpl())}.
-   */
-  private static void addKeptOut(List<DataBinderMapper> result, String module) {
-    try {
-      result.add((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException notInTheBuild) {
-    }
-  }
-
-  /**
    * Id-to-name table for binding variables, read by convertBrIdToString. Ids form a dense range
    * 0..241 with no gaps.
    */
