@@ -1,7 +1,6 @@
 package com.valmera.projectsea.one_parking.register_car.detail.viewmodel
 
 import android.app.Application
-import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -20,8 +19,12 @@ import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
-import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.one_parking.register_car.CREDIT_CARD_NO_LENGTH
+import com.valmera.projectsea.one_parking.register_car.MASK
+import com.valmera.projectsea.one_parking.register_car.OCTOPUS_NO_LENGTH
+import com.valmera.projectsea.one_parking.register_car.maskedCreditCardNo
+import com.valmera.projectsea.one_parking.register_car.watcher
 import com.valmera.projectsea.one_parking.register_car.detail.model.OneParkingCarDetailPopupBindingModel
 import com.valmera.projectsea.one_parking.register_car.detail.model.OneParkingRegisterCarDetailBundle
 import com.valmera.projectsea.one_parking.register_car.detail.usecase.OneParkingRegisterCarDetailUseCase
@@ -219,12 +222,6 @@ class OneParkingRegisterCarDetailViewModel(
             }
         }
 
-    private fun watcher(onText: (String) -> Unit) = object : OneAppEditTextWatcher {
-        override fun afterTextChanged(s: Editable?) {
-            onText(s?.toString().orEmpty())
-        }
-    }
-
     private fun refreshButton() {
         octopusTermsAcceptedState.value = octopusPlate.length == OCTOPUS_NO_LENGTH && octopusChecksum.length == 1
         creditCardTermsAcceptedState.value = creditCardPlate.length == CREDIT_CARD_NO_LENGTH
@@ -331,7 +328,7 @@ class OneParkingRegisterCarDetailViewModel(
                 prefillOctopusBracketState.value = bundle.apiResponse.octopus_checksum.orEmpty()
             }
             RegisterUserCarEntryMethod.CreditCard -> {
-                prefillCreditCardState.value = "**** **** **** ${bundle.apiResponse.credit_card_no_last4.orEmpty()}"
+                prefillCreditCardState.value = maskedCreditCardNo(bundle.apiResponse.credit_card_no_last4.orEmpty())
             }
         }
     }
@@ -354,17 +351,15 @@ class OneParkingRegisterCarDetailViewModel(
         if (number.isEmpty()) return null
         creditCardPlate = number
         refreshButton()
-        return maskedCreditCardNo()
+        return maskedCreditCardNo(creditCardPlate)
     }
 
     /** When the card field loses the focus, a whole number is shown masked. */
     fun changeCreditCardToSpecialFormat() {
         if (creditCardPlate.length == CREDIT_CARD_NO_LENGTH) {
-            setCreditCardAsteriskState.value = maskedCreditCardNo()
+            setCreditCardAsteriskState.value = maskedCreditCardNo(creditCardPlate)
         }
     }
-
-    private fun maskedCreditCardNo() = "**** **** **** ${creditCardPlate.takeLast(4)}"
 
     // region the Emit/Reset pieces
 
@@ -469,10 +464,4 @@ class OneParkingRegisterCarDetailViewModel(
         octopusEditTextState.emit(octopusEditTextState.value.copy(errorMsg = ""))
     }
     // endregion
-
-    private companion object {
-        const val OCTOPUS_NO_LENGTH = 8
-        const val CREDIT_CARD_NO_LENGTH = 16
-        const val MASK = '*'
-    }
 }

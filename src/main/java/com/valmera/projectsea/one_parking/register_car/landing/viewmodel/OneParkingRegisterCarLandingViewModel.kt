@@ -1,7 +1,6 @@
 package com.valmera.projectsea.one_parking.register_car.landing.viewmodel
 
 import android.app.Application
-import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -10,6 +9,11 @@ import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.ui.BaseViewModel
 import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
+import com.valmera.projectsea.one_parking.register_car.CREDIT_CARD_NO_LENGTH
+import com.valmera.projectsea.one_parking.register_car.MASK
+import com.valmera.projectsea.one_parking.register_car.OCTOPUS_NO_LENGTH
+import com.valmera.projectsea.one_parking.register_car.maskedCreditCardNo
+import com.valmera.projectsea.one_parking.register_car.watcher
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
 import com.valmera.projectsea.one_parking.register_car.landing.usecase.OneParkingRegisterCarLandingUseCase
 import com.valmera.projectsea.api.api.k11.model.RegisteredCar
@@ -18,7 +22,6 @@ import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
-import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarPopupBindingModel
 import com.valmera.projectsea.one_parking.register_car.model.RegisterUserCarEntryMethod
@@ -372,12 +375,6 @@ class OneParkingRegisterCarLandingViewModel(
         })
     }
 
-    private fun watcher(onText: (String) -> Unit) = object : OneAppEditTextWatcher {
-        override fun afterTextChanged(s: Editable?) {
-            onText(s?.toString().orEmpty())
-        }
-    }
-
     private fun refreshButton() {
         octopusFormFilled.value = octopusNo.length == OCTOPUS_NO_LENGTH && octopusChecksum.length == 1
         creditCardFormFilled.value = creditCardNo.length == CREDIT_CARD_NO_LENGTH
@@ -440,22 +437,14 @@ class OneParkingRegisterCarLandingViewModel(
         if (number.isEmpty()) return null
         creditCardNo = number
         refreshButton()
-        return maskedCreditCardNo()
+        return maskedCreditCardNo(creditCardNo)
     }
 
     /** When the card field loses the focus, a whole number is shown masked. */
     fun changeCreditCardToSpecialFormat() {
         if (creditCardNo.length == CREDIT_CARD_NO_LENGTH) {
-            setCreditCardAsteriskState.value = maskedCreditCardNo()
+            setCreditCardAsteriskState.value = maskedCreditCardNo(creditCardNo)
         }
-    }
-
-    private fun maskedCreditCardNo() = "**** **** **** ${creditCardNo.takeLast(4)}"
-
-    private companion object {
-        const val OCTOPUS_NO_LENGTH = 8
-        const val CREDIT_CARD_NO_LENGTH = 16
-        const val MASK = '*'
     }
     // endregion
 }
