@@ -143,10 +143,10 @@ class FacilitiesListScreenJobTest {
 
     @Test
     fun myBookingTabsListTheBookingsAndARowOpensItsDetail() {
-        // the residence list's my-booking tab (its routine's key is not the tab's, so it opens on the first tab)
+        // the residence list opens on its my-booking tab
         val residence = open(FacilitiesListingTab.RESIDENCE_MY_BOOKING)
-        residence.findViewById<ViewPager2>(R.id.vp2NeworkEvent).currentItem = 1
         idle()
+        assertEquals(1, residence.findViewById<ViewPager2>(R.id.vp2NeworkEvent).currentItem)
         tapFirstRow(residence.page()!!.childFragmentManager.fragments.first { it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
         assertEquals("ResidenceFacilitiesMyBookingDetailALFragment", residence.page()?.javaClass?.simpleName)
 

@@ -25,6 +25,12 @@ import com.valmera.projectsea.general.al.usefulcontacts.landing.UsefulContactsLa
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.base.bundle.general.cardapp.propertyselector.CardAppPropertySelectorBottomBundle
 import com.valmera.projectsea.base.bundle.general.cardapp.propertyselector.CardAppPropertySelectorEndPoint
+import com.valmera.projectsea.base.bundle.general.cardapp.propertyselector.CardAppPropertySelectorBottomResultBundle
+import com.valmera.projectsea.base.content.key.ALKeyAppDataManager
+import com.valmera.projectsea.api.api.al.response.ALDigitalLockResponse
+import com.valmera.projectsea.key_app.keyDataModule
+import com.google.gson.Gson
+import java.time.Duration
 import com.valmera.projectsea.general.al.cardapp.propertyselector.CardAppPropertySelectorBottomFragment
 import com.valmera.projectsea.oneapp.APPRoutine
 import com.valmera.projectsea.oneapp.routine.routeToKeyPage
@@ -47,7 +53,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The AL residence's service pages as ALRoutine opens them (AL_RESIDENCE_MORE_SERVICE,
@@ -110,7 +115,13 @@ class ResidenceServicesJobTest {
     }
 
     @Test
-    fun theCardAppPropertySelectorOpensAsASheet() {
+    fun theCardAppPropertySelectorListsTheStoredEstatesAndReturnsTheOneTapped() {
+        stopKoin()
+        ServicesScreenFixture.start(GeneralConstants.modules + keyDataModule)
+        // the key part's stored digital-lock answer: a member without an estate code gets no row
+        ALKeyAppDataManager.setDigitalLock(Gson().fromJson("""{"cardAppMembers":[{"id":"m1","estateCode":"E1","estateName":"Tower 1"},
+            {"id":"m2","estateName":"No code"}]}""", ALDigitalLockResponse::class.java), null)
+        shadowOf(Looper.getMainLooper()).idle()
         // KeyRoutine's KEY_CARD_APP_PROPERTY_SELECTOR, as the home page routes it
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -118,7 +129,17 @@ class ResidenceServicesJobTest {
         APPRoutine().routeToKeyPage(home, CardAppPropertySelectorBottomBundle(MallCode.Empty, CardAppPropertySelectorEndPoint.CardApp))
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = home.supportFragmentManager.findFragmentByTag(PageCode.KEY_CARD_APP_PROPERTY_SELECTOR.name) as CardAppPropertySelectorBottomFragment
-        assertNotNull(sheet.requireView().findViewById(R.id.rvPropertyList))
+        var chosen: CardAppPropertySelectorBottomResultBundle? = null
+        home.supportFragmentManager.setFragmentResultListener(CardAppPropertySelectorBottomResultBundle.REQUEST_CARD_APP_PROPERTY, home) { _, result ->
+            chosen = result.getParcelable("RESULT_CARD_APP_PROPERTY")
+        }
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvPropertyList)
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the rows' double-tap guard
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CardAppPropertySelectorBottomResultBundle("E1", CardAppPropertySelectorEndPoint.CardApp), chosen)
     }
 
     @Test

@@ -139,8 +139,8 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
     }
 
     fun BaseBindingActivity<ActivityFacilitiesBinding>.goToNeworkList(endPoint : FacilitiesEndPoint.NeworkList) {
-        // Both the Nework and Residence lists use the same tab strings, "all_facilities" and
-        // "my_booking", so the list fragment reads one value whichever list opened it.
+        // Each list's tab strings are the keys of that list's own tab items, so the list
+        // fragment opens on the tab asked for.
         val tabname = when(endPoint.currentTab) {
             FacilitiesListingTab.NEWORK_ALL_FACILITIES -> {
                 "all_facilities"
@@ -172,10 +172,10 @@ object FacilitiesRoutine : BaseFacilitiesRoutine() {
     private fun BaseBindingActivity<ActivityFacilitiesBinding>.goToResidenceList(endPoint : FacilitiesEndPoint.ResidenceList) {
         val tabName = when(endPoint.currentTab) {
             FacilitiesListingTab.RESIDENCE_ALL_AMENITIES -> {
-                "all_facilities"
+                "residence_all_amenities"
             }
             FacilitiesListingTab.RESIDENCE_MY_BOOKING -> {
-                "my_booking"
+                "residence_my_booking"
             }
             else -> {
                 // Any other tab, such as a Nework tab, returns here without adding a fragment, so
