@@ -43,6 +43,8 @@ import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
 import com.valmera.projectsea.core.specialevent.checkinevent.CheckInEventActivity
+import com.valmera.projectsea.home.HomeActivity
+import com.valmera.projectsea.home.memberclub.MemberClubFragment
 import com.valmera.projectsea.oneapp.APPRoutine
 import com.valmera.projectsea.oneapp.StoreLandingFragmentProvider
 import org.junit.After
@@ -187,6 +189,16 @@ class CoreScreensJobTest {
             @Suppress("UNCHECKED_CAST")
             val expected = Class.forName("com.valmera.projectsea.core.$screen") as Class<out Activity>
             assertOpens(expected, route(AnyPageAppBundle(code, "1", "HK01")))
+        }
+    }
+
+    @Test
+    fun theOldMemberCodesOpenTheMemberClubTab() {
+        signIn()
+        for (code in listOf("MEMBER-CENTER", "MEM001")) {
+            val screen = route(AnyPageAppBundle(code, null, "HK01"))
+            assertOpens(HomeActivity::class.java, screen)
+            assertTrue(code, (screen as HomeActivity).supportFragmentManager.fragments.any { it is MemberClubFragment && it.view != null })
         }
     }
 

@@ -56,7 +56,7 @@ class MemberClubMemberK11ViewModel(
     val k11SpendingLiveData: LiveData<MemberClubMemberK11SpendingDisplayModel>
         get() = k11Spending
     val isShowSpendingLiveData: LiveData<Boolean> = k11Spending.map { SpendingBarVisibilityMapper(it.isShow) }
-    private val showBirthday = MutableLiveData(false)
+    private val showBirthday = SingleLiveData<Boolean>()
     val isShowBirthdayLiveData: LiveData<Boolean>
         get() = showBirthday
     private val loginedOneLogin = MutableLiveData(OneLoginUserManager.isLogin())
