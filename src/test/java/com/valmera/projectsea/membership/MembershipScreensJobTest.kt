@@ -30,6 +30,18 @@ import com.valmera.projectsea.membership.kdp.kdollaronhold.KDollarOnHoldInfoFrag
 import com.valmera.projectsea.membership.kdp.linkedmembership.KDPLinkedMembershipFragment
 import com.valmera.projectsea.membership.kdp.purchasehistory.KDPPurchaseHistoryFragment
 import android.os.Looper
+import com.valmera.projectsea.membership.al.personalinfo.ALPreFillEditAuthInfo
+import com.valmera.projectsea.membership.al.personalinfo.BottomSheetRoutine
+import com.valmera.projectsea.membership.al.personalinfo.EditBottomSheetFragment
+import com.valmera.projectsea.membership.al.personalinfo.EditType
+import com.valmera.projectsea.membership.al.personalinfo.confirmupdatenum.kdp.ConfirmUpdateNumberALFragment
+import com.valmera.projectsea.membership.al.personalinfo.confirmupdatenum.one_login.ConfirmUpdateNumberALWithOneLoginFragment
+import com.valmera.projectsea.membership.al.personalinfo.editemail.EditEmailALFragment
+import com.valmera.projectsea.membership.al.personalinfo.editmobile.EditMobileALFragment
+import com.valmera.projectsea.membership.al.personalinfo.fail.EditPendingALFragment
+import com.valmera.projectsea.membership.al.personalinfo.otp.EditOtpALFragment
+import com.valmera.projectsea.membership.al.personalinfo.success.EditSuccessALFragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -73,9 +85,13 @@ class MembershipScreensJobTest {
         KDPMembershipActivity.getIntent(context, KDPMembershipBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_USE_K_DOLLAR_BALANCE, endPoint, NavigationEnterStyle.NoAnimation))
     )
 
-    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) {
+    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) = assertIn<F>(activity.supportFragmentManager)
+
+    private inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), activity.supportFragmentManager.fragments.any { it is F && it.view != null })
+        val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+        assertTrue(manager.fragments.map { it.javaClass.simpleName }.toString(), found != null)
+        return found!!
     }
 
     @Test
@@ -102,11 +118,42 @@ class MembershipScreensJobTest {
         assertOn<MembershipChangePasswordALFragment>(activity)
     }
 
+    /** The AL personal info's edit sheet: its mobile and email rows, the verify codes, and the steps its pages go on to. */
+    @Test
+    fun alPersonalInfoEditSheets() {
+        val activity = membership(AppStyle.AL)
+        MembershipRoutine.goToPersonalInfo(activity, AppStyle.AL)
+        val info = assertOn<PersonalInfoALFragment>(activity)
+        fun sheet(): EditBottomSheetFragment = assertIn<EditBottomSheetFragment>(info.childFragmentManager)
+        info.viewModel.onClickMobileEditEvent.value = true
+        assertIn<EditMobileALFragment>(sheet().childFragmentManager)
+        sheet().dismissNow()
+        info.viewModel.onClickEmailEditEvent.value = true
+        assertIn<EditEmailALFragment>(sheet().childFragmentManager)
+        sheet().dismissNow()
+        info.viewModel.onRequestEmailSMSCodeLiveData.value = 5
+        val sheet = sheet()
+        assertIn<EditOtpALFragment>(sheet.childFragmentManager)
+        val mobile = ALPreFillEditAuthInfo(countryCode = "852", phone = "91234567", editType = EditType.MOBILE)
+        BottomSheetRoutine.goToConfirmUpdateNumberPage(sheet, "REQUEST", 5, mobile)
+        assertIn<ConfirmUpdateNumberALFragment>(sheet.childFragmentManager)
+        BottomSheetRoutine.goToConfirmUpdateNumberWithOneLoginPage(sheet, "REQUEST", 5, mobile)
+        assertIn<ConfirmUpdateNumberALWithOneLoginFragment>(sheet.childFragmentManager)
+        BottomSheetRoutine.goToPendingPage(sheet)
+        assertIn<EditPendingALFragment>(sheet.childFragmentManager)
+        BottomSheetRoutine.goToSuccessPage(sheet, EditType.EMAIL)
+        assertIn<EditSuccessALFragment>(sheet.childFragmentManager)
+    }
+
     @Test
     fun accountDeletion() {
         val item = AccountDeletionItem(AppStyle.K11, null, "M1", "Tai Man", "Chan", "91234567", "a@b.c")
         val activity = membership(AppStyle.K11, MembershipEndPoint.AccountDeletion(item))
-        assertOn<AccountDeletionK11Fragment>(activity)
+        val page = assertOn<AccountDeletionK11Fragment>(activity)
+        // the reason row opens the reasons sheet (a click counts once the clock is past its 600 ms guard)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        page.requireView().findViewById<android.view.View>(com.valmera.projectsea.membership.R.id.cl_reason_type).performClick()
+        assertTrue(assertIn<Fragment>(page.childFragmentManager).javaClass.simpleName == "AccountDeletionReasonBottomSheetFragment")
         MembershipRoutine.gotoAccountDeletionSuccessful(activity, AppStyle.K11)
         assertOn<AccountDeletionSuccessfulFragment>(activity)
         assertOn<AccountDeletionALFragment>(membership(AppStyle.AL, MembershipEndPoint.AccountDeletion(item.copy(appStyle = AppStyle.AL))))
