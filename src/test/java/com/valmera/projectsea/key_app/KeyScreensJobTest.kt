@@ -1,6 +1,63 @@
 package com.valmera.projectsea.key_app
 
 import android.os.Looper
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import androidx.fragment.app.FragmentManager
+import com.clj.fastble.data.BleDevice
+import com.google.firebase.FirebaseApp
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.base.content.user.model.ALUserProperty
+import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
+import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
+import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
+import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeBundle
+import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeDialogFragment
+import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeType
+import com.valmera.projectsea.key_app.accesskey.qrcode.list.AccessKeyPageQRCodeBottomSheetBundle
+import com.valmera.projectsea.key_app.accesskey.qrcode.list.AccessKeyPageQRCodeBottomSheetFragment
+import com.valmera.projectsea.key_app.activedigitalkey.info.KeyActiveK11InfoFragment
+import com.valmera.projectsea.key_app.activedigitalkey_kls83.info.ui.KeyActiveKLS83InfoFragment
+import com.valmera.projectsea.key_app.activedigitalkey_kls83.success.ui.KeyActiveKLS83SuccessFragment
+import com.valmera.projectsea.key_app.general.model.ArtisLockReader
+import com.valmera.projectsea.key_app.keyopenaccesspassword.KeyOpenAccessPasswordBottomSheetFragment
+import com.valmera.projectsea.key_app.keyopenaccesspassword.KeyOpenAccessPasswordBundle
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.ALArtisLockPairingRoutine
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.addresslist.ALArtisLockPairingAddressSelectionFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.enter.ALArtisLockPairingCustomKeyNameFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.enter.ALArtisLockPairingEnterBleKeyFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.failed.ALArtisLockPairingFailedFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.faq.ALArtisLockPairingFAQFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.found.ALArtisLockPairingFoundFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.found.ALArtisLockPairingNotFoundFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.landing.ALArtisLockPairingLandingFragment
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.success.ALArtisLockPairingSuccessBundle
+import com.valmera.projectsea.key_app.lockpairing.al.artislock.success.ALArtisLockPairingSuccessFragment
+import com.valmera.projectsea.key_app.manageartislock.al.editlock.ALEditLockBundle
+import com.valmera.projectsea.key_app.manageartislock.al.editlock.ALEditLockFragment
+import com.valmera.projectsea.key_app.manageartislock.al.login.BiometricLoginFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.editfingerprint.ALEditFingerPrintNameBundle
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.editfingerprint.ALEditFingerPrintNameFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.scanfingerprint.ALFingerPrintReaderBundle
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.scanfingerprint.ALFingerPrintReaderFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.scanfingerprint.placefingerprint.ALFingerPrintPlaceBundle
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.scanfingerprint.placefingerprint.ALFingerPrintPlaceFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.scanfingerprint.success.ALFingerPrintPlaceSuccessFragment
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.setupdisplayname.ALManageFingerPrintSetupDisplayNameBundle
+import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.setupdisplayname.ALManageFingerPrintSetupDisplayNameFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.contact.ALShareDigitalKeyContactFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.create.CreateShareDigitalKeyBundle
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.create.CreateShareDigitalKeyFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.createdstatus.KeyCreatedStatus
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.createdstatus.ShareDigitalKeyCreatedStatusBundle
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.createdstatus.ShareDigitalKeyCreatedStatusFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.scheduled.detail.ShareDigitalKeyScheduledDetailBundle
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.scheduled.detail.ShareDigitalKeyScheduledDetailFragment
+import com.valmera.projectsea.key_app.multiplekeylistdrawer.MultipleKeyListBottomSheetFragment
+import com.valmera.projectsea.key_app.tutorial.KeyFAQBottomSheetFragment
+import com.valmera.projectsea.key_app.verifypermission.bluetooth.BluetoothPermissionFragment
+import org.robolectric.Shadows
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.valmera.projectsea.ServicesScreenFixture
@@ -92,9 +149,13 @@ class KeyScreensJobTest {
     private fun key(endPoint: KeyEndPoint, style: AppStyle = AppStyle.AL, mall: MallCode = MallCode.AL_HOME) =
         open(KeyActivity::class.java, KeyActivity.getIntent(context, bundle(endPoint, style, mall)))
 
-    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) {
+    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) = assertIn<F>(activity.supportFragmentManager)
+
+    private inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), activity.supportFragmentManager.fragments.any { it is F && it.view != null })
+        val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+        assertTrue("${F::class.java.simpleName} not in ${manager.fragments.map { it.javaClass.simpleName }}", found != null)
+        return found!!
     }
 
     @Test
@@ -120,8 +181,22 @@ class KeyScreensJobTest {
 
     @Test
     fun activateKeyPages() {
-        assertOn<KeyActiveK11Fragment>(key(KeyEndPoint.ActiveDigitalKeyK11("CODE1", MallCode.MUSEA), AppStyle.K11, MallCode.MUSEA))
-        assertOn<KeyActiveKLS83Fragment>(key(KeyEndPoint.ActiveDigitalKeyK11("CODE1", MallCode.KLS83), AppStyle.KLS83, MallCode.KLS83))
+        val k11 = key(KeyEndPoint.ActiveDigitalKeyK11("CODE1", MallCode.MUSEA), AppStyle.K11, MallCode.MUSEA)
+        assertOn<KeyActiveK11Fragment>(k11)
+        val kls83 = key(KeyEndPoint.ActiveDigitalKeyK11("CODE1", MallCode.KLS83), AppStyle.KLS83, MallCode.KLS83)
+        assertOn<KeyActiveKLS83Fragment>(kls83)
+        // the activation pages' info and success pages
+        with(KeyRoutine) {
+            k11.goToActiveKeyK11InfoPage()
+            assertOn<KeyActiveK11InfoFragment>(k11)
+            k11.goToActiveKeySuccessPage()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(k11.supportFragmentManager.fragments.any { it.javaClass.simpleName == "KeyActiveSuccessFragment" && it.view != null })
+            kls83.goToActiveKeyKLS83InfoPage()
+            assertOn<KeyActiveKLS83InfoFragment>(kls83)
+            kls83.goToActiveKeyKLS83SuccessPage()
+            assertOn<KeyActiveKLS83SuccessFragment>(kls83)
+        }
     }
 
     @Test
@@ -154,5 +229,116 @@ class KeyScreensJobTest {
         assertOn<ALTakeDefectAddressSelectionFragment>(key(KeyEndPoint.CardAppTakeDefectPage(ALTakeDefectEndPoint.Selection(flats))))
         val lock = UnlockArtisLockData("00:11:22:33:44:55", 11, "ADOS_1", "Front door", "token", false)
         assertOn<BeforeBiometicLoginFragment>(key(KeyEndPoint.ManageArtisLockLogin(ALKeyBiometricLoginEndPoint.UnlockArtisLock(lock))))
+    }
+
+    /** The pairing parent's pages: several flats ask which first, then the landing, the search and its outcomes, the key entry, FAQ, failure and success, as the pages go on. */
+    @Test
+    fun lockPairingPages() {
+        // storing the user logs its analytics through Firebase, which the app starts at launch
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        val flat = ALUserProperty(9, "1 Road", "Flat A", "E1", 1, true, false, false, "Owner", 5, null, null, null, null, null)
+        ALUserManager.updateUserData(ALUser(propertyList = listOf(flat, flat.copy(addressId = 10, displayName = "Flat B", unitId = 6))))
+        try {
+            val activity = key(KeyEndPoint.PairingArtisLockAL(ALArtisLockPairingEndPoint.Landing(1, "Flat A", false)))
+            val parent = assertOn<ALArtisLockPairingParentFragment>(activity)
+            val pages = parent.childFragmentManager
+            assertIn<ALArtisLockPairingAddressSelectionFragment>(pages)
+            val device = BleDevice("ADOS_1", "00:11:22:33:44:55", -50)
+            with(ALArtisLockPairingRoutine) {
+                parent.goToALResidenceArtisLockLanding(flat)
+                assertIn<ALArtisLockPairingLandingFragment>(pages)
+                // the search scans (the stand-in adapter finds no lock) and goes on to the not-found page
+                parent.goToALResidenceArtisLockSearch()
+                assertIn<ALArtisLockPairingNotFoundFragment>(pages)
+                parent.goToALResidenceArtisLockFound()
+                assertIn<ALArtisLockPairingFoundFragment>(pages)
+                parent.goToALResidenceArtisLockEnterBleKey(device)
+                assertIn<ALArtisLockPairingEnterBleKeyFragment>(pages)
+                parent.goToALResidenceArtisLockCustomKeyName(device, "ADOS_1")
+                assertIn<ALArtisLockPairingCustomKeyNameFragment>(pages)
+                parent.goToALResidenceArtisLockFAQ()
+                assertIn<ALArtisLockPairingFAQFragment>(pages)
+                parent.goToALResidenceArtisLockFailed("Failed", "Try again", "Back", "FAQ", "Retry")
+                assertIn<ALArtisLockPairingFailedFragment>(pages)
+                parent.goToALResidenceArtisLockSuccess(ALArtisLockPairingSuccessBundle(11, "Front door"))
+                assertIn<ALArtisLockPairingSuccessFragment>(pages)
+            }
+        } finally {
+            ALUserManager.logoutClearLocalDataToken()
+        }
+    }
+
+    /** The AL lock's inner pages the manage landing, share-key and fingerprint pages go on to, and its edit sheets. */
+    @Test
+    fun lockManagementInnerPages() {
+        val activity = key(KeyEndPoint.AccessKeyPage())
+        with(KeyRoutine) {
+            activity.goToCreateShareKey(CreateShareDigitalKeyBundle("11", "1", "Flat A"))
+            assertOn<CreateShareDigitalKeyFragment>(activity)
+            activity.goToContact()
+            assertOn<ALShareDigitalKeyContactFragment>(activity)
+            activity.goToShareKeyScheduledDetail(ShareDigitalKeyScheduledDetailBundle("11", "7"))
+            assertOn<ShareDigitalKeyScheduledDetailFragment>(activity)
+            activity.goToShareKeyCreatedStatusPage(ShareDigitalKeyCreatedStatusBundle(KeyCreatedStatus.SUCCESS))
+            assertOn<ShareDigitalKeyCreatedStatusFragment>(activity)
+            activity.goToSetupFingerPrintDisplayName(ALManageFingerPrintSetupDisplayNameBundle("1", "Flat A", 11, "Front door", "token"))
+            assertOn<ALManageFingerPrintSetupDisplayNameFragment>(activity)
+            activity.goToFingerPrintReader(ALFingerPrintReaderBundle("1", "Flat A", 11, "Front door", "token", "Thumb"))
+            assertOn<ALFingerPrintReaderFragment>(activity)
+            activity.goToFingerPrintPlace(ALFingerPrintPlaceBundle("1", "Flat A", 11, "Front door", "token", "Thumb"))
+            assertOn<ALFingerPrintPlaceFragment>(activity)
+            activity.goToFingerPrintPlaceSuccess()
+            assertOn<ALFingerPrintPlaceSuccessFragment>(activity)
+            val lock = UnlockArtisLockData("00:11:22:33:44:55", 11, "ADOS_1", "Front door", "token", false)
+            activity.goToBiometricLoginPage(ALKeyBiometricLoginEndPoint.UnlockArtisLock(lock))
+            val login = assertOn<BiometricLoginFragment>(activity)
+            KeyRoutine.goToEditLock(ALEditLockBundle(11, "Front door", 0), login)
+            assertIn<ALEditLockFragment>(login.childFragmentManager)
+            KeyRoutine.goToEditFingerPrintName(ALEditFingerPrintNameBundle("token", 11, "Front door", "Thumb", 0), login)
+            assertIn<ALEditFingerPrintNameFragment>(login.childFragmentManager)
+        }
+    }
+
+    /** The access key page's sheets: open password, key list, key FAQ, the flats' QR list and a QR code. */
+    @Test
+    fun accessKeyPageSheets() {
+        val activity = key(KeyEndPoint.AccessKeyPage())
+        val page = assertOn<AccessKeyPageFragment>(activity)
+        val sheets = page.childFragmentManager
+        with(KeyRoutine) {
+            activity.gotoKeyOpenAccessPassword(page, KeyOpenAccessPasswordBundle(ArtisLockReader("00:11:22:33:44:55", 11, "ADOS_1", "Front door", "token", false)))
+            assertIn<KeyOpenAccessPasswordBottomSheetFragment>(sheets)
+            activity.gotoMultipleKeyListDrawer(page)
+            assertIn<MultipleKeyListBottomSheetFragment>(sheets)
+            activity.gotoTutorialPageFromAccessKeyPage(page)
+            assertIn<KeyFAQBottomSheetFragment>(sheets)
+            activity.gotoQRCodeFlatListFromAccessKeyPage(page, AccessKeyPageQRCodeBottomSheetBundle(listOf(AccessKeyPageQRCodeType.ALACX("Estate", OneAppAcx(1, "Gate")))))
+            assertIn<AccessKeyPageQRCodeBottomSheetFragment>(sheets)
+            activity.gotoQRCodeFromAccessKeyPage(page, AccessKeyPageQRCodeBundle(AccessKeyPageQRCodeType.K11Gallagher("K11 MUSEA", "CODE1", false)))
+            assertIn<AccessKeyPageQRCodeDialogFragment>(sheets)
+        }
+    }
+
+    /** With Bluetooth off the permission check shows its page; the page's receiver follows the adapter's state. */
+    @Test
+    fun bluetoothPermissionPageAndStateReceiver() {
+        val activity = key(KeyEndPoint.AccessKeyPage())
+        val page = assertOn<AccessKeyPageFragment>(activity)
+        val model = AccessKeyPageFragment::class.java.getDeclaredField("accessKeyPageViewModel\$delegate")
+            .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as AccessKeyPageViewModel }
+        fun state(extra: Int?) {
+            context.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).apply { extra?.let { putExtra(BluetoothAdapter.EXTRA_STATE, it) } })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        state(BluetoothAdapter.STATE_ON)
+        assertEquals(true, model.bluetoothReady.value)
+        state(null) // no state: ignored
+        assertEquals(true, model.bluetoothReady.value)
+        state(BluetoothAdapter.STATE_OFF)
+        assertEquals(false, model.bluetoothReady.value)
+
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        with(KeyRoutine) { activity.goToBlueToothPermissionPage(KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING) }
+        assertOn<BluetoothPermissionFragment>(activity)
     }
 }

@@ -90,7 +90,7 @@ class MembershipScreensJobTest {
     private inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
         shadowOf(Looper.getMainLooper()).idle()
         val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
-        assertTrue(manager.fragments.map { it.javaClass.simpleName }.toString(), found != null)
+        assertTrue("${F::class.java.simpleName} not in ${manager.fragments.map { it.javaClass.simpleName }}", found != null)
         return found!!
     }
 
