@@ -1,6 +1,14 @@
 package com.valmera.projectsea.home
 
 import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.FirebaseApp
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.base.content.user.model.ALUserNetworkOffice
+import com.valmera.projectsea.base.content.user.model.ALUserProperty
+import com.valmera.projectsea.home.al.home.property.HomeALProperty
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.valmera.projectsea.ServicesScreenFixture
@@ -16,12 +24,10 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.home.al.home.HomeALFragment
-import com.valmera.projectsea.home.al.residence.ResidenceALFragment
 import com.valmera.projectsea.base.bundle.home.model.HomePageType
 import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyleActivity
 import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyleListFragment
 import com.valmera.projectsea.home.humansa.home.HomeHumansaFragment
-import com.valmera.projectsea.home.memberclub.MemberClubFragment
 import com.valmera.projectsea.home.memberclub.member.kdp.MemberClubMemberKDPOriginalFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -65,6 +71,28 @@ class HomeScreensJobTest {
         HomeActivity.getIntent(context, HomeBundle(style, mall, mall.pageCode, endPoint))
     )
 
+    /** The screen's fragments shown, nested ones (tab pages, child pages) included. */
+    private fun shown(manager: FragmentManager): List<String> = manager.fragments.filter { it.isAdded && it.view != null }
+        .flatMap { listOf(it.javaClass.simpleName) + shown(it.childFragmentManager) }
+
+    private fun assertShows(activity: FragmentActivity, vararg pages: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shown(activity.supportFragmentManager)
+        assertTrue(shown.toString(), shown.containsAll(pages.toList()))
+    }
+
+    /** The AL home's feed tabs, each put in place as the pager goes to it; returns the pages shown. */
+    private fun alFeedTabPages(activity: FragmentActivity): Set<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeALFragment>().single()
+        val pager = home.requireView().findViewById<ViewPager2>(R.id.viewpager)
+        return (pager.adapter!!.itemCount - 1 downTo 0).flatMap { tab ->
+            pager.setCurrentItem(tab, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            shown(home.childFragmentManager)
+        }.toSet()
+    }
+
     private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), activity.supportFragmentManager.fragments.any { it is F && it.view != null })
@@ -72,15 +100,41 @@ class HomeScreensJobTest {
 
     @Test
     fun alHome() {
-        assertOn<HomeALFragment>(home(AppStyle.AL, MallCode.AL_HOME))
+        val activity = home(AppStyle.AL, MallCode.AL_HOME)
+        assertOn<HomeALFragment>(activity)
+        // a guest's feed tabs (the first, what's new, is a member's test's: this pager is not laid out here)
+        val pages = alFeedTabPages(activity)
+        assertTrue(pages.toString(), pages.containsAll(listOf("HomeHappeningALFragment", "HomePromotionALFragment")))
+        // the property row's add item opens the add-property sheet
+        activity.supportFragmentManager.fragments.filterIsInstance<HomeALFragment>().single().onClick(HomeALProperty.AddItem())
+        assertShows(activity, "HomeAlPropertyAddBottomFragment")
+    }
+
+    /** A signed-in AL owner: the what's new and privileges feed tabs, the residence and NeWork owner pages and the member club's member page. */
+    @Test
+    fun alMemberPages() {
+        // storing the user logs its analytics through Firebase, which the app starts at launch
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        val flat = ALUserProperty(9, "1 Road", "Flat A", "E1", 1, true, false, false, "Owner", 5, null, null, null, false, null)
+        val office = ALUserNetworkOffice(1, "T1", null, "1 Road", "", "", "", "10", "", "Co", true, 1, 1, false, false, false)
+        ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)
+        ALUserManager.updateUserData(ALUser(memberId = 1, propertyList = listOf(flat), networkOffice = office))
+        try {
+            val pages = alFeedTabPages(home(AppStyle.AL, MallCode.AL_HOME))
+            assertTrue(pages.toString(), pages.containsAll(listOf("HomeWhatsNewALFragment", "HomePrivilegeALFragment")))
+            assertShows(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.Residence("1"))), "ResidenceOwnerALFragment")
+            assertShows(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.NeWork("1"))), "NeworkOwnerALFragment")
+            assertShows(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.AL())), "MemberClubMainALFragment", "MemberClubMemberALFragment")
+        } finally {
+            ALUserManager.logoutClearLocalDataToken()
+        }
     }
 
     @Test
     fun alResidenceAndNeworkTabs() {
-        assertOn<ResidenceALFragment>(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.Residence("1"))))
-        val nework = home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.NeWork("T1")))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(nework.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NeworkALFragment" && it.view != null })
+        // a guest sees each tab's guest page
+        assertShows(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.Residence("1"))), "ResidenceALFragment", "ResidenceGuestALFragment")
+        assertShows(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTab(HomePageType.NeWork("T1"))), "NeworkALFragment", "NeworkGuestALFragment")
     }
 
     @Test
@@ -90,7 +144,9 @@ class HomeScreensJobTest {
 
     @Test
     fun memberClubTab() {
-        assertOn<MemberClubFragment>(home(AppStyle.K11, MallCode.MUSEA, HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11())))
+        // a guest's K11 and AL member clubs show their guest page
+        assertShows(home(AppStyle.K11, MallCode.MUSEA, HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.K11())), "MemberClubFragment", "MemberClubMainK11Fragment", "MemberClubGuestFragment")
+        assertShows(home(AppStyle.AL, MallCode.AL_HOME, HomeEndPoint.GotoTabMemberClub(MemberClubEndPoint.AL())), "MemberClubFragment", "MemberClubMainALFragment", "MemberClubGuestFragment")
     }
 
     @Test
