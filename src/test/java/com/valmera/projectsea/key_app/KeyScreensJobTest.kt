@@ -92,6 +92,7 @@ import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landi
 import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.ALManageFingerPrintLandingFragment
 import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.EntryPoint
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ALShareDigitalKeyLandingFragment
+import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ALShareDigitalKeyLandingContentActiveFragment
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ShareDigitalKeyLandingBundle
 import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeFragment
 import com.valmera.projectsea.key_app.tutorial.KeyTutorialFragment
@@ -214,7 +215,7 @@ class KeyScreensJobTest {
             activity.goToArtisLockManageLanding(ALArtisLockManageLandingBundle("1", "Flat A", false))
             assertOn<ALArtisLockManageLandingFragment>(activity)
             activity.goToShareDigitalKey(ShareDigitalKeyLandingBundle(11, KeyConstants.AL_TAB_ACTIVE, "1", "Flat A"))
-            assertOn<ALShareDigitalKeyLandingFragment>(activity)
+            assertIn<ALShareDigitalKeyLandingContentActiveFragment>(assertOn<ALShareDigitalKeyLandingFragment>(activity).childFragmentManager)
             activity.goToAccessHistory(ALAccessHistoryBundle(11))
             assertOn<ALAccessHistoryFragment>(activity)
             activity.goToFingerPrintLanding(ALManageFingerPrintLandingBundle("1", "Flat A", 11, "Front door", EntryPoint.values().first()))
