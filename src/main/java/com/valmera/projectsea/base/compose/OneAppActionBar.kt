@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
@@ -60,7 +61,7 @@ fun OneAppActionBar(
         constraintSet,
         modifier = modifier
             .background(
-                colorResource(themeModel.colorBg ?: 0)
+                themeModel.colorBg?.let { colorResource(it) } ?: Color.Transparent
             )
             .height(44.dp)
     ) {

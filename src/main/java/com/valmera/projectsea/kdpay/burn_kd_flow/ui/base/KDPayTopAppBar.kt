@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -48,7 +49,7 @@ fun KDPayTopAppBar(
 ) {
     ConstraintLayout(
         modifier = modifier
-            .background(colorResource(themeModel.colorBg ?: 0))
+            .background(themeModel.colorBg?.let { colorResource(it) } ?: Color.Transparent)
     ) {
         val (buttonBack, titleText, sizeIcon, buttonEnd) = createRefs()
         // This version's models carry no icon for the bottom block, so it stays Gone.
