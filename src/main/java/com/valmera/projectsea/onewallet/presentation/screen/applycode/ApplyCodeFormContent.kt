@@ -108,10 +108,10 @@ class ApplyCodeFormContent(
                     imeAction = ImeAction.Done,
                 ),
                 interactionSource = interactionSource,
-                decorationBox = ApplyCodeTextFieldDecorator(
+                decorationBox = { innerTextField -> ApplyCodeTextFieldDecorator(
                     state = state,
                     interactionSource = interactionSource,
-                ),
+                )(innerTextField) },
             )
             Spacer(modifier = Modifier.height(10.dp).width(1.dp))
             // The underline color is read from state rather than from the decorator's colors, so

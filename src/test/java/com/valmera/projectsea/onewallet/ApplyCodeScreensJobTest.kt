@@ -1,0 +1,102 @@
+package com.valmera.projectsea.onewallet
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.base.bundle.kdp_redeem_code.KDPRedeemCodeBundle
+import com.valmera.projectsea.base.bundle.onewallet.OneWalletBundle
+import com.valmera.projectsea.base.bundle.onewallet.OneWalletEndPoint
+import com.valmera.projectsea.base.deeplink.model.OneWalletRedeemCouponData
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
+import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.kdp_redeem_code.KDPRedeemCodeConstants
+import com.valmera.projectsea.kdp_redeem_code.presentation.KDPRedeemCodeActivity
+import com.valmera.projectsea.onewallet.presentation.OneWalletActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * P13: the two apply-code screens (Compose): KDPRoutine's KDP_REDEEM_CODE opens KDPRedeemCodeActivity,
+ * K11Routine's K11_PROMOTION_CODE_APPLY opens OneWalletActivity on its manual code entry, and the
+ * one-wallet QR deep link (DeepLinkProcessActivity) opens it on the QR redeem.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplyCodeScreensJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theKdpRedeemCodeScreenShowsItsCodeFieldWithApplyOffWhileEmpty() {
+        ServicesScreenFixture.start(KDPRedeemCodeConstants.modules)
+        val activity = ServicesScreenFixture.open(KDPRedeemCodeActivity::class.java, KDPRedeemCodeActivity.getIntent(
+            RuntimeEnvironment.getApplication(), KDPRedeemCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_REDEEM_CODE)))
+        assertShowsForm(activity, "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
+    }
+
+    @Test
+    fun theK11PromotionCodeScreenShowsItsCodeFieldWithApplyOffWhileEmpty() {
+        ServicesScreenFixture.start(OneWalletRedeemCodeConstants.modules)
+        val activity = ServicesScreenFixture.open(OneWalletActivity::class.java, OneWalletActivity.getIntent(RuntimeEnvironment.getApplication(),
+            OneWalletBundle(AppStyle.K11, MallCode.Empty, PageCode.K11_PROMOTION_CODE_APPLY, endPoint = OneWalletEndPoint.ManualRedeem)))
+        assertShowsForm(activity, "v5_k11_promotion_code_coupon_code", "v5_k11_promotion_code_apply")
+    }
+
+    @Test
+    fun aQrCodeLinkAsksASignedOutVisitorToSignIn() {
+        ServicesScreenFixture.start(OneWalletRedeemCodeConstants.modules)
+        val activity = ServicesScreenFixture.open(OneWalletActivity::class.java, OneWalletActivity.getIntent(RuntimeEnvironment.getApplication(),
+            OneWalletBundle(AppStyle.K11, MallCode.Empty, PageCode.K11_PROMOTION_CODE_APPLY,
+                endPoint = OneWalletEndPoint.QrCode(OneWalletRedeemCouponData(refCode = "REF1", bu = "k11")))))
+        assertFalse(activity.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    /**
+     * The form's code label and its empty code field show (the hub's action bar places no title
+     * yet); apply is off while the code is empty and comes on once a code is typed.
+     */
+    private fun assertShowsForm(activity: Activity, label: String, apply: String) {
+        assertFalse(activity.isFinishing)
+        val nodes = nodes(activity.window.decorView)
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true })
+        val field = nodes.single { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        assertEquals("", field.config[SemanticsProperties.EditableText].text)
+        assertTrue(applyOff(activity, apply))
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("CODE1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(applyOff(activity, apply))
+    }
+
+    private fun applyOff(activity: Activity, apply: String): Boolean = nodes(activity.window.decorView)
+        .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == apply } == true }
+        .let { button -> generateSequence(button) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Disabled) != null } }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
