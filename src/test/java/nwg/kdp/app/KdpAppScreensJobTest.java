@@ -11,6 +11,7 @@ import kotlin.Pair;
 import java.util.Collections;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.newworld.start.ShadowDataUtil;
@@ -27,17 +28,27 @@ import com.valmera.projectsea.core.MyApplication;
 import nwg.kdp.about_k_dollar.ui.WhatIsKDollarProgramFragment;
 import nwg.kdp.branch.details.BranchDetailsFragment;
 import nwg.kdp.contact_us.main.ContactUsFragment;
+import nwg.kdp.contact_us.main.ContactUsFragmentDirections;
+import nwg.kdp.contact_us.success_page.ContactUsSuccessFragment;
+import nwg.kdp.faq.SettingFaqCategoryFragment;
 import nwg.kdp.faq.SettingsFaqFragment;
+import nwg.kdp.faq.SettingsFaqFragmentDirections;
+import nwg.kdp.global_search.contents.GlobalSearchDetailBaseFragment;
 import nwg.kdp.global_search.contents.GlobalSearchFragment;
+import nwg.kdp.global_search.contents.GlobalSearchFragmentDirections;
 import nwg.kdp.merchant.category.MerchantCategoryLandingFragment;
 import nwg.kdp.merchant.details.MerchantDetailsFragment;
 import nwg.kdp.merchant.MerchantFlowController;
 import nwg.kdp.merchant.landing.MerchantLandingFragment;
 import nwg.kdp.merchant.search.MerchantFilterBundle;
 import nwg.kdp.merchant.search.MerchantSearchFilterDialogFragment;
+import nwg.kdp.merchant.search.MerchantSearchListFragment;
 import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder;
 import nwg.kdp.offer.detail.OfferDetailFragment;
+import nwg.kdp.offer.detail.OfferDetailFragmentDirections;
 import nwg.kdp.offer.landing.OfferLandingFragment;
+import nwg.kdp.offer.participant.OfferParticipatingMerchantBundle;
+import nwg.kdp.offer.participant.OfferParticipatingMerchantFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,5 +157,32 @@ public class KdpAppScreensJobTest {
         assertTrue(open(KdpAppPageCode.SettingsFaq) instanceof SettingsFaqFragment);
         assertTrue(open(KdpAppPageCode.ContactUs) instanceof ContactUsFragment);
         assertTrue(open(KdpAppPageCode.WhatIsKDollarProgram) instanceof WhatIsKDollarProgramFragment);
+    }
+
+    /** Goes on from [page] as its own action does, and returns the page shown then. */
+    private static Fragment next(Fragment page, NavDirections action) {
+        NavHostFragment.findNavController(page).navigate(action);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = page.getParentFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown.getView().isShown());
+        return shown;
+    }
+
+    @Test
+    public void theInnerPagesOpenFromTheirPages() {
+        // the FAQ's category row, the contact form's success, global search's "see all", the offer's participating merchants
+        assertTrue(next(open(KdpAppPageCode.SettingsFaq),
+                SettingsFaqFragmentDirections.Companion.actionFaqCategoryFragment("FAQ", "<p>Q</p>")) instanceof SettingFaqCategoryFragment);
+        assertTrue(next(open(KdpAppPageCode.ContactUs),
+                ContactUsFragmentDirections.Companion.actionContactUsSuccess("Ann", "ann@example.com", "Hello")) instanceof ContactUsSuccessFragment);
+        assertTrue(next(open(KdpAppPageCode.GlobalSearch),
+                GlobalSearchFragmentDirections.Companion.actionToGlobalSearchDetail("tea", -1)) instanceof GlobalSearchDetailBaseFragment);
+        assertTrue(next(open(KdpAppPageCode.OfferDetail, null, "42"), OfferDetailFragmentDirections.Companion
+                .actionOfferDetailToParticipatingMerchant(new OfferParticipatingMerchantBundle(Collections.emptyList()))) instanceof OfferParticipatingMerchantFragment);
+        // the merchant landing's search (AppNavigationInterceptor's MerchantLandingSearch: MerchantFlowController.searchMerchants)
+        Fragment landing = open(KdpAppPageCode.MerchantLanding);
+        MerchantFlowController.INSTANCE.searchMerchants(NavHostFragment.findNavController(landing), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(landing.getParentFragmentManager().getPrimaryNavigationFragment() instanceof MerchantSearchListFragment);
     }
 }

@@ -1,22 +1,40 @@
 package com.valmera.projectsea.kdp_pointconversion_citi
 
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.api.api.kdp.request.KDPCitiPointOTPRequest
 import com.valmera.projectsea.api.repository.KdpPointConversionRepository
 import com.valmera.projectsea.base.bundle.kdp_pointconversion_citi.KDPPointConversionBundle
 import com.valmera.projectsea.base.bundle.kdp_pointconversion_citi.KDPPointConversionEndPoint
+import com.valmera.projectsea.base.kdpwebview.KdpHtmlConfigStore
+import com.valmera.projectsea.base.kdpwebview.KdpHtmlFontConfig
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.kdp_pointconversion_citi.step.CitiPointStepMainKDPFragment
+import com.valmera.projectsea.kdp_pointconversion_citi.step.CitiPointStepRoutine
+import com.valmera.projectsea.kdp_pointconversion_citi.step.enroll.CitiPointEnrollKDPFragment
+import com.valmera.projectsea.kdp_pointconversion_citi.step.enroll.addcardbottom.CitiPointEnrollKDPAddCardBottomFragment
+import com.valmera.projectsea.kdp_pointconversion_citi.step.otp.CitiPointOTPKDPBundle
+import com.valmera.projectsea.kdp_pointconversion_citi.step.otp.CitiPointOTPKDPFragment
+import com.valmera.projectsea.kdp_pointconversion_citi.step.pointconversion.CitiPointPointConversionKDPBundle
+import com.valmera.projectsea.kdp_pointconversion_citi.step.pointconversion.CitiPointPointConversionKDPFragment
+import com.valmera.projectsea.kdp_pointconversion_citi.step.success.CitiPointSuccessKDPBundle
+import com.valmera.projectsea.kdp_pointconversion_citi.step.success.CitiPointSuccessKDPFragment
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** P13: KDPRoutine's KDP_CONVERSION_LIST opens KDPPointConversionCitiActivity on the partner listing. */
+/** P13: KDPRoutine's KDP_CONVERSION_LIST opens KDPPointConversionCitiActivity on the partner listing (and its other pages on their end points). */
 @RunWith(RobolectricTestRunner::class)
 class PointConversionScreenJobTest {
 
@@ -25,12 +43,25 @@ class PointConversionScreenJobTest {
         stopKoin()
     }
 
-    private fun opens(pageCode: PageCode, endPoint: KDPPointConversionEndPoint) {
-        ServicesScreenFixture.start(KDPPointConversionCitiConstants.modules, module { single { ServicesScreenFixture.pending(KdpPointConversionRepository::class.java) } })
+    private fun opens(pageCode: PageCode, endPoint: KDPPointConversionEndPoint, then: (FragmentActivity) -> Unit = {}) {
+        ServicesScreenFixture.start(KDPPointConversionCitiConstants.modules, module {
+            single { ServicesScreenFixture.pending(KdpPointConversionRepository::class.java) }
+            // the html pages' fonts, as the app's KdpHtmlModule gives them
+            single { ServicesScreenFixture.pending(KdpHtmlConfigStore::class.java, KdpHtmlConfigStore::class.java.methods
+                .filter { it.returnType == KdpHtmlFontConfig::class.java }.associate { it.name to KdpHtmlFontConfig("ProximaNova", "ProximaNova.otf") }) }
+        })
         val bundle = KDPPointConversionBundle(AppStyle.KDP, MallCode.Empty, pageCode, endPoint, NavigationEnterStyle.LeftInLeftOut)
-        ServicesScreenFixture.assertShowsItsPage(ServicesScreenFixture.open(KDPPointConversionCitiActivity::class.java,
-            KDPPointConversionCitiActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)))
+        val activity = ServicesScreenFixture.open(KDPPointConversionCitiActivity::class.java,
+            KDPPointConversionCitiActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
+        ServicesScreenFixture.assertShowsItsPage(activity)
+        then(activity)
         stopKoin()
+    }
+
+    /** The one page of [T] that [parent] holds, shown. */
+    private inline fun <reified T : Fragment> shown(parent: Fragment): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return parent.childFragmentManager.fragments.filterIsInstance<T>().single().also { assertTrue(it.view != null) }
     }
 
     @Test
@@ -44,5 +75,26 @@ class PointConversionScreenJobTest {
         opens(PageCode.KDP_CONVERSION_PARTNER_HOME, KDPPointConversionEndPoint.Detail(1))
         opens(PageCode.KDP_KDP_CONVERSION_CITI_ENROLLMENT, KDPPointConversionEndPoint.CitiEnrollment(1))
         opens(PageCode.KDP_CONVERSION_CITI_TNC, KDPPointConversionEndPoint.Tnc(1, KDPPointConversionEndPoint.Tnc.TncType.Landing))
+    }
+
+    @Test
+    fun thePromotionAndTheCitiEnrollmentStepsOpen() {
+        // the partner home's promotion row opens the activity on PromotionDetail
+        opens(PageCode.KDP_CONVERSION_PARTNER_HOME, KDPPointConversionEndPoint.PromotionDetail(1))
+        // the enrollment's add-card sheet, then CitiPointStepRoutine's OTP, conversion and success steps
+        opens(PageCode.KDP_KDP_CONVERSION_CITI_ENROLLMENT, KDPPointConversionEndPoint.CitiEnrollment(1)) { activity ->
+            val main = activity.supportFragmentManager.fragments.filterIsInstance<CitiPointStepMainKDPFragment>().single()
+            val enroll = shown<CitiPointEnrollKDPFragment>(main)
+            KDPPointConversionCitiRoutine.goToAddCreditCardBottom(enroll)
+            assertTrue(shown<CitiPointEnrollKDPAddCardBottomFragment>(enroll).dialog!!.isShowing)
+            with(CitiPointStepRoutine) {
+                main.goToOTP(CitiPointOTPKDPBundle("852", "****5678", KDPCitiPointOTPRequest(), "1234"))
+                shown<CitiPointOTPKDPFragment>(main)
+                main.goToPointConversion(CitiPointPointConversionKDPBundle("1234"))
+                shown<CitiPointPointConversionKDPFragment>(main)
+                main.goToSuccess(CitiPointSuccessKDPBundle("O1", "1234", 1000, 100, 0))
+                shown<CitiPointSuccessKDPFragment>(main)
+            }
+        }
     }
 }

@@ -10,7 +10,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.Gson
 import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.api.api.kdp.response.KDPB2BCouponRedeemResponse
+import com.valmera.projectsea.api.api.onewallet.response.OneWalletCouponRedeemResponse
+import com.valmera.projectsea.api.repository.KDPRepository
+import com.valmera.projectsea.api.repository.OneWalletRepository
 import com.valmera.projectsea.base.bundle.kdp_redeem_code.KDPRedeemCodeBundle
 import com.valmera.projectsea.base.bundle.onewallet.OneWalletBundle
 import com.valmera.projectsea.base.bundle.onewallet.OneWalletEndPoint
@@ -18,9 +23,12 @@ import com.valmera.projectsea.base.deeplink.model.OneWalletRedeemCouponData
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.kdp_redeem_code.KDPRedeemCodeConstants
 import com.valmera.projectsea.kdp_redeem_code.presentation.KDPRedeemCodeActivity
 import com.valmera.projectsea.onewallet.presentation.OneWalletActivity
+import io.reactivex.rxjava3.core.Single
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,19 +56,27 @@ class ApplyCodeScreensJobTest {
     }
 
     @Test
-    fun theKdpRedeemCodeScreenShowsItsCodeFieldWithApplyOffWhileEmpty() {
-        ServicesScreenFixture.start(KDPRedeemCodeConstants.modules)
+    fun theKdpRedeemCodeScreenShowsItsCodeFieldAndARedeemedCodeLeadsToSuccess() {
+        val redeemed = Gson().fromJson("""{"meta":{"result":"success"},"data":{"coupon_points":500}}""", KDPB2BCouponRedeemResponse::class.java)
+        ServicesScreenFixture.start(KDPRedeemCodeConstants.modules, module(override = true) {
+            single { ServicesScreenFixture.pending(KDPRepository::class.java, mapOf("postB2BCouponRedeem" to Single.just(redeemed))) }
+        })
         val activity = ServicesScreenFixture.open(KDPRedeemCodeActivity::class.java, KDPRedeemCodeActivity.getIntent(
             RuntimeEnvironment.getApplication(), KDPRedeemCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_REDEEM_CODE)))
         assertShowsForm(activity, "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
+        assertAppliedTo(activity, "v4_kdp_redeem_promo_code_cta", "v4_kdp_redeem_promo_code_success_title")
     }
 
     @Test
-    fun theK11PromotionCodeScreenShowsItsCodeFieldWithApplyOffWhileEmpty() {
-        ServicesScreenFixture.start(OneWalletRedeemCodeConstants.modules)
+    fun theK11PromotionCodeScreenShowsItsCodeFieldAndARedeemedCodeLeadsToSuccess() {
+        val redeemed = Result.OnSuccess(OneWalletCouponRedeemResponse(OneWalletCouponRedeemResponse.Data("Gift")))
+        ServicesScreenFixture.start(OneWalletRedeemCodeConstants.modules, module(override = true) {
+            single { ServicesScreenFixture.pending(OneWalletRepository::class.java, mapOf("postCouponRedeem" to redeemed)) }
+        })
         val activity = ServicesScreenFixture.open(OneWalletActivity::class.java, OneWalletActivity.getIntent(RuntimeEnvironment.getApplication(),
             OneWalletBundle(AppStyle.K11, MallCode.Empty, PageCode.K11_PROMOTION_CODE_APPLY, endPoint = OneWalletEndPoint.ManualRedeem)))
         assertShowsForm(activity, "v5_k11_promotion_code_coupon_code", "v5_k11_promotion_code_apply")
+        assertAppliedTo(activity, "v5_k11_promotion_code_apply", "v5_k11_promotion_code_success_title")
     }
 
     @Test
@@ -88,9 +105,19 @@ class ApplyCodeScreensJobTest {
         assertFalse(applyOff(activity, apply))
     }
 
-    private fun applyOff(activity: Activity, apply: String): Boolean = nodes(activity.window.decorView)
+    /** Apply sends the typed code; the backend's success leads to the success page. */
+    private fun assertAppliedTo(activity: Activity, apply: String, success: String) {
+        button(activity, apply).config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == success } == true })
+    }
+
+    private fun button(activity: Activity, apply: String): SemanticsNode = nodes(activity.window.decorView)
         .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == apply } == true }
-        .let { button -> generateSequence(button) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Disabled) != null } }
+        .let { text -> generateSequence(text) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+
+    private fun applyOff(activity: Activity, apply: String): Boolean =
+        button(activity, apply).config.getOrNull(SemanticsProperties.Disabled) != null
 
     private fun nodes(view: View): List<SemanticsNode> = when {
         view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
