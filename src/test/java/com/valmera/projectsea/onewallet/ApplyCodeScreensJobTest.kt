@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,14 +58,37 @@ class ApplyCodeScreensJobTest {
 
     @Test
     fun theKdpRedeemCodeScreenShowsItsCodeFieldAndARedeemedCodeLeadsToSuccess() {
-        val redeemed = Gson().fromJson("""{"meta":{"result":"success"},"data":{"coupon_points":500}}""", KDPB2BCouponRedeemResponse::class.java)
-        ServicesScreenFixture.start(KDPRedeemCodeConstants.modules, module(override = true) {
-            single { ServicesScreenFixture.pending(KDPRepository::class.java, mapOf("postB2BCouponRedeem" to Single.just(redeemed))) }
-        })
-        val activity = ServicesScreenFixture.open(KDPRedeemCodeActivity::class.java, KDPRedeemCodeActivity.getIntent(
-            RuntimeEnvironment.getApplication(), KDPRedeemCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_REDEEM_CODE)))
+        val activity = openKdpRedeemCode("""{"meta":{"result":"success"},"data":{"coupon_points":500}}""")
         assertShowsForm(activity, "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
         assertAppliedTo(activity, "v4_kdp_redeem_promo_code_cta", "v4_kdp_redeem_promo_code_success_title")
+    }
+
+    @Test
+    fun aCodeTheBackendRefusesWithARedeemCodeShowsTheServersMessage() {
+        // 500832 is one of the three codes whose own message the redeem-failure popup shows
+        val activity = openKdpRedeemCode("""{"meta":{"result":"fail","code":"500832","message":"Code expired"}}""")
+        assertShowsForm(activity, "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
+        button(activity, "v4_kdp_redeem_promo_code_cta").config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = ShadowDialog.getLatestDialog()!!
+        assertTrue(popup.isShowing)
+        assertTrue(texts(popup.window!!.decorView).contains("Code expired"))
+    }
+
+    /** KDPRoutine's KDP_REDEEM_CODE screen, the backend answering a redeem with [answer]. */
+    private fun openKdpRedeemCode(answer: String): Activity {
+        val response = Gson().fromJson(answer, KDPB2BCouponRedeemResponse::class.java)
+        ServicesScreenFixture.start(KDPRedeemCodeConstants.modules, module(override = true) {
+            single { ServicesScreenFixture.pending(KDPRepository::class.java, mapOf("postB2BCouponRedeem" to Single.just(response))) }
+        })
+        return ServicesScreenFixture.open(KDPRedeemCodeActivity::class.java, KDPRedeemCodeActivity.getIntent(
+            RuntimeEnvironment.getApplication(), KDPRedeemCodeBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_REDEEM_CODE)))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
