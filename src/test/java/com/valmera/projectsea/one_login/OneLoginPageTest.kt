@@ -8,10 +8,14 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.valmera.projectsea.api.api.onelogin.OneLoginApiConstants
 import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.base.appflow.onelogin.ciam.OneLoginCIAMAction
+import org.koin.java.KoinJavaComponent
 import com.valmera.projectsea.api.repository.K11Repository
 import com.valmera.projectsea.api.repository.KDPRepository
 import com.valmera.projectsea.api.repository.OneLoginRepository
+import com.valmera.projectsea.api.repository.OneLoginRepositoryImpl
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.appflow.servertime.ServerTimeUseCase
 import com.valmera.projectsea.base.bundle.base.AppBundle
@@ -34,6 +38,11 @@ import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
+import com.valmera.projectsea.oneapp.OneLoginCIAMActionUseCaseFactory
+import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
+import com.valmera.projectsea.one_login_ciam.flow.model.OneAppCIAMUserInitiateType
+import com.oursky.authgear.OnConfigureListener
+import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
@@ -43,6 +52,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okhttp3.ConnectionPool
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -55,8 +66,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What the one-login page tests share: OneLoginConstants' modules over a back end whose calls stay
- * pending (the pages show their content with no answer yet), the app routine recording the pages
- * routed out of the activity, and OneLoginActivity opened from the bundle OneLoginRoutine builds.
+ * pending (the pages show their content with no answer yet), or, for a test that gives [backEnd],
+ * the app's one-login API module over that server on loopback (the api.base.url setting); the app
+ * routine recording the pages routed out of the activity, and OneLoginActivity opened from the
+ * bundle OneLoginRoutine builds.
  */
 abstract class OneLoginPageTest {
 
@@ -87,10 +100,17 @@ abstract class OneLoginPageTest {
 
     protected val routed = mutableListOf<AppBundle?>()
 
+    /** The one-login back end that answers this test's pages; null keeps every call pending. */
+    protected open val backEnd: MockWebServer? = null
+
     @Before
     fun startOneLoginModules() {
         val app = RuntimeEnvironment.getApplication()
         PlainSharedPreferences.install(app)
+        val server = backEnd?.also {
+            System.setProperty("api.base.url", it.url("/").toString())
+            forgetCIAMAction()
+        }
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
@@ -114,7 +134,14 @@ abstract class OneLoginPageTest {
                 }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
-                single { pending(OneLoginRepository::class.java) }
+                if (server == null) {
+                    single { pending(OneLoginRepository::class.java) }
+                } else {
+                    single { ConnectionPool() }
+                    factory<OneLoginRepository> { OneLoginRepositoryImpl(get(), get(), get(), get(), get()) }
+                    // The API calls carry the signed-in CIAM token (OneAppCIAMHelper).
+                    factory { OneLoginCIAMActionUseCaseFactory(this, it) }
+                }
                 single { pending(ALRepository::class.java) }
                 single { pending(KDPRepository::class.java) }
                 single { pending(K11Repository::class.java) }
@@ -122,13 +149,43 @@ abstract class OneLoginPageTest {
                 single { pending(ServerTimeUseCase::class.java) }
                 single { pending(GetKDPMemberProfileUseCase::class.java) }
                 factory { OneLoginCIAMActionFactory(this, it) }
-            }) + OneLoginConstants.modules)
+            }) + listOfNotNull(com.valmera.projectsea.api.api.onelogin.oneLoginModule.takeIf { server != null }) + OneLoginConstants.modules)
         }
+    }
+
+    /**
+     * OneLoginApiConstants keeps the CIAM action (and its Koin scope) of the first Koin it met in a
+     * lazy of its object; each test starts its own Koin, so the lazy is set back to unread.
+     */
+    private fun forgetCIAMAction() {
+        val held = OneLoginApiConstants::class.java.getDeclaredField("ciamActionLazy").apply { isAccessible = true }.get(null)
+        val fresh = KoinJavaComponent.inject<OneLoginCIAMAction>(OneLoginCIAMAction::class.java)
+        for (name in listOf("initializer", "_value")) {
+            held.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(held, fresh.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(fresh))
+        }
+    }
+
+    private var signedIn = false
+
+    /** Signs in as [phone] over the local Authgear stand-in, CIAM set up as MyApplication does. */
+    protected fun signIn(phone: String = "91234567") {
+        val app = RuntimeEnvironment.getApplication()
+        OneAppCIAMHelper.init(app, object : OnConfigureListener {
+            override fun onConfigured() {}
+            override fun onConfigurationFailed(throwable: Throwable) {}
+        })
+        runBlocking { OneAppCIAMHelper.ciamLogin(app, this, OneAppCIAMUserInitiateType.Login, AppStyle.K11, phone) { _, _ -> } }
+        signedIn = true
     }
 
     @After
     fun stopOneLoginModules() {
+        if (signedIn) runBlocking { OneAppCIAMHelper.logout() }
         stopKoin()
+        backEnd?.let {
+            System.clearProperty("api.base.url")
+            it.shutdown()
+        }
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
