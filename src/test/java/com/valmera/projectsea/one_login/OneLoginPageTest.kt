@@ -23,6 +23,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.crashlytics.CrashlyticsLogger
 import com.valmera.projectsea.base.general.AppRoutineInterFace
 import com.valmera.projectsea.base.helper.OneSignalHelper
 import com.valmera.projectsea.base.general.usecase.kdp.GetKDPMemberProfileUseCase
@@ -48,6 +49,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
@@ -118,10 +120,12 @@ abstract class OneLoginPageTest {
                     object : SchedulerProvider {
                         override fun computation() = Schedulers.trampoline()
                         override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
+                        // Answers of a loopback back end come on OkHttp's threads: the pages take them on the main thread.
+                        override fun ui() = if (server == null) Schedulers.trampoline() else AndroidSchedulers.mainThread()
                     }
                 }
                 single<AnalyticsTracker> { SilentTracker() }
+                single { pending(CrashlyticsLogger::class.java) }
                 // The app's api module holds the K11 pages' error handler.
                 single<ErrorHandler> { BasicErrorHandler() }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
@@ -189,6 +193,15 @@ abstract class OneLoginPageTest {
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the pages' background loads (IO threads, the loopback back end) come back. */
+    protected fun settle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            Thread.sleep(50)
+            idle()
+        }
+    }
 
     /** OneLoginActivity as OneLoginRoutine opens it for [endPoint]. */
     protected fun open(endPoint: OneLoginEndPoint, style: AppStyle = AppStyle.K11): OneLoginActivity {

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The pages that load the member's profile first: the profile (OneLoginProfile end point, through
@@ -38,15 +37,6 @@ class OneLoginProfileFormsJobTest : OneLoginPageTest() {
                 "/public/k11_profile_options.json" -> MockResponse().setBody("""{"en":{}}""")
                 else -> MockResponse().setResponseCode(404)
             }
-        }
-    }
-
-    /** Lets the pages' background loads (IO threads, the loopback server) come back. */
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
         }
     }
 
