@@ -1,6 +1,11 @@
 package com.valmera.projectsea.one_login.register
 
+import android.view.ViewGroup
+import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckData
+import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckResponse
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
+import com.valmera.projectsea.base.content.user.onelogin.ciam.CIAMUserInfo
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
 import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
@@ -14,6 +19,9 @@ import com.valmera.projectsea.one_login.register.bind_one_login_with_bu.BindOneL
 import com.valmera.projectsea.one_login.register.bu_selection.OneLoginRegisterBUSelectionFragment
 import com.valmera.projectsea.one_login.register.intro.OneLoginRegisterIntroFragment
 import com.valmera.projectsea.one_login.register.mandatory_form.OneLoginRegisterMandatoryFormFragment
+import com.valmera.projectsea.one_login.register.mandatory_form.consent.OneLoginMandatoryFormConsentBundle
+import com.valmera.projectsea.one_login.register.mandatory_form.consent.OneLoginRegisterMandatoryFormConsentFragment
+import com.valmera.projectsea.one_login.register.mandatory_form.model.OneLoginRegisterMandatoryFormData
 import com.valmera.projectsea.one_login.register.mandatory_form.preloading.mobile_check_after.OneLoginRegisterMobileCheckPreLoadingFragment
 import com.valmera.projectsea.one_login.register.otherbujoin.info.OneLoginRegisterOtherBuJoinInfoFragmentDialog
 import com.valmera.projectsea.one_login.register.otherbujoin.model.OneLoginOtherBUJoinBundle
@@ -85,5 +93,21 @@ class OneLoginRegisterFlowJobTest : OneLoginPageTest() {
         val page = activity.shows<OneLoginPreLoadingFragment>(R.id.vLoading)
         val action = OneLoginPreLoadingFragment.toBundle(page.arguments).oneLoginPreLoadingAction as OneLoginPreLoadingAction.Destination.OptionalForm
         assertEquals(listOf(OneLoginPurpose.NWC, "new@member.test"), listOf(action.targetBU, action.email))
+    }
+
+    @Test
+    fun theConsentPageAsksForTheChosenMembershipsTheNumberHasNotJoined() {
+        val activity = open(OneLoginEndPoint.RegisterPhone(OneLoginPurpose.K11))
+        val chosen = listOf(OneLoginMemberPreference.K11, OneLoginMemberPreference.KDP)
+        activity.registerViewModel.ciamUserInfo = CIAMUserInfo("m1", "+852", "91234567", "", false, chosen)
+        // The mobile check found a K11 member for the number, no K Dollar member.
+        activity.registerViewModel.updateMobileCheckResponse(OneLoginMobileCheckResponse(OneLoginMobileCheckData(k11User = OneLoginMobileCheckData.K11User("V1", null, null, "1"))))
+
+        // As the form's continue opens it.
+        OneLoginRegisterRoutine.goToRegisterMandatoryFormConsent(activity, OneLoginMandatoryFormConsentBundle(chosen, OneLoginRegisterMandatoryFormData(firstName = "Tai Man"), false))
+        val page = activity.shows<OneLoginRegisterMandatoryFormConsentFragment>(R.id.btnCreateAccount).requireView()
+
+        val consents = page.findViewById<ViewGroup>(R.id.llMarketingConsentCheckbox)
+        assertEquals(listOf(R.id.llOneIdConsentArea, R.id.llKDPConsentArea), List(consents.childCount) { consents.getChildAt(it).id })
     }
 }
