@@ -9,6 +9,7 @@ import com.valmera.projectsea.one_login.OneLoginPreLoadingFragment
 import com.valmera.projectsea.one_login.R
 import com.valmera.projectsea.one_login.common.account_delete_success.OneLoginAccountDeleteSuccessFragment
 import com.valmera.projectsea.one_login.common.account_deletion.OneLoginAccountDeletionFragment
+import com.valmera.projectsea.one_login.common.account_deletion_reason_dialog.OneLoginAccountDeletionReasonFragmentDialog
 import com.valmera.projectsea.one_login.model.OneLoginPreLoadingAction
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonRoutineScope
 import org.junit.Assert.assertEquals
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The signed-in account's pages: the memberships overview (loaded first), its privacy links, the
- * profile's "cancel One ID" to the account deletion page and its success page.
+ * profile's "cancel One ID" to the account deletion page and its success page, the deletion
+ * drawer's reasons.
  */
 @RunWith(RobolectricTestRunner::class)
 class OneLoginAccountJobTest : OneLoginPageTest() {
@@ -43,5 +45,11 @@ class OneLoginAccountJobTest : OneLoginPageTest() {
 
         activity.viewModel.gotoNextRoutine(OneLoginCommonRoutineScope.AccountDeletion.OnDeleteAccountSuccess)
         activity.shows<OneLoginAccountDeleteSuccessFragment>(R.id.tvSuccessTitle)
+    }
+
+    @Test
+    fun theDeletionDrawerEndPointOffersTheReasons() {
+        val activity = open(OneLoginEndPoint.AccountDeletionDrawer(OneLoginPurpose.K11))
+        activity.shows<OneLoginAccountDeletionReasonFragmentDialog>(R.id.optionList)
     }
 }

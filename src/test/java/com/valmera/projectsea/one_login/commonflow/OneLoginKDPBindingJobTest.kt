@@ -19,6 +19,14 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.core.os.bundleOf
+import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
+import com.valmera.projectsea.base.content.user.onelogin.ciam.CIAMUserInfo
+import com.valmera.projectsea.one_login.commonflow.bu_login_flow.OneLoginBuLoginFlowFragment
+import com.valmera.projectsea.one_login.commonflow.verify_bu_flow_kdp_bu_only.OneLoginVerifyBuKDPBuOnlyFlowFragment
+import com.valmera.projectsea.one_login.commonflow.verify_bu_flow_kdp_bu_only.model.OneLoginVerifyBuForKDPBuOnlyFlowBundle
+import com.valmera.projectsea.one_login.model.OneLoginLoginAuthItem
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +35,11 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Binding K Dollar by the signed-in number (the KDP step where the app has N Dollar on): the page
  * asks the back end to bind, then the bound-to-One-ID check offers the memberships the answer names
- * in its dialog; a refused bind shows the back end's message.
+ * in its dialog; a refused bind shows the back end's message. And a K Dollar-only member's BU
+ * verification: the BU's login for the member's number, then the back end binds that BU.
  */
 @RunWith(RobolectricTestRunner::class)
-class OneLoginKDPBindByPhoneJobTest : OneLoginPageTest() {
+class OneLoginKDPBindingJobTest : OneLoginPageTest() {
 
     override val backEnd = MockWebServer()
 
@@ -75,5 +84,25 @@ class OneLoginKDPBindByPhoneJobTest : OneLoginPageTest() {
         message.onPrimaryButtonClick!!.invoke()
         idle()
         assertEquals(listOf(OneLoginLoginPhoneFragment::class.java), activity.supportFragmentManager.fragments.filter { it !== message }.map { it.javaClass })
+    }
+
+    @Test
+    fun aKDollarOnlyMemberLogsInToTheBuThenItIsBound() {
+        backEnd.enqueue(MockResponse().setBody("""{"meta":{"result":"success"}}"""))
+        val activity = open(OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false))
+        signIn()
+        val member = CIAMUserInfo("m1", "+852", "91234567", "", false, listOf(OneLoginMemberPreference.KDP))
+        activity.loginViewModel.gotoNextRoutine(OneLoginLoginRoutineScope.CIAMLoginFlow.RouteToVerifyBUIfKDPOnlyBU(
+            OneLoginVerifyBuForKDPBuOnlyFlowBundle(OneLoginPurpose.K11, OneLoginPurpose.K11, null, member)
+        ))
+        activity.shows<OneLoginVerifyBuKDPBuOnlyFlowFragment>(R.id.vLoading)
+        val login = activity.shows<OneLoginBuLoginFlowFragment>(R.id.vLoading)
+        assertEquals("91234567", (OneLoginBuLoginFlowFragment.toBundle(login.arguments).authItem as OneLoginLoginAuthItem.K11).loginAuth.phone)
+
+        // The BU login page's success.
+        activity.supportFragmentManager.setFragmentResult("REQUEST_BU_LOGIN_SUCCESS", bundleOf("RESULT_BU_LOGIN_SUCCESS" to true))
+        val bind = backEnd.takeRequest()
+        assertEquals("/v1/users/bind", bind.requestUrl!!.encodedPath)
+        assertTrue(bind.body.readUtf8().contains("\"k11\""))
     }
 }
