@@ -8,6 +8,7 @@ import com.valmera.projectsea.base.appflow.pipl.OneAppPrivacyConsentManager.Reco
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.user.kdp.User
 import com.valmera.projectsea.base.content.user.model.KDPUser
+import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
 import kotlinx.coroutines.flow.first
@@ -20,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The login's reconsent check: a KDP user who consented before the current PICS text is asked again. */
@@ -29,6 +31,8 @@ class OneLoginReconsentManagerTest {
 
     @Before
     fun publishConsentText() {
+        // The manager stores its state in the app's preferences (run alone, nothing else opened them).
+        PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
         GlobalOneAppData.oneAppSystemVariable =
             Gson().fromJson("""{"kdp_pics_consent_updated_at":"1700000000"}""", OneAppSystemVariable::class.java)
     }
