@@ -28,6 +28,7 @@ import com.valmera.projectsea.one_login.routine.OneLoginCommonRoutine.backOrClos
 import com.valmera.projectsea.one_login.routine.OneLoginLoginRoutine.goToCIAMLoginFlow
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToBUSelectionPage
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToOtherBUJoinInfoDialog
+import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.gotoKdpJoinInfoDialog
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterMandatoryForm
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterMobileCheckPreLoading
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine.goToRegisterPhone
@@ -52,12 +53,12 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         is OneLoginRegisterRoutineScope.RegisterPhone.GoToBUSelection ->
             goToBUSelectionPage(OneLoginRegisterBUSelectionBundle(OneLoginRegisterBUSelectionEndPoint.RegisterPhone()))
         is OneLoginRegisterRoutineScope.BUSelection.GoToMandatoryForm -> goToRegisterMandatoryForm()
-        is OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle -> goToOtherBUJoinInfoDialog(scope.bu, scope.uiStyle)
+        is OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle -> goToJoinInfoDialog(scope.bu, scope.uiStyle)
         is OneLoginRegisterRoutineScope.BindOneLoginWithBu.BtnClickVerifyBU -> goToOneLoginVerifyBuFlow(
             OneLoginVerifyBuFlowBundle(registerViewModel.targetBURegister, scope.bu.purpose, scope.oneLoginMobileCheckResponse, scope.screenName)
         )
         is OneLoginRegisterRoutineScope.OtherBUJoin.IconClickBU ->
-            goToOtherBUJoinInfoDialog(OneLoginPurpose.valueOf(scope.item.buItemType.name), registerViewModel.targetBURegister)
+            goToJoinInfoDialog(OneLoginPurpose.valueOf(scope.item.buItemType.name), registerViewModel.targetBURegister)
         // A terms link opens the terms page on the tab of the BU it names; the phone page's is the One ID account's.
         is OneLoginRegisterRoutineScope.Introduction.BtnTNCClick,
         is OneLoginRegisterRoutineScope.RegisterPhone.TextClickTnc,
@@ -115,3 +116,10 @@ internal val OneLoginPurpose.termsTab: TandCTab get() = when (this) {
 
 /** The BU a verify item stands for: the item types are named as the BUs. */
 internal val OneLoginVerifyBuItemType.purpose: OneLoginPurpose get() = OneLoginPurpose.valueOf(name)
+
+/**
+ * A membership's join information: K Dollar's has its own dialog (the routine's KDP join info);
+ * the clubs' share the other-BU join info, which themes itself by the BU.
+ */
+internal fun OneLoginActivity.goToJoinInfoDialog(bu: OneLoginPurpose, uiStyle: OneLoginPurpose) =
+    if (bu == OneLoginPurpose.KDP) gotoKdpJoinInfoDialog(bu, uiStyle) else goToOtherBUJoinInfoDialog(bu, uiStyle)

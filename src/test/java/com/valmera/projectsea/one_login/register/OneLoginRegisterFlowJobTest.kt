@@ -24,6 +24,7 @@ import com.valmera.projectsea.one_login.register.mandatory_form.consent.OneLogin
 import com.valmera.projectsea.one_login.register.mandatory_form.model.OneLoginRegisterMandatoryFormData
 import com.valmera.projectsea.one_login.register.mandatory_form.preloading.mobile_check_after.OneLoginRegisterMobileCheckPreLoadingFragment
 import com.valmera.projectsea.one_login.register.otherbujoin.info.OneLoginRegisterOtherBuJoinInfoFragmentDialog
+import com.valmera.projectsea.one_login.register.otherbujoin.info.kdp_info.OneLoginRegisterKdpJoinInfoFragmentDialog
 import com.valmera.projectsea.one_login.register.otherbujoin.model.OneLoginOtherBUJoinBundle
 import com.valmera.projectsea.one_login.register.phone.OneLoginRegisterPhoneFragment
 import com.valmera.projectsea.one_login.register.regsuccess.OneLoginRegSuccessFragment
@@ -60,6 +61,10 @@ class OneLoginRegisterFlowJobTest : OneLoginPageTest() {
 
         activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle(OneLoginPurpose.NWC, OneLoginPurpose.K11))
         activity.shows<OneLoginRegisterOtherBuJoinInfoFragmentDialog>(R.id.ivIcon)
+
+        // K Dollar's join information is its own dialog.
+        activity.registerViewModel.gotoNextRoutine(OneLoginRegisterRoutineScope.BUSelection.BtnClickBUTitle(OneLoginPurpose.KDP, OneLoginPurpose.K11))
+        activity.shows<OneLoginRegisterKdpJoinInfoFragmentDialog>(R.id.introDescriptionView)
     }
 
     @Test
