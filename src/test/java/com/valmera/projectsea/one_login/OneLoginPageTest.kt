@@ -8,10 +8,14 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.valmera.projectsea.api.api.onelogin.OneLoginApiConstants
 import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.base.appflow.onelogin.ciam.OneLoginCIAMAction
+import org.koin.java.KoinJavaComponent
 import com.valmera.projectsea.api.repository.K11Repository
 import com.valmera.projectsea.api.repository.KDPRepository
 import com.valmera.projectsea.api.repository.OneLoginRepository
+import com.valmera.projectsea.api.repository.OneLoginRepositoryImpl
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.appflow.servertime.ServerTimeUseCase
 import com.valmera.projectsea.base.bundle.base.AppBundle
@@ -19,6 +23,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.crashlytics.CrashlyticsLogger
 import com.valmera.projectsea.base.general.AppRoutineInterFace
 import com.valmera.projectsea.base.helper.OneSignalHelper
 import com.valmera.projectsea.base.general.usecase.kdp.GetKDPMemberProfileUseCase
@@ -34,15 +39,23 @@ import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
+import com.valmera.projectsea.oneapp.OneLoginCIAMActionUseCaseFactory
+import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
+import com.valmera.projectsea.one_login_ciam.flow.model.OneAppCIAMUserInitiateType
+import com.oursky.authgear.OnConfigureListener
+import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okhttp3.ConnectionPool
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -55,8 +68,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What the one-login page tests share: OneLoginConstants' modules over a back end whose calls stay
- * pending (the pages show their content with no answer yet), the app routine recording the pages
- * routed out of the activity, and OneLoginActivity opened from the bundle OneLoginRoutine builds.
+ * pending (the pages show their content with no answer yet), or, for a test that gives [backEnd],
+ * the app's one-login API module over that server on loopback (the api.base.url setting); the app
+ * routine recording the pages routed out of the activity, and OneLoginActivity opened from the
+ * bundle OneLoginRoutine builds.
  */
 abstract class OneLoginPageTest {
 
@@ -87,10 +102,17 @@ abstract class OneLoginPageTest {
 
     protected val routed = mutableListOf<AppBundle?>()
 
+    /** The one-login back end that answers this test's pages; null keeps every call pending. */
+    protected open val backEnd: MockWebServer? = null
+
     @Before
     fun startOneLoginModules() {
         val app = RuntimeEnvironment.getApplication()
         PlainSharedPreferences.install(app)
+        val server = backEnd?.also {
+            System.setProperty("api.base.url", it.url("/").toString())
+            forgetCIAMAction()
+        }
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
@@ -98,10 +120,12 @@ abstract class OneLoginPageTest {
                     object : SchedulerProvider {
                         override fun computation() = Schedulers.trampoline()
                         override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
+                        // Answers of a loopback back end come on OkHttp's threads: the pages take them on the main thread.
+                        override fun ui() = if (server == null) Schedulers.trampoline() else AndroidSchedulers.mainThread()
                     }
                 }
                 single<AnalyticsTracker> { SilentTracker() }
+                single { pending(CrashlyticsLogger::class.java) }
                 // The app's api module holds the K11 pages' error handler.
                 single<ErrorHandler> { BasicErrorHandler() }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
@@ -114,7 +138,14 @@ abstract class OneLoginPageTest {
                 }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
-                single { pending(OneLoginRepository::class.java) }
+                if (server == null) {
+                    single { pending(OneLoginRepository::class.java) }
+                } else {
+                    single { ConnectionPool() }
+                    factory<OneLoginRepository> { OneLoginRepositoryImpl(get(), get(), get(), get(), get()) }
+                    // The API calls carry the signed-in CIAM token (OneAppCIAMHelper).
+                    factory { OneLoginCIAMActionUseCaseFactory(this, it) }
+                }
                 single { pending(ALRepository::class.java) }
                 single { pending(KDPRepository::class.java) }
                 single { pending(K11Repository::class.java) }
@@ -122,16 +153,55 @@ abstract class OneLoginPageTest {
                 single { pending(ServerTimeUseCase::class.java) }
                 single { pending(GetKDPMemberProfileUseCase::class.java) }
                 factory { OneLoginCIAMActionFactory(this, it) }
-            }) + OneLoginConstants.modules)
+            }) + listOfNotNull(com.valmera.projectsea.api.api.onelogin.oneLoginModule.takeIf { server != null }) + OneLoginConstants.modules)
         }
+    }
+
+    /**
+     * OneLoginApiConstants keeps the CIAM action (and its Koin scope) of the first Koin it met in a
+     * lazy of its object; each test starts its own Koin, so the lazy is set back to unread.
+     */
+    private fun forgetCIAMAction() {
+        val held = OneLoginApiConstants::class.java.getDeclaredField("ciamActionLazy").apply { isAccessible = true }.get(null)
+        val fresh = KoinJavaComponent.inject<OneLoginCIAMAction>(OneLoginCIAMAction::class.java)
+        for (name in listOf("initializer", "_value")) {
+            held.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(held, fresh.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(fresh))
+        }
+    }
+
+    private var signedIn = false
+
+    /** Signs in as [phone] over the local Authgear stand-in, CIAM set up as MyApplication does. */
+    protected fun signIn(phone: String = "91234567") {
+        val app = RuntimeEnvironment.getApplication()
+        OneAppCIAMHelper.init(app, object : OnConfigureListener {
+            override fun onConfigured() {}
+            override fun onConfigurationFailed(throwable: Throwable) {}
+        })
+        runBlocking { OneAppCIAMHelper.ciamLogin(app, this, OneAppCIAMUserInitiateType.Login, AppStyle.K11, phone) { _, _ -> } }
+        signedIn = true
     }
 
     @After
     fun stopOneLoginModules() {
+        if (signedIn) runBlocking { OneAppCIAMHelper.logout() }
         stopKoin()
+        backEnd?.let {
+            System.clearProperty("api.base.url")
+            it.shutdown()
+        }
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the pages' background loads (IO threads, the loopback back end) come back. */
+    protected fun settle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            Thread.sleep(50)
+            idle()
+        }
+    }
 
     /** OneLoginActivity as OneLoginRoutine opens it for [endPoint]. */
     protected fun open(endPoint: OneLoginEndPoint, style: AppStyle = AppStyle.K11): OneLoginActivity {
