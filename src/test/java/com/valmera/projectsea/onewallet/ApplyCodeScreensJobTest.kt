@@ -59,7 +59,7 @@ class ApplyCodeScreensJobTest {
     @Test
     fun theKdpRedeemCodeScreenShowsItsCodeFieldAndARedeemedCodeLeadsToSuccess() {
         val activity = openKdpRedeemCode("""{"meta":{"result":"success"},"data":{"coupon_points":500}}""")
-        assertShowsForm(activity, "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
+        assertShowsForm(activity, "v4_kdp_redeem_promo_code_page_title", "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
         assertAppliedTo(activity, "v4_kdp_redeem_promo_code_cta", "v4_kdp_redeem_promo_code_success_title")
     }
 
@@ -67,7 +67,7 @@ class ApplyCodeScreensJobTest {
     fun aCodeTheBackendRefusesWithARedeemCodeShowsTheServersMessage() {
         // 500832 is one of the three codes whose own message the redeem-failure popup shows
         val activity = openKdpRedeemCode("""{"meta":{"result":"fail","code":"500832","message":"Code expired"}}""")
-        assertShowsForm(activity, "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
+        assertShowsForm(activity, "v4_kdp_redeem_promo_code_page_title", "v4_kdp_redeem_promo_code_coupon_code", "v4_kdp_redeem_promo_code_cta")
         button(activity, "v4_kdp_redeem_promo_code_cta").config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
         val popup = ShadowDialog.getLatestDialog()!!
@@ -99,7 +99,7 @@ class ApplyCodeScreensJobTest {
         })
         val activity = ServicesScreenFixture.open(OneWalletActivity::class.java, OneWalletActivity.getIntent(RuntimeEnvironment.getApplication(),
             OneWalletBundle(AppStyle.K11, MallCode.Empty, PageCode.K11_PROMOTION_CODE_APPLY, endPoint = OneWalletEndPoint.ManualRedeem)))
-        assertShowsForm(activity, "v5_k11_promotion_code_coupon_code", "v5_k11_promotion_code_apply")
+        assertShowsForm(activity, "v5_k11_promotion_code_page_title", "v5_k11_promotion_code_coupon_code", "v5_k11_promotion_code_apply")
         assertAppliedTo(activity, "v5_k11_promotion_code_apply", "v5_k11_promotion_code_success_title")
     }
 
@@ -114,13 +114,13 @@ class ApplyCodeScreensJobTest {
     }
 
     /**
-     * The form's code label and its empty code field show (the hub's action bar places no title
-     * yet); apply is off while the code is empty and comes on once a code is typed.
+     * The action bar's title, the form's code label and its empty code field show; apply is off
+     * while the code is empty and comes on once a code is typed.
      */
-    private fun assertShowsForm(activity: Activity, label: String, apply: String) {
+    private fun assertShowsForm(activity: Activity, title: String, label: String, apply: String) {
         assertFalse(activity.isFinishing)
         val nodes = nodes(activity.window.decorView)
-        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true })
+        for (text in listOf(title, label)) assertTrue(text, nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true })
         val field = nodes.single { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         assertEquals("", field.config[SemanticsProperties.EditableText].text)
         assertTrue(applyOff(activity, apply))

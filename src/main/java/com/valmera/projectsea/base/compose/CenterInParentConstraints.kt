@@ -2,7 +2,7 @@ package com.valmera.projectsea.base.compose
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object CenterInParentConstraints: (ConstrainScope)->Unit {
+internal object CenterInParentConstraints: (ConstrainScope)->Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         centerInParent(constrainAs)
     }

@@ -10,7 +10,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
  * Function which add all required constraints to the end section.
  * @param titleRef The reference which will represent the title itself.
  */
-private class EndSectionConstraints(private val titleRef: ConstrainedLayoutReference, private val display: OneAppActionBarDisplayModel):(ConstrainScope)->Unit {
+internal class EndSectionConstraints(private val titleRef: ConstrainedLayoutReference, private val display: OneAppActionBarDisplayModel):(ConstrainScope)->Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainEndSection(constrainAs)
     }

@@ -9,7 +9,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
  * Function which add all required constraints to the left icon.
  * @param titleRef The reference which will represent the title itself.
  */
-private class LeftIconConstraints(private val titleRef: ConstrainedLayoutReference, private val theme: OneAppActionBarThemeModel):(ConstrainScope)->Unit  {
+internal class LeftIconConstraints(private val titleRef: ConstrainedLayoutReference, private val theme: OneAppActionBarThemeModel):(ConstrainScope)->Unit  {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainLeftIcon(constrainAs)
     }

@@ -1,6 +1,16 @@
 package com.valmera.projectsea.base.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.constraintlayout.compose.ChainStyle
+import com.valmera.projectsea.base.utils.appImagePainter
+import com.valmera.projectsea.base.utils.applyFontBase
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -82,6 +92,12 @@ fun OneAppActionBar(
             )
             .semantics(mergeDescendants = false, LeftIconSemantics(model))
         ) {
+            val ivIcon = createRef()
+            Image(
+                painter = appImagePainter(themeModel.iconLeft),
+                contentDescription = "",
+                modifier = Modifier.constrainAs(ivIcon, CenterInParentConstraints).width(24.dp).height(24.dp)
+            )
         }
         Box(modifier = Modifier
             .layoutId(centerKey)) {
@@ -89,10 +105,58 @@ fun OneAppActionBar(
             // drawn over the first.
             if (model.isShowSize24x24) {
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+                    // Declared in row order: icon, gap, title, the same order the horizontal chain uses.
+                    val (ivIcon, space, tvTitle) = createRefs()
+                    Image(
+                        painter = appImagePainter(themeModel.iconResTitle),
+                        contentDescription = "",
+                        modifier = Modifier.layoutId("ivIcon24x24")
+                            .constrainAs(ivIcon, LeftIconConstraints(space, themeModel)).height(24.dp).width(24.dp)
+                    )
+                    Spacer(
+                        modifier = Modifier.constrainAs(space, TitleConstraints(ivIcon, tvTitle, themeModel, model))
+                            .width(6.dp).height(1.dp)
+                    )
+                    Text(
+                        text = model.title ?: "",
+                        modifier = Modifier.layoutId("tvTitle24x24")
+                            .constrainAs(tvTitle, EndSectionConstraints(space, model))
+                            .padding(top = 10.dp, bottom = 10.dp)
+                            .semantics(properties = TitleSemantics(model)),
+                        color = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
+                        style = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle(),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                    createHorizontalChain(ivIcon, space, tvTitle, chainStyle = ChainStyle.Packed)
                 }
             }
             if (model.isShowSize40x40) {
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+                    val (icon, centerSpacer, title) = createRefs()
+                    Image(
+                        painter = appImagePainter(themeModel.iconResTitle),
+                        contentDescription = "",
+                        modifier = Modifier.constrainAs(icon) { TitleIconConstraintSet(centerSpacer, themeModel).applyConstraints(this) }
+                            .height(40.dp).width(40.dp)
+                    )
+                    Spacer(
+                        modifier = Modifier.constrainAs(centerSpacer) {
+                            TitleTextConstraintSet(icon, title, themeModel, model).applyConstraints(this)
+                        }.width(6.dp).height(1.dp)
+                    )
+                    // The text stays on a single line and is ellipsized when too wide.
+                    Text(
+                        text = model.title ?: "",
+                        modifier = Modifier.constrainAs(title, OneAppActionBarTitleConstraints(centerSpacer, model))
+                            .semantics(properties = OneAppActionBarTitleSemantics(model)),
+                        color = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle()
+                    )
+                    // Packed keeps icon, spacer and title next to each other as one group.
+                    createHorizontalChain(icon, centerSpacer, title, chainStyle = ChainStyle.Packed)
                 }
             }
         }
@@ -107,6 +171,12 @@ fun OneAppActionBar(
                 )
                 .semantics(mergeDescendants = false, OneAppActionBarRightIconSemantics(model))
         ) {
+            val ivIcon = createRef()
+            Image(
+                painter = appImagePainter(themeModel.iconRight),
+                contentDescription = "",
+                modifier = Modifier.constrainAs(ivIcon, OneAppActionBarCenterConstraints).width(24.dp).height(24.dp)
+            )
         }
     }
 }

@@ -11,7 +11,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
  * @param leftIconRef The reference which will represent the icon itself.
  * @param endSectionRef The reference which will represent the end section of the title.
  */
-private class TitleConstraints(private val leftIconRef: ConstrainedLayoutReference, private val endSectionRef: ConstrainedLayoutReference, private val theme: OneAppActionBarThemeModel, private val display: OneAppActionBarDisplayModel):(ConstrainScope)->Unit {
+internal class TitleConstraints(private val leftIconRef: ConstrainedLayoutReference, private val endSectionRef: ConstrainedLayoutReference, private val theme: OneAppActionBarThemeModel, private val display: OneAppActionBarDisplayModel):(ConstrainScope)->Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainTitle(constrainAs)
     }

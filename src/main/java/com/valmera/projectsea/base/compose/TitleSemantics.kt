@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 
-private class TitleSemantics(private val model: OneAppActionBarDisplayModel):(SemanticsPropertyReceiver)->Unit {
+internal class TitleSemantics(private val model: OneAppActionBarDisplayModel):(SemanticsPropertyReceiver)->Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // When titleContentDesc is null, the semantics are left untouched and no description is
         // added.
