@@ -16,7 +16,7 @@ data class StripeSource(
     val last4: String?,
     val expMonth: Int?,
     val expYear: Int?,
-    val isSelected: Boolean = false,
+    var isSelected: Boolean = false,
     val isManualAdd: Boolean = false,
 ) : Parcelable {
 

@@ -126,13 +126,13 @@ class ALEshopOtherPaymentCardListFragment : BaseALEshopFragment<FragmentAlEshopO
         // Only results the checkout view model recognises as payment results are forwarded as 3DS
         // results. Any other activity result is left to the base class.
         if (checkoutViewModel.isPaymentResult(requestCode, data)) {
-            checkoutViewModel.handleEvents(ALEshopCheckoutPaymentEvent.Handle3DSResult(Pair(requestCode, data)))
+            checkoutViewModel.handleEvents(ALEshopCheckoutPaymentEvent.Handle3DSResult(Pair(requestCode, data!!)))
         }
     }
 
     override fun observe() {
         super.observe()
-        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, dismissBlock = {}, actionBlock = {}))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL, errorCallback = {}, dialogActionCallback = {}) {})
 
         viewModel.cardDataLiveData.observe(viewLifecycleOwner) {
             cardAdapter.submitList(it)
@@ -248,7 +248,7 @@ class ALEshopOtherPaymentCardListFragment : BaseALEshopFragment<FragmentAlEshopO
         binding.clAddNewCard.onSingleClick {
             findNavController().navigate(
                 ALEshopOtherPaymentCardListFragmentDirections.toAddCardPage(
-                    ALEshopAddCardBundle(card = viewModel.cardDataLiveData.value?.map { it.id } ?: emptyList())
+                    ALEshopAddCardBundle(existingCardIdList = viewModel.cardDataLiveData.value?.map { it.id } ?: emptyList())
                 )
             )
         }
@@ -279,14 +279,14 @@ class ALEshopOtherPaymentCardListFragment : BaseALEshopFragment<FragmentAlEshopO
                 message = error.first.message,
                 positiveButtonText = getAppString("v5_al_eshop_checkout_stock_popup_btn_confirm"),
                 negativeButtonText = getAppString(error.second ?: "v5_al_eshop_generic_reminder_btn_close"),
-                positiveBlock = {
+                positiveButtonAction = {
                     if (isAdded) {
                         error.third?.let {
                             checkoutViewModel.handleEvents(ALEshopCheckoutPaymentEvent.ProcessConfirmOrder(it))
                         }
                     }
                 },
-                negativeBlock = {
+                negativeButtonAction = {
                     if (isAdded) {
                         // `getBackStackEntry` throws when the shopping bag is not on the back
                         // stack, which jumps to the catch and navigates to a fresh shopping bag
@@ -320,7 +320,7 @@ class ALEshopOtherPaymentCardListFragment : BaseALEshopFragment<FragmentAlEshopO
                 title = getAppString("v4_general_popup_default_title"),
                 message = error.first.message,
                 buttonText = getAppString(error.second ?: "v5_al_eshop_generic_reminder_btn_close"),
-                dismissBlock = {
+                buttonAction = {
                     if (isAdded) {
                         try {
                             if (forceCheckUndisplay) {
@@ -353,14 +353,14 @@ class ALEshopOtherPaymentCardListFragment : BaseALEshopFragment<FragmentAlEshopO
             positiveButtonText = getAppString("v5_al_eshop_checkout_add_new_card_remove_card_popup_confirm"),
             negativeButtonText = getAppString("v5_al_eshop_checkout_add_new_card_remove_card_popup_close"),
             appStyle = AppStyle.AL,
-            positiveBlock = {
+            positiveButtonAction = {
                 lifecycleScope.launch {
                     // The delete request runs in the fragment's `lifecycleScope`, so it is
                     // cancelled if the fragment is destroyed first.
                     viewModel.handleEvents(ALEshopOtherPaymentCardListEvent.RequestDeleteCardAPI(cardId))
                 }
             },
-            negativeBlock = {
+            negativeButtonAction = {
             },
         )
     }

@@ -236,17 +236,14 @@ class ALEshopAddCardFragment : BaseALEshopFragment<FragmentAlEshopAddCardBinding
         }
     }
 
-    override fun getScreenName(): String {
-        return "al-eshop-checkout-addcard"
-    }
+    override val screenName: String
+        get() = "al-eshop-checkout-addcard"
 
-    override fun getScreenCategoryPageId(): String {
-        return "al-eshop"
-    }
+    override val screenCategoryPageId: String
+        get() = "al-eshop"
 
-    override fun getScreenLocation(): String {
-        return AppStyle.AL.screenLocation
-    }
+    override val screenLocation: String
+        get() = AppStyle.AL.screenLocation
 
     override fun handleOnBackPressed() {
         // Back is swallowed while loading is true. A null value counts as not loading.
@@ -268,12 +265,12 @@ class ALEshopAddCardFragment : BaseALEshopFragment<FragmentAlEshopAddCardBinding
             dialogStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_checkout_add_new_card_camera_access_popup_title"),
             message = getAppString(type.permissionKey),
-            buttonOkText = getAppString("v5_al_eshop_checkout_add_new_card_camera_access_popup_confirm"),
-            buttonCancelText = getAppString("v5_al_eshop_checkout_add_new_card_camera_access_popup_btn_close"),
-            btnOkOnClick = {
+            primaryButtonText = getAppString("v5_al_eshop_checkout_add_new_card_camera_access_popup_confirm"),
+            negativeButtonText = getAppString("v5_al_eshop_checkout_add_new_card_camera_access_popup_btn_close"),
+            primaryButtonAction = {
                 requireContext().openPermissionSettingPage()
             },
-            btnCancelOnClick = {}
+            negativeButtonAction = {}
         )
     }
 
@@ -293,11 +290,11 @@ class ALEshopAddCardFragment : BaseALEshopFragment<FragmentAlEshopAddCardBinding
             closeSelf = errorType.closeSelfFragment
         }
         dialogManager()?.showSingleButtonDialog(
-            dialogStyle = AppStyle.AL,
+            style = AppStyle.AL,
             title = title,
             message = message,
             buttonText = buttonText,
-            buttonOnClick = {
+            onButtonClick = {
                 if (closeSelf) {
                     navigateBack()
                 }
@@ -314,7 +311,7 @@ class ALEshopAddCardFragment : BaseALEshopFragment<FragmentAlEshopAddCardBinding
         viewModel.manuallyHandleErrorFlow.launchCollect(viewLifecycleOwner) {
             showCardBindingError(it)
         }
-        viewModel.generalErrorFlow.observe(viewLifecycleOwner, resolve(AppStyle.AL, backAction = {navigateBack()}) {})
+        viewModel.generalErrorFlow.observe(viewLifecycleOwner, resolve(AppStyle.AL, dialogActionCallback = {navigateBack()}) {})
         viewModel.openCreditCardCamera.launchCollect(viewLifecycleOwner) {
             // A screen_view for the scan screen is logged each time the scanner is opened from
             // here.
@@ -323,7 +320,7 @@ class ALEshopAddCardFragment : BaseALEshopFragment<FragmentAlEshopAddCardBinding
                 putParamString("screen_name", "al-eshop-checkout-scancard")
                 putParamString(
                     "screen_category_pageid",
-                    getScreenCategoryPageId().lowercase()
+                    screenCategoryPageId.lowercase()
                 )
                 putParamString("screen_location", AppStyle.AL.screenLocation)
                 putParamString(
@@ -392,7 +389,7 @@ class ALEshopAddCardFragment : BaseALEshopFragment<FragmentAlEshopAddCardBinding
         binding.setBtnThemeModel(OneAppButtonThemeModel.getThemeModel(AppStyle.AL))
         binding.setEditTextThemeModel(
             OneAppEditTextThemeModel.getThemeModel(AppStyle.AL)
-                .copy(hintStyleStyle = Style1.body1)
+                .copy(fontInputField = Style1.body1)
         )
         binding.setConsentModel(
             AddCardTheme()
