@@ -43,7 +43,7 @@ class ALEshopCheckoutContactInformationFragment :
     private val navArgs: ALEshopCheckoutContactInformationFragmentArgs by navArgs()
 
     private val viewModel: ALEshopCheckoutContactInformationViewModel by viewModel {
-        parametersOf(navArgs.aLEshopCheckoutContactInformationBundle)
+        parametersOf(navArgs.alEshopCheckoutContactInformationBundle)
     }
     override val layout: Int
         get() = R.layout.fragment_al_eshop_checkout_contact_information
@@ -158,18 +158,17 @@ class ALEshopCheckoutContactInformationFragment :
         }
 
         binding.saveButton.apply {
-            this.setThemeModel(OneAppButtonThemeModel.getThemeModel(AppStyle.AL))
+            this.themeModel = (OneAppButtonThemeModel.getThemeModel(AppStyle.AL))
             this.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
                     viewModel.handleEvent(ALEshopCheckoutContactInformationEvent.Save)
                 }
             })
             this.updateButtonLayout(
-                buttonTopMargin = dpToPx(56f, context),
-                buttonHorizontalMargin = dpToPx(20f, context),
-                buttonBottomMargin = dpToPx(16f, context),
-                arrowStartMargin = dpToPx(20f, context),
-                buttonHeight = dpToPx(32f, context)
+                top = dpToPx(56f, context),
+                left = dpToPx(20f, context), right = dpToPx(20f, context),
+                bottom = dpToPx(16f, context),
+                height = dpToPx(32f, context)
             )
         }
 
@@ -216,7 +215,7 @@ class ALEshopCheckoutContactInformationFragment :
         }
 
         viewModel.isSaveEnabled.launchCollect(viewLifecycleOwner) { isEnable ->
-            binding.saveButton.setModel(
+            binding.saveButton.model = (
                 OneAppButtonDisplayModel(
                     buttonText = getAppString("v5_al_eshop_checkout_contact_info_drawer_btn_confirm"),
                     status = if (isEnable) OneAppButtonStatus.ENABLE else OneAppButtonStatus.DISABLE,
@@ -231,7 +230,7 @@ class ALEshopCheckoutContactInformationFragment :
         }
 
         viewModel.isLoading.launchCollect(viewLifecycleOwner) {
-            binding.loadingView.setModel(
+            binding.loadingView.model = (
                 OneAppLoadingDisplayModel(
                     loadingSize = OneAppLoadingSize.size72x72,
                     loadingType = OneAppLoadingType.Light,
@@ -240,7 +239,7 @@ class ALEshopCheckoutContactInformationFragment :
                 )
             )
         }
-        binding.saveButton.setCTAButtonAboveKeyboard()
+        setCTAButtonAboveKeyboard(binding.saveButton)
     }
 
     /**
@@ -316,16 +315,10 @@ class ALEshopCheckoutContactInformationFragment :
         title = getAppString("v5_al_eshop_checkout_contact_info_drawer_name_title"),
         text = null,
         hint = getAppString("v5_al_eshop_checkout_contact_info_drawer_name_placeholder"),
-        about = null,
-        aboutH1 = null,
-        error = null,
-        inputType = OneAppEditTextInputType.SINGLELINE,
-        theme = null,
+        errorMsg = null,
+        editTextInputType = OneAppEditTextInputType.SINGLELINE,
         enable = true,
-        showNewTag = null,
-        toggle = null,
-        id = "text_alEshopCheckout_contactInfoDrawer_name_error",
-        null
+        errorContentDescription = "text_alEshopCheckout_contactInfoDrawer_name_error"
     )
 
     private fun stripWhitespace(inputString: String): String {

@@ -30,16 +30,16 @@ class ALEshopCheckoutRemarkFragment :
     private val remarkViewModel: ALEshopCheckoutRemarkViewModel by viewModel {
         // The view model is built lazily with the nav bundle, so the nav arguments must carry
         // aLEshopCheckoutRemarkBundle by the time the view model is first used.
-        parametersOf(navArgs.aLEshopCheckoutRemarkBundle)
+        parametersOf(navArgs.alEshopCheckoutRemarkBundle)
     }
 
-    override val screenCategoryPageId: String = "al-eshop"
+    override var screenCategoryPageId: String? = "al-eshop"
 
-    override val screenName: String = "al-eshop-checkout-remark"
+    override var screenName: String? = "al-eshop-checkout-remark"
 
-    override val screenLocation: String = AppStyle.AL.screenLocation
+    override var screenLocation: String? = AppStyle.AL.screenLocation
 
-    override fun getLayout(): Int = com.valmera.projectsea.al_eshop.R.layout.fragment_al_eshop_checkout_remark
+    override val layout: Int = com.valmera.projectsea.al_eshop.R.layout.fragment_al_eshop_checkout_remark
 
     override fun BottomSheetBehavior<FrameLayout>.initBehaviour() {
         state = BottomSheetBehavior.STATE_EXPANDED
@@ -110,13 +110,13 @@ class ALEshopCheckoutRemarkFragment :
 
     private fun setupCTAButton() {
         binding.saveButton.apply {
-            setThemeModel(OneAppButtonThemeModel.Companion.getThemeModel(style = AppStyle.AL))
-            setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener() {
+            themeModel = (OneAppButtonThemeModel.Companion.getThemeModel(style = AppStyle.AL))
+            setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
                 override fun onButtonClick() {
                     remarkViewModel.handleEvent(ALEshopCheckoutRemarkEvent.Save)
                 }
             })
-            setModel(
+            model = (
                 OneAppButtonDisplayModel(
                     text = getAppString("v5_al_eshop_checkout_remark_drawer_btn_confirm"),
                     status = OneAppButtonStatus.ENABLE
@@ -124,17 +124,17 @@ class ALEshopCheckoutRemarkFragment :
             )
             updateButtonLayout(
                 height = 56f.dpToPx(context),
-                paddingTop = 20f.dpToPx(context),
-                paddingLeft = 16f.dpToPx(context),
-                paddingRight = 20f.dpToPx(context),
-                layoutCorner = 32f.dpToPx(context)
+                top = 20f.dpToPx(context),
+                left = 16f.dpToPx(context),
+                right = 20f.dpToPx(context)
             )
+            setCornerRadius(32f.dpToPx(context))
         }
     }
 
     private fun setupObserver() {
         remarkViewModel.isLoading.launchCollect(viewLifecycleOwner) { isLoading ->
-            binding.loadingView.setModel(
+            binding.loadingView.model = (
                 OneAppLoadingDisplayModel(
                     OneAppLoadingSize.size72x72,
                     OneAppLoadingType.Light,
@@ -149,6 +149,6 @@ class ALEshopCheckoutRemarkFragment :
                 dismiss()
             }
         }
-        binding.saveButton.setCTAButtonAboveKeyboard()
+        setCTAButtonAboveKeyboard(binding.saveButton)
     }
 }
