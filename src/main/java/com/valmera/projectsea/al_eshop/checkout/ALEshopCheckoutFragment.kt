@@ -141,7 +141,7 @@ class ALEshopCheckoutFragment :
             viewModel.promoCodeData,
             ::Triple
         ).launchCollect(viewLifecycleOwner) { (isPageLoading, isPaymentLoading, promoCode) ->
-            binding.loadingView.setModel(
+            binding.loadingView.model = (
                 OneAppLoadingDisplayModel(
                     loadingSize = if (promoCode.isPromoCodeLoading) OneAppLoadingSize.Zero else OneAppLoadingSize.size72x72,
                     loadingType = OneAppLoadingType.Light,
@@ -160,7 +160,7 @@ class ALEshopCheckoutFragment :
 
     override fun observe() {
         super.observe()
-        paymentViewModel.handleStripe3dsPaymentRequest.launchCollect(viewLifecycleOwner, minActiveState = Lifecycle.State.CREATED) {
+        paymentViewModel.handleStripe3dsPaymentRequest.launchCollect(viewLifecycleOwner, state = Lifecycle.State.CREATED) {
         }
 
         paymentViewModel.onPaymentFlowFailedLiveData.observe(viewLifecycleOwner) {
@@ -190,8 +190,8 @@ class ALEshopCheckoutFragment :
         }
 
         viewModel.showNetworkErrorGeneralDialog.launchCollect(viewLifecycleOwner) {
-            getDialogManager()?.showSingleButtonDialog(
-                buttonMessage = getAppString("v4_general_popup_default_dismiss_button"),
+            dialogManager()?.showSingleButtonDialog(
+                buttonText = getAppString("v4_general_popup_default_dismiss_button"),
                 appStyle = AppStyle.AL,
             ) {
             }
@@ -205,7 +205,7 @@ class ALEshopCheckoutFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (paymentViewModel.isPaymentResult(requestCode, data)) {
-            paymentViewModel.handleEvents(ALEshopCheckoutPaymentEvent.Handle3DSResult(Pair(requestCode, data)))
+            paymentViewModel.handleEvents(ALEshopCheckoutPaymentEvent.Handle3DSResult(Pair(requestCode, data!!)))
         }
     }
 
@@ -217,7 +217,7 @@ class ALEshopCheckoutFragment :
         // animating the loading view.
         findNavController().currentBackStackEntryFlow.launchCollect(this) {
             if (it.destination.id == R.id.alEshopCheckoutFragment) {
-                viewModel.handleCheckoutEvent(CheckoutEvent.RefreshCart(shouldReloadPage = false, animateLoading = false))
+                viewModel.handleCheckoutEvent(CheckoutEvent.RefreshCart(showLoading = false, needCheckContactForm = false))
             }
         }
     }
@@ -334,7 +334,7 @@ class ALEshopCheckoutFragment :
     fun showTermsAndCondition(alEshopTermsAndConditionId: Int?) {
         val termsWithWallet =
             getAppString("v5_al_eshop_checkout_agree_tnc_msg").toClickableSpan(
-                textToBeClicked = getAppString("v5_al_eshop_checkout_agree_tnc_msg_nwc_terms_highlight"),
+                highlight = getAppString("v5_al_eshop_checkout_agree_tnc_msg_nwc_terms_highlight"),
                 object : ClickableSpan() {
                     override fun onClick(v: View) {
                         routeToPage(AnyPageAppBundle(pageCode = PageCode.TERM_OF_USE_NWC))
@@ -349,7 +349,7 @@ class ALEshopCheckoutFragment :
             )
 
         val termsWithEshop = termsWithWallet.toClickableSpan(
-            textToBeClicked = getAppString("v5_al_eshop_checkout_agree_tnc_msg_eshop_terms_highlight"),
+            highlight = getAppString("v5_al_eshop_checkout_agree_tnc_msg_eshop_terms_highlight"),
             object : ClickableSpan() {
                 override fun onClick(v: View) {
                     // Navigating with a checkout action from any other destination would throw.
@@ -358,7 +358,7 @@ class ALEshopCheckoutFragment :
                         findNavController().navigate(
                             ALEshopCheckoutFragmentDirections.toAbout(
                                 ALEshopAboutBundle(
-                                    alEshopTermsAndConditionId = alEshopTermsAndConditionId,
+                                    selectedTabId = alEshopTermsAndConditionId,
                                 )
                             )
                         )
@@ -384,9 +384,9 @@ class ALEshopCheckoutFragment :
             appStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_checkout_alcohol_selling_arrangements_popup_title"),
             dialogMessage = getAppString("v5_al_eshop_checkout_alcohol_selling_arrangements_popup_msg"),
-            confirmLabel = getAppString("v5_al_eshop_checkout_alcohol_selling_arrangements_popup_btn_confirm"),
-            cancelLabel = getAppString("v5_al_eshop_checkout_alcohol_selling_arrangements_popup_btn_close"),
-            onConfirmListener = callback,
+            primaryButtonText = getAppString("v5_al_eshop_checkout_alcohol_selling_arrangements_popup_btn_confirm"),
+            negativeButtonText = getAppString("v5_al_eshop_checkout_alcohol_selling_arrangements_popup_btn_close"),
+            primaryButtonAction = callback,
         )
     }
 
@@ -407,9 +407,9 @@ class ALEshopCheckoutFragment :
                     appStyle = AppStyle.AL,
                     title = getAppString("v4_general_popup_default_title"),
                     dialogMessage = m.first.message,
-                    confirmLabel = getAppString("v5_al_eshop_checkout_stock_popup_btn_confirm"),
-                    cancelLabel = getAppString(m.second ?: "v5_al_eshop_generic_reminder_btn_close"),
-                    onConfirmListener = {
+                    primaryButtonText = getAppString("v5_al_eshop_checkout_stock_popup_btn_confirm"),
+                    negativeButtonText = getAppString(m.second ?: "v5_al_eshop_generic_reminder_btn_close"),
+                    primaryButtonAction = {
                         if (!isAdded) return@showDoubleButtonDialog
                         m.third?.let { event ->
                             paymentViewModel.handleEvents(
@@ -417,7 +417,7 @@ class ALEshopCheckoutFragment :
                             )
                         }
                     },
-                    onCancelListener = {
+                    negativeButtonAction = {
                         if (!isAdded) return@showDoubleButtonDialog
                         try {
                             // The result is set before popping, so the shopping bag finds it
@@ -446,8 +446,8 @@ class ALEshopCheckoutFragment :
             appStyle = AppStyle.AL,
             title = getAppString("v4_general_popup_default_title"),
             dialogMessage = m.first.message,
-            buttonMessage = getAppString(m.second ?: "v5_al_eshop_generic_reminder_btn_close"),
-            dismissListener = {
+            buttonText = getAppString(m.second ?: "v5_al_eshop_generic_reminder_btn_close"),
+            buttonAction = {
                 if (!isAdded) return@showSingleButtonDialog
                 try {
                     if (forceCheckUndisplay) {
@@ -463,44 +463,44 @@ class ALEshopCheckoutFragment :
     }
 
     fun showBindKdpDialog() {
-        getDialogManager()?.showDoubleButtonDialog(
+        dialogManager()?.showDoubleButtonDialog(
             appStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_title"),
             dialogMessage = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_msg"),
-            confirmLabel = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_btn_confirm"),
-            cancelLabel = getAppString("v5_al_eshop_bind_kdp_popup_btn_close"),
-            onConfirmListener = {
+            primaryButtonText = getAppString("v5_al_eshop_shopping_bag_bind_kdp_popup_btn_confirm"),
+            negativeButtonText = getAppString("v5_al_eshop_bind_kdp_popup_btn_close"),
+            primaryButtonAction = {
                 val bundle =
                     LoginRegisterBundle(
                         appStyle = AppStyle.KDP,
-                        lastMallCodeViewed = MallCode.AL_HOME,
-                        target = LoginRegisterEndPoint.KDPMigration(AppStyle.AL),
+                        mallCode = MallCode.AL_HOME,
+                        endPoint = LoginRegisterEndPoint.KDPMigration(AppStyle.AL),
                         navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
                     )
 
                 routeToPage(bundle)
             },
-            onCancelListener = {},
+            negativeButtonAction = {},
         )
     }
 
     fun showMinElectronicPaymentDialog(minimumElectronicPaymentAmount: Int) {
-        getDialogManager()?.showSingleButtonDialog(
+        dialogManager()?.showSingleButtonDialog(
             appStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_checkout_k_dollar_min_electronic_pay_popup_title"),
             dialogMessage = String.format(getAppString("v5_al_eshop_checkout_k_dollar_min_electronic_pay_popup_msg"), minimumElectronicPaymentAmount.toString()),
-            buttonMessage = getAppString("v5_al_eshop_checkout_k_dollar_min_electronic_pay_popup_btn_confirm"),
-            dismissListener = {},
+            buttonText = getAppString("v5_al_eshop_checkout_k_dollar_min_electronic_pay_popup_btn_confirm"),
+            buttonAction = {},
         )
     }
 
     fun showMinSpendDialog(minimumKDollarAmount: Int) {
-        getDialogManager()?.showSingleButtonDialog(
+        dialogManager()?.showSingleButtonDialog(
             appStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_checkout_k_dollar_min_spend_popup_title"),
             dialogMessage = String.format(getAppString("v5_al_eshop_checkout_k_dollar_min_spend_popup_msg"), minimumKDollarAmount.toString()),
-            buttonMessage = getAppString("v5_al_eshop_checkout_k_dollar_min_spend_popup_btn_confirm"),
-            dismissListener = {},
+            buttonText = getAppString("v5_al_eshop_checkout_k_dollar_min_spend_popup_btn_confirm"),
+            buttonAction = {},
         )
     }
 
@@ -508,16 +508,16 @@ class ALEshopCheckoutFragment :
      * Confirm reloads the cart with the loading animation. Cancel returns to the shopping bag.
      */
     fun showPriceUpdateDialog(errMsg: String) {
-        getDialogManager()?.showDoubleButtonDialog(
+        dialogManager()?.showDoubleButtonDialog(
             appStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_checkout_price_updated_popup_title"),
             dialogMessage = errMsg,
-            confirmLabel = getAppString("v5_al_eshop_checkout_price_updated_popup_btn_confirm"),
-            cancelLabel = getAppString("v5_al_eshop_checkout_price_updated_popup_btn_close"),
-            onConfirmListener = {
-                viewModel.handleCheckoutEvent(CheckoutEvent.RefreshCart(shouldReloadPage = true, animateLoading = true))
+            primaryButtonText = getAppString("v5_al_eshop_checkout_price_updated_popup_btn_confirm"),
+            negativeButtonText = getAppString("v5_al_eshop_checkout_price_updated_popup_btn_close"),
+            primaryButtonAction = {
+                viewModel.handleCheckoutEvent(CheckoutEvent.RefreshCart(showLoading = true, needCheckContactForm = true))
             },
-            onCancelListener = {
+            negativeButtonAction = {
                 if (!isAdded) return@showDoubleButtonDialog
                 try {
                     findNavController().getBackStackEntry(R.id.alEshopShoppingBagFragment)
@@ -530,16 +530,16 @@ class ALEshopCheckoutFragment :
     }
 
     fun showRemovePromoCodeDialog() {
-        getDialogManager()?.showDoubleButtonDialog(
+        dialogManager()?.showDoubleButtonDialog(
             appStyle = AppStyle.AL,
             title = getAppString("v5_al_eshop_checkout_remove_promotion_code_popup_title"),
             dialogMessage = getAppString("v5_al_eshop_checkout_remove_promotion_code_popup_msg"),
-            confirmLabel = getAppString("v5_al_eshop_checkout_remove_promotion_code_popup_confirm"),
-            cancelLabel = getAppString("v5_al_eshop_checkout_remove_promotion_code_popup_btn_close"),
-            onConfirmListener = {
+            primaryButtonText = getAppString("v5_al_eshop_checkout_remove_promotion_code_popup_confirm"),
+            negativeButtonText = getAppString("v5_al_eshop_checkout_remove_promotion_code_popup_btn_close"),
+            primaryButtonAction = {
                 viewModel.handleCheckoutEvent(CheckoutEvent.RemoveCode)
             },
-            onCancelListener = {
+            negativeButtonAction = {
                 // Nothing to do
             }
         )
@@ -554,19 +554,15 @@ class ALEshopCheckoutFragment :
         val otherPaymentsButton = binding.paymentGroup.otherPaymentButton
         if (isSupportGooglePay) {
             otherPaymentsButton.updateButtonLayout(
-                buttonHeight = dpToPx(56f, otherPaymentsButton.context),
-                topPadding = dpToPx(20f, otherPaymentsButton.context),
-                bottomPadding = dpToPx(16f, otherPaymentsButton.context),
-                iconLabelGap = dpToPx(3.5f, otherPaymentsButton.context),
-                iconSize = dpToPx(32f, otherPaymentsButton.context)
+                height = dpToPx(56f, otherPaymentsButton.context),
+                top = dpToPx(20f, otherPaymentsButton.context),
+                bottom = dpToPx(16f, otherPaymentsButton.context)
             )
         } else {
             otherPaymentsButton.updateButtonLayout(
-                buttonHeight = dpToPx(56f, otherPaymentsButton.context),
-                topPadding = dpToPx(20f, otherPaymentsButton.context),
-                bottomPadding = dpToPx(16f, otherPaymentsButton.context),
-                iconLabelGap = dpToPx(20f, otherPaymentsButton.context),
-                iconSize = dpToPx(32f, otherPaymentsButton.context)
+                height = dpToPx(56f, otherPaymentsButton.context),
+                top = dpToPx(20f, otherPaymentsButton.context),
+                bottom = dpToPx(16f, otherPaymentsButton.context)
             )
         }
         otherPaymentsButton.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
@@ -614,9 +610,9 @@ class ALEshopCheckoutFragment :
                 findNavController().navigate(
                     ALEshopCheckoutFragmentDirections.toContactInformation(
                         ALEshopCheckoutContactInformationBundle(
-                            prefilledName = viewModel.prefilledContactInformation.prefilledName,
-                            prefilledCountryCode = viewModel.prefilledContactInformation.prefilledCountryCode,
-                            prefilledPhoneNumber = viewModel.prefilledContactInformation.prefilledPhoneNumber,
+                            prefilledName = viewModel.getPrefilledContactInformation().prefilledName,
+                            prefilledCountryCode = viewModel.getPrefilledContactInformation().prefilledCountryCode,
+                            prefilledContactNumber = viewModel.getPrefilledContactInformation().prefilledPhoneNumber,
                         )
                     )
                 )
@@ -662,22 +658,22 @@ class ALEshopCheckoutFragment :
         )
 
         // The confirm listener is re-attached on every emission, which replaces the previous one.
-        binding.kDollarView.setOnAmountConfirm {
+        binding.kDollarView.onAmountConfirm = {
             viewModel.handleCheckoutEvent(CheckoutEvent.ApplyKDollar(it))
         }
 
         binding.kDollarView.apply {
             setUp(
                 ALEshopKDollarView.DisplayModel(
-                    kDollarCustomHintValue =
+                    inputValue =
                         when (kDollarError) {
                             null -> {
                                 if (adjustedKDollar == 0) "" else adjustedKDollar.toString()
                             }
                             else -> null
                         },
-                    maxKDollarAmount = kDollarBalance?.kDollarBalanceForALEshop ?: 0.0,
-                    errorMsg =
+                    balance = kDollarBalance?.kDollarBalanceForALEshop ?: 0.0,
+                    errorMessage =
                         when (kDollarError) {
                             is MinSpendingNotMet ->
                                 String.format(
@@ -693,7 +689,7 @@ class ALEshopCheckoutFragment :
                                 getAppString("v5_al_eshop_checkout_k_doller_not_enough_balance_error")
                             null -> null
                         },
-                    onKDPUserBindClick =
+                    overrideInputHandler =
                         when (kDollarData.isUserBoundKDP) {
                             // The bind dialog is offered only to users who have not bound their
                             // account.
@@ -722,18 +718,18 @@ class ALEshopCheckoutFragment :
                         true -> {
                             if (promoCodeErrorMessage != null) {
                                 ALEshopPromoCodeView.DisplayModel.Input(
-                                    editTextValue = null,
-                                    isInputButtonVisible = isApplyDisabled
+                                    prefilledPromoCode = null,
+                                    isApplyCodeDisabled = isApplyDisabled
                                 )
                             } else {
                                 ALEshopPromoCodeView.DisplayModel.Input(
-                                    editTextValue = cart?.promoCode.orEmpty(),
-                                    isInputButtonVisible = isApplyDisabled
+                                    prefilledPromoCode = cart?.promoCode.orEmpty(),
+                                    isApplyCodeDisabled = isApplyDisabled
                                 )
                             }
                         }
                         false -> {
-                            ALEshopPromoCodeView.DisplayModel.Success(appliedPromoCode = cart?.promoCode)
+                            ALEshopPromoCodeView.DisplayModel.Success(promoCode = cart?.promoCode.orEmpty())
                         }
                     }
                 }
@@ -763,7 +759,7 @@ class ALEshopCheckoutFragment :
             )
         // In Input state a tap applies the typed code. In Success state it asks before removing
         // the code. In Loading state a tap does nothing.
-        binding.promoCodeSearch.setOnButtonClick { inputType, promoCode ->
+        binding.promoCodeSearch.onButtonClick = { inputType, promoCode ->
             when (inputType) {
                 is ALEshopPromoCodeView.DisplayModel.Input -> {
                     viewModel.handleCheckoutEvent(CheckoutEvent.ApplyCode(promoCode))
@@ -777,7 +773,7 @@ class ALEshopCheckoutFragment :
             }
         }
         // Every edit is reported to the view model, even before apply is pressed.
-        binding.promoCodeSearch.setOnTextChanged {
+        binding.promoCodeSearch.onTextChanged = {
             viewModel.handleCheckoutEvent(CheckoutEvent.PromoCodeChanged)
         }
     }
