@@ -34,7 +34,7 @@ class ALEShopDeliveryStatusAdapter : BaseListAdapter<ALEShopDeliveryViewHolderIt
         // text empty.
         when(lineItem.deliveryType) {
             LineItem.DeliveryType.DELIVERY -> {
-                pickupLocationText = deliveryAddressForDisplay(lineItem.estateId, lineItem.unitId, displayType = DeliveryAddressDisplayType.ORDER_DETAIL)
+                pickupLocationText = deliveryAddressForDisplay(lineItem.estateId, lineItem.unitId, type = DeliveryAddressDisplayType.ORDER_DETAIL)
             }
             LineItem.DeliveryType.SELF_PICKUP -> {
                 when(lineItem.selfPickupOption) {
@@ -152,46 +152,46 @@ class ALEShopDeliveryStatusAdapter : BaseListAdapter<ALEShopDeliveryViewHolderIt
             val lineItem = item.lineItem
             binding.ivProduct.loadImage(
                 imageUrl = lineItem.imageUrl,
-                defaultDrawable = AssetFile.Image("K11oneapp_al__eshop_placeholder_product_card_160x160")
+                defaultPlaceholder = AssetFile.Image("K11oneapp_al__eshop_placeholder_product_card_160x160")
             )
             binding.tvProductName.text = lineItem.productName
             binding.tvBrand.text = lineItem.brandName
-            binding.tvPrice.text = formatPriceText(lineItem.quantity, lineItem.unitPrice)
+            binding.tvPrice.text = formatPriceText(lineItem.quantity, lineItem.unitPrice ?: 0.0)
             binding.tvVariants.text = formatVariantText(lineItem.productVariant)
             binding.tvMallLocation.text = getPickupLocationText(item.lineItem)
 
             // Any type other than DELIVERY, including null, gets the address icon.
             if (item.lineItem.deliveryType == LineItem.DeliveryType.DELIVERY) {
-                binding.ivMallLocation.loadImage(imageName = "K11oneapp_al_shipping_small.png")
+                binding.ivMallLocation.loadImage(fileName = "K11oneapp_al_shipping_small.png")
             } else {
-                binding.ivMallLocation.loadImage(imageName = "K11oneapp_al_address_small.png")
+                binding.ivMallLocation.loadImage(fileName = "K11oneapp_al_address_small.png")
             }
 
             // ShipmentArranged and DELIVERY share the processing icon. InDelivery and
             // ReadyForPickUp share the ready icon.
             when(lineItem.status) {
                 OrderDeliveryStatus.ShipmentArranged -> {
-                    binding.ivOrderStatus.loadImage(imageName = "K11oneapp_al_order_state_processing.png")
+                    binding.ivOrderStatus.loadImage(fileName = "K11oneapp_al_order_state_processing.png")
                     binding.tvOrderStatus.text = getAppString("v5_al_eshop_order_detail_order_status_shipment_arranged")
                 }
                 OrderDeliveryStatus.Cancelled -> {
-                    binding.ivOrderStatus.loadImage(imageName = "K11oneapp_al_order_state_cancel.png")
+                    binding.ivOrderStatus.loadImage(fileName = "K11oneapp_al_order_state_cancel.png")
                     binding.tvOrderStatus.text = getAppString("v5_al_eshop_order_detail_order_status_cancelled")
                 }
                 OrderDeliveryStatus.Completed -> {
-                    binding.ivOrderStatus.loadImage(imageName = "K11oneapp_al_order_state_complete.png")
+                    binding.ivOrderStatus.loadImage(fileName = "K11oneapp_al_order_state_complete.png")
                     binding.tvOrderStatus.text = getAppString("v5_al_eshop_order_detail_order_status_completed")
                 }
                 OrderDeliveryStatus.DELIVERY -> {
-                    binding.ivOrderStatus.loadImage(imageName = "K11oneapp_al_order_state_processing.png")
+                    binding.ivOrderStatus.loadImage(fileName = "K11oneapp_al_order_state_processing.png")
                     binding.tvOrderStatus.text = getAppString("v5_al_eshop_order_detail_order_status_processing")
                 }
                 OrderDeliveryStatus.InDelivery -> {
-                    binding.ivOrderStatus.loadImage(imageName = "K11oneapp_al_order_state_ready.png")
+                    binding.ivOrderStatus.loadImage(fileName = "K11oneapp_al_order_state_ready.png")
                     binding.tvOrderStatus.text = getAppString("v5_al_eshop_order_detail_order_status_delivering")
                 }
                 OrderDeliveryStatus.ReadyForPickUp -> {
-                    binding.ivOrderStatus.loadImage(imageName = "K11oneapp_al_order_state_ready.png")
+                    binding.ivOrderStatus.loadImage(fileName = "K11oneapp_al_order_state_ready.png")
                     binding.tvOrderStatus.text = getAppString("v5_al_eshop_order_detail_order_status_ready_for_pick_up")
                 }
                 else -> {}

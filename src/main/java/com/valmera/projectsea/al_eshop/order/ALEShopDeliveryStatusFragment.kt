@@ -42,7 +42,7 @@ class ALEShopDeliveryStatusFragment : BaseFragment<FragmentAlEshopDeliveryStatus
                 // Rows are built only when orderItemList is non-null, but their content comes from
                 // sortedOrderItemList.
                 viewState.orderItemList?.let {
-                    val items: List<ALEShopDeliveryViewHolderItem>? = bundle?.viewState?.sortedOrderItemList?.map {
+                    val items: List<ALEShopDeliveryViewHolderItem>? = bundle?.viewState?.getSortedOrderItemList()?.map {
                         ALEShopDeliveryViewHolderItem.Item(
                             lineItem =  it
                         )
@@ -70,7 +70,7 @@ class ALEShopDeliveryStatusFragment : BaseFragment<FragmentAlEshopDeliveryStatus
     }
 
     override fun viewCreatedForFirebase() {
-        getAnalyticsTracker().logEvent(eventName = "screen_view") {
+        analyticsTracker.logEvent(eventName = "screen_view") {
             putParamString(name = "screen_category_pageid", value = screenCategoryPageId.lowercase())
             putParamString(name = "screen_location", value = screenLocation)
             putParamString(name = "current_app_location", value = screenSubLocation)

@@ -108,36 +108,36 @@ class ALEshopOrderDetailFragment :
             )
             val tab1 = ALEshopTabLayout.Tab(
                 title = getAppString("v5_al_eshop_order_details_delivery_status_title"),
-                textColor = { position ->
+                titleColor = { position ->
                     ResUtil.getColor(
                         binding.tabLayout.context,
                         if (position == 0) R.color.al_blue_6 else R.color.al_blue_5
                     )
                 },
-                badge = state.deliveryStatusViewState.tabStatusCount?.takeIf { it != 0 }?.toString(),
-                badgeTextColor = { position ->
+                badgeText = state.deliveryStatusViewState.tabStatusCount?.takeIf { it != 0 }?.toString(),
+                badgeBackgroundColor = { position ->
                     ResUtil.getColor(
                         binding.tabLayout.context,
                         if (position == 0) R.color.al_brown_4 else R.color.al_blue_5
                     )
                 },
-                contentDescription = "button_aLEshopOrderDetail_statusTab"
+                tabContentDescription = "button_aLEshopOrderDetail_statusTab"
             )
             val tab2 = ALEshopTabLayout.Tab(
                 title = getAppString("v5_al_eshop_order_details_transaction_detail_title"),
-                textColor = { position ->
+                titleColor = { position ->
                     ResUtil.getColor(
                         binding.tabLayout.context,
                         if (position == 1) R.color.al_blue_6 else R.color.al_blue_5
                     )
                 },
-                badge = null,
-                badgeTextColor = null,
-                contentDescription = "button_aLEshopOrderDetail_detailTab"
+                badgeText = null,
+                badgeBackgroundColor = null,
+                tabContentDescription = "button_aLEshopOrderDetail_detailTab"
             )
             tabLayout.setup(
                 tabs = listOf(tab1, tab2),
-                dotColor = ResUtil.getColor(binding.tabLayout.context, R.color.al_brown_4)
+                indicatorColor = ResUtil.getColor(binding.tabLayout.context, R.color.al_brown_4)
             )
             applyInitialTab()
         }
@@ -145,8 +145,8 @@ class ALEshopOrderDetailFragment :
             viewLifecycleOwner,
             resolve(
                 AppStyle.AL,
-                onErrorDismiss = {},
-                onSuccess = {}
+                dialogActionCallback = {},
+                callback = {}
             )
         )
 
