@@ -14,7 +14,17 @@ data class SimpleOrder(
     val submittedAt: Long?,
     val paymentTotal: Double?,
     val status: Status?,
+    val lineItems: List<SimpleLineItem>? = null,
 ) : Parcelable {
+
+    /**
+     * The lines that are ready: in delivery or ready for pick-up, the two statuses that the order
+     * detail shows with the ready icon (review).
+     */
+    val readyItem: List<SimpleLineItem>
+        get() = lineItems.orEmpty().filter {
+            it.status == OrderDeliveryStatus.InDelivery || it.status == OrderDeliveryStatus.ReadyForPickUp
+        }
 
     /**
      * Completed and cancelled orders are listed under the completed tab; every other order is
@@ -42,7 +52,8 @@ data class SimpleOrder(
                 orderNum = data.orderNum,
                 submittedAt = data.submittedAt?.toLongOrNull(),
                 paymentTotal = data.paymentTotal,
-                status = Status.from(data.state)
+                status = Status.from(data.state),
+                lineItems = data.lineItems?.mapNotNull { SimpleLineItem.from(it) }
             )
         }
     }

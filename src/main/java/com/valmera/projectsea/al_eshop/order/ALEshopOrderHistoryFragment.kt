@@ -115,8 +115,8 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
                 processing?.map { OrderHistoryListDisplayModel.ProcessingOrder(it) }?.ifEmpty {
                     listOf(
                         OrderHistoryListDisplayModel.Empty(
-                            message = getAppString("v5_al_eshop_my_order_empty_state_title"),
-                            identifier = "text_aLEshopMyOrder_processingPlaceHolder"
+                            emptyTextKey = "v5_al_eshop_my_order_empty_state_title",
+                            contentDescription = "text_aLEshopMyOrder_processingPlaceHolder"
                         )
                     )
                 } ?: emptyList()
@@ -125,8 +125,8 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
                 completed?.map { OrderHistoryListDisplayModel.CompletedOrder(it) }?.ifEmpty {
                     listOf(
                         OrderHistoryListDisplayModel.Empty(
-                            message = getAppString("v5_al_eshop_my_order_completed_empty_msg"),
-                            identifier = "text_aLEshopMyOrder_completedPlaceHolder"
+                            emptyTextKey = "v5_al_eshop_my_order_completed_empty_msg",
+                            contentDescription = "text_aLEshopMyOrder_completedPlaceHolder"
                         )
                     )
                 } ?: emptyList()
@@ -137,7 +137,7 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
 
         viewModel.isLoading.launchCollect(viewLifecycleOwner) { isLoading ->
             binding.tabLayout.visibility = if (isLoading) View.GONE else View.VISIBLE
-            binding.loadingView.setModel(
+            binding.loadingView.model = (
                 OneAppLoadingDisplayModel(
                     size = OneAppLoadingSize.size72x72,
                     type = OneAppLoadingType.Light,
@@ -186,26 +186,26 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
         val tabs = listOf(
             ALEshopTabLayout.Tab(
                 title = getAppString("v5_al_eshop_my_order_processing_title"),
-                titleColorProvider = { index ->
+                titleColor = { index ->
                     val color = if (index == 0) R.color.al_blue_6 else R.color.al_blue_5
                     ResUtil.getColor(binding.tabLayout.context, color)
                 },
-                badge = processing?.size?.takeIf { it != 0 }?.toString(),
-                badgeColorProvider = { index ->
+                badgeText = processing?.size?.takeIf { it != 0 }?.toString(),
+                badgeBackgroundColor = { index ->
                     val color = if (index == 0) R.color.al_brown_4 else R.color.al_blue_5
                     ResUtil.getColor(binding.tabLayout.context, color)
                 },
-                identifier = "button_aLEshopMyOrder_processingTab"
+                tabContentDescription = "button_aLEshopMyOrder_processingTab"
             ),
             ALEshopTabLayout.Tab(
                 title = getAppString("v5_al_eshop_my_order_completed_title"),
-                titleColorProvider = { index ->
+                titleColor = { index ->
                     val color = if (index == 1) R.color.al_blue_6 else R.color.al_blue_5
                     ResUtil.getColor(binding.tabLayout.context, color)
                 },
-                badge = null,
-                badgeColorProvider = null,
-                identifier = "button_aLEshopMyOrder_completedTab"
+                badgeText = null,
+                badgeBackgroundColor = null,
+                tabContentDescription = "button_aLEshopMyOrder_completedTab"
             )
         )
 
@@ -215,8 +215,8 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
     private fun showReminderPopup() {
         dialogManager?.showSingleButtonDialog(
             appStyle = AppStyle.AL,
-            positiveButtonLabel = getAppString("v5_al_eshop_order_details_reminder_popup_btn"),
-            dismissAction = {
+            positiveButtonText = getAppString("v5_al_eshop_order_details_reminder_popup_btn"),
+            buttonAction = {
             }
         )
     }
@@ -224,27 +224,25 @@ internal class ALEshopOrderHistoryFragment : BaseALEshopFragment<FragmentAlEshop
     /**
      * Both pages share one category. Any other index yields null.
      */
-    override fun getScreenCategoryPageId(): String? {
-        return when (binding.viewPager.currentItem) {
+    override val screenCategoryPageId: String?
+        get() = when (binding.viewPager.currentItem) {
             0, 1 -> "al-eshop"
             else -> null
         }
-    }
 
-    override fun getScreenLocation(): String = AppStyle.AL.screenLocation
+    override val screenLocation: String get() = AppStyle.AL.screenLocation
 
 
     /**
      * The screen name follows the page currently shown, so analytics read it after each page
      * change.
      */
-    override fun getScreenName(): String? {
-        return when (binding.viewPager.currentItem) {
+    override val screenName: String?
+        get() = when (binding.viewPager.currentItem) {
             0 -> "al-eshop-myorders-processing"
             1 -> "al-eshop-myorders-completed"
             else -> null
         }
-    }
 
     override val shouldOverrideBackPress: Boolean
         get() = true

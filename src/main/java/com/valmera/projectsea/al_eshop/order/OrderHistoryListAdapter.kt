@@ -168,7 +168,7 @@ class OrderHistoryListAdapter(val onItemClick: (SimpleOrder) -> Unit) :
                         binding.thumbnailText.isVisible = true
                         binding.thumbnailText.text = getAppString("v5_al_eshop_my_order_item_holder_title").format(numExtraItems.toString())
                         binding.thumbnailImage.loadImage(
-                            placeholderImage = AssetFile.Image("K11oneapp_al__eshop_placeholder_product_card_160x160"),
+                            placeholderAsset = AssetFile.Image("K11oneapp_al__eshop_placeholder_product_card_160x160"),
                             placeholderDrawable = ColorDrawable(
                                 ResUtil.getColor(
                                     this@OrderHistoryListProcessingOrderViewHolder.binding.root.context,
@@ -179,8 +179,8 @@ class OrderHistoryListAdapter(val onItemClick: (SimpleOrder) -> Unit) :
                     } else {
                         binding.thumbnailText.isVisible = false
                         binding.thumbnailImage.loadImage(
-                            url = lineItem.itemVariantUrl,
-                            placeholderImage = AssetFile.Image("K11oneapp_al__eshop_placeholder_product_card_160x160")
+                            imageUrl = lineItem.itemVariantUrl,
+                            placeholderAsset = AssetFile.Image("K11oneapp_al__eshop_placeholder_product_card_160x160")
                         )
                     }
                     binding.root.contentDescription = "view_aLEshopMyOrder_orderImg"
@@ -193,7 +193,7 @@ class OrderHistoryListAdapter(val onItemClick: (SimpleOrder) -> Unit) :
                 orderNumber.text = processingOrder.formattedOrderNumber
                 orderAmount.text = processingOrder.formattedOrderAmount
                 orderDate.text = getAppString("v5_al_eshop_my_order_purchase_date_title").format(processingOrder.formattedOrderDate)
-                orderStatusIcon.loadImage(assetName = processingOrder.orderStatusIconKey)
+                orderStatusIcon.loadImage(fileName = processingOrder.orderStatusIconKey)
                 orderStatus.text = processingOrder.orderStatusText
                 // The listener is replaced on every bind, so a recycled holder reports the order
                 // it currently shows.
@@ -250,11 +250,11 @@ class OrderHistoryListAdapter(val onItemClick: (SimpleOrder) -> Unit) :
 
                 // Any status other than Completed is shown with the cancelled icon and text.
                 if (completedOrder.simpleOrder.status == SimpleOrder.Status.Completed) {
-                    orderStatusIcon.loadImage(assetName = "K11oneapp_al_order_state_complete.png")
+                    orderStatusIcon.loadImage(fileName = "K11oneapp_al_order_state_complete.png")
                     orderStatusText.text =
                         getAppString("v5_al_eshop_my_order_completed_completed_state_title")
                 } else {
-                    orderStatusIcon.loadImage(assetName = "K11oneapp_al_order_state_cancel.png")
+                    orderStatusIcon.loadImage(fileName = "K11oneapp_al_order_state_cancel.png")
                     orderStatusText.text =
                         getAppString("v5_al_eshop_my_order_completed_cancelled_state_title")
                 }

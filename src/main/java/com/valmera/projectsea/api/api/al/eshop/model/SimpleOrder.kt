@@ -15,5 +15,7 @@ data class SimpleOrder(
     @SerializedName("payment_total")
     val paymentTotal: Double? = null,
     @SerializedName("state")
-    val state: String? = null
+    val state: String? = null,
+    @SerializedName("line_items")
+    val lineItems: List<LineItem>? = null
 )
