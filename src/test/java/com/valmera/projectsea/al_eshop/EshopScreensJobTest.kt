@@ -7,6 +7,25 @@ import com.google.gson.Gson
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.al_eshop.about.ALEshopAboutFragment
 import com.valmera.projectsea.al_eshop.brand.ALEshopBrandListingFragment
+import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutFragment
+import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutFragmentArgs
+import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutRemarkFragment
+import com.valmera.projectsea.al_eshop.checkout.model.ALEshopCheckoutBundle
+import com.valmera.projectsea.al_eshop.checkout.otherpayment.ALEshopOtherPaymentCardListBundle
+import com.valmera.projectsea.al_eshop.checkout.otherpayment.ALEshopOtherPaymentCardListFragment
+import com.valmera.projectsea.al_eshop.checkout.otherpayment.ALEshopOtherPaymentCardListFragmentArgs
+import com.valmera.projectsea.al_eshop.model.Cart
+import com.valmera.projectsea.al_eshop.order.ALEshopOrderDetailFragment
+import com.valmera.projectsea.al_eshop.order.ALEshopOrderHistoryFragment
+import com.valmera.projectsea.al_eshop.order.OrderHistoryListDisplayModel
+import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardFragment
+import com.valmera.projectsea.api.api.al.eshop.response.ALEShopBaseResponse
+import com.valmera.projectsea.api.api.al.eshop.response.ALEShopOrderDetailResponse
+import com.valmera.projectsea.api.api.al.eshop.response.ListPaymentMethodsResponse
+import com.valmera.projectsea.api.api.al.eshop.response.OrderHistoryResponse
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.valmera.projectsea.api.api.al.eshop.model.Cart as ApiCart
 import com.valmera.projectsea.al_eshop.favourite.ALEshopFavouriteFragment
 import com.valmera.projectsea.al_eshop.landing.ALEshopLandingFragment
 import com.valmera.projectsea.al_eshop.landing.ALEshopLandingFragmentDirections
@@ -99,5 +118,76 @@ class EshopScreensJobTest {
         assertTrue(bag.binding.cartListRecyclerView.adapter != null)
         assertEquals(String.format(getAppString("v5_al_eshop_shopping_bag_expand_details_subtotal_title"), "2"), vm.subtotalTitleLiveData.value)
         assertEquals(OneAppButtonStatus.ENABLE, vm.checkoutButtonLiveData.value?.status)
+    }
+    private fun answering(answers: Map<String, Any>) = module(override = true) {
+        single { ServicesScreenFixture.pending(ALRepository::class.java, answers) }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val cart by lazy {
+        Cart.from(Gson().fromJson("""{"id":5,"selected_line_item_quantities":2,"selected_items_total":300,"selected_payment_total":300,
+            "line_items":[{"id":11,"quantity":2,"selected":true,"shop":{"id":"3"},"product_variant":{"id":21,"state":"Normal","product":{"id":1}}}]}""",
+            ApiCart::class.java))!!
+    }
+
+    @Test
+    fun theCheckoutShowsTheBagItsRemarkSheetAndOtherPaymentGoesToTheCardList() {
+        val passed = Gson().fromJson("""{"meta":{"result":"success"}}""", ALEShopBaseResponse::class.java)
+        val navHost = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing, answering(mapOf("checkCart" to passed)))
+        navHost.navController.navigate(R.id.alEshopCheckoutFragment, ALEshopCheckoutFragmentArgs.Builder(ALEshopCheckoutBundle(cart, null, null)).build().toBundle())
+        idle()
+        val checkout = navHost.shown() as ALEshopCheckoutFragment
+        assertEquals(String.format(getAppString("v5_al_eshop_checkout_bag_subtotal_title"), "2"), checkout.binding.bagAmountLabel.text.toString())
+        checkout.binding.remarkEditLabel.performClick()
+        idle()
+        assertEquals(R.id.alEshopCheckoutRemarkFragment, navHost.navController.currentDestination?.id)
+        assertTrue(navHost.childFragmentManager.fragments.any { it is ALEshopCheckoutRemarkFragment })
+        navHost.navController.popBackStack()
+        idle()
+        checkout.binding.paymentGroup.otherPaymentButton.listener!!.onButtonClick()
+        idle()
+        assertTrue(navHost.shown() is ALEshopOtherPaymentCardListFragment)
+    }
+
+    @Test
+    fun theCardListShowsTheSavedCardsAndOpensTheAddCardPage() {
+        val cards = Gson().fromJson("""{"meta":{"result":"success"},"sources":[{"id":"card_1","brand":"Visa","last4":"4242","exp_month":1,"exp_year":30}]}""",
+            ListPaymentMethodsResponse::class.java)
+        val navHost = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing, answering(mapOf("listPaymentMethods" to cards)))
+        navHost.navController.navigate(R.id.alEshopOtherPaymentCardListFragment,
+            ALEshopOtherPaymentCardListFragmentArgs.Builder(ALEshopOtherPaymentCardListBundle(cart)).build().toBundle())
+        idle()
+        val list = navHost.shown() as ALEshopOtherPaymentCardListFragment
+        assertEquals(listOf("card_1"), list.viewModel.cardDataFlow.value?.map { it.id })
+        list.binding.clAddNewCard.performClick()
+        idle()
+        assertTrue(navHost.shown() is ALEshopAddCardFragment)
+    }
+
+    @Test
+    fun theOrderHistoryRouteListsProcessingOrdersWithTheirReadyLines() {
+        val orders = Gson().fromJson("""{"meta":{"result":"success"},"orders":[
+            {"id":1,"order_num":"A1","state":"Processing","line_items":[{"id":11,"status":"ReadyForPickUp"},{"id":12,"status":"DELIVERY"}]},
+            {"id":2,"order_num":"A2","state":"Completed"}]}""", OrderHistoryResponse::class.java)
+        val history = open(PageCode.AL_ESHOP_ORDER_HISTORY_PROCESSING_ORDER, ALEshopEndPoint.OrderHistory(null),
+            answering(mapOf("getOrderHistories" to orders))).shown() as ALEshopOrderHistoryFragment
+        val processing = runBlocking { history.viewModel.processingOrder.first { it != null } }!!
+        assertEquals(listOf(1), processing.map { it.id })
+        assertEquals(String.format(getAppString("v5_al_eshop_my_order_item_ready_state_title"), 1),
+            OrderHistoryListDisplayModel.ProcessingOrder(processing.single()).orderStatusText)
+        assertEquals(2, history.binding.viewPager.adapter?.itemCount)
+    }
+
+    @Test
+    fun theOrderDetailRouteShowsItsTabsAndThePickUpCodeOnTheDeliveryTab() {
+        val detail = Gson().fromJson("""{"meta":{"result":"success"},"order":{"id":9,"order_num":"A9","pickup_code":"P1",
+            "line_items":[{"id":11,"quantity":1,"status":"ReadyForPickUp","shop":{"id":"3"},"product_variant":{"id":21,"state":"Normal","product":{"id":1}}}]}}""",
+            ALEShopOrderDetailResponse::class.java)
+        val page = open(PageCode.AL_ESHOP_ORDER_DETAIL, ALEshopEndPoint.OrderDetail("9", null),
+            answering(mapOf("getOrderDetail" to detail))).shown() as ALEshopOrderDetailFragment
+        assertEquals(1, page.viewModel.orderDetailViewState.value?.deliveryStatusViewState?.tabStatusCount)
+        assertEquals(2, page.binding.vp2.adapter?.itemCount)
+        assertTrue(page.binding.btnPickUp.visibility == android.view.View.VISIBLE)
     }
 }

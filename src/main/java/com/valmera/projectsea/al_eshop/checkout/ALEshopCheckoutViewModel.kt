@@ -476,6 +476,9 @@ class ALEshopCheckoutViewModel(
                 ?.alEshopCheckoutMinimumAmount
                 ?.toIntOrNull() ?: 4 // default to 4
         }
+
+        /** Either flag set, as the page's loading flags are combined (CombineOrReference). */
+        fun combineOr(first: Boolean, second: Boolean): Boolean = first || second
     }
 }
 

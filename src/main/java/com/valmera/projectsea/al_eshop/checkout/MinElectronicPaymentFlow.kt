@@ -19,14 +19,14 @@ class MinElectronicPaymentFlow(
     ) = flow.collect { cart ->
         val error = cart?.selectedPaymentTotal?.takeIf { selectedPaymentTotal ->
             selectedPaymentTotal > 0.0
-                    && selectedPaymentTotal < ALEshopCheckoutViewModel.minElectronicPaymentAmount
+                    && selectedPaymentTotal < ALEshopCheckoutViewModel.getMinElectronicPaymentAmount()
         }
 
         // Null is emitted for every passing cart, so a previous error is replaced.
         collector.emit(
             value = error?.let { selectedPaymentTotal ->
                 ALEshopCheckoutViewModel.CartPaymentAmountError.MinElectronicPaymentNotMet(
-                    minElectronicPaymentAmount = ALEshopCheckoutViewModel.minElectronicPaymentAmount,
+                    minElectronicPayment = ALEshopCheckoutViewModel.getMinElectronicPaymentAmount(),
                 )
             },
         )
