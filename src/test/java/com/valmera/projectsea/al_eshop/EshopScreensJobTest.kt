@@ -151,7 +151,7 @@ class EshopScreensJobTest {
     }
 
     @Test
-    fun theCardListShowsTheSavedCardsAndOpensTheAddCardPage() {
+    fun theCardListShowsTheSavedCardsAndOpensTheAddCardPageWithItsBindButtonOff() {
         val cards = Gson().fromJson("""{"meta":{"result":"success"},"sources":[{"id":"card_1","brand":"Visa","last4":"4242","exp_month":1,"exp_year":30}]}""",
             ListPaymentMethodsResponse::class.java)
         val navHost = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing, answering(mapOf("listPaymentMethods" to cards)))
@@ -162,7 +162,9 @@ class EshopScreensJobTest {
         assertEquals(listOf("card_1"), list.viewModel.cardDataFlow.value?.map { it.id })
         list.binding.clAddNewCard.performClick()
         idle()
-        assertTrue(navHost.shown() is ALEshopAddCardFragment)
+        val addCard = navHost.shown() as ALEshopAddCardFragment
+        // Nothing typed yet: the bind button stays off.
+        assertEquals(OneAppButtonStatus.DISABLE, addCard.viewModel.actionButtonDisplayModelLiveData.value?.status)
     }
 
     @Test
