@@ -16,7 +16,7 @@ import com.valmera.projectsea.al_eshop.R
 import com.valmera.projectsea.al_eshop.base.BaseAppCompatActivity
 import com.valmera.projectsea.al_eshop.common.controller.ExoPlayerController
 import com.valmera.projectsea.al_eshop.common.util.DIYDebug
-import com.valmera.projectsea.al_eshop.common.view.listener.OnSingleClickListener
+import com.valmera.projectsea.al_eshop.common.view.listener.OnSingleClickListener2 as OnSingleClickListener
 import com.valmera.projectsea.al_eshop.databinding.AlEshopCommonVideoActivityBinding
 import com.valmera.projectsea.al_eshop.databinding.AlEshopCustomExoPlaybackControlViewV3Binding
 import kotlin.math.abs
