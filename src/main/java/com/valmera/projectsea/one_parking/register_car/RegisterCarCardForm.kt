@@ -1,8 +1,5 @@
 package com.valmera.projectsea.one_parking.register_car
 
-import android.text.Editable
-import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
-
 // What the register-car landing's form and the car detail's form share.
 
 internal const val OCTOPUS_NO_LENGTH = 8
@@ -13,10 +10,3 @@ internal const val MASK = '*'
 
 /** A card number as the pages show it: only its last four digits. */
 internal fun maskedCreditCardNo(cardNo: String) = "**** **** **** ${cardNo.takeLast(4)}"
-
-/** A field watcher that hands the field's text on as it is typed. */
-internal fun watcher(onText: (String) -> Unit) = object : OneAppEditTextWatcher {
-    override fun afterTextChanged(s: Editable?) {
-        onText(s?.toString().orEmpty())
-    }
-}

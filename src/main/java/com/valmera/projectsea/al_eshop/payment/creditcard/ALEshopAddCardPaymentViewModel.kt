@@ -1,7 +1,6 @@
 package com.valmera.projectsea.al_eshop.payment.creditcard
 
 import android.app.Application
-import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,7 +22,7 @@ import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
-import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
+import com.valmera.projectsea.base.ui.edittext.afterTextChangedWatcher
 import com.valmera.projectsea.base.utils.getAppString
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -97,16 +96,9 @@ class ALEshopAddCardPaymentViewModel(
         requestCameraPermission.value = RegisterCarDetailCameraType.SCAN_CREDIT_CARD
     }
 
-    private fun watcher(onChange: (String) -> Unit) = object : OneAppEditTextWatcher {
-        override fun afterTextChanged(s: Editable?) {
-            onChange(s?.toString().orEmpty())
-            updateButton()
-        }
-    }
-
-    private val cardNumberWatcher = watcher { cardNumber = it.filter { c -> c.isDigit() } }
-    private val cardHolderWatcher = watcher { cardHolder = it.trim() }
-    private val cvvWatcher = watcher { cvv = it }
+    private val cardNumberWatcher = afterTextChangedWatcher { cardNumber = it.filter { c -> c.isDigit() }; updateButton() }
+    private val cardHolderWatcher = afterTextChangedWatcher { cardHolder = it.trim(); updateButton() }
+    private val cvvWatcher = afterTextChangedWatcher { cvv = it; updateButton() }
 
     init {
         restore()

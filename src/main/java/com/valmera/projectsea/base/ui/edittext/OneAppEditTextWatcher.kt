@@ -12,3 +12,10 @@ interface OneAppEditTextWatcher: TextWatcher {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {}
 }
+
+/** A watcher that hands the field's text on (empty for none) after each change. */
+fun afterTextChangedWatcher(onText: (String) -> Unit): OneAppEditTextWatcher = object : OneAppEditTextWatcher {
+    override fun afterTextChanged(s: Editable?) {
+        onText(s?.toString().orEmpty())
+    }
+}

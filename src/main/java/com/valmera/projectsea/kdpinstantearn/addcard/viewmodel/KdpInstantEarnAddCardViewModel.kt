@@ -16,7 +16,7 @@ import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextInputType
-import com.valmera.projectsea.base.ui.edittext.OneAppEditTextWatcher
+import com.valmera.projectsea.base.ui.edittext.afterTextChangedWatcher
 import com.valmera.projectsea.kdpinstantearn.KdpInstantEarnConstants
 import com.valmera.projectsea.kdpinstantearn.R
 import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnAddCardBundle
@@ -96,7 +96,7 @@ class KdpInstantEarnAddCardViewModel(
             type = OneAppButtonType.NORMAL,
             title = uiModel.value.number,
             hint = uiModel.value.numberPlaceholder,
-            editTextWatcher = textWatcher { onEvent(KdpInstantAddCardEvent.OnCreditCardTextChanged(it)) },
+            editTextWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.OnCreditCardTextChanged(Editable.Factory.getInstance().newEditable(it))) },
             editTextInputType = OneAppEditTextInputType.NUMBER,
             maxLength = 19,
             editTextIconLeft = uiModel.value.numberIcon,
@@ -117,7 +117,7 @@ class KdpInstantEarnAddCardViewModel(
             type = OneAppButtonType.NORMAL,
             title = uiModel.value.cvv,
             hint = uiModel.value.cvvPlaceholder,
-            editTextWatcher = textWatcher { onEvent(KdpInstantAddCardEvent.OnCVVTextChanged(it)) },
+            editTextWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.OnCVVTextChanged(Editable.Factory.getInstance().newEditable(it))) },
             editTextInputType = OneAppEditTextInputType.NUMBER,
             maxLength = 4,
         )
@@ -128,10 +128,10 @@ class KdpInstantEarnAddCardViewModel(
             type = OneAppButtonType.NORMAL,
             title = uiModel.value.number,
             hint = uiModel.value.numberPlaceholder,
-            editTextWatcher = textWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCardNumberTextChanged(it)) },
+            editTextWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCardNumberTextChanged(Editable.Factory.getInstance().newEditable(it))) },
             editTextInputType = OneAppEditTextInputType.NUMBER,
             displayOctopusBracket = true,
-            octopusBracketWatcher = textWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCheckDigitTextChanged(it)) },
+            octopusBracketWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCheckDigitTextChanged(Editable.Factory.getInstance().newEditable(it))) },
             octopusHint = uiModel.value.octopusCheckDigitPlaceholder,
         )
     )
@@ -490,12 +490,6 @@ class KdpInstantEarnAddCardViewModel(
         KdpInstantEarnConstants.CardType.Visa -> "visa_add_card_click"
         KdpInstantEarnConstants.CardType.Mastercard -> "master_add_card_click"
         KdpInstantEarnConstants.CardType.Octopus -> "octopus_add_card_click"
-    }
-
-    private fun textWatcher(onChanged: (Editable?) -> Unit) = object : OneAppEditTextWatcher {
-        override fun afterTextChanged(s: Editable?) {
-            onChanged(s)
-        }
     }
 
     /** RSA (PKCS#1) with the member's public key (Base64 X.509), the result in Base64. */

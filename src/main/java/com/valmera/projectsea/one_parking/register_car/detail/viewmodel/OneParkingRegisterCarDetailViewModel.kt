@@ -24,7 +24,7 @@ import com.valmera.projectsea.one_parking.register_car.CREDIT_CARD_NO_LENGTH
 import com.valmera.projectsea.one_parking.register_car.MASK
 import com.valmera.projectsea.one_parking.register_car.OCTOPUS_NO_LENGTH
 import com.valmera.projectsea.one_parking.register_car.maskedCreditCardNo
-import com.valmera.projectsea.one_parking.register_car.watcher
+import com.valmera.projectsea.base.ui.edittext.afterTextChangedWatcher
 import com.valmera.projectsea.one_parking.register_car.detail.model.OneParkingCarDetailPopupBindingModel
 import com.valmera.projectsea.one_parking.register_car.detail.model.OneParkingRegisterCarDetailBundle
 import com.valmera.projectsea.one_parking.register_car.detail.usecase.OneParkingRegisterCarDetailUseCase
@@ -118,13 +118,13 @@ class OneParkingRegisterCarDetailViewModel(
             type = OneAppButtonType.NORMAL,
             title = getAppString("v5_k11_parkingV3_carList_detail_entry_method_octopus"),
             displayOctopusBracket = true,
-            editTextWatcher = watcher {
+            editTextWatcher = afterTextChangedWatcher {
                 octopusPlate = it
                 octopusNumber = it
                 if (it.length == OCTOPUS_NO_LENGTH) viewModelScope.launch { emitOctopusLiveDataSignal() }
                 refreshButton()
             },
-            octopusBracketWatcher = watcher {
+            octopusBracketWatcher = afterTextChangedWatcher {
                 octopusChecksum = it
                 refreshButton()
             }
@@ -136,7 +136,7 @@ class OneParkingRegisterCarDetailViewModel(
         OneAppEditTextDisplayModel(
             type = OneAppButtonType.NORMAL,
             title = getAppString("v5_k11_parkingV3_carList_detail_entry_method_creditCard"),
-            editTextWatcher = watcher {
+            editTextWatcher = afterTextChangedWatcher {
                 octopusTitle = it
                 // The masked form the page writes is not a number: the number typed or scanned stays.
                 if (!it.contains(MASK)) creditCardPlate = it.filter(Char::isDigit)

@@ -13,7 +13,7 @@ import com.valmera.projectsea.one_parking.register_car.CREDIT_CARD_NO_LENGTH
 import com.valmera.projectsea.one_parking.register_car.MASK
 import com.valmera.projectsea.one_parking.register_car.OCTOPUS_NO_LENGTH
 import com.valmera.projectsea.one_parking.register_car.maskedCreditCardNo
-import com.valmera.projectsea.one_parking.register_car.watcher
+import com.valmera.projectsea.base.ui.edittext.afterTextChangedWatcher
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
 import com.valmera.projectsea.one_parking.register_car.landing.usecase.OneParkingRegisterCarLandingUseCase
 import com.valmera.projectsea.api.api.k11.model.RegisteredCar
@@ -350,25 +350,25 @@ class OneParkingRegisterCarLandingViewModel(
 
     init {
         // The fields hand their text to the form as it is typed.
-        carPlateField.value = carPlateField.value.copy(editTextWatcher = watcher {
+        carPlateField.value = carPlateField.value.copy(editTextWatcher = afterTextChangedWatcher {
             carPlate = it
             refreshButton()
         })
         octopusNoField.value = octopusNoField.value.copy(
             displayOctopusBracket = true,
-            editTextWatcher = watcher {
+            editTextWatcher = afterTextChangedWatcher {
                 octopusNo = it
                 octopusNoInput = it
                 if (it.length == OCTOPUS_NO_LENGTH) requestOctopusBracketFocusState.value = Unit
                 refreshButton()
             },
-            octopusBracketWatcher = watcher {
+            octopusBracketWatcher = afterTextChangedWatcher {
                 octopusChecksum = it
                 octopusChecksumInput = it
                 refreshButton()
             }
         )
-        creditCardNoField.value = creditCardNoField.value.copy(editTextWatcher = watcher {
+        creditCardNoField.value = creditCardNoField.value.copy(editTextWatcher = afterTextChangedWatcher {
             // The masked form the page writes back is not a number: the number typed or scanned stays.
             if (!it.contains(MASK)) creditCardNo = it.filter(Char::isDigit)
             refreshButton()
