@@ -90,7 +90,7 @@ object CoreModuleDefinitions : Function1<Module, Unit> {
       // Both parameters are Strings read by position, so callers must pass them in this order;
       // swapped values still resolve but reach the wrong constructor arguments.
       val param0 = parameters.elementAt(0, String::class) as String
-      val param1 = parameters.elementAt(1, String::class) as String
+      val param1 = parameters.elementAt(1, String::class) as String?
       return OneAppTimePickerBottomSheetViewModel(scope.get(Application::class, null, null) as Application,
           scope.get(SchedulerProvider::class, null, null) as SchedulerProvider, param0, param1)
     }
