@@ -33,6 +33,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +89,10 @@ class MembershipScreensJobTest {
         assertOn<MembershipChangePasswordK11Fragment>(activity)
         with(MembershipRoutine) { activity.goToLinkSocialAccount(AppStyle.K11) }
         assertOn<LinkAccountK11Fragment>(activity)
+        // an unlinked WeChat row opens the WeChat entry (com.k11.membership, P1)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.supportFragmentManager.fragments.filterIsInstance<LinkAccountK11Fragment>().single().binding.clWechat.performClick()
+        assertEquals(com.k11.membership.wxapi.WXEntryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         with(MembershipRoutine) { activity.goToOneLoginUpdatePasswordSuccess(AppStyle.K11) }
         assertOn<OneLoginUpdatePasswordSuccessFragment>(activity)
     }
