@@ -22,7 +22,13 @@ import com.valmera.projectsea.base.content.user.k11.K11KDPUserResponse
 import com.valmera.projectsea.base.content.user.k11.K11KDPUserTokenResponse
 import com.valmera.projectsea.base.content.user.model.K11Member
 import com.valmera.projectsea.base.content.user.model.K11User
+import com.valmera.projectsea.base.appflow.maintenance.MaintenanceManager
 import com.valmera.projectsea.base.ui.BaseTnCBottomFragment
+import com.valmera.projectsea.base.ui.GeneralDialogFragment
+import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
+import com.valmera.projectsea.base.ui.dialog.DialogUtil
+import com.valmera.projectsea.base.ui.test.ByPassMaintenanceModeInputFragment
+import com.valmera.projectsea.base.utils.EncryptedNdkUtil
 import com.valmera.projectsea.base.ui.BasicSuccessDialogBundle
 import com.valmera.projectsea.base.ui.BasicSuccessDialogFragment
 import com.valmera.projectsea.base.ui.TnCBottomBundle
@@ -95,6 +101,7 @@ class HubScreensJobTest {
         KDPUserManager.clearKDPToken()
         GlobalOneAppData.oneAppSystemVariable = null
         GlobalKDPData.setIsKDPMode()
+        MaintenanceManager.maintenanceByPassState.value = false
         StartTest.stop()
     }
 
@@ -263,5 +270,39 @@ class HubScreensJobTest {
         val gate = route(AnyPageAppBundle(PageCode.KDP_USE_K_DOLLAR, AppStyle.K11, MallCode.ART_MALL), staysOpen = false)
         assertTrue(gate is BeforeLoginKDPActivity)
         assertEquals(UseKDollarActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
+    }
+
+    /** Ten three-finger touches on the maintenance popup open the by-pass pin input. */
+    private fun openThePinInput(popup: GeneralDialogFragment): ByPassMaintenanceModeInputFragment {
+        val fingers = (0..2).map { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val at = (0..2).map { MotionEvent.PointerCoords().apply { x = 100f + 50 * it; y = 200f } }
+        repeat(10) {
+            val action = MotionEvent.ACTION_POINTER_DOWN or (2 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+            popup.binding.root.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 3, fingers.toTypedArray(), at.toTypedArray(), 0, 0, 1f, 1f, 0, 0, 0, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return popup.childFragmentManager.fragments.filterIsInstance<ByPassMaintenanceModeInputFragment>().single()
+    }
+
+    @Test
+    fun theMaintenancePopupsHiddenPinLiftsTheMaintenance() {
+        // the splash's and home's overall-maintenance popup
+        val host = host()
+        (DialogUtil(host) as DialogManagerInterface).showSingleButtonDialogWithByPass(
+            appStyle = AppStyle.K11, message = "Under maintenance", buttonText = "Close", buttonAction = {})
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = host.supportFragmentManager.fragments.filterIsInstance<GeneralDialogFragment>().single()
+
+        val wrong = openThePinInput(popup)
+        wrong.binding.etByPassInput.setText("0000")
+        wrong.binding.btnOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(MaintenanceManager.maintenanceByPassState.value != true)
+
+        val right = openThePinInput(popup)
+        right.binding.etByPassInput.setText(EncryptedNdkUtil.byPassPinCode)
+        right.binding.btnOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, MaintenanceManager.maintenanceByPassState.value)
     }
 }
