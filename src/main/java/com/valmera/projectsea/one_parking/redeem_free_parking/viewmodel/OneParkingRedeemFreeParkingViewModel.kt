@@ -189,6 +189,9 @@ class OneParkingRedeemFreeParkingViewModel(
     val isLoadingApi = loadingApiState.asLiveData()
 
     internal val errorEvents = MutableSharedFlow<Result<Unit>>()
+
+    /** RedeemOfferLoader's reminder and error events for the page. */
+    internal val pendingEvents = MutableSharedFlow<PendingEvent>()
     val errorFlow = errorEvents.asLiveData()
 
     fun finishInitialLoading() {

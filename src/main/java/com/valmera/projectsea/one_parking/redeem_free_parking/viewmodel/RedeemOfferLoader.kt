@@ -16,7 +16,7 @@ class RedeemOfferLoader(
         when (
             val response = viewModel.fetchFreeParkingOffer(
                 epanNo = viewModel.bundle.epanNo.orEmpty(),
-                parkingMallCode = viewModel.bundle.parkingMallCode?.keyApiMallCode.orEmpty(),
+                mallCode = viewModel.bundle.parkingMallCode?.keyApiMallCode.orEmpty(),
             )
         ) {
             is Result.OnSuccess -> {

@@ -7,6 +7,7 @@ import com.valmera.projectsea.api.api.k11.model.OneParkingEligibleCoupon
 import com.valmera.projectsea.api.api.k11.model.OneParkingEnjoyingOffer
 import com.valmera.projectsea.api.api.k11.model.OneParkingOffersOption
 import com.valmera.projectsea.api.api.k11.model.OneParkingParkingRecord
+import com.valmera.projectsea.api.api.k11.model.OneParkingReminder
 import com.valmera.projectsea.api.api.oneApp.response.BaseOneAppResponse
 
 import kotlinx.parcelize.Parcelize
@@ -19,6 +20,7 @@ class K11OneParkingFreeParkingOfferResponse(
     @SerializedName("parking_record") val parkingRecord: OneParkingParkingRecord? = null,
     @SerializedName("better_offers") val betterOffers: List<OneParkingOffersOption?>? = null,
     @SerializedName("possible_offers") val possibleOffers: List<OneParkingOffersOption?>? = null,
+    @SerializedName("reminder") val reminder: OneParkingReminder? = null,
 ) : BaseOneAppResponse(), Parcelable {
     /**
      * Requires isSuccess() to be exactly true, so null fails. A parking record must be present. An
