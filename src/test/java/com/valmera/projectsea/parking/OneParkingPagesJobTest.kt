@@ -32,6 +32,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import com.google.gson.Gson
+import com.valmera.projectsea.api.api.k11.response.K11OneParkingFreeParkingOfferResponse
+import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.one_parking.redeem_free_parking.usecase.OneParkingRedeemFreeParkingUseCase
+import com.valmera.projectsea.one_parking.redeem_free_parking.viewmodel.OneParkingRedeemFreeParkingViewModel
+import com.valmera.projectsea.one_parking.redeem_free_parking.viewmodel.PendingEvent
+import com.valmera.projectsea.one_parking.redeem_free_parking.viewmodel.RedeemOfferLoader
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -152,5 +165,28 @@ class OneParkingPagesJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.uploadSpendingOneParkingTermFragment, navHost.navController.currentDestination?.id)
         assertTrue(texts(navHost).contains(getAppString("v5_k11_parkingV3_uploadSpending_terms_header")))
+    }
+
+    /** The events RedeemOfferLoader leaves for the page when the offer call answers [answer]. */
+    private fun loaded(answer: Single<K11OneParkingFreeParkingOfferResponse>): List<PendingEvent> {
+        val viewModel = OneParkingRedeemFreeParkingViewModel(RuntimeEnvironment.getApplication(), get(SchedulerProvider::class.java),
+            OneParkingRedeemFreeParkingBundle("E1", OneParkingMall.MUSEA, null, "AB1234"),
+            ServicesScreenFixture.pending(OneParkingRedeemFreeParkingUseCase::class.java, mapOf("postOneParkingFreeParkingOffer" to answer)))
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val events = mutableListOf<PendingEvent>()
+        scope.launch { viewModel.pendingEvents.collect { events += it } }
+        runBlocking { RedeemOfferLoader(viewModel).load(scope) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return events
+    }
+
+    @Test
+    fun theOfferLoaderLeavesTheReminderOnlyForAnEligibleOfferAndTheErrorOfAFailedCall() {
+        fun offer(eligible: Boolean) = Gson().fromJson("""{"meta":{"result":"success"},"parking_record":{},"reminder":{"is_eligible":$eligible}}""",
+            K11OneParkingFreeParkingOfferResponse::class.java)
+        val reminder = loaded(Single.just(offer(true))).single() as PendingEvent.ParkingEvent
+        assertEquals(true, reminder.event.bundle.reminder.isEligible)
+        assertTrue(loaded(Single.just(offer(false))).isEmpty())
+        assertTrue(loaded(Single.error(IllegalStateException("offline"))).single() is PendingEvent.Error)
     }
 }

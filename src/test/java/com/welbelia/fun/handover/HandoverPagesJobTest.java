@@ -13,12 +13,18 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.newworld.R;
 import com.welbelia.api.AccessApi;
 import com.welbelia.api.EnumLanguageType;
 import com.welbelia.api.HandoverSystemApi;
+import com.welbelia.fun.handover.creator.HandoverV2CreatorGuidancePageActivity;
+import com.welbelia.fun.handover.creator.defect.HandoverV2DefectActivity;
+import com.welbelia.fun.handover.creator.defectCreator.impl.HandoverV2DefectCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.defect.DefectCreatorActivity;
+import com.welbelia.fun.handover.creator.handoveritem.impl.HandoverItemActivity;
 import com.welbelia.fun.handover.creator.followUpList.followUpAppointment.FuaCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.malfunctionToDoBook.MalfunctionToDoBookCreatorActivity;
 import com.welbelia.fun.handover.staff.followUpList.defect.view.base.DefectActivity;
@@ -150,5 +156,40 @@ public class HandoverPagesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HandoverAppointmentCreatorActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Builds the activity the last starter asked for and gives the page it shows. */
+    @SuppressWarnings("unchecked")
+    private Fragment startedPage() throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        FragmentActivity shown = Robolectric.buildActivity(
+                (Class<FragmentActivity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = shown.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page.getView() != null);
+        return page;
+    }
+
+    @Test
+    public void theHandoverV2PagesOpenOnTheirPage() throws Exception {
+        // the starters the follow-up and prehandover pages call (FulBaseCreatorActivity, BasePrehandoverCreatorActivity),
+        // in the language openAppPage stores
+        EnumLanguageType.initLanguageInMMKV(EnumLanguageType.ENGLISH);
+        HandoverSystemApi.setLanguage(EnumLanguageType.ENGLISH);
+        HandoverV2DefectActivity.start(app);
+        assertEquals("DefectCreatorStateListFragment", startedPage().getClass().getSimpleName());
+        HandoverV2DefectActivity.startDetail(app, "D1", "T1");
+        assertEquals("HandoverDefectCreatorDetailFragment", startedPage().getClass().getSimpleName());
+        HandoverV2DefectActivity.startPreDefectSubmitWayDetail(app);
+        assertEquals("DefectCreatorSubmitWayDetailFragment", startedPage().getClass().getSimpleName());
+        HandoverV2DefectCreatorActivity.startPreDefectDetail(app, "D1", "I1");
+        assertEquals("HandoverV2CreatorMatterDetailFragment", startedPage().getClass().getSimpleName());
+        HandoverItemActivity.startPrehandoverItemDetailPage(app, "1");
+        assertEquals("HandoverItemDetailFragment", startedPage().getClass().getSimpleName());
+
+        HandoverV2CreatorGuidancePageActivity.start(app);
+        HandoverV2CreatorGuidancePageActivity guidance = Robolectric.buildActivity(HandoverV2CreatorGuidancePageActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(guidance.findViewById(R.id.pagerVp_pub_layout_viewpager) != null);
     }
 }
