@@ -25,6 +25,7 @@ import com.welbelia.fun.handover.creator.defect.HandoverV2DefectActivity;
 import com.welbelia.fun.handover.creator.defectCreator.impl.HandoverV2DefectCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.defect.DefectCreatorActivity;
 import com.welbelia.fun.handover.creator.handoveritem.impl.HandoverItemActivity;
+import com.welbelia.fun.handover.offlineMatter.utils.OfflineMatterUtils;
 import com.welbelia.fun.handover.creator.followUpList.followUpAppointment.FuaCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.malfunctionToDoBook.MalfunctionToDoBookCreatorActivity;
 import com.welbelia.fun.handover.staff.followUpList.defect.view.base.DefectActivity;
@@ -158,38 +159,42 @@ public class HandoverPagesJobTest {
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Builds the activity the last starter asked for and gives the page it shows. */
+    /** Builds the activity the last starter asked for and checks that it shows [page] with its views. */
     @SuppressWarnings("unchecked")
-    private Fragment startedPage() throws Exception {
+    private void opensOn(String page) throws Exception {
         Intent next = shadowOf(app).getNextStartedActivity();
         FragmentActivity shown = Robolectric.buildActivity(
                 (Class<FragmentActivity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = shown.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(page.getView() != null);
-        return page;
+        boolean found = false;
+        for (Fragment f : shown.getSupportFragmentManager().getFragments()) {
+            found |= f.getClass().getSimpleName().equals(page) && f.getView() != null;
+        }
+        assertTrue(page, found);
     }
 
     @Test
     public void theHandoverV2PagesOpenOnTheirPage() throws Exception {
-        // the starters the follow-up and prehandover pages call (FulBaseCreatorActivity, BasePrehandoverCreatorActivity),
-        // in the language openAppPage stores
-        EnumLanguageType.initLanguageInMMKV(EnumLanguageType.ENGLISH);
-        HandoverSystemApi.setLanguage(EnumLanguageType.ENGLISH);
+        // a member signed in through the follow-up list, then the starters its pages call
+        // (FulBaseCreatorActivity, BasePrehandoverCreatorActivity)
+        signIn("/cardappFollowUpList/malfunctionList", "\"IsOwner\":true,\"ReportProjectStatus\":2,\"MLPEndTime\":\"2999-01-01T00:00:00\"");
+        OfflineMatterUtils.setIsOfflineMatter(false); // as the defect list marks an online matter before its detail
         HandoverV2DefectActivity.start(app);
-        assertEquals("DefectCreatorStateListFragment", startedPage().getClass().getSimpleName());
+        opensOn("DefectCreatorStateListFragment");
         HandoverV2DefectActivity.startDetail(app, "D1", "T1");
-        assertEquals("HandoverDefectCreatorDetailFragment", startedPage().getClass().getSimpleName());
+        opensOn("HandoverDefectCreatorDetailFragment");
         HandoverV2DefectActivity.startPreDefectSubmitWayDetail(app);
-        assertEquals("DefectCreatorSubmitWayDetailFragment", startedPage().getClass().getSimpleName());
+        opensOn("DefectCreatorSubmitWayDetailFragment");
         HandoverV2DefectCreatorActivity.startPreDefectDetail(app, "D1", "I1");
-        assertEquals("HandoverV2CreatorMatterDetailFragment", startedPage().getClass().getSimpleName());
+        opensOn("HandoverV2CreatorMatterDetailFragment");
         HandoverItemActivity.startPrehandoverItemDetailPage(app, "1");
-        assertEquals("HandoverItemDetailFragment", startedPage().getClass().getSimpleName());
+        opensOn("HandoverItemDetailFragment");
 
-        HandoverV2CreatorGuidancePageActivity.start(app);
+        // the prehandover pages' guidance icon, from their activity
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        HandoverV2CreatorGuidancePageActivity.start(from);
         HandoverV2CreatorGuidancePageActivity guidance = Robolectric.buildActivity(HandoverV2CreatorGuidancePageActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+                shadowOf(from).getNextStartedActivity()).setup().get();
         assertTrue(guidance.findViewById(R.id.pagerVp_pub_layout_viewpager) != null);
     }
 }
