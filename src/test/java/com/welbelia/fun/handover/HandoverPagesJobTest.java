@@ -13,12 +13,19 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.newworld.R;
 import com.welbelia.api.AccessApi;
 import com.welbelia.api.EnumLanguageType;
 import com.welbelia.api.HandoverSystemApi;
+import com.welbelia.fun.handover.creator.HandoverV2CreatorGuidancePageActivity;
+import com.welbelia.fun.handover.creator.defect.HandoverV2DefectActivity;
+import com.welbelia.fun.handover.creator.defectCreator.impl.HandoverV2DefectCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.defect.DefectCreatorActivity;
+import com.welbelia.fun.handover.creator.handoveritem.impl.HandoverItemActivity;
+import com.welbelia.fun.handover.offlineMatter.utils.OfflineMatterUtils;
 import com.welbelia.fun.handover.creator.followUpList.followUpAppointment.FuaCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.malfunctionToDoBook.MalfunctionToDoBookCreatorActivity;
 import com.welbelia.fun.handover.staff.followUpList.defect.view.base.DefectActivity;
@@ -150,5 +157,44 @@ public class HandoverPagesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HandoverAppointmentCreatorActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Builds the activity the last starter asked for and checks that it shows [page] with its views. */
+    @SuppressWarnings("unchecked")
+    private void opensOn(String page) throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        FragmentActivity shown = Robolectric.buildActivity(
+                (Class<FragmentActivity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean found = false;
+        for (Fragment f : shown.getSupportFragmentManager().getFragments()) {
+            found |= f.getClass().getSimpleName().equals(page) && f.getView() != null;
+        }
+        assertTrue(page, found);
+    }
+
+    @Test
+    public void theHandoverV2PagesOpenOnTheirPage() throws Exception {
+        // a member signed in through the follow-up list, then the starters its pages call
+        // (FulBaseCreatorActivity, BasePrehandoverCreatorActivity)
+        signIn("/cardappFollowUpList/malfunctionList", "\"IsOwner\":true,\"ReportProjectStatus\":2,\"MLPEndTime\":\"2999-01-01T00:00:00\"");
+        OfflineMatterUtils.setIsOfflineMatter(false); // as the defect list marks an online matter before its detail
+        HandoverV2DefectActivity.start(app);
+        opensOn("DefectCreatorStateListFragment");
+        HandoverV2DefectActivity.startDetail(app, "D1", "T1");
+        opensOn("HandoverDefectCreatorDetailFragment");
+        HandoverV2DefectActivity.startPreDefectSubmitWayDetail(app);
+        opensOn("DefectCreatorSubmitWayDetailFragment");
+        HandoverV2DefectCreatorActivity.startPreDefectDetail(app, "D1", "I1");
+        opensOn("HandoverV2CreatorMatterDetailFragment");
+        HandoverItemActivity.startPrehandoverItemDetailPage(app, "1");
+        opensOn("HandoverItemDetailFragment");
+
+        // the prehandover pages' guidance icon, from their activity
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        HandoverV2CreatorGuidancePageActivity.start(from);
+        HandoverV2CreatorGuidancePageActivity guidance = Robolectric.buildActivity(HandoverV2CreatorGuidancePageActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(guidance.findViewById(R.id.pagerVp_pub_layout_viewpager) != null);
     }
 }
