@@ -101,17 +101,14 @@ import org.koin.core.parameter.parametersOf
 class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductDetailBinding>() {
     private var savedMediaPosition: Int? = null
 
-    override fun getScreenCategoryPageId(): String {
-        return "al-eshop"
-    }
+    override val screenCategoryPageId: String
+        get() = "al-eshop"
 
-    override fun getScreenName(): String {
-        return "al-eshop-product-detail"
-    }
+    override val screenName: String
+        get() = "al-eshop-product-detail"
 
-    override fun getScreenLocation(): String {
-        return AppStyle.AL.getScreenLocation()
-    }
+    override val screenLocation: String
+        get() = AppStyle.AL.screenLocation
 
     override val shouldOverrideBackPress: Boolean = true
     /**
@@ -222,9 +219,9 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
             // The cart count is refreshed on both success and failure, before the toast is shown.
             viewModel.handleEvents(BaseALEshopFragmentEvent.RequestCartCountApi)
             showToast(
-                type = if (toastEvent.isSuccess) ToastType.SUCCESS else ToastType.ERROR,
-                msg = getAppString(toastEvent.toastMessage),
-                contentDescription = if (toastEvent.isSuccess) "text_alEshopProductDetail_toastMsgSuccess" else "text_alEshopProductDetail_toastMsgFail"
+                type = if (toastEvent.added) ToastType.SUCCESS else ToastType.ERROR,
+                msg = getAppString(toastEvent.titleKey),
+                contentDescription = if (toastEvent.added) "text_alEshopProductDetail_toastMsgSuccess" else "text_alEshopProductDetail_toastMsgFail"
             )
         }
 
@@ -232,20 +229,20 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
             state ?: return@launchCollect
             binding.run {
                 tvAddToBag.run {
-                    visibility = if (state.isAddToBagVisible) View.VISIBLE else View.GONE
+                    visibility = if (state.isLeftVisibility) View.VISIBLE else View.GONE
                 }
-                tvAddToBag.text = getAppString(state.addToBagButtonKey)
-                tvContinuousPurchase.text = getAppString(state.purchaseBtnKey)
-                tvContinuousPurchase.isEnabled = state.isPurchaseEnable
+                tvAddToBag.text = getAppString(state.rightButtonTitle)
+                tvContinuousPurchase.text = getAppString(state.leftButtonTitle)
+                tvContinuousPurchase.isEnabled = state.isRightVisibility
                 tvContinuousPurchase.setTextColor(
                     getColor(
-                        if (state.isPurchaseEnable) R.color.common_white_100 else R.color.common_neutral_3
+                        if (state.isRightVisibility) R.color.common_white_100 else R.color.common_neutral_3
                     )
                 )
 
                 // Checkout Section
                 // Title
-                tvCheckoutSummaryTitle.text = getAppString(state.priceTitle)
+                tvCheckoutSummaryTitle.text = getAppString(state.labelTitle)
                 tvCheckoutSummaryTitle.contentDescription="text_alEshopProductDetail_priceTitle"
 
 
@@ -261,7 +258,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                         java.lang.String.format(
                             getAppString("v5_al_eshop_generic_product_price_format"),
                             convertToCurrencyStringWithOptionalTwoDecimalPoint(
-                                state.originalPrice
+                                state.originalPrice.toDoubleOrNull()
                             )
                         )
                     } catch (e: Exception) {
@@ -272,7 +269,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                         java.lang.String.format(
                             getAppString("v5_al_eshop_generic_product_price_format"),
                             convertToCurrencyStringWithOptionalTwoDecimalPoint(
-                                state.discountPrice
+                                state.currentPrice.toDoubleOrNull()
                             )
                         )
                     } catch (e: Exception) {
@@ -283,15 +280,15 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                 // shows the discount. Without one, the original line is hidden and the actual
                 // price shows the original.
                 tvOriginalPrice.text =
-                    if (state.showDiscountPrice) SpannableString(
+                    if (state.sale) SpannableString(
                         originalPrice.toStrikethroughSpan(
                             originalPrice
                         )
                     ) else originalPrice
                 tvOriginalPrice.run {
-                    visibility = if (state.showDiscountPrice) View.VISIBLE else View.GONE
+                    visibility = if (state.sale) View.VISIBLE else View.GONE
                 }
-                if(state.showDiscountPrice) tvActualPrice.text = discountPrice else tvActualPrice.text = originalPrice
+                if(state.sale) tvActualPrice.text = discountPrice else tvActualPrice.text = originalPrice
 
                 tvActualPrice.contentDescription="text_alEshopProductDetail_price"
 
@@ -306,30 +303,30 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                         tvAddToBag.setOnClickListener {
                             viewModel.handleEvent(
                                 ALEshopProductDetailEvent.OnAddCart(
-                                    goToPurchase = false
+                                    isDirectCheckout = false
                                 )
                             )
                         }
                         tvContinuousPurchase.setOnClickListener {
                             viewModel.handleEvent(
                                 ALEshopProductDetailEvent.OnAddCart(
-                                    goToPurchase = true
+                                    isDirectCheckout = true
                                 )
                             )
                         }
                     }
 
                     is State.GoOffline -> {
-                        state.redirectMethod?.let {
-                            if (state.externalPurchaseRedirectionUrl.isNullOrEmpty().not()) {
+                        state.contactMethod?.let {
+                            if (state.urlOrPhoneNumber.isNullOrEmpty().not()) {
                                 tvContinuousPurchase.setOnClickListener {
                                     // WhatsApp redirects open directly. Website redirects first
                                     // ask for confirmation through the third-party dialog. Other
                                     // methods do nothing on tap.
-                                    if (state.redirectMethod is Product.ContactMethod.WhatsApp) {
-                                        openWhatsApp(state.externalPurchaseRedirectionUrl)
-                                    } else if (state.redirectMethod is Product.ContactMethod.Website) {
-                                        showThirdPartyDialog(state.externalPurchaseRedirectionUrl)
+                                    if (state.contactMethod is Product.ContactMethod.WhatsApp) {
+                                        openWhatsApp(state.urlOrPhoneNumber)
+                                    } else if (state.contactMethod is Product.ContactMethod.Website) {
+                                        showThirdPartyDialog(state.urlOrPhoneNumber)
                                     }
                                 }
                             }
@@ -337,6 +334,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                     }
 
                     is State.ComeBackSoon -> {}
+                    else -> {}
                 }
             }
         }
@@ -370,16 +368,16 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
             if (type is ErrorType.Custom && type.code == ProductDetailResponseErrorCode.UnavailableProduct.code) {
                 dialogManager?.showSingleButtonDialog(
                     style = AppStyle.AL,
-                    customTitle = getAppString("v5_al_eshop_order_details_reminder_popup_title"),
-                    customMessage = getAppString("v5_al_eshop_order_details_reminder_popup_msg"),
+                    title = getAppString("v5_al_eshop_order_details_reminder_popup_title"),
+                    message = getAppString("v5_al_eshop_order_details_reminder_popup_msg"),
                     buttonText = getAppString("v5_al_eshop_order_details_reminder_popup_btn"),
                     action = { }
                 )
             } else {
-                resolve(
-                    style = AppStyle.AL,
-                    actionOnError = { }
-                ).onChanged(result)
+                resolve<Unit>(
+                    AppStyle.AL,
+                    dialogActionCallback = { }
+                ) { }.onChanged(result)
             }
         }
 
@@ -452,7 +450,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                 view.removeOnLayoutChangeListener(this)
                 // Empty content (height 0) gets no top gap. Otherwise the gap is 40dp, converted
                 // to pixels for this context.
-                view.setLayoutMarginTop(topMargin = if (view.height == 0) 0f else 40f.dpToPxFloat(requireContext()))
+                view.setLayoutMarginTop(if (view.height == 0) 0f else 40f.dpToPxFloat(requireContext()))
             }
         })
     }
@@ -478,8 +476,8 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
     }
 
     private fun setLoading(isLoading: Boolean) {
-        binding.loadingView.setModel(
-            model = OneAppLoadingDisplayModel(
+        binding.loadingView.model = (
+            OneAppLoadingDisplayModel(
                 size = OneAppLoadingSize.size72x72,
                 type = OneAppLoadingType.Light,
                 isLoading = isLoading
@@ -509,7 +507,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                 val adapter = this@ALEshopProductDetailFragment.context?.let { context ->
                     ALEshopProductDetailMediaListAdapter(context, images, true)
                         .apply {
-                            setOnItemClick { media ->
+                            onItemClick = { media ->
                                 when(media) {
                                     is ProductMedia.Image -> {}
                                     is ProductMedia.YouTube -> {
@@ -524,12 +522,12 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                 } ?: return@run
 
                 applyStyle(
-                    indicatorRadius = 6.0f,
-                    indicatorMargin = 6.0f,
-                    drawableResId = R.drawable.al_eshop_media_indicator_default,
-                    selectedDrawableResId = R.drawable.al_eshop_media_indicator_default,
-                    selectedColor = R.color.common_neutral_6,
-                    unSelectedColor = R.color.common_neutral_3,
+                    highlighterSize = 6.0f,
+                    unSelectedDotSize = 6.0f,
+                    unSelectedDotDrawable = R.drawable.al_eshop_media_indicator_default,
+                    highlighterDrawable = R.drawable.al_eshop_media_indicator_default,
+                    highlighterColorId = R.color.common_neutral_6,
+                    unSelectedDotColorId = R.color.common_neutral_3,
                 )
 
                 bind(adapter, this)
@@ -566,7 +564,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
         val brandTitle = TextUtils.concat(
             (getAppString("v5_al_eshop_product_details_brand_title") + ": ").toHighlightedSpannableString(
                 CustomTypefaceSpan(
-                    typeface = context.getResTypeface(Style1.body2.font)
+                    context.getResTypeface(Style1.body2.font)
                 ),
                 AbsoluteSizeSpan(
                     Style1.body2.textSize.toInt(), true
@@ -577,7 +575,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
             ),
             brand.name.toHighlightedSpannableString(
                 CustomTypefaceSpan(
-                    typeface = context.getResTypeface(Style1.body2Emphasis.font)
+                    context.getResTypeface(Style1.body2Emphasis.font)
                 ),
                 AbsoluteSizeSpan(
                     Style1.body2Emphasis.textSize.toInt(), true
@@ -625,7 +623,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
         fun ProductCategory.toClickableSpan(name: String): CharSequence {
             return name.toHighlightedSpannableString(
                 CustomTypefaceSpan(
-                    typeface = context.getResTypeface(Style1.body2Emphasis.font)
+                    context.getResTypeface(Style1.body2Emphasis.font)
                 ),
                 AbsoluteSizeSpan(
                     Style1.body2Emphasis.textSize.toInt(), true
@@ -666,7 +664,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
         val categoryTitle = (getAppString("v5_al_eshop_product_details_category_title") + ": ")
             .toHighlightedSpannableString(
                 CustomTypefaceSpan(
-                    typeface = context.getResTypeface(Style1.body2.font)
+                    context.getResTypeface(Style1.body2.font)
                 ),
                 AbsoluteSizeSpan(
                     Style1.body2.textSize.toInt(), true
@@ -707,12 +705,12 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
         val description = product?.description
         // A blank description gets no top margin and nothing is loaded into the web view.
         if (description.isNullOrBlank()) {
-            binding.productInfo.setLayoutMarginTop(topMargin = 0f)
+            binding.productInfo.setLayoutMarginTop(0f)
             return
         }
 
         // A 24dp gap separates the description from the product info title.
-        binding.productInfo.setLayoutMarginTop(topMargin = 24f.dpToPxFloat(context = requireContext()))
+        binding.productInfo.setLayoutMarginTop(24f.dpToPxFloat(context = requireContext()))
 
         WebViewManager.loadHtmlWithContentReplacement(
             webView = binding.productInfo,
@@ -754,11 +752,11 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                 if (rvVariants.adapter == null) {
                     tvTitle.contentDescription = "text_alEshopProductDetail_colorOptTitle"
                     rvVariants.contentDescription = "scroll_alEshopProductDetail_colorOpt"
-                    variantsAdapter.setListener(object :
+                    variantsAdapter.listener = (object :
                         ALEshopProductVariantsAdapter.ItemListener {
                         override fun onClickBtn(item: VariantOption) {
                             // Option ids are sent to the view model as strings.
-                            viewModel.handleEvent(ALEshopProductDetailEvent.OnColorVariantsClick(optionId = item.id.toString()))
+                            viewModel.handleEvent(ALEshopProductDetailEvent.OnColorVariantsClick(variant = item.id.toString()))
                         }
                     })
                     variantsAdapter.contentDescription = "button_alEshopProductDetail_colorOpt"
@@ -787,10 +785,10 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                     }
                 })
 
-                sizeVariantsAdapter.setListener(object :
+                sizeVariantsAdapter.listener = (object :
                     ALEshopProductVariantsLabelAdapter.ItemListener {
                     override fun onClickBtn(item: VariantOption) {
-                        viewModel.handleEvent(ALEshopProductDetailEvent.OnSizeVariantsClick(optionId = item.id.toString()))
+                        viewModel.handleEvent(ALEshopProductDetailEvent.OnSizeVariantsClick(variant = item.id.toString()))
                     }
                 })
 
@@ -799,10 +797,10 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
             }
 
             productOption.run {
-                optionVariantsAdapter.setListener(object :
+                optionVariantsAdapter.listener = (object :
                     ALEshopProductVariantsLabelAdapter.ItemListener {
                     override fun onClickBtn(item: VariantOption) {
-                        viewModel.handleEvent(ALEshopProductDetailEvent.OnOptionVariantsClick(optionId = item.id.toString()))
+                        viewModel.handleEvent(ALEshopProductDetailEvent.OnOptionVariantsClick(variant = item.id.toString()))
                     }
                 })
 
@@ -845,7 +843,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
             if (layoutManager != null) return@run
 
             layoutManager =
-                ProductsForYouLayoutManager(context, screenWidth = GlobalOneAppData.getOneAppScreenWidth(context))
+                ProductsForYouLayoutManager(context, screenWidth = GlobalOneAppData.getOneAppScreenWidth(context).toInt())
             adapter = productForYouAdapter
             addItemDecoration(HomeALProductForYouAdapter.ItemDecoration())
         }
@@ -862,7 +860,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                     originalPrice = it.originalPrice?.run { BigDecimal(this) },
                     currentPrice = it.currentPrice?.run { BigDecimal(this) },
                     productForYouItemState = ProductForYouItemState.getProductForYouItemState(
-                        it.state.value
+                        it.state?.name
                     )
                 )
             }
@@ -955,7 +953,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
                                 AlEShopActionBarDisplayModel.Icon.Badge.SmallDot
                             else null,
                             onClick = {
-                                viewModel.handleEvents(BaseALEshopFragmentEvent.OnClickFavList(isFromProductDetail = true))
+                                viewModel.handleEvents(BaseALEshopFragmentEvent.OnClickFavList(showPopUp = true))
                             }
                         ),
                         AlEShopActionBarDisplayModel.Icon(
@@ -1212,9 +1210,9 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
 
     private fun onFavouriteClick(product: Product, isFavourite: Boolean) {
         viewModel.handleEvents(BaseALEshopFragmentEvent.OnClickProductFavIcon(
-            productId = product.id,
-            isProductDetail = true,
-            isFavourite = isFavourite
+            itemId = product.id,
+            currentIsFavouriteState = isFavourite,
+            showPopUp = true
         ))
     }
 
@@ -1278,7 +1276,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
 
     private fun showToast(type: ToastType, msg: String, contentDescription: String) {
         val toastView = ToastView(requireContext())
-        toastView.set(type = type, msg = msg, contentDescription = contentDescription)
+        toastView.set(type = type, title = msg, titleViewContentDescription = contentDescription)
         toastView.show()
         // Each toast is added to the container, so toasts that overlap in time stack up.
         binding.storeProductDetailToastLayout.addView(toastView)
@@ -1376,15 +1374,15 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
     fun showThirdPartyDialog(url: String?) {
         dialogManager?.showDoubleButtonDialog(
             style = AppStyle.AL,
-            customTitle = getAppString("v5_al_eshop_go_third_party_website_popup_title"),
-            customMessage = getAppString("v5_al_eshop_go_third_party_website_popup_msg"),
-            leftButtonText = getAppString("v5_al_eshop_go_third_party_website_popup_btn_proceed"),
-            rightButtonText = getAppString("v5_al_eshop_go_third_party_website_popup_btn_return"),
-            action = {
+            title = getAppString("v5_al_eshop_go_third_party_website_popup_title"),
+            message = getAppString("v5_al_eshop_go_third_party_website_popup_msg"),
+            leftBtnText = getAppString("v5_al_eshop_go_third_party_website_popup_btn_proceed"),
+            rightBtnText = getAppString("v5_al_eshop_go_third_party_website_popup_btn_return"),
+            confirmListener = {
                 routeToPage(
                     AnyPageAppBundle(
-                        pageCode = PageCode.OPEN_NATIVE_BROWSER.jsonKey,
-                        jsonExtra = url,
+                        destinationId = PageCode.OPEN_NATIVE_BROWSER.jsonKey,
+                        dataId = url,
                     )
                 )
             }
@@ -1472,12 +1470,12 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
     override fun viewCreatedForFirebase() {
         analyticsTracker.logEvent("screen_view") {
             // Page id and screen name are sent in lower case.
-            putParamString("screen_category_pageid", getScreenCategoryPageId().lowercase())
-            putParamString("screen_location", getScreenLocation())
-            putParamString("current_app_location", getScreenSubLocation())
+            putParamString("screen_category_pageid", screenCategoryPageId.lowercase())
+            putParamString("screen_location", screenLocation)
+            putParamString("current_app_location", screenSubLocation)
             // data_id is logged only when the bundle carries a product id.
             args.alEshopProductDetailBundle.productId?.let { productId -> putParamString("data_id", productId.toString()) }
-            putParamString("screen_name", getScreenName().lowercase())
+            putParamString("screen_name", screenName.lowercase())
         }
     }
 
