@@ -23,6 +23,9 @@ import com.valmera.projectsea.api.api.al.eshop.response.ALEShopBaseResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopOrderDetailResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ListPaymentMethodsResponse
 import com.valmera.projectsea.api.api.al.eshop.response.OrderHistoryResponse
+import com.valmera.projectsea.api.api.al.eshop.response.ProductDetailResponse
+import com.valmera.projectsea.al_eshop.product.detail.ALEshopProductDetailFragment
+import com.valmera.projectsea.base.utils.convertToCurrencyStringWithOptionalTwoDecimalPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.valmera.projectsea.api.api.al.eshop.model.Cart as ApiCart
@@ -191,5 +194,22 @@ class EshopScreensJobTest {
         assertEquals(1, page.viewModel.orderDetailViewState.value?.deliveryStatusViewState?.tabStatusCount)
         assertEquals(2, page.binding.vp2.adapter?.itemCount)
         assertTrue(page.binding.btnPickUp.visibility == android.view.View.VISIBLE)
+    }
+
+    @Test
+    fun theProductDetailRouteShowsTheProductAndASoldOutProductCannotBeBought() {
+        val detail = Gson().fromJson("""{"meta":{"result":"success"},"product":{"id":1,"name":"Tea set","state":"OutStock",
+            "original_price":100,"current_price":80}}""", ProductDetailResponse::class.java)
+        val page = open(PageCode.AL_ESHOP_PRODUCT_DETAIL, ALEshopEndPoint.ProductDetail(1),
+            answering(mapOf("getProductDetail" to detail))).shown() as ALEshopProductDetailFragment
+        idle()
+        assertEquals("Tea set", page.binding.productName.text.toString())
+        assertEquals(String.format(getAppString("v5_al_eshop_generic_product_price_format"), convertToCurrencyStringWithOptionalTwoDecimalPoint(80.0)),
+            page.binding.tvActualPrice.text.toString())
+        // On sale: the original price is shown too (struck through).
+        assertEquals(android.view.View.VISIBLE, page.binding.tvOriginalPrice.visibility)
+        // Sold out: the purchase button is off and the add-to-bag button hidden.
+        assertTrue(!page.binding.tvContinuousPurchase.isEnabled)
+        assertEquals(android.view.View.GONE, page.binding.tvAddToBag.visibility)
     }
 }
