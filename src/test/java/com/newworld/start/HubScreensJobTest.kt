@@ -17,6 +17,8 @@ import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariab
 import com.valmera.projectsea.base.content.GlobalKDPData
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.user.K11UserManager
+import com.valmera.projectsea.base.content.user.K11UserManagerAction
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.content.user.KDPUserManager
 import com.valmera.projectsea.base.content.user.k11.K11KDPUserResponse
 import com.valmera.projectsea.base.content.user.k11.K11KDPUserTokenResponse
@@ -260,6 +262,7 @@ class HubScreensJobTest {
     private fun signInToKDollar() {
         GlobalOneAppData.oneAppSystemVariable = Gson().fromJson("""{"kdp_enabled":"1"}""", OneAppSystemVariable::class.java)
         GlobalKDPData.setIsKDPMode()
+        ServicesScreenFixture.forgetKoinLazy(K11UserManager::class.java, "userManagerAction", K11UserManagerAction::class.java)
         K11UserManager.updateUserData(K11User(accountNo = "A-1", accessToken = "token", member = K11Member.Member_GOLD(),
             apiKDPUser = K11KDPUserResponse("KDP-1", token = K11KDPUserTokenResponse("auth", 0, "refresh", 0))))
     }

@@ -31,6 +31,9 @@ public class ShadowStartApplication extends ShadowApplication {
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+        // Crashlytics installs its handler when it is first asked for (the app's logger asks late,
+        // on an error path), so it is asked for here, before the JVM's handler is put back.
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }
 }

@@ -116,6 +116,31 @@ object ServicesScreenFixture {
         }
     } as T
 
+    /**
+     * An app object keeps what it took from the first Koin it met in a lazy field, while each test
+     * starts its own Koin: the lazy [field] of [owner] is set back to unread, to ask this Koin for [type].
+     */
+    fun forgetKoinLazy(owner: Class<*>, field: String, type: Class<*>) {
+        val held = owner.getDeclaredField(field).apply { isAccessible = true }.get(null)
+        val fresh = org.koin.java.KoinJavaComponent.inject(type)
+        for (name in listOf("initializer", "_value")) {
+            held.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(held, fresh.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(fresh))
+        }
+    }
+
+    /**
+     * Firebase as the app starts it at launch. Its Crashlytics makes its crash handler the JVM's
+     * default (with a null delegate, so any later test's uncaught error would fail in it): the JVM's
+     * own handler is put back.
+     */
+    fun startFirebase(context: android.content.Context) {
+        if (com.google.firebase.FirebaseApp.getApps(context).isNotEmpty()) return
+        val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+        com.google.firebase.FirebaseApp.initializeApp(context)
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    }
+
     /** Starts Koin with the app's modules, the given feature modules and the stand-ins above. */
     fun start(features: List<Module>, extra: Module = module { }) {
         val app = RuntimeEnvironment.getApplication()

@@ -32,7 +32,6 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.general.oneapp.reconsent.OneAppReconsentActivity
 import android.os.Looper
 import android.view.View
-import com.google.firebase.FirebaseApp
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALMember
 import com.valmera.projectsea.base.content.user.model.ALUser
@@ -92,7 +91,7 @@ class KDPGeneralScreensJobTest {
     @Test
     fun theQrSwitcherShowsASignedInMembersCard() {
         // storing the user logs its analytics through Firebase, which the app starts at launch
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        ServicesScreenFixture.startFirebase(app)
         ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)
         ALUserManager.updateUserData(ALUser(memberId = 1, nwcMember = ALMember.Other(colorCode = null, cardNo = "NWC-1", expiryDate = null, titleOther = "")))
         try {

@@ -49,7 +49,6 @@ import com.valmera.projectsea.general.al.guestregistration.residence.editreg.ALR
 import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.base.content.user.model.ALUserProperty
 import java.time.Duration
-import com.google.firebase.FirebaseApp
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALUser
 import com.valmera.projectsea.general.al.guestregistration.residence.multipleflat.ALResidenceGuestRegMultipleFlatBottomSheetFragment
@@ -194,7 +193,7 @@ class ResidenceInfoScreensJobTest {
     @Test
     fun guestRegistrationForSeveralFlatsAsksWhichFlatFirst() {
         // storing the user logs its analytics through Firebase, which the app starts at launch
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        ServicesScreenFixture.startFirebase(app)
         val flat = ALUserProperty(9, "1 Road", "Flat A", null, 12, true, false, false, "Owner", 5, null, null, null, null, null)
         ALUserManager.updateUserData(ALUser(propertyList = listOf(flat, flat.copy(addressId = 10, displayAddress = "2 Road", unitId = 6))))
         try {

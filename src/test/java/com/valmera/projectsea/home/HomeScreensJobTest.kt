@@ -3,7 +3,6 @@ package com.valmera.projectsea.home
 import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALUser
 import com.valmera.projectsea.base.content.user.model.ALUserNetworkOffice
@@ -114,7 +113,7 @@ class HomeScreensJobTest {
     @Test
     fun alMemberPages() {
         // storing the user logs its analytics through Firebase, which the app starts at launch
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        ServicesScreenFixture.startFirebase(context)
         val flat = ALUserProperty(9, "1 Road", "Flat A", "E1", 1, true, false, false, "Owner", 5, null, null, null, false, null)
         val office = ALUserNetworkOffice(1, "T1", null, "1 Road", "", "", "", "10", "", "Co", true, 1, 1, false, false, false)
         ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)

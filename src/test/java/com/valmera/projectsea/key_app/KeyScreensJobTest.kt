@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import androidx.fragment.app.FragmentManager
 import com.clj.fastble.data.BleDevice
-import com.google.firebase.FirebaseApp
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALUser
 import com.valmera.projectsea.base.content.user.model.ALUserProperty
@@ -104,7 +103,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.java.KoinJavaComponent
 import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
 import com.valmera.projectsea.base.content.key.model.K11KeyAppDataAction
 import org.robolectric.RobolectricTestRunner
@@ -131,13 +129,8 @@ class KeyScreensJobTest {
      * the sandbox outlives each test's Koin (the app's launch asks for it too): the access key page
      * asks it for the access info, so it is bound again to this test's Koin.
      */
-    private fun rebindKeyDataAction() {
-        val lazy = K11KeyAppDataManager::class.java.getDeclaredField("actionLazy").apply { isAccessible = true }.get(null)
-        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
-            .set(lazy, { KoinJavaComponent.get<K11KeyAppDataAction>(K11KeyAppDataAction::class.java) })
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
+    private fun rebindKeyDataAction() =
+        ServicesScreenFixture.forgetKoinLazy(K11KeyAppDataManager::class.java, "actionLazy", K11KeyAppDataAction::class.java)
 
     @After
     fun tearDown() {
@@ -236,7 +229,7 @@ class KeyScreensJobTest {
     @Test
     fun lockPairingPages() {
         // storing the user logs its analytics through Firebase, which the app starts at launch
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        ServicesScreenFixture.startFirebase(context)
         val flat = ALUserProperty(9, "1 Road", "Flat A", "E1", 1, true, false, false, "Owner", 5, null, null, null, null, null)
         ALUserManager.updateUserData(ALUser(propertyList = listOf(flat, flat.copy(addressId = 10, displayName = "Flat B", unitId = 6))))
         try {

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import com.valmera.projectsea.api.api.onelogin.OneLoginApiConstants
 import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.base.appflow.onelogin.ciam.OneLoginCIAMAction
-import org.koin.java.KoinJavaComponent
 import com.valmera.projectsea.api.repository.K11Repository
 import com.valmera.projectsea.api.repository.KDPRepository
 import com.valmera.projectsea.api.repository.OneLoginRepository
@@ -56,6 +55,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.ConnectionPool
 import okhttp3.mockwebserver.MockWebServer
+import com.valmera.projectsea.ServicesScreenFixture
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -161,13 +161,8 @@ abstract class OneLoginPageTest {
      * OneLoginApiConstants keeps the CIAM action (and its Koin scope) of the first Koin it met in a
      * lazy of its object; each test starts its own Koin, so the lazy is set back to unread.
      */
-    private fun forgetCIAMAction() {
-        val held = OneLoginApiConstants::class.java.getDeclaredField("ciamActionLazy").apply { isAccessible = true }.get(null)
-        val fresh = KoinJavaComponent.inject<OneLoginCIAMAction>(OneLoginCIAMAction::class.java)
-        for (name in listOf("initializer", "_value")) {
-            held.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(held, fresh.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(fresh))
-        }
-    }
+    private fun forgetCIAMAction() =
+        ServicesScreenFixture.forgetKoinLazy(OneLoginApiConstants::class.java, "ciamActionLazy", OneLoginCIAMAction::class.java)
 
     private var signedIn = false
 

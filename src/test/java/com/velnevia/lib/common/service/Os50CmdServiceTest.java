@@ -40,7 +40,11 @@ public class Os50CmdServiceTest {
     }
 
     @Test
-    public void theScanCommandReportsTheLocksInRange() {
+    public void theScanCommandReportsTheLocksInRange() throws Exception {
+        // a bus of its own: pages of earlier tests in this sandbox stay subscribed to the scan's end
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Application app = (Application) RuntimeEnvironment.getApplication();
         ContextHolder.init(app);
         AppUtil.initApp(app);
