@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.al_eshop.about.ALEshopAboutFragment
 import com.valmera.projectsea.al_eshop.brand.ALEshopBrandListingFragment
+import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutContactInformationFragment
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutFragment
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutFragmentArgs
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutRemarkFragment
@@ -19,6 +20,7 @@ import com.valmera.projectsea.al_eshop.order.ALEshopOrderDetailFragment
 import com.valmera.projectsea.al_eshop.order.ALEshopOrderHistoryFragment
 import com.valmera.projectsea.al_eshop.order.OrderHistoryListDisplayModel
 import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardFragment
+import com.valmera.projectsea.api.api.al.eshop.request.ALEshopUpdateCartRequest
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopBaseResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopOrderDetailResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ListPaymentMethodsResponse
@@ -56,6 +58,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 /**
  * P9's e-shop screens open from the bundles ALEshopRoutine builds (the app's e-shop module and
@@ -151,6 +154,50 @@ class EshopScreensJobTest {
         checkout.binding.paymentGroup.otherPaymentButton.listener!!.onButtonClick()
         idle()
         assertTrue(navHost.shown() is ALEshopOtherPaymentCardListFragment)
+    }
+
+    @Test
+    fun theContactSheetOpensPrefilledFromTheCartConfirmsOnlyWithANameAndSendsTheContactToTheCart() {
+        fun cartOf(name: String) = Gson().fromJson("""{"meta":{"result":"success"},"cart":{"id":5,"contact_person":"$name",
+            "contact_num_country_code":"+852","contact_num":"91234567","selected_line_item_quantities":2,"selected_payment_total":300,
+            "line_items":[{"id":11,"quantity":2,"selected":true,"shop":{"id":"3"},"product_variant":{"id":21,"state":"Normal","product":{"id":1}}}]}}""",
+            CartResponse::class.java)
+        // A backend whose cart holds the contact last sent to it.
+        var held = cartOf("Chan")
+        val sent = mutableListOf<ALEshopUpdateCartRequest>()
+        val base = ServicesScreenFixture.pending(ALRepository::class.java,
+            mapOf("checkCart" to Gson().fromJson("""{"meta":{"result":"success"}}""", ALEShopBaseResponse::class.java)))
+        val backend = Proxy.newProxyInstance(ALRepository::class.java.classLoader, arrayOf(ALRepository::class.java)) { _, method, args ->
+            when (method.name) {
+                "getShoppingCart" -> held
+                "updateShoppingCartItem" -> (args[0] as ALEshopUpdateCartRequest).also { sent += it }.let { cartOf(it.cart?.contactPerson!!) }.also { held = it }
+                else -> method.invoke(base, *(args ?: emptyArray()))
+            }
+        } as ALRepository
+        val navHost = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing, module(override = true) { single { backend } })
+        navHost.navController.navigate(R.id.alEshopCheckoutFragment,
+            ALEshopCheckoutFragmentArgs.Builder(ALEshopCheckoutBundle(Cart.from(held.cart)!!, null, null)).build().toBundle())
+        idle()
+        val checkout = navHost.shown() as ALEshopCheckoutFragment
+        checkout.binding.contactInformationEditIcon.performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<ALEshopCheckoutContactInformationFragment>().single()
+        assertEquals("Chan", sheet.binding.name.text.toString())
+        assertEquals("+852", sheet.binding.phoneCountryCode.text.toString())
+        assertEquals("91234567", sheet.binding.phoneNumberInput.text.toString().replace(" ", ""))
+        // The name is required: confirm is off while it is empty.
+        sheet.binding.name.text.clear()
+        idle()
+        assertEquals(OneAppButtonStatus.DISABLE, sheet.binding.saveButton.model?.status)
+        sheet.binding.name.text.append("Wong")
+        idle()
+        assertEquals(OneAppButtonStatus.ENABLE, sheet.binding.saveButton.model?.status)
+        sheet.binding.saveButton.listener!!.onButtonClick()
+        idle()
+        assertEquals(listOf("Wong" to "91234567"), sent.map { it.cart?.contactPerson to it.cart?.contactNum })
+        // The sheet closes and the checkout, refreshed, shows the new contact.
+        assertEquals(R.id.alEshopCheckoutFragment, navHost.navController.currentDestination?.id)
+        assertTrue(checkout.binding.contactInformationContent.text.startsWith("Wong\n"))
     }
 
     @Test
