@@ -1,6 +1,7 @@
 package com.welbelia.fun.handover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,6 +39,10 @@ import com.welbelia.fun.handover.creator.followUpList.defectState.view.page.Defe
 import com.welbelia.fun.handover.creator.handoverAppointment.HandoverAppointmentCreatorActivity;
 import com.welbelia.fun.basemoudle.pub.model.ServerUtil;
 import com.welbelia.fun.login.LoginModule;
+import com.welbelia.fun.signature.SignatureActivity;
+import com.welbelia.utils.imageMark.view.base.ImageMarkActivity;
+import com.welbelia.utils.pdfViewer.view.base.PdfViewerActivity;
+import com.welbelia.utils.widget.HandWrite;
 import com.welbelia.utils.serverrequest.ServerOption;
 import com.welbelia.utils.serverrequest.TranProgressDialog;
 
@@ -46,7 +56,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /** The handover module page signs a member in and opens the page its AppPagePath names (KeyCardAppHelper's paths). */
 @RunWith(RobolectricTestRunner.class)
@@ -196,5 +211,61 @@ public class HandoverPagesJobTest {
         HandoverV2CreatorGuidancePageActivity guidance = Robolectric.buildActivity(HandoverV2CreatorGuidancePageActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         assertTrue(guidance.findViewById(R.id.pagerVp_pub_layout_viewpager) != null);
+    }
+
+    @Test
+    public void thePdfViewerShowsTheDefectPdfTitleAndSaysWhenTheFileCannotBeHad() throws Exception {
+        // DefectSubPdfListFragment -> showPdfViewer(remark, PDF URL); the server has no such file
+        server.enqueue(new MockResponse().setResponseCode(404));
+        PdfViewerActivity.start(app, "Defect report", server.url("/pdf/D1.pdf").toString());
+        PdfViewerActivity page = Robolectric.buildActivity(PdfViewerActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView state = page.findViewById(R.id.stateTv_utils_activity_pdf_viewer);
+        for (int i = 0; i < 200 && !page.getString(R.string.utils_pdf_failed).contentEquals(state.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Defect report", ((TextView) page.findViewById(R.id.titleTv_utils_activity_pdf_viewer)).getText().toString());
+        assertEquals(page.getString(R.string.utils_pdf_failed), state.getText().toString());
+    }
+
+    /** Draws one stroke across [pad]. */
+    private static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 60, 0));
+    }
+
+    @Test
+    public void aDrawnSignatureIsSavedAndItsPathHandedBack() {
+        // DefectMainPdfInfoFragment's sign button: SignatureActivity.start(activity, fragment)
+        SignatureActivity page = Robolectric.buildActivity(SignatureActivity.class,
+                new Intent(app, SignatureActivity.class)).setup().get();
+        draw(page.findViewById(R.id.handWrite_fun_activity_signature));
+        page.findViewById(R.id.confirmBtn_fun_activity_signature).performClick();
+        ShadowActivity shown = shadowOf(page);
+        assertEquals(android.app.Activity.RESULT_OK, shown.getResultCode());
+        assertTrue(new File(shown.getResultIntent().getStringExtra(SignatureActivity.EXTRA_SIGNATURE_PATH)).length() > 0);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theImageMarkPageWritesTheMarkedPictureOverTheFile() throws Exception {
+        // the defect matter's photo: ImageMarkActivity.start4Result(activity, fragment, local path)
+        File photo = new File(app.getCacheDir(), "matter.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] before = Files.readAllBytes(photo.toPath());
+        ImageMarkActivity page = Robolectric.buildActivity(ImageMarkActivity.class,
+                ImageMarkActivity.createIntent(app, photo.getPath())).setup().get();
+        ViewGroup root = (ViewGroup) page.findViewById(android.R.id.content);
+        ViewGroup shown = (ViewGroup) root.getChildAt(0);
+        assertTrue(shown.getChildAt(0) instanceof HandWrite);
+        draw(shown.getChildAt(0));
+        ((ViewGroup) shown.getChildAt(1)).getChildAt(1).performClick(); // confirm
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertFalse(java.util.Arrays.equals(before, Files.readAllBytes(photo.toPath())));
     }
 }
