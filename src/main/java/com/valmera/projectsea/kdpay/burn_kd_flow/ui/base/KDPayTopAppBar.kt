@@ -91,7 +91,7 @@ fun KDPayTopAppBar(
             Icon(
                 painter = appImagePainter(themeModel.iconLeft),
                 contentDescription = null,
-                tint = colorResource(themeModel.colorTintComponent ?: 0),
+                tint = themeModel.colorTintComponent?.let { colorResource(it) } ?: Color.Unspecified,
                 modifier = Modifier.size(24.dp),
             )
         }
@@ -112,7 +112,7 @@ fun KDPayTopAppBar(
                 Icon(
                     painter = appImagePainter(it),
                     contentDescription = null,
-                    tint = colorResource(themeModel.colorText ?: 0),
+                    tint = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -123,7 +123,7 @@ fun KDPayTopAppBar(
                 Text(
                     text = it,
                     style = themeModel.fontTitle?.toTextStyle() ?: TextStyle(),
-                    color = colorResource(themeModel.colorText ?: 0),
+                    color = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
                     modifier = Modifier,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -147,7 +147,7 @@ fun KDPayTopAppBar(
                 Icon(
                     painter = appImagePainter(it),
                     contentDescription = null,
-                    tint = colorResource(themeModel.colorTintComponent ?: 0),
+                    tint = themeModel.colorTintComponent?.let { colorResource(it) } ?: Color.Unspecified,
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -181,7 +181,7 @@ fun KDPayTopAppBar(
                 Icon(
                     painter = appImagePainter(imageRes),
                     contentDescription = null,
-                    tint = colorResource(themeModel.colorTintComponent ?: 0),
+                    tint = themeModel.colorTintComponent?.let { colorResource(it) } ?: Color.Unspecified,
                     modifier = Modifier.size(24.dp),
                 )
             }

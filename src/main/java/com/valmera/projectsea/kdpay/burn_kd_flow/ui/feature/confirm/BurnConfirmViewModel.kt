@@ -84,13 +84,13 @@ class BurnConfirmViewModel(
     private fun initData() {
         setState {
             // Format amounts
-            val formattedSpent = spentAmount.convertToCurrencyString() ?: ""
+            val formattedSpent = this@BurnConfirmViewModel.spentAmount.convertToCurrencyString() ?: ""
 
             val formattedBalance = kdPayBurnPayCodeValidate.kDollarBalance.convertToCurrencyString() ?: ""
             val currentBalance = kdPayBurnPayCodeValidate.kDollarBalance
             // Both strings must be plain decimal numbers, which BigDecimal requires. BigDecimal
             // keeps exact cents, so "100.50" minus "20" gives "80.50" before it is formatted.
-            val remaining = BigDecimal(currentBalance).subtract(BigDecimal(spentAmount)).toString()
+            val remaining = BigDecimal(currentBalance).subtract(BigDecimal(this@BurnConfirmViewModel.spentAmount)).toString()
                 .convertToCurrencyString() ?: ""
 
             copy(
