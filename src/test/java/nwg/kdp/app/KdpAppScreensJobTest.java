@@ -18,7 +18,22 @@ import com.newworld.start.ShadowDataUtil;
 import com.newworld.start.ShadowMySharedPreferences;
 import com.newworld.start.ShadowSecrets;
 import com.newworld.start.ShadowStartApplication;
+import com.newworld.start.StandInBackend;
 import com.newworld.start.StartApp;
+import com.valmera.projectsea.ServicesScreenFixture;
+import nwg.kdp.base.model.UIState;
+import nwg.kdp.merchant.category.MerchantAllCategoriesBottomFragment;
+import nwg.kdp.merchant.category.MerchantCategoryLandingBundle;
+import nwg.kdp.merchant.landing.model.MerchantLandingItem;
+import nwg.kdp.base.PageTransitionType;
+import io.ktor.client.HttpClient;
+import nwd.kdp.shared.di.NetworkModuleQualifier;
+import nwd.kdp.shared.network.ApiClient;
+import okhttp3.mockwebserver.Dispatcher;
+import org.koin.java.KoinJavaComponent;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityBundle;
 import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityEndPoint;
 import com.valmera.projectsea.base.model.KdpAppPageCode;
@@ -184,5 +199,60 @@ public class KdpAppScreensJobTest {
         MerchantFlowController.INSTANCE.searchMerchants(NavHostFragment.findNavController(landing), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(landing.getParentFragmentManager().getPrimaryNavigationFragment() instanceof MerchantSearchListFragment);
+    }
+
+    private static Object getStatic(Class<?> owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    @Test
+    public void theAllCategoriesSheetListsTheLoadedCategories() throws Exception {
+        // the stand-in back end, with the merchant landing's category list answered
+        MockWebServer backend = new MockWebServer();
+        StandInBackend standIn = new StandInBackend();
+        backend.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("merchant_landing")) return standIn.dispatch(request);
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"meta\":{\"result\":\"success\"},\"data\":{\"categories\":["
+                        + "{\"id\":1,\"name\":\"Dining\",\"name_en\":\"Dining\",\"name_tc\":\"Dining\",\"name_sc\":\"Dining\",\"type\":\"main\"},"
+                        + "{\"id\":2,\"name\":\"Fashion\",\"name_en\":\"Fashion\",\"name_tc\":\"Fashion\",\"name_sc\":\"Fashion\",\"type\":\"main\"}]}}");
+            }
+        });
+        backend.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        String baseUrl = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", backend.url("/").toString());
+        try {
+            // ApiClient keeps the content client of the first Koin it met: it asks this test's Koin again
+            Object held = getStatic(ApiClient.class, "kdpContentMLClient");
+            Object fresh = KoinJavaComponent.inject(HttpClient.class, NetworkModuleQualifier.INSTANCE.getKdpContentML());
+            for (String name : new String[] {"initializer", "_value"}) {
+                java.lang.reflect.Field part = held.getClass().getDeclaredField(name);
+                part.setAccessible(true);
+                part.set(held, part.get(fresh));
+            }
+            MerchantLandingFragment landing = (MerchantLandingFragment) open(KdpAppPageCode.MerchantLanding);
+            ServicesScreenFixture.INSTANCE.idleUntil(() -> landing.getViewModel().getApiFlow().getValue() instanceof UIState.Success);
+            MerchantLandingItem loaded = ((UIState.Success<MerchantLandingItem>) landing.getViewModel().getApiFlow().getValue()).getData();
+            // the landing's category click: the category page with the loaded list
+            landing.getAppNavigator().navigateTo(KdpAppPageCode.MerchantCategoryLanding, BundleKt.bundleOf(new Pair<>("extra_destination_data",
+                    new MerchantCategoryLandingBundle(loaded.getApiResult(), 1L, null, false, null))), PageTransitionType.PUSH, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            MerchantCategoryLandingFragment page = (MerchantCategoryLandingFragment) landing.getParentFragmentManager().getPrimaryNavigationFragment();
+            ServicesScreenFixture.INSTANCE.idleUntil(() -> page.getViewModel().getFullMainCatList().getValue() != null);
+            // its category title opens the sheet
+            page.getBinding().ivCategoryExpand.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MerchantAllCategoriesBottomFragment sheet = null;
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof MerchantAllCategoriesBottomFragment) sheet = (MerchantAllCategoriesBottomFragment) fragment;
+            }
+            assertEquals(2, sheet.getBinding().rv.getAdapter().getItemCount());
+        } finally {
+            System.setProperty("api.base.url", baseUrl);
+            backend.shutdown();
+        }
     }
 }
