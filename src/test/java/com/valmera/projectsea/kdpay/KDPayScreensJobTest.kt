@@ -23,6 +23,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayBaseResponse
 import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayBurnPayCodeConfirmResponse
 import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayBurnPayCodeValidateResponse
+import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayTransactionFreezeResponse
+import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayTransactionValidateResponse
+import androidx.compose.ui.text.AnnotatedString
 import com.valmera.projectsea.api.repository.KDPRepository
 import com.valmera.projectsea.base.utils.getAppString
 import android.os.Looper
@@ -30,7 +33,9 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -44,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
  * a KDPayBundle the payment flow itself (its Compose screens).
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class KDPayScreensJobTest {
 
     private val target get() = AnyPageAppBundle(AppStyle.KDP, MallCode.Empty, PageCode.KD_PAY_FLOW_ENTRANCE)
@@ -85,7 +91,7 @@ class KDPayScreensJobTest {
 
     /** Lets the flow run (its clock too: a button waits 100 ms) until a node whose text has [part] shows, and gives it. */
     private fun shown(activity: KDPayTransactionActivity, part: String): SemanticsNode? {
-        repeat(100) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             nodes(activity).firstOrNull { text(it).contains(part) }?.let { return it }
             Thread.sleep(20)
@@ -119,5 +125,31 @@ class KDPayScreensJobTest {
         assertTrue(shown(activity, getAppString("v5_kd_pay_payment_success_page_success_title")) != null)
         assertTrue(nodes(activity).any { text(it).contains(getAppString("v5_kd_pay_receipt_image_header")) })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aFreezePayCodeTakesTheTypedAmountThroughTheConfirmPageToTheResult() {
+        val validate = KDPayTransactionValidateResponse(KDPayTransactionValidateResponse.Data(
+            transRef = "REF2", displayTransId = "T-0002", referenceId = "R-2", kDollarBalance = 1000, trxAmount = "300"))
+        val freeze = KDPayTransactionFreezeResponse(KDPayTransactionFreezeResponse.Data(transRef = "REF2", displayTransId = "T-0002",
+            referenceId = "R-2", status = "FREEZED", timestamp = 1_700_000_000_000L, kDollarAmtFreezed = 50)).apply { meta = KDPayBaseResponse.Meta("success") }
+        ServicesScreenFixture.start(KDPayConstants.modules, module(override = true) {
+            single { ServicesScreenFixture.pending(KDPRepository::class.java, mapOf("transactionValidate" to validate, "transactionFreeze" to freeze)) }
+        })
+        val bundle = KDPayBundle(AppStyle.KDP, MallCode.Empty, PageCode.KD_PAY_FLOW_ENTRANCE, target, AppStyle.KDP,
+            KDPayEndPoint.General, "REF2", KDPayFlow.FREEZE)
+        val flow = Robolectric.buildActivity(KDPayTransactionActivity::class.java,
+            KDPayTransactionActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)).setup()
+        val activity = flow.get()
+
+        // the input page: the K Dollar to spend is typed
+        val next = shown(activity, getAppString("v5_kd_pay_input_page_continue_button"))!!
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50"))
+        shown(activity, "50")
+        next.config[SemanticsActions.OnClick].action!!.invoke()
+        val freezeIt = shown(activity, getAppString("v5_kd_pay_confirm_input_page_confirm_button"))!!
+        freezeIt.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shown(activity, getAppString("v5_kd_pay_payment_freeze_flow_success_page_success_title")) != null)
+        flow.pause().stop().destroy()
     }
 }

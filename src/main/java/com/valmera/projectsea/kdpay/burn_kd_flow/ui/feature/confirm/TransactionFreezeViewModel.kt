@@ -139,12 +139,12 @@ class TransactionFreezeViewModel(
         // before formatting. The result goes negative when the spend exceeds the balance.
         setState {
             copy(
-                spentAmount = spentAmount.convertToCurrencyString().orEmpty(),
+                spentAmount = this@TransactionFreezeViewModel.spentAmount.convertToCurrencyString().orEmpty(),
                 currentBalance = kdPayTransactionValidate.kDollarBalance.convertToCurrencyString()
                     .orEmpty(),
                 remainingBalance = BigDecimal(kdPayTransactionValidate.kDollarBalance).subtract(
                     BigDecimal(
-                        spentAmount
+                        this@TransactionFreezeViewModel.spentAmount
                     )
                 ).toString()
                     .convertToCurrencyString().orEmpty(),
