@@ -24,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -34,6 +33,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
 import com.valmera.projectsea.base.utils.style.font.Style2
+import com.valmera.projectsea.base.utils.colorResourceOr
 
 //button_left  size == 44.dp
 /**
@@ -71,7 +71,7 @@ fun OneAppActionBar(
         constraintSet,
         modifier = modifier
             .background(
-                themeModel.colorBg?.let { colorResource(it) } ?: Color.Transparent
+                colorResourceOr(themeModel.colorBg, Color.Transparent)
             )
             .height(44.dp)
     ) {
@@ -123,7 +123,7 @@ fun OneAppActionBar(
                             .constrainAs(tvTitle, EndSectionConstraints(space, model))
                             .padding(top = 10.dp, bottom = 10.dp)
                             .semantics(properties = TitleSemantics(model)),
-                        color = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
+                        color = colorResourceOr(themeModel.colorText, Color.Unspecified),
                         style = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -150,7 +150,7 @@ fun OneAppActionBar(
                         text = model.title ?: "",
                         modifier = Modifier.constrainAs(title, OneAppActionBarTitleConstraints(centerSpacer, model))
                             .semantics(properties = OneAppActionBarTitleSemantics(model)),
-                        color = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
+                        color = colorResourceOr(themeModel.colorText, Color.Unspecified),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle()

@@ -3,6 +3,8 @@ package com.valmera.projectsea.base.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.TextStyle
@@ -25,6 +27,10 @@ fun Dp.textSp(): TextUnit = with(LocalDensity.current) { this@textSp.toSp() }
 fun textSp(dp: Dp): TextUnit = dp.textSp()
 
 /** The app string of [key] in the current language, looked up once per key. */
+/** A theme's colour resource, or [none] when the theme gives none (colorResource(0) would throw). */
+@Composable
+fun colorResourceOr(@androidx.annotation.ColorRes id: Int?, none: Color): Color = id?.let { colorResource(it) } ?: none
+
 @Composable
 fun rememberAppString(key: String): String = remember(key) { getAppString(key) }
 

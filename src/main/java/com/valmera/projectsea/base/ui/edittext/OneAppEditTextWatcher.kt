@@ -13,9 +13,13 @@ interface OneAppEditTextWatcher: TextWatcher {
     override fun afterTextChanged(s: Editable?) {}
 }
 
-/** A watcher that hands the field's text on (empty for none) after each change. */
-fun afterTextChangedWatcher(onText: (String) -> Unit): OneAppEditTextWatcher = object : OneAppEditTextWatcher {
+/** A watcher that hands the field's editable on after each change. */
+fun afterEditableChangedWatcher(onEdit: (Editable?) -> Unit): OneAppEditTextWatcher = object : OneAppEditTextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        onText(s?.toString().orEmpty())
+        onEdit(s)
     }
 }
+
+/** A watcher that hands the field's text on (empty for none) after each change. */
+fun afterTextChangedWatcher(onText: (String) -> Unit): OneAppEditTextWatcher =
+    afterEditableChangedWatcher { onText(it?.toString().orEmpty()) }

@@ -1,7 +1,6 @@
 package com.valmera.projectsea.kdpinstantearn.addcard.viewmodel
 
 import android.app.Application
-import android.text.Editable
 import android.util.Base64
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -16,7 +15,7 @@ import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.OneAppButtonType
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextDisplayModel
 import com.valmera.projectsea.base.ui.edittext.OneAppEditTextInputType
-import com.valmera.projectsea.base.ui.edittext.afterTextChangedWatcher
+import com.valmera.projectsea.base.ui.edittext.afterEditableChangedWatcher
 import com.valmera.projectsea.kdpinstantearn.KdpInstantEarnConstants
 import com.valmera.projectsea.kdpinstantearn.R
 import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnAddCardBundle
@@ -96,7 +95,7 @@ class KdpInstantEarnAddCardViewModel(
             type = OneAppButtonType.NORMAL,
             title = uiModel.value.number,
             hint = uiModel.value.numberPlaceholder,
-            editTextWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.OnCreditCardTextChanged(Editable.Factory.getInstance().newEditable(it))) },
+            editTextWatcher = afterEditableChangedWatcher { onEvent(KdpInstantAddCardEvent.OnCreditCardTextChanged(it)) },
             editTextInputType = OneAppEditTextInputType.NUMBER,
             maxLength = 19,
             editTextIconLeft = uiModel.value.numberIcon,
@@ -117,7 +116,7 @@ class KdpInstantEarnAddCardViewModel(
             type = OneAppButtonType.NORMAL,
             title = uiModel.value.cvv,
             hint = uiModel.value.cvvPlaceholder,
-            editTextWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.OnCVVTextChanged(Editable.Factory.getInstance().newEditable(it))) },
+            editTextWatcher = afterEditableChangedWatcher { onEvent(KdpInstantAddCardEvent.OnCVVTextChanged(it)) },
             editTextInputType = OneAppEditTextInputType.NUMBER,
             maxLength = 4,
         )
@@ -128,10 +127,10 @@ class KdpInstantEarnAddCardViewModel(
             type = OneAppButtonType.NORMAL,
             title = uiModel.value.number,
             hint = uiModel.value.numberPlaceholder,
-            editTextWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCardNumberTextChanged(Editable.Factory.getInstance().newEditable(it))) },
+            editTextWatcher = afterEditableChangedWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCardNumberTextChanged(it)) },
             editTextInputType = OneAppEditTextInputType.NUMBER,
             displayOctopusBracket = true,
-            octopusBracketWatcher = afterTextChangedWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCheckDigitTextChanged(Editable.Factory.getInstance().newEditable(it))) },
+            octopusBracketWatcher = afterEditableChangedWatcher { onEvent(KdpInstantAddCardEvent.Octopus.OnCheckDigitTextChanged(it)) },
             octopusHint = uiModel.value.octopusCheckDigitPlaceholder,
         )
     )

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -35,6 +34,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
 import com.valmera.projectsea.base.utils.appImagePainter
 import com.valmera.projectsea.base.utils.style.font.Style2
 import com.valmera.projectsea.base.utils.toTextStyle
+import com.valmera.projectsea.base.utils.colorResourceOr
 
 /**
  * Action bar with an optional back button at the start, a title centred on the whole bar, a
@@ -49,7 +49,7 @@ fun KDPayTopAppBar(
 ) {
     ConstraintLayout(
         modifier = modifier
-            .background(themeModel.colorBg?.let { colorResource(it) } ?: Color.Transparent)
+            .background(colorResourceOr(themeModel.colorBg, Color.Transparent))
     ) {
         val (buttonBack, titleText, sizeIcon, buttonEnd) = createRefs()
         // This version's models carry no icon for the bottom block, so it stays Gone.
@@ -91,7 +91,7 @@ fun KDPayTopAppBar(
             Icon(
                 painter = appImagePainter(themeModel.iconLeft),
                 contentDescription = null,
-                tint = themeModel.colorTintComponent?.let { colorResource(it) } ?: Color.Unspecified,
+                tint = colorResourceOr(themeModel.colorTintComponent, Color.Unspecified),
                 modifier = Modifier.size(24.dp),
             )
         }
@@ -112,7 +112,7 @@ fun KDPayTopAppBar(
                 Icon(
                     painter = appImagePainter(it),
                     contentDescription = null,
-                    tint = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
+                    tint = colorResourceOr(themeModel.colorText, Color.Unspecified),
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -123,7 +123,7 @@ fun KDPayTopAppBar(
                 Text(
                     text = it,
                     style = themeModel.fontTitle?.toTextStyle() ?: TextStyle(),
-                    color = themeModel.colorText?.let { colorResource(it) } ?: Color.Unspecified,
+                    color = colorResourceOr(themeModel.colorText, Color.Unspecified),
                     modifier = Modifier,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -147,7 +147,7 @@ fun KDPayTopAppBar(
                 Icon(
                     painter = appImagePainter(it),
                     contentDescription = null,
-                    tint = themeModel.colorTintComponent?.let { colorResource(it) } ?: Color.Unspecified,
+                    tint = colorResourceOr(themeModel.colorTintComponent, Color.Unspecified),
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -181,7 +181,7 @@ fun KDPayTopAppBar(
                 Icon(
                     painter = appImagePainter(imageRes),
                     contentDescription = null,
-                    tint = themeModel.colorTintComponent?.let { colorResource(it) } ?: Color.Unspecified,
+                    tint = colorResourceOr(themeModel.colorTintComponent, Color.Unspecified),
                     modifier = Modifier.size(24.dp),
                 )
             }
