@@ -88,7 +88,7 @@ public abstract class AbstractIterator<T> implements Iterator<T> {
     state = State.NOT_READY;
     T result = next;
     next = null;
-    return UncheckedCasts.toNonNullable(result);
+    return result;
   }
 
   @Override

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.widget.RatingBar;
 
-import com.jakewharton.rxbinding.internal.MainThreadSubscription;
-import com.jakewharton.rxbinding.internal.Preconditions;
+import rx.android.MainThreadSubscription;
 import com.jakewharton.rxbinding.widget.RatingBarChangeEvent;
 
 import rx.Observable;
@@ -18,7 +17,7 @@ public final class RatingBarChangeOnSubscribe implements Observable.OnSubscribe<
 
   @Override public void call(final Subscriber<? super RatingBarChangeEvent> subscriber) {
     // Subscribing off the UI thread fails here, before any listener is attached.
-    Preconditions.checkUiThread();
+    MainThreadSubscription.verifyMainThread();
 
     RatingBar.OnRatingBarChangeListener listener = new RatingBar.OnRatingBarChangeListener() {
       @Override public void onRatingChanged(RatingBar rb, float rating, boolean fromUser) {

@@ -75,7 +75,7 @@ public final class ReaderInputStream extends InputStream {
     charBuffer = CharBuffer.allocate(bufferSize);
     // Flipping an empty buffer leaves position and limit at 0, so it is in read mode with nothing
     // yet to encode.
-    BufferCompat.flip(charBuffer);
+    charBuffer.flip();
     byteBuffer = ByteBuffer.allocate(bufferSize);
   }
 
@@ -109,7 +109,7 @@ public final class ReaderInputStream extends InputStream {
         }
         // All drained, so clear byteBuffer back to write mode for the encoder.
         draining = false;
-        BufferCompat.clear(byteBuffer);
+        byteBuffer.clear();
       }
       while (true) {
         CoderResult result;
@@ -151,7 +151,7 @@ public final class ReaderInputStream extends InputStream {
     if (availableCapacity(charBuffer) == 0) {
       if (charBuffer.position() > 0) {
         // Move the unread chars to the front of the buffer.
-        BufferCompat.flip(charBuffer.compact());
+        charBuffer.compact().flip();
       } else {
         // The buffer is full of unread chars, so grow it.
         charBuffer = expandBuffer(charBuffer);
@@ -165,7 +165,7 @@ public final class ReaderInputStream extends InputStream {
     if (c == -1) {
       endOfInput = true;
     } else {
-      BufferCompat.limit(charBuffer, position + c);
+      charBuffer.limit(position + c);
     }
   }
 
@@ -176,8 +176,8 @@ public final class ReaderInputStream extends InputStream {
   private static CharBuffer expandBuffer(CharBuffer buffer) {
     // Doubles capacity, e.g. 8 to 16, and keeps position and limit so unread chars stay in place.
     CharBuffer expandedBuffer = CharBuffer.wrap(Arrays.copyOf(buffer.array(), buffer.capacity() * 2));
-    BufferCompat.position(expandedBuffer,buffer.position());
-    BufferCompat.limit(expandedBuffer,buffer.limit());
+    expandedBuffer.position(buffer.position());
+    expandedBuffer.limit(buffer.limit());
     return expandedBuffer;
   }
 
@@ -188,7 +188,7 @@ public final class ReaderInputStream extends InputStream {
   }
 
   private void handleOverflow(boolean expandIfEmpty) {
-    BufferCompat.flip(byteBuffer);
+    byteBuffer.flip();
     // With expandIfEmpty false, an empty buffer is still marked draining. The next pass then sees
     // doneFlushing and returns.
     if (expandIfEmpty && byteBuffer.remaining() == 0) {

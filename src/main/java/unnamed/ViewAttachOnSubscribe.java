@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.jakewharton.rxbinding.internal.MainThreadSubscription;
-import com.jakewharton.rxbinding.internal.Preconditions;
+import rx.android.MainThreadSubscription;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -25,7 +24,7 @@ public final class ViewAttachOnSubscribe implements Observable.OnSubscribe<Void>
     @Override // rx.functions.Action1
     public void call(final Subscriber<? super Void> subscriber) {
         // Subscription must happen on the UI thread, since the listener is added to the view here.
-        Preconditions.checkUiThread();
+        MainThreadSubscription.verifyMainThread();
         final View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override // android.view.View.OnAttachStateChangeListener
             public void onViewAttachedToWindow(@NonNull View v) {
@@ -45,7 +44,7 @@ public final class ViewAttachOnSubscribe implements Observable.OnSubscribe<Void>
         this.view.addOnAttachStateChangeListener(listener);
         // Removing the listener on unsubscribe stops the view from holding the subscriber.
         subscriber.add(new MainThreadSubscription() {
-            @Override // com.jakewharton.rxbinding.internal.MainThreadSubscription
+            @Override // rx.android.MainThreadSubscription
             public void onUnsubscribe() {
                 ViewAttachOnSubscribe.this.view.removeOnAttachStateChangeListener(listener);
             }

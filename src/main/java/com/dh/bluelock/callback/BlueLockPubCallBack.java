@@ -8,7 +8,7 @@ import java.util.List;
  * What the lock SDK reports back: one method per operation, with its status first. Written from
  * BlueLockPubCallBackBase, which gives every one an empty default.
  */
-public interface BlueLockPubCallBack {
+public interface BlueLockPubCallBack extends BlueLockPubCallBackExt {
     void scanDeviceEndCallBack(int status);
     void scanDeviceCallBack(LEDevice nLeDev, int args3, int code);
     void connectDeviceCallBack(int status, int connManagerMode);

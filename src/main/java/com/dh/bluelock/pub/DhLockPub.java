@@ -51,6 +51,11 @@ public class DhLockPub implements ServiceCallback {
         return pub.callBackMap;
     }
 
+    /** The link that the timeout handler drops: this pub while its service is bound, else none. */
+    public static DhLockPub getConnector(DhLockPub pub) {
+        return pub.lockService != null ? pub : null;
+    }
+
     /** The service went away: the link is down, as if the lock had dropped it. */
     public static void onLockServiceDisconnected(DhLockPub pub) {
         pub.serviceConnection = null;
