@@ -1,0 +1,61 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Passes the key list presenter's results to its screen, held weakly; g attaches the screen, which
+ * must happen before any other call. Loading is hidden before each result.
+ */
+public class dk1 implements LoadDataPresenter {
+    public WeakReference<fk1> view;
+
+    public void g(fk1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void a() {
+        view.get().openCheckStatePage();
+    }
+
+    public void b() {
+        view.get().openFaceIdUnlockInfoPage();
+    }
+
+    public void c(String code, int uploadedImageCount) {
+        view.get().registerFaceId(code, uploadedImageCount);
+    }
+
+    public void d(String qrCodeFilePath) {
+        view.get().hideLoading();
+        view.get().onGetAccessKeyQrCode(qrCodeFilePath);
+    }
+
+    public void e(int keyType, boolean localFaceId, boolean serverFaceId, boolean openedSession,
+                  boolean showQrCodeView, boolean enableQrScan, ArrayList<gk1> items) {
+        view.get().hideLoading();
+        view.get().setViews(keyType);
+        view.get().setFaceId(localFaceId, serverFaceId, openedSession, showQrCodeView);
+        view.get().setQrCode(showQrCodeView, enableQrScan);
+        view.get().onGetAccessKeyInfos(items);
+    }
+
+    public void f(boolean localFaceId, boolean serverFaceId, boolean openedSession, boolean showQrCodeView) {
+        view.get().setFaceId(localFaceId, serverFaceId, openedSession, showQrCodeView);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

@@ -1,0 +1,66 @@
+package com.bramerel.positioning.positioning;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+
+import com.valmera.projectsea.base.utils.DeviceUtilKt;
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.MyApplication;
+
+/**
+ * Checks what the access key needs (Bluetooth on, location service on, location permission) and
+ * leads the action button to the first one missing; with all three ready the button goes on.
+ */
+public class hk1 {
+    public final DisposableManager disposableManager;
+    public final ik1 model;
+    public final boolean fromHowToUse;
+
+    public hk1(DisposableManager disposableManager, ik1 model, boolean fromHowToUse) {
+        this.disposableManager = disposableManager;
+        this.model = model;
+        this.fromHowToUse = fromHowToUse;
+    }
+
+    public final boolean isBluetoothOn() {
+        return DeviceUtilKt.isEnableBlueTooth();
+    }
+
+    public final boolean isLocationServiceOn() {
+        return DeviceUtilKt.isLocationEnabled(MyApplication.getContext());
+    }
+
+    public final boolean isLocationPermissionGranted() {
+        return DeviceUtilKt.isLocationPermissionGranted(MyApplication.getContext());
+    }
+
+    public void a() {
+        boolean bluetooth = isBluetoothOn();
+        boolean locationService = isLocationServiceOn();
+        boolean locationPermission = isLocationPermissionGranted();
+        boolean ready = bluetooth && locationService && locationPermission;
+        model.a(bluetooth, ResUtil.getString("access_key_check_state_lbl_bluetooth"),
+                locationService, ResUtil.getString("access_key_check_state_lbl_location_service"),
+                locationPermission, ResUtil.getString("access_key_check_state_lbl_location_permission"),
+                ResUtil.getString(ready ? "access_key_check_state_lbl_description_ready" : "access_key_check_state_lbl_description"),
+                ResUtil.getString(ready ? "access_key_check_state_btn_done" : "access_key_check_state_btn_turn_on"));
+    }
+
+    @SuppressWarnings({"deprecation", "MissingPermission"})
+    public void b() {
+        if (!isBluetoothOn()) {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter != null) {
+                adapter.enable();
+            }
+            a();
+        } else if (!isLocationServiceOn()) {
+            model.b();
+        } else if (!isLocationPermissionGranted()) {
+            model.c();
+        } else {
+            model.d(fromHowToUse);
+        }
+    }
+}

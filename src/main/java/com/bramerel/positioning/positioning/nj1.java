@@ -1,0 +1,35 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the upload's result to the confirmation screen, held weakly; b attaches the screen, which
+ * must happen before any other call. Loading is hidden before each result.
+ */
+public class nj1 implements LoadDataPresenter {
+    public WeakReference<oj1> view;
+
+    public void b(oj1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void a() {
+        view.get().hideLoading();
+        view.get().onComplete();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}
