@@ -75,6 +75,7 @@ public class MySharedPreferences {
     private static final String KEY_SCAN_SPENDING_BANK_SLIP_FAIL_COUNT = "scan_spending_bank_slip_fail_count";
     private static final String KEY_USE_K_DOLLAR_INFO_DIALOG_NEVER_SHOW_AGAIN = "use_k_dollar_info_dialog_never_show_again";
     private static final String KEY_ACCESS_KEYS = "access_keys";
+    private static final String KEY_ACCESS_KEY_SUCCESS_DELAY = "access_key_success_delay";
     private static final String KEY_FOOD_ORDER_ORDER_TYPE_STATUS = "food_order_order_type_status";
     private static final String KEY_MY_PARKING_CAR_PLATE = "my_parking_car_plate";
     private static final String KEY_MY_PARKING_OCTOPUS_CARD = "my_parking_octopus_card";
@@ -189,6 +190,13 @@ public class MySharedPreferences {
      * Always returns a new list, which is empty when nothing is stored. Changing it has no effect
      * until it is passed to setMyAccessKeys.
      */
+    /**
+     * Seconds the access key screens wait before the registration success reminder; 0 when unset.
+     */
+    public static int getAccessKeySuccessDelay() {
+        return getInt2(KEY_ACCESS_KEY_SUCCESS_DELAY, 0);
+    }
+
     public static ArrayList<String> getMyAccessKeys() {
         ArrayList<String> ret = new ArrayList<>();
 

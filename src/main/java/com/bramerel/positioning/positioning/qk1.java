@@ -1,0 +1,36 @@
+package com.bramerel.positioning.positioning;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.valmera.projectsea.R;
+import com.valmera.projectsea.common.controller.AppFlowController;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.accesskey.tutorial.intro.AccessKeyIntroActivity;
+
+/**
+ * The manual registration's reminders: after the success reminder the key's tutorial opens, as
+ * after an invitation link's registration (a); the info button tells where the invitation code is
+ * found (b).
+ */
+public class qk1 {
+    public final Context context;
+
+    public qk1(Context context) {
+        this.context = context;
+    }
+
+    public void a() {
+        Intent intent = new Intent(context, AccessKeyIntroActivity.class);
+        intent.putExtra("kr_flow", true);
+        context.startActivity(intent);
+        ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
+        ((Activity) context).finish();
+    }
+
+    public void b() {
+        AppFlowController.openReminderDialog(context, 1000, ResUtil.getString("common_reminder_title"),
+                ResUtil.getString("access_key_registration_info_lbl_message"), ResUtil.getString("common_ok"), null);
+    }
+}

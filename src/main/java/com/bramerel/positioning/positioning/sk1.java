@@ -1,0 +1,123 @@
+package com.bramerel.positioning.positioning;
+
+import com.mellarel.security.mobileaccess.MobileAccess;
+import com.mellarel.security.mobileaccess.MobileAccessProvider;
+import com.mellarel.security.mobileaccess.MobileCredential;
+import com.mellarel.security.mobileaccess.RegistrationError;
+import com.mellarel.security.mobileaccess.RegistrationListener;
+import com.mellarel.security.mobileaccess.SecondFactorAuthenticationTypeSelector;
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.content.MySharedPreferences;
+import com.valmera.projectsea.common.controller.UserController;
+import com.valmera.projectsea.common.model.User;
+import com.valmera.projectsea.common.util.DIYDebug;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.base.Worker;
+import com.valmera.projectsea.core.worker.AccessKeyWorker;
+import com.valmera.projectsea.core.worker.UserWorker;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+
+/**
+ * Recovers the member's access keys: j asks the server to issue them again for the member's VIP
+ * account; h (polled by the screen) fetches the member and registers each issued key that is not
+ * stored yet with the access SDK, as the membership page does; g holds the keys registered so far.
+ */
+public class sk1 {
+    public final DisposableManager disposableManager;
+    public final tk1 interactor;
+    public final AccessKeyWorker accessKeyWorker;
+    public final UserWorker userWorker;
+    public final MobileAccess mobileAccess = MobileAccessProvider.getInstance();
+    public final ArrayList<String> registeredKeys = new ArrayList<>();
+
+    public sk1(DisposableManager disposableManager, tk1 interactor) {
+        this.disposableManager = disposableManager;
+        this.interactor = interactor;
+        this.accessKeyWorker = new AccessKeyWorker(new ServerSource());
+        this.userWorker = new UserWorker(new ServerSource());
+    }
+
+    public ArrayList<String> g() {
+        return registeredKeys;
+    }
+
+    public void j() {
+        User user = UserController.getInstance().getUser();
+        accessKeyWorker.recoverAccessKeys(disposableManager, user == null ? null : user.getVipCode(), new Worker.GeneralCallback() {
+            @Override
+            public void onSuccess() {
+                interactor.a();
+            }
+
+            @Override
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
+                interactor.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                interactor.onAppUpdate(appUpdate);
+            }
+        });
+    }
+
+    public void h() {
+        userWorker.getUser(disposableManager, UserController.getInstance().getUserId(), new UserWorker.UserCallback() {
+            @Override
+            public void onSuccess(User user, int notificationUnreadCount) {
+                if (user != null && user.getGallagherKeys() != null) {
+                    for (String accessKey : user.getGallagherKeys()) {
+                        registerAccessKey(accessKey);
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
+                DIYDebug.log("Recover access key: " + error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                interactor.onAppUpdate(appUpdate);
+            }
+        });
+    }
+
+    public final void registerAccessKey(String accessKey) {
+        ArrayList<String> myAccessKeys = MySharedPreferences.getMyAccessKeys();
+        if (myAccessKeys.contains(accessKey) || registeredKeys.contains(accessKey)) {
+            return;
+        }
+        try {
+            URI invitationUri = mobileAccess.resolveInvitationUri("commandcentre-ap-southeast-2.security.gallagher.cloud", accessKey);
+            mobileAccess.registerCredential(invitationUri, new RegistrationListener() {
+                @Override
+                public void onRegistrationCompleted(MobileCredential mobileCredential, RegistrationError registrationError) {
+                    if (registrationError == null && mobileCredential != null) {
+                        ArrayList<String> accessKeys = MySharedPreferences.getMyAccessKeys();
+                        accessKeys.add(accessKey);
+                        MySharedPreferences.setMyAccessKeys(accessKeys);
+                        registeredKeys.add(accessKey);
+                        interactor.b();
+                    } else {
+                        interactor.c(registrationError == null
+                                ? ResUtil.getString("v3_common_unknown_error") : registrationError.toString());
+                    }
+                }
+
+                @Override
+                public void onAuthenticationTypeSelectionRequested(SecondFactorAuthenticationTypeSelector selector) {
+                }
+            });
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+            interactor.c(ResUtil.getString("v3_common_unknown_error"));
+        }
+    }
+}

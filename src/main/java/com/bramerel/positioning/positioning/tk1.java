@@ -1,0 +1,45 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the recovery's results to its screen, held weakly; d attaches the screen, which must
+ * happen before any other call. Loading is hidden before each result but the recovery's start,
+ * which keeps it shown while the keys are polled.
+ */
+public class tk1 implements LoadDataPresenter {
+    public WeakReference<uk1> view;
+
+    public void d(uk1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void a() {
+        view.get().onRecoverKeys();
+    }
+
+    public void b() {
+        view.get().hideLoading();
+        view.get().onRegisterNewKeysSuccess();
+    }
+
+    public void c(String message) {
+        view.get().hideLoading();
+        view.get().onRegisterNewKeysFail(message);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}
