@@ -1,0 +1,13 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.core.base.LoadDataView;
+
+import java.util.ArrayList;
+
+/**
+ * The AK membership upgrade screen: the loading callbacks and the plans it can upgrade to.
+ */
+public interface po1 extends LoadDataView {
+
+    void onComplete(ArrayList<qo1> plans);
+}
