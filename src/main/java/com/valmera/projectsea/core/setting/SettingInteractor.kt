@@ -12,6 +12,8 @@ import com.valmera.projectsea.common.util.SystemUtil
 import com.valmera.projectsea.core.base.Worker
 import com.valmera.projectsea.core.worker.UserWorker
 import com.onesignal.OneSignal
+import com.valmera.projectsea.base.content.OneAppLanguageManager
+import com.valmera.projectsea.base.model.LanguageCode
 
 class SettingInteractor(val disposableManager: DisposableManager, val presenter: SettingPresenter) {
     private val userWorker = UserWorker(ServerSource())
@@ -37,15 +39,14 @@ class SettingInteractor(val disposableManager: DisposableManager, val presenter:
                     // Server codes map to stored locales: "en" to "en", "zh-hk" to "zh", "zh-cn"
                     // to "zh_CN". Any other code leaves appLocale unchanged.
                     if (newLanguage == "en") {
-                        MySharedPreferences.appLocale = "en"
+                        OneAppLanguageManager.updateCurrentLanguage(LanguageCode.en)
                     } else if (newLanguage == "zh-hk") {
-                        MySharedPreferences.appLocale = "zh"
+                        OneAppLanguageManager.updateCurrentLanguage(LanguageCode.zh_hk)
                     } else if (newLanguage == "zh-cn") {
-                        MySharedPreferences.appLocale = "zh_CN"
+                        OneAppLanguageManager.updateCurrentLanguage(LanguageCode.zh_cn)
                     }
                     // The stored locale must be applied before setCurrentLanguage reads the
                     // current code back to set the selection flags.
-                    LocaleManager.setCurrentLanguage()
                     setCurrentLanguage()
                 }
             })
@@ -58,23 +59,23 @@ class SettingInteractor(val disposableManager: DisposableManager, val presenter:
         // On return from the device settings with permission now granted, this subscribes and
         // clears the flag, so it happens only once.
         if (waitingForDeviceSettings) {
-            val status = OneSignal.getPermissionSubscriptionState().permissionStatus
-            if (status.enabled) {
+            val status = OneSignal.Notifications.permission
+            if (status) {
                 waitingForDeviceSettings = false
-                OneSignal.setSubscription(true)
+                OneSignal.User.pushSubscription.optIn()
             }
         }
-        val status = OneSignal.getPermissionSubscriptionState().permissionStatus
+        val status = OneSignal.Notifications.permission
         // On only when both the OS permission and the OneSignal subscription are on. A false
         // result also unsubscribes, through turnOnPushNotification.
-        val isOn = status.enabled && OneSignal.getPermissionSubscriptionState().subscriptionStatus.subscribed
+        val isOn = status && OneSignal.User.pushSubscription.optedIn
         turnOnPushNotification(isOn)
     }
 
     fun clearCache() {
         // The stored parking plate and card are cleared together with the cache.
-        MySharedPreferences.myParkingCarPlate = ""
-        MySharedPreferences.myParkingOctopusCard = ""
+        MySharedPreferences.setMyParkingCarPlate("")
+        MySharedPreferences.setMyParkingOctopusCard("")
         SystemUtil.clearCache(disposableManager)
     }
 
@@ -116,17 +117,17 @@ class SettingInteractor(val disposableManager: DisposableManager, val presenter:
 
     fun turnOnPushNotification(turnOn: Boolean) {
         if (turnOn) {
-            val status = OneSignal.getPermissionSubscriptionState().permissionStatus
+            val status = OneSignal.Notifications.permission
             // Without OS permission the subscription is left unchanged and the user is asked to
             // open the device settings instead.
-            if (status.enabled) {
-                OneSignal.setSubscription(true)
+            if (status) {
+                OneSignal.User.pushSubscription.optIn()
                 presenter.setCurrentPushNotificationState(true)
             } else {
                 presenter.showReminderToOpenDeviceSettingPage()
             }
         } else {
-            OneSignal.setSubscription(false)
+            OneSignal.User.pushSubscription.optOut()
             presenter.setCurrentPushNotificationState(false)
         }
     }
