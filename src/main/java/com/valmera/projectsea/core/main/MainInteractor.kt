@@ -240,7 +240,7 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
      * The player id is sent once OneSignal reports it; the update's result is ignored.
      */
     fun updateOneSignalPlayerId() {
-        OneSignal.idsAvailable { playerId, _ ->
+        OneSignal.User.pushSubscription.id.takeIf { it.isNotEmpty() }?.let { playerId ->
             DIYDebug.log("One Signal Player Id: $playerId")
             userWorker.updateOneSignalPlayerId(disposableManager, UserController.instance.getUserId(), playerId, object : Worker.GeneralCallback {
                 override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {}
