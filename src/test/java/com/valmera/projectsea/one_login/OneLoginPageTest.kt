@@ -63,6 +63,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -177,8 +178,12 @@ abstract class OneLoginPageTest {
         signedIn = true
     }
 
+    private val opened = mutableListOf<ActivityController<OneLoginActivity>>()
+
     @After
     fun stopOneLoginModules() {
+        // The screens close while Koin is up: an answer still on its way finds no page to act on in a later test.
+        opened.forEach { it.close() }
         if (signedIn) runBlocking { OneAppCIAMHelper.logout() }
         stopKoin()
         backEnd?.let {
@@ -202,7 +207,7 @@ abstract class OneLoginPageTest {
     protected fun open(endPoint: OneLoginEndPoint, style: AppStyle = AppStyle.K11): OneLoginActivity {
         val bundle = OneLoginBundle(style, MallCode.Empty, PageCode.ONE_LOGIN_K11_LOGIN_PHONE, OneLoginEntryPoint.Normal(), endPoint)
         return Robolectric.buildActivity(OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
-            .setup().get().also { idle() }
+            .also { opened += it }.setup().get().also { idle() }
     }
 
     /** The newest page of type [T] on the activity, with its view [id] shown. */

@@ -104,5 +104,8 @@ class OneLoginKDPBindingJobTest : OneLoginPageTest() {
         val bind = backEnd.takeRequest()
         assertEquals("/v1/users/bind", bind.requestUrl!!.encodedPath)
         assertTrue(bind.body.readUtf8().contains("\"k11\""))
+        // Its answer (on its way when the request is taken) names no other membership: the flow ends on the phone page.
+        settle { activity.supportFragmentManager.fragments.none { it is OneLoginVerifyBuKDPBuOnlyFlowFragment } }
+        assertEquals(listOf(OneLoginLoginPhoneFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
     }
 }
