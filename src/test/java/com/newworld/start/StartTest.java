@@ -51,9 +51,7 @@ public class StartTest {
     static void stop() throws Exception {
         System.clearProperty(StandInBackend.DOWN);
         GlobalContext.INSTANCE.stop();
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        com.valmera.projectsea.ServicesScreenFixture.INSTANCE.forgetDefaultEventBus();
     }
 
     /**

@@ -58,6 +58,7 @@ import org.junit.Assert.assertTrue
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -118,14 +119,20 @@ object ServicesScreenFixture {
 
     /**
      * An app object keeps what it took from the first Koin it met in a lazy field, while each test
-     * starts its own Koin: the lazy [field] of [owner] is set back to unread, to ask this Koin for [type].
+     * starts its own Koin: the lazy [field] of [owner] is set back to unread, to ask this Koin for [type]
+     * (the definition named [qualifier], where it has a name).
      */
-    fun forgetKoinLazy(owner: Class<*>, field: String, type: Class<*>) {
+    fun forgetKoinLazy(owner: Class<*>, field: String, type: Class<*>, qualifier: Qualifier? = null) {
         val held = owner.getDeclaredField(field).apply { isAccessible = true }.get(null)
-        val fresh = org.koin.java.KoinJavaComponent.inject(type)
+        val fresh = org.koin.java.KoinJavaComponent.inject(type, qualifier)
         for (name in listOf("initializer", "_value")) {
             held.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(held, fresh.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(fresh))
         }
+    }
+
+    /** EventBus's default, which the Application installs once per sandbox, is dropped: the next test's bus is a fresh one. */
+    fun forgetDefaultEventBus() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /**

@@ -30,7 +30,6 @@ import io.ktor.client.HttpClient;
 import nwd.kdp.shared.di.NetworkModuleQualifier;
 import nwd.kdp.shared.network.ApiClient;
 import okhttp3.mockwebserver.Dispatcher;
-import org.koin.java.KoinJavaComponent;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -88,9 +87,7 @@ public class KdpAppScreensJobTest {
     public void stopTheApp() throws Exception {
         // the Application installs Koin and EventBus's default once per sandbox
         GlobalContext.INSTANCE.stop();
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        ServicesScreenFixture.INSTANCE.forgetDefaultEventBus();
     }
 
     private static Fragment open(KdpAppPageCode page) {
@@ -201,12 +198,6 @@ public class KdpAppScreensJobTest {
         assertTrue(landing.getParentFragmentManager().getPrimaryNavigationFragment() instanceof MerchantSearchListFragment);
     }
 
-    private static Object getStatic(Class<?> owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
-    }
-
     @Test
     public void theAllCategoriesSheetListsTheLoadedCategories() throws Exception {
         // the stand-in back end, with the merchant landing's category list answered
@@ -226,13 +217,7 @@ public class KdpAppScreensJobTest {
         System.setProperty("api.base.url", backend.url("/").toString());
         try {
             // ApiClient keeps the content client of the first Koin it met: it asks this test's Koin again
-            Object held = getStatic(ApiClient.class, "kdpContentMLClient");
-            Object fresh = KoinJavaComponent.inject(HttpClient.class, NetworkModuleQualifier.INSTANCE.getKdpContentML());
-            for (String name : new String[] {"initializer", "_value"}) {
-                java.lang.reflect.Field part = held.getClass().getDeclaredField(name);
-                part.setAccessible(true);
-                part.set(held, part.get(fresh));
-            }
+            ServicesScreenFixture.INSTANCE.forgetKoinLazy(ApiClient.class, "kdpContentMLClient", HttpClient.class, NetworkModuleQualifier.INSTANCE.getKdpContentML());
             MerchantLandingFragment landing = (MerchantLandingFragment) open(KdpAppPageCode.MerchantLanding);
             ServicesScreenFixture.INSTANCE.idleUntil(() -> landing.getViewModel().getApiFlow().getValue() instanceof UIState.Success);
             MerchantLandingItem loaded = ((UIState.Success<MerchantLandingItem>) landing.getViewModel().getApiFlow().getValue()).getData();

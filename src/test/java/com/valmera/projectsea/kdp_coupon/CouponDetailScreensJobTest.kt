@@ -11,6 +11,7 @@ import com.newworld.start.ShadowMySharedPreferences
 import com.newworld.start.ShadowSecrets
 import com.newworld.start.ShadowStartApplication
 import com.newworld.start.StartApp
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.api.api.k11.response.coupon.K11CouponSetDetailResponse
 import com.valmera.projectsea.api.api.kdp.response.coupon.KDPCouponSetDetailResponse
 import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle
@@ -22,7 +23,6 @@ import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.k11_coupon.K11CouponActivity
 import com.valmera.projectsea.k11_coupon.databinding.FragmentK11CouponDetailDialogBinding
 import nwg.kdp.base.BaseFragment
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,7 +59,7 @@ class CouponDetailScreensJobTest {
     fun stopTheApp() {
         // the Application installs Koin and EventBus's default once per sandbox
         GlobalContext.stop()
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        ServicesScreenFixture.forgetDefaultEventBus()
     }
 
     private fun openDetail(activity: FragmentActivity, args: android.os.Parcelable): Any? {

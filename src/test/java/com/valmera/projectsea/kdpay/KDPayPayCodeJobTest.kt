@@ -15,7 +15,6 @@ import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.kdpay.burn_kd_flow.KDPayTransactionActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ class KDPayPayCodeJobTest {
     fun stopTheApp() {
         // the Application installs Koin and EventBus's default once per sandbox
         GlobalContext.stop()
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        ServicesScreenFixture.forgetDefaultEventBus()
     }
 
     @Test

@@ -26,11 +26,11 @@ fun Dp.textSp(): TextUnit = with(LocalDensity.current) { this@textSp.toSp() }
 @JvmName("textSpOf")
 fun textSp(dp: Dp): TextUnit = dp.textSp()
 
-/** The app string of [key] in the current language, looked up once per key. */
 /** A theme's colour resource, or [none] when the theme gives none (colorResource(0) would throw). */
 @Composable
 fun colorResourceOr(@androidx.annotation.ColorRes id: Int?, none: Color): Color = id?.let { colorResource(it) } ?: none
 
+/** The app string of [key] in the current language, looked up once per key. */
 @Composable
 fun rememberAppString(key: String): String = remember(key) { getAppString(key) }
 

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
+import com.valmera.projectsea.ServicesScreenFixture;
 import com.velnevia.lib.base.utils.AppUtil;
 import com.velnevia.lib.base.utils.ContextHolder;
 import com.velnevia.lib.common.service.event.UiBleScanEndEvent;
@@ -42,9 +43,7 @@ public class Os50CmdServiceTest {
     @Test
     public void theScanCommandReportsTheLocksInRange() throws Exception {
         // a bus of its own: pages of earlier tests in this sandbox stay subscribed to the scan's end
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        ServicesScreenFixture.INSTANCE.forgetDefaultEventBus();
         Application app = (Application) RuntimeEnvironment.getApplication();
         ContextHolder.init(app);
         AppUtil.initApp(app);
