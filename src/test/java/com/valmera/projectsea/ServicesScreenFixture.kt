@@ -74,7 +74,8 @@ object ServicesScreenFixture {
     /** Where the screens asked the app's routine to go. */
     val routed = mutableListOf<AppBundle?>()
 
-    private class RecordingRoutine : AppRoutineInterFace {
+    /** The app's routine (the shell's, not in the build): records where the screens route in [routed]. */
+    class RecordingRoutine(val routed: MutableList<AppBundle?> = mutableListOf()) : AppRoutineInterFace {
         override fun routeToPage(activity: Activity, bundle: AppBundle?) { routed += bundle }
         override fun routeToPage(activity: Activity, ctaAction: AppCtaAction, appStyle: AppStyle) {}
         override fun routeToKDPIntroductionPage(activity: Activity, defaultGoto: AppStyle?) {}
@@ -85,7 +86,8 @@ object ServicesScreenFixture {
         override fun routeToLastBUHomePage(activity: Activity, appStyle: AppStyle) {}
     }
 
-    private class SilentTracker : AnalyticsTracker {
+    /** A tracker that sends nothing. */
+    class SilentTracker : AnalyticsTracker {
         override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
         override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
         override fun updateUserId(userId: String) {}
@@ -175,7 +177,7 @@ object ServicesScreenFixture {
                 single { pending(ALAppDataUseCase::class.java) }
                 single { pending(DomainHelper::class.java) }
                 single<ErrorHandler> { BasicErrorHandler() }
-                single<AppRoutineInterFace> { RecordingRoutine() }
+                single<AppRoutineInterFace> { RecordingRoutine(routed) }
                 single<AnalyticsTracker> { SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }

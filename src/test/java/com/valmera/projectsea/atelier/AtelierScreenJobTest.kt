@@ -1,20 +1,15 @@
 package com.valmera.projectsea.atelier
 
-import android.app.Activity
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valmera.projectsea.api.repository.K11Repository
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.bundle.atelier.AtelierBundle
 import com.valmera.projectsea.base.bundle.atelier.AtelierEndPoint
 import com.valmera.projectsea.base.bundle.atelier.AtelierOffice
-import com.valmera.projectsea.base.bundle.base.AppBundle
-import com.valmera.projectsea.base.bundle.base.AppCtaAction
 import com.valmera.projectsea.base.content.PlainSharedPreferences
-import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.general.AppRoutineInterFace
 import com.valmera.projectsea.base.model.AppApplication
 import com.valmera.projectsea.base.model.AppApplicationDetail
@@ -22,9 +17,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
@@ -52,29 +45,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AtelierScreenJobTest {
 
-    /** Records where the screen routes; the app's routine is the shell's, not in the build. */
-    private class RecordingRoutine : AppRoutineInterFace {
-        val routed = mutableListOf<AppBundle?>()
-        override fun routeToPage(activity: Activity, bundle: AppBundle?) { routed += bundle }
-        override fun routeToPage(activity: Activity, ctaAction: AppCtaAction, appStyle: AppStyle) {}
-        override fun routeToKDPIntroductionPage(activity: Activity, defaultGoto: AppStyle?) {}
-        override fun routeOldK11MainActivityHandling(activity: Activity) {}
-        override fun getUseKDPBottomSheetFragment(section: String, totalAmount: Float, kdpUserPointBalance: KDPUserPointBalance?): BottomSheetDialogFragment =
-            BottomSheetDialogFragment()
-        override fun routeToDefaultHomePage(activity: Activity) {}
-        override fun routeToLastBUHomePage(activity: Activity, appStyle: AppStyle) {}
-    }
-
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
-    private val routine = RecordingRoutine()
+    private val routine = ServicesScreenFixture.RecordingRoutine()
 
     // A signed-out visitor is routed before any member call, so the repository is never asked.
     private val k11Repository = Proxy.newProxyInstance(
@@ -97,7 +68,7 @@ class AtelierScreenJobTest {
                 }
                 single { k11Repository }
                 single<AppRoutineInterFace> { routine }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 single { AppApplicationDetail("app", AppApplication.K11, "app", "UAT", "1", "1.0") }

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.facilities
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -9,9 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.model.AppStyle
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.facilities.al.nework.confirmbooking.ConfirmBookApproveBundle
@@ -40,22 +38,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FacilitiesBookApproveDialogTest {
 
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
     @Before
     fun setUp() {
         PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
         startKoin {
             modules(module {
                 single<Application> { RuntimeEnvironment.getApplication() }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
             })
         }

@@ -1,7 +1,7 @@
 package com.valmera.projectsea.facilities
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,9 +10,7 @@ import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.facilities.al.facilitiesModule
@@ -47,15 +45,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ResidenceBookingDetailScreenTest {
 
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
     private val asked = mutableListOf<Pair<Int, Int>>()
     private var status = ResidenceFacilitiesBookingStatus.PEND
 
@@ -73,7 +62,7 @@ class ResidenceBookingDetailScreenTest {
         startKoin {
             modules(facilitiesModule, module(override = true) {
                 single<Application> { RuntimeEnvironment.getApplication() }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 single<SchedulerProvider> {
                     object : SchedulerProvider {

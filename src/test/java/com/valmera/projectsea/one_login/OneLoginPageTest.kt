@@ -3,7 +3,6 @@ package com.valmera.projectsea.one_login
 import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.error.ErrorHandler
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -32,9 +31,7 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
@@ -76,15 +73,6 @@ import org.robolectric.Shadows.shadowOf
  */
 abstract class OneLoginPageTest {
 
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
     /** A back end that never answers: Rx calls stay pending, suspending calls stay suspended. */
     private fun <T> pending(type: Class<T>): T = type.cast(
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
@@ -125,7 +113,7 @@ abstract class OneLoginPageTest {
                         override fun ui() = if (server == null) Schedulers.trampoline() else AndroidSchedulers.mainThread()
                     }
                 }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 single { pending(CrashlyticsLogger::class.java) }
                 // The app's api module holds the K11 pages' error handler.
                 single<ErrorHandler> { BasicErrorHandler() }

@@ -1,9 +1,9 @@
 package com.valmera.projectsea.one_login_ciam.screen
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.oursky.authgear.OnConfigureListener
@@ -14,9 +14,7 @@ import com.valmera.projectsea.base.general.AppRoutineInterFace
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
@@ -41,15 +39,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OneAppCIAMDeepLinkScreenJobTest {
 
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -64,7 +53,7 @@ class OneAppCIAMDeepLinkScreenJobTest {
                         override fun ui() = Schedulers.trampoline()
                     }
                 }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 // The app's routine is the shell's; the screen only starts with it here.
                 single {
                     Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
