@@ -96,6 +96,13 @@ object ServicesScreenFixture {
         override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
     }
 
+    /** Rx work runs at once, on the thread that asks for it. */
+    class TrampolineSchedulers : SchedulerProvider {
+        override fun computation() = Schedulers.trampoline()
+        override fun io() = Schedulers.trampoline()
+        override fun ui() = Schedulers.trampoline()
+    }
+
     /**
      * An interface whose calls named in [answers] give that value; its other Rx, Flow and suspend
      * calls never answer, and plain values are empty.
@@ -118,6 +125,10 @@ object ServicesScreenFixture {
             else -> null
         }
     } as T
+
+    /** An interface no call may reach: each call throws, naming its method. */
+    fun <T> unused(type: Class<T>): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) })
 
     /**
      * An app object keeps what it took from the first Koin it met in a lazy field, while each test
@@ -159,13 +170,7 @@ object ServicesScreenFixture {
             androidContext(app)
             modules(listOf(coreModule, appModule, appFlowModule) + features + listOf(module(override = true) {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { TrampolineSchedulers() }
                 single { pending(K11Repository::class.java) }
                 single { pending(KDPRepository::class.java) }
                 single { pending(ALRepository::class.java) }

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.al_coupon
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.google.gson.Gson
 import com.valmera.projectsea.al_coupon.redeemable.giftlist.RedeemableGiftListBundle
@@ -10,7 +11,6 @@ import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,13 +58,7 @@ class RedeemableGiftListJobTest {
             modules(redeemableModule, module {
                 single<Application> { app }
                 single { repository }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
             })
         }
 

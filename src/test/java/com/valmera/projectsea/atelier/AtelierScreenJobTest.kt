@@ -21,8 +21,6 @@ import com.valmera.projectsea.base.tracking.AnalyticsTracker
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,9 +46,7 @@ class AtelierScreenJobTest {
     private val routine = ServicesScreenFixture.RecordingRoutine()
 
     // A signed-out visitor is routed before any member call, so the repository is never asked.
-    private val k11Repository = Proxy.newProxyInstance(
-        K11Repository::class.java.classLoader, arrayOf(K11Repository::class.java)
-    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as K11Repository
+    private val k11Repository = ServicesScreenFixture.unused(K11Repository::class.java)
 
     @Before
     fun setUp() {
@@ -59,13 +55,7 @@ class AtelierScreenJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single { k11Repository }
                 single<AppRoutineInterFace> { routine }
                 single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.deeplink
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.google.gson.Gson
 import com.valmera.projectsea.api.api.al.response.ALContentDetailResponse
@@ -19,7 +20,6 @@ import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.deeplink.viewmodel.DeepLinkProcessViewModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,13 +53,7 @@ class DeepLinkALQRCodeJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<DeepLinkHelper> {
                     object : DeepLinkHelper {
                         override fun handleDeepLink(rawText: String, source: DeepLinkSource, entryPoint: DeepLinkEntryPoint) =

@@ -21,7 +21,6 @@ import com.valmera.projectsea.facilities.al.residence.detail.usecase.GetResidenc
 import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.ResidenceFacilitiesMyBookingDetailALViewModel
 import com.valmera.projectsea.facilities.al.residence.list.model.ResidenceFacilitiesBookingStatus
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,13 +63,7 @@ class ResidenceBookingDetailScreenTest {
                 single<Application> { RuntimeEnvironment.getApplication() }
                 single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single { ErrorHandler { throw AssertionError(it) } }
                 factory<GetResidenceFacilitiesMyBookingDetailUseCase> {
                     object : GetResidenceFacilitiesMyBookingDetailUseCase {

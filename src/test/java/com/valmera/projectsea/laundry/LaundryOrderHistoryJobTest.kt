@@ -1,5 +1,6 @@
 package com.valmera.projectsea.laundry
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -14,7 +15,6 @@ import com.valmera.projectsea.laundry.al.orderhistory.list.adapter.ALLaundryOrde
 import com.valmera.projectsea.laundry.al.orderhistory.list.viewmodel.ALLaundryOrderHistoryListViewModel
 import com.valmera.projectsea.laundry.al.orderhistory.usecase.ALLaundryOrderHistoryUseCase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,13 +56,7 @@ class LaundryOrderHistoryJobTest {
             modules(listOf(module {
                 single<Application> { app }
                 single { repository }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
             }) + LaundryConstants.modules)
         }
     }

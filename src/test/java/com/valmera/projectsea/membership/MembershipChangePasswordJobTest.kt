@@ -1,5 +1,6 @@
 package com.valmera.projectsea.membership
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.text.SpannableStringBuilder
 import com.valmera.projectsea.api.api.al.request.ALChangePasswordRequest
@@ -12,7 +13,6 @@ import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.membership.al.changepassword.viewmodel.MembershipChangePasswordALViewModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,9 +44,7 @@ class MembershipChangePasswordJobTest {
         }
     } as ALRepository
 
-    private val k11Repository = Proxy.newProxyInstance(
-        K11Repository::class.java.classLoader, arrayOf(K11Repository::class.java)
-    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as K11Repository
+    private val k11Repository = ServicesScreenFixture.unused(K11Repository::class.java)
 
     @Before
     fun setUp() {
@@ -55,13 +53,7 @@ class MembershipChangePasswordJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<ErrorHandler> { BasicErrorHandler() }
                 single { k11Repository }
                 single { alRepository }

@@ -119,12 +119,7 @@ abstract class OneLoginPageTest {
                 single<ErrorHandler> { BasicErrorHandler() }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
                 // The app's routine is the shell's: it records the pages that open outside the activity.
-                single {
-                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, method, args ->
-                        if (method.name == "routeToPage" && args[1] is AppBundle?) routed += args[1] as AppBundle?
-                        null
-                    } as AppRoutineInterFace
-                }
+                single<AppRoutineInterFace> { ServicesScreenFixture.RecordingRoutine(routed) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 if (server == null) {

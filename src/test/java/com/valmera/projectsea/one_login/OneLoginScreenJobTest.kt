@@ -32,8 +32,6 @@ import com.valmera.projectsea.one_login.login.one_login_flow.phone.OneLoginLogin
 import com.valmera.projectsea.one_login.migrationregistrationdestination.OneLoginMigrationRegistrationDestinationActivity
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,10 +55,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OneLoginScreenJobTest {
 
-    private fun <T> unused(type: Class<T>): T = type.cast(
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) }
-    )
-
     private val routed = mutableListOf<AppBundle?>()
 
     @Before
@@ -70,26 +64,15 @@ class OneLoginScreenJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
                 // The app's routine is the shell's; these screens only start with it here.
-                single {
-                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, method, args ->
-                        if (method.name == "routeToPage" && args[1] is AppBundle?) routed += args[1] as AppBundle?
-                        null
-                    } as AppRoutineInterFace
-                }
+                single<AppRoutineInterFace> { ServicesScreenFixture.RecordingRoutine(routed) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
-                single { unused(OneLoginRepository::class.java) }
-                single { unused(ServerTimeUseCase::class.java) }
+                single { ServicesScreenFixture.unused(OneLoginRepository::class.java) }
+                single { ServicesScreenFixture.unused(ServerTimeUseCase::class.java) }
                 factory { OneLoginCIAMActionFactory(this, it) }
             }) + OneLoginConstants.modules)
         }
@@ -100,8 +83,8 @@ class OneLoginScreenJobTest {
         stopKoin()
     }
 
-    @Test
-    fun theLoginPhoneEndPointOpensThePhonePage() {
+    /** OneLoginActivity on the K11 phone login, as OneLoginRoutine opens it. */
+    private fun openPhoneLogin(): OneLoginActivity {
         val bundle = OneLoginBundle(
             appStyle = AppStyle.K11,
             mallCode = MallCode.Empty,
@@ -109,9 +92,14 @@ class OneLoginScreenJobTest {
             entryPoint = OneLoginEntryPoint.Normal(),
             endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false)
         )
-        val activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
             OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
         ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+    }
+
+    @Test
+    fun theLoginPhoneEndPointOpensThePhonePage() {
+        val activity = openPhoneLogin()
 
         val page = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginPhoneFragment>().single()
         assertTrue(page.isResumed)
@@ -120,16 +108,7 @@ class OneLoginScreenJobTest {
 
     @Test
     fun anUnregisteredNumberOnThePhonePageOpensTheLoginIntro() {
-        val bundle = OneLoginBundle(
-            appStyle = AppStyle.K11,
-            mallCode = MallCode.Empty,
-            pageCode = PageCode.ONE_LOGIN_K11_LOGIN_PHONE,
-            entryPoint = OneLoginEntryPoint.Normal(),
-            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false)
-        )
-        val activity = Robolectric.buildActivity(
-            OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
-        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+        val activity = openPhoneLogin()
         val phonePage = activity.supportFragmentManager.fragments.filterIsInstance<OneLoginLoginPhoneFragment>().single()
 
         // No BU and no CIAM account for the number: the page asks for the registration intro.
@@ -158,16 +137,7 @@ class OneLoginScreenJobTest {
 
     @Test
     fun aBuLoginSuccessWithNoConsentDueGoesBackToTheBuLoginFlow() {
-        val bundle = OneLoginBundle(
-            appStyle = AppStyle.K11,
-            mallCode = MallCode.Empty,
-            pageCode = PageCode.ONE_LOGIN_K11_LOGIN_PHONE,
-            entryPoint = OneLoginEntryPoint.Normal(),
-            endPoint = OneLoginEndPoint.LoginPhone(OneLoginPurpose.K11, false)
-        )
-        val activity = Robolectric.buildActivity(
-            OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle)
-        ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+        val activity = openPhoneLogin()
         var loggedIn: Boolean? = null
         activity.supportFragmentManager.setFragmentResultListener(OneLoginConstants.REQUEST_BU_LOGIN_FLOW, activity) { _, result ->
             loggedIn = result.getBoolean("RESULT_BU_LOGIN_FLOW")

@@ -1,10 +1,10 @@
 package com.valmera.projectsea.parking
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.os.Looper
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMall
 import com.valmera.projectsea.base.content.PlainSharedPreferences
-import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
 import com.valmera.projectsea.parking.k11.landing.K11ParkingLandingBannerItem
 import com.valmera.projectsea.parking.k11.landing.K11ParkingLandingBundle
@@ -15,7 +15,6 @@ import com.valmera.projectsea.parking.k11.landing.model.K11MyCars
 import com.valmera.projectsea.parking.k11.landing.model.K11ParkingTopSectionState
 import com.valmera.projectsea.parking.k11.landing.model.K11ParkingVacancy
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,11 +71,7 @@ class K11ParkingLandingJobTest {
     }
 
     private fun landing(mall: K11ParkingMall, banners: Single<K11CarouselBanners>): K11ParkingLandingViewModel {
-        val schedulers = object : SchedulerProvider {
-            override fun computation() = Schedulers.trampoline()
-            override fun io() = Schedulers.trampoline()
-            override fun ui() = Schedulers.trampoline()
-        }
+        val schedulers = ServicesScreenFixture.TrampolineSchedulers()
         val vm = K11ParkingLandingViewModel(
             RuntimeEnvironment.getApplication(), schedulers, K11ParkingLandingBundle(mall), useCase(banners)
         )

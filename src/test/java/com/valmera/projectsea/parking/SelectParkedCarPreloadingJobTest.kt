@@ -1,18 +1,17 @@
 package com.valmera.projectsea.parking
 
+import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.api.api.k11.model.OneParkingMyCar
 import com.valmera.projectsea.api.api.k11.model.RegisteredCar
 import com.valmera.projectsea.api.api.k11.response.K11MyRegisteredCarsResponse
 import com.valmera.projectsea.api.api.k11.response.K11OneParkingMyCarsResponse
 import com.valmera.projectsea.api.api.oneApp.model.Meta
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
-import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.one_parking.register_car.landing.usecase.OneParkingRegisterCarLandingPreLoadingUseCase
 import com.valmera.projectsea.one_parking.selectparkedcar.usecase.SelectParkedCarPreloadingUseCase
 import com.valmera.projectsea.one_parking.selectparkedcar.viewModel.SelectParkedCarPreloadingViewModel
 import com.valmera.projectsea.one_parking.selectparkedcar.viewModel.SelectParkedCarPreloadingViewModelEvent
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,11 +28,7 @@ class SelectParkedCarPreloadingJobTest {
     private val couponsAsked = mutableListOf<String>()
 
     private fun preloading(parked: List<OneParkingMyCar?>): SelectParkedCarPreloadingViewModel {
-        val schedulers = object : SchedulerProvider {
-            override fun computation() = Schedulers.trampoline()
-            override fun io() = Schedulers.trampoline()
-            override fun ui() = Schedulers.trampoline()
-        }
+        val schedulers = ServicesScreenFixture.TrampolineSchedulers()
         val registered = object : OneParkingRegisterCarLandingPreLoadingUseCase {
             override fun getMyRegisteredCars(oneParkingMall: OneParkingMall?) = Single.just(
                 K11MyRegisteredCarsResponse(listOf(RegisteredCar("AB1234", "1234", null, null, false, 7)))

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.privileges
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.google.gson.Gson
 import com.valmera.projectsea.api.api.al.response.PrivilegeDetailResponse
@@ -9,7 +10,6 @@ import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.privileges.al.detail.viewmodel.ALPrivilegeDetailViewModel
 import com.valmera.projectsea.privileges.al.detail.viewmodel.ALPrivilegeDetailViewModel.GameEligibility
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,13 +51,7 @@ class ALPrivilegeDetailJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<ALRepository> { alRepository }
             }) + PrivilegesConstants.modules)
         }

@@ -1,11 +1,11 @@
 package com.valmera.projectsea.privileges
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.valmera.projectsea.base.bundle.privileges.model.ALPrivilegesMemberShip
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.privileges.al.selectmembership.viewmodel.SelectMemberShipViewModel
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,13 +29,7 @@ class SelectMemberShipJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
             }) + PrivilegesConstants.modules)
         }
     }

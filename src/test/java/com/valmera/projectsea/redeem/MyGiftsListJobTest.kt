@@ -1,5 +1,6 @@
 package com.valmera.projectsea.redeem
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -10,7 +11,6 @@ import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.redeem.al.adapter.MyGiftALListItem
 import com.valmera.projectsea.redeem.al.landing.mygifts.MyGiftALMyGiftsListViewModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,13 +46,7 @@ class MyGiftsListJobTest {
             modules(listOf(module {
                 single<Application> { app }
                 single { repository }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
             }) + RedeemConstants.modules)
         }
     }

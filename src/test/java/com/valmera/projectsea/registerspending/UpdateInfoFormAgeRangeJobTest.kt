@@ -1,5 +1,6 @@
 package com.valmera.projectsea.registerspending
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -11,8 +12,6 @@ import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.registerspending.main.updateinfoform.viewmodel.UpdateInfoFormViewModel
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UpdateInfoFormAgeRangeJobTest {
 
-    private val k11Repository = Proxy.newProxyInstance(
-        K11Repository::class.java.classLoader, arrayOf(K11Repository::class.java)
-    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as K11Repository
+    private val k11Repository = ServicesScreenFixture.unused(K11Repository::class.java)
 
     @Before
     fun setUp() {
@@ -43,13 +40,7 @@ class UpdateInfoFormAgeRangeJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<ErrorHandler> { BasicErrorHandler() }
                 single { k11Repository }
             }) + RegisterSpendingConstants.modules)

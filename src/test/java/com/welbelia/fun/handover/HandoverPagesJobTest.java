@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.welbelia.api.SdkEntryTest.soap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,6 +27,7 @@ import com.newworld.R;
 import com.welbelia.api.AccessApi;
 import com.welbelia.api.EnumLanguageType;
 import com.welbelia.api.HandoverSystemApi;
+import com.welbelia.api.SdkEntryTest;
 import com.welbelia.fun.handover.creator.HandoverV2CreatorGuidancePageActivity;
 import com.welbelia.fun.handover.creator.defect.HandoverV2DefectActivity;
 import com.welbelia.fun.handover.creator.defectCreator.impl.HandoverV2DefectCreatorActivity;
@@ -37,13 +39,10 @@ import com.welbelia.fun.handover.creator.followUpList.malfunctionToDoBook.Malfun
 import com.welbelia.fun.handover.staff.followUpList.defect.view.base.DefectActivity;
 import com.welbelia.fun.handover.creator.followUpList.defectState.view.page.DefectStateListFragment;
 import com.welbelia.fun.handover.creator.handoverAppointment.HandoverAppointmentCreatorActivity;
-import com.welbelia.fun.basemoudle.pub.model.ServerUtil;
-import com.welbelia.fun.login.LoginModule;
 import com.welbelia.fun.signature.SignatureActivity;
 import com.welbelia.utils.imageMark.view.base.ImageMarkActivity;
 import com.welbelia.utils.pdfViewer.view.base.PdfViewerActivity;
 import com.welbelia.utils.widget.HandWrite;
-import com.welbelia.utils.serverrequest.ServerOption;
 import com.welbelia.utils.serverrequest.TranProgressDialog;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -74,22 +73,12 @@ public class HandoverPagesJobTest {
         server.start();
         AccessApi.init(app, false);
         HandoverSystemApi.init(app, false);
-        LoginModule.getInstance().init(app,
-                new ServerOption(server.url("/CardAppService.svc").toString(), ServerUtil.REMOTE_INTERFACE),
-                ServerUtil.getDefaultSelectedEstate(), true);
+        SdkEntryTest.signInAt(app, server);
     }
 
     @After
     public void stop() throws Exception {
         server.shutdown();
-    }
-
-    private static MockResponse soap(String method, String result) {
-        return new MockResponse().setBody(
-                "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
-                        + "<soap:Body><" + method + "Response xmlns=\"http://tempuri.org/\"><" + method + "Result>"
-                        + result.replace("&", "&amp;").replace("<", "&lt;")
-                        + "</" + method + "Result></" + method + "Response></soap:Body></soap:Envelope>");
     }
 
     /** Signs the member in (token, then the user the server answers) and runs the page for the path. */

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.membership.k11
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.os.Looper
 import com.valmera.projectsea.api.repository.ALRepository
@@ -10,8 +11,6 @@ import com.valmera.projectsea.membership.PersonalInfoK11ViewModelFactory
 import com.valmera.projectsea.membership.PersonalInfoUseCaseFactory
 import com.valmera.projectsea.membership.UpdateProfileReconsentManagerFactory
 import com.valmera.projectsea.membership.k11.personalinfo.viewmodel.PersonalInfoK11ViewModel
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,10 +33,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoK11BirthdayJobTest {
 
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -45,15 +40,9 @@ class PersonalInfoK11BirthdayJobTest {
         startKoin {
             modules(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
-                single<K11Repository> { unused() }
-                single<ALRepository> { unused() }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
+                single { ServicesScreenFixture.unused(K11Repository::class.java) }
+                single { ServicesScreenFixture.unused(ALRepository::class.java) }
                 factory(definition = PersonalInfoUseCaseFactory.instance)
                 factory(definition = UpdateProfileReconsentManagerFactory.instance)
             })

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.one_login.login
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.os.Looper
 import com.oursky.authgear.OnConfigureListener
@@ -18,8 +19,6 @@ import com.valmera.projectsea.one_login.login.one_login_flow.phone.model.OneLogi
 import com.valmera.projectsea.one_login.login.one_login_flow.phone.viewmodel.OneLoginLoginPhoneViewModel
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.one_login_ciam.flow.model.OneAppCIAMUserInitiateType
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +42,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OneLoginCIAMSignInJobTest {
 
-    private fun <T> unused(type: Class<T>): T = type.cast(
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) }
-    )
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -54,15 +49,9 @@ class OneLoginCIAMSignInJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
-                single { unused(OneLoginRepository::class.java) }
-                single { unused(ServerTimeUseCase::class.java) }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
+                single { ServicesScreenFixture.unused(OneLoginRepository::class.java) }
+                single { ServicesScreenFixture.unused(ServerTimeUseCase::class.java) }
             }) + OneLoginConstants.modules)
         }
         OneAppCIAMHelper.init(app, object : OnConfigureListener {

@@ -1,5 +1,6 @@
 package com.valmera.projectsea.one_login.register
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import com.valmera.projectsea.api.api.onelogin.response.OneLoginGetProfileOptionsResponse
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
@@ -11,7 +12,6 @@ import com.valmera.projectsea.one_login.register.mandatory_form.OneLoginMandator
 import com.valmera.projectsea.one_login.register.mandatory_form.model.OneLoginRegisterMandatoryFormTheme
 import com.valmera.projectsea.one_login.register.mandatory_form.viewmodel.OneLoginRegisterMandatoryFormEvent
 import com.valmera.projectsea.one_login.register.mandatory_form.viewmodel.OneLoginRegisterMandatoryFormViewModel
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,13 +38,7 @@ class OneLoginRegisterMandatoryFormJobTest {
         startKoin {
             modules(listOf(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
             }) + OneLoginConstants.modules)
         }
     }

@@ -19,7 +19,6 @@ import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.oneapp.OneLoginCIAMLatteLinkActionFactory
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -46,13 +45,7 @@ class OneAppCIAMDeepLinkScreenJobTest {
         startKoin {
             modules(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 // The app's routine is the shell's; the screen only starts with it here.
                 single {
