@@ -5,9 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.api.repository.AppActivityRepository
@@ -194,6 +198,28 @@ object ServicesScreenFixture {
     /** Builds the activity from [intent] as the app would start it, and lets the main looper run. */
     fun <A : FragmentActivity> open(type: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The page of type [F] on [activity], with its view made. */
+    inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) = assertIn<F>(activity.supportFragmentManager)
+
+    /** The page of type [F] in [manager], with its view made (after the main looper has run). */
+    inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+        assertTrue("${F::class.java.simpleName} not in ${manager.fragments.map { it.javaClass.simpleName }}", found != null)
+        return found!!
+    }
+
+    /** The texts of the shown text views under [root]. */
+    fun texts(root: View): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
 
     /** The screen stays open with its first page in place, showing views of its own. */
     fun assertShowsItsPage(activity: FragmentActivity) {

@@ -1,9 +1,10 @@
 package com.valmera.projectsea.key_app
 
+import com.valmera.projectsea.ServicesScreenFixture.assertOn
+import com.valmera.projectsea.ServicesScreenFixture.assertIn
 import android.os.Looper
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import androidx.fragment.app.FragmentManager
 import com.clj.fastble.data.BleDevice
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALUser
@@ -57,8 +58,6 @@ import com.valmera.projectsea.key_app.multiplekeylistdrawer.MultipleKeyListBotto
 import com.valmera.projectsea.key_app.tutorial.KeyFAQBottomSheetFragment
 import com.valmera.projectsea.key_app.verifypermission.bluetooth.BluetoothPermissionFragment
 import org.robolectric.Shadows
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.ServicesScreenFixture.open
 import com.valmera.projectsea.base.bundle.key_app.ALArtisLockPairingEndPoint
@@ -142,15 +141,6 @@ class KeyScreensJobTest {
 
     private fun key(endPoint: KeyEndPoint, style: AppStyle = AppStyle.AL, mall: MallCode = MallCode.AL_HOME) =
         open(KeyActivity::class.java, KeyActivity.getIntent(context, bundle(endPoint, style, mall)))
-
-    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) = assertIn<F>(activity.supportFragmentManager)
-
-    private inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
-        shadowOf(Looper.getMainLooper()).idle()
-        val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
-        assertTrue("${F::class.java.simpleName} not in ${manager.fragments.map { it.javaClass.simpleName }}", found != null)
-        return found!!
-    }
 
     @Test
     fun beforeKeyHandsThePairingOnToTheKeyScreen() {

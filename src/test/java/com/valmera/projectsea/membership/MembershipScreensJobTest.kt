@@ -1,5 +1,7 @@
 package com.valmera.projectsea.membership
 
+import com.valmera.projectsea.ServicesScreenFixture.assertOn
+import com.valmera.projectsea.ServicesScreenFixture.assertIn
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.ServicesScreenFixture.open
 import com.valmera.projectsea.base.bundle.membership.AccountDeletionItem
@@ -41,9 +43,7 @@ import com.valmera.projectsea.membership.al.personalinfo.editmobile.EditMobileAL
 import com.valmera.projectsea.membership.al.personalinfo.fail.EditPendingALFragment
 import com.valmera.projectsea.membership.al.personalinfo.otp.EditOtpALFragment
 import com.valmera.projectsea.membership.al.personalinfo.success.EditSuccessALFragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,15 +85,6 @@ class MembershipScreensJobTest {
         KDPMembershipActivity::class.java,
         KDPMembershipActivity.getIntent(context, KDPMembershipBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_USE_K_DOLLAR_BALANCE, endPoint, NavigationEnterStyle.NoAnimation))
     )
-
-    private inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) = assertIn<F>(activity.supportFragmentManager)
-
-    private inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
-        shadowOf(Looper.getMainLooper()).idle()
-        val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
-        assertTrue("${F::class.java.simpleName} not in ${manager.fragments.map { it.javaClass.simpleName }}", found != null)
-        return found!!
-    }
 
     @Test
     fun k11ProfileAndItsPages() {

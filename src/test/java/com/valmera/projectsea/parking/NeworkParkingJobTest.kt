@@ -1,8 +1,6 @@
 package com.valmera.projectsea.parking
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.valmera.projectsea.ServicesScreenFixture.texts
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.neworkparking.NeworkParkingBundle
 import com.valmera.projectsea.base.bundle.neworkparking.NeworkParkingEndPoint
@@ -42,16 +40,6 @@ class NeworkParkingJobTest {
         NeworkParkingActivity.getIntent(RuntimeEnvironment.getApplication(),
             NeworkParkingBundle(AppStyle.AL, MallCode.AL_NEWORK, pageCode, endPoint, NavigationEnterStyle.LeftInLeftOut))
     )
-
-    private fun texts(root: View): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.visibility == View.VISIBLE) found += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
 
     @Test
     fun reserveAndHistoryOpenTheParkingMainPage() {

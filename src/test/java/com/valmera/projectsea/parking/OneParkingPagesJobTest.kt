@@ -1,10 +1,9 @@
 package com.valmera.projectsea.parking
 
+import com.valmera.projectsea.ServicesScreenFixture.texts
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
@@ -80,16 +79,6 @@ class OneParkingPagesJobTest {
     /** The texts the page in front shows. */
     private fun texts(navHost: NavHostFragment): List<String> =
         texts(navHost.childFragmentManager.fragments.last().requireView())
-
-    private fun texts(root: View): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.visibility == View.VISIBLE) found += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
 
     @Test
     fun theContentPagesOpenWithTheirHeaders() {
