@@ -1,10 +1,10 @@
 package com.newworld.manifest
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.oursky.authgear.OnConfigureListener
 import com.valmera.projectsea.core.deeplink.CIAMDeepLinkActivity
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashActivity
@@ -33,10 +33,7 @@ class ManifestResolutionTest {
     @Test
     fun ciamShortLinkResolvesToCIAMDeepLinkActivity() {
         // The short-link endpoint is the one the app gives its Latte client
-        OneAppCIAMHelper.init(app, object : OnConfigureListener {
-            override fun onConfigured() {}
-            override fun onConfigurationFailed(throwable: Throwable) {}
-        })
+        ServicesScreenFixture.initCiam(app)
         val link = OneAppCIAMHelper.latte!!.shortLinkEndpoint.buildUpon().appendPath("s").appendPath("abc123").build()
         val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
 

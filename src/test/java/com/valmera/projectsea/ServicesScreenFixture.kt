@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.oursky.authgear.OnConfigureListener
 import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.api.repository.AppActivityRepository
 import com.valmera.projectsea.api.repository.K11Repository
@@ -47,6 +48,7 @@ import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.oneapp.appFlowModule
+import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -78,7 +80,7 @@ object ServicesScreenFixture {
     /** Where the screens asked the app's routine to go. */
     val routed = mutableListOf<AppBundle?>()
 
-    /** The app's routine (the shell's, not in the build): records where the screens route in [routed]. */
+    /** The app's routine for the tests: records in [routed] where the screens ask it to go. */
     class RecordingRoutine(val routed: MutableList<AppBundle?> = mutableListOf()) : AppRoutineInterFace {
         override fun routeToPage(activity: Activity, bundle: AppBundle?) { routed += bundle }
         override fun routeToPage(activity: Activity, ctaAction: AppCtaAction, appStyle: AppStyle) {}
@@ -164,6 +166,12 @@ object ServicesScreenFixture {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
+
+    /** CIAM (its Authgear and Latte clients) set up as MyApplication does. */
+    fun initCiam(app: Application) = OneAppCIAMHelper.init(app, object : OnConfigureListener {
+        override fun onConfigured() {}
+        override fun onConfigurationFailed(throwable: Throwable) {}
+    })
 
     /** Starts Koin with the app's modules, the given feature modules and the stand-ins above. */
     fun start(features: List<Module>, extra: Module = module { }) {

@@ -38,7 +38,6 @@ import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionUseCaseFactory
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.one_login_ciam.flow.model.OneAppCIAMUserInitiateType
-import com.oursky.authgear.OnConfigureListener
 import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -153,10 +152,7 @@ abstract class OneLoginPageTest {
     /** Signs in as [phone] over the local Authgear stand-in, CIAM set up as MyApplication does. */
     protected fun signIn(phone: String = "91234567") {
         val app = RuntimeEnvironment.getApplication()
-        OneAppCIAMHelper.init(app, object : OnConfigureListener {
-            override fun onConfigured() {}
-            override fun onConfigurationFailed(throwable: Throwable) {}
-        })
+        ServicesScreenFixture.initCiam(app)
         runBlocking { OneAppCIAMHelper.ciamLogin(app, this, OneAppCIAMUserInitiateType.Login, AppStyle.K11, phone) { _, _ -> } }
         signedIn = true
     }

@@ -3,7 +3,6 @@ package com.valmera.projectsea.one_login.login
 import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.os.Looper
-import com.oursky.authgear.OnConfigureListener
 import com.oursky.authgear.SessionState
 import com.valmera.projectsea.api.api.onelogin.response.OneLoginGetProfileOptionsResponse
 import com.valmera.projectsea.api.repository.OneLoginRepository
@@ -54,10 +53,7 @@ class OneLoginCIAMSignInJobTest {
                 single { ServicesScreenFixture.unused(ServerTimeUseCase::class.java) }
             }) + OneLoginConstants.modules)
         }
-        OneAppCIAMHelper.init(app, object : OnConfigureListener {
-            override fun onConfigured() {}
-            override fun onConfigurationFailed(throwable: Throwable) {}
-        })
+        ServicesScreenFixture.initCiam(app)
     }
 
     @After

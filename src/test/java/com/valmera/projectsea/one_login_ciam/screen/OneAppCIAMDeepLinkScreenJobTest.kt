@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.oursky.authgear.OnConfigureListener
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.bundle.onelogin_ciam.OneLoginCIAMBundle
 import com.valmera.projectsea.base.content.PlainSharedPreferences
@@ -19,7 +18,6 @@ import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.oneapp.OneLoginCIAMLatteLinkActionFactory
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,18 +46,13 @@ class OneAppCIAMDeepLinkScreenJobTest {
                 single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 // The app's routine is the shell's; the screen only starts with it here.
-                single {
-                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
-                }
+                single<AppRoutineInterFace> { ServicesScreenFixture.RecordingRoutine() }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 factory { OneLoginCIAMLatteLinkActionFactory(this, it) }
             })
         }
-        OneAppCIAMHelper.init(app, object : OnConfigureListener {
-            override fun onConfigured() {}
-            override fun onConfigurationFailed(throwable: Throwable) {}
-        })
+        ServicesScreenFixture.initCiam(app)
     }
 
     @After
