@@ -249,6 +249,8 @@ class KeyScreensJobTest {
             }
         } finally {
             ALUserManager.logoutClearLocalDataToken()
+            // the signed-out user is posted to the main thread: left undelivered, the user LiveData would keep these flats for later tests
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
