@@ -5,10 +5,15 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.oursky.authgear.OnConfigureListener
 import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.api.repository.AppActivityRepository
 import com.valmera.projectsea.api.repository.K11Repository
@@ -43,6 +48,7 @@ import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.oneapp.appFlowModule
+import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -58,6 +64,7 @@ import org.junit.Assert.assertTrue
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -73,7 +80,8 @@ object ServicesScreenFixture {
     /** Where the screens asked the app's routine to go. */
     val routed = mutableListOf<AppBundle?>()
 
-    private class RecordingRoutine : AppRoutineInterFace {
+    /** The app's routine for the tests: records in [routed] where the screens ask it to go. */
+    class RecordingRoutine(val routed: MutableList<AppBundle?> = mutableListOf()) : AppRoutineInterFace {
         override fun routeToPage(activity: Activity, bundle: AppBundle?) { routed += bundle }
         override fun routeToPage(activity: Activity, ctaAction: AppCtaAction, appStyle: AppStyle) {}
         override fun routeToKDPIntroductionPage(activity: Activity, defaultGoto: AppStyle?) {}
@@ -84,13 +92,21 @@ object ServicesScreenFixture {
         override fun routeToLastBUHomePage(activity: Activity, appStyle: AppStyle) {}
     }
 
-    private class SilentTracker : AnalyticsTracker {
+    /** A tracker that sends nothing. */
+    class SilentTracker : AnalyticsTracker {
         override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
         override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
         override fun updateUserId(userId: String) {}
         override fun logEvent(event: BaseAnalyticEvent) {}
         override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
         override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
+    }
+
+    /** Rx work runs at once, on the thread that asks for it. */
+    class TrampolineSchedulers : SchedulerProvider {
+        override fun computation() = Schedulers.trampoline()
+        override fun io() = Schedulers.trampoline()
+        override fun ui() = Schedulers.trampoline()
     }
 
     /**
@@ -116,16 +132,26 @@ object ServicesScreenFixture {
         }
     } as T
 
+    /** An interface no call may reach: each call throws, naming its method. */
+    fun <T> unused(type: Class<T>): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> throw UnsupportedOperationException(method.name) })
+
     /**
      * An app object keeps what it took from the first Koin it met in a lazy field, while each test
-     * starts its own Koin: the lazy [field] of [owner] is set back to unread, to ask this Koin for [type].
+     * starts its own Koin: the lazy [field] of [owner] is set back to unread, to ask this Koin for [type]
+     * (the definition named [qualifier], where it has a name).
      */
-    fun forgetKoinLazy(owner: Class<*>, field: String, type: Class<*>) {
+    fun forgetKoinLazy(owner: Class<*>, field: String, type: Class<*>, qualifier: Qualifier? = null) {
         val held = owner.getDeclaredField(field).apply { isAccessible = true }.get(null)
-        val fresh = org.koin.java.KoinJavaComponent.inject(type)
+        val fresh = org.koin.java.KoinJavaComponent.inject(type, qualifier)
         for (name in listOf("initializer", "_value")) {
             held.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(held, fresh.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(fresh))
         }
+    }
+
+    /** EventBus's default, which the Application installs once per sandbox, is dropped: the next test's bus is a fresh one. */
+    fun forgetDefaultEventBus() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /**
@@ -141,6 +167,12 @@ object ServicesScreenFixture {
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
+    /** CIAM (its Authgear and Latte clients) set up as MyApplication does. */
+    fun initCiam(app: Application) = OneAppCIAMHelper.init(app, object : OnConfigureListener {
+        override fun onConfigured() {}
+        override fun onConfigurationFailed(throwable: Throwable) {}
+    })
+
     /** Starts Koin with the app's modules, the given feature modules and the stand-ins above. */
     fun start(features: List<Module>, extra: Module = module { }) {
         val app = RuntimeEnvironment.getApplication()
@@ -150,13 +182,7 @@ object ServicesScreenFixture {
             androidContext(app)
             modules(listOf(coreModule, appModule, appFlowModule) + features + listOf(module(override = true) {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { TrampolineSchedulers() }
                 single { pending(K11Repository::class.java) }
                 single { pending(KDPRepository::class.java) }
                 single { pending(ALRepository::class.java) }
@@ -168,7 +194,7 @@ object ServicesScreenFixture {
                 single { pending(ALAppDataUseCase::class.java) }
                 single { pending(DomainHelper::class.java) }
                 single<ErrorHandler> { BasicErrorHandler() }
-                single<AppRoutineInterFace> { RecordingRoutine() }
+                single<AppRoutineInterFace> { RecordingRoutine(routed) }
                 single<AnalyticsTracker> { SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
@@ -180,6 +206,28 @@ object ServicesScreenFixture {
     /** Builds the activity from [intent] as the app would start it, and lets the main looper run. */
     fun <A : FragmentActivity> open(type: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The page of type [F] on [activity], with its view made. */
+    inline fun <reified F : Fragment> assertOn(activity: FragmentActivity) = assertIn<F>(activity.supportFragmentManager)
+
+    /** The page of type [F] in [manager], with its view made (after the main looper has run). */
+    inline fun <reified F : Fragment> assertIn(manager: FragmentManager): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = manager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+        assertTrue("${F::class.java.simpleName} not in ${manager.fragments.map { it.javaClass.simpleName }}", found != null)
+        return found!!
+    }
+
+    /** The texts of the shown text views under [root]. */
+    fun texts(root: View): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
 
     /** The screen stays open with its first page in place, showing views of its own. */
     fun assertShowsItsPage(activity: FragmentActivity) {

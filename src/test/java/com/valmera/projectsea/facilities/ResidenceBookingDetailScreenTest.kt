@@ -1,7 +1,7 @@
 package com.valmera.projectsea.facilities
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,9 +10,7 @@ import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.facilities.al.facilitiesModule
@@ -23,7 +21,6 @@ import com.valmera.projectsea.facilities.al.residence.detail.usecase.GetResidenc
 import com.valmera.projectsea.facilities.al.residence.detail.viewmodel.ResidenceFacilitiesMyBookingDetailALViewModel
 import com.valmera.projectsea.facilities.al.residence.list.model.ResidenceFacilitiesBookingStatus
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,15 +44,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ResidenceBookingDetailScreenTest {
 
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
     private val asked = mutableListOf<Pair<Int, Int>>()
     private var status = ResidenceFacilitiesBookingStatus.PEND
 
@@ -73,15 +61,9 @@ class ResidenceBookingDetailScreenTest {
         startKoin {
             modules(facilitiesModule, module(override = true) {
                 single<Application> { RuntimeEnvironment.getApplication() }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
                 single { ErrorHandler { throw AssertionError(it) } }
                 factory<GetResidenceFacilitiesMyBookingDetailUseCase> {
                     object : GetResidenceFacilitiesMyBookingDetailUseCase {

@@ -3,7 +3,6 @@ package com.valmera.projectsea.one_login
 import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.error.ErrorHandler
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -32,16 +31,13 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionFactory
 import com.valmera.projectsea.oneapp.OneLoginCIAMActionUseCaseFactory
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.one_login_ciam.flow.model.OneAppCIAMUserInitiateType
-import com.oursky.authgear.OnConfigureListener
 import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -63,6 +59,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -74,15 +71,6 @@ import org.robolectric.Shadows.shadowOf
  * bundle OneLoginRoutine builds.
  */
 abstract class OneLoginPageTest {
-
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
 
     /** A back end that never answers: Rx calls stay pending, suspending calls stay suspended. */
     private fun <T> pending(type: Class<T>): T = type.cast(
@@ -124,18 +112,13 @@ abstract class OneLoginPageTest {
                         override fun ui() = if (server == null) Schedulers.trampoline() else AndroidSchedulers.mainThread()
                     }
                 }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 single { pending(CrashlyticsLogger::class.java) }
                 // The app's api module holds the K11 pages' error handler.
                 single<ErrorHandler> { BasicErrorHandler() }
                 single { AppApplicationDetail("app", AppApplication.AL, "app", "UAT", "1", "1.0") }
                 // The app's routine is the shell's: it records the pages that open outside the activity.
-                single {
-                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, method, args ->
-                        if (method.name == "routeToPage" && args[1] is AppBundle?) routed += args[1] as AppBundle?
-                        null
-                    } as AppRoutineInterFace
-                }
+                single<AppRoutineInterFace> { ServicesScreenFixture.RecordingRoutine(routed) }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 if (server == null) {
@@ -169,16 +152,17 @@ abstract class OneLoginPageTest {
     /** Signs in as [phone] over the local Authgear stand-in, CIAM set up as MyApplication does. */
     protected fun signIn(phone: String = "91234567") {
         val app = RuntimeEnvironment.getApplication()
-        OneAppCIAMHelper.init(app, object : OnConfigureListener {
-            override fun onConfigured() {}
-            override fun onConfigurationFailed(throwable: Throwable) {}
-        })
+        ServicesScreenFixture.initCiam(app)
         runBlocking { OneAppCIAMHelper.ciamLogin(app, this, OneAppCIAMUserInitiateType.Login, AppStyle.K11, phone) { _, _ -> } }
         signedIn = true
     }
 
+    private val opened = mutableListOf<ActivityController<OneLoginActivity>>()
+
     @After
     fun stopOneLoginModules() {
+        // The screens close while Koin is up: an answer still on its way finds no page to act on in a later test.
+        opened.forEach { it.close() }
         if (signedIn) runBlocking { OneAppCIAMHelper.logout() }
         stopKoin()
         backEnd?.let {
@@ -202,7 +186,7 @@ abstract class OneLoginPageTest {
     protected fun open(endPoint: OneLoginEndPoint, style: AppStyle = AppStyle.K11): OneLoginActivity {
         val bundle = OneLoginBundle(style, MallCode.Empty, PageCode.ONE_LOGIN_K11_LOGIN_PHONE, OneLoginEntryPoint.Normal(), endPoint)
         return Robolectric.buildActivity(OneLoginActivity::class.java, OneLoginActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
-            .setup().get().also { idle() }
+            .also { opened += it }.setup().get().also { idle() }
     }
 
     /** The newest page of type [T] on the activity, with its view [id] shown. */

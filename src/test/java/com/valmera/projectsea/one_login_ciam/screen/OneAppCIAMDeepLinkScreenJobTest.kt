@@ -1,12 +1,11 @@
 package com.valmera.projectsea.one_login_ciam.screen
 
+import com.valmera.projectsea.ServicesScreenFixture
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.oursky.authgear.OnConfigureListener
 import com.valmera.projectsea.base.appflow.onelogin.lattelink.OneLoginLatteDelegateAction
 import com.valmera.projectsea.base.bundle.onelogin_ciam.OneLoginCIAMBundle
 import com.valmera.projectsea.base.content.PlainSharedPreferences
@@ -14,15 +13,11 @@ import com.valmera.projectsea.base.general.AppRoutineInterFace
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.rx.SchedulerProvider
-import com.valmera.projectsea.base.tracking.AnalyticsData
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
-import com.valmera.projectsea.base.tracking.constants.BaseAnalyticEvent
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.one_login_ciam.flow.OneAppCIAMHelper
 import com.valmera.projectsea.oneapp.OneLoginCIAMLatteLinkActionFactory
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,15 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OneAppCIAMDeepLinkScreenJobTest {
 
-    private class SilentTracker : AnalyticsTracker {
-        override fun logData(analyticsData: AnalyticsData<*>, appStyle: AppStyle) {}
-        override fun updateUserProperty(propertyName: String, propertyValue: String?) {}
-        override fun updateUserId(userId: String) {}
-        override fun logEvent(event: BaseAnalyticEvent) {}
-        override fun logEvent(eventName: String, params: Bundle.() -> Unit) {}
-        override fun logEvent(eventName: String, bundleBase: Bundle.() -> Unit, bundleFirebase: Bundle.() -> Unit, bundleHuawei: Bundle.() -> Unit) {}
-    }
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -57,27 +43,16 @@ class OneAppCIAMDeepLinkScreenJobTest {
         startKoin {
             modules(module {
                 single<Application> { app }
-                single<SchedulerProvider> {
-                    object : SchedulerProvider {
-                        override fun computation() = Schedulers.trampoline()
-                        override fun io() = Schedulers.trampoline()
-                        override fun ui() = Schedulers.trampoline()
-                    }
-                }
-                single<AnalyticsTracker> { SilentTracker() }
+                single<SchedulerProvider> { ServicesScreenFixture.TrampolineSchedulers() }
+                single<AnalyticsTracker> { ServicesScreenFixture.SilentTracker() }
                 // The app's routine is the shell's; the screen only starts with it here.
-                single {
-                    Proxy.newProxyInstance(AppRoutineInterFace::class.java.classLoader, arrayOf(AppRoutineInterFace::class.java)) { _, _, _ -> null } as AppRoutineInterFace
-                }
+                single<AppRoutineInterFace> { ServicesScreenFixture.RecordingRoutine() }
                 single { OneLoginLatteDelegateAction { _, _ -> } }
                 factory<DialogManagerInterface> { (activity: AppCompatActivity) -> DialogUtil(activity) }
                 factory { OneLoginCIAMLatteLinkActionFactory(this, it) }
             })
         }
-        OneAppCIAMHelper.init(app, object : OnConfigureListener {
-            override fun onConfigured() {}
-            override fun onConfigurationFailed(throwable: Throwable) {}
-        })
+        ServicesScreenFixture.initCiam(app)
     }
 
     @After
