@@ -6,7 +6,7 @@ import com.valmera.projectsea.base.appflow.AppFlowManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun BaseBindingActivity.apiTimeoutErrorCoroutine(
+internal suspend fun BaseBindingActivity<*>.apiTimeoutErrorCoroutine(
     scope: CoroutineScope,
     e: OneAppSocketTimeoutException,
 ) {

@@ -5,7 +5,7 @@ import com.valmera.projectsea.base.bundle.home.HomeEndPoint
 import com.valmera.projectsea.base.content.GlobalOneAppData
 
 internal class RouteCurrentLocationHome(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*>,
 ) : () -> Unit {
     override fun invoke() {
         // The style, mall code and page code all come from the same current-location mall code, so

@@ -1,11 +1,12 @@
 package com.valmera.projectsea.base.ui.test
 
 import com.valmera.projectsea.base.appflow.onelogin.commonflow.model.OneLoginMobileCheckResponseCacheGetResult
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 fun TestDeepLinkFragment.getCache() {
-    launch {
+    lifecycleScope.launch {
         val result = membershipCacheAction.getCacheFlow()
         // Only Success and Error produce output; other results are dropped without logging
         // anything.

@@ -95,7 +95,7 @@ class TestDeepLinkFragment : BaseFragment<FragmentTestDeeplinkBinding>() {
     private val oneLoginCiamAction: OneLoginCIAMAction by inject(
         OneLoginCIAMAction::class.java
     )
-    private val membershipCacheAction: OneLoginAllMembershipsMobileCheckResponseCacheAction by inject(
+    internal val membershipCacheAction: OneLoginAllMembershipsMobileCheckResponseCacheAction by inject(
         OneLoginAllMembershipsMobileCheckResponseCacheAction::class.java
     )
     private var pendingLink = ""

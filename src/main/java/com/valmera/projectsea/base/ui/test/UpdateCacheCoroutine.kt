@@ -1,11 +1,12 @@
 package com.valmera.projectsea.base.ui.test
 
 import com.valmera.projectsea.base.appflow.onelogin.commonflow.model.OneLoginMobileCheckResponseCacheUpdateResult
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 fun TestDeepLinkFragment.updateCache() {
-    launch {
+    lifecycleScope.launch {
         val result = membershipCacheAction.updateCacheFlow()
         // Only Success and Error are logged; any other result is ignored. Both messages share the
         // AMCRCM prefix.

@@ -15,7 +15,7 @@ class HomeApiReadyObserver(
     suspend operator fun invoke(scope: CoroutineScope) {
         val action = HomeApiReadyAction(fragment)
         // take(1) ends collection after one value, so the action runs at most once per invoke.
-        fragment.getHomeALViewModel().isHomeApiReady
+        fragment.homeALViewModel.isHomeApiReady
             .let { FilteredBooleanFlow(it) }
             .take(1)
             .collectLatest { ready -> action(ready) }

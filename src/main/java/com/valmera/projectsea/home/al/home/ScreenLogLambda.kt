@@ -12,9 +12,9 @@ import com.valmera.projectsea.base.tracking.putParamString
 object ScreenLogLambda : Function1<Bundle, Unit> {
 
     override fun invoke(bundle: Bundle) {
-        putParamString(bundle, "target_bu", OneLoginPurpose.NWC.firebaseName)
-        putParamString(bundle, "screen_location", AppStyle.AL.screenLocation)
+        bundle.putParamString("target_bu", OneLoginPurpose.NWC.firebaseName)
+        bundle.putParamString("screen_location", AppStyle.AL.screenLocation)
         // Read when the bundle is filled, so it reflects the location at logging time.
-        putParamString(bundle, "current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
+        bundle.putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
     }
 }

@@ -18,7 +18,7 @@ class HomeHumansaLoginChangeCollector(
         fragment.lifecycleScope.launch {
             // Give the login state a moment to settle before reloading
             delay(500L)
-            fragment.viewModel.refreshList()
+            fragment.homeViewModel.refreshList()
         }
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun HomeK11Fragment.observeHomeApiReady() {
     with(homeK11ViewModel) {
         // Only the first true value is forwarded. False values are ignored, and collection then
         // stops.
-        isHomeApiReady().filter { it }.take(1).collectLatest {
+        isHomeApiReady.filter { it }.take(1).collectLatest {
             activityViewModel.updateFragmentHomeAPIState(it)
         }
     }

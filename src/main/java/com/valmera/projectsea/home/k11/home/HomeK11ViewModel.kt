@@ -156,17 +156,17 @@ class HomeK11ViewModel(
     private val mutableHomeNewFeedTabLiveData = MutableLiveData<List<HomeFeedNewBundle>>()
     val homeNewFeedTabLiveData: LiveData<List<HomeFeedNewBundle>>
         get() = mutableHomeNewFeedTabLiveData
-    private val mutableHomeNewFeedLiveData =
+    internal val mutableHomeNewFeedLiveData =
         MutableLiveData<Triple<HomeFeedUpdateItemAction, HomeFeedTabsItem.Tab, List<HomeFeedItem>>>()
     val homeNewFeedLiveData: LiveData<Triple<HomeFeedUpdateItemAction, HomeFeedTabsItem.Tab, List<HomeFeedItem>>>
         get() = mutableHomeNewFeedLiveData
 
-    private val mutableTicketListLiveData = MutableLiveData<List<HomeTicketItem.Item>>()
+    internal val mutableTicketListLiveData = MutableLiveData<List<HomeTicketItem.Item>>()
     val homeTicketListLiveData: LiveData<List<HomeTicketItem.Item>> = mutableTicketListLiveData
 
-    private val liveStoryReadyFlow = MutableStateFlow(false)
-    private val feedReadyFlow = MutableStateFlow(false)
-    private val ticketReadyFlow = MutableStateFlow(false)
+    internal val liveStoryReadyFlow = MutableStateFlow(false)
+    internal val feedReadyFlow = MutableStateFlow(false)
+    internal val ticketReadyFlow = MutableStateFlow(false)
 
     /**
      * This stays false until ticket, live-story and feed readiness are all true. It begins
@@ -213,7 +213,7 @@ class HomeK11ViewModel(
     private var liveStreamStatePollingMap = mutableMapOf<Int, Disposable>()
     private var liveStreamPollingAlarmMap = mutableMapOf<Int, Disposable>()
 
-    private val feedPageCountMap = mutableMapOf<HomeFeedTabsItem.Tab, Int>()
+    internal val feedPageCountMap = mutableMapOf<HomeFeedTabsItem.Tab, Int>()
 
     /**
      * This returns null while skeleton tabs are shown, because Skeleton is not a Tab.

@@ -65,7 +65,7 @@ internal class LoadTabFeedCoroutine(
             // Always add StopLoadMore placeholder
             mutableItems.add(HomeFeedItem.StopLoadMore("", false))
 
-            model.homeNewFeedLiveData.value = Triple(
+            model.mutableHomeNewFeedLiveData.value = Triple(
                 HomeFeedUpdateItemAction(false, scrollToTop),
                 tab,
                 mutableItems
