@@ -194,7 +194,7 @@ class ShareDigitalKeyScheduledDetailViewModel(
         scheduledTimeToPickerData
     val onClickScheduledTimeToPickerEvent by lazy { SingleLiveData<Boolean>() }
 
-    private val buttonConfirmData = MutableLiveData(
+    internal val buttonConfirmData = MutableLiveData(
         OneAppButtonDisplayModel(
             name = getAppString("v4_gen_key_artislock_share_details_save_btn"),
             status = OneAppButtonStatus.DISABLE
