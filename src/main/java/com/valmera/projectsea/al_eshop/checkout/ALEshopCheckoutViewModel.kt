@@ -46,7 +46,7 @@ class ALEshopCheckoutViewModel(
     val bundle: ALEshopCheckoutBundle
 ) : BaseALEshopFragmentViewModel(app, schedulerProvider, baseALEshopUseCase) {
 
-    private val _cart = MutableStateFlow<Cart?>(null)
+    internal val _cart = MutableStateFlow<Cart?>(null)
     val cart = _cart.asStateFlow()
 
     // promo code related
@@ -62,7 +62,7 @@ class ALEshopCheckoutViewModel(
     )
 
     // k-dollar related
-    private val _kDollarLoading = MutableStateFlow(false)
+    internal val _kDollarLoading = MutableStateFlow(false)
     val isLoading = combine(
         _kDollarLoading,
         _promoCodeLoading
@@ -70,7 +70,7 @@ class ALEshopCheckoutViewModel(
         kDollarLoading or promoCodeLoading
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val _localDollarError = MutableStateFlow<KDollarError?>(null)
+    internal val _localDollarError = MutableStateFlow<KDollarError?>(null)
     /**
      * Recomputed on every cart change using the current point balance, so a cart update can raise
      * or clear an error without user input.
@@ -163,7 +163,7 @@ class ALEshopCheckoutViewModel(
     }
 
     // fills in the cart's contact information from the user profile when any part of it is missing
-    private suspend fun checkContactForm() {
+    internal suspend fun checkContactForm() {
         val cart = _cart.value
         val prefilledContactInformation = getPrefilledContactInformation()
 

@@ -8,21 +8,21 @@ class CartRefresher(
     private val updateContact: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) model.kDollarUpdating.value = true
+        if (showLoading) model._kDollarLoading.value = true
 
         val cart = model.usecase.getCart().data
 
         // A null cart keeps the previous cartState and kDollarErrorEvent unchanged.
         if (cart != null) {
-            model.kDollarErrorEvent.value = null
+            model._localDollarError.value = null
 
-            model.cartState.value = cart
+            model._cart.value = cart
 
-            if (updateContact) model.updateContactInfo()
+            if (updateContact) model.checkContactForm()
 
         }
 
         // Cleared even when getCart returns no data, but not reached if getCart throws.
-        model.kDollarUpdating.value = false
+        model._kDollarLoading.value = false
     }
 }

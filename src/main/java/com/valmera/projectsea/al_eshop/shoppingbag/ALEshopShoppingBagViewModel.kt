@@ -175,7 +175,7 @@ class ALEshopShoppingBagViewModel(app: Application, schedulerProvider: Scheduler
         usecase.clearUnavailableItems()
     }
 
-    private fun checkoutButtonModel(): OneAppButtonDisplayModel {
+    internal fun checkoutButtonModel(): OneAppButtonDisplayModel {
         return OneAppButtonDisplayModel(getAppString("v5_al_eshop_shopping_bag_checkout_btn"), OneAppButtonStatus.DISABLE)
     }
 

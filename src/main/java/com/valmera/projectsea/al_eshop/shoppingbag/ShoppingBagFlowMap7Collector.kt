@@ -16,7 +16,7 @@ internal class ShoppingBagFlowMap7Collector<T>(
         val displayModel = run {
             (selectedLineItems as List<LineItem>?)?.let { lineItems ->
                 if (lineItems.none { lineItem -> lineItem.selected }) {
-                    viewModel.checkoutButtonModel
+                    viewModel.checkoutButtonModel()
                 } else {
                     // Selected items whose variant is not NORMAL are skipped, so they never block
                     // checkout; if every selected item is non-NORMAL, the button is enabled.
@@ -30,15 +30,15 @@ internal class ShoppingBagFlowMap7Collector<T>(
                     // Checkout stays in its default state while a selected item lacks a delivery type
                     val result = selectedVariants.any { lineItem -> (lineItem.deliveryType == null) }
                     if (result) {
-                        viewModel.checkoutButtonModel
+                        viewModel.checkoutButtonModel()
                     } else {
                         // Only status changes; every other field keeps the view model's default.
-                        viewModel.checkoutButtonModel.copy(
+                        viewModel.checkoutButtonModel().copy(
                             status = OneAppButtonStatus.ENABLE
                         )
                     }
                 }
-            } ?: viewModel.checkoutButtonModel
+            } ?: viewModel.checkoutButtonModel()
         }
 
         collector.emit(displayModel)
