@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -23,6 +24,7 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
 import com.valmera.projectsea.base.utils.appImagePainter
 import com.valmera.projectsea.base.utils.applyFontBase
+import com.valmera.projectsea.base.utils.colorResourceOr
 
 /**
  * Title row with a 24dp icon, a 6dp spacer and a one-line title, packed into one horizontal chain.
@@ -79,7 +81,7 @@ internal class TitleRowContent4(
             )
             // A null title becomes empty text; the Text is still laid out.
             val titles = displayModel.title.orEmpty()
-            val colorTxt = colorResource(id = themeModel.colorText ?: 0)
+            val colorTxt = colorResourceOr(themeModel.colorText, Color.Unspecified)
             val fontTxt = themeModel.fontTitle?.let { TextStyle().applyFontBase(it) } ?: TextStyle()
             // maxLines 1 with Ellipsis means a long title is cut with an ellipsis and never wraps
             // to a second line.
