@@ -35,6 +35,13 @@ public class FilterSection {
         this.options = options;
     }
 
+    /**
+     * The event filter screen's name for the options.
+     */
+    public ArrayList<FilterOption> getItems() {
+        return options;
+    }
+
     public boolean hasSelection() {
         for (FilterOption option : options) {
             if (option.isSelected()) return true;

@@ -184,7 +184,7 @@ public class FilterActivity extends BaseAppCompatActivity implements FilterView 
       LinearLayout itemLayout = sectionView.findViewById(R.id.lo_filter_section_item);
       itemLayout.removeAllViews();
       for (int i = 0; i < section.getItems().size(); i++) {
-        FilterSectionItem item = section.getItems().get(i);
+        FilterSectionItem item = (FilterSectionItem) section.getOptions().get(i);
 
         View itemView = inflater.inflate(R.layout.filter_section_item, itemLayout, false);
 
