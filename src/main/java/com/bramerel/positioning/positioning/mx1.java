@@ -1,0 +1,23 @@
+package com.bramerel.positioning.positioning;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.valmera.projectsea.R;
+
+/**
+ * The old scan spending confirmation's rescan: the confirmation closes, back to the camera that
+ * captured the record, with the screen's slide-down exit. The context must be an Activity.
+ */
+public class mx1 {
+    public Context context;
+
+    public mx1(Context context) {
+        this.context = context;
+    }
+
+    public void a(String spendingRecordType, int spendingRecordPosition) {
+        ((Activity) context).finish();
+        ((Activity) context).overridePendingTransition(R.anim.slide_down_in, R.anim.slide_down_out);
+    }
+}
