@@ -337,8 +337,8 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
                         FlashSelectorsKt.off()
                 ))
                 .previewResolution(SelectorsKt.firstAvailable(
-                        AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution()),
-                        AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution())
+                        (kotlin.jvm.functions.Function1) AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution()),
+                        (kotlin.jvm.functions.Function1) AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution())
                 ))
                 .photoResolution(ResolutionSelectorsKt.highestResolution())
                 .jpegQuality(JpegQualitySelectorsKt.manualJpegQuality(70))
@@ -576,7 +576,7 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
      */
     private void onComplete(String ocrResult) {
         pendingSpending.setBankSlipPath(bankSlipPath);
-        scanHelper.handleScanResult(pendingSpending, rescan, ocrResult);
+        scanHelper.submitSpending(pendingSpending, rescan, ocrResult);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
         ResUtil.loadImage(this.infoButton, "K11oneapp_gen_info_white30");
         this.infoButton.setOnClickListener(new OnSingleClickListener() {
             public void onSingleClick(View v) {
-               ScanSpendingReceiptCameraActivity.getPresenter(ScanSpendingReceiptCameraActivity.this).showInfoDialog(true);
+               ScanSpendingReceiptCameraActivity.getPresenter(ScanSpendingReceiptCameraActivity.this).showInfo(true);
             }
         });
         // Only the outer focus frame is shown. cropToFrame trims the photo to that frame's
@@ -170,7 +170,7 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
         // Prefers the back lens, continuous focus and auto flash, each with fallbacks. Preview
         // tries the highest wide resolution, then the highest standard one. Photos use the highest
         // resolution at JPEG quality 70.
-        this.fotoapparat = Fotoapparat.with(this.context).into(this.cameraView).lensPosition(SelectorsKt.firstAvailable(LensPositionSelectorsKt.back(), LensPositionSelectorsKt.external(), LensPositionSelectorsKt.front())).focusMode(SelectorsKt.firstAvailable(FocusModeSelectorsKt.continuousFocusPicture(), FocusModeSelectorsKt.autoFocus(), FocusModeSelectorsKt.fixed())).flash(SelectorsKt.firstAvailable(FlashSelectorsKt.autoFlash(), FlashSelectorsKt.off())).previewResolution(SelectorsKt.firstAvailable(AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution()), AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution()))).photoResolution(ResolutionSelectorsKt.highestResolution()).jpegQuality(JpegQualitySelectorsKt.manualJpegQuality(70)).build();
+        this.fotoapparat = Fotoapparat.with(this.context).into(this.cameraView).lensPosition(SelectorsKt.firstAvailable(LensPositionSelectorsKt.back(), LensPositionSelectorsKt.external(), LensPositionSelectorsKt.front())).focusMode(SelectorsKt.firstAvailable(FocusModeSelectorsKt.continuousFocusPicture(), FocusModeSelectorsKt.autoFocus(), FocusModeSelectorsKt.fixed())).flash(SelectorsKt.firstAvailable(FlashSelectorsKt.autoFlash(), FlashSelectorsKt.off())).previewResolution(SelectorsKt.firstAvailable((kotlin.jvm.functions.Function1) AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution()), (kotlin.jvm.functions.Function1) AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution()))).photoResolution(ResolutionSelectorsKt.highestResolution()).jpegQuality(JpegQualitySelectorsKt.manualJpegQuality(70)).build();
     }
 
     private void onComplete(String photoPath) {
