@@ -1,0 +1,93 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.model.MovieSession;
+import com.valmera.projectsea.common.model.MovieTicket;
+import com.valmera.projectsea.common.util.DataUtil;
+import com.valmera.projectsea.common.util.ObjectUtil;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.movie.seatingplan.selectticket.MovieInfoViewModel;
+import com.valmera.projectsea.core.movie.seatingplan.selectticket.TicketInfoViewModel;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Hands the ticket selection presenter's state to the ticket screen (given through f(), held
+ * weakly): one row per ticket type with its price and chosen quantity, the service charge (per
+ * ticket) and total, and the next button, enabled once any ticket is chosen.
+ */
+public class bv1 {
+    public WeakReference<cv1> view;
+
+    public void f(cv1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void a(MovieSession session) {
+        if (view.get() == null) return;
+        MovieInfoViewModel info = new MovieInfoViewModel();
+        info.setTitle(session.getName());
+        info.setShowtime(du1.format("dd/MM/yyyy HH:mm", session.getShowTime()));
+        info.setHouse(session.getScreen());
+        view.get().setMovieInfo(info);
+    }
+
+    public void b(MovieSession session, ArrayList<MovieTicket> tickets) {
+        if (view.get() == null) return;
+        ArrayList<TicketInfoViewModel> rows = new ArrayList<>();
+        int totalQuantity = 0;
+        float ticketTotal = 0;
+        for (MovieTicket ticket : tickets) {
+            TicketInfoViewModel row = new TicketInfoViewModel();
+            row.setId(ticket.getId());
+            row.setType(ticket.getName());
+            row.setPrice(String.format(ResUtil.getString("movie_ticket_lbl_ticket_price"), DataUtil.formatNumber(ticket.getPrice(), 2)));
+            row.setQuantity(ObjectUtil.convertObjToStr(ticket.getCurrentQuantity()));
+            row.setSelected(ticket.getCurrentQuantity() > 0);
+            rows.add(row);
+            totalQuantity += ticket.getCurrentQuantity();
+            ticketTotal += ticket.getPrice() * ticket.getCurrentQuantity();
+        }
+        float serviceCharge = session.getServiceCharge() * totalQuantity;
+        view.get().setTicketInfo(rows);
+        view.get().setPrices(
+                String.format(ResUtil.getString("movie_ticket_lbl_service_charge_price"), DataUtil.formatNumber(serviceCharge, 2)),
+                String.format(ResUtil.getString("movie_ticket_lbl_total_price"), DataUtil.formatNumber(ticketTotal + serviceCharge, 2)));
+        view.get().enableNextButton(totalQuantity > 0);
+    }
+
+    public void c(int maxQuantity) {
+        if (view.get() == null) return;
+        view.get().showExceedMaxQuantityReminder(ObjectUtil.convertObjToStr(maxQuantity));
+    }
+
+    public void d() {
+        if (view.get() == null) return;
+        view.get().hideLoading();
+        view.get().showReminderToLogin();
+    }
+
+    public void e(int movieSessionId, String userSessionId, int totalQuantity) {
+        if (view.get() == null) return;
+        view.get().hideLoading();
+        view.get().onAddTicketSuccess(movieSessionId, userSessionId, totalQuantity);
+    }
+
+    public void g() {
+        if (view.get() == null) return;
+        view.get().hideLoading();
+    }
+
+    public void h(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    public void i(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

@@ -1,0 +1,13 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.core.base.LoadDataView;
+
+import java.util.ArrayList;
+
+/**
+ * The old movie list screen: the loaded movies.
+ */
+public interface lu1 extends LoadDataView {
+
+    void onComplete(ArrayList<mu1> movies);
+}

@@ -1,0 +1,45 @@
+package com.bramerel.positioning.positioning;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.valmera.projectsea.R;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.movie.order.editemail.MovieOrderReviewEditEmailActivity;
+import com.valmera.projectsea.core.payment.list.PaymentListActivity;
+
+/**
+ * The movie order review's ways out. a() the e-mail editor (it answers request 1047 with the
+ * e-mail); b() after the confirmed order's reminder, the review closes; c() the payment list,
+ * paying the amount now and answering under the movie order's payment source. The context must be
+ * an Activity.
+ */
+public class pu1 {
+    public Context context;
+
+    public pu1(Context context) {
+        this.context = context;
+    }
+
+    public void a(String email) {
+        Intent intent = new Intent(context, MovieOrderReviewEditEmailActivity.class);
+        intent.putExtra("email", email);
+        ((Activity) context).startActivityForResult(intent, 1047);
+        ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    public void b() {
+        ((Activity) context).finish();
+        ((Activity) context).overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out);
+    }
+
+    public void c(float amount) {
+        Intent intent = new Intent(context, PaymentListActivity.class);
+        intent.putExtra("payment_source", Constants.PAYMENT_SOURCE_MOVIE_ORDER);
+        intent.putExtra("pay_now", true);
+        intent.putExtra("total_price", amount);
+        context.startActivity(intent);
+        ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
+    }
+}
