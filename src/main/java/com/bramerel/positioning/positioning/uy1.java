@@ -1,0 +1,14 @@
+package com.bramerel.positioning.positioning;
+
+import java.util.ArrayList;
+
+/**
+ * The old shop/product filter screen: its sections of options and the count of results the choice
+ * gives.
+ */
+public interface uy1 {
+
+    void displayFilters(ArrayList<vy1> sections);
+
+    void displayResultCount(String count);
+}
