@@ -55,30 +55,30 @@ class ScanQrCodeResultActivity : BaseAppCompatActivity(), ScanQrCodeResultView {
                     "PER001" -> {
                         EventBus.getDefault()
                             .post(
-                                BindFnbWebTicketEvent(false, interactor?.getFnbWebTicketData() ?: ""))
+                                BindFnbWebTicketEvent(false, interactor?.fnbWebTicketData ?: ""))
                         router?.openGetOptionPageToLogin("login_source_from_home_to_bind_fnbs_web_ticket")
                         finish()
                         return
                     }
 
                     "FNBS002" -> {
-                        error.setMessage(
-                            ResUtil.getString("fnbs_bind_ticket_lbl_ticket_not_found"))
+                        error.message =
+                            ResUtil.getString("fnbs_bind_ticket_lbl_ticket_not_found")
                     }
 
                     "FNBS005" -> {
-                        error.setMessage(
-                            ResUtil.getString("fnbs_bind_ticket_lbl_ticket_already_bound_to_another_user"))
+                        error.message =
+                            ResUtil.getString("fnbs_bind_ticket_lbl_ticket_already_bound_to_another_user")
                     }
 
                     "FNBS006" -> {
-                        error.setMessage(
-                            ResUtil.getString("fnbs_bind_ticket_lbl_invalid_ticket"))
+                        error.message =
+                            ResUtil.getString("fnbs_bind_ticket_lbl_invalid_ticket")
                     }
 
                     "TIC002" -> {
-                        error.setMessage(
-                            ResUtil.getString("fnbs_bind_ticket_lbl_user_already_got_remote_ticket"))
+                        error.message =
+                            ResUtil.getString("fnbs_bind_ticket_lbl_user_already_got_remote_ticket")
                     }
 
                     else -> {}
@@ -134,7 +134,7 @@ class ScanQrCodeResultActivity : BaseAppCompatActivity(), ScanQrCodeResultView {
         // Reports a successful bind with the ticket data kept by the interactor, which is empty
         // when a ticket was scanned for binding directly.
         EventBus.getDefault()
-            .post(BindFnbWebTicketEvent(true, interactor?.getFnbWebTicketData() ?: ""))
+            .post(BindFnbWebTicketEvent(true, interactor?.fnbWebTicketData ?: ""))
         finish()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
