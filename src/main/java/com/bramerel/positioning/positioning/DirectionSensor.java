@@ -121,7 +121,7 @@ public class DirectionSensor extends LocationProvider {
                             orientation.setW(-(float) cosThetaOverTwo);
 
                             // Apply the delta rotation of this time step
-                            orientation.invOfAndSet(rotationTemp, rotationTemp);
+                            orientation.multiply(rotationTemp, rotationTemp);
                             // |dot| near 1 means gyro and rotation vector agree; abs because q and
                             // -q are the same rotation.
                             double neutralizedDot = rotationTemp.dot(gyroDelta);
@@ -137,7 +137,7 @@ public class DirectionSensor extends LocationProvider {
                             } else {
                                 // Move 0.5% toward the rotation vector orientation
                                 MutableQuaternion stabilizedRotation = new MutableQuaternion();
-                                rotationTemp.interpolate(gyroDelta, stabilizedRotation, 0.005f);
+                                rotationTemp.slerp(gyroDelta, stabilizedRotation, 0.005f);
                                 applyRotation(stabilizedRotation);
                                 rotationTemp.set((Quaternion) stabilizedRotation);
                                 stableCount = 0;

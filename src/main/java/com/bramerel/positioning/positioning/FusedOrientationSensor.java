@@ -123,7 +123,7 @@ public class FusedOrientationSensor extends LocationProvider {
                             orientation.setW(-(float) cosThetaOverTwo);
 
                             // Apply the delta rotation of this time step
-                            orientation.invOfAndSet(rotationTemp, rotationTemp);
+                            orientation.multiply(rotationTemp, rotationTemp);
                             // |dot| near 1 means the integrated and rotation-vector orientations
                             // agree; abs because q and -q are the same rotation.
                             double neutralizedDot = rotationTemp.dot(gyroDelta);
@@ -139,7 +139,7 @@ public class FusedOrientationSensor extends LocationProvider {
                             } else {
                                 // Move 0.5% toward the rotation vector orientation
                                 MutableQuaternion stabilizedRotation = new MutableQuaternion();
-                                rotationTemp.interpolate(gyroDelta, stabilizedRotation, 0.005f);
+                                rotationTemp.slerp(gyroDelta, stabilizedRotation, 0.005f);
                                 setOrientation(stabilizedRotation);
                                 // The corrected orientation becomes the base for the next step.
                                 rotationTemp.set((Quaternion) stabilizedRotation);
@@ -224,7 +224,7 @@ public class FusedOrientationSensor extends LocationProvider {
             // Negate w back to the sensor's sign before reporting.
             cloneQuaternion.setWComponent(-cloneQuaternion.getW());
             // The timestamp is wall-clock time at emission, not the sensor event time.
-            notifyListener(RotationVectorFusedReading.builder().setTimestamp(System.currentTimeMillis()).values(cloneQuaternion.getValues()).accuracy(accuracy).build());
+            notifyListener(RotationVectorFusedReading.builder().setTimestamp(System.currentTimeMillis()).setValues(cloneQuaternion.getValues()).setAccuracy(accuracy).build());
         }
         frameCounter++;
     }

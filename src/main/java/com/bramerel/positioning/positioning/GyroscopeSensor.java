@@ -74,8 +74,8 @@ public class GyroscopeSensor extends LocationProvider {
 
                     GyroscopeReading sr = GyroscopeReading.builder().values(event.values)
                             .setAccuracy(event.accuracy)
-                            .utcTimestamp(realTime)
-                            .eventTimestamp(sensorNanos / 1000000L)
+                            .setTimestamp(realTime)
+                            .setScannedTimestamp(sensorNanos / 1000000L)
                             .build();
                     notifyListener(sr);
                 }
@@ -95,13 +95,13 @@ public class GyroscopeSensor extends LocationProvider {
 
     @Override
     public void start() {
-        running = true;
+        started = true;
         // A minTime of -1 registers nothing and skips onStarted, though running is still set true.
         if (minTime != -1) {
             sensorManager.registerListener(sensorListener, gyroscope, SensorManager.SENSOR_DELAY_GAME);
-            LocationProvider.StateListener stateListener = this.stateListener;
+            LocationProvider.ProviderListener stateListener = this.listener;
             if (stateListener != null) {
-                stateListener.onStarted(sourceType);
+                stateListener.onStart(sourceType);
             }
         }
     }
@@ -109,11 +109,11 @@ public class GyroscopeSensor extends LocationProvider {
     @Override
     public void stop() {
         // Unregisters and calls onStopped even when start registered nothing.
-        running = false;
+        started = false;
         sensorManager.unregisterListener(sensorListener, gyroscope);
-        LocationProvider.StateListener stateListener = this.stateListener;
+        LocationProvider.ProviderListener stateListener = this.listener;
         if (stateListener != null) {
-            stateListener.onStopped(sourceType);
+            stateListener.onStop(sourceType);
         }
     }
 

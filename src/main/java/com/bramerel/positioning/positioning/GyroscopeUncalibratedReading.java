@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * 未校准陀螺仪的读数。
  */
-public class GyroscopeUncalibratedReading extends SensorReading {
+public abstract class GyroscopeUncalibratedReading extends SensorReading {
 
     public float[] values;
 
@@ -31,7 +31,9 @@ public class GyroscopeUncalibratedReading extends SensorReading {
         /**
          * Subclasses return themselves here so chained calls keep the concrete builder type.
          */
-        public abstract B self2();
+        public B self2() {
+            return self();
+        }
 
         @Override
         public String toString() {

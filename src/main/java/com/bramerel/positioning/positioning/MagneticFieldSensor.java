@@ -48,7 +48,7 @@ public class MagneticFieldSensor extends LocationProvider {
                     // The scanned time maps event.timestamp, taken as elapsedRealtimeNanos, to
                     // wall-clock ms: an event 50 ms old gets now minus 50. The system time keeps
                     // the raw nanoseconds.
-                    notifyListener(MagneticFieldReading.builder().values(event.values).accuracy(event.accuracy).setTimestamp(
+                    notifyListener(MagneticFieldReading.builder().setValues(event.values).accuracy(event.accuracy).setTimestamp(
                             System.currentTimeMillis()).setScannedTimestamp(
                             System.currentTimeMillis()
                                     - (SystemClock.elapsedRealtimeNanos() - event.timestamp) / 1000000L).setSystemTime(

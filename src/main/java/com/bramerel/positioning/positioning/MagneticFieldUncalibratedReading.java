@@ -28,8 +28,7 @@ public abstract class MagneticFieldUncalibratedReading extends SensorReading {
 
 
         /**
-         * Returns self3 rather than self, so a concrete builder must implement both self3 and the
-         * inherited self.
+         * Returns self3, which hands back the builder's own self.
          */
         public B setValues(float[] values) {
             this.values = values;
@@ -41,6 +40,8 @@ public abstract class MagneticFieldUncalibratedReading extends SensorReading {
             return "MagneticFieldUncalibratedReading.MagneticFieldUncalibratedReadingBuilder(super=" + super.toString() + ", values=" + Arrays.toString(this.values) + ")";
         }
 
-        public abstract B self3();
+        public B self3() {
+            return self();
+        }
     }
 }

@@ -49,12 +49,12 @@ public class PressureSensor extends LocationProvider {
             public void onSensorChanged(SensorEvent event) {
                 // Only events whose sensor type matches sourceType's code are forwarded.
                 if (event.sensor.getType() == sourceType.getCode()) {
-                    PressureReading reading = PressureReading.builder().values(event.values)
-                    .accuracy(event.accuracy)
-                    .systemTime(System.currentTimeMillis())
-                    .timestamp(System.currentTimeMillis()
+                    PressureReading reading = PressureReading.builder().setValues(event.values)
+                    .setAccuracy(event.accuracy)
+                    .setSystemTime(System.currentTimeMillis())
+                    .setTimestamp(System.currentTimeMillis()
                             - (SystemClock.elapsedRealtimeNanos() - event.timestamp) / 1000000L)
-                    .nanoTimestamp(event.timestamp)
+                    .setScannedTimestamp(event.timestamp)
                     .build();
                     notifyListener(reading);
                 }

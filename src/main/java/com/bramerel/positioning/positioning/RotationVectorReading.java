@@ -68,7 +68,7 @@ public class RotationVectorReading extends SensorReading {
         public abstract C build();
 
         @Override
-        public abstract B self();
+        protected abstract B self();
     }
 
 

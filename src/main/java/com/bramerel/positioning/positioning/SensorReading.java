@@ -85,6 +85,8 @@ public abstract class SensorReading {
         }
 
         protected abstract B self();
+
+        public abstract C build();
     }
 
 }
