@@ -1,5 +1,6 @@
 package com.bramerel.positioning.positioning;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -10,6 +11,7 @@ import androidx.room.PrimaryKey;
 public class CurrentLatLon {
 
     @PrimaryKey
+    @ColumnInfo(name = "uid")
     public int rowId = 1;
 
     private double latitude;

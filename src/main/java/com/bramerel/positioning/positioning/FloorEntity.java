@@ -1,5 +1,6 @@
 package com.bramerel.positioning.positioning;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -14,6 +15,7 @@ public class FloorEntity {
      * and number together.
      */
     @PrimaryKey
+    @ColumnInfo(name = "uid")
     public int slotId = 1;
 
     public String buildingId;

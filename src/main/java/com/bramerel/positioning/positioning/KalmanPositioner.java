@@ -52,7 +52,7 @@ public class KalmanPositioner extends Positioner {
         GaussianState state = this.predictState(sigmaPoints);
         this.updateEstimate(curEstimate, state);
         float accuracy = this.computeAccuracy(state.getCovariance());
-        this.notifyLocation(new LocationReading((LatLonPoint) null, (LatLonPoint)null, (Area)null, state.getMean().get(0, 0), state.getMean().get(1, 0), timestamp, accuracy));
+        this.notifyLocation(new LocationReading((String) null, (String) null, (IndoorPlace) null, state.getMean().get(0, 0), state.getMean().get(1, 0), timestamp, accuracy));
         logger.sendLog(String.format("%s onMove: Prediction task is done." , "ONP"));
     }
 
@@ -176,7 +176,7 @@ public class KalmanPositioner extends Positioner {
             // stay off until historySize later estimates fill it.
             this.estimate.set(z);
             // Reports the GPS reading's own accuracy, not one derived from a covariance.
-            this.notifyLocation(new LocationReading((LatLonPoint)null, (LatLonPoint)null, (Area)null, ((GaussianState)this.estimate.get()).getMean().get(0, 0), ((GaussianState)this.estimate.get()).getMean().get(1, 0), reading.getTimestamp(), accuracy));
+            this.notifyLocation(new LocationReading((String) null, (String) null, (IndoorPlace) null, ((GaussianState)this.estimate.get()).getMean().get(0, 0), ((GaussianState)this.estimate.get()).getMean().get(1, 0), reading.getTimestamp(), accuracy));
         } else {
             GaussianState s = (GaussianState)this.estimate.get();
             // Identity measurement model: the innovation is z minus the prediction, and K = P(P +
@@ -189,7 +189,7 @@ public class KalmanPositioner extends Positioner {
             Matrix covariance = Matrix.identity(this.config.getDimension(), this.config.getDimension()).minus(K).times(s.getCovariance());
             this.updateEstimate(s, new GaussianState(mean, covariance));
             float accuracy1 = this.computeAccuracy(covariance);
-            this.notifyLocation(new LocationReading((LatLonPoint)null, (LatLonPoint)null, (Area)null, mean.get(0, 0), mean.get(1, 0), reading.getTimestamp(), accuracy1));
+            this.notifyLocation(new LocationReading((String) null, (String) null, (IndoorPlace) null, mean.get(0, 0), mean.get(1, 0), reading.getTimestamp(), accuracy1));
             logger.sendLog(String.format("%s onSensorReadingChange: Correction task is done." , "ONP"));
         }
 
@@ -255,7 +255,7 @@ public class KalmanPositioner extends Positioner {
             GaussianState initState = createInitialState(start);
             // Seeds the filter so moves can predict without waiting for a GPS fix.
             estimate.set(initState);
-            if (start.getSource() == null) {
+            if (start.getProvider() == null) {
                 notifyLocation(start);
             } else {
                 notifyLocation(start);

@@ -1,5 +1,6 @@
 package com.bramerel.positioning.positioning;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -13,6 +14,7 @@ public class LastScanWifiTimestampEntity {
      * Every entity uses key 1, so the table can hold only one timestamp.
      */
     @PrimaryKey
+    @ColumnInfo(name = "uid")
     public int slotId = 1;
 
     public long timestamp;

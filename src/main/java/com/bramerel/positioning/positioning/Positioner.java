@@ -53,7 +53,7 @@ public abstract class Positioner extends PositioningEventListener {
     public void notifyLocation(LocationReading loc) {
         loc.toString();
         for (LocationListener2 l : listeners) {
-            l.onLocation(loc);
+            l.onLocationChange(loc);
         }
     }
 

@@ -297,7 +297,7 @@ public class WifiLocationProvider extends Positioner {
         } else {
             // A fix whose weighted centre lies farther than bouncingThreshold from the current
             // mean is logged and discarded, and the state is unchanged.
-            if (isBouncing(wifiFingerprint, state.get(), config.bouncingThreshold)) {
+            if (isBouncing(wifiFingerprint, state.get(), config.getBouncingThreshold())) {
                 logger.sendLog(String.format(
                         "%s onWifiFingerprintingChange: Wi-Fi fingerprinting bouncing happened.",
                         "INP"));
@@ -375,7 +375,7 @@ public class WifiLocationProvider extends Positioner {
                 "INP"));
         state.set(newState);
         // History holds at most stateTimeWindowSize states, and the oldest is dropped first.
-        if (history.size() >= config.stateTimeWindowSize) {
+        if (history.size() >= config.getStateTimeWindowSize()) {
             history.remove(0);
         }
         history.add(newState);

@@ -158,7 +158,7 @@ public class WifiSensor extends LocationProvider {
             return;
         }
 
-        Map<StringPair, WifiReading.SignalAttributes> signalsByMac = new LinkedHashMap<>();
+        LinkedHashMap<StringPair, WifiReading.SignalAttributes> signalsByMac = new LinkedHashMap<>();
         for (int i = 0; i < distinctResults.size(); i++) {
             ScanResult result = distinctResults.get(i);
             // When a BSSID and SSID pair appears more than once, the entry with the newest
