@@ -7,6 +7,10 @@ import android.location.Location;
  */
 public class LocationReading extends Location {
 
+    /**
+     * The venue the building belongs to; the positioning service keeps it in its cache.
+     */
+    public String venueId;
     public String buildingId;
     public String floorId;
     /**
@@ -72,6 +76,14 @@ public class LocationReading extends Location {
     @Override
     public boolean hasAccuracy() {
         return true;
+    }
+
+    public String getVenueId() {
+        return venueId;
+    }
+
+    public void setVenueId(String venueId) {
+        this.venueId = venueId;
     }
 
     public String getBuildingId() {

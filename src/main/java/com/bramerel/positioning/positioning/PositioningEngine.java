@@ -201,10 +201,10 @@ public class PositioningEngine implements PositioningApi2 {
                                 .toLocation((LocationReading) message.obj));
                     }
                     String.format("handleMessage: Location change to lat %f, lon %f, floor %s, accuracy %f", 
-                            locationReading.getLatitude(), locationReading.getLongitude(), locationReading.getPlace() == null? "null" : locationReading.getPlace().getFloorName(), locationReading.getAccuracy());
+                            locationReading.getLatitude(), locationReading.getLongitude(), locationReading.getFloor() == null? "null" : locationReading.getFloor().getFloorName(), locationReading.getAccuracy());
 
                     logger.sendLog(String.format("%s LOCATION_CHANGE  Location change to lat %f, lon %f,building %s ,  floor %s, accuracy %f", 
-                            TAG, locationReading.getLatitude(), locationReading.getLongitude(), locationReading.getBuilding() == null? "null" : locationReading.getBuilding(), locationReading.getPlace() == null? "null" : locationReading.getPlace().getFloorName(), locationReading.getAccuracy()));
+                            TAG, locationReading.getLatitude(), locationReading.getLongitude(), locationReading.getBuildingId() == null? "null" : locationReading.getBuildingId(), locationReading.getFloor() == null? "null" : locationReading.getFloor().getFloorName(), locationReading.getAccuracy()));
 
                     break;
                 case 4:

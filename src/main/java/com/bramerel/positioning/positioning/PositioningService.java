@@ -161,13 +161,14 @@ public class PositioningService {
         // building or floor. With neither, the current location becomes null.
         if (currentBuildingEntity != null) {
             location = new LocationReading(
-                    currentVenueEntity.getVenueId(),
                     currentBuildingEntity.getBuildingId(),
+                    currentFloorEntity == null ? null : currentFloorEntity.getFloorId(),
                     DBDataMapper.INSTANCE.mapToFloor(currentFloorEntity),
                     currentLatLonEntity.getLatitude(),
                     currentLatLonEntity.getLongitude(),
                     currentLatLonEntity.getTimestamp(),
                     currentLatLonEntity.getAccuracy());
+            location.setVenueId(currentVenueEntity.getVenueId());
         } else {
             if (currentLatLonEntity != null) {
                 location = new LocationReading(
@@ -205,7 +206,7 @@ public class PositioningService {
         gpsProvider = new KalmanPositioner(KalmanPositioner.KalmanConfigBuilder.create().build(), logger);
 
         locator = new AgentStateManager(applicationContext,
-                AgentStateManager.Configuration2.builder().build(),
+                AgentStateManager.Configuration.builder().build(),
                 new DefaultSensorState(), logger);
 
         // Listeners are attached before any provider starts, so the first fix is delivered.
@@ -242,7 +243,7 @@ public class PositioningService {
             sensorRegistry.registerSensor(sensorType, getSensorFrequency(sensorType));
         }
         sensorRegistry.registerSensor(SensorType.Wifi, getSensorFrequency(SensorType.Wifi));
-        sensorRegistry.startSampling(locator.getListener());
+        sensorRegistry.addListener(locator.getListener());
         sensorRegistry.startSampling(getRequiredSensors());
     }
 

@@ -90,7 +90,7 @@ public class SiteDetector extends AgentObserver {
           currentFloor.set(result);
         }
         for (EngineBase engineBase : observers) {
-          engineBase.onWifiFingerprintingChange(wifiInfo, buildingId, result, probabilities, timestamp);
+          engineBase.onDataChange(wifiInfo, buildingId, result, probabilities, timestamp);
         }
         logger.sendLog(String.format("%s onLocate: Done onWifiFingerprintingChange", TAG));
       }
@@ -293,7 +293,7 @@ public class SiteDetector extends AgentObserver {
   private void notifyIOChange(boolean outdoor, long timestamp) {
     logger.sendLog(String.format("%s  notifyIOChange: isOutdoor: %s , time:%s", TAG, outdoor, timestamp));
     for (EngineBase engineBase : observers) {
-      engineBase.onIOChange(timestamp, outdoor);
+      engineBase.onIoDetectionChange(timestamp, outdoor);
     }
   }
 

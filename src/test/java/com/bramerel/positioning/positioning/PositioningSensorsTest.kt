@@ -1,0 +1,84 @@
+package com.bramerel.positioning.positioning
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSensorManager
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The positioning SDK's sampling client and its GPS Kalman positioner, on Robolectric's sensor
+ * manager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PositioningSensorsTest {
+
+    @Test
+    fun samplingClientHandsOnGyroscopeReadingsUntilStopped() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
+        GyroscopeSensor.instance = null
+        val readings = LinkedBlockingQueue<SensorReading>()
+        var stopped = false
+        val client = SamplingClient(app)
+        client.registerSensor(SensorType.Gyroscope, 4)
+        client.addListener(object : AgentListener {
+            override fun onStart() {}
+            override fun onStop() { stopped = true }
+            override fun onReading(reading: SensorReading) { readings.add(reading) }
+        })
+        client.startSampling(setOf(SensorType.Gyroscope))
+        // the sampler starts the provider on its own executor
+        val gyroscope = GyroscopeSensor.instance
+        val deadline = System.currentTimeMillis() + 5000
+        while (!sensors.hasListener(gyroscope.sensorListener) && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+        val event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_GYROSCOPE)
+        floatArrayOf(0.1f, 0.2f, 0.3f).copyInto(event.values)
+        sensors.sendSensorEventToListeners(event)
+
+        val reading = readings.poll(5, TimeUnit.SECONDS) as GyroscopeReading
+        assertEquals(SensorType.Gyroscope, reading.sensorType)
+        assertArrayEquals(floatArrayOf(0.1f, 0.2f, 0.3f), reading.values, 0f)
+        client.stopSampling()
+        assertTrue(stopped)
+        assertFalse(sensors.hasListener(gyroscope.sensorListener))
+    }
+
+    @Test
+    fun kalmanPositionerSeedsOnTheFirstFixAndMeetsTheSecondHalfway() {
+        val positioner = KalmanPositioner(KalmanPositioner.KalmanConfigBuilder.create().build(),
+            RemoteLogger(RuntimeEnvironment.getApplication()))
+        val locations = LinkedBlockingQueue<LocationReading>()
+        positioner.addListener { locations.add(it) }
+        positioner.start()
+        positioner.onReading(gpsFix(22.3000, 114.1700))
+        positioner.onReading(gpsFix(22.3002, 114.1704))
+
+        val seed = locations.poll(5, TimeUnit.SECONDS)!!
+        assertEquals(22.3000, seed.latitude, 1e-9)
+        val corrected = locations.poll(5, TimeUnit.SECONDS)!!
+        // two fixes of equal accuracy weigh the same
+        assertEquals(22.3001, corrected.latitude, 1e-7)
+        assertEquals(114.1702, corrected.longitude, 1e-7)
+        positioner.stop()
+    }
+
+    private fun gpsFix(lat: Double, lon: Double): GpsReading {
+        val location = Location("gps").apply { latitude = lat; longitude = lon; accuracy = 10f }
+        return GpsReading.newBuilder().setLocation(location).setTimestamp(System.currentTimeMillis()).build()
+    }
+}
