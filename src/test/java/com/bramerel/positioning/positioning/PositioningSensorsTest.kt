@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
+import android.os.SystemClock
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -46,9 +47,9 @@ class PositioningSensorsTest {
         val deadline = System.currentTimeMillis() + 5000
         while (!sensors.hasListener(gyroscope.sensorListener) && System.currentTimeMillis() < deadline) Thread.sleep(10)
 
-        val event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_GYROSCOPE)
-        floatArrayOf(0.1f, 0.2f, 0.3f).copyInto(event.values)
-        sensors.sendSensorEventToListeners(event)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)).setValues(floatArrayOf(0.1f, 0.2f, 0.3f))
+            .setTimestamp(SystemClock.elapsedRealtimeNanos()).build())
 
         val reading = readings.poll(5, TimeUnit.SECONDS) as GyroscopeReading
         assertEquals(SensorType.Gyroscope, reading.sensorType)

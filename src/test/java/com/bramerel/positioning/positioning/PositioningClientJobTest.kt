@@ -1,0 +1,87 @@
+package com.bramerel.positioning.positioning
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.bramerel.positioning.positioning.api.BramerelLocation
+import com.bramerel.positioning.positioning.api.BramerelPositioningClient
+import com.bramerel.positioning.positioning.api.BramerelPositioningListener
+import com.bramerel.positioning.positioning.api.ErrorInfo
+import com.bramerel.positioning.positioning.api.PositioningState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSensor
+
+/**
+ * The positioning client's start and stop, the public calls into the positioning engine: on a
+ * device with the engine's sensors, location and Wi-Fi on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PositioningClientJobTest {
+
+    @Test
+    fun clientRefusesToStartOfflineThenRunsUntilItsOwnerIsDestroyed() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val connectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetworkInfo
+        shadowOf(connectivityManager).setActiveNetworkInfo(null)
+
+        // the client's sign-in reads the app's signing certificate and version
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+            signingInfo = Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+            versionName = "1.0"
+        }
+
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.CREATED
+        val states = mutableListOf<PositioningState>()
+        val errors = mutableListOf<Int>()
+        val client = BramerelPositioningClient.getInstance(owner, app, "app-1", "secret-1")
+        client.addPositioningListener(object : BramerelPositioningListener {
+            override fun onStateChange(positionerState: PositioningState) { states.add(positionerState) }
+            override fun onError(errorInfo: ErrorInfo) { errors.add(errorInfo.errorCode) }
+            override fun onOrientationChange(orientation: Float, sensorAccuracy: Int) {}
+            override fun onLocationChange(location: BramerelLocation) {}
+        })
+
+        client.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(101), errors)
+        assertEquals(emptyList<PositioningState>(), states)
+
+        shadowOf(connectivityManager).setActiveNetworkInfo(network)
+        client.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PositioningState.RUNNING), states)
+
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PositioningState.RUNNING, PositioningState.STOPPED), states)
+        assertEquals(listOf(101), errors)
+    }
+}
