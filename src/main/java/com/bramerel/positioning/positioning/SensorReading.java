@@ -7,7 +7,7 @@ package com.bramerel.positioning.positioning;
  *
  * 读取传感器数据后的基础传入
  */
-public abstract class SensorReading {
+public abstract class SensorReading implements SensorData {
 
     /**
      * Timestamp of a sensor reading, unit is ms

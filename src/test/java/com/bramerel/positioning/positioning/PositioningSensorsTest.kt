@@ -11,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.bramerel.positioning.sensing.BramerelSamplingService
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +59,37 @@ class PositioningSensorsTest {
         client.stopSampling()
         assertTrue(stopped)
         assertFalse(sensors.hasListener(gyroscope.sensorListener))
+    }
+
+    @Test
+    fun samplingServiceHandsOnPressureReadingsUntilStopped() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_PRESSURE))
+        PressureSensor.instance = null
+        val data = LinkedBlockingQueue<SensorData>()
+        var stopped = false
+        val service = Robolectric.buildService(BramerelSamplingService::class.java).create().get()
+        assertTrue(service.registerSensor(SensorType.Pressure, 4))
+        assertFalse(service.registerSensor(SensorType.Gyroscope, 4))
+        service.addListener(object : SamplingListener {
+            override fun onSamplingStarted() {}
+            override fun onSamplingStopped() { stopped = true }
+            override fun onSensorData(sensorData: SensorData) { data.add(sensorData) }
+        })
+        service.startSampling(setOf(SensorType.Pressure))
+        val pressure = PressureSensor.instance
+        val deadline = System.currentTimeMillis() + 5000
+        while (!sensors.hasListener(pressure.listener6) && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_PRESSURE)).setValues(floatArrayOf(1013.2f))
+            .setTimestamp(SystemClock.elapsedRealtimeNanos()).build())
+
+        val reading = data.poll(5, TimeUnit.SECONDS) as PressureReading
+        assertEquals(1013.2f, reading.values[0], 0f)
+        service.stopAllSampling()
+        assertTrue(stopped)
     }
 
     @Test
