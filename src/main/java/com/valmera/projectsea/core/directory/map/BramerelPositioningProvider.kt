@@ -67,7 +67,7 @@ class BramerelPositioningProvider(private var lifecycleOwner: LifecycleOwner, pr
         this.mapboxMap = mapboxMap
 
         val navigationPathDto = NavigationPathDto(pathDto)
-        navigation = RouteAdsorber(navigationPathDto, maximumDrift, numberOfAllowedDrifts)
+        navigation = RouteAdsorber(navigationPathDto, maximumDrift.toDouble(), numberOfAllowedDrifts)
         val indoorPoints = pathDto.getIndoorPoints()
         routeShortener = RouteShortener(navigationPathDto, pathDto, indoorPoints)
         routeShortener?.setOnPathChangeListener(object : RouteShortener.OnPathChangeListener {
