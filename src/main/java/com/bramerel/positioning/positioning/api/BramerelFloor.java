@@ -22,6 +22,10 @@ public class BramerelFloor {
      * A subclass can override this to refuse equality with a plain BramerelFloor, which keeps equals
      * symmetric in both directions.
      */
+    public String getCode() {
+        return code;
+    }
+
     public boolean canEqual(Object o) {
         return o instanceof BramerelFloor;
     }

@@ -27,6 +27,17 @@ public class BramerelLocation extends Location {
     /**
      * Every instance reports "BRAMEREL" as its provider name.
      */
+    /**
+     * Written out (lombok's getters are not seen by the Kotlin callers, which compile first).
+     */
+    public String getBuildingId() {
+        return buildingId;
+    }
+
+    public BramerelFloor getBramerelFloor() {
+        return bramerelFloor;
+    }
+
     public BramerelLocation() {
         super("BRAMEREL");
     }
