@@ -19,13 +19,16 @@ public class BramerelFloor {
     private FloorType type;
 
     /**
-     * A subclass can override this to refuse equality with a plain BramerelFloor, which keeps equals
-     * symmetric in both directions.
+     * Written out (lombok's getter is not seen by the Kotlin callers, which compile first).
      */
     public String getCode() {
         return code;
     }
 
+    /**
+     * A subclass can override this to refuse equality with a plain BramerelFloor, which keeps equals
+     * symmetric in both directions.
+     */
     public boolean canEqual(Object o) {
         return o instanceof BramerelFloor;
     }
