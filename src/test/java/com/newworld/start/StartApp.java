@@ -43,10 +43,11 @@ import org.robolectric.annotation.GraphicsMode;
                 "com.valmera.projectsea.base.utils"})
 public class StartApp {
 
-    /** Starts the loopback backend before Robolectric creates the Application. */
+    /** Starts the loopback backend (and the key store) before Robolectric creates the Application. */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
+            StandInKeyStore.install();
             MockWebServer backend = new MockWebServer();
             backend.setDispatcher(new StandInBackend());
             try {
