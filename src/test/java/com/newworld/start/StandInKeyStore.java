@@ -21,9 +21,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The device's "AndroidKeyStore", which the JVM lacks (androidx.security.crypto's master key and
- * Tink's keyset key live there): AES keys made by alias and kept in memory for the run. Installed
- * by the runner, outside Robolectric's class loader, so it names no Android class: the key spec is
- * read through its getters by name.
+ * Tink's keyset key live there): AES keys made by alias and kept in memory for the run. StartApp's
+ * runner installs it while its test class runs, outside Robolectric's class loader, so it names no
+ * Android class: the key spec is read through its getters by name.
  */
 public final class StandInKeyStore extends Provider {
 
@@ -33,6 +33,10 @@ public final class StandInKeyStore extends Provider {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new StandInKeyStore());
         }
+    }
+
+    static void remove() {
+        Security.removeProvider("AndroidKeyStore");
     }
 
     private StandInKeyStore() {

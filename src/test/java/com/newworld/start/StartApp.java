@@ -21,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +44,10 @@ import org.robolectric.annotation.GraphicsMode;
                 "com.valmera.projectsea.base.utils"})
 public class StartApp {
 
-    /** Starts the loopback backend (and the key store) before Robolectric creates the Application. */
+    /** Starts the loopback backend before Robolectric creates the Application. */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
-            StandInKeyStore.install();
             MockWebServer backend = new MockWebServer();
             backend.setDispatcher(new StandInBackend());
             try {
@@ -56,6 +56,17 @@ public class StartApp {
                 throw new InitializationError(e);
             }
             System.setProperty("api.base.url", backend.url("/").toString());
+        }
+
+        /** The key store only while this class runs: other tests' code takes its no-key-store paths. */
+        @Override
+        public void run(RunNotifier notifier) {
+            StandInKeyStore.install();
+            try {
+                super.run(notifier);
+            } finally {
+                StandInKeyStore.remove();
+            }
         }
     }
 

@@ -48,7 +48,7 @@ public class StartTest {
     }
 
     /** Stops what the Application started that outlives a test: Koin, and EventBus's default, which it installs once. */
-    static void stop() throws Exception {
+    public static void stop() throws Exception {
         System.clearProperty(StandInBackend.DOWN);
         GlobalContext.INSTANCE.stop();
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");

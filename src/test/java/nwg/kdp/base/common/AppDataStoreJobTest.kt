@@ -5,6 +5,7 @@ import com.newworld.start.ShadowMySharedPreferences
 import com.newworld.start.ShadowSecrets
 import com.newworld.start.ShadowStartApplication
 import com.newworld.start.StartApp
+import com.newworld.start.StartTest
 import com.valmera.projectsea.core.MyApplication
 import kotlinx.coroutines.runBlocking
 import nwd.kdp.shared.di.KMMVariablesHandler
@@ -14,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Config
 
@@ -32,10 +32,7 @@ import org.robolectric.annotation.Config
 class AppDataStoreJobTest {
 
     @After
-    fun stopTheApp() {
-        GlobalContext.stop()
-        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun stopTheApp() = StartTest.stop()
 
     @Test
     fun savedSystemVariablesAreReadBack() = runBlocking {
