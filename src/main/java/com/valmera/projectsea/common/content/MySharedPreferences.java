@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.reflect.TypeToken;
 import com.valmera.projectsea.base.content.GlobalOneAppData;
 import com.valmera.projectsea.base.model.AppStyle;
+import com.valmera.projectsea.base.model.MallCode;
 import com.valmera.projectsea.common.api.Json;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
@@ -83,6 +84,16 @@ public class MySharedPreferences {
     private static final String KEY_APP_IN_FOREGROUND = "app_in_foreground";
     private static final String KEY_ART_PIECE_AUDIO_LANGUAGE_CODE = "art_piece_audio_language_code";
     private static final String KEY_LOG_API_URL = "log_api_url";
+    private static final String KEY_FIRST_OPEN_HOME_PAGE = "first_open_home_page";
+    private static final String KEY_AD_BANNER_ALREADY_SHOWN_IN_SESSION = "ad_banner_already_shown_in_session";
+    private static final String KEY_APP_INITIALIZED = "app_initialized";
+    private static final String KEY_PUSH_NOTIFICATION_DESTINATION_ID = "push_notification_destination_id";
+    private static final String KEY_PUSH_NOTIFICATION_DATA_ID = "push_notification_data_id";
+    private static final String KEY_PUSH_NOTIFICATION_MALL_CODE = "push_notification_mall_code";
+    private static final String KEY_PUSH_NOTIFICATION_TITLE = "push_notification_title";
+    private static final String KEY_DEEP_LINK_DESTINATION_ID = "deep_link_destination_id";
+    private static final String KEY_DEEP_LINK_DATA_ID = "deep_link_data_id";
+    private static final String KEY_DEEP_LINK_MALL_CODE = "deep_link_mall_code";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -275,5 +286,88 @@ public class MySharedPreferences {
      */
     public static String getLogApiUrl() {
         return getString2(KEY_LOG_API_URL, null);
+    }
+
+    /**
+     * The start-up terms are the one-app terms: agreed once through setOneAppTermsAgreed.
+     */
+    public static boolean isStartAppTermsAgreed() {
+        return com.valmera.projectsea.base.content.MySharedPreferences.Companion.getOneAppTermsAgreed();
+    }
+
+    /**
+     * The mirror of getCurrentMallCode: makes the K11 mall of that key current (and so the last
+     * K11 mall).
+     */
+    public static void setCurrentMallCode(String mallCode) {
+        GlobalOneAppData.updateCurrentMallCode(MallCode.Companion.getMallCodeByKey(mallCode));
+    }
+
+    public static boolean isFirstOpenHomePage() {
+        return getBoolean2(KEY_FIRST_OPEN_HOME_PAGE, true);
+    }
+
+    public static void setFirstOpenHomePage(boolean firstOpenHomePage) {
+        putBoolean(KEY_FIRST_OPEN_HOME_PAGE, firstOpenHomePage);
+    }
+
+    public static boolean isAdBannerAlreadyShownInSession() {
+        return getBoolean2(KEY_AD_BANNER_ALREADY_SHOWN_IN_SESSION, false);
+    }
+
+    public static void setAdBannerAlreadyShownInSession(boolean adBannerAlreadyShownInSession) {
+        putBoolean(KEY_AD_BANNER_ALREADY_SHOWN_IN_SESSION, adBannerAlreadyShownInSession);
+    }
+
+    public static boolean isAppInitialized() {
+        return getBoolean2(KEY_APP_INITIALIZED, false);
+    }
+
+    public static void setAppInitialized(boolean appInitialized) {
+        putBoolean(KEY_APP_INITIALIZED, appInitialized);
+    }
+
+    public static String getPushNotificationDestinationId() {
+        return getString2(KEY_PUSH_NOTIFICATION_DESTINATION_ID, null);
+    }
+
+    public static void setPushNotificationDestinationId(String destinationId) {
+        putString(KEY_PUSH_NOTIFICATION_DESTINATION_ID, destinationId);
+    }
+
+    public static String getPushNotificationDataId() {
+        return getString2(KEY_PUSH_NOTIFICATION_DATA_ID, null);
+    }
+
+    public static void setPushNotificationDataId(String dataId) {
+        putString(KEY_PUSH_NOTIFICATION_DATA_ID, dataId);
+    }
+
+    public static String getPushNotificationMallCode() {
+        return getString2(KEY_PUSH_NOTIFICATION_MALL_CODE, null);
+    }
+
+    public static void setPushNotificationMallCode(String mallCode) {
+        putString(KEY_PUSH_NOTIFICATION_MALL_CODE, mallCode);
+    }
+
+    public static String getPushNotificationTitle() {
+        return getString2(KEY_PUSH_NOTIFICATION_TITLE, null);
+    }
+
+    public static void setPushNotificationTitle(String title) {
+        putString(KEY_PUSH_NOTIFICATION_TITLE, title);
+    }
+
+    public static String getDeepLinkDestinationId() {
+        return getString2(KEY_DEEP_LINK_DESTINATION_ID, null);
+    }
+
+    public static String getDeepLinkDataId() {
+        return getString2(KEY_DEEP_LINK_DATA_ID, null);
+    }
+
+    public static String getDeepLinkMallCode() {
+        return getString2(KEY_DEEP_LINK_MALL_CODE, null);
     }
 }

@@ -51,7 +51,7 @@ class MainInteractor(val disposableManager: DisposableManager, val presenter: Ma
     private var latestMallCode: String = ""
 
     fun bindFnbsWebTicket(data: String) {
-        diningWorker.bindFnbsWebTicket(disposableManager, data, object : DiningWorker.FnbsWebTicketCallback {
+        diningWorker.bindFnbsWebTicket(disposableManager, data, false, object : DiningWorker.FnbsWebTicketCallback {
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                 presenter.onAppUpdate(appUpdate)
             }
