@@ -166,6 +166,8 @@ import com.valmera.projectsea.common.response.StoreOrderResponse;
 import com.valmera.projectsea.common.response.StoreProductDetailResponse;
 import com.valmera.projectsea.common.response.StoreShippingAddressOptionResponse;
 import com.valmera.projectsea.common.response.StoreShoppingCartResponse;
+import com.valmera.projectsea.common.response.ShopProductResponse;
+import com.valmera.projectsea.common.response.ShopResponse;
 import com.valmera.projectsea.common.response.TourResponse;
 import com.valmera.projectsea.common.response.UKlubContentResponse;
 import com.valmera.projectsea.common.response.UKlubProfileOptionResponse;
@@ -4357,6 +4359,66 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
      * Every StoreApi endpoint carries both k11_all and k11_eshop. Most other groups are tagged
      * k11_all only.
      */
+    /**
+     * The older shop and shop product lists and details (ShopWorker); the query is the mall code.
+     */
+    public interface ShopApi {
+        @AppModules(modules = OneAppModule.k11_all)
+        @GET("shops")
+        Single<Response<ShopResponse>> getShops(@Query("mall_code") String mallCode, @Query("lang") String lang, @Query("platform") String platform);
+
+        @AppModules(modules = OneAppModule.k11_all)
+        @GET("shops/{id}")
+        Single<Response<ShopResponse>> getShop(@Path("id") int id, @Query("lang") String lang, @Query("platform") String platform);
+
+        @AppModules(modules = OneAppModule.k11_all)
+        @GET("shop_products")
+        Single<Response<ShopProductResponse>> getShopProducts(@Query("mall_code") String mallCode, @Query("lang") String lang, @Query("platform") String platform);
+
+        @AppModules(modules = OneAppModule.k11_all)
+        @GET("shop_products/{id}")
+        Single<Response<ShopProductResponse>> getShopProduct(@Path("id") int id, @Query("lang") String lang, @Query("platform") String platform);
+    }
+
+    public void getShops(DisposableManager disposableManager, String mallCode, ServerCallback callback) {
+        disposableManager.add(retrofit.create(ShopApi.class).getShops(mallCode, LocaleManager.getCurrentLanguageCode(), "android")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new MyDisposableSingleObserver<>(callback)));
+    }
+
+    public void getShopById(DisposableManager disposableManager, int id, ServerCallback callback) {
+        disposableManager.add(retrofit.create(ShopApi.class).getShop(id, LocaleManager.getCurrentLanguageCode(), "android")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new MyDisposableSingleObserver<>(callback)));
+    }
+
+    public void getShopProducts(DisposableManager disposableManager, String mallCode, ServerCallback callback) {
+        disposableManager.add(retrofit.create(ShopApi.class).getShopProducts(mallCode, LocaleManager.getCurrentLanguageCode(), "android")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new MyDisposableSingleObserver<>(callback)));
+    }
+
+    public void getShopProductById(DisposableManager disposableManager, int id, ServerCallback callback) {
+        disposableManager.add(retrofit.create(ShopApi.class).getShopProduct(id, LocaleManager.getCurrentLanguageCode(), "android")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new MyDisposableSingleObserver<>(callback)));
+    }
+
+    /**
+     * A shop product is liked and disliked as a favourite of model class "ShopProduct".
+     */
+    public void likeShopProduct(DisposableManager disposableManager, int id, ServerCallback callback) {
+        likeItem(disposableManager, "ShopProduct", id, callback);
+    }
+
+    public void dislikeShopProduct(DisposableManager disposableManager, int id, ServerCallback callback) {
+        dislikeItem(disposableManager, "ShopProduct", id, callback);
+    }
+
     public interface StoreApi {
         @AppModules(modules = { OneAppModule.k11_all, OneAppModule.k11_eshop })
         @GET("eshop/get_order_histories")
