@@ -168,6 +168,7 @@ import com.valmera.projectsea.common.response.StoreShippingAddressOptionResponse
 import com.valmera.projectsea.common.response.StoreShoppingCartResponse;
 import com.valmera.projectsea.common.response.ShopProductResponse;
 import com.valmera.projectsea.common.response.ShopResponse;
+import com.valmera.projectsea.common.response.KlubPointBucketResponse;
 import com.valmera.projectsea.common.response.TourResponse;
 import com.valmera.projectsea.common.response.UKlubContentResponse;
 import com.valmera.projectsea.common.response.UKlubProfileOptionResponse;
@@ -1732,6 +1733,13 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
     @Override
     public void getSpendingBreakdown(DisposableManager disposableManager, String userId, ServerCallback callback) {
         disposableManager.add(retrofit.create(UserApi.class).getSpendingBreakdown2(userId, LocaleManager.getCurrentLanguageCode(), "android")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new MyDisposableSingleObserver<>(callback)));
+    }
+
+    public void getKlubPointBuckets(DisposableManager disposableManager, String userId, ServerCallback callback) {
+        disposableManager.add(retrofit.create(UserApi.class).getKlubPointBuckets(userId, LocaleManager.getCurrentLanguageCode(), "android")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new MyDisposableSingleObserver<>(callback)));
@@ -3781,6 +3789,8 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
         @DELETE("auth/logout") Single<Response<BaseResponse>> logout(@Query("lang") String language, @Query("platform") String platform);
         @AppModules(modules = {OneAppModule.k11_all, OneAppModule.k11_crm})
         @GET("users/{userId}/spending_breakdown") Single<Response<SpendingBreakdownResponse>> getSpendingBreakdown2(@Path("userId") String userId, @Query("lang") String language, @Query("platform") String platform);
+        @AppModules(modules = {OneAppModule.k11_all, OneAppModule.k11_crm})
+        @GET("users/{userId}/klub_point_buckets") Single<Response<KlubPointBucketResponse>> getKlubPointBuckets(@Path("userId") String userId, @Query("lang") String language, @Query("platform") String platform);
         /**
          * This is the same GET as getSpendingBreakdown2 with only the target model changed. The
          * caller's choice of method decides which JSON shape the converter expects.

@@ -175,22 +175,22 @@ class KDollarDashboardActivity : BaseAppCompatActivity(), KDollarDashboardView {
      */
     override fun setKlubPointBucket(viewModel: KDollarDashboardViewModel) {
         val currentKDollarView = findViewById<TextView>(R.id.kDollarDashboardCurrentKDollarView)
-        currentKDollarView.text = viewModel.getMaxKDollar()
+        currentKDollarView.text = viewModel.maxKDollar
 
         val currentKlubPointView = findViewById<TextView>(R.id.kDollarDashboardCurrentKlubPointView)
 
         currentKlubPointView.text = String.format(
             ResUtil.getString("v3_k_dollar_dashboard_lbl_klub_point"),
-            viewModel.getMaxKlubPoint()
+            viewModel.maxKlubPoint
         )
 
         val kDollarConversionView = findViewById<TextView>(R.id.kDollarDashboardKDollarConversionView)
-        kDollarConversionView.text = viewModel.getConversion()
+        kDollarConversionView.text = viewModel.conversion
 
         // A null bucket list leaves the breakdown empty after this clear.
         findViewById<LinearLayout>(R.id.kDollarDashboardBreakdownLayout).removeAllViews()
 
-        viewModel.getBuckets()?.let {
+        viewModel.buckets?.let {
             for (i in it.indices) {
                 // Passing the parent with attachToRoot false gives the row its layout params. The
                 // row is attached by the addView at the end of the loop.

@@ -16,6 +16,7 @@ import com.valmera.projectsea.common.model.SpendingBreakdownForV6;
 import com.valmera.projectsea.common.model.SpendingBreakdownHistory;
 import com.valmera.projectsea.common.model.User;
 import com.valmera.projectsea.common.response.BaseResponse;
+import com.valmera.projectsea.common.response.KlubPointBucketResponse;
 import com.valmera.projectsea.common.response.SpendingBreakdownResponse;
 import com.valmera.projectsea.common.response.SpendingBreakdownResponseForV6;
 import com.valmera.projectsea.common.response.StripeResponse;
@@ -338,6 +339,27 @@ public class UserWorker extends Worker {
                 // so a badge drawn later can read it without another request.
                 EventBus.getDefault().postSticky(new NotificationUnreadCountEvent(response.getNotificationUnreadCount(), false));
                 callback.onSuccess(response.getUser(), response.getNotificationUnreadCount());
+            }
+
+            @Override
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
+                callback.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                callback.onAppUpdate(appUpdate);
+            }
+        });
+    }
+
+    public void getKlubPointBucket(DisposableManager disposableManager,
+                                   String userId,
+                                   final KlubPointBucketCallback callback) {
+        serverSource.getKlubPointBuckets(disposableManager, userId, new ServerCallback() {
+            @Override
+            public void onSuccess(BaseResponse baseResponse) {
+                callback.onSuccess(((KlubPointBucketResponse) baseResponse).getKlubPointBuckets());
             }
 
             @Override
