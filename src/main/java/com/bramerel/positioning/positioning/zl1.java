@@ -1,0 +1,11 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.core.base.LoadDataView;
+
+/**
+ * The my KLUB points screen: the loading callbacks and the loaded points.
+ */
+public interface zl1 extends LoadDataView {
+
+    void setKlubPointBucket(am1 responseModel);
+}
