@@ -1,0 +1,36 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Passes the card faces to their screen, held weakly; c attaches the screen, which must happen
+ * before any other call. Loading is hidden before each result.
+ */
+public class g12 implements LoadDataPresenter {
+    public WeakReference<h12> view;
+
+    public void c(h12 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void a(ArrayList<e12> cardFaces) {
+        view.get().hideLoading();
+        view.get().displayCardFaces(cardFaces);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

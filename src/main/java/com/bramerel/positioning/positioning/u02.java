@@ -1,0 +1,13 @@
+package com.bramerel.positioning.positioning;
+
+/**
+ * The UKlub intro screen: where its action leads.
+ */
+public interface u02 {
+
+    void showReminderToLogin();
+
+    void openUKlubMembershipPage();
+
+    void openUKlubRegisterPage();
+}

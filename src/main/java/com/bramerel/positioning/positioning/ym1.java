@@ -1,0 +1,35 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the end of an option fetch to its screen, held weakly; b attaches the screen, which must
+ * happen before any other call. Loading is hidden before each result.
+ */
+public class ym1 implements LoadDataPresenter {
+    public WeakReference<an1> view;
+
+    public void b(an1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void a() {
+        view.get().hideLoading();
+        view.get().onComplete();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}
