@@ -531,6 +531,17 @@ public class Constants {
 	public static final String				PAGE_CODE_STORE_CHECKOUT                                    = "STORE_CHECKOUT";
 	public static final String              PAGE_CODE_K11_STORE                                         = "ESHOP-HOME";
 	public static final String              PAGE_CODE_K11_STORE_AFTER_CHECKOUT_SUCCESS                  = "K11_STORE_AFTER_CHECKOUT_SUCCESS";
+	/**
+	 * The main screen's own destinations (MainActivity.onNewIntent): the membership tab after a K
+	 * Dollar use, on the Atelier, AK or UKlub card face, after a UKlub registration or a resent
+	 * verification email. Each value is its name.
+	 */
+	public static final String              PAGE_CODE_MEMBERSHIP_AFTER_USE_K_DOLLAR_SUCCESS             = "MEMBERSHIP_AFTER_USE_K_DOLLAR_SUCCESS";
+	public static final String              PAGE_CODE_ATELIER_MEMBERSHIP                                = "ATELIER_MEMBERSHIP";
+	public static final String              PAGE_CODE_AK_MEMBERSHIP                                     = "AK_MEMBERSHIP";
+	public static final String              PAGE_CODE_UKLUB_MEMBERSHIP                                  = "UKLUB_MEMBERSHIP";
+	public static final String              PAGE_CODE_UKLUB_MEMBERSHIP_AFTER_REGISTERED                 = "UKLUB_MEMBERSHIP_AFTER_REGISTERED";
+	public static final String              PAGE_CODE_UKLUB_MEMBERSHIP_AFTER_RESEND_VERIFICATION_EMAIL  = "UKLUB_MEMBERSHIP_AFTER_RESEND_VERIFICATION_EMAIL";
 	public static final String              PAGE_CODE_STORE_SHOPPING_BAG                                = "STORE_SHOPPING_BAG";
 	public static final String              PAGE_CODE_ABOUT_K11_STORE                                   = "ABOUT_K11_STORE";
 	public static final String              PAGE_CODE_GUIDED_TOUR_DETAIL                                = "GUIDED-TOUR-DETAIL";

@@ -94,6 +94,17 @@ public class MySharedPreferences {
     private static final String KEY_DEEP_LINK_DESTINATION_ID = "deep_link_destination_id";
     private static final String KEY_DEEP_LINK_DATA_ID = "deep_link_data_id";
     private static final String KEY_DEEP_LINK_MALL_CODE = "deep_link_mall_code";
+    private static final String KEY_MUSEA_LATITUDE = "musea_latitude";
+    private static final String KEY_MUSEA_LONGITUDE = "musea_longitude";
+    private static final String KEY_ART_MALL_LATITUDE = "art_mall_latitude";
+    private static final String KEY_ART_MALL_LONGITUDE = "art_mall_longitude";
+    private static final String KEY_ARTUS_LATITUDE = "artus_latitude";
+    private static final String KEY_ARTUS_LONGITUDE = "artus_longitude";
+    private static final String KEY_ATELIER_VD_LATITUDE = "atelier_vd_latitude";
+    private static final String KEY_ATELIER_VD_LONGITUDE = "atelier_vd_longitude";
+    private static final String KEY_ATELIER_KR_LATITUDE = "atelier_kr_latitude";
+    private static final String KEY_ATELIER_KR_LONGITUDE = "atelier_kr_longitude";
+    private static final String KEY_MALL_CODES = "mall_codes";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -369,5 +380,66 @@ public class MySharedPreferences {
 
     public static String getDeepLinkMallCode() {
         return getString2(KEY_DEEP_LINK_MALL_CODE, null);
+    }
+
+    /**
+     * The mall codes offered in the mall selection, stored as JSON like the access keys; null when
+     * none are stored (the selection then shows every mall).
+     */
+    public static ArrayList<String> getMallCodes() {
+        String json = getString2(KEY_MALL_CODES, null);
+        if (ObjectUtil.isNull(json)) {
+            return null;
+        }
+        return Json.decode(json, new TypeToken<ArrayList<String>>() {
+        }.getType());
+    }
+
+    /**
+     * A mall's coordinate, stored as text; 0 when none is stored.
+     */
+    private static double getCoordinate(String key) {
+        String value = getString2(key, null);
+        return ObjectUtil.isNull(value) ? 0 : Double.parseDouble(value);
+    }
+
+    public static double getMuseaLatitude() {
+        return getCoordinate(KEY_MUSEA_LATITUDE);
+    }
+
+    public static double getMuseaLongitude() {
+        return getCoordinate(KEY_MUSEA_LONGITUDE);
+    }
+
+    public static double getArtMallLatitude() {
+        return getCoordinate(KEY_ART_MALL_LATITUDE);
+    }
+
+    public static double getArtMallLongitude() {
+        return getCoordinate(KEY_ART_MALL_LONGITUDE);
+    }
+
+    public static double getArtusLatitude() {
+        return getCoordinate(KEY_ARTUS_LATITUDE);
+    }
+
+    public static double getArtusLongitude() {
+        return getCoordinate(KEY_ARTUS_LONGITUDE);
+    }
+
+    public static double getAtelierVdLatitude() {
+        return getCoordinate(KEY_ATELIER_VD_LATITUDE);
+    }
+
+    public static double getAtelierVdLongitude() {
+        return getCoordinate(KEY_ATELIER_VD_LONGITUDE);
+    }
+
+    public static double getAtelierKrLatitude() {
+        return getCoordinate(KEY_ATELIER_KR_LATITUDE);
+    }
+
+    public static double getAtelierKrLongitude() {
+        return getCoordinate(KEY_ATELIER_KR_LONGITUDE);
     }
 }

@@ -583,8 +583,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
      * After a language change, tab titles update at once. Home and store reload now only if they
      * are visible; otherwise they are flagged for when they are shown.
      */
-    override fun updateLocalizedRes() {
-        super.updateLocalizedRes()
+    fun updateLocalizedRes() {
         (findViewById<View>(R.id.mainDiscoverTitleView) as TextView).text =
             ResUtil.getString("v3_main_tab_lbl_discover_title")
         (findViewById<View>(R.id.mainStoreTitleView) as TextView).text =
