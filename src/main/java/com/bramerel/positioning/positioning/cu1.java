@@ -2,7 +2,8 @@ package com.bramerel.positioning.positioning;
 
 /**
  * One mall row: a its number (1 Musea, 2 Art Mall, 3 Artus, 4 Atelier VD, 5 Atelier KR), c whether
- * it is the current mall (ticked), d whether it is offered (shown).
+ * it is the current mall (ticked), d whether it is offered (shown); b whether its separator shows,
+ * which as in the mall selection sheet goes with the row.
  */
 public class cu1 {
     public final int id;
@@ -17,6 +18,10 @@ public class cu1 {
 
     public int a() {
         return id;
+    }
+
+    public boolean b() {
+        return visible;
     }
 
     public boolean c() {
