@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.reflect.TypeToken;
 import com.valmera.projectsea.base.content.GlobalOneAppData;
 import com.valmera.projectsea.base.model.AppStyle;
+import com.valmera.projectsea.base.model.MallCode;
 import com.valmera.projectsea.common.api.Json;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
@@ -83,6 +84,27 @@ public class MySharedPreferences {
     private static final String KEY_APP_IN_FOREGROUND = "app_in_foreground";
     private static final String KEY_ART_PIECE_AUDIO_LANGUAGE_CODE = "art_piece_audio_language_code";
     private static final String KEY_LOG_API_URL = "log_api_url";
+    private static final String KEY_FIRST_OPEN_HOME_PAGE = "first_open_home_page";
+    private static final String KEY_AD_BANNER_ALREADY_SHOWN_IN_SESSION = "ad_banner_already_shown_in_session";
+    private static final String KEY_APP_INITIALIZED = "app_initialized";
+    private static final String KEY_PUSH_NOTIFICATION_DESTINATION_ID = "push_notification_destination_id";
+    private static final String KEY_PUSH_NOTIFICATION_DATA_ID = "push_notification_data_id";
+    private static final String KEY_PUSH_NOTIFICATION_MALL_CODE = "push_notification_mall_code";
+    private static final String KEY_PUSH_NOTIFICATION_TITLE = "push_notification_title";
+    private static final String KEY_DEEP_LINK_DESTINATION_ID = "deep_link_destination_id";
+    private static final String KEY_DEEP_LINK_DATA_ID = "deep_link_data_id";
+    private static final String KEY_DEEP_LINK_MALL_CODE = "deep_link_mall_code";
+    private static final String KEY_MUSEA_LATITUDE = "musea_latitude";
+    private static final String KEY_MUSEA_LONGITUDE = "musea_longitude";
+    private static final String KEY_ART_MALL_LATITUDE = "art_mall_latitude";
+    private static final String KEY_ART_MALL_LONGITUDE = "art_mall_longitude";
+    private static final String KEY_ARTUS_LATITUDE = "artus_latitude";
+    private static final String KEY_ARTUS_LONGITUDE = "artus_longitude";
+    private static final String KEY_ATELIER_VD_LATITUDE = "atelier_vd_latitude";
+    private static final String KEY_ATELIER_VD_LONGITUDE = "atelier_vd_longitude";
+    private static final String KEY_ATELIER_KR_LATITUDE = "atelier_kr_latitude";
+    private static final String KEY_ATELIER_KR_LONGITUDE = "atelier_kr_longitude";
+    private static final String KEY_MALL_CODES = "mall_codes";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -275,5 +297,149 @@ public class MySharedPreferences {
      */
     public static String getLogApiUrl() {
         return getString2(KEY_LOG_API_URL, null);
+    }
+
+    /**
+     * The start-up terms are the one-app terms: agreed once through setOneAppTermsAgreed.
+     */
+    public static boolean isStartAppTermsAgreed() {
+        return com.valmera.projectsea.base.content.MySharedPreferences.Companion.getOneAppTermsAgreed();
+    }
+
+    /**
+     * The mirror of getCurrentMallCode: makes the K11 mall of that key current (and so the last
+     * K11 mall).
+     */
+    public static void setCurrentMallCode(String mallCode) {
+        GlobalOneAppData.updateCurrentMallCode(MallCode.Companion.getMallCodeByKey(mallCode));
+    }
+
+    public static boolean isFirstOpenHomePage() {
+        return getBoolean2(KEY_FIRST_OPEN_HOME_PAGE, true);
+    }
+
+    public static void setFirstOpenHomePage(boolean firstOpenHomePage) {
+        putBoolean(KEY_FIRST_OPEN_HOME_PAGE, firstOpenHomePage);
+    }
+
+    public static boolean isAdBannerAlreadyShownInSession() {
+        return getBoolean2(KEY_AD_BANNER_ALREADY_SHOWN_IN_SESSION, false);
+    }
+
+    public static void setAdBannerAlreadyShownInSession(boolean adBannerAlreadyShownInSession) {
+        putBoolean(KEY_AD_BANNER_ALREADY_SHOWN_IN_SESSION, adBannerAlreadyShownInSession);
+    }
+
+    public static boolean isAppInitialized() {
+        return getBoolean2(KEY_APP_INITIALIZED, false);
+    }
+
+    public static void setAppInitialized(boolean appInitialized) {
+        putBoolean(KEY_APP_INITIALIZED, appInitialized);
+    }
+
+    public static String getPushNotificationDestinationId() {
+        return getString2(KEY_PUSH_NOTIFICATION_DESTINATION_ID, null);
+    }
+
+    public static void setPushNotificationDestinationId(String destinationId) {
+        putString(KEY_PUSH_NOTIFICATION_DESTINATION_ID, destinationId);
+    }
+
+    public static String getPushNotificationDataId() {
+        return getString2(KEY_PUSH_NOTIFICATION_DATA_ID, null);
+    }
+
+    public static void setPushNotificationDataId(String dataId) {
+        putString(KEY_PUSH_NOTIFICATION_DATA_ID, dataId);
+    }
+
+    public static String getPushNotificationMallCode() {
+        return getString2(KEY_PUSH_NOTIFICATION_MALL_CODE, null);
+    }
+
+    public static void setPushNotificationMallCode(String mallCode) {
+        putString(KEY_PUSH_NOTIFICATION_MALL_CODE, mallCode);
+    }
+
+    public static String getPushNotificationTitle() {
+        return getString2(KEY_PUSH_NOTIFICATION_TITLE, null);
+    }
+
+    public static void setPushNotificationTitle(String title) {
+        putString(KEY_PUSH_NOTIFICATION_TITLE, title);
+    }
+
+    public static String getDeepLinkDestinationId() {
+        return getString2(KEY_DEEP_LINK_DESTINATION_ID, null);
+    }
+
+    public static String getDeepLinkDataId() {
+        return getString2(KEY_DEEP_LINK_DATA_ID, null);
+    }
+
+    public static String getDeepLinkMallCode() {
+        return getString2(KEY_DEEP_LINK_MALL_CODE, null);
+    }
+
+    /**
+     * The mall codes offered in the mall selection, stored as JSON like the access keys; null when
+     * none are stored (the selection then shows every mall).
+     */
+    public static ArrayList<String> getMallCodes() {
+        String json = getString2(KEY_MALL_CODES, null);
+        if (ObjectUtil.isNull(json)) {
+            return null;
+        }
+        return Json.decode(json, new TypeToken<ArrayList<String>>() {
+        }.getType());
+    }
+
+    /**
+     * A mall's coordinate, stored as text; 0 when none is stored.
+     */
+    private static double getCoordinate(String key) {
+        String value = getString2(key, null);
+        return ObjectUtil.isNull(value) ? 0 : Double.parseDouble(value);
+    }
+
+    public static double getMuseaLatitude() {
+        return getCoordinate(KEY_MUSEA_LATITUDE);
+    }
+
+    public static double getMuseaLongitude() {
+        return getCoordinate(KEY_MUSEA_LONGITUDE);
+    }
+
+    public static double getArtMallLatitude() {
+        return getCoordinate(KEY_ART_MALL_LATITUDE);
+    }
+
+    public static double getArtMallLongitude() {
+        return getCoordinate(KEY_ART_MALL_LONGITUDE);
+    }
+
+    public static double getArtusLatitude() {
+        return getCoordinate(KEY_ARTUS_LATITUDE);
+    }
+
+    public static double getArtusLongitude() {
+        return getCoordinate(KEY_ARTUS_LONGITUDE);
+    }
+
+    public static double getAtelierVdLatitude() {
+        return getCoordinate(KEY_ATELIER_VD_LATITUDE);
+    }
+
+    public static double getAtelierVdLongitude() {
+        return getCoordinate(KEY_ATELIER_VD_LONGITUDE);
+    }
+
+    public static double getAtelierKrLatitude() {
+        return getCoordinate(KEY_ATELIER_KR_LATITUDE);
+    }
+
+    public static double getAtelierKrLongitude() {
+        return getCoordinate(KEY_ATELIER_KR_LONGITUDE);
     }
 }
