@@ -119,7 +119,7 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
     }
 
     fun getMyTableQueuingTickets() {
-        diningWorker.getMyTableQueuingTickets(disposableManager, UserController.instance.getUserId(), object : DiningWorker.MyTableQueuingTicketCallback {
+        diningWorker.getMyTableQueuingTickets(disposableManager, UserController.instance.getUserId(), "0", object : DiningWorker.MyTableQueuingTicketCallback {
             override fun onSuccess(tickets: ArrayList<TableQueuingTicket>?, restaurants: ArrayList<Restaurant>?, currentTime: String) {
                 // get ticket restaurants info for building ticketTierMap
                 if (tickets != null && restaurants != null) {
@@ -365,7 +365,7 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
 
         // The exclamation mark is left out only for these three mall codes.
         val needToAddAnExclamationMark = !(MySharedPreferences.getCurrentMallCode() == "HKARTUS01" || MySharedPreferences.getCurrentMallCode() == "HKAT01" || MySharedPreferences.getCurrentMallCode() == "HKAT02")
-        presenter.setGreetingMessage(screenWidth, userName, DataUtil.getMallName(), needToAddAnExclamationMark)
+        presenter.setGreetingMessage(screenWidth, userName, DataUtil.getMallName(MySharedPreferences.getCurrentMallCode()), needToAddAnExclamationMark)
     }
 
     fun setLiveStreamPolling() {
@@ -420,7 +420,7 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
     }
 
     fun setMallName() {
-        presenter.setMallName(DataUtil.getShortMallName())
+        presenter.setMallName(DataUtil.getMallName(MySharedPreferences.getCurrentMallCode()))
     }
 
     fun setMenu(homeIconMap: HashMap<String, ArrayList<HomeIcon>>?) {

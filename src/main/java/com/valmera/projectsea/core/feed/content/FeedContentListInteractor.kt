@@ -24,7 +24,7 @@ class FeedContentListInteractor(
     private var homeFeeds: MutableList<HomeFeed> = mutableListOf()
 
 
-    fun getFeedContentList(category: String, tickets: ArrayList<Ticket?>, reservations: ArrayList<Reservation?>, foodOrders: ArrayList<FoodOrder?>) {
+    fun getFeedContentList(category: String, tickets: ArrayList<Ticket>, reservations: ArrayList<Reservation>, foodOrders: ArrayList<FoodOrder>) {
         // Page 0 marks the end of the feed, and the loading flag drops calls made while a request
         // is in flight. Either case returns without notifying the presenter.
         if (page <= 0 || loading) {
@@ -41,7 +41,7 @@ class FeedContentListInteractor(
         homeWorker.getHomeFeed(
             disposableManager, language, platform, mall, category, page, pageSize,
             object : HomeWorker.GetHomeFeedCallback {
-                override fun onSuccess(homeFeeds: MutableList<HomeFeed?>?) {
+                override fun onSuccess(homeFeeds: List<HomeFeed>?) {
                     loading = false
 
                     // A null or empty response leaves the page number unchanged but still re-sends
@@ -84,7 +84,7 @@ class FeedContentListInteractor(
      * This re-renders the cached feeds with new tickets, reservations or orders without a server
      * request.
      */
-    fun reloadFeedContents(tickets: ArrayList<Ticket?>, reservations: ArrayList<Reservation?>, foodOrders: ArrayList<FoodOrder?>) {
+    fun reloadFeedContents(tickets: ArrayList<Ticket>, reservations: ArrayList<Reservation>, foodOrders: ArrayList<FoodOrder>) {
         presenter.setFeedContents(homeFeeds, tickets, reservations, foodOrders)
     }
 }

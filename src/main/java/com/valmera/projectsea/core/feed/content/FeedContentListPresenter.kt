@@ -13,9 +13,14 @@ import com.valmera.projectsea.common.util.DIYDebug
 import com.valmera.projectsea.common.util.DataUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.util.TimeUtil
+import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.core.base.LoadDataPresenter
 import java.lang.ref.WeakReference
 import java.util.Date
+
+// The feed section's type as a FeedContentType (HomeFeed carries it as the server's string).
+private val HomeFeed.type_2: FeedContentType
+    get() = FeedContentType.getType(type ?: "")
 
 /**
  * Turns home feed sections and the user's tickets, food orders and reservations into one list of
@@ -74,9 +79,9 @@ class FeedContentListPresenter : LoadDataPresenter {
         // A ticket counts as concierge queuing only when the saved concierge ID list is non-null,
         // non-empty and contains the ticket's restaurant. Otherwise it is table queuing.
         tickets.forEach { ticket ->
-            val conciergeTicket = MySharedPreferences.getConciergeIds()?.let {
+            val conciergeTicket = GlobalOneAppData.oneAppSystemVariable?.k11_concierge_ids?.split(",")?.let {
                 when {
-                    it.isNotEmpty() -> it.contains(ticket.restaurantId)
+                    it.isNotEmpty() -> it.contains(ticket.restaurantId.toString())
                     else -> false
                 }
             } ?: false
@@ -93,24 +98,24 @@ class FeedContentListPresenter : LoadDataPresenter {
             // current-number hint, with no separator.
             ticketItemDataViewModels.add(
                 FeedContentListItemDataViewModel.FeedContentListItemTicketDataViewModel(
-                    itemType = FeedContentType.TICKETS,
+                    type = FeedContentType.TICKETS,
                     title = when (conciergeTicket) {
                         true -> ResUtil.getString("v3_home_feed_content_ticket_lbl_koncierge_queuing")
                         false -> ResUtil.getString("v3_home_feed_content_ticket_lbl_table_queuing")
                     },
                     tag = "",
-                    image = "",
+                    imageUrl = "",
                     id = "${ticket.id}",
-                    restaurantName = ticket.restaurantName ?: "",
-                    content = ticket.numOfPerson?.toString() ?: "-",
-                    navStatus = "${ticket.num}${navHintMessages}",
-                    navHintMessage = ticket.num,
+                    description = ticket.restaurantName ?: "",
+                    numOfPeople = ticket.numOfPerson?.toString() ?: "-",
+                    ticketNum = "${ticket.num}${navHintMessages}",
+                    myNum = ticket.num,
                     ticketType = if (conciergeTicket) TicketType.KONCIERGE_QUEUING else TicketType.TABLE_QUEUING,
                     timestamp = TimeUtil.getDate(
-                        dateString = ticket.timestamp ?: "",
-                        dateFormat = "yyyy-MM-dd HH:mm:ss Z"
+                        ticket.timestamp ?: "",
+                        "yyyy-MM-dd HH:mm:ss Z"
                     ) ?: Date(),
-                    restaurantId = ticket.restaurantName ?: ""
+                    restaurantName = ticket.restaurantName ?: ""
                 )
             )
         }
@@ -144,21 +149,21 @@ class FeedContentListPresenter : LoadDataPresenter {
 
             ticketItemDataViewModels.add(
                 FeedContentListItemDataViewModel.FeedContentListItemTicketDataViewModel(
-                    itemType = FeedContentType.TICKETS,
+                    type = FeedContentType.TICKETS,
                     title = ResUtil.getString("v3_home_feed_content_ticket_lbl_food_ordering"),
                     tag = "",
-                    image = "",
+                    imageUrl = "",
                     id = "${order.id}",
-                    restaurantName = foDesc,
-                    content = "",
-                    navStatus = foStatus,
-                    navHintMessage = foStatus,
+                    description = foDesc,
+                    numOfPeople = "",
+                    ticketNum = foStatus,
+                    myNum = foStatus,
                     ticketType = TicketType.FOOD_ORDER,
                     timestamp = TimeUtil.getDate(
-                        dateString = order.timestamp ?: "",
-                        dateFormat = "yyyy-MM-dd HH:mm:ss Z"
+                        order.timestamp ?: "",
+                        "yyyy-MM-dd HH:mm:ss Z"
                     ) ?: Date(),
-                    restaurantId = (order.restaurantName ?: "")
+                    restaurantName = (order.restaurantName ?: "")
                 )
             )
         }
@@ -178,30 +183,30 @@ class FeedContentListPresenter : LoadDataPresenter {
         // order, in their input order.
         paidReservations.forEach { reservation ->
             val timeStr = TimeUtil.getDateStr(
-                date = TimeUtil.getDate(
-                    dateString = reservation.timestamp ?: "",
-                    dateFormat = "yyyy-MM-dd HH:mm:ss Z"
+                TimeUtil.getDate(
+                    reservation.timestamp ?: "",
+                    "yyyy-MM-dd HH:mm:ss Z"
                 ),
-                dateFormat = ResUtil.getString("v3_home_feed_content_ticket_lbl_table_reservation_date_format")
+                ResUtil.getString("v3_home_feed_content_ticket_lbl_table_reservation_date_format")
             )
 
             ticketItemDataViewModels.add(
                 FeedContentListItemDataViewModel.FeedContentListItemTicketDataViewModel(
-                    itemType = FeedContentType.TICKETS,
+                    type = FeedContentType.TICKETS,
                     title = ResUtil.getString("v3_home_feed_content_ticket_lbl_table_reservation"),
                     tag = "",
-                    image = "",
-                    id = reservation.id,
-                    restaurantName = reservation.restaurantName ?: "",
-                    content = reservation.numOfPerson?.toString() ?: "-",
-                    navStatus = timeStr,
-                    navHintMessage = timeStr,
+                    imageUrl = "",
+                    id = reservation.id ?: "",
+                    description = reservation.restaurantName ?: "",
+                    numOfPeople = reservation.numOfPerson?.toString() ?: "-",
+                    ticketNum = timeStr,
+                    myNum = timeStr,
                     ticketType = TicketType.RESERVATION,
                     timestamp = TimeUtil.getDate(
-                        dateString = reservation.timestamp ?: "",
-                        dateFormat = "yyyy-MM-dd HH:mm:ss Z"
+                        reservation.timestamp ?: "",
+                        "yyyy-MM-dd HH:mm:ss Z"
                     ) ?: Date(),
-                    restaurantId = reservation.restaurantName ?: ""
+                    restaurantName = reservation.restaurantName ?: ""
                 )
             )
         }
@@ -211,9 +216,9 @@ class FeedContentListPresenter : LoadDataPresenter {
         if (ticketItemDataViewModels.isNotEmpty()) {
             feedContentViewModels.add(
                 FeedContentListViewModel.FeedContentListTicketViewModel(
-                    itemType = FeedContentType.TICKETS,
-                    data = null,
-                    dataVM = ticketItemDataViewModels
+                    type = FeedContentType.TICKETS,
+                    headerTitle = null,
+                    dataList = ticketItemDataViewModels
                 )
             )
         }
@@ -238,14 +243,14 @@ class FeedContentListPresenter : LoadDataPresenter {
 
                         feedContentViewModels.add(
                             FeedContentListViewModel.FeedContentListStoryViewModel(
-                                itemType = feedResponse.type_2,
-                                data = title,
-                                dataVM = FeedContentListItemDataViewModel.FeedContentListItemStoryDataViewModel(
-                                    itemType = FeedContentType.STORIES,
+                                type = feedResponse.type_2,
+                                headerTitle = title,
+                                data = FeedContentListItemDataViewModel.FeedContentListItemStoryDataViewModel(
+                                    type = FeedContentType.STORIES,
                                     title = storyData.title ?: "",
                                     tag = storyData.banner ?: "",
-                                    image = storyData.tag ?: "",
-                                    id = storyData.destinationId,
+                                    imageUrl = storyData.tag ?: "",
+                                    destinationId = storyData.destinationId,
                                     dataId = storyData.dataId ?: ""
                                 )
                             )
@@ -256,13 +261,13 @@ class FeedContentListPresenter : LoadDataPresenter {
                 FeedContentType.PRODUCTS -> {
                     val productList: MutableList<FeedContentListItemDataViewModel> = feedResponse.data?.map { productData ->
                         FeedContentListItemDataViewModel.FeedContentListItemProductDataViewModel(
-                            itemType = feedResponse.type_2,
+                            type = feedResponse.type_2,
                             title = productData.title ?: "",
                             tag = productData.banner ?: "",
-                            image = productData.tag ?: "",
-                            disCountPrice = productData.formattedOriginalPrice,
-                            disPrice = productData.formattedDiscountedPrice,
-                            id = productData.destinationId,
+                            imageUrl = productData.tag ?: "",
+                            originalPrice = productData.formattedOriginalPrice,
+                            discountedPrice = productData.formattedDiscountedPrice,
+                            destinationId = productData.destinationId,
                             dataId = productData.dataId
                         )
                     }?.toMutableList() ?: arrayListOf()
@@ -271,18 +276,18 @@ class FeedContentListPresenter : LoadDataPresenter {
                     // item.
                     productList.add(
                         FeedContentListItemDataViewModel.FeedContentListItemLastItemViewModel(
-                            itemType = feedResponse.type_2,
+                            type = feedResponse.type_2,
                             title = ResUtil.getString("v3_home_feed_content_product_lbl_go_to_k11_store"),
                             tag = "",
-                            image = ""
+                            imageUrl = ""
                         )
                     )
 
                     feedContentViewModels.add(
                         FeedContentListViewModel.FeedContentListProductViewModel(
-                            itemType = feedResponse.type_2,
-                            data = feedResponse.title,
-                            dataVM = productList
+                            type = feedResponse.type_2,
+                            headerTitle = feedResponse.title,
+                            dataList = productList
                         )
                     )
                 }
@@ -291,10 +296,10 @@ class FeedContentListPresenter : LoadDataPresenter {
                     // item below.
                     val restaurantList: MutableList<FeedContentListItemDataViewModel> = feedResponse.data?.map { restaurantData ->
                         FeedContentListItemDataViewModel.FeedContentListItemRestaurantDataViewModel(
-                            itemType = feedResponse.type_2,
+                            type = feedResponse.type_2,
                             title = restaurantData.title ?: "",
                             tag = restaurantData.banner ?: "",
-                            image = restaurantData.tag ?: "",
+                            imageUrl = restaurantData.tag ?: "",
                             id = restaurantData.id,
                             location = restaurantData.location,
                             supportKDollar = restaurantData.supportKDollar,
@@ -307,18 +312,18 @@ class FeedContentListPresenter : LoadDataPresenter {
                     // one item.
                     restaurantList.add(
                         FeedContentListItemDataViewModel.FeedContentListItemLastItemViewModel(
-                            itemType = feedResponse.type_2,
+                            type = feedResponse.type_2,
                             title = ResUtil.getString("v3_home_feed_content_common_lbl_see_more"),
                             tag = "",
-                            image = ""
+                            imageUrl = ""
                         )
                     )
 
                     feedContentViewModels.add(
                         FeedContentListViewModel.FeedContentListRestaurantViewModel(
-                            itemType = feedResponse.type_2,
-                            data = feedResponse.title,
-                            dataVM = restaurantList
+                            type = feedResponse.type_2,
+                            headerTitle = feedResponse.title,
+                            dataList = restaurantList
                         )
                     )
                 }
@@ -327,8 +332,8 @@ class FeedContentListPresenter : LoadDataPresenter {
                 FeedContentType.SHOPS -> {
                     feedContentViewModels.add(
                         FeedContentListViewModel.FeedContentListShopViewModel(
-                            itemType = FeedContentType.SHOPS,
-                            data = feedResponse.title?.let {
+                            type = FeedContentType.SHOPS,
+                            headerTitle = feedResponse.title?.let {
                                 // Replaces the "%{mall_name}" placeholder with the name of the
                                 // currently saved mall. A null title stays null.
                                 return@let it.replace(
@@ -338,13 +343,13 @@ class FeedContentListPresenter : LoadDataPresenter {
                                     )
                                 )
                             },
-                            dataVM = feedResponse.data?.let {
+                            dataList = feedResponse.data?.let {
                                 return@let it.map { shopData ->
                                     return@map FeedContentListItemDataViewModel.FeedContentListItemShopDataViewModel(
-                                        itemType = feedResponse.type_2,
+                                        type = feedResponse.type_2,
                                         title = shopData.title ?: "",
                                         tag = shopData.logo ?: "",
-                                        image = shopData.tag ?: "",
+                                        imageUrl = shopData.tag ?: "",
                                         id = shopData.id,
                                         location = shopData.location
                                     )
