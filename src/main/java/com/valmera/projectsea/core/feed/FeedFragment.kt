@@ -56,7 +56,7 @@ import com.valmera.projectsea.common.util.px
 import com.valmera.projectsea.common.util.showOrHide
 import com.valmera.projectsea.common.util.updateMargin
 import com.valmera.projectsea.common.view.layout.AlertMessageView
-import com.valmera.projectsea.common.view.layout.TouchSafeSwipeRefreshLayout
+import com.valmera.projectsea.base.ui.view.TouchSafeSwipeRefreshLayout
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener
 import com.valmera.projectsea.common.view.viewpager.ViewPagerAdapter
 import com.valmera.projectsea.core.analytics.AnalyticsTracker
@@ -64,6 +64,8 @@ import com.valmera.projectsea.core.feed.content.FeedContentListFragment
 import com.valmera.projectsea.core.main.MainActivity
 import com.valmera.projectsea.core.mall.dialog.MallSelectionFragment
 import com.valmera.projectsea.core.scan.spending.mall.MallSelectionDialog
+import com.valmera.projectsea.home.k11.home.FOOD_RESERVATION_POLLING_DURATION
+import com.valmera.projectsea.home.k11.home.QUEUING_POLLING_DURATION
 import jp.wasabeef.glide.transformations.BlurTransformation
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -140,7 +142,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
                 AnalyticsTracker.logEvent("Navigation", "Navigation", "Click", "Search")
                 router?.openGlobalSearchPage()
             } else if (id == requireView().findViewById<LinearLayout>(R.id.feedMallLayout).id) {
-                AnalyticsTracker.logEvent("Home", "Home", "Click", DataUtil.getMallName())
+                AnalyticsTracker.logEvent("Home", "Home", "Click", DataUtil.getMallName(MySharedPreferences.getCurrentMallCode()))
                 MallSelectionFragment().show(childFragmentManager, "mall_list")
             }
         }
@@ -290,7 +292,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
      * pointed back at this fragment.
      */
     fun initViews() {
-        interactor = FeedInteractor(disposableManager, FeedPresenter().also { it.view = this })
+        interactor = FeedInteractor(disposableManager, FeedPresenter().also { it.setView(this) })
         router = FeedRouter(requireContext())
 
         requireView().findViewById<ImageButton>(R.id.feedScanQrCodeButton).setOnClickListener(onSingleClickListener)
@@ -369,7 +371,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
                 mainActivity?.let {
                     if (!it.isFinishing && !it.isDestroyed) {
                         if (!it.isPaused) {
-                            val currentFragment = it.getCurrentFragment()
+                            val currentFragment = it.currentFragment
                             if (currentFragment != null && currentFragment is FeedFragment) {
                                 interactor?.getLiveStream(liveStreamId)
                             }
@@ -405,7 +407,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
                     mainActivity?.let {
                         if (!it.isFinishing && !it.isDestroyed) {
                             if (!it.isPaused) {
-                                val currentFragment = it.getCurrentFragment()
+                                val currentFragment = it.currentFragment
                                 if (currentFragment != null && currentFragment is FeedFragment) {
                                     interactor?.getMyTableReservationsAndFoodOrders()
                                 }
@@ -413,7 +415,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
 
                             reservationFoodOrderStatusPollHandler?.postDelayed(
                                 reservationFoodOrderStatusPollRunnable!!,
-                                MySharedPreferences.getHomeTicketPollingDurationForReservationAndFoodOrder()
+                                FOOD_RESERVATION_POLLING_DURATION() * 1000L
                             )
                         }
                     }
@@ -421,13 +423,13 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
             }
             reservationFoodOrderStatusPollHandler?.postDelayed(
                 reservationFoodOrderStatusPollRunnable!!,
-                MySharedPreferences.getHomeTicketPollingDurationForReservationAndFoodOrder()
+                FOOD_RESERVATION_POLLING_DURATION() * 1000L
             )
         } else {
             reservationFoodOrderStatusPollHandler?.removeCallbacks(reservationFoodOrderStatusPollRunnable!!)
             reservationFoodOrderStatusPollHandler?.postDelayed(
                 reservationFoodOrderStatusPollRunnable!!,
-                MySharedPreferences.getHomeTicketPollingDurationForReservationAndFoodOrder()
+                FOOD_RESERVATION_POLLING_DURATION() * 1000L
             )
         }
     }
@@ -479,7 +481,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
                     mainActivity?.let {
                         if (!it.isFinishing && !it.isDestroyed) {
                             if (!it.isPaused) {
-                                val currentFragment = it.getCurrentFragment()
+                                val currentFragment = it.currentFragment
                                 if (currentFragment != null && currentFragment is FeedFragment) {
                                     interactor?.getMyTableQueuingTickets()
                                 }
@@ -487,7 +489,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
 
                             ticketStatusPollHandler?.postDelayed(
                                 ticketStatusPollRunnable!!,
-                                MySharedPreferences.getHomeTicketPollingDurationForQueuing()
+                                QUEUING_POLLING_DURATION() * 1000L
                             )
                         }
                     }
@@ -495,13 +497,13 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
             }
             ticketStatusPollHandler?.postDelayed(
                 ticketStatusPollRunnable!!,
-                MySharedPreferences.getHomeTicketPollingDurationForQueuing()
+                QUEUING_POLLING_DURATION() * 1000L
             )
         } else {
             ticketStatusPollHandler?.removeCallbacks(ticketStatusPollRunnable!!)
             ticketStatusPollHandler?.postDelayed(
                 ticketStatusPollRunnable!!,
-                MySharedPreferences.getHomeTicketPollingDurationForQueuing()
+                QUEUING_POLLING_DURATION() * 1000L
             )
         }
     }
@@ -717,7 +719,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
         }
     }
 
-    override fun setStoriesBar(viewModelLives: MutableList<FeedLiveStoryViewModel>) {
+    override fun setStoriesBar(viewModelLives: List<FeedLiveStoryViewModel>) {
         // The view may already be gone when a stories result arrives, so the bar is rebuilt only
         // if it still exists. Live stream polling is set up either way.
         if (view?.findViewById<LinearLayout>(R.id.feedStoryLayout) != null) {

@@ -147,7 +147,7 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
 
     private fun bindAdapterListeners() {
         // Adapter
-        adapter.setOnStoryClickListener(object: FeedContentListAdapter.FeedContentListStoryItemViewHolder.OnStoryClickListener {
+        adapter.onStoryClickListener = (object: FeedContentListAdapter.FeedContentListStoryItemViewHolder.OnStoryClickListener {
             override fun onStoryItemClick(item: FeedContentListItemDataViewModel.FeedContentListItemStoryDataViewModel) {
                 AnalyticsTracker.logEvent(
                     "Home",
@@ -170,7 +170,7 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
                 DIYDebug.log("[DEBUG] onStoryShareButtonClick $item")
             }
         })
-        adapter.setOnProductClickListener(object : FeedContentListAdapter.FeedContentListProductItemViewHolder.OnProductClickListener {
+        adapter.onProductClickListener = (object : FeedContentListAdapter.FeedContentListProductItemViewHolder.OnProductClickListener {
             override fun onProductItemClick(item: FeedContentListItemDataViewModel.FeedContentListItemProductDataViewModel) {
                 AnalyticsTracker.logEvent(
                     "Hottest",
@@ -204,7 +204,7 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
             }
 
         })
-        adapter.setOnRestaurantClickListener(object : FeedContentListAdapter.FeedContentListRestaurantItemViewHolder.OnRestaurantClickListener {
+        adapter.onRestaurantClickListener = (object : FeedContentListAdapter.FeedContentListRestaurantItemViewHolder.OnRestaurantClickListener {
             override fun onRestaurantItemClick(item: FeedContentListItemDataViewModel.FeedContentListItemRestaurantDataViewModel) {
                 AnalyticsTracker.logEvent(
                     "Taste",
@@ -255,13 +255,13 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
                 router.openRestaurantListPage()
             }
         })
-        adapter.setOnShopClickListener(object : FeedContentListAdapter.FeedContentListShopItemViewHolder.OnShopClickListener {
+        adapter.onShopClickListener = (object : FeedContentListAdapter.FeedContentListShopItemViewHolder.OnShopClickListener {
             override fun onShopItemClick(item: FeedContentListItemDataViewModel.FeedContentListItemShopDataViewModel) {
                 AnalyticsTracker.logEvent(
                     "Shop",
                     "For You",
                     "Click",
-                    "Shop - ${DataUtil.getMallName()} - ${item.tag} - ${item.title} - ${item.id ?: ""}"
+                    "Shop - ${DataUtil.getMallName(MySharedPreferences.getCurrentMallCode())} - ${item.tag} - ${item.title} - ${item.id ?: ""}"
                 )
                 router.openShopDetailPage(item.id?.toInt() ?: -1)
             }
@@ -277,7 +277,7 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
             }
 
         })
-        adapter.setOnTicketClickListener(object : FeedContentListAdapter.FeedContentListTicketItemViewHolder.OnTicketClickListener {
+        adapter.onTicketClickListener = (object : FeedContentListAdapter.FeedContentListTicketItemViewHolder.OnTicketClickListener {
             override fun onTicketItemClick(item: FeedContentListItemDataViewModel.FeedContentListItemTicketDataViewModel) {
                 when (item.ticketType) {
                     TicketType.TABLE_QUEUING -> {
@@ -337,7 +337,7 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
     }
 
     override fun setFeedContents(viewModels: List<FeedContentListViewModel>) {
-        adapter.setDataList(viewModels)
+        adapter.dataList = viewModels
         // The whole list is redrawn on each update, because no item-level change is reported.
         adapter.notifyDataSetChanged()
     }
