@@ -1,6 +1,9 @@
 package com.valmera.projectsea.kdpinstantearn
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -20,6 +23,11 @@ import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnAddCardBundle
 import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnAddCardFragment
+import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnAddCardFragmentDirections
+import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnStripePaymentBundle
+import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnStripePaymentFragment.Companion.STRIPE_CALLBACK_CANCEL
+import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnStripePaymentFragment.Companion.STRIPE_CALLBACK_ID
+import com.valmera.projectsea.kdpinstantearn.addcard.KdpInstantEarnStripePaymentFragment.Companion.STRIPE_INTENT_ID
 import com.valmera.projectsea.kdpinstantearn.addcard.viewmodel.KdpInstantAddCardEvent
 import com.valmera.projectsea.kdpinstantearn.addcardsuccess.KdpInstantEarnAddSuccessFragment
 import com.valmera.projectsea.kdpinstantearn.addcardtype.KdpInstantEarnAddTypeBundle
@@ -31,9 +39,14 @@ import com.valmera.projectsea.kdpinstantearn.info.KdpInstantEarnInfoFragment
 import com.valmera.projectsea.kdpinstantearn.list.KdpInstantEarnListBundle
 import com.valmera.projectsea.kdpinstantearn.list.KdpInstantEarnListFragment
 import com.valmera.projectsea.kdpinstantearn.ocr.KdpInstantEarnScanActivity
+import com.stripe.android.Stripe
+import com.stripe.android.model.CardParams
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,5 +147,48 @@ class InstantEarnScreensJobTest {
         val detail = open(R.id.KdpInstantEarnDetailFragment, "KdpInstantEarnDetailBundle", KdpInstantEarnDetailBundle(card, null)).shown
         assertTrue(detail is KdpInstantEarnDetailFragment)
         assertTrue(detail!!.requireView().isShown)
+    }
+
+    /**
+     * Opens the Stripe check dialog from the Visa add card page as its setupStripeAndSavePayment
+     * collector does, lets it start the confirmation activity (the SDK's launcher) and answers that
+     * with [result]; gives the fragment result the add card page's listener would get. The SDK's
+     * fraud signals are off meanwhile: PaymentConfiguration.init would send them to Stripe.
+     */
+    private fun stripeCheck(result: PaymentResult): Bundle = try {
+        Stripe.advancedFraudSignalsEnabled = false
+        val host = addCard(KdpInstantEarnConstants.CardType.Visa)
+        val activity = host.requireActivity()
+        host.navController.navigate(KdpInstantEarnAddCardFragmentDirections.toStripePayment(KdpInstantEarnStripePaymentBundle(
+            PaymentMethodCreateParams.createCard(CardParams("4242424242424242", 12, 2030, "123")),
+            "pk_test_x", "seti_1_secret_x", "seti_1")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.KdpInstantEarnStripePaymentFragment, host.navController.currentDestination?.id)
+        var posted: Bundle? = null
+        host.childFragmentManager.setFragmentResultListener(STRIPE_INTENT_ID, activity) { _, it -> posted = it }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtras(result.toBundle()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.KdpInstantEarnAddCardFragment, host.navController.currentDestination?.id)
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(posted)
+        posted!!
+    } finally {
+        Stripe.advancedFraudSignalsEnabled = true
+    }
+
+    @Test
+    fun theStripeCheckPostsTheSetupIntentOnCompletion() {
+        val posted = stripeCheck(PaymentResult.Completed)
+        assertEquals("seti_1", posted.getString(STRIPE_CALLBACK_ID))
+        assertFalse(posted.getBoolean(STRIPE_CALLBACK_CANCEL))
+    }
+
+    @Test
+    fun theStripeCheckPostsTheCancelFlagOnCancel() {
+        val posted = stripeCheck(PaymentResult.Canceled)
+        assertEquals("seti_1", posted.getString(STRIPE_CALLBACK_ID))
+        assertTrue(posted.getBoolean(STRIPE_CALLBACK_CANCEL))
     }
 }
