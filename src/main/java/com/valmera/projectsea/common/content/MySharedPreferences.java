@@ -105,6 +105,8 @@ public class MySharedPreferences {
     private static final String KEY_ATELIER_KR_LATITUDE = "atelier_kr_latitude";
     private static final String KEY_ATELIER_KR_LONGITUDE = "atelier_kr_longitude";
     private static final String KEY_MALL_CODES = "mall_codes";
+    private static final String KEY_FOREST_RECEIPT_SUBMISSION_ENABLED = "forest_receipt_submission_enabled";
+    private static final String KEY_DIRECTORY_ARRIVAL_RADIUS_THRESHOLD = "directory_arrival_radius_threshold";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -393,6 +395,22 @@ public class MySharedPreferences {
         }
         return Json.decode(json, new TypeToken<ArrayList<String>>() {
         }.getType());
+    }
+
+    /**
+     * Whether The Forest (HK03) takes spending receipts; false until the value is stored.
+     */
+    public static boolean isForestReceiptSubmissionEnabled() {
+        return getBoolean2(KEY_FOREST_RECEIPT_SUBMISSION_ENABLED, false);
+    }
+
+    /**
+     * The directory route's arrival radius in metres, stored as text; 1 (the route's own default)
+     * when none is stored.
+     */
+    public static double getDirectoryArrivalRadiusThreshold() {
+        String value = getString2(KEY_DIRECTORY_ARRIVAL_RADIUS_THRESHOLD, null);
+        return ObjectUtil.isNull(value) ? 1 : Double.parseDouble(value);
     }
 
     /**

@@ -1,0 +1,79 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.model.Banner;
+import com.valmera.projectsea.common.model.Brand;
+import com.valmera.projectsea.common.model.Shop;
+import com.valmera.projectsea.common.model.ShopProduct;
+
+import java.util.ArrayList;
+
+/**
+ * Shop detail presenter: hands the loaded shop and the screen's actions to the shop detail screen
+ * (given through g()).
+ */
+public class fz1 {
+    public hz1 view;
+
+    public void g(hz1 view) {
+        this.view = view;
+    }
+
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.hideLoading();
+        view.onAppUpdate(appUpdate);
+    }
+
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.hideLoading();
+        view.onFail(error);
+    }
+
+    /** The loaded shop with its products (liked ones marked) and related shops. */
+    public void a(Shop shop, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Shop> relatedShops,
+            ArrayList<Integer> likedProductIds) {
+        iz1 model = new iz1();
+        model.address = shop.getCombinedAddressString();
+        if (shop.getBanners() != null) {
+            for (Banner banner : shop.getBanners()) {
+                model.imageUrls.add(banner.getImageUrl());
+            }
+        }
+        model.contact = shop.getTelephone();
+        model.description = shop.getDescription();
+        model.logoUrl = shop.getLogoUrl();
+        model.name = shop.getName();
+        model.openingHour = shop.getOpeningHour();
+        model.products = bz1.a(shop.getMallCode(), products, brands, likedProductIds);
+        if (relatedShops != null) {
+            for (Shop relatedShop : relatedShops) {
+                model.relatedShops.add(jz1.c(relatedShop, relatedShop.getMallCode()));
+            }
+        }
+        model.supportKDollar = shop.getSupportKDollar() == 1;
+        view.hideLoading();
+        view.onGetShop(model);
+    }
+
+    /** The products again after a like changed on the product screen. */
+    public void b(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+        view.displayShopProducts(bz1.a(mallCode, products, brands, likedProductIds));
+    }
+
+    public void c(String telephone) {
+        view.callShop(telephone);
+    }
+
+    public void d(String shareLink) {
+        view.shareShop(shareLink);
+    }
+
+    /** The K Dollar page for a member; else sign-in first, after which the event opens it. */
+    public void e(boolean loggedIn) {
+        if (loggedIn) {
+            view.openUseKDollarPage();
+        } else {
+            view.openLoginBasePage(Constants.OPEN_K_DOLLAR_PAGE_FILTER);
+        }
+    }
+}

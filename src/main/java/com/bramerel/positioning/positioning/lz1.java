@@ -1,0 +1,26 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.shopping.BrandViewModel;
+import com.valmera.projectsea.core.shopping.shop.list.ShopListViewModel;
+import com.viethoa.models.AlphabetItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * The shop list screen as its presenter (jz1) sees it.
+ */
+public interface lz1 {
+    void onAppUpdate(Constants.APP_UPDATE appUpdate);
+
+    void onFail(com.valmera.projectsea.base.model.Error error);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void displayBrands(ArrayList<BrandViewModel> brands);
+
+    void displayShops(LinkedHashMap<String, ArrayList<ShopListViewModel>> shops, ArrayList<AlphabetItem> alphabetItems);
+}
