@@ -50,11 +50,11 @@ class BramerelPositioningProvider(private var lifecycleOwner: LifecycleOwner, pr
         this.navigation?.setOnReachListener(onReachListener, arrivalDistance)
     }
 
-    fun getOnPathChangeListener(): ((RouteShortener) -> Unit)? {
+    internal fun getOnPathChangeListener(): ((RouteShortener) -> Unit)? {
         return this.onPathChangeListener
     }
 
-    fun setOnPathChangeListener(onPathChangeListener: ((RouteShortener) -> Unit)?): Unit {
+    internal fun setOnPathChangeListener(onPathChangeListener: ((RouteShortener) -> Unit)?): Unit {
         this.onPathChangeListener = onPathChangeListener
     }
 
@@ -90,7 +90,7 @@ class BramerelPositioningProvider(private var lifecycleOwner: LifecycleOwner, pr
                     val indoorLatLon = this@BramerelPositioningProvider.navigation?.updateIndoorLatLon(indoorLocation);
                     // The path is cut before the listener runs, so the listener always sees the
                     // remaining route.
-                    this@BramerelPositioningProvider.routeShortener?.cutFromTheLocationProjection(indoorLatLon, this@BramerelPositioningProvider.mapboxMap)
+                    this@BramerelPositioningProvider.routeShortener?.cutFromTheLocationProjection(indoorLatLon!!, this@BramerelPositioningProvider.mapboxMap)
                     this@BramerelPositioningProvider.routeShortener?.apply {
                         this@BramerelPositioningProvider.onPathChangeListener?.invoke(this)
                     }
