@@ -42,7 +42,6 @@ public class ez1 {
                 products = newProducts == null ? new ArrayList<>() : newProducts;
                 brands = newBrands == null ? new ArrayList<>() : newBrands;
                 likedProductIds = userFavourited == null ? new ArrayList<>() : userFavourited;
-                FATracker.logEvent("Shop", "Shop", "View", "Shop - " + shop.getMallCode() + " - " + shop.getName());
                 presenter.a(shop, products, brands, relatedShops == null ? new ArrayList<>() : relatedShops, likedProductIds);
             }
 
