@@ -5,6 +5,7 @@ import com.valmera.projectsea.common.model.Event;
 import com.valmera.projectsea.common.util.ObjectUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The event filter: the selected category ids (filter 1) and tag names (filter 2). An event is
@@ -41,38 +42,38 @@ public class FilterPresenter {
     public void updateFilter(int filter, boolean isSelectAll, boolean isClearAll, String filterValue) {
         switch (filter) {
             case 1:
-                if (isSelectAll) {
-                    selectedCategoryIds.clear();
-                    for (Category category : categories) {
-                        selectedCategoryIds.add(category.getId());
-                    }
-                } else if (isClearAll) {
-                    selectedCategoryIds.clear();
-                } else {
-                    Integer categoryId = ObjectUtil.convertStrToInt(filterValue);
-                    if (selectedCategoryIds.contains(categoryId)) {
-                        selectedCategoryIds.remove(categoryId);
-                    } else {
-                        selectedCategoryIds.add(categoryId);
-                    }
+                ArrayList<Integer> categoryIds = new ArrayList<>();
+                for (Category category : categories) {
+                    categoryIds.add(category.getId());
                 }
+                updateSelection(selectedCategoryIds, categoryIds, isSelectAll, isClearAll, ObjectUtil.convertStrToInt(filterValue));
                 break;
             case 2:
-                if (isSelectAll) {
-                    selectedTags.clear();
-                    for (Category tag : tags) {
-                        selectedTags.add(tag.getName());
-                    }
-                } else if (isClearAll) {
-                    selectedTags.clear();
-                } else if (selectedTags.contains(filterValue)) {
-                    selectedTags.remove(filterValue);
-                } else {
-                    selectedTags.add(filterValue);
+                ArrayList<String> tagNames = new ArrayList<>();
+                for (Category tag : tags) {
+                    tagNames.add(tag.getName());
                 }
+                updateSelection(selectedTags, tagNames, isSelectAll, isClearAll, filterValue);
                 break;
         }
         refresh();
+    }
+
+    /**
+     * A section's select-all (every option of all) or clear button, or one option's tap toggling
+     * value in selected. The shop filter's sections go through it too.
+     */
+    public static <T> void updateSelection(List<T> selected, List<T> all, boolean isSelectAll, boolean isClearAll, T value) {
+        if (isSelectAll) {
+            selected.clear();
+            selected.addAll(all);
+        } else if (isClearAll) {
+            selected.clear();
+        } else if (selected.contains(value)) {
+            selected.remove(value);
+        } else {
+            selected.add(value);
+        }
     }
 
     public void refresh() {

@@ -9,6 +9,8 @@ import com.valmera.projectsea.common.util.ResUtil;
 
 import java.util.ArrayList;
 
+import unnamed.FilterPresenter;
+
 /**
  * The old shop/product filter: categories (filter 1, by id), floors (filter 2) and K Dollar
  * (filter 3: accepting, not accepting; both chosen is ALL, none is NONE). b() shows the sections;
@@ -70,27 +72,12 @@ public class ry1 {
     public void a(int filter, boolean isSelectAll, boolean isClearAll, String value) {
         switch (filter) {
             case 1:
-                if (isSelectAll) {
-                    selectedCategoryIds.clear();
-                    for (Category category : categories) selectedCategoryIds.add(category.getId());
-                } else if (isClearAll) {
-                    selectedCategoryIds.clear();
-                } else {
-                    Integer id = ObjectUtil.convertStrToInt(value);
-                    if (selectedCategoryIds.contains(id)) selectedCategoryIds.remove(id); else selectedCategoryIds.add(id);
-                }
+                ArrayList<Integer> categoryIds = new ArrayList<>();
+                for (Category category : categories) categoryIds.add(category.getId());
+                FilterPresenter.updateSelection(selectedCategoryIds, categoryIds, isSelectAll, isClearAll, ObjectUtil.convertStrToInt(value));
                 break;
             case 2:
-                if (isSelectAll) {
-                    selectedFloors.clear();
-                    selectedFloors.addAll(floors);
-                } else if (isClearAll) {
-                    selectedFloors.clear();
-                } else if (selectedFloors.contains(value)) {
-                    selectedFloors.remove(value);
-                } else {
-                    selectedFloors.add(value);
-                }
+                FilterPresenter.updateSelection(selectedFloors, floors, isSelectAll, isClearAll, value);
                 break;
             case 3:
                 if (isSelectAll) {
