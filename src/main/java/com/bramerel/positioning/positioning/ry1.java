@@ -62,9 +62,9 @@ public class ry1 {
         sections.add(floorSection);
         vy1 kDollarSection = new vy1(3, ResUtil.getString("common_k_dollar"));
         kDollarSection.getOptions().add(new sy1(Constants.SUPPORT_K_DOLLAR.YES.name(), ResUtil.getString("common_accept_k_dollar"),
-                supportKDollar == Constants.SUPPORT_K_DOLLAR.YES || supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL));
+                acceptingChosen()));
         kDollarSection.getOptions().add(new sy1(Constants.SUPPORT_K_DOLLAR.NO.name(), ResUtil.getString("common_not_accept_k_dollar"),
-                supportKDollar == Constants.SUPPORT_K_DOLLAR.NO || supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL));
+                notAcceptingChosen()));
         sections.add(kDollarSection);
         builder.a(sections, resultCount());
     }
@@ -85,8 +85,8 @@ public class ry1 {
                 } else if (isClearAll) {
                     supportKDollar = Constants.SUPPORT_K_DOLLAR.NONE;
                 } else {
-                    boolean yes = supportKDollar == Constants.SUPPORT_K_DOLLAR.YES || supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL;
-                    boolean no = supportKDollar == Constants.SUPPORT_K_DOLLAR.NO || supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL;
+                    boolean yes = acceptingChosen();
+                    boolean no = notAcceptingChosen();
                     if (Constants.SUPPORT_K_DOLLAR.YES.name().equals(value)) yes = !yes; else no = !no;
                     supportKDollar = yes && no ? Constants.SUPPORT_K_DOLLAR.ALL : yes ? Constants.SUPPORT_K_DOLLAR.YES
                             : no ? Constants.SUPPORT_K_DOLLAR.NO : Constants.SUPPORT_K_DOLLAR.NONE;
@@ -94,6 +94,14 @@ public class ry1 {
                 break;
         }
         b();
+    }
+
+    private boolean acceptingChosen() {
+        return supportKDollar == Constants.SUPPORT_K_DOLLAR.YES || supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL;
+    }
+
+    private boolean notAcceptingChosen() {
+        return supportKDollar == Constants.SUPPORT_K_DOLLAR.NO || supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL;
     }
 
     public int resultCount() {
