@@ -5,8 +5,8 @@ import org.koin.dsl.module
 
 /**
  * The key screens' view models and their use cases and actions: each definition stands in its own
- * XxxFactory / XxxDefinition file of this package (KeyModuleDefinitions is kept out: it calls the
- * constructors of another version of these classes).
+ * XxxFactory / XxxDefinition file of this package (KeyModuleDefinitions, another version's copy of
+ * this registration mended to the same constructors, is not loaded).
  */
 val keyModule = module {
     factory(definition = ACXKeyActivationUseCaseFactory)
