@@ -5,6 +5,11 @@ package com.valmera.projectsea.base.tracking.constants
  */
 object AnalyticsValue {
 
+    /** A social button, as the "social_interaction_button_type" parameter names it (SocialButtonClick's "Share"). */
+    enum class SocialInteractionButtonType(val key: String) {
+        SHARE("Share")
+    }
+
     /** The bottom menu bar's tabs, as the "menu_bar" parameter names them. */
     enum class MenuBarType(val key: String) {
         Home("Home"),

@@ -16,12 +16,12 @@ class BookmarkClickLogger(
 
     fun logEvent(bundle: Bundle) {
         // Only ELEVEN_SKIES sets screen_name here; other feeds add no value for it.
-        if (activity.getFeedBundle()?.mallCode == MallCode.ELEVEN_SKIES) {
+        if (activity.feedBundle?.mallCode == MallCode.ELEVEN_SKIES) {
             bundle.putParamString("screen_name", "k11-story")
         }
 
         // No feed bundle means the default K11 style; an unmatched page code leaves no location
-        val style = activity.getFeedBundle().let {
+        val style = activity.feedBundle.let {
             when {
                 it == null -> AppStyle.K11
                 // Checked before the page code, so an ELEVEN_SKIES feed gets its own style
@@ -42,9 +42,9 @@ class BookmarkClickLogger(
         bundle.putParamString(
             "bookmark_tab",
             when {
-                activity.getFeedBundle()?.pageCode == PageCode.THE_FOREST_STORY_DETAIL -> "k11_story"
-                activity.getFeedBundle()?.mallCode == MallCode.ELEVEN_SKIES -> "k11_story"
-                activity.getFeedBundle() == null -> "k11_story"
+                activity.feedBundle?.pageCode == PageCode.THE_FOREST_STORY_DETAIL -> "k11_story"
+                activity.feedBundle?.mallCode == MallCode.ELEVEN_SKIES -> "k11_story"
+                activity.feedBundle == null -> "k11_story"
                 else -> null
             }
         )

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView {
     private lateinit var router: FeedContentDetailRouter
-    private val feedBundle: FeedContentDetailBundle? by lazy {
+    internal val feedBundle: FeedContentDetailBundle? by lazy {
         // A parcelable of any other type under this key gives a null bundle, which selects the
         // plain story-id path in onCreate.
         intent.getParcelableExtra<Parcelable>("feed_detail") as? FeedContentDetailBundle
@@ -69,8 +69,8 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
     var fullScreenVideoFragment: FullScreenVideoFragment? = null
     private var orientationListener: OrientationEventListener? = null
     var storyId = -1
-    private var title = ""
-    private var storyType: String? = null
+    internal var title = ""
+    internal var storyType: String? = null
     private lateinit var binding: FeedContentDetailActivityBinding
     private var imageHeight = -1f
     private var scrollOffset = 0

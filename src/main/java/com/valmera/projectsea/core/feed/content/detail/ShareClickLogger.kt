@@ -16,7 +16,7 @@ class ShareClickLogger(private val activity: FeedContentDetailActivity) : (Bundl
     fun logEvent(bundle: Bundle) {
         // ELEVEN_SKIES also puts screen_location here, before the page-code style writes that key
         // again below.
-        if (activity.getFeedBundle()?.mallCode == MallCode.ELEVEN_SKIES) {
+        if (activity.feedBundle?.mallCode == MallCode.ELEVEN_SKIES) {
             bundle.putParamString("screen_name", "k11-story")
             bundle.putParamString("screen_location", AppStyle.ELEVEN_SKIES.screenLocation)
         }
@@ -27,7 +27,7 @@ class ShareClickLogger(private val activity: FeedContentDetailActivity) : (Bundl
         )
 
         // No feed bundle means the default K11 style; an unmatched page code leaves no location
-        val style = activity.getFeedBundle().let {
+        val style = activity.feedBundle.let {
             // Unlike the bookmark logger, mallCode is not checked here, so ELEVEN_SKIES maps by
             // page code like any feed.
             when {
