@@ -1,5 +1,6 @@
 package com.valmera.projectsea.common.controller
 
+import android.content.Context
 import com.valmera.projectsea.base.content.user.K11UserManager
 import com.valmera.projectsea.common.model.User
 
@@ -37,5 +38,13 @@ class UserController {
             return "guest"
 
         return user!!.getMemberGrade()
+    }
+
+    /**
+     * Ends the session: the cached user is dropped and the signed-in user logged out.
+     */
+    fun logout(context: Context?) {
+        user = null
+        K11UserManager.logout()
     }
 }
