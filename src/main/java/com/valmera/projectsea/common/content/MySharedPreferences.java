@@ -8,6 +8,7 @@ import com.valmera.projectsea.base.content.GlobalOneAppData;
 import com.valmera.projectsea.base.model.AppStyle;
 import com.valmera.projectsea.base.model.MallCode;
 import com.valmera.projectsea.common.api.Json;
+import com.valmera.projectsea.common.model.UKlubEmailWhitelist;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.MyApplication;
@@ -76,6 +77,7 @@ public class MySharedPreferences {
     private static final String KEY_SCAN_SPENDING_BANK_SLIP_FAIL_COUNT = "scan_spending_bank_slip_fail_count";
     private static final String KEY_USE_K_DOLLAR_INFO_DIALOG_NEVER_SHOW_AGAIN = "use_k_dollar_info_dialog_never_show_again";
     private static final String KEY_ACCESS_KEYS = "access_keys";
+    private static final String KEY_UKLUB_UNIVERSITY_EMAIL_WHITELISTS = "uklub_university_email_whitelists";
     private static final String KEY_ACCESS_KEY_SUCCESS_DELAY = "access_key_success_delay";
     private static final String KEY_FOOD_ORDER_ORDER_TYPE_STATUS = "food_order_order_type_status";
     private static final String KEY_MY_PARKING_CAR_PLATE = "my_parking_car_plate";
@@ -240,6 +242,23 @@ public class MySharedPreferences {
         // whole stored list.
         String json = Json.encode(accessKeys);
         putString(KEY_ACCESS_KEYS, json);
+    }
+
+    /**
+     * The UKlub university email whitelists that the registration form checks, stored as JSON like
+     * the access keys; an empty list when none are stored.
+     */
+    public static ArrayList<UKlubEmailWhitelist> getUKlubUniversityEmailWhitelists() {
+        String json = getString2(KEY_UKLUB_UNIVERSITY_EMAIL_WHITELISTS, null);
+        if (ObjectUtil.isNull(json)) {
+            return new ArrayList<>();
+        }
+        return Json.decode(json, new TypeToken<ArrayList<UKlubEmailWhitelist>>() {
+        }.getType());
+    }
+
+    public static void setUKlubUniversityEmailWhitelists(ArrayList<UKlubEmailWhitelist> whitelists) {
+        putString(KEY_UKLUB_UNIVERSITY_EMAIL_WHITELISTS, Json.encode(whitelists));
     }
 
     public static String getFOOrderTypeStatus() {
