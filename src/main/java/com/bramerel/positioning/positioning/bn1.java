@@ -1,0 +1,101 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.base.model.Error;
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.model.TelCountryCode;
+import com.valmera.projectsea.common.model.User;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.worker.LoginWorker;
+
+import java.util.HashMap;
+
+/**
+ * The link-with-mobile page's presenter: f its texts for the platform being linked, d and b the
+ * number's format and the next button (as on the mobile number page), c the number's usability
+ * check, e the SMS code request.
+ */
+public class bn1 {
+    public final DisposableManager disposableManager;
+    public final cn1 model;
+    public final LoginWorker worker;
+
+    public bn1(DisposableManager disposableManager, cn1 model) {
+        this.disposableManager = disposableManager;
+        this.model = model;
+        this.worker = new LoginWorker(new ServerSource());
+    }
+
+    /**
+     * The linkage lines name the connected platform and its account (the email, or the platform id
+     * when there is none); without a platform the page asks for a number to link the account to.
+     */
+    public void f(Constants.LOGIN_METHOD loginMethod, Constants.SOCIAL_PLATFORM socialPlatform, String avatarUrl,
+                  String email, String facebookId, String wechatId) {
+        String title = ResUtil.getString(loginMethod == Constants.LOGIN_METHOD.REGISTER ? "register" : "login");
+        String linkageTitle;
+        String linkageContent;
+        if (socialPlatform == Constants.SOCIAL_PLATFORM.FACEBOOK) {
+            linkageTitle = ResUtil.getString("linkmobile_facebook_title");
+            linkageContent = email != null && !email.isEmpty() ? email : facebookId;
+        } else if (socialPlatform == Constants.SOCIAL_PLATFORM.WECHAT) {
+            linkageTitle = ResUtil.getString("linkmobile_wechat_title");
+            linkageContent = email != null && !email.isEmpty() ? email : wechatId;
+        } else {
+            linkageTitle = ResUtil.getString("linkmobile_title");
+            linkageContent = email;
+        }
+        model.setText(title, avatarUrl, linkageTitle, linkageContent, ResUtil.getString("linkmobile_instruction"),
+                ResUtil.getString("register_senddigitalcode"));
+    }
+
+    public void d(String telCountryCode, String mobileNumber) {
+        model.formatMobileNumber(TelCountryCode.formatMobileNumber(telCountryCode,
+                TelCountryCode.limitMobileNumber(telCountryCode, mobileNumber)));
+    }
+
+    public void b(String telCountryCode, String mobileNumber) {
+        model.setNextEnabled(mobileNumber.replaceAll("\\s+", "").length() > 0
+                && TelCountryCode.isValidMobileNumber(telCountryCode, mobileNumber));
+    }
+
+    public void c(HashMap<String, String> params) {
+        worker.checkMobileNumber(disposableManager, params, new LoginWorker.MobileNumberCallback() {
+            @Override
+            public void onSuccess(User user) {
+                model.onCheckMobileNumber();
+            }
+
+            @Override
+            public void onFail(Error error) {
+                model.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+
+    public void e(HashMap<String, String> params) {
+        worker.requestSmsCode(disposableManager, params, new LoginWorker.SmsCodeCallback() {
+            @Override
+            public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
+                                  String telCountryCode, String mobileNumber) {
+                model.onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
+            }
+
+            @Override
+            public void onFail(Error error) {
+                model.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+}

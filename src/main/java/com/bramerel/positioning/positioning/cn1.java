@@ -1,0 +1,56 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the link-with-mobile page's results to it, held weakly; g attaches the page, which must
+ * happen before any other call. Loading is hidden before each server result.
+ */
+public class cn1 implements LoadDataPresenter {
+    public WeakReference<dn1> view;
+
+    public void g(dn1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void setText(String title, String avatarUrl, String linkageTitle, String linkageContent, String instruction, String nextText) {
+        view.get().setText(title, avatarUrl, linkageTitle, linkageContent, instruction, nextText);
+    }
+
+    public void formatMobileNumber(String mobileNumber) {
+        view.get().formatMobileNumber(mobileNumber);
+    }
+
+    public void setNextEnabled(boolean enabled) {
+        if (enabled) {
+            view.get().enableNext();
+        } else {
+            view.get().disableNext();
+        }
+    }
+
+    public void onCheckMobileNumber() {
+        view.get().hideLoading();
+        view.get().onCheckMobileNumber();
+    }
+
+    public void onRequestSmsCode(int smsLogId, int remainingRequest) {
+        view.get().hideLoading();
+        view.get().onRequestSmsCode(smsLogId, remainingRequest);
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

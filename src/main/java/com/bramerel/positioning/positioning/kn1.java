@@ -1,0 +1,49 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.base.model.Error;
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.api.callback.LoginCallback;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.response.BaseResponse;
+
+import java.util.HashMap;
+
+/**
+ * The password page's presenter: b the login button (a password is typed), c the login.
+ */
+public class kn1 {
+    public final DisposableManager disposableManager;
+    public final ln1 model;
+    public final ServerSource serverSource;
+
+    public kn1(DisposableManager disposableManager, ln1 model) {
+        this.disposableManager = disposableManager;
+        this.model = model;
+        this.serverSource = new ServerSource();
+    }
+
+    public void b(String password) {
+        model.setLoginEnabled(password.trim().length() > 0);
+    }
+
+    public void c(HashMap<String, String> params) {
+        serverSource.loginUser(disposableManager, params, new LoginCallback() {
+            @Override
+            public void onSuccess(BaseResponse baseResponse) {
+                nn1.storeUser(baseResponse);
+                model.onComplete();
+            }
+
+            @Override
+            public void onFail(Error error, String telCountryCode, String mobileNumber, int smsLogId, int remainingSmsCodeRequest) {
+                model.onFail(error, telCountryCode, mobileNumber, smsLogId, remainingSmsCodeRequest);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+}

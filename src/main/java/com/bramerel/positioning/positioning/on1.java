@@ -1,0 +1,73 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the social sign-up results to the register page, held weakly; j attaches the page, which
+ * must happen before any other call. Loading is hidden before each result.
+ */
+public class on1 implements LoadDataPresenter {
+    public WeakReference<pn1> view;
+
+    public void j(pn1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void onConnectFacebookSuccess() {
+        view.get().hideLoading();
+        view.get().onConnectFacebookSuccess();
+    }
+
+    public void onConnectWeChatSuccess() {
+        view.get().hideLoading();
+        view.get().onConnectWeChatSuccess();
+    }
+
+    /**
+     * A cancelled or failed connect only takes the loading away.
+     */
+    public void onConnectFail() {
+        view.get().hideLoading();
+    }
+
+    public void onWeChatLogin() {
+        view.get().hideLoading();
+        view.get().onWeChatLogin();
+    }
+
+    public void onWeChatNotSupported(String message) {
+        view.get().hideLoading();
+        view.get().onWeChatNotSupported(message);
+    }
+
+    public void onCheckSocialAccountExistenceLogin(Constants.SOCIAL_PLATFORM socialPlatform, String socialId, String socialAccessToken) {
+        view.get().hideLoading();
+        view.get().onCheckSocialAccountExistenceLogin(socialPlatform, socialId, socialAccessToken);
+    }
+
+    public void onCheckSocialAccountExistenceRegister(Constants.SOCIAL_PLATFORM socialPlatform, String socialId, String socialAccessToken,
+                                                      String email, String givenName, String familyName, String avatarUrl) {
+        view.get().hideLoading();
+        view.get().onCheckSocialAccountExistenceRegister(socialPlatform, socialId, socialAccessToken, email, givenName, familyName, avatarUrl);
+    }
+
+    public void onLogin() {
+        view.get().hideLoading();
+        view.get().onLogin();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

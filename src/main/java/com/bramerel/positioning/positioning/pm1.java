@@ -1,0 +1,57 @@
+package com.bramerel.positioning.positioning;
+
+import android.text.SpannableString;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the basic information page's results to it, held weakly; g attaches the page, which must
+ * happen before any other call. Loading is hidden before each server result.
+ */
+public class pm1 implements LoadDataPresenter {
+    public WeakReference<qm1> view;
+
+    public void g(qm1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public qm1 getView() {
+        return view.get();
+    }
+
+    public void prefillData(String avatarUrl, String givenName, String familyName, String email) {
+        view.get().prefillData(avatarUrl, givenName, familyName, email);
+    }
+
+    public void highlightTnc(SpannableString ss) {
+        view.get().highlightTnc(ss);
+    }
+
+    public void setRegisterEnabled(boolean enabled) {
+        if (enabled) {
+            view.get().enableRegisterButton();
+        } else {
+            view.get().disableRegisterButton();
+        }
+    }
+
+    public void onComplete() {
+        view.get().hideLoading();
+        view.get().onComplete();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

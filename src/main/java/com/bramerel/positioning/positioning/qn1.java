@@ -1,0 +1,170 @@
+package com.bramerel.positioning.positioning;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.valmera.projectsea.base.model.Error;
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.api.callback.LoginCallback;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.response.BaseResponse;
+import com.valmera.projectsea.common.util.ResUtil;
+import com.valmera.projectsea.core.worker.LoginWorker;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The SMS code page's presenter: j and i the instruction naming the number (i makes the number a
+ * link back to the page it was typed on), d, b and g the resend button and its countdown, h the
+ * instruction's error position, c the page to go back to, f a new code, k the code check, e the
+ * login with the checked code.
+ */
+public class qn1 {
+    public final DisposableManager disposableManager;
+    public final rn1 model;
+    public final ServerSource serverSource;
+    public final LoginWorker worker;
+
+    public qn1(DisposableManager disposableManager, rn1 model) {
+        this.disposableManager = disposableManager;
+        this.model = model;
+        this.serverSource = new ServerSource();
+        this.worker = new LoginWorker(serverSource);
+    }
+
+    public void j(String mobileNumber) {
+        model.setInstructionText(new SpannableString(ResUtil.getString("veritication_instruction") + " " + mobileNumber));
+    }
+
+    /**
+     * The number links back only when a page stands before this one to go back to.
+     */
+    public void i(ArrayList<String> fragmentTags, String mobileNumber) {
+        if (c(fragmentTags) == null) {
+            return;
+        }
+        String prefix = ResUtil.getString("veritication_instruction") + " ";
+        SpannableString instruction = new SpannableString(prefix + mobileNumber);
+        instruction.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                model.getView().clickToInputMobileNumber();
+            }
+        }, prefix.length(), instruction.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        model.setInstructionText(instruction);
+    }
+
+    /**
+     * The resend button starts disabled; the countdown enables it.
+     */
+    public void d() {
+        model.setResendCodeButton(false, null);
+    }
+
+    /**
+     * While the countdown runs, or when no request is left, the resend button is disabled.
+     */
+    public void b(int remainingSmsCodeRequest, long millisUntilFinished) {
+        if (remainingSmsCodeRequest <= 0 || millisUntilFinished > 0) {
+            model.setResendCodeButton(false, null);
+        }
+    }
+
+    /**
+     * Each tick shows the seconds left; at the end (-1) the button is enabled while requests are
+     * left.
+     */
+    public void g(int remainingSmsCodeRequest, long millisUntilFinished) {
+        String resend = ResUtil.getString("veritication_resendcode");
+        if (millisUntilFinished > 0) {
+            model.setResendCodeButton(false, resend + " (" + (millisUntilFinished / 1000) + "s)");
+        } else {
+            model.setResendCodeButton(remainingSmsCodeRequest > 0, resend);
+        }
+    }
+
+    public void h(boolean isError) {
+        if (isError) {
+            model.getView().showInstructionError();
+        } else {
+            model.getView().hideInstructionError();
+        }
+    }
+
+    /**
+     * The page below the SMS page in the login flow, or null when it is the first.
+     */
+    public String c(ArrayList<String> fragmentTags) {
+        int index = fragmentTags.lastIndexOf("sms_input");
+        if (index < 0) {
+            index = fragmentTags.size();
+        }
+        return index >= 1 ? fragmentTags.get(index - 1) : null;
+    }
+
+    public void f(HashMap<String, String> params) {
+        worker.requestSmsCode(disposableManager, params, new LoginWorker.SmsCodeCallback() {
+            @Override
+            public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
+                                  String telCountryCode, String mobileNumber) {
+                model.onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
+            }
+
+            @Override
+            public void onFail(Error error) {
+                model.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+
+    public void k(HashMap<String, String> params) {
+        worker.verifySmsCode(disposableManager, params, new LoginWorker.SmsCodeCallback() {
+            @Override
+            public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
+                                  String telCountryCode, String mobileNumber) {
+                model.onVerifySmsCode(smsLogId, authToken);
+            }
+
+            @Override
+            public void onFail(Error error) {
+                model.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+
+    public void e(HashMap<String, String> params) {
+        serverSource.loginUser(disposableManager, params, new LoginCallback() {
+            @Override
+            public void onSuccess(BaseResponse baseResponse) {
+                nn1.storeUser(baseResponse);
+                model.onLogin();
+            }
+
+            @Override
+            public void onFail(Error error, String telCountryCode, String mobileNumber, int smsLogId, int remainingSmsCodeRequest) {
+                model.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+}

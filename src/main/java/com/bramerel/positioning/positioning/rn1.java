@@ -1,0 +1,66 @@
+package com.bramerel.positioning.positioning;
+
+import android.text.SpannableString;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the SMS code page's results to it, held weakly; i attaches the page, which must happen
+ * before any other call. Loading is hidden before each server result.
+ */
+public class rn1 implements LoadDataPresenter {
+    public WeakReference<sn1> view;
+
+    public void i(sn1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public sn1 getView() {
+        return view.get();
+    }
+
+    public void setInstructionText(SpannableString instruction) {
+        view.get().setInstructionText(instruction);
+    }
+
+    public void setResendCodeButton(boolean enabled, String text) {
+        if (enabled) {
+            view.get().enableResendCodeButton();
+        } else {
+            view.get().disableResendCodeButton();
+        }
+        if (text != null) {
+            view.get().setResendCodeButtonText(text);
+        }
+    }
+
+    public void onRequestSmsCode(int smsLogId, int remainingRequest) {
+        view.get().hideLoading();
+        view.get().onRequestSmsCode(smsLogId, remainingRequest);
+    }
+
+    public void onVerifySmsCode(int smsLogId, String authToken) {
+        view.get().hideLoading();
+        view.get().onVerifySmsCode(smsLogId, authToken);
+    }
+
+    public void onLogin() {
+        view.get().hideLoading();
+        view.get().onLogin();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

@@ -1,0 +1,43 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes a one-field page's results to it, held weakly; d attaches the page, which must happen
+ * before any other call. Loading is hidden before each server result.
+ */
+public class sm1 implements LoadDataPresenter {
+    public WeakReference<tm1> view;
+
+    public void d(tm1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public void setNextEnabled(boolean enabled) {
+        if (enabled) {
+            view.get().enableNext();
+        } else {
+            view.get().disableNext();
+        }
+    }
+
+    public void onComplete() {
+        view.get().hideLoading();
+        view.get().onComplete();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}

@@ -1,0 +1,48 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.api.DisposableManager;
+import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.Worker;
+import com.valmera.projectsea.core.worker.LoginWorker;
+
+import java.util.HashMap;
+
+/**
+ * The forgot password page's presenter: b the send button (a member code, email or number, is
+ * typed), c the reset request.
+ */
+public class um1 {
+    public final DisposableManager disposableManager;
+    public final vm1 model;
+    public final LoginWorker worker;
+
+    public um1(DisposableManager disposableManager, vm1 model) {
+        this.disposableManager = disposableManager;
+        this.model = model;
+        this.worker = new LoginWorker(new ServerSource());
+    }
+
+    public void b(String memberCode) {
+        model.setNextEnabled(memberCode.trim().length() > 0);
+    }
+
+    public void c(HashMap<String, String> params) {
+        worker.forgotPassword(disposableManager, params, new Worker.GeneralCallback() {
+            @Override
+            public void onSuccess() {
+                model.onComplete();
+            }
+
+            @Override
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
+                model.onFail(error);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+                model.onAppUpdate(appUpdate);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.bramerel.positioning.positioning;
+
+/**
+ * The forgot password page's view: a one-field page like the email page.
+ */
+public interface wm1 extends tm1 {
+}
