@@ -366,4 +366,14 @@ public class DataUtil {
         webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", "");
     }
 
+    /**
+     * The position of a year of birth in the year picker, whose list starts with an entry that
+     * clears the year before the years of base.utils' getYears(AppStyle.K11); -1 when the year is
+     * not in the list.
+     */
+    public static int getSelectedYearIndex(String year) {
+        int index = com.valmera.projectsea.base.utils.DataUtilKt.getYears(com.valmera.projectsea.base.model.AppStyle.K11).indexOf(year);
+        return index >= 0 ? index + 1 : -1;
+    }
+
 }

@@ -1,0 +1,39 @@
+package com.bramerel.positioning.positioning;
+
+import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the extra information page's results to it, held weakly; f attaches the page, which must
+ * happen before any other call. Loading is hidden before the save's result.
+ */
+public class tl1 implements LoadDataPresenter {
+    public WeakReference<ul1> view;
+
+    public void f(ul1 view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public ul1 getView() {
+        return view.get();
+    }
+
+    public void onComplete() {
+        view.get().hideLoading();
+        view.get().onComplete();
+    }
+
+    @Override
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
+        view.get().hideLoading();
+        view.get().onFail(error);
+    }
+
+    @Override
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        view.get().hideLoading();
+        view.get().onAppUpdate(appUpdate);
+    }
+}
