@@ -1,11 +1,8 @@
 package com.bramerel.positioning.positioning;
 
-import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
 import com.valmera.projectsea.common.content.Constants;
-import com.valmera.projectsea.common.model.TelCountryCode;
-import com.valmera.projectsea.common.model.User;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
@@ -51,51 +48,18 @@ public class bn1 {
     }
 
     public void d(String telCountryCode, String mobileNumber) {
-        model.formatMobileNumber(TelCountryCode.formatMobileNumber(telCountryCode,
-                TelCountryCode.limitMobileNumber(telCountryCode, mobileNumber)));
+        model.formatMobileNumber(hn1.formatNumber(telCountryCode, mobileNumber));
     }
 
     public void b(String telCountryCode, String mobileNumber) {
-        model.setNextEnabled(mobileNumber.replaceAll("\\s+", "").length() > 0
-                && TelCountryCode.isValidMobileNumber(telCountryCode, mobileNumber));
+        model.setNextEnabled(hn1.isValidNumber(telCountryCode, mobileNumber));
     }
 
     public void c(HashMap<String, String> params) {
-        worker.checkMobileNumber(disposableManager, params, new LoginWorker.MobileNumberCallback() {
-            @Override
-            public void onSuccess(User user) {
-                model.onCheckMobileNumber();
-            }
-
-            @Override
-            public void onFail(Error error) {
-                model.onFail(error);
-            }
-
-            @Override
-            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
-            }
-        });
+        worker.checkMobileNumber(disposableManager, params, model);
     }
 
     public void e(HashMap<String, String> params) {
-        worker.requestSmsCode(disposableManager, params, new LoginWorker.SmsCodeCallback() {
-            @Override
-            public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
-                                  String telCountryCode, String mobileNumber) {
-                model.onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
-            }
-
-            @Override
-            public void onFail(Error error) {
-                model.onFail(error);
-            }
-
-            @Override
-            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
-            }
-        });
+        worker.requestSmsCode(disposableManager, params, model);
     }
 }

@@ -1,15 +1,18 @@
 package com.bramerel.positioning.positioning;
 
 import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.model.User;
 import com.valmera.projectsea.core.base.LoadDataPresenter;
+import com.valmera.projectsea.core.worker.LoginWorker;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Passes the link-with-mobile page's results to it, held weakly; g attaches the page, which must
- * happen before any other call. Loading is hidden before each server result.
+ * happen before any other call. It takes the number check's and the SMS code request's answers
+ * from LoginWorker itself. Loading is hidden before each server result.
  */
-public class cn1 implements LoadDataPresenter {
+public class cn1 implements LoadDataPresenter, LoginWorker.MobileNumberCallback, LoginWorker.SmsCodeCallback {
     public WeakReference<dn1> view;
 
     public void g(dn1 view) {
@@ -32,14 +35,16 @@ public class cn1 implements LoadDataPresenter {
         }
     }
 
-    public void onCheckMobileNumber() {
+    @Override
+    public void onSuccess(User user) {
         view.get().hideLoading();
         view.get().onCheckMobileNumber();
     }
 
-    public void onRequestSmsCode(int smsLogId, int remainingRequest) {
+    @Override
+    public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken, String telCountryCode, String mobileNumber) {
         view.get().hideLoading();
-        view.get().onRequestSmsCode(smsLogId, remainingRequest);
+        view.get().onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
     }
 
     @Override

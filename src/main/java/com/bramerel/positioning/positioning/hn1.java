@@ -1,11 +1,9 @@
 package com.bramerel.positioning.positioning;
 
-import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.model.TelCountryCode;
-import com.valmera.projectsea.common.model.User;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
@@ -38,55 +36,32 @@ public class hn1 {
     }
 
     public void d(String telCountryCode, String mobileNumber) {
-        model.formatMobileNumber(TelCountryCode.formatMobileNumber(telCountryCode,
-                TelCountryCode.limitMobileNumber(telCountryCode, mobileNumber)));
+        model.formatMobileNumber(formatNumber(telCountryCode, mobileNumber));
     }
 
     public void b(String telCountryCode, String mobileNumber) {
-        model.setNextEnabled(mobileNumber.replaceAll("\\s+", "").length() > 0
-                && TelCountryCode.isValidMobileNumber(telCountryCode, mobileNumber));
+        model.setNextEnabled(isValidNumber(telCountryCode, mobileNumber));
     }
 
     /**
-     * The status is whether the server answered with the member, who then signs in with a
-     * password; without one the member signs in by SMS code.
+     * The number cut to its country's length and grouped as the country writes it.
      */
+    public static String formatNumber(String telCountryCode, String mobileNumber) {
+        return TelCountryCode.formatMobileNumber(telCountryCode, TelCountryCode.limitMobileNumber(telCountryCode, mobileNumber));
+    }
+
+    /**
+     * A number is typed, of at least its country's length.
+     */
+    public static boolean isValidNumber(String telCountryCode, String mobileNumber) {
+        return mobileNumber.replaceAll("\\s+", "").length() > 0 && TelCountryCode.isValidMobileNumber(telCountryCode, mobileNumber);
+    }
+
     public void c(HashMap<String, String> data) {
-        worker.checkMobileNumber(disposableManager, data, new LoginWorker.MobileNumberCallback() {
-            @Override
-            public void onSuccess(User user) {
-                model.onCheckMobileNumber(user != null);
-            }
-
-            @Override
-            public void onFail(Error error) {
-                model.onFail(error);
-            }
-
-            @Override
-            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
-            }
-        });
+        worker.checkMobileNumber(disposableManager, data, model);
     }
 
     public void e(HashMap<String, String> data) {
-        worker.requestSmsCode(disposableManager, data, new LoginWorker.SmsCodeCallback() {
-            @Override
-            public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
-                                  String telCountryCode, String mobileNumber) {
-                model.onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
-            }
-
-            @Override
-            public void onFail(Error error) {
-                model.onFail(error);
-            }
-
-            @Override
-            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
-            }
-        });
+        worker.requestSmsCode(disposableManager, data, model);
     }
 }

@@ -1,15 +1,18 @@
 package com.bramerel.positioning.positioning;
 
 import com.valmera.projectsea.common.content.Constants;
+import com.valmera.projectsea.common.model.User;
 import com.valmera.projectsea.core.base.LoadDataPresenter;
+import com.valmera.projectsea.core.worker.LoginWorker;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Passes the mobile number page's results to it, held weakly; g attaches the page, which must
- * happen before any other call. Loading is hidden before each server result.
+ * happen before any other call. It takes the number check's and the SMS code request's answers
+ * from LoginWorker itself. Loading is hidden before each server result.
  */
-public class in1 implements LoadDataPresenter {
+public class in1 implements LoadDataPresenter, LoginWorker.MobileNumberCallback, LoginWorker.SmsCodeCallback {
     public WeakReference<jn1> view;
 
     public void g(jn1 view) {
@@ -32,12 +35,18 @@ public class in1 implements LoadDataPresenter {
         }
     }
 
-    public void onCheckMobileNumber(boolean status) {
+    /**
+     * The status is whether the server answered with the member, who then signs in with a
+     * password; without one the member signs in by SMS code.
+     */
+    @Override
+    public void onSuccess(User user) {
         view.get().hideLoading();
-        view.get().onCheckMobileNumber(status);
+        view.get().onCheckMobileNumber(user != null);
     }
 
-    public void onRequestSmsCode(int smsLogId, int remainingSmsCodeRequest) {
+    @Override
+    public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken, String telCountryCode, String mobileNumber) {
         view.get().hideLoading();
         view.get().onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
     }

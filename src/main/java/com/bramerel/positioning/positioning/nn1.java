@@ -15,6 +15,7 @@ import com.valmera.projectsea.core.account.facebook.FacebookCallback;
 import com.valmera.projectsea.core.account.facebook.FacebookManager;
 import com.valmera.projectsea.core.account.wechat.WeChatCallback;
 import com.valmera.projectsea.core.account.wechat.WeChatManager;
+import com.valmera.projectsea.core.base.LoadDataPresenter;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
 import java.util.HashMap;
@@ -124,21 +125,29 @@ public class nn1 {
     }
 
     public void x(HashMap<String, String> params) {
+        login(serverSource, disposableManager, params, model, model::onLogin);
+    }
+
+    /**
+     * Logs in and keeps the member (storeUser); a failed login reports its error only.
+     */
+    public static void login(ServerSource serverSource, DisposableManager disposableManager, HashMap<String, String> params,
+                             LoadDataPresenter port, Runnable onLogin) {
         serverSource.loginUser(disposableManager, params, new LoginCallback() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 storeUser(baseResponse);
-                model.onLogin();
+                onLogin.run();
             }
 
             @Override
             public void onFail(Error error, String telCountryCode, String mobileNumber, int smsLogId, int remainingSmsCodeRequest) {
-                model.onFail(error);
+                port.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
+                port.onAppUpdate(appUpdate);
             }
         });
     }

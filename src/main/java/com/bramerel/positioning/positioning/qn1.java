@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
-import com.valmera.projectsea.common.api.callback.LoginCallback;
 import com.valmera.projectsea.common.content.Constants;
-import com.valmera.projectsea.common.response.BaseResponse;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
@@ -109,23 +107,7 @@ public class qn1 {
     }
 
     public void f(HashMap<String, String> params) {
-        worker.requestSmsCode(disposableManager, params, new LoginWorker.SmsCodeCallback() {
-            @Override
-            public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
-                                  String telCountryCode, String mobileNumber) {
-                model.onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
-            }
-
-            @Override
-            public void onFail(Error error) {
-                model.onFail(error);
-            }
-
-            @Override
-            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
-            }
-        });
+        worker.requestSmsCode(disposableManager, params, model);
     }
 
     public void k(HashMap<String, String> params) {
@@ -149,22 +131,6 @@ public class qn1 {
     }
 
     public void e(HashMap<String, String> params) {
-        serverSource.loginUser(disposableManager, params, new LoginCallback() {
-            @Override
-            public void onSuccess(BaseResponse baseResponse) {
-                nn1.storeUser(baseResponse);
-                model.onLogin();
-            }
-
-            @Override
-            public void onFail(Error error, String telCountryCode, String mobileNumber, int smsLogId, int remainingSmsCodeRequest) {
-                model.onFail(error);
-            }
-
-            @Override
-            public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
-            }
-        });
+        nn1.login(serverSource, disposableManager, params, model, model::onLogin);
     }
 }

@@ -4,14 +4,16 @@ import android.text.SpannableString;
 
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.core.base.LoadDataPresenter;
+import com.valmera.projectsea.core.worker.LoginWorker;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Passes the SMS code page's results to it, held weakly; i attaches the page, which must happen
- * before any other call. Loading is hidden before each server result.
+ * before any other call. It takes a new SMS code request's answer from LoginWorker itself. Loading
+ * is hidden before each server result.
  */
-public class rn1 implements LoadDataPresenter {
+public class rn1 implements LoadDataPresenter, LoginWorker.SmsCodeCallback {
     public WeakReference<sn1> view;
 
     public void i(sn1 view) {
@@ -37,9 +39,10 @@ public class rn1 implements LoadDataPresenter {
         }
     }
 
-    public void onRequestSmsCode(int smsLogId, int remainingRequest) {
+    @Override
+    public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken, String telCountryCode, String mobileNumber) {
         view.get().hideLoading();
-        view.get().onRequestSmsCode(smsLogId, remainingRequest);
+        view.get().onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
     }
 
     public void onVerifySmsCode(int smsLogId, String authToken) {
