@@ -542,6 +542,10 @@ public class Constants {
 	public static final String              PAGE_CODE_UKLUB_MEMBERSHIP                                  = "UKLUB_MEMBERSHIP";
 	public static final String              PAGE_CODE_UKLUB_MEMBERSHIP_AFTER_REGISTERED                 = "UKLUB_MEMBERSHIP_AFTER_REGISTERED";
 	public static final String              PAGE_CODE_UKLUB_MEMBERSHIP_AFTER_RESEND_VERIFICATION_EMAIL  = "UKLUB_MEMBERSHIP_AFTER_RESEND_VERIFICATION_EMAIL";
+	public static final String              PAGE_CODE_UKLUB_PRIVILEGE_LIST                              = "UKLUB-PRIVILEGE-LIST";
+	public static final String              PAGE_CODE_UKLUB_KULTURE11_LIST                              = "UKLUB-KULTURE11-LIST";
+	public static final String              PAGE_CODE_UKLUB_WORKSHOP_LIST                               = "UKLUB-WORKSHOP-LIST";
+	public static final String              PAGE_CODE_UKLUB_HAPPENING_LIST                              = "UKLUB-HAPPENING-LIST";
 	public static final String              PAGE_CODE_STORE_SHOPPING_BAG                                = "STORE_SHOPPING_BAG";
 	public static final String              PAGE_CODE_ABOUT_K11_STORE                                   = "ABOUT_K11_STORE";
 	public static final String              PAGE_CODE_GUIDED_TOUR_DETAIL                                = "GUIDED-TOUR-DETAIL";

@@ -340,6 +340,29 @@ public class MySharedPreferences {
         putBoolean(KEY_APP_INITIALIZED, appInitialized);
     }
 
+    /**
+     * Whether the UKlub card face is offered on the membership screen; false until stored.
+     */
+    public static boolean isUKlubEnabled() {
+        return getBoolean2("uklub_enabled", false);
+    }
+
+    /**
+     * The UKlub card faces' content colours, each a comma-separated list of "faceId:color" pairs;
+     * null until stored.
+     */
+    public static String getUKlubCardFaceTopLeftContentColor() {
+        return getString2("uklub_card_face_top_left_content_color", null);
+    }
+
+    public static String getUKlubCardFaceTopRightContentColor() {
+        return getString2("uklub_card_face_top_right_content_color", null);
+    }
+
+    public static String getUKlubCardFaceBottomLeftContentColor() {
+        return getString2("uklub_card_face_bottom_left_content_color", null);
+    }
+
     public static String getPushNotificationDestinationId() {
         return getString2(KEY_PUSH_NOTIFICATION_DESTINATION_ID, null);
     }

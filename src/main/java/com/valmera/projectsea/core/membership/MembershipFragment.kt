@@ -278,7 +278,7 @@ class MembershipFragment : Fragment(), MembershipView {
 
     override fun setUnreadNotificationBadgeCount(count: Int) {
         val notificationBtn = view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn)
-        notificationBtn.badgeCount = count
+        notificationBtn.setBadgeCount(count)
     }
 
     fun updateLocalizedRes() {
@@ -326,11 +326,11 @@ class MembershipFragment : Fragment(), MembershipView {
         if (event != null) {
             if (event.fromPushNotification) {
                 val notificationBtn = view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn)
-                notificationBtn.badgeCount =
-                    view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn).badgeCount + event.count
+                notificationBtn.setBadgeCount(
+                    view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn).getBadgeCount() + event.count)
             } else {
                 val notificationBtn = view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn)
-                notificationBtn.badgeCount = event.count
+                notificationBtn.setBadgeCount(event.count)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.valmera.projectsea.core.setting
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.ParcelableSpan
 import android.text.style.UnderlineSpan
@@ -168,8 +169,7 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
      * Rewrites every label from ResUtil. It runs from init() and again after a language change, so
      * it must stay idempotent.
      */
-    override fun updateLocalizedRes() {
-        super.updateLocalizedRes()
+    fun updateLocalizedRes() {
         val settingTitleView: TextView = findViewById(R.id.settingTitleView)
         settingTitleView.text = ResUtil.getString("v3_setting_lbl_title")
 
@@ -235,8 +235,8 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
         // The highlighted text equals the whole label, so the underline covers the entire button
         // text.
         val guestLoginSpannableText = guestLoginText.toHighlightedSpannableString(
-                spanStyle = arrayOf<ParcelableSpan>(UnderlineSpan()),
-                highlightedText = ResUtil.getString("v3_setting_btn_guest_login")
+                spanStyles = arrayOf<ParcelableSpan>(UnderlineSpan()),
+                highlight = ResUtil.getString("v3_setting_btn_guest_login")
         )
         guestLoginButton.text = guestLoginSpannableText
 
@@ -333,7 +333,7 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
         if (event != null && event.photoFilePath != null) {
             // Added to disposableManager so the chain can be disposed along with the screen.
             disposableManager.add(
-                    Observable.fromCallable(
+                    Observable.fromCallable<Bitmap>(
                                     BitmapFromStorageCallable(
                                             event.photoFilePath!!
                                     )
@@ -471,7 +471,7 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
         router = SettingRouter(this)
         // The presenter is wired to this activity before the interactor receives it.
         interactor = SettingInteractor(disposableManager, SettingPresenter().also {
-            it.view = this
+            it.setView(this)
         })
 
         updateLocalizedRes()

@@ -26,10 +26,10 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
+import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashPresenter;
+import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashView;
 import com.bramerel.positioning.positioning.qz1;
-import com.bramerel.positioning.positioning.rz1;
 import com.bramerel.positioning.positioning.sz1;
-import com.bramerel.positioning.positioning.tz1;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * the app is already initialized; otherwise it checks the app version, fetches assets, then hands
  * off to the home flow.
  */
-public class SplashActivity extends BaseAppCompatActivity implements tz1 {
+public class SplashActivity extends BaseAppCompatActivity implements OneAppSplashView {
 
     public Context hostContext;
 
@@ -78,8 +78,8 @@ public class SplashActivity extends BaseAppCompatActivity implements tz1 {
     }
 
     public final void init() {
-        rz1 model = new rz1();
-        model.c(this);
+        OneAppSplashPresenter model = new OneAppSplashPresenter();
+        model.setView(this);
 
         splashPresenter = new qz1(disposableManager, model);
 

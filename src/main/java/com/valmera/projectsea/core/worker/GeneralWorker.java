@@ -40,6 +40,7 @@ import com.valmera.projectsea.common.response.SearchResponse;
 import com.valmera.projectsea.common.response.SightseeingResponse;
 import com.valmera.projectsea.common.response.StaticInfoResponse;
 import com.valmera.projectsea.common.response.StaticPageResponse;
+import com.valmera.projectsea.common.response.SystemResponse;
 import com.valmera.projectsea.common.response.TermsResponse;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.base.Worker;
@@ -509,6 +510,29 @@ public class GeneralWorker extends Worker {
                 Promotion promotionDetail = generalPromotionResponse.getPromotions() != null && generalPromotionResponse.getPromotions().size() > 0 ? generalPromotionResponse.getPromotions().get(0) : null;
 
                 callback.onSuccess(promotionDetail);
+            }
+
+            @Override
+            public void onAppUpdate(Constants.APP_UPDATE updateType) {
+                callback.onAppUpdate(updateType);
+            }
+
+            @Override
+            public void onFail(Error error) {
+                callback.onFail(error);
+            }
+        });
+    }
+
+    /**
+     * The system settings with the app patches newer than version; only the patch list is handed
+     * on.
+     */
+    public void getSystem(DisposableManager disposableManager, String accountId, int version, SystemCallback callback) {
+        serverSource.getSystem(disposableManager, accountId, version, new ServerCallback() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                callback.onSuccess(((SystemResponse) response).getAppPatches());
             }
 
             @Override

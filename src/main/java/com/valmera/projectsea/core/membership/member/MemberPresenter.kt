@@ -18,8 +18,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-import okhttp3.internal.Util
-
 class MemberPresenter {
 
     /**
@@ -197,8 +195,8 @@ class MemberPresenter {
                 memberCardViewModel.membershipExpiryDate = membershipExpiryDate
                 // Produces "#" followed by the hex form of the resolved ARGB int, e.g. 0xFFC8A04B
                 // gives "#ffc8a04b".
-                memberCardViewModel.primaryColor = "#" + Util.toHexString(ResUtil.getColor(R.color.primary_gold100))
-                memberCardViewModel.secondaryColor = "#" + Util.toHexString(ResUtil.getColor(R.color.primary_brown100))
+                memberCardViewModel.primaryColor = "#" + Integer.toHexString(ResUtil.getColor(R.color.primary_gold100))
+                memberCardViewModel.secondaryColor = "#" + Integer.toHexString(ResUtil.getColor(R.color.primary_brown100))
                 memberCardViewModel.showBirthdayHat = user?.isWithinBirthdayMonth == true
                 memberCardViewModels.add(memberCardViewModel)
             }
