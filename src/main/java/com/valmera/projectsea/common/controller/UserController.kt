@@ -1,6 +1,5 @@
 package com.valmera.projectsea.common.controller
 
-import android.content.Context
 import com.valmera.projectsea.base.content.user.K11UserManager
 import com.valmera.projectsea.common.model.User
 
@@ -38,13 +37,5 @@ class UserController {
             return "guest"
 
         return user!!.getMemberGrade()
-    }
-
-    /**
-     * Signs the old screens' user out on this device: the cached user is dropped, so the member
-     * code reads "guest" again.
-     */
-    fun logout(context: Context) {
-        user = null
     }
 }
