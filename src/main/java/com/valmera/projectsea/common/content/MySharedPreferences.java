@@ -363,6 +363,18 @@ public class MySharedPreferences {
         return getString2("uklub_card_face_bottom_left_content_color", null);
     }
 
+    /**
+     * The app store and external download links that the old splash's force-update reminder
+     * opens; null until stored.
+     */
+    public static String getAppUpdateLink() {
+        return getString2("app_update_link", null);
+    }
+
+    public static String getAppUpdateLinkExternal() {
+        return getString2("app_update_link_external", null);
+    }
+
     public static String getPushNotificationDestinationId() {
         return getString2(KEY_PUSH_NOTIFICATION_DESTINATION_ID, null);
     }
