@@ -48,7 +48,8 @@ public class AppPatchManager {
     private static final String KEY_APP_PATCH_VERSION = "app_patch_version";
 
     /**
-     * The old splash screen's requests are added to it; kept for the screen's life.
+     * The old splash screen's disposables, handed over when it starts. The version check and the
+     * asset steps below make no request of their own, so nothing is added to it.
      */
     public DisposableManager disposableManager;
 
