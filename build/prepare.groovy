@@ -4,6 +4,7 @@
 //    one library's source root);
 // 2. unpacks each AAR dependency: its classes.jar (and libs/*.jar) go on the class paths in the
 //    AAR's place, its res/ goes to aapt, less what Debian's aapt (API 29) can't read;
+//    then (2c) runs Glide's annotation processor on the app's Glide module;
 // 3. runs aapt: R.java for the app, for every package of build/r-packages.txt and for the
 //    libraries, and the resource apk that Robolectric loads (test_config.properties).
 import java.nio.file.Files
@@ -144,6 +145,25 @@ if (androidAll) {
             Files.write(out, writer.toByteArray())
         }
     }
+}
+
+// ---- 2c. Glide's generated API for the app's @GlideModule (MyAppGlideModule): GlideApp,
+// GlideRequest, GlideOptions and GeneratedAppGlideModuleImpl, through which Glide finds the module.
+// The processor writes GlideRequests too, which stands in the tree: its copy is dropped.
+def glideModule = keptIn.resolve('com/valmera/projectsea/common/util/MyAppGlideModule.java')
+def glideGen = target.resolve('generated-sources/glide')
+if (Files.exists(glideGen)) glideGen.toFile().deleteDir()
+if (Files.exists(glideModule)) {
+    Files.createDirectories(glideGen)
+    def javac = javax.tools.ToolProvider.systemJavaCompiler
+    def files = javac.getStandardFileManager(null, null, null)
+    def classPath = project.artifacts.collect { it.file.toString() }.join(File.pathSeparator)
+    def task = javac.getTask(null, files, null, ['-proc:only', '-nowarn', '-cp', classPath, '-s', glideGen.toString()],
+            null, files.getJavaFileObjects(glideModule.toFile()))
+    task.processors = [new com.bumptech.glide.annotation.compiler.GlideAnnotationProcessor()]
+    if (!task.call()) throw new RuntimeException("Glide's annotation processor failed")
+    Files.delete(glideGen.resolve('com/valmera/projectsea/common/util/GlideRequests.java'))
+    project.addCompileSourceRoot(glideGen.toString())
 }
 
 // ---- 3. aapt
