@@ -4,6 +4,7 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.bramerel.map.mapxusmap.api.services.model.planning.InstructionDto
+import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningPoint
 import com.bramerel.map.mapxusmap.overlay.route.PainterPathDto
 import com.bramerel.map.mapxusmap.overlay.route.Paragraph
 import com.bramerel.map.mapxusmap.overlay.route.ParagraphTurningType
@@ -88,5 +89,45 @@ internal object FeatureUtils {
             list.add(coordinates[i])
         }
         return list
+    }
+
+    /**
+     * The Java route overlay's key of a building floor ("<buildingId>-<floor>"); an outdoor point,
+     * with neither, is "-", the key WalkRouteOverlayUtils.zoomToSpan reads for the outdoor points.
+     */
+    @JvmStatic
+    fun getBuildingIdFloor(buildingId: String?, floor: String?): String = "${buildingId ?: ""}-${floor ?: ""}"
+
+    /**
+     * A line of the Java route overlay: keyed by its instruction's building floor, and coloured
+     * indoor or outdoor (the line layer's "maphive-line_color") by whether the instruction has a
+     * building.
+     */
+    @JvmStatic
+    fun createLineFeature(points: List<Point>, instructionDto: InstructionDto): Feature =
+        Feature.fromGeometry(LineString.fromLngLats(points)).apply {
+            addStringProperty("key", getBuildingIdFloor(instructionDto.buildingId, instructionDto.floor))
+            addStringProperty("maphive-line_color", if (instructionDto.buildingId.isNullOrEmpty()) "outdoor_line" else "indoor_line")
+        }
+
+    /** The start or end marker of the Java route overlay, keyed by the point's building floor. */
+    @JvmStatic
+    fun createStartEndFeature(point: RoutePlanningPoint): Feature =
+        Feature.fromGeometry(Point.fromLngLat(point.lon, point.lat)).apply {
+            addStringProperty("key", getBuildingIdFloor(point.buildingId, point.floor))
+        }
+
+    /**
+     * A connector icon of the Java route overlay (a floor change, sign 100 up or -100 down), named
+     * like the default images by the connector type, as PainterPathDto reads it.
+     */
+    @JvmStatic
+    fun createConnectorFeature(lat: Double, lon: Double, instructionDto: InstructionDto, sign: Int?, type: String?): Feature {
+        val direction = if (sign == 100) "up" else "down"
+        val kind = listOf("elevator", "escalator", "ramp", "stairs").firstOrNull { type?.contains(it, true) == true }
+        return Feature.fromGeometry(Point.fromLngLat(lon, lat)).apply {
+            addStringProperty("key", getBuildingIdFloor(instructionDto.buildingId, instructionDto.floor))
+            addStringProperty("maphive-connector-type-icon", if (kind != null) "${kind}_$direction" else "")
+        }
     }
 }

@@ -49,4 +49,35 @@ internal object PropertyUtils {
     fun getSymbolLayerOpacityProperty(key: String, hiddenTranslucentPaths: Boolean): PropertyValue<Expression> {
         return getIconOpacityProperty(key, if (hiddenTranslucentPaths) 0f else 0.3f)
     }
+
+    // The Java route overlay's forms: by building floor (the features' key), and by the selected
+    // instruction's "sequence".
+    @JvmStatic
+    fun getStartEndLayerOpacityProperty(buildingId: String?, floor: String?) =
+        getStartEndLayerOpacityProperty(FeatureUtils.getBuildingIdFloor(buildingId, floor))
+
+    @JvmStatic
+    fun getConnectorLayerOpacityProperty(buildingId: String?, floor: String?) =
+        getConnectorLayerOpacityProperty(FeatureUtils.getBuildingIdFloor(buildingId, floor))
+
+    @JvmStatic
+    fun getSymbolLayerOpacityProperty(buildingId: String?, floor: String?) =
+        getSymbolLayerOpacityProperty(FeatureUtils.getBuildingIdFloor(buildingId, floor), false)
+
+    @JvmStatic
+    fun getLineLayerOpacityProperty(buildingId: String?, floor: String?) =
+        getLineLayerOpacityProperty(FeatureUtils.getBuildingIdFloor(buildingId, floor), false)
+
+    /** The selected instruction's connectors stay opaque; the others are hidden. */
+    @JvmStatic
+    fun getConnectorLayerOpacityProperty(sequence: Int): PropertyValue<Expression> =
+        PropertyFactory.iconOpacity(getSequenceOpacityExpression(sequence, 0f))
+
+    /** The selected instruction's line stays opaque; the others show at 0.3. */
+    @JvmStatic
+    fun getLineSequenceLayerOpacityProperty(sequence: Int): PropertyValue<Expression> =
+        PropertyFactory.lineOpacity(getSequenceOpacityExpression(sequence, 0.3f))
+
+    private fun getSequenceOpacityExpression(sequence: Int, opacity: Float): Expression =
+        Expression.match(Expression.get("sequence"), Expression.literal(opacity), Expression.stop(sequence, 1f))
 }

@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.mapbox.mapboxsdk.utils.BitmapUtils
 import com.bramerel.map.mapxusmap.R
 import com.bramerel.map.mapxusmap.overlay.model.RoutePainterResource
+import com.bramerel.map.mapxusmap.overlay.model.WalkRouteResource
 
 internal object ResourceUtils {
     /**
@@ -97,6 +98,26 @@ internal object ResourceUtils {
         }
         routePainterResource.buildingGateIcon?.let {
             imageMap["building_gate"] = it
+        }
+        return imageMap
+    }
+
+    /**
+     * The Java route overlay's form: its resource names drawables; only those set (not 0) are
+     * loaded, under the same keys as the default images.
+     */
+    @JvmStatic
+    fun getChangedImageMap(walkRouteResource: WalkRouteResource, context: Context): HashMap<String, Bitmap> {
+        val imageMap = HashMap<String, Bitmap>()
+        with(walkRouteResource) {
+            listOf(
+                "east-blue-arrow-01" to arrowIcon, "elevator_up" to elevatorUpIcon, "elevator_down" to elevatorDownIcon,
+                "escalator_up" to escalatorUpIcon, "escalator_down" to escalatorDownIcon, "ramp_up" to rampUpIcon,
+                "ramp_down" to rampDownIcon, "stairs_up" to stairsUpIcon, "stairs_down" to stairsDownIcon,
+                "start-marker" to startIcon, "end-marker" to endIcon, "building_gate" to buildingGateIcon
+            )
+        }.forEach { (key, id) ->
+            if (id != 0) drawableResToBitmap(context.resources, id)?.let { imageMap[key] = it }
         }
         return imageMap
     }
