@@ -107,6 +107,14 @@ public class MySharedPreferences {
     private static final String KEY_MALL_CODES = "mall_codes";
     private static final String KEY_FOREST_RECEIPT_SUBMISSION_ENABLED = "forest_receipt_submission_enabled";
     private static final String KEY_DIRECTORY_ARRIVAL_RADIUS_THRESHOLD = "directory_arrival_radius_threshold";
+    private static final String KEY_DIRECTORY_WRONG_DISTANCE = "directory_wrong_distance";
+    private static final String KEY_DIRECTORY_ART_MALL_SOUTH_WEST_LAT = "directory_art_mall_south_west_lat";
+    private static final String KEY_DIRECTORY_ART_MALL_SOUTH_WEST_LONG = "directory_art_mall_south_west_long";
+    private static final String KEY_DIRECTORY_ART_MALL_NORTH_EAST_LAT = "directory_art_mall_north_east_lat";
+    private static final String KEY_DIRECTORY_MUSEA_SOUTH_WEST_LAT = "directory_musea_south_west_lat";
+    private static final String KEY_DIRECTORY_MUSEA_SOUTH_WEST_LONG = "directory_musea_south_west_long";
+    private static final String KEY_DIRECTORY_MUSEA_NORTH_EAST_LAT = "directory_musea_north_east_lat";
+    private static final String KEY_DIRECTORY_MUSEA_NORTH_EAST_LONG = "directory_musea_north_east_long";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -411,6 +419,44 @@ public class MySharedPreferences {
     public static double getDirectoryArrivalRadiusThreshold() {
         String value = getString2(KEY_DIRECTORY_ARRIVAL_RADIUS_THRESHOLD, null);
         return ObjectUtil.isNull(value) ? 1 : Double.parseDouble(value);
+    }
+
+    /**
+     * How far (metres, stored as text) a fix may drift off the directory route before it counts as
+     * a drift; 20 (the route adsorber's own default) when none is stored.
+     */
+    public static int getDirectoryWrongDistance() {
+        String value = getString2(KEY_DIRECTORY_WRONG_DISTANCE, null);
+        return ObjectUtil.isNull(value) ? 20 : Integer.parseInt(value);
+    }
+
+    // The directory map's camera bounds per mall (coordinates stored as text, 0 when none is stored).
+    public static double getDirectoryArtMallSouthWestLat() {
+        return getCoordinate(KEY_DIRECTORY_ART_MALL_SOUTH_WEST_LAT);
+    }
+
+    public static double getDirectoryArtMallSouthWestLong() {
+        return getCoordinate(KEY_DIRECTORY_ART_MALL_SOUTH_WEST_LONG);
+    }
+
+    public static double getDirectoryArtMallNorthEastLat() {
+        return getCoordinate(KEY_DIRECTORY_ART_MALL_NORTH_EAST_LAT);
+    }
+
+    public static double getDirectoryMuseaSouthWestLat() {
+        return getCoordinate(KEY_DIRECTORY_MUSEA_SOUTH_WEST_LAT);
+    }
+
+    public static double getDirectoryMuseaSouthWestLong() {
+        return getCoordinate(KEY_DIRECTORY_MUSEA_SOUTH_WEST_LONG);
+    }
+
+    public static double getDirectoryMuseaNorthEastLat() {
+        return getCoordinate(KEY_DIRECTORY_MUSEA_NORTH_EAST_LAT);
+    }
+
+    public static double getDirectoryMuseaNorthEastLong() {
+        return getCoordinate(KEY_DIRECTORY_MUSEA_NORTH_EAST_LONG);
     }
 
     /**

@@ -44,17 +44,17 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
     private var badgeCount: Int = 0
     private var categorySelected: Boolean = false
     private var filterCategory: DirectoryCategory? = null
-    private var adapterType = AdapterType.Category
+    internal var adapterType = AdapterType.Category
     private val disposableManager = DisposableManager()
     private var appliedFilter: Boolean = true
     private var mallCode: String = ""
-    private var keyWord: String = ""
+    internal var keyWord: String = ""
     private var filteredShops:ArrayList<DirectoryShops>? = ArrayList()
     private var allShops: List<DirectoryShops>? = ArrayList()
     private var categories: List<DirectoryCategory>? = ArrayList()
     private var floors: List<String>? = ArrayList()
-    private var selectedCategoryIds :ArrayList<Int>?= ArrayList()
-    private var selectedFloors :ArrayList<String>?= ArrayList()
+    internal var selectedCategoryIds :ArrayList<Int>?= ArrayList()
+    internal var selectedFloors :ArrayList<String>?= ArrayList()
     private var categoryAdapter:DirectoryCategoryListItemAdapter? = null
     private var shopAdapter: DirectoryShopListItemAdapter? = null
 
@@ -102,7 +102,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
         val ivArrow: ImageView = requireView().findViewById(R.id.ivArrow)
         // The back arrow returns to the category list. It drops the tapped category, the search
         // keyword, the badge and every filter held by the activity.
-        onSingleClick(ivArrow) {
+        ivArrow.onSingleClick {
             categorySelected = false
             filterCategory = null
             filteredShops?.clear()
@@ -122,12 +122,12 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
         edtSearch.addTextChangedListener(SearchTextWatcher(edtSearch, this))
 
         val ivClear: ImageButton = requireView().findViewById(R.id.ivClear)
-        onSingleClick(ivClear) {
+        ivClear.onSingleClick {
             requireView().findViewById<EditText>(R.id.edtSearch).text.clear()
         }
 
         requireView().findViewById<BadgeIconView>(R.id.badgeBtnFilter).setBadgeCount(badgeCount)
-        onSingleClick(requireView().findViewById<BadgeIconView>(R.id.badgeBtnFilter)) {
+        requireView().findViewById<BadgeIconView>(R.id.badgeBtnFilter).onSingleClick {
             // Inside a tapped category, only floors are offered as filter options.
             if (categorySelected) (requireActivity() as DirectoryActivity).showFilter(emptyList(), floors)
             else (requireActivity() as DirectoryActivity).showFilter(categories, floors)
@@ -147,7 +147,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
         interactor.getShopList(mallCode, "shop")
     }
 
-    private fun updateAdapter(type: AdapterType, categoryName: String? = null) {
+    internal fun updateAdapter(type: AdapterType, categoryName: String? = null) {
         adapterType = type
         DIYDebug.log(TAG, "adapterType:$type")
         val ivArrow: ImageView = requireView().findViewById(R.id.ivArrow)
@@ -156,7 +156,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
         if (type == AdapterType.Category) {
             tvRight.visibility = View.VISIBLE
             tvRight.text = ResUtil.getString("v3_directory_search_action_button_title_see_all_shop")
-            onSingleClick(tvRight) {
+            tvRight.onSingleClick {
                 updateAdapter(AdapterType.SHOP_LIST)
                 shopAdapter?.updateData(allShops)
             }
@@ -165,7 +165,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
             tvRight.visibility = if (selectedCategoryIds!!.size > 0 || selectedFloors!!.size > 0) View.VISIBLE
             else View.GONE
             tvRight.text = ResUtil.getString("v3_directory_search_action_button_title_clear_filter")
-            onSingleClick(tvRight, ClearFilterAction(tvRight, this@DirectoryCategoryFragment, type))
+            tvRight.onSingleClick(ClearFilterAction(tvRight, this@DirectoryCategoryFragment, type))
         }
 
         val tvCategory: TextView = requireView().findViewById(R.id.tvCategory)
@@ -177,7 +177,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
         rv.layoutManager = LinearLayoutManager(activity)
         // This method runs on every mode switch. Old decorations are removed first so the dividers
         // do not stack.
-        removeItemDecorations(rv)
+        rv.removeItemDecorations()
 
         if (type == AdapterType.Category) {
             rv.addItemDecoration(CategoryItemDecoration())
@@ -327,7 +327,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
         } else (requireActivity() as DirectoryActivity).updateFilterBtnCount(shopList.size)
     }
 
-    private fun applyFilter(categoryIds: ArrayList<Int>?, floorNames: ArrayList<String>?) {
+    internal fun applyFilter(categoryIds: ArrayList<Int>?, floorNames: ArrayList<String>?) {
         // The search runs inside the tapped category when that category has shops. If the category
         // matched nothing, it falls back to all shops.
         val baseShops = if(filteredShops.isNullOrEmpty()) allShops else filteredShops

@@ -49,7 +49,7 @@ class DirectoryCategoryListItemAdapter(private var dataList: List<DirectoryCateg
             fun create(parent: ViewGroup): CategoryListItemViewHolder {
                 return CategoryListItemViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        R.layout.directory_category_item,
+                        R.layout.directory_category_list_item,
                         parent,
                         false
                     )

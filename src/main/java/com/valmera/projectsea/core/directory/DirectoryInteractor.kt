@@ -18,8 +18,8 @@ class DirectoryInteractor(private val disposableManager: DisposableManager, priv
     fun getShopList(mallCode: String, scope: String) {
         // The worker is handed disposableManager, and shops, categories and floors may each arrive
         // null.
-        worker.getShopList(disposableManager, mallCode ,scope, object : DirectoryWorker.ShopListItemCallBack {
-            override fun onSuccess(shops: List<DirectoryShops>?, categoryList: List<DirectoryCategory>?, floors: List<String>?) {
+        worker.getShopList(false, disposableManager, mallCode ,scope, object : DirectoryWorker.ShopListCallBack {
+            override fun onSuccess(shops: List<DirectoryShops>?, categoryList: List<DirectoryCategory>?, restaurantCategories: List<DirectoryCategory>?, floors: List<String>?) {
                 presenter.setShopList(shops, categoryList, floors)
             }
 

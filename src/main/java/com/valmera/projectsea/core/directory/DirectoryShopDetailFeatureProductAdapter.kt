@@ -46,7 +46,7 @@ class DirectoryShopDetailFeatureProductAdapter(private var dataList: List<StoreP
                 // Inflating against the parent without attaching gives the item RecyclerView
                 // layout params, which bind then overwrites.
                 val view = LayoutInflater.from(parent.context)
-                        .inflate(R.layout.directory_shop_detail_feature_product_item_view, parent, false)
+                        .inflate(R.layout.directory_shop_detail_feature_product_item, parent, false)
                 return FeatureProductItemViewHolder(view)
             }
         }
@@ -57,7 +57,7 @@ class DirectoryShopDetailFeatureProductAdapter(private var dataList: List<StoreP
             val width = (LayoutUtil.getScreenWidth(itemView.context) - LayoutUtil.dpToPx(52f)) / 2
             // E.g. a 1080px screen with 52dp = 156px gives (1080 - 156) / 2 = 462px per item.
             itemView.layoutParams.width = width
-            itemView.findViewById<StoreProductItemView>(R.id.directoryShopDetailFeatureProductItem).set(product, width, null, true)
+            itemView.findViewById<StoreProductItemView>(R.id.directoryShopDetailFeatureProductItem).set(product, width, true)
 
             // Replaced on each bind, so a recycled view reports its current product.
             itemView.onSingleClick {

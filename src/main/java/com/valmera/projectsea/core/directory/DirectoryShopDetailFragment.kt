@@ -39,6 +39,9 @@ import com.valmera.projectsea.common.util.onSingleClick
 import com.valmera.projectsea.common.util.px
 import com.valmera.projectsea.common.util.show
 import com.valmera.projectsea.common.view.layout.LoadingView
+import com.valmera.projectsea.core.directory.detail.BannerItemDecoration
+import com.valmera.projectsea.core.directory.detail.FeaturedItemDecoration
+import com.valmera.projectsea.core.directory.detail.RelatedItemDecoration
 import com.valmera.projectsea.core.store.StoreProductItemViewModel
 import com.nex3z.flowlayout.FlowLayout
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -280,7 +283,7 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
                         false
                     )
                     PagerSnapHelper().attachToRecyclerView(this)
-                    addItemDecoration(ShopBannerItemDecoration())
+                    addItemDecoration(BannerItemDecoration())
                     adapter = DirectoryShopDetailShopItemAdapter(
                         shop.shopBanners
                     )
@@ -294,15 +297,15 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
         if (shopCategories.isNotEmpty()) {
             requireView().findViewById<LinearLayout>(R.id.llShopDetail).addView(
                 layoutInflater.inflateLayout(
-                    R.layout.directory_shop_detail_view_shop_tag
+                    R.layout.directory_shop_detail_shop_tag
                 ).also {
                     val flTag = it.findViewById<FlowLayout>(R.id.flTag)
                     for (shopCategory in shopCategories) {
                         flTag.addView(
                             layoutInflater.inflateLayout(
-                                R.layout.directory_shop_detail_view_shop_tag_item
+                                R.layout.directory_shop_detail_shop_tag_item
                             ).also { itemTag ->
-                                itemTag.findViewById<AppCompatTextView>(R.id.tvItem).text =
+                                itemTag.findViewById<AppCompatTextView>(R.id.tvTagItem).text =
                                     shopCategory.name
                             }
                         )
@@ -316,7 +319,7 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
         if (shop.openingHours.isNotBlank()) {
             requireView().findViewById<LinearLayout>(R.id.llShopDetail).addView(
                 layoutInflater.inflateLayout(
-                    R.layout.directory_shop_detail_view_base_info
+                    R.layout.directory_shop_detail_base_info
                 ).also {
                     it.findViewById<ImageView>(R.id.ivPhoto).setImageResource(R.drawable.ic_clock)
                     it.findViewById<AppCompatTextView>(R.id.tvContent).text =
@@ -328,7 +331,7 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
         if (shop.telephone.isNotBlank()) {
             requireView().findViewById<LinearLayout>(R.id.llShopDetail).addView(
                 layoutInflater.inflateLayout(
-                    R.layout.directory_shop_detail_view_base_info
+                    R.layout.directory_shop_detail_base_info
                 ).also {
                     it.findViewById<ImageView>(R.id.ivPhoto)
                         .setImageResource(R.drawable.ic_phone_gold)
@@ -344,7 +347,7 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
             )
         }
         val readMoreView = layoutInflater.inflateLayout(
-            R.layout.directory_shop_detail_view_read_more
+            R.layout.directory_shop_detail_read_more
         ).also {
             // Top padding is 14 when opening hours or telephone is shown. It is 0 when neither is
             // shown but tags are. It is left as inflated when none of the three appears.
@@ -427,11 +430,11 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
                     it.findViewById<RecyclerView>(R.id.recyclerView).apply {
                         // Featured products are shown as a grid of two columns.
                         layoutManager = GridLayoutManager(activity, 2)
-                        addItemDecoration(FeaturedProductItemDecoration())
+                        addItemDecoration(FeaturedItemDecoration())
                         adapter = DirectoryShopDetailFeatureProductAdapter(
                             featuredProducts
                         ).apply {
-                            setOnItemClickListener {
+                            onItemClickListener = {
                                 // The product page gets the product id as a string plus this
                                 // shop's mall code.
                                 AppFlowController.openPage(
@@ -451,7 +454,7 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
 
             requireView().findViewById<LinearLayout>(R.id.llShopDetail).addView(
                 layoutInflater.inflateLayout(
-                    R.layout.directory_shop_detail_normal_text_view
+                    R.layout.directory_shop_detail_normal_text
                 ).also {
                     it.findViewById<AppCompatTextView>(R.id.tvText).text =
                         ResUtil.getString("v3_directory_shop_detail_btn_go_to_k11_store")
@@ -493,11 +496,11 @@ class DirectoryShopDetailFragment : Fragment(), DirectoryShopDetailView {
                         ResUtil.getString("v3_directory_shop_detail_title_other_shops_for_you")
                     it.findViewById<RecyclerView>(R.id.recyclerView).apply {
                         layoutManager = LinearLayoutManager(activity)
-                        addItemDecoration(OtherShopItemDecoration())
+                        addItemDecoration(RelatedItemDecoration())
                         adapter = DirectoryShopDetailOtherShopAdapter(
                             relatedShops
                         ).apply {
-                            setOnItemClickListener {
+                            onItemClickListener = {
                                 // Switching to a related shop drops the observer reference, turns
                                 // way-finding off and empties the list first. It then loads by
                                 // shop id with no POI flag.

@@ -63,7 +63,7 @@ class DirectoryShopDetailPresenter : LoadDataPresenter {
                 )
             } ?: listOf(),
             description = this.description ?: "",
-            supportKDollar = this.support_k_dollar ?: 0.toDouble(),
+            supportKDollar = this.support_k_dollar?.toDouble() ?: 0.toDouble(),
             displayNewTag = this.display_new_tag ?: 0,
             mallCode = this.mall_code ?: "",
             floor = this.floor ?: "",

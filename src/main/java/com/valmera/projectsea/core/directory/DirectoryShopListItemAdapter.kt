@@ -64,8 +64,8 @@ class DirectoryShopListItemAdapter(
             // Only the first row shows the separator line.
             itemView.vLine.isVisible = position == 0
             itemView.ivShop.loadImage(
-                url = shop.logo,
-                multiTransformation = MultiTransformation(
+                imageUrl = shop.logo,
+                transformRequests = MultiTransformation(
                     CenterCrop(),
                     RoundedCornersTransformation(
                         LayoutUtil.dpToPx(8f),

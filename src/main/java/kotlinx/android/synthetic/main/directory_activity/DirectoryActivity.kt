@@ -27,8 +27,14 @@ val android.app.Activity.tvTest: android.widget.TextView
 val android.app.Activity.blockBottomSheetLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.blockBottomSheetLayout)
 
-val android.app.Activity.directory_bottom_sheet: android.widget.LinearLayout
-    get() = findViewById<android.widget.LinearLayout>(R.id.directory_bottom_sheet)
+val android.app.Activity.directory_bottom_sheet: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.directory_bottom_sheet)
+
+val android.app.Activity.bottomSheetContainer: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.bottomSheetContainer)
+
+val android.app.Activity.nsv: androidx.core.widget.NestedScrollView
+    get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv)
 
 val android.app.Activity.ivClose: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.ivClose)

@@ -25,6 +25,10 @@ internal class RouteShortener constructor(
     }
 
     private var onPathChangeListener: OnPathChangeListener? = null
+
+    /** The remaining route after the last cut (null until the first fix is projected). */
+    var currentPath: PathDto? = null
+        private set
     /**
      * Source coordinates are GeoJSON order [longitude, latitude], so index 1 is the latitude.
      */
@@ -69,6 +73,7 @@ internal class RouteShortener constructor(
     }
 
     private fun updateSource(pathDto: PathDto, mapboxMap: MapboxMap?) {
+        currentPath = pathDto
         // The listener is called first, even when there is no map or style to draw on.
         onPathChangeListener?.onPathChange(pathDto)
         val indoorPoints: MutableList<IndoorLatLng> = pathDto.indoorPoints
