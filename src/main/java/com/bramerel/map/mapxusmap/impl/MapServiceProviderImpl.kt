@@ -4,6 +4,7 @@ import com.bramerel.map.mapxusmap.BuildingSearchImpl
 import com.bramerel.map.mapxusmap.IndoorCodingProvider
 import com.bramerel.map.mapxusmap.BramerelMapContextImpl
 import com.bramerel.map.mapxusmap.PoiSearchImpl
+import com.bramerel.map.mapxusmap.PointSearchImpl
 import com.bramerel.map.mapxusmap.RoutePlanningImpl
 import com.bramerel.map.mapxusmap.VenueSearchImpl
 import com.bramerel.map.mapxusmap.api.map.interfaces.IMapServiceProvider
@@ -11,6 +12,7 @@ import com.bramerel.map.mapxusmap.api.map.interfaces.IBramerelMapContext
 import com.bramerel.map.mapxusmap.api.services.interfaces.IBuildingSearch
 import com.bramerel.map.mapxusmap.api.services.interfaces.IIndoorCoding
 import com.bramerel.map.mapxusmap.api.services.interfaces.IPoiSearch
+import com.bramerel.map.mapxusmap.api.services.interfaces.IPointSearch
 import com.bramerel.map.mapxusmap.api.services.interfaces.IRoutePlanning
 import com.bramerel.map.mapxusmap.api.services.interfaces.IVenueSearch
 
@@ -21,6 +23,7 @@ import com.bramerel.map.mapxusmap.api.services.interfaces.IVenueSearch
 class MapServiceProviderImpl : IMapServiceProvider {
     override fun getBuildingSearch(): IBuildingSearch = BuildingSearchImpl()
     override fun getPoiSearch(): IPoiSearch = PoiSearchImpl()
+    override fun getPointSearch(): IPointSearch = PointSearchImpl()
     override fun getRoutePlanning(): IRoutePlanning = RoutePlanningImpl()
     override fun getVenueSearch(): IVenueSearch = VenueSearchImpl()
     override fun getIndoorCoding(): IIndoorCoding = IndoorCodingProvider()

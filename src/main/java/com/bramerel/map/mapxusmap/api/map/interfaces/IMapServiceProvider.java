@@ -3,6 +3,7 @@ package com.bramerel.map.mapxusmap.api.map.interfaces;
 import com.bramerel.map.mapxusmap.api.services.interfaces.IBuildingSearch;
 import com.bramerel.map.mapxusmap.api.services.interfaces.IIndoorCoding;
 import com.bramerel.map.mapxusmap.api.services.interfaces.IPoiSearch;
+import com.bramerel.map.mapxusmap.api.services.interfaces.IPointSearch;
 import com.bramerel.map.mapxusmap.api.services.interfaces.IRoutePlanning;
 import com.bramerel.map.mapxusmap.api.services.interfaces.IVenueSearch;
 
@@ -43,4 +44,9 @@ public interface IMapServiceProvider {
    * Return an instance of the  {@link IVenueSearch}
    */
   IVenueSearch getVenueSearch();
+
+  /**
+   * Return an instance of the  {@link IPointSearch}
+   */
+  IPointSearch getPointSearch();
 }
