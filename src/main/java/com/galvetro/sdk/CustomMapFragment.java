@@ -2600,7 +2600,7 @@ public class CustomMapFragment extends Fragment {
     }
 
     private List fetchNavigationPath(VenueLocation location, NavigationRequest req) throws Exception {
-        return dataApi.getLocationToPoiPath(location, req.destination, 10.0, true);
+        return dataApi.computeLocationPath(location, req.destination, 10.0, true);
     }
 
     private void moveCameraTo(VenueLocation location, double zoom) {
@@ -2663,7 +2663,7 @@ public class CustomMapFragment extends Fragment {
             if (poiClickListener != null) {
                 poiClickListener.onPoiClick(poi);
             }
-            this.dataApi.reportPoiView(poi);
+            this.dataApi.reportViewPoiEvent(poi);
         } else {
             clearMarker(mapboxMap);
             if (poiClickListener != null) {

@@ -1,6 +1,5 @@
 package com.galvetro.sdk;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,20 +10,17 @@ import java.util.List;
 public class NavigationPath {
     public final String zone;
     public final int level;
-    public final List<Double> lnglats;
+    public final double[] lnglats;
 
     public NavigationPath(String zone, int level, List<Double> lnglats, boolean reversed) {
         this.zone = zone;
         this.level = level;
-        if (reversed) {
-            List<Double> points = new ArrayList<>(lnglats.size());
-            for (int i = lnglats.size() - 2; i >= 0; i -= 2) {
-                points.add(lnglats.get(i));
-                points.add(lnglats.get(i + 1));
-            }
-            this.lnglats = points;
-        } else {
-            this.lnglats = new ArrayList<>(lnglats);
+        int size = lnglats.size();
+        this.lnglats = new double[size];
+        for (int i = 0; i + 1 < size; i += 2) {
+            int from = reversed ? size - 2 - i : i;
+            this.lnglats[i] = lnglats.get(from);
+            this.lnglats[i + 1] = lnglats.get(from + 1);
         }
     }
 }
