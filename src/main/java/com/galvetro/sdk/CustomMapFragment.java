@@ -49,6 +49,7 @@ import com.mapbox.geojson.MultiLineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
 import com.mapbox.mapboxsdk.Mapbox;
+import com.mapbox.mapboxsdk.WellKnownTileServer;
 import com.mapbox.mapboxsdk.annotations.IconFactory;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
@@ -442,7 +443,7 @@ public class CustomMapFragment extends Fragment {
 
         // Mapbox must be set up with its access token before onCreateView inflates the layout
         // containing the MapView.
-        Mapbox.getInstance(getActivity(), getString(R.string.cpn_mapbox_api_key));
+        Mapbox.getInstance(getActivity(), getString(R.string.cpn_mapbox_api_key), WellKnownTileServer.Mapbox);
         super.onCreate(savedInstanceState);
     }
 

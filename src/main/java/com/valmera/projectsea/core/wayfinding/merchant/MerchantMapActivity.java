@@ -271,7 +271,7 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
         }
         MallFloorDialog dialog = new MallFloorDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("mall_name", DataUtil.getMallName());
+        bundle.putString("mall_name", DataUtil.getMallName(mallCode));
         bundle.putInt("current_level_id", currentLevelId);
         bundle.putInt("start_level_id", startLevelId);
         bundle.putInt("destination_level_id", destinationLevelId);
