@@ -9,13 +9,15 @@ import com.galvetro.sdk.data.db.realm.Translatable;
 import java.util.Locale;
 
 /**
- * The SDK's language and text size: the language follows the phone's locale; the text size is a
+ * The SDK's language and text size: the language follows the phone's locale unless the app set
+ * one ("com.galvetro.sdk.languageCode"); the text size is a
  * factor kept in the SDK's preferences ("com.galvetro.sdk.displayedTextSize", 1 when unset), and
  * views that scale their text listen to those preferences.
  */
 public class LocaleHelper {
     private static final String PREFS = "com.galvetro.sdk.prefs";
     private static final String KEY_TEXT_SIZE = "com.galvetro.sdk.displayedTextSize";
+    private static final String KEY_LANGUAGE = "com.galvetro.sdk.languageCode";
 
     private LocaleHelper() {
     }
@@ -36,12 +38,28 @@ public class LocaleHelper {
         return prefs(context).getFloat(KEY_TEXT_SIZE, 1f);
     }
 
+    public static void setFontSize(Context context, float fontSize) {
+        prefs(context).edit().putFloat(KEY_TEXT_SIZE, fontSize).apply();
+    }
+
+    /**
+     * The app's language ("en", "zh-hk", "zh-cn", ...) for the SDK's texts, in place of the phone's
+     * locale; null goes back to the locale.
+     */
+    public static void setLanguageCode(Context context, String languageCode) {
+        prefs(context).edit().putString(KEY_LANGUAGE, languageCode).apply();
+    }
+
     /**
      * The language of the phone's locale: with forMapData the key the venue data names its texts
      * by ("en", "zh_cn", "zh_tw"), otherwise the language tag ("en", "zh-CN", "zh-TW").
      */
     public static String getLanguageCode(Context context, boolean forMapData) {
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        String chosen = prefs(context).getString(KEY_LANGUAGE, null);
+        if (chosen != null) {
+            locale = Locale.forLanguageTag(chosen.replace('_', '-'));
+        }
         String code;
         if (!"zh".equals(locale.getLanguage())) {
             code = "en";
