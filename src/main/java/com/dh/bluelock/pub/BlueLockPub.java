@@ -2,18 +2,20 @@ package com.dh.bluelock.pub;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.dh.bluelock.callback.BlueLockPubCallBack;
 import com.dh.bluelock.object.LEDevice;
 import com.dh.bluelock.scan.BaseBleScanner;
+
+import unnamed.BlueLockCallbackHandler;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The lock SDK's entry: one instance per process. Scanning runs for real through the scan
  * package (BaseBleScanner), connecting through DhLockPub and BluetoothBoardService. A call that
- * gets no answer in time reports -6, the SDK's timeout result, as the interface timeout does.
+ * gets no answer in time reports -6, the SDK's timeout result, through the interface timeout
+ * handler (BlueLockCallbackHandler: its message is the call's command code).
  *
  * Stand-in: the lock commands themselves (oneKeyOpenDevice and the scan-and-open connects) are
  * frames of the lock's wire protocol and link cipher, which no file in the tree shows. They send
@@ -33,11 +35,29 @@ public class BlueLockPub extends BlueLockPubBase {
     private final DhLockPub bleConnection;
     private final Handler interfaceCallTimeOutHandler;
     private LEDevice operateDevice;
+    /** The command code of the call under way, which the timeout handler reads. */
+    private int currentCommand;
 
     private BlueLockPub(Context context) {
         this.mContext = context.getApplicationContext();
         this.bleConnection = new DhLockPub(mContext, callBackMap);
-        this.interfaceCallTimeOutHandler = new Handler(Looper.getMainLooper());
+        this.interfaceCallTimeOutHandler = new BlueLockCallbackHandler(this);
+    }
+
+    public static DhLockPub getBleConnection(BlueLockPub pub) {
+        return pub.bleConnection;
+    }
+
+    public static ConcurrentHashMap getCallBackMap(BlueLockPub pub) {
+        return pub.callBackMap;
+    }
+
+    public static BlueLockPubCallBack getPubCallBack(BlueLockPub pub) {
+        return pub.pubCallBack;
+    }
+
+    public static int getCurrentCommand(BlueLockPub pub) {
+        return pub.currentCommand;
     }
 
     public static synchronized BlueLockPub bleLockInit(Context context) {
@@ -108,14 +128,9 @@ public class BlueLockPub extends BlueLockPubBase {
     @Override
     public void connectDevice(LEDevice leDevice) {
         operateDevice = leDevice;
+        currentCommand = CONNECT;
         interfaceCallTimeOutHandler.removeCallbacksAndMessages(null);
-        interfaceCallTimeOutHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                bleConnection.disconnect();
-                report(CONNECT);
-            }
-        }, INTERFACE_CALL_TIME_OUT);
+        interfaceCallTimeOutHandler.sendEmptyMessageDelayed(CONNECT, INTERFACE_CALL_TIME_OUT);
         bleConnection.setCallBack(new ConnectWatch(pubCallBack));
         bleConnection.connect(leDevice);
     }
@@ -142,12 +157,8 @@ public class BlueLockPub extends BlueLockPubBase {
     public void oneKeyOpenDevice(LEDevice target, String oldPsw, String userId) {
         preOneKey();
         operateDevice = target;
-        interfaceCallTimeOutHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                report(OPEN_CLOSE);
-            }
-        });
+        currentCommand = OPEN_CLOSE;
+        interfaceCallTimeOutHandler.sendEmptyMessage(OPEN_CLOSE);
     }
 
     /** A scanned lock with no user id: connect and open in the given mode (stand-in, see oneKeyOpenDevice). */
@@ -175,32 +186,6 @@ public class BlueLockPub extends BlueLockPubBase {
 
     private static final int CONNECT = 1;
     private static final int OPEN_CLOSE = 9;
-
-    /** Tells the main callback and every enabled listener that the call failed with -6. */
-    private void report(int what) {
-        if (pubCallBack != null) {
-            tell(pubCallBack, what);
-        }
-        for (Object key : callBackMap.keySet()) {
-            try {
-                if (((Boolean) callBackMap.get(key)).booleanValue()) {
-                    tell((BlueLockPubCallBack) key, what);
-                }
-            } catch (Exception ignored) {
-            }
-        }
-    }
-
-    private static void tell(BlueLockPubCallBack callBack, int what) {
-        try {
-            if (what == CONNECT) {
-                callBack.connectDeviceCallBack(-6, -6);
-            } else {
-                callBack.openCloseDeviceCallBack(-6, -6);
-            }
-        } catch (Exception ignored) {
-        }
-    }
 
     /** Passes the link's connect result on to the main callback and ends the connect timeout. */
     private final class ConnectWatch extends com.dh.bluelock.imp.BlueLockPubCallBackBase {
