@@ -6,8 +6,11 @@ import com.bramerel.positioning.positioning.api.ErrorInfo;
 import com.bramerel.positioning.positioning.model.dto.LatLon;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import lombok.Builder;
 
@@ -179,6 +182,14 @@ public class AgentStateManager extends EngineBase {
         // observer event this manager sends.
         this.sensorHub.addObserver(this);
         this.addObserver(sensorHub);
+    }
+
+    /**
+     * The sensors whose readings this manager works on: the heading and steps it turns into moves,
+     * and the Wi-Fi scans its site detector locates with.
+     */
+    public Set<SensorType> getRequiredSensors() {
+        return new HashSet<>(Arrays.asList(SensorType.Direction, SensorType.StepCounter, SensorType.Wifi));
     }
 
     public void start() {

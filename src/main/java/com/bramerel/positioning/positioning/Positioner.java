@@ -42,6 +42,29 @@ public abstract class Positioner extends PositioningEventListener {
     }
 
     /**
+     * Takes the readings of a sampler of its own (such as the heading) as they come. The sampler's
+     * sensor has one listener, so this replaces whatever listened to it before.
+     */
+    public void addSampler(Sampler sampler) {
+        sampler.setListener(new Sampler.SamplerListener() {
+            @Override
+            public void onData(SensorData data) {
+                if (data instanceof SensorReading) {
+                    onReading((SensorReading) data);
+                }
+            }
+
+            @Override
+            public void onStart(SensorType type) {
+            }
+
+            @Override
+            public void onStop(SensorType type) {
+            }
+        });
+    }
+
+    /**
      * Does nothing unless overridden.
      */
     public void onReading(IndoorPlace event) {}

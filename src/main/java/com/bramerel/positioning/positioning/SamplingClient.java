@@ -157,6 +157,19 @@ public class SamplingClient {
     }
 
     /**
+     * Stops only the given sensors; the others go on sampling and stay registered.
+     */
+    public void stopSampling(Set<SensorType> types) {
+        logger.sendLog(String.format("%s stopSampling %s.", TAG, types));
+        for (SensorType type : types) {
+            LocationProvider sensor = sampler.sensorMap.get(type);
+            if (sensor != null && sensor.isStarted()) {
+                sensor.stop();
+            }
+        }
+    }
+
+    /**
      * 停止定位传感器采样
      */
     public void stopSampling() {

@@ -9,24 +9,25 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import com.bramerel.positioning.positioning.AgentObserver;
+import com.bramerel.positioning.positioning.AgentStateManager;
 import com.bramerel.positioning.positioning.BuildingEntity;
+import com.bramerel.positioning.positioning.CurrentLatLon;
+import com.bramerel.positioning.positioning.DefaultSensorState;
+import com.bramerel.positioning.positioning.DirectionReading;
 import com.bramerel.positioning.positioning.DirectionSampler;
 import com.bramerel.positioning.positioning.FloorEntity;
-import com.bramerel.positioning.positioning.FloorInfo;
-import com.bramerel.positioning.positioning.GpsPositioner;
-import com.bramerel.positioning.positioning.GpsSourceFactory;
-import com.bramerel.positioning.positioning.LocationData;
-import com.bramerel.positioning.positioning.LocationEntity;
-import com.bramerel.positioning.positioning.LocationListener;
-import com.bramerel.positioning.positioning.MessageHandlers;
+import com.bramerel.positioning.positioning.IndoorNUKFParameters;
+import com.bramerel.positioning.positioning.IndoorPlace;
+import com.bramerel.positioning.positioning.KalmanPositioner;
+import com.bramerel.positioning.positioning.LocationListener2;
+import com.bramerel.positioning.positioning.LocationReading;
+import com.bramerel.positioning.positioning.PositioningEngine;
 import com.bramerel.positioning.positioning.Positioner;
-import com.bramerel.positioning.positioning.PositionerListener;
-import com.bramerel.positioning.positioning.PositionerOptions;
-import com.bramerel.positioning.positioning.PositioningProvider;
-import com.bramerel.positioning.positioning.SensorHub;
+import com.bramerel.positioning.positioning.RemoteLogger;
+import com.bramerel.positioning.positioning.SamplingClient;
 import com.bramerel.positioning.positioning.SensorType;
-import com.bramerel.positioning.positioning.StatusInfo;
-import com.bramerel.positioning.positioning.WifiPositioner;
+import com.bramerel.positioning.positioning.WifiLocationProvider;
 import com.bramerel.positioning.positioning.api.ErrorInfo;
 import com.bramerel.positioning.positioning.api.BramerelPositioningOption;
 import com.bramerel.positioning.positioning.api.PositioningMode;
@@ -50,19 +51,19 @@ public class BramerelPositioningService extends Service {
     public static final AtomicBoolean runningFlag = new AtomicBoolean(false);
     public static final AtomicBoolean boundFlag = new AtomicBoolean(false);
 
-    public PositioningProvider gpsPositioner;
-    public PositioningProvider wifiPositioner;
-    public Positioner positioner;
-    public SensorHub sensorManager;
-    public MessageHandlers.CallbackHandler callback;
+    public Positioner gpsPositioner;
+    public Positioner wifiPositioner;
+    public AgentStateManager positioner;
+    public SamplingClient sensorManager;
+    public PositioningEngine.MainHandler callback;
     public BramerelPositioningOption option;
     public LocalBinder binder;
     public CacheDatabase cacheDatabase;
 
-    public final LocationListener locationListener = new LocationListener() {
+    public final LocationListener2 locationListener = new LocationListener2() {
 
         @Override
-        public void onLocation(LocationData location) {
+        public void onLocationChange(LocationReading location) {
             // A fix that arrives while not running, or has a NaN latitude or longitude, is dropped
             // and does not replace lastLocation.
             if (runningFlag.get() && !Double.isNaN(location.getLatitude()) && !Double.isNaN(location.getLongitude())) {
@@ -76,16 +77,16 @@ public class BramerelPositioningService extends Service {
     /**
      * Seeds a provider restart and is what gets persisted on stop and destroy.
      */
-    public AtomicReference<LocationData> lastLocation = new AtomicReference<>();
+    public AtomicReference<LocationReading> lastLocation = new AtomicReference<>();
     /**
-     * Starts true, so a first onStateChanged(true) is ignored and a first false triggers a switch.
+     * Starts true, so a first onIoDetectionChange(true) is ignored and a first false triggers a switch.
      */
     public final AtomicBoolean started = new AtomicBoolean(true);
 
-    public final PositionerListener statusListener = new PositionerListener() {
+    public final AgentObserver statusListener = new AgentObserver() {
         // Swaps the active provider and its sensors when the state flips.
         @Override
-        public void onStateChanged(long timestamp, boolean enabled) {
+        public void onIoDetectionChange(long timestamp, boolean enabled) {
             // Acts only when the value really flips. A repeated report of the current state is a
             // no-op.
             if (started.compareAndSet(!enabled, enabled)) {
@@ -100,8 +101,8 @@ public class BramerelPositioningService extends Service {
                         gpsPositioner.startWithLocation(lastLocation.get());
                     }
 
-                    sensorManager.start(Collections.singleton(SensorType.Wifi));
-                    sensorManager.stop(Collections.singleton(SensorType.GPS));
+                    sensorManager.startSampling(Collections.singleton(SensorType.Wifi));
+                    sensorManager.stopSampling(Collections.singleton(SensorType.GPS));
                 } else {
                     gpsPositioner.stop();
 
@@ -111,8 +112,8 @@ public class BramerelPositioningService extends Service {
                         wifiPositioner.startWithLocation(lastLocation.get());
                     }
 
-                    sensorManager.start(Collections.singleton(SensorType.GPS));
-                    sensorManager.stop(Collections.singleton(SensorType.Wifi));
+                    sensorManager.startSampling(Collections.singleton(SensorType.GPS));
+                    sensorManager.stopSampling(Collections.singleton(SensorType.Wifi));
                 }
             }
         }
@@ -123,7 +124,7 @@ public class BramerelPositioningService extends Service {
         }
 
         @Override
-        public void onStatus(StatusInfo info) {
+        public void onDirectionChange(DirectionReading info) {
             callback.obtainMessage(4, info).sendToTarget();
         }
     };
@@ -135,7 +136,7 @@ public class BramerelPositioningService extends Service {
         gpsPositioner.stop();
         wifiPositioner.stop();
         positioner.stop();
-        sensorManager.pause();
+        sensorManager.stopSampling();
         persistLocation(lastLocation.get());
     }
 
@@ -162,9 +163,9 @@ public class BramerelPositioningService extends Service {
         // Must run before any persistLocation call, because it is what assigns cacheDatabase.
         loadLastLocation();
 
-        gpsPositioner = new GpsPositioner(GpsSourceFactory.getInstance().createSource());
-        wifiPositioner = new WifiPositioner(WifiPositioner.Factory.getInstance().createSource());
-        positioner = new Positioner(this, Positioner.Factory.getInstance().create(), new PositionerOptions());
+        gpsPositioner = new KalmanPositioner(KalmanPositioner.KalmanConfigBuilder.create().build(), RemoteLogger.getInstance(this));
+        wifiPositioner = new WifiLocationProvider(IndoorNUKFParameters.builder().build(), RemoteLogger.getInstance(this));
+        positioner = new AgentStateManager(this, AgentStateManager.Configuration.builder().build(), new DefaultSensorState(), RemoteLogger.getInstance(this));
 
         // Both providers report into the same listener, so lastLocation follows whichever one is
         // active.
@@ -174,11 +175,11 @@ public class BramerelPositioningService extends Service {
         wifiPositioner.addListener(locationListener);
         wifiPositioner.addSampler(DirectionSampler.create(getApplicationContext(), 1));
 
-        positioner.setListener(statusListener);
-        positioner.addProvider(gpsPositioner);
-        positioner.addProvider(wifiPositioner);
+        positioner.addObserver(statusListener);
+        positioner.addObserver(gpsPositioner);
+        positioner.addObserver(wifiPositioner);
 
-        sensorManager = SensorHub.create(getApplicationContext());
+        sensorManager = SamplingClient.getInstance(getApplicationContext());
     }
 
     @Override
@@ -186,7 +187,7 @@ public class BramerelPositioningService extends Service {
         super.onDestroy();
 
         persistLocation(lastLocation.get());
-        sensorManager.destroy();
+        sensorManager.destroyService();
     }
 
     @Override
@@ -204,17 +205,17 @@ public class BramerelPositioningService extends Service {
      * Does nothing for null. If the fix has a building id, it writes the building and floor;
      * otherwise it clears both tables. The location is written after either branch.
      */
-    public final void persistLocation(final LocationData locationData) {
+    public final void persistLocation(final LocationReading locationData) {
         if (locationData != null) {
             if (locationData.getBuildingId() != null) {
                 cacheDatabase.cacheDao().insertBuilding(DBDataMapper.INSTANCE.mapToBuildingEntity(lastLocation.get().getBuildingId()));
                 cacheDatabase.cacheDao().insertFloor(DBDataMapper.INSTANCE.mapToFloorEntity(lastLocation.get().getFloor()));
             } else {
-                cacheDatabase.cacheDao().clearBuildings();
-                cacheDatabase.cacheDao().clearFloors();
+                cacheDatabase.cacheDao().clearBuilding();
+                cacheDatabase.cacheDao().clearFloor();
             }
 
-            cacheDatabase.cacheDao().insertLocation(DBDataMapper.INSTANCE.mapToLocationEntity(lastLocation.get()));
+            cacheDatabase.cacheDao().insertLatLon(DBDataMapper.INSTANCE.mapToLocationEntity(lastLocation.get()));
         }
     }
 
@@ -249,25 +250,27 @@ public class BramerelPositioningService extends Service {
      */
     public final void loadLastLocation() {
         cacheDatabase = CacheDatabase.getInstance(this);
-        @Nullable BuildingEntity building = cacheDatabase.cacheDao().getLatestBuilding();
-        @Nullable FloorEntity floor = cacheDatabase.cacheDao().getLatestFloor();
-        @Nullable LocationEntity entity = cacheDatabase.cacheDao().getLatestLocation();
+        @Nullable BuildingEntity building = cacheDatabase.cacheDao().getCurrentBuilding();
+        @Nullable FloorEntity floor = cacheDatabase.cacheDao().getCurrentFloor();
+        @Nullable CurrentLatLon entity = cacheDatabase.cacheDao().getCurrentLatLon();
 
-        LocationData locationData = null;
+        LocationReading locationData = null;
         if (building != null) {
-            locationData = new LocationData(building.getBuildingId(),
+            locationData = new LocationReading(building.getBuildingId(),
+                    floor == null ? null : floor.getFloorId(),
                     DBDataMapper.INSTANCE.mapToFloor(floor),
                     entity.getLatitude(),
                     entity.getLongitude(),
-                    entity.getTime(),
-                    entity.getProvider());
+                    entity.getTimestamp(),
+                    entity.getAccuracy());
         } else if (entity != null) {
-            locationData = new LocationData(null,
+            locationData = new LocationReading(null,
+                    null,
                     null,
                     entity.getLatitude(),
                     entity.getLongitude(),
-                    entity.getTime(),
-                    entity.getProvider());
+                    entity.getTimestamp(),
+                    entity.getAccuracy());
         }
 
         lastLocation.set(locationData);
@@ -296,21 +299,21 @@ public class BramerelPositioningService extends Service {
 
         // Each fixed sensor starts with its own interval, and Wi-Fi gets the scan interval.
         for (SensorType sensor : getSensors()) {
-            sensorManager.start(sensor, getIntervalFor(sensor));
+            sensorManager.registerSensor(sensor, getIntervalFor(sensor));
         }
 
-        sensorManager.start(SensorType.Wifi, getIntervalFor(SensorType.Wifi));
+        sensorManager.registerSensor(SensorType.Wifi, getIntervalFor(SensorType.Wifi));
 
         // Sensors the positioner requires are started on top of the fixed set.
-        sensorManager.start(positioner.getRequiredSensors());
+        sensorManager.startSampling(positioner.getRequiredSensors());
 
-        sensorManager.start(getSensors());
+        sensorManager.startSampling(getSensors());
     }
 
     /**
      * Must be called before start, because the callbacks and getScanInterval read these fields.
      */
-    public void configure(MessageHandlers.CallbackHandler callback, BramerelPositioningOption option) {
+    public void configure(PositioningEngine.MainHandler callback, BramerelPositioningOption option) {
         this.callback = callback;
         this.option = option;
     }
@@ -333,7 +336,7 @@ public class BramerelPositioningService extends Service {
         }
     }
 
-    public void updateFloor(FloorInfo floor) {
+    public void updateFloor(IndoorPlace floor) {
         // Returns without effect while started is true.
         if (started.get())
             return;
@@ -341,8 +344,8 @@ public class BramerelPositioningService extends Service {
         // Needs lastLocation to be non-null. A floor is applied only when a different, non-null
         // floor is already recorded.
         if (lastLocation.get().getFloor() != null && !lastLocation.get().getFloor().equals(floor)) {
-            positioner.updateFloor(floor);
-            gpsPositioner.updateFloor(floor);
+            positioner.changeFloor(floor);
+            gpsPositioner.onReading(floor);
             lastLocation.get().setFloor(floor);
         }
     }
@@ -354,7 +357,7 @@ public class BramerelPositioningService extends Service {
     /**
      * Null counts as not fresh.
      */
-    public final boolean isLocationFresh(LocationData locationData) {
+    public final boolean isLocationFresh(LocationReading locationData) {
         if (locationData == null) {
             return false;
         }

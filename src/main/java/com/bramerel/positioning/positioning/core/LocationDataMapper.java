@@ -1,7 +1,7 @@
 package com.bramerel.positioning.positioning.core;
 
-import com.bramerel.positioning.positioning.FloorInfo;
-import com.bramerel.positioning.positioning.LocationData;
+import com.bramerel.positioning.positioning.IndoorPlace;
+import com.bramerel.positioning.positioning.LocationReading;
 import com.bramerel.positioning.positioning.api.BramerelFloor;
 import com.bramerel.positioning.positioning.api.BramerelLocation;
 
@@ -18,8 +18,8 @@ import org.mapstruct.factory.Mappers;
 public interface LocationDataMapper {
     LocationDataMapper INSTANCE = Mappers.getMapper(LocationDataMapper.class);
 
-    FloorInfo mapToFloor(BramerelFloor bramerelFloor);
-    BramerelFloor mapToBramerelFloor(FloorInfo floor);
+    IndoorPlace mapToFloor(BramerelFloor bramerelFloor);
+    BramerelFloor mapToBramerelFloor(IndoorPlace floor);
 
     @Mappings({
             // LocationData's floor lands in bramerelFloor. The four accuracy targets below are
@@ -30,6 +30,6 @@ public interface LocationDataMapper {
             @Mapping(target = "speedAccuracyMetersPerSecond", ignore = true),
             @Mapping(target = "verticalAccuracyMeters", ignore = true)
     })
-    BramerelLocation mapToBramerelLocation(LocationData locationData);
+    BramerelLocation mapToBramerelLocation(LocationReading locationData);
 
 }

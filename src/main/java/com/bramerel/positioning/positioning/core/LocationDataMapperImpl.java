@@ -1,7 +1,7 @@
 package com.bramerel.positioning.positioning.core;
 
-import com.bramerel.positioning.positioning.FloorInfo;
-import com.bramerel.positioning.positioning.LocationData;
+import com.bramerel.positioning.positioning.IndoorPlace;
+import com.bramerel.positioning.positioning.LocationReading;
 import com.bramerel.positioning.positioning.api.BramerelFloor;
 import com.bramerel.positioning.positioning.api.BramerelLocation;
 
@@ -12,38 +12,37 @@ import com.bramerel.positioning.positioning.api.BramerelLocation;
 public class LocationDataMapperImpl implements LocationDataMapper {
 
     @Override
-    public FloorInfo mapToFloor(BramerelFloor bramerelFloor) {
+    public IndoorPlace mapToFloor(BramerelFloor bramerelFloor) {
         if ( bramerelFloor == null ) {
             return null;
         }
 
-        FloorInfo floorInfo = new FloorInfo();
+        IndoorPlace floorInfo = new IndoorPlace();
 
-        // Only id, ordinal and code are carried across.
-        floorInfo.setId( bramerelFloor.getId() );
-        floorInfo.setOrdinal( bramerelFloor.getOrdinal() );
-        floorInfo.setCode( bramerelFloor.getCode() );
+        // Only id, ordinal and code are carried across. The engine's floor has no id of its own
+        // (a location holds it), so the id stays behind, as in LocationConverter.
+        floorInfo.setFloorNumber( bramerelFloor.getOrdinal() );
+        floorInfo.setFloorName( bramerelFloor.getCode() );
 
         return floorInfo;
     }
 
     @Override
-    public BramerelFloor mapToBramerelFloor(FloorInfo floor) {
+    public BramerelFloor mapToBramerelFloor(IndoorPlace floor) {
         if ( floor == null ) {
             return null;
         }
 
         BramerelFloor bramerelFloor = new BramerelFloor();
 
-        bramerelFloor.setId( floor.getId() );
-        bramerelFloor.setOrdinal( floor.getOrdinal() );
-        bramerelFloor.setCode( floor.getCode() );
+        bramerelFloor.setOrdinal( floor.getFloorNumber() );
+        bramerelFloor.setCode( floor.getFloorName() );
 
         return bramerelFloor;
     }
 
     @Override
-    public BramerelLocation mapToBramerelLocation(LocationData locationData) {
+    public BramerelLocation mapToBramerelLocation(LocationReading locationData) {
         if ( locationData == null ) {
             return null;
         }
