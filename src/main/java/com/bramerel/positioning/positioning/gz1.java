@@ -55,8 +55,8 @@ public class gz1 {
     }
 
     /**
-     * The shop on the way-finding map (MerchantMapActivity, named by class name: it waits on
-     * com/galvetro and is kept out of the build); description and image are not read there.
+     * The shop on the way-finding map (MerchantMapActivity, named by class name as the
+     * directory's LocationClick names it); description and image are not read there.
      */
     public void e(int shopId, String logoUrl, String shopName, String description, String imageUrl, String address) {
         Intent intent = new Intent();
