@@ -117,6 +117,12 @@ public class MySharedPreferences {
     private static final String KEY_DIRECTORY_MUSEA_SOUTH_WEST_LONG = "directory_musea_south_west_long";
     private static final String KEY_DIRECTORY_MUSEA_NORTH_EAST_LAT = "directory_musea_north_east_lat";
     private static final String KEY_DIRECTORY_MUSEA_NORTH_EAST_LONG = "directory_musea_north_east_long";
+    private static final String KEY_UKLUB_ENABLED = "uklub_enabled";
+    private static final String KEY_UKLUB_CARD_FACE_TOP_LEFT_CONTENT_COLOR = "uklub_card_face_top_left_content_color";
+    private static final String KEY_UKLUB_CARD_FACE_TOP_RIGHT_CONTENT_COLOR = "uklub_card_face_top_right_content_color";
+    private static final String KEY_UKLUB_CARD_FACE_BOTTOM_LEFT_CONTENT_COLOR = "uklub_card_face_bottom_left_content_color";
+    private static final String KEY_APP_UPDATE_LINK = "app_update_link";
+    private static final String KEY_APP_UPDATE_LINK_EXTERNAL = "app_update_link_external";
 
     public static boolean isFirstAskForCameraPermission() {
         // Defaults to true, so a fresh install counts as not yet asked.
@@ -371,7 +377,7 @@ public class MySharedPreferences {
      * Whether the UKlub card face is offered on the membership screen; false until stored.
      */
     public static boolean isUKlubEnabled() {
-        return getBoolean2("uklub_enabled", false);
+        return getBoolean2(KEY_UKLUB_ENABLED, false);
     }
 
     /**
@@ -379,15 +385,15 @@ public class MySharedPreferences {
      * null until stored.
      */
     public static String getUKlubCardFaceTopLeftContentColor() {
-        return getString2("uklub_card_face_top_left_content_color", null);
+        return getString2(KEY_UKLUB_CARD_FACE_TOP_LEFT_CONTENT_COLOR, null);
     }
 
     public static String getUKlubCardFaceTopRightContentColor() {
-        return getString2("uklub_card_face_top_right_content_color", null);
+        return getString2(KEY_UKLUB_CARD_FACE_TOP_RIGHT_CONTENT_COLOR, null);
     }
 
     public static String getUKlubCardFaceBottomLeftContentColor() {
-        return getString2("uklub_card_face_bottom_left_content_color", null);
+        return getString2(KEY_UKLUB_CARD_FACE_BOTTOM_LEFT_CONTENT_COLOR, null);
     }
 
     /**
@@ -395,11 +401,11 @@ public class MySharedPreferences {
      * opens; null until stored.
      */
     public static String getAppUpdateLink() {
-        return getString2("app_update_link", null);
+        return getString2(KEY_APP_UPDATE_LINK, null);
     }
 
     public static String getAppUpdateLinkExternal() {
-        return getString2("app_update_link_external", null);
+        return getString2(KEY_APP_UPDATE_LINK_EXTERNAL, null);
     }
 
     public static String getPushNotificationDestinationId() {
