@@ -1,14 +1,15 @@
 package com.valmera.projectsea.base.appflow.pipl
 
+import kotlinx.serialization.SerialName
 import java.util.Locale
 
-/** The membership a PIPL consent is given for. */
+/** The membership a PIPL consent is given for; the serial names are the PIPL data's BU keys. */
 enum class OneLoginConsentMembershipType {
-    ONE_ID,
-    K11,
-    AL,
-    KDP;
+    @SerialName("oneid") ONE_ID,
+    @SerialName("k11") K11,
+    @SerialName("al") AL,
+    @SerialName("kdp") KDP;
 
-    /** The key the PIPL requests name the membership by (OneAppPrivacyConsentManager's bu). */
-    val apiKey: String get() = name.lowercase(Locale.ROOT)
+    /** The key the PIPL requests name the membership by (OneAppPrivacyConsentManager's bu): "oneid", "k11", "al", "kdp". */
+    val apiKey: String get() = name.replace("_", "").lowercase(Locale.ROOT)
 }

@@ -1,6 +1,8 @@
 package com.valmera.projectsea.api.api.onelogin.request
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 
 /**
@@ -156,20 +158,28 @@ class OneLoginRegAndBindRequest(
             /**
              * The values are strings rather than booleans, and they are passed through as given.
              */
+            @Serializable
             data class PIPLContent(
                 @SerializedName("CNPIPL_1_AGREE")
+                @SerialName("CNPIPL_1_AGREE")
                 val cnpipl_1_agree: String? = null,
                 @SerializedName("CNPIPL_3_SENSITIVE")
+                @SerialName("CNPIPL_3_SENSITIVE")
                 val cnpipl_3_sensitive: String? = null,
                 @SerializedName("CNPIPL_4_TRANSFER")
+                @SerialName("CNPIPL_4_TRANSFER")
                 val cnpipl_4_transfer: String? = null,
                 @SerializedName("CNPIPL_5_3RD")
+                @SerialName("CNPIPL_5_3RD")
                 val cnpipl_5_3rd: String? = null,
                 @SerializedName("CNPIPL_6_OPTIN")
+                @SerialName("CNPIPL_6_OPTIN")
                 val cnpipl_6_optin: String? = null,
                 @SerializedName("CNPIPL_7_DIRECT_OPTIN")
+                @SerialName("CNPIPL_7_DIRECT_OPTIN")
                 val cnpipl_7_direct_optin: String? = null,
                 @SerializedName("PIPL_CONSENT_VERSION")
+                @SerialName("PIPL_CONSENT_VERSION")
                 val pipl_consent_version: String? = null
             ) {
                 companion object {
@@ -195,20 +205,28 @@ class OneLoginRegAndBindRequest(
                 }
             }
 
+            @Serializable
             data class PIPLKDPContent(
                 @SerializedName("KDP_CNPIPL_1_AGREE")
+                @SerialName("KDP_CNPIPL_1_AGREE")
                 val cnpipl_1_agree: String? = null,
                 @SerializedName("KDP_CNPIPL_3_SENSITIVE")
+                @SerialName("KDP_CNPIPL_3_SENSITIVE")
                 val cnpipl_3_sensitive: String? = null,
                 @SerializedName("KDP_CNPIPL_4_TRANSFER")
+                @SerialName("KDP_CNPIPL_4_TRANSFER")
                 val cnpipl_4_transfer: String? = null,
                 @SerializedName("KDP_CNPIPL_5_3RD")
+                @SerialName("KDP_CNPIPL_5_3RD")
                 val cnpipl_5_3rd: String? = null,
                 @SerializedName("KDP_CNPIPL_6_OPTIN")
+                @SerialName("KDP_CNPIPL_6_OPTIN")
                 val cnpipl_6_optin: String? = null,
                 @SerializedName("KDP_CNPIPL_7_DIRECT_OPTIN")
+                @SerialName("KDP_CNPIPL_7_DIRECT_OPTIN")
                 val cnpipl_7_direct_optin: String? = null,
                 @SerializedName("KDP_PIPL_CONSENT_VERSION")
+                @SerialName("KDP_PIPL_CONSENT_VERSION")
                 val pipl_consent_version: String? = null
             ) {
                 companion object {
