@@ -1,5 +1,6 @@
 package com.valmera.projectsea.al_eshop
 
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -27,6 +28,8 @@ import com.valmera.projectsea.api.api.al.eshop.response.ListPaymentMethodsRespon
 import com.valmera.projectsea.api.api.al.eshop.response.OrderHistoryResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ProductDetailResponse
 import com.valmera.projectsea.al_eshop.product.detail.ALEshopProductDetailFragment
+import com.valmera.projectsea.al_eshop.video.CommonVideoActivity
+import com.google.android.exoplayer2.ui.PlayerView
 import com.valmera.projectsea.base.utils.convertToCurrencyStringWithOptionalTwoDecimalPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -63,7 +66,7 @@ import java.lang.reflect.Proxy
 /**
  * P9's e-shop screens open from the bundles ALEshopRoutine builds (the app's e-shop module and
  * binding mapper): landing, brand list, a product list, favourites, about, and the shopping bag
- * that the landing's bag icon opens. Backends stay pending unless a test answers them.
+ * that the landing's bag icon opens, and the product video page. Backends stay pending unless a test answers them.
  */
 @RunWith(RobolectricTestRunner::class)
 class EshopScreensJobTest {
@@ -258,5 +261,19 @@ class EshopScreensJobTest {
         // Sold out: the purchase button is off and the add-to-bag button hidden.
         assertTrue(!page.binding.tvContinuousPurchase.isEnabled)
         assertEquals(android.view.View.GONE, page.binding.tvAddToBag.visibility)
+    }
+
+    @Test
+    fun theProductVideoPageOpensFromItsIntentWithItsPlayerAndItsCloseButtonEndsIt() {
+        ServicesScreenFixture.start(ALEshopConstants.modules)
+        // The intent ALEshopProductDetailFragment.playVideo builds (its title is always empty).
+        val page = ServicesScreenFixture.open(CommonVideoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CommonVideoActivity::class.java)
+                .putExtra(CommonVideoActivity.VIDEO_URL_EXTRA_KEY, "").putExtra(CommonVideoActivity.VIDEO_TITLE_EXTRA_KEY, ""))
+        assertTrue(page.findViewById<PlayerView>(R.id.exoplayer).player != null)
+        // The buttons take no click in the first 600 ms of the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        page.findViewById<android.view.View>(R.id.exoPlayerCloseImageButton).performClick()
+        assertTrue(page.isFinishing)
     }
 }
