@@ -227,6 +227,8 @@ public class KdpAppScreensJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             MerchantCategoryLandingFragment page = (MerchantCategoryLandingFragment) landing.getParentFragmentManager().getPrimaryNavigationFragment();
             ServicesScreenFixture.INSTANCE.idleUntil(() -> page.getViewModel().getFullMainCatList().getValue() != null);
+            // its header shows the chosen main category
+            assertEquals("Dining", page.getBinding().tvCategoryTitle.getText().toString());
             // its category title opens the sheet
             page.getBinding().ivCategoryExpand.performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -315,6 +315,8 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
 
         lifecycleScope.launch {
             viewModel.apiFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest {
+                // Each successful state shows its main category in the header (nothing else binds it).
+                it.asSuccess?.let { success -> bindCategoryHeader(success.data?.mainCategory) }
                 // Submits the current shop list once, on the first successful API state. Later
                 // lists arrive through the updateShopListFlow collector.
                 if (it.isSuccess() && !listLoaded) {
