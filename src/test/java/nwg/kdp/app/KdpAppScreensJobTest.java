@@ -1,6 +1,7 @@
 package nwg.kdp.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,6 +197,22 @@ public class KdpAppScreensJobTest {
         MerchantFlowController.INSTANCE.searchMerchants(NavHostFragment.findNavController(landing), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(landing.getParentFragmentManager().getPrimaryNavigationFragment() instanceof MerchantSearchListFragment);
+    }
+
+    @Test
+    public void theFilterSheetOverTheSearchListHandsItsFilterBackToIt() {
+        // the search list's filter icon, then the sheet's result button (applyFilter: back to the list by its label)
+        Fragment landing = open(KdpAppPageCode.MerchantLanding);
+        MerchantFlowController.INSTANCE.searchMerchants(NavHostFragment.findNavController(landing), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MerchantSearchListFragment list = (MerchantSearchListFragment) landing.getParentFragmentManager().getPrimaryNavigationFragment();
+        list.getBinding().searchBar.getOnFilterClick().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : list.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof MerchantSearchFilterDialogFragment) ((MerchantSearchFilterDialogFragment) fragment).getBinding().btnResult.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(list, list.getParentFragmentManager().getPrimaryNavigationFragment());
     }
 
     @Test
