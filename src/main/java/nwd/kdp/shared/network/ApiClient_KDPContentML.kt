@@ -433,20 +433,14 @@ suspend fun ApiClient.getGlobalSearchBranchResult(
 
 suspend fun ApiClient.getGlobalSearchMissionResult(
     keyword: String,
-    midnightTimestamp: Long
+    page: Long
 ): ResultState<GlobalSearchMissionResponse, KDPError>{
     val client = kdpContentMLHttpClient
     val response: ApiResponse<GlobalSearchMissionResponse, BaseKDPResponse> = withContext(Dispatchers.Default) {
         try {
             val builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Get
-                url {
-                    appendPathSegments("global_search", "missions")
-                    this@apply.parameter("keyword", keyword)
-                    // Converts the millisecond timestamp to seconds, so 86_400_000 is sent as
-                    // startDate=86400.
-                    this@apply.parameter("startDate", midnightTimestamp / 1000)
-                }
+                url(GlobalSearchMissionUrl(this@apply, keyword, page))
                 optionalUseGeneralHeaderAccessToken()
             }
             val response = HttpStatement(builder, client).execute()
