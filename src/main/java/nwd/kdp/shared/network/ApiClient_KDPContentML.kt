@@ -630,10 +630,7 @@ suspend fun ApiClient.getGlobalSearchPreview(
     val apiResponse = withContext<ApiResponse<GlobalSearchPreviewResponse, BaseKDPResponse>>(Dispatchers.Default) {
         try {
             val httpResponse = extraHttpClient.get {
-                url {
-                    appendPathSegments("api", "get-global-search-preview")
-                    parameters.append("keyword", query)
-                }
+                url(GlobalSearchUrl(this, query))
                 optionalUseGeneralHeaderAccessToken()
             }
             // The raw text is read before typed decoding so Success can carry it alongside the

@@ -72,4 +72,11 @@ class KdpApiClientPathTest {
         assertEquals("/v1/global_search/mission", url.encodedPath)
         assertEquals(listOf("tea", "2"), listOf(url.queryParameter("keywords"), url.queryParameter("page")))
     }
+
+    @Test
+    fun previewSearchAsksTheGlobalSearch() {
+        val url = sent { ApiClient.getGlobalSearchPreview("tea") }
+        assertEquals("/v1/global_search", url.encodedPath)
+        assertEquals("tea", url.queryParameter("keywords"))
+    }
 }
