@@ -31,7 +31,6 @@ import nwd.kdp.shared.network.response.kdp.global_search.GlobalSearchBranchRespo
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
-import io.ktor.http.appendPathSegments
 import nwd.kdp.shared.network.response.kdp.global_search.GlobalSearchMissionResponse
 import io.ktor.http.takeFrom
 import nwd.kdp.shared.network.response.kdp.global_search.GlobalSearchOfferResponse
@@ -1164,22 +1163,16 @@ suspend fun ApiClient.getOfferDetail(
 }
 
 suspend fun ApiClient.getOfferLanding(
-    token: String?,
-    includeBalance: Boolean = false,
-    includeBalanceTransactions: Boolean = false
+    tierCode: String?,
+    kdTopUpEnable: Boolean,
+    kdEshopEnable: Boolean
 ): ResultState<KDPOfferLandingModel, KDPError> {
     val client = kdpContentMLHttpClient
     val apiResponse = withContext<ApiResponse<KDPOfferLandingResponse, BaseKDPResponse>>(Dispatchers.Default) {
         try {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Get
-            builder.url {
-                // Only whether a token is present matters here: it picks the "spv" or "public"
-                // path, and the token value itself is not added to this request.
-                appendPathSegments("offer", "details", if (token != null) "spv" else "public")
-                parameters.append("includeBalance", includeBalance.toString())
-                parameters.append("includeBalanceTransactions", includeBalanceTransactions.toString())
-            }
+            builder.url(OfferLandingUrl(kdTopUpEnable, kdEshopEnable, tierCode))
             val httpResponse = HttpStatement(builder, client).execute()
             // The raw text is kept so it can travel with the parsed body in the Success result.
             val rawBody = httpResponse.body<String>()

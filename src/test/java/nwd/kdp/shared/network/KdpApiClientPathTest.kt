@@ -79,4 +79,11 @@ class KdpApiClientPathTest {
         assertEquals("/v1/global_search", url.encodedPath)
         assertEquals("tea", url.queryParameter("keywords"))
     }
+
+    @Test
+    fun offerLandingSendsTheTierAndTheFeatureFlags() {
+        val url = sent { ApiClient.getOfferLanding("GOLD", true, false) }
+        assertEquals("/v1/offer_landing", url.encodedPath)
+        assertEquals(listOf("GOLD", "1", "0"), listOf("tier_code", "kd_top_up_enable", "kd_eshop_enable").map { url.queryParameter(it) })
+    }
 }
