@@ -131,11 +131,7 @@ suspend fun ApiClient.getOfferProgressCardStatus(
             try {
                 val resp = kdpMemberMLHttpClient.request {
                     method = HttpMethod.Get
-                    url {
-                        // Each code becomes its own repeated campaignCodes parameter, so an empty
-                        // list sends none.
-                        parameters.appendAll("campaignCodes", campaignCodes)
-                    }
+                    url(ProgressCardStatusPath(campaignCodes))
                     useGeneralHeaderAccessToken()
                 }
                 // The raw text is read before the typed decode so it can be kept in the Success

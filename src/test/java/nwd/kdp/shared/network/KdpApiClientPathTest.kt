@@ -86,4 +86,11 @@ class KdpApiClientPathTest {
         assertEquals("/v1/offer_landing", url.encodedPath)
         assertEquals(listOf("GOLD", "1", "0"), listOf("tier_code", "kd_top_up_enable", "kd_eshop_enable").map { url.queryParameter(it) })
     }
+
+    @Test
+    fun progressCardsAreAskedByCampaignCode() {
+        val url = sent { ApiClient.getOfferProgressCardStatus(listOf("C1", "C2")) }
+        assertEquals("/v1/users/progress_card_status", url.encodedPath)
+        assertEquals(listOf("C1", "C2"), url.queryParameterValues("campaign_codes[]"))
+    }
 }
