@@ -458,17 +458,17 @@ class K11RepositoryImpl(
 
     override fun getK11User(userId: String, scope: UpdateUserScope): Single<UserResponse> {
         return runWithLoginOrGuest {
-            userApi.getUser(null, userId, scope.key)
+            userApi.getUser(userId = userId, scope = scope.key)
         }
     }
 
     /**
-     * Unlike getK11User, this passes an explicit token header and null in the second argument, so
+     * Unlike getK11User, this passes an explicit token header (the version takes its default), so
      * the request is tied to the given token rather than the stored session.
      */
     override fun getK11UserByAccessToken(userId: String, scope: UpdateUserScope, accessToken: String): Single<UserResponse> {
         return runWithLoginOrGuest {
-            userApi.getUser("Token token=$accessToken", null, userId, scope.key)
+            userApi.getUser("Token token=$accessToken", userId = userId, scope = scope.key)
         }
     }
 
@@ -890,7 +890,7 @@ class K11RepositoryImpl(
         body: UpdateUserRequest
     ): Single<UserResponse> {
         return runWithLoginOrGuest {
-            userApi.updateUserByAKMerge(accessToken, null, vipAccountNo, body)
+            userApi.updateUserByAKMerge(accessToken, userId = vipAccountNo, body = body)
         }
     }
 
