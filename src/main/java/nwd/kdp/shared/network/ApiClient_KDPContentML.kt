@@ -31,6 +31,7 @@ import nwd.kdp.shared.network.response.kdp.global_search.GlobalSearchBranchRespo
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.appendPathSegments
 import nwd.kdp.shared.network.response.kdp.global_search.GlobalSearchMissionResponse
 import io.ktor.http.takeFrom
 import nwd.kdp.shared.network.response.kdp.global_search.GlobalSearchOfferResponse
@@ -629,7 +630,10 @@ suspend fun ApiClient.getGlobalSearchPreview(
     val apiResponse = withContext<ApiResponse<GlobalSearchPreviewResponse, BaseKDPResponse>>(Dispatchers.Default) {
         try {
             val httpResponse = extraHttpClient.get {
-                url(GlobalSearchUrl(this, query))
+                url {
+                    appendPathSegments("api", "get-global-search-preview")
+                    parameters.append("keyword", query)
+                }
                 optionalUseGeneralHeaderAccessToken()
             }
             // The raw text is read before typed decoding so Success can carry it alongside the

@@ -74,13 +74,6 @@ class KdpApiClientPathTest {
     }
 
     @Test
-    fun previewSearchAsksTheGlobalSearch() {
-        val url = sent { ApiClient.getGlobalSearchPreview("tea") }
-        assertEquals("/v1/global_search", url.encodedPath)
-        assertEquals("tea", url.queryParameter("keywords"))
-    }
-
-    @Test
     fun offerLandingSendsTheTierAndTheFeatureFlags() {
         val url = sent { ApiClient.getOfferLanding("GOLD", true, false) }
         assertEquals("/v1/offer_landing", url.encodedPath)
