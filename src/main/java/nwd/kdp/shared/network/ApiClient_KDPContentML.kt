@@ -433,20 +433,14 @@ suspend fun ApiClient.getGlobalSearchBranchResult(
 
 suspend fun ApiClient.getGlobalSearchMissionResult(
     keyword: String,
-    midnightTimestamp: Long
+    page: Long
 ): ResultState<GlobalSearchMissionResponse, KDPError>{
     val client = kdpContentMLHttpClient
     val response: ApiResponse<GlobalSearchMissionResponse, BaseKDPResponse> = withContext(Dispatchers.Default) {
         try {
             val builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Get
-                url {
-                    appendPathSegments("global_search", "missions")
-                    this@apply.parameter("keyword", keyword)
-                    // Converts the millisecond timestamp to seconds, so 86_400_000 is sent as
-                    // startDate=86400.
-                    this@apply.parameter("startDate", midnightTimestamp / 1000)
-                }
+                url(GlobalSearchMissionUrl(this@apply, keyword, page))
                 optionalUseGeneralHeaderAccessToken()
             }
             val response = HttpStatement(builder, client).execute()
@@ -1173,22 +1167,16 @@ suspend fun ApiClient.getOfferDetail(
 }
 
 suspend fun ApiClient.getOfferLanding(
-    token: String?,
-    includeBalance: Boolean = false,
-    includeBalanceTransactions: Boolean = false
+    tierCode: String?,
+    kdTopUpEnable: Boolean,
+    kdEshopEnable: Boolean
 ): ResultState<KDPOfferLandingModel, KDPError> {
     val client = kdpContentMLHttpClient
     val apiResponse = withContext<ApiResponse<KDPOfferLandingResponse, BaseKDPResponse>>(Dispatchers.Default) {
         try {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Get
-            builder.url {
-                // Only whether a token is present matters here: it picks the "spv" or "public"
-                // path, and the token value itself is not added to this request.
-                appendPathSegments("offer", "details", if (token != null) "spv" else "public")
-                parameters.append("includeBalance", includeBalance.toString())
-                parameters.append("includeBalanceTransactions", includeBalanceTransactions.toString())
-            }
+            builder.url(OfferLandingUrl(kdTopUpEnable, kdEshopEnable, tierCode))
             val httpResponse = HttpStatement(builder, client).execute()
             // The raw text is kept so it can travel with the parsed body in the Success result.
             val rawBody = httpResponse.body<String>()
