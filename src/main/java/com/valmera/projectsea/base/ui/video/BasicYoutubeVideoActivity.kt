@@ -46,7 +46,8 @@ class BasicYoutubeVideoActivity : BaseBindingActivity<ActivityBasicVideoPlayerBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindings.actionbarModel = OneAppActionBarDisplayModel(
-            onClickIconLeft = { onBackPressed() }
+            onClickIconLeft = { onBackPressed() },
+            title = titleLazy
         )
         bindings.actionbarThemeModel = when (pageBundle.appStyle) {
             AppStyle.K11 -> OneAppActionBarThemeModel(

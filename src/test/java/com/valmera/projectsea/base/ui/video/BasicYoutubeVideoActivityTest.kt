@@ -2,6 +2,7 @@ package com.valmera.projectsea.base.ui.video
 
 import com.valmera.projectsea.ServicesScreenFixture
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.base.R
@@ -86,6 +87,10 @@ class BasicYoutubeVideoActivityTest {
         assertEquals(origin, shadow.lastAdditionalHttpHeaders["Origin"])
         assertTrue(webView.settings.javaScriptEnabled)
         assertFalse(activity.isFinishing)
+        // the bar shows the link's title
+        val titles = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(titles, "Trailer", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(titles.isNotEmpty())
         // a cold start: the first screen hands the user to the splash first
         assertTrue(routine.routed.single() is OneAppSplashBundle.AppLaunch)
     }
