@@ -50,6 +50,9 @@ import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.base.ui.GeneralDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,6 +131,31 @@ class EshopScreensJobTest {
         assertEquals(String.format(getAppString("v5_al_eshop_shopping_bag_expand_details_subtotal_title"), "2"), vm.subtotalTitleLiveData.value)
         assertEquals(OneAppButtonStatus.ENABLE, vm.checkoutButtonLiveData.value?.status)
     }
+    @Test
+    fun theLandingsBagIconAsksAGuestToLogInAndOpensTheBagForAMember() {
+        val navHost = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing)
+        fun clickBag() {
+            // The icons take no click in the first 600 ms of the clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val found = ArrayList<android.view.View>()
+            navHost.shown()!!.requireView().findViewsWithText(found, "button_aLEshopHome_shoppingBag", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            (found.single().parent as android.view.View).performClick()
+            idle()
+        }
+        clickBag()
+        val popup = navHost.requireActivity().supportFragmentManager.fragments.filterIsInstance<GeneralDialogFragment>().single()
+        assertEquals(getAppString("v5_al_eshop_login_popup_title"), popup.requireArguments().getString("EXTRA_KEY_DIALOG_TITLE"))
+        assertTrue(navHost.shown() is ALEshopLandingFragment)
+        ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)
+        ALUserManager.userData = ALUser(memberId = 1)
+        try {
+            clickBag()
+            assertTrue(navHost.shown() is ALEshopShoppingBagFragment)
+        } finally {
+            ALUserManager.userData = null
+        }
+    }
+
     private fun answering(answers: Map<String, Any>) = module(override = true) {
         single { ServicesScreenFixture.pending(ALRepository::class.java, answers) }
     }

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import com.valmera.projectsea.al_eshop.ALEshopActivity
 import com.valmera.projectsea.base.ui.BaseFragment
 
 /**
@@ -53,12 +55,20 @@ abstract class BaseALEshopFragment<T : ViewDataBinding> : BaseFragment<T>() {
             viewLifecycleOwner,
             BaseALEshopFragmentBackPressedCallback(this, shouldOverrideBackPress)
         )
+        // The view model's icon clicks (favourites, bag) navigate, or ask for a login first: the
+        // popup's confirm queues the click, which runs again on the next resume.
+        viewModel?.navigationEvent?.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        viewModel?.loginPopupLiveData?.observe(viewLifecycleOwner) { (type, queue) ->
+            val activity = activity as? ALEshopActivity ?: return@observe
+            if (type == LoginPopupType.SHOW_NON_AL_USER) activity.showNonALUserPopup(queue) else activity.showNonLoginPopup(queue)
+        }
     }
 
     override fun onResume() {
         super.onResume()
         CheckCartOnResumeLambda(this).execute()
         CheckFavouriteOnResumeLambda(this).execute()
+        viewModel?.handleEvents(BaseALEshopFragmentEvent.OnExecuteResumedCallback)
     }
 
     /**
