@@ -165,6 +165,8 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
             // Each flow needs its own coroutine because collect suspends. repeatOnLifecycle stops
             // collecting on pause and restarts it on every resume.
             lifecycleScope.launch { couponList.observeCouponList() }
+            // After a redemption (the result listeners set initialTab), the reloaded list opens on its tab.
+            lifecycleScope.launch { ObserveTabSelection(this@CouponWalletListFragment, Lifecycle.State.RESUMED, couponList, this@CouponWalletListFragment)() }
             lifecycleScope.launch { displayCouponList.observeDisplayCouponList() }
             lifecycleScope.launch { isSelectTab.observeSelectTab() }
             lifecycleScope.launch { showAvailable.observeShowAvailable() }
