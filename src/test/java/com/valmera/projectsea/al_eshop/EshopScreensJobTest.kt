@@ -289,6 +289,17 @@ class EshopScreensJobTest {
         // Sold out: the purchase button is off and the add-to-bag button hidden.
         assertTrue(!page.binding.tvContinuousPurchase.isEnabled)
         assertEquals(android.view.View.GONE, page.binding.tvAddToBag.visibility)
+        // Scrolled down a long page (the layout holds no content: a tall view stands for it), the
+        // action bar's background fades in over the page.
+        with(page.binding.scrollView) {
+            addView(android.view.View(context).apply { minimumHeight = 2000 })
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 100)
+            scrollTo(0, 10_000)
+            assertTrue(scrollY.toString(), scrollY > 200)
+        }
+        assertTrue(page.binding.actionBar.background.alpha > 0)
     }
 
     @Test

@@ -926,7 +926,7 @@ class ALEshopProductDetailFragment : BaseALEshopFragment<FragmentAlEshopProductD
         binding.actionBar.run {
             // Starts the action bar in its zero-scroll look before any scroll event arrives.
             decorate(0f, 0f)
-            binding.scrollView.setOnScrollChangeListener(ScrollListener(this))
+            binding.scrollView.setOnScrollChangeListener(ActionBarScrollListener(this))
             binding.scrollView.contentDescription = "scroll_alEshopProductDetail"
         }
     }
