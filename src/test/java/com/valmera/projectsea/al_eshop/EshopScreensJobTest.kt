@@ -21,6 +21,7 @@ import com.valmera.projectsea.al_eshop.order.ALEshopOrderDetailFragment
 import com.valmera.projectsea.al_eshop.order.ALEshopOrderHistoryFragment
 import com.valmera.projectsea.al_eshop.order.OrderHistoryListDisplayModel
 import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardFragment
+import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardScanActivity
 import com.valmera.projectsea.api.api.al.eshop.request.ALEshopUpdateCartRequest
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopBaseResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopOrderDetailResponse
@@ -246,6 +247,13 @@ class EshopScreensJobTest {
         val addCard = navHost.shown() as ALEshopAddCardFragment
         // Nothing typed yet: the bind button stays off.
         assertEquals(OneAppButtonStatus.DISABLE, addCard.viewModel.actionButtonDisplayModelLiveData.value?.status)
+        // With the camera allowed, the card icon opens the card scanner, an activity of the manifest.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        addCard.viewModel.onClickIconCreditCardCamera()
+        idle()
+        val scan = shadowOf(addCard.requireActivity()).nextStartedActivity
+        assertEquals(ALEshopAddCardScanActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(scan, 0)?.activityInfo?.name)
     }
 
     @Test
