@@ -21,6 +21,7 @@ import com.valmera.projectsea.al_eshop.order.ALEshopOrderDetailFragment
 import com.valmera.projectsea.al_eshop.order.ALEshopOrderHistoryFragment
 import com.valmera.projectsea.al_eshop.order.OrderHistoryListDisplayModel
 import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardFragment
+import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardScanActivity
 import com.valmera.projectsea.api.api.al.eshop.request.ALEshopUpdateCartRequest
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopBaseResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopOrderDetailResponse
@@ -50,6 +51,9 @@ import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.getAppString
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.base.ui.GeneralDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,6 +132,31 @@ class EshopScreensJobTest {
         assertEquals(String.format(getAppString("v5_al_eshop_shopping_bag_expand_details_subtotal_title"), "2"), vm.subtotalTitleLiveData.value)
         assertEquals(OneAppButtonStatus.ENABLE, vm.checkoutButtonLiveData.value?.status)
     }
+    @Test
+    fun theLandingsBagIconAsksAGuestToLogInAndOpensTheBagForAMember() {
+        val navHost = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing)
+        fun clickBag() {
+            // The icons take no click in the first 600 ms of the clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val found = ArrayList<android.view.View>()
+            navHost.shown()!!.requireView().findViewsWithText(found, "button_aLEshopHome_shoppingBag", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            (found.single().parent as android.view.View).performClick()
+            idle()
+        }
+        clickBag()
+        val popup = navHost.requireActivity().supportFragmentManager.fragments.filterIsInstance<GeneralDialogFragment>().single()
+        assertEquals(getAppString("v5_al_eshop_login_popup_title"), popup.requireArguments().getString("EXTRA_KEY_DIALOG_TITLE"))
+        assertTrue(navHost.shown() is ALEshopLandingFragment)
+        ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)
+        ALUserManager.userData = ALUser(memberId = 1)
+        try {
+            clickBag()
+            assertTrue(navHost.shown() is ALEshopShoppingBagFragment)
+        } finally {
+            ALUserManager.userData = null
+        }
+    }
+
     private fun answering(answers: Map<String, Any>) = module(override = true) {
         single { ServicesScreenFixture.pending(ALRepository::class.java, answers) }
     }
@@ -218,6 +247,13 @@ class EshopScreensJobTest {
         val addCard = navHost.shown() as ALEshopAddCardFragment
         // Nothing typed yet: the bind button stays off.
         assertEquals(OneAppButtonStatus.DISABLE, addCard.viewModel.actionButtonDisplayModelLiveData.value?.status)
+        // With the camera allowed, the card icon opens the card scanner, an activity of the manifest.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        addCard.viewModel.onClickIconCreditCardCamera()
+        idle()
+        val scan = shadowOf(addCard.requireActivity()).nextStartedActivity
+        assertEquals(ALEshopAddCardScanActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(scan, 0)?.activityInfo?.name)
     }
 
     @Test
@@ -261,6 +297,17 @@ class EshopScreensJobTest {
         // Sold out: the purchase button is off and the add-to-bag button hidden.
         assertTrue(!page.binding.tvContinuousPurchase.isEnabled)
         assertEquals(android.view.View.GONE, page.binding.tvAddToBag.visibility)
+        // Scrolled down a long page (the layout holds no content: a tall view stands for it), the
+        // action bar's background fades in over the page.
+        with(page.binding.scrollView) {
+            addView(android.view.View(context).apply { minimumHeight = 2000 })
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 100)
+            scrollTo(0, 10_000)
+            assertTrue(scrollY.toString(), scrollY > 200)
+        }
+        assertTrue(page.binding.actionBar.background.alpha > 0)
     }
 
     @Test
