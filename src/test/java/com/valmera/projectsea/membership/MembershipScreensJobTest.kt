@@ -44,6 +44,9 @@ import com.valmera.projectsea.membership.al.personalinfo.fail.EditPendingALFragm
 import com.valmera.projectsea.membership.al.personalinfo.otp.EditOtpALFragment
 import com.valmera.projectsea.membership.al.personalinfo.success.EditSuccessALFragment
 import androidx.fragment.app.Fragment
+import com.valmera.projectsea.base.content.user.ALUserManager
+import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.base.content.user.model.ALUserProperty
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,6 +115,25 @@ class MembershipScreensJobTest {
         assertOn<PersonalInfoALFragment>(activity)
         MembershipRoutine.openChangePassword(activity, AppStyle.AL)
         assertOn<MembershipChangePasswordALFragment>(activity)
+    }
+
+    /** The AL personal info shows the stored user: its deletion row goes on with that user's data. */
+    @Test
+    fun alPersonalInfoShowsTheStoredUser() {
+        ServicesScreenFixture.startFirebase(context)
+        val flat = ALUserProperty(9, "1 Road", "Flat A", "E1", 1, true, false, false, "Owner", 5, null, null, null, null, null)
+        ALUserManager.updateUserData(ALUser(memberId = 7, firstName = "Amy", propertyList = listOf(flat)))
+        try {
+            val activity = membership(AppStyle.AL)
+            MembershipRoutine.goToPersonalInfo(activity, AppStyle.AL)
+            val info = assertOn<PersonalInfoALFragment>(activity)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            info.binding.tvAccountDelete.performClick()
+            assertOn<AccountDeletionALFragment>(activity)
+        } finally {
+            ALUserManager.logoutClearLocalDataToken()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** The AL personal info's edit sheet: its mobile and email rows, the verify codes, and the steps its pages go on to. */

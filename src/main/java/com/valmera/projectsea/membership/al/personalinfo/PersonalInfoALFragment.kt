@@ -107,6 +107,8 @@ class PersonalInfoALFragment : BaseMembershipFragment<FragmentPersonalInfoAlBind
     override fun afterView() {
         super.afterView()
         viewModel.init()
+        // As its K11 twin does: the fields (and the deletion row's data) come from the cached user.
+        viewModel.getUserInfo()
         binding.tvAccountDelete.onSingleClick {
             val data = viewModel.rawUserLiveData.value ?: return@onSingleClick
             (requireActivity() as? MembershipActivity)?.let { activity ->
