@@ -117,7 +117,7 @@ class MembershipScreensJobTest {
         assertOn<MembershipChangePasswordALFragment>(activity)
     }
 
-    /** The AL personal info shows the stored user: its deletion row goes on with that user's data. */
+    /** The AL personal info shows the stored user: its address rows, and its deletion row goes on with that user's data. */
     @Test
     fun alPersonalInfoShowsTheStoredUser() {
         ServicesScreenFixture.startFirebase(context)
@@ -128,6 +128,8 @@ class MembershipScreensJobTest {
             MembershipRoutine.goToPersonalInfo(activity, AppStyle.AL)
             val info = assertOn<PersonalInfoALFragment>(activity)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            // the flat's title and address rows
+            assertEquals(2, info.binding.rvAddressList.adapter?.itemCount)
             info.binding.tvAccountDelete.performClick()
             assertOn<AccountDeletionALFragment>(activity)
         } finally {

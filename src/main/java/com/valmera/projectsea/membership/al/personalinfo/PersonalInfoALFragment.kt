@@ -24,6 +24,7 @@ import com.valmera.projectsea.base.utils.resolve
 import com.valmera.projectsea.membership.MembershipActivity
 import com.valmera.projectsea.membership.MembershipRoutine
 import com.valmera.projectsea.membership.R
+import com.valmera.projectsea.membership.al.personalinfo.adapter.PersonalInfoALAddressListItemAdapter
 import com.valmera.projectsea.membership.base.BaseMembershipFragment
 import com.valmera.projectsea.membership.databinding.FragmentPersonalInfoAlBinding
 import com.valmera.projectsea.membership.ui.theme.PersonalInfoThemeModel
@@ -109,6 +110,7 @@ class PersonalInfoALFragment : BaseMembershipFragment<FragmentPersonalInfoAlBind
         viewModel.init()
         // As its K11 twin does: the fields (and the deletion row's data) come from the cached user.
         viewModel.getUserInfo()
+        binding.rvAddressList.adapter = PersonalInfoALAddressListItemAdapter()
         binding.tvAccountDelete.onSingleClick {
             val data = viewModel.rawUserLiveData.value ?: return@onSingleClick
             (requireActivity() as? MembershipActivity)?.let { activity ->
@@ -133,6 +135,9 @@ class PersonalInfoALFragment : BaseMembershipFragment<FragmentPersonalInfoAlBind
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) {})
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it) binding.vLoading.show() else binding.vLoading.dismiss()
+        }
+        viewModel.addressListLiveData.observe(viewLifecycleOwner) {
+            (binding.rvAddressList.adapter as? PersonalInfoALAddressListItemAdapter)?.submitList(it)
         }
         viewModel.isEditModeLiveData.observe(viewLifecycleOwner) { isEdit ->
             binding.actionbarModel = actionbarModel.copy(
