@@ -1,6 +1,12 @@
 package com.valmera.projectsea.one_login.common
 
 import android.text.SpannableStringBuilder
+import android.view.View
+import com.valmera.projectsea.base.content.user.K11UserManager
+import com.valmera.projectsea.base.content.user.OneLoginUserManager
+import com.valmera.projectsea.base.content.user.model.CIAMEmailVerificationStatus
+import com.valmera.projectsea.base.content.user.model.K11Member
+import com.valmera.projectsea.base.content.user.model.K11User
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.one_login.OneLoginPageTest
@@ -13,6 +19,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +57,25 @@ class OneLoginProfileFormsJobTest : OneLoginPageTest() {
         // Of the four sections the back end counts, the answered profile fills the personal one.
         assertEquals("1/4", page.viewModel.completeStepCountString.value)
         assertEquals(listOf("/v1/profiles/k_dollar_info", "/v1/profiles/optional"), List(2) { backEnd.takeRequest().requestUrl!!.encodedPath }.sorted())
+    }
+
+    @After
+    fun signOutK11() = K11UserManager.setUserData(null)
+
+    @Test
+    fun theProfilesVerifyLinkRunsTheCIAMEmailVerification() {
+        signIn("91234567")
+        K11UserManager.setUserData(K11User(accountNo = "A-1", accessToken = "token", member = K11Member.Member_GOLD()))
+        val activity = open(OneLoginEndPoint.OneLoginProfile(OneLoginPurpose.K11))
+        settle { activity.supportFragmentManager.fragments.any { it is OneLoginInformationEditFragment } }
+        val page = activity.shows<OneLoginInformationEditFragment>(R.id.tvVerify)
+        OneLoginUserManager.updateEmailInfo("member@k11.test", CIAMEmailVerificationStatus.NotVerified, false)
+        idle()
+
+        page.requireView().findViewById<View>(R.id.tvVerify)!!.performClick()
+        // The CIAM verification (the stand-in verifies at once) comes first; the status then read back is verified.
+        settle { page.viewModel.emailVerificationVerified.value == CIAMEmailVerificationStatus.Verified }
+        assertEquals(CIAMEmailVerificationStatus.Verified, page.viewModel.emailVerificationVerified.value)
     }
 
     @Test

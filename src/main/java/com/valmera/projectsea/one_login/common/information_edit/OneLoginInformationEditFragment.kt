@@ -125,7 +125,7 @@ class OneLoginInformationEditFragment:
                     // The underline is removed right away, so the link no longer looks tappable
                     // while the request runs.
                     binding.tvVerify.showUnderLine(false)
-                    viewModel.callPostEmailAPI()
+                    EmailVerifyFlow(this@OneLoginInformationEditFragment).runEmailVerify()
                 }
             }
         }
