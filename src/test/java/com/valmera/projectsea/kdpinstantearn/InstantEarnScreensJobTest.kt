@@ -38,6 +38,8 @@ import com.valmera.projectsea.kdpinstantearn.detail.KdpInstantEarnDetailFragment
 import com.valmera.projectsea.kdpinstantearn.info.KdpInstantEarnInfoFragment
 import com.valmera.projectsea.kdpinstantearn.list.KdpInstantEarnListBundle
 import com.valmera.projectsea.kdpinstantearn.list.KdpInstantEarnListFragment
+import com.valmera.projectsea.kdpinstantearn.list.adapter.AdapterItemCreditCard
+import com.valmera.projectsea.kdpinstantearn.list.adapter.KdpInstantEarnListAdapter
 import com.valmera.projectsea.kdpinstantearn.ocr.KdpInstantEarnScanActivity
 import com.stripe.android.Stripe
 import com.stripe.android.model.CardParams
@@ -136,8 +138,13 @@ class InstantEarnScreensJobTest {
     @Test
     fun theListInfoAddTypeAndDetailPagesOpen() {
         val card = KdpInstantEarnCardVisa(1, "", "Visa card", "Bank", "4242", 0L)
-        assertTrue(open(R.id.KdpInstantEarnListFragment, "KdpInstantEarnListBundle",
-            KdpInstantEarnListBundle(listOf(card), null, false)).shown is KdpInstantEarnListFragment)
+        val list = open(R.id.KdpInstantEarnListFragment, "KdpInstantEarnListBundle",
+            KdpInstantEarnListBundle(listOf(card), null, true)).shown
+        assertTrue(list is KdpInstantEarnListFragment)
+        // The page's first load lists the cards the preloading page handed on.
+        val rows = (list as KdpInstantEarnListFragment).binding.recyclerView.adapter as KdpInstantEarnListAdapter
+        ServicesScreenFixture.idleUntil { rows.currentList.isNotEmpty() }
+        assertEquals(card, (rows.currentList.first() as AdapterItemCreditCard).item)
         stopKoin()
         assertTrue(open(R.id.KdpInstantEarnInfoFragment).shown is KdpInstantEarnInfoFragment)
         stopKoin()

@@ -36,6 +36,7 @@ import com.valmera.projectsea.kdpinstantearn.model.Landing
 import com.valmera.projectsea.kdpinstantearn.model.PromotionalMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -206,10 +207,11 @@ class KdpInstantEarnListViewModel(
 
     // Starts on the first subscriber
     private val pageLoad: SharedFlow<Unit> by lazy {
-        // Started lazily with no replay. Landing is fetched once, for the first collector, and a
+        // Started lazily with no replay. Cards and landing are loaded once (taken from the bundle
+        // when it says to use them), for the first collector, and a
         // collector arriving after the Unit has been emitted does not receive it.
         flow {
-            fetchLanding()
+            coroutineScope { loadCardsAndLanding(bundle.useCacheForFirstLoadData, this@KdpInstantEarnListViewModel) }
             emit(Unit)
         }.shareIn(viewModelScope, SharingStarted.Lazily)
     }
