@@ -158,7 +158,8 @@ class OneAppMallSelectionActivity : BaseBindingActivity<ActivityMallSelectionBin
             // The screen category id for analytics is the item's raw mall_code_string, not this
             // screen's "K11-home".
             AnyPageAppBundle(
-                destinationId = navPageBundle
+                destinationId = navPageBundle,
+                dataId = data.mall_code_string
             )
         } else {
             mallCode?.let {
