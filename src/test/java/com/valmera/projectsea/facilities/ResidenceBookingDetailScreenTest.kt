@@ -11,6 +11,8 @@ import com.valmera.projectsea.base.error.ErrorHandler
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
+import com.valmera.projectsea.base.ui.button.OneAppButton
+import com.valmera.projectsea.base.ui.button.OneAppButtonThemeModel
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface
 import com.valmera.projectsea.base.ui.dialog.DialogUtil
 import com.valmera.projectsea.facilities.al.facilitiesModule
@@ -103,6 +105,7 @@ class ResidenceBookingDetailScreenTest {
         assertEquals("PEND", root.findViewById<TextView>(R.id.tvStatus).text.toString())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tvPaidWithinPeriod).visibility)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btnReserve).visibility)
+        assertEquals(OneAppButtonThemeModel.getThemeModel(AppStyle.AL).colorBgBtnOn, root.findViewById<OneAppButton>(R.id.btnReserve).themeModel?.colorBgBtnOn)
         val vm = fragment.getViewModel<ResidenceFacilitiesMyBookingDetailALViewModel>()
         assertEquals("v4_al_facilities_booking_details_pay_btn", vm.actionButtonDisplayModelLiveData.value?.name)
     }

@@ -9,6 +9,7 @@ import com.valmera.projectsea.base.ui.BaseFragment
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
+import com.valmera.projectsea.base.ui.button.OneAppButtonThemeModel
 import com.valmera.projectsea.base.ui.loading.OneAppLoadingDisplayModel
 import com.valmera.projectsea.base.ui.loading.OneAppLoadingSize
 import com.valmera.projectsea.base.ui.loading.OneAppLoadingType
@@ -72,6 +73,7 @@ class ResidenceFacilitiesMyBookingDetailALFragment :
             size = OneAppLoadingSize.size72x72,
             type = OneAppLoadingType.Light
         )
+        binding.btnThemeModel = OneAppButtonThemeModel.getThemeModel(AppStyle.AL)
         myBookingDetailViewModel.getResidenceBookingDetail()
     }
 
