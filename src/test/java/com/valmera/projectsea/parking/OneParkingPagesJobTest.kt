@@ -24,6 +24,7 @@ import com.valmera.projectsea.one_parking.redeem_free_parking.OneParkingRedeemFr
 import com.valmera.projectsea.one_parking.redeem_free_parking.model.OneParkingRedeemFreeParkingBundle
 import com.valmera.projectsea.one_parking.selectparkedcar.SelectParkedCarPreloadingFragmentDirections
 import com.valmera.projectsea.upload_spending.UploadSpendingConstants
+import com.valmera.projectsea.upload_spending.one_parking.term.UploadSpendingOneParkingTermFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,6 +155,9 @@ class OneParkingPagesJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.uploadSpendingOneParkingTermFragment, navHost.navController.currentDestination?.id)
         assertTrue(texts(navHost).contains(getAppString("v5_k11_parkingV3_uploadSpending_terms_header")))
+        // The terms page shows its loading view while the (pending) terms call runs.
+        val terms = navHost.childFragmentManager.primaryNavigationFragment as UploadSpendingOneParkingTermFragment
+        assertEquals(View.VISIBLE, terms.binding.vLoading.visibility)
     }
 
     /** The events RedeemOfferLoader leaves for the page when the offer call answers [answer]. */

@@ -57,6 +57,7 @@ class UploadSpendingOneParkingTermFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         binding.apply {
+            viewModel = termViewModel
             actionbarThemeModel = OneAppActionBarThemeModel(
                 style = Style2.heading3,
                 actionbarBackIcon = AssetFile.Image("K11oneapp_gen_back"),
