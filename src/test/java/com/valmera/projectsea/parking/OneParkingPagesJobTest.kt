@@ -160,6 +160,22 @@ class OneParkingPagesJobTest {
         assertEquals(View.VISIBLE, terms.binding.vLoading.visibility)
     }
 
+    @Test
+    fun backFromAnUploadSubmitTheRedeemPageShowsThePossibleOffersOnce() {
+        val offer = Gson().fromJson("""{"meta":{"result":"success"},"parking_record":{},"possible_offers":[{"name":"Spend","total_normal_hours":2}]}""",
+            K11OneParkingFreeParkingOfferResponse::class.java)
+        val viewModel = OneParkingRedeemFreeParkingViewModel(RuntimeEnvironment.getApplication(), get(SchedulerProvider::class.java),
+            OneParkingRedeemFreeParkingBundle("E1", OneParkingMall.MUSEA, null, "AB1234"),
+            ServicesScreenFixture.pending(OneParkingRedeemFreeParkingUseCase::class.java, mapOf("postOneParkingFreeParkingOffer" to Single.just(offer))))
+        val popups = mutableListOf<Int>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.showedPossibleOffersPopup.collect { popups += it.reminders.size } }
+        viewModel.isBackFromUploadSpendingClickSubmit = true
+        viewModel.onPageAppear()
+        repeat(50) { if (popups.isEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf(1), popups)
+        assertEquals(false, viewModel.isBackFromUploadSpendingClickSubmit)
+    }
+
     /** The events RedeemOfferLoader leaves for the page when the offer call answers [answer]. */
     private fun loaded(answer: Single<K11OneParkingFreeParkingOfferResponse>): List<PendingEvent> {
         val viewModel = OneParkingRedeemFreeParkingViewModel(RuntimeEnvironment.getApplication(), get(SchedulerProvider::class.java),

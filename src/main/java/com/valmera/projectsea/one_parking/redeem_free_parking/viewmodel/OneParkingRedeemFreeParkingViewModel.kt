@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
 import timber.log.Timber
 import java.util.Calendar
@@ -435,6 +436,7 @@ class OneParkingRedeemFreeParkingViewModel(
                     when (result) {
                         is Result.OnSuccess -> {
                             offerResponseState.emit(result)
+                            withContext(Dispatchers.Main, EmitReminderDialogLambda(this@OneParkingRedeemFreeParkingViewModel, result))
                         }
                         is Result.OnInit, is Result.OnLoading -> {
 
