@@ -24,6 +24,7 @@ import com.valmera.projectsea.one_parking.redeem_free_parking.OneParkingRedeemFr
 import com.valmera.projectsea.one_parking.redeem_free_parking.model.OneParkingRedeemFreeParkingBundle
 import com.valmera.projectsea.one_parking.selectparkedcar.SelectParkedCarPreloadingFragmentDirections
 import com.valmera.projectsea.upload_spending.UploadSpendingConstants
+import com.valmera.projectsea.upload_spending.one_parking.term.UploadSpendingOneParkingTermFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,6 +155,25 @@ class OneParkingPagesJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.uploadSpendingOneParkingTermFragment, navHost.navController.currentDestination?.id)
         assertTrue(texts(navHost).contains(getAppString("v5_k11_parkingV3_uploadSpending_terms_header")))
+        // The terms page shows its loading view while the (pending) terms call runs.
+        val terms = navHost.childFragmentManager.primaryNavigationFragment as UploadSpendingOneParkingTermFragment
+        assertEquals(View.VISIBLE, terms.binding.vLoading.visibility)
+    }
+
+    @Test
+    fun backFromAnUploadSubmitTheRedeemPageShowsThePossibleOffersOnce() {
+        val offer = Gson().fromJson("""{"meta":{"result":"success"},"parking_record":{},"possible_offers":[{"name":"Spend","total_normal_hours":2}]}""",
+            K11OneParkingFreeParkingOfferResponse::class.java)
+        val viewModel = OneParkingRedeemFreeParkingViewModel(RuntimeEnvironment.getApplication(), get(SchedulerProvider::class.java),
+            OneParkingRedeemFreeParkingBundle("E1", OneParkingMall.MUSEA, null, "AB1234"),
+            ServicesScreenFixture.pending(OneParkingRedeemFreeParkingUseCase::class.java, mapOf("postOneParkingFreeParkingOffer" to Single.just(offer))))
+        val popups = mutableListOf<Int>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.showedPossibleOffersPopup.collect { popups += it.reminders.size } }
+        viewModel.isBackFromUploadSpendingClickSubmit = true
+        viewModel.onPageAppear()
+        repeat(50) { if (popups.isEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf(1), popups)
+        assertEquals(false, viewModel.isBackFromUploadSpendingClickSubmit)
     }
 
     /** The events RedeemOfferLoader leaves for the page when the offer call answers [answer]. */
