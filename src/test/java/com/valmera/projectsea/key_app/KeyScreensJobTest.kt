@@ -12,6 +12,10 @@ import com.valmera.projectsea.base.content.user.model.ALUserProperty
 import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
+import com.valmera.projectsea.key_app.accesskey.AccessKeyPageItem
+import com.valmera.projectsea.base.model.api.k11.response.OneAppK11AccessKeyInfosResponse
+import com.valmera.projectsea.base.model.api.k11.model.OneAppK11GallagherAccessKeyInfo
+import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeBundle
 import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeDialogFragment
 import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeType
@@ -157,7 +161,16 @@ class KeyScreensJobTest {
 
     @Test
     fun accessKeyPages() {
-        assertOn<AccessKeyPageFragment>(key(KeyEndPoint.AccessKeyPage()))
+        val page = assertOn<AccessKeyPageFragment>(key(KeyEndPoint.AccessKeyPage()))
+        // the K11 access info the page asks for fills its list
+        val info = K11KeyAppDataManager::class.java.getDeclaredField("mutableAccessKeyInfo").apply { isAccessible = true }
+            .get(null) as MutableLiveData<OneAppK11AccessKeyInfosResponse?>
+        info.value = OneAppK11AccessKeyInfosResponse(listOf(OneAppK11GallagherAccessKeyInfo("K11 MUSEA", false, false, false, null, null, "CODE1", false, false, emptyList())), emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = AccessKeyPageFragment::class.java.getDeclaredField("accessKeyPageViewModel\$delegate")
+            .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as AccessKeyPageViewModel }
+        assertEquals(listOf("K11 MUSEA"), model.itemListLiveData.value.orEmpty().mapNotNull { (it as? AccessKeyPageItem.K11Location)?.title })
+        info.value = null
         // from home: the tutorial on the first visit, then the permission checks
         assertOn<KeyTutorialFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
         assertOn<LocationPermissionFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.valmera.projectsea.base.bundle.key_app.KeyBundle
+import com.valmera.projectsea.base.content.key.ALKeyAppDataManager
+import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
 import com.valmera.projectsea.base.utils.isEnableBlueTooth
 import com.valmera.projectsea.key_app.KeyActivity
 import com.valmera.projectsea.key_app.databinding.FragmentAccessKeyPageBinding
@@ -79,6 +81,9 @@ class AccessKeyPageFragment : Fragment() {
         binding.rvLocation.adapter = adapter
         accessKeyPageViewModel.itemListLiveData.observe(viewLifecycleOwner, LambdaObserverAdapter { adapter.submitList(it) })
         accessKeyPageViewModel.bluetoothReady.observe(viewLifecycleOwner, LambdaObserverAdapter { adapter.submitBlueToothState(it) })
+        // The key data the page's init asks for: K11's access info and AL's digital lock fill the list.
+        K11KeyAppDataManager.accessKeyInfo.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateK11AccessKeyInfo(it) })
+        ALKeyAppDataManager.digitalLock.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateALDigitalLock(it) })
         return binding.root
     }
 
