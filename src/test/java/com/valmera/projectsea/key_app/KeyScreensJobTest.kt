@@ -13,6 +13,9 @@ import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageItem
+import com.valmera.projectsea.key_app.accesskey.ReactivationBtnState
+import com.valmera.projectsea.base.bundle.key_app.KeyActivationState
+import com.valmera.projectsea.base.ui.button.OneAppButton
 import com.valmera.projectsea.base.model.api.k11.response.OneAppK11AccessKeyInfosResponse
 import com.valmera.projectsea.base.model.api.k11.model.OneAppK11GallagherAccessKeyInfo
 import androidx.lifecycle.MutableLiveData
@@ -171,6 +174,13 @@ class KeyScreensJobTest {
             .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as AccessKeyPageViewModel }
         assertEquals(listOf("K11 MUSEA"), model.itemListLiveData.value.orEmpty().mapNotNull { (it as? AccessKeyPageItem.K11Location)?.title })
         info.value = null
+        // a failed K11 activation shows the reactivation button; its click runs the activation again
+        model.stateK11KeyActivation.value = KeyActivationState.Fail
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ReactivationBtnState.Show, model.stateReactivation.value)
+        page.requireView().findViewById<OneAppButton>(R.id.btnReactivation).listener!!.onButtonClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KeyActivationState.Success, model.stateK11KeyActivation.value)
         // from home: the tutorial on the first visit, then the permission checks
         assertOn<KeyTutorialFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
         assertOn<LocationPermissionFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))

@@ -13,6 +13,9 @@ import com.valmera.projectsea.base.content.key.ALKeyAppDataManager
 import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
 import com.valmera.projectsea.base.utils.isEnableBlueTooth
 import com.valmera.projectsea.key_app.KeyActivity
+import com.valmera.projectsea.key_app.R
+import com.valmera.projectsea.base.ui.button.OneAppButton
+import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.key_app.databinding.FragmentAccessKeyPageBinding
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
@@ -96,6 +99,9 @@ class AccessKeyPageFragment : Fragment() {
             unlockACXEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ACXUnlockAction))
             unlockArtisLockEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ArtisLockUnlockAction))
         }
+        view.findViewById<OneAppButton>(R.id.btnReactivation).setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+            override fun onButtonClick() = accessKeyPageViewModel.onClickReactivation()
+        })
         // Reactivation: the three activations run again and the loading shows until they end.
         accessKeyPageViewModel.triggerReactivationEvent.observe(viewLifecycleOwner, LambdaObserverAdapter {
             accessKeyPageViewModel.showLoadingReactivation()
