@@ -13,6 +13,8 @@ import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageItem
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonView
 import com.valmera.projectsea.key_app.accesskey.ReactivationBtnState
 import com.valmera.projectsea.base.bundle.key_app.KeyActivationState
 import com.valmera.projectsea.base.ui.button.OneAppButton
@@ -345,6 +347,12 @@ class KeyScreensJobTest {
         assertEquals(true, model.bluetoothReady.value)
         state(BluetoothAdapter.STATE_OFF)
         assertEquals(false, model.bluetoothReady.value)
+        // the scan button: with Bluetooth back on, its bottom button starts scanning again
+        assertEquals(KeyScanButtonState.NoBluetooth, model.keyScanButtonLiveData.value?.state)
+        state(BluetoothAdapter.STATE_ON)
+        page.requireView().findViewById<KeyScanButtonView>(R.id.lyScan).clickListener!!.onClickSearchAgain(model.keyScanButtonLiveData.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KeyScanButtonState.Scanning, model.keyScanButtonLiveData.value?.state)
 
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         with(KeyRoutine) { activity.goToBlueToothPermissionPage(KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING) }

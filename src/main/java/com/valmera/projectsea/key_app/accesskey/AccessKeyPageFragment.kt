@@ -14,6 +14,9 @@ import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
 import com.valmera.projectsea.base.utils.isEnableBlueTooth
 import com.valmera.projectsea.key_app.KeyActivity
 import com.valmera.projectsea.key_app.R
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonModel
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonView
 import com.valmera.projectsea.base.ui.button.OneAppButton
 import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.key_app.databinding.FragmentAccessKeyPageBinding
@@ -87,6 +90,13 @@ class AccessKeyPageFragment : Fragment() {
         // The key data the page's init asks for: K11's access info and AL's digital lock fill the list.
         K11KeyAppDataManager.accessKeyInfo.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateK11AccessKeyInfo(it) })
         ALKeyAppDataManager.digitalLock.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateALDigitalLock(it) })
+        // The scan button: its circle and its bottom button (turn Bluetooth on / search again).
+        binding.lyScan.clickListener = object : KeyScanButtonView.ClickListener {
+            override fun onClickKeyScan() = accessKeyPageBlueToothViewModel.onClickCircleIconButton()
+            override fun onClickSearchAgain(model: KeyScanButtonModel?) =
+                if (model?.state == KeyScanButtonState.NoBluetooth) accessKeyPageBlueToothViewModel.onClickTurnOnBlueTooth()
+                else accessKeyPageBlueToothViewModel.onClickTurnOnSearchAgain()
+        }
         return binding.root
     }
 
