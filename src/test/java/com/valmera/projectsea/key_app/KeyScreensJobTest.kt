@@ -13,6 +13,8 @@ import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageItem
+import com.valmera.projectsea.key_app.general.manager.FastbleBlueToothManager
+import com.valmera.projectsea.key_app.general.model.ACXReader
 import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
 import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonView
 import com.valmera.projectsea.key_app.accesskey.ReactivationBtnState
@@ -353,6 +355,10 @@ class KeyScreensJobTest {
         page.requireView().findViewById<KeyScanButtonView>(R.id.lyScan).clickListener!!.onClickSearchAgain(model.keyScanButtonLiveData.value)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(KeyScanButtonState.Scanning, model.keyScanButtonLiveData.value?.state)
+        // the ACX manager's unlock result reaches the scan button
+        FastbleBlueToothManager.unlockedACXSuccessFromUI(ACXReader(listOf("00:11:22:33:44:55"), "Gate", keyActiveInfos = emptyList()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KeyScanButtonState.UnLockSuccess, model.keyScanButtonLiveData.value?.state)
 
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         with(KeyRoutine) { activity.goToBlueToothPermissionPage(KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING) }

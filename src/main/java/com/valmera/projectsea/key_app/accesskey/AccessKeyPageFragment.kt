@@ -108,6 +108,11 @@ class AccessKeyPageFragment : Fragment() {
             unlockMultiGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderListUnlockAction))
             unlockACXEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ACXUnlockAction))
             unlockArtisLockEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ArtisLockUnlockAction))
+            // The BLE manager's readers and unlock results feed the scan.
+            FastbleBlueToothManager.readers.observe(viewLifecycleOwner, LambdaObserverAdapter { updateBlueToothFastbleReaderList(it) })
+            FastbleBlueToothManager.resultUnlockACX.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedACXResult(it) })
+            FastbleBlueToothManager.resultUnlockAST.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedASTResult(it) })
+            FastbleBlueToothManager.resultUnlockArtisLock.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedArtisLockResult(it) })
         }
         view.findViewById<OneAppButton>(R.id.btnReactivation).setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
             override fun onButtonClick() = accessKeyPageViewModel.onClickReactivation()
