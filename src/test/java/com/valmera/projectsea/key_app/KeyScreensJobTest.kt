@@ -13,6 +13,8 @@ import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageItem
+import com.valmera.projectsea.key_app.accesskey.AccessKeyPageBlueToothViewModel
+import com.valmera.projectsea.key_app.accesskey.BlueToothScanState
 import com.valmera.projectsea.key_app.general.manager.FastbleBlueToothManager
 import com.valmera.projectsea.key_app.general.model.ACXReader
 import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
@@ -359,6 +361,12 @@ class KeyScreensJobTest {
         FastbleBlueToothManager.unlockedACXSuccessFromUI(ACXReader(listOf("00:11:22:33:44:55"), "Gate", keyActiveInfos = emptyList()))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(KeyScanButtonState.UnLockSuccess, model.keyScanButtonLiveData.value?.state)
+        // a failed unlock goes back to scanning
+        val scan = AccessKeyPageFragment::class.java.getDeclaredField("accessKeyPageBlueToothViewModel\$delegate")
+            .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as AccessKeyPageBlueToothViewModel }
+        FastbleBlueToothManager.unlockedACXFailFromUI()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scan.stateScan.value is BlueToothScanState.Scanning)
 
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         with(KeyRoutine) { activity.goToBlueToothPermissionPage(KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING) }

@@ -103,7 +103,15 @@ class AccessKeyPageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(accessKeyPageBlueToothViewModel) {
-            stateScan.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateBlueToothState(it) })
+            stateScan.observe(viewLifecycleOwner, LambdaObserverAdapter {
+                accessKeyPageViewModel.updateBlueToothState(it)
+                // After an unlock the scan goes on (or waits) as the view model's after-unlock rules say.
+                when (it) {
+                    is BlueToothScanState.UnLockSuccess -> afterUnLockSuccess(it.readers)
+                    is BlueToothScanState.UnLockFail -> afterUnLockFail(it.readers)
+                    else -> {}
+                }
+            })
             unlockGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderUnlockAction))
             unlockMultiGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderListUnlockAction))
             unlockACXEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ACXUnlockAction))
