@@ -12,6 +12,19 @@ import com.valmera.projectsea.base.content.user.model.ALUserProperty
 import com.valmera.projectsea.base.model.KeyPermissionOnCompleteDestination
 import com.valmera.projectsea.base.model.api.al.model.OneAppAcx
 import com.valmera.projectsea.key_app.accesskey.AccessKeyPageViewModel
+import com.valmera.projectsea.key_app.accesskey.AccessKeyPageItem
+import com.valmera.projectsea.key_app.accesskey.AccessKeyPageBlueToothViewModel
+import com.valmera.projectsea.key_app.accesskey.BlueToothScanState
+import com.valmera.projectsea.key_app.general.manager.FastbleBlueToothManager
+import com.valmera.projectsea.key_app.general.model.ACXReader
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonView
+import com.valmera.projectsea.key_app.accesskey.ReactivationBtnState
+import com.valmera.projectsea.base.bundle.key_app.KeyActivationState
+import com.valmera.projectsea.base.ui.button.OneAppButton
+import com.valmera.projectsea.base.model.api.k11.response.OneAppK11AccessKeyInfosResponse
+import com.valmera.projectsea.base.model.api.k11.model.OneAppK11GallagherAccessKeyInfo
+import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeBundle
 import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeDialogFragment
 import com.valmera.projectsea.key_app.accesskey.qrcode.dialog.AccessKeyPageQRCodeType
@@ -157,7 +170,23 @@ class KeyScreensJobTest {
 
     @Test
     fun accessKeyPages() {
-        assertOn<AccessKeyPageFragment>(key(KeyEndPoint.AccessKeyPage()))
+        val page = assertOn<AccessKeyPageFragment>(key(KeyEndPoint.AccessKeyPage()))
+        // the K11 access info the page asks for fills its list
+        val info = K11KeyAppDataManager::class.java.getDeclaredField("mutableAccessKeyInfo").apply { isAccessible = true }
+            .get(null) as MutableLiveData<OneAppK11AccessKeyInfosResponse?>
+        info.value = OneAppK11AccessKeyInfosResponse(listOf(OneAppK11GallagherAccessKeyInfo("K11 MUSEA", false, false, false, null, null, "CODE1", false, false, emptyList())), emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = AccessKeyPageFragment::class.java.getDeclaredField("accessKeyPageViewModel\$delegate")
+            .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as AccessKeyPageViewModel }
+        assertEquals(listOf("K11 MUSEA"), model.itemListLiveData.value.orEmpty().mapNotNull { (it as? AccessKeyPageItem.K11Location)?.title })
+        info.value = null
+        // a failed K11 activation shows the reactivation button; its click runs the activation again
+        model.stateK11KeyActivation.value = KeyActivationState.Fail
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ReactivationBtnState.Show, model.stateReactivation.value)
+        page.requireView().findViewById<OneAppButton>(R.id.btnReactivation).listener!!.onButtonClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KeyActivationState.Success, model.stateK11KeyActivation.value)
         // from home: the tutorial on the first visit, then the permission checks
         assertOn<KeyTutorialFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
         assertOn<LocationPermissionFragment>(key(KeyEndPoint.AccessKeyPageFromHomePage()))
@@ -322,6 +351,22 @@ class KeyScreensJobTest {
         assertEquals(true, model.bluetoothReady.value)
         state(BluetoothAdapter.STATE_OFF)
         assertEquals(false, model.bluetoothReady.value)
+        // the scan button: with Bluetooth back on, its bottom button starts scanning again
+        assertEquals(KeyScanButtonState.NoBluetooth, model.keyScanButtonLiveData.value?.state)
+        state(BluetoothAdapter.STATE_ON)
+        page.requireView().findViewById<KeyScanButtonView>(R.id.lyScan).clickListener!!.onClickSearchAgain(model.keyScanButtonLiveData.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KeyScanButtonState.Scanning, model.keyScanButtonLiveData.value?.state)
+        // the ACX manager's unlock result reaches the scan button
+        FastbleBlueToothManager.unlockedACXSuccessFromUI(ACXReader(listOf("00:11:22:33:44:55"), "Gate", keyActiveInfos = emptyList()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KeyScanButtonState.UnLockSuccess, model.keyScanButtonLiveData.value?.state)
+        // a failed unlock goes back to scanning
+        val scan = AccessKeyPageFragment::class.java.getDeclaredField("accessKeyPageBlueToothViewModel\$delegate")
+            .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as AccessKeyPageBlueToothViewModel }
+        FastbleBlueToothManager.unlockedACXFailFromUI()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scan.stateScan.value is BlueToothScanState.Scanning)
 
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         with(KeyRoutine) { activity.goToBlueToothPermissionPage(KeyPermissionOnCompleteDestination.ARTISLOCK_PAIRING) }

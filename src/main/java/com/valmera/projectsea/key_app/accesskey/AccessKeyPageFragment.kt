@@ -9,8 +9,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.valmera.projectsea.base.bundle.key_app.KeyBundle
+import com.valmera.projectsea.base.content.key.ALKeyAppDataManager
+import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
 import com.valmera.projectsea.base.utils.isEnableBlueTooth
 import com.valmera.projectsea.key_app.KeyActivity
+import com.valmera.projectsea.key_app.R
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonModel
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
+import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonView
+import com.valmera.projectsea.base.ui.button.OneAppButton
+import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.key_app.databinding.FragmentAccessKeyPageBinding
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
@@ -79,18 +87,44 @@ class AccessKeyPageFragment : Fragment() {
         binding.rvLocation.adapter = adapter
         accessKeyPageViewModel.itemListLiveData.observe(viewLifecycleOwner, LambdaObserverAdapter { adapter.submitList(it) })
         accessKeyPageViewModel.bluetoothReady.observe(viewLifecycleOwner, LambdaObserverAdapter { adapter.submitBlueToothState(it) })
+        // The key data the page's init asks for: K11's access info and AL's digital lock fill the list.
+        K11KeyAppDataManager.accessKeyInfo.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateK11AccessKeyInfo(it) })
+        ALKeyAppDataManager.digitalLock.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateALDigitalLock(it) })
+        // The scan button: its circle and its bottom button (turn Bluetooth on / search again).
+        binding.lyScan.clickListener = object : KeyScanButtonView.ClickListener {
+            override fun onClickKeyScan() = accessKeyPageBlueToothViewModel.onClickCircleIconButton()
+            override fun onClickSearchAgain(model: KeyScanButtonModel?) =
+                if (model?.state == KeyScanButtonState.NoBluetooth) accessKeyPageBlueToothViewModel.onClickTurnOnBlueTooth()
+                else accessKeyPageBlueToothViewModel.onClickTurnOnSearchAgain()
+        }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(accessKeyPageBlueToothViewModel) {
-            stateScan.observe(viewLifecycleOwner, LambdaObserverAdapter { accessKeyPageViewModel.updateBlueToothState(it) })
+            stateScan.observe(viewLifecycleOwner, LambdaObserverAdapter {
+                accessKeyPageViewModel.updateBlueToothState(it)
+                // After an unlock the scan goes on (or waits) as the view model's after-unlock rules say.
+                when (it) {
+                    is BlueToothScanState.UnLockSuccess -> afterUnLockSuccess(it.readers)
+                    is BlueToothScanState.UnLockFail -> afterUnLockFail(it.readers)
+                    else -> {}
+                }
+            })
             unlockGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderUnlockAction))
             unlockMultiGallagherEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(GallagherReaderListUnlockAction))
             unlockACXEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ACXUnlockAction))
             unlockArtisLockEvent.observe(viewLifecycleOwner, LambdaObserverAdapter(ArtisLockUnlockAction))
+            // The BLE manager's readers and unlock results feed the scan.
+            FastbleBlueToothManager.readers.observe(viewLifecycleOwner, LambdaObserverAdapter { updateBlueToothFastbleReaderList(it) })
+            FastbleBlueToothManager.resultUnlockACX.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedACXResult(it) })
+            FastbleBlueToothManager.resultUnlockAST.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedASTResult(it) })
+            FastbleBlueToothManager.resultUnlockArtisLock.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedArtisLockResult(it) })
         }
+        view.findViewById<OneAppButton>(R.id.btnReactivation).setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+            override fun onButtonClick() = accessKeyPageViewModel.onClickReactivation()
+        })
         // Reactivation: the three activations run again and the loading shows until they end.
         accessKeyPageViewModel.triggerReactivationEvent.observe(viewLifecycleOwner, LambdaObserverAdapter {
             accessKeyPageViewModel.showLoadingReactivation()
