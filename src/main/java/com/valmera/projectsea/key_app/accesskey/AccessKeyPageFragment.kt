@@ -13,11 +13,9 @@ import com.valmera.projectsea.base.content.key.ALKeyAppDataManager
 import com.valmera.projectsea.base.content.key.K11KeyAppDataManager
 import com.valmera.projectsea.base.utils.isEnableBlueTooth
 import com.valmera.projectsea.key_app.KeyActivity
-import com.valmera.projectsea.key_app.R
 import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonModel
 import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonState
 import com.valmera.projectsea.key_app.accesskey.ui.KeyScanButtonView
-import com.valmera.projectsea.base.ui.button.OneAppButton
 import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.key_app.databinding.FragmentAccessKeyPageBinding
 import kotlinx.coroutines.launch
@@ -97,6 +95,9 @@ class AccessKeyPageFragment : Fragment() {
                 if (model?.state == KeyScanButtonState.NoBluetooth) accessKeyPageBlueToothViewModel.onClickTurnOnBlueTooth()
                 else accessKeyPageBlueToothViewModel.onClickTurnOnSearchAgain()
         }
+        binding.btnReactivation.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
+            override fun onButtonClick() = accessKeyPageViewModel.onClickReactivation()
+        })
         return binding.root
     }
 
@@ -122,9 +123,6 @@ class AccessKeyPageFragment : Fragment() {
             FastbleBlueToothManager.resultUnlockAST.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedASTResult(it) })
             FastbleBlueToothManager.resultUnlockArtisLock.observe(viewLifecycleOwner, LambdaObserverAdapter { unlockedArtisLockResult(it) })
         }
-        view.findViewById<OneAppButton>(R.id.btnReactivation).setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
-            override fun onButtonClick() = accessKeyPageViewModel.onClickReactivation()
-        })
         // Reactivation: the three activations run again and the loading shows until they end.
         accessKeyPageViewModel.triggerReactivationEvent.observe(viewLifecycleOwner, LambdaObserverAdapter {
             accessKeyPageViewModel.showLoadingReactivation()
