@@ -174,8 +174,22 @@ object ServicesScreenFixture {
     })
 
     /** Starts Koin with the app's modules, the given feature modules and the stand-ins above. */
+    /**
+     * Play services reads the app's manifest version once per JVM, through the first context it
+     * met; a read that a finished test's background work made between tests leaves it 0, and every
+     * later availability check throws. Each screen test has it read again from its own app.
+     */
+    private fun forgetPlayServicesMetaData() {
+        Class.forName("com.google.android.gms.common.internal.zzah").getDeclaredField("zzb")
+            .apply { isAccessible = true }.setBoolean(null, false)
+        val wrappers = Class.forName("com.google.android.gms.common.wrappers.Wrappers").getDeclaredField("zza")
+            .apply { isAccessible = true }.get(null)
+        wrappers.javaClass.getDeclaredField("zzb").apply { isAccessible = true }.set(wrappers, null)
+    }
+
     fun start(features: List<Module>, extra: Module = module { }) {
         val app = RuntimeEnvironment.getApplication()
+        forgetPlayServicesMetaData()
         PlainSharedPreferences.install(app)
         routed.clear()
         startKoin {
