@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import java.time.Duration;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The start as build/start.sh makes it: the manifest's Application is created and its onCreate runs whole. */
 @RunWith(StartApp.Runner.class)
@@ -56,7 +58,8 @@ public class StartTest {
 
     /**
      * The backend down, the launcher's splash stops in its retry state; back up, retry leads on, as
-     * the splash decides for a fresh install, to the start-up terms, and continuing there to home.
+     * the splash decides for a fresh install, to the start-up terms, whose page carries the terms
+     * text that the backend sends, and continuing there to home.
      * A link of the app's own table then passes the splash to home, which opens the link's screen;
      * a later launch (a new process) goes straight to the home of the mall that was current.
      * One test: the Application is created once per sandbox, and the app's managers keep their Koin.
@@ -82,6 +85,13 @@ public class StartTest {
         retry.performClick();
         screen = StartApp.open(app, StartApp.next(app, screen));
         assertTrue(screen instanceof TandCStartAppActivity);
+        // The terms that the backend sends stand in the page that the terms' web view loads.
+        ShadowWebView terms = shadowOf((WebView) screen.findViewById(R.id.wvStartAppTerms));
+        for (int wait = 0; wait < 100 && terms.getLastLoadDataWithBaseURL() == null; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(terms.getLastLoadDataWithBaseURL().data.contains(StandInBackend.TERMS));
         ViewGroup guestContinue = screen.findViewById(R.id.btnGuestContinue);
         ((ViewGroup) guestContinue.getChildAt(0)).getChildAt(0).performClick();
         screen = StartApp.open(app, StartApp.next(app, screen));
