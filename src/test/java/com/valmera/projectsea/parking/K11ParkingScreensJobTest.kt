@@ -8,6 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.api.api.k11.response.K11StaticPageResponse
+import com.valmera.projectsea.api.api.k11.response.Page
+import com.valmera.projectsea.api.repository.K11Repository
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingMyCarItem
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingBundle
 import com.valmera.projectsea.base.bundle.k11parking.K11ParkingEndPoint
@@ -28,6 +31,7 @@ import com.valmera.projectsea.parking.k11.findmycar.landing.K11ParkingFindMyCarL
 import com.valmera.projectsea.parking.k11.findmycar.scanqrcode.K11ParkingFindMyCarScanQRCodeFragment
 import com.valmera.projectsea.parking.k11.landing.K11ParkingLandingFragment
 import com.valmera.projectsea.parking.k11.locationroute.K11ParkingLocationRouteMainFragment
+import com.valmera.projectsea.parking.k11.parkingfeeandoffers.K11ParkingFeeAndOfferContentParkingInfoFragment
 import com.valmera.projectsea.parking.k11.parkingfeeandoffers.K11ParkingFeeAndOfferFragment
 import com.valmera.projectsea.parking.k11.redeemfreeparking.freeparkingreminder.K11FreeParkingReminderFragment
 import com.valmera.projectsea.parking.k11.redeemfreeparking.landing.K11RedeemFreeParkingFragment
@@ -40,6 +44,7 @@ import com.valmera.projectsea.parking.k11.redeemfreeparking.usekdollar.success.K
 import com.valmera.projectsea.parking.k11.redemptionhistory.K11ParkingRedemptionHistoryFragment
 import com.valmera.projectsea.parking.k11.selectcarbottom.K11ParkingSelectCarBottomBundle
 import com.valmera.projectsea.parking.k11.selectcarbottom.K11ParkingSelectCarBottomFragment
+import io.reactivex.rxjava3.core.Single
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +52,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -106,6 +113,11 @@ class K11ParkingScreensJobTest {
             "v5_k11_parkingV2_home_parking_info_fees_offers_lbl" to K11ParkingFeeAndOfferFragment::class.java,
             "v5_k11_parkingV2_home_parking_info_ev_charging_lbl" to K11ParkingEVChargingFragment::class.java,
         )
+        // the backend's static pages (the fee page's parking info tab among them) answer with a content
+        val info = "<p>First hour HKD 30</p>"
+        loadKoinModules(module(override = true) {
+            single { ServicesScreenFixture.pending(K11Repository::class.java, mapOf("getStaticPage" to Single.just(K11StaticPageResponse(Page("", info))))) }
+        })
         for ((title, page) in rows) {
             val parking = parking(K11ParkingEndPoint.Landing(K11ParkingMall.MUSEA))
             // the rows take a click only once 600 ms of uptime have passed
@@ -116,6 +128,10 @@ class K11ParkingScreensJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = parking.supportFragmentManager.fragments.single { page.isInstance(it) }
             assertTrue(title, (shown.view as ViewGroup).childCount > 0)
+            if (shown is K11ParkingFeeAndOfferFragment) {
+                val tab = shown.childFragmentManager.fragments.filterIsInstance<K11ParkingFeeAndOfferContentParkingInfoFragment>().single()
+                assertTrue(shadowOf(tab.binding.wv).lastLoadDataWithBaseURL?.data.orEmpty().contains(info))
+            }
         }
         // a signed-in member's history row goes the same way
         val parking = parking(K11ParkingEndPoint.Landing(K11ParkingMall.MUSEA))

@@ -77,8 +77,8 @@ object WebViewManager {
 
     /**
      * The form other screens call loadHtmlWithContentReplacement with: the web view, template, HTML
-     * body, callback, font and colours under their own names. A call naming only the parameters of
-     * the one below takes that one.
+     * body, callback, font and colours under their own names (the parking info tab hands its page's
+     * HTML as htmlTemplate). A call naming only the parameters of the one below takes that one.
      */
     fun loadHtmlWithContentReplacement(
         webView: WebView? = null, src: String? = null, content: String? = null, isSupportZoom: Boolean? = null,
@@ -96,8 +96,8 @@ object WebViewManager {
         @ColorRes textColor: Int? = null, @ColorRes defaultFontColor: Int? = null,
     ) = loadHtmlWithContentReplacement(
         webView = requireNotNull(webView ?: webview ?: view),
-        src = src ?: htmlTemplate ?: templateFileName ?: htmlFile ?: assetsPath ?: "OneAppCommonTemplate.html",
-        content = content ?: htmlContent ?: html ?: htmlText ?: htmlString ?: contentHtml ?: urlHtmlContent
+        src = src ?: templateFileName ?: htmlFile ?: assetsPath ?: "OneAppCommonTemplate.html",
+        content = content ?: htmlTemplate ?: htmlContent ?: html ?: htmlText ?: htmlString ?: contentHtml ?: urlHtmlContent
             ?: applyContent ?: desc ?: data ?: "",
         isSupportZoom = isSupportZoom ?: supportZoom ?: false,
         webViewCallBack = webViewCallBack ?: callBack ?: callback ?: webViewCallback ?: onWebViewCallBack
