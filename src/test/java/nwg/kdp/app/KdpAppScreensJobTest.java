@@ -1,14 +1,18 @@
 package nwg.kdp.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Pair;
+import java.time.Duration;
 import java.util.Collections;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +31,8 @@ import nwg.kdp.merchant.category.MerchantAllCategoriesBottomFragment;
 import nwg.kdp.merchant.category.MerchantCategoryLandingBundle;
 import nwg.kdp.merchant.landing.model.MerchantLandingItem;
 import nwg.kdp.base.PageTransitionType;
+import nwg.kdp.base.databinding.TopSnackBarViewBinding;
+import nwg.kdp.base.view.TopSnackBar;
 import io.ktor.client.HttpClient;
 import nwd.kdp.shared.di.NetworkModuleQualifier;
 import nwd.kdp.shared.network.ApiClient;
@@ -170,6 +176,25 @@ public class KdpAppScreensJobTest {
         assertTrue(open(KdpAppPageCode.SettingsFaq) instanceof SettingsFaqFragment);
         assertTrue(open(KdpAppPageCode.ContactUs) instanceof ContactUsFragment);
         assertTrue(open(KdpAppPageCode.WhatIsKDollarProgram) instanceof WhatIsKDollarProgramFragment);
+    }
+
+    @Test
+    public void theTopSnackBarStaysHiddenUntilAMessageSlidesItInAtTheTop() {
+        KdpAppMainActivity activity = (KdpAppMainActivity) open(KdpAppPageCode.SettingsFaq).requireActivity();
+        TopSnackBar bar = activity.binding.topSnackBar;
+        assertFalse(bar.isShown());
+        activity.getTopSnackBarController().showTopSnackBar("kdpapp_unit_feedback_complete_normal.png", "Saved", 2000L, "", "", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.isShown());
+        TopSnackBarViewBinding content = DataBindingUtil.getBinding(bar.getChildAt(0));
+        assertEquals("Saved", content.tvMessage.getText().toString());
+        // a bar of its own height at the top of the page, over the page below it
+        View page = activity.binding.mainFragmentContainer;
+        assertEquals(0, bar.getTop());
+        assertTrue(bar.getHeight() > 0 && bar.getHeight() < page.getHeight() / 2);
+        // the delegate hides it again after the message's time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(bar.isShown());
     }
 
     /** Goes on from [page] as its own action does, and returns the page shown then. */

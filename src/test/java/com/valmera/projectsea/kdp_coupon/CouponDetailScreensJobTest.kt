@@ -25,6 +25,7 @@ import com.valmera.projectsea.k11_coupon.databinding.FragmentK11CouponDetailDial
 import nwg.kdp.base.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -74,6 +75,8 @@ class CouponDetailScreensJobTest {
         val model = Gson().fromJson(couponSet, KDPCouponSetDetailResponse::class.java).format()!!
         val activity = Robolectric.buildActivity(KDPCouponActivity::class.java, KDPCouponActivity.getIntent(
             RuntimeEnvironment.getApplication(), AnyPageAppBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MY_COUPON))).setup().get()
+        // the redeem message's top snack bar waits hidden, off the page
+        assertFalse(activity.bindings.topSnackBar.isShown)
         val detail = openDetail(activity, KdpCouponDetailsDialogFragmentBundle(model)) as KdpCouponDetailsDialogFragment
         assertEquals(1, detail.binding.vp2Coupon.adapter!!.itemCount)
     }
