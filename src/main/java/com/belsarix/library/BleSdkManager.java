@@ -49,8 +49,8 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
     public BluetoothGattCharacteristic uartRxCharacteristic;
     public BluetoothGattCharacteristic uartTxCharacteristic;
     /**
-     * Only the service check clears this, when RX lacks the write-request property, and nothing
-     * here sets it back to true.
+     * Only the service check changes this: it clears it when RX lacks the write-request property
+     * and sets it back to true when RX has it.
      */
     public boolean allowUnsplitWrite = true;
 
@@ -68,7 +68,7 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
      */
     public void send(String content) {
         // Are we connected?
-        if (uartRxCharacteristic == null && !isConnected())
+        if (uartRxCharacteristic == null || !isConnected())
             return;
 
         if (!TextUtils.isEmpty(content)) {
@@ -91,7 +91,7 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
      */
     public void send(byte[] bytes) {
         // Are we connected?
-        if (uartRxCharacteristic == null && !isConnected())
+        if (uartRxCharacteristic == null || !isConnected())
             return;
 
         if (bytes != null && bytes.length > 0) {
@@ -256,9 +256,10 @@ public class BleSdkManager extends BleManager<BleSdkManagerCallbacks> {
 
                 // Set the WRITE REQUEST type when the characteristic supports it.
                 // In case there is no WRITE REQUEST property, outgoing data will be split into chunks.
-                if (writeRequest)
+                if (writeRequest) {
                     uartRxCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
-                else
+                    allowUnsplitWrite = true;
+                } else
                     allowUnsplitWrite = false;
             }
             // The device is accepted only when both UART characteristics exist and RX supports at
