@@ -48,10 +48,12 @@ object CognitoContext {
           PackageManager.GET_META_DATA
         )
       }
-      Pair(
-        applicationInfo.metaData.getString(AuthConstant.APP_ID_KEY),
-        applicationInfo.metaData.getString(AuthConstant.SECRET_KEY)
-      )
+      applicationInfo.metaData?.let {
+        Pair(
+          it.getString(AuthConstant.APP_ID_KEY),
+          it.getString(AuthConstant.SECRET_KEY)
+        )
+      }
     } catch (e: PackageManager.NameNotFoundException) {
       null
     }
