@@ -49,6 +49,7 @@ class NotAuthOkHttpRetryInterceptor @JvmOverloads constructor(
 
             // Each retry rebuilds the request with the token CognitoContext currently holds.
             retryCount++
+            response.close()
             response = doRequest(chain, RequestBuilderUtils.getAddTokenHeaderRequest(chain))
         }
         // If retries run out, this can still be a 401, and it is returned as is.
