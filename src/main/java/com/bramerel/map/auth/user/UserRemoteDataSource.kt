@@ -42,8 +42,7 @@ class UserRemoteDataSource(context: Context) {
                     call: Call<MapServerResult<UserVerificationResult>>,
                     response: Response<MapServerResult<UserVerificationResult>>
                 ) {
-                    // A non-2xx response, a null body, a non-zero code or an unreadable token
-                    // calls neither callback.
+                    // A null body or an unreadable token calls neither callback.
                     if (response.isSuccessful) {
                         response.body()?.run {
                             if (code == 0) {
@@ -55,10 +54,13 @@ class UserRemoteDataSource(context: Context) {
                                 )?.run {
                                     onSuccess(this)
                                 }
+                            } else {
+                                onFailed(Exception("verification result code $code"))
                             }
                         }
                     } else {
                         "run: sampleco validate appid fail , ${response.errorBody()}"
+                        onFailed(Exception("verification http status ${response.code()}"))
                     }
                 }
 
