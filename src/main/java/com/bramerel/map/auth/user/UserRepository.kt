@@ -16,10 +16,10 @@ class UserRepository(context: Context) {
         onSuccess: ((userVerificationInfo: UserVerificationInfo) -> Unit),
         onFailed: ((e: Exception) -> Unit)
     ) {
-        // A cached value is served without an expiry check. Otherwise the result is fetched but
+        // A cached value is served unless it is missing or expired. Otherwise the result is fetched but
         // not cached.
         when {
-            userVerificationInfo == null -> {
+            userVerificationInfo == null || userVerificationInfo?.isExpire() == true -> {
                 userRemoteDataSource.getVerification(
                     request,
                     {
