@@ -31,6 +31,7 @@ import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
@@ -188,6 +189,8 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
                         && style?.getImage(option.icon.toString()) == null) {
                     val bitmap = loadBitmap(option.icon.toInt())
                     bitmaps[option.icon.toString()] = bitmap
+                } else if (option.icon == null && option.iconImage != null) {
+                    addIconImage(option.iconImage, option.iconImage.toString())
                 }
             }
         }
@@ -339,6 +342,7 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
     fun destroy() {
         symbolManager?.onDestroy()
         infoWindowManager.destroy()
+        (appExecutors.diskIO as? ExecutorService)?.shutdown()
     }
 
     fun addClickListener(listener: BramerelMap.OnBramerelPointAnnotationClickListener) {
@@ -381,25 +385,23 @@ internal class AnnotationController(mMapboxMap: MapboxMap, mapView: MapView):
     }
 
     private fun setAnnotationsVisible(annotations: List<BramerelPointAnnotation>, visible: Boolean) {
-        // Data edits run on the single background executor. The map update, filter refresh and
+        // Data edits run on the caller's thread. The map update, filter refresh and
         // info window reset then run on the main thread, and only if some id was found.
-        appExecutors.diskIO!!.execute() {
-            val newSymbolList = LinkedList<Symbol>()
-            annotations.map { annotation ->
-                annotation.annotationId?.let { id ->
-                    updateSymbolData(id, visible, PROPERTY_ID_IS_VISABLE)?.let {
-                        newSymbolList.add(it)
-                        symbols[id] = it
-                    }
+        val newSymbolList = LinkedList<Symbol>()
+        annotations.map { annotation ->
+            annotation.annotationId?.let { id ->
+                updateSymbolData(id, visible, PROPERTY_ID_IS_VISABLE)?.let {
+                    newSymbolList.add(it)
+                    symbols[id] = it
                 }
             }
-            appExecutors.mainThread.execute() {
-                if (newSymbolList.isNotEmpty()) {
-                    symbolManager?.update(newSymbolList)
-                    refreshFilter()
-                    if (!visible) {
-                        infoWindowManager.reset()
-                    }
+        }
+        appExecutors.mainThread.execute() {
+            if (newSymbolList.isNotEmpty()) {
+                symbolManager?.update(newSymbolList)
+                refreshFilter()
+                if (!visible) {
+                    infoWindowManager.reset()
                 }
             }
         }
