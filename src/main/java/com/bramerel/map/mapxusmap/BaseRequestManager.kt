@@ -59,7 +59,7 @@ internal abstract class BaseRequestManager {
     }
 
     /**
-     * Cancels all tracked API calls that haven't already been executed, then stops tracking all calls.
+     * Cancels all tracked API calls that haven't already been cancelled, then stops tracking all calls.
      */
     fun cancelPending() {
         if (!activeCalls.isEmpty()) {
@@ -67,15 +67,15 @@ internal abstract class BaseRequestManager {
             // made on one consistent view of the list.
             val calls = ArrayList<Call<*>>()
             for (call in activeCalls) {
-                if (!call.isExecuted) {
+                if (!call.isCanceled) {
                     calls.add(call)
                 }
             }
             for (call in calls) {
                 call.cancel()
             }
-            // Tracking is dropped for every call, including executed ones. Their later callbacks
-            // still run, and their removal then finds nothing.
+            // Tracking is dropped for every call. Their later callbacks skip the handlers, and
+            // their removal then finds nothing.
             activeCalls.clear()
         }
     }
@@ -93,14 +93,14 @@ internal abstract class BaseRequestManager {
 
 
         override fun onFailure(call: Call<E>, throwable: Throwable) {
-            failureHandler(call, throwable)
+            if (!request.isCanceled) failureHandler(call, throwable)
             // Removal happens after the handler, so the call is still tracked while the handler
             // runs. If the handler throws, the call is never removed.
             manager.activeCalls.remove(request)
         }
 
         override fun onResponse(call: Call<E>, response: Response<E>) {
-            responseHandler(call, response)
+            if (!request.isCanceled) responseHandler(call, response)
             manager.activeCalls.remove(request)
         }
     }
