@@ -139,7 +139,7 @@ class BramerelLocationEngine(val provider: IndoorLocationProvider?) :
 
     @SuppressLint("MissingPermission")
     override fun getLastLocation(callback: LocationEngineCallback<LocationEngineResult>?) {
-        provider!!
+        provider ?: return
         // If the provider has no location yet, the callback is not called at all, neither
         // onSuccess nor onFailure.
         provider.lastLocation?.let {
