@@ -378,10 +378,10 @@ internal class BramerelMapImpl(
     }
 
     override fun onDestroy() {
-        // Location is switched off only when both fine and coarse location permissions are
-        // granted. If either is missing, this step is skipped.
+        // Location is switched off when either the fine or the coarse location permission is
+        // granted. If both are missing, this step is skipped.
         if ((ContextCompat.checkSelfPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                        == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                        == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED)) {
             this.locationController?.setLocationEnabled(false)
         }
