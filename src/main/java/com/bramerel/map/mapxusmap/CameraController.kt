@@ -303,7 +303,7 @@ internal class CameraController(
                 else -> {
                     val venueSearch = VenueSearch.newInstance()
                     venueSearch.setVenueSearchResultListener { venueResult ->
-                        venueResult.venueInfoList?.first()?.let { venueInfo ->
+                        venueResult.venueInfoList?.firstOrNull()?.let { venueInfo ->
                             if (venueInfo.defaultBuilding != null) {
                                 // With a default building, a further building-detail search is
                                 // made in the same animation mode.
