@@ -278,6 +278,8 @@ class FloorSelectorLayout(
     } else {
       if (bramerelMapState.selectedFloor?.ordinal?.toString() != floorIndex) {
         selectFloorByOrdinal(floorIndex)
+      } else {
+        pendingFloorOrdinal = null
       }
     }
   }
