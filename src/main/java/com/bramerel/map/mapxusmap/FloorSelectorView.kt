@@ -259,7 +259,7 @@ class FloorSelectorView(context: Context) : RelativeLayout(context) {
 
     fun setBuildingSelectorEnable(enable: Boolean) {
         this.buildingSelectorEnabled = enable
-        setBuildingSelectorViewEnable(enable)
+        setBuildingSelectorViewEnable(buildingAdapter.count > 1)
     }
 
     fun setCurrentItem(index: Int) {
