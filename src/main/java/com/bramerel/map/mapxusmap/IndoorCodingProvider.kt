@@ -5,6 +5,7 @@ import com.bramerel.map.mapxusmap.api.services.interfaces.IIndoorCoding
 import com.bramerel.map.mapxusmap.api.services.model.indoorcoding.IndoorCodingResult
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class IndoorCodingProvider : BaseRequestManager(), IIndoorCoding {
 
@@ -23,6 +24,8 @@ internal class IndoorCodingProvider : BaseRequestManager(), IIndoorCoding {
     override suspend fun indoorCoding(latitude: Double, longitude: Double, ordinalFloor: Int): IndoorCodingResult? {
         val result = try {
             indoorCodingRemoteService.indoorCoding(latitude, longitude, ordinalFloor)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.toString()
             return null
