@@ -75,10 +75,10 @@ class IndoorMapController(
      * The whole view bounds, also read only once. Buildings here feed the venue and building maps.
      */
     private val outerRect = RectF(
-        mapView.left.toFloat(),
-        mapView.top.toFloat(),
-        mapView.right.toFloat(),
-        mapView.bottom.toFloat()
+        0f,
+        0f,
+        mapView.width.toFloat(),
+        mapView.height.toFloat()
     )
 
     // 计时到达时，若地图未销毁且相机未在移动，则刷新室内状态
@@ -248,8 +248,7 @@ class IndoorMapController(
                 // Called directly on the current thread, not posted to the main handler.
                 notifyZoomChanged(lastZoom)
             }
-            // 取消所有待处理的任务
-            mainHandler.removeCallbacksAndMessages(null)
+            // 取消工作线程上待处理的任务
             workerHandler.removeCallbacksAndMessages(null)
             refreshBuildingFeatures()
         } catch (_: Exception) {
