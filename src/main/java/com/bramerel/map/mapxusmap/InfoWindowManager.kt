@@ -110,6 +110,7 @@ class InfoWindowManager(mapView: MapView, mapboxMap: MapboxMap) {
 
   fun clearAll() {
     symbolManager?.deleteAll()
+    selectedAnnotationId = ""
   }
 
   fun destroy() {
