@@ -52,7 +52,7 @@ object ListUtils {
 
         for (floor in nums) {
             if (floor.ordinal == 0) {
-                return nums.indexOf(floor)
+                return floor.ordinal
             }
             val ordinal = floor.ordinal
             if (Math.abs(ordinal) < minVal) {
@@ -60,8 +60,8 @@ object ListUtils {
                 result = ordinal
                 index = nums.indexOf(floor)
             } else if (Math.abs(ordinal) == minVal) {
+                if (ordinal > result) index = nums.indexOf(floor)
                 result = result.coerceAtLeast(ordinal)
-                index = nums.indexOf(floor)
             }
         }
         return nums[index].ordinal
