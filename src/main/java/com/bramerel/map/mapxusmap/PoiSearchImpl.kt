@@ -254,6 +254,10 @@ internal class PoiSearchImpl : BaseRequestManager(), IPoiSearch {
             call = poiRemoteService.getPoiDetail(id),
             onError = { error -> dispatchDetailError(this, error, listener) },
             onResult = { searchResult ->
+                if (searchResult?.pois?.isEmpty() == true) {
+                    dispatchDetailError(this, notFoundError, listener)
+                    return@requestAndDispatch
+                }
                 val result = PoiDetailResult()
                 result.status = 0
                 result.setPoiInfo(searchResult?.pois?.first())
