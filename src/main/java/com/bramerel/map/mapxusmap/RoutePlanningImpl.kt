@@ -17,6 +17,7 @@ import java.util.LinkedList
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -53,7 +54,9 @@ internal class RoutePlanningImpl : BaseRequestManager(), IRoutePlanning {
      * One thread runs every launched request, so coding lookups and call creation happen one
      * request at a time.
      */
-    private val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    private val scope = CoroutineScope(dispatcher)
 
     companion object {
         const val TAG = "RoutePlanningImpl"
@@ -297,7 +300,9 @@ internal class RoutePlanningImpl : BaseRequestManager(), IRoutePlanning {
      */
     override fun destroy() {
         resultListener = null
+        scope.cancel()
         cancelPending()
+        dispatcher.close()
         indoorCodingService.destroy()
     }
 
