@@ -55,14 +55,14 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
         val call = venueRemoteService.searchVenuesInBounds(
             keyword, boundsApiString, option.mPageCapacity, option.mPageNum
         )
-        sendVenueRequest(option, "searchInBound", call)
+        sendVenueRequest(option, "searchInBound", call, listener)
         return true
     }
 
     override fun searchInGlobal(option: GlobalSearchOption, listener: VenueSearch.VenueSearchResultListener?): Boolean {
         val keyword = option.mKeyword?.takeIf { it.isNotBlank() }
         val call = venueRemoteService.searchVenues(keyword, option.mPageCapacity, option.mPageNum)
-        sendVenueRequest(option, "searchInGlobal", call)
+        sendVenueRequest(option, "searchInGlobal", call, listener)
         return true
     }
 
@@ -79,7 +79,7 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
             option.mPageCapacity,
             option.mPageNum
         )
-        sendVenueRequest(option, "searchNearby", call)
+        sendVenueRequest(option, "searchNearby", call, listener)
         return true
     }
 
@@ -89,7 +89,7 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
         val ids = option.id ?: option.ids.joinToString(",")
         val call = venueRemoteService.getVenue(ids)
         // With no paging option, the result's page fields stay unset.
-        sendVenueRequest(null, "searchVenueDetail", call)
+        sendVenueRequest(null, "searchVenueDetail", call, listener)
         return true
     }
 
@@ -107,7 +107,8 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
     private fun sendVenueRequest(
         option: PagingSearchOption?,
         label: String,
-        call: Call<MapServerResult<VenueDataResult>>
+        call: Call<MapServerResult<VenueDataResult>>,
+        listener: VenueSearch.VenueSearchResultListener? = null
     ) {
         enqueue(
             call,
@@ -160,23 +161,23 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
                                         building.venueNameKo = venueInfo.venueNameKo
                                     }
                                 }
-                                venueSearchListener?.onGetVenueResult(resultObj)
+                                (listener ?: venueSearchListener)?.onGetVenueResult(resultObj)
                             }
                         }
                     }
                     if(isNotEmpty.not()){
-                        dispatchError()
+                        dispatchError(listener = listener)
                     }
                 } else {
                     // Non-2xx response: the server's error body supplies the code and message.
                     val errorBody = ErrorBodyParser.parseErrorBody(response.errorBody())
                     errorBody.toString()
-                    dispatchError(errorBody)
+                    dispatchError(errorBody, listener)
                 }
             }) { _: Call<MapServerResult<VenueDataResult>>, t: Throwable ->
             t.toString()
             // Transport failure, such as a timeout or no connection, converted to an error body.
-            dispatchError(t.toErrorBody())
+            dispatchError(t.toErrorBody(), listener)
         }
 
 }
@@ -184,7 +185,10 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
      * Status keeps the raw code. Only codes 10, 11 and 10001 have their own error; any other code
      * reports RESULT_NOT_FOUND.
      */
-    private fun dispatchError(errorBody: ErrorBody = notFoundError) {
+    private fun dispatchError(
+        errorBody: ErrorBody = notFoundError,
+        listener: VenueSearch.VenueSearchResultListener? = null
+    ) {
         val venueResult = VenueResult()
         venueResult.status = errorBody.code
         venueResult.error = when (errorBody.code) {
@@ -194,7 +198,7 @@ internal class VenueSearchImpl : BaseRequestManager(), IVenueSearch {
             else -> SearchResult.ERRORNO.RESULT_NOT_FOUND
         }
         venueResult.errorMessage = errorBody.toString()
-        venueSearchListener?.onGetVenueResult(venueResult)
+        (listener ?: venueSearchListener)?.onGetVenueResult(venueResult)
     }
     /**
      * Like the other one-argument overloads, returns false and sends nothing while no listener is
