@@ -76,6 +76,15 @@ public class BramerelMapOptions implements Parcelable {
             floorSwitchMode = in.readInt();
         }
         isMaskNonSelectedSite = in.readByte() != 0;
+        if (in.readByte() == 0) {
+            zoomInsets = null;
+        } else {
+            int left = in.readInt();
+            int top = in.readInt();
+            int right = in.readInt();
+            int bottom = in.readInt();
+            zoomInsets = Insets.of(left, top, right, bottom);
+        }
     }
 
     @Override
@@ -231,5 +240,14 @@ public class BramerelMapOptions implements Parcelable {
             dest.writeInt(floorSwitchMode);
         }
         dest.writeByte((byte) (isMaskNonSelectedSite ? 1 : 0));
+        if (zoomInsets == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(zoomInsets.left);
+            dest.writeInt(zoomInsets.top);
+            dest.writeInt(zoomInsets.right);
+            dest.writeInt(zoomInsets.bottom);
+        }
     }
 }
