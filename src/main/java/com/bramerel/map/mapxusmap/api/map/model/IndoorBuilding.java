@@ -377,14 +377,8 @@ public class IndoorBuilding implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = Objects.hash(defaultDisplayFloorId, buildingName,
-                addrName, addrNameEn, addrNameCn, addrNameZh, addrNameJa, addrNameKo,
-                nameEn, nameCn, nameZh, nameJa, nameKo, buildingId, buildingType,
-                venueId, floorNameIdMap, groundFloor, type, bbox, labelCenter, floors);
-        // The arrays are hashed separately with Arrays.hashCode because Objects.hash would use the
-        // array's identity hash, not its contents.
-        result = 31 * result + Arrays.hashCode(floorNames);
-        result = 31 * result + Arrays.hashCode(ordinals);
+        // Only the fields compared in equals are hashed, so equal buildings share a hash code.
+        int result = Objects.hash(buildingId, venueId);
         return result;
     }
 
