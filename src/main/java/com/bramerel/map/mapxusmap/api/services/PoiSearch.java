@@ -228,9 +228,8 @@ public class PoiSearch {
         if (poiSearchImpl == null) {
             throw new IllegalStateException(SEARCHER_NULL_INFO);
         }
-        // Needs the orientation plus both latitude and longitude of mIndoorLatLng. mIndoorLatLng
-        // is dereferenced without its own null check.
-        if (option == null || option.mOrientation == null
+        // Needs the orientation plus both latitude and longitude of mIndoorLatLng.
+        if (option == null || option.mOrientation == null || option.mIndoorLatLng == null
                 || option.mIndoorLatLng.getLat() == null || option.mIndoorLatLng.getLon() == null) {
             throw new IllegalArgumentException("option or orientation or current location can not be null");
         }
@@ -249,7 +248,7 @@ public class PoiSearch {
         }
         // Same requirements as the single-argument overload, but results go only to the given
         // listener.
-        if (option.mOrientation == null
+        if (option.mOrientation == null || option.mIndoorLatLng == null
                 || option.mIndoorLatLng.getLat() == null || option.mIndoorLatLng.getLon() == null) {
             throw new IllegalArgumentException("option or orientation or current location can not be null");
         }
