@@ -216,10 +216,11 @@ public class PoiOrientationInfo implements Parcelable {
         dest.writeString(this.id);
         // The class name is written with the value, so a null location round-trips as null.
         dest.writeParcelable(this.location, flags);
-        // The name map is written as a count followed by key and value pairs, so it must not be
-        // null here. For {"en": "Lobby", "fr": "Hall"} this writes 2, "en", "Lobby", "fr", "Hall".
-        dest.writeInt(this.name.size());
-        for (Map.Entry<String, String> entry : this.name.entrySet()) {
+        // The name map is written as a count followed by key and value pairs; a null map is
+        // written as empty. For {"en": "Lobby", "fr": "Hall"} this writes 2, "en", "Lobby", "fr", "Hall".
+        Map<String, String> names = this.name != null ? this.name : new HashMap<String, String>();
+        dest.writeInt(names.size());
+        for (Map.Entry<String, String> entry : names.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
