@@ -65,10 +65,6 @@ class MapboxMapViewProvider @JvmOverloads constructor(
      */
     private val mapReady: AtomicBoolean = AtomicBoolean(false)
 
-    init {
-        init()
-    }
-
     /**
      * Receives FloorSelectorLayout events and turns them into floor display calls and
      * notifications.
@@ -96,7 +92,7 @@ class MapboxMapViewProvider @JvmOverloads constructor(
                 // Both selections take the new name, so the next call compares against this floor.
                 // The old values were captured above.
                 floorSelection?.activeFloorName = newFloorName
-                lastFloorSelection?.activeFloorName = newFloorName
+                lastFloorSelection = floorSelection
                 val newSelectedFloor = currFloorSelection.floors?.find { it.code == newFloorName }
                 // The floor is shown on every call, but state, tracking and listeners below change
                 // only when the building or floor differs.
@@ -230,6 +226,10 @@ class MapboxMapViewProvider @JvmOverloads constructor(
         }
     }
 
+    init {
+        init()
+    }
+
     fun applyStyleId(
         styleId: Int
     ) = applyStyleUrl(MapUrlProvider.instance.getStyleUrl(styleId, mContext))
@@ -334,7 +334,14 @@ class MapboxMapViewProvider @JvmOverloads constructor(
     private fun onMapReady(map: MapboxMap) {
         mMapboxMap = map
         setupMap()
-        applyStyleFromOptions()
+        val pendingStyleUrl = bramerelMapState.styleUrl
+        if (pendingStyleUrl.isNullOrEmpty()) {
+            applyStyleFromOptions()
+        } else {
+            mMapboxMap.setStyle(pendingStyleUrl) {
+                onStyleLoaded(it)
+            }
+        }
     }
 
     /**
