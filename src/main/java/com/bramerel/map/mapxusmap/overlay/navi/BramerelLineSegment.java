@@ -83,6 +83,11 @@ public class BramerelLineSegment {
     double dY = latLngEnd.longitude - latLngStart.longitude;
     // Compute the norm-2 squared
     double norm2Squared = (dX * dX) + (dY * dY);
+    // A zero-length segment has no line, so the distance to its single point is returned.
+    if (norm2Squared <= 0) {
+      return Math.hypot(Latlon_Z.latitude - latLngStart.latitude,
+          Latlon_Z.longitude - latLngStart.longitude);
+    }
     // Compute cross-scalar of the point
     double z_perpendicularDistance = ((latLngStart.longitude - Latlon_Z.longitude) * dX - (latLngStart.latitude - Latlon_Z.latitude)
         * dY) / norm2Squared;
