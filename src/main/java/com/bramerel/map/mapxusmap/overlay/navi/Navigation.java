@@ -62,9 +62,11 @@ public class Navigation {
   }
 
   private IndoorLocation calculateNewLatLon(IndoorLocation location) {
-    // The raw fix is stored before projecting. When the projection fails, the reach check and the
-    // returned fallback both use this raw fix.
-    previousLocation = location;
+    // The raw fix is stored only when there is no earlier fix. When the projection fails, the
+    // reach check and the returned fallback both use the last stored fix.
+    if (previousLocation == null) {
+      previousLocation = location;
+    }
     String buildingIdAndFloorName = NavigationPathDto.generateKeyUsingBuildingIdAndFloor(
         location.getBuilding(), location.getFloor());
 
