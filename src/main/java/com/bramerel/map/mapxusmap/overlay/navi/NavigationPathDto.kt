@@ -31,7 +31,6 @@ class NavigationPathDto(val pathDto: PathDto) {
   }
 
   init {
-    pathDto.indoorPoints.last()
     val instructions = pathDto.instructions
     val points = pathDto.points.coordinates
     // Coordinates are [longitude, latitude], so index 1 is latitude. last() throws if there are no
