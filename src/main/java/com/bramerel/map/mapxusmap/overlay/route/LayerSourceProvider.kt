@@ -91,7 +91,7 @@ internal object LayerSourceProvider {
                 LineLayer(
                     "maphive-route-indoor-start-supplement-line-layer",
                     "maphive-route-start-supplement-line-source"
-                ).generatedSupplementProperties(routePainterResource.isAddEndDash)
+                ).generatedSupplementProperties(routePainterResource.isAddStartDash)
             }
 
         routeEndSupplementLineLayer =
@@ -220,12 +220,6 @@ internal object LayerSourceProvider {
         if (style.getLayer("maphive-route-indoor-start-layer") != null
             && ::routeEndLayer.isInitialized
         ) {
-            style.removeSource("maphive-route-start-supplement-line-source")
-            style.removeSource("maphive-route-end-supplement-line-source")
-            style.removeSource("maphive-route-start-source")
-            style.removeSource("maphive-route-end-source")
-            style.removeSource("maphive-route-line-source")
-            style.removeSource("maphive-route-connector-source")
             style.removeLayer(routeStartLayer)
             style.removeLayer(routeEndLayer)
             style.removeLayer(routeIndoorConnectorLayer)
@@ -233,6 +227,12 @@ internal object LayerSourceProvider {
             style.removeLayer(routeIndoorLineLayer)
             style.removeLayer(routeStartSupplementLineLayer)
             style.removeLayer(routeEndSupplementLineLayer)
+            style.removeSource("maphive-route-start-supplement-line-source")
+            style.removeSource("maphive-route-end-supplement-line-source")
+            style.removeSource("maphive-route-start-source")
+            style.removeSource("maphive-route-end-source")
+            style.removeSource("maphive-route-line-source")
+            style.removeSource("maphive-route-connector-source")
         }
     }
 
