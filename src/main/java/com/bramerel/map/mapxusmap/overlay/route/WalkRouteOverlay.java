@@ -48,6 +48,10 @@ public class WalkRouteOverlay extends RouteOverlay {
 
   public DataSourceHelper dataSourceHelper;
 
+  private BramerelMap.OnBuildingChangeListener buildingChangeListener;
+
+  private BramerelMap.OnFloorChangeListener floorChangeListener;
+
   public WalkRouteOverlay(Context context, MapboxMap mapboxMap, BramerelMap bramerelMap,
       RouteResponseDto routeResponseDto, RoutePlanningPoint startPoint, RoutePlanningPoint endPoint) {
     super(context, mapboxMap, bramerelMap, routeResponseDto, startPoint, endPoint, true);
@@ -131,8 +135,9 @@ public class WalkRouteOverlay extends RouteOverlay {
   }
 
   private void initListener() {
-    // Every addToMap call registers another pair of these listeners.
-    bramerelMap.addOnBuildingChangeListener(new BramerelMap.OnBuildingChangeListener() {
+    // Each addToMap call replaces the previously registered pair of these listeners.
+    removeListeners();
+    buildingChangeListener = new BramerelMap.OnBuildingChangeListener() {
       @Override
       public void onBuildingChange(IndoorBuilding indoorBuilding) {
         if(mapboxMap.getStyle() == null){
@@ -146,13 +151,26 @@ public class WalkRouteOverlay extends RouteOverlay {
           layer.setProperties(PropertyFactory.iconAllowOverlap(indoorBuilding != null));
         }
       }
-    });
-    bramerelMap.addOnFloorChangeListener(new BramerelMap.OnFloorChangeListener() {
+    };
+    bramerelMap.addOnBuildingChangeListener(buildingChangeListener);
+    floorChangeListener = new BramerelMap.OnFloorChangeListener() {
       @Override
       public void onFloorChange(IndoorBuilding building, String floor) {
         WalkRouteOverlay.this.filterRoute(building.getBuildingId(), floor);
       }
-    });
+    };
+    bramerelMap.addOnFloorChangeListener(floorChangeListener);
+  }
+
+  private void removeListeners() {
+    if (buildingChangeListener != null) {
+      bramerelMap.removeOnBuildingChangeListener(buildingChangeListener);
+      buildingChangeListener = null;
+    }
+    if (floorChangeListener != null) {
+      bramerelMap.removeOnFloorChangeListener(floorChangeListener);
+      floorChangeListener = null;
+    }
   }
 
   private void notifyCallBackAndUpdateSeleteLine() {
@@ -238,6 +256,7 @@ public class WalkRouteOverlay extends RouteOverlay {
 
   @Override
   public void removeFromMap() {
+    removeListeners();
     dataSourceHelper.removeFromMap();
   }
 
