@@ -15,13 +15,14 @@ class IndoorLocation : Location {
     var floorInfo: FloorInfo? = null
 
     /**
-     * This is kept apart from the superclass field. The Location copy constructors copy the source
-     * accuracy, but this field still reads 0 until setAccuracy is called on this object.
+     * This is kept apart from the superclass field. The Location copy constructors fill it from the
+     * source accuracy, and setAccuracy on this object updates it.
      */
     private var storedAccuracy = 0f
 
     @Deprecated("")
     constructor(location: Location, building: String?, floor: String?) : super(location) {
+        this.storedAccuracy = location.accuracy
         this.building = building
         this.floor = floor
     }
@@ -31,6 +32,7 @@ class IndoorLocation : Location {
      * the Location comes last.
      */
     constructor(building: String?, floorInfo: FloorInfo?, location: Location) : super(location) {
+        this.storedAccuracy = location.accuracy
         this.building = building
         this.floorInfo = floorInfo
     }
@@ -72,8 +74,8 @@ class IndoorLocation : Location {
     }
 
     /**
-     * Returns only the value passed to this object's setAccuracy, not the accuracy inherited from
-     * a copied Location.
+     * Returns the accuracy copied from the source Location, or the value last passed to this
+     * object's setAccuracy.
      */
     override fun getAccuracy(): Float {
         return this.storedAccuracy
