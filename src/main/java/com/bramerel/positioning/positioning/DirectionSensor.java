@@ -330,6 +330,8 @@ public class DirectionSensor extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
