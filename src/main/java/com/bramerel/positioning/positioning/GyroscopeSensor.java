@@ -23,7 +23,7 @@ public class GyroscopeSensor extends LocationProvider {
 
 
     @SuppressLint("StaticFieldLeak")
-    public static GyroscopeSensor instance;
+    public static volatile GyroscopeSensor instance;
 
     /**
      * 获取单例实例。
