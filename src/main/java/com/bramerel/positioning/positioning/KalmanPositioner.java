@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -51,7 +52,7 @@ public class KalmanPositioner extends Positioner {
         sigmaPoints = this.propagateSigmaPoints(e, sigmaPoints);
         GaussianState state = this.predictState(sigmaPoints);
         this.updateEstimate(curEstimate, state);
-        float accuracy = this.computeAccuracy(state.getCovariance());
+        float accuracy = this.computeAccuracy(state.getCovariance(), state.getMean().get(0, 0));
         this.notifyLocation(new LocationReading((String) null, (String) null, (IndoorPlace) null, state.getMean().get(0, 0), state.getMean().get(1, 0), timestamp, accuracy));
         logger.sendLog(String.format("%s onMove: Prediction task is done." , "ONP"));
     }
@@ -62,6 +63,13 @@ public class KalmanPositioner extends Positioner {
         // distance.
         double sigima3 = 3.0 * Math.sqrt(Math.max(covariance.get(0, 0), covariance.get(1, 1)));
         double distance = GeoUtils.haversineDistance(0.0, 0.0, 0.0, sigima3);
+        return (float)distance;
+    }
+
+    private float computeAccuracy(Matrix covariance, double latitude) {
+        double sigma3Lat = 3.0 * Math.sqrt(covariance.get(0, 0));
+        double sigma3Lon = 3.0 * Math.sqrt(covariance.get(1, 1));
+        double distance = Math.max(GeoUtils.haversineDistance(0.0, 0.0, sigma3Lat, 0.0), GeoUtils.haversineDistance(latitude, 0.0, latitude, sigma3Lon));
         return (float)distance;
     }
 
@@ -140,12 +148,12 @@ public class KalmanPositioner extends Positioner {
         CholeskyDecomposition cd = new CholeskyDecomposition(P);
         Matrix L = cd.getL();
         double[] m = s.getMean().transpose().getArray()[0];
-        // Point 0 is the mean; points 1..n and n+1..2n sit at plus and minus row i of L.
+        // Point 0 is the mean; points 1..n and n+1..2n sit at plus and minus column i of L.
         sigmaPoints[0] = m;
 
         for(int i = 0; i < this.config.getDimension(); ++i) {
-            sigmaPoints[i + 1] = this.addScaled(m, L.getArray()[i], 1.0);
-            sigmaPoints[i + 1 + this.config.getDimension()] = this.addScaled(m, L.getArray()[i], -1.0);
+            sigmaPoints[i + 1] = this.addScaled(m, L.transpose().getArray()[i], 1.0);
+            sigmaPoints[i + 1 + this.config.getDimension()] = this.addScaled(m, L.transpose().getArray()[i], -1.0);
         }
 
         Matrix sigmaPointsMatrix = (new Matrix(sigmaPoints)).transpose();
@@ -188,7 +196,7 @@ public class KalmanPositioner extends Positioner {
             // (I − K)P pulls the covariance toward the measurement's.
             Matrix covariance = Matrix.identity(this.config.getDimension(), this.config.getDimension()).minus(K).times(s.getCovariance());
             this.updateEstimate(s, new GaussianState(mean, covariance));
-            float accuracy1 = this.computeAccuracy(covariance);
+            float accuracy1 = this.computeAccuracy(covariance, mean.get(0, 0));
             this.notifyLocation(new LocationReading((String) null, (String) null, (IndoorPlace) null, mean.get(0, 0), mean.get(1, 0), reading.getTimestamp(), accuracy1));
             logger.sendLog(String.format("%s onSensorReadingChange: Correction task is done." , "ONP"));
         }
@@ -278,6 +286,7 @@ public class KalmanPositioner extends Positioner {
         logger.sendLog(String.format("%s stop , indicator %s." , "ONP" , running.get()));
         if(running.compareAndSet(true, false)){
             lock.lock();
+            ExecutorService stopped = executor;
             try {
                 // shutdownNow interrupts the running task and drops queued ones. A later start
                 // builds a new executor.
@@ -288,6 +297,11 @@ public class KalmanPositioner extends Positioner {
                 e.printStackTrace();
             } finally {
                 lock.unlock();
+            }
+            try {
+                stopped.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             // Wipes the estimate and history after unlocking, so a restart begins fresh.
             clearCache();
