@@ -234,6 +234,7 @@ public class PositioningService {
             if (currentLocation.get().getBuildingId() == null) {
                 gpsProvider.startWithLocation(currentLocation.get());
             } else {
+                outdoor.set(false);
                 wifiProvider.startWithLocation(currentLocation.get());
             }
         }
@@ -344,15 +345,15 @@ public class PositioningService {
         // written in both cases.
         if (currentInnerBramerelLocation != null) {
             if (currentInnerBramerelLocation.getVenueId() != null) {
-                cacheDatabase.cacheDao().insertVenue(DBDataMapper.INSTANCE.mapToVenueEntity(currentLocation.get().getVenueId()));
-                cacheDatabase.cacheDao().insertBuilding(DBDataMapper.INSTANCE.mapToBuildingEntity(currentLocation.get().getBuildingId()));
-                cacheDatabase.cacheDao().insertFloor(DBDataMapper.INSTANCE.mapToFloorEntity(currentLocation.get().getFloor()));
+                cacheDatabase.cacheDao().insertVenue(DBDataMapper.INSTANCE.mapToVenueEntity(currentInnerBramerelLocation.getVenueId()));
+                cacheDatabase.cacheDao().insertBuilding(DBDataMapper.INSTANCE.mapToBuildingEntity(currentInnerBramerelLocation.getBuildingId()));
+                cacheDatabase.cacheDao().insertFloor(DBDataMapper.INSTANCE.mapToFloorEntity(currentInnerBramerelLocation.getFloor()));
             } else {
                 cacheDatabase.cacheDao().clearVenue();
                 cacheDatabase.cacheDao().clearBuilding();
                 cacheDatabase.cacheDao().clearFloor();
             }
-            cacheDatabase.cacheDao().insertLatLon(DBDataMapper.INSTANCE.mapToLocationEntity(currentLocation.get()));
+            cacheDatabase.cacheDao().insertLatLon(DBDataMapper.INSTANCE.mapToLocationEntity(currentInnerBramerelLocation));
         }
     }
 
