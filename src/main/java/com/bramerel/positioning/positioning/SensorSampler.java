@@ -361,6 +361,7 @@ public class SensorSampler {
             executor = Executors.newCachedThreadPool();
         }
 
+        boolean firstStart = samplingRunning.compareAndSet(false, true);
         // Types with no registered provider are logged and skipped. Registration must come first.
         for (SensorType sensorType : set) {
             if (sensorMap.containsKey(sensorType)) {
@@ -391,7 +392,7 @@ public class SensorSampler {
 
         // Fires only on the false-to-true transition of the shared flag. This happens even when no
         // provider was actually started.
-        if (samplingRunning.compareAndSet(false, true)) {
+        if (firstStart) {
             for (AgentListener listener : listeners) {
                 listener.onStart();
             }
@@ -403,14 +404,24 @@ public class SensorSampler {
      * Handler.
      */
     private boolean onSensorStarted(LocationProvider sensor, Message msg) {
-        sensor.start();
+        synchronized (this) {
+            if (!samplingRunning.get()) {
+                return false;
+            }
+            sensor.start();
+        }
         MessageFormat.format("{0}开始采样", sensor.getSourceType().name());
         logger.sendLog(String.format("%s  startSampling: %s .", TAG, MessageFormat.format("{0}开始采样", sensor.getSourceType().name())));
         return false;
     }
 
     private void startSensor(LocationProvider sensor) {
-        sensor.start();
+        synchronized (this) {
+            if (!samplingRunning.get()) {
+                return;
+            }
+            sensor.start();
+        }
         MessageFormat.format("{0}开始采样", sensor.getSourceType().name());
         logger.sendLog(String.format("%s  startSampling: %s .", TAG, MessageFormat.format("{0}开始采样", sensor.getSourceType().name())));
     }
@@ -459,8 +470,8 @@ public class SensorSampler {
             //循环所有的传感器
             for (LocationProvider sensor : sensorMap.values()) {
                 //停止正在运行的传感器
-                if (sensor.isStarted()) {
-                    synchronized (this) {
+                synchronized (this) {
+                    if (sensor.isStarted()) {
                         sensor.stop();
                         MessageFormat.format("停止{0}采样", sensor.getSourceType().name());
                     }
