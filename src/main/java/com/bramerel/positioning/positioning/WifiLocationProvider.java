@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -173,6 +174,7 @@ public class WifiLocationProvider extends Positioner {
             lock.lock();
             try {
                 executor.shutdownNow();
+                executor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
                 logger.sendLog(String.format("%s stop: Positioner started.", "INP"));
             } catch (Exception e) {
                 logger.sendLog(String.format("%s stop exception : %s.", "INP", e.getMessage()));
@@ -252,9 +254,17 @@ public class WifiLocationProvider extends Positioner {
         lock.lock();
         try {
             if (!executor.isTerminated()) {
-                executor.submit(() -> applyWifiUpdate(indoorPlace, buildingId, floorId,
-                        currentState, timestamp,
-                        wifiFingerprint));
+                executor.submit(() -> {
+                    try {
+                        applyWifiUpdate(indoorPlace, buildingId, floorId,
+                                currentState, timestamp,
+                                wifiFingerprint);
+                    } catch (Exception e) {
+                        logger.sendLog(String.format("%s applyWifiUpdate exception : %s.",
+                                "INP", e.getMessage()));
+                        e.printStackTrace();
+                    }
+                });
             }
         } catch (Exception e) {
             logger.sendLog(String.format("%s onWifiFingerprintingChange exception : %s.",
@@ -573,6 +583,7 @@ public class WifiLocationProvider extends Positioner {
             lock.lock();
             try {
                 executor.shutdownNow();
+                executor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
                 currentFloor.set(floor);
                 executor = Executors.newSingleThreadExecutor();
                 logger.sendLog(String.format("%s changeFloor:  change floor to: %s",
