@@ -51,6 +51,7 @@ public class b12 {
 
     public void k(UKlubCardFace cardFace) {
         this.cardFace = cardFace;
+        check();
     }
 
     public ArrayList<String> e() {
