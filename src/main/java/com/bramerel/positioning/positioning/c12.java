@@ -38,19 +38,31 @@ public class c12 implements LoadDataPresenter {
     }
 
     public void f() {
-        view.get().hideLoading();
-        view.get().onComplete();
+        d12 v = view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onComplete();
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        view.get().hideLoading();
-        view.get().onFail(error);
+        d12 v = view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        view.get().hideLoading();
-        view.get().onAppUpdate(appUpdate);
+        d12 v = view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onAppUpdate(appUpdate);
     }
 }
