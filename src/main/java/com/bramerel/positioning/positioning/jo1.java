@@ -35,19 +35,25 @@ public class jo1 implements LoadDataPresenter {
     }
 
     public void f() {
-        view.get().hideLoading();
-        view.get().onComplete();
+        lo1 v = view.get();
+        if (v == null) return;
+        v.hideLoading();
+        v.onComplete();
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        view.get().hideLoading();
-        view.get().onFail(error);
+        lo1 v = view.get();
+        if (v == null) return;
+        v.hideLoading();
+        v.onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        view.get().hideLoading();
-        view.get().onAppUpdate(appUpdate);
+        lo1 v = view.get();
+        if (v == null) return;
+        v.hideLoading();
+        v.onAppUpdate(appUpdate);
     }
 }
