@@ -17,11 +17,13 @@ public class on1 implements LoadDataPresenter {
     }
 
     public void onConnectFacebookSuccess() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onConnectFacebookSuccess();
     }
 
     public void onConnectWeChatSuccess() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onConnectWeChatSuccess();
     }
@@ -30,43 +32,51 @@ public class on1 implements LoadDataPresenter {
      * A cancelled or failed connect only takes the loading away.
      */
     public void onConnectFail() {
+        if (view.get() == null) return;
         view.get().hideLoading();
     }
 
     public void onWeChatLogin() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onWeChatLogin();
     }
 
     public void onWeChatNotSupported(String message) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onWeChatNotSupported(message);
     }
 
     public void onCheckSocialAccountExistenceLogin(Constants.SOCIAL_PLATFORM socialPlatform, String socialId, String socialAccessToken) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onCheckSocialAccountExistenceLogin(socialPlatform, socialId, socialAccessToken);
     }
 
     public void onCheckSocialAccountExistenceRegister(Constants.SOCIAL_PLATFORM socialPlatform, String socialId, String socialAccessToken,
                                                       String email, String givenName, String familyName, String avatarUrl) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onCheckSocialAccountExistenceRegister(socialPlatform, socialId, socialAccessToken, email, givenName, familyName, avatarUrl);
     }
 
     public void onLogin() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onLogin();
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
