@@ -108,7 +108,7 @@ public class ry1 {
         int count = 0;
         if (tab == Constants.SHOPPING_TAB.PRODUCT) {
             for (ShopProduct product : shopProducts) {
-                if ((selectedBrandId == 0 || product.getBrandingId() == selectedBrandId) && (product.getShop() == null || keeps(product.getShop()))) count++;
+                if ((selectedBrandId == 0 || product.getBrandingId() == selectedBrandId) && (product.getShop() == null || (matchesSearch(product.getShop()) && keeps(product.getShop())))) count++;
             }
         } else {
             for (Shop shop : shops) {
