@@ -34,6 +34,7 @@ public class sk1 {
     public final UserWorker userWorker;
     public final MobileAccess mobileAccess = MobileAccessProvider.getInstance();
     public final ArrayList<String> registeredKeys = new ArrayList<>();
+    private final ArrayList<String> pendingKeys = new ArrayList<>();
 
     public sk1(DisposableManager disposableManager, tk1 interactor) {
         this.disposableManager = disposableManager;
@@ -91,14 +92,16 @@ public class sk1 {
 
     public final void registerAccessKey(String accessKey) {
         ArrayList<String> myAccessKeys = MySharedPreferences.getMyAccessKeys();
-        if (myAccessKeys.contains(accessKey) || registeredKeys.contains(accessKey)) {
+        if (myAccessKeys.contains(accessKey) || registeredKeys.contains(accessKey) || pendingKeys.contains(accessKey)) {
             return;
         }
         try {
             URI invitationUri = mobileAccess.resolveInvitationUri("commandcentre-ap-southeast-2.security.gallagher.cloud", accessKey);
+            pendingKeys.add(accessKey);
             mobileAccess.registerCredential(invitationUri, new RegistrationListener() {
                 @Override
                 public void onRegistrationCompleted(MobileCredential mobileCredential, RegistrationError registrationError) {
+                    pendingKeys.remove(accessKey);
                     if (registrationError == null && mobileCredential != null) {
                         ArrayList<String> accessKeys = MySharedPreferences.getMyAccessKeys();
                         accessKeys.add(accessKey);
