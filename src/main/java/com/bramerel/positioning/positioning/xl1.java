@@ -17,19 +17,25 @@ public class xl1 implements LoadDataPresenter {
     }
 
     public void a(am1 responseModel) {
-        view.get().hideLoading();
-        view.get().setKlubPointBucket(responseModel);
+        zl1 v = view.get();
+        if (v == null) return;
+        v.hideLoading();
+        v.setKlubPointBucket(responseModel);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        view.get().hideLoading();
-        view.get().onFail(error);
+        zl1 v = view.get();
+        if (v == null) return;
+        v.hideLoading();
+        v.onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        view.get().hideLoading();
-        view.get().onAppUpdate(appUpdate);
+        zl1 v = view.get();
+        if (v == null) return;
+        v.hideLoading();
+        v.onAppUpdate(appUpdate);
     }
 }
