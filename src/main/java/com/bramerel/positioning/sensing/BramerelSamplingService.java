@@ -79,7 +79,7 @@ public class BramerelSamplingService extends Service {
                     }
                 }
             }
-            // startSampling builds a new executor only when the old one is null or terminated.
+            // startSampling builds a new executor only when the old one is null or shut down.
             executor.shutdown();
 
             // Listeners are told only after every started sampler has been stopped.
@@ -363,7 +363,14 @@ public class BramerelSamplingService extends Service {
      */
     public final void attachSampler(Sampler sampler) {
         sampler.setListener(this.listener);
-        this.samplers.put(sampler.getType(), sampler);
+        Sampler old = this.samplers.put(sampler.getType(), sampler);
+        // A new sampler that already reports started drives the same provider as the old one, so
+        // only an old sampler with a provider of its own is stopped.
+        if (old != null && old.isStarted() && !sampler.isStarted()) {
+            synchronized (this) {
+                old.stop();
+            }
+        }
         String.format("registerSensor: %s sensor is successfully registered.", sampler.getType().name());
     }
 
@@ -380,9 +387,16 @@ public class BramerelSamplingService extends Service {
         if (this.samplers != null && this.samplers.isEmpty()) {
             // do nothing
         }
-        // This recreates the pool after stopAllSampling has shut it down and it has terminated.
-        if (executor == null || executor.isTerminated()) {
+        // This recreates the pool after stopAllSampling has shut it down.
+        if (executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
+        }
+        // Sampling is marked active and listeners are told even when no type in the set was
+        // registered or started; the notice fires only on the false-to-true change.
+        if (samplingActive.compareAndSet(false, true)) {
+            for (SamplingListener l : this.listeners) {
+                l.onSamplingStarted();
+            }
         }
         for (SensorType type : types) {
             if (this.samplers.containsKey(type)) {
@@ -399,6 +413,11 @@ public class BramerelSamplingService extends Service {
                     new Handler(Looper.getMainLooper(), msg -> {
                         sampler.start();
                         String m = "startSampling: " + MessageFormat.format("{0}开始采样", sampler.getType().name());
+                        if (!samplingActive.get() && sampler.isStarted()) {
+                            synchronized (BramerelSamplingService.this) {
+                                sampler.stop();
+                            }
+                        }
                         return false;
                     }).obtainMessage().sendToTarget();
                     continue;
@@ -408,17 +427,15 @@ public class BramerelSamplingService extends Service {
                 executor.submit(() -> {
                     sampler.start();
                     String m = "startSampling: " + MessageFormat.format("{0}开始采样", sampler.getType().name());
+                    if (!samplingActive.get() && sampler.isStarted()) {
+                        synchronized (BramerelSamplingService.this) {
+                            sampler.stop();
+                        }
+                    }
                 });
 
             } else {
                 String.format("startSampling: Please register %s sensor first before start sampling", type.name());
-            }
-        }
-        // Sampling is marked active and listeners are told even when no type in the set was
-        // registered or started; the notice fires only on the false-to-true change.
-        if (samplingActive.compareAndSet(false, true)) {
-            for (SamplingListener l : this.listeners) {
-                l.onSamplingStarted();
             }
         }
     }
