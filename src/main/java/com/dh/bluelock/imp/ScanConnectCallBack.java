@@ -80,9 +80,9 @@ public class ScanConnectCallBack extends BlueLockPubCallBackBase {
 				while (l < k) {
 					// Skips an entry when neither id nor address matches, or when RSSI comparison
 					// is on and the scanned signal is weaker than the entry's.
-					if ((!((LEDevice) deviceList.get(l)).getDeviceId().equals(
-							((LEDevice) scannedDevices.get(i)).getDeviceId()) && !((LEDevice) deviceList
-							.get(l)).getDeviceAddr().equals(
+					if ((!sameValue(((LEDevice) deviceList.get(l)).getDeviceId(),
+							((LEDevice) scannedDevices.get(i)).getDeviceId()) && !sameValue(((LEDevice) deviceList
+							.get(l)).getDeviceAddr(),
 							((LEDevice) scannedDevices.get(i)).getDeviceAddr()))
 							|| (needCmpRssi && ((LEDevice) scannedDevices.get(i)).getRssi() < ((LEDevice) deviceList
 									.get(l)).getRssi())) {
@@ -123,6 +123,10 @@ public class ScanConnectCallBack extends BlueLockPubCallBackBase {
 		connectMode = 0;
 		scannedDevices = new ArrayList();
 		handler = new ScanStepHandler(this);
+	}
+
+	private static boolean sameValue(Object a, Object b) {
+		return a != null && a.equals(b);
 	}
 
 	@Override
