@@ -81,9 +81,9 @@ public class ScanListCallBack extends BlueLockPubCallBackBase {
 				for (Iterator itr = deviceList.iterator(); itr.hasNext();) {
 					LEDevice leDevOne = (LEDevice) itr.next();
 					// An entry matches when either the device id or the address is equal.
-					if (!leDevOne.getDeviceId().equals(leDev.getDeviceId())
-							&& !leDevOne.getDeviceAddr().equals(
-									leDev.getDeviceAddr()))
+					if ((leDevOne.getDeviceId() == null || !leDevOne.getDeviceId().equals(leDev.getDeviceId()))
+							&& (leDevOne.getDeviceAddr() == null || !leDevOne.getDeviceAddr().equals(
+									leDev.getDeviceAddr())))
 						continue;
 					// With RSSI comparison on, the list entry's RSSI is a minimum. For example, an
 					// entry of -70 accepts a scanned -65 but not -80.
