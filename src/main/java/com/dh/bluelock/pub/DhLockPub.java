@@ -58,7 +58,7 @@ public class DhLockPub implements ServiceCallback {
 
     /** The service went away: the link is down, as if the lock had dropped it. */
     public static void onLockServiceDisconnected(DhLockPub pub) {
-        pub.serviceConnection = null;
+        pub.lockService = null;
         pub.notifyDisconnected(0);
     }
 
