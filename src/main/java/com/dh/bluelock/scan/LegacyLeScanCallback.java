@@ -8,6 +8,8 @@ import com.dh.bluelock.object.LEDevice;
 import com.dh.bluelock.util.Constants;
 import com.dh.bluelock.util.HexCodec;
 
+import android.util.Log;
+
 import java.util.Map;
 
 public final class LegacyLeScanCallback implements BluetoothAdapter.LeScanCallback {
@@ -48,15 +50,26 @@ public final class LegacyLeScanCallback implements BluetoothAdapter.LeScanCallba
                     leDevice.setRssi(rssi);
                     BlueLockPubCallBack call = this.scanner.callback;
 
-                    if(call != null) call.scanDeviceCallBack(leDevice, 0, rssi);
+                    if(call != null) {
+                        try {
+                            call.scanDeviceCallBack(leDevice, 0, rssi);
+                        } catch (Exception e) {
+                            Log.w("LegacyLeScanCallback", "scan receiver failed", e);
+                        }
+                    }
 
                     // A null callbackMap throws here after the single callback has already been
                     // called.
                     for (Object o : this.scanner.callbackMap.entrySet()) {
                         Map.Entry entry = (Map.Entry) o;
                         BlueLockPubCallBack _call = (BlueLockPubCallBack) entry.getKey();
-                        if (((Boolean) entry.getValue()).booleanValue())
-                            _call.scanDeviceCallBack(leDevice, 0, rssi);
+                        if (((Boolean) entry.getValue()).booleanValue()) {
+                            try {
+                                _call.scanDeviceCallBack(leDevice, 0, rssi);
+                            } catch (Exception e) {
+                                Log.w("LegacyLeScanCallback", "scan receiver failed", e);
+                            }
+                        }
                     }
                     return;
                 }
