@@ -2,10 +2,12 @@ package com.dh.bluelock.scan;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.util.Log;
 
 public class LegacyLeScanner extends BaseBleScanner {
     public final String className = LegacyLeScanner.class.getName();
     public BluetoothAdapter.LeScanCallback leCallback;
+    private Runnable stopper;
 
     public LegacyLeScanner(Context context) {
         super(context);
@@ -20,12 +22,13 @@ public class LegacyLeScanner extends BaseBleScanner {
     @Override
     public final void setScanning(boolean isTrue, int delay) {
         try {
-            if (this.adapter.isEnabled() && this.scanning) {
+            if (isTrue && this.adapter.isEnabled() && this.scanning) {
                 return;
             }
             if (isTrue) {
                 // The stopper is posted before the scan starts, so the scan ends after delay ms.
-                this.mHandler.postDelayed(new LegacyScanStopper(this), (long) delay);
+                this.stopper = new LegacyScanStopper(this);
+                this.mHandler.postDelayed(this.stopper, (long) delay);
                 this.scanning = true;
                 this.adapter.startLeScan(this.leCallback);
                 return;
@@ -33,6 +36,8 @@ public class LegacyLeScanner extends BaseBleScanner {
             this.scanning = false;
             this.adapter.stopLeScan(this.leCallback);
         } catch (Exception e) {
+            this.scanning = false;
+            Log.e(this.className, "setScanning failed", e);
         }
     }
 
@@ -41,14 +46,17 @@ public class LegacyLeScanner extends BaseBleScanner {
     }
 
     /**
-     * Clears the flags but does not remove the posted stopper, which still fires later and sends
-     * the end message.
+     * Clears the flags and removes the posted stopper, so it does not fire later.
      */
     @Override
     public final void reset() {
         try {
             this.scanning = false;
             this.filterMode = false;
+            if (this.stopper != null) {
+                this.mHandler.removeCallbacks(this.stopper);
+                this.stopper = null;
+            }
             if (this.adapter.isEnabled()) {
                 this.adapter.stopLeScan(this.leCallback);
             }
