@@ -5,6 +5,7 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.util.Log;
 
 public class ModernBleScanner extends BaseBleScanner {
     public final String className = ModernBleScanner.class.getName();
@@ -29,7 +30,7 @@ public class ModernBleScanner extends BaseBleScanner {
     @Override
     public void setScanning(boolean isTrue, int delay) {
         try {
-            if (adapter.isEnabled() && scanning) {
+            if (isTrue && adapter.isEnabled() && scanning) {
                 return;
             }
             if (isTrue) {
@@ -52,7 +53,8 @@ public class ModernBleScanner extends BaseBleScanner {
             scanning = false;
             scanner.stopScan(scanCallback);
         } catch (Exception e) {
-
+            scanning = false;
+            Log.e(className, "setScanning failed", e);
         }
     }
 
