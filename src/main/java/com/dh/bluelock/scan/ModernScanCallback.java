@@ -9,6 +9,8 @@ import com.dh.bluelock.object.LEDevice;
 import com.dh.bluelock.util.Constants;
 import com.dh.bluelock.util.HexCodec;
 
+import android.util.Log;
+
 import java.util.List;
 import java.util.Map;
 
@@ -72,19 +74,31 @@ public final class ModernScanCallback extends ScanCallback {
                 leDevice.setRssi(rssi);
                 BlueLockPubCallBack call = this.scanner.callback;
 
-                if (call != null) call.scanDeviceCallBack(leDevice, 0, rssi);
+                if (call != null) {
+                    try {
+                        call.scanDeviceCallBack(leDevice, 0, rssi);
+                    } catch (Exception e) {
+                        Log.w("ModernScanCallback", "scan receiver failed", e);
+                    }
+                }
 
                 // Only callbacks whose map value is true are called. A null map throws after the
                 // single callback has already run.
                 for (Object o : this.scanner.callbackMap.entrySet()) {
                     Map.Entry entry = (Map.Entry) o;
                     BlueLockPubCallBack _call = (BlueLockPubCallBack) entry.getKey();
-                    if (((Boolean) entry.getValue()).booleanValue())
-                        _call.scanDeviceCallBack(leDevice, 0, rssi);
+                    if (((Boolean) entry.getValue()).booleanValue()) {
+                        try {
+                            _call.scanDeviceCallBack(leDevice, 0, rssi);
+                        } catch (Exception e) {
+                            Log.w("ModernScanCallback", "scan receiver failed", e);
+                        }
+                    }
                 }
                 return;
             }
         } catch (Exception e) {
+            Log.w("ModernScanCallback", "handleDevice failed", e);
         }
     }
 }
