@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanCallback;
 
 /**
  * Stops the modern scan delay ms after start. If the LE scanner is null, stopScan throws, and the
- * end message is skipped because it is sent afterwards.
+ * end message is still sent afterwards.
  */
 public final class ModernScanStopper implements Runnable {
     public final ModernBleScanner scanner;
@@ -21,7 +21,10 @@ public final class ModernScanStopper implements Runnable {
             this.scanner.filterMode = false;
             BluetoothLeScanner leScanner = ModernBleScanner.getScanner(this.scanner);
             ScanCallback leScanCallback = ModernBleScanner.getScanCallback(this.scanner);
-            leScanner.stopScan(leScanCallback);
+            try {
+                leScanner.stopScan(leScanCallback);
+            } catch (Exception e) {
+            }
             this.scanner.mEndHandler.sendEmptyMessageDelayed(1, 10L);
         } catch (Exception e) {
         }
