@@ -273,8 +273,9 @@ public class BluetoothBoardService extends Service {
             this.deviceAddress = address;
             this.state = 1;
         } catch (Exception ignored) {
+            return false;
         }
-        // Returns true even if an exception was thrown above.
+        // Returns false if an exception was thrown above.
         return true;
     }
 
@@ -315,7 +316,7 @@ public class BluetoothBoardService extends Service {
                 // must be at least 56 hex chars. Only its first 8 bytes go through EncryptUtil,
                 // and the frame is rebuilt with the fixed "AA55FF" header.
                 if (!frame.substring(6, 8).equals("70")) {
-                    command = frame.substring(0, 6) + HexCodec.hexToBytes(CipherUtil.encryptHex(frame.substring(6, frame.length())));
+                    command = frame.substring(0, 6) + CipherUtil.encryptHex(frame.substring(6, frame.length()));
                 } else {
                     String block = payload.substring(0, 56);
                     String blockHead = block.substring(0, 16);
@@ -339,8 +340,11 @@ public class BluetoothBoardService extends Service {
                 timeout = 4000;
             }
 
-            if (HexCodec.parseHex(this.gatt.getDevice().getName().substring(0, 2)) == 0) {
-                timeout += 1500;
+            try {
+                if (HexCodec.parseHex(this.gatt.getDevice().getName().substring(0, 2)) == 0) {
+                    timeout += 1500;
+                }
+            } catch (Exception ignored) {
             }
 
             this.sendHandler.sendEmptyMessageDelayed(13, timeout);
