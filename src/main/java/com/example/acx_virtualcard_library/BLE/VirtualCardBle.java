@@ -93,6 +93,7 @@ public final class VirtualCardBle {
                     final Cursor cursor = database.queryByActiveCode(activeCode);
                     if (cursor == null) continue;
                     final int count = cursor.getCount();
+                    cursor.close();
 
                     if (count < 1) continue;
 
