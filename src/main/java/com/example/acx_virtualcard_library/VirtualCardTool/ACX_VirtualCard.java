@@ -67,8 +67,10 @@ public class ACX_VirtualCard {
         }
 
         Cursor cursor = QrCardState.store.queryByActiveCode(_activeCodeString);
+        int cardCount = cursor.getCount();
+        cursor.close();
 
-        if(cursor.getCount()<1){
+        if(cardCount<1){
             String errorMessage = QrCardState.resultBuilder.buildResultJson("60","have no card");
             _SO.onFailed(errorMessage);
             QrCardState.status = "0";
@@ -119,6 +121,7 @@ public class ACX_VirtualCard {
         if(cursor.getCount()<1) {
             String message = resultBuilder.buildResultJson("80", "delete error ,have no this activeCode data");  //delete error, have no data for this activeCode
             _SO.onFailed(message);
+            cursor.close();
 
             return;
         }
@@ -126,6 +129,7 @@ public class ACX_VirtualCard {
         // Only the first matching row's DeviceID is used.
         cursor.moveToFirst();
         final String deviceID = cursor.getString(cursor.getColumnIndex("DeviceID"));
+        cursor.close();
 
         final DeleteCardCallback callback = new DeleteCardCallback(store, _activeCode, _context, resultBuilder, _SO);
 
@@ -152,6 +156,7 @@ public class ACX_VirtualCard {
         // An empty table fails with code 107.
         if(count<=0){
             String errorMessage = QrCardState.resultBuilder.buildResultJson("107","cards not be found"); //have no card
+            cursor.close();
             _SO.onFailed(errorMessage);
 
             return ;
@@ -160,6 +165,7 @@ public class ACX_VirtualCard {
         try {
 
 
+            QrCardState.cards.clear();
             for (int i = 0; i < count; i++) {
 
                 cursor.moveToPosition(i);
@@ -178,8 +184,8 @@ public class ACX_VirtualCard {
                                 staffName)
                         .put("companyName", companyName);
 
-                // Rows are appended to the shared QrCardState.cards, which this method does not
-                // clear, and the whole list is passed to onSuccess.
+                // Rows are appended to the shared QrCardState.cards, which this method clears
+                // before the loop, and the whole list is passed to onSuccess.
                 QrCardState.cards.add(jsonObject.toString());
             }
 
@@ -189,6 +195,7 @@ public class ACX_VirtualCard {
             _SO.onFailed(e.getMessage());
             e.printStackTrace();
         }
+        cursor.close();
 
         return;
     }
