@@ -2610,7 +2610,8 @@ public class CustomMapFragment extends Fragment {
 
     /**
      * A negative zoom keeps the current zoom, and a NaN or infinite bearing keeps the current
-     * bearing. The camera move is posted 100 ms later, while pendingLocation is set at once. If
+     * bearing. The camera move is posted 100 ms later, while pendingLocation is set at once, or
+     * cleared when the target lies in the section already in view. If
      * the target lies in the section already in view, the spinner is switched here. Otherwise
      * updateLevelSpinnerForSection takes the level from pendingLocation when the section in view
      * changes.
@@ -2625,7 +2626,8 @@ public class CustomMapFragment extends Fragment {
             builder.bearing(bearing);
         }
         mapView.postDelayed(() -> applyCameraPosition(duration, builder), 100);
-        pendingLocation = location;
+        pendingLocation = sectionInViewRelay.getValue().getZoneCode().equals(location.zone) ?
+                null : location;
         if (sectionInViewRelay.getValue().getZoneCode().equals(location.zone) &&
                 levelInViewRelay.getValue() != location.level) {
 
@@ -3014,6 +3016,7 @@ public class CustomMapFragment extends Fragment {
         synchronized (navigationLock) {
             boolean reqCanceled = request.state == 2;
             if (reqCanceled) {
+                navigationRequests.remove(request);
                 if (navigationRequests.size() != 0) {
                     NavigationRequest nextRequest = navigationRequests.getLast();
                     if (nextRequest.type == 1) {
