@@ -63,6 +63,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
@@ -90,6 +91,7 @@ public class DataApi {
     public AtomicInteger poiIconsDone = new AtomicInteger(0);
 
     public String geoJsonFileName = null;
+    private String newGeoJsonFileName = null;
     public String oldCategoryIconDir = null;
     public String categoryIconDir = null;
     public String oldPoiIconDir = null;
@@ -101,6 +103,7 @@ public class DataApi {
     public RealmConfiguration realmConfig;
 
     public final int reportUploadThreshold;
+    private final AtomicBoolean uploadInFlight = new AtomicBoolean(false);
 
     public final Object prepareLock = new Object();
     public UpdateState prepareState = UpdateState.FIRST_LOADED;
@@ -584,6 +587,9 @@ public class DataApi {
     // With a threshold of 10, 7 pending items send nothing unless forced, and 25 pending send the
     // oldest 10.
     private Boolean uploadTrackingItems(boolean force) throws Exception {
+        if (uploadInFlight.get()) {
+            return true;
+        }
         List<TrackingItem> data;
         try (Realm realm = getRealmInstance()) {
             long pendingItemsCount = realm.where(TrackingItem.class).count();
@@ -612,10 +618,20 @@ public class DataApi {
         analytics.version = getAppVersion();
         analytics.packageName = getAppPackage();
         analytics.data = data;
+        uploadInFlight.set(true);
         venueApi.uploadAnalytics(analytics)
                 .subscribeOn(Schedulers.single())
-                .subscribe(r -> onSyncResponse(data, r),
-                        Throwable::printStackTrace);
+                .subscribe(r -> {
+                            try {
+                                onSyncResponse(data, r);
+                            } finally {
+                                uploadInFlight.set(false);
+                            }
+                        },
+                        e -> {
+                            uploadInFlight.set(false);
+                            e.printStackTrace();
+                        });
         return true;
     }
 
@@ -1119,14 +1135,15 @@ public class DataApi {
                     .equalTo("key", "GET_GEO_JSON").findFirst();
             String filename = tracker.getValue();
             ByteArrayOutputStream output = new ByteArrayOutputStream();
-            InputStream input = new FileInputStream(new File(dataDir, filename));
-            int len = 0;
-            byte[] buf = new byte[1024];
+            try (InputStream input = new FileInputStream(new File(dataDir, filename))) {
+                int len = 0;
+                byte[] buf = new byte[1024];
 
-            while ((len = input.read(buf)) != -1) {
-                output.write(buf, 0, len);
+                while ((len = input.read(buf)) != -1) {
+                    output.write(buf, 0, len);
+                }
+                return output.toString();
             }
-            return output.toString();
         } catch (Exception e) {
             return "";
         }
@@ -1144,6 +1161,7 @@ public class DataApi {
             updateState = UpdateState.UPDATING;
             completedSteps = 0;
             geoJsonFileName = null;
+            newGeoJsonFileName = null;
             categoryIconDir = null;
             poiIconDir = null;
 
@@ -1425,7 +1443,7 @@ public class DataApi {
 
     private void saveGeoJsonResponse(Info currentInfo, RealmTransactionThread thread, okhttp3.ResponseBody resp) throws Exception {
         String filename = "current_geojson_" + String.valueOf(Calendar.getInstance().getTime().getTime());
-        new FileOutputStream(new File(dataDir, filename));
+        new FileOutputStream(new File(dataDir, filename)).close();
 
         try {
             copyStreamToFile(resp.byteStream(), new File(dataDir, filename));
@@ -1495,6 +1513,7 @@ public class DataApi {
                 if (geoJsonNameTracker != null) {
                     geoJsonFileName = geoJsonNameTracker.getValue();
                 }
+                newGeoJsonFileName = filename;
                 geoJsonNameTracker = new KeyValueTracker();
                 geoJsonNameTracker.setKey("GET_GEO_JSON");
                 geoJsonNameTracker.setValue(filename);
@@ -2101,7 +2120,9 @@ public class DataApi {
             }
             Bitmap poiIcon = BitmapFactory.decodeStream(resp.byteStream());
             if (poiIcon != null) {
-                poiIcon.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(fileInDir(dir, code)));
+                try (FileOutputStream out = new FileOutputStream(fileInDir(dir, code))) {
+                    poiIcon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
                 onPoiIconStep(true, thread);
             } else {
                 throw new RuntimeException();
@@ -2250,7 +2271,9 @@ public class DataApi {
                     reqHeight = 64;
                 }
                 categoryIcon = Bitmap.createScaledBitmap(categoryIcon, reqWidth, reqHeight, true);
-                categoryIcon.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(fileInDir(dir, slug)));
+                try (FileOutputStream out = new FileOutputStream(fileInDir(dir, slug))) {
+                    categoryIcon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
                 onCategoryIconStep(true, thread);
             } else {
                 throw new RuntimeException();
@@ -2361,15 +2384,15 @@ public class DataApi {
         return file;
     }
 
-    // Copies in 1 KB blocks and leaves the input stream open.
+    // Copies in 1 KB blocks and closes both streams.
     private void copyStreamToFile(InputStream input, File output) throws Exception {
-        FileOutputStream os = new FileOutputStream(output);
-        byte[] buffer = new byte[1024];
-        int bytesRead;
-        while ((bytesRead = input.read(buffer)) != -1) {
-            os.write(buffer, 0, bytesRead);
+        try (InputStream in = input; FileOutputStream os = new FileOutputStream(output)) {
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            while ((bytesRead = in.read(buffer)) != -1) {
+                os.write(buffer, 0, bytesRead);
+            }
         }
-        os.close();
     }
 
     // Every caller runs on the transaction thread with stateLock held. The run commits only when
@@ -2459,7 +2482,9 @@ public class DataApi {
         }
 
         // Deletes whatever GeoJSON file and icon folders this run recorded in these fields.
-        if (geoJsonFileName != null) {
+        if (newGeoJsonFileName != null) {
+            deleteFiles(new File(dataDir, newGeoJsonFileName));
+        } else if (geoJsonFileName != null) {
             deleteFiles(new File(dataDir, geoJsonFileName));
         }
         if (categoryIconDir != null) {
