@@ -261,7 +261,8 @@ public class LocationEngine {
             if(lastFusedLocation != null){
                 Point pos=Point.fromLngLat(lastFusedLocation.getLongitude(),lastFusedLocation.getLatitude());
                 // Distance is 0 inside any section box. Otherwise it is the minimum, in meters, of
-                // the stored value and the distance to each box edge.
+                // the distance to each box edge for this fix.
+                double minDistance=1e9;
                 for(Polygon poly : sectionPolygons){
                     if(TurfJoins.inside(pos,poly)){
                         nearestDistance=0;
@@ -270,9 +271,10 @@ public class LocationEngine {
                     Feature nearestPointOnLine=TurfMisc.nearestPointOnLine(pos, poly.outer().coordinates());
                     if(nearestPointOnLine.geometry() instanceof Point){
                         double distance=TurfMeasurement.distance(pos, (Point) nearestPointOnLine.geometry(), "meters");
-                        nearestDistance=Math.min(nearestDistance, distance);
+                        minDistance=Math.min(minDistance, distance);
                     }
                 }
+                nearestDistance=minDistance;
             }else{
                 // With no fix, the distance counts as far away, so only a recent location can
                 // trigger a scan.
