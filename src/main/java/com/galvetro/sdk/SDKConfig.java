@@ -2,6 +2,8 @@ package com.galvetro.sdk;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 public class SDKConfig {
     public enum MockLocationMode { Disabled, Random, Manual }
 
@@ -112,5 +114,11 @@ public class SDKConfig {
                 this.clientId.equals(that.clientId) &&
                 this.clientSecret.equals(that.clientSecret) &&
                 this.mockLocationMode == that.mockLocationMode);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {baseHostUrl, venueCode, username, password,
+                clientId, clientSecret, mockLocationMode});
     }
 }
