@@ -373,7 +373,6 @@ public class BleUtil {
                     //正常断开
                     //初始清除 notify 回调
                     bleManager.clearCharacterCallback(bleDevice);
-                    gatt.connect();
                     //清除 indicate 回调
                     bleManager.clearCharacterCallback(device);
                     if (listener != null) {
@@ -465,7 +464,6 @@ public class BleUtil {
                     //正常断开
                     //初始清除 notify 回调
                     bleManager.clearCharacterCallback(bleDevice);
-                    gatt.connect();
                     //清除 indicate 回调
                     bleManager.clearCharacterCallback(device);
                     if (listener != null) {
