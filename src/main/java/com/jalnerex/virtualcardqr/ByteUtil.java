@@ -105,7 +105,7 @@ public class ByteUtil {
     }
 
     public static byte[] join(byte value1[], byte value2[], int value2_start) {
-        return join(value1, value2, 0, value2_start);
+        return join(value1, value2, value2_start, value2 == null ? 0 : value2.length - value2_start);
     }
 
     /**
