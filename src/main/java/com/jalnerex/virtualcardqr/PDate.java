@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 public class PDate {
 
@@ -108,7 +109,7 @@ public class PDate {
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.add(aCalendar.MONTH, -1);
         aCalendar.set(aCalendar.DATE, 1);
-        aCalendar.set(Calendar.HOUR, 0);
+        aCalendar.set(Calendar.HOUR_OF_DAY, 0);
         aCalendar.set(Calendar.MINUTE, 0);
         aCalendar.set(Calendar.SECOND, 0);
         aCalendar.set(Calendar.MILLISECOND, 0);
@@ -170,7 +171,7 @@ public class PDate {
         String nday = strarray[2].trim();
         if (nday.length() == 1)
             nday = "0" + nday;
-        return nyear + "-" + nmonth + "-" + nday;
+        return nyear + sign + nmonth + sign + nday;
     }
 
     public static List<Datedesc> getDatelist(int days, boolean isfirstday) {
@@ -230,7 +231,7 @@ public class PDate {
         aCalendar.setTime(d);
         aCalendar.add(aCalendar.MONTH, -1);
         aCalendar.set(aCalendar.DATE, 1);
-        aCalendar.set(Calendar.HOUR, 0);
+        aCalendar.set(Calendar.HOUR_OF_DAY, 0);
         aCalendar.set(Calendar.MINUTE, 0);
         aCalendar.set(Calendar.SECOND, 0);
         aCalendar.set(Calendar.MILLISECOND, 0);
@@ -285,7 +286,7 @@ public class PDate {
     public static int calage(String date) {
         String hiredate = PDate.getStandarddate(date);
         Calendar cal = Calendar.getInstance();
-        if (cal.before(hiredate))
+        if (cal.getTime().before(PDate.getDateByStrFormat(hiredate)))
             return 0;
 
         int yearNow = cal.get(Calendar.YEAR);
@@ -362,7 +363,7 @@ public class PDate {
 
     public static String getCurrentWeekName() {
         Date dt = new java.util.Date();
-        String wn = DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.MEDIUM).format(dt);
+        String wn = DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.MEDIUM, Locale.CHINA).format(dt);
         return wn.substring(wn.indexOf("星期"), wn.indexOf("星期") + 3);
 
     }
@@ -433,7 +434,7 @@ public class PDate {
             ex.printStackTrace();
         }
 
-        return 0;
+        throw new IllegalArgumentException("Invalid date-time: " + mydate + ", " + fdate);
     }
 
     public static int getDiffmin(String mydate, String fdate) {
@@ -451,13 +452,13 @@ public class PDate {
             ex.printStackTrace();
         }
 
-        return 0;
+        throw new IllegalArgumentException("Invalid date-time: " + mydate + ", " + fdate);
     }
 
     public static Date getFirstDayofCurrentMonth() {
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.set(aCalendar.DATE, 1);
-        aCalendar.set(Calendar.HOUR, 0);
+        aCalendar.set(Calendar.HOUR_OF_DAY, 0);
         aCalendar.set(Calendar.MINUTE, 0);
         aCalendar.set(Calendar.SECOND, 0);
         aCalendar.set(Calendar.MILLISECOND, 0);
@@ -512,7 +513,7 @@ public class PDate {
     public static Date getLastDayofCurrentMonthBegin() {
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.set(aCalendar.DATE, 1);
-        aCalendar.set(Calendar.HOUR, 0);
+        aCalendar.set(Calendar.HOUR_OF_DAY, 0);
         aCalendar.set(Calendar.MINUTE, 0);
         aCalendar.set(Calendar.SECOND, 0);
         aCalendar.set(Calendar.MILLISECOND, 0);
@@ -608,13 +609,17 @@ public class PDate {
         Calendar cal = new GregorianCalendar();
         String onlyCode = "";
         onlyCode += cal.get(Calendar.YEAR);
-        onlyCode += cal.get(Calendar.MONTH);
-        onlyCode += cal.get(Calendar.DAY_OF_MONTH) + "-";
-        onlyCode += cal.get(Calendar.HOUR_OF_DAY);
-        onlyCode += cal.get(Calendar.MINUTE);
-        onlyCode += cal.get(Calendar.SECOND) + "-";
+        onlyCode += pad2(cal.get(Calendar.MONTH) + 1);
+        onlyCode += pad2(cal.get(Calendar.DAY_OF_MONTH)) + "-";
+        onlyCode += pad2(cal.get(Calendar.HOUR_OF_DAY));
+        onlyCode += pad2(cal.get(Calendar.MINUTE));
+        onlyCode += pad2(cal.get(Calendar.SECOND)) + "-";
         onlyCode += cal.get(Calendar.MILLISECOND);
         return onlyCode;
+    }
+
+    private static String pad2(int v) {
+        return v < 10 ? "0" + v : "" + v;
     }
 
     public static String getStandardformat(String strDate) {
