@@ -66,6 +66,7 @@ public class QRSDK {
             resultData = cipher.doFinal(data);
         }catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
         return resultData;
     }
@@ -80,6 +81,7 @@ public class QRSDK {
             resultData = cipher.doFinal(data);
         }catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
         return resultData;
     }
@@ -99,6 +101,7 @@ public class QRSDK {
         }
         catch(Exception ex){
             ex.printStackTrace();
+            throw new IllegalArgumentException(ex);
         }
         return (int) l;
     }
