@@ -86,9 +86,9 @@ public class AsnObject {
         if (length > 4) {
             return null;
         }
-        int result = 0;
+        int result = (length > 0 && data[offset] < 0) ? -1 : 0;
         for (int i = 0; i < length; i++) {
-            result = result | (data[offset + i] << (8 * i));
+            result = (result << 8) | (data[offset + i] & 0xFF);
         }
         return result;
     }
@@ -209,6 +209,17 @@ public class AsnObject {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = encodeTagByte(tag);
+        if (contents instanceof byte[]) {
+            result = 31 * result + Arrays.hashCode((byte[]) contents);
+        } else if (contents != null) {
+            result = 31 * result + contents.hashCode();
+        }
+        return result;
     }
 
     @Nullable
@@ -442,7 +453,7 @@ public class AsnObject {
                 return null;
             }
             int year = Integer.parseInt(timeString.substring(0, 4));
-            int month = Integer.parseInt(timeString.substring(4, 6));
+            int month = Integer.parseInt(timeString.substring(4, 6)) - 1;
             int day = Integer.parseInt(timeString.substring(6, 8));
             int hour = Integer.parseInt(timeString.substring(8, 10));
             int minute = Integer.parseInt(timeString.substring(10, 12));
@@ -512,7 +523,7 @@ public class AsnObject {
             // Two-digit year pivot: 00 to 49 map to 20xx and 50 to 99 map to 19xx. So "49" gives
             // 2049 and "50" gives 1950.
             year += (year < 50) ? 2000 : 1900;
-            int month = Integer.parseInt(timeString.substring(2, 4));
+            int month = Integer.parseInt(timeString.substring(2, 4)) - 1;
             int day = Integer.parseInt(timeString.substring(4, 6));
             int hour = Integer.parseInt(timeString.substring(6, 8));
             int minute = Integer.parseInt(timeString.substring(8, 10));
@@ -560,7 +571,7 @@ public class AsnObject {
         calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
@@ -605,7 +616,7 @@ public class AsnObject {
         calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR) % 100;
-        int month = calendar.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
