@@ -26,6 +26,11 @@ public abstract class AsnTag {
             return super.equals(other) && other instanceof Universal && ((Universal)other).type == type;
         }
 
+        @Override
+        public int hashCode() {
+            return 31 * super.hashCode() + type.hashCode();
+        }
+
         /**
          * @return The type of the universal tag.
          */
@@ -56,6 +61,11 @@ public abstract class AsnTag {
             return super.equals(other) && other instanceof Application && ((Application)other).tagNumber == tagNumber;
         }
 
+        @Override
+        public int hashCode() {
+            return 31 * super.hashCode() + tagNumber;
+        }
+
         /**
          * @return The tag value.
          */
@@ -80,6 +90,11 @@ public abstract class AsnTag {
             return super.equals(other) && other instanceof ContextSpecific && ((ContextSpecific)other).tagNumber == tagNumber;
         }
 
+        @Override
+        public int hashCode() {
+            return 31 * super.hashCode() + tagNumber;
+        }
+
         /**
          * @return The tag value.
          */
@@ -102,6 +117,11 @@ public abstract class AsnTag {
         @Override
         public boolean equals(@Nullable Object other) {
             return super.equals(other) && other instanceof Private && ((Private)other).tagNumber == tagNumber;
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * super.hashCode() + tagNumber;
         }
 
         /**
@@ -154,5 +174,10 @@ public abstract class AsnTag {
     public boolean equals(@Nullable Object other) {
         return other instanceof AsnTag
                && ((AsnTag)other).constructed == constructed;
+    }
+
+    @Override
+    public int hashCode() {
+        return constructed ? 1 : 0;
     }
 }
