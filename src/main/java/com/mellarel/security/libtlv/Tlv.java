@@ -123,6 +123,8 @@ public class Tlv<TTag extends TlvTag> {
             return false;
         }
 
+        if (otherTlv.rawTag != this.rawTag) return false;
+
         // Two empty TLVs are equal. An empty and a non-empty TLV, or a value and a composite,
         // never are.
         if (this.contents == null && otherTlv.contents == null) return true;
@@ -135,6 +137,18 @@ public class Tlv<TTag extends TlvTag> {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = System.identityHashCode(this.metadata);
+        result = 31 * result + this.rawTag;
+        if (this.contents instanceof byte[]) {
+            result = 31 * result + Arrays.hashCode((byte[])this.contents);
+        } else if (this.contents != null) {
+            result = 31 * result + this.contents.hashCode();
+        }
+        return result;
     }
 
     /**
