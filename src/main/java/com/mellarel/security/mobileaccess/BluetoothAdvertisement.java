@@ -95,7 +95,9 @@ public class BluetoothAdvertisement {
             mTxPower = txPowerLevel;
 
             // Last 6 digits of service UUID are facility
-            mFacilityId = (int) (scanRecord.getServiceUuids().get(0).getUuid().getLeastSignificantBits() & 0xFFFFFF);
+            if (scanRecord.getServiceUuids() != null && !scanRecord.getServiceUuids().isEmpty()) {
+                mFacilityId = (int) (scanRecord.getServiceUuids().get(0).getUuid().getLeastSignificantBits() & 0xFFFFFF);
+            }
 
             // default values not contained within Advert
             mAutoConnectPathLoss = 45.0;
@@ -187,6 +189,7 @@ public class BluetoothAdvertisement {
 
         mPeripheral = peripheral;
         mRssi = rssi;
+        mSensitivity = sensitivity;
         mPathLoss = Util.calculatePathLossAdjustedByDBm(getTxPower(), rssi, sensitivity);
     }
 
@@ -202,6 +205,7 @@ public class BluetoothAdvertisement {
 
         mPeripheral = peripheral;
         mRssi = result.getRssi();
+        mSensitivity = sensitivity;
         mPathLoss = Util.calculatePathLossAdjustedByDBm(getTxPower(), result.getRssi(), sensitivity);
     }
 
@@ -279,7 +283,10 @@ public class BluetoothAdvertisement {
             mTxPower = scanRecord.getTxPowerLevel();
 
             // There should only be one Service UUID
-            mServiceUuid = scanRecord.getServiceUuids().get(0).getUuid();
+            final List<ParcelUuid> serviceUuids = scanRecord.getServiceUuids();
+            if (serviceUuids != null && !serviceUuids.isEmpty()) {
+                mServiceUuid = serviceUuids.get(0).getUuid();
+            }
 
             // The lookup yields null when the manufacturer id is absent, and that leaves a
             // facility id of 0.
@@ -291,6 +298,9 @@ public class BluetoothAdvertisement {
                     mTxPower = 12;
                 }
                 bluetoothReaderParameters = new BluetoothReaderParameters(scanRecord, mTxPower);
+            } else if (mTxPower == Integer.MIN_VALUE) {
+                // Without a tx power field, the tx power carried in the manufacturer data is used.
+                mTxPower = (int) bluetoothReaderParameters.getTxPower();
             }
             mDeviceName = scanRecord.getDeviceName();
         }
