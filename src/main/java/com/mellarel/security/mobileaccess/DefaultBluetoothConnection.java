@@ -152,6 +152,7 @@ class DefaultBluetoothConnection extends BluetoothGattCallback implements Blueto
         characteristic.setValue(packet);
         if (!gatt.writeCharacteristic(characteristic)) {
             LOG.error("Failed to write to a characteristic!");
+            mWriting = false;
         }
     }
 
@@ -178,12 +179,14 @@ class DefaultBluetoothConnection extends BluetoothGattCallback implements Blueto
                     if (descriptors != null && !descriptors.isEmpty()) {
                         BluetoothGattDescriptor firstDescriptor = descriptors.get(0);
                         // The descriptor is written with DISABLE first. onDescriptorWrite sees
-                        // that value and only then disconnects, so unsubscribing always comes
-                        // before the disconnect.
+                        // that value and only then disconnects, so unsubscribing comes before the
+                        // disconnect unless the descriptor write cannot be started.
                         firstDescriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
 
                         mWriting = true;
-                        mGatt.writeDescriptor(firstDescriptor);
+                        if (!mGatt.writeDescriptor(firstDescriptor)) {
+                            mGatt.disconnect();
+                        }
                     }
                 } else {
                     LOG.warn("close isn't doing anything; mBluetoothGattCharacteristic or mGatt was null");
@@ -262,6 +265,8 @@ class DefaultBluetoothConnection extends BluetoothGattCallback implements Blueto
 
                         // check to see if already enabled
                         if (descriptor.getValue() == BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) {
+                            subscriber.onNext(null);
+                            subscriber.onCompleted();
                             return;
                         }
 
@@ -470,10 +475,10 @@ class DefaultBluetoothConnection extends BluetoothGattCallback implements Blueto
                 if (doorService == null) {
                     LOG.warn("Gatt does not have door service; possible disconnect during service discovery?");
                     // A missing door service or characteristic is treated as a failed connection:
-                    // the state moves to Disconnecting and the gatt is closed.
+                    // the state moves to Disconnecting and the gatt is disconnected, then closed.
                     setState(BluetoothConnection.State.Disconnecting);
                     if (mGatt != null) {
-                        mGatt.close();
+                        mGatt.disconnect();
                     }
                     return;
                 }
@@ -484,7 +489,7 @@ class DefaultBluetoothConnection extends BluetoothGattCallback implements Blueto
                     LOG.warn("door service does not have data characteristic; possible disconnect during service discovery?");
                     setState(BluetoothConnection.State.Disconnecting);
                     if (mGatt != null) {
-                        mGatt.close();
+                        mGatt.disconnect();
                     }
                     return;
                 }
