@@ -999,6 +999,7 @@ class DefaultDatabase implements Database {
                     mDatabase.execSQL("RELEASE SAVEPOINT '" + mName + "'");
                 } else {
                     mDatabase.execSQL("ROLLBACK TO SAVEPOINT '" + mName + "'");
+                    mDatabase.execSQL("RELEASE SAVEPOINT '" + mName + "'");
                 }
             }
         }
