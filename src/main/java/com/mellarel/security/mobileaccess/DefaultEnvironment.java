@@ -394,12 +394,15 @@ class DefaultEnvironment implements Environment {
                 .distinctUntilChanged();
 
 
-        // Re-checks the background location permission each time the app enters the foreground.
-        final Observable<Boolean> bluetoothPermissionsObservable = mActivityMonitoringService.applicationEnteredForeground()
-                .map(new Func1<Activity, Boolean>() {
+        // Re-checks the background location, Bluetooth scan and Bluetooth connect permissions each
+        // time the app enters the foreground.
+        final Observable<Integer> bluetoothPermissionsObservable = mActivityMonitoringService.applicationEnteredForeground()
+                .map(new Func1<Activity, Integer>() {
                     @Override
-                    public Boolean call(Activity activity) {
-                        return isBackgroundLocationPermissionsEnabled();
+                    public Integer call(Activity activity) {
+                        return (isBackgroundLocationPermissionsEnabled() ? 1 : 0)
+                                | (isBluetoothScanningPermissionsEnabled() ? 2 : 0)
+                                | (isBluetoothConnectPermissionsEnabled() ? 4 : 0);
                     }
                 })
                 .distinctUntilChanged();
