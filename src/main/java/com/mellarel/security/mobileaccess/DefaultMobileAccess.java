@@ -883,7 +883,19 @@ class DefaultMobileAccess implements MobileAccessInternal, DatabaseOpener, Obser
 
     @Override
     public void syncCredentialItemUpdates() {
-        mUpdatesService.notifySyncRequired().subscribe();
+        mUpdatesService.notifySyncRequired().subscribe(
+            new Action1<Void>() {
+                @Override
+                public void call(Void v) {
+                }
+            },
+            new Action1<Throwable>() {
+                @Override
+                public void call(Throwable error) {
+                    LOG.warn("Credential item sync failed", error);
+                }
+            }
+        );
     }
 
     /**
@@ -1324,8 +1336,8 @@ class DefaultMobileAccess implements MobileAccessInternal, DatabaseOpener, Obser
 
         int port = uri.getPort();
         String host = uri.getHost();
-        String path = uri.getPath();
-        String query = uri.getQuery();
+        String path = uri.getRawPath();
+        String query = uri.getRawQuery();
 
         final String invitationsPath;
         // A bare "/" counts as no path, so "example.com/" and "example.com" resolve alike.
