@@ -127,6 +127,7 @@ class DefaultMobileCredentialService implements MobileCredentialService, ChildUp
         final byte[] credentialId = Util.decodeBase64(invitation.getId());
         final String facilityName = invitation.getFacilityName();
         final int facilityId = invitation.getFacilityId();
+        final boolean[] existingDeregistered = {false};
 
         // Order matters: any FIDO registration for this facility is removed and the database row
         // replaced before registering, so at most one credential row exists per facility.
@@ -134,6 +135,7 @@ class DefaultMobileCredentialService implements MobileCredentialService, ChildUp
                 .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
+                        existingDeregistered[0] = true;
                         try(final Database database = mDatabaseOpener.openDatabase()) {
                             database.deleteMobileCredential(facilityId);
                             database.addMobileCredential(new Database.MobileCredential(
@@ -176,6 +178,9 @@ class DefaultMobileCredentialService implements MobileCredentialService, ChildUp
                 .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (!existingDeregistered[0]) {
+                            return;
+                        }
                         mFidoService.deregister(credentialId).subscribe(new Action1<Void>() {
                             @Override
                             public void call(Void aVoid) {
@@ -366,8 +371,8 @@ class DefaultMobileCredentialService implements MobileCredentialService, ChildUp
         final int[] facilityIds = getRegisteredFacilityIds();
         mRegisteredFacilityIdsSubject.onNext(facilityIds);
         if(!mRevokedSharedCredentials.isEmpty()) {
-            // Publishes the field's own list, which the next save clears.
-            mRevokedSharedFacilityIdsSubject.onNext(mRevokedSharedCredentials);
+            // Publishes a copy of the field's list, which the next save clears.
+            mRevokedSharedFacilityIdsSubject.onNext(new ArrayList<>(mRevokedSharedCredentials));
         }
     }
 
