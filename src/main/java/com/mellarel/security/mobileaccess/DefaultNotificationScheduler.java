@@ -58,6 +58,12 @@ class DefaultNotificationScheduler implements NotificationScheduler {
     private Subscription mDeviceUnlockedReceiverSubscription;
 
     /**
+     * Subscription to the auto-cancel timer of the current unlock notification.
+     */
+    @Nullable
+    private Subscription mUnlockTimeoutSubscription;
+
+    /**
      * Callback to invoke when the device is unlocked.
      */
     @Nullable
@@ -112,6 +118,10 @@ class DefaultNotificationScheduler implements NotificationScheduler {
         if (mDeviceUnlockedReceiverSubscription != null) {
             mDeviceUnlockedReceiverSubscription.unsubscribe();
             mDeviceUnlockedReceiverSubscription = null;
+        }
+        if (mUnlockTimeoutSubscription != null) {
+            mUnlockTimeoutSubscription.unsubscribe();
+            mUnlockTimeoutSubscription = null;
         }
         // The lock was acquired with a timeout and may already have expired, so release() is only
         // called while it is still held.
@@ -213,7 +223,7 @@ class DefaultNotificationScheduler implements NotificationScheduler {
                 });
 
         // Cancel the notification after a fixed duration.
-        Observable.timer(UNLOCK_NOTIFICATION_DURATION_MS, TimeUnit.MILLISECONDS)
+        mUnlockTimeoutSubscription = Observable.timer(UNLOCK_NOTIFICATION_DURATION_MS, TimeUnit.MILLISECONDS)
                 .observeOn(Clock.wrap(AndroidMainThreadScheduler.instance()))
                 .subscribe(new Action1<Long>() {
                     @Override
