@@ -283,7 +283,7 @@ class DefaultUpdatesService implements UpdatesService {
         return Observable.defer(new Func0<Observable<Void>>() {
             @Override
             public Observable<Void> call() {
-                synchronized (this) {
+                synchronized (DefaultUpdatesService.this) {
                     final Observable<Void> currentSyncTask = mCurrentSyncTask;
                     if (currentSyncTask == null) {
                         final Observable<Void> newSyncTask = Observable.<Void>create(new Observable.OnSubscribe<Void>() {
@@ -293,7 +293,7 @@ class DefaultUpdatesService implements UpdatesService {
                                         .subscribe(new Subscriber<MobileCredentialUpdate>() {
                                             @Override
                                             public void onCompleted() {
-                                                synchronized (this) {
+                                                synchronized (DefaultUpdatesService.this) {
                                                     // Clearing the task on completion or error lets the
                                                     // next call start a fresh sync.
                                                     mCurrentSyncTask = null;
@@ -304,7 +304,7 @@ class DefaultUpdatesService implements UpdatesService {
 
                                             @Override
                                             public void onError(final Throwable e) {
-                                                synchronized (this) {
+                                                synchronized (DefaultUpdatesService.this) {
                                                     mCurrentSyncTask = null;
                                                     subscriber.onError(e);
                                                 }
