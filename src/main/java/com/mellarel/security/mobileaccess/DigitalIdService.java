@@ -388,6 +388,22 @@ class DigitalIdService implements ChildUpdateServiceDelegate {
         } else {
             try (final Database database = mDatabaseOpener.openDatabase()) {
                 database.deleteDigitalIdsForCredential(Util.decodeBase64(mobileCredential.getId()));
+                for (final DigitalId digitalId : digitalIdsToDelete) {
+                    final byte[] rawCredentialId = Util.decodeBase64(digitalId.getCredentialId());
+                    final byte[] rawId = Util.decodeBase64(digitalId.getId());
+                    final File frontSideFile = resolveFrontSideFile(rawCredentialId, rawId);
+                    if (!frontSideFile.delete()) {
+                        LOG.error("Front side of Digital ID was not deleted - {}",
+                                frontSideFile.getName());
+                    }
+                    if (digitalId.getRearSide() != null) {
+                        final File rearSideFile = resolveRearSideFile(rawCredentialId, rawId);
+                        if (!rearSideFile.delete()) {
+                            LOG.error("Rear side of Digital ID was not deleted - {}",
+                                    rearSideFile.getName());
+                        }
+                    }
+                }
             } catch (final Exception ex) {
                 success = false;
                 LOG.error("Failed to delete Digital IDs linked to deleted mobile credential for site: {}",
@@ -561,6 +577,9 @@ class DigitalIdService implements ChildUpdateServiceDelegate {
                             frontSideFile,
                             deserializedDigitalId.getFrontSide()
                     );
+                    if (!addedDigitalIdToDisk) {
+                        throw new IOException("Failed to write Digital ID to internal storage");
+                    }
                     if (deserializedDigitalId.getRearSide() != null) {
                         rearSideFile = resolveRearSideFile(rawCredentialId, rawId);
                         Util.writeToInternalStorage(
