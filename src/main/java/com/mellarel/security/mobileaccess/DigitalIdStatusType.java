@@ -2,6 +2,8 @@ package com.mellarel.security.mobileaccess;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 /**
  * The status of the digital ID.
  */
@@ -15,7 +17,7 @@ public enum DigitalIdStatusType {
     public static DigitalIdStatusType fromString(String str) {
         // Matching ignores case, so "ACTIVE" and "Active" both map to ACTIVE. A null argument
         // throws.
-        switch (str.toLowerCase()) {
+        switch (str.toLowerCase(Locale.ROOT)) {
             case "active":
                 return ACTIVE;
             case "pending":
