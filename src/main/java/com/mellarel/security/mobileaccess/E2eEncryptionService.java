@@ -427,22 +427,33 @@ class E2eEncryptionService implements ChildUpdateServiceDelegate {
     private Observable<Void> postE2ePublicKeyInternal(@NonNull final CloudSession cloudSession,
                                                       @NonNull final URI updateKeyHref,
                                                       @NonNull final JSONObject e2ePublicKeyJson) {
+        return postE2ePublicKeyInternal(cloudSession, updateKeyHref, e2ePublicKeyJson, true);
+    }
+
+    @NonNull
+    private Observable<Void> postE2ePublicKeyInternal(@NonNull final CloudSession cloudSession,
+                                                      @NonNull final URI updateKeyHref,
+                                                      @NonNull final JSONObject e2ePublicKeyJson,
+                                                      final boolean recreateOnUnauthorized) {
         return cloudSession.post(updateKeyHref, e2ePublicKeyJson)
                 .flatMap(new Func1<JsonHttpResponse, Observable<Void>>() {
                     @Override
                     public Observable<Void> call(JsonHttpResponse jsonHttpResponse) {
                         // 204 is success with no body. 401 recreates the session and posts again
-                        // through this same method, so every further 401 repeats that. 404 becomes
+                        // once; a further 401 becomes UnexpectedStatusCode. 404 becomes
                         // MobileCredentialNotFound, which onError handles by deleting the
                         // credential's site keys.
                         switch (jsonHttpResponse.getStatusCode()) {
                             case 204:
                                 return Observable.just(null);
                             case 401:
+                                if (!recreateOnUnauthorized) {
+                                    return Observable.error(new CloudNetworkConnectionError.UnexpectedStatusCode(jsonHttpResponse.getStatusCode()));
+                                }
                                 return cloudSession.recreate().flatMap(new Func1<CloudSession, Observable<Void>>() {
                                     @Override
                                     public Observable<Void> call(CloudSession cloudSession) {
-                                        return postE2ePublicKeyInternal(cloudSession, updateKeyHref, e2ePublicKeyJson);
+                                        return postE2ePublicKeyInternal(cloudSession, updateKeyHref, e2ePublicKeyJson, false);
                                     }
                                 });
                             case 404:
