@@ -55,6 +55,12 @@ public class FidoAuthenticatorKeyguardAuthenticationFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            // Recreated by the system: the prompt launched earlier is still showing and its
+            // result is delivered to this instance through onActivityResult.
+            return;
+        }
+
         if (title == null || description == null) {
             throw new FatalError("Title or description not set on the KeyguardAuthenticationFragment");
         }
