@@ -51,8 +51,8 @@ class FidoAuthenticatorPinAuthenticationManager {
     @NonNull
     private final FidoAuthenticatorPinAuthenticationFragment mPinAuthenticationFragment = new FidoAuthenticatorPinAuthenticationFragment();
     /**
-     * Counted per manager instance and never stored; shared by every authenticate() call on that
-     * instance.
+     * Counted per manager instance and never stored; reset at the start of each authenticate()
+     * call.
      */
     private int mAuthenticationAttempts = 0;
     @NonNull
@@ -169,6 +169,7 @@ class FidoAuthenticatorPinAuthenticationManager {
         final byte[] decodedPinSalt = Base64.decode(pinSalt, Base64.DEFAULT);
 
         // Add PIN Authentication fragment.
+        mAuthenticationAttempts = 0;
         mPinAuthenticationFragment.feedbackMessage = R.string.ggl_pin_enter;
         // The same fragment instance is added on each call, with its feedback reset to the enter
         // prompt first.
