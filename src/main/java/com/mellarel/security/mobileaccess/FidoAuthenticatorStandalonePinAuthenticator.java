@@ -62,7 +62,7 @@ class FidoAuthenticatorStandalonePinAuthenticator extends FidoAuthenticatorStand
             // The AndroidKeyStore must be loaded with a null parameter before entries can be read
             // or deleted.
             ks.load(null);
-            ks.deleteEntry(appId);
+            ks.deleteEntry(appId + "/pin");
         } catch (KeyStoreException | IOException | NoSuchAlgorithmException |
                 CertificateException e ) {
             throw new AuthenticatorException("PIN deregister failed", e);
