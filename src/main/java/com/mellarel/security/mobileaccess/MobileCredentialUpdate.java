@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -127,7 +128,7 @@ class MobileCredentialUpdate {
 
   @Override
   public int hashCode() {
-    return super.hashCode();
+    return Objects.hash(notifications, saltoKeys, digitalIds, siteE2eKeys, sharedCredentials, next.href);
   }
 
   /**
