@@ -232,13 +232,12 @@ class NotificationService implements ChildUpdateServiceDelegate {
                   return Observable.error(throwable);
                 }
               })
+              .retry(5)
       );
     }
-    // mergeDelayError lets every credential finish before an error is reported. retry(5)
-    // resubscribes to the whole merge, so each credential's request is sent again, not only the
-    // failed ones.
-    return Observable.mergeDelayError(observables)
-        .retry(5);
+    // mergeDelayError lets every credential finish before an error is reported. Each credential
+    // retries on its own, so only the failed credential's request is sent again.
+    return Observable.mergeDelayError(observables);
   }
 
   @NonNull
