@@ -40,7 +40,7 @@ class PingHelper
             return false;
         }
 
-        for (int i = startA; i < lengthA; ++i)
+        for (int i = startA; i < a.length; ++i)
         {
             if (a[i] != b[startB + i - startA])
             {
@@ -130,7 +130,7 @@ class PingHelper
                         if (response.length == 19 && response[0] == (byte) 0x81)
                         {
                             long rtt = pingState.complete(scheduler.now());
-                            double connectionInterval = 1.25 * (((response[response.length - 2] >> 8) & 0xFF) | response[response.length - 1]);
+                            double connectionInterval = 1.25 * (((response[response.length - 2] & 0xFF) << 8) | (response[response.length - 1] & 0xFF));
                             pingState.setConnectionInterval(connectionInterval);
                             // For example, an interval of 30 and a minimum config of 10 give
                             // 30*2+20+10 = 90. With a maximum config of 80, the threshold becomes
