@@ -430,6 +430,7 @@ class SaltoService implements ChildUpdateServiceDelegate {
                 }
             } catch (Exception | EncryptionError e) {
                 LOG.error("Failed to encrypt salto key for internal storage. Storing key unencrypted", e);
+                encryptedValue = saltoKey.getValue();
             }
             // The credential id is turned back into bytes for the database, matching
             // loadSaltoKeys.
