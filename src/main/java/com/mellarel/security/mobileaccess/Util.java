@@ -146,7 +146,7 @@ class Util {
     public static byte[] encrypt(byte[] content, byte[] key) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/NOPADDING");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES256"));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
             return cipher.doFinal(content);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException | InvalidKeyException e) {
             return new byte[0];
@@ -204,7 +204,7 @@ class Util {
     public static boolean isMobileReaderServiceUuid(@Nullable UUID uuid) {
         return uuid != null
                 && uuid.getMostSignificantBits() == MOBILE_READER_BASE_SERVICE_UUID_MSB
-                && (uuid.getLeastSignificantBits() >> (24 + 24)) == MOBILE_READER_BASE_SERVICE_UUID_LSB;
+                && (uuid.getLeastSignificantBits() >> 24) == (MOBILE_READER_BASE_SERVICE_UUID.getLeastSignificantBits() >> 24);
     }
 
     private static boolean isUnitTesting() {
