@@ -7,7 +7,7 @@ package com.raldanix.annotateview;
 public class Animator extends Thread {
     private final ZoomImageView view;
 
-    private boolean running = false;
+    private boolean running = true;
     private boolean active = false;
     private long lastTime = -1;
     private final Object syncObject = new Object();
@@ -52,7 +52,6 @@ public class Animator extends Thread {
 
     @Override
     public void run() {
-        running = true;
         while (running) {
             while (active && animation != null) {
                 long time = System.currentTimeMillis();
@@ -74,9 +73,9 @@ public class Animator extends Thread {
             }
 
             synchronized (syncObject) {
-                // Rechecks running under the lock so that a finish() arriving before wait() does
-                // not leave the thread blocked.
-                if (running) {
+                // Rechecks running and active under the lock so that a finish() or play() arriving
+                // before wait() does not leave the thread blocked.
+                if (running && !(active && animation != null)) {
                     try {
                         syncObject.wait();
                     } catch (InterruptedException e) {
