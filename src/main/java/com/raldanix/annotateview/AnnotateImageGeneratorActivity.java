@@ -180,8 +180,10 @@ public class AnnotateImageGeneratorActivity extends CaBaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Errors are only printed; the screen stays open and no result is set.
+                        // Errors are printed, then the screen closes with a cancelled result.
                         throwable.printStackTrace();
+                        setResult(RESULT_CANCELED);
+                        finish();
                     }
                 });
     }
