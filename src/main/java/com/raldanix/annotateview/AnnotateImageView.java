@@ -77,7 +77,9 @@ public class AnnotateImageView extends ZoomImageView {
             Glide.with(getContext()).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    setBitmap(resource);
+                    if (imageUrl.equals(mImagePath)) {
+                        setBitmap(resource);
+                    }
                 }
 
                 @Override
