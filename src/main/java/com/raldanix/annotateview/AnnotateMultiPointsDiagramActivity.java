@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -137,7 +138,8 @@ public class AnnotateMultiPointsDiagramActivity extends CaBaseActivity {
      * @return String
      */
     public static String getSelectedCoordinateValue(Intent data) {
-        return data.getStringExtra(EXTRA_SelectedCoordinateValueMap);
+        Object value = data.getSerializableExtra(EXTRA_SelectedCoordinateValueMap);
+        return value == null ? null : value.toString();
     }
 
     /**
@@ -223,8 +225,8 @@ public class AnnotateMultiPointsDiagramActivity extends CaBaseActivity {
                 // instead, so RESULT_OK is never returned without points.
                 final Stack<CoordinateModel> coordinates = mAnnotateImageView.getRecentAnnotationCoordinates();
                 if(coordinates.size() > 0) {
-                    // On error the stack trace is only printed and the activity stays open with no
-                    // result set.
+                    // On error the stack trace is printed, a message is shown, and the activity
+                    // stays open with no result set.
                     mAnnotateImageView.saveObservable().subscribe(new Action1<String>() {
                         @Override
                         public void call(String imagePath) {
@@ -252,6 +254,7 @@ public class AnnotateMultiPointsDiagramActivity extends CaBaseActivity {
                         @Override
                         public void call(Throwable throwable) {
                             throwable.printStackTrace();
+                            Toast.makeText(AnnotateMultiPointsDiagramActivity.this, String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
