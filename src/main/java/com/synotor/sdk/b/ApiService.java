@@ -45,7 +45,7 @@ public class ApiService {
     }
 
     /**
-     * Appends each pair as key=value& with no encoding. Pair order follows HashMap iteration, an
+     * Appends each pair as key=value& with key and value percent-encoded. Pair order follows HashMap iteration, an
      * empty map gives just "?", and a null value becomes "null".
      */
     public static String buildQueryString(HashMap<String, Object> params) {
@@ -55,7 +55,7 @@ public class ApiService {
         for (Map.Entry param : params.entrySet()) {
             String key = (String) param.getKey();
             String val = param.getValue() + "";
-            sb.append(key).append("=").append(val).append("&");
+            sb.append(android.net.Uri.encode(key)).append("=").append(android.net.Uri.encode(val)).append("&");
         }
 
         return sb.toString();
@@ -71,7 +71,7 @@ public class ApiService {
         JSONObject msg = new JSONObject();
         try {
             msg.put("scanResult", scanResult == null ? new JSONObject() : scanResult);
-            msg.put("devList", filters == null ? new ArrayList() : filters);
+            msg.put("devList", filters == null ? new JSONArray() : new JSONArray(filters));
             msg.put("openSn", openSn == null ? "0000000000" : openSn);
             msg.put("scanTime", String.valueOf(scanTime));
             data.put("data", msg);
