@@ -49,14 +49,14 @@ public class RequestExecutor {
             }
         }
     };
-    // Tasks the pool rejects go back into the task queue
+    // Tasks the pool rejects wait for a slot in the pool's work queue
     public RejectedExecutionHandler rejectionHandler = new RejectedExecutionHandler() {
         @Override
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
             try {
-                // Wraps the rejected task in a new FutureTask and requeues it. put blocks this
-                // thread while the task queue is full.
-                RequestExecutor.this.taskQueue.put(new FutureTask(r, null));
+                // Hands the rejected task to the pool's work queue. put blocks this thread until
+                // a pool thread frees a slot.
+                executor.getQueue().put(r);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
