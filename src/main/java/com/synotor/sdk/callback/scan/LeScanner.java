@@ -63,6 +63,7 @@ public abstract class LeScanner implements BluetoothAdapter.LeScanCallback {
      */
     public int start() {
         if (!enabled) {//停止扫描
+            timeoutHandler.removeCallbacksAndMessages(null);
             scanning = false;
             if (callback != null) {
                 onScanFinished();
