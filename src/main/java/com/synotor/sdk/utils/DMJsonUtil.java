@@ -20,7 +20,7 @@ public class DMJsonUtil {
      */
     public static <T> T fromJson(String blog, TypeToken<T> type) {
 
-        List<?> list = null;
+        T list = null;
         try {
             Gson gson = gsonBuilder.create();
             list = gson.fromJson(blog, type.getType());
