@@ -97,6 +97,6 @@ class AKMergeK11ViewModel(
                 // setValue is only valid on the main thread, so this relies on
                 // applySingleSchedulers delivering results there.
                 errorLiveData.setValue(Result.OnError(BasicErrorHandler().extraError(it)))
-            })
+            }).addToDisposable()
     }
 }
