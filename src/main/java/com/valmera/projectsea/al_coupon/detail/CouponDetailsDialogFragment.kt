@@ -3,7 +3,6 @@ package com.valmera.projectsea.al_coupon.detail
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
@@ -319,7 +318,7 @@ class CouponDetailsDialogFragment : BaseFragment<FragmentAlCouponDetailDialogBin
                 // The first scroll restores the normal brightness and lets the screen turn off again
                 if (brightnessOverridden) {
                     activity?.window?.let { window -> setScreenBrightness(window, ScreenBrightness.Default) }
-                    binding.root.findViewById<ImageView>(R.id.img_qr_code)?.keepScreenOn = false
+                    binding.vp2Coupon.keepScreenOn = false
                     brightnessOverridden = false
                 }
 
