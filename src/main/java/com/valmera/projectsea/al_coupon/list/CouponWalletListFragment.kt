@@ -164,13 +164,13 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
         with(viewModel) {
             // Each flow needs its own coroutine because collect suspends. repeatOnLifecycle stops
             // collecting on pause and restarts it on every resume.
-            lifecycleScope.launch { couponList.observeCouponList() }
+            viewLifecycleOwner.lifecycleScope.launch { couponList.observeCouponList() }
             // After a redemption (the result listeners set initialTab), the reloaded list opens on its tab.
-            lifecycleScope.launch { ObserveTabSelection(this@CouponWalletListFragment, Lifecycle.State.RESUMED, couponList, this@CouponWalletListFragment)() }
-            lifecycleScope.launch { displayCouponList.observeDisplayCouponList() }
-            lifecycleScope.launch { isSelectTab.observeSelectTab() }
-            lifecycleScope.launch { showAvailable.observeShowAvailable() }
-            lifecycleScope.launch { showError.observeShowError() }
+            viewLifecycleOwner.lifecycleScope.launch { ObserveTabSelection(this@CouponWalletListFragment, Lifecycle.State.RESUMED, couponList, this@CouponWalletListFragment)() }
+            viewLifecycleOwner.lifecycleScope.launch { displayCouponList.observeDisplayCouponList() }
+            viewLifecycleOwner.lifecycleScope.launch { isSelectTab.observeSelectTab() }
+            viewLifecycleOwner.lifecycleScope.launch { showAvailable.observeShowAvailable() }
+            viewLifecycleOwner.lifecycleScope.launch { showError.observeShowError() }
         }
         redeemableViewModel.observeRedeemable()
     }
@@ -250,21 +250,23 @@ class CouponWalletListFragment : BaseFragment<FragmentAlCouponWalletListBinding>
         // Tabs and the selection listener are added only while the layout is empty, so a second
         // call cannot add a duplicate set of three tabs or a second listener.
         if (tabLayout.tabCount > 0) return
-        // Tab to open: available unless the bundle asks otherwise, then redeemable or used from the current state
+        // Tab to open: available unless the bundle asks otherwise (first view only), then redeemable or used from the current state
         val bundle = destinationBundle
         var selectedTab = TAB_POS_AVAILABLE
-        if (bundle == null || !bundle.goToRedeemList) {
+        if (bundle == null || !bundle.goToRedeemList || isViewCreated) {
             if (redeemableViewModel.isSelectTab.value) {
                 selectedTab = TAB_POS_REDEEMABLE
             } else if (!viewModel.showAvailable.value) {
                 selectedTab = TAB_POS_USED
             }
+        } else {
+            selectedTab = TAB_POS_REDEEMABLE
         }
         val redeemableTab = tabLayout.newTab().apply {
             text = getAppString("v5_al_coupon_list_wallet_tab_redeemable")
             view.onClickDebounce { onTabClicked(this) }
         }
-        tabLayout.addTab(redeemableTab)
+        tabLayout.addTab(redeemableTab, false)
         val availableTab = tabLayout.newTab().apply {
             text = getAppString("v5_al_coupon_list_wallet_tab_available")
             view.onClickDebounce { onTabClicked(this) }
