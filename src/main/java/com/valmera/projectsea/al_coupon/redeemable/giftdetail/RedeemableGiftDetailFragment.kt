@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -140,7 +141,9 @@ class RedeemableGiftDetailFragment : BaseFragment<FragmentRedeemableGiftDetailBi
         giftViewModel.redeemDetailItem.launchCollect(viewLifecycleOwner) { redeemDetailItem ->
             redeemDetailItem?.let { item ->
                 loadHtmlWithContentReplacement()
-                logScreenView(item)
+                if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    logScreenView(item)
+                }
             }
         }
 
