@@ -62,8 +62,8 @@ class ALEshopAboutViewModel(
                                 // StateFlow skips a list equal to the current one, so collectors
                                 // see no repeat.
                                 mutableDataSource.emit(it)
-                                loadingLiveData.value = false
                             }
+                            loadingLiveData.value = false
                         }
 
                         is Result.OnError -> {
@@ -92,12 +92,11 @@ class ALEshopAboutViewModel(
     }
 
     /**
-     * Any exception from the use case becomes null, which falls to the empty else branch, so
-     * nothing is posted for it.
+     * Any exception from the use case becomes an error result, which is posted like any other error.
      */
     private suspend fun loadAboutEshops(): Result<List<AboutEshop>>? = try {
         aboutDetailUseCase.getAboutALEshopDetail()
     } catch (e: Exception) {
-        null
+        Result.OnError(ALErrorHandler().extraError(e))
     }
 }
