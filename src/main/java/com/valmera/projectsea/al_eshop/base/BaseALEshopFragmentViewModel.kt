@@ -118,7 +118,10 @@ open class BaseALEshopFragmentViewModel(
                                 }
                             }
                         } else if (response is Result.OnError) {
-
+                            baseALEshopUseCase.updateFavouriteProductState(
+                                event.itemId,
+                                event.currentIsFavouriteState
+                            )
                         }
                     }
 
