@@ -154,7 +154,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
                     }
                 )
             }
-            else -> handleBasicErrorInternal(appStyle, error)
+            else -> handleBasicErrorInternal(appStyle, error, callback)
         }
     }
 
