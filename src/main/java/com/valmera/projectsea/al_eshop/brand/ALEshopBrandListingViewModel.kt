@@ -40,7 +40,7 @@ class ALEshopBrandListingViewModel(
             InitData -> {
                 // Skips the request when a list is already held, so re-initialising the screen
                 // reuses it.
-                if (brandDataLiveData.value == null) handleEvents(RequestBrandingAPI)
+                if (brandsState.value == null) handleEvents(RequestBrandingAPI)
             }
             // Runs in viewModelScope, so an in-flight request is cancelled when the view model is
             // cleared.
