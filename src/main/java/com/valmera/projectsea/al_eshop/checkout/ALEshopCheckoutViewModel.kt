@@ -104,8 +104,8 @@ class ALEshopCheckoutViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val adjustedKDollarAmount: Flow<Int> = _cart.map { cart ->
-        val remainingPayment = 0.0.coerceAtLeast(cart?.selectedPaymentTotal ?: 0.0)
         val usedKDollar = cart?.useKDollar ?: 0
+        val remainingPayment = 0.0.coerceAtLeast(cart?.selectedPaymentTotal ?: 0.0) + usedKDollar
         min(remainingPayment, usedKDollar.toDouble()).toInt()
     }.run {
         // The clamped amount reaches the UI at once, and the cart-derived value replaces it when
@@ -136,8 +136,9 @@ class ALEshopCheckoutViewModel(
         .map { cart ->
             if (null == cart) return@map null
 
-            when (cart.selectedPaymentTotal) {
-                in 0.01..getMinElectronicPaymentAmount().toDouble() -> CartPaymentAmountError.MinElectronicPaymentNotMet(
+            val total = cart.selectedPaymentTotal
+            when {
+                total >= 0.01 && total < getMinElectronicPaymentAmount() -> CartPaymentAmountError.MinElectronicPaymentNotMet(
                     getMinElectronicPaymentAmount()
                 )
                 else -> null
