@@ -144,6 +144,10 @@ public class ImageUtil {
         // The blur is written over the scaled copy, so the caller's bmp is left unchanged and the
         // result is half its size.
         allocOut.copyTo(source); // copy to bmp
+        allocIn.destroy();
+        allocOut.destroy();
+        blur.destroy();
+        rs.destroy();
 
         return source;
     }
@@ -484,9 +488,12 @@ public class ImageUtil {
             // Existing file content is replaced. The whole encoded image is buffered in memory
             // before writing.
             FileOutputStream fos = new FileOutputStream(destinationFile);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapData);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // The path is set only after the write completes, so null means nothing reliable was
             // saved.
             resultFilePath = destinationFile.getAbsolutePath();
