@@ -65,7 +65,6 @@ class ALEshopLocalRepositoryImpl : ALEshopLocalRepository {
                 }
             }
         }
-        cartCountFlow.value = count
     }
 
     /**
@@ -98,7 +97,6 @@ class ALEshopLocalRepositoryImpl : ALEshopLocalRepository {
         id: Int,
         state: Boolean
     ) {
-        val currentFavouriteItems = favouriteProductIdsState.value
         when (state) {
             true -> {
                 favouriteItemsFlow.update {
@@ -109,7 +107,7 @@ class ALEshopLocalRepositoryImpl : ALEshopLocalRepository {
                         it.productHashSet.toHashSet().apply {
                             this.add(id)
                         }
-                    currentFavouriteItems.copy(
+                    it.copy(
                         productHashSet = updatedHashSet
                     )
                 }
@@ -122,7 +120,7 @@ class ALEshopLocalRepositoryImpl : ALEshopLocalRepository {
                             // collectors get no new value.
                             this.remove(id)
                         }
-                    currentFavouriteItems.copy(
+                    it.copy(
                         productHashSet = updatedHashSet
                     )
                 }
