@@ -343,9 +343,9 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
             currentCategoryProductIds.getOrNull(index) != value
         }
 
-        // Rows whose category id no longer appears are detached and forgotten. With the example
-        // above, only 4 is removed. Rows for 7 and 9 are kept and reused.
-        val removedCategoryProductIds = currentCategoryProductIds.subtract(newCategoryProductIds + modifiedCategoryProductIds)
+        // Rows whose category id no longer appears, or whose index changed, are detached and
+        // forgotten. With the example above, 4, 7 and 9 are removed, and 7 and 9 are added again below.
+        val removedCategoryProductIds = currentCategoryProductIds.subtract(newCategoryProductIds - modifiedCategoryProductIds)
         removedCategoryProductIds.forEach { id ->
             categoryProductAdapters[id]?.let {
                 concatAdapter.removeAdapter(it)
@@ -363,7 +363,7 @@ class ALEshopLandingFragment : BaseALEshopFragment<FragmentAlEshopLandingBinding
             }
             categoryProductHorizontalWrapperAdapter.onRestoreState(viewModel.scrollXBundle)
             categoryProductHorizontalWrapperAdapter.categoryProductItemAdapter.submitList(it.products.toMutableList())
-            concatAdapter.notifyItemChanged(insertPosition)
+            concatAdapter.notifyItemChanged(concatAdapter.adapters.take(insertPosition).sumOf { adapter -> adapter.itemCount })
 
             // Storing a key that already exists keeps its original place in the map's order. Only
             // new ids are appended.
