@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.valmera.projectsea.al_eshop.databinding.ViewLandingCarouselBannerBinding
 import com.valmera.projectsea.al_eshop.model.CarouselBanner
 import com.valmera.projectsea.base.ui.BaseListAdapter
+import com.valmera.projectsea.base.utils.onSingleClick
 
 class CarouselBannerAdapter(
     val listener: ClickListener
@@ -24,6 +25,7 @@ class CarouselBannerAdapter(
 
         override fun bind(position: Int, item: CarouselBanner) {
             binding.item = item
+            binding.root.onSingleClick { listener.onClickItem(item) }
 
             super.bind(position, item)
         }
