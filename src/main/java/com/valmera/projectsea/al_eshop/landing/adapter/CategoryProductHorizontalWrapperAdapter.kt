@@ -52,14 +52,15 @@ class CategoryProductHorizontalWrapperAdapter(
                         super.getItemOffsets(outRect, view, parent, state)
                         // The first item gets 20dp on the left and the last gets 20dp on the
                         // right, with 6dp + 6dp = 12dp between neighbours. A single item matches
-                        // only the first branch, so its right padding is 6dp.
+                        // only the first branch, which also gives it 20dp on the right.
                         val position = parent.getChildAdapterPosition(view)
                         when (position) {
                             0 -> {
                                 // Padding goes on the item view itself; outRect stays empty.
                                 view.updatePadding(
                                     left = 20f.dpToPx(view.context),
-                                    right = 6f.dpToPx(view.context),
+                                    right = (if (parent.adapter!!.itemCount == 1) 20f else 6f)
+                                        .dpToPx(view.context),
                                 )
                             }
 
@@ -103,11 +104,11 @@ class CategoryProductHorizontalWrapperAdapter(
             seeAllText.onSingleClick {
                 listener.onCLickSeeAll()
             }
-            // Relative scroll from the current position, run after layout so that items exist to
-            // scroll past.
+            // Scrolls by the difference from the current offset, run after layout so that items
+            // exist to scroll past.
             rvList.doOnPreDraw {
                 rvList.scrollBy(
-                    lastScrollX,
+                    lastScrollX - rvList.computeHorizontalScrollOffset(),
                     0,
                 )
             }
