@@ -19,6 +19,7 @@ class MainAdapterItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         // Adds offsets only when the list uses a ConcatAdapter.
         val concatAdapter = parent.adapter as? ConcatAdapter
         val adapterPair = concatAdapter?.getWrappedAdapterAndPosition(position)
