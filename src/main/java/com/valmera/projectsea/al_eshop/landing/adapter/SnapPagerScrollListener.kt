@@ -27,6 +27,9 @@ class SnapPagerScrollListener(private val snapHelper: PagerSnapHelper, private v
         }
 
         val extent: Int = recyclerView.computeHorizontalScrollExtent()
+        if (extent == 0) {
+            return
+        }
         val offset: Int = recyclerView.computeHorizontalScrollOffset()
         // Pages span one visible width: extent 1080, offset 2700 gives position 2 and itemOffset
         // 0.5.
