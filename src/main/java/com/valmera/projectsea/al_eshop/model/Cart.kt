@@ -58,7 +58,7 @@ data class Cart(
                 contactNum = data.contactNum,
                 contactNumCountryCode = data.contactNumCountryCode,
                 addressLine1 = data.addressLine1,
-                addressLine2 = data.addressLine1,
+                addressLine2 = data.addressLine2,
                 districtId = data.districtId,
                 cityId = data.cityId,
                 unitId = data.unitId,
