@@ -67,7 +67,7 @@ class ALEshopOrderHistoryPagerAdapter(
         super.onViewRecycled(holder)
         (holder.orderListingPagerBinding.recyclerview.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
             // Save scroll position
-            saveScrollState(holder.bindingAdapterPosition, layoutManager)
+            layoutPositions[layoutManager]?.let { position -> saveScrollState(position, layoutManager) }
             // Removed after saving so saveAllScrollState never writes state for a holder that is
             // no longer bound.
             layoutPositions.remove(layoutManager)
