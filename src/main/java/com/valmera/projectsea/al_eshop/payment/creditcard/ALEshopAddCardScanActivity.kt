@@ -491,7 +491,7 @@ class ALEshopAddCardScanActivity : CardScanActivity() {
         expirySet.connect(expiryView.id, ConstraintSet.START, cardNumberTextView.id, ConstraintSet.START)
         expirySet.applyTo(layout)
 
-        expiryView.visibility = View.VISIBLE
+        expiryView.visibility = View.GONE
         expiryView.setTextColorByColorRes(R.color.common_white_100)
         expiryView.setFontBase(Style1.heading3)
         expiryView.setGravity(Gravity.CENTER)
