@@ -26,8 +26,8 @@ class ActionBarScrollListener(
         val denseStart = 88f
 
         val justVisibleUpperBore = dpToPx(denseStart, scrollView.context)
-        // the span is derived from the already converted start offset
-        val maxSpan = dpToPx(justVisibleUpperBore + 20f, scrollView.context)
+        // the span is derived from the start offset in dp
+        val maxSpan = dpToPx(denseStart + 20f, scrollView.context)
 
         // Up to the start offset the bar stays fully transparent; past it, alpha rises linearly
         // with scroll distance.
