@@ -180,7 +180,7 @@ class ALEshopSearchFragment :
                 if (keyword.isBlank()) {
                     viewModel.handleEvents(ALEshopSearchEvent.RequestSearchAPI(""))
                 }
-            }.debounce(250)
+            }.debounce { if (it.isBlank()) 0L else 250L }
             .distinctUntilChanged()
             .onEach { keyword ->
                 if (keyword.isNotBlank()) {
