@@ -18,6 +18,7 @@ class SearchAdapterItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         val index = parent.getChildAdapterPosition(view)
+        if (index == RecyclerView.NO_POSITION) return
         // Only a ConcatAdapter gets offsets; any other adapter leaves every item unpadded.
         val adapter = parent.adapter
         (adapter as? ConcatAdapter)?.let { concatAdpt ->
