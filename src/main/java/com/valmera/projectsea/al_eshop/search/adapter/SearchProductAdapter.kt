@@ -96,6 +96,10 @@ class SearchProductAdapter(
             val params = root.layoutParams as GridLayoutManager.LayoutParams
             params.setMargins(0, LayoutUtil.dpToPx(root.context, 12f), 0, 0)
             root.layoutParams = params
+          } else {
+            val params = root.layoutParams as GridLayoutManager.LayoutParams
+            params.setMargins(0, 0, 0, 0)
+            root.layoutParams = params
           }
           // Out-of-stock and coming-back-soon products are dimmed to half opacity and show a state
           // label instead of prices.
@@ -117,6 +121,7 @@ class SearchProductAdapter(
             // whatever hasDiscountPrice says.
             if (product.originalPrice.isNullOrBlank()) {
               normalPriceText.text = getAppString("v5_al_eshop_generic_product_price_unavailable")
+              normalPriceText.paintFlags = normalPriceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
               discountPriceText.visibility = View.GONE
             } else {
               if (product.hasDiscountPrice()) {
