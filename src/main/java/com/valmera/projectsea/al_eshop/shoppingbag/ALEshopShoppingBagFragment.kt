@@ -503,15 +503,15 @@ internal class ALEshopShoppingBagFragment :
         shoppingBagItemId: Int,
         item: MenuItem
     ): Boolean {
-        // Ids 1 and 2 send the same favourite toggle event with product.isFavourite; only the
-        // toast wording differs.
+        // Ids 1 and 2 send the favourite toggle event with the current state that chose the menu
+        // entry; the toast wording differs too.
         when (item.itemId) {
             1 -> {
                 viewModel.handleEvents(ALEshopShoppingBagEvent.BookmarkActionToast(isAdded = true))
                 viewModel.handleEvents(
                     BaseALEshopFragmentEvent.OnClickProductFavIcon(
                         itemId = product.id,
-                        currentIsFavouriteState = product.isFavourite,
+                        currentIsFavouriteState = false,
                         showPopUp = true
                     )
                 )
@@ -521,7 +521,7 @@ internal class ALEshopShoppingBagFragment :
                 viewModel.handleEvents(
                     BaseALEshopFragmentEvent.OnClickProductFavIcon(
                         itemId = product.id,
-                        currentIsFavouriteState = product.isFavourite,
+                        currentIsFavouriteState = true,
                         showPopUp = true
                     )
                 )
