@@ -94,7 +94,7 @@ sealed class CartAdapterItem {
         fun displayItemPrice(): String {
             var priceBuilder = String.format(
                 getAppString("v5_al_eshop_generic_product_price_format"),
-                lineItem.unitPrice?.convertToCurrencyStringWithOptionalTwoDecimalPoint()
+                lineItem.unitPrice?.convertToCurrencyStringWithOptionalTwoDecimalPoint() ?: ""
             )
             // For example, quantity 3 adds the multiplication operator and "3" after the unit
             // price; quantity 1 shows the unit price alone.
