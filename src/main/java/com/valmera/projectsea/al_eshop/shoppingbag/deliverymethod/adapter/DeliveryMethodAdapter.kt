@@ -100,13 +100,14 @@ class DeliveryMethodAdapter(
       // A mismatched item returns early, leaving the row unbound and skipping super.bind.
       if (item !is DeliveryMethodAdapterItem.Item) return
       binding.item = item
-      if (item.selected)
+      if (item.selected) {
+        binding.root.setOnClickListener(null)
         binding.root.background =
           ResUtil.getDrawable(
             binding.root.context,
             R.drawable.bg_delivery_method_item_selected,
           )
-      else {
+      } else {
         // Only unselected rows get a click handler, so tapping the row that is already selected
         // never reports it to the listener.
         binding.root.onSingleClick {
