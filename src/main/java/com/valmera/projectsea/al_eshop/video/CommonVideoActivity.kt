@@ -61,7 +61,7 @@ class CommonVideoActivity : BaseAppCompatActivity() {
 
                     // Only readings within 4 degrees of 90, 180 or 270, or from 0 to 4, change the
                     // requested orientation. Readings in between keep the last request.
-                    if (abs(orientation) < 5) {
+                    if (orientation in 0..4) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     } else if (abs(orientation - 90) < 5) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
