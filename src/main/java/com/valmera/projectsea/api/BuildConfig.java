@@ -19,7 +19,7 @@ public final class BuildConfig {
     public static final String NWD_KDP_ENDPOINT = "https://api09.example/";
     public static final String NWD_KDP_APP_ENDPOINT = "https://api10.example/";
     public static final String NWD_KDP_VISA_ENDPOINT = "https://api11.example/";
-    public static final String KDP_MEMBER_ENDPOINT = "http://api12.example/member/";
+    public static final String KDP_MEMBER_ENDPOINT = "https://api12.example/member/";
     public static final String ONEAPP_API_ENDPOINT = "https://api13.example/";
     public static final String ACX_PROJECT_API_ENDPOINT = "https://api14.example:443/";
     public static final String ONE_WALLET_ENDPOINT = "https://api15.example";
