@@ -78,6 +78,7 @@ class ALEShopInterceptor : Interceptor {
             val response = chain.proceed(newRequest)
             // when server return 401 status code
             if (response.code == 401) {
+                response.close()
 
                 // A 401 starts a logout or unauthorized flow and then throws, so callers never
                 // receive the 401 response.
