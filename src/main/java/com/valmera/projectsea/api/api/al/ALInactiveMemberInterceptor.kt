@@ -62,6 +62,7 @@ class ALInactiveMemberInterceptor : Interceptor {
         val response = chain.proceed(request)
 
         if (isInactiveMemberHandled(request) && isInactiveMemberResponse(response)) {
+            response.close()
             handleInactiveMember()
             // Throwing here means callers never get the inactive-member response.
             throw OneAppUnauthorizedStatusException()
