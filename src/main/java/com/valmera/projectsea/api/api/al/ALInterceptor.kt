@@ -74,6 +74,7 @@ class ALInterceptor : Interceptor {
                     UnAuthorizedManager.triggerFromALApi()
                 }
 
+                response.close()
                 throw OneAppUnauthorizedStatusException()
             }
             return response
