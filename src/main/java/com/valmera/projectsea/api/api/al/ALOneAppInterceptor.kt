@@ -27,6 +27,7 @@ class ALOneAppInterceptor : Interceptor {
             // Existing values are removed first so these keys are not sent twice. A "language"
             // parameter is dropped, and "lang" is added below instead.
             url.removeAllQueryParameters("language")
+            url.removeAllQueryParameters("lang")
             url.removeAllQueryParameters("appPlatform")
             url.removeAllQueryParameters("bundle")
             url.addQueryParameter("lang", OneAppLanguageManager.getCurrentLanguage().keyALOneApp)
