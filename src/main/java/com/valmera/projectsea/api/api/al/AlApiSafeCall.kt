@@ -9,6 +9,7 @@ import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.utils.equalsIgnoreCase
 import com.valmera.projectsea.base.utils.getAppString
+import kotlin.coroutines.cancellation.CancellationException
 
 object AlApiSafeCall {
     /**
@@ -19,6 +20,8 @@ object AlApiSafeCall {
     suspend operator fun <T : E, E : Any?> invoke(apiCall: suspend () -> T): Result<E> {
         val response = try {
             apiCall.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Result.OnError(ALErrorHandler().extraError(e))
         }
