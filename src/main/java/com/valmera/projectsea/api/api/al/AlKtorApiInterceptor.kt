@@ -77,6 +77,7 @@ class AlKtorApiInterceptor : Interceptor, RestfulApiUseCase {
             }
             // Throwing after triggering the logout or unauthorized flow means callers never
             // receive a 401 response; they get OneAppUnauthorizedStatusException instead.
+            response.close()
             throw OneAppUnauthorizedStatusException()
         }
         return response
