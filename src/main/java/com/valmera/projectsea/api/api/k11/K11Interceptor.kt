@@ -64,6 +64,7 @@ class K11Interceptor : Interceptor {
             }
             // Throwing here means the caller never gets this response. The two catches below
             // rethrow it, while any other exception raised by the triggers is only logged.
+            response.close()
             throw OneAppK0043Exception()
         } catch (e: OneAppK0043Exception) {
             throw e
@@ -153,6 +154,7 @@ class K11Interceptor : Interceptor {
             } else {
                 UnAuthorizedManager.triggerFromK11Api()
             }
+            response.close()
             throw OneAppUnauthorizedStatusException()
         }
 
