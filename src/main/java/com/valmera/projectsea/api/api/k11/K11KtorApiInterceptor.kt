@@ -168,37 +168,42 @@ class K11KtorApiInterceptor : Interceptor, RestfulApiUseCase {
         val newRequest = requestBuilder.url(urlBuilder.build()).build()
         val response = chain.proceed(newRequest)
 
-        // This runs before the status checks, so K0043 or K0023 in a 401 or 500 body throws
-        // OneAppK0043Exception before either branch below runs.
-        checkK0043Response(response)
+        try {
+            // This runs before the status checks, so K0043 or K0023 in a 401 or 500 body throws
+            // OneAppK0043Exception before either branch below runs.
+            checkK0043Response(response)
 
-        when (response.code) {
-            401 -> {
-                if (OneLoginBU401Manager.isCIAMAlone(bu401 = AppStyle.K11)) {
-                    OneLoginLogoutManager.triggerOneLoginLogout()
-                } else {
-                    UnAuthorizedManager.triggerFromK11Api()
-                }
-                // Throwing means the caller never receives a 401 response.
-                throw OneAppUnauthorizedStatusException()
-            }
-
-            500 -> {
-                // Unlike in checkK0043Response, a failure to peek the body here is not caught and
-                // escapes intercept.
-                val responseBody = response.peekBody(Long.MAX_VALUE)
-                var errorResponse: BaseOneAppResponse? = null
-                try {
-                    errorResponse = Gson().fromJson(responseBody.string(), BaseOneAppResponse::class.java)
-                } catch (e: Exception) {
-                    Timber.e(e)
+            when (response.code) {
+                401 -> {
+                    if (OneLoginBU401Manager.isCIAMAlone(bu401 = AppStyle.K11)) {
+                        OneLoginLogoutManager.triggerOneLoginLogout()
+                    } else {
+                        UnAuthorizedManager.triggerFromK11Api()
+                    }
+                    // Throwing means the caller never receives a 401 response.
+                    throw OneAppUnauthorizedStatusException()
                 }
 
-                // errorResponse is null when parsing failed. The return value is discarded, so
-                // only an exception thrown by resolveRestfulApiResponse changes what the caller
-                // gets.
-                resolveRestfulApiResponse(errorResponse) { it }
+                500 -> {
+                    // Unlike in checkK0043Response, a failure to peek the body here is not caught and
+                    // escapes intercept.
+                    val responseBody = response.peekBody(Long.MAX_VALUE)
+                    var errorResponse: BaseOneAppResponse? = null
+                    try {
+                        errorResponse = Gson().fromJson(responseBody.string(), BaseOneAppResponse::class.java)
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                    }
+
+                    // errorResponse is null when parsing failed. The return value is discarded, so
+                    // only an exception thrown by resolveRestfulApiResponse changes what the caller
+                    // gets.
+                    resolveRestfulApiResponse(errorResponse) { it }
+                }
             }
+        } catch (e: Exception) {
+            response.close()
+            throw e
         }
 
 
