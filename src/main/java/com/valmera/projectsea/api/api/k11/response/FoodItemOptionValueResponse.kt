@@ -18,4 +18,6 @@ data class FoodItemOptionValueResponse(
     val price: Float?,
     @SerializedName("option_value")
     private val optionValue: FoodItemResponse?
-)
+) {
+    fun getOptionValue(): FoodItemResponse? = optionValue
+}
