@@ -74,6 +74,13 @@ class KDPAppApiInterceptor : Interceptor, RestfulApiUseCase {
                 )
             }
         }
+        KDPUserManager.getKDPMemberNumber()?.let {
+            InterceptorUtil.addCustomHeader(
+                mNewRequestBuilder,
+                "kdp-member-number",
+                it
+            )
+        }
         val mNewUrl = originalRequest.url.newBuilder().build()
         // The result is returned whatever its code, so a 401 is retried only once.
         return chain.proceed(mNewRequestBuilder.url(mNewUrl).build())
@@ -118,6 +125,7 @@ class KDPAppApiInterceptor : Interceptor, RestfulApiUseCase {
 
         when (mResponse.code) {
             401 -> { // Unauthorized: retry once with a token fetched after the 401
+                mResponse.close()
                 return retryWithAccessToken(useGeneralHeaderAccessToken, mNewRequest, chain, true)
             }
 
