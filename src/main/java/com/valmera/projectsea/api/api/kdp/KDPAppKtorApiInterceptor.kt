@@ -38,6 +38,11 @@ class KDPAppKtorApiInterceptor : Interceptor, RestfulApiUseCase {
         originalRequest: Request, chain: Interceptor.Chain, isAlready401: Boolean
     ): Response {
         val newRequestBuilder = addCommonHeaders(chain.request().newBuilder())
+        newRequestBuilder.removeHeader("x-api-useGeneralHeaderAccessToken")
+        newRequestBuilder.removeHeader("x-api-optionalUseGeneralHeaderAccessToken")
+        KDPUserManager.getKDPMemberNumber()?.let {
+            newRequestBuilder.addCustomHeader("kdp-member-number", it)
+        }
 
         GetKDPTokenManager.getKDPTokenBeforeApiActionIfNeedToken(isAlready401)?.let { token ->
             newRequestBuilder.addCustomHeader("Authorization", "Bearer $token")
