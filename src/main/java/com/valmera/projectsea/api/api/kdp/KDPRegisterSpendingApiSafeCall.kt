@@ -8,6 +8,7 @@ import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.utils.equalsIgnoreCase
 import com.valmera.projectsea.base.utils.getAppString
+import kotlin.coroutines.cancellation.CancellationException
 
 object KDPRegisterSpendingApiSafeCall {
   /**
@@ -18,6 +19,8 @@ object KDPRegisterSpendingApiSafeCall {
     // Only the API call itself is guarded; failures are mapped by the KDP error handler
     val response = try {
       apiCall()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       return Result.OnError(KDPErrorHandler().extraError(e))
     }
