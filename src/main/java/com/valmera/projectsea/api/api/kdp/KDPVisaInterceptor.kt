@@ -101,6 +101,7 @@ class KDPVisaInterceptor : Interceptor, RestfulApiUseCase {
         // A 401 gets exactly one retry, and the retry's response is returned whatever its code.
         when (response.code) {
             401 -> {
+                response.close()
                 return retryWithAuthHeader(useGeneralHeaderAccessToken, originalRequest, chain)
             }
 
