@@ -113,7 +113,11 @@ class KDPayInterceptor : Interceptor, RestfulApiUseCase {
 
             // Freeze calls were folded into isConfirmAPI above, so both get the unparsed body
             // text.
-            if (isConfirmAPI) throw KDPayApiResponseNonParsedException(body.string())
+            if (isConfirmAPI) {
+                val bodyText = body.string()
+                originalResponse.close()
+                throw KDPayApiResponseNonParsedException(bodyText)
+            }
 
             try {
                 errorResponse = Gson().fromJson(
@@ -124,7 +128,12 @@ class KDPayInterceptor : Interceptor, RestfulApiUseCase {
                 Timber.e(ex)
             }
 
-            resolveRestfulApiResponse(errorResponse)
+            try {
+                resolveRestfulApiResponse(errorResponse)
+            } catch (ex: Throwable) {
+                originalResponse.close()
+                throw ex
+            }
         }
         return originalResponse
     }
