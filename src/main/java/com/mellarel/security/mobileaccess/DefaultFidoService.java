@@ -564,7 +564,7 @@ class DefaultFidoService implements FidoService {
                         @Override
                         public void call(Subscriber<? super FidoCredential> subscriber) {
                             try {
-                                FidoAuthenticatorStandaloneFingerprintAuthenticator.deregister(appId);
+                                FidoAuthenticatorStandaloneFingerprintAuthenticator.deregister(appId + "/fingerprint");
                                 subscriber.onNext(fidoCredential);
                                 subscriber.onCompleted();
                             } catch (AuthenticatorException e) {
