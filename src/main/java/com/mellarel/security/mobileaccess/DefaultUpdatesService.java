@@ -163,7 +163,7 @@ class DefaultUpdatesService implements UpdatesService {
     }
 
     private Observable<MobileCredentialUpdate> getUpdatesFromCloud(@NonNull final CloudSession cloudSession, @NonNull final URI relativeUri) {
-        return getUpdatesInternal(cloudSession, relativeUri)
+        return getUpdatesInternal(cloudSession, relativeUri, true)
                 .flatMap(new Func1<MobileCredentialUpdate, Observable<? extends MobileCredentialUpdate>>() {
                     @Override
                     public Observable<? extends MobileCredentialUpdate> call(final MobileCredentialUpdate mobileCredentialUpdate) {
@@ -182,7 +182,7 @@ class DefaultUpdatesService implements UpdatesService {
                 });
     }
 
-    private Observable<MobileCredentialUpdate> getUpdatesInternal(@NonNull final CloudSession cloudSession, @NonNull final URI updatesUri) {
+    private Observable<MobileCredentialUpdate> getUpdatesInternal(@NonNull final CloudSession cloudSession, @NonNull final URI updatesUri, final boolean recreateOnUnauthorized) {
         return cloudSession.get(updatesUri).flatMap(new Func1<JsonHttpResponse, Observable<MobileCredentialUpdate>>() {
             @Override
             public Observable<MobileCredentialUpdate> call(final JsonHttpResponse jsonHttpResponse) {
@@ -192,12 +192,15 @@ class DefaultUpdatesService implements UpdatesService {
                             // continue
                             break;
                         // On 401 the session is recreated and the same URI is requested again with
-                        // the new session.
+                        // the new session, once; a further 401 fails with UnexpectedStatusCode.
                         case 401:
+                            if (!recreateOnUnauthorized) {
+                                return Observable.error(new CloudNetworkConnectionError.UnexpectedStatusCode(jsonHttpResponse.getStatusCode()));
+                            }
                             return cloudSession.recreate().flatMap(new Func1<CloudSession, Observable<MobileCredentialUpdate>>() {
                                 @Override
                                 public Observable<MobileCredentialUpdate> call(final CloudSession supplier) {
-                                    return getUpdatesInternal(supplier, updatesUri);
+                                    return getUpdatesInternal(supplier, updatesUri, false);
                                 }
                             });
                         case 404:
