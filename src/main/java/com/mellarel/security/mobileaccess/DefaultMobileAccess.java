@@ -349,15 +349,16 @@ class DefaultMobileAccess implements MobileAccessInternal, DatabaseOpener, Obser
     private Observable<Void> deleteCredential(@NonNull final CloudSession cloudSession) {
         return deleteCredentialInternal(
                 cloudSession,
-                cloudSession.getEntrypoint().delete.href);
+                cloudSession.getEntrypoint().delete.href,
+                true);
     }
 
     @NonNull
-    private Observable<Void> deleteCredentialInternal(@NonNull final CloudSession cloudSession, @NonNull final URI deleteCredentialHref) {
+    private Observable<Void> deleteCredentialInternal(@NonNull final CloudSession cloudSession, @NonNull final URI deleteCredentialHref, final boolean recreateOnUnauthorized) {
         // Deletes the credential on the site. 204 completes with one null item. 401 recreates the
-        // session and repeats the request with the new session, keeping the href taken from the
-        // first entrypoint. 404 fails with MobileCredentialNotFound, and any other status fails
-        // with UnexpectedStatusCode.
+        // session and repeats the request once with the new session, keeping the href taken from
+        // the first entrypoint; a further 401 fails with UnexpectedStatusCode. 404 fails with
+        // MobileCredentialNotFound, and any other status fails with UnexpectedStatusCode.
         return cloudSession.delete(deleteCredentialHref).flatMap(new Func1<JsonHttpResponse, Observable<Void>>() {
             @Override
             public Observable<Void> call(JsonHttpResponse res) {
@@ -366,11 +367,14 @@ class DefaultMobileAccess implements MobileAccessInternal, DatabaseOpener, Obser
                         case 204: // The MobileCredential has been deleted.
                             return Observable.just(null);
                         case 401: // Unauthorised. Must recreate the session.
+                            if (!recreateOnUnauthorized) {
+                                throw new CloudNetworkConnectionError.UnexpectedStatusCode(res.getStatusCode());
+                            }
                             return cloudSession.recreate().flatMap(new Func1<CloudSession, Observable<Void>>() {
                                 @Override
                                 public Observable<Void> call(CloudSession session) {
 
-                                    return deleteCredentialInternal(session, deleteCredentialHref);
+                                    return deleteCredentialInternal(session, deleteCredentialHref, false);
                                 }
                             });
                         case 404: // Credential not found on the site
