@@ -260,13 +260,14 @@ class NotificationService implements ChildUpdateServiceDelegate {
       throw new FatalError("Couldn't build notificationToken JSONObject", ex);
     }
     return sendNotificationTokenInternal(cloudSession, notificationTokenLink.href,
-        notificationTokenJson);
+        notificationTokenJson, true);
   }
 
   private Observable<MobileCredential> sendNotificationTokenInternal(
       @NonNull final CloudSession cloudSession,
       @NonNull final URI updateTokenHref,
-      @NonNull final JSONObject notificationTokenJson) {
+      @NonNull final JSONObject notificationTokenJson,
+      final boolean recreateOnUnauthorized) {
 
     return cloudSession.post(updateTokenHref, notificationTokenJson)
         .flatMap(new Func1<JsonHttpResponse, Observable<MobileCredential>>() {
@@ -283,13 +284,17 @@ class NotificationService implements ChildUpdateServiceDelegate {
               // The retried request uses the recreated session, so a later success reports that
               // session's credential.
               case HttpURLConnection.HTTP_UNAUTHORIZED: { // expired, re-create the
-                // session and try again.
+                // session and try again, once.
+                if (!recreateOnUnauthorized) {
+                  return Observable.error(new CloudNetworkConnectionError.UnexpectedStatusCode(
+                      jsonHttpResponse.getStatusCode()));
+                }
                 return cloudSession.recreate()
                     .flatMap(new Func1<CloudSession, Observable<MobileCredential>>() {
                       @Override
                       public Observable<MobileCredential> call(CloudSession cloudSession) {
                         return sendNotificationTokenInternal(cloudSession, updateTokenHref,
-                            notificationTokenJson);
+                            notificationTokenJson, false);
                       }
                     });
               }
