@@ -222,7 +222,16 @@ class RegistrationService {
                     @Override
                     public void call(Throwable throwable) {
                         // If an exception occurs during registration, wipe the credential
-                        mMobileCredentialService.deleteMobileCredential(credentialId).subscribe();
+                        mMobileCredentialService.deleteMobileCredential(credentialId).subscribe(new Action1<Void>() {
+                            @Override
+                            public void call(Void aVoid) {
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable error) {
+                                LOG.warn("Failed to delete mobile credential after registration error", error);
+                            }
+                        });
                     }
                 })
                 .observeOn(Clock.wrap(AndroidMainThreadScheduler.instance()));
