@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
 import org.junit.Test;
 
 public class AsnTagBitsTest {
@@ -25,6 +30,15 @@ public class AsnTagBitsTest {
         AsnTag privateTag = AsnObject.parseTag((byte) 0xC2);
         assertTrue(privateTag instanceof AsnTag.Private);
         assertEquals(AsnObject.encodeTagByte(privateTag), (byte) 0xC2);
+    }
+
+    @Test
+    public void aGeneralizedTimeKeepsItsMonthBothWays() {
+        Date date = AsnObject.decodeGeneralizedTime("20240115103000Z".getBytes(StandardCharsets.US_ASCII));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTime(date);
+        assertEquals(Calendar.JANUARY, calendar.get(Calendar.MONTH));
+        assertEquals("20240115103000Z", new String(AsnObject.encodeGeneralizedTime(date), StandardCharsets.US_ASCII));
     }
 
     @Test
