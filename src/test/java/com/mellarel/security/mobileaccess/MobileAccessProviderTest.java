@@ -35,6 +35,9 @@ public class MobileAccessProviderTest {
                 access.resolveInvitationUri("site.example", "AB12CD").toString());
         assertEquals("https://site.example:8443/custom/AB12CD",
                 access.resolveInvitationUri("https://site.example:8443/custom", "AB12CD").toString());
+        // an escaped character in the site's path stays escaped
+        assertEquals("https://site.example:443/custom%20path/AB12CD",
+                access.resolveInvitationUri("https://site.example/custom%20path", "AB12CD").toString());
         try {
             MobileAccessProvider.configure(RuntimeEnvironment.getApplication(), null, null, null);
             throw new AssertionError("configured twice");
