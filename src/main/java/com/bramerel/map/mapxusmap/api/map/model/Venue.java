@@ -19,7 +19,7 @@ import java.util.Objects;
 public class Venue implements Parcelable {
     /**
      * The no-arg constructor leaves both maps null. Set them before calling any name or address
-     * getter or writeToParcel, since those use the maps without a null check.
+     * getter, since those use the maps without a null check.
      */
     public Venue() {
     }
@@ -122,20 +122,22 @@ public class Venue implements Parcelable {
 
     /**
      * Each map is written as its size followed by that many key/value pairs, which is what the
-     * readers expect. Both maps must be non-null here.
+     * readers expect. A null map is written as empty.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(defaultDisplayBuildingId);
         dest.writeString(defaultDisplayOrdinal);
-        dest.writeInt(venueNameMap.size());
-        for (Map.Entry<String, String> entry : venueNameMap.entrySet()) {
+        Map<String, String> names = venueNameMap != null ? venueNameMap : new HashMap<String, String>();
+        dest.writeInt(names.size());
+        for (Map.Entry<String, String> entry : names.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
-        dest.writeInt(venueAddressMap.size());
-        for (Map.Entry<String, Address> entry : venueAddressMap.entrySet()) {
+        Map<String, Address> addresses = venueAddressMap != null ? venueAddressMap : new HashMap<String, Address>();
+        dest.writeInt(addresses.size());
+        for (Map.Entry<String, Address> entry : addresses.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeParcelable(entry.getValue(), flags);
         }
