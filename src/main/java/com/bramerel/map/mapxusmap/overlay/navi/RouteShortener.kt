@@ -39,10 +39,10 @@ internal class RouteShortener constructor(
         val instructions = pathDto.instructions
 
         val indoorPoints = mutableListOf<IndoorLatLng>()
-        // The first and last entries always come from the original path, whatever part of it was
-        // cut away, so the original path must have at least one indoor point.
-        indoorPoints += with(originalPath.indoorPoints.first()) {
-            IndoorLatLng(floorId, buildingId, lat, lon)
+        // The first and last entries come from the original path, whatever part of it was cut
+        // away; an original path without indoor points adds neither.
+        originalPath.indoorPoints.firstOrNull()?.let {
+            indoorPoints += IndoorLatLng(it.floorId, it.buildingId, it.lat, it.lon)
         }
 
         instructions.forEach {
@@ -65,8 +65,8 @@ internal class RouteShortener constructor(
             }
         }
 
-        indoorPoints += with(originalPath.indoorPoints.last()) {
-            IndoorLatLng(floorId, buildingId, lat, lon)
+        originalPath.indoorPoints.lastOrNull()?.let {
+            indoorPoints += IndoorLatLng(it.floorId, it.buildingId, it.lat, it.lon)
         }
 
         pathDto.indoorPoints = indoorPoints
