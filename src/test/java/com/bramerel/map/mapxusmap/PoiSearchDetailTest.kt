@@ -86,4 +86,20 @@ class PoiSearchDetailTest {
         assertEquals(10001, result!!.status)
         assertEquals(com.bramerel.map.mapxusmap.api.services.model.SearchResult.ERRORNO.SEARCH_OPTION_ERROR, result!!.error)
     }
+
+    @Test
+    fun aReplyWithNoPoiBecomesNotFound() {
+        server.enqueue(MockResponse().addHeader("Content-Type", "application/json").setBody(
+            """{"code":0,"message":"ok","result":{"total":0,"pois":[]}}"""
+        ))
+        var result: PoiDetailResult? = null
+        PoiSearch.newInstance().searchPoiDetail(DetailSearchOption().id("poi-9")) { result = it }
+        val deadline = System.currentTimeMillis() + 5000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(1, result!!.status)
+        assertEquals(com.bramerel.map.mapxusmap.api.services.model.SearchResult.ERRORNO.RESULT_NOT_FOUND, result!!.error)
+    }
 }
