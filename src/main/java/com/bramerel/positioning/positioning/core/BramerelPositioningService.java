@@ -208,14 +208,14 @@ public class BramerelPositioningService extends Service {
     public final void persistLocation(final LocationReading locationData) {
         if (locationData != null) {
             if (locationData.getBuildingId() != null) {
-                cacheDatabase.cacheDao().insertBuilding(DBDataMapper.INSTANCE.mapToBuildingEntity(lastLocation.get().getBuildingId()));
-                cacheDatabase.cacheDao().insertFloor(DBDataMapper.INSTANCE.mapToFloorEntity(lastLocation.get().getFloor()));
+                cacheDatabase.cacheDao().insertBuilding(DBDataMapper.INSTANCE.mapToBuildingEntity(locationData.getBuildingId()));
+                cacheDatabase.cacheDao().insertFloor(DBDataMapper.INSTANCE.mapToFloorEntity(locationData.getFloor()));
             } else {
                 cacheDatabase.cacheDao().clearBuilding();
                 cacheDatabase.cacheDao().clearFloor();
             }
 
-            cacheDatabase.cacheDao().insertLatLon(DBDataMapper.INSTANCE.mapToLocationEntity(lastLocation.get()));
+            cacheDatabase.cacheDao().insertLatLon(DBDataMapper.INSTANCE.mapToLocationEntity(locationData));
         }
     }
 
