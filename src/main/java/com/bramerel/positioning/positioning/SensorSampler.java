@@ -328,7 +328,12 @@ public class SensorSampler {
                 TAG, sensor.getSourceType().name()));
         // The shared callback is attached before the provider becomes reachable through sensorMap.
         sensor.setListener(sensorCallback);
-        sensorMap.put(sensor.getSourceType(), sensor);
+        LocationProvider old = sensorMap.put(sensor.getSourceType(), sensor);
+        if (old != null && old != sensor && old.isStarted()) {
+            synchronized (this) {
+                old.stop();
+            }
+        }
         String.format("registerSensor: %s sensor is successfully registered.", sensor.getSourceType().name());
     }
 
@@ -356,8 +361,8 @@ public class SensorSampler {
         if (sensorMap == null || sensorMap.isEmpty()) {
             logger.sendLog(String.format("%s  没有注册任何需要采样的传感器.", TAG));
         }
-        // A new pool is made only when none exists or the previous one has terminated.
-        if (executor == null || executor.isTerminated()) {
+        // A new pool is made only when none exists or the previous one has been shut down.
+        if (executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
         }
 
