@@ -367,7 +367,12 @@ public class KalmanPositioner extends Positioner {
         try {
             if (!executor.isTerminated()) {
                 executor.submit(() -> {
-                    correct(z, reading, accuracy);
+                    try {
+                        correct(z, reading, accuracy);
+                    } catch (Exception exception) {
+                        logger.sendLog(String.format("%s correct exception : %s." , "ONP" , exception.getMessage()));
+                        exception.printStackTrace();
+                    }
                 });
             }
         } catch (Exception exception){
