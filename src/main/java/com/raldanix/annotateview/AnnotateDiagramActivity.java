@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -173,8 +174,10 @@ public class AnnotateDiagramActivity extends CaBaseActivity {
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // If saving fails, the activity stays open and no result is set.
+                                // If saving fails, a message is shown, the activity stays open
+                                // and no result is set.
                                 throwable.printStackTrace();
+                                Toast.makeText(AnnotateDiagramActivity.this, String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
                             }
                         });
 
