@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  */
 public class AccelerometerProvider extends LocationProvider {
     @SuppressLint("StaticFieldLeak")
-    private static AccelerometerProvider instance;
+    private static volatile AccelerometerProvider instance;
     public static AccelerometerProvider getInstance(@NonNull Context context, int minTime) {
         if (instance == null) {
             synchronized (AccelerometerProvider.class) {
@@ -25,6 +25,8 @@ public class AccelerometerProvider extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
