@@ -22,7 +22,7 @@ import java.util.List;
 public class CellularSensor extends LocationProvider {
 
   @SuppressLint("StaticFieldLeak")
-  public static CellularSensor instance;
+  public static volatile CellularSensor instance;
 
   public final TelephonyManager telephonyManager;
   public final PhoneStateListener phoneStateListener;
@@ -83,8 +83,7 @@ public class CellularSensor extends LocationProvider {
    * @return instance of the cellular sensor
    */
   public static CellularSensor getInstance(@NonNull Context context, int minTime) {
-    // The minTime update in the else branch runs only when another thread creates the instance
-    // between the two null checks.
+    // A call that finds the instance already set updates its minTime.
     if (instance == null) {
       synchronized (CellularSensor.class) {
         if (instance == null) {
@@ -93,6 +92,8 @@ public class CellularSensor extends LocationProvider {
           instance.minTime = minTime;
         }
       }
+    } else {
+      instance.minTime = minTime;
     }
     return instance;
   }
