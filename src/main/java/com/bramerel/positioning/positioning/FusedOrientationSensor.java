@@ -21,7 +21,7 @@ public class FusedOrientationSensor extends LocationProvider {
      * Holds the Context from the first creation for as long as the singleton lives.
      */
     @SuppressLint("StaticFieldLeak")
-    private static FusedOrientationSensor instance;
+    private static volatile FusedOrientationSensor instance;
 
     private final SensorManager sensorManager;
 
@@ -241,6 +241,8 @@ public class FusedOrientationSensor extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
