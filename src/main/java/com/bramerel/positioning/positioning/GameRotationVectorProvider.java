@@ -15,7 +15,7 @@ import java.util.List;
 public class GameRotationVectorProvider extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    public static GameRotationVectorProvider instance = null;
+    public static volatile GameRotationVectorProvider instance = null;
 
     public final SensorEventListener sensorListener;
 
@@ -31,7 +31,7 @@ public class GameRotationVectorProvider extends LocationProvider {
 
     /**
      * Returns the shared provider. The first caller's context and sample period create it; later
-     * calls get that same instance.
+     * calls get that same instance with their sample period.
      */
     public static GameRotationVectorProvider getInstance(@NonNull Context context, int minSamplePeriod) {
         if (instance == null) {
@@ -42,6 +42,8 @@ public class GameRotationVectorProvider extends LocationProvider {
                     instance.minTime = minSamplePeriod;
                 }
             }
+        } else {
+            instance.minTime = minSamplePeriod;
         }
         return instance;
     }
