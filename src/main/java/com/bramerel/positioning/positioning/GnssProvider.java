@@ -17,12 +17,11 @@ import java.util.ArrayList;
  */
 public class GnssProvider extends LocationProvider {
     /**
-     * Single shared instance. It keeps the Context it was first built with. minTime is only
-     * overwritten when another thread creates the instance between the two null checks. Once set,
-     * later calls return it unchanged.
+     * Single shared instance. It keeps the Context it was first built with. Later calls return it
+     * with their minTime.
      */
     @SuppressLint("StaticFieldLeak")
-    private static GnssProvider instance;
+    private static volatile GnssProvider instance;
 
     private final LocationManager locationManager;
 
@@ -54,6 +53,8 @@ public class GnssProvider extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
 
         return instance;
