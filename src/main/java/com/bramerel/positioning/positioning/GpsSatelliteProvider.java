@@ -21,11 +21,10 @@ import com.bramerel.positioning.R;
 public class GpsSatelliteProvider extends LocationProvider {
 
     /**
-     * Single shared instance. minTime is only overwritten when another thread creates it between
-     * the two null checks.
+     * Single shared instance. Later calls return it with their minTime.
      */
     @SuppressLint("StaticFieldLeak")
-    private static GpsSatelliteProvider instance;
+    private static volatile GpsSatelliteProvider instance;
 
     private final LocationManager locationManager;
 
@@ -73,6 +72,8 @@ public class GpsSatelliteProvider extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
 
         return instance;
