@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 public class GravitySensorProvider extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    private static GravitySensorProvider instance;
+    private static volatile GravitySensorProvider instance;
     public static GravitySensorProvider getInstance(@NonNull Context context, int minTime) {
         if (instance == null) {
             synchronized (GravitySensorProvider.class) {
@@ -27,6 +27,8 @@ public class GravitySensorProvider extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
