@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 public class MagneticFieldSensor extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    private static MagneticFieldSensor instance;
+    private static volatile MagneticFieldSensor instance;
 
     private final SensorManager sensorManager;
 
@@ -70,6 +70,8 @@ public class MagneticFieldSensor extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
