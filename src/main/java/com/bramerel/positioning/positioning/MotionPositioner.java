@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 public class MotionPositioner extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    public static MotionPositioner instance;
+    public static volatile MotionPositioner instance;
     public final SensorManager sensorManager;
     public final Sensor accelerometer;
     public final SensorEventListener listener2;
@@ -69,6 +69,8 @@ public class MotionPositioner extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
