@@ -25,7 +25,7 @@ public class PostureSensor extends LocationProvider {
      * Held statically so getInstance can hand every caller the same sensor.
      */
     @SuppressLint("StaticFieldLeak")
-    public static PostureSensor instance;
+    public static volatile PostureSensor instance;
 
     public final SensorManager sensorManager;
     public final Sensor sensor;
@@ -90,8 +90,7 @@ public class PostureSensor extends LocationProvider {
      * @return instance of the posture sensor
      */
     public static PostureSensor getInstance(@NonNull Context context, int minTime) {
-        // The minTime update in the else branch runs only when another thread creates the instance
-        // between the two null checks.
+        // A call that finds the instance already set updates its minTime.
         if (PostureSensor.instance == null) {
             synchronized (PostureSensor.class) {
                 if (instance == null) {
@@ -100,6 +99,8 @@ public class PostureSensor extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
