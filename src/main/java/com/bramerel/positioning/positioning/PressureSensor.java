@@ -17,7 +17,7 @@ public class PressureSensor extends LocationProvider {
 
     /** instance for external calls. */
     @SuppressLint("StaticFieldLeak")
-    public static PressureSensor instance;
+    public static volatile PressureSensor instance;
 
     /** sensor manager. */
     public final SensorManager sensorManager;
@@ -79,14 +79,15 @@ public class PressureSensor extends LocationProvider {
     public static PressureSensor getInstance(@NonNull Context context, int minTime) {
         if (instance == null) {
             synchronized (PressureSensor.class) {
-                // minTime is updated only when another thread created the instance between the two
-                // checks. Otherwise later calls return the instance without changing it.
+                // A call that finds the instance already set updates its minTime.
                 if (instance == null) {
                     instance = new PressureSensor(context, minTime);
                 } else {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
