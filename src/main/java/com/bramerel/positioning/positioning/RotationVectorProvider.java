@@ -15,7 +15,7 @@ import java.util.List;
 public class RotationVectorProvider extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    public static RotationVectorProvider instance = null;
+    public static volatile RotationVectorProvider instance = null;
 
     public final SensorEventListener sensorListener;
 
@@ -31,7 +31,7 @@ public class RotationVectorProvider extends LocationProvider {
 
     /**
      * Returns the shared provider. The first caller's context and sample period create it, and
-     * later calls return that same instance.
+     * later calls return that same instance with their sample period.
      */
     public static RotationVectorProvider getInstance(@NonNull Context context, int minSamplePeriod) {
         if (instance == null) {
@@ -42,6 +42,8 @@ public class RotationVectorProvider extends LocationProvider {
                     instance.minTime = minSamplePeriod;
                 }
             }
+        } else {
+            instance.minTime = minSamplePeriod;
         }
         return instance;
     }
