@@ -16,10 +16,9 @@ import androidx.annotation.NonNull;
 public class StepDetector extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    private static StepDetector instance;
+    private static volatile StepDetector instance;
     /**
-     * An existing instance keeps its minTime; the new value is applied only when another thread
-     * created the instance between the two null checks.
+     * An existing instance takes the new minTime.
      */
     public static StepDetector getInstance(@NonNull Context context, int minTime) {
         if (instance == null) {
@@ -30,6 +29,8 @@ public class StepDetector extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return instance;
     }
