@@ -33,7 +33,7 @@ public class GyroscopeSensor extends LocationProvider {
      * @return 单例实例
      */
     public static GyroscopeSensor getInstance(@NonNull Context context, int minTime) {
-        // A call that finds the instance already set returns it without changing its minTime.
+        // A call that finds the instance already set updates its minTime.
         if (instance == null) {
             synchronized (GyroscopeSensor.class) {
                 if (instance == null) {
@@ -42,6 +42,8 @@ public class GyroscopeSensor extends LocationProvider {
                     instance.minTime = minTime;
                 }
             }
+        } else {
+            instance.minTime = minTime;
         }
         return (GyroscopeSensor) instance;
     }
