@@ -21,7 +21,7 @@ import org.apache.commons.math3.stat.descriptive.DescriptiveStatistics;
 public class DirectionSensor extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    private static DirectionSensor instance;
+    private static volatile DirectionSensor instance;
 
     private final SensorManager sensorManager;
 
