@@ -27,7 +27,7 @@ public class GpsPositioner extends LocationProvider {
     public LocationCallback locationCallback;
     public final RemoteLogger logger;
     @SuppressLint("StaticFieldLeak")
-    public static GpsPositioner instance;
+    public static volatile GpsPositioner instance;
 
     /**
      * Returns the shared instance. minTime takes effect only when this call builds it. An existing
