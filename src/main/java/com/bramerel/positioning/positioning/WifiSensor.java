@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class WifiSensor extends LocationProvider {
 
     @SuppressLint("StaticFieldLeak")
-    public static WifiSensor sInstance;
+    public static volatile WifiSensor sInstance;
 
     public final RemoteLogger logger;
     public final WifiManager wifiManager;
