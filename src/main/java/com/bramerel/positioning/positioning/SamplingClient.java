@@ -25,7 +25,7 @@ public class SamplingClient {
     private static final String TAG = "BramerelSamplingClient";
 
     @SuppressLint("StaticFieldLeak")
-    public static SamplingClient instance;
+    public static volatile SamplingClient instance;
 
     public final Context context;
     public final SensorSampler sampler;
