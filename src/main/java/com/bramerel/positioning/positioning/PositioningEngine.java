@@ -41,7 +41,7 @@ public class PositioningEngine implements PositioningApi2 {
 
     private static final String TAG = "PE";
     @SuppressLint("StaticFieldLeak")
-    public static PositioningEngine instance;
+    public static volatile PositioningEngine instance;
 
     @NonNull
     public BramerelPositioningOption option;
