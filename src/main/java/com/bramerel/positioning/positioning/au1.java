@@ -33,12 +33,14 @@ public class au1 implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
