@@ -30,12 +30,14 @@ public class dk1 implements LoadDataPresenter {
     }
 
     public void d(String qrCodeFilePath) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onGetAccessKeyQrCode(qrCodeFilePath);
     }
 
     public void e(int keyType, boolean localFaceId, boolean serverFaceId, boolean openedSession,
                   boolean showQrCodeView, boolean enableQrScan, ArrayList<gk1> items) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setViews(keyType);
         view.get().setFaceId(localFaceId, serverFaceId, openedSession, showQrCodeView);
@@ -49,12 +51,14 @@ public class dk1 implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
