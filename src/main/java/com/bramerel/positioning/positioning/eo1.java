@@ -18,11 +18,13 @@ public class eo1 implements LoadDataPresenter {
     }
 
     public void a(ArrayList<ho1> plans) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onGetAkMembershipPlans(plans);
     }
 
     public void b() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onPurchaseAkMembership();
     }
@@ -45,12 +47,14 @@ public class eo1 implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
