@@ -18,18 +18,21 @@ public class g12 implements LoadDataPresenter {
     }
 
     public void a(ArrayList<e12> cardFaces) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().displayCardFaces(cardFaces);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
