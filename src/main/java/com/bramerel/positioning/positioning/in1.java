@@ -41,24 +41,28 @@ public class in1 implements LoadDataPresenter, LoginWorker.MobileNumberCallback,
      */
     @Override
     public void onSuccess(User user) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onCheckMobileNumber(user != null);
     }
 
     @Override
     public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken, String telCountryCode, String mobileNumber) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
