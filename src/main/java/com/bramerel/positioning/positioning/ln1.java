@@ -24,17 +24,20 @@ public class ln1 {
     }
 
     public void onComplete() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete();
     }
 
     public void onFail(com.valmera.projectsea.base.model.Error error, String telCountryCode, String mobileNumber,
                        int smsLogId, int remainingSmsCodeRequest) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error, telCountryCode, mobileNumber, smsLogId, remainingSmsCodeRequest);
     }
 
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
