@@ -18,18 +18,21 @@ public class no1 implements LoadDataPresenter {
     }
 
     public void a(ArrayList<qo1> plans) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(plans);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
