@@ -29,23 +29,27 @@ public class pk1 implements LoadDataPresenter {
     }
 
     public void d() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysSuccess();
     }
 
     public void e(String error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysFail(error);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
