@@ -41,28 +41,33 @@ public class rn1 implements LoadDataPresenter, LoginWorker.SmsCodeCallback {
 
     @Override
     public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken, String telCountryCode, String mobileNumber) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRequestSmsCode(smsLogId, remainingSmsCodeRequest);
     }
 
     public void onVerifySmsCode(int smsLogId, String authToken) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onVerifySmsCode(smsLogId, authToken);
     }
 
     public void onLogin() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onLogin();
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
