@@ -22,23 +22,27 @@ public class tk1 implements LoadDataPresenter {
     }
 
     public void b() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysSuccess();
     }
 
     public void c(String message) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysFail(message);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
