@@ -21,18 +21,21 @@ public class tl1 implements LoadDataPresenter {
     }
 
     public void onComplete() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete();
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
