@@ -18,6 +18,7 @@ public class w02 implements LoadDataPresenter {
 
     public void a(boolean isEmailEditable, String email, boolean isCurrentStudent, boolean isGraduationYearEditable,
                   String graduationYear, boolean isUniversityEditable, String university) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setData(isEmailEditable, email, isCurrentStudent, isGraduationYearEditable, graduationYear,
                 isUniversityEditable, university);
@@ -44,18 +45,21 @@ public class w02 implements LoadDataPresenter {
     }
 
     public void g(boolean isSuccess) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(isSuccess);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
