@@ -17,18 +17,21 @@ public class ym1 implements LoadDataPresenter {
     }
 
     public void a() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete();
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
