@@ -22,6 +22,7 @@ public class z02 implements LoadDataPresenter {
     }
 
     public void b() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onResendVerificationEmail();
     }
@@ -36,12 +37,14 @@ public class z02 implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
