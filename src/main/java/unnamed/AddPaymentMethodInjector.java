@@ -22,11 +22,13 @@ public class AddPaymentMethodInjector implements LoadDataPresenter {
      * otherwise); the token is the Stripe token or source id.
      */
     public void onPaymentMethodCreated(String paymentId, String token, String cardBrand) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onPayByCreditCard(paymentId, token, cardBrand);
     }
 
     public void onPaymentMethodError() {
+        if (view.get() == null) return;
         view.get().hideLoading();
     }
 
@@ -48,12 +50,14 @@ public class AddPaymentMethodInjector implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
