@@ -21,6 +21,7 @@ public class CarParkInfoModel implements LoadDataPresenter {
      * All four pages are loaded: the fee page titles become the two tab titles.
      */
     public void onParkingTitlesLoaded(String fee1Title, String fee2Title) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setTab(fee1Title, fee2Title);
     }
@@ -31,12 +32,14 @@ public class CarParkInfoModel implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE update) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(update);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
