@@ -40,12 +40,14 @@ public class CardlessEntryPresenter implements LoadDataPresenter {
 
     public void handleCardlessEntries(ArrayList<CardlessEntry> list) {
         // Loading is hidden before each view callback, on success and failure alike.
+        if (view.get() == null) return;
         view.get().hideLoading();
         // Two entries is the most allowed
         view.get().onGetCardlessEntries(buildCardlessEntryItems(list), list.size() == 2);
     }
 
     public void handleUpdatePaymentMethod(String unique_id) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onUpdatePaymentMethod(unique_id);
     }
@@ -64,6 +66,7 @@ public class CardlessEntryPresenter implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE type) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(type);
     }
@@ -71,6 +74,7 @@ public class CardlessEntryPresenter implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
