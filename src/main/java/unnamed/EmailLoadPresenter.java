@@ -13,11 +13,13 @@ public class EmailLoadPresenter implements LoadDataPresenter{
 
 	public void showEmail(String email){
 		// Loading is hidden before the email is shown.
+		if (view.get() == null) return;
 		view.get().hideLoading();
 		view.get().setEmail(email);
 	}
 
 	public void close2() {
+		if (view.get() == null) return;
 		view.get().hideLoading();
 		view.get().close();
 	}
@@ -28,12 +30,14 @@ public class EmailLoadPresenter implements LoadDataPresenter{
 
 	@Override
 	public void onAppUpdate(Constants.APP_UPDATE v) {
+		if (view.get() == null) return;
 		view.get().hideLoading();
 		view.get().onAppUpdate(v);
 	}
 
 	@Override
 	public void onFail(com.valmera.projectsea.base.model.Error error) {
+		if (view.get() == null) return;
 		view.get().hideLoading();
 		view.get().onFail(error);
 	}
