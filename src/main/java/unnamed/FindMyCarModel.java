@@ -35,18 +35,21 @@ public class FindMyCarModel implements LoadDataPresenter {
     }
 
     public void onCarFound(CarRecord record) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(record);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE update) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(update);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
