@@ -57,6 +57,7 @@ public class HomeEventDetailInteractor implements LoadDataPresenter {
 
     public void onEventLoaded(Event event, ArrayList<Category> categories) {
         // Loading is hidden before each view callback, on success and failure alike.
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(buildModel(event, categories));
     }
@@ -71,12 +72,14 @@ public class HomeEventDetailInteractor implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
