@@ -30,6 +30,7 @@ public class LandingPresenter implements LoadDataPresenter {
 
   public void onBannersLoaded(ArrayList<CarouselBanner> banners,
                               ArrayList<CardlessEntry> cardlessEntries) {
+    if (view.get() == null) return;
     view.get().hideLoading();
     view.get().displayBanners(toBannerViewModels(banners));
     // True only when the cardless list is non-null and holds at least one entry.
@@ -40,6 +41,7 @@ public class LandingPresenter implements LoadDataPresenter {
                                  ArrayList<CarRecord> carRecords,
                                  ArrayList<ParkingReservation> reservations,
                                  ArrayList<CardlessEntry> cardlessEntries) {
+    if (view.get() == null) return;
     view.get().hideLoading();
     view.get().displayCarRecords(toCarRecordViewModels(mallName, carRecords, cardlessEntries));
     // Find-my-car is offered only while fewer than three cars are recorded.
@@ -96,18 +98,21 @@ public class LandingPresenter implements LoadDataPresenter {
   }
 
   public void onCardlessEntryQrCodeRequested(String qrCode) {
+    if (view.get() == null) return;
     view.get().hideLoading();
     view.get().openCardlessEntryQrCodeDialog(qrCode);
   }
 
   @Override
   public void onAppUpdate(Constants.APP_UPDATE update) {
+    if (view.get() == null) return;
     view.get().hideLoading();
     view.get().onAppUpdate(update);
   }
 
   @Override
   public void onFail(com.valmera.projectsea.base.model.Error error) {
+    if (view.get() == null) return;
     view.get().hideLoading();
     view.get().onFail(error);
   }
