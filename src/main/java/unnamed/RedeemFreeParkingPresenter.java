@@ -121,6 +121,7 @@ public class RedeemFreeParkingPresenter implements LoadDataPresenter {
     public void showRedeemInfo(String mallCode, CarRecord carRecord, long tempFreeParkingDurationInMillisecond, float totalFreeParkingHour, boolean redeemByScanReceiptStatus, boolean redeemByKDollarStatus, float totalSpentAmount, int exchangeAmount, int remainingKDollarAmount, ArrayList<KDollarFreeParkingRedemptionOption> options) {
         // Loading is hidden before any field is filled, so the view never shows data under a
         // spinner.
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setCarPlate(carRecord.getCarPlate());
         showParkingTime(carRecord.getEntryTime(), tempFreeParkingDurationInMillisecond);
@@ -183,6 +184,7 @@ public class RedeemFreeParkingPresenter implements LoadDataPresenter {
      * @param uploadedCarRecord: CarRecord
      */
     public void submitToRedeem(CarRecord uploadedCarRecord) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onSubmitToRedeemFreeParking(uploadedCarRecord);
     }
@@ -242,6 +244,7 @@ public class RedeemFreeParkingPresenter implements LoadDataPresenter {
      * @param totalFreeParkingHour: free parking hour(s)
      */
     public void showPendingSubmission(Constants.REDEEM_FREE_PARKING_TYPE redeemType, float freeHourValue, float freeHourUnit, float totalFreeParkingHour) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setPendingSubmission(this.buildPendingSubmission(redeemType, freeHourValue, freeHourUnit));
         this.showTotalFreeParkingHour(totalFreeParkingHour);
@@ -276,6 +279,7 @@ public class RedeemFreeParkingPresenter implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE v) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(v);
     }
@@ -283,6 +287,7 @@ public class RedeemFreeParkingPresenter implements LoadDataPresenter {
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
         // Loading is hidden before the error is shown, as in every other callback.
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
