@@ -32,6 +32,7 @@ public class RedeemFreeParkingUseKDollarCallback implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
@@ -41,6 +42,7 @@ public class RedeemFreeParkingUseKDollarCallback implements LoadDataPresenter {
     // region - RedeemFreeParkingPresenter
 
     public void onRedemptionOptionsLoaded(float klubPoint, int kDollarConversionRate, ArrayList<KDollarFreeParkingRedemptionOption> options) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         // options must be non-empty. The initial balance preview uses the first option, which is
         // also the one buildOptionViewModels highlights.
@@ -49,6 +51,7 @@ public class RedeemFreeParkingUseKDollarCallback implements LoadDataPresenter {
     }
 
     public void onNoRedemptionOptions() {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().showNoRedemptionOptionReminder();
     }
@@ -67,6 +70,7 @@ public class RedeemFreeParkingUseKDollarCallback implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
