@@ -30,18 +30,21 @@ public class RegisterCarViewBinder implements LoadDataPresenter {
      */
     public void onCardlessEntryCreated(int cardlessEntryId, String carPlate, String email) {
         // Loading is hidden before each view callback, on success and failure alike.
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(cardlessEntryId, carPlate, email);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
+        if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
