@@ -111,6 +111,23 @@ class PositioningSensorsTest {
         positioner.stop()
     }
 
+    @Test
+    fun kalmanPositionerGivesTheCorrectedAccuracyInMetresAwayFromTheEquator() {
+        val positioner = KalmanPositioner(KalmanPositioner.KalmanConfigBuilder.create().build(),
+            RemoteLogger(RuntimeEnvironment.getApplication()))
+        val locations = LinkedBlockingQueue<LocationReading>()
+        positioner.addListener { locations.add(it) }
+        positioner.start()
+        positioner.onReading(gpsFix(60.1700, 24.9400))
+        positioner.onReading(gpsFix(60.1702, 24.9404))
+
+        locations.poll(5, TimeUnit.SECONDS)!!
+        val corrected = locations.poll(5, TimeUnit.SECONDS)!!
+        // two 10 m fixes leave a 3-sigma radius of 30 / sqrt(2) m on either axis, at any latitude
+        assertEquals(30 / Math.sqrt(2.0), corrected.accuracy.toDouble(), 0.5)
+        positioner.stop()
+    }
+
     private fun gpsFix(lat: Double, lon: Double): GpsReading {
         val location = Location("gps").apply { latitude = lat; longitude = lon; accuracy = 10f }
         return GpsReading.newBuilder().setLocation(location).setTimestamp(System.currentTimeMillis()).build()
