@@ -19,6 +19,8 @@ import com.bramerel.positioning.positioning.api.BramerelPositioningListener
 import com.bramerel.positioning.positioning.api.ErrorInfo
 import com.bramerel.positioning.positioning.api.PositioningState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +85,35 @@ class PositioningClientJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PositioningState.RUNNING, PositioningState.STOPPED), states)
         assertEquals(listOf(101), errors)
+    }
+
+    @Test
+    fun aFixCachedInABuildingHandsOverToGpsWhenTheUserGoesOutdoors() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+
+        val engine = PositioningEngine(app)
+        val service = engine.serviceController
+        service.configure(engine.handler, engine.option)
+        // the last run ended inside a building a moment ago, so this start positions by Wi-Fi
+        service.loadCache(app)
+        service.persistLocation(LocationReading("building-1", "floor-1",
+            IndoorPlace().apply { buildingId = "building-1"; floorName = "floor-1" },
+            22.3000, 114.1700, System.currentTimeMillis(), 5f).apply { venueId = "venue-1" })
+        service.start(app)
+
+        service.ioListener.onIoDetectionChange(System.currentTimeMillis(), true)
+        assertTrue(service.gpsProvider.running.get())
+        assertFalse(service.wifiProvider.running.get())
+
+        service.stop()
+        // a stale fix without a building leaves the cache as good as empty for the next start
+        service.persistLocation(LocationReading(null, null, null, 0.0, 0.0, 0L, 0f))
     }
 }
