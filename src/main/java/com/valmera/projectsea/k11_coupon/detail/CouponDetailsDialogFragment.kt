@@ -8,7 +8,6 @@ import nwg.kdp.base.common.manager.showGeneralError
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.view.doOnNextLayout
@@ -441,11 +440,11 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
                 onScrollPass(pass)
             }
             // The first scroll event after registration turns off the brightness override and
-            // keepScreenOn on img_qr_code, if that view is found. This happens for any coupon
+            // keepScreenOn on the pager that set it. This happens for any coupon
             // type, because keepScreenOn starts true.
             if (keepScreenOn) {
                 activity?.window?.overrideFullBrightness(false)
-                binding.root.findViewById<ImageView>(R.id.img_qr_code)?.keepScreenOn = false
+                binding.vp2Coupon.keepScreenOn = false
                 keepScreenOn = false
             }
             scrollPassed = pass
