@@ -3,7 +3,6 @@ package com.valmera.projectsea.kdp_coupon.detail
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
@@ -591,11 +590,11 @@ class CouponDetailsDialogFragment :
                     onScrollPass.invoke(isScrollPass)
                 }
                 // Runs once per fragment instance: the first scroll event of any kind drops full
-                // brightness and keep-screen-on for img_qr_code, then clears the flag so later
+                // brightness and keep-screen-on for the pager, then clears the flag so later
                 // scrolls skip this block.
                 if (this@CouponDetailsDialogFragment.keepScreenOn) {
                     activity?.window?.overrideFullBrightness(false)
-                    binding.root.findViewById<ImageView>(R.id.img_qr_code)?.keepScreenOn = false
+                    binding.vp2Coupon.keepScreenOn = false
                     this@CouponDetailsDialogFragment.keepScreenOn = false
                 }
 
