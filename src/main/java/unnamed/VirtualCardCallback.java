@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.os.Build;
 
 import androidx.annotation.RequiresApi;
@@ -57,8 +58,11 @@ public final class VirtualCardCallback implements ACX_VirtualCard.Callback {
                 );
             } else {
                 VirtualCardBle.activeCode = activeCode;
+                Cursor cursor = VirtualCardBle.database.queryByActiveCode(VirtualCardBle.activeCode);
+                final int count = cursor.getCount();
+                cursor.close();
                 // A code of the right length still fails with 204 when no stored row matches it.
-                if (VirtualCardBle.database.queryByActiveCode(VirtualCardBle.activeCode).getCount() < 1) {
+                if (count < 1) {
                     VirtualCardBle.sendBroadcastMessage(
                             "com.example.acx_virtualCard_failure",
                             VirtualCardBle.buildResultJson("204", "activeCode is null,have no card ")
