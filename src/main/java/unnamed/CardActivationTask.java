@@ -27,12 +27,14 @@ public final class CardActivationTask implements Runnable {
     @Override
     @SuppressLint("Range")
     public final void run() {
+        Cursor cursor = null;
         try {
             if (QrCardState.status.equals("1")) {
                 String current_ActiveCode = this.activeCode;
                 Cursor cardCursor = QrCardState.store.queryAcxTable();
                 int cardCount = cardCursor.getCount();
                 if (cardCount < 1) {
+                    cardCursor.close();
                     String message = QrCardState.resultBuilder.buildResultJson("60", "have no card");
 
                     this.callback.onFailed(message);
@@ -40,13 +42,14 @@ public final class CardActivationTask implements Runnable {
                     return;
                 }
 
-                Cursor cursor;
                 cursor = QrCardState.store.queryByActiveCode(activeCode);
                 if (cursor.getCount() < 1) {
+                    cursor.close();
                     cardCursor.moveToPosition(0);
                     current_ActiveCode = cardCursor.getString(cardCursor.getColumnIndex("active_code"));
                     cursor = QrCardState.store.queryByActiveCode(current_ActiveCode);
                 }
+                cardCursor.close();
                 cursor.moveToPosition(0);
                 byte[] qr_code_data_template = {
                         0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00,
@@ -166,6 +169,10 @@ public final class CardActivationTask implements Runnable {
             String message = QrCardState.resultBuilder.buildResultJson("63", new StringBuilder().append(e.getMessage()).toString());
 
             this.callback.onFailed(message);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 }
