@@ -11,6 +11,7 @@ public class ModernBleScanner extends BaseBleScanner {
     public final String className = ModernBleScanner.class.getName();
     public ScanCallback scanCallback;
     public BluetoothLeScanner scanner;
+    private Runnable stopper;
 
     public ModernBleScanner(Context context) {
         super(context);
@@ -36,7 +37,8 @@ public class ModernBleScanner extends BaseBleScanner {
             if (isTrue) {
                 // Posted before the scanner check below, so a start that gets no LE scanner still
                 // leaves scanning true until the stopper runs.
-                mHandler.postDelayed(new ModernScanStopper(this), (long) delay);
+                stopper = new ModernScanStopper(this);
+                mHandler.postDelayed(stopper, (long) delay);
                 scanning = true;
                 // getBluetoothLeScanner() returns null while Bluetooth is off, so it is fetched
                 // again at each start.
@@ -67,13 +69,17 @@ public class ModernBleScanner extends BaseBleScanner {
     }
 
     /**
-     * Does not remove the posted stopper, which still fires later.
+     * Clears the flags and removes the posted stopper, so it does not fire later.
      */
     @Override
     public void reset() {
         try {
             this.scanning = false;
             this.filterMode = false;
+            if (this.stopper != null) {
+                this.mHandler.removeCallbacks(this.stopper);
+                this.stopper = null;
+            }
             if (this.adapter.isEnabled()) {
                 BluetoothLeScanner leScanner = this.scanner;
                 ScanCallback leScanCallback = this.scanCallback;
