@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.os.Looper;
@@ -101,6 +103,21 @@ public class BlueLockPubTest {
 
     @Test
     public void aScanThatFindsNoLockEnds() {
+        BlueLockPub pub = BlueLockPub.bleLockInit(app);
+        Heard main = new Heard();
+        pub.setResultCallBack(main);
+
+        pub.scanDevice(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+        assertEquals(List.of("scanEnd 0"), main.events);
+    }
+
+    @Test
+    public void aScanWithBluetoothOffStillEnds() {
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(false);
+        shadowOf(adapter).setBleScanAlwaysAvailable(false);
         BlueLockPub pub = BlueLockPub.bleLockInit(app);
         Heard main = new Heard();
         pub.setResultCallBack(main);
