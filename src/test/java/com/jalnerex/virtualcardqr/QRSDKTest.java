@@ -1,6 +1,7 @@
 package com.jalnerex.virtualcardqr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,6 +23,14 @@ public class QRSDKTest {
         // seconds since 2000-01-01 00:00:00: 60 and 120
         assertEquals(60, block[11] & 0xff);
         assertEquals(120, block[15] & 0xff);
+    }
+
+    @Test
+    public void aKeyOfAWrongLengthFailsInsteadOfGivingNoQrString() {
+        QRSDK sdk = new QRSDK();
+        // 3 bytes: AES takes a 16, 24 or 32-byte key
+        assertThrows(Exception.class, () -> sdk.GenerateQRString("001122", QRSDK.TYPE_D, "12345678",
+                "2000-01-01 00:01:00", "2000-01-01 00:02:00"));
     }
 
 }
