@@ -79,4 +79,15 @@ class CouponWalletTabJobTest {
         assertEquals(2, calls)
         assertEquals(CouponWalletListFragment.TAB_POS_USED, page.binding.tabLayout.selectedTabPosition)
     }
+
+    @Test
+    fun theWalletOpenedForTheRedeemListOpensOnTheRedeemableTab() {
+        loadKoinModules(module(override = true) { single { ServicesScreenFixture.pending(ALRepository::class.java) } })
+        val activity = Robolectric.buildActivity(AlCouponActivity::class.java, AlCouponActivity.getIntent(RuntimeEnvironment.getApplication(),
+            AlCouponActivityBundle(AppStyle.AL, MallCode.AL_HOME, PageCode.NWC_MY_COUPON, AlCouponEndPoint.Landing(true), null, NavigationEnterStyle.LeftInLeftOut))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val page = navHost.childFragmentManager.primaryNavigationFragment as CouponWalletListFragment
+        assertEquals(CouponWalletListFragment.TAB_POS_REDEEMABLE, page.binding.tabLayout.selectedTabPosition)
+    }
 }
