@@ -7,6 +7,7 @@ import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.utils.equalsIgnoreCase
 import com.valmera.projectsea.base.utils.getAppString
+import kotlin.coroutines.cancellation.CancellationException
 
 object OneLoginApiSafeCall {
 
@@ -20,6 +21,8 @@ object OneLoginApiSafeCall {
         val t: T
         try {
             t = apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Result.OnError(BasicErrorHandler().extraError(e))
         }
