@@ -8,6 +8,7 @@ import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.utils.equalsIgnoreCase
 import com.valmera.projectsea.base.utils.getAppString
+import kotlin.coroutines.cancellation.CancellationException
 
 object ALEshopSafeCall {
     /**
@@ -32,6 +33,8 @@ object ALEshopSafeCall {
     ): Result<E> { return try {
         // A throw from the call becomes OnError, and a null body ends in the default error.
         apiCall()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         return Result.OnError(BasicErrorHandler().extraError(t))
     }?.let {
