@@ -7,6 +7,7 @@ import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.utils.equalsIgnoreCase
 import com.valmera.projectsea.base.utils.getAppString
+import kotlin.coroutines.cancellation.CancellationException
 
 object OneAppApiSafeCall {
 
@@ -33,6 +34,7 @@ object OneAppApiSafeCall {
     ): Result<E> { return kotlin.runCatching {
         apiCall()
     }.onFailure {
+        if (it is CancellationException) throw it
         return Result.OnError(error = BasicErrorHandler().extraError(it))
     }.getOrNull()?.let {
         when (it) {
