@@ -58,6 +58,7 @@ class OneWalletInterceptor : Interceptor {
                 } else {
                     UnAuthorizedManager.triggerFromK11Api()
                 }
+                response.close()
                 throw OneAppUnauthorizedStatusException()
             }
         }
