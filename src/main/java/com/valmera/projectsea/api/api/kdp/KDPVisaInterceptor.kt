@@ -41,9 +41,8 @@ class KDPVisaInterceptor : Interceptor, RestfulApiUseCase {
 
     /*********** Functions to handle different conditions ************/
     fun retryWithAuthHeader(useGeneralHeaderAccessToken: Boolean, originalRequest: okhttp3.Request, chain: Interceptor.Chain): okhttp3.Response {
-        // Built from the request as it reached this interceptor, so the retry carries only Accept
-        // and x-api-key, not the Authorization or kdp-member-number headers from the first
-        // attempt.
+        // Built from the request as it reached this interceptor, so the retry carries only Accept,
+        // x-api-key and kdp-member-number, not the Authorization header from the first attempt.
         var newRequestBuilder = chain.request().newBuilder()
         newRequestBuilder = addJsonAcceptHeader(newRequestBuilder)
 
@@ -52,6 +51,9 @@ class KDPVisaInterceptor : Interceptor, RestfulApiUseCase {
             GetKDPTokenManager.getKDPTokenBeforeApiActionIfNeedToken()?.let { kdpToken ->
                 InterceptorUtil.addCustomHeader(newRequestBuilder, "x-api-key", kdpToken)
             }
+        }
+        KDPUserManager.getKDPMemberNumber()?.let { kdpMemberNumber ->
+            InterceptorUtil.addCustomHeader(newRequestBuilder, "kdp-member-number", kdpMemberNumber)
         }
 
         // retry with query params
@@ -116,7 +118,12 @@ class KDPVisaInterceptor : Interceptor, RestfulApiUseCase {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                resolveRestfulApiResponse(baseResponse)
+                try {
+                    resolveRestfulApiResponse(baseResponse)
+                } catch (e: Exception) {
+                    response.close()
+                    throw e
+                }
             }
 
              else -> {}
