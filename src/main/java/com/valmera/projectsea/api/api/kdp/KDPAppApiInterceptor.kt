@@ -140,7 +140,12 @@ class KDPAppApiInterceptor : Interceptor, RestfulApiUseCase {
                     // Parse failures are only logged; a null body is still passed on.
                     Timber.e(e)
                 }
-                resolveRestfulApiResponse(mCountryFilterResponseBody)
+                try {
+                    resolveRestfulApiResponse(mCountryFilterResponseBody)
+                } catch (e: Exception) {
+                    mResponse.close()
+                    throw e
+                }
             }
         }
         return mResponse
