@@ -119,7 +119,12 @@ class KDPAppKtorApiInterceptor : Interceptor, RestfulApiUseCase {
                 } catch (ex: Exception) {
                     Timber.e(ex)
                 }
-                resolveRestfulApiResponse<KDPVisaBaseResponse>(errorResponse)
+                try {
+                    resolveRestfulApiResponse<KDPVisaBaseResponse>(errorResponse)
+                } catch (ex: Exception) {
+                    response.close()
+                    throw ex
+                }
             }
         }
 
