@@ -7,6 +7,8 @@ import com.valmera.projectsea.base.appflow.forceupdate.ForceUpdateData
 import com.valmera.projectsea.base.appflow.forceupdate.ForceUpdateManager
 import com.valmera.projectsea.base.appflow.model.OneAppForceUpdate
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.content.user.KDPUserManager
+import com.valmera.projectsea.base.content.user.model.KDPUserToken
 import com.valmera.projectsea.base.model.AppApplication
 import com.valmera.projectsea.base.model.AppApplicationDetail
 import io.ktor.client.HttpClient
@@ -57,6 +59,7 @@ class KDPRepositoryImplTest {
 
     @After
     fun tearDown() {
+        KDPUserManager.clearKDPToken()
         stopKoin()
         System.clearProperty("api.base.url")
         server.shutdown()
@@ -86,5 +89,27 @@ class KDPRepositoryImplTest {
         assertEquals("oneapp", url.queryParameter("platform"))
         // the running app's key (GlobalOneAppData keeps the first app detail a test's Koin gave it)
         assertEquals(AppApplication.appApplication.apiKey, url.queryParameter("bundle"))
+    }
+
+    @Test
+    fun aVisaCallRetriedAfterA401StillCarriesTheMemberNumber() {
+        KDPUserManager.updateKDPToken(
+            KDPUserToken(
+                kdpMemberNum = "M1",
+                token = KDPUserToken.UserToken(authToken = "auth", authTokenExpiredAt = Int.MAX_VALUE, refreshToken = "refresh", refreshTokenExpiredAt = Int.MAX_VALUE)
+            )
+        )
+        server.enqueue(MockResponse().setResponseCode(401).setBody("{}"))
+        server.enqueue(MockResponse().setBody("{}"))
+        val repository = KDPRepositoryImpl(
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+            KDPMemberKtorApiClient(HttpClient(OkHttp))
+        )
+
+        runBlocking { repository.getInstantEarnCards("M1") }
+
+        assertEquals("M1", server.takeRequest().getHeader("kdp-member-number"))
+        // the retry after the 401
+        assertEquals("M1", server.takeRequest().getHeader("kdp-member-number"))
     }
 }
