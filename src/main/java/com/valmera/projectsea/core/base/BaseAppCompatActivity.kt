@@ -455,7 +455,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), ErrorHandlingInterfa
             }
 
             else -> {
-                showErrorDialog(appStyle, error)
+                showErrorDialog(appStyle, error, dialogActionCallback)
             }
         }
     }
