@@ -90,6 +90,10 @@ public class ImageUtil {
         script.setInput(input);
         script.forEach(output);
         output.copyTo(bitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
 
         return bitmap;
     }
@@ -112,6 +116,10 @@ public class ImageUtil {
         script.setInput(input);
         script.forEach(output);
         output.copyTo(OriginalBitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
 
         return OriginalBitmap;
     }
@@ -221,9 +229,12 @@ public class ImageUtil {
             userSelectedImgBmp.compress(Bitmap.CompressFormat.PNG, 100, bytesOfImg);
             byte[] bytes = bytesOfImg.toByteArray();
             FileOutputStream fileOutputStream = new FileOutputStream(imgFile);
-            fileOutputStream.write(bytes);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(bytes);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
 
             return imgFile.getAbsolutePath();
         } catch (OutOfMemoryError E) {
