@@ -49,7 +49,7 @@ class ProductCategoryHorizontalWrapperAdapter(
         val wrapperViewHolder = holder as WrapperViewHolder
 
         OneShotPreDrawListener.add(wrapperViewHolder.binding.rvList) {
-            wrapperViewHolder.binding.rvList.scrollBy(lastScrollX, 0)
+            wrapperViewHolder.binding.rvList.scrollBy(lastScrollX - wrapperViewHolder.binding.rvList.computeHorizontalScrollOffset(), 0)
         }
     }
 
