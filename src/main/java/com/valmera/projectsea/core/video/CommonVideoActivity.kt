@@ -69,8 +69,8 @@ class CommonVideoActivity: BaseAppCompatActivity() {
 
 				DIYDebug.log("[DEBUG] onOrientationChanged $orientation")
 				when {
-					// ORIENTATION_UNKNOWN (-1, device lying flat) also satisfies this branch.
-					abs(orientation) < 5 -> {
+					// ORIENTATION_UNKNOWN (-1, device lying flat) matches no branch and keeps the last lock.
+					orientation in 0..4 -> {
 						this@CommonVideoActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 					}
 					// Sensor degrees and display rotation turn in opposite directions, so 90 maps
