@@ -639,11 +639,10 @@ public class VideoDetailActivity extends BaseAppCompatActivity implements VideoD
         @Override
         public void onOrientationChanged(int orientation) {
             // Readings within 4 degrees of 0, 90, 180 or 270 are snapped to that value, and any
-            // other reading skips the switch. The check uses abs(orientation), so
-            // ORIENTATION_UNKNOWN (-1) snaps to 0, while 356 to 359 are not snapped and cause no
-            // action.
+            // other reading skips the switch. ORIENTATION_UNKNOWN (-1) and 356 to 359 are not
+            // snapped and cause no action.
             int newOrientaion = orientation;
-            if(Math.abs(newOrientaion) < 5)  //屏幕顶部在上边竖屏
+            if(newOrientaion >= 0 && newOrientaion < 5)  //屏幕顶部在上边竖屏
             {
                 newOrientaion = 0;
             }
