@@ -6,6 +6,8 @@ import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutViewModel
 import com.valmera.projectsea.al_eshop.checkout.model.ALEshopCheckoutBundle
 import com.valmera.projectsea.al_eshop.model.Cart
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,5 +47,16 @@ class CheckoutRulesTest {
         assertEquals(ALEshopCheckoutViewModel.CartPaymentAmountError.MinElectronicPaymentNotMet(4), paymentErrorFor(2.0))
         assertNull(paymentErrorFor(0.0))
         assertNull(paymentErrorFor(300.0))
+    }
+
+    @Test
+    fun kDollarThatPaysTheWholeOrderIsShownInFull() {
+        ServicesScreenFixture.start(ALEshopConstants.modules)
+        val cart = Cart.from(Gson().fromJson("""{"id":5,"use_k_dollar":300,"selected_payment_total":0}""", ApiCart::class.java))!!
+        val vm = KoinJavaComponent.get<ALEshopCheckoutViewModel>(ALEshopCheckoutViewModel::class.java, null) {
+            parametersOf(ALEshopCheckoutBundle(cart, null, null))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(300, runBlocking { vm.adjustedKDollarAmount.first() })
     }
 }
