@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.al_eshop.about.ALEshopAboutFragment
+import com.valmera.projectsea.al_eshop.base.BaseALEshopFragmentEvent
 import com.valmera.projectsea.al_eshop.brand.ALEshopBrandListingFragment
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutContactInformationFragment
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutFragment
@@ -25,7 +26,9 @@ import com.valmera.projectsea.al_eshop.payment.creditcard.ALEshopAddCardScanActi
 import com.valmera.projectsea.api.api.al.eshop.request.ALEshopUpdateCartRequest
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopBaseResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ALEShopOrderDetailResponse
+import com.valmera.projectsea.api.api.al.eshop.response.AboutDetailResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ListPaymentMethodsResponse
+import com.valmera.projectsea.api.api.al.eshop.response.MarkFavouriteResponse
 import com.valmera.projectsea.api.api.al.eshop.response.OrderHistoryResponse
 import com.valmera.projectsea.api.api.al.eshop.response.ProductDetailResponse
 import com.valmera.projectsea.al_eshop.product.detail.ALEshopProductDetailFragment
@@ -56,6 +59,7 @@ import com.valmera.projectsea.base.content.user.model.ALUser
 import com.valmera.projectsea.base.ui.GeneralDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -155,6 +159,30 @@ class EshopScreensJobTest {
         } finally {
             ALUserManager.userData = null
         }
+    }
+
+    @Test
+    fun aFavouriteTheServerRefusesIsTakenBack() {
+        val refused = Gson().fromJson("""{"meta":{"result":"fail","code":"ESFAV001"}}""", MarkFavouriteResponse::class.java)
+        val landing = open(PageCode.AL_ESHOP_LANDING, ALEshopEndPoint.Landing, answering(mapOf("markFavourite" to refused))).shown() as ALEshopLandingFragment
+        ALUserManager.setMemberIdAndApiKey(1, "key", needClearLoginUser = false)
+        ALUserManager.userData = ALUser(memberId = 1)
+        try {
+            landing.viewModel.handleEvents(BaseALEshopFragmentEvent.OnClickProductFavIcon(itemId = 1, currentIsFavouriteState = false, showPopUp = true))
+            idle()
+            assertFalse(landing.viewModel.favouriteIdsLocalState.value.productHashSet.contains(1))
+        } finally {
+            ALUserManager.userData = null
+        }
+    }
+
+    @Test
+    fun theAboutPageEndsItsLoadingWhenTheAnswerHoldsNoList() {
+        val noList = Gson().fromJson("""{"meta":{"result":"success"}}""", AboutDetailResponse::class.java)
+        val about = open(PageCode.AL_ESHOP_ABOUT_TNC, ALEshopEndPoint.AboutTnc("2"),
+            answering(mapOf("getAboutDetail" to noList))).shown() as ALEshopAboutFragment
+        idle()
+        assertEquals(false, about.viewModel.loadingLiveData.value)
     }
 
     private fun answering(answers: Map<String, Any>) = module(override = true) {
