@@ -42,31 +42,17 @@ public class MutableQuaternion extends Quaternion {
      */
     public void multiply(final MutableQuaternion q, final MutableQuaternion result) {
         Quaternion temp = new Quaternion();
-        if (q != result && this != result) {
-            result.values[3] = values[3] * q.values[3] - values[0] * q.values[0]
-                    - values[1] * q.values[1] - values[2] * q.values[2];
-            result.values[0] = values[3] * q.values[0] + values[0] * q.values[3]
-                    + values[1] * q.values[2] - values[2] * q.values[1];
-            result.values[1] = values[3] * q.values[1] + values[1] * q.values[3]
-                    + values[2] * q.values[0] - values[0] * q.values[2];
-            result.values[2] = values[3] * q.values[2] + values[2] * q.values[3]
-                    + values[0] * q.values[1] - values[1] * q.values[0];
-        } else {
-            // When q or this is result, the product is built in temp first so that no component
-            // is overwritten partway through the product.
-            temp.values[3] = values[3] * q.values[3] - values[0] * q.values[0]
-                    - values[1] * q.values[1] - values[2] * q.values[2];
-            temp.values[0] = values[3] * q.values[0] + values[0] * q.values[3]
-                    + values[1] * q.values[2] - values[2] * q.values[1];
-            temp.values[1] = values[3] * q.values[1] + values[1] * q.values[3]
-                    + values[2] * q.values[0] - values[0] * q.values[2];
-            temp.values[2] = values[3] * q.values[2] + values[2] * q.values[3]
-                    + values[0] * q.values[1] - values[1] * q.values[0];
-            result.values[0] = temp.values[0];
-            result.values[1] = temp.values[1];
-            result.values[2] = temp.values[2];
-            result.values[3] = temp.values[3];
-        }
+        // The product is built in temp first, so that when q or this is result no component is
+        // overwritten partway through the product.
+        temp.values[3] = values[3] * q.values[3] - values[0] * q.values[0]
+                - values[1] * q.values[1] - values[2] * q.values[2];
+        temp.values[0] = values[3] * q.values[0] + values[0] * q.values[3]
+                + values[1] * q.values[2] - values[2] * q.values[1];
+        temp.values[1] = values[3] * q.values[1] + values[1] * q.values[3]
+                + values[2] * q.values[0] - values[0] * q.values[2];
+        temp.values[2] = values[3] * q.values[2] + values[2] * q.values[3]
+                + values[0] * q.values[1] - values[1] * q.values[0];
+        System.arraycopy(temp.values, 0, result.values, 0, 4);
     }
 
     /**
