@@ -320,6 +320,27 @@ class DigitalIdService implements ChildUpdateServiceDelegate {
     }
     
     /**
+     * Deletes the ID's front image, and its rear image if it holds one; a file that was not
+     * deleted is only logged.
+     */
+    private void deleteImageFiles(@NonNull byte[] rawCredentialId, @NonNull DigitalId digitalId) {
+        final byte[] rawId = Util.decodeBase64(digitalId.getId());
+        final File frontSideFile = resolveFrontSideFile(rawCredentialId, rawId);
+        if (!frontSideFile.delete()) {
+            LOG.error("Front side of Digital ID was not deleted - {}",
+                    frontSideFile.getName());
+        }
+
+        if (digitalId.getRearSide() != null) {
+            final File rearSideFile = resolveRearSideFile(rawCredentialId, rawId);
+            if (!rearSideFile.delete()) {
+                LOG.error("Rear side of Digital ID was not deleted - {}",
+                        rearSideFile.getName());
+            }
+        }
+    }
+
+    /**
      * Example: credential bytes 00 00 01 and id bytes 00 00 02 give "AAAB_AAAC_front.jpeg".
      */
     private File resolveFrontSideFile(@NonNull byte[] credentialId, @NonNull byte[] id) {
@@ -389,20 +410,7 @@ class DigitalIdService implements ChildUpdateServiceDelegate {
             try (final Database database = mDatabaseOpener.openDatabase()) {
                 database.deleteDigitalIdsForCredential(Util.decodeBase64(mobileCredential.getId()));
                 for (final DigitalId digitalId : digitalIdsToDelete) {
-                    final byte[] rawCredentialId = Util.decodeBase64(digitalId.getCredentialId());
-                    final byte[] rawId = Util.decodeBase64(digitalId.getId());
-                    final File frontSideFile = resolveFrontSideFile(rawCredentialId, rawId);
-                    if (!frontSideFile.delete()) {
-                        LOG.error("Front side of Digital ID was not deleted - {}",
-                                frontSideFile.getName());
-                    }
-                    if (digitalId.getRearSide() != null) {
-                        final File rearSideFile = resolveRearSideFile(rawCredentialId, rawId);
-                        if (!rearSideFile.delete()) {
-                            LOG.error("Rear side of Digital ID was not deleted - {}",
-                                    rearSideFile.getName());
-                        }
-                    }
+                    deleteImageFiles(Util.decodeBase64(digitalId.getCredentialId()), digitalId);
                 }
             } catch (final Exception ex) {
                 success = false;
@@ -644,22 +652,7 @@ class DigitalIdService implements ChildUpdateServiceDelegate {
                     if (digitalIdIndex >= 0) {
                         DigitalId digitalIdToRemove = mDigitalIds.remove(digitalIdIndex);
 
-                        final byte[] rawCredentialId = Util.decodeBase64(mobileCredential.getId());
-                        final byte[] rawId =  Util.decodeBase64(digitalIdToRemove.getId());
-
-                        final File frontSideFile = resolveFrontSideFile(rawCredentialId, rawId);
-                        if (!frontSideFile.delete()) {
-                            LOG.error("Front side of Digital ID was not deleted - {}",
-                                    frontSideFile.getName());
-                        }
-
-                        if (digitalIdToRemove.getRearSide() != null) {
-                            final File rearSideFile = resolveRearSideFile(rawCredentialId, rawId);
-                            if (!rearSideFile.delete()) {
-                                LOG.error("Rear side of Digital ID was not deleted - {}",
-                                        rearSideFile.getName());
-                            }
-                        }
+                        deleteImageFiles(Util.decodeBase64(mobileCredential.getId()), digitalIdToRemove);
 
 
                         // Still counted as removed when deleting an image file failed, since that
