@@ -52,6 +52,6 @@ data class KDPFormattedCouponListModel(
 
     // Only a single shared expiry date is shown; differing dates give null
     fun couponExpiredAtForValidUntilDisplay(): Long? {
-        return items.map { it.couponExpiredAt }.distinct().takeIf { it.size <= 1 }?.first()
+        return items.map { it.couponExpiredAt }.distinct().takeIf { it.size <= 1 }?.firstOrNull()
     }
 }
