@@ -35,14 +35,14 @@ data class OneLoginMobileCheckData(
 
             if (buList.contains(OneLoginMobileCheckBu.K11))
                 // If the new response has no such user, this stores null over the old value.
-                data.data = data.data?.copy(k11User = newApiResponse.data?.k11User)
+                data.data = (data.data ?: OneLoginMobileCheckData()).copy(k11User = newApiResponse.data?.k11User)
 
             if (buList.contains(OneLoginMobileCheckBu.NWC))
                 // NWC updates the AL user.
-                data.data = data.data?.copy(alUser = newApiResponse.data?.alUser)
+                data.data = (data.data ?: OneLoginMobileCheckData()).copy(alUser = newApiResponse.data?.alUser)
 
             if (buList.contains(OneLoginMobileCheckBu.KDP))
-                data.data = data.data?.copy(kdpUser = newApiResponse.data?.kdpUser)
+                data.data = (data.data ?: OneLoginMobileCheckData()).copy(kdpUser = newApiResponse.data?.kdpUser)
 
             return data
         }
