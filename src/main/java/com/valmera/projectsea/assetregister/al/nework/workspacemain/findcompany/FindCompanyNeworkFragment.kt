@@ -90,6 +90,7 @@ class FindCompanyNeworkFragment : BaseFragment<FragmentFindCompanyNeworkBinding>
             }
         })
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             val item = adapter.getItem(it.position) as CompanyNeworkItem
             // Rows that are not Item are ignored, so only company rows can be selected.
             if (item is CompanyNeworkItem.Item) {
