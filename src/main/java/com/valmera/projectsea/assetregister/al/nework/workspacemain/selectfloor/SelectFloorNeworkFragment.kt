@@ -69,6 +69,7 @@ class SelectFloorNeworkFragment :
             }
         })
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             val item = adapter.getItem(it.position) as SelectFloorNeworkItem
             adapter.selectedItemId = item.id
             // The previous selection can be any row, so every row is rebound with a non-null
