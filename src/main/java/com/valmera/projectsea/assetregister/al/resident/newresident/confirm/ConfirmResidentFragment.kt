@@ -139,6 +139,7 @@ class ConfirmResidentFragment : BaseFragment<FragmentConfirmResidentBinding>() {
         // The list position is cast straight to ConfirmResidentContentItem. A clickable row of
         // another type would throw ClassCastException here.
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             val item = adapter.getItem(it.position) as ConfirmResidentContentItem
             when (it.id) {
                 // Only click id 1001 is handled, and other ids are ignored. The fragment pops
