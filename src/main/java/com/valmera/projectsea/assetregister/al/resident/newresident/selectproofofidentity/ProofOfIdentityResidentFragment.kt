@@ -22,6 +22,7 @@ import com.valmera.projectsea.base.ui.PhotoSelectableFragment
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.onSingleClick
 import com.valmera.projectsea.base.utils.openPermissionSettingPage
+import com.valmera.projectsea.base.utils.resolve
 import org.koin.android.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
@@ -72,6 +73,7 @@ internal class ProofOfIdentityResidentFragment :
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             mainViewModel.loadingLiveData.value = it
         }
+        viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.AL) { })
 
         // The same list goes to the shared view model and to the adapter, so both always show the
         // same images.

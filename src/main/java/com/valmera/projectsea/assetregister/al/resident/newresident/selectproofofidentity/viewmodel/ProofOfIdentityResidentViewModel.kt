@@ -29,10 +29,11 @@ class ProofOfIdentityResidentViewModel constructor(
 
     fun addNewUploadImage(uri: Uri?, destFile: File, exceedFileSizeAction: () -> Unit) {
         // Loading turns on when downscaling starts and is turned off by addImage once registration
-        // finishes.
+        // finishes, or here when downscaling fails or the file is too large.
         val disposable = downScaleImageUseCase.execute(null, uri, destFile)
             .compose(applySchedulers())
             .doOnSubscribe { loadingLiveData.value = true }
+            .doOnError { loadingLiveData.value = false; errorLiveData.value = Result.OnError(ALErrorHandler().extraError(it)) }
             .subscribe(
                 {
                     // Check the size of the downscaled file (limit 4 MB)
@@ -46,6 +47,7 @@ class ProofOfIdentityResidentViewModel constructor(
                         )
                         addImage(uploadedImageItem)
                     } else {
+                        loadingLiveData.value = false
                         exceedFileSizeAction.invoke()
                     }
                 },
