@@ -81,10 +81,10 @@ object ALAppDataManager {
                 // older than the API's; a missing stored version counts as -1, so stored 3 vs API
                 // 4 refetches, while 4 vs 4 keeps the current data.
                 if (!GlobalALData.isExistAppData() || (curConfig ?: -1) < configVersion) {
-                    FlowDataSharedPrefHelper.setALAppDataConfig(configVersion)
                     val appData = aladuc.getALAppData().await()
                     GlobalALData.updateAppData(appData)
                     updatePermanentAppData(appData)
+                    FlowDataSharedPrefHelper.setALAppDataConfig(configVersion)
                     preloadEstateLogos(appData)
                 }
                 true
@@ -116,9 +116,10 @@ object ALAppDataManager {
                 try {
                     // A missing or unreadable file is ignored and the in-memory data stays as it
                     // was.
-                    val reader = JsonReader(FileReader(AssetHelper.getPathALAppData(context)))
-                    val data = Gson().fromJson<AlAppData>(reader, AlAppData::class.java)
-                    GlobalALData.updateAppData(data)
+                    JsonReader(FileReader(AssetHelper.getPathALAppData(context))).use { reader ->
+                        val data = Gson().fromJson<AlAppData>(reader, AlAppData::class.java)
+                        GlobalALData.updateAppData(data)
+                    }
                 } catch (_: Throwable) {}
             } catch (_: Exception) {
             }
