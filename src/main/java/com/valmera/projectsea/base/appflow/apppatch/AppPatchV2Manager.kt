@@ -313,14 +313,14 @@ object AppPatchV2Manager {
                 // Append is false, so an existing asset with the same name is truncated and fully
                 // replaced.
                 val fos = FileOutputStream(imageFile, false)
-                val bos = BufferedOutputStream(fos, bufferReaderSize)
-                var count: Int
-                // read returns -1 at the end of the current entry, not at the end of the archive.
-                while (zis.read(data, 0, bufferReaderSize).also { count = it } != -1) {
-                    bos.write(data, 0, count)
+                BufferedOutputStream(fos, bufferReaderSize).use { bos ->
+                    var count: Int
+                    // read returns -1 at the end of the current entry, not at the end of the archive.
+                    while (zis.read(data, 0, bufferReaderSize).also { count = it } != -1) {
+                        bos.write(data, 0, count)
+                    }
+                    bos.flush()
                 }
-                bos.flush()
-                bos.close()
                 // nextEntry closes the current entry before moving on.
                 entry = zis.nextEntry
             }
