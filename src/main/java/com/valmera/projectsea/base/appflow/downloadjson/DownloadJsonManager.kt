@@ -64,6 +64,12 @@ object DownloadJsonManager {
             } catch (e: Exception) {
                 null
             }
+
+            GlobalOneAppData.oneLoginProfileFieldMap = try {
+                OneLoginProfileFieldMap.toModel(FlowDataSharedPrefHelper.profileFieldMap)
+            } catch (e: Exception) {
+                null
+            }
         }
     }
 
