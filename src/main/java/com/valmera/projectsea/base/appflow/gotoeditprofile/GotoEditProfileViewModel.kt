@@ -36,6 +36,7 @@ class GotoEditProfileViewModel(
 
   private val calledApiCount by lazy { AtomicInteger(0) }
   private val finishedApiCount by lazy { AtomicInteger(0) }
+  private val runGeneration = AtomicInteger(0)
 
   val k11ProfileOptionsLoaded = MutableLiveData(false)
   val k11UserLoaded = MutableLiveData(false)
@@ -67,6 +68,7 @@ class GotoEditProfileViewModel(
     // Counters restart on every call so this run's requests are compared only against each other.
     calledApiCount.set(0)
     finishedApiCount.set(0)
+    runGeneration.incrementAndGet()
 
     // Other app styles start no requests and leave loading at true.
     when (targetRegister) {
@@ -96,6 +98,7 @@ class GotoEditProfileViewModel(
 
   private fun checkAppDataRequirement() {
     incrementCalledApi()
+    val run = runGeneration.get()
     viewModelScope.launch(Dispatchers.IO) {
       var error: Exception? = null
       // Any exception becomes false, so an error also takes the else branch and is reported.
@@ -111,9 +114,10 @@ class GotoEditProfileViewModel(
 
       // Switch to Main because setting LiveData.value directly must happen on the main thread.
       withContext(Dispatchers.Main) {
-        incrementFinishedApi()
+        if (run == runGeneration.get()) incrementFinishedApi()
         if (requirement) alDataLoaded.value = true
         else {
+          alDataLoaded.value = false
           errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(error))
         }
       }
@@ -127,10 +131,11 @@ class GotoEditProfileViewModel(
     // this request succeeds.
     alUserLoaded.postValue(false)
 
+    val run = runGeneration.get()
     useCase.getALUserInfo()
         .compose(applySingleSchedulers())
         .doFinally {
-            incrementFinishedApi()
+            if (run == runGeneration.get()) incrementFinishedApi()
         }
         .subscribe({
             ALUserManager.updateUserData(it)
@@ -146,10 +151,11 @@ private fun loadK11UserInfo() {
     k11UserLoaded.postValue(false)
 
     // A null account number is sent as an empty string rather than skipping the request.
+    val run = runGeneration.get()
     useCase.getK11UserInfo(K11UserManager.getUserAccountNo()?: "")
         .compose(applySingleSchedulers())
         .doFinally {
-            incrementFinishedApi()
+            if (run == runGeneration.get()) incrementFinishedApi()
         }
         .subscribe({
             K11UserManager.updateUserData(it)
@@ -163,10 +169,11 @@ private fun loadK11UserInfo() {
       incrementCalledApi()
       k11ProfileOptionsLoaded.postValue(false)
 
+      val run = runGeneration.get()
       useCase.getUserProfileOptionsK11()
           .compose(applySingleSchedulers())
           .doFinally {
-              incrementFinishedApi()
+              if (run == runGeneration.get()) incrementFinishedApi()
           }
           .subscribe({ options ->
               GlobalK11Data.updateCountry(options.countries)
