@@ -48,6 +48,7 @@ object HomeOnResumeJobManager {
             // Dispatchers.IO replaces the scope's single-thread dispatcher, so the body runs on
             // the IO pool.
             onResumeJob = scope.async(Dispatchers.IO) {
+                result = HomeOnResumeJobResult.NoAction()
                 OneAppPrivacyConsentManager.updateUserProfileIfNeed()
                 val eventTriggerPrivacyFlow = OneAppPrivacyConsentManager.PrivacyEvent.TriggerPICSConsentVerification(
                     targetBu = targetBu, targetEntry = OneAppReconsentEntryPoint.Home)
