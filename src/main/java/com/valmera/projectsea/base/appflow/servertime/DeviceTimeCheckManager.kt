@@ -24,6 +24,7 @@ object DeviceTimeCheckManager {
     private val showAlertStateLazy: Lazy<SingleLiveData<Unit>> = lazy { SingleLiveData() }
     val showAlertState: SingleLiveData<Unit> get() = showAlertStateLazy.value
 
+    @Synchronized
     fun requestDeviceTimeAlert(fromResume: Boolean) {
         // Only one alert is raised until onDeviceTimeAlertDismissed clears this flag; later
         // mismatches return here silently.
