@@ -17,9 +17,9 @@ internal class TitleConstraints(private val leftIconRef: ConstrainedLayoutRefere
     }
     private fun constrainTitle(constrainAs: ConstrainScope){
         with(constrainAs) {
-            // The title is pinned to the top, while the icon and end section are centered
-            // vertically.
+            // The title is centered vertically, like the icon and end section.
             top.linkTo(parent.top)
+            bottom.linkTo(parent.bottom)
             // These two links mirror the icon's end link and the end section's start link, which
             // keeps the chain linked both ways.
             start.linkTo(leftIconRef.end)
