@@ -13,7 +13,7 @@ interface KeyDataResponse {
         val gson = Gson()
         var response: KeyDataResponse? = null
         try {
-            response = gson.fromJson(jsonString, KeyDataResponse::class.java)
+            response = gson.fromJson(jsonString, this.javaClass)
         }catch (e: Exception){
             // parse failures yield null
         }
