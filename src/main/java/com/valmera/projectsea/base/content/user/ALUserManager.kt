@@ -68,11 +68,11 @@ object ALUserManager {
     val isKDPBoundFlow = userFlow.map { isBindedKDPUser() }
     val onLoginStatusChangeEvent = PublishSubject.create<Unit>()
     /**
-     * Each event is mapped to whether the LiveData user has an apiUser id at that moment.
+     * Each event is mapped to whether the current user has an apiUser id at that moment.
      * distinctUntilChanged drops repeats, so two logins in a row emit once.
      */
     val onLoginUserIdChanged = onLoginStatusChangeEvent.asFlow().map {
-        mutableUserLiveData.value?.apiUser?.id != null
+        currentUser?.apiUser?.id != null
     }.distinctUntilChanged()
 
 
