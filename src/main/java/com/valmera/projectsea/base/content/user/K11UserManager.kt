@@ -91,7 +91,7 @@ object K11UserManager {
      */
     private val loginUserIdChangedFlow: Flow<Boolean> = onLoginStatusChangeSubject
         .asFlow()
-        .map { mutableUserLiveData.value?.apiUser?.id != null }
+        .map { currentUser?.apiUser?.id != null }
         .distinctUntilChanged()
 
     /**
