@@ -154,9 +154,9 @@ object OneLoginUserManager {
         // setValue must run on the main thread. postValue is delivered later, and only the last of
         // several quick posts reaches observers.
         if (isBackgroundThread) {
-            userMutable.postValue(model)
+            userMutable.postValue(userDataToSave ?: model)
         } else {
-            userMutable.value = model
+            userMutable.value = userDataToSave ?: model
         }
     }
 
