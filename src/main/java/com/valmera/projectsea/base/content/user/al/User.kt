@@ -417,7 +417,7 @@ open class User(
         val serialNo: Int?,
 
         @SerializedName("Units")
-        val units: List<Unit>?
+        val units: List<UnitResponse>?
     ) {
         data class UnitResponse(
             @SerializedName("Block")
