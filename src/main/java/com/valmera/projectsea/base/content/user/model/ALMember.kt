@@ -339,7 +339,7 @@ sealed class ALMember {
         val titleOther: String
     ) : ALMember() {
         override val name: String
-            get() = cardNo
+            get() = displayName
 
         override val color: String
             get() {
