@@ -290,7 +290,7 @@ sealed class K11Member {
             return user?.let {
                 // Trim drops the separating space when one part is empty, e.g. "Amy" + "" gives
                 // "Amy".
-                val name = "${it.enFirstName} ${it.enLastName}".trim()
+                val name = "${it.enFirstName.orEmpty()} ${it.enLastName.orEmpty()}".trim()
                 when (it.memberGrade) {
                     OneAppMemberCode.GENERAL_MEMBER.code -> {
                         val birthdayStr = formatBirthday(
@@ -519,7 +519,7 @@ sealed class K11Member {
 
         fun getK11AtelierMember(user: User?): K11Member? {
             return user?.let {
-                val name = "${it.enFirstName} ${it.enLastName}".trim()
+                val name = "${it.enFirstName.orEmpty()} ${it.enLastName.orEmpty()}".trim()
                 // This return leaves getK11AtelierMember itself, giving the same result as the
                 // let's value.
                 return if (it.isAtelier == true) {
@@ -535,7 +535,7 @@ sealed class K11Member {
 
         fun getKLS83Member(user: User?): K11Member? {
             return user?.let {
-                val name = "${it.enFirstName} ${it.enLastName}".trim()
+                val name = "${it.enFirstName.orEmpty()} ${it.enLastName.orEmpty()}".trim()
                 return if (it.isKls == true) {
                     KLS83(
                         cardName = name,
@@ -549,7 +549,7 @@ sealed class K11Member {
 
         fun getK11GentryClubMember(user: User?): K11Member? {
             return user?.let {
-                val name = "${it.enFirstName} ${it.enLastName}".trim()
+                val name = "${it.enFirstName.orEmpty()} ${it.enLastName.orEmpty()}".trim()
                 // The tier key is the lowercased tier appended to a fixed prefix, e.g. tier "GOLD"
                 // reads "..._gc_tierName_gold". It is looked up even when the user is not a Gentry
                 // Club member.
@@ -595,7 +595,7 @@ sealed class K11Member {
         ): K11Member? {
             // Both name parts are nullable here, so the template is built before trimming, just as
             // in the User-based overloads.
-            val name = "$enFirstName $enLastName".trim()
+            val name = "${enFirstName.orEmpty()} ${enLastName.orEmpty()}".trim()
             // isAkMember must be exactly the string "1". Any other value, including null, gives no
             // AK card whatever the grade.
             return if ((isAkMember == "1" && akMemberGrade == OneAppMemberCode.AK_MEMBER_TIER_FREE.code)) {
