@@ -19,8 +19,8 @@ data class KDPUser(
         fun mergeApiUser(user: User?): KDPUser {
             if (user == null) return KDPUser()
             // Only apiUser changes; the rest of the cached KDPUser is kept. With nothing cached,
-            // the result is an empty KDPUser, not one holding user.
-            return KDPUserManager.userLiveData.value?.copy(apiUser = user) ?: KDPUser()
+            // the result is a KDPUser holding user.
+            return KDPUserManager.userLiveData.value?.copy(apiUser = user) ?: KDPUser(user)
         }
 
         fun mergeConsentUser(user: User?): KDPUser {
@@ -70,7 +70,7 @@ data class KDPUser(
     fun getDisplayCountryCodeWithPhoneNumber(isMask: Boolean): String? {
         // Returns null when no mobile phone is stored.
         val mobilePhone = apiUser?.mobilePhone ?: return null
-        val countryCode = mobilePhone.countryCode
+        val countryCode = mobilePhone.countryCode ?: ""
         val cc = mobilePhone.countryCode ?: ""
         val phone = mobilePhone.number ?: ""
         return if (isMask) {
