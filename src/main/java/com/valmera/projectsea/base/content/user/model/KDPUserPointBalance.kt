@@ -110,7 +110,11 @@ data class KDPUserPointBalance(
                         apiPointBalance = apiPointBalance
                     )
                 } else {
-                    KDPUserPointBalance()
+                    KDPUserPointBalance(
+                        currentKPoint = apiPointBalance.currentKPoint,
+                        kPointExpiryList = apiPointBalance.kPointExpiryList?.filterNotNull(),
+                        apiPointBalance = apiPointBalance
+                    )
                 }
             } else {
                 val currentPointBalance = KDPUserManager.pointBalanceLiveData.value
