@@ -388,7 +388,7 @@ public class ViewOneappTextBtnActionBarBindingImpl extends ViewOneappTextBtnActi
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvRight, modelTextRightContentDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle24x24, modelTitle);
             this.tvTitle24x24.setVisibility(modelTitleVisibility);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvTitle24x24, modelTitle);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvTitle24x24, modelTitleContentDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle40x40, modelTitle);
             this.tvTitle40x40.setVisibility(modelTitleVisibility);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvTitle40x40, modelTitleContentDesc);
