@@ -152,6 +152,11 @@ public class ViewOneappTwiceRadioBtnBindingImpl extends ViewOneappTwiceRadioBtnB
     @Override
     public void setContentDescriptionRight(@Nullable String ContentDescriptionRight) {
         this.mContentDescriptionRight = ContentDescriptionRight;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.contentDescriptionRight);
+        super.requestRebind();
     }
     @Override
     public void setErrorText(@Nullable String ErrorText) {
@@ -267,6 +272,7 @@ public class ViewOneappTwiceRadioBtnBindingImpl extends ViewOneappTwiceRadioBtnB
         java.lang.String errorText = mErrorText;
         com.valmera.projectsea.base.ui.TwiceRadioBtnTheme theme = mTheme;
         java.lang.String contentDescriptionLeft = mContentDescriptionLeft;
+        java.lang.String contentDescriptionRight = mContentDescriptionRight;
         java.lang.String titleRight = mTitleRight;
         java.lang.Boolean isShowErrorText = mIsShowErrorText;
         java.lang.Boolean isCheckedLeft = mIsCheckedLeft;
@@ -427,6 +433,10 @@ public class ViewOneappTwiceRadioBtnBindingImpl extends ViewOneappTwiceRadioBtnB
         if ((dirtyFlags & 0x1040L) != 0) {
 
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.lyCheckLeft, contentDescriptionLeft);
+        }
+        if ((dirtyFlags & 0x1100L) != 0) {
+
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.lyCheckRight, contentDescriptionRight);
         }
         // The left and right sides attach their listeners through different helpers,
         // setOnNormalClick and setOnClick.
