@@ -24,14 +24,14 @@ class KrewardsDeepLinkResolver(
         try {
             result ?: return GeneralDeepLinkActionType.None(null)
             val pathSegments = Uri.parse(result).pathSegments.orEmpty()
-            // Blank hosts and hosts not among krewardsDeepLinkHost (case-insensitive) go to the
+            // Blank hosts and hosts other than krewardsDeepLinkHost (case-insensitive) go to the
             // next resolver, ending in None if there is none.
             Uri.parse(result).host.orEmpty().let { host ->
                 if (host.isBlank()) {
                     return nextResolver?.resolve(result, source, entryPoint) ?: GeneralDeepLinkActionType.None(null)
                 }
 
-                if (domainHelper.krewardsDeepLinkHost.contains(host, ignoreCase = true).not()) {
+                if (domainHelper.krewardsDeepLinkHost.equals(host, ignoreCase = true).not()) {
                     return nextResolver?.resolve(result, source, entryPoint) ?: GeneralDeepLinkActionType.None(null)
                 }
             }
