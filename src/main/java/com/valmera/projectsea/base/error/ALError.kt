@@ -13,5 +13,5 @@ data class ALError(
      * A digits-only message is used as the error code. Otherwise the HTTP status is used, e.g. 404
      * gives "404".
      */
-    fun getErrorCode(code: Int): String = if (message != null && TextUtils.isDigitsOnly(message)) message else code.toString()
+    fun getErrorCode(code: Int): String = if (!message.isNullOrEmpty() && TextUtils.isDigitsOnly(message)) message else code.toString()
 }
