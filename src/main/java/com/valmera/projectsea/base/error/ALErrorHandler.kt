@@ -108,7 +108,7 @@ class ALErrorHandler : ErrorHandler {
                                 // error is shown.
                                 defaultError
                             }
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             defaultError
                         }
