@@ -102,18 +102,18 @@ class KDPayErrorHandler : ErrorHandler {
                         } else {
                             unknownError
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         unknownError
                     }
                 }
                 is KDPayApiResponseException -> {
                     // The general title and button are set only when the message is null, empty or
-                    // flagged general; otherwise both stay null. An errorMessage of "" still gives
-                    // an empty description, because ?: only replaces null.
+                    // flagged general; otherwise both stay null. A null or empty errorMessage gives
+                    // the general unknown-error text as the description.
                     Error(
                         ErrorType.Custom(t.errorCode ?: ""),
-                        t.errorMessage ?: unknownErrorMessage,
+                        t.errorMessage?.takeIf { it.isNotEmpty() } ?: unknownErrorMessage,
                         t as? Exception,
                         contentDescriptionTitle = if (t.errorMessage.isNullOrEmpty() || t.isGeneralErrorMsg)
                             "text_general_error" else null,
