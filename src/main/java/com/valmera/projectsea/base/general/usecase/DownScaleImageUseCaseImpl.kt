@@ -19,10 +19,10 @@ class DownScaleImageUseCaseImpl(val context: Context) : DownScaleImageUseCase {
             if (path != null) {
                 // Path is tried first; a null decode falls through to uri, but an exception from
                 // opening the path ends the stream without trying uri.
-                BitmapFactory.decodeStream(context.contentResolver.openInputStream(Uri.fromFile(File(path))))?.apply { return@fromCallable this }
+                context.contentResolver.openInputStream(Uri.fromFile(File(path)))?.use { BitmapFactory.decodeStream(it) }?.apply { return@fromCallable this }
             }
 
-            uri?.let { BitmapFactory.decodeStream(context.contentResolver.openInputStream(it)) } ?: throw Throwable("Get bitmap fail...")
+            uri?.let { context.contentResolver.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) } } ?: throw Throwable("Get bitmap fail...")
         }.flatMap(RotateBitmapFunction(uri, path, width, this))
             .flatMap(SaveBitmapFunction(destFile, compressQuality))
             .map(NonNullFileFunction)
