@@ -48,9 +48,9 @@ object FileHelper {
         Timber.d("saveFile1: $destinationFilePath")
         try {
             val stream = body.byteStream()
-            copyFile(stream, destinationFilePath)
+            val copied = copyFile(stream, destinationFilePath)
             stream?.close()
-            return true
+            return copied
         } catch (e: Exception) {
             Timber.d("saveFile1: $e")
             return false
@@ -65,9 +65,9 @@ object FileHelper {
         try {
             val data = File(destinationFilePath)
             val str = FileWriter(data)
-            val buffer = BufferedWriter(str)
-            buffer.write(text)
-            buffer.close()
+            BufferedWriter(str).use { buffer ->
+                buffer.write(text)
+            }
             return true
         } catch (e: Exception) {
             Timber.d("saveFile2: $e")
@@ -79,9 +79,9 @@ object FileHelper {
         try {
             val uri = Uri.fromFile(File(oriFilePath))
             val stream = context.contentResolver.openInputStream(uri)
-            copyFile(stream, destinationFilePath)
+            val copied = copyFile(stream, destinationFilePath)
             stream?.close()
-            return true
+            return copied
         } catch (e: Exception) {
             Timber.d("copyFile2: ${e}")
             return false
@@ -92,9 +92,9 @@ object FileHelper {
         try {
             val uri = Uri.fromFile(oriFile)
             val stream = context.contentResolver.openInputStream(uri)
-            copyFile(stream, destinationFilePath)
+            val copied = copyFile(stream, destinationFilePath)
             stream?.close()
-            return true
+            return copied
         } catch (e: Exception) {
             Timber.d("copyFile2: ${e}")
             return false
