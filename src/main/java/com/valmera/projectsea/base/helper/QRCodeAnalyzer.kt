@@ -51,7 +51,7 @@ class QRCodeAnalyzer(private val qrCodeListener: (String) -> Unit) : ImageAnalys
                     }
                 }
             }
-        }
+        } ?: imageProxy.close()
     }
 
     fun analyzeUri(context: Context, uri: Uri) {
