@@ -46,10 +46,10 @@ private fun consumeLongClick(view: View): Boolean {
 }
 
 fun convertToColorCode(context:Context ,@ColorRes color: Int? = null): String {
-    val hexColor = getResColor(context,color ?: 0xFFFFFF)
+    val hexColor = if (color != null) getResColor(context, color) else 0xFFFFFF
     // 去除alpha值
     val rgbColor = hexColor and 0x00FFFFFF // 去除alpha值，取最後6位
-    return "#" + Integer.toHexString(rgbColor) // 使用Integer的轉換方法將整數轉為十六進位字符串
+    return String.format("#%06x", rgbColor) // 將整數轉為6位十六進位字符串
 }
 
 // 從asset目錄讀取html的內容
