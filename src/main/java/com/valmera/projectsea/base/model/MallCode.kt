@@ -96,8 +96,12 @@ enum class MallCode(
     val keyPlaceHolder: String
         get() = name
 
-    /** The function form of subLocation. */
-    @JvmName("subLocationOf") fun getSubLocation(): String = subLocation
+    /** The sub location named in analytics events; AL's Nework and Property take the current location's English name. */
+    @JvmName("subLocationOf") fun getSubLocation(): String = when (this) {
+        AL_NEWORK -> getAlNetworkLocationName()
+        AL_RESIDENCE -> getAlResidenceLocationName()
+        else -> subLocation
+    }
 
     /**
      * The text key of the mall's name in the home greeting; the tree shows none, so the constant's
