@@ -602,7 +602,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), E
         // Deprecated: UnAuthorizedManager.popupState, collected in observeUnauthorized, drives
         // these popups. On confirm it routes to the BU home first, then runs the caller's
         // callback.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             handleBasicError(appStyle, error) {
                 routeToLastBUHomePage(appStyle)
                 dialogActionCallback?.invoke()
