@@ -181,7 +181,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), FragmentCallbackI
         (view?.parent as? ViewGroup)?.removeView(view)
         // This disposable is created once per fragment instance, and a disposed
         // CompositeDisposable disposes anything added to it afterwards.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onPause() {
