@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,6 +30,7 @@ abstract class PhotoSelectableFragment<T : ViewDataBinding> : BaseFragment<T>() 
     companion object {
         const val REQUEST_PHOTO = 879
         private val IMAGE_MIME_TYPES = arrayOf("image/png", "image/jpg", "image/jpeg")
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
     }
 
     private val requestPermissionLauncher: ActivityResultLauncher<String> =
@@ -41,6 +43,19 @@ abstract class PhotoSelectableFragment<T : ViewDataBinding> : BaseFragment<T>() 
         }
 
     private var cameraImageUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            @Suppress("DEPRECATION")
+            cameraImageUri = savedInstanceState.getParcelable(KEY_CAMERA_IMAGE_URI)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
+    }
 
     /** Opens the chooser when the camera may be used; otherwise asks once, then shows the permission dialog. */
     open fun checkCameraPermission() {
