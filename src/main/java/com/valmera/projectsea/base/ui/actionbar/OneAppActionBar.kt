@@ -68,7 +68,7 @@ class OneAppActionBar @JvmOverloads constructor(
     var showTitle40x40: Boolean = true
         set(value) {
             field = value
-            binding.isShowTitle40x40 = value
+            binding.isShowTitle40x40 = isShowTitle40x40
         }
 
     /**
