@@ -229,15 +229,16 @@ data class OneAppActionBarDisplayModel(
             ?: (rightAction as (() -> Unit)?) ?: (rightClick as (() -> Unit)?),
         title = (title as String?) ?: actionbarTitle ?: centerText ?: centerTitleText
             ?: contentTitle ?: customTitle ?: displayText ?: displayTitle ?: editText ?: headerText ?: largeTextRaw
-            ?: leftButtonText ?: mainText ?: primaryText ?: rightButtonText ?: screenLocationId
-            ?: screenName ?: titleStringResId ?: titleTag ?: titleTextId ?: titleTextKey ?: titleTextRes ?: tittle
-            ?: (titleText as String?) ?: (text as String?) ?: (headerTitle as String?),
-        rightIconContentDesc = (rightIconContentDesc as String?) ?: actionBarTestTag ?: actionIconContentDescription
-            ?: contentDescription ?: elementIdStrEndRight ?: iconContentDescription
+            ?: mainText ?: primaryText ?: titleStringResId ?: titleTextId ?: titleTextKey ?: titleTextRes ?: tittle
+            ?: (titleText as String?) ?: (text as String?) ?: (headerTitle as String?) ?: leftButtonText
+            ?: rightButtonText ?: screenLocationId ?: screenName ?: titleTag,
+        rightIconContentDesc = (rightIconContentDesc as String?) ?: actionIconContentDescription
+            ?: contentDescription ?: iconContentDescription
             ?: infoBtnAccessibilityHintStringKey
-            ?: rightClickTrackAction ?: rightContentDescription ?: rightDescriptionValue
-            ?: rightIconBtnContentDescription ?: rightIconTestTag ?: rightImageTestTag ?: rightMessageStringKey
-            ?: rightTextCDKey ?: trackInfoIconButtonKey,
+            ?: rightContentDescription ?: rightDescriptionValue
+            ?: rightIconBtnContentDescription ?: rightMessageStringKey
+            ?: rightTextCDKey ?: actionBarTestTag ?: elementIdStrEndRight ?: rightClickTrackAction
+            ?: rightIconTestTag ?: rightImageTestTag ?: trackInfoIconButtonKey,
         leftIconContentDesc = (leftIconContentDesc as String?) ?: actionbarBackIconContentDescription
             ?: backBtnAccessibilityHintStringKey ?: backButtonContentDescription ?: backButtonId
             ?: backContentDescription ?: backIconId ?: backTag ?: btnBackDesc ?: contentDescBack
@@ -247,10 +248,11 @@ data class OneAppActionBarDisplayModel(
             ?: leftMessageStringKey ?: leftScreenLocationId ?: leftSubIconString ?: onClickBackTrackingEventName
             ?: startContentDescription ?: startIconContentDescription ?: trackBackIconButtonKey
             ?: trackingElementIdLeftIcon,
-        titleContentDesc = (titleContentDesc as String?) ?: actionbarTitleContentDescription ?: centerScreenLocation
-            ?: contentDescTitle ?: contentTitleTestTag ?: editTextContentDescription ?: elementIdStrLargeText
-            ?: eventLabel ?: screenActionId ?: screenTrackingEventName ?: titleContentDescription
-            ?: titleElementID ?: titleElementId ?: titleId ?: titleStringKey ?: titleTextTestTag
+        titleContentDesc = (titleContentDesc as String?) ?: actionbarTitleContentDescription
+            ?: contentDescTitle ?: editTextContentDescription ?: titleContentDescription ?: titleStringKey
+            ?: centerScreenLocation ?: contentTitleTestTag ?: elementIdStrLargeText
+            ?: eventLabel ?: screenActionId ?: screenTrackingEventName
+            ?: titleElementID ?: titleElementId ?: titleId ?: titleTextTestTag
             ?: trackTitleTextKey ?: trackingElementIdTitleText,
     )
 
