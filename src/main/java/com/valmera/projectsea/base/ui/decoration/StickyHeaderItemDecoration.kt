@@ -158,6 +158,7 @@ class StickyHeaderItemDecoration(
         parent.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder> ?: return null
         val headerPosition = findHeaderPosition(itemPosition)
         if (headerPosition == -1) {
+            cachedHeader = null
             return null
         }
 
