@@ -252,7 +252,7 @@ interface DialogManagerInterface {
         handleBtn2: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, onSecondOptionClick: (() -> Unit)? = null,
         negativeAction: (() -> Unit)? = null, onClickCancel: (() -> Unit)? = null,
         isNegativeEventTrace: Boolean = false, isPositiveEventTrace: Boolean = false,
-    ) = showDoubleButtonDialog(
+    ) = showDoubleButtonDialogForMessage(
         dialogType ?: titleIconRes,
         appStyle ?: style ?: whiteLabeStyle ?: displayStyle ?: dialogStyle ?: styleType ?: theme ?: customStyle
             ?: AppStyle.getStyleByAppApplication(),
@@ -262,7 +262,7 @@ interface DialogManagerInterface {
             ?: titleOrBuilder ?: txtTitle ?: getAppString("v4_general_popup_default_title"),
         message = message ?: msg ?: content ?: messageText ?: dialogMessage ?: msgContent
             ?: messageContent ?: messageString ?: contentText ?: desc ?: txtContent
-            ?: dialogBodySpannableStringBuilder?.toString()
+            ?: dialogBodySpannableStringBuilder
             ?: getAppString("v4_general_unknown_error_message"),
         primaryButtonText = primaryButtonText ?: firstButtonText ?: positiveText ?: confirmText ?: confirmButtonText
             ?: confirmBtnTxt ?: buttonText ?: rightButtonLabel ?: actionButtonText ?: btnYesText
@@ -291,6 +291,23 @@ interface DialogManagerInterface {
             ?: cancelBlock ?: onClickSecondary ?: cancelButtonCallback ?: negBtnCallback ?: botBtnCallback
             ?: onNegativeButtonClick ?: cancelButtonAction ?: bottomButtonClick ?: handleBtn2 ?: onCancel
             ?: onSecondOptionClick ?: negativeAction ?: onClickCancel,
+    )
+
+    private fun showDoubleButtonDialogForMessage(
+        dialogType: DialogType?, appStyle: AppStyle,
+        contentDescriptionTitle: String?, contentDescriptionContent: String?,
+        contentDescriptionPrimaryButton: String?, contentDescriptionNegativeButton: String?,
+        title: String, message: CharSequence, primaryButtonText: String, negativeButtonText: String,
+        allowDismissPrimary: Boolean, allowDismissNegative: Boolean, error: Error?,
+        primaryButtonAction: () -> Unit, negativeButtonAction: (() -> Unit)?,
+    ) = if (message is String) showDoubleButtonDialog(
+        dialogType, appStyle, contentDescriptionTitle, contentDescriptionContent, contentDescriptionPrimaryButton,
+        contentDescriptionNegativeButton, title, message, primaryButtonText, negativeButtonText,
+        allowDismissPrimary, allowDismissNegative, error, primaryButtonAction, negativeButtonAction,
+    ) else showDoubleButtonHighLightDialog(
+        dialogType, appStyle, contentDescriptionTitle, contentDescriptionContent, contentDescriptionPrimaryButton,
+        contentDescriptionNegativeButton, title, message, primaryButtonText, negativeButtonText,
+        allowDismissPrimary, allowDismissNegative, error, primaryButtonAction, negativeButtonAction,
     )
 
     /**
