@@ -31,6 +31,9 @@ class OneAppEditProfileItem @JvmOverloads constructor(
                         binding.clVerified.onSingleClick {
                             onVerifyClick()
                         }
+                    } else {
+                        binding.clVerified.setOnClickListener(null)
+                        binding.clVerified.isClickable = false
                     }
                 }
                 // Only the EDIT type routes taps on the edit label to onEditClick.
@@ -38,6 +41,9 @@ class OneAppEditProfileItem @JvmOverloads constructor(
                     binding.tvEdit.onSingleClick {
                         onEditClick()
                     }
+                } else {
+                    binding.tvEdit.setOnClickListener(null)
+                    binding.tvEdit.isClickable = false
                 }
                 binding.needVerify = needVerify
                 binding.model = this
