@@ -93,9 +93,10 @@ class CurrencyTextWatcher(
 
             // Check whole number part doesn't exceed the length limit for a dollar amount.
             if (wholeNumberPart.length > wholeNumberPartLengthLimit && !hasDecimal) {
-                editText.setText(originalString.dropLast(1))
-                editText.setSelection(originalString.dropLast(1).length)
+                val limitedWholeNumberPart = wholeNumberPart.take(wholeNumberPartLengthLimit)
                 editText.addTextChangedListener(this)
+                editText.setText(limitedWholeNumberPart)
+                editText.setSelection(editText.text.length)
                 return
                 // If wholeNumberPart fail to be converted to big integer, just refresh the editText.
             } else if (wholeNumberPart.isBlank() || wholeNumberPart.toBigIntegerOrNull() == null) {
