@@ -22,9 +22,9 @@ class LimitedNumTextWatcher(
         if (inputValue.isEmpty()) return
         editText.removeTextChangedListener(this)
 
-        // Text that doesn't parse as an Int counts as 0 and is kept. Larger values are clamped,
+        // Text that doesn't parse as an integer counts as 0 and is kept. Larger values are clamped,
         // e.g. "150" becomes "99".
-        if ((inputValue.toIntOrNull() ?: 0) > numLimit) {
+        if (inputValue.toBigIntegerOrNull()?.let { it > numLimit.toBigInteger() } ?: false) {
             editText.setText("$numLimit")
             editText.setSelection("$numLimit".length)
             editText.addTextChangedListener(this)
