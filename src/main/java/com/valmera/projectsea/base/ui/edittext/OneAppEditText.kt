@@ -129,9 +129,10 @@ class OneAppEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                         }
 
                         OneAppEditTextInputType.TEXT_CAP -> {
-                            binding.editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                            binding.editText.inputType = InputType.TYPE_CLASS_TEXT or
+                                    InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                             // This appends to the existing filters; a non-null maxLength below
-                            // replaces the whole array and drops this AllCaps filter.
+                            // keeps this AllCaps filter.
                             binding.editText.filters += InputFilter.AllCaps()
                         }
                     }
@@ -169,10 +170,12 @@ class OneAppEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.etOctopusBracket.inputType = InputType.TYPE_CLASS_NUMBER
             binding.etOctopusBracket.setSingleLine()
             binding.etOctopusBracket.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1))
-            // The whole filter array is replaced, so any filter added earlier is discarded; with a
+            // Any earlier length filter is replaced and other filters are kept; with a
             // null maxLength the filters stay as they are.
             value.maxLength?.let { maxLength ->
-                binding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+                binding.editText.filters = binding.editText.filters
+                    .filterNot { it is InputFilter.LengthFilter }
+                    .toTypedArray() + InputFilter.LengthFilter(maxLength)
             }
             // A null enable leaves the current enabled state unchanged.
             value.enable?.let { binding.enable = it }
