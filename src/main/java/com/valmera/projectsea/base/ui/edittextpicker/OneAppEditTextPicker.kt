@@ -37,6 +37,9 @@ class OneAppEditTextPicker @JvmOverloads constructor(
         set(value) {
             // A null model leaves the view as it was, but it clears the stored model.
             value?.let { data ->
+                field?.editTextWatcher?.let {
+                    removeEditTextWatcher(it)
+                }
                 data.editTextWatcher?.let {
                     addEditTextWatcher(it)
                 }
