@@ -65,9 +65,9 @@ sealed class HomeALProductForYouItem {
 
         val isDiscounted: Boolean
             get() {
-                // BigDecimal equality also compares scale, so 10.0 and 10.00 count as different
-                // prices and the item is treated as discounted.
-                return hasOriginalPrice() && priceDiscount != null && priceOriginal != priceDiscount
+                // Prices are compared by value, so 10.0 and 10.00 count as the same price and
+                // the item is not treated as discounted.
+                return hasOriginalPrice() && priceDiscount != null && priceOriginal?.compareTo(priceDiscount) != 0
             }
 
         val displayPriceDiscount: SpannableString
