@@ -67,7 +67,7 @@ class AlphabetAdapter(private val mContext: Context,
                 textView.typeface = ResourcesCompat.getFont(itemView.context, it.fontText)
             }
 
-            textView.setTypeface(null, if (item.isActive) {
+            textView.typeface = Typeface.create(textView.typeface, if (item.isActive) {
                 Typeface.BOLD
             } else {
                 Typeface.NORMAL
