@@ -113,6 +113,7 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
      * Collapses every group and sizes the flags to match dataList.
      */
     fun resetExpandStates() {
+        expandedGroupIndex = -1
         expandedStates.clear()
         for (i in dataList.indices) {
             expandedStates.add(false)
@@ -143,14 +144,18 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
             view?.findViewById<ImageView>(R.id.ivFilterGroupItemArrow)?.loadImage(theme.iconArrowRight)
         } else {
             expandedStates[groupItemIndex] = true
+            var insertPosition = adapterPosition
             if (expandedGroupIndex != -1 && expandedGroupIndex != groupItemIndex && expandedStates[expandedGroupIndex]) {
                 expandedStates[expandedGroupIndex] = false
                 notifyItemRangeRemoved(expandedGroupIndex + 1, dataList[expandedGroupIndex].subItem.size)
+                if (expandedGroupIndex < groupItemIndex) {
+                    insertPosition -= dataList[expandedGroupIndex].subItem.size
+                }
                 expandedArrowView?.loadImage(theme.iconArrowRight)
             }
             expandedGroupIndex = groupItemIndex
             expandedArrowView = view?.findViewById(R.id.ivFilterGroupItemArrow)
-            notifyItemRangeInserted(adapterPosition + 1, data.subItem.size)
+            notifyItemRangeInserted(insertPosition + 1, data.subItem.size)
             view?.findViewById<ImageView>(R.id.ivFilterGroupItemArrow)?.loadImage(theme.iconArrowDown)
         }
     }
@@ -197,7 +202,7 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
         when (holder) {
             is FilterGroupItemViewHolder -> {
                 holder.binding.apply {
-                    setVariable(BR.themeModel, themeModel)
+                    setVariable(BR.themeModel, theme)
 
                     tvFilterGroupItemTitle.text = groupData.groupItem.title
                     tvFilterGroupItemTitle.setTextColor(getResColor(tvFilterGroupItemTitle.context, theme.colorGroupItemTextColor))
@@ -216,20 +221,23 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
                     tvSelectedFilterCount.setUpTextSize(theme.fontGroupItemSelectedCount.textSize)
                     tvSelectedFilterCount.visibility = if (selectedCount > 0) View.VISIBLE else View.GONE
 
-                    // Every full bind shows the collapsed arrow icon.
-                    ivFilterGroupItemArrow.loadImage(theme.iconArrowRight)
+                    // Every full bind shows the arrow icon for the group's current state.
+                    ivFilterGroupItemArrow.loadImage(if (expandedStates[status.groupItemIndex]) theme.iconArrowDown else theme.iconArrowRight)
                     val groupItemIndex = status.groupItemIndex
                     ivFilterGroupItemArrow.tag = position
                     val bindingRoot = root
                     // The header view is passed so its arrow icon can be swapped when the group is
                     // toggled.
                     bindingRoot.onSingleClick {
-                        handleGroupClick(
-                            groupItemIndex,
-                            position,
-                            groupData,
-                            root
-                        )
+                        val currentPosition = holder.bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            handleGroupClick(
+                                groupItemIndex,
+                                currentPosition,
+                                groupData,
+                                root
+                            )
+                        }
                     }
                 }
             }
@@ -237,7 +245,7 @@ class OneAppBasicFilterAdapter(themeModel: OneAppFilterTheme) :
             is FilterOptionItemViewHolder -> {
                 val optionItem = groupData.subItem[status.subItemIndex]
                 holder.binding.apply {
-                    setVariable(BR.themeModel, themeModel)
+                    setVariable(BR.themeModel, theme)
 
                     tvFilterOptionTitle.text = optionItem.title
                     tvFilterOptionTitle.setFontFamily(theme.fontSubItemText.font)
