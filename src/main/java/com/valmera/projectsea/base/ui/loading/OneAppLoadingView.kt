@@ -166,9 +166,10 @@ class OneAppLoadingView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        // Restarts the spin only when the model says to show. Without a model, the animation stays
-        // stopped after a pause.
-        applyModelVisibility()
+        // Restarts the spin only if the view was still loading when it paused.
+        if (loading) {
+            show()
+        }
     }
 
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
