@@ -47,7 +47,7 @@ class PhotoViewAdapter :
                         else -> {}
                     }
                 }
-                true
+                false
             }
         }
     }
