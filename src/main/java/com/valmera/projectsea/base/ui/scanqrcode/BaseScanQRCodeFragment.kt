@@ -151,7 +151,8 @@ abstract class BaseScanQRCodeFragment : BaseFragment<FragmentBaseScanQrCodeBindi
 
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            startCamera()
+            // When the result arrives before the fragment resumes, onResume starts the camera.
+            if (isResumed) startCamera()
         } else {
             showCameraPermissionDialog()
         }
