@@ -120,8 +120,18 @@ class ExpandableRecyclerAdapter :
                 notifyItemRangeRemoved(expandedGroupIndex + 1, dataList[expandedGroupIndex].subItem.size)
             }
             expandedGroupIndex = groupIndex
-            notifyItemRangeInserted(position + 1, data.subItem.size)
+            notifyItemRangeInserted(groupHeaderPosition(groupIndex) + 1, data.subItem.size)
         }
+    }
+
+    private fun groupHeaderPosition(groupIndex: Int): Int {
+        var headerPosition = groupIndex
+        for (i in 0 until groupIndex) {
+            if (mGroupItemStatus[i]) {
+                headerPosition += dataList[i].subItem.size
+            }
+        }
+        return headerPosition
     }
 
     override fun onBindViewHolder(
@@ -137,9 +147,10 @@ class ExpandableRecyclerAdapter :
                 val binding = holder.binding
                 binding.apply {
                     tvGroupTitle.text = data.groupItem.title
-                    // The click handler captures the position and indexes from this bind.
+                    // The click handler captures the indexes from this bind and looks up the
+                    // header's current position when tapped.
                     root.onSingleClick {
-                        handleGroupLick(groupItemIndex, position, data)
+                        handleGroupLick(groupItemIndex, groupHeaderPosition(groupItemIndex), data)
                     }
                 }
             }
