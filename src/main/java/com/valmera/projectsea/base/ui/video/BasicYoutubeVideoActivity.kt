@@ -38,6 +38,7 @@ class BasicYoutubeVideoActivity : BaseBindingActivity<ActivityBasicVideoPlayerBi
     private val titleLazy by lazy { pageBundle.title }
     private var startTime: Float = 0f
     private var fullScreen: Boolean = false
+    private var customViewCallback: android.webkit.WebChromeClient.CustomViewCallback? = null
 
     override fun getCurMallCode(): MallCode = mallCodeLazy
 
@@ -116,6 +117,7 @@ class BasicYoutubeVideoActivity : BaseBindingActivity<ActivityBasicVideoPlayerBi
             // inline WebView is hidden. onHideCustomView reverses this.
             override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
                 fullScreen = true
+                customViewCallback = callback
                 bindings.webView.visibility = View.GONE
                 bindings.fullScreenViewContainer.visibility = View.VISIBLE
                 view?.let { bindings.fullScreenViewContainer.addView(it) }
@@ -167,6 +169,8 @@ class BasicYoutubeVideoActivity : BaseBindingActivity<ActivityBasicVideoPlayerBi
             bindings.fullScreenViewContainer.visibility = View.GONE
             bindings.webView.visibility = View.VISIBLE
             fullScreen = false
+            customViewCallback?.onCustomViewHidden()
+            customViewCallback = null
             return
         }
         finish()
