@@ -183,7 +183,7 @@ public class ZoomableImageView extends AppCompatImageView {
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Rescales base image when view is reloaded.
-        if ((lastHeight != viewWidth || lastHeight != viewHeight) && (viewWidth != 0 && viewHeight != 0)) {
+        if ((lastWidth != viewWidth || lastHeight != viewHeight) && (viewWidth != 0 && viewHeight != 0)) {
             lastHeight = viewHeight;
             lastWidth = viewWidth;
             // The fit only runs at zoom 1, so a resize keeps the user's zoom and pan and only
