@@ -42,7 +42,7 @@ class ExpandableWebView @JvmOverloads constructor(
             val widthSize = View.resolveSize(measuredWidth, widthMeasureSpec)
             // The threshold is in dp and converted to px, then resolved against the parent's spec.
             // For example, 200 becomes 200dp in pixels.
-            val heightSize = View.resolveSize(readMoreThreshold.toFloat().dpToPx(context), heightMeasureSpec)
+            val heightSize = View.resolveSize(minOf(measuredHeight, readMoreThreshold.toFloat().dpToPx(context)), heightMeasureSpec)
             setMeasuredDimension(widthSize, heightSize)
         } else {
             setMeasuredDimension(
