@@ -137,14 +137,15 @@ object WebViewManager {
         // Only the exact text "font-size: 14px;" is rewritten. A template without it keeps its
         // size.
         val htmlWithFont = font?.let { font ->
-            originalHtml.replace("font-size: 14px;", "font-size: ${font.textSize.toInt()};")
+            originalHtml.replace("font-size: 14px;", "font-size: ${font.textSize.toInt()}px;")
         } ?: originalHtml
 
         val htmlWithColor = htmlWithFont.let { colors ->
             fontColor?.let {
                 // The mask drops alpha, for example 0xFF49443A becomes "#49443a".
                 val hexColor = "#${
-                    Integer.toHexString(
+                    String.format(
+                        "%06x",
                         ContextCompat.getColor(
                             webView.context,
                             fontColor
@@ -158,7 +159,8 @@ object WebViewManager {
         val htmlWithBackgroundColor = htmlWithColor.let { colors ->
             backgroundColor?.let {
                 val hexColor = "#${
-                    Integer.toHexString(
+                    String.format(
+                        "%06x",
                         ContextCompat.getColor(
                             webView.context,
                             backgroundColor
