@@ -460,7 +460,7 @@ fun WebView.loadHtmlWithContentReplacement(
         "file:///android_asset/",
         getHtmlStrFromAsset(context, src)
             .replace("[bodyString]", resultStr.replace(Regex("<p><img"), "<p class=\"img-wrap\"><img"))
-            .replace("[marginTop]", if (marginTop == null) "16px" else "${marginTop}pt")
+            .replace("[marginTop]", if (marginTop == null) "16px" else "${marginTop}px")
             .replace("[marginLeft]", if (marginLeft == null) "24px" else "${marginLeft}px")
             .replace("[marginRight]", if (marginRight == null) "24px" else "${marginRight}px")
             .replace(
