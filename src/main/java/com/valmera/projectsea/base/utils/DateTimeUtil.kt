@@ -262,7 +262,7 @@ fun Long.toLocalDateTime(
 
 fun getAgeCompareNow(day: Int, month: Int, year: Int): Int {
     val userAge = getCurrentDate()
-    val minAge = getCurrentDate()
+    val minAge = userAge.clone() as Calendar
     // Month is 1-based here and converted to Calendar's 0-based month. Both calendars keep the
     // current time of day, so only the date parts differ in the comparison below.
     minAge[Calendar.YEAR] = year
