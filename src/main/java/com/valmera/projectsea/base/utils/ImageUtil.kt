@@ -172,7 +172,7 @@ fun appImagePainter(
     val thumbnailRequest = requestData.firstOrNull() ?: return rememberAsyncImagePainter(null)
     // Holds the candidate currently being loaded, so that changing it in onError restarts the
     // painter with new data.
-    val requestData2 = remember { mutableStateOf(thumbnailRequest) }
+    val requestData2 = remember(thumbnailRequest) { mutableStateOf(thumbnailRequest) }
 
     return rememberAsyncImagePainter(
         builder
@@ -348,8 +348,8 @@ fun getAbsolutePathFromUri(context: Context, contentUri: Uri): String? {
     return try {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         cursor = context.contentResolver.query(contentUri, proj, null, null, null)
-        val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
+        if (cursor == null || !cursor.moveToFirst()) return null
+        val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         cursor.getString(column_index)
     } finally {
         // The cursor is closed even when the lookup throws.
@@ -627,8 +627,7 @@ fun reduceBitmapFileSize(file: File, compressQuality: Int = 100): File? {
         o.inSampleSize = 6
         var inputStream = FileInputStream(file)
 
-        BitmapFactory.decodeStream(inputStream, null, o)
-        inputStream.close()
+        inputStream.use { BitmapFactory.decodeStream(it, null, o) }
 
         // Find the correct scale value. It should be the power of 2.
         var scale = 1
@@ -643,14 +642,13 @@ fun reduceBitmapFileSize(file: File, compressQuality: Int = 100): File? {
         o2.inSampleSize = scale
         inputStream = FileInputStream(file)
 
-        val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2)
-        inputStream.close()
+        val selectedBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, o2) }
 
         // here i override the original image file
         file.createNewFile()
         val outputStream = FileOutputStream(file)
 
-        selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, compressQuality, outputStream)
+        outputStream.use { selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, compressQuality, it) }
 
         return file
     } catch (e: Exception) {
@@ -703,8 +701,13 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap): Boolean {
         }
     } else {
         val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        imagesDir.mkdirs()
         val image = File(imagesDir, filename)
-        fos = FileOutputStream(image)
+        fos = try {
+            FileOutputStream(image)
+        } catch (e: FileNotFoundException) {
+            null
+        }
     }
     // false when the MediaStore insert or the stream open fails, or when compress fails.
     return fos?.use {
@@ -748,7 +751,7 @@ fun getImageUri(inContext: Context, inImage: Bitmap): Uri? {
         inImageString.toString(),
         null
     )
-    return Uri.parse(path)
+    return path?.let { Uri.parse(it) }
 }
 
 fun loadAssetImageToDrawable(asset: AssetFile.Image, sizeInDp: Int? = null, width: Int? = null, height: Int? = null): BitmapDrawable? {
