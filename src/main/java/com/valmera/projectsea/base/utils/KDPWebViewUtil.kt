@@ -42,11 +42,12 @@ fun WebView.overrideWebBodyBackgroundColor(
 ) {
     val argbTransparent = ContextCompat.getColor(context, colorResId)
 
-    // %08X writes the ARGB int as eight upper-case hex digits, alpha first: 0x80FFFFFF gives
-    // #80FFFFFF.
+    // Writes the ARGB int as eight upper-case hex digits in CSS order, alpha last: 0x80FFFFFF gives
+    // #FFFFFF80.
     val hexTransparent = String.format(
-        "#%08X",
-        argbTransparent
+        "#%06X%02X",
+        argbTransparent and 0xFFFFFF,
+        (argbTransparent ushr 24) and 0xFF
     )
 
     // Applies to the page currently loaded; the script result is discarded.
