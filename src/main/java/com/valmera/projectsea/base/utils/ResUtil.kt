@@ -52,7 +52,7 @@ fun getResColor(context: Context, resId: Int): Int {
  */
 fun getResColorHexString(context: Context, resId: Int): String {
     return getResColor(context, resId).let { colorInt ->
-        "#${Integer.toHexString(colorInt.and(0x00FFFFFF))}"
+        String.format("#%06x", colorInt.and(0x00FFFFFF))
     }
 }
 
