@@ -33,7 +33,7 @@ fun getGeneralDialogTheme(context: Context, appStyle: AppStyle): GeneralDialogTh
     // entries in this order. ColorStateList returns the color of the first row that matches the
     // view's current state.
     val states = arrayOf(
-        intArrayOf(android.R.attr.state_enabled),
+        intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_pressed),
         intArrayOf(-android.R.attr.state_enabled),
         intArrayOf(android.R.attr.state_pressed)
     )
