@@ -53,8 +53,8 @@ sealed class ComposeNavigationStyle {
         val bottomSlideIn: EnterTransition = slideInVertically(animationSpec = spring(stiffness = 250f, visibilityThreshold = IntOffset.VisibilityThreshold)) { it }
         val bottomSlideOut: ExitTransition = slideOutVertically(animationSpec = spring(stiffness = 250f, visibilityThreshold = IntOffset.VisibilityThreshold)) { it }
 
-        val topSlideIn: EnterTransition = slideInVertically(animationSpec = spring(stiffness = 300f, visibilityThreshold = IntOffset.VisibilityThreshold)) { it }
-        val topSlideOut: ExitTransition = slideOutVertically(animationSpec = spring(stiffness = 300f, visibilityThreshold = IntOffset.VisibilityThreshold)) { it }
+        val topSlideIn: EnterTransition = slideInVertically(animationSpec = spring(stiffness = 300f, visibilityThreshold = IntOffset.VisibilityThreshold)) { -it }
+        val topSlideOut: ExitTransition = slideOutVertically(animationSpec = spring(stiffness = 300f, visibilityThreshold = IntOffset.VisibilityThreshold)) { -it }
     }
 
     // 오른쪽으로 나오고 오른쪽으로 가는 화면 전환
