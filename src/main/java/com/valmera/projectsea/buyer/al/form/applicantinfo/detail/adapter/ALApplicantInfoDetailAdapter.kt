@@ -205,6 +205,9 @@ class ALApplicantInfoDetailAdapter : BaseListAdapter<ApplicantInfoItem>() {
             )
         }
 
+        private val edtHkidTextWatcher = EdtHkidTextWatcher(binding, this@ALApplicantInfoDetailAdapter)
+        private val edtHkidSecondTextWatcher = EdtHkidSecondTextWatcher(binding, this@ALApplicantInfoDetailAdapter)
+
         /**
          * This runs on every full bind, so each call attaches watchers built for the item
          * currently bound.
@@ -216,8 +219,10 @@ class ALApplicantInfoDetailAdapter : BaseListAdapter<ApplicantInfoItem>() {
             binding.tvNationalityOther.doAfterTextChanged(NationalityOtherTextWatcher(binding, item, this@ALApplicantInfoDetailAdapter))
             // The two HKID inputs take listeners straight on the EditText. Their watchers get the
             // binding and adapter but not the item.
-            binding.edtHKID.addTextChangedListener(EdtHkidTextWatcher(binding, this@ALApplicantInfoDetailAdapter))
-            binding.edtHKIDSecond.addTextChangedListener(EdtHkidSecondTextWatcher(binding, this@ALApplicantInfoDetailAdapter))
+            binding.edtHKID.removeTextChangedListener(edtHkidTextWatcher)
+            binding.edtHKID.addTextChangedListener(edtHkidTextWatcher)
+            binding.edtHKIDSecond.removeTextChangedListener(edtHkidSecondTextWatcher)
+            binding.edtHKIDSecond.addTextChangedListener(edtHkidSecondTextWatcher)
 
             // Each HKID input drives its own underline: edtHKID colours vLine, and edtHKIDSecond
             // colours vLine2.
