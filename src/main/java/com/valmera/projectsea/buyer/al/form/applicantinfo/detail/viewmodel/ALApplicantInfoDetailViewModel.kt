@@ -528,8 +528,8 @@ class ALApplicantInfoDetailViewModel(
 
     private fun clearOtherNationality(){
         formData.applicantInfoData?.otherNationalityData = null
-        // Clears formData and replaces the field with a copy that has no input value.
-        otherNationalityField = otherNationalityField.copy(inputValue = null)
+        // Clears formData and the input value of the displayed field.
+        otherNationalityField.inputValue = null
     }
 
     /**
@@ -923,7 +923,7 @@ class ALApplicantInfoDetailViewModel(
 
         // Parses with the same display format key as getCacheBirthday and reformats, e.g. the
         // display text for 17 May 1990 becomes "1990-05-17".
-        return birthday.toDate("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_format".getAppString())?.toDateStr("yyyy-MM-dd").toString()
+        return birthday.toDate("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_format".getAppString())?.toDateStr("yyyy-MM-dd")
     }
 
 }
