@@ -85,13 +85,12 @@ class ALApplicantInfoLandingViewModel(application: Application, schedulerProvide
     /**
      * @return the birthday reformatted as yyyy-MM-dd
      */
-    fun getCacheBirthday(birthday: String): String {
+    fun getCacheBirthday(birthday: String): String? {
         val originFormat = getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_format")
         val dateObj = birthday.toDate(originFormat)
         val outputFormat = "yyyy-MM-dd"
-        // When the birthday cannot be parsed, including an empty one, this returns the text "null"
-        // rather than an empty string.
-        return dateObj?.toDateStr(outputFormat).toString()
+        // When the birthday cannot be parsed, including an empty one, this returns null.
+        return dateObj?.toDateStr(outputFormat)
     }
 
     fun getInitInfoList() {
@@ -127,12 +126,12 @@ class ALApplicantInfoLandingViewModel(application: Application, schedulerProvide
                             birthday = getCacheBirthday(info?.birthday ?: ""),
                             email = info?.email,
                             mobile = info?.mobile,
-                            nationality = info?.nationality.toString(),
+                            nationality = info?.nationality?.toString(),
                             residentialAddress = MortgageApplicationApplicantAddress(
                                 address = info?.addr1,
                                 building = info?.addr2,
                                 street = info?.addr3,
-                                district = info?.districtId.toString(),
+                                district = info?.districtId?.toString(),
                                 districtOthers = null
                             )
                         )
