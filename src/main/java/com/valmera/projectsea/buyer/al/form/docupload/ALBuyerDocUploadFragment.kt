@@ -462,6 +462,10 @@ class ALBuyerDocUploadFragment :
                 }
         } catch (e: Throwable) {
             Timber.e(e)
+            showErrorDialog(
+                title = getAppString("v4_al_buyer_mortgage_apply_uploadDoc_invalidFileFormat_popup_title"),
+                msg = getAppString("v4_al_buyer_mortgage_apply_uploadDoc_invalidFileFormat_popup_msg")
+            )
         } finally {
             // This runs whether or not the file was accepted. Whatever getTempFile returns is
             // deleted after every result, and the deletion runs on the IO dispatcher to keep disk
