@@ -90,7 +90,7 @@ object UploadDocumentsFlowManager {
             .filterIsInstance<LocalStorageFileType.ImageType>()
             .map { it.fileName }
             .toMutableList().apply { add(imageFile.name) }
-        val others = oldDocument.getAddressProofs(serialNo)
+        val others = oldDocument.getOthers(serialNo)
             .filterIsInstance<LocalStorageFileType.ImageType>()
             .map { it.fileName }
             .toMutableList().apply { add(imageFile.name) }
