@@ -307,8 +307,9 @@ object MortgageLocalStorageHelper {
 
             return if (file != null && file.exists()) {
                 try {
-                    val reader = JsonReader(FileReader(file))
-                    Gson().fromJson(reader, MortgageApplicationContent::class.java)
+                    JsonReader(FileReader(file)).use { reader ->
+                        Gson().fromJson(reader, MortgageApplicationContent::class.java)
+                    }
                 } catch (e: Exception) {
                     throw MortgageLocalStorageException("getCacheContent Fail: ${file.name} $e")
                 }
