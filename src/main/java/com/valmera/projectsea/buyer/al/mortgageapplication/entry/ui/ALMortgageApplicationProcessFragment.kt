@@ -46,6 +46,11 @@ class ALMortgageApplicationProcessFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rv.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupList() {
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener {
