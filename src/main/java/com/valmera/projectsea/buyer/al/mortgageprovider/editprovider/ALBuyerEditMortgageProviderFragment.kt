@@ -298,6 +298,7 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
             } else {
                 currentItem.isSelected = isSelected
                 adapter.notifyItemChanged(index, 0)
+                viewModel.updateBottomLayout()
             }
         }
     }
