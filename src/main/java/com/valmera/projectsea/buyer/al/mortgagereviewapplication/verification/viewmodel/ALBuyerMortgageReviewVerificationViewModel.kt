@@ -53,10 +53,12 @@ class ALBuyerMortgageReviewVerificationViewModel(
     var hkID: String? = null
 
     /**
-     * Every click starts a new request with whatever hkID holds at that moment.
+     * A click while a request is loading is ignored; otherwise it starts a new request with
+     * whatever hkID holds at that moment.
      */
     var listener: OneAppButtonDisplayModel.OneAppButtonClickListener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
         override fun onButtonClick() {
+            if (loadingLiveData.value == true) return
             callAPI()
         }
     }
