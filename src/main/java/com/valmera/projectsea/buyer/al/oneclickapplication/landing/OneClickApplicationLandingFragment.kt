@@ -109,18 +109,20 @@ internal class OneClickApplicationLandingFragment :
             resolve(appStyle = AppStyle.AL) { }
         )
 
-        // This path converts serialNo with toInt, so a non-numeric serialNo throws here, while the
-        // other handlers use toIntOrNull and do nothing. Every click handler does nothing while
+        // This path converts serialNo with toIntOrNull, like the other handlers, so a non-numeric
+        // serialNo does nothing. Every click handler does nothing while
         // propertyInfo has no value.
         viewModel.onClickPropertyInformationEvent.observe(viewLifecycleOwner) {
             viewModel.propertyInfo.value?.let { propertyInfo ->
                 (requireActivity() as? BuyerActivity)?.let { activity ->
-                    with(PropertyInfoRoutine) { activity.goToPropertyInfo(
-                        ALBuyerPropertyInfoBundle(
-                            propertyInfo,
-                            bundle.serialNo.toInt()
-                        )
-                    ) }
+                    bundle.serialNo.toIntOrNull()?.let { orderId ->
+                        with(PropertyInfoRoutine) { activity.goToPropertyInfo(
+                            ALBuyerPropertyInfoBundle(
+                                propertyInfo,
+                                orderId
+                            )
+                        ) }
+                    }
                 }
             }
         }
