@@ -197,6 +197,10 @@ class RebateUploadDocumentFragment : BaseBuyerFileUploadableFragment<FragmentAlB
             }
         } catch (e: Throwable) {
             Timber.e(e)
+            showErrorDialog(
+                title = getAppString("v4_general_popup_default_title"),
+                message = getAppString("v4_general_unknown_error_message")
+            )
         } finally {
             // Runs on every exit, including the early image return and any caught error: the
             // stream is closed and tempFile, if set, is deleted off the main thread.
