@@ -40,7 +40,7 @@ class RebateUploadDocumentViewModel(
     val initEvent = SingleLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Result<Unit>>()
     /**
-     * This starts true, so the screen shows loading until the first operation clears it.
+     * This starts true, so the screen shows loading until init() clears it.
      */
     val isLoading = MutableLiveData<Boolean>(true)
 
@@ -150,9 +150,8 @@ class RebateUploadDocumentViewModel(
             RebateUploadDocumentType.ReSubmit -> getAppString("v4_al_buyer_rebate_resubmit_uploadDoc_submit_btn")
         }
 
-        // The relationship side only needs a proof type chosen, and no uploaded file count is
-        // checked here.
-        val isRelationshipProofAttached = proofBasicType != null
+        // The relationship side needs a proof type chosen and at least one uploaded file.
+        val isRelationshipProofAttached = proofBasicType != null && proofRelation > 0
 
         // Until isShowDesignatedCustomerProof has a value, showDesignated is null, which matches
         // neither branch and keeps the button disabled. When the section is shown, it needs both
@@ -197,6 +196,7 @@ class RebateUploadDocumentViewModel(
     }
 
     fun init() {
+        isLoading.value = false
         initEvent.value = true
     }
 
@@ -296,10 +296,9 @@ class RebateUploadDocumentViewModel(
                         fileName = file.name,
                         file = file
                     )
-                    // The target list is chosen from addImageType as it stands when the upload
-                    // completes, not when it started.
-                    when (addImageType) {
-                        RebateUploadDocumentAddImageType.DesignatedCustomerProof -> {
+                    // The target list is chosen from the file type the upload started with.
+                    when (rebateInfoFileType) {
+                        RebateInfoFileType.DesignatedCustomerProof -> {
                             // A new list is built and assigned instead of mutating the current
                             // one, so observers and the confirm-button combiner receive a fresh
                             // value.
@@ -307,7 +306,7 @@ class RebateUploadDocumentViewModel(
                             newList.add(item)
                             uploadedProofsDesignatedCustomerLiveData.value = newList
                         }
-                        RebateUploadDocumentAddImageType.RelationshipProof -> {
+                        RebateInfoFileType.RelationshipProof -> {
                             val newList = uploadedProofsRelationshipLiveData.value?.toMutableList() ?: ArrayList()
                             newList.add(item)
                             uploadedProofsRelationshipLiveData.value = newList
