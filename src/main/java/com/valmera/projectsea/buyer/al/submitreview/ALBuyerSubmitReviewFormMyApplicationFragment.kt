@@ -147,7 +147,7 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
         // Back does nothing while the bottom button shows LOADING. Otherwise it pops this
         // fragment. Both paths return true, so the press is always consumed. This relies on the
         // last list item being the BottomItem.
-        val buttonStatus = (adapter.currentList.last() as ALBuyerReviewFormMyApplicationItem.BottomItem).buttonModel.status
+        val buttonStatus = (adapter.currentList.lastOrNull() as ALBuyerReviewFormMyApplicationItem.BottomItem?)?.buttonModel?.status
         if (buttonStatus == OneAppButtonStatus.LOADING) {
             return true
         }
@@ -160,7 +160,7 @@ class ALBuyerSubmitReviewFormMyApplicationFragment: BaseFragment<FragmentAlBuyer
      * row is refreshed with notifyItemChanged.
      */
     private fun updateButtonStatus(status: OneAppButtonStatus) {
-        (adapter.currentList.last() as ALBuyerReviewFormMyApplicationItem.BottomItem).apply {
+        (adapter.currentList.lastOrNull() as ALBuyerReviewFormMyApplicationItem.BottomItem?)?.apply {
             buttonModel = buttonModel.copy(status = status)
             if (adapter.currentList.isNotEmpty()) {
                 adapter.notifyItemChanged(adapter.itemCount - 1, 0)
