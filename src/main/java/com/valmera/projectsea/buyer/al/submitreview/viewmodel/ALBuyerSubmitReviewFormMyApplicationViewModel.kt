@@ -174,7 +174,9 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                     // A Fail entry keeps its File and document type, so a retry needs nothing from
                     // the form.
                     val apiList = mutableListOf<Deferred<FileUploadState>>()
-                    failFileList.forEach { file ->
+                    val retryList = failFileList
+                    withContext(Dispatchers.Main) { failFileList = emptyList() }
+                    retryList.forEach { file ->
                         uploadFileAsync(file.file, file.submitReviewDocument, apiList)
                     }
                     awaitUploadsAndSubmit(apiList, submitReviewFormItem)
