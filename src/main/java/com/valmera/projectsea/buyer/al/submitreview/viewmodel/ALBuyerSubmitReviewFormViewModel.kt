@@ -142,7 +142,7 @@ class ALBuyerSubmitReviewFormViewModel(
 
             val dob = buildEditTextModel(
                 getAppString("v4_al_buyer_mortgage_apply_applicantInfo_form_dob_title"),
-                info?.dateBirthday?.toDateStr("YYYY/MM/dd").orEmpty()
+                info?.dateBirthday?.toDateStr("yyyy/MM/dd").orEmpty()
             )
 
             // Names are looked up in the global app data at the moment of mapping. If that data
