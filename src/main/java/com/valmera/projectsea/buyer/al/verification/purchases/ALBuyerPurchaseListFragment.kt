@@ -121,7 +121,7 @@ class ALBuyerPurchaseListFragment : BaseFragment<FragmentAlBuyerPurchaseListBind
     override fun observe() {
         super.observe()
 
-        viewModel.loadingLiveData.observe(this) { showLoading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading == true) {
                 binding.vLoading.show()
             } else {
