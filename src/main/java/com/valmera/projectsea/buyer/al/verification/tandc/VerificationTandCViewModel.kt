@@ -47,9 +47,8 @@ class VerificationTandCViewModel(application: Application, schedulerProvider: Sc
     val errorLiveData = MutableLiveData<Result<Unit>>()
 
     fun getTncText() {
-        // If app data is missing or is not AlAppData, toString() on null gives the text "null",
-        // not an empty string.
-        tncText.value = (GlobalALData.appDataLiveData.value as AlAppData?)?.buyerText.toString()
+        // If app data or its buyer text is missing, an empty string is shown.
+        tncText.value = (GlobalALData.appDataLiveData.value as AlAppData?)?.buyerText?.toString().orEmpty()
     }
 
     fun onClickConsentCheckBox() {
