@@ -299,6 +299,7 @@ public class ServerSource implements GeneralDataSource, LoginDataSource, UserDat
 
                 // Unauthorized: the session is no longer valid, so log the user out
                 if (response.code() == 401) {
+                    response.close();
                     K11UserManager.INSTANCE.logout(true, true,true);
                     throw  new OneAppUnauthorizedStatusException();
                 }else {
