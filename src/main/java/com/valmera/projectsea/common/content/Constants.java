@@ -3,6 +3,7 @@ package com.valmera.projectsea.common.content;
 import com.valmera.projectsea.base.model.PageCode;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -480,12 +481,10 @@ public class Constants {
 	public static final String				PAGE_CODE_WORKSHOP											= "WORKSHOP";
 	public static final String				PAGE_CODE_ABOUT_ARTIST_KLUB									= "ABOUT_ARTIST_KLUB";
 	/**
-	 * toUpperCase() with no Locale uses the default locale at class load. With an English locale
-	 * this is "AKPRIVILEGES"; under a Turkish locale each 'i' becomes a dotted capital, and an
-	 * exact match against "AKPRIVILEGES" then fails. Like the other upper-cased fields, it cannot
-	 * be a switch case label.
+	 * Upper-cased with Locale.ROOT at class load, so it is "AKPRIVILEGES" whatever the default
+	 * locale. Like the other upper-cased fields, it cannot be a switch case label.
 	 */
-	public static final String				PAGE_CODE_AK_PRIVILEGE_LIST									= "akPrivileges".toUpperCase();
+	public static final String				PAGE_CODE_AK_PRIVILEGE_LIST									= "akPrivileges".toUpperCase(Locale.ROOT);
 	/**
 	 * Upper-cased at class load like PAGE_CODE_AK_PRIVILEGE_LIST. With an English locale the value
 	 * is "AKARTHAPPENINGS".
