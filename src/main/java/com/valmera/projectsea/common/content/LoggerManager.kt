@@ -149,14 +149,17 @@ class LoggerManager {
         val text = StringBuilder()
         try {
             val br = BufferedReader(FileReader(file))
-            var line = br.readLine()
+            try {
+                var line = br.readLine()
 
-            while (line != null) {
-                text.append(line)
-                text.append('\n')
-                line = br.readLine()
+                while (line != null) {
+                    text.append(line)
+                    text.append('\n')
+                    line = br.readLine()
+                }
+            } finally {
+                br.close()
             }
-            br.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
