@@ -349,7 +349,7 @@ public class AppFlowController {
             DIYDebug.log("Final Website Url: " + dataValue);
             if (!ObjectUtil.isNull(dataValue) && Patterns.WEB_URL.matcher(dataValue.trim()).matches()) {
                 String finalUrl;
-                if (!dataValue.startsWith("http://") && !dataValue.startsWith("https://"))
+                if (!dataValue.trim().startsWith("http://") && !dataValue.trim().startsWith("https://"))
                     finalUrl = "http://" + dataValue.trim();
                 else
                     finalUrl = dataValue;
