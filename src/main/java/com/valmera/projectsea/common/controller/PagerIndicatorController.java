@@ -58,9 +58,8 @@ public class PagerIndicatorController {
             currentPosition = newPosition;
         }
 
-        // Only a position above slidesCount wraps to 0. A position equal to slidesCount matches no
-        // child, so every icon is shown unselected.
-        if (currentPosition > slidesCount) {
+        // A position at or above slidesCount wraps to 0.
+        if (currentPosition >= slidesCount) {
             currentPosition = 0;
         }
 
