@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
@@ -55,9 +56,23 @@ public class OptionDialog extends DialogFragment {
         optionsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                v.setSelected(true);
-                // Only the most recent tap is kept. Earlier rows are not cleared here.
+                // Only the most recent tap is kept. Earlier rows are cleared here.
                 selectedIndex = position;
+                for (int i = 0; i < parent.getChildCount(); i++) {
+                    parent.getChildAt(i).setSelected(parent.getFirstVisiblePosition() + i == selectedIndex);
+                }
+            }
+        });
+        optionsListView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                for (int i = 0; i < absListView.getChildCount(); i++) {
+                    absListView.getChildAt(i).setSelected(firstVisibleItem + i == selectedIndex);
+                }
             }
         });
 
