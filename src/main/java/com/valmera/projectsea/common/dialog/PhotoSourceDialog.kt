@@ -107,7 +107,7 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        disposableManager.dispose()
     }
 
     /**
@@ -160,6 +160,8 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
                                     dismiss()
                                 }
                             }
+                        }, { _ ->
+                            dismiss()
                         }))
                 }
             }
