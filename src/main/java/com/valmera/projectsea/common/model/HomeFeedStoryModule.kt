@@ -57,7 +57,7 @@ data class HomeFeedStoryModule(
      * become UNCLASSIFIED instead of throwing.
      */
     fun getModuleType(): FeedContentDetailListModuleType {
-        return when (this.module) {
+        return when (this.module as String?) {
             "story_header" -> FeedContentDetailListModuleType.MAIN_HEADER
             "share" -> FeedContentDetailListModuleType.LIKE_AND_SHARE
             "text" -> FeedContentDetailListModuleType.TEXT
