@@ -307,19 +307,19 @@ data class HomeLiveStory(
                     isStartTimeTherePM = true
                 }
 
-                // in English the fixed time patterns are resolved here and once more below
+                // the pattern key is chosen here and resolved below
                 val startTimePattern =
                     if (LocaleManager.getCurrentLanguageCode() == "en") {
                         if (eventStartDate == eventEndDate) {
-                            ResUtil.getString("v3_live_story_lbl_time_format")
+                            "v3_live_story_lbl_time_format"
                         } else {
 
                             when (periodOfDay) {
                                 EventPeriod.AM_ONLY -> {
-                                    ResUtil.getString("v3_live_story_lbl_time_format")
+                                    "v3_live_story_lbl_time_format"
                                 }
                                 EventPeriod.PM_ONLY -> {
-                                    ResUtil.getString("v3_live_story_lbl_time_format")
+                                    "v3_live_story_lbl_time_format"
                                 }
                                 else -> {
                                     DIYDebug.log("[DEBUG] else")
