@@ -128,20 +128,20 @@ public class LiveStream implements Serializable
 	}
 
 	/**
-	 * state must not be null; in_progress maps to ON_GOING, pending to UPCOMING, complete to
-	 * ENDED, and anything else to IDLE.
+	 * in_progress maps to ON_GOING, pending to UPCOMING, complete to
+	 * ENDED, and anything else, including a null state, to IDLE.
 	 */
 	public Constants.LIVE_STREAM_STATE getState()
 	{
-		if( state.equals( "in_progress" ) )
+		if( "in_progress".equals( state ) )
 		{
 			return Constants.LIVE_STREAM_STATE.ON_GOING;
 		}
-		else if( state.equals( "pending" ) )
+		else if( "pending".equals( state ) )
 		{
 			return Constants.LIVE_STREAM_STATE.UPCOMING;
 		}
-		else if( state.equals( "complete" ) )
+		else if( "complete".equals( state ) )
 		{
 			return Constants.LIVE_STREAM_STATE.ENDED;
 		}
