@@ -364,9 +364,9 @@ public class User {
             for (Country country : GlobalData.countries) {
                 // && binds tighter than ||, so each line pairs one phone prefix with one fixed
                 // country code. The first country in list order that matches any pair wins.
-                if (telCountryCode.equals("+852") && country.getCode().equals("100001")
-                        || telCountryCode.equals("+86") && country.getCode().equals("10001")
-                        || telCountryCode.equals("+853") && country.getCode().equals("10002")) {
+                if ("+852".equals(telCountryCode) && country.getCode().equals("100001")
+                        || "+86".equals(telCountryCode) && country.getCode().equals("10001")
+                        || "+853".equals(telCountryCode) && country.getCode().equals("10002")) {
                     return country.getName();
                 }
             }
@@ -578,7 +578,7 @@ public class User {
     public String getMaskedMobileNumberWithTelCountryCode() {
         // The raw mobile number, with spaces, is never shown here. Only the masked copy reaches
         // the formatter.
-        String pureMobileNumber = mobileNumber.replaceAll("\\s+", "");
+        String pureMobileNumber = (mobileNumber == null) ? "" : mobileNumber.replaceAll("\\s+", "");
         if (!TextUtils.isEmpty(pureMobileNumber)) {
             char[] mobileNumberAsCharArray = pureMobileNumber.toCharArray();
             // Every character except the last three becomes '*', so "91234567" becomes "*****567".
@@ -608,7 +608,7 @@ public class User {
     }
 
     public String getName() {
-        return givenName + " " + familyName;
+        return getGivenName() + " " + getFamilyName();
     }
 
     public String getNewsletterLanguage() {
