@@ -117,19 +117,15 @@ object CustomHTMLTagParser {
                                             pushNestedTextStyle(xmlPullParser.name, styleStringStack)
                                         }
                                         else -> {
-                                            // h1, h2 and small push a new entry only when the top
-                                            // entry has a different type. They never combine with
+                                            // h1, h2 and small always push a new entry, so each
+                                            // end tag pops its own entry. They never combine with
                                             // the style below.
-                                            if (styleStringStack.peek().typeHTMLTag !=
-                                                StyleString.getHTMLTagStyleTypeByTag(xmlPullParser.name)
-                                            ) {
-                                                styleStringStack.push(
-                                                    StyleString(
-                                                        StyleString.getHTMLTagStyleTypeByTag(xmlPullParser.name),
-                                                        ""
-                                                    )
+                                            styleStringStack.push(
+                                                StyleString(
+                                                    StyleString.getHTMLTagStyleTypeByTag(xmlPullParser.name),
+                                                    ""
                                                 )
-                                            }
+                                            )
                                         }
                                     }
                                 }
@@ -330,7 +326,7 @@ object CustomHTMLTagParser {
             "strong" -> {
                 if (styleStringStack.peek().typeHTMLTag == HTMLTagStyleType.ITALICS) {
                     styleStringStack.push(StyleString(HTMLTagStyleType.BOLD_ITALICS, ""))
-                } else if (styleStringStack.peek().typeHTMLTag != HTMLTagStyleType.BOLD) {
+                } else {
                     styleStringStack.push(StyleString(HTMLTagStyleType.BOLD, ""))
                 }
             }
@@ -338,7 +334,7 @@ object CustomHTMLTagParser {
             "em" -> {
                 if (styleStringStack.peek().typeHTMLTag == HTMLTagStyleType.BOLD) {
                     styleStringStack.push(StyleString(HTMLTagStyleType.BOLD_ITALICS, ""))
-                } else if (styleStringStack.peek().typeHTMLTag != HTMLTagStyleType.ITALICS) {
+                } else {
                     styleStringStack.push(StyleString(HTMLTagStyleType.ITALICS, ""))
                 }
             }
