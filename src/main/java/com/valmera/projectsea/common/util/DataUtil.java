@@ -269,7 +269,7 @@ public class DataUtil {
             if (textNumberToSet < 1000) {
                 newTextNumber = ObjectUtil.convertObjToStr(textNumberToSet);
             } else {
-                newTextNumber = DataUtil.formatNumber(new BigDecimal(textNumberToSet / 1000.0f).setScale(1, RoundingMode.HALF_UP).floatValue()) + "K";
+                newTextNumber = DataUtil.formatNumber(BigDecimal.valueOf(textNumberToSet, 3).setScale(1, RoundingMode.HALF_UP).floatValue()) + "K";
             }
             return newTextNumber;
     }
