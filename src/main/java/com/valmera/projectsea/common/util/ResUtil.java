@@ -82,11 +82,16 @@ public class ResUtil {
 
     public static ColorStateList getColorDrawable(int id) {
         ColorStateList colorStateList = null;
+        XmlResourceParser parser = null;
         try {
-            XmlResourceParser parser = MyApplication.getContext().getResources().getXml(id);
+            parser = MyApplication.getContext().getResources().getXml(id);
             colorStateList = ColorStateList.createFromXml(MyApplication.getContext().getResources(), parser);
         } catch (Exception exp) {
             exp.printStackTrace();
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
 
         // null when the resource is missing or is not a color state list XML.
