@@ -32,7 +32,10 @@ public class SystemUtil {
     public static void clearCache(DisposableManager disposableManager) {
         // The cache directory itself is removed too, not only its contents.
         deleteFileOrDirectory(MyApplication.getContext().getCacheDir());
-        deleteFileOrDirectory(getExternalPicsDir());
+        File externalPicsDir = getExternalPicsDir();
+        if (externalPicsDir != null) {
+            deleteFileOrDirectory(externalPicsDir);
+        }
         // Glide requires clearMemory on the main thread and clearDiskCache off it, which is why
         // the io scheduler is used below.
         Glide.get(MyApplication.getContext()).clearMemory();
@@ -142,10 +145,12 @@ public class SystemUtil {
 
     public static File getExternalDiskCacheDir() {
         String cacheDirPath;
-        // External cache is used when storage is mounted or built in. Otherwise the internal cache
-        // is used.
+        // External cache is used when storage is mounted or built in. Otherwise, or when the
+        // external cache directory is unavailable, the internal cache is used.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
-            cacheDirPath = MyApplication.getContext().getExternalCacheDir().getPath();
+            File externalCacheDir = MyApplication.getContext().getExternalCacheDir();
+            cacheDirPath = externalCacheDir != null ? externalCacheDir.getPath()
+                    : MyApplication.getContext().getCacheDir().getPath();
         } else {
             cacheDirPath =  MyApplication.getContext().getCacheDir().getPath();
         }
