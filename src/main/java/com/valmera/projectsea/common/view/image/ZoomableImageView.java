@@ -174,7 +174,9 @@ public class ZoomableImageView extends ImageView {
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         viewHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-        if (((lastHeight == viewWidth) && (lastHeight == viewHeight)) || (viewWidth == 0) || (viewHeight == 0))
+        // No same-size early return: a new drawable (e.g. Glide's image after its placeholder)
+        // re-measures at the same size and must be fitted again.
+        if ((viewWidth == 0) || (viewHeight == 0))
             return;
         lastHeight = viewHeight;
         lastWidth = viewWidth;
