@@ -51,7 +51,7 @@ open class FilterOptionItemView @JvmOverloads constructor(
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        setTypeface(typeface, if (selected) Typeface.BOLD else Typeface.NORMAL)
+        setTypeface(Typeface.create(typeface, if (selected) Typeface.BOLD else Typeface.NORMAL))
     }
 
     fun onSelected() {
