@@ -60,7 +60,7 @@ public class RoundedCornerLayout extends FrameLayout {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         // Only the top corners are rounded; the rect extends past the bottom edge
-        canvas.drawRoundRect(new RectF(0, 0, w, h + LayoutUtil.dpToPx(cornerRadius)), cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(new RectF(0, 0, w, h + cornerRadius), cornerRadius, cornerRadius, paint);
 
         return mask;
     }
@@ -90,9 +90,9 @@ public class RoundedCornerLayout extends FrameLayout {
         // Draw the view without rounded corners.
         super.draw(offscreenCanvas);
 
-        // The mask is built once, on the first draw, at that canvas size, and is reused after
-        // that.
-        if (maskBitmap == null) {
+        // The mask is built at the canvas size and is reused until that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createCornerMask(canvas.getWidth(), canvas.getHeight());
         }
 
