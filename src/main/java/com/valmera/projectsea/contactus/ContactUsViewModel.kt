@@ -86,7 +86,7 @@ class ContactUsViewModel(
             }
 
             // One tab per distinct estate of the logged-in user's properties
-            if ((GlobalOneAppData.appApplicationDetail.appApplication == AppApplication.AL || (GlobalOneAppData.appApplicationDetail.appApplication == AppApplication.K11 && !GlobalOneAppData.hideK11InAlBundle)) && alUserManager.isLogin()) {
+            if ((GlobalOneAppData.appApplicationDetail.appApplication == AppApplication.AL || (GlobalOneAppData.appApplicationDetail.appApplication == AppApplication.K11 && !GlobalOneAppData.hideAlInK11Bundle)) && alUserManager.isLogin()) {
                 // A property with no estateId gets id -1, and all such properties fold into a
                 // single tab.
                 alUserManager.userLiveData.value?.propertyList?.distinctBy { it.estateId }?.map {
@@ -127,7 +127,7 @@ class ContactUsViewModel(
     }
 
     fun getKDPContactUs() {
-        getKDPContactUsUseCase.getKDPContactUs()
+        compositeDisposable.add(getKDPContactUsUseCase.getKDPContactUs()
             .compose(applySingleSchedulers())
             .doOnSubscribe { _loading.value = true }
             .subscribe({
@@ -136,7 +136,7 @@ class ContactUsViewModel(
                 Timber.e(it)
                 _loading.value = false
                 errorLiveData.value = Result.OnError(errorHandler.extraError(it))
-            })
+            }))
     }
 
     fun getK11ContactUs() {
