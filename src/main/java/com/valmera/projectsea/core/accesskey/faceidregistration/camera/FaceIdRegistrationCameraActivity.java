@@ -105,7 +105,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
         if (fotoapparat != null) {
             File path = new File(SystemUtil.getExternalPicsDir(), "access_key_face_id_" + System.currentTimeMillis() + ".jpg");
             PhotoResult photoResult = fotoapparat.autoFocus().takePicture();
-            photoResult.saveToFile(path);
+            photoResult.saveToFile(path).whenAvailable((saved) -> {
 
             photoResult.toBitmap()
                     .whenAvailable((bitmapPhoto) -> {
@@ -135,6 +135,8 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
 
                         return null;
                     });
+                return null;
+            });
         }
     }
 
@@ -160,6 +162,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
     public final void onComplete() {
         Intent intent = new Intent("access_key_face_id_registration_success_filter");
         intent.putExtra("code", code);
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
         Observable.timer(150, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -244,7 +247,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
 
         init();
 
-        registerReceiver(uploadReceiver, new IntentFilter("upload_access_key_face_id_success_filter"));
+        ContextCompat.registerReceiver(this, uploadReceiver, new IntentFilter("upload_access_key_face_id_success_filter"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
