@@ -106,7 +106,7 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
 
                         imageView.setImageBitmap(bmp);
                     }, error -> {
-
+                        submitButton.setEnabled(false);
                     }));
         }
     }
