@@ -25,6 +25,7 @@ import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -50,6 +51,8 @@ public class AccessKeyQrCodeDialog extends BaseAppCompatActivity {
 
     public boolean wasPaused = false;
 
+    private Disposable enterAnimationDisposable;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +68,10 @@ public class AccessKeyQrCodeDialog extends BaseAppCompatActivity {
     public final void playEnterAnimation() {
         // Waits 250 ms before fading in. The background and content then go from transparent to
         // opaque over 250 ms while the content rises from 50 dp below its resting place.
-        Observable.timer(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Long>() {
+        Observable.timer(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> {
+            enterAnimationDisposable = d;
+            disposableManager.add(d);
+        }).subscribe(new BaseObserver<Long>() {
             @Override
             public void onNext(Long aLong) {
                 super.onNext(aLong);
@@ -83,6 +89,9 @@ public class AccessKeyQrCodeDialog extends BaseAppCompatActivity {
     }
 
     public final void finishWithAnimation(boolean cancelled) {
+        if (enterAnimationDisposable != null) {
+            enterAnimationDisposable.dispose();
+        }
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(
                 ObjectAnimator.ofFloat(backgroundLayout, View.ALPHA, 1f, 0f),
