@@ -37,6 +37,8 @@ import com.bramerel.positioning.positioning.rk1;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -62,6 +64,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     public qk1 reminderPresenter;
     public LoadingController loadingController;
     public boolean skipClipboardCheck = false;
+    private Disposable successDelayDisposable;
 
     @OnClick(R.id.btn_access_key_manual_registration_next)
     public void clickNext() {
@@ -372,6 +375,14 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     @Override
+    public void onDestroy() {
+        if (successDelayDisposable != null) {
+            successDelayDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAppUpdate(Constants.APP_UPDATE update) {
         handleAppUpdate(context, update);
     }
@@ -485,6 +496,12 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
             Observable.timer(MySharedPreferences.getAccessKeySuccessDelay(), TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            successDelayDisposable = d;
+                        }
+                    })
                     .subscribe(new BaseObserver<Long>() {
                         @Override
                         public void onNext(Long aLong) {
