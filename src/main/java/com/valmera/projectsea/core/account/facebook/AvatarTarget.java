@@ -1,5 +1,7 @@
 package com.valmera.projectsea.core.account.facebook;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -27,7 +29,7 @@ public class AvatarTarget extends SimpleTarget<File> {
     }
 
     /**
-     * Only this method is overridden, so a failed download calls nothing on the callback.
+     * Reports the profile fields with the downloaded avatar path.
      */
     @Override
     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
@@ -39,5 +41,21 @@ public class AvatarTarget extends SimpleTarget<File> {
                 JsonUtil.getString(profile, "first_name"),
                 JsonUtil.getString(profile, "last_name"),
                 resource.getAbsolutePath());
+    }
+
+    /**
+     * Reports the profile fields with an empty avatar path when the download fails. Not null:
+     * the Kotlin callback in LinkedAccountInteractor takes a non-null String.
+     */
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        DIYDebug.log("Downloading Facebook avatar FAILED...");
+        profileCallback.callback.onSuccess(
+                profileCallback.userId,
+                profileCallback.token.getToken(),
+                JsonUtil.getString(profile, "email"),
+                JsonUtil.getString(profile, "first_name"),
+                JsonUtil.getString(profile, "last_name"),
+                "");
     }
 }
