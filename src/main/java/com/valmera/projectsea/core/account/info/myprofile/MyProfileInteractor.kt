@@ -86,10 +86,12 @@ class MyProfileInteractor(
                 this.presenter.onAutoSelectAgeRange(false, GlobalData.ageGroups[selectedAgeRangeIndex].name)
                 this.showAgeRangeBelow18(GlobalData.ageGroups[selectedAgeRangeIndex].code)
             } else {
+                this.ageGroupCode = null
                 this.presenter.onAutoSelectAgeRange(true, null)
                 this.showAgeRangeBelow18(null)
             }
         } else {
+            this.ageGroupCode = null
             this.presenter.onAutoSelectAgeRange(true, null)
             this.showAgeRangeBelow18(null)
         }
