@@ -85,11 +85,15 @@ public class LoginBaseRouter {
                 if (isExit) {
                     ((LoginBaseActivity) context).exitTransition(((LoginBaseActivity) context).getSupportFragmentManager().findFragmentByTag(currentFragmentTag).getView(), previousPage);
                 } else {
-                    // fragmentTags must mirror the fragment back stack one entry per page, so each
-                    // tag removal is paired with a pop below.
+                    // fragmentTags must mirror the fragment back stack one entry per page, so a
+                    // tag is removed for every entry popped below.
                     fragmentTags.remove(fragmentTags.size() - 1);
                     currentFragmentTag = fragmentTags.get(fragmentTags.size() - 1);
                     if (!ObjectUtil.isNull(previousPage)) {
+                        while (fragmentTags.contains(previousPage) && !fragmentTags.get(fragmentTags.size() - 1).equals(previousPage)) {
+                            fragmentTags.remove(fragmentTags.size() - 1);
+                        }
+                        currentFragmentTag = fragmentTags.get(fragmentTags.size() - 1);
                         ((LoginBaseActivity) context).getSupportFragmentManager().popBackStack(previousPage, 0);
                     } else {
                         ((LoginBaseActivity) context).getSupportFragmentManager().popBackStack();
