@@ -150,6 +150,9 @@ public class EmailInputFragment extends Fragment implements tm1 {
               @Override
               public void onNext(Long aLong) {
                 super.onNext(aLong);
+                if (rootView == null) {
+                  return;
+                }
                 emailEditText.requestFocus();
                 SystemUtil.showKeyboard(emailEditText);
               }
