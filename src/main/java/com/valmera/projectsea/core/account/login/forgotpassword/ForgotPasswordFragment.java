@@ -141,6 +141,9 @@ public class ForgotPasswordFragment extends Fragment implements wm1 {
             public void onNext(Long aLong) {
                 // Runs on the main thread 150 ms after the views are built.
                 super.onNext(aLong);
+                if (forgotPwdEditText == null) {
+                    return;
+                }
                 forgotPwdEditText.requestFocus();
                 SystemUtil.showKeyboard(forgotPwdEditText);
             }
