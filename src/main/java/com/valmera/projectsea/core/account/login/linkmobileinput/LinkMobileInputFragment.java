@@ -383,6 +383,9 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
                     @Override
                     public void onNext(Long aLong) {
                         super.onNext(aLong);
+                        if (mobileNumberEditText == null) {
+                            return;
+                        }
                         mobileNumberEditText.requestFocus();
                         SystemUtil.showKeyboard(mobileNumberEditText);
                     }
