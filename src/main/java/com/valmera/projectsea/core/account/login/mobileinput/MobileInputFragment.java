@@ -180,7 +180,9 @@ public class MobileInputFragment extends Fragment implements jn1 {
                     presenter.d(loginActivity.tempUser.getTelCountryCode(), loginActivity.tempUser.getMobileNumber());
                 }
             } else {
-                presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
+                if (GlobalData.telCountryCodes != null && selectedCountryIndex >= 0) {
+                    presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
+                }
                 telCountryCodeFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                 mobileNumberFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                 loginActivity.hideError(mobileNumberErrMsgView, View.GONE);
