@@ -33,6 +33,8 @@ import com.bramerel.positioning.positioning.mn1;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -71,6 +73,7 @@ public class PasswordInputFragment extends Fragment implements mn1 {
     public LoginBaseActivity loginActivity;
     public kn1 presenter;
     public Constants.LOGIN_METHOD loginMethod;
+    private Disposable focusTimerDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,6 +102,10 @@ public class PasswordInputFragment extends Fragment implements mn1 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (focusTimerDisposable != null) {
+            focusTimerDisposable.dispose();
+            focusTimerDisposable = null;
+        }
         // This nulls every bound view field, so the view fields must not be used after this point.
         unbinder.unbind();
         rootView = null;
@@ -164,6 +171,12 @@ public class PasswordInputFragment extends Fragment implements mn1 {
         Observable.timer(150, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        focusTimerDisposable = d;
+                    }
+                })
                 .subscribe(new BaseObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
