@@ -85,7 +85,7 @@ public class WeChatManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (json != null) {
+                if (json != null && json.has("access_token") && json.has("openid")) {
                     openId = JsonUtil.getString(json, "openid");
                     accessToken = JsonUtil.getString(json, "access_token");
 
