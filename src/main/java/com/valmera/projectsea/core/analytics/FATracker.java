@@ -100,7 +100,7 @@ public class FATracker {
                         itemId = Integer.toString(lineItem.getProductVariant().getProduct().getId());
                     }
                     if (lineItem.getProductVariant().getId() != null) {
-                        itemId += " - " + lineItem.getProductVariant().getId();
+                        itemId = (itemId == null ? "" : itemId + " - ") + lineItem.getProductVariant().getId();
                     }
                 }
                 if (itemId != null) {
@@ -119,10 +119,10 @@ public class FATracker {
                         itemVariant = lineItem.getProductVariant().getColor().getName();
                     }
                     if (lineItem.getProductVariant().getSize() != null && lineItem.getProductVariant().getSize().getName() != null) {
-                        itemVariant += "," + lineItem.getProductVariant().getSize().getName();
+                        itemVariant = (itemVariant == null ? "" : itemVariant + ",") + lineItem.getProductVariant().getSize().getName();
                     }
                     if (lineItem.getProductVariant().getCustomOption() != null && lineItem.getProductVariant().getCustomOption().getName() != null) {
-                        itemVariant += "," + lineItem.getProductVariant().getCustomOption().getName();
+                        itemVariant = (itemVariant == null ? "" : itemVariant + ",") + lineItem.getProductVariant().getCustomOption().getName();
                     }
                 }
                 if (itemVariant != null) {
@@ -135,7 +135,7 @@ public class FATracker {
                     itemBrand = lineItem.getStoreInfo().getName();
                 }
                 if (lineItem.getProductVariant() != null && lineItem.getProductVariant().getProduct() != null && lineItem.getProductVariant().getProduct().getBrand() != null) {
-                    itemBrand += " - " + lineItem.getProductVariant().getProduct().getBrand();
+                    itemBrand = (itemBrand == null ? "" : itemBrand + " - ") + lineItem.getProductVariant().getProduct().getBrand();
                 }
                 if (itemBrand != null) {
                     item.putString(FirebaseAnalytics.Param.ITEM_BRAND, truncateValue(itemBrand));
