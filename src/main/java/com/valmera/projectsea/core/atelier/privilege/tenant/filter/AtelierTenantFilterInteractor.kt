@@ -23,7 +23,8 @@ class AtelierTenantFilterInteractor(
                 if (categories != null) {
                     if (categories.size > 0) {
                         for (category in categories)
-                            selectedCategoryIds.add(category.id)
+                            if (!selectedCategoryIds.contains(category.id))
+                                selectedCategoryIds.add(category.id)
                     }
                 }
             }
