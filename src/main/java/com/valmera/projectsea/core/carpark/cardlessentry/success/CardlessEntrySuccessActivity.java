@@ -157,6 +157,7 @@ public class CardlessEntrySuccessActivity extends BaseAppCompatActivity implemen
 
     @Override
     public void setEmail(String email) {
+        this.email = email;
         emailView.setText(email);
     }
 
