@@ -215,6 +215,7 @@ public class ConciergeQueuingRecordDetailActivity extends BaseAppCompatActivity 
             if (loadingView != null) {
               loadingView.dismiss();
             }
+            handler.postDelayed(refreshRunnable, 10 * 1000);
             if (error.getType() instanceof ErrorType.Custom) {
               String code = ((ErrorType.Custom) error.getType()).getCode();
               // For this code the screen shows a dedicated cannot-cancel message (request 1085,
@@ -399,7 +400,9 @@ public class ConciergeQueuingRecordDetailActivity extends BaseAppCompatActivity 
             // The "last updated" text uses the server's response time, not the device clock.
             lastUpdatedText = TimeUtil.getDateStr(TimeUtil.getDate(dateTime, "yyyy-MM-dd HH:mm:ss Z"),
                 ResUtil.getString("fnbs_general_datetime_format"));
-            renderTicket();
+            if (ticket != null) {
+              renderTicket();
+            }
           }
         });
   }
