@@ -146,6 +146,7 @@ public class ConciergeQueuingRecordListItemAdapter extends RecyclerView.Adapter<
             }
 
             // Current ticket of the matching queuing group
+            currentTicketText.setText("");
             if (ticket.getRestaurant().getTicketTierMap() != null &&
                     ticket.getRestaurant().getTicketTierMap().containsKey(ticket.getTierId())) {
                 ArrayList<TableQueuingGroup> groups = ticket.getRestaurant().getTicketTierMap().get(ticket.getTierId());
