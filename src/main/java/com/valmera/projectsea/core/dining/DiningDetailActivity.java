@@ -414,7 +414,7 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
     if (relatedRestaurants.size() > 0) {
       relatedLayout.setVisibility(View.VISIBLE);
       // Falls through so that every related item up to the list size gets filled
-      switch (relatedRestaurants.size()) {
+      switch (Math.min(relatedRestaurants.size(), 3)) {
         case 3:
           if (ResUtil.isValidContextForGlide(context)) {
             Glide.with(context.getApplicationContext())
@@ -499,7 +499,8 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
         .equals("disallow")) || restaurant.isEnableReservation() ||
         restaurant.isEnableFoodOrdering()) {
       fnbsView.setVisibility(View.VISIBLE);
-      if (!restaurant.getRemoteTicketState().equals("disallow")) {
+      if (!ObjectUtil.isNull(restaurant.getRemoteTicketState()) &&
+          !restaurant.getRemoteTicketState().equals("disallow")) {
         tableQueuingButton.setVisibility(View.VISIBLE);
       } else {
         tableQueuingButton.setVisibility(View.GONE);
@@ -513,7 +514,8 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
       foodOrderingButton.setVisibility(View.GONE);
       // When queuing is hidden, reservation becomes the leftmost button and loses its 5 dp left
       // margin.
-      if (restaurant.getRemoteTicketState().equals("disallow") &&
+      if ((ObjectUtil.isNull(restaurant.getRemoteTicketState()) ||
+          restaurant.getRemoteTicketState().equals("disallow")) &&
           restaurant.isEnableReservation()) {
         reservationButtonParams.setMargins(0, 0, 0, 0);
       } else {
@@ -521,7 +523,8 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
       }
       // Food ordering gets no left margin only when neither queuing nor reservation is shown
       // before it.
-      if (restaurant.getRemoteTicketState().equals("disallow") &&
+      if ((ObjectUtil.isNull(restaurant.getRemoteTicketState()) ||
+          restaurant.getRemoteTicketState().equals("disallow")) &&
           !restaurant.isEnableReservation()) {
         foodOrderingButtonParams.setMargins(0, 0, 0, 0);
       } else {
