@@ -33,4 +33,12 @@ object DiningDetailHelper {
 
         return true
     }
+
+    /**
+     * Joins location and floor with ", ", dropping null or blank parts. Example: "Mall", null
+     * gives "Mall"; both blank gives "".
+     */
+    @JvmStatic
+    fun joinAddress(location: String?, floor: String?): String =
+        listOfNotNull(location, floor).filter { it.isNotBlank() }.joinToString(", ")
 }

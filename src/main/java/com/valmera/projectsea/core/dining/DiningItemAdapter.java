@@ -141,7 +141,7 @@ public class DiningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			}
 
 			nameView.setText(restaurant.getName());
-			addressView.setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+			addressView.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
 
 			itemLayout.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -186,7 +186,7 @@ public class DiningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			}
 
 			nameView.setText(restaurant.getName());
-			addressView.setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+			addressView.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
 
 			// A state outside these cases leaves the text and colour as last set on this recycled
 			// holder.
