@@ -99,6 +99,10 @@ public class DiningListActivity extends BaseAppCompatActivity {
         actionBarController.setTitle(0, spannableString, ResUtil.getColor(R.color.basic_text));
 
         // init fragment
+        listFragment = (DiningListFragment) getSupportFragmentManager().findFragmentByTag("dining_list");
+        if (listFragment != null) {
+            return;
+        }
         listFragment = new DiningListFragment();
 
         Bundle bundle = new Bundle();
