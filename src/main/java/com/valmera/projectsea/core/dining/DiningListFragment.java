@@ -431,7 +431,7 @@ public class DiningListFragment extends Fragment {
             } else {
                 kdpPromptShown = false;
             }
-        } else {
+        } else if (!GlobalKDPData.INSTANCE.getIsKDPMode()) {
             kdpPromptShown = false;
         }
         // Cleared so the stored result applies only to the resume that follows it.
@@ -646,14 +646,15 @@ public class DiningListFragment extends Fragment {
 
         initViews();
 
-        // Selecting tab 1 or 2 fires onTabSelected, which applies that mode. Tab 0 is already
+        // Selecting tab 1, 2 or 3 fires onTabSelected, which applies that mode. Tab 0 is already
         // selected, so selecting it would not fire that listener, and applyAllMode is called
-        // directly instead. Because applyAllMode sets currentTab to ALL, a FOOD_ORDERING argument
-        // also ends in ALL before onResume reads it.
+        // directly instead.
         if (currentTab == QUEUING) {
             tabLayout.getTabAt(1).select();
         } else if (currentTab == RESERVATION) {
             tabLayout.getTabAt(2).select();
+        } else if (currentTab == FOOD_ORDERING) {
+            tabLayout.getTabAt(3).select();
         } else {
             applyAllMode();
         }
