@@ -191,6 +191,7 @@ public class FOAddCreditCardActivity extends BaseAppCompatActivity {
                                     // brand are read from the widget again, so they reflect its
                                     // content at this moment.
                                     Intent intent = new Intent("select_fo_payment_method_success_filter");
+                                    intent.setPackage(getPackageName());
                                     intent.putExtra("payment_method", "credit_card");
                                     intent.putExtra("stripe_token", stripeToken);
                                     intent.putExtra("credit_card_last4", cardWidget.getCardParams().getLast4());
