@@ -544,7 +544,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                                 foodItemMap.put(item.getOrderId(), item);
                             } else {
                                 if (foodItemMap.containsKey(item.getOrderId())) {
-                                    foodItemMap.get(item.getOrderId()).setSelectedQuantity(foodItemMap.get(item.getId()).getSelectedQuantity() + item.getSelectedQuantity());
+                                    foodItemMap.get(item.getOrderId()).setSelectedQuantity(foodItemMap.get(item.getOrderId()).getSelectedQuantity() + item.getSelectedQuantity());
                                 } else {
                                     foodItemMap.put(item.getOrderId(), item);
                                 }
@@ -992,7 +992,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                                 foodItemMap.put(item.getOrderId(), item);
                             } else {
                                 if (foodItemMap.containsKey(item.getOrderId())) {
-                                    foodItemMap.get(item.getOrderId()).setSelectedQuantity(foodItemMap.get(item.getId()).getSelectedQuantity() + item.getSelectedQuantity());
+                                    foodItemMap.get(item.getOrderId()).setSelectedQuantity(foodItemMap.get(item.getOrderId()).getSelectedQuantity() + item.getSelectedQuantity());
                                 } else {
                                     foodItemMap.put(item.getOrderId(), item);
                                 }
@@ -1091,7 +1091,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                                 foodItemMap.put(item.getOrderId(), item);
                             } else {
                                 if (foodItemMap.containsKey(item.getOrderId())) {
-                                    foodItemMap.get(item.getOrderId()).setSelectedQuantity(foodItemMap.get(item.getId()).getSelectedQuantity() + item.getSelectedQuantity());
+                                    foodItemMap.get(item.getOrderId()).setSelectedQuantity(foodItemMap.get(item.getOrderId()).getSelectedQuantity() + item.getSelectedQuantity());
                                 } else {
                                     foodItemMap.put(item.getOrderId(), item);
                                 }
