@@ -177,6 +177,8 @@ public class FOCheckOutActivity extends BaseAppCompatActivity {
                         FOCheckOutActivity.this.updatePaymentMethodView();
                     } else {
                         FOCheckOutActivity.this.stripeToken = intent.getStringExtra("stripe_token");
+                        FOCheckOutActivity.this.paymentCardIconView.setVisibility(View.GONE);
+                        FOCheckOutActivity.this.setPaymentMethodLabel("");
                         if (!ObjectUtil.isNull(FOCheckOutActivity.this.stripeToken)) {
                             FOCheckOutActivity.this.paymentMethodEmptyView.setVisibility(View.GONE);
                             FOCheckOutActivity.this.paymentMethodWithCardView.setVisibility(View.VISIBLE);
@@ -469,6 +471,7 @@ public class FOCheckOutActivity extends BaseAppCompatActivity {
             paymentMethodWithCardView.setVisibility(View.VISIBLE);
             if (paymentMethod.equals("google_pay")) {
                 paymentCardIconView.setImageResource(R.drawable.google_pay);
+                paymentCardIconView.setVisibility(View.VISIBLE);
                 setPaymentMethodLabel(ResUtil.getString("fo_select_payment_method_lbl_google_pay"));
                 paymentCardLast4View.setVisibility(View.GONE);
             } else {
