@@ -432,9 +432,8 @@ public class FOMenuActivity extends BaseAppCompatActivity {
     }
 
     private void renderRestaurantHeader() {
-        // getBannerUrls() must be non-null here. The image loads only when the list is non-empty
-        // and Glide accepts the context.
-        if (restaurant.getBannerUrls().size() > 0 && ResUtil.isValidContextForGlide(context)) {
+        // The image loads only when the logo URL is set and Glide accepts the context.
+        if (!ObjectUtil.isNull(restaurant.getFoLogoUrl()) && ResUtil.isValidContextForGlide(context)) {
             Glide.with(context).load(restaurant.getFoLogoUrl()).placeholder(R.drawable.placeholder).into(restaurantImage);
         }
         restaurantNameText.setText(restaurant.getName());
