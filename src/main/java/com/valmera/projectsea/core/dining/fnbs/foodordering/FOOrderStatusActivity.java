@@ -174,11 +174,13 @@ public class FOOrderStatusActivity extends BaseAppCompatActivity {
                     }
                     responseCart.setSelectedFoodItemMap(selectedFoodItemMap);
                 }
-                // The cart is replaced on every successful load, including periodic refreshes, and
-                // the whole view is redrawn from it.
-                cart = responseCart;
+                // The cart is replaced on every successful load that delivers one, including
+                // periodic refreshes, and the whole view is redrawn from it.
+                if (responseCart != null) {
+                    cart = responseCart;
 
-                updateStatusView();
+                    updateStatusView();
+                }
             }
 
             @Override
