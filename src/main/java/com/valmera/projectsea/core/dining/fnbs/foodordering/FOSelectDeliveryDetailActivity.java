@@ -445,7 +445,7 @@ public class FOSelectDeliveryDetailActivity extends BaseAppCompatActivity {
         // The zone is fixed to Asia/Hong_Kong rather than the device zone, so the day sent to the
         // server does not depend on where the phone is set.
         Calendar nowCal = Calendar.getInstance(TimeZone.getTimeZone("Asia/Hong_Kong"));
-        nowCal.set(Calendar.HOUR, 0);
+        nowCal.set(Calendar.HOUR_OF_DAY, 0);
         nowCal.set(Calendar.MINUTE, 0);
         nowCal.set(Calendar.SECOND, 0);
         nowCal.set(Calendar.MILLISECOND, 0);
