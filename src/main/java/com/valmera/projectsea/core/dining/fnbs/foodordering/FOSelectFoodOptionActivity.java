@@ -93,7 +93,9 @@ public class FOSelectFoodOptionActivity extends BaseAppCompatActivity {
                 // every group starts at its limit. For example, maxSelection 3 with 1 already
                 // chosen gives the last item a quantity of 2.
                 if (selectedQuantities.get(i) < foodItem.getFoodItemOptions().get(i).getMaxSelection()) {
-                    foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1).setSelectedQuantity(foodItem.getFoodItemOptions().get(i).getMaxSelection() - selectedQuantities.get(i));
+                    FoodItem lastItem = foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1);
+                    int existingQuantity = selectedFoodItemMap.containsKey(lastItem.getId()) ? selectedFoodItemMap.get(lastItem.getId()).getSelectedQuantity() : 0;
+                    lastItem.setSelectedQuantity(existingQuantity + foodItem.getFoodItemOptions().get(i).getMaxSelection() - selectedQuantities.get(i));
                     selectedFoodItemMap.put(foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1).getId(), foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1));
                     selectedItemIds.set(i, foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1).getId());
                     selectedQuantities.set(i, foodItem.getFoodItemOptions().get(i).getMaxSelection());
