@@ -136,7 +136,7 @@ public class FOSelectPaymentMethodActivity extends BaseAppCompatActivity {
                 // Row 0 is taken as Google Pay; any other row supplies its own source id. The
                 // lists are rebuilt before leaving so that creditCardBrand and creditCardLast4
                 // match the new choice when onBackPressed broadcasts them.
-                if (position == 0) {
+                if (position == 0 && ObjectUtil.isNull(paymentMethods.get(position).getSourceId())) {
                     paymentMethodType = "google_pay";
                     selectedSourceId = null;
                     buildGooglePayItem();
@@ -304,6 +304,7 @@ public class FOSelectPaymentMethodActivity extends BaseAppCompatActivity {
                                 googlePayAvailable = false;
                             }
                         } catch (ApiException e) {
+                            googlePayAvailable = false;
                             e.printStackTrace();
                         }
                     }
