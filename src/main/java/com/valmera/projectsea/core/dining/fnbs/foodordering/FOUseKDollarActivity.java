@@ -183,6 +183,8 @@ public class FOUseKDollarActivity extends BaseAppCompatActivity {
                         ButtonController.disable(primaryButton, true);
                     }
                 }
+            } else {
+                ButtonController.disable(primaryButton, true);
             }
 
             amountEditText.addTextChangedListener(amountWatcher);
