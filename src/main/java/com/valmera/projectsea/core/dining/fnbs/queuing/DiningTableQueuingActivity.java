@@ -563,7 +563,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 			if (relatedRestaurants.size() > 0) {
 				relatedLayout.setVisibility(View.VISIBLE);
 				// Each case falls through so the lower slots are bound as well
-				switch (relatedRestaurants.size()) {
+				switch (Math.min(relatedRestaurants.size(), 3)) {
 				case 3: {
 					if (ResUtil.isValidContextForGlide(activityContext)) {
 						Glide.with(activityContext.getApplicationContext())
@@ -970,10 +970,12 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 
 				// currentTicket comes from the group whose code prefix matches the ticket. If none
 				// matches, the previous value is kept.
-				for (TableQueuingGroup item : restaurant.getTicketTierMap().get(DiningTableQueuingActivity.this.tierId)) {
-					if (item.getCodePrefix().equals(codePrefix)) {
-						currentTicket = item.getCurrentTicket();
-						break;
+				if (restaurant.getTicketTierMap().get(DiningTableQueuingActivity.this.tierId) != null) {
+					for (TableQueuingGroup item : restaurant.getTicketTierMap().get(DiningTableQueuingActivity.this.tierId)) {
+						if (item.getCodePrefix().equals(codePrefix)) {
+							currentTicket = item.getCurrentTicket();
+							break;
+						}
 					}
 				}
 
