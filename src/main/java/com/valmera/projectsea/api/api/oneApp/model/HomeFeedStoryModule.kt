@@ -70,7 +70,7 @@ data class HomeFeedStoryModule(
     // example "share" maps to LIKE_AND_SHARE and "story_header" to MAIN_HEADER. A new server
     // module kind needs its own branch here.
     val moduleType: FeedContentDetailListModuleType
-        get() =  when (module) {
+        get() =  when (module as String?) {
             "speakers" -> FeedContentDetailListModuleType.SPEAKER_LIST
             "button" -> FeedContentDetailListModuleType.BUTTON
             "person" -> FeedContentDetailListModuleType.PERSON
