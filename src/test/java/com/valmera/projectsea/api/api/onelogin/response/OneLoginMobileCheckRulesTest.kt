@@ -27,4 +27,12 @@ class OneLoginMobileCheckRulesTest {
         assertNull(cleared.data?.alUser)
         assertNull(OneLoginMobileCheckResponse.toModel("not json"))
     }
+
+    @Test
+    fun aCheckMergedIntoACachedAnswerWithoutDataKeepsTheNewUser() {
+        val cachedWithoutData = OneLoginMobileCheckResponse.toModel("""{}""")!!
+        val fresh = OneLoginMobileCheckResponse.toModel("""{"data":{"k11_user":{"vip_account_no":"V2"}}}""")!!
+        val merged = OneLoginMobileCheckData.updateDataWithoutNull(fresh, cachedWithoutData, listOf(OneLoginMobileCheckBu.K11))!!
+        assertEquals("V2", merged.data?.k11User?.vipAccountNo)
+    }
 }
