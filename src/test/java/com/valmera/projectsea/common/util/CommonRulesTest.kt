@@ -1,6 +1,9 @@
 package com.valmera.projectsea.common.util
 
+import com.google.gson.Gson
 import com.valmera.projectsea.base.model.MediaType
+import com.valmera.projectsea.common.content.Constants
+import com.valmera.projectsea.common.model.LiveStream
 import com.valmera.projectsea.common.model.StoreProductMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +55,11 @@ class CommonRulesTest {
     fun mediaTypeFollowsTheServerText() {
         assertEquals(MediaType.VIDEO, StoreProductMedia(1, "video", null, null).mediaTypeEnum)
         assertNull(StoreProductMedia(1, "VIDEO", null, null).mediaTypeEnum)
+    }
+
+    @Test
+    fun aLiveStreamWithoutAStateIsIdle() {
+        val stream = Gson().fromJson("""{"id":1,"title":"Live"}""", LiveStream::class.java)
+        assertEquals(Constants.LIVE_STREAM_STATE.IDLE, stream.state)
     }
 }
