@@ -91,7 +91,8 @@ class JobLevelNeworkFragment : BaseFragment<FragmentJobLevelNeworkBinding>() {
                 }
             }
         })
-        adapter.onItemClickListener = {
+        adapter.onItemClickListener = onItemClick@{
+            if (it.position == RecyclerView.NO_POSITION) return@onItemClick
             val selectedItem = adapter.getItem(it.position) as JobLevelNeworkItem
             adapter.selectedItemId = selectedItem.id
             adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
