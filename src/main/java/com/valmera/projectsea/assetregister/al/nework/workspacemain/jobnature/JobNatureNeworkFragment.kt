@@ -88,6 +88,7 @@ class JobNatureNeworkFragment : BaseFragment<FragmentJobNatureNeworkBinding>() {
             })
 
             jobNatureAdapter.setOnItemClickListener {
+                if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
                 val item = jobNatureAdapter.getItem(it.position) as JobNatureNeworkItem
                 jobNatureAdapter.selectedItem = item
                 // Every row is notified, not just the tapped one, so each re-reads selectedItem
