@@ -162,6 +162,7 @@ class SelectLocationNeworkFragment :
             }
         })
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             // Rows that are not Item ignore clicks.
             when (val item = adapter.getItem(it.position) as SelectLocationNeworkItem) {
                 is SelectLocationNeworkItem.Item -> {
