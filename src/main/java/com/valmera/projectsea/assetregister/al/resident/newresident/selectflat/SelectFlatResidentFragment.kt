@@ -85,6 +85,7 @@ class SelectFlatResidentFragment : BaseFragment<FragmentSelectFlatResidentBindin
             })
         }
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             val item = adapter.getItem(it.position) as SelectFlatResidentItem
             // Set before the notify below, so every rebound row compares against the new
             // selection.
