@@ -78,6 +78,7 @@ class SelectPropertyTypeResidentFragment : BaseFragment<FragmentSelectPropertyTy
             }
         })
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             val item = adapter.getItem(it.position)
             adapter.selectedCode = item.id
             // Covers every row, not just the clicked one, so the row selected before is redrawn
