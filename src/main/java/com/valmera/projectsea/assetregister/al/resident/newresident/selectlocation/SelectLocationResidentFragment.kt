@@ -113,6 +113,7 @@ class SelectLocationResidentFragment : BaseFragment<FragmentSelectionLocationRes
 
         val idClick = 1001
         adapter.setOnItemClickListener {
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             // Rows that are not SelectLocationResidentItem.Item ignore clicks entirely.
             val item = adapter.getItem(it.position) as SelectLocationResidentItem
             if (item is SelectLocationResidentItem.Item) {
