@@ -49,6 +49,11 @@ class ALMortgageApplicationPlansFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rv.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupList() {
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener {
