@@ -216,6 +216,17 @@ class BuyerScreensJobTest {
     }
 
     @Test
+    fun checklistIgnoresThePropertyTapWhenTheSerialIsNotANumber() {
+        val activity = open(BuyerEndPoint.OneClickLanding("A1160", "TPF_II"))
+        val vm = activity.shown()!!.vm() as OneClickApplicationLandingViewModel
+        @Suppress("UNCHECKED_CAST")
+        (vm.field("propertyInfoLiveData") as MutableLiveData<PropertyInfo>).value = PropertyInfo(null, 5_000_000, listOf(), listOf(), "", "", 30, 1)
+        vm.onClickPropertyInformation()
+        // no property page to open for it: the checklist stays
+        activity.next("OneClickApplicationLandingFragment", R.id.btnSubmit)
+    }
+
+    @Test
     fun rebateGoesFromIntroductionThroughTermsAndUploadToSuccess() {
         val activity = open(BuyerEndPoint.RebateIntroduction("1160", "TPF_II", RebateInfoActionType.Apply))
         val intro = activity.shown()!!
