@@ -234,7 +234,10 @@ class BuyerScreensJobTest {
             RebateInfoData("1160", "TPF_II", Gson().fromJson("{}", ALRebateInfoResponse::class.java))
         intro.click(R.id.btnBottom)
         activity.next("RebateTandCFragment", R.id.tvConsentMsg).click(R.id.btnNext)
-        (activity.next("RebateUploadDocumentFragment", R.id.tvDesignProof) as RebateUploadDocumentFragment).viewModel.confirmSuccessEvent.value = true
+        val upload = activity.next("RebateUploadDocumentFragment", R.id.tvDesignProof) as RebateUploadDocumentFragment
+        // nothing is loading once the page is set up
+        assertEquals(false, upload.viewModel.isLoading.value)
+        upload.viewModel.confirmSuccessEvent.value = true
         activity.next("RebateSuccessFragment", R.id.btnDone)
     }
 
