@@ -148,6 +148,8 @@ class BeforeLoginRegisterViewModel(
         // Counted before the maintenance checks so that each early return can balance it with
         // countApiFinished and still clear loading. On those paths alDataReady stays false.
         countApiRequest()
+        // Reset so that a result from an earlier run cannot satisfy the combined success state.
+        alDataReady.value = false
         if(MaintenanceManager.isOnMaintenanceOverall()){
             MaintenanceManager.showBeforeApiCallPopup(MaintenanceBeforeApiPopupState.Overall)
             errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(MaintenanceException()))
