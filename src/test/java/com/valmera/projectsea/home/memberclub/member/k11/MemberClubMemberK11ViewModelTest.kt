@@ -3,6 +3,7 @@ package com.valmera.projectsea.home.memberclub.member.k11
 import android.app.Application
 import android.os.Looper
 import com.valmera.projectsea.base.content.PlainSharedPreferences
+import com.valmera.projectsea.base.content.user.k11.User
 import com.valmera.projectsea.base.content.user.model.K11Member
 import com.valmera.projectsea.base.content.user.model.K11User
 import com.valmera.projectsea.base.rx.RxSchedulerProvider
@@ -59,5 +60,17 @@ class MemberClubMemberK11ViewModelTest {
         viewModel.updateContentByScrollingCard(cards!![1])
         assertEquals(2, rows?.size)
         assertTrue(viewModel.showingMemberCard?.member is K11Member.GentryClub)
+    }
+
+    @Test
+    fun aCardOfAMemberWithoutALastNameShowsTheFirstNameAlone() {
+        val viewModel = MemberClubMemberK11ViewModel(app, RxSchedulerProvider(), MemberClubMemberK11ThemeModel(), useCase)
+        var cards: List<MemberCard>? = null
+        viewModel.memberCardLiveData.observeForever { cards = it }
+
+        viewModel.updateLayout(K11User(atelierMember = K11Member.getK11AtelierMember(User(enFirstName = "Amy", isAtelier = true))))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Amy", (cards?.single() as MemberCard.K11).cardName)
     }
 }
