@@ -98,7 +98,7 @@ class BasicErrorHandler : ErrorHandler {
                         // Unlike the ALApiResponseException mapping, data from the exception is
                         // passed through to the Error.
                         Error(
-                            message = exception.errorMessage ?: defaultMessage,
+                            message = exception.errorMessage?.takeIf { it.isNotEmpty() } ?: defaultMessage,
                             type = ErrorType.Custom(exception.errorCode ?: ""),
                             exception = exception,
                             contentDescriptionTitle = if (exception.errorMessage.isNullOrEmpty() || exception.isGeneralErrorMsg()) "text_general_error" else null,
