@@ -339,7 +339,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
         disposableManager.add(
             Observable.fromCallable {
                 // Load bitmap from URI
-                BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
             }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
