@@ -508,7 +508,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
                 Observable.fromCallable {
                     // decodeStream returns null for data it cannot decode, which sends the chain
                     // to its error branch.
-                    BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+                    contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
                 }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
