@@ -55,6 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.InputStream;
 
 import kotlin.Unit;
 
@@ -338,7 +339,9 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
      * from fromCallable, and a thrown exception also becomes an error.
      */
     public final Bitmap decodeAlbumBitmap(Intent data) throws Exception {
-        return BitmapFactory.decodeStream(this.context.getContentResolver().openInputStream(data.getData()));
+        try (InputStream stream = this.context.getContentResolver().openInputStream(data.getData())) {
+            return BitmapFactory.decodeStream(stream);
+        }
     }
 
     public final Bitmap rotateAlbumBitmap(Intent data, Bitmap bitmap) throws Exception {
