@@ -55,6 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ScanSpendingHelper;
@@ -508,7 +509,9 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
         if (data != null && data.getData() != null) {
             File picFile = new File(SystemUtil.getExternalPicsDir(), "bankslip_" + System.currentTimeMillis() + ".jpg");
             disposableManager.add(Observable.fromCallable(() -> { // 取得圖片
-                        return BitmapFactory.decodeStream(hostContext.getContentResolver().openInputStream(data.getData()));
+                        try (InputStream stream = hostContext.getContentResolver().openInputStream(data.getData())) {
+                            return BitmapFactory.decodeStream(stream);
+                        }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
