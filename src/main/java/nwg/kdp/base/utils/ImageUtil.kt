@@ -50,7 +50,7 @@ fun getBitmapFromUri(uri: Uri): Bitmap? {
     try {
         // Only OutOfMemoryError is caught here, so it becomes null. Other exceptions, such as
         // FileNotFoundException from opening the Uri, reach the caller.
-        bitmap = BitmapFactory.decodeStream(koinGetApplication().contentResolver.openInputStream(uri))
+        bitmap = koinGetApplication().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
     } catch (ex: OutOfMemoryError) {
         Timber.d("Decode bitmap: Out of memory")
         bitmap = null
