@@ -3,12 +3,17 @@ package com.valmera.projectsea.base
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocation
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocationCategory
 import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppLocations
+import com.valmera.projectsea.base.helper.FileHelper
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NumberParser
 import com.valmera.projectsea.base.utils.checkImageFilenameAndGetRequestData
+import java.io.File
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Rules of base's shared utilities that the screens rest on. */
@@ -47,5 +52,14 @@ class BaseRulesTest {
         assertEquals(listOf("b.png", "c.png"), checkImageFilenameAndGetRequestData("a.png", listOf("b.png", "c.png")))
         assertEquals(listOf("a.png"), checkImageFilenameAndGetRequestData("a.png", emptyList()))
         assertEquals(emptyList<String>(), checkImageFilenameAndGetRequestData(null, emptyList()))
+    }
+
+    @Test
+    fun savingADownloadReportsFailureWhenTheFileCannotBeWritten() {
+        val blocker = File.createTempFile("blocker", ".tmp").apply { deleteOnExit() }
+        val saved = File.createTempFile("doc", ".pdf").apply { deleteOnExit() }
+        assertTrue(FileHelper.saveFile("pdf".toResponseBody(), saved.path))
+        // A regular file cannot hold a child, so the copy fails and nothing is saved.
+        assertFalse(FileHelper.saveFile("pdf".toResponseBody(), File(blocker, "doc.pdf").path))
     }
 }
