@@ -588,7 +588,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
     override fun onDestroyView() {
         super.onDestroyView()
         binding.viewpager.unregisterOnPageChangeCallback(onPageChangeCallback)
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onFragmentActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
