@@ -155,8 +155,8 @@ class StoreLandingFragment : BaseFragment(), StoreLandingView {
 
     override fun onDestroyView() {
         // Subscriptions are tied to the view's lifetime and disposed before the view is torn down.
-        disposableManager.dispose()
-        disposables.dispose()
+        disposableManager.disposables.clear()
+        disposables.clear()
         super.onDestroyView()
     }
 
