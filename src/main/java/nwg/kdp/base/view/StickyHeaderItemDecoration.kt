@@ -118,7 +118,10 @@ class StickyHeaderItemDecoration(
     private fun getHeaderView(itemPosition: Int, parent: RecyclerView): View? {
         val adapter = parent.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return null
         val headerPosition = findHeaderPosition(itemPosition)
-        if (headerPosition == -1) return null
+        if (headerPosition == -1) {
+            cachedHeader = null
+            return null
+        }
         val itemViewType = adapter.getItemViewType(headerPosition)
         // Reusing the holder for the same position and view type avoids creating and binding one
         // each frame.
