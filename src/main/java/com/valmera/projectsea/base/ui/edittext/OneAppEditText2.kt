@@ -74,7 +74,9 @@ class OneAppEditText2 @JvmOverloads constructor(context: Context, attrs: Attribu
             if (inputType != previous?.editTextInputType) applyInputType(inputType)
         }
         value.maxLength?.let { maxLength ->
-            binding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+            binding.editText.filters = binding.editText.filters
+                .filterNot { it is InputFilter.LengthFilter }
+                .toTypedArray() + InputFilter.LengthFilter(maxLength)
         }
         value.enable?.let { binding.enable = it }
         binding.model = value
@@ -119,7 +121,8 @@ class OneAppEditText2 @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.editText.keyListener = null
             }
             OneAppEditTextInputType.TEXT_CAP -> {
-                binding.editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                binding.editText.inputType = InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 binding.editText.filters += InputFilter.AllCaps()
             }
         }
