@@ -70,4 +70,29 @@ class FilterSheetJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Dining", "Visa Eligible"), listModel.selectedFilterOptionList.value!!.map { it.filterName })
     }
+
+    @Test
+    fun aGroupOpensAfterTheSheetsGroupsShrink() {
+        val bundle = MerchantBundle(AppStyle.KDP, MallCode.Empty, MerchantEndPoint.Listing(), NavigationEnterStyle.NoAnimation)
+        val activity = ServicesScreenFixture.open(MerchantActivity::class.java, MerchantActivity.getIntent(RuntimeEnvironment.getApplication(), bundle))
+        val list = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<KDPMerchantListFragment>().single()
+        val dining = FilterableOptionItem("dining", FilterType.CATEGORY, false, "Dining", null)
+        val visa = FilterableOptionItem("visa_eligible", FilterType.CATEGORY, false, "Visa Eligible", null)
+        val groups = listOf(
+            ExpendableItem(FilterCategoryItem(FilterType.CATEGORY, "Category"), listOf(dining)),
+            ExpendableItem(FilterCategoryItem(FilterType.CATEGORY, "Card"), listOf(visa)),
+        )
+        list.binding.vm!!.filterOptionList = groups
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps in the first 600 ms are dropped
+        list.binding.btnFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val adapter = list.childFragmentManager.fragments.filterIsInstance<KDPMerchantListFilterBottomSheetFragment>().single().filterAdapter
+        adapter.setData(groups)
+        adapter.handleGroupClick(1, 1, groups[1], null) // open "Card"
+        adapter.setData(groups.take(1)) // the groups shrink to "Category" alone
+        adapter.handleGroupClick(0, 0, groups[0], null) // open "Category"
+
+        assertEquals(2, adapter.itemCount) // "Category" and its one option
+    }
 }
