@@ -156,6 +156,15 @@ class InstantEarnScreensJobTest {
         assertTrue(detail!!.requireView().isShown)
     }
 
+    @Test
+    fun theListPageShowsItsTitle() {
+        val card = KdpInstantEarnCardVisa(1, "", "Visa card", "Bank", "4242", 0L)
+        val list = open(R.id.KdpInstantEarnListFragment, "KdpInstantEarnListBundle",
+            KdpInstantEarnListBundle(listOf(card), null, true)).shown as KdpInstantEarnListFragment
+        // The bar is also given empty left and right button texts; the title must still win.
+        assertEquals(getAppString("v5_kdp_instantearn_landing_title"), list.binding.actionbarModel!!.title)
+    }
+
     /**
      * Opens the Stripe check dialog from the Visa add card page as its setupStripeAndSavePayment
      * collector does, lets it start the confirmation activity (the SDK's launcher) and answers that
