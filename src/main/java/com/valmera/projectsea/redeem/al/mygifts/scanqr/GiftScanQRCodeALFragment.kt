@@ -115,7 +115,8 @@ class GiftScanQRCodeALFragment :
 
     private fun onCameraPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            startCamera()
+            // When the result arrives before the fragment resumes, onResume starts the camera.
+            if (isResumed) startCamera()
         } else {
             showCameraPermissionDialog()
         }
