@@ -1,5 +1,6 @@
 package com.valmera.projectsea.base.ui.test
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,26 @@ class ExpandableRecyclerAdapterTest {
         adapter.handleGroupLick(1, 1, b)
         assertEquals(4, adapter.itemCount)
         assertEquals(1, adapter.getItemViewType(3))
+    }
+
+    @Test
+    fun openingALaterGroupInsertsItsRowsUnderItsHeader() {
+        val a = ExpendableItem(GroupItem("A"), listOf(SubItem("a1"), SubItem("a2"), SubItem("a3")))
+        val b = ExpendableItem(GroupItem("B"), listOf(SubItem("b1"), SubItem("b2")))
+        val adapter = ExpandableRecyclerAdapter()
+        adapter.setData(listOf(a, b))
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+
+        adapter.handleGroupLick(0, 0, a)
+        // B's header sits at 4 while A is open; opening B closes A, so B's rows go right under it at 2
+        adapter.handleGroupLick(1, 4, b)
+
+        assertEquals(listOf(1 to 3, 2 to 2), inserted)
+        assertEquals(4, adapter.itemCount)
     }
 }
