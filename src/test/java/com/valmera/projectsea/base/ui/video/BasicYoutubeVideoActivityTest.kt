@@ -3,6 +3,7 @@ package com.valmera.projectsea.base.ui.video
 import com.valmera.projectsea.ServicesScreenFixture
 import android.os.Looper
 import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.valmera.projectsea.base.R
@@ -101,5 +102,23 @@ class BasicYoutubeVideoActivityTest {
 
         assertTrue(activity.isFinishing)
         assertTrue(routine.routed.isEmpty())
+    }
+
+    @Test
+    fun backFromFullscreenTellsThePlayerItLeftFullscreen() {
+        val activity = open("https://youtu.be/abcDEF12345").get()
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        var hidden = 0
+
+        shadowOf(webView).webChromeClient.onShowCustomView(
+            View(activity),
+            WebChromeClient.CustomViewCallback { hidden++ }
+        )
+        activity.onBackPressed()
+
+        // the first back leaves fullscreen and tells the player, so it can go fullscreen again
+        assertEquals(1, hidden)
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertFalse(activity.isFinishing)
     }
 }
