@@ -155,6 +155,9 @@ public class SmsInputFragment extends Fragment implements sn1
                     @Override
                     public void onNext(Long aLong) {
                         super.onNext(aLong);
+                        if (smsCodeEditText == null) {
+                            return;
+                        }
                         smsCodeEditText.requestFocus();
                         SystemUtil.showKeyboard(smsCodeEditText);
                     }
