@@ -57,7 +57,7 @@ class YearRoundOfferFilterInteractor(
                     all -> {
                         // Selects the categories of every type in the map, not only the type that
                         // was tapped.
-                        categoryMap.forEach { (_, value) -> value.forEach { selectedCategoryIds.add(it.id) } }
+                        categoryMap.forEach { (_, value) -> value.forEach { if (!selectedCategoryIds.contains(it.id)) selectedCategoryIds.add(it.id) } }
                     }
                     clear -> {
                         // Clears only this type's categories, so the other type's selections stay.
