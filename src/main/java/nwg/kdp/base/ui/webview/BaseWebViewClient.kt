@@ -1,5 +1,6 @@
 package nwg.kdp.base.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -62,7 +63,10 @@ open class BaseWebViewClient(
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = request?.url
             }
-            view?.context?.startActivity(intent)
+            try {
+                view?.context?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         } else if ("${request?.url}".contains(".pdf")) {
             return linkCallback.onOpenPDF("${request?.url}")
