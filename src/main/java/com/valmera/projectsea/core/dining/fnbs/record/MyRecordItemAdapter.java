@@ -206,6 +206,7 @@ public class MyRecordItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The current ticket comes from the restaurant's tier map. It is set only when the
             // ticket's tier is present and a group in it has the same code prefix, and the first
             // matching group wins.
+            currentTicket.setText("");
             if (queuingTicket.getRestaurant().getTicketTierMap() != null
                     && queuingTicket.getRestaurant().getTicketTierMap().containsKey(queuingTicket.getTierId())) {
                 ArrayList<TableQueuingGroup> queuingGroups = queuingTicket.getRestaurant().getTicketTierMap().get(queuingTicket.getTierId());
