@@ -119,7 +119,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
 
         } else if (requestCode == 9993 && resultCode == RESULT_OK) {
             // Polling stops before cancelling so a refresh cannot re-render the ticket while the
-            // cancel is in flight; it is not restarted afterwards, even on failure.
+            // cancel is in flight; a failed cancel restarts it.
             handler.removeCallbacks(refreshRunnable);
             cancelTicket();
         }
@@ -141,6 +141,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                     @Override
                     public void onFail(com.valmera.projectsea.base.model.Error error) {
                         loadingController.dismiss();
+                        handler.postDelayed(refreshRunnable, 10000L);
                         if (error.getType() instanceof ErrorType.Custom) {
                             switch (((ErrorType.Custom) error.getType()).getCode()) {
                                 case "FNBS003":
@@ -175,8 +176,8 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                                   String current_time,
                                   int dining_reminder_time,
                                   int ticket_resume_time) {
-                // With an empty ticket list the ticket keeps its previous value, and renderTicket
-                // below reads it without a null check.
+                // With an empty ticket list the ticket keeps its previous value; while it is still
+                // null nothing is rendered.
                 if (tickets != null && tickets.size() > 0) {
                     ticket = tickets.get(0);
                 }
@@ -238,6 +239,9 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                 // "last updated" label.
                 lastUpdated = TimeUtil.getDateStr(TimeUtil.getDate(current_time, "yyyy-MM-dd HH:mm:ss Z"),
                         ResUtil.getString("fnbs_general_datetime_format"));
+                if (ticket == null) {
+                    return;
+                }
                 renderTicket();
 
                 // Every successful load sets this and logs a screen_view, including each
