@@ -9,6 +9,7 @@ import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.content.GlobalData
 import com.valmera.projectsea.common.model.AgeGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +56,21 @@ class MyProfileAgeRangeTest {
 
         assertEquals(listOf<String?>("25 - 34", "35 or above"), picked)
         assertEquals("03", interactor.ageGroupCode)
+    }
+
+    @Test
+    fun clearingTheBirthYearClearsTheAgeGroup() {
+        GlobalData.ageGroups = arrayListOf(group("01", "18 - 24"), group("02", "25 - 34"), group("03", "35 or above"))
+        val interactor = MyProfileInteractor(DisposableManager(), MyProfilePresenter().also { it.setView(view) })
+        val thisYear = Calendar.getInstance(TimeZone.getTimeZone("Asia/Hong_Kong")).get(Calendar.YEAR)
+        val years = getYears(AppStyle.K11)
+
+        interactor.autoSelectAgeRange(-1, -1, years.indexOf((thisYear - 30).toString()))
+        assertEquals("02", interactor.ageGroupCode)
+
+        interactor.autoSelectAgeRange(-1, -1, -1)
+
+        assertEquals(listOf<String?>("25 - 34", null), picked)
+        assertNull(interactor.ageGroupCode)
     }
 }
