@@ -29,6 +29,7 @@ import com.valmera.projectsea.core.carpark.cardlessentry.list.CardlessEntryListA
 import com.valmera.projectsea.core.carpark.reservation.info.CarParkReservationInfoActivity
 import com.valmera.projectsea.core.concierge.ConciergeQueuingRecordDetailActivity
 import com.valmera.projectsea.core.dining.DiningListActivity
+import com.valmera.projectsea.core.dining.DiningListFragment
 import com.valmera.projectsea.core.dining.fnbs.foodordering.FOOrderStatusActivity
 import com.valmera.projectsea.core.dining.fnbs.record.MyTableQueuingTicketDetailActivity
 import com.valmera.projectsea.core.dining.fnbs.record.MyTableReservationDetailActivity
@@ -130,6 +131,15 @@ class CoreScreensJobTest {
     fun theDiningListsOpen() {
         assertOpens(DiningListActivity::class.java, route(PageCode.K11_RESTAURANT_QUEUE_LIST), text = true)
         assertOpens(DiningListActivity::class.java, route(PageCode.K11_RESTAURANT_RESERVATION_LIST), text = true)
+    }
+
+    @Test
+    fun theFoodOrderingListOpensInFoodOrdering() {
+        val screen = route(PageCode.K11_RESTAURANT_FOOD_ORDER_LIST)
+        assertOpens(DiningListActivity::class.java, screen)
+        val list = (screen as DiningListActivity).supportFragmentManager.findFragmentByTag("dining_list") as DiningListFragment
+        assertEquals(DiningListFragment.FOOD_ORDERING, list.currentTab)
+        assertEquals(3, list.diningItemAdapter.viewType)
     }
 
     @Test
