@@ -143,6 +143,17 @@ class CoreScreensJobTest {
     }
 
     @Test
+    fun theDiningListKeepsOneListWhenRecreated() {
+        val host = host()
+        shadowOf(host).clearNextStartedActivities()
+        APPRoutine().routeToPage(host, AnyPageAppBundle(PageCode.K11_RESTAURANT_QUEUE_LIST, null, "HK01"))
+        val controller = Robolectric.buildActivity(DiningListActivity::class.java, shadowOf(host).nextStartedActivity!!).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is DiningListFragment })
+    }
+
+    @Test
     fun aStoryAPromotionAnEventAndALiveStoryOpen() {
         assertOpens(FeedContentDetailActivity::class.java, route(PageCode.K11_FEED_STORY_DETAIL, "7"))
         assertOpens(GeneralPromotionDetailActivity::class.java, route(PageCode.K11_PROMOTION_DETAIL, "7"))
