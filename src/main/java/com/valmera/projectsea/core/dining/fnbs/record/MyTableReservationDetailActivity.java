@@ -38,6 +38,7 @@ import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.common.view.scrollview.ObservableScrollView;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.base.Worker;
+import com.valmera.projectsea.core.dining.DiningDetailHelper;
 import com.valmera.projectsea.core.worker.DiningWorker;
 
 import java.util.ArrayList;
@@ -193,7 +194,7 @@ public class MyTableReservationDetailActivity extends BaseAppCompatActivity {
             txtName.setText(restaurant.getName());
 
             TextView txtLocation = findViewById(R.id.tv_my_reservation_detail_restaurant_location);
-            txtLocation.setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+            txtLocation.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
         }
 
         TextView txtGuestNumTitle = findViewById(R.id.tv_my_reservation_detail_num_of_guest_title);
@@ -342,7 +343,7 @@ public class MyTableReservationDetailActivity extends BaseAppCompatActivity {
         txtName.setText(restaurant.getName());
 
         TextView txtLocation = findViewById(R.id.tv_my_reservation_detail_restaurant_location);
-        txtLocation.setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+        txtLocation.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
 
         guestNumText.setText(ObjectUtil.convertObjToStr(reservation.getNumOfGuest()));
         dateText.setText(TimeUtil.getDateStr(TimeUtil.getDate(reservation.getReservationDateTime(), "yyyy-MM-dd HH:mm:ss Z"), ResUtil.getString("fnbs_general_date_format")));
