@@ -29,6 +29,7 @@ import com.valmera.projectsea.common.util.TimeUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.common.view.scrollview.ObservableScrollView;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
+import com.valmera.projectsea.core.dining.DiningDetailHelper;
 import com.valmera.projectsea.core.worker.DiningWorker;
 import com.stripe.android.model.CardBrand;
 
@@ -214,7 +215,7 @@ public class MyOrderDetailActivity extends BaseAppCompatActivity {
                 .into(restaurantImage);
         titleText.setText(order.getRestaurant().getName());
         restaurantName.setText(order.getRestaurant().getName());
-        restaurantLocation.setText(order.getRestaurant().getLocation() + ", " + order.getRestaurant().getFloor());
+        restaurantLocation.setText(DiningDetailHelper.joinAddress(order.getRestaurant().getLocation(), order.getRestaurant().getFloor()));
         // Always formatted with the +852 country code.
         restaurantTel.setText(TelCountryCode.formatMobileNumber("+852", order.getRestaurant().getTelephone()));
 
