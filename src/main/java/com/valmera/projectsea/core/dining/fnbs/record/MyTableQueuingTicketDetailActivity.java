@@ -41,6 +41,7 @@ import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.common.view.scrollview.ObservableScrollView;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.base.Worker;
+import com.valmera.projectsea.core.dining.DiningDetailHelper;
 import com.valmera.projectsea.core.worker.DiningWorker;
 
 import java.util.ArrayList;
@@ -359,7 +360,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
             }
 
             ((TextView) findViewById(R.id.tv_my_ticket_detail_restaurant_name)).setText(restaurant.getName());
-            ((TextView) findViewById(R.id.tv_my_ticket_detail_restaurant_location)).setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+            ((TextView) findViewById(R.id.tv_my_ticket_detail_restaurant_location)).setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
         }
 
         numOfPersonText = findViewById(R.id.tv_my_ticket_detail_ticket_num_of_person);
@@ -404,7 +405,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
             }
 
             ((TextView) findViewById(R.id.tv_my_ticket_detail_restaurant_name)).setText(restaurant.getName());
-            ((TextView) findViewById(R.id.tv_my_ticket_detail_restaurant_location)).setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+            ((TextView) findViewById(R.id.tv_my_ticket_detail_restaurant_location)).setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
         }
 
         statusText.setVisibility(View.VISIBLE);
