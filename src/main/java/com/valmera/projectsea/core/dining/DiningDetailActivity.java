@@ -379,7 +379,7 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
         addressLayout.setVisibility(View.GONE);
       } else {
         addressLayout.setVisibility(View.VISIBLE);
-        addressView.setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+        addressView.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
       }
     }
     if (!ObjectUtil.isNull(restaurant.getOpeningHour())) {
@@ -425,7 +425,7 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
           ((TextView) relatedItem3Layout.findViewById(R.id.tv_dining_list_item_name))
               .setText(relatedRestaurants.get(2).getName());
           ((TextView) relatedItem3Layout.findViewById(R.id.tv_dining_list_item_address)).setText(
-              relatedRestaurants.get(2).getLocation() + ", " + relatedRestaurants.get(2).getFloor());
+              DiningDetailHelper.joinAddress(relatedRestaurants.get(2).getLocation(), relatedRestaurants.get(2).getFloor()));
           // Tapping a related item reuses this activity. The view is scrolled to the top and
           // blanked, then the new restaurant is fetched. The listener reads the field at tap time,
           // so it always uses the latest related list.
@@ -446,7 +446,7 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
           ((TextView) relatedItem2Layout.findViewById(R.id.tv_dining_list_item_name))
               .setText(relatedRestaurants.get(1).getName());
           ((TextView) relatedItem2Layout.findViewById(R.id.tv_dining_list_item_address)).setText(
-              relatedRestaurants.get(1).getLocation() + ", " + relatedRestaurants.get(1).getFloor());
+              DiningDetailHelper.joinAddress(relatedRestaurants.get(1).getLocation(), relatedRestaurants.get(1).getFloor()));
           relatedItem2Layout.setOnClickListener(new OnSingleClickListener() {
             @Override public void onSingleClick(View view) {
               scrollView.scrollTo(0, 0);
@@ -465,7 +465,7 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
           ((TextView) relatedItem1Layout.findViewById(R.id.tv_dining_list_item_name))
               .setText(relatedRestaurants.get(0).getName());
           ((TextView) relatedItem1Layout.findViewById(R.id.tv_dining_list_item_address)).setText(
-              relatedRestaurants.get(0).getLocation() + ", " + relatedRestaurants.get(0).getFloor());
+              DiningDetailHelper.joinAddress(relatedRestaurants.get(0).getLocation(), relatedRestaurants.get(0).getFloor()));
           relatedItem1Layout.setOnClickListener(new OnSingleClickListener() {
             @Override public void onSingleClick(View view) {
               scrollView.scrollTo(0, 0);
