@@ -45,6 +45,7 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
+import com.valmera.projectsea.core.dining.DiningDetailHelper;
 import com.valmera.projectsea.core.dining.DiningRouter;
 import com.valmera.projectsea.core.worker.DiningWorker;
 
@@ -551,7 +552,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 						.into(bannerImage);
 			}
 			restaurantNameText.setText(restaurant.getName());
-			locationText.setText(restaurant.getLocation() + ", " + restaurant.getFloor());
+			locationText.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
 			if (!ObjectUtil.isNull(restaurant.getOpeningHour())) {
 				openingHourLayout.setVisibility(View.VISIBLE);
 				openingHourText.setText(restaurant.getOpeningHour());
@@ -572,7 +573,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 								.into((ImageView) relatedItem3Layout.findViewById(R.id.iv_dining_list_item_image));
 					}
 					((TextView) relatedItem3Layout.findViewById(R.id.tv_dining_list_item_name)).setText(relatedRestaurants.get(2).getName());
-					((TextView) relatedItem3Layout.findViewById(R.id.tv_dining_list_item_address)).setText(relatedRestaurants.get(2).getLocation() + ", " + relatedRestaurants.get(2).getFloor());
+					((TextView) relatedItem3Layout.findViewById(R.id.tv_dining_list_item_address)).setText(DiningDetailHelper.joinAddress(relatedRestaurants.get(2).getLocation(), relatedRestaurants.get(2).getFloor()));
 					// A related slot reloads this same screen for that restaurant, scrolling to
 					// the top and clearing old values first.
 					relatedItem3Layout.setOnClickListener(new OnSingleClickListener() {
@@ -594,7 +595,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 								.into((ImageView) relatedItem2Layout.findViewById(R.id.iv_dining_list_item_image));
 					}
 					((TextView) relatedItem2Layout.findViewById(R.id.tv_dining_list_item_name)).setText(relatedRestaurants.get(1).getName());
-					((TextView) relatedItem2Layout.findViewById(R.id.tv_dining_list_item_address)).setText(relatedRestaurants.get(1).getLocation() + ", " + relatedRestaurants.get(1).getFloor());
+					((TextView) relatedItem2Layout.findViewById(R.id.tv_dining_list_item_address)).setText(DiningDetailHelper.joinAddress(relatedRestaurants.get(1).getLocation(), relatedRestaurants.get(1).getFloor()));
 					relatedItem2Layout.setOnClickListener(new OnSingleClickListener() {
 						@Override
 						public void onSingleClick(View view) {
@@ -614,7 +615,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 								.into((ImageView) relatedItem1Layout.findViewById(R.id.iv_dining_list_item_image));
 					}
 					((TextView) relatedItem1Layout.findViewById(R.id.tv_dining_list_item_name)).setText(relatedRestaurants.get(0).getName());
-					((TextView) relatedItem1Layout.findViewById(R.id.tv_dining_list_item_address)).setText(relatedRestaurants.get(0).getLocation() + ", " + relatedRestaurants.get(0).getFloor());
+					((TextView) relatedItem1Layout.findViewById(R.id.tv_dining_list_item_address)).setText(DiningDetailHelper.joinAddress(relatedRestaurants.get(0).getLocation(), relatedRestaurants.get(0).getFloor()));
 					relatedItem1Layout.setOnClickListener(new OnSingleClickListener() {
 						@Override
 						public void onSingleClick(View view) {
