@@ -318,9 +318,8 @@ public class FOCheckOutActivity extends BaseAppCompatActivity {
         topView.getLayoutParams().height = LayoutUtil.getScreenWidth(context) * LayoutUtil.dpToPx(146.0F) / LayoutUtil.dpToPx(375.0F);
 
         ImageView restaurantImageView = findViewById(R.id.iv_fo_check_out_restaurant_image);
-        // The image loads only when the restaurant has at least one banner URL. getBannerUrls must
-        // not return null.
-        if (restaurant.getBannerUrls().size() > 0) {
+        // The image loads only when the logo URL is set.
+        if (!ObjectUtil.isNull(restaurant.getFoLogoUrl())) {
             Glide.with(context).load(restaurant.getFoLogoUrl()).placeholder(R.drawable.placeholder).into(restaurantImageView);
         }
 
