@@ -147,6 +147,7 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
         // it which access key was registered.
         Intent intent = new Intent("upload_access_key_face_id_success_filter");
         intent.putExtra("code", code);
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
 
         // Leaves with the same slide-down transition as the close button and retry.
