@@ -273,6 +273,9 @@ public class BasicInfoFragment extends Fragment implements qm1 {
               @Override
               public void onNext(Long aLong) {
                 super.onNext(aLong);
+                if (BasicInfoFragment.this.givenNameEditText == null) {
+                  return;
+                }
                 BasicInfoFragment.this.givenNameEditText.requestFocus();
                 SystemUtil.showKeyboard(BasicInfoFragment.this.givenNameEditText);
               }
