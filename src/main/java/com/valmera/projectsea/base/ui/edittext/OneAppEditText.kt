@@ -50,7 +50,9 @@ class OneAppEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             value.remark?.let { binding.tvRemark.text = it }
             // Watchers are added on every assignment; addEditTextWatcher removes the same instance
             // first, so reassigning a model does not register it twice.
+            field?.editTextWatcher?.let { removeEditTextWatcher(it) }
             value.editTextWatcher?.let { addEditTextWatcher(it) }
+            field?.octopusBracketWatcher?.let { binding.etOctopusBracket.removeTextChangedListener(it) }
             value.octopusBracketWatcher?.let { addOctopusBracketEditTextWatcher(it) }
             value.editTextIconClickListener?.let { listener ->
                 binding.vIconOnClickArea.onSingleClick {
