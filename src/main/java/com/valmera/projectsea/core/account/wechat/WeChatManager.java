@@ -101,7 +101,7 @@ public class WeChatManager {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            if (json != null) {
+                            if (json != null && json.has("nickname") && json.has("headimgurl")) {
                                 nickname = JsonUtil.getString(json, "nickname");
                                 avatarUrl = JsonUtil.getString(json, "headimgurl");
                                 callback.onSuccess(openId, accessToken, nickname, avatarUrl);
