@@ -34,13 +34,7 @@ public class AvatarTarget extends SimpleTarget<File> {
     @Override
     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
         DIYDebug.log("Downloading Facebook avatar SUCCESS..." + resource.getAbsolutePath());
-        profileCallback.callback.onSuccess(
-                profileCallback.userId,
-                profileCallback.token.getToken(),
-                JsonUtil.getString(profile, "email"),
-                JsonUtil.getString(profile, "first_name"),
-                JsonUtil.getString(profile, "last_name"),
-                resource.getAbsolutePath());
+        reportProfile(resource.getAbsolutePath());
     }
 
     /**
@@ -50,12 +44,16 @@ public class AvatarTarget extends SimpleTarget<File> {
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         DIYDebug.log("Downloading Facebook avatar FAILED...");
+        reportProfile("");
+    }
+
+    private void reportProfile(String avatarPath) {
         profileCallback.callback.onSuccess(
                 profileCallback.userId,
                 profileCallback.token.getToken(),
                 JsonUtil.getString(profile, "email"),
                 JsonUtil.getString(profile, "first_name"),
                 JsonUtil.getString(profile, "last_name"),
-                "");
+                avatarPath);
     }
 }
