@@ -564,7 +564,7 @@ class DefaultFidoService implements FidoService {
                         @Override
                         public void call(Subscriber<? super FidoCredential> subscriber) {
                             try {
-                                FidoAuthenticatorStandaloneFingerprintAuthenticator.deregister(appId + "/fingerprint");
+                                FidoAuthenticatorStandaloneFingerprintAuthenticator.deregister(FidoAuthenticatorStandaloneFingerprintAuthenticator.keyName(appId));
                                 subscriber.onNext(fidoCredential);
                                 subscriber.onCompleted();
                             } catch (AuthenticatorException e) {

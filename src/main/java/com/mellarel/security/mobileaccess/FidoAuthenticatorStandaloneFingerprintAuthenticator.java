@@ -29,9 +29,13 @@ class FidoAuthenticatorStandaloneFingerprintAuthenticator extends FidoAuthentica
         super(request, context);
     }
 
+    /** The key's name for an appID, as getKeyName() gives it: appID + "/fingerprint". */
+    static String keyName(String appID) {
+        return appID + "/fingerprint";
+    }
+
     /**
-     * Deletes only the entry named mKeyName. Pass the name getKeyName() produced, appID +
-     * "/fingerprint", or the key stays.
+     * Deletes only the entry named mKeyName. Pass the name keyName(appID) gives, or the key stays.
      */
     public static void deregister(String mKeyName) throws AuthenticatorException {
         try {
@@ -54,7 +58,7 @@ class FidoAuthenticatorStandaloneFingerprintAuthenticator extends FidoAuthentica
     public String getKeyName() {
         // There is one key per appID per authenticator type, so the fingerprint and keyguard keys
         // under the same appID never replace each other.
-        return getAppID() + "/fingerprint";
+        return keyName(getAppID());
     }
 
     @Override
