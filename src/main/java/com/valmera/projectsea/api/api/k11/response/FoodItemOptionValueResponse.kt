@@ -17,7 +17,5 @@ data class FoodItemOptionValueResponse(
     @SerializedName("price")
     val price: Float?,
     @SerializedName("option_value")
-    private val optionValue: FoodItemResponse?
-) {
-    fun getOptionValue(): FoodItemResponse? = optionValue
-}
+    val optionValue: FoodItemResponse?
+)
