@@ -1,6 +1,5 @@
 package com.valmera.projectsea.api.api.acx
 
-import android.annotation.SuppressLint
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.HttpsURLConnection
@@ -10,7 +9,6 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 
-@SuppressLint("CustomX509TrustManager", "BadHostnameVerifier")
 fun OkHttpClient.Builder.addAcxProjectSsl(): OkHttpClient.Builder {
     val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
     trustManagerFactory.init(null as KeyStore?)
