@@ -1,7 +1,5 @@
 package nwg.kdp.base.ui.webview
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -14,6 +12,7 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import nwg.kdp.base.BaseActivity
 import nwg.kdp.base.inAppBrowser
 import nwg.kdp.base.utils.injectAppNavigator
+import nwg.kdp.base.utils.launchExternalLink
 
 open class BaseWebViewClient(
     customLinkCallback: CustomLinkCallback? = null
@@ -60,13 +59,7 @@ open class BaseWebViewClient(
                 ?.matches(Regex("^weixin://.*")) == true || url?.toString()
                 ?.matches(Regex(".*mapi-hk\\.alipay\\.com.*")) == true
         ) {
-            val intent = Intent(Intent.ACTION_VIEW).apply {
-                data = request?.url
-            }
-            try {
-                view?.context?.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-            }
+            view?.context?.launchExternalLink(url.toString())
             return true
         } else if ("${request?.url}".contains(".pdf")) {
             return linkCallback.onOpenPDF("${request?.url}")
