@@ -7,7 +7,6 @@ import com.valmera.projectsea.api.api.oneApp.error.OneAppSocketTimeoutException
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.ErrorType
 import com.valmera.projectsea.base.utils.getAppString
-import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException

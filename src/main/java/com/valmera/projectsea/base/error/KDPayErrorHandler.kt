@@ -7,7 +7,6 @@ import com.valmera.projectsea.api.api.oneApp.error.OneAppSocketTimeoutException
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.ErrorType
 import com.valmera.projectsea.base.utils.getAppString
-import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -82,8 +81,8 @@ class KDPayErrorHandler : ErrorHandler {
                 }
                 is HttpException -> {
                     val errorJsonAdapter: TypeAdapter<ALError> = Gson().getAdapter(ALError::class.java)
-                    // string() and fromJson both throw IOException. A body that cannot be read or
-                    // parsed therefore falls back to unknownError.
+                    // A body that cannot be read (IOException from string()) or parsed (Gson's
+                    // runtime exceptions from fromJson) falls back to unknownError.
                     try {
                         val errorBody = t.response()?.errorBody()
                         if (errorBody != null) {
