@@ -141,13 +141,3 @@ enum class MallCode(
             values().firstOrNull { it != Empty && it.keyApi == key } ?: Empty
     }
 }
-
-/**
- * The sub location named in analytics events: AL's Nework and Property take the English name of
- * the current location, every other mall its own subLocation.
- */
-fun MallCode.getSubLocation(): String = when (this) {
-    MallCode.AL_NEWORK -> getAlNetworkLocationName()
-    MallCode.AL_RESIDENCE -> getAlResidenceLocationName()
-    else -> subLocation
-}

@@ -50,7 +50,6 @@ import com.valmera.projectsea.base.general.ErrorHandlingInterface
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.MallCode
-import com.valmera.projectsea.base.model.getSubLocation
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.tracking.AnalyticsTracker
 import com.valmera.projectsea.base.ui.dialog.DialogManagerInterface

@@ -70,18 +70,17 @@ data class KDPUser(
     fun getDisplayCountryCodeWithPhoneNumber(isMask: Boolean): String? {
         // Returns null when no mobile phone is stored.
         val mobilePhone = apiUser?.mobilePhone ?: return null
-        val countryCode = mobilePhone.countryCode ?: ""
         val cc = mobilePhone.countryCode ?: ""
         val phone = mobilePhone.number ?: ""
         return if (isMask) {
-            "+${countryCode} ${
+            "+${cc} ${
                 OneAppUtil.formatMobileNumber(
                     cc,
                     getMaskedPhoneNumber(phone)
                 )
             }"
         } else {
-            "+${countryCode} ${OneAppUtil.formatMobileNumber(cc, phone)}"
+            "+${cc} ${OneAppUtil.formatMobileNumber(cc, phone)}"
         }
     }
 
