@@ -5,9 +5,9 @@ import android.util.Patterns
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 import com.valmera.projectsea.base.kdpwebview.HtmlTemplateBuilder
 import com.valmera.projectsea.base.utils.getHtmlStrFromAsset
+import com.valmera.projectsea.base.utils.getResColorHexString
 import com.valmera.projectsea.base.utils.style.font.FontBase
 
 object WebViewManager {
@@ -143,30 +143,14 @@ object WebViewManager {
         val htmlWithColor = htmlWithFont.let { colors ->
             fontColor?.let {
                 // The mask drops alpha, for example 0xFF49443A becomes "#49443a".
-                val hexColor = "#${
-                    String.format(
-                        "%06x",
-                        ContextCompat.getColor(
-                            webView.context,
-                            fontColor
-                        ) and 0x00ffffff
-                    )
-                }"
+                val hexColor = getResColorHexString(webView.context, fontColor)
                 colors.replace("color: #49443A;", "color: $hexColor;")
             } ?: colors
         }
 
         val htmlWithBackgroundColor = htmlWithColor.let { colors ->
             backgroundColor?.let {
-                val hexColor = "#${
-                    String.format(
-                        "%06x",
-                        ContextCompat.getColor(
-                            webView.context,
-                            backgroundColor
-                        ) and 0x00ffffff
-                    )
-                }"
+                val hexColor = getResColorHexString(webView.context, backgroundColor)
                 colors.replace("background-color: #ffffff;", "background-color: $hexColor;")
             } ?: colors
         }
