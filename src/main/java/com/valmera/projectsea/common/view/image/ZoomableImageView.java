@@ -14,7 +14,7 @@ import android.widget.ImageView;
 @Deprecated
 public class ZoomableImageView extends ImageView {
     @SuppressWarnings("unused")
-    public int viewWidth, viewHeight, lastHeight, lastWidth;
+    public int viewWidth, viewHeight;
     protected float origWidth, origHeight;
     public float minScale = 1.0f, maxScale = 3.0f, scale = 1.0f;
     static final int DRAG = 1;
@@ -178,8 +178,6 @@ public class ZoomableImageView extends ImageView {
         // re-measures at the same size and must be fitted again.
         if ((viewWidth == 0) || (viewHeight == 0))
             return;
-        lastHeight = viewHeight;
-        lastWidth = viewWidth;
 
         // The image is fitted only while unzoomed; at any other scale the current matrix is kept
         // and only the bounds are rechecked.

@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
-import com.valmera.projectsea.common.util.LayoutUtil;
 
 /**
  * Children are drawn into an offscreen bitmap, then the corner areas are erased with a mask before
