@@ -89,15 +89,15 @@ public class FOSelectFoodOptionActivity extends BaseAppCompatActivity {
                         selectedQuantities.set(i, selectedQuantities.get(i) + selectedFoodItemMap.get(foodItemOption.getId()).getSelectedQuantity());
                     }
                 }
-                // A group below its maxSelection gets the remainder assigned to its last item, so
-                // every group starts at its limit. For example, maxSelection 3 with 1 already
-                // chosen gives the last item a quantity of 2.
+                // A group below its maxSelection gets the remainder added to its last item's
+                // existing quantity, so every group starts at its limit. For example, maxSelection 3
+                // with 1 already chosen on another item gives the last item a quantity of 2.
                 if (selectedQuantities.get(i) < foodItem.getFoodItemOptions().get(i).getMaxSelection()) {
                     FoodItem lastItem = foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1);
                     int existingQuantity = selectedFoodItemMap.containsKey(lastItem.getId()) ? selectedFoodItemMap.get(lastItem.getId()).getSelectedQuantity() : 0;
                     lastItem.setSelectedQuantity(existingQuantity + foodItem.getFoodItemOptions().get(i).getMaxSelection() - selectedQuantities.get(i));
-                    selectedFoodItemMap.put(foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1).getId(), foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1));
-                    selectedItemIds.set(i, foodItem.getFoodItemOptions().get(i).getFoodItems().get(foodItem.getFoodItemOptions().get(i).getFoodItems().size() - 1).getId());
+                    selectedFoodItemMap.put(lastItem.getId(), lastItem);
+                    selectedItemIds.set(i, lastItem.getId());
                     selectedQuantities.set(i, foodItem.getFoodItemOptions().get(i).getMaxSelection());
                 }
             }

@@ -133,9 +133,9 @@ public class FOSelectPaymentMethodActivity extends BaseAppCompatActivity {
         adapter.setOnItemClickListener(new OnSingleItemClickListener() {
             @Override
             public void onSingleItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Row 0 is taken as Google Pay; any other row supplies its own source id. The
-                // lists are rebuilt before leaving so that creditCardBrand and creditCardLast4
-                // match the new choice when onBackPressed broadcasts them.
+                // Row 0 is Google Pay only when it carries no source id; any other row supplies its
+                // own source id. The lists are rebuilt before leaving so that creditCardBrand and
+                // creditCardLast4 match the new choice when onBackPressed broadcasts them.
                 if (position == 0 && ObjectUtil.isNull(paymentMethods.get(position).getSourceId())) {
                     paymentMethodType = "google_pay";
                     selectedSourceId = null;
