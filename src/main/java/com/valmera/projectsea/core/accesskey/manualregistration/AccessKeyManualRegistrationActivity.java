@@ -37,8 +37,6 @@ import com.bramerel.positioning.positioning.rk1;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -64,7 +62,6 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     public qk1 reminderPresenter;
     public LoadingController loadingController;
     public boolean skipClipboardCheck = false;
-    private Disposable successDelayDisposable;
 
     @OnClick(R.id.btn_access_key_manual_registration_next)
     public void clickNext() {
@@ -375,14 +372,6 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void onDestroy() {
-        if (successDelayDisposable != null) {
-            successDelayDisposable.dispose();
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onAppUpdate(Constants.APP_UPDATE update) {
         handleAppUpdate(context, update);
     }
@@ -496,12 +485,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
             Observable.timer(MySharedPreferences.getAccessKeySuccessDelay(), TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(new Consumer<Disposable>() {
-                        @Override
-                        public void accept(Disposable d) {
-                            successDelayDisposable = d;
-                        }
-                    })
+                    .doOnSubscribe(d -> disposableManager.add(d))
                     .subscribe(new BaseObserver<Long>() {
                         @Override
                         public void onNext(Long aLong) {
