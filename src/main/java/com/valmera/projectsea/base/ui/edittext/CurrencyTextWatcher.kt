@@ -50,8 +50,9 @@ class CurrencyTextWatcher(
         var originalString = s.toString()
         // Return early if empty string.
         if (originalString.isEmpty()) return
-        // Detach first so the setText calls below don't re-enter this method; every path that
-        // continues past here re-attaches before returning.
+        // Detach first so the setText calls below don't re-enter this method (only the over-long
+        // whole number re-attaches before its setText, so that the cut text is formatted by a
+        // second pass); every path that continues past here re-attaches before returning.
         editText.removeTextChangedListener(this)
 
         // Collect all "." characters to count how many periods were entered.

@@ -245,9 +245,9 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                 }
                 renderTicket();
 
-                // Every successful load sets this and logs a screen_view, including each
-                // ten-second auto refresh, because the analytics params read restaurant and ticket
-                // fields that only exist after a load.
+                // Every successful load that has a ticket sets this and logs a screen_view, including
+                // each ten-second auto refresh, because the analytics params read restaurant and
+                // ticket fields that only exist after a load.
                 screenLogged = true;
                 logScreenView();
             }
