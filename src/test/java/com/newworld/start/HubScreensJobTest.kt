@@ -62,6 +62,7 @@ import com.valmera.projectsea.base.ui.photoview.BasicPhotoViewBundle
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
+import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.ui.bottompicker.OneAppSinglePickerBottomSheetDialog
 import com.valmera.projectsea.base.ui.bottompicker.OneAppSinglePickerBundle
 import com.valmera.projectsea.base.ui.bottompicker.OneAppSinglePickerDisplayModel
@@ -136,7 +137,17 @@ class HubScreensJobTest {
     @Test
     fun thePdfViewerOpensOnALink() {
         val pdf = System.getProperty("api.base.url") + "doc.pdf"
-        assertTrue(route(AnyPageAppBundle(PageCode.PDF_VIEWER, pdf)) is BasicPDFViewerActivity)
+        val screen = route(AnyPageAppBundle(PageCode.PDF_VIEWER, pdf)) as BasicPDFViewerActivity
+        // the stand-in backend has no doc.pdf: the download's error comes back on a real thread,
+        // so wait for it here, where its dialog shows, and not in the next test
+        val answer = screen.viewModel.pdfUriLiveData
+        for (wait in 0 until 100) {
+            if (answer.value !is Result.OnLoading) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(answer.value is Result.OnError)
+        assertTrue(screen.supportFragmentManager.fragments.any { it is GeneralDialogFragment })
     }
 
     @Test
