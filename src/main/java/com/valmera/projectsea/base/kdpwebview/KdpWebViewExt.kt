@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.annotation.ColorRes
 import com.valmera.projectsea.base.ui.webview.BaseWebViewClient
 import com.valmera.projectsea.base.ui.webview.WebViewCallBack
-import com.valmera.projectsea.base.utils.getResColor
+import com.valmera.projectsea.base.utils.getResColorHexString
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.StringWriter
@@ -46,10 +46,8 @@ private fun consumeLongClick(view: View): Boolean {
 }
 
 fun convertToColorCode(context:Context ,@ColorRes color: Int? = null): String {
-    val hexColor = if (color != null) getResColor(context, color) else 0xFFFFFF
-    // 去除alpha值
-    val rgbColor = hexColor and 0x00FFFFFF // 去除alpha值，取最後6位
-    return String.format("#%06x", rgbColor) // 將整數轉為6位十六進位字符串
+    // getResColorHexString drops the alpha and pads to six hex digits; no colour gives white
+    return if (color != null) getResColorHexString(context, color) else "#ffffff"
 }
 
 // 從asset目錄讀取html的內容
