@@ -494,13 +494,14 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
       relatedLayout.setVisibility(View.GONE);
     }
     // The section appears if any one of queuing, reservation or food ordering applies. Each
-    // button's visibility is then decided on its own.
-    if ((!ObjectUtil.isNull(restaurant.getRemoteTicketState()) && !restaurant.getRemoteTicketState()
-        .equals("disallow")) || restaurant.isEnableReservation() ||
+    // button's visibility is then decided on its own. Queuing applies unless the ticket state is
+    // missing or "disallow".
+    boolean queuingAllowed = !ObjectUtil.isNull(restaurant.getRemoteTicketState()) &&
+        !restaurant.getRemoteTicketState().equals("disallow");
+    if (queuingAllowed || restaurant.isEnableReservation() ||
         restaurant.isEnableFoodOrdering()) {
       fnbsView.setVisibility(View.VISIBLE);
-      if (!ObjectUtil.isNull(restaurant.getRemoteTicketState()) &&
-          !restaurant.getRemoteTicketState().equals("disallow")) {
+      if (queuingAllowed) {
         tableQueuingButton.setVisibility(View.VISIBLE);
       } else {
         tableQueuingButton.setVisibility(View.GONE);
@@ -514,18 +515,14 @@ public class DiningDetailActivity extends BaseAppCompatActivity {
       foodOrderingButton.setVisibility(View.GONE);
       // When queuing is hidden, reservation becomes the leftmost button and loses its 5 dp left
       // margin.
-      if ((ObjectUtil.isNull(restaurant.getRemoteTicketState()) ||
-          restaurant.getRemoteTicketState().equals("disallow")) &&
-          restaurant.isEnableReservation()) {
+      if (!queuingAllowed && restaurant.isEnableReservation()) {
         reservationButtonParams.setMargins(0, 0, 0, 0);
       } else {
         reservationButtonParams.setMargins(LayoutUtil.dpToPx(5.0F), 0, 0, 0);
       }
       // Food ordering gets no left margin only when neither queuing nor reservation is shown
       // before it.
-      if ((ObjectUtil.isNull(restaurant.getRemoteTicketState()) ||
-          restaurant.getRemoteTicketState().equals("disallow")) &&
-          !restaurant.isEnableReservation()) {
+      if (!queuingAllowed && !restaurant.isEnableReservation()) {
         foodOrderingButtonParams.setMargins(0, 0, 0, 0);
       } else {
         foodOrderingButtonParams.setMargins(LayoutUtil.dpToPx(5.0F), 0, 0, 0);
