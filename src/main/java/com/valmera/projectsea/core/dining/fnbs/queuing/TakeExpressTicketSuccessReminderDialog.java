@@ -64,6 +64,8 @@ public class TakeExpressTicketSuccessReminderDialog extends BaseAppCompatActivit
      */
     public boolean paused = false;
 
+    private boolean animatedIn = false;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -148,7 +150,8 @@ public class TakeExpressTicketSuccessReminderDialog extends BaseAppCompatActivit
         super.onWindowFocusChanged(hasFocus);
 
         // Focus arrives after the window is drawn, so the animation runs on visible views.
-        if (hasFocus && !paused) {
+        if (hasFocus && !paused && !animatedIn) {
+            animatedIn = true;
             animateIn();
         }
     }
