@@ -106,8 +106,8 @@ public class MyOrderDetailActivity extends BaseAppCompatActivity {
     public void onResume() {
         super.onResume();
         // The first resume is skipped because the first screen view is logged when the order
-        // detail arrives. Later resumes log it again.
-        if(!firstResume)
+        // detail arrives. Later resumes log it again once an order has arrived.
+        if(!firstResume && order != null)
             logScreenView();
         firstResume = false;
     }
