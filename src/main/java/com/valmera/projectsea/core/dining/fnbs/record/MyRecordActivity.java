@@ -456,6 +456,7 @@ public class MyRecordActivity extends BaseAppCompatActivity {
 							}
 						}
 
+						if (currentTab != QUEUING) return;
 						queuingTickets.clear();
 						queuingTickets.addAll(tickets);
 						adapter.notifyDataSetChanged();
@@ -516,6 +517,7 @@ public class MyRecordActivity extends BaseAppCompatActivity {
 							}
 						}
 
+						if (currentTab != RESERVATION) return;
 						MyRecordActivity.this.reservations.clear();
 						// The callback parameter shadows the field of the same name, so the field
 						// must be reached through MyRecordActivity.this; the size check below
