@@ -547,14 +547,14 @@ class DirectoryActivity : BaseAppCompatActivity(), DirectoryView, RoutePlanning.
 
     /**
      * If positioning has not started, this starts it, and the first fix decides what happens.
-     * Otherwise an out-of-mall fix shows the alert, and anything else moves the camera.
+     * Otherwise an out-of-mall fix shows the alert, and any other fix moves the camera.
      */
     private fun locate() {
         if (!bramerelPositioningProvider.isStarted()) {
             startLocationListener("location")
         } else if (currentLocation != null && !isCurrentInMall()) {
             showAlertView()
-        } else {
+        } else if (currentLocation != null) {
             moveCameraToCurrentLocation()
         }
     }
@@ -1006,16 +1006,16 @@ class DirectoryActivity : BaseAppCompatActivity(), DirectoryView, RoutePlanning.
             }
 
 
-            // The path time in milliseconds is read through a Calendar in the default time zone,
-            // and only its MINUTE field is posted. For example, 150000 ms reads as minute 2 in a
-            // zone whose offset is a whole number of hours.
+            // The path time in milliseconds is logged through a Calendar in the default time zone.
+            // The posted value is the whole minutes of the time. For example, 150000 ms is posted
+            // as 2.
             Calendar.getInstance().apply {
                 timeInMillis = (routeResponse!!.paths[0] as PathDto).time
                 DIYDebug.log(TAG, "routeResponseDto HOUR: ${get(Calendar.HOUR)}")
                 DIYDebug.log(TAG, "routeResponseDto MINUTE: ${get(Calendar.MINUTE)}")
                 DIYDebug.log(TAG, "routeResponseDto SECOND: ${get(Calendar.SECOND)}")
                 // The distance is rounded up to whole metres, so 12.3 is posted as 13.
-                postWayfindingLayoutUpdate(Math.ceil((routeResponse!!.paths[0] as PathDto).distance).toInt(), get(Calendar.MINUTE))
+                postWayfindingLayoutUpdate(Math.ceil((routeResponse!!.paths[0] as PathDto).distance).toInt(), ((routeResponse!!.paths[0] as PathDto).time / 60000L).toInt())
 
             }
             DIYDebug.log(TAG, "hints : ${routeResponse?.hints}")
