@@ -345,6 +345,7 @@ class DirectoryCategoryFragment : Fragment(), DirectoryCategoryView {
                 selectedCategoryIds = event.selectedCategoryList
                 selectedFloors = event.selectedFloorList
                 badgeCount = event.count
+                if (view == null) return@apply
                 requireView().findViewById<BadgeIconView>(R.id.badgeBtnFilter).setBadgeCount(badgeCount)
                 updateAdapter(AdapterType.SHOP_LIST, filterCategory?.name)
             }
