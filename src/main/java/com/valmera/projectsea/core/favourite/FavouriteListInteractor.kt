@@ -60,7 +60,7 @@ class FavouriteListInteractor(private val disposableManager: DisposableManager, 
         // An empty cache always goes to the server, so a user with no favourites triggers a
         // request on every call.
         if (favouriteItems.isNotEmpty() && !fetchToUpdate) {
-            presenter.setFavouriteList(favouriteItems.filter { it.getFavouriteItemType() == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd hh:mm:ss z").time })
+            presenter.setFavouriteList(favouriteItems.filter { it.getFavouriteItemType() == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd HH:mm:ss z").time })
         } else {
             worker.getFavouriteItemList(disposableManager, object : FavouriteWorker.FavouriteItemCallback {
 
@@ -71,7 +71,7 @@ class FavouriteListInteractor(private val disposableManager: DisposableManager, 
                         favouriteItems = it
                     }
                     // Newest liked first, ordered by parsed favourite_at.
-                    presenter.setFavouriteList(favouriteItems.filter { it.getFavouriteItemType() == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd hh:mm:ss z").time })
+                    presenter.setFavouriteList(favouriteItems.filter { it.getFavouriteItemType() == currentType }.sortedByDescending { TimeUtil.getDate(it.favourite_at, "yyyy-MM-dd HH:mm:ss z").time })
                 }
 
                 override fun onFail(error: Error) {
