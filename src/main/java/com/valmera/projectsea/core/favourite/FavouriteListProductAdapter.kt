@@ -37,6 +37,9 @@ class FavouriteListProductAdapter() : RecyclerView.Adapter<FavouriteListProductA
 
     class FavouriteListProductItemViewHolder(val view: View): RecyclerView.ViewHolder(view) {
 
+        private val defaultTagBackground =
+            FavouriteListProductItemBinding.bind(view).favouriteListProductItemTagView.background?.constantState
+
         companion object {
             fun create(parent: ViewGroup): FavouriteListProductItemViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
@@ -113,11 +116,15 @@ class FavouriteListProductAdapter() : RecyclerView.Adapter<FavouriteListProductA
                     favouriteListProductItemTagTriangleLayout.visibility = View.VISIBLE
 
                     val color = item.productTag?.color
-                    // A missing or blank colour leaves the current background. Color.parseColor
-                    // throws IllegalArgumentException on an unrecognised format.
+                    // A missing or blank colour restores the layout's background and clears the
+                    // triangle filter. Color.parseColor throws IllegalArgumentException on an
+                    // unrecognised format.
                     if (color != null && color.isNotBlank()) {
                         favouriteListProductItemTagView.setBackgroundColor(Color.parseColor(color))
                         favouriteListProductItemTagTriangleView.setColorFilter(Color.parseColor(color))
+                    } else {
+                        favouriteListProductItemTagView.background = defaultTagBackground?.newDrawable()
+                        favouriteListProductItemTagTriangleView.clearColorFilter()
                     }
                     favouriteListProductItemTagView.text = item.productTag?.name
                 }
