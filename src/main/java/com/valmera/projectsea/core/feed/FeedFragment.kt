@@ -124,7 +124,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
                     mainActivity!!,
                     alarmId,
                     intent,
-                    PendingIntent.FLAG_ONE_SHOT
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
         }
@@ -627,7 +627,7 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
                     mainActivity!!,
                     alarmIds[index],
                     intent,
-                    PendingIntent.FLAG_ONE_SHOT
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
         }
@@ -944,5 +944,9 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        mainActivity?.unregisterReceiver(actionReceiver)
+        stopTicketStatusPolling()
+        stopReservationFoodOrderPolling()
+        stopAllLiveStreamStatePolling()
     }
 }
