@@ -283,9 +283,10 @@ class FeedInteractor(private val disposableManager: DisposableManager, private v
             if (liveStream?.eventStartDate != null) {
                 val now = System.currentTimeMillis()
                 val buffer = (5 * 60).toLong()
-                now.compareTo((liveStream.eventStartDate!! + buffer) * 1000)
+                now.compareTo((liveStream.eventStartDate!! + buffer) * 1000) <= 0
+            } else {
+                true
             }
-            true
         } catch (e: Throwable) {
             false
         }
