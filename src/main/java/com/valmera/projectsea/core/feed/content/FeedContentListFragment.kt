@@ -347,9 +347,11 @@ class FeedContentListFragment : Fragment(), FeedContentListView {
         reservations: ArrayList<Reservation>,
         foodOrders: ArrayList<FoodOrder>
     ) {
-        // Only the interactor receives the new lists; the fields read from the arguments stay
-        // unchanged, so later load-more calls still pass the original tickets, reservations and
-        // food orders.
+        // The fields keep the new lists as well, so later load-more calls pass the current
+        // tickets, reservations and food orders.
+        this.tickets = tickets
+        this.reservations = reservations
+        this.foodOrders = foodOrders
         interactor?.reloadFeedContents(tickets, reservations, foodOrders)
     }
 
