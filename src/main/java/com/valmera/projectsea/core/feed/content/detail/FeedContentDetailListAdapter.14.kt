@@ -104,6 +104,7 @@ class FeedContentDetailListAdapter(
             // type there throws ClassCastException.
             if (item.dataList.isNullOrEmpty()) return
             val binding = FeedContentDetailListItemRecommendationsBinding.bind(itemView)
+            binding.feedContentDetailListItemRecommendationsTagContainer.visibility = View.VISIBLE
             binding.feedContentDetailListItemRecommendationsTagTextView.goneOrText(
                 text = (item.dataList[0] as FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataRecommendation).tag
             ) {
@@ -123,6 +124,10 @@ class FeedContentDetailListAdapter(
             binding.feedContentDetailListItemRecommendationsMainItemContainer.onSingleClick {
                 // With a null listener, the click is ignored.
                 onRecommendationsClickListener?.onItemClick(item.dataList[0] as FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataRecommendation)
+            }
+
+            binding.feedContentDetailListItemRecommendationsActionButton.onSingleClick {
+                onRecommendationsClickListener?.onActionButtonClick(item)
             }
 
             // Runs on every bind, after the text has been set. A style with no branch keeps the
