@@ -889,10 +889,10 @@ class FeedContentDetailListAdapter(
             imageViewPager.setPageMargin(px(1f))
 
             // The end margin of 20 is set only for DEFAULT, matching the px(20f) taken off the
-            // width when its height was computed.
+            // width when its height was computed. Other styles get no end margin.
             if (item.style == FeedContentDetailListItemImageStyle.DEFAULT) imageViewPager.updateMargin(
                     right = 20f
-                )
+                ) else imageViewPager.updateMargin(right = 0f)
 
             val topLeftCornerImageView = binding.feedContentDetailListItemTopLeftCornersImageView
             topLeftCornerImageView.showOrHide(item.style == FeedContentDetailListItemImageStyle.DEFAULT)
@@ -2572,9 +2572,9 @@ class FeedContentDetailListAdapter(
             binding.feedContentDetailListItemRecommendationsTagTextView.goneOrText(
                 value = (item.dataList[0] as FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataRecommendation).tag
             ) {
-                // Runs as the fallback given to goneOrText, so the tag's container is hidden along
-                // with the tag text.
-                binding.feedContentDetailListItemRecommendationsTagContainer.visibility = View.GONE
+                // Runs with the tag's visibility from goneOrText, so the tag's container is shown
+                // or hidden along with the tag text.
+                binding.feedContentDetailListItemRecommendationsTagContainer.showOrHide(it)
             }
             binding.feedContentDetailListItemRecommendationsNameTextView.text = (item.dataList[0] as FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataRecommendation).name
             binding.feedContentDetailListItemRecommendationsCaptionTextView.text = (item.dataList[0] as FeedContentDetailListItemDataViewModel.FeedContentDetailListItemDataRecommendation).caption
