@@ -36,8 +36,8 @@ class FeedContentDetailPresenter : LoadDataPresenter {
      * Loading is hidden before the error is shown, so it never covers the failure state.
      */
     override fun onFail(error: Error) {
-        viewReference.get()!!.hideLoading()
-        viewReference.get()!!.onFail(error)
+        viewReference.get()?.hideLoading()
+        viewReference.get()?.onFail(error)
     }
 
     fun setView(view: FeedContentDetailView) {
@@ -204,8 +204,8 @@ class FeedContentDetailPresenter : LoadDataPresenter {
                             storyId = id,
                             title = featureV2K11.title.formatNextLine(),
                             dateTime =
-                                featureV2K11.eventDateString +
-                                    " " + featureV2K11.eventTimeString,
+                                featureV2K11.eventDateString.orEmpty() +
+                                    " " + featureV2K11.eventTimeString.orEmpty(),
                             location = featureV2K11.location.formatNextLine(),
                             tag =
                                 featureV2K11.eventTag.formatNextLine(),
