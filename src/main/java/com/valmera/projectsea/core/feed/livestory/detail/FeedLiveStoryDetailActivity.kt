@@ -67,11 +67,11 @@ class FeedLiveStoryDetailActivity : BaseAppCompatActivity(), FeedLiveStoryDetail
         interactor.setFeedLiveStoryDetailList(liveStories)
 
         // Closes the screen when the ended stream matches the current page's video id.
-        // Unsubscribed in onDestroy. A non-numeric id or an empty fragment list only prints a
-        // stack trace.
+        // Unsubscribed in onDestroy. A non-numeric id only prints a stack trace, and an empty
+        // fragment list or out-of-range index is ignored.
         disposable = K11HomeEvent.onLiveStreamEndedEvent.subscribe { id ->
-            val fragment = fragments[binding.feedLiveStoryDetailViewPager.currentItem] as FeedLiveStoryDetailItemFragment
-            val model = fragment.getStoryViewModel()
+            val fragment = fragments.getOrNull(binding.feedLiveStoryDetailViewPager.currentItem) as FeedLiveStoryDetailItemFragment?
+            val model = fragment?.getStoryViewModel()
             if (model != null) {
                 try {
                     if (model.videoData?.id?.toInt() == id) {
