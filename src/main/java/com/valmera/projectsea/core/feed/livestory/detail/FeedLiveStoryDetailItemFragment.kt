@@ -89,6 +89,8 @@ class FeedLiveStoryDetailItemFragment : Fragment() {
         }
 
         contentLoaded = false
+        paused = false
+        liveStreamStarted = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,8 +103,7 @@ class FeedLiveStoryDetailItemFragment : Fragment() {
     }
 
     fun playLiveStream(liveStreamUrl: String) {
-        // Playback starts at most once per fragment instance; the flag is not cleared in
-        // onDestroyView.
+        // Playback starts at most once per view; the flag is cleared in onDestroyView.
         if (!liveStreamStarted)
             player?.let {
                 ExoPlayerController.playLiveStreamVideo(
@@ -110,8 +111,8 @@ class FeedLiveStoryDetailItemFragment : Fragment() {
                     it,
                     liveStreamUrl,
                 )
+                liveStreamStarted = true
             }
-        liveStreamStarted = true
     }
 
     fun resumePlayer() {
