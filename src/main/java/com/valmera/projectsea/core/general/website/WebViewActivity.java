@@ -59,6 +59,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
 
     public String pageCode;
     public String websiteUrl;
+    private String trustedHost;
 
     public boolean paused = false;
 
@@ -146,8 +147,10 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                if (presenter.e() || presenter.f()) {
+                if ((presenter.e() || presenter.f()) && isTrustedHost(host)) {
                     handler.proceed("HTTP_AUTH_USERNAME", "HTTP_AUTH_PASSWORD");
+                } else {
+                    handler.cancel();
                 }
             }
 
@@ -197,8 +200,11 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
         super.onResume();
         if (paused && pageCode.equalsIgnoreCase(Constants.PAGE_CODE_WEBVIEW_NO_NAV_AUTO_REFRESH)) {
             paused = false;
-            contentView.evaluateJavascript("javascript:refresh('"
-                    + UserController.getInstance().getUserAccessToken() + "')", null);
+            String currentUrl = contentView.getUrl();
+            if (currentUrl != null && isTrustedHost(Uri.parse(currentUrl).getHost())) {
+                contentView.evaluateJavascript("javascript:refresh('"
+                        + UserController.getInstance().getUserAccessToken() + "')", null);
+            }
         }
     }
 
@@ -231,19 +237,26 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
     @Override
     public void loadUrl(String url) {
         DIYDebug.log("Load Url: " + url);
+        trustedHost = Uri.parse(url).getHost();
         contentView.loadUrl(url);
     }
 
     @Override
     public void postUrl(String url, byte[] postData) {
         DIYDebug.log("Post Url: " + url);
+        trustedHost = Uri.parse(url).getHost();
         contentView.postUrl(url, postData);
     }
 
     @Override
     public void loadUrl(String url, HashMap<String, String> extraHeader) {
         DIYDebug.log("Load Url: " + url + ", Extra Header: " + extraHeader.toString());
+        trustedHost = Uri.parse(url).getHost();
         contentView.loadUrl(url, extraHeader);
+    }
+
+    private boolean isTrustedHost(String host) {
+        return trustedHost != null && trustedHost.equalsIgnoreCase(host);
     }
 
     public class JsBridge {
