@@ -106,7 +106,7 @@ public class HomeHorizontalScrollView extends HorizontalScrollView implements Vi
         if (consumedDown)
             return true;
 
-        Boolean consumedUp = gestureDetector.onTouchEvent(event);
+        Boolean consumedUp = consumedDown;
 
         // Raw screen X is unaffected by the current scroll offset, so downX and the release point
         // are compared in the same coordinates.
@@ -114,6 +114,7 @@ public class HomeHorizontalScrollView extends HorizontalScrollView implements Vi
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
                 scrollingAvoidTouch = true;
+                atDownEvent = true;
                 // The threshold pageWidth / 10 uses integer division. With pageWidth 1080 a drag
                 // must exceed 108 px, and a drag of exactly 108 px stays on the current page.
                 lastReleaseX = mScrollX;
