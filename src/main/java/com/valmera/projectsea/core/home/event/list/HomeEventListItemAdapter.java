@@ -103,6 +103,9 @@ public class HomeEventListItemAdapter extends RecyclerView.Adapter<HomeEventList
             // The position is read at click time, so it reflects where the item sits now, not
             // where it was first bound.
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The detail screen is opened by the event's rank, not by its list position.
             navigator.openEventDetail(events.get(adapterPosition).getRank());
         }
