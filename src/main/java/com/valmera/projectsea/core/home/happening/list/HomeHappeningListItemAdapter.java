@@ -91,7 +91,11 @@ public class HomeHappeningListItemAdapter extends RecyclerView.Adapter<HomeHappe
         public void clickItem() {
             // The id comes from the holder's current adapter position, not the position it was
             // bound at.
-            navigator.openDetail(items.get(getAdapterPosition()).getId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            navigator.openDetail(items.get(position).getId());
         }
     }
 }
