@@ -92,9 +92,13 @@ public class HomePromotionListItemAdapter extends RecyclerView.Adapter<HomePromo
         public void clickItem() {
             // The position is read at click time, so it follows list changes made after binding.
             // The context must be an Activity, or this cast throws.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             AppFlowController.openPage(
                     (Activity) context, Constants.PAGE_CODE_PROMOTION_DETAIL,
-                    ObjectUtil.convertObjToStr(items.get(getAdapterPosition()).getId()),
+                    ObjectUtil.convertObjToStr(items.get(position).getId()),
                     null);
         }
 
