@@ -299,6 +299,7 @@ class ScanToPayFragment : Fragment(), OpenPhotoAlbumDelegate by OpenPhotoAlbumDe
                 .addOnFailureListener { e ->
                     Timber.e(e)
                 }
+                .addOnCompleteListener { barcodeScanner.close() }
         } catch (e: Exception) {
             Timber.e(e)
         }
