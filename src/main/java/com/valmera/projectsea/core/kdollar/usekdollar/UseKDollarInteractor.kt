@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.math.BigInteger
+import java.security.MessageDigest
 
 class UseKDollarInteractor(
     private val disposableManager: DisposableManager,
@@ -132,7 +133,7 @@ class UseKDollarInteractor(
     fun handlePaymentCodeReturned(base64Str: String?) {
         // The file name is keyed by the code, so an already rendered code is reused from disk
         // instead of encoded again.
-        val qrcodeFile = File(SystemUtil.getExternalPicsDir(), "qrcode_$base64Str.jpg")
+        val qrcodeFile = File(SystemUtil.getExternalPicsDir(), qrcodeFileName(base64Str))
         if(!qrcodeFile.exists()) {
             disposableManager.add(
                 Observable.fromCallable { ImageUtil.encodeToQRCode(base64Str, screenWidth) }
@@ -165,6 +166,11 @@ class UseKDollarInteractor(
         }else {
             presenter.showQrCodeDialog(qrcodeFile.absolutePath, base64Str, kdpKDollarAmount)
         }
+    }
+
+    private fun qrcodeFileName(code: String?): String {
+        val digest = MessageDigest.getInstance("SHA-256").digest(code.toString().toByteArray(Charsets.UTF_8))
+        return "qrcode_" + digest.joinToString("") { "%02x".format(it) } + ".jpg"
     }
 
     fun handlePaymentCodeError(error: Error) {
