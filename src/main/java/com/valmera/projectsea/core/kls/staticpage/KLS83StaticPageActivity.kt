@@ -15,7 +15,7 @@ class KLS83StaticPageActivity : BaseAppCompatActivity() {
         setContentView(R.layout.about_kls83_activity)
         // With no endpoint extra, or one of another type, no fragment is added and only the empty
         // layout shows.
-        getEndPoint()?.let { it ->
+        if (savedInstanceState == null) getEndPoint()?.let { it ->
             supportFragmentManager.beginTransaction().run {
                 add(R.id.container, KLS83StaticPageFragment.create(it))
                 commit()
