@@ -94,10 +94,12 @@ class AkMemberFragment : Fragment(), AkMemberView {
     // View
 
     override fun displayUpgradeMembershipButton(display: Boolean) {
-        // This only ever hides the button. Passing true leaves it as inflated, so nothing here
-        // shows it again once it is hidden.
+        // Hides the button when display is false, and shows it again with its divider when true.
         if (!display) {
             hideUpgradeMembershipButton()
+        } else {
+            requireView().findViewById<TextView>(R.id.membershipAKMemberOptionsMemberUpgradeTextView).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.membershipAKMemberOptionsMemberUpgradeDivLine).visibility = View.VISIBLE
         }
     }
 
