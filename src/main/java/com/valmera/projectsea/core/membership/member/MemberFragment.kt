@@ -78,9 +78,16 @@ class MemberFragment : Fragment(), MemberView {
         return inflater.inflate(R.layout.membership_member, container, false)
     }
 
+    override fun onDestroyView() {
+        // Released with the view, so no result reaches a destroyed view. A new manager is created
+        // in setUpViews when the view is recreated.
+        disposableManager?.dispose()
+
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Released here rather than in onDestroyView, so subscriptions outlive a destroyed view
-        // until the fragment itself is destroyed.
+        // Also released when the fragment itself is destroyed.
         disposableManager?.dispose()
 
         super.onDestroy()
