@@ -53,8 +53,8 @@ class BlackMemberPresenter {
             } else {
                 "-"
             }
-            // Gated on current points, not on the upcoming-expiry amount.
-            if (currentKlubPointVal > 0) {
+            // Gated on current points and on the upcoming-expiry amount being known.
+            if (currentKlubPointVal > 0 && upcomingKlubPointVal >= 0 && oneKDollarToKlubPointVal > 0) {
                 upcomingExpiryKDollarDescSpannableString = String.format(
                     ResUtil.getString("v3_membership_common_lbl_k_dollars_desc"),
                     upcomingExpiryKDollarVal,
