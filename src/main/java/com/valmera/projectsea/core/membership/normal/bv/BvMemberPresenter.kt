@@ -44,7 +44,7 @@ class BvMemberPresenter {
 
             // Gated on the user's current points, not the expiring amount; null means no
             // description.
-            upcomingExpiryKDollarDescSpannableString = if (userKlubPoint > 0) {
+            upcomingExpiryKDollarDescSpannableString = if (userKlubPoint > 0 && oneKDollarToKlubPoint > 0) {
                 // The highlight matches the expiring amount's digits, so the format must print
                 // that number unchanged.
                 String.format(
