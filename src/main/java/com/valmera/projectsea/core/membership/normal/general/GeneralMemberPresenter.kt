@@ -28,9 +28,10 @@ class GeneralMemberPresenter {
         //Calc K$ balance
         val currentKlubPoint: Int = user?.currentKlubPoint?.toInt() ?: -1
         val oneKDollarToKlubPoint: Int = kDollarInfo?.oneKDollarToKlubPoint?.toInt() ?: -1
-        // -1 marks "unknown" when the rate is missing or not positive, which also avoids dividing
-        // by zero. Integer division truncates: 250 points at 100 per K$ gives 2.
-        val currentKDollarAmount: Int = if (oneKDollarToKlubPoint > 0) {
+        // -1 marks "unknown" when the balance is missing or the rate is missing or not positive,
+        // which also avoids dividing by zero. Integer division truncates: 250 points at 100 per K$
+        // gives 2.
+        val currentKDollarAmount: Int = if (oneKDollarToKlubPoint > 0 && currentKlubPoint >= 0) {
             currentKlubPoint / oneKDollarToKlubPoint
         } else -1
 
