@@ -64,7 +64,7 @@ class GoldMemberPresenter {
         }
         
         // Upcoming expiry K Dollar description spannable string
-        if (currentKlubPoint > 0) {
+        if (currentKlubPoint > 0 && upcomingExpiryKDollar >= 0) {
             // Expiry dates arrive as "yyyy/MM/dd", while the spending dates below use
             // "yyyy-MM-dd".
             viewModel.upcomingExpiryKDollarDescSpannableString = String.format(
