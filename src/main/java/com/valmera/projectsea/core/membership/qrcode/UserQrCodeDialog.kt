@@ -96,6 +96,11 @@ internal class UserQrCodeDialog : BaseAppCompatActivity(), UserQrCodeView {
                     override fun accept(bitmap: Bitmap) {
                         userQrCodeImageView.setImageBitmap(bitmap)
                     }
+                }, object : Consumer<Throwable> {
+                    @Throws(Exception::class)
+                    override fun accept(throwable: Throwable) {
+                        // No stored image could be loaded; the image view stays empty.
+                    }
                 })
         )
     }
