@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,7 +168,11 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
         presenter.g();
 
         // Paired with the unregisterReceiver call in onDestroy.
-        registerReceiver(filterReceiver, new IntentFilter(OPEN_MOVIE_SELECT_TICKET_FILTER));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(filterReceiver, new IntentFilter(OPEN_MOVIE_SELECT_TICKET_FILTER), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(filterReceiver, new IntentFilter(OPEN_MOVIE_SELECT_TICKET_FILTER));
+        }
     }
 
     @Override
