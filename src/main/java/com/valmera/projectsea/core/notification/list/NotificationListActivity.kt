@@ -2,6 +2,7 @@ package com.valmera.projectsea.core.notification.list
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -48,6 +49,8 @@ class NotificationListActivity : BaseAppCompatActivity(), NotificationListView {
         viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { fragments[position] = it as NotificationListFragment }
             override fun getPageTitle(position: Int): CharSequence? = interactor.notificationTabLayoutTitleMap[position]?.first
         }
         findViewById<TabLayout>(R.id.notificationListTabLayout).setupWithViewPager(viewPager)
