@@ -189,8 +189,8 @@ class PaymentManager {
     }
 
     fun getPaymentSources(disposableManager: DisposableManager, paymentGateway: PaymentGateway, callback: UserPaymentSourceCallback) {
-        // loadStripeSources reads these fields when its response arrives, so if this is called
-        // again before an earlier load finishes, both results go to the latest callback.
+        // loadStripeSources captures these fields when the load starts, so each load's result
+        // goes to the callback that requested it.
         this.dm = disposableManager
         this.callback = callback
 
@@ -330,17 +330,18 @@ class PaymentManager {
 
 
     private fun loadStripeSources() {
+        val requestCallback = callback
         api_v6.getStripeSources(dm, UserController.instance.getUserId(), object : UserWorker.StripeSourcesCallback {
             override fun onSuccess(sources: ArrayList<PaymentSource>) {
-                callback?.onSuccess(sources)
+                requestCallback?.onSuccess(sources)
             }
             override fun onFail(error: Error) {
-                callback?.onFail(error)
+                requestCallback?.onFail(error)
             }
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
                 // As with removal, only a forced update ends the request with a failure.
                 if (appUpdate == Constants.APP_UPDATE.FORCE) {
-                    callback?.onFail()
+                    requestCallback?.onFail()
                 }
             }
         })
