@@ -55,8 +55,8 @@ class PaymentAddCreditCardInteractor(val disposableManager: DisposableManager, v
         if (expiryDate.contains("/")) {
             val expiryInfo = expiryDate.split("/".toRegex()).toTypedArray()
             if (expiryInfo.size == 2 && expiryInfo[0].isNotBlank() && expiryInfo[1].isNotBlank()) {
-                month = expiryInfo[0].toInt()
-                year = expiryInfo[1].toInt()
+                month = expiryInfo[0].toIntOrNull() ?: -1
+                year = expiryInfo[1].toIntOrNull() ?: -1
             }
         }
 
@@ -68,6 +68,7 @@ class PaymentAddCreditCardInteractor(val disposableManager: DisposableManager, v
         val curMonth = calendar[Calendar.MONTH] + 1
         val curYear = calendar[Calendar.YEAR]
         val sdf = SimpleDateFormat("yy", Locale.US)
+        sdf.timeZone = calendar.timeZone
         val dateString = sdf.format(calendar.time)
         // Expand the two-digit expiry year into a full year of the current century
         val validYear = curYear - dateString.toInt() + year
