@@ -105,11 +105,13 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
     private var currentPageIndex = 0
 
     private fun scrollToSavedPage() {
-        // Setting the item the pager already shows fires no page-selected callback, so
-        // scrollToPage is also called directly to make sure the tab state and analytics are
-        // updated.
-        binding.privilegeViewPager.currentItem = currentPageIndex
-        scrollToPage(currentPageIndex)
+        // Setting the item the pager already shows fires no page-selected callback. Index 0
+        // therefore calls scrollToPage directly, and any other index relies on the pager listener.
+        if (currentPageIndex > 0) {
+            binding.privilegeViewPager.currentItem = currentPageIndex
+        } else {
+            scrollToPage(currentPageIndex)
+        }
     }
 
     private fun init() {
@@ -449,9 +451,9 @@ class PrivilegeActivity : BaseAppCompatActivity(), PrivilegeView {
     }
 
     fun getCurrentTabTitle(): String {
-        // This uses currentPageIndex as chosen at launch. It returns "" before a view model
+        // This uses the page the pager currently shows. It returns "" before a view model
         // arrives or when the index is past the titles.
-        return viewModel?.privilegeTitles?.getOrNull(currentPageIndex) ?: ""
+        return viewModel?.privilegeTitles?.getOrNull(binding.privilegeViewPager.currentItem) ?: ""
     }
 
     fun getCurrentTitle(): String {
