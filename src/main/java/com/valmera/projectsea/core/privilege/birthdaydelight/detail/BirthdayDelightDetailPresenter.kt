@@ -67,8 +67,9 @@ class BirthdayDelightDetailPresenter: LoadDataPresenter {
     }
 
     fun callMerchant(telephoneNumber: String?) {
-        // The number must be non-null; a null throws here, before the view is reached.
-        viewReference!!.get()!!.callMerchant(telephoneNumber!!)
+        // A null number is ignored; the view is not reached.
+        if (telephoneNumber == null) return
+        viewReference!!.get()!!.callMerchant(telephoneNumber)
     }
 
     fun openShopDetailPage(shopId: Int) {
