@@ -39,9 +39,9 @@ class BirthdayDelightFilterInteractor(
             "shop", "restaurant" -> {
                 // all wins over clear; with neither set, itemViewModelId is toggled.
                 when {
-                    // Adds ids from every category group, not only viewModelType's, and does not
-                    // check for ids already selected.
-                    all -> categoryMap.forEach { it.value.forEach { selectedCategoryIds.add(it.id) } }
+                    // Adds ids from viewModelType's category group only, skipping ids already
+                    // selected.
+                    all -> categoryMap[viewModelType]?.forEach { if (!selectedCategoryIds.contains(it.id)) selectedCategoryIds.add(it.id) }
                     // Clears only this group's category ids; the other group's selections stay.
                     clear -> categoryMap[viewModelType]?.forEach { selectedCategoryIds.remove(it.id) }
                     else -> {
@@ -55,7 +55,7 @@ class BirthdayDelightFilterInteractor(
             }
             "mall" -> {
                 when {
-                    all -> malls.forEach { selectedMallIds.add(it.id) }
+                    all -> malls.forEach { if (!selectedMallIds.contains(it.id)) selectedMallIds.add(it.id) }
                     // Unlike categories, clear here empties every mall selection.
                     clear -> selectedMallIds.clear()
                     else -> {
