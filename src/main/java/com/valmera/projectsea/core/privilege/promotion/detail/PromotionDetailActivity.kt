@@ -101,7 +101,7 @@ class PromotionDetailActivity : BaseAppCompatActivity(), PromotionDetailView {
         this.viewModel = viewModel
 
         // Covers the first load, which finishes after onResume has already found no view model.
-        if (!analyticsLogged) {
+        if (!analyticsLogged && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             trackScreenView()
         }
 
