@@ -212,7 +212,7 @@ class PromotionFilterActivity : BaseAppCompatActivity(),
         with(PromotionListFilterDataHolder) {
             // toMutableList gives the interactor its own copies, so taps on this screen leave the
             // holder untouched until the result button writes the ids back.
-            interactor = PromotionFilterInteractor(presenter, promotions, malls, categories, selectedCategoryIds.toMutableList(), selectedMallIds.toMutableList())
+            interactor = PromotionFilterInteractor(presenter, promotions, malls, categories, selectedMallIds.toMutableList(), selectedCategoryIds.toMutableList())
         }
 
         binding.filterToolBar.filterActionBarTitleTextView.apply {
