@@ -73,7 +73,7 @@ class PromotionListInteractor(
                     }
                     presenter.setPromotions(
                         filterPromotions(),
-                        this@PromotionListInteractor.categories as ArrayList<Category>
+                        ArrayList(this@PromotionListInteractor.categories)
                     )
                 }
 
