@@ -268,7 +268,7 @@ private fun init() {
                         // non-numeric value yields -1, which counts as needing points, so only an
                         // explicit zero skips the bind prompt.
                         val klubPointNeeded: Float =
-                            interactor?.reward?.redemptionRules?.get(0)?.point?.toFloatOrNull() ?: -1f
+                            interactor?.reward?.redemptionRules?.firstOrNull()?.point?.toFloatOrNull() ?: -1f
                         if(klubPointNeeded == 0f) {
                             showRedeemFragment()
                         } else {
