@@ -126,7 +126,7 @@ class RewardDetailRedeemPresenter : LoadDataPresenter {
                             if (error.type is ErrorType.Custom) {
                                 (error.type as ErrorType.Custom).code
                             } else {
-                                Unit
+                                null
                             }
                         } ?: "-"
 
