@@ -108,10 +108,12 @@ class MyRewardQrCodeDialog : BaseAppCompatActivity(), MyRewardQrCodeView {
                 .subscribeOn(Schedulers.io())
 
         // set qr code bitmap to image view
-        disposableManager.add(loadQrCodeBitmapObservable.subscribe { qrCodeBitmap ->
+        disposableManager.add(loadQrCodeBitmapObservable.subscribe({ qrCodeBitmap ->
             binding.myRewardQrCodeDialogQrCodeView
                     .setImageBitmap(qrCodeBitmap)
-        }
+        }, {
+            // bitmap could not be loaded; the image view keeps its default content
+        })
         )
 
         // set reference code
