@@ -45,7 +45,7 @@ class RewardListFilterInteractor(
             1 -> {
                 // all wins over clear, and the toggle runs only when both are false.
                 if (all) {
-                    for (mall in malls) selectedMallIds.add(mall.id)
+                    for (mall in malls) if (!selectedMallIds.contains(mall.id)) selectedMallIds.add(mall.id)
                 } else if (clear) selectedMallIds.clear()
                 else {
                     // Mall ids arrive as decimal text, so itemViewModelId must parse as an Int or
@@ -62,7 +62,7 @@ class RewardListFilterInteractor(
             // 카테고리
             2 -> {
                 if (all) {
-                    for (rewardGroup in rewardGroups) selectedRewardGroupCodes.add(rewardGroup.code)
+                    for (rewardGroup in rewardGroups) if (!selectedRewardGroupCodes.contains(rewardGroup.code)) selectedRewardGroupCodes.add(rewardGroup.code)
                 } else if (clear) selectedRewardGroupCodes.clear()
                 else {
                     // A toggle here needs a non-null itemViewModelId. A null that is not already
@@ -74,7 +74,7 @@ class RewardListFilterInteractor(
             // 포인트 구간
             3 -> {
                 if (all) {
-                    for (rewardPointRange in rewardPointRanges) selectedRewardPointRangeNames.add(
+                    for (rewardPointRange in rewardPointRanges) if (!selectedRewardPointRangeNames.contains(rewardPointRange.name)) selectedRewardPointRangeNames.add(
                         rewardPointRange.name
                     )
                 } else if (clear) selectedRewardPointRangeNames.clear()
