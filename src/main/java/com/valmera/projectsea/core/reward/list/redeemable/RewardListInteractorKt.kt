@@ -14,9 +14,8 @@ fun List<Reward>.filterRewardByPointRange(selectedPointRanges: List<String>, rew
         if(selectedPointRanges.isEmpty()) {
             isFitSelectedRewardPoint = true
         } else {
-            // Requires at least one redemption rule once any range is selected; an empty list
-            // throws here.
-            val point = reward.redemptionRules[0].point.toFloat()
+            // A reward without any redemption rule fits no selected range and is skipped.
+            val point = reward.redemptionRules?.firstOrNull()?.point?.toFloat() ?: return@forEach
             var min = 0
             var max = 0
             selectedPointRanges.forEach { name ->
