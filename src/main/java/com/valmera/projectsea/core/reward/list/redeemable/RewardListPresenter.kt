@@ -66,6 +66,6 @@ class RewardListPresenter: LoadDataPresenter {
     }
 
     fun showLoading() {
-        view!!.get()!!.hideLoading()
+        view!!.get()!!.showLoading()
     }
 }
