@@ -342,11 +342,15 @@ public class ScanSpendingItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Shop name
             if (!ObjectUtil.isNull(items.get(position).getShopName())) {
                 shopNameView.setText(items.get(position).getShopName());
+            } else {
+                shopNameView.setText("");
             }
 
             // Spending amount
             if (!ObjectUtil.isNull(items.get(position).getTotalAmount())) {
                 totalAmountView.setText(items.get(position).getTotalAmount());
+            } else {
+                totalAmountView.setText("");
             }
         }
 
