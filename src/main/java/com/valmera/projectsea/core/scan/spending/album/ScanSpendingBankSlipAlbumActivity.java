@@ -185,8 +185,9 @@ public class ScanSpendingBankSlipAlbumActivity extends BaseAppCompatActivity {
     }
 
     private Bitmap decodeBitmapFromIntent(Intent intent) throws Exception {
-        InputStream is = activityContext.getContentResolver().openInputStream(intent.getData());
-        return BitmapFactory.decodeStream(is);
+        try (InputStream is = activityContext.getContentResolver().openInputStream(intent.getData())) {
+            return BitmapFactory.decodeStream(is);
+        }
     }
 
     /**
