@@ -57,6 +57,9 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
     private var displayStyle: AppStyle = AppStyle.K11
     private var mallCode: MallCode = GlobalOneAppData.getLastMallCode(AppStyle.K11)
 
+    // The watcher's current debounce timer, cancelled when the activity is destroyed.
+    private var searchTimer: Timer? = null
+
     private fun init(){
 
         // binding: setup MVP
@@ -90,6 +93,7 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
                 debounceTimer.cancel()
                 debounceTimer = Timer()
                 debounceTimer.schedule(SearchDebounceTask(this@GlobalSearchActivity), POST_SEARCH_DELAY)
+                searchTimer = debounceTimer
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -251,6 +255,9 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
 
         DIYDebug.log("[DEBUG] onSearchResult $viewModelList")
 
+        // A result arriving after the field was cleared is dropped.
+        if (binding.globalSearchEditTextLayout.searchEditText.text.isEmpty()) return
+
         // empty message
         if (viewModelList.isEmpty()) {
             showNoResults()
@@ -341,6 +348,11 @@ class GlobalSearchActivity : BaseAppCompatActivity(), GlobalSearchView {
 
         // Logged on every resume, not just the first.
         trackScreenView()
+    }
+
+    override fun onDestroy() {
+        searchTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun finish() {
