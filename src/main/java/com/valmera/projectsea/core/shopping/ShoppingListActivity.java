@@ -32,18 +32,20 @@ public class ShoppingListActivity extends BaseAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shopping_list_activity);
-        Fragment fragment = new ShoppingListFragment();
-        Bundle bundle = new Bundle();
-        // The keys here must match the ones ShoppingListFragment reads. A missing extra is passed
-        // on as null, and the fragment then falls back to its defaults.
-        bundle.putSerializable("tab", getIntent().getSerializableExtra("tab"));
-        bundle.putString("mall_code", getIntent().getStringExtra("mall_code"));
-        fragment.setArguments(bundle);
+        if (savedInstanceState == null) {
+            Fragment fragment = new ShoppingListFragment();
+            Bundle bundle = new Bundle();
+            // The keys here must match the ones ShoppingListFragment reads. A missing extra is passed
+            // on as null, and the fragment then falls back to its defaults.
+            bundle.putSerializable("tab", getIntent().getSerializableExtra("tab"));
+            bundle.putString("mall_code", getIntent().getStringExtra("mall_code"));
+            fragment.setArguments(bundle);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.lo_shop_list_activity, fragment, "shopping_list");
-        fragmentTransaction.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.lo_shop_list_activity, fragment, "shopping_list");
+            fragmentTransaction.commit();
+        }
 
         FATracker.logScreen(this, "Shopping");
     }
