@@ -263,6 +263,9 @@ public class ShoppingListFragment extends Fragment {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             if (!productListFragment.isAdded()) {
                 fragmentTransaction.add(R.id.lo_shopping_list_content, productListFragment, "shop_product_list");
+                if (shopListFragment.isAdded()) {
+                    fragmentTransaction.hide(shopListFragment);
+                }
                 actionBarController.setRightImageButtonRes(R.drawable.filter);
                 actionBarController.setNotificationBadge(0);
             } else {
