@@ -373,6 +373,7 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
 
         bannerIndicator.setNumberOfSlides(slideFragments.size());
         bannerIndicator.setCurrentPosition(0);
+        bannerViewPager.setCurrentItem(0, false);
 
         productNameView.setText(product.g());
 
