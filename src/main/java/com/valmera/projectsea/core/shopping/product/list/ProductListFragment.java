@@ -93,7 +93,7 @@ public class ProductListFragment extends Fragment implements dz1 {
             shoppingListFragment = (ShoppingListFragment) manager.findFragmentByTag("shopping_list");
 
         this.layoutInflater = inflater;
-        // Created before setup() because the interactor is built with this manager. onDestroy
+        // Created before setup() because the interactor is built with this manager. onDestroyView
         // disposes it.
         disposableManager = new DisposableManager();
 
@@ -128,6 +128,11 @@ public class ProductListFragment extends Fragment implements dz1 {
 
     @Override
     public void onDestroyView() {
+        this.activity.unregisterReceiver(filterReceiver);
+        if (disposableManager != null) {
+            disposableManager.dispose();
+            disposableManager = null;
+        }
         super.onDestroyView();
         // Nulls the bound view fields. rootView is also dropped so the old hierarchy is not held.
         this.unbinder.unbind();
