@@ -233,7 +233,7 @@ public class ProductListInteractor {
                     for (Integer categoryId : this.selectedCategoryIds) {
                         // Matches against the shop's categories, not the product's. One shared id
                         // out of the selected ids is enough.
-                        if (product.getShop().getCategoryIds().contains(categoryId)) {
+                        if (product.getShop() != null && product.getShop().getCategoryIds().contains(categoryId)) {
                             categoryFilteredProducts.add(product);
                             break;
                         }
@@ -244,7 +244,7 @@ public class ProductListInteractor {
             ArrayList<ShopProduct> floorFilteredProducts = new ArrayList<>();
             for (ShopProduct product : categoryFilteredProducts) {
                 if (this.selectedFloors.size() > 0) {
-                    if (this.selectedFloors.contains(product.getShop().getFloor()))
+                    if (product.getShop() != null && this.selectedFloors.contains(product.getShop().getFloor()))
                         floorFilteredProducts.add(product);
                 } else floorFilteredProducts.add(product);
             }
@@ -254,10 +254,10 @@ public class ProductListInteractor {
                 // YES keeps shops whose value is 1, NO keeps 0, and ALL keeps every product.
                 if (this.supportKDollar != Constants.SUPPORT_K_DOLLAR.NONE) {
                     if (this.supportKDollar == Constants.SUPPORT_K_DOLLAR.YES) {
-                        if (product.getShop().getSupportKDollar() == 1)
+                        if (product.getShop() != null && product.getShop().getSupportKDollar() == 1)
                             supportKDollarFilteredProducts.add(product);
                     } else if (this.supportKDollar == Constants.SUPPORT_K_DOLLAR.NO) {
-                        if (product.getShop().getSupportKDollar() == 0)
+                        if (product.getShop() != null && product.getShop().getSupportKDollar() == 0)
                             supportKDollarFilteredProducts.add(product);
                     } else if (this.supportKDollar == Constants.SUPPORT_K_DOLLAR.ALL) {
                         supportKDollarFilteredProducts.add(product);
