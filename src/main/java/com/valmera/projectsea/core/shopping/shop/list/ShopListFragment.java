@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -123,7 +124,8 @@ public class ShopListFragment extends Fragment implements lz1 {
     interactor.loadShops();
 
     // Setup broadcast receiver
-    activity.registerReceiver(filterReceiver, new IntentFilter("get_filtered_shop_list_filter"));
+    ContextCompat.registerReceiver(activity, filterReceiver,
+        new IntentFilter("get_filtered_shop_list_filter"), ContextCompat.RECEIVER_NOT_EXPORTED);
     return rootView;
   }
 
@@ -150,6 +152,12 @@ public class ShopListFragment extends Fragment implements lz1 {
     // Each onCreateView makes a new binding. Unbinding the same one twice throws.
     unbinder.unbind();
     rootView = null;
+
+    // Subscriptions of this view end with it; onCreateView makes a new manager and reloads.
+    if (disposableManager != null) {
+      disposableManager.dispose();
+      disposableManager = null;
+    }
   }
 
   @Override
