@@ -173,7 +173,7 @@ class CheckInEventActivity : BaseAppCompatActivity(), CheckInEventView {
         viewModel.cellList.forEachIndexed { index, cell ->
             val columnPosition = index % columnSpan
             if (columnPosition == 0) {
-                rowBinding = CheckInEventRowLayoutBinding.inflate(LayoutInflater.from(this@CheckInEventActivity), checkInEventLoadingView, false)
+                rowBinding = CheckInEventRowLayoutBinding.inflate(LayoutInflater.from(this@CheckInEventActivity), checkInEventCellsLayout, false)
                 rowBinding?.root?.let { checkInEventCellsLayout.addView(it) }
             }
 
