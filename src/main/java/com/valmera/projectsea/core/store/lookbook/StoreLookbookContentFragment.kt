@@ -113,7 +113,7 @@ class StoreLookbookContentFragment : Fragment() {
 
         if (file.exists()) {
             // Decodes on the io scheduler and delivers the bitmap on the main thread.
-            Observable.fromCallable { loadBitmapFromStorage(this, path) }
+            disposables.add(Observable.fromCallable { loadBitmapFromStorage(this, path) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ bitmap ->
@@ -130,15 +130,15 @@ class StoreLookbookContentFragment : Fragment() {
                     }
                 }, {
                     DIYDebug.log("Get bitamp $path fail")
-                })
+                }))
         } else {
             // Downloads into the same file name, then decodes it exactly like the cached path.
             // When the download fails, nothing is shown.
-            ImageManager.getInstance().downloadImage(this.imageUrl, fileName).observeOn(AndroidSchedulers.mainThread())
+            disposables.add(ImageManager.getInstance().downloadImage(this.imageUrl, fileName).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isSuccess: Boolean ->
                     DIYDebug.log("Download image ${this.imageUrl} success: $isSuccess")
                     if (isSuccess) {
-                        Observable.fromCallable { loadBitmapFromStorage(this, path) }
+                        disposables.add(Observable.fromCallable { loadBitmapFromStorage(this, path) }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe({ bitmap ->
@@ -152,9 +152,9 @@ class StoreLookbookContentFragment : Fragment() {
                                 }
                             }, {
                                 DIYDebug.log("Get bitamp $path fail")
-                            })
+                            }))
                     }
-                }
+                })
         }
     }
 
@@ -243,9 +243,9 @@ class StoreLookbookContentFragment : Fragment() {
                     ?: 0f) * imageHeight.toFloat() * heightRatio - LayoutUtil.dpToPx(12f)).toInt()
                 // Dot margins are compared against leftOffset and topOffset in the same way the
                 // box margins are, so the box uses the same frame.
-                val atRightBorder = currentLayoutParams.leftMargin + LayoutUtil.dpToPx(24f) > leftOffset &&
+                val atRightBorder = currentLayoutParams.leftMargin + LayoutUtil.dpToPx(24f) > -leftOffset &&
                         currentLayoutParams.leftMargin < leftOffset + actualWidth
-                val atBottomBorder = currentLayoutParams.topMargin + LayoutUtil.dpToPx(24f) > topOffset &&
+                val atBottomBorder = currentLayoutParams.topMargin + LayoutUtil.dpToPx(24f) > -topOffset &&
                         currentLayoutParams.topMargin < topOffset + actualHeight
                 // True when the dot lies within the visible part of the image
                 val atBorder = atRightBorder && atBottomBorder
@@ -261,8 +261,8 @@ class StoreLookbookContentFragment : Fragment() {
                     // Keep the annotation box inside the visible image when its dot is visible
                     var leftMargin = ((annotation.xCoordinate ?: 0f) * imageWidth.toFloat() * widthRatio - LayoutUtil.dpToPx(78f)).toInt()
                     if (atBorder) {
-                        if (leftMargin < LayoutUtil.dpToPx(24f) + leftOffset) {
-                            leftMargin = LayoutUtil.dpToPx(24f) + leftOffset
+                        if (leftMargin < LayoutUtil.dpToPx(24f) - leftOffset) {
+                            leftMargin = LayoutUtil.dpToPx(24f) - leftOffset
                         } else if (leftMargin + LayoutUtil.dpToPx(156f) > leftOffset + actualWidth - LayoutUtil.dpToPx(24f)) {
                             leftMargin = leftOffset + actualWidth - LayoutUtil.dpToPx(24f) - LayoutUtil.dpToPx(156f)
                         }
@@ -272,8 +272,8 @@ class StoreLookbookContentFragment : Fragment() {
                     // for clamping at the bottom.
                     var topMargin = ((annotation.yCoordinate ?: 0f) * imageHeight.toFloat() * heightRatio - LayoutUtil.dpToPx(47f)).toInt()
                     if (atBorder) {
-                        if (topMargin < topOffset + LayoutUtil.dpToPx(24f)) {
-                            topMargin = topOffset + LayoutUtil.dpToPx(24f)
+                        if (topMargin < -topOffset + LayoutUtil.dpToPx(24f)) {
+                            topMargin = -topOffset + LayoutUtil.dpToPx(24f)
                         } else if (topMargin + LayoutUtil.dpToPx(62f) > topOffset + actualHeight - LayoutUtil.dpToPx(24f)) {
                             topMargin = topOffset + actualHeight - LayoutUtil.dpToPx(24f) - LayoutUtil.dpToPx(62f)
                         }
