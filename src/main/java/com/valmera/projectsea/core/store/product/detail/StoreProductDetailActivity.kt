@@ -140,7 +140,7 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
         productInfoBinding.storeProductDetailShippingPolicyLayout.storeProductDetailShippingPolicyCollapsingHeader.storeProductDetailCollapsingHeaderIconImageView.setImageDrawable(
             ResUtil.getDrawable(R.drawable.ic_truck)
         )
-        specificationBinding.storeProductDetailSpecificationCollapsingHeader.storeProductDetailCollapsingHeaderIconImageView.setImageDrawable(
+        productInfoBinding.storeProductDetailReturnPolicyLayout.storeProductDetailReturnPolicyCollapsingHeader.storeProductDetailCollapsingHeaderIconImageView.setImageDrawable(
             ResUtil.getDrawable(R.drawable.ic_return)
         )
         // hero banner height scaled to the screen width, minus the action bar
@@ -683,8 +683,8 @@ class StoreProductDetailActivity : BaseAppCompatActivity(), StoreProductDetailVi
         productInfoBinding.storeProductDetailReturnPolicyLayout.storeProductDetailReturnPolicyTextView.goneOrText(
             productDetail.storeInfo.returnPolicyContent
         ) { isVisible ->
-            // show the shipping label only if the return policy text is visible, otherwise hide it
-            productInfoBinding.storeProductDetailShippingPolicyLayout.storeProductDetailShippingPolicyShippingLabelTextView.showOrHide(
+            // show the return policy label only if the return policy text is visible, otherwise hide it
+            productInfoBinding.storeProductDetailReturnPolicyLayout.storeProductDetailReturnPolicyLabelTextView.showOrHide(
                 isVisible
             )
             // The return policy title is set only when the content text ends up visible.
