@@ -326,7 +326,7 @@ class StoreProductDetailInteractor(
         val lastValue = storeProductDetail?.isFavourite
         favouriteWorker.likeItem(disposableManager, "EshopProduct", productId, object : FavouriteWorker.LikeItemCallback {
             override fun onSuccess() {
-                storeProductDetail?.isFavourite = storeProductDetail?.isFavourite?.not()
+                storeProductDetail?.isFavourite = true
             }
 
             override fun onFail(error: Error) {
