@@ -138,7 +138,7 @@ class StoreProductDetailPresenter : LoadDataPresenter {
             if (productDetail?.currentPrice != null) {
                 convertToCurrencyString(productDetail.currentPrice!!, 2, true)
             } else {
-                null
+                ""
             },
         )
         // The variant's discount price only applies once every type in the map has a choice. An
