@@ -168,6 +168,10 @@ class StoreShoppingBagListAdapter: RecyclerView.Adapter<StoreShoppingBagListAdap
                 }
             }
             else{
+                binding.storeShoppingBagListItemShippingMethodExpandableLayout.setOnClickListener(null)
+                if (binding.storeShoppingBagListItemShippingMethodExpandableLayout.isExpanded) {
+                    binding.storeShoppingBagListItemShippingMethodExpandableLayout.collapse()
+                }
                 parentLayout.findViewById<ImageView>(R.id.storeShoppingBagListItemShippingMethodArrowView).visibility = View.INVISIBLE
             }
 
@@ -361,8 +365,9 @@ class StoreShoppingBagListAdapter: RecyclerView.Adapter<StoreShoppingBagListAdap
             // ms, then fades over 1000 ms and is gone at about 3000 ms.
             animatorSet.duration = 1000
             animatorSet.start()
-            // A new listener is added on each call, after start; any one of them hides the group
+            // The previous listener is replaced on each call, after start; it hides the group
             // when the fade ends.
+            animatorSet.removeAllListeners()
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
