@@ -157,10 +157,16 @@ public class TourListActivity extends BaseAppCompatActivity {
             }
         }
 
-        // Created once per activity. The isAdded checks in the show methods depend on these same
-        // instances.
-        guidedFragment = new TourGuidedListFragment();
-        digitalFragment = new TourDigitalListFragment();
+        // Created once per activity, or taken back from the fragment manager when the activity is
+        // recreated. The isAdded checks in the show methods depend on these same instances.
+        guidedFragment = (TourGuidedListFragment) getSupportFragmentManager().findFragmentByTag("guided_tour_list");
+        if (guidedFragment == null) {
+            guidedFragment = new TourGuidedListFragment();
+        }
+        digitalFragment = (TourDigitalListFragment) getSupportFragmentManager().findFragmentByTag("digital_tour_list");
+        if (digitalFragment == null) {
+            digitalFragment = new TourDigitalListFragment();
+        }
     }
 
     public static void selectGuidedTab(TourListActivity activity) {
@@ -168,8 +174,8 @@ public class TourListActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * The first call adds the fragment under its tag. Later calls show it and hide the digital
-     * one.
+     * The first call adds the fragment under its tag. Later calls show it. The digital one is
+     * hidden whenever it has been added.
      */
     public final void showGuidedFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -179,6 +185,8 @@ public class TourListActivity extends BaseAppCompatActivity {
             fragmentTransaction.add(R.id.lo_tour_list_content, guidedFragment, "guided_tour_list");
         } else {
             fragmentTransaction.show(guidedFragment);
+        }
+        if (digitalFragment.isAdded()) {
             fragmentTransaction.hide(digitalFragment);
         }
 
@@ -190,7 +198,8 @@ public class TourListActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * The first call adds the fragment under its tag. Later calls show it and hide the guided one.
+     * The first call adds the fragment under its tag. Later calls show it. The guided one is
+     * hidden whenever it has been added.
      */
     public final void showDigitalFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -200,6 +209,8 @@ public class TourListActivity extends BaseAppCompatActivity {
             fragmentTransaction.add(R.id.lo_tour_list_content, digitalFragment, "digital_tour_list");
         } else {
             fragmentTransaction.show(digitalFragment);
+        }
+        if (guidedFragment.isAdded()) {
             fragmentTransaction.hide(guidedFragment);
         }
 
