@@ -108,7 +108,11 @@ public class TourGuidedListItemAdapter extends RecyclerView.Adapter<TourGuidedLi
         public void clickItem() {
             // Uses the holder's current adapter position, so the id follows the row even after
             // items shift.
-            itemPresenter.onItemClicked(items.get(getAdapterPosition()).getId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            itemPresenter.onItemClicked(items.get(position).getId());
         }
 
     }
