@@ -40,7 +40,7 @@ class TransactionRecordInteractor {
             }
             1 -> {
                 if (hideSummaryTab) {
-                    tabTitles[2]
+                    tabTitles.getOrElse(2) { "" }
                 } else {
                     tabTitles[1]
                 }
