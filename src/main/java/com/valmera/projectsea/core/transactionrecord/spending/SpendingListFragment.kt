@@ -77,6 +77,7 @@ class SpendingListFragment  :
         // The presenter is detached before the binding is dropped, so later results do not reach a
         // destroyed view.
         presenter.clearView()
+        binding?.transactionRecordRegisteredSpendingRecyclerView?.adapter = null
         super.onDestroyView()
         // After this, binding-based calls do nothing until onCreateView runs again.
         this.binding = null
