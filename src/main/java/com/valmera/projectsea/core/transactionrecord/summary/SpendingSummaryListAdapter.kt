@@ -109,7 +109,7 @@ class SpendingSummaryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     TransactionsSummaryMembershipType.PRE,
                     TransactionsSummaryMembershipType.PLATINUM,
                     TransactionsSummaryMembershipType.BLACK  -> {
-                        val rightSpendingInfoLayout = binding.transactionRecordSummaryMySpendingInfoLayoutRight
+                        val rightSpendingInfoLayout = binding.transactionRecordSummaryMySpendingInfoLayoutLeft
                         // Moves the start date below the amount when the amount can't share the
                         // row with it. For example, with a 1080px screen and a 300px right-hand
                         // date, an amount 780px or wider hides the right date and shows the bottom
@@ -442,14 +442,14 @@ class SpendingSummaryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     transactionRecordSummaryMySpendingAmountTextVIew.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
 
                     (transactionRecordSummaryMySpendingStartDateBottomTextView.layoutParams as ConstraintLayout.LayoutParams).width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                    transactionRecordSummaryMySpendingAmountTextVIew.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                    transactionRecordSummaryMySpendingStartDateBottomTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                 }
                 else -> {
                     (transactionRecordSummaryMySpendingAmountTextVIew.layoutParams as ConstraintLayout.LayoutParams).width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                     transactionRecordSummaryMySpendingAmountTextVIew.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
 
                     (transactionRecordSummaryMySpendingStartDateBottomTextView.layoutParams as ConstraintLayout.LayoutParams).width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                    transactionRecordSummaryMySpendingAmountTextVIew.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                    transactionRecordSummaryMySpendingStartDateBottomTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                 }
             }
         }
