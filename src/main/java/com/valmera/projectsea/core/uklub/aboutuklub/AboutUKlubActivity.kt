@@ -173,7 +173,9 @@ class AboutUKlubActivity : BaseAppCompatActivity(), AboutUKlubView {
 
             // ViewPager does not call onPageSelected for the initial page, so the first page's
             // content is requested directly.
-            interactor?.scrollToPage(0)
+            if (list.isNotEmpty()) {
+                interactor?.scrollToPage(0)
+            }
 
         }
     }
