@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Locale;
+
 /**
  * Edits the UKlub email, current-student choice, graduation year, university and card face. It
  * listens on EventBus for card face picks from the select card face screen.
@@ -344,7 +346,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
                 selectionEnd--;
 
             // Operation on text
-            UKlubEditProfileActivity.this.emailEditText.setText(editable.toString().toLowerCase().replace(" ", ""));
+            UKlubEditProfileActivity.this.emailEditText.setText(editable.toString().toLowerCase(Locale.ROOT).replace(" ", ""));
             // Keep original cursor, within the shortened text
             selectionEnd = Math.min(selectionEnd, UKlubEditProfileActivity.this.emailEditText.length());
             // The clamp above keeps this within the new length, and setSelection would throw
