@@ -345,6 +345,9 @@ public class VideoDetailActivity extends BaseAppCompatActivity implements VideoD
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         // The field is set to null after release, so onPause and recordPosition skip the released
         // player.
         if (exoPlayer != null) {
@@ -625,6 +628,9 @@ public class VideoDetailActivity extends BaseAppCompatActivity implements VideoD
             boolean isPlaying = exoPlayer.getPlayWhenReady();
             if (state == Player.STATE_READY && isPlaying) {
                 exoPlayer.setPlayWhenReady(false);
+                setPaused(true);
+                // 记录播放位置
+                recordPosition();
             }
         }
     }
