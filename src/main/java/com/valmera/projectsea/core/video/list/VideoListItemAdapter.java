@@ -63,8 +63,9 @@ public class VideoListItemAdapter extends RecyclerView.Adapter<VideoListItemAdap
         @OnClick(R.id.lo_video_list_item)
         public void clickItem() {
             // Live-stream items never open the detail screen.
-            if (!items.get(getAdapterPosition()).isLiveStream()) {
-                filterManager.openVideoDetail(items.get(getAdapterPosition()).getId());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && !items.get(position).isLiveStream()) {
+                filterManager.openVideoDetail(items.get(position).getId());
             }
         }
     }
