@@ -176,6 +176,7 @@ public class TourMapActivity extends BaseAppCompatActivity implements TourMapVie
     @Override
     public void setMap(String mallName, String floorName) {
         mallNameView.setText(mallName);
+        setMallFloorName(floorName);
     }
 
     public void setMallFloorName(String floorName) {
