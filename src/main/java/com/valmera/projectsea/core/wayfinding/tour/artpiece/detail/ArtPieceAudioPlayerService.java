@@ -43,7 +43,12 @@ public class ArtPieceAudioPlayerService extends Service implements MediaPlayer.O
         DIYDebug.log("Media player onStartCommand..." + intent.getAction());
         if (intent.getAction().equals("PLAY")) {
             // start playing with new play marker
-            mediaPlayer = new MediaPlayer();
+            synchronized (this) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = new MediaPlayer();
+            }
             try {
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 // The caller gives the audio source as an extra. Preparation is asynchronous, and
@@ -96,7 +101,7 @@ public class ArtPieceAudioPlayerService extends Service implements MediaPlayer.O
     public void onPrepared(MediaPlayer mp) {
         if (mp != null) {
             DIYDebug.log("Media player onPrepared...");
-            totalDuration = mediaPlayer.getDuration();
+            totalDuration = mp.getDuration();
             DIYDebug.log("Media player total duration: " + totalDuration);
             // broadcast to pass the total duration of the audio file
             Intent intent = new Intent("get_total_duration_of_art_piece_audio_filter");
@@ -118,28 +123,34 @@ public class ArtPieceAudioPlayerService extends Service implements MediaPlayer.O
 
     // timer instance to call broadcast to pass current duration of the audio file
     public final void startProgressTimer() {
-        progressTimer = new Timer();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        progressTimer = timer;
         // Ticks every 1000 ms, starting at once, and reports milliseconds. For example, total
         // 90000 and current 30000 give remaining 60000.
-        progressTimer.scheduleAtFixedRate(
+        timer.scheduleAtFixedRate(
                 new TimerTask() {
 
                     @Override
                     public void run() {
-                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                            currentPosition = mediaPlayer.getCurrentPosition();
-                            DIYDebug.log("Media player current duration: " + currentPosition);
-                            // broadcast to pass current duration and remaining duration of the audio file
-                            Intent intent = new Intent("get_current_duration_of_art_piece_audio_filter");
-                            intent.putExtra("current_duration", currentPosition);
-                            intent.putExtra("remaining_duration", totalDuration - currentPosition);
-                            sendBroadcast(intent);
-                        }
-                        else {
-                            // The timer stops itself once playback is paused or finished. RESUME
-                            // and REPLAY each start a new one.
-                            progressTimer.cancel();
-                            progressTimer.purge();
+                        synchronized (ArtPieceAudioPlayerService.this) {
+                            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                                currentPosition = mediaPlayer.getCurrentPosition();
+                                DIYDebug.log("Media player current duration: " + currentPosition);
+                                // broadcast to pass current duration and remaining duration of the audio file
+                                Intent intent = new Intent("get_current_duration_of_art_piece_audio_filter");
+                                intent.putExtra("current_duration", currentPosition);
+                                intent.putExtra("remaining_duration", totalDuration - currentPosition);
+                                sendBroadcast(intent);
+                            }
+                            else {
+                                // The timer stops itself once playback is paused or finished. RESUME
+                                // and REPLAY each start a new one.
+                                timer.cancel();
+                                timer.purge();
+                            }
                         }
                     }
                 },
@@ -150,11 +161,13 @@ public class ArtPieceAudioPlayerService extends Service implements MediaPlayer.O
     @Override
     public void onDestroy() {
         DIYDebug.log("Media player releasing...");
-        if (mediaPlayer != null) {
-            // Release frees the player. The field is cleared so a later timer tick finds null and
-            // stops.
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                // Release frees the player. The field is cleared so a later timer tick finds null and
+                // stops.
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
         super.onDestroy();
     }
