@@ -105,6 +105,7 @@ import unnamed.ArtPieceDetailViewBridge;
      */
     private boolean audioPlaying = false;
     private boolean audioFinished = false;
+    private boolean audioPausedByUser = false;
 
     // broadcast filter
 
@@ -130,6 +131,7 @@ import unnamed.ArtPieceDetailViewBridge;
                     audioSeekBar.setMax(duration);
                     audioReady = true;
                     audioPlaying = true;
+                    audioPausedByUser = false;
                     audioActionButton.setImageResource(R.drawable.pause);
                     audioActionButton.setEnabled(true);
                 }
@@ -270,7 +272,11 @@ import unnamed.ArtPieceDetailViewBridge;
         // clickAction toggles, so the audioPlaying check keeps a loss from starting paused audio.
         if (focusChange <= 0)
         {
-            if (audioPlaying) clickAction();
+            if (audioPlaying)
+            {
+                clickAction();
+                audioPausedByUser = false;
+            }
         }
     }
 
@@ -321,6 +327,7 @@ import unnamed.ArtPieceDetailViewBridge;
         if (audioPlaying)
         {
             audioPlaying = false;
+            audioPausedByUser = true;
             audioActionButton.setImageResource(R.drawable.play);
             audioServiceIntent.setAction("PAUSE");
             startService(audioServiceIntent);
@@ -328,6 +335,7 @@ import unnamed.ArtPieceDetailViewBridge;
         else
         {
             audioPlaying = true;
+            audioPausedByUser = false;
             audioActionButton.setImageResource(R.drawable.pause);
             // After the track has ended the service is asked to REPLAY. Otherwise it is asked to
             // RESUME.
@@ -471,7 +479,7 @@ import unnamed.ArtPieceDetailViewBridge;
         // Resumes only after the service has reported a duration and before the track ends.
         // Returning to the screen before the audio loads, or after it finishes, sends nothing.
         // onCreate sets the intent before any onResume.
-        if ((audioServiceIntent != null) && (audioReady) && (!audioFinished))
+        if ((audioServiceIntent != null) && (audioReady) && (!audioFinished) && (!audioPausedByUser))
         {
             audioPlaying = true;
             audioActionButton.setImageResource(R.drawable.pause);
@@ -514,18 +522,18 @@ import unnamed.ArtPieceDetailViewBridge;
         // data validation & reset the service
 
         if (audioServiceIntent != null) stopService(audioServiceIntent);
-        // Any previous track is stopped before the check. With a null URL playback stays stopped
-        // and the flags and button keep their state.
-        if ((audioServiceIntent == null) || (ObjectUtil.isNull(audioURL))) return;
-
-        // play audio
-
+        // Any previous track is stopped and the player reset before the check. With a null URL
+        // playback stays stopped.
         audioReady = false;
         // Back to not ready. The button stays disabled until the service broadcasts the new total
         // duration.
         audioPlaying = false;
         audioActionButton.setImageResource(R.drawable.play);
         audioActionButton.setEnabled(false);
+        if ((audioServiceIntent == null) || (ObjectUtil.isNull(audioURL))) return;
+
+        // play audio
+
         audioServiceIntent.setAction("PLAY");
         audioServiceIntent.putExtra("audio", audioURL);
         startService(audioServiceIntent);
