@@ -114,9 +114,15 @@ public class RewardWorker extends Worker {
             @Override
             public void onSuccess(BaseResponse response) {
                 RewardResponse rewardResponse = (RewardResponse) response;
-                // Requires a non-empty rewards list, and only the first element is used. There is
-                // no fallback like the one in getMyReward.
-                listener.onSuccess(rewardResponse.getRewards().get(0));
+                // Only the first element is used. A null or empty list yields a blank Reward,
+                // as in getMyReward.
+                Reward reward;
+                if (rewardResponse.getRewards() != null && rewardResponse.getRewards().size() > 0) {
+                    reward = rewardResponse.getRewards().get(0);
+                } else {
+                    reward = new Reward();
+                }
+                listener.onSuccess(reward);
             }
         });
     }
