@@ -315,7 +315,7 @@ class EntertainDetailFragment : BaseEntertainFragment<FragmentEntertainDetailBin
      */
     private fun updateActionBarAlpha(ratio: Float) {
         binding.actionBar.setUpActionBarScrollingAlpha(ratio.coerceAtMost(1f))
-        binding.ivScrollableBackButton.alpha = (1 - ratio).coerceAtMost(1f)
+        binding.ivScrollableBackButton.alpha = (1 - ratio).coerceIn(0f, 1f)
     }
 
     var isLoggedAnalyticScreenViewEventFirstTime = false
