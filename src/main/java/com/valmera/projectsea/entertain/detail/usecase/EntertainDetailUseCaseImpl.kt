@@ -44,8 +44,8 @@ class EntertainDetailUseCaseImpl(
         return when {
             response is Result.OnSuccess -> {
                 response.data?.let {
-                    Result.OnSuccess(EntertainSpotDetailItem.from(it))
-                } ?: Result.OnError(Error.defaultError)
+                    EntertainSpotDetailItem.from(it)
+                }?.let { Result.OnSuccess(it) } ?: Result.OnError(Error.defaultError)
             }
 
             response is Result.OnError -> {
