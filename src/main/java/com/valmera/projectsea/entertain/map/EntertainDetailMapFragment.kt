@@ -52,7 +52,7 @@ internal class EntertainDetailMapFragment :
         super.onCreate(savedInstanceState)
         // The image loader is set before the view inflates, so the big image view has a loader
         // when it is created.
-        BigImageViewer.initialize(GlideImageLoader.with(requireContext()))
+        BigImageViewer.initialize(GlideImageLoader.with(requireContext().applicationContext))
     }
 
     override fun onCreateView(
