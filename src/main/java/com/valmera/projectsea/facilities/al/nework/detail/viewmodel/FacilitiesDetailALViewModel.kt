@@ -184,9 +184,9 @@ class FacilitiesDetailALViewModel(app: Application, schedulerProvider: Scheduler
         if (start != -1 && end != -1) {
             for (i in start..end) {
                 Timber.d("index-->:" + i)
-                val slot = slots?.filter { it.isValid }?.getOrNull(i)
+                val slot = slots?.getOrNull(i)
                 Timber.d("timeSlot-->:" + slot?.id)
-                if (slot?.isBooked == false) {
+                if (slot?.isBooked == false && slot.isValid == true) {
                     total += slot.amount.toDoubleOrNull() ?: 0.0
                 }
             }
