@@ -48,6 +48,11 @@ class FacilitiesContentAllFacilitiesALFragment :
         return R.layout.fragment_facilities_content_all_facilities_al
     }
 
+    override fun onDestroyView() {
+        binding.rvFacilities.adapter = null
+        super.onDestroyView()
+    }
+
     override fun observe() {
         super.observe()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
