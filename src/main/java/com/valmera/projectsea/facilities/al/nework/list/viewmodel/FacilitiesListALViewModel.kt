@@ -121,7 +121,7 @@ class FacilitiesListALViewModel(
                 myBookingsMutable.value = list
             }, { throwable ->
                 if (throwable is NoSuchElementException) {
-                    facilitiesMutable.value = emptyList()
+                    myBookingsMutable.value = emptyList()
                 } else {
                     errorLiveData.value = ALErrorHandler().extraError(throwable).toResult()
                 }
