@@ -386,13 +386,21 @@ class FacilitiesResidenceDetailALViewModel(
         )
     }
 
+    @Volatile
+    private var timeRequestId = 0
+
+    @Volatile
+    private var venueRequestId = 0
+
     private fun loadAvailableTimes(selectedDate: ResidenceFacilitiesAvailableDate) {
         selectedDate.aPIFormattedDate?.let {
+            val requestId = ++timeRequestId
             compositeDisposable.add(
                 residenceFacilitiesBookingUseCase.getAvailableTime(bundle.estateId, bundle.facilitiesId, it)
                     .compose(applySingleSchedulers())
                     .doOnSubscribe { _availableTimeFlow.value = Result.OnLoading() }
                     .subscribe({ availableTimes ->
+                        if (requestId != timeRequestId) return@subscribe
                         _availableTimeFlow.value = Result.OnSuccess(availableTimes)
                         // Auto-selects the only time slot. This goes through tryEmit because the
                         // index flow is a SharedFlow.
@@ -413,6 +421,7 @@ class FacilitiesResidenceDetailALViewModel(
         // query, so the call is skipped.
         val selectedDate = selectedDateFlow.value ?: return
         selectedDate.aPIFormattedDate?.let {
+            val requestId = ++venueRequestId
             compositeDisposable.add(
                 residenceFacilitiesBookingUseCase.getAvailableVenue(
                     bundle.estateId,
@@ -424,6 +433,7 @@ class FacilitiesResidenceDetailALViewModel(
                     .compose(applySingleSchedulers())
                     .doOnSubscribe { _availableVenueFlow.value = Result.OnLoading() }
                     .subscribe({ availableVenues ->
+                        if (requestId != venueRequestId) return@subscribe
                         _availableVenueFlow.value = Result.OnSuccess(availableVenues)
                         // Auto-selects the only venue. This in turn enables the action button.
                         if (availableVenues.size == 1) {
