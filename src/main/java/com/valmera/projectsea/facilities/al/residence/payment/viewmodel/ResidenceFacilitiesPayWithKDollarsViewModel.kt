@@ -66,7 +66,7 @@ internal class ResidenceFacilitiesPayWithKDollarsViewModel(
                     val kBalance: Int =
                         bundle.pointBalance.kDollarBalance ?: 0
 
-                    return@map if (kBalance >= bundle.fee.toInt()) {
+                    return@map if (kBalance >= ceil(bundle.fee).toInt()) {
                         OneAppButtonDisplayModel(
                             getAppString("v4_al_facilities_reservation_confirmPayment_next_btn"),
                             OneAppButtonStatus.ENABLE
@@ -106,13 +106,13 @@ internal class ResidenceFacilitiesPayWithKDollarsViewModel(
 
     private fun payWithKDollars() {
         // When the member number is missing, no request is sent.
-        val kdpMemberNumber = bundle.kdpUser.apiUser?.kdpMemberNumber ?: return
+        val kdpMemberNumber = bundle.kdpUser.apiUser?.kdpMemberNumber ?: return resetButtonClickLiveData()
 
         val facilityId = bundle.facilityId
         // Rounded up to whole K-dollars: a fee of 12.30 charges 13.
         val kAmount = ceil(bundle.fee).toInt()
         // When the system variable is missing or not an integer, no request is sent.
-        val bonus = GlobalOneAppData.oneAppSystemVariable?.one_k_dollar_to_bonus?.toIntOrNull() ?: return
+        val bonus = GlobalOneAppData.oneAppSystemVariable?.one_k_dollar_to_bonus?.toIntOrNull() ?: return resetButtonClickLiveData()
         val unitId = bundle.unitId
 
         val request = ALResidenceFacilitiesPayWithKDollarsRequest(
