@@ -130,6 +130,7 @@ class ALFeedbackChatViewModel(
                 if (it.getSizeInMb() <= 100.0) {
                     uploadImage(it)
                 } else {
+                    isLoadingLiveData.value = false
                     exceedFileSizeAction()
                 }
             }, {
