@@ -173,7 +173,7 @@ class EatEasyALFragment : BaseFragment<FragmentEatEasyAlBinding>() {
             adapter.submitList(it)
         }
 
-        eatEasyViewModel.loadingLiveData.observe(this) {
+        eatEasyViewModel.loadingLiveData.observe(this.viewLifecycleOwner) {
             if (it) {
                 binding.vLoading.show()
             } else {
