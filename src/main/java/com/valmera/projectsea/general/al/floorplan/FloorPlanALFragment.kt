@@ -102,7 +102,7 @@ class FloorPlanALFragment : BaseFragment<FragmentFloorPlanAlBinding>() {
     override fun observe() {
         super.observe()
 
-        floorPlanViewModel.loadingLiveData.observe(this) {
+        floorPlanViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.vLoading.show()
             } else {
