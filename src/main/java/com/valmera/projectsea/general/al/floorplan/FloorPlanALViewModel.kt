@@ -139,6 +139,7 @@ class FloorPlanALViewModel(
                     }
                 }
             )
+            .addToDisposable()
     }
 
     fun getApiGalleryAndFloorPlan() {
@@ -163,6 +164,7 @@ class FloorPlanALViewModel(
                     }
                 }
             )
+            .addToDisposable()
     }
 
     /**
