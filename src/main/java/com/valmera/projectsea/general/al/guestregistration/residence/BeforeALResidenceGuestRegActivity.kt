@@ -90,7 +90,7 @@ class BeforeALResidenceGuestRegActivity : BaseBindingActivity<ActivityBeforeAlRe
                         is ALResidenceGuestRegEndPoint.Landing -> {
                             openLanding(
                                 estateId = endpoint.webData.estateId,
-                                unitId = matchingProperties.getOrNull(selectedFlatPos)?.unitId.toString(),
+                                unitId = matchingProperties.getOrNull(selectedFlatPos)?.unitId?.toString() ?: return@let,
                                 isVerifyUserFromShortcut = endpoint.isVerifyUserFromShortcut
                             )
                         }
