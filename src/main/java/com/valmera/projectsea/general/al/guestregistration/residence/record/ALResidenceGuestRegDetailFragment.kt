@@ -183,6 +183,7 @@ class ALResidenceGuestRegDetailFragment : BaseOneAppInAppWebPageFragment() {
         }
         view.findViewById<ImageView>(R.id.iv_qrcode).also { qrCodeView ->
             // Once the QR code is ready, snapshot the record view and open the share sheet
+            recordViewModel.getQrCodeBitmap().removeObservers(viewLifecycleOwner)
             recordViewModel.getQrCodeBitmap().observe(viewLifecycleOwner) {
                 qrCodeView.setImageBitmap(it)
                 Timber.d("imageViewModel.qrCodeBitmap.observe")
