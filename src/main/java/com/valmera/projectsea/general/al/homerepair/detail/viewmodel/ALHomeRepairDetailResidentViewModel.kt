@@ -68,5 +68,6 @@ class ALHomeRepairDetailResidentViewModel(
                 val error = ALErrorHandler().extraError(it)
                 errorLiveData.value = Result.OnError(error)
             })
+            .addToDisposable()
     }
 }
