@@ -154,7 +154,7 @@ class ManagePropertyALFragment : BaseFragment<FragmentManagePropertyAlBinding>()
         viewModel.getOtherPropertyList.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        viewModel.loadingLiveData.observe(this) { isLoading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 binding.vLoading.show()
             } else {
