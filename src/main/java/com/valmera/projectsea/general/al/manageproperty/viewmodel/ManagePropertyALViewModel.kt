@@ -46,7 +46,7 @@ class ManagePropertyALViewModel(
             .doOnSubscribe { loadingLiveData.value = true }
             .doFinally { loadingLiveData.value = false }
             .subscribe({ properties ->
-                mainPropertyLiveData.value = properties.first!!
+                properties.first?.let { mainPropertyLiveData.value = it }
                 otherPropertyListLiveData.value = properties.second!!
             }, {
                 // Every failure is reported as Error.defaultError, and the actual cause is
