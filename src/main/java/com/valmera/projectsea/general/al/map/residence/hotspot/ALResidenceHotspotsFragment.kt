@@ -214,6 +214,25 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         )
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (binding.viewMap.visibility == View.VISIBLE) binding.viewMap.onResume() else binding.viewHmsMap.onResume()
+    }
+
+    override fun onPause() {
+        if (binding.viewMap.visibility == View.VISIBLE) binding.viewMap.onPause() else binding.viewHmsMap.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (binding.viewMap.visibility == View.VISIBLE) binding.viewMap.onDestroy() else binding.viewHmsMap.onDestroy()
+        googleMarkers.clear()
+        huaweiMarkers.clear()
+        googleMap = null
+        huaweiMap = null
+        super.onDestroyView()
+    }
+
     override fun onFragmentBackPressed(): Boolean {
         onBackClick()
         // Always consumed: back goes through onBackClick, never the default handling.
@@ -513,16 +532,20 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
         // The user property is included with the category's points so the camera frames both;
         // build() needs at least one included point.
         val boundsBuilder = LatLngBounds.Builder()
+        var hasPoint = false
         markerCategoryItem.markerItemList.forEach {
             it.getLatLngLocation()?.also {
                 boundsBuilder.include(it)
+                hasPoint = true
             }
         }
         // A user property without a location is left out, and the bounds then cover only the
         // category's markers.
         hotspotsViewModel.getUserPropertyMarkerItem()?.getLatLngLocation()?.also {
             boundsBuilder.include(it)
+            hasPoint = true
         }
+        if (!hasPoint) return
         val bounds = boundsBuilder.build()
         googleMap?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
@@ -534,14 +557,18 @@ class ALResidenceHotspotsFragment : BaseFragment<FragmentAlCommonMapBinding>() {
 
     private fun moveHuaweiCameraToCategory(markerCategoryItem: ALResidenceMarkerCategoryItem) {
         val boundsBuilder = HuaweiLatLngBounds.Builder()
+        var hasPoint = false
         markerCategoryItem.markerItemList.forEach {
             it.getHmsLatLngLocation()?.also {
                 boundsBuilder.include(it)
+                hasPoint = true
             }
         }
         hotspotsViewModel.getUserPropertyMarkerItem()?.getHmsLatLngLocation()?.also {
             boundsBuilder.include(it)
+            hasPoint = true
         }
+        if (!hasPoint) return
         val bounds = boundsBuilder.build()
         huaweiMap?.animateCamera(
             HuaweiCameraUpdateFactory.newLatLngBounds(
