@@ -131,6 +131,17 @@ class ALResidenceLocationFragment: BaseFragment<FragmentAlCommonMapBinding>() {
     override val screenLocation: String
         get() = AppStyle.AL.screenLocation
 
+    override fun onDestroyView() {
+        if (!isGmsAvailable(requireContext()) && isHmsAvailable(requireContext())) {
+            binding.viewHmsMap.onPause()
+            binding.viewHmsMap.onDestroy()
+        } else {
+            binding.viewMap.onPause()
+            binding.viewMap.onDestroy()
+        }
+        super.onDestroyView()
+    }
+
 
     /**
      * Always true: back is fully handled here, so the default handling never runs.
