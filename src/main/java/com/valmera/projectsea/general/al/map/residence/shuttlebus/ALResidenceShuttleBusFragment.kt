@@ -203,6 +203,9 @@ class ALResidenceShuttleBusFragment :
         ALResidenceMarkerItemListAdapter()
     }
 
+    private var isGoogleMapViewCreated = false
+    private var isHuaweiMapViewCreated = false
+
     override fun observe() {
         super.observe()
 
@@ -323,6 +326,7 @@ class ALResidenceShuttleBusFragment :
         binding.viewHmsMap.gone()
         binding.viewMap.show()
         binding.viewMap.onCreate(null)
+        isGoogleMapViewCreated = true
         binding.viewMap.getMapAsync {
             onGoogleMapReady(this, it)
         }
@@ -334,9 +338,34 @@ class ALResidenceShuttleBusFragment :
         binding.viewHmsMap.show()
         binding.viewMap.gone()
         binding.viewHmsMap.onCreate(null)
+        isHuaweiMapViewCreated = true
         binding.viewHmsMap.getMapAsync {
             onHuaweiMapReady(this, it)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (googleMap != null) binding.viewMap.onResume()
+        if (huaweiMap != null) binding.viewHmsMap.onResume()
+    }
+
+    override fun onPause() {
+        if (googleMap != null) binding.viewMap.onPause()
+        if (huaweiMap != null) binding.viewHmsMap.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (isGoogleMapViewCreated) binding.viewMap.onDestroy()
+        if (isHuaweiMapViewCreated) binding.viewHmsMap.onDestroy()
+        isGoogleMapViewCreated = false
+        isHuaweiMapViewCreated = false
+        googleMap = null
+        huaweiMap = null
+        googleMarkers.clear()
+        huaweiMarkers.clear()
+        super.onDestroyView()
     }
 
     override fun layout(): Int {
