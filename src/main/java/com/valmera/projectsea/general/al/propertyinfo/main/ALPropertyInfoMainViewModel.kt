@@ -181,6 +181,8 @@ class ALPropertyInfoMainViewModel(
 
     private fun hideMemberLoading() {
         memberLoading.value = false
+        // Re-emit the list so the display items are recomputed with the latest user properties.
+        propertyInfoList.value = propertyInfoList.value
     }
 
     private fun hidePropertyLoading() {
