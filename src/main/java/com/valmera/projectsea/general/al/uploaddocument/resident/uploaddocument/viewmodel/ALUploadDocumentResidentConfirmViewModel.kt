@@ -93,8 +93,15 @@ class ALUploadDocumentResidentConfirmViewModel(
                         it.absolutePath
                     )
                 )
-                else exceedFileSizeAction()
-            }, { Timber.e(it) })
+                else {
+                    loadingLiveData.value = false
+                    exceedFileSizeAction()
+                }
+            }, {
+                Timber.e(it)
+                loadingLiveData.value = false
+                errorLiveData.value = Result.OnError(ALErrorHandler().extraError(it))
+            })
         compositeDisposable.add(disposable)
     }
 
