@@ -65,6 +65,7 @@ class UsefulContactsALViewModel(
                     getTabItems()
                 },
                 { error: Throwable ->
+                    loadingLiveData.setValue(false)
                     if (error is NoSuchElementException) {
                         contentItems.value = listOf()
                     } else {
