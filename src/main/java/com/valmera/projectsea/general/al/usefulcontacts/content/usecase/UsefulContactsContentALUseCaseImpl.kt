@@ -47,8 +47,7 @@ class UsefulContactsContentALUseCaseImpl : UsefulContactsContentALUseCase, Restf
             }
         }
 
-        // A null list here throws NullPointerException during this call, before any Single exists,
-        // so subscribers never see it.
-        return Single.just(listInfo!!)
+        // A null list here reaches subscribers as a NullPointerException error from the Single.
+        return Single.fromCallable { listInfo!! }
     }
 }
