@@ -305,7 +305,7 @@ public class FragmentOneAppPiplBindingImpl extends FragmentOneAppPiplBinding {
 
         // Background colour and theme model share one mask, so both follow the same theme change.
         if ((dirtyFlags & 0x108L) != 0) {
-            ViewBindingAdapter.setBackground(this.actionBar, Converters.convertColorToDrawable(actionbarThemeModelColorBg));
+            ViewBindingAdapter.setBackground(this.actionBar, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(actionbarThemeModelColorBg)));
             this.actionBar.setThemeModel(actionbarThemeModel);
         }
         if ((dirtyFlags & 0x140L) != 0) {
