@@ -149,7 +149,7 @@ class OneAppQRCodeSwitcherFragment : BaseFragment<FragmentOneAppQrCodeSwitcherBi
         val list = viewModel.getQRCodeItemList.value
         // Falls back to the first item's type when the current page has none
         val selectedType = list?.first?.getOrNull(position ?: 0)?.oneAppQRCodeSelectedType
-            ?: list?.first?.first()?.oneAppQRCodeSelectedType
+            ?: list?.first?.firstOrNull()?.oneAppQRCodeSelectedType
 
         val firebaseMemberType = KDPQRCodeActivity.getFirebaseQRCodeMemberType(
             selectedType,
@@ -174,8 +174,8 @@ class OneAppQRCodeSwitcherFragment : BaseFragment<FragmentOneAppQrCodeSwitcherBi
     override fun onResume() {
         super.onResume()
         // On the first resume the flag is still false, so this logs nothing; later resumes log
-        // with a null position, which falls back to the first page.
-        logQRCodeView(null)
+        // the page currently shown.
+        logQRCodeView(binding.vp2.currentItem)
         resumed = true
     }
 }
