@@ -81,9 +81,9 @@ class KDPQRCodeSwitcherViewModel(
         mutableQRCodeItemList.value = Pair(qrCodeItemList, tabSList)
 
 
-        // KDP always ranks 0, so it sorts first whenever its item exists. In that case no initial
+        // With the KDP entry point the list holds only the KDP item. In that case no initial
         // selection is posted and onTabSelectItem keeps no value.
-        if (qrCodeItemList.firstOrNull() !is KDPQRCodeSwitcherItem.KDP) {
+        if (bundle.displayQRCodeType != OneAppQRCodeEntryPoint.KDP) {
             val selectedItem = when (bundle.selectedQRCodeType) {
                 OneAppQRCodeSelectedType.MEMBER -> {
                     qrCodeItemList.firstOrNull {
