@@ -244,7 +244,7 @@ class OneAppReconsentMarketingViewModel(
         // Starts the PIPL collector in init, which sets isLoadingPipl and then navigates or exits.
         piplRequested.value = true
         // Fallback exit after 15 s unless PIPL handling has started
-        CoroutineScope(Dispatchers.Default).launch(Dispatchers.Main) {
+        viewModelScope.launch {
             delay(15_000)
             try {
                 exitTrigger.emit(Unit)
