@@ -115,6 +115,7 @@ class OneAppReconsentTermsViewModel(
                         )
                     )
                 } else {
+                    if (loadingLiveData.value == true) return
                     viewModelScope.launch {
                         submitReconsent()
                     }
@@ -238,12 +239,12 @@ class OneAppReconsentTermsViewModel(
                 reconsentManager.piplResultState,
             ) { submitting, piplResult ->
                 if (!submitting) return@combine
-                exitRequested.value = true // keeps the timeout from exiting once the PIPL result is handled
                 when (piplResult) {
                     is ReconsentManager.PiplResult.Waiting -> {
                         // Do nothing
                     }
                     else -> {
+                        exitRequested.value = true // keeps the timeout from exiting once the PIPL result is handled
                         val result = (piplResult as? ReconsentManager.PiplResult.Completed)?.result
                         if (result != null) {
                             navigateToPiplFlow.emit(result)
@@ -258,7 +259,7 @@ class OneAppReconsentTermsViewModel(
         }
 
         viewModelScope.launch {
-            // The combined flow is built but not collected
+            // The combined flow is collected for the lifetime of the ViewModel
             combine(
                 exitRequested,
                 timeoutExitFlow,
@@ -267,7 +268,7 @@ class OneAppReconsentTermsViewModel(
                     exitReconsent()
                     navigateExitFlow.emit(Unit)
                 }
-            }
+            }.collect()
         }
     }
 
@@ -335,7 +336,7 @@ class OneAppReconsentTermsViewModel(
         // This opens the gate in the PIPL observer so it reacts to the manager's result.
         piplSubmitting.value = true
         // Signals the timeout after 15 seconds
-        CoroutineScope(Dispatchers.Default).launch(Dispatchers.Main) {
+        viewModelScope.launch {
             delay(15000L)
             // Any exception from the emit is discarded.
             try {
