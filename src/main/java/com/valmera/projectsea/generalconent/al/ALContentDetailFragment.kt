@@ -140,6 +140,8 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
         binding.vm = detailViewModel
         binding.theme = theme
 
+        setupCloseButtons()
+
         return view
     }
 
@@ -362,8 +364,8 @@ class ALContentDetailFragment : BaseFragment<FragmentAlContentDetailBinding>() {
             }
 
             showItems(data)
-            // The back buttons only get click handlers once data has arrived. Each further
-            // response sets them again.
+            // The back buttons get click handlers when the view is created. Each response sets
+            // them again.
             setupCloseButtons()
         }
     }
