@@ -106,6 +106,8 @@ class ContentDetailListAdapter(
             // INVISIBLE rather than GONE keeps the indicator's space, so single-item rows keep the
             // same layout.
             binding.contentDetailListItemMainHeaderIndicator.visibility = View.INVISIBLE
+        } else {
+            binding.contentDetailListItemMainHeaderIndicator.visibility = View.VISIBLE
         }
     }
 
