@@ -41,7 +41,7 @@ class ALContentDetailViewModel(
                 // The raw throwable is logged before errorHandler converts it for the view.
                 Timber.e(it)
                 resultLiveData.value = Result.OnError(errorHandler.extraError(it))
-            })
+            }).addToDisposable()
     }
 
     /**
