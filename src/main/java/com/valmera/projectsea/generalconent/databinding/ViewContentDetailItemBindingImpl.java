@@ -357,9 +357,9 @@ public class ViewContentDetailItemBindingImpl extends ViewContentDetailItemBindi
         // size of every styled view, even when some of them did not change.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setBackgroundByColorRes(this.btnViewDetail, themeModelColorFontButtonLayoutModifierColorRid);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setBackgroundByColorRes(this.btnViewDetail, themeModelColorButtonLayoutModifierColorRid);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontFamily(this.btnViewDetail, themeModelFontButtonIntValue);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setTextColorByColorRes(this.btnViewDetail, themeModelColorButtonLayoutModifierColorRid);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setTextColorByColorRes(this.btnViewDetail, themeModelColorFontButtonLayoutModifierColorRid);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setUpTextSize(this.btnViewDetail, themeModelFontButtonTextSize);
             // The icon is passed with every optional argument null, so loadImage receives only the
             // asset.
