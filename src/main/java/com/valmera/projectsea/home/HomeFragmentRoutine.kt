@@ -90,7 +90,7 @@ object HomeFragmentRoutine {
                 )
 
             AiContentDestinationType.AI_HOME_NATIVE_BROWSER ->
-                homeFragment.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.dataId)))
+                homeFragment.activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(dataId)))
 
             AiContentDestinationType.AI_HOME_IMAGE_VIEW ->
                 homeFragment.routeToPage(
@@ -236,7 +236,7 @@ object HomeFragmentRoutine {
                     headerTitle = getAppString("v4_general_popup_default_title"),
                     message = getAppString("v4_al_home_tab_promotions_popup_login_msg"),
                     primaryButtonText = getAppString("v4_al_home_tab_promotions_popup_login_opt_login"),
-                    tertiaryButtonAction = primaryButtonAction,
+                    primaryButtonAction = primaryButtonAction,
                     tertiaryButtonText = getAppString("v4_al_home_tab_promotions_popup_login_opt_dismiss"),
                 )
             }
@@ -246,7 +246,7 @@ object HomeFragmentRoutine {
                     headerTitle = getAppString("v5_al_gamification_landing_page_dialog_title"),
                     message = getAppString("v5_al_gamification_landing_page_login_dialog_msg"),
                     primaryButtonText = getAppString("v5_al_gamification_landing_page_login_dialog_btn_name"),
-                    tertiaryButtonAction = primaryButtonAction,
+                    primaryButtonAction = primaryButtonAction,
                     tertiaryButtonText = getAppString("v4_al_home_tab_promotions_popup_login_opt_dismiss"),
                 )
             }
