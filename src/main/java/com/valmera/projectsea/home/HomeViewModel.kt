@@ -44,9 +44,9 @@ class HomeViewModel(
     val bundle: HomeBundle,
     private val memberClubUseCase: MemberClubMemberKDPUseCase
 ) : BaseViewModel(application, schedulerProvider), CoroutineScope {
-    // A fresh supervisor job is created on every access
+    // Shares viewModelScope's job, so work is cancelled when the view model is cleared
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+        get() = viewModelScope.coroutineContext
 
     /**
      * Starts at 0 to match the Home item, which is built already on.
@@ -594,7 +594,7 @@ class HomeViewModel(
 
     fun onClickMemberTabFromDeepLink(endPoint: MemberClubEndPoint) {
         // Dispatchers.Main (not immediate) posts this block, so the endpoint and tab switch run
-        // after the caller returns. It uses this class's own scope, not viewModelScope.
+        // after the caller returns. It uses this class's own scope, which shares viewModelScope's job.
         launch(Dispatchers.Main){
             // The endpoint is written before the Member tab is opened for the same reason:
             // observers of the tab event can read it straight away.
