@@ -510,10 +510,10 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
             }
         )
         observeReconsentState()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The block starts each time the fragment reaches RESUMED and is cancelled when it
             // drops below that.
-            repeatOnLifecycle(Lifecycle.State.RESUMED){
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED){
                 ResumeStateCollector(this@HomeALFragment)()
             }
         }
