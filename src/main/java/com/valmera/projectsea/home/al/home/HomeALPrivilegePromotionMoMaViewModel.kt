@@ -186,7 +186,7 @@ class HomeALPrivilegePromotionMoMaViewModel(
                 }
 
                 // The MoMA section is rebuilt on every success.
-                model.updateMoMaList(moma)
+                model.updateMoMaList(moma, scrollToTop)
 
             }
         }
