@@ -49,6 +49,11 @@ class HomeALPropertyView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        snapHelper.attachToRecyclerView(binding.rvProperty)
+    }
+
     override fun onDetachedFromWindow() {
         // Detach the snap helper while the RecyclerView is still attached, so it stops listening
         // to its scrolls.
