@@ -122,13 +122,13 @@ class ResidenceOwnerALViewModel(
      * trigger. Calling this twice would run every load twice.
      */
     fun setupRefreshDebounce() {
-        refreshSubject
+        compositeDisposable.add(refreshSubject
             .throttleWithTimeout(300L, TimeUnit.MILLISECONDS) // 最後一次請求後保留 300ms
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadMemberInfo()
                 loadResidenceZone()
-            }, { })
+            }, { }))
     }
 
     fun triggerRefresh() {
