@@ -308,7 +308,7 @@ public class FragmentMemberClubGuestBindingImpl extends FragmentMemberClubGuestB
 					}
 				}
 				if((dirtyFlags & 0x51L) != 0) {
-						// The chosen dimension is applied below as the bottom margin of ivBg;
+						// The chosen dimension is applied below as the top margin of ivBg;
 						// getDimension returns pixels scaled for the display.
 						ivBgViewVariable = ivBg.getResources().getDimension(modelIsLoginedOneLogin ? R.dimen.member_quest_bg_image_margin_top_onelogin :  R.dimen.member_quest_bg_image_margin_top_non_onelogin);
 				}
@@ -470,7 +470,7 @@ public class FragmentMemberClubGuestBindingImpl extends FragmentMemberClubGuestB
 		if ((dirtyFlags & 0x51L) != 0) {
 
 			this.btnGotoLogin.setVisibility(btnJoinNowVisibility);
-			com.valmera.projectsea.base.utils.LayoutUtilKt.setLayoutMarginBottom(this.ivBg, ivBgViewVariable);
+			com.valmera.projectsea.base.utils.LayoutUtilKt.setLayoutMarginTop(this.ivBg, ivBgViewVariable);
 			com.valmera.projectsea.base.utils.LayoutUtilKt.setLayoutMarginTop(this.tvDesc, tvDescViewVariable);
 		}
 		if ((dirtyFlags & 0x60L) != 0) {
