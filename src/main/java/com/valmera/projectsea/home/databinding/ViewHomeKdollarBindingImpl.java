@@ -279,6 +279,7 @@ public class ViewHomeKdollarBindingImpl extends ViewHomeKdollarBinding {
             loadIcon(iconDollar, theme.getIconKDollar(), theme);
             loadIcon(iconDollarUse, theme.getIconKDollar(), theme);
             loadIcon(iconContinue, theme.getIconContinueCircle(), theme);
+            if (kdp != null && !kdp.isShowContinueArrow(loadingModel != null ? loadingModel.isShow() : null)) iconContinue.setVisibility(View.GONE);
             loadIcon(iconNonLoginContinue, theme.getIconContinueCircle(), theme);
             layoutLogin.setBackgroundResource(theme.getDrawableBgButton());
             layoutUse.setBackgroundResource(theme.getDrawableBgButton());
