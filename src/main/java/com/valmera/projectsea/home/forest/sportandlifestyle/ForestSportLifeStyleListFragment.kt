@@ -99,12 +99,12 @@ class ForestSportLifeStyleListFragment :
         val mallName = getAppString("v3_mall_the_forest")
         val title = getAppString("v5_forest_sport_and_lifestyle_title_v2").format(mallName)
         val subTitle = title.replace(mallName, "")
-        // The end indices are the last character's index, not one past it. If mallName starts at 4
-        // and has 10 characters, end = 4 + 10 - 1 = 13.
-        val end = title.indexOf(mallName) + mallName.length - 1
+        // The end indices are one past the last character's index, as setSpan expects. If mallName
+        // starts at 4 and has 10 characters, end = 4 + 10 = 14.
+        val end = title.indexOf(mallName) + mallName.length
         // The subtitle is the title with the mall name removed. It is found in the title only when
         // the mall name sits at the very start or end. Otherwise indexOf returns -1.
-        val spannableString = title.indexOf(subTitle) + subTitle.length - 1
+        val spannableString = title.indexOf(subTitle) + subTitle.length
         val spannable = SpannableString(title)
         // The spans are set in order. If a start index is -1 or out of range, setSpan throws, and
         // the rest are skipped. The title is then returned with only the spans set before that
@@ -245,6 +245,7 @@ class ForestSportLifeStyleListFragment :
     }
 
     override fun onDestroyView() {
+        binding.rvSportLifeStyle.adapter = null
         super.onDestroyView()
     }
 
