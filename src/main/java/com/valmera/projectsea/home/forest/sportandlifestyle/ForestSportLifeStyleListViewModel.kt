@@ -89,6 +89,7 @@ class ForestSportLifeStyleListViewModel(
                         // shop until a floor is chosen again.
                         filteredShopItems.emit(itemList)
                         shopItems.emit(itemList)
+                        selectedFloor.emit(allFloorsLabel)
                         // A null floors field leaves the filter null, and the floor view then
                         // receives null.
                         floorFilterList.value = this.floors
