@@ -136,10 +136,10 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs on every resume and is cancelled on pause. The AL user info flag is consumed
             // once, and the fetches below run as parallel children.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (activityViewModel.updateAlUserInfo) {
                     activityViewModel.updateAlUserInfo = false
                     launch {
@@ -341,7 +341,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
             ) { }
         )
 
-        // These subscriptions are held until onDestroy, not onDestroyView.
+        // These subscriptions are held until onDestroyView.
         disposables.add(OneAppLanguageManager.onLanguageUpdateSubject.subscribe { languageCode ->
             onLanguageUpdate()
         })
@@ -376,6 +376,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         // Pairs with the registration in setupViews, which happens again for each new view.
         binding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
