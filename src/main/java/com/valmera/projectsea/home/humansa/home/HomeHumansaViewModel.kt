@@ -243,7 +243,7 @@ class HomeHumansaViewModel(
                             Timber.e(it)
                         }
                     )
-                addToDisposable(flow)
+                disposables2.add(flow)
             }
             "for_you" -> {
                 // This tab loads only when loadMore is false, so load-more requests for it are
