@@ -399,11 +399,11 @@ class HomeK11ViewModel(
                 Timber.e(error)
                 // On error the chain is dead. After one interval, a timer calls this method again,
                 // and the ticket guard above is re-checked.
-                addToDisposable(
-                    Observable.timer(getQueuingPollingInterval().toLong(), TimeUnit.SECONDS).subscribe {
+                queuingStatusDisposable = Observable.timer(getQueuingPollingInterval().toLong(), TimeUnit.SECONDS)
+                    .compose(applySchedulers())
+                    .subscribe {
                         startQueuingStatusPolling()
                     }
-                )
             })
     }
 
@@ -441,11 +441,11 @@ class HomeK11ViewModel(
                 Timber.e(error)
                 // On error it retries after one interval by restarting. The start guard is
                 // re-checked on that call.
-                addToDisposable(
-                    Observable.timer(getReservationPollingInterval().toLong(), TimeUnit.SECONDS).subscribe {
+                reservationStatusDisposable = Observable.timer(getReservationPollingInterval().toLong(), TimeUnit.SECONDS)
+                    .compose(applySchedulers())
+                    .subscribe {
                         startReservationAndFoodOrderPolling()
                     }
-                )
             })
     }
 
@@ -846,6 +846,7 @@ class HomeK11ViewModel(
             startTime - System.currentTimeMillis(),
             TimeUnit.MILLISECONDS
         )
+            .compose(applySchedulers())
             .doOnComplete {
                 clearLiveStreamAlarm(postId)
             }
