@@ -18,8 +18,8 @@ class MemberClubPageAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Keeps the first fragment created for each tab. Later ones for an equal key are ignored, and
-     * entries are never removed.
+     * Keeps the latest fragment created for each tab. Later ones for an equal key replace earlier
+     * ones, and entries are never removed.
      */
     private val fragments = mutableMapOf<MemberClubTabItem, Fragment>()
 
@@ -35,7 +35,7 @@ class MemberClubPageAdapter(
             else -> Fragment()
         }
 
-        fragments.putIfAbsent(tabItem, fragment)
+        fragments[tabItem] = fragment
         return fragment
     }
 
