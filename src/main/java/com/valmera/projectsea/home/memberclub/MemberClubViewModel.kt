@@ -115,10 +115,12 @@ class MemberClubViewModel(
                     RefreshKDPPointBalanceManager.onResumeFromMemberClub()
                 }
             }
-            // Reset here on the IO coroutine, after the Main work has been launched; a cancelled
-            // job never reaches this, so the flags carry over to the run that replaced it.
-            bottomMeClicked = false
-            pendingBindRefresh = false
+            // Reset on the Main thread, after the Main work has been queued; a cancelled
+            // job never runs this, so the flags carry over to the run that replaced it.
+            launch(Dispatchers.Main) {
+                bottomMeClicked = false
+                pendingBindRefresh = false
+            }
         }
     }
 
@@ -151,8 +153,10 @@ class MemberClubViewModel(
             if ((tabChanged || appStyleChanged) ) {
                 // Runs off the main thread, which is why the header is set with postValue.
                 updateHeader()
-                tabChanged = false
-                appStyleChanged = false
+                launch(Dispatchers.Main) {
+                    tabChanged = false
+                    appStyleChanged = false
+                }
             }
         }
     }
