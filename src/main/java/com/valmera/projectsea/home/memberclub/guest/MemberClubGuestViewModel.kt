@@ -78,10 +78,10 @@ class MemberClubGuestViewModel constructor(
     }
 
     private fun buildContentItems(appStyle: AppStyle): List<MemberClubGuestContentItem> {
-        // Every style except K11 gets the AL list here. The text properties below instead fall
+        // Every style except AL gets the K11 list here, as the text properties below also fall
         // back to K11 for every style except AL.
-        val guestContentItems = when(appStyle) {
-            AppStyle.K11 -> {
+        val guestContentItems = when {
+            appStyle != AppStyle.AL -> {
                 listOf(
                     // Use K Dollars
                     MemberClubGuestContentItem(
