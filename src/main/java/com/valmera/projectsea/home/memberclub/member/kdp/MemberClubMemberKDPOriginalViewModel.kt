@@ -182,7 +182,7 @@ class MemberClubMemberKDPOriginalViewModel(
                 )
                 kDollarBalance.value = result
             }, {
-                kDollarLoading.value = kDollarLoading.value?.copy(isShow = true)
+                kDollarLoading.value = kDollarLoading.value?.copy(isShow = false)
             })
     }
 
