@@ -142,7 +142,7 @@ internal class MemberClubMemberKDPViewModel(
     private var isUserApiLoading = false
 
     private fun getUserApi() {
-        useCase.getKDPMemberProfile(
+        compositeDisposable.add(useCase.getKDPMemberProfile(
             UpdateUserScope.KDPMemberClub
         )
             .compose(applySingleSchedulers())
@@ -157,7 +157,7 @@ internal class MemberClubMemberKDPViewModel(
                 isUserApiSuccessLiveData.postValue(true)
             }, {
                 Timber.e(it)
-            })
+            }))
     }
 
     private suspend fun updateInstantEarnCardsFlag() {
@@ -183,7 +183,7 @@ internal class MemberClubMemberKDPViewModel(
     }
 
     fun getMemberPointBalanceApi() {
-        useCase.getMemberPointBalance()
+        compositeDisposable.add(useCase.getMemberPointBalance()
             .compose(applySingleSchedulers())
             .doOnSubscribe {
                 // Success does not hide the loading state here; updateLayoutPoint clears it once a
@@ -202,7 +202,7 @@ internal class MemberClubMemberKDPViewModel(
                 _kDollarBalanceLiveData.value = it
             }, {
                 _kDollarLoadingLiveData.value = _kDollarLoadingLiveData.value?.copy(isShow = true)
-            })
+            }))
     }
 
     fun init() {
