@@ -63,6 +63,8 @@ public class FOUseKDollarActivity extends BaseAppCompatActivity {
      * Never reset, so the entrance animation only runs on focus gains before the first onPause().
      */
     public boolean paused = false;
+
+    private boolean animatedIn = false;
     /**
      * -1 means no range was given; then the primary button is never enabled and selectedAmount
      * stays 0.
@@ -137,7 +139,8 @@ public class FOUseKDollarActivity extends BaseAppCompatActivity {
         super.onWindowFocusChanged(hasFocus);
 
         // Waiting for window focus lets the dialog's window appear before the fade-in starts.
-        if (hasFocus && !paused) {
+        if (hasFocus && !paused && !animatedIn) {
+            animatedIn = true;
             showWithAnimation();
         }
     }
