@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 public class MovieOrderReviewEditEmailActivity extends BaseAppCompatActivity {
   // presentation layer
   public boolean paused = false;
+  private boolean animatedIn = false;
 
   // view injection
   @BindView(R.id.lo_movie_order_review_edit_email_background)
@@ -106,7 +107,10 @@ public class MovieOrderReviewEditEmailActivity extends BaseAppCompatActivity {
 
     // paused is set once and never reset, so the entry animation runs only on focus gains before
     // the first onPause.
-    if (hasFocus && !paused) animateIn();
+    if (hasFocus && !paused && !animatedIn) {
+      animatedIn = true;
+      animateIn();
+    }
   }
 
   @Override
