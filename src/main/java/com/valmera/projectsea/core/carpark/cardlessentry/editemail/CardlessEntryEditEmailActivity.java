@@ -64,6 +64,8 @@ public class CardlessEntryEditEmailActivity extends BaseAppCompatActivity {
 
     public boolean paused = false;
 
+    private boolean animatedIn = false;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,7 +129,8 @@ public class CardlessEntryEditEmailActivity extends BaseAppCompatActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // After the first onPause, regaining focus never replays the entry animation.
-        if (hasFocus && !paused) {
+        if (hasFocus && !paused && !animatedIn) {
+            animatedIn = true;
             playEnterAnimation();
         }
     }
