@@ -555,6 +555,7 @@ public class MyRecordActivity extends BaseAppCompatActivity {
 			public void onSuccess(ArrayList<FoodOrderCart> orders) {
 				if (orders == null) orders = new ArrayList<>();
 
+				if (currentTab != FOOD_ORDERING) return;
 				foodOrders.clear();
 				foodOrders.addAll(orders);
 				adapter.notifyDataSetChanged();
