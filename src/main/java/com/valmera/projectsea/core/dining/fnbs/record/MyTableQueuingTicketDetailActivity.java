@@ -245,11 +245,13 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                 }
                 renderTicket();
 
-                // Every successful load that has a ticket sets this and logs a screen_view, including
-                // each ten-second auto refresh, because the analytics params read restaurant and
-                // ticket fields that only exist after a load.
-                screenLogged = true;
-                logScreenView();
+                // The first successful load that has a ticket sets this and logs a screen_view,
+                // because the analytics params read restaurant and ticket fields that only exist
+                // after a load. The ten-second auto refreshes log nothing; later resumes log again.
+                if (!screenLogged) {
+                    screenLogged = true;
+                    logScreenView();
+                }
             }
 
             @Override
