@@ -329,21 +329,24 @@ public class MyTableReservationDetailActivity extends BaseAppCompatActivity {
     }
 
     public final void bindData() {
-        // update action bar title
-        actionBarController.setTitle(0, restaurant.getName(), ResUtil.getColor(R.color.basic_text));
+        // Without a restaurant from the intent or the fetched list, the header is left as it is.
+        if (restaurant != null) {
+            // update action bar title
+            actionBarController.setTitle(0, restaurant.getName(), ResUtil.getColor(R.color.basic_text));
 
-        if (ResUtil.isValidContextForGlide(context)) {
-            Glide.with(context.getApplicationContext())
-                    .load(restaurant.getLogoUrl())
-                    .placeholder(R.drawable.placeholder)
-                    .into((ImageView) findViewById(R.id.iv_my_reservation_detail_restaurant_banner));
+            if (ResUtil.isValidContextForGlide(context)) {
+                Glide.with(context.getApplicationContext())
+                        .load(restaurant.getLogoUrl())
+                        .placeholder(R.drawable.placeholder)
+                        .into((ImageView) findViewById(R.id.iv_my_reservation_detail_restaurant_banner));
+            }
+
+            TextView txtName = findViewById(R.id.tv_my_reservation_detail_restaurant_name);
+            txtName.setText(restaurant.getName());
+
+            TextView txtLocation = findViewById(R.id.tv_my_reservation_detail_restaurant_location);
+            txtLocation.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
         }
-
-        TextView txtName = findViewById(R.id.tv_my_reservation_detail_restaurant_name);
-        txtName.setText(restaurant.getName());
-
-        TextView txtLocation = findViewById(R.id.tv_my_reservation_detail_restaurant_location);
-        txtLocation.setText(DiningDetailHelper.joinAddress(restaurant.getLocation(), restaurant.getFloor()));
 
         guestNumText.setText(ObjectUtil.convertObjToStr(reservation.getNumOfGuest()));
         dateText.setText(TimeUtil.getDateStr(TimeUtil.getDate(reservation.getReservationDateTime(), "yyyy-MM-dd HH:mm:ss Z"), ResUtil.getString("fnbs_general_date_format")));
