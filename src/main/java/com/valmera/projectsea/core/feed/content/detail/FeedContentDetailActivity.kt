@@ -385,7 +385,8 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
 
         binding.feedContentDetailListParentLayout.visibility = View.VISIBLE
 
-        // A new player is created for each detail result. It is released only in onDestroy.
+        // A new player is created for each detail result. The previous one is released first.
+        exoPlayer?.release()
         exoPlayer = ExoPlayerController.createPlayer(this)
         exoPlayer?.playWhenReady = true
         exoPlayer?.addListener(object : Player.Listener {
