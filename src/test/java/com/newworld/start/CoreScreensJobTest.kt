@@ -31,6 +31,7 @@ import com.valmera.projectsea.core.concierge.ConciergeQueuingRecordDetailActivit
 import com.valmera.projectsea.core.dining.DiningListActivity
 import com.valmera.projectsea.core.dining.DiningListFragment
 import com.valmera.projectsea.core.dining.fnbs.foodordering.FOOrderStatusActivity
+import com.valmera.projectsea.core.dining.fnbs.record.MyOrderDetailActivity
 import com.valmera.projectsea.core.dining.fnbs.record.MyTableQueuingTicketDetailActivity
 import com.valmera.projectsea.core.dining.fnbs.record.MyTableReservationDetailActivity
 import com.valmera.projectsea.core.directory.detail.DirectoryShopDetailActivity
@@ -242,6 +243,20 @@ class CoreScreensJobTest {
         assertOpens(FOOrderStatusActivity::class.java, route(PageCode.K11_MY_FOOD_ORDER_STATUS, "5"))
         assertOpens(ConciergeQueuingRecordDetailActivity::class.java, route(PageCode.K11_MY_CONCIERGE_QUEUING_TICKET_DETAIL, "5"))
         assertOpens(ScanSpendingInfoActivity::class.java, route(PageCode.K11_REGISTER_SPENDING, null))
+    }
+
+    @Test
+    fun anOrderDetailWhoseOrderHasNotArrivedSurvivesAReturn() {
+        signIn()
+        val host = host()
+        shadowOf(host).clearNextStartedActivities()
+        APPRoutine().routeToPage(host, AnyPageAppBundle("FOOD-ORDER-DETAIL", "1", "HK01"))
+        val controller = Robolectric.buildActivity(MyOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity!!).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the stand-in backend answers no order, so the user leaves and comes back without one
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().isFinishing)
     }
 
     @Test
