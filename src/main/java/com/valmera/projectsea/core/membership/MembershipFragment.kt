@@ -157,6 +157,8 @@ class MembershipFragment : Fragment(), MembershipView {
     }
 
     override fun onDestroyView() {
+        // Released with the view; setUpPresenterAndViews makes a new manager when it is recreated.
+        disposableManager?.dispose()
         super.onDestroyView()
         // unregisterReceiver throws if the receiver is not registered, so that case is caught and
         // logged.
@@ -168,7 +170,7 @@ class MembershipFragment : Fragment(), MembershipView {
     }
 
     override fun onDestroy() {
-        // Pending requests are disposed only when the fragment is destroyed, not when its view is.
+        // Also disposed when the fragment itself is destroyed.
         disposableManager?.dispose()
         super.onDestroy()
     }
