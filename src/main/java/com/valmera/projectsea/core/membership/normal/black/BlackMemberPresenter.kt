@@ -26,7 +26,7 @@ class BlackMemberPresenter {
         // Guarding on a positive rate avoids division by zero and keeps -1 when the rate is
         // missing or zero.
         val kDollarVal =
-            if (oneKDollarToKlubPointVal > 0) currentKlubPointVal / oneKDollarToKlubPointVal else -1
+            if (oneKDollarToKlubPointVal > 0 && currentKlubPointVal >= 0) currentKlubPointVal / oneKDollarToKlubPointVal else -1
 
         val upcomingKlubPointVal = user?.upcomingExpiryKlubPoint?.toInt() ?: -1
 
