@@ -26,7 +26,7 @@ class BvMemberPresenter {
         val userKlubPoint = user?.currentKlubPoint?.toInt() ?: -1
         val oneKDollarToKlubPoint = kDollarInfo?.oneKDollarToKlubPoint?.toInt() ?: -1
         // K dollars are derived from klub points; -1 when the rate is unknown
-        val userKDollar = if (oneKDollarToKlubPoint > 0) userKlubPoint / oneKDollarToKlubPoint else -1
+        val userKDollar = if (oneKDollarToKlubPoint > 0 && userKlubPoint >= 0) userKlubPoint / oneKDollarToKlubPoint else -1
         val upcomingExpiryKlubPoint = user?.upcomingExpiryKlubPoint?.toInt() ?: -1
         // Integer division drops remainders: 250 points at 100 per K dollar gives 2.
         val upcomingExpiryKDollar = if (oneKDollarToKlubPoint > 0) upcomingExpiryKlubPoint / oneKDollarToKlubPoint else -1
