@@ -33,7 +33,7 @@ class GoldMemberPresenter {
         
         // Integer division truncates, so 2500 points at 1000 points per K Dollar gives 2. A zero
         // or missing rate yields -1 instead of dividing by zero.
-        val kDollar = if (oneKDollarToKlubPoint > 0) currentKlubPoint.div(oneKDollarToKlubPoint) else -1
+        val kDollar = if (oneKDollarToKlubPoint > 0 && currentKlubPoint >= 0) currentKlubPoint.div(oneKDollarToKlubPoint) else -1
         // An unparseable or missing expiry amount becomes -1.
         val upcomingExpiryKlubPoint = user?.upcomingExpiryKlubPoint?.toIntOrNull() ?: -1
         val upcomingExpiryKDollar = if (oneKDollarToKlubPoint > 0) upcomingExpiryKlubPoint.div(oneKDollarToKlubPoint) else -1
