@@ -68,7 +68,7 @@ class GeneralMemberPresenter {
         }
 
         // Only users holding points get an expiry line; otherwise the field stays null.
-        vm.upcomingExpiryKDollarDescSpannableString = if (currentKlubPoint > 0) {
+        vm.upcomingExpiryKDollarDescSpannableString = if (currentKlubPoint > 0 && oneKDollarToKlubPoint > 0) {
             // Expiry dates use slashes, unlike the dash-separated spending dates.
             val upcomingExpiryKlubPointDate = TimeUtil.getDate(user?.upcomingKlubPointExpiryDate, "yyyy/MM/dd")
             val upcomingExpiryKDollarDescStr = String.format(
