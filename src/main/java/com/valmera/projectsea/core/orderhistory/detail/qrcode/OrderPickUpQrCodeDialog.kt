@@ -53,9 +53,11 @@ class OrderPickUpQrCodeDialog : BaseAppCompatActivity() {
             }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
                     binding.orderPickUpQrCodeDialogQrCodeView.setImageBitmap(it)
-                }
+                }, {
+                    // No stored image could be loaded; the image view stays empty.
+                })
         )
 
         binding.orderPickUpQrCodeDialogOrderNumView.text = orderNum
