@@ -40,6 +40,7 @@ import com.valmera.projectsea.core.feed.content.detail.FeedContentDetailActivity
 import com.valmera.projectsea.core.general.appflow.AppFlowDeterminerActivity
 import com.valmera.projectsea.core.atelier.register.RegisterAtelierActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageActivity
+import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageFragment
 import com.valmera.projectsea.core.kls83.register.ui.RegisterKLS83Activity
 import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
@@ -152,6 +153,17 @@ class CoreScreensJobTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is DiningListFragment })
+    }
+
+    @Test
+    fun aboutKls83KeepsOnePageWhenRecreated() {
+        val host = host()
+        shadowOf(host).clearNextStartedActivities()
+        APPRoutine().routeToPage(host, AnyPageAppBundle(PageCode.K11_ABOUT_KLS83, null, "KLS83"))
+        val controller = Robolectric.buildActivity(KLS83StaticPageActivity::class.java, shadowOf(host).nextStartedActivity!!).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is KLS83StaticPageFragment })
     }
 
     @Test
