@@ -420,9 +420,16 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
                 } else {
                     // 圖片正常 直接完成直接完成
                     bankSlipPath = picFile.getAbsolutePath();
-                    // No cropping is done in this branch, so this method writes nothing to
-                    // croppedFile. bankSlipPath takes the raw capture file.
-                    onComplete(croppedFile.getAbsolutePath());
+                    // With OCR, the photo is cropped to croppedFile on a background thread.
+                    // bankSlipPath takes the raw capture file.
+                    if (bitmapPhoto != null && pendingSpending.isPerformOcr()) {
+                        disposableManager.add(Observable.fromCallable(() -> saveCroppedBankSlip(bitmapPhoto.bitmap, croppedFile))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(path -> onComplete(path), throwable -> onComplete(croppedFile.getAbsolutePath())));
+                    } else {
+                        onComplete(croppedFile.getAbsolutePath());
+                    }
                 }
                 return null;
             });
