@@ -549,8 +549,10 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
                             }
                         }, {
                             hideLoading()
-                            // On any failure the path of photoFile is still submitted.
-                            onComplete(photoFile.absolutePath)
+                            // On failure the path of photoFile is submitted only if the file was written.
+                            if (photoFile.exists()) {
+                                onComplete(photoFile.absolutePath)
+                            }
                         })
         )
     }
