@@ -38,7 +38,7 @@ class YearRoundOfferFilterInteractor(
                 // "all" is checked before "clear", so it wins when both are true.
                 when {
                     all -> {
-                        malls.forEach { selectedMallIds.add(it.id) }
+                        malls.forEach { if (!selectedMallIds.contains(it.id)) selectedMallIds.add(it.id) }
                     }
                     clear -> {
                         selectedMallIds.clear()
@@ -55,9 +55,9 @@ class YearRoundOfferFilterInteractor(
             "shop", "restaurant" -> {
                 when {
                     all -> {
-                        // Selects the categories of every type in the map, not only the type that
-                        // was tapped.
-                        categoryMap.forEach { (_, value) -> value.forEach { if (!selectedCategoryIds.contains(it.id)) selectedCategoryIds.add(it.id) } }
+                        // Selects the categories of the type that was tapped, so the other type's
+                        // selections stay as they are.
+                        categoryMap[viewModelType]?.forEach { if (!selectedCategoryIds.contains(it.id)) selectedCategoryIds.add(it.id) }
                     }
                     clear -> {
                         // Clears only this type's categories, so the other type's selections stay.
