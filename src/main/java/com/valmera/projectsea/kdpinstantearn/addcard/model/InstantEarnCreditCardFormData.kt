@@ -114,6 +114,7 @@ data class InstantEarnCreditCardFormData(
         val currentYear = calendar.get(Calendar.YEAR)
 
         val simpleDateFormat = SimpleDateFormat("yy", Locale.US)
+        simpleDateFormat.timeZone = calendar.timeZone
         // Start year of the current century, e.g. 2000
         val yearWithoutCentury =
             currentYear - Integer.parseInt(simpleDateFormat.format(calendar.time))
