@@ -154,6 +154,7 @@ public class StripeCardHandler {
         int currentMonth = calendar.get(Calendar.MONTH) + 1;
         int currentYearFull = calendar.get(Calendar.YEAR);
         SimpleDateFormat sdf = new SimpleDateFormat("yy", Locale.US);
+        sdf.setTimeZone(calendar.getTimeZone());
         int currentYearTwoDigits = Integer.parseInt(sdf.format(calendar.getTime()));
         // Turn the two-digit expiry year into a full year of the current century
         int diff = currentYearFull - currentYearTwoDigits;
