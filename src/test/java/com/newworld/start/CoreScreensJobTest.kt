@@ -1,6 +1,7 @@
 package com.newworld.start
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +43,8 @@ import com.valmera.projectsea.core.atelier.register.RegisterAtelierActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageFragment
 import com.valmera.projectsea.core.kls83.register.ui.RegisterKLS83Activity
+import com.valmera.projectsea.core.privilege.promotion.filter.PromotionFilterActivity
+import com.valmera.projectsea.core.privilege.promotion.list.PromotionListFilterDataHolder
 import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
@@ -61,6 +64,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * P17's older core screens where the program starts them: the app's routine (APPRoutine.routeToPage,
@@ -239,6 +243,23 @@ class CoreScreensJobTest {
     @Test
     fun anEventIdThatIsNoNumberOpensNothing() {
         assertNull(route(PageCode.K11_CHECK_IN_EVENT, "abc"))
+    }
+
+    @Test
+    fun thePromotionFilterGivesBackTheSavedMallAndCategoryIds() {
+        // mall 1 and category 2 chosen at an earlier filtering; showing the result writes them back
+        PromotionListFilterDataHolder.selectedMallIds = listOf(1)
+        PromotionListFilterDataHolder.selectedCategoryIds = listOf(2)
+        try {
+            val host = host()
+            val screen = StartApp.open(host, Intent(host, PromotionFilterActivity::class.java))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps count after 600 ms
+            screen.findViewById<View>(com.valmera.projectsea.R.id.filterViewResultButton).performClick()
+            assertEquals(listOf(1), PromotionListFilterDataHolder.selectedMallIds)
+            assertEquals(listOf(2), PromotionListFilterDataHolder.selectedCategoryIds)
+        } finally {
+            PromotionListFilterDataHolder.reset()
+        }
     }
 
     @Test
