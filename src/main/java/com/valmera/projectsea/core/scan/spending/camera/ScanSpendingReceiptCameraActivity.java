@@ -227,9 +227,11 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
                 PhotoResult photoResult = this.fotoapparat.autoFocus().takePicture();
                 // The raw photo is written to the file first. When no rotation is needed or the
                 // rotate/crop chain fails, this is the path that gets submitted.
-                photoResult.saveToFile(file);
-                photoResult.toBitmap().whenAvailable((photo) -> {
-                    return this.onPhotoTaken(file, photo);
+                photoResult.saveToFile(file).whenAvailable((saved) -> {
+                    photoResult.toBitmap().whenAvailable((photo) -> {
+                        return this.onPhotoTaken(file, photo);
+                    });
+                    return null;
                 });
             }
         } else {
