@@ -334,8 +334,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
         val photoFile = File(SystemUtil.getExternalPicsDir(), "receipt_${System.currentTimeMillis()}.jpg")
 
         // Decode, then scale to screen width and apply the rotation read from the URI, then save
-        // to photoFile. Every outcome hides loading and calls onComplete; on any error it still
-        // receives photoFile's path.
+        // to photoFile. Every outcome hides loading; only a successful save calls onComplete.
         disposableManager.add(
             Observable.fromCallable {
                 // Load bitmap from URI
@@ -381,7 +380,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
                     },
                     {
                         hideLoading()
-                        onComplete(photoFile.absolutePath)
+                        Timber.e(it)
                     }
                 )
         )
