@@ -374,11 +374,11 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
     }
 
     /**
-     * Hides the loader and still submits the target path.
+     * Hides the loader only; the target file was never written, so nothing is submitted.
      */
     public final void onAlbumSaveError(File file, Throwable throwable) throws Exception {
         this.loadingView.setVisibility(View.GONE);
-        this.onComplete(file.getAbsolutePath());
+        DIYDebug.log("Save photo album bitmap fail: " + throwable);
     }
 
     private void loadAlbumImage(Intent data) {
