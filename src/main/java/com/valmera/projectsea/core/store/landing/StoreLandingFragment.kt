@@ -157,6 +157,7 @@ class StoreLandingFragment : BaseFragment(), StoreLandingView {
         // Subscriptions are tied to the view's lifetime and disposed before the view is torn down.
         disposableManager.disposables.clear()
         disposables.clear()
+        firstResume = true
         super.onDestroyView()
     }
 
@@ -165,8 +166,8 @@ class StoreLandingFragment : BaseFragment(), StoreLandingView {
 
     override fun onResume() {
         super.onResume()
-        // The error observer is added only on the first resume, so later resumes do not stack more
-        // observers on the same LiveData.
+        // The error observer is added only on the first resume of each view, so later resumes do
+        // not stack more observers on the same LiveData.
         if (firstResume) {
             interactor?.errorLiveData?.observe(viewLifecycleOwner) {
                 handleBasicErrorNew(it!!, appStyle)
