@@ -219,6 +219,9 @@ public class ShoppingListFragment extends Fragment {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             if (!shopListFragment.isAdded()) {
                 fragmentTransaction.add(R.id.lo_shopping_list_content, shopListFragment, "shop_list");
+                if (productListFragment.isAdded()) {
+                    fragmentTransaction.hide(productListFragment);
+                }
                 actionBarController.setRightImageButtonRes(R.drawable.filter);
                 actionBarController.setNotificationBadge(0);
             } else {
