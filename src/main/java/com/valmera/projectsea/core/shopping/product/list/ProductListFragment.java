@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -113,7 +114,7 @@ public class ProductListFragment extends Fragment implements dz1 {
         IntentFilter filter = new IntentFilter();
         filter.addAction("get_filtered_shop_product_list_filter");
         filter.addAction("like_shop_product_filter");
-        this.activity.registerReceiver(filterReceiver, filter);
+        ContextCompat.registerReceiver(this.activity, filterReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         return this.rootView;
     }
