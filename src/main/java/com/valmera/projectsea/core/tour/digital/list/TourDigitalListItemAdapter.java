@@ -60,7 +60,11 @@ public class TourDigitalListItemAdapter extends RecyclerView.Adapter<TourDigital
         @OnClick(R.id.lo_tour_digital_list_item)
         public void clickItem() {
             // The item is looked up at click time, so the link matches the row's current position.
-            navigator.open(items.get(getAdapterPosition()).getLink());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            navigator.open(items.get(position).getLink());
         }
     }
 
