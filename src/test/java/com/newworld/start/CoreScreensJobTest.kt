@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.valmera.projectsea.R
 import com.valmera.projectsea.base.appflow.appterminate.AppTerminateManager
 import com.valmera.projectsea.base.bundle.atelier.AtelierBundle
 import com.valmera.projectsea.base.bundle.atelier.AtelierEndPoint
@@ -48,6 +51,7 @@ import com.valmera.projectsea.core.privilege.promotion.list.PromotionListFilterD
 import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
+import com.valmera.projectsea.core.search.GlobalSearchViewModel
 import com.valmera.projectsea.core.specialevent.checkinevent.CheckInEventActivity
 import com.valmera.projectsea.home.HomeActivity
 import com.valmera.projectsea.home.memberclub.MemberClubFragment
@@ -265,6 +269,19 @@ class CoreScreensJobTest {
     @Test
     fun theGlobalSearchOpens() {
         assertOpens(GlobalSearchActivity::class.java, route(PageCode.K11_GLOBAL_SEARCH), text = true)
+    }
+
+    @Test
+    fun aSearchResultArrivingAfterTheFieldIsClearedShowsNothing() {
+        val screen = route(PageCode.K11_GLOBAL_SEARCH) as GlobalSearchActivity
+        // the user types a keyword and clears the field; the keyword's result comes in late
+        screen.findViewById<EditText>(R.id.searchEditText).setText("shoes")
+        screen.clearSearchKeyword()
+        screen.onSearchResult("shoes", listOf(GlobalSearchViewModel("Shops", true, false, "shop", listOf("HK01"),
+            "Shoe shop", "", "", "", "", "", "", "")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.globalSearchRecyclerView).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.globalSearchEmptyTextView).visibility)
     }
 
     @Test
