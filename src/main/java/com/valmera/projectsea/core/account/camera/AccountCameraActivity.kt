@@ -70,10 +70,9 @@ class AccountCameraActivity : BaseAppCompatActivity(), ActivityCompat.OnRequestP
                     if (fotoapparat != null) {
                         val file = File(SystemUtil.getExternalPicsDir(), "user_avatar.jpg")
                         val takenPhoto = fotoapparat!!.autoFocus().takePicture()
-                        // This write comes before the bitmap callback, so RotatePhotoAction has a
+                        // The bitmap is taken once this write is done, so RotatePhotoAction has a
                         // file to fall back on.
-                        takenPhoto.saveToFile(file)
-                        takenPhoto.toBitmap().whenAvailable(RotatePhotoAction(file))
+                        takenPhoto.saveToFile(file).whenAvailable { takenPhoto.toBitmap().whenAvailable(RotatePhotoAction(file)) }
                     }
                 } else if (viewId == findViewById<ImageButton>(R.id.accountCameraAlbumButton).id) {
                     disposableManager.add(RxPaparazzo
