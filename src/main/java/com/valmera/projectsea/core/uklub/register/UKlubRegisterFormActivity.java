@@ -39,6 +39,7 @@ import com.bramerel.positioning.positioning.c12;
 import com.bramerel.positioning.positioning.d12;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -232,7 +233,7 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
                 cursorPosition--;
             }
 
-            emailEditText.setText(input.toString().toLowerCase().replace(" ", ""));
+            emailEditText.setText(input.toString().toLowerCase(Locale.ROOT).replace(" ", ""));
             // Clamped because removing spaces can make the text shorter than the saved position,
             // and setSelection throws past the end.
             emailEditText.setSelection(Math.min(cursorPosition, emailEditText.getText().length()));
