@@ -70,7 +70,7 @@ class CommonVideoActivity: BaseAppCompatActivity() {
 				DIYDebug.log("[DEBUG] onOrientationChanged $orientation")
 				when {
 					// ORIENTATION_UNKNOWN (-1, device lying flat) matches no branch and keeps the last lock.
-					orientation in 0..4 -> {
+					orientation in 0..4 || orientation > 355 -> {
 						this@CommonVideoActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 					}
 					// Sensor degrees and display rotation turn in opposite directions, so 90 maps
