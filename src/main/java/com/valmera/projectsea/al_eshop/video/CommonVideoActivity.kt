@@ -59,9 +59,9 @@ class CommonVideoActivity : BaseAppCompatActivity() {
                 override fun onOrientationChanged(orientation: Int) {
                     DIYDebug.log("[DEBUG] onOrientationChanged $orientation")
 
-                    // Only readings within 4 degrees of 90, 180 or 270, or from 0 to 4, change the
+                    // Only readings within 4 degrees of 90, 180 or 270, or from 356 to 4, change the
                     // requested orientation. Readings in between keep the last request.
-                    if (orientation in 0..4) {
+                    if (orientation in 0..4 || orientation > 355) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     } else if (abs(orientation - 90) < 5) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
