@@ -414,7 +414,7 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
                 // Snaps to a fixed orientation only when the sensor is within 5 degrees of 0, 90,
                 // 180 or 270. Readings between those windows leave the last requested orientation
                 // unchanged. Note that 90 maps to reverse landscape and 270 maps to landscape.
-                if (orientation in 0..4) {
+                if (orientation in 0..4 || orientation > 355) {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else if (abs(orientation - 90) < 5) {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
