@@ -21,7 +21,7 @@ class EntertainDetailUseCaseImpl(
         return when {
             // A success with no body is reported as the default error, not as an empty success.
             response is Result.OnSuccess -> {
-                response.data?.let { Result.OnSuccess(EntertainAttractionsDetailItem.from(it)) }
+                response.data?.let { EntertainAttractionsDetailItem.from(it) }?.let { Result.OnSuccess(it) }
                     ?: Result.OnError(Error.defaultError)
             }
 
