@@ -93,7 +93,9 @@ class AboutAkActivity : BaseAppCompatActivity(), AboutAkView {
 
             // The pager stays on page 0, so no selection event fires. This loads the first entry's
             // content directly.
-            interactor?.scrollToPage(0)
+            if (infoList.isNotEmpty()) {
+                interactor?.scrollToPage(0)
+            }
         }
     }
 
