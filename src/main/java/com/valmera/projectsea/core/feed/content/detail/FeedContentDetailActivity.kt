@@ -280,6 +280,7 @@ class FeedContentDetailActivity : BaseAppCompatActivity(), FeedContentDetailView
 
     override fun onDestroy() {
         super.onDestroy()
+        orientationListener?.disable()
         // Clears the shared video state, which the adapter and the full-screen fragment both hold.
         videoViewDataHolder.reset()
         // The player exists only after setDetail, so both calls are skipped if no detail ever
