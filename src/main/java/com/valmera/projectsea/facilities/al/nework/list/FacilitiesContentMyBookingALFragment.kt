@@ -63,6 +63,10 @@ class FacilitiesContentMyBookingALFragment : BaseFragment<FragmentFacilitiesCont
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvMyBooking.adapter = null
+        super.onDestroyView()
+    }
 
     override fun observe() {
         super.observe()
