@@ -44,6 +44,11 @@ class FacilitiesResidenceAllAmenitiesALFragment : BaseFragment<FragmentResidence
         binding.setUpRecycler()
     }
 
+    override fun onDestroyView() {
+        binding.rvFacilities.adapter = null
+        super.onDestroyView()
+    }
+
     private fun FragmentResidenceAllAmenitiesAlBinding.setUpRecycler() {
         rvFacilities.adapter = adapter
         rvFacilities.addItemDecoration(object : RecyclerView.ItemDecoration() {
