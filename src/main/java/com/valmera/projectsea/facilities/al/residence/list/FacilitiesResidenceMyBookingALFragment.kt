@@ -66,6 +66,11 @@ class FacilitiesResidenceMyBookingALFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvMyBooking.adapter = null
+        super.onDestroyView()
+    }
+
     override fun observe() {
         super.observe()
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
