@@ -35,6 +35,7 @@ import com.valmera.projectsea.facilities.al.nework.confirmbooking.FacilitiesConf
 import com.valmera.projectsea.facilities.al.nework.list.model.FacilitiesMyBookingListItem
 import com.valmera.projectsea.facilities.al.nework.list.usecase.GetFacilitiesMyBookingListUseCase
 import com.valmera.projectsea.facilities.al.nework.list.usecase.GetGallagherLocksUseCase
+import com.valmera.projectsea.facilities.al.nework.list.viewmodel.FacilitiesListALViewModel
 import com.valmera.projectsea.facilities.al.residence.detail.ResidenceFacilitiesConfirmBookingBottomFragment
 import com.valmera.projectsea.facilities.al.residence.detail.ResidenceFacilitiesSelectFlatALBottomFragment
 import com.valmera.projectsea.facilities.al.residence.detail.model.ResidenceFacilitiesMyBookingDetail
@@ -52,6 +53,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -153,6 +156,21 @@ class FacilitiesListScreenJobTest {
         val nework = open(FacilitiesListingTab.NEWORK_MY_BOOKING, FacilitiesEndPoint.NeworkList(1, 2, FacilitiesListingTab.NEWORK_MY_BOOKING))
         tapFirstRow(nework.page()!!.childFragmentManager.fragments.first { it.view?.findViewById<RecyclerView>(R.id.rvMyBooking) != null }.requireView(), R.id.rvMyBooking)
         assertEquals("FacilitiesMyBookingDetailALFragment", nework.page()?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun aNeworkMyBookingTabWithNoBookingsLeavesTheFacilitiesListInPlace() {
+        // no bookings: the booking list answers NoSuchElementException, which means an empty list
+        loadKoinModules(module(override = true) {
+            factory { ServicesScreenFixture.pending(GetFacilitiesMyBookingListUseCase::class.java, mapOf("invoke" to Single.error<Any>(NoSuchElementException()))) }
+        })
+        val activity = open(FacilitiesListingTab.NEWORK_ALL_FACILITIES, FacilitiesEndPoint.NeworkList(1, 2, FacilitiesListingTab.NEWORK_ALL_FACILITIES))
+        val viewModel = activity.page()!!.getViewModel<FacilitiesListALViewModel>()
+        assertEquals(1, viewModel.getFacilitiesLiveData.value?.size)
+
+        viewModel.onTabChange(1)
+        idle()
+        assertEquals(1, viewModel.getFacilitiesLiveData.value?.size)
     }
 
     @Test
