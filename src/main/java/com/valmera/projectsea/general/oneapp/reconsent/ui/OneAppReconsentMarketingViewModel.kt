@@ -60,6 +60,7 @@ class OneAppReconsentMarketingViewModel(
 
     val actionButtonClickListener = object : OneAppButtonDisplayModel.OneAppButtonClickListener {
         override fun onButtonClick() {
+            if (loadingLiveData.value == true) return
             viewModelScope.launch {
                 submit()
             }
