@@ -222,7 +222,7 @@ public class FragmentOneAppPiplAdditionalPageBindingImpl extends FragmentOneAppP
         // The background colour and theme model both come from actionbarThemeModel, so they update
         // together.
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionBar, androidx.databinding.adapters.Converters.convertColorToDrawable(actionbarThemeModelColorBg));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionBar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(actionbarThemeModelColorBg)));
             this.actionBar.setThemeModel(actionbarThemeModel);
         }
         if ((dirtyFlags & 0x50L) != 0) {
