@@ -160,4 +160,18 @@ class ResidenceServicesJobTest {
             assertTrue(contacts.findViewById<RecyclerView>(R.id.rvContentList).adapter!!.itemCount >= 2)
         }
     }
+
+    @Test
+    fun usefulContactsHideTheLoadingWhenNoContactsComeBack() {
+        stopKoin()
+        ServicesScreenFixture.start(GeneralConstants.modules, module(override = true) {
+            factory { ServicesScreenFixture.pending(UsefulContactsALUseCase::class.java, mapOf("getUsefulContacts" to Single.error<List<UsefulContactsDataList>>(NoSuchElementException()))) }
+        })
+        ServicesScreenFixture.withAlAppData(contacts = listOf(ALContact("MGMT", "Management"))) {
+            val contacts = ServicesScreenFixture.open(UsefulContactsALActivity::class.java, UsefulContactsALActivity.getIntent(app,
+                UsefulContactsALBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_USEFULCONTACTS, "12", NavigationEnterStyle.LeftInLeftOut)))
+            ServicesScreenFixture.idleUntil { contacts.findViewById<android.view.View>(R.id.vLoading).visibility == android.view.View.GONE }
+            assertEquals(android.view.View.GONE, contacts.findViewById<android.view.View>(R.id.vLoading).visibility)
+        }
+    }
 }

@@ -210,6 +210,16 @@ class ServicesBScreensJobTest {
     }
 
     @Test
+    fun alContentDetailClosesFromItsBackArrowWhileTheDetailIsLoading() {
+        // the detail request stays pending, so no answer reaches the page
+        val bundle = AlContentDetailBundle(AppStyle.AL, MallCode.Empty, NavigationEnterStyle.NoAnimation, AlContentDetailEndPoint.Normal("code-1"))
+        val activity = open(AlContentDetailActivity::class.java, AlContentDetailActivity.getIntent(context, bundle))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(com.valmera.projectsea.generalconent.R.id.contentDetailArrowBackImageButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun scanQRCode() {
         val bundle = ScanQRCodeBundle(AppStyle.K11, MallCode.Empty, NavigationEnterStyle.NoAnimation)
         val activity = open(ScanQRCodeActivity::class.java, ScanQRCodeActivity.getIntent(context, bundle))
