@@ -11,7 +11,6 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -283,13 +282,9 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
 
         observeUserData()
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                homeK11ViewModel.showedFreeToRoamEvent.observe(viewLifecycleOwner) {
-                    lifecycleScope.launch {
-                        handleResumeJob()
-                    }
-                }
+        homeK11ViewModel.showedFreeToRoamEvent.observe(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                handleResumeJob()
             }
         }
 
@@ -582,7 +577,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
     }
 
     /**
-     * Disposing here ends the Rx subscriptions added in observe together with the view, and the
+     * Clearing here ends the Rx subscriptions added in observe together with the view, and the
      * page callback is unregistered from the pager that is being destroyed.
      */
     override fun onDestroyView() {
