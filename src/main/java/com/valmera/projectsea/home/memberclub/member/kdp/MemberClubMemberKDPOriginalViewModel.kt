@@ -139,7 +139,7 @@ class MemberClubMemberKDPOriginalViewModel(
                 isUserApiSuccessLiveData.postValue(true)
             },{
                 Timber.e(it)
-            })
+            }).addToDisposable()
     }
 
     private fun clearUserApiLoading() {
@@ -183,7 +183,7 @@ class MemberClubMemberKDPOriginalViewModel(
                 kDollarBalance.value = result
             }, {
                 kDollarLoading.value = kDollarLoading.value?.copy(isShow = false)
-            })
+            }).addToDisposable()
     }
 
     /**
