@@ -201,7 +201,7 @@ internal class MemberClubMemberKDPViewModel(
                 )
                 _kDollarBalanceLiveData.value = it
             }, {
-                _kDollarLoadingLiveData.value = _kDollarLoadingLiveData.value?.copy(isShow = true)
+                _kDollarLoadingLiveData.value = _kDollarLoadingLiveData.value?.copy(isShow = false)
             }))
     }
 
