@@ -29,6 +29,7 @@ import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyle
 import com.valmera.projectsea.home.humansa.home.HomeHumansaFragment
 import com.valmera.projectsea.home.memberclub.member.kdp.MemberClubMemberKDPOriginalFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,13 @@ import org.robolectric.Shadows.shadowOf
 import org.koin.dsl.module
 import com.valmera.projectsea.api.api.k11.K11Api
 import com.valmera.projectsea.general.oneapp.pipl.page.usecase.OneAppPIPLPageUseCase
+import com.valmera.projectsea.api.api.k11.response.DirectoryShopListResponse
+import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyleListUseCase
+import com.valmera.projectsea.home.forest.sportandlifestyle.ForestSportLifeStyleListViewModel
+import com.valmera.projectsea.home.memberclub.member.kdp.MemberClubMemberKDPOriginalViewModel
+import com.valmera.projectsea.home.memberclub.member.kdp.MemberClubMemberKDPThemeModel
+import com.valmera.projectsea.home.memberclub.member.kdp.usecase.MemberClubMemberKDPUseCase
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The home screens of the other brands (the K11 home is StartTest's): HomeActivity from the home
@@ -158,5 +166,33 @@ class HomeScreensJobTest {
     fun forestSportAndLifestyle() {
         val bundle = AnyPageAppBundle(appStyle = AppStyle.FOREST, pageCode = PageCode.TheForest_LIST, mallCode = MallCode.THE_FOREST)
         assertOn<ForestSportLifeStyleListFragment>(open(ForestSportLifeStyleActivity::class.java, ForestSportLifeStyleActivity.getIntent(context, bundle)))
+    }
+
+    /** The list loaded again after a floor was chosen shows every shop, and its floor label says all floors again. */
+    @Test
+    fun forestSportAndLifestyleReloadAfterAFloorChoice() {
+        val viewModel = ForestSportLifeStyleListViewModel(context, ServicesScreenFixture.TrampolineSchedulers(),
+            ServicesScreenFixture.pending(ForestSportLifeStyleListUseCase::class.java, mapOf("getLifeStyleList" to Single.just(DirectoryShopListResponse(floors = listOf("G/F"))))))
+        val allFloors = viewModel.selectedFloor.value
+        viewModel.onEvent(ForestSportLifeStyleListViewModel.ForestSportLifeStyleListEvent.OnPageInit)
+        ServicesScreenFixture.idleUntil {
+            viewModel.onFilterEvent(ForestSportLifeStyleListViewModel.FloorFilterEvent.OnFloorSelected(1))
+            viewModel.selectedFloor.value == "G/F"
+        }
+        assertEquals("G/F", viewModel.selectedFloor.value)
+        viewModel.onEvent(ForestSportLifeStyleListViewModel.ForestSportLifeStyleListEvent.OnPageInit)
+        ServicesScreenFixture.idleUntil { viewModel.selectedFloor.value == allFloors }
+        assertEquals(allFloors, viewModel.selectedFloor.value)
+    }
+
+    /** A failed K Dollar balance request on the KDP member centre ends its loading, so the balance text shows again. */
+    @Test
+    fun kdpMemberCentreBalanceFailureEndsTheLoading() {
+        val viewModel = MemberClubMemberKDPOriginalViewModel(context, ServicesScreenFixture.TrampolineSchedulers(),
+            ServicesScreenFixture.pending(MemberClubMemberKDPUseCase::class.java, mapOf("getMemberPointBalance" to Single.error<Any>(IllegalStateException("offline")))),
+            MemberClubMemberKDPThemeModel())
+        viewModel.getMemberPointBalanceApi()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.kDollarLoadingLiveData.value?.isShow)
     }
 }
