@@ -359,78 +359,81 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
             File picFile = new File(SystemUtil.getExternalPicsDir(), "bankslip_" + System.currentTimeMillis() + ".jpg");
             File croppedFile = new File(SystemUtil.getExternalPicsDir(), "bankslip_cropped_" + System.currentTimeMillis() + ".jpg");
             PhotoResult photoResult = camera.autoFocus().takePicture();
-            photoResult.saveToFile(picFile);
-
-            photoResult.toBitmap().whenAvailable(bitmapPhoto -> {
-                // Only photos with a nonzero rotation go through the rotate, save and crop chain.
-                // A null result also takes the else branch.
-                if (bitmapPhoto != null && bitmapPhoto.rotationDegrees != 0) {
-                    // 如果沒轉正 背景執行緒裁剪轉正圖片
-                    disposableManager.add(Observable.fromCallable(() -> ImageUtil.getRotatedBmp(bitmapPhoto.bitmap, LayoutUtil.getScreenWidth(hostContext), -bitmapPhoto.rotationDegrees))
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeOn(Schedulers.io())
-                            .flatMap(rotatedBmp -> {
-                                if (rotatedBmp != null) {
-                                    // Saves to picFile again, so the rotated image replaces the
-                                    // raw capture written by saveToFile above.
-                                    return Observable.fromCallable(() -> ImageUtil.saveBmpToFile(rotatedBmp, picFile))
-                                            .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribeOn(Schedulers.io())
-                                            .flatMap(path -> {
-                                                if (!ObjectUtil.isNull(path)) {
-                                                    // bankSlipPath is assigned before onComplete runs in
-                                                    // this chain. It points at the rotated full image,
-                                                    // and falls back to picFile when saving returned no
-                                                    // path.
-                                                    bankSlipPath = path;
-                                                } else {
-                                                    bankSlipPath = picFile.getAbsolutePath();
-                                                }
-
-                                                // With OCR, the chain emits the cropped file path.
-                                                // Without OCR, it emits the path of the full rotated
-                                                // image.
-                                                if (pendingSpending.isPerformOcr()) {
-                                                    // 執行OCR return原圖 執行緒裁剪圖片
-                                                    return Observable.fromCallable(() -> saveCroppedBankSlip(rotatedBmp, croppedFile))
-                                                            .observeOn(AndroidSchedulers.mainThread())
-                                                            .subscribeOn(Schedulers.io());
-                                                } else {
-                                                    // 直接return
-                                                    return Observable.just(path);
-                                                }
-                                            });
-                                } else {
-                                    DIYDebug.log("Get rotated bitmap fail...");
-                                    throw new Exception("Get rotated bitmap fail...");
-                                }
-                            })
-                            .subscribe(path -> {
-                                // 完成
-                                if (!ObjectUtil.isNull(path)) {
-                                    onComplete(path);
-                                } else {
-                                    onComplete(croppedFile.getAbsolutePath());
-                                }
-                            }, throwable -> {
-                                // 報錯
-                                onComplete(croppedFile.getAbsolutePath());
-                            })
-                    );
-                } else {
-                    // 圖片正常 直接完成直接完成
-                    bankSlipPath = picFile.getAbsolutePath();
-                    // With OCR, the photo is cropped to croppedFile on a background thread.
-                    // bankSlipPath takes the raw capture file.
-                    if (bitmapPhoto != null && pendingSpending.isPerformOcr()) {
-                        disposableManager.add(Observable.fromCallable(() -> saveCroppedBankSlip(bitmapPhoto.bitmap, croppedFile))
+            // The bitmap is taken once the raw capture is written, so the rotated save below
+            // can't be overwritten by it and the unrotated path points at a written file.
+            photoResult.saveToFile(picFile).whenAvailable(saved -> {
+                photoResult.toBitmap().whenAvailable(bitmapPhoto -> {
+                    // Only photos with a nonzero rotation go through the rotate, save and crop chain.
+                    // A null result also takes the else branch.
+                    if (bitmapPhoto != null && bitmapPhoto.rotationDegrees != 0) {
+                        // 如果沒轉正 背景執行緒裁剪轉正圖片
+                        disposableManager.add(Observable.fromCallable(() -> ImageUtil.getRotatedBmp(bitmapPhoto.bitmap, LayoutUtil.getScreenWidth(hostContext), -bitmapPhoto.rotationDegrees))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
-                                .subscribe(path -> onComplete(path), throwable -> onComplete(croppedFile.getAbsolutePath())));
+                                .flatMap(rotatedBmp -> {
+                                    if (rotatedBmp != null) {
+                                        // Saves to picFile again, so the rotated image replaces the
+                                        // raw capture written by saveToFile above.
+                                        return Observable.fromCallable(() -> ImageUtil.saveBmpToFile(rotatedBmp, picFile))
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribeOn(Schedulers.io())
+                                                .flatMap(path -> {
+                                                    if (!ObjectUtil.isNull(path)) {
+                                                        // bankSlipPath is assigned before onComplete runs in
+                                                        // this chain. It points at the rotated full image,
+                                                        // and falls back to picFile when saving returned no
+                                                        // path.
+                                                        bankSlipPath = path;
+                                                    } else {
+                                                        bankSlipPath = picFile.getAbsolutePath();
+                                                    }
+
+                                                    // With OCR, the chain emits the cropped file path.
+                                                    // Without OCR, it emits the path of the full rotated
+                                                    // image.
+                                                    if (pendingSpending.isPerformOcr()) {
+                                                        // 執行OCR return原圖 執行緒裁剪圖片
+                                                        return Observable.fromCallable(() -> saveCroppedBankSlip(rotatedBmp, croppedFile))
+                                                                .observeOn(AndroidSchedulers.mainThread())
+                                                                .subscribeOn(Schedulers.io());
+                                                    } else {
+                                                        // 直接return
+                                                        return Observable.just(path);
+                                                    }
+                                                });
+                                    } else {
+                                        DIYDebug.log("Get rotated bitmap fail...");
+                                        throw new Exception("Get rotated bitmap fail...");
+                                    }
+                                })
+                                .subscribe(path -> {
+                                    // 完成
+                                    if (!ObjectUtil.isNull(path)) {
+                                        onComplete(path);
+                                    } else {
+                                        onComplete(croppedFile.getAbsolutePath());
+                                    }
+                                }, throwable -> {
+                                    // 報錯
+                                    onComplete(croppedFile.getAbsolutePath());
+                                })
+                        );
                     } else {
-                        onComplete(croppedFile.getAbsolutePath());
+                        // 圖片正常 直接完成直接完成
+                        bankSlipPath = picFile.getAbsolutePath();
+                        // With OCR, the photo is cropped to croppedFile on a background thread.
+                        // bankSlipPath takes the raw capture file.
+                        if (bitmapPhoto != null && pendingSpending.isPerformOcr()) {
+                            disposableManager.add(Observable.fromCallable(() -> saveCroppedBankSlip(bitmapPhoto.bitmap, croppedFile))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(path -> onComplete(path), throwable -> onComplete(croppedFile.getAbsolutePath())));
+                        } else {
+                            onComplete(croppedFile.getAbsolutePath());
+                        }
                     }
-                }
+                    return null;
+                });
                 return null;
             });
         }
