@@ -45,7 +45,6 @@ import com.bramerel.positioning.positioning.m22;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -102,8 +101,6 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
 
     public LocationEngine locationEngine;
 
-    private Disposable mapSettingsTimer;
-
     public CustomMapFragment.OnMapInitializationDoneListener mapInitializationListener = new CustomMapFragment.OnMapInitializationDoneListener() {
 
         @Override
@@ -125,7 +122,7 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
             // the map fragment.
             Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(d -> mapSettingsTimer = d)
+                    .doOnSubscribe(d -> disposableManager.add(d))
                     .subscribe(new BaseObserver<Long>() {
                         @Override
                         public void onNext(Long aLong) {
@@ -211,9 +208,6 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mapSettingsTimer != null) {
-            mapSettingsTimer.dispose();
-        }
         try {
             // Failures here are caught and logged, so closing the screen never throws from this
             // call.
