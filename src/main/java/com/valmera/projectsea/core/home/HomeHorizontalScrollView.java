@@ -106,7 +106,7 @@ public class HomeHorizontalScrollView extends HorizontalScrollView implements Vi
         if (consumedDown)
             return true;
 
-        Boolean consumedUp = consumedDown;
+        Boolean consumedUp = false;
 
         // Raw screen X is unaffected by the current scroll offset, so downX and the release point
         // are compared in the same coordinates.
