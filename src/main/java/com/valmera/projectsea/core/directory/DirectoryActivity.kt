@@ -1015,7 +1015,7 @@ class DirectoryActivity : BaseAppCompatActivity(), DirectoryView, RoutePlanning.
                 DIYDebug.log(TAG, "routeResponseDto MINUTE: ${get(Calendar.MINUTE)}")
                 DIYDebug.log(TAG, "routeResponseDto SECOND: ${get(Calendar.SECOND)}")
                 // The distance is rounded up to whole metres, so 12.3 is posted as 13.
-                postWayfindingLayoutUpdate(Math.ceil((routeResponse!!.paths[0] as PathDto).distance).toInt(), ((routeResponse!!.paths[0] as PathDto).time / 60000L).toInt())
+                postWayfindingLayoutUpdate(Math.ceil((routeResponse!!.paths[0] as PathDto).distance).toInt(), (timeInMillis / 60000L).toInt())
 
             }
             DIYDebug.log(TAG, "hints : ${routeResponse?.hints}")
