@@ -109,15 +109,15 @@ class SpendingSummaryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     TransactionsSummaryMembershipType.PRE,
                     TransactionsSummaryMembershipType.PLATINUM,
                     TransactionsSummaryMembershipType.BLACK  -> {
-                        val rightSpendingInfoLayout = binding.transactionRecordSummaryMySpendingInfoLayoutLeft
+                        val leftSpendingInfoLayout = binding.transactionRecordSummaryMySpendingInfoLayoutLeft
                         // Moves the start date below the amount when the amount can't share the
                         // row with it. For example, with a 1080px screen and a 300px right-hand
                         // date, an amount 780px or wider hides the right date and shows the bottom
                         // one. It reads measured widths, so it only works from the posted
                         // callback.
-                        if (rightSpendingInfoLayout.transactionRecordSummaryMySpendingAmountTextVIew.width >= LayoutUtil.getScreenWidth(holder.context) - rightSpendingInfoLayout.transactionRecordSummaryMySpendingStartDateRightTextView.width) {
-                            rightSpendingInfoLayout.transactionRecordSummaryMySpendingStartDateRightTextView.visibility = View.GONE
-                            rightSpendingInfoLayout.transactionRecordSummaryMySpendingStartDateBottomTextView.visibility = View.VISIBLE
+                        if (leftSpendingInfoLayout.transactionRecordSummaryMySpendingAmountTextVIew.width >= LayoutUtil.getScreenWidth(holder.context) - leftSpendingInfoLayout.transactionRecordSummaryMySpendingStartDateRightTextView.width) {
+                            leftSpendingInfoLayout.transactionRecordSummaryMySpendingStartDateRightTextView.visibility = View.GONE
+                            leftSpendingInfoLayout.transactionRecordSummaryMySpendingStartDateBottomTextView.visibility = View.VISIBLE
                         }
                     }
                     TransactionsSummaryMembershipType.NORMAL_GOLD -> {
