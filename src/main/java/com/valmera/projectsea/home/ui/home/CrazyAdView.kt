@@ -119,6 +119,7 @@ class CrazyAdView @JvmOverloads constructor(
                 binding.themeModelHomeBottomNav = HomeBottomNavThemeModel.getTheme(it)
                 binding.appStyle = it
                 if (model != null) {
+                    updateCloseBackground()
                     logScreenView()
                 }
             }
