@@ -55,6 +55,7 @@ class HomeKDollarView @JvmOverloads constructor(
             field = value
             if (value != null) {
                 binding.kDollarLoadingModel = value
+                updateContentDescription()
             }
         }
 
