@@ -44,7 +44,7 @@ class HomeBottomNavLayoutManager(
             }
             // Assigning layoutParams requests another layout, which runs onLayoutCompleted again.
             // Skipping an unchanged width stops that from repeating for item views.
-            if (newWidth == layoutParams.width) {
+            if ((if (isItemView == true) newWidth else 0) == layoutParams.width) {
                 continue
             }
             val zeroWidth = 0
