@@ -23,6 +23,8 @@ class ALHomeFeedTabsView @JvmOverloads constructor(
      */
     private val binding = ViewHomeFeedTabsAlBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     init {
         // default
         binding.isSkeletonMode = false
@@ -66,9 +68,10 @@ class ALHomeFeedTabsView @JvmOverloads constructor(
             hasSkeletonTab = displayModel.items.any { item -> item is HomeFeedTabsItem.Skeleton }
             binding.isSkeletonMode = hasSkeletonTab
 
-            // Each call attaches a new mediator. Positions past displayModel.items get a blank
-            // tab.
-            TabLayoutMediator(
+            // Each call detaches the previous mediator and attaches a new one. Positions past
+            // displayModel.items get a blank tab.
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayout, viewPager
             ) { tab, position ->
                 if (position < displayModel.items.size) {
@@ -85,7 +88,7 @@ class ALHomeFeedTabsView @JvmOverloads constructor(
                         }
                     }
                 }
-            }.attach()
+            }.also { mediator -> mediator.attach() }
         }
         binding.tabLayout.disableTooltip()
     }
