@@ -20,6 +20,7 @@ class JoinNowViewHolder(
     private val snapHelper = SingleItemPagerSnapHelper()
     private val bannerAdapter = HomeMemberShipBannerAdapter()
     var savedLayoutState: Parcelable? = null
+    private var boundImagesBanner: Any? = null
     override fun setOnClick() {
     }
 
@@ -29,10 +30,10 @@ class JoinNowViewHolder(
                 binding.listenerJoinNow = listenerJoinNow
 
                 val rvImageBanner = binding.rvImageBanner
-                // Once a layout state is saved, later binds only restore the banner's scroll
-                // position and skip setup. The state stays null while the layout manager is null,
+                // Once a layout state is saved, later binds of the same banner list only restore the
+                // banner's scroll position and skip setup. The state stays null while the layout manager is null,
                 // so setup then runs again.
-                if (savedLayoutState != null && rvImageBanner.layoutManager != null) {
+                if (savedLayoutState != null && rvImageBanner.layoutManager != null && boundImagesBanner == item.imagesBanner) {
                     rvImageBanner.layoutManager?.onRestoreInstanceState(savedLayoutState)
                 } else {
                     // Keeps the horizontal banner from taking nested scrolls meant for the
@@ -50,6 +51,7 @@ class JoinNowViewHolder(
                     // bind.
                     bannerAdapter.setThemModel(themeModel)
                     bannerAdapter.submitList(item.imagesBanner)
+                    boundImagesBanner = item.imagesBanner
 
                     savedLayoutState = rvImageBanner.layoutManager?.onSaveInstanceState()
                 }
