@@ -36,14 +36,14 @@ sealed class ProductItem : Parcelable {
                 // Null only when both prices are null. For example, 12.5 is formatted as "12.50"
                 // before being inserted into the price string.
                 discountedPrice == null && originalPrice == null -> null
-                else -> String.format(getAppString("v4_k11_home_feed_content_product_lbl_price"), "%.2f".format(discountedPrice))
+                else -> String.format(getAppString("v4_k11_home_feed_content_product_lbl_price"), "%.2f".format(discountedPrice ?: originalPrice))
             }
 
         val displayOriginalPrice
             get() = when {
-                // Null whenever discountedPrice is null, so the original price is only shown next
-                // to a discounted one.
-                discountedPrice == null -> null
+                // Null whenever discountedPrice or originalPrice is null, so the original price is
+                // only shown next to a discounted one.
+                discountedPrice == null || originalPrice == null -> null
                 else -> String.format(getAppString("v4_k11_home_feed_content_product_lbl_price"), "%.2f".format(originalPrice))
             }
 
