@@ -38,8 +38,9 @@ class HomeTicketItemAdapter :
             oldItem: HomeTicketItem.Item,
             newItem: HomeTicketItem.Item
         ): Boolean {
-            // Uses the same fields as areContentsTheSame, so a change to any of them counts as a
-            // different item. A change only to ticketType or numOfPeople is not detected.
+            // Uses the fields of areContentsTheSame except ticketType and numOfPeople, so a change to
+            // any of them counts as a different item. A change only to ticketType or numOfPeople is
+            // a content change.
             return oldItem.id == newItem.id &&
                     oldItem.myNum == newItem.myNum &&
                     oldItem.currentTicketOfRestaurant == newItem.currentTicketOfRestaurant &&
@@ -55,7 +56,9 @@ class HomeTicketItemAdapter :
                     oldItem.myNum == newItem.myNum &&
                     oldItem.currentTicketOfRestaurant == newItem.currentTicketOfRestaurant &&
                     oldItem.timestamp == newItem.timestamp &&
-                    oldItem.ticketNum == newItem.ticketNum
+                    oldItem.ticketNum == newItem.ticketNum &&
+                    oldItem.ticketType == newItem.ticketType &&
+                    oldItem.numOfPeople == newItem.numOfPeople
         }
     }
 
