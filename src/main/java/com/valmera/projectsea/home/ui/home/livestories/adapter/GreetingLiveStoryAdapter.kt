@@ -79,11 +79,13 @@ class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(Greeti
             super.bind(position, item, payloads)
             binding.tvName.apply {
                 // Payloads mean a partial refresh, so the text comes from the current user rather
-                // than the item. The AL branch leaves visibility as it was.
+                // than the item. An empty greeting hides the view.
                 text = if (payloads.isNotEmpty()) {
                     when (appStyle) {
                         AppStyle.AL -> {
-                            ALUserManager.userLiveData.value?.displayGreeting ?: ""
+                            val greeting = ALUserManager.userLiveData.value?.displayGreeting ?: ""
+                            binding.tvName.visibility = if (greeting.isNotEmpty()) View.VISIBLE else View.GONE
+                            greeting
                         }
                         else -> {
                             val greeting = K11UserManager.userLiveData.value?.displayGreeting ?: ""
