@@ -27,7 +27,7 @@ class CouponLinearLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
     private val dividerPaint = Paint()
-    private var notchPosition: Float = -1f
+    private var notchPosition: Float = Float.NaN
     private val notchRadius: Float
     private val cornerRadius: Float
     private val strokeWidth: Float
@@ -79,7 +79,7 @@ class CouponLinearLayout @JvmOverloads constructor(
 
         // The left edge path runs bottom to top, so its offset is negated to put both notches at
         // the same height.
-        if (centerOffset >= 0f) {
+        if (!centerOffset.isNaN()) {
             shapeAppearanceModelBuilder
                 .setLeftEdge(NotchCutoutEdgeTreatment(notchRadius, -centerOffset))
                 .setRightEdge(NotchCutoutEdgeTreatment(notchRadius, centerOffset))
@@ -105,7 +105,7 @@ class CouponLinearLayout @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        if (notchPosition >= 0f) {
+        if (!notchPosition.isNaN()) {
             val left = notchRadius + dashMargin
             // The dash is inset by notchRadius plus dashMargin on each side and is skipped when
             // the insets meet.
@@ -124,9 +124,9 @@ class CouponLinearLayout @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // -1 means no notch, so a layout that shrinks or loses children drops its notches and
+        // NaN means no notch, so a layout that shrinks or loses children drops its notches and
         // dash.
-        notchPosition = -1f
+        notchPosition = Float.NaN
 
         if (childCount > 1 && measuredHeight >= 2 * (notchRadius + cornerRadius)) {
             getChildAt(childCount - 1)?.also { child ->
