@@ -167,7 +167,6 @@ class CouponDetailsDialogFragment :
         binding.data = couponModel
         binding.apply {
             ivImageClose.onClickDebounce {
-                findNavController().popBackStack()
                 closeDialog()
             }
         }
