@@ -144,8 +144,10 @@ class CouponWalletListFragment : BaseFragment<FragmentCouponWalletListBinding>()
                 },
             )
             // The listener is attached before this call, so the selection reaches
-            // onTabSelectionChanged and the view model.
-            it.selectTab(it.getTabAt(tabPosition))
+            // onTabSelectionChanged and the view model; a tab that is already selected is
+            // passed there directly.
+            val startTab = it.getTabAt(tabPosition)
+            if (startTab?.isSelected == true) onTabSelectionChanged(startTab) else it.selectTab(startTab)
 
         }
 
