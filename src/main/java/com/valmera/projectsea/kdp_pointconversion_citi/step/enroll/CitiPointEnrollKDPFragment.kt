@@ -143,7 +143,7 @@ class CitiPointEnrollKDPFragment :
         // Any "+" is stripped and one is put back in front, so "852" and "+852" both show as
         // "+852".
         val countryCode =
-            "+" + KDPUserManager.getKDPUserCountryCode()?.replace("+", "")
+            KDPUserManager.getKDPUserCountryCode()?.let { "+" + it.replace("+", "") }.orEmpty()
         binding.tvCountryCode.text = countryCode
         binding.tvMobile.text = OneAppUtil.formatMobileNumber(
             countryCode,
