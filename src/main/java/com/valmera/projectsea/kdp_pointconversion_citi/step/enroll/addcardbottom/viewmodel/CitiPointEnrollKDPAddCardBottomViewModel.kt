@@ -151,6 +151,6 @@ class CitiPointEnrollKDPAddCardBottomViewModel(application: Application, schedul
                         errorLiveData.value = Result.OnError(basicErrorHandler)
                     }
                 }
-                )
+                ).addToDisposable()
     }
 }
