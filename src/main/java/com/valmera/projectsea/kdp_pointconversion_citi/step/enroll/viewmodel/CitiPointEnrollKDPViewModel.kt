@@ -68,9 +68,9 @@ class CitiPointEnrollKDPViewModel(application: Application, schedulerProvider: S
                     // general system error.
                     if (transactionId != null && transactionId.length != 0) {
                         updateTransactionIdLiveData.value = transactionId
-                        // lastOtpRequest holds the request built by the latest requestOTP call, so
-                        // observers get the card id of that call.
-                        requestOTPSuccess.value = lastOtpRequest ?: KDPCitiPointOTPRequest()
+                        // The request built by this requestOTP call is published, so observers get
+                        // the card id that this response belongs to.
+                        requestOTPSuccess.value = request
                     } else {
                         errorLiveData.value = Result.OnError(Error.getGeneralSystemError())
                     }
