@@ -344,6 +344,11 @@ class CitiPointOTPKDPFragment :
         }
     }
 
+    override fun onDestroyView() {
+        cancelCountDown()
+        super.onDestroyView()
+    }
+
     override fun onFragmentBackPressed(): Boolean {
         // Returns true only while loading is true; false or null gives false.
         return when (otpViewModel.loadingLiveData.value == true) {
