@@ -93,6 +93,7 @@ class CitiPointConversionSeekBarLayout(
     private fun setupLayout(model: PointConversionModel?) {
         if (model == null) return
         binding.vSeekBar.max = model.displayProgressMax
+        if (!isSameMinMax()) binding.vSeekBar.isEnabled = true
         setOnSeekBarChangeListener(model)
     }
 
@@ -235,6 +236,9 @@ class CitiPointConversionSeekBarLayout(
         // Notify listener and highlight for the min value.
         model?.let {
             // Progress 0 stands for totalMin.
+            clearSeekBarListener()
+            setProgress(0)
+            setOnSeekBarChangeListener(it)
             listenerSeekBar?.onProgressChanged(0, model = it)
             highlightTagAt(progress = 0)
         }
