@@ -232,6 +232,7 @@ fun LoadingView(modifier: Modifier) {
                 contentDescription = "image",
                 modifier = Modifier
                     .constrainAs(loadingImage) {
+                        start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
                         top.linkTo(parent.top)
