@@ -108,12 +108,19 @@ fun KDPayTopAppBar(
                 }
                 .padding(start = 44.dp, end = 44.dp),
         ) {
+            val (titleIcon, titleLabel) = createRefs()
             themeModel.iconResTitle?.let {
                 Icon(
                     painter = appImagePainter(it),
                     contentDescription = null,
                     tint = colorResourceOr(themeModel.colorText, Color.Unspecified),
-                    modifier = Modifier.size(24.dp),
+                    modifier = Modifier
+                        .size(24.dp)
+                        .constrainAs(titleIcon) {
+                            start.linkTo(parent.start)
+                            top.linkTo(parent.top)
+                            bottom.linkTo(parent.bottom)
+                        },
                 )
             }
 
@@ -124,7 +131,11 @@ fun KDPayTopAppBar(
                     text = it,
                     style = themeModel.fontTitle?.toTextStyle() ?: TextStyle(),
                     color = colorResourceOr(themeModel.colorText, Color.Unspecified),
-                    modifier = Modifier,
+                    modifier = Modifier.constrainAs(titleLabel) {
+                        start.linkTo(if (themeModel.iconResTitle != null) titleIcon.end else parent.start)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    },
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
