@@ -83,7 +83,7 @@ fun OneAppAlertToast(
         // Leaves room around the card for its 24.dp shadow.
         Box(modifier = Modifier.padding(24.dp)) {
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .shadow(24.dp)
                     .background(
                         colorResource(id = R.color.common_white_100),
