@@ -704,7 +704,7 @@ fun KDPaySpendInputView(
                 ),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     imeAction = ImeAction.Done,
-                    keyboardType = KeyboardType.Decimal
+                    keyboardType = KeyboardType.Number
                 ),
                 interactionSource = interactionSource,
                 singleLine = true,
