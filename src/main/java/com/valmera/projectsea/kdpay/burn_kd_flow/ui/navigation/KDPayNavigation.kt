@@ -1,6 +1,7 @@
 package com.valmera.projectsea.kdpay.burn_kd_flow.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -177,6 +178,7 @@ fun KDPayNavigation(
     }
     // Only BURN and FREEZE send an init event carrying payCode. Any other flow type sends nothing,
     // so preloading gets no init event.
+    LaunchedEffect(flowType, payCode) {
     when (flowType) {
         KDPayFlow.BURN -> {
             activityViewModel.handleEvents(PaymentPreloadingContract.Event.OnBurnFlowInit(payCode))
@@ -189,5 +191,6 @@ fun KDPayNavigation(
         else -> {
 
         }
+    }
     }
 }
