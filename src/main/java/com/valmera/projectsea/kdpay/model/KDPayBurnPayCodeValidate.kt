@@ -29,7 +29,7 @@ data class KDPayBurnPayCodeValidate(
                 transRef = response.data?.transRef ?: "",
                 displayTransId = response.data?.displayTransId ?: "",
                 perTransactionKdLimit = response.data?.perTransactionKdLimit,
-                kDollarBalance = response.data?.kDollarBalance.toString(),
+                kDollarBalance = response.data?.kDollarBalance?.toString() ?: "",
                 branch = KDPayBranch.from(response.data?.branch),
                 fixedKDAmount = response.data?.fixedKDAmount
             )
