@@ -16,6 +16,7 @@ import com.stripe.android.model.ConfirmSetupIntentParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher
 import com.stripe.android.payments.paymentlauncher.PaymentResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,7 +61,11 @@ class KdpInstantEarnStripePaymentFragment : BaseDialogFragment<FragmentKdpInstan
         ) { paymentResult ->
             handlePaymentResult(paymentResult)
         }
-        confirmSetupIntent(bundle.card, clientSecret)
+        if (savedInstanceState == null) {
+            confirmSetupIntent(bundle.card, clientSecret)
+        } else {
+            confirmParams = ConfirmSetupIntentParams.create(bundle.card, clientSecret)
+        }
     }
 
 
@@ -163,6 +168,8 @@ class KdpInstantEarnStripePaymentFragment : BaseDialogFragment<FragmentKdpInstan
                     publishableKey = publishableKey
                 ).retrieveSetupIntentSynchronous(clientSecret)
             }?.lastSetupError?.code
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
