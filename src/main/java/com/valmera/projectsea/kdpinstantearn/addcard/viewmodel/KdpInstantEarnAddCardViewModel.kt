@@ -350,6 +350,8 @@ class KdpInstantEarnAddCardViewModel(
     }
 
     private fun onOcrScanResult(event: KdpInstantAddCardEvent.OnOcrScanResult) {
+        getMutable(cardIinResultFlow).value = Result.OnInit()
+        getMutable(cardIinNameFlow).value = null
         cardNumber = event.ocrValue.filter { it.isDigit() }
         getMutable(creditCardNumberStateFlow).value = creditCardNumberStateFlow.value.copy(inputValue = cardNumber)
         val month = event.expiryMonth
@@ -381,6 +383,7 @@ class KdpInstantEarnAddCardViewModel(
             val cardIin = cardNumber.take(6)
             val result = withContext(Dispatchers.IO) { useCase.getMatchedIin(cardIin, bundle.type) }
             iinLoading.value = false
+            if (cardNumber.take(6) != cardIin) return checkCreditCardNumber()
             getMutable(cardIinResultFlow).value = result
             getMutable(cardIinNameFlow).value = result.data?.cardIinName
             error = when {
