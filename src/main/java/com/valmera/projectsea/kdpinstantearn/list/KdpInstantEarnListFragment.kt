@@ -317,6 +317,11 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override val shouldOverrideBackPress: Boolean = true
     override fun handleOnBackPressed() {
         super.handleOnBackPressed()
