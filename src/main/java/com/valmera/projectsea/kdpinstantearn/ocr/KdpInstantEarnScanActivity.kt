@@ -236,7 +236,7 @@ class KdpInstantEarnScanActivity : CardScanActivity() {
             connect(expiryTextView.id, ConstraintSet.TOP, cardNumberTextView.id, ConstraintSet.BOTTOM)
             connect(expiryTextView.id, ConstraintSet.START, cardNumberTextView.id, ConstraintSet.START)
         }.applyTo(layout)
-        expiryTextView.visibility = View.VISIBLE
+        expiryTextView.visibility = View.GONE
         expiryTextView.setTextColorByColorRes(R.color.common_white_100)
         expiryTextView.setFontBase(Style1.heading3)
         expiryTextView.gravity = Gravity.CENTER
