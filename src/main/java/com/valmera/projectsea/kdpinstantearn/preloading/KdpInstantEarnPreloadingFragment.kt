@@ -55,7 +55,7 @@ class KdpInstantEarnPreloadingFragment :
 
             // Shows the not-logged-in dialog. Before routing to login, loadingState is cleared so
             // a later back press on this screen can pop it.
-            popupLoginBUEvent.observe(this@KdpInstantEarnPreloadingFragment) { silentLoginAppStyle ->
+            popupLoginBUEvent.observe(viewLifecycleOwner) { silentLoginAppStyle ->
                 Timber.d("popupLoginBUEvent $silentLoginAppStyle")
                 // Cancel goes through handleOnBackPressed, so it leaves the screen only if
                 // loadingState is no longer true.
@@ -115,7 +115,7 @@ class KdpInstantEarnPreloadingFragment :
                     }
                 )
             }
-            // These collectors use viewLifecycleOwner, while the two dialog observers above are
+            // These collectors use viewLifecycleOwner, while the bind dialog observer above is
             // tied to the fragment itself.
             closeScreenEvent.observe(viewLifecycleOwner) {
                 popBackStack()
