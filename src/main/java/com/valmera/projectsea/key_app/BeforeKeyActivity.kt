@@ -551,13 +551,15 @@ class BeforeKeyActivity : BaseBindingActivity<ActivityBeforeKeyBinding>() {
             }
 
             is KeyEndPoint.OfflineKey -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     // Loads the AL cache first when no app data exists yet, so that
                     // offlineKeyMultiFlats is read after the load.
-                    if (!GlobalALData.isExistAppData()) {
-                        ALAppDataManager.startLoadCache(application)
+                    val flats = withContext(Dispatchers.IO) {
+                        if (!GlobalALData.isExistAppData()) {
+                            ALAppDataManager.startLoadCache(application)
+                        }
+                        ALKeyAppDataManager.offlineKeyMultiFlats
                     }
-                    val flats = ALKeyAppDataManager.offlineKeyMultiFlats
                     // More than one flat goes to the flat chooser instead of a QR code.
                     if (flats.size > 1) {
                         navigateToKeyActivity(
