@@ -329,9 +329,9 @@ class AccessKeyPageBlueToothViewModel(
                 if (token != null) {
                     listArtisLockOwner?.let {
                         for (owner in it) {
-                            // An entry without lockId ends all checks for this device, including
-                            // receivers and AST.
-                            val lockId = owner.lockId ?: return@forEach
+                            // An entry without lockId is skipped, and the remaining entries are
+                            // still checked.
+                            val lockId = owner.lockId ?: continue
                             if (owner.lockName == deviceName) {
                                 resultArtisLock[deviceMac!!] = ArtisLockReader(
                                     deviceMac,
@@ -353,7 +353,7 @@ class AccessKeyPageBlueToothViewModel(
                     // the owner entry.
                     listArtisLockReceiver?.let {
                         for (receiver in it) {
-                            val lockId = receiver.lockId ?: return@forEach
+                            val lockId = receiver.lockId ?: continue
                             if (receiver.lockName == deviceName) {
                                 resultArtisLock[deviceMac!!] = ArtisLockReader(
                                     deviceMac,
@@ -463,7 +463,10 @@ class AccessKeyPageBlueToothViewModel(
     private fun showCannotOpenLockToast() {
         showToastCannotOpenLockEvent.postValue(Unit)
         // Scanning restarts right after the toast.
-        startDeviceScanning_1()
+        stopDeviceScanning_1()
+        viewModelScope.launch(Dispatchers.Main) {
+            startDeviceScanning_1()
+        }
     }
 
     fun setBluetoothEnable(isEnable: Boolean, isAllowRestoreToScan: Boolean = false) {
@@ -812,7 +815,9 @@ class AccessKeyPageBlueToothViewModel(
                 // Stopping first moves the state to StopScanning, from which Scanning is always
                 // allowed.
                 stopDeviceScanning_1()
-                startDeviceScanning_1()
+                viewModelScope.launch(Dispatchers.Main) {
+                    startDeviceScanning_1()
+                }
             }
             is BlueToothScanState.WaitingToSearchAgain -> {
                 // Only an ArtisLock reader kept in the waiting state is retried directly. Every
