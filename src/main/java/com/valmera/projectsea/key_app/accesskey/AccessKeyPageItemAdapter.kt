@@ -271,9 +271,9 @@ class AccessKeyPageItemAdapter(
         }
 
         /**
-         * Payloads come from the diff. getChangePayload always returns a value, so a row the diff
-         * reports as changed arrives here with a non-empty list and only its bluetooth flag is
-         * refreshed. An empty list means a full bind. Listeners are reattached on every bind so
+         * Payloads come from the diff. getChangePayload returns a value only for equal items, so a
+         * row reported as changed only by the bluetooth flag arrives here with a non-empty list and
+         * only its bluetooth flag is refreshed. An empty list means a full bind. Listeners are reattached on every bind so
          * each one reports the item bound now.
          */
         override fun bind(position: Int, item: AccessKeyPageItem, payloads: MutableList<Any>) {
@@ -402,15 +402,15 @@ class AccessKeyPageItemAdapter(
         }
 
         /**
-         * Returns a non-null payload for every changed pair, so changed rows are bound with
-         * payloads rather than rebound in full. The value itself is not read in this file;
+         * Returns a non-null payload only for equal pairs, so rows changed only by the bluetooth
+         * flag are bound with payloads and rows with new data are rebound in full. The value itself is not read in this file;
          * ALLocationViewHolder only checks whether payloads is empty.
          */
         override fun getChangePayload(
             oldItem: AccessKeyPageItem,
             newItem: AccessKeyPageItem
         ): Any? {
-            return 0
+            return if (oldItem == newItem) 0 else null
         }
 
         override fun areContentsTheSame(
