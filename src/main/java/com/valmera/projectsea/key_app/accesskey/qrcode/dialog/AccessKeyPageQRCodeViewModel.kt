@@ -97,7 +97,7 @@ class AccessKeyPageQRCodeViewModel(
             is AccessKeyPageQRCodeType.ALAST -> {
                 analyticsTracker.logEvent("key_qr_access") {
                     putString("location_qrcode", type.estateName)
-                    putString("screen_location", AppStyle.K11.screenLocation)
+                    putString("screen_location", AppStyle.AL.screenLocation)
                     putString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
                 }
                 startALASTQRCode(type)
@@ -293,9 +293,9 @@ class AccessKeyPageQRCodeViewModel(
     fun onClickRetryQRCodeByACX() {
         retryLiveData.value = false
         loadingFlagLiveData.value = true
-        // If acxParam was never set the id is null and reactivateACXKey does nothing, leaving
-        // loading on.
-        reactivateACXKey(acxParam?.id)
+        // If acxParam was never set the id comes from the bundle; a null id makes
+        // reactivateACXKey do nothing, leaving loading on.
+        reactivateACXKey(acxParam?.id ?: (bundle.type as? AccessKeyPageQRCodeType.ALACX)?.acx?.id)
     }
 
     fun onClickRetryQRCodeByAST() {
