@@ -39,6 +39,6 @@ class KeyActiveKLS83InfoViewModel(
                     // Each failure overwrites the previous value, so observers see only the latest
                     // error.
                     errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(it))
-                })
+                }).addToDisposable()
     }
 }
