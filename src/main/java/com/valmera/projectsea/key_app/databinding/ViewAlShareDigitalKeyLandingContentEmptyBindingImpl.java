@@ -121,8 +121,8 @@ public class ViewAlShareDigitalKeyLandingContentEmptyBindingImpl extends ViewAlS
         }
         // Fonts are read only on a full refresh; setItem alone leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
-                // read com.valmera.projectsea.base.utils.style.font.Style1.Body1
-                Style1Body2 = com.valmera.projectsea.base.utils.style.font.Style1.INSTANCE.getBody1();
+                // read com.valmera.projectsea.base.utils.style.font.Style1.Body2
+                Style1Body2 = com.valmera.projectsea.base.utils.style.font.Style1.INSTANCE.getBody2();
                 // read com.valmera.projectsea.base.utils.style.font.Style1.ButtonText
                 Style1ButtonText = com.valmera.projectsea.base.utils.style.font.Style1.INSTANCE.getButtonText();
         }
