@@ -128,6 +128,7 @@ object KeyGallagherHelper {
             })
         } catch (e: URISyntaxException) {
             e.printStackTrace()
+            callBack?.invoke(GallagherRegisterCredentialStatus.Fail(getAppString("v4_gen_k11_gallagher_reg_error_gh008")))
         }
     }
 
