@@ -250,7 +250,7 @@ object FastbleBlueToothManager {
 
         // scanning is set true before scanBleDevices is called, so a second call during startup
         // returns here instead of starting a parallel scan.
-        if (scanning.get()) return
+        if (!scanning.compareAndSet(false, true)) return
 
         val isSupportBle = bleManager.isSupportBle
         Timber.d("$logPrefix startScanning isRunningScan: " + scanning.get() + " isSupportBle: $isSupportBle")
@@ -269,6 +269,7 @@ object FastbleBlueToothManager {
         } else {
             // Without BLE support the retry is still scheduled, so this keeps trying while enabled
             // is true.
+            scanning.set(false)
             scheduleScanning()
         }
     }
@@ -505,6 +506,7 @@ object FastbleBlueToothManager {
         // actually report this failure.
         if (artisLockId == null || artisLockToken == null) {
             Timber.d("$logPrefix unlockArtisLock $artisLockId hasToken=${artisLockToken != null}")
+            this.currentArtisLockReader = readerArtisLock
             unlockedArtisLockFailFromUI("")
             return
         }
