@@ -160,7 +160,7 @@ object GallagherBlueToothManager : AutomaticAccessListener, ReaderUpdateListener
         }
     }
 
-    fun enableFunction() { functionEnabled.set(true); startScanning() }
+    fun enableFunction() { functionEnabled.set(true); setup(); startScanning() }
 
     override fun onAccessCompleted(
         reader: Reader,
@@ -200,16 +200,20 @@ object GallagherBlueToothManager : AutomaticAccessListener, ReaderUpdateListener
                 Timber.d("$logTag Gallagher ATTRIBUTES_CHANGED ${reader.id}")
                 // Entries are keyed by reader id, so a repeat update for the same reader replaces
                 // its entry instead of adding one.
-                val newList = readersData.value?.toMutableMap() ?: mutableMapOf()
-                newList[reader.id] = GallagherReader(reader, reader.id, reader.name, "")
-                readersData.postValue(newList)
+                scope.launch(Dispatchers.Main) {
+                    val newList = readersData.value?.toMutableMap() ?: mutableMapOf()
+                    newList[reader.id] = GallagherReader(reader, reader.id, reader.name, "")
+                    readersData.value = newList
+                }
             }
             // Removing reader if it is inside our reader list
             ReaderUpdateType.READER_UNAVAILABLE -> {
                 Timber.d("$logTag Gallagher READER_UNAVAILABLE ${reader.id}")
-                val newList = readersData.value?.toMutableMap() ?: mutableMapOf()
-                newList.remove(reader.id)
-                readersData.postValue(newList)
+                scope.launch(Dispatchers.Main) {
+                    val newList = readersData.value?.toMutableMap() ?: mutableMapOf()
+                    newList.remove(reader.id)
+                    readersData.value = newList
+                }
             }
             else -> {}
         }
@@ -271,6 +275,7 @@ object GallagherBlueToothManager : AutomaticAccessListener, ReaderUpdateListener
         } catch (e: Exception) {
             Timber.d("${logTag} $e")
             backToScreenWhenExceptionEvent.postValue(Unit)
+            continuation.resume(ResultGallagherUnlock.Fail(e.toString()))
         }
 
     }
