@@ -16,7 +16,8 @@ class BleScanManager(
 ) {
     // null on devices without Bluetooth
     private val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
-    private val bluetoothLeScanner: BluetoothLeScanner? = bluetoothAdapter?.bluetoothLeScanner
+    private val bluetoothLeScanner: BluetoothLeScanner?
+        get() = bluetoothAdapter?.bluetoothLeScanner
     private val handler = Handler(Looper.getMainLooper())
     private var scanning = false
 
