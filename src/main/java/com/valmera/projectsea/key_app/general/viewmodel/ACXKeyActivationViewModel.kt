@@ -39,8 +39,8 @@ class ACXKeyActivationViewModel(
         // With no ACXs there is nothing to load.
         if (listAcx.isEmpty()) return false
         val cachedInfo = ALKeyAppDataManager.cachedACXKeyInfo
-        // True when at least one ACX has no cached key info yet
-        val hasUncached = listAcx.any { acx -> cachedInfo.none { it.acx == acx.id } }
+        // True when at least one ACX with an id has no cached key info yet
+        val hasUncached = listAcx.any { acx -> acx.id != null && cachedInfo.none { it.acx == acx.id } }
 
         Timber.d("[DEBUG]: isShowGifLoading: $hasUncached")
 
