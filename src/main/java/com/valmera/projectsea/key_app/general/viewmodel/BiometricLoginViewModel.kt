@@ -166,6 +166,8 @@ class BiometricLoginViewModel(
                                 errorLiveData.value = Result.OnError(ALErrorHandler().extraError(it))
                             }
                         }
+                    } else {
+                        errorLiveData.value = Result.OnError(ALErrorHandler().extraError(it))
                     }
                 })
         addToDisposable(disposable)
