@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
@@ -144,7 +144,7 @@ class K11KeyActivationViewModel(
         val maxTimes = timeoutMs / pollIntervalMs
         Timber.d("[DEBUG]: startPolling time: $maxTimes")
         // Poll getK11User until the Gallagher keys differ or timeout
-        return@withContext withTimeout(timeoutMs) {
+        return@withContext withTimeoutOrNull(timeoutMs) {
             var activationState: K11KeyActivationState? = null
             for (i in 0..maxTimes)
             {
@@ -214,6 +214,6 @@ class K11KeyActivationViewModel(
                 delay(pollIntervalMs)
             }
             activationState
-        }.let { if (it is K11KeyActivationState.Success) it else K11KeyActivationState.Fail("Timeout") }
+        }.let { it ?: K11KeyActivationState.Fail("Timeout") }
     }
 }
