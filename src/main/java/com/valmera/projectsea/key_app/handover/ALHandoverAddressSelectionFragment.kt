@@ -107,7 +107,7 @@ class ALHandoverAddressSelectionFragment : BaseFragment<FragmentAlHandoverAddres
 
         // The error dialog's close button leaves the screen; its contact button only logs.
         viewModel.errorLiveData.observe(
-            this,
+            viewLifecycleOwner,
             resolve(
                 appStyle = AppStyle.AL,
                 errorCallback = { close() },
