@@ -21,9 +21,12 @@ data class ALAccessHistoryItem(
             ?.toDateStr(getAppString("v4_gen_key_artislock_history_datetime_format"))
         val date2 = accessTime.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ssZ")
             ?.toDateStr(getAppString("v4_gen_key_artislock_history_datetime_format"))
+        val date3 = accessTime.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ssXXX")
+            ?.toDateStr(getAppString("v4_gen_key_artislock_history_datetime_format"))
         return when {
             !date1.isNullOrEmpty() -> date1
             !date2.isNullOrEmpty() -> date2
+            !date3.isNullOrEmpty() -> date3
             else -> ""
         }
     }
