@@ -32,9 +32,9 @@ class ALEditLockViewModel(
 
     val loadingLiveData = SingleLiveData<Boolean>()
     /**
-     * Plain LiveData keeps the last error and hands it to each new observer.
+     * Delivers each error once, so an observer that re-attaches does not get an old error.
      */
-    val errorLiveData = MutableLiveData<Result<Unit>>()
+    val errorLiveData: MutableLiveData<Result<Unit>> = SingleLiveData<Result<Unit>>()
     val apiSuccessLiveData = SingleLiveData<ALEditLockAPI>()
     private val displayNameMutableLiveData = MutableLiveData<OneAppEditTextDisplayModel>(
         OneAppEditTextDisplayModel(
