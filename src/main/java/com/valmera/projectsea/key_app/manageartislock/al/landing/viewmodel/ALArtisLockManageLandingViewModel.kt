@@ -47,7 +47,7 @@ class ALArtisLockManageLandingViewModel(
             .doOnSubscribe { _loadingLiveData.value = true }
             .doFinally { hideLoadingAfterLoad() }
             .subscribe({
-                if (it.isEmpty() || it.filterIsInstance<ALArtisLockManageContentItem.Empty>().isNotEmpty()) {
+                if (it.isEmpty() || it.filterIsInstance<ALArtisLockManageKeyInfoItem.Empty>().isNotEmpty()) {
                     showEmptyState()
                 } else {
                     _artisLockLiveData.value = it
@@ -75,7 +75,7 @@ class ALArtisLockManageLandingViewModel(
                 .doOnSubscribe { _loadingLiveData.value = true }
                 .doFinally { hideLoadingAfterUnpair() }
                 .subscribe({
-                    if (it.isEmpty() || it.filterIsInstance<ALArtisLockManageContentItem.Empty>().isNotEmpty()) {
+                    if (it.isEmpty() || it.filterIsInstance<ALArtisLockManageKeyInfoItem.Empty>().isNotEmpty()) {
                         showEmptyState()
                     } else {
                         _artisLockLiveData.value = it
