@@ -243,7 +243,7 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
         val handler = Handler()
         handler.postDelayed(
             {
-                showBiometricPrompt()
+                if (isAdded) showBiometricPrompt()
             }, 250
         )
     }
