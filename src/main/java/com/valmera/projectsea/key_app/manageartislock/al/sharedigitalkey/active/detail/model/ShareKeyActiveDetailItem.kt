@@ -24,28 +24,28 @@ data class ShareKeyActiveDetailItem(
      * from an app string resource, so the displayed layout follows that resource.
      */
     val notScheduledDateFrom: String
-        get() = dateTimeFrom?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_date_format")).toString()
+        get() = dateTimeFrom?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_date_format")) ?: ""
 
     val notScheduledDateTo: String
-        get() = dateTimeTo?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_date_format")).toString()
+        get() = dateTimeTo?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_date_format")) ?: ""
 
     /**
      * Same source as notScheduledDateFrom, but with the time-format resource, so one timestamp
      * feeds both the date and time displays.
      */
     val notScheduledTimeFrom: String
-        get() = dateTimeFrom?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")).toString()
+        get() = dateTimeFrom?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")) ?: ""
 
     val notScheduledTimeTo: String
-        get() = dateTimeTo?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")).toString()
+        get() = dateTimeTo?.toDateUTC("yyyy-MM-dd\'T\'HH:mm:ss\'Z\'")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")) ?: ""
 
     /**
      * Scheduled times are time-of-day only ("HH:mm:ss") and are parsed with toDate rather than
      * toDateUTC.
      */
     val scheduledTimeFrom: String
-        get() = periodTimeFrom?.toDate("HH:mm:ss")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")).toString()
+        get() = periodTimeFrom?.toDate("HH:mm:ss")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")) ?: ""
 
     val scheduledTimeTo: String
-        get() = periodTimeTo?.toDate("HH:mm:ss")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")).toString()
+        get() = periodTimeTo?.toDate("HH:mm:ss")?.toDateStr(getAppString("v4_gen_key_artislock_share_details_time_format")) ?: ""
 }
