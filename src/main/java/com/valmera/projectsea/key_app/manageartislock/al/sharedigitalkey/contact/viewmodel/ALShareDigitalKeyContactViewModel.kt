@@ -88,7 +88,7 @@ class ALShareDigitalKeyContactViewModel(
                 if(mCursor.moveToFirst()){
                     do{
                         val contactId: String = mCursor.getString(mCursor.getColumnIndex(ContactsContract.Contacts._ID))
-                        val name: String = mCursor.getString(mCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
+                        val name: String = mCursor.getString(mCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)) ?: ""
 
                         // Contacts without a phone number yield no items.
                         val phoneNumbers = if (mCursor.getInt(mCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
