@@ -315,8 +315,8 @@ class ShareDigitalKeyScheduledDetailViewModel(
 
         // Takes the first group whose name equals the loaded group name. With no group list, the
         // position falls back to 0.
-        val curGroup = groupList?.first { it.name == item?.group }
-        curGroupPos = groupList?.indexOf(curGroup) ?: 0
+        val curGroup = groupList?.firstOrNull { it.name == item?.group }
+        curGroupPos = groupList?.indexOf(curGroup)?.takeIf { it >= 0 } ?: 0
         groupNameData.value = groupNameData.value?.copy(
             inputValue = curGroup?.name
         )
@@ -560,7 +560,8 @@ class ShareDigitalKeyScheduledDetailViewModel(
             // A new start time invalidates the end time. The end picker stays pickable but is
             // emptied and reset to 00:00.
             submitItemData.value = submitItemData.value?.copy(
-                periodTimeFrom = hourMinStr
+                periodTimeFrom = hourMinStr,
+                periodTimeTo = ""
             )
 
             // Clear time to
