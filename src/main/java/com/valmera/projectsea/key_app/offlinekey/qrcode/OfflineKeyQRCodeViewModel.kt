@@ -143,7 +143,7 @@ class OfflineKeyQRCodeViewModel(
     }
 
     fun backFromBackground() {
-        if (bundle.ast != null) {
+        if (bundle.acx == null && bundle.ast != null) {
             // Assumes init has already loaded the AST key.
             val param = astParam!!
             val timestampLastUpdateQRCode = param.timestampLastUpdateQRCode
