@@ -120,10 +120,9 @@ class ALTakeDefectAddressSelectionFragment :
     override fun observe() {
         super.observe()
 
-        // Tied to the fragment's lifecycle, while the address list below follows the view's
-        // lifecycle.
+        // Tied to the view's lifecycle, like the address list below.
         viewModel.errorLiveData.observe(
-            this,
+            viewLifecycleOwner,
             resolve(AppStyle.AL, errorCallback = { close() }, callback = ErrorLogger)
         )
 
