@@ -78,6 +78,6 @@ class ALLaundryLandingViewModel(
                     // emitted.
                     errorLiveData.value = Result.OnError(error)
                 }
-            )
+            ).addToDisposable()
     }
 }
