@@ -149,7 +149,7 @@ internal class ALLaundryOrderHistoryDetailFragment :
 
     override fun observe() {
         super.observe()
-        viewModel.loadingLiveData.observe(this) { loading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 binding.vLoading.show()
             } else {
