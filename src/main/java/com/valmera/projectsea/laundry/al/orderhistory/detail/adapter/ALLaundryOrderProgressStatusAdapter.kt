@@ -40,14 +40,10 @@ class ALLaundryOrderProgressStatusAdapter() :
 
             // Hides the connector line above the first row and below the last one, so the status
             // timeline has no loose ends.
-            if(position == 0) {
-                binding.vDividerTop.visibility = View.GONE
-            }
+            binding.vDividerTop.visibility = if (position == 0) View.GONE else View.VISIBLE
             // Reads the adapter's itemCount when the row is bound, which is why this holder is an
             // inner class.
-            if(position == itemCount - 1) {
-                binding.vDividerBot.visibility = View.GONE
-            }
+            binding.vDividerBot.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         }
     }
 
