@@ -32,7 +32,7 @@ data class ALLaundryOrderHistoryDetailItem(
         // collectionDate is expected in UTC with a literal trailing 'Z'; collectionTime is not
         // used here.
         val date = collectionDate.toLocalDateTimeFromUTC("yyyy-MM-dd'T'HH:mm:ss'Z'")
-        return date?.toDateStr(getAppString("v4_al_resi_laundry_order_date_format")).toString()
+        return date?.toDateStr(getAppString("v4_al_resi_laundry_order_date_format")) ?: ""
     }
 
     val displayOrderNo:String
