@@ -147,6 +147,6 @@ class ALLaundryOrderHistoryDetailViewModel(
                 // isErrorLiveData can already read it from errorLiveData.
                 errorLiveData.value = Result.OnError(errorModel)
                 isErrorLiveData.value = true
-            }
+            }.addToDisposable()
     }
 }
