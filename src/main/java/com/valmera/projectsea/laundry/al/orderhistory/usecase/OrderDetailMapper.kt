@@ -32,7 +32,7 @@ class OrderDetailMapper: (ALLaundryOrderDetailResponse) -> ALLaundryOrderHistory
             orderItemType = ALLaundryOrderItemType.ITEM,
             name = it?.name.orEmpty(),
             id = null,
-            quantity = it?.quantity.toString(),
+            quantity = it?.quantity?.toString().orEmpty(),
             indexId = index
           )
         )
@@ -49,7 +49,7 @@ class OrderDetailMapper: (ALLaundryOrderDetailResponse) -> ALLaundryOrderHistory
           statusTime = it?.dateTime.orEmpty()
         )
       } ?: emptyList(),
-      totalQuantity = data.totalQuantity.toString(),
+      totalQuantity = data.totalQuantity?.toString().orEmpty(),
       totalAmount = data.totalAmount,
       itemList = orderList,
       collectionDate = data.collectionDate.orEmpty(),
