@@ -209,7 +209,7 @@ class ALLaundrySelectCollectionTimeViewModel(
                     errorLiveData.value =
                         Result.OnError(ALErrorHandler().extraError(it))
                 },
-            )
+            ).addToDisposable()
     }
 
     fun getMemberInfo(endPoint: SelectTimeEndPoint) {
@@ -347,7 +347,7 @@ class ALLaundrySelectCollectionTimeViewModel(
                     errorLiveData.value =
                         Result.OnError(ALErrorHandler().extraError(it))
                 },
-            )
+            ).addToDisposable()
     }
 
     fun setDateList(list: List<AvailableDate>) {
