@@ -61,7 +61,7 @@ class ALLaundrySelectServiceViewModel constructor(
                 // which is unset on first load.
                 val error = ALErrorHandler().extraError(it)
                 errorLiveData.value = Result.OnError(error)
-            })
+            }).addToDisposable()
     }
 
     /**
