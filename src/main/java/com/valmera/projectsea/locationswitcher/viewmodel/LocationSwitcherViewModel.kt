@@ -212,7 +212,7 @@ class LocationSwitcherViewModel(private val app: Application,
                 location.longitude = building.long!!.toDouble()
 
                 // First building with coordinates sets the initial distance
-                if (minDistance == 0f) {
+                if (nearestLocation == null) {
                     // distanceTo gives metres.
                     minDistance = userLocation.distanceTo(location)
                     nearestLocation = building
@@ -254,5 +254,10 @@ class LocationSwitcherViewModel(private val app: Application,
     }
 
     fun removeHmsLocationCallBack(fusedLocationClient: com.huawei.hms.location.FusedLocationProviderClient) {
+    }
+
+    override fun onCleared() {
+        (app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
+        super.onCleared()
     }
 }
