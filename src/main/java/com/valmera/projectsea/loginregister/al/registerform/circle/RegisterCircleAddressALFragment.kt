@@ -294,12 +294,12 @@ class RegisterCircleAddressALFragment :
         val property = GlobalALData.findEstate(viewModel.getFormItem(RegisterAddressOptionType.PROPERTY_ESTATE_NAME)?.code ?: "")
         val tower = viewModel.getFormItem(RegisterAddressOptionType.TOWER_BLOCK)
         // The current block is matched by blockId against the stored tower code, and the index is
-        // taken in blockList.
+        // taken among the non-dummy blocks of blockList.
         val focusCode = tower?.let { currentItem ->
             property?.blockList?.firstOrNull {
                 (it.blockId?.toString() ?: "") == (currentItem.code)
             }?.let {
-                property.blockList?.indexOf(it)
+                property.blockList?.filter { it.isDummy == false }?.indexOf(it)
             }
         }
         binding.circleRegisterAddressForm.updateFocus(RegisterAddressOptionType.TOWER_BLOCK, true)
