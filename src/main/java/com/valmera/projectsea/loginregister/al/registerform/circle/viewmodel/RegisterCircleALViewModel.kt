@@ -81,13 +81,13 @@ class RegisterCircleALViewModel(
             if ((getFormItem(RegisterAddressOptionType.PROPERTY_ESTATE_NAME)?.code.isNullOrBlank() && bundle.entryPoint != RegisterCircleEntryPoint.ONE_LOGIN_AL_TIER) || addressFormModel?.isNonFunctionalProperty == true) return@combine buttonModel?.copy(
                 status = OneAppButtonStatus.ENABLE
             )
-            if (getFormItem(RegisterAddressOptionType.TOWER_BLOCK)?.code.isNullOrBlank()) return@combine buttonModel?.copy(
+            if (getFormItem(RegisterAddressOptionType.TOWER_BLOCK)?.let { it.isHideItem != true && it.code.isNullOrBlank() } ?: true) return@combine buttonModel?.copy(
                 status = OneAppButtonStatus.DISABLE
             )
-            if (getFormItem(RegisterAddressOptionType.FLOOR)?.code.isNullOrBlank()) return@combine buttonModel?.copy(
+            if (getFormItem(RegisterAddressOptionType.FLOOR)?.let { it.isHideItem != true && it.code.isNullOrBlank() } ?: true) return@combine buttonModel?.copy(
                 status = OneAppButtonStatus.DISABLE
             )
-            if (getFormItem(RegisterAddressOptionType.FLAT_UNIT)?.code.isNullOrBlank()) return@combine buttonModel?.copy(
+            if (getFormItem(RegisterAddressOptionType.FLAT_UNIT)?.let { it.isHideItem != true && it.code.isNullOrBlank() } ?: true) return@combine buttonModel?.copy(
                 status = OneAppButtonStatus.DISABLE
             )
         }
