@@ -57,6 +57,7 @@ class RegisterAddressPropertyEstateNameOptionListViewModel(
             .subscribe({
                 keywordLiveData.value = it
             }, IgnoreErrorConsumer)
+            .addToDisposable()
     }
 
     /**
