@@ -312,7 +312,7 @@ class RegisterVivaDiamondAddressALFragment : BaseLoginRegisterFragment<FragmentR
             val selectedTower = estate?.blockList?.firstOrNull { block ->
                 block.blockId?.toString().orEmpty() == preselectedTower.code
             }
-            val towerIdx = selectedTower?.let { estate?.blockList?.indexOf(it) }
+            val towerIdx = selectedTower?.let { estate?.blockList?.filter { block -> block.isDummy == false }?.indexOf(it) }
             towerIdx
         }
 
