@@ -81,7 +81,7 @@ class RegisterVivaDiamondALViewModel(
     /**
      * Cleared at the start of each submitForm, and filled by concurrent calls.
      */
-    val throwableList: MutableList<Throwable> = mutableListOf()
+    val throwableList: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
 
     init {
         initItems()
@@ -675,7 +675,9 @@ class RegisterVivaDiamondALViewModel(
         )
         // With nothing pending, no call is needed and success is signalled at once.
         if (allDataItems.isEmpty()) {
+            setSubmitButtonLoading(isLoading = false)
             apiSuccessEvent.value = Unit
+            return
         }
         val success = AtomicInteger(0)
         viewModelScope.launch {
