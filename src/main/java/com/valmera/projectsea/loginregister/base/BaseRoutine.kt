@@ -77,7 +77,7 @@ open class BaseRoutine {
             popFragment()
         } else {
             // find in backstack, pop to index
-            if (supportFragmentManager.backStackEntryCount > (index - 1)) {
+            if (index > 0 && supportFragmentManager.backStackEntryCount > (index - 1)) {
                 val backClassTag =
                     supportFragmentManager.getBackStackEntryAt(index - 1).name
                 Timber.d("backClassTag:$backClassTag")
