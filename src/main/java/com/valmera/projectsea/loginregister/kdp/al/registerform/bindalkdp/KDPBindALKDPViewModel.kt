@@ -132,7 +132,9 @@ class KDPBindALKDPViewModel(
                 } else {
                     errorLiveData.value = Result.OnError(error)
                 }
-            })
+            }).also {
+                compositeDisposable.add(it)
+            }
     }
 
     /**
