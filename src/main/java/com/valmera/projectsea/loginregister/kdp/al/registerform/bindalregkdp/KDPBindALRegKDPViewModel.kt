@@ -30,7 +30,7 @@ import com.valmera.projectsea.base.utils.toDate
 import com.valmera.projectsea.base.utils.toDateStr
 import com.valmera.projectsea.loginregister.kdp.al.registerform.error.ALKDPError
 import com.valmera.projectsea.loginregister.kdp.al.registerform.usecase.KDPALRegisterFormUseCase
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import java.net.HttpURLConnection
@@ -318,15 +318,18 @@ class KDPBindALRegKDPViewModel(
         }
 
         // Cancels the pending check, so only the input left unchanged for one second is validated.
-        emailCheckDisposable?.dispose()
+        emailCheckDisposable?.let { compositeDisposable.remove(it) }
 
         // validate the email one second after the last change
         if (newInput.isNotEmpty()) {
-            // Observable.timer emits on RxJava's computation scheduler, so validateEmailInput runs
-            // off the main thread; that is why it uses postValue.
-            emailCheckDisposable = Observable.timer(1, TimeUnit.SECONDS).subscribe {
-                validateEmailInput(newInput)
-            }
+            // The timer result is delivered through applySingleSchedulers, so validateEmailInput
+            // runs on the main thread and sets values directly.
+            emailCheckDisposable = Single.timer(1, TimeUnit.SECONDS)
+                .compose(applySingleSchedulers())
+                .subscribe { _ ->
+                    validateEmailInput(newInput)
+                }
+            emailCheckDisposable?.let { compositeDisposable.add(it) }
         }
     }
 
@@ -335,8 +338,8 @@ class KDPBindALRegKDPViewModel(
             checkEmailRegistered(newInput)
         } else {
             // Format errors are flagged here without calling the server.
-            emailLiveData.postValue(emailLiveData.value?.copy(errorMsg = "v4_al_reg_kdp_reg_form_email_invalid_error".getAppString()))
-            formData.postValue(formData.value?.copy(isErrorEmail = true))
+            emailLiveData.value = emailLiveData.value?.copy(errorMsg = "v4_al_reg_kdp_reg_form_email_invalid_error".getAppString())
+            formData.value = formData.value?.copy(isErrorEmail = true)
         }
     }
 
@@ -420,7 +423,9 @@ class KDPBindALRegKDPViewModel(
                 .compose(applySingleSchedulers())
                 .subscribe(
                     {
-                        formData.postValue(formData.value?.copy(isErrorEmail = false))
+                        if (formData.value?.email == newInput) {
+                            formData.value = formData.value?.copy(isErrorEmail = false)
+                        }
                     },
                     {
                         Timber.e(it)
@@ -615,11 +620,11 @@ class KDPBindALRegKDPViewModel(
         if (birthdayDayData.value?.type == OneAppButtonType.DISPLAY) return
         if (birthdayMonthData.value?.type == OneAppButtonType.DISPLAY) return
         if (month == null) return
+        days = computeDaysOfMonth()
 
         // Gives up unless the shown day text parses as an integer.
         val curDayInputValue = birthdayDayData.value?.inputValue ?: return
         val curDayValue = curDayInputValue.toIntOrNull() ?: return
-        days = computeDaysOfMonth()
         // The chosen day is clamped to the last valid day of the new month. For example, day 31
         // followed by month 4 gives days 1..30; 31 is not found, so the day becomes 30 in both the
         // field and the form data.
