@@ -105,7 +105,7 @@ class PersonalInfoALViewModel(
     val rawUserLiveData: LiveData<PersonalInfoALData> = mutableRawUserLiveData
 
     val onRequestEmailSMSCodeLiveData = SingleLiveData<Int>()
-    private val mutableOnRequestMobileSMSCodeLiveData = MutableLiveData<Int>()
+    private val mutableOnRequestMobileSMSCodeLiveData = SingleLiveData<Int>()
     val onRequestMobileSMSCodeLiveData: LiveData<Int> = mutableOnRequestMobileSMSCodeLiveData
     var hasAgeGroup = false
 
@@ -753,14 +753,14 @@ class PersonalInfoALViewModel(
     }
 
     /**
-     * Mobile and email switch to the edit layout whatever the current mode.
+     * Mobile and email show the edit layout only in edit mode.
      */
     fun refreshEditState() {
         //mobile status
         mutableMobileLiveData.postValue(
             mutableMobileLiveData.value?.copy(
-                type = OneAppEditProfileItemType.EDIT,
-                onEditClick = { onClickMobileEditEvent.postValue(true) }
+                type = if (isEditMode()) OneAppEditProfileItemType.EDIT else OneAppEditProfileItemType.DISPLAY_WITH_VERIFY,
+                onEditClick = { if (isEditMode()) onClickMobileEditEvent.postValue(true) }
             )
         )
 
@@ -783,8 +783,8 @@ class PersonalInfoALViewModel(
 
         //email status
         mutableEmailLiveData.postValue(mutableEmailLiveData.value?.copy(
-            type = OneAppEditProfileItemType.EDIT,
-            onEditClick = { onClickEmailEditEvent.postValue(true) }
+            type = if (isEditMode()) OneAppEditProfileItemType.EDIT else OneAppEditProfileItemType.DISPLAY_WITH_VERIFY,
+            onEditClick = { if (isEditMode()) onClickEmailEditEvent.postValue(true) }
         ))
 
         //address
