@@ -39,8 +39,8 @@ class PersonalInfoALAddressListItemAdapter : BaseListAdapter<PersonalInfoALAddre
             oldItem: PersonalInfoALAddressItem,
             newItem: PersonalInfoALAddressItem
         ): Boolean {
-            // Only edit mode is compared, so a change to name alone does not rebind the row.
-            return oldItem.isEditMode == newItem.isEditMode
+            // The whole item is compared, so a change to name or edit mode rebinds the row.
+            return oldItem == newItem
         }
     }
 
