@@ -125,6 +125,8 @@ class EditEmailALViewModel(
                                 }else{
                                     updateLocalErrorMsg(it.message())
                                 }
+                            } else {
+                                updateLocalErrorMsg(it.message())
                             }
                         }
                         else {
