@@ -144,7 +144,7 @@ class EditMobileALViewModel(
             }.subscribe(
                 {
                     // A pin id of 0 means the code was not sent
-                    if (it.pinId != 0) {
+                    if (it.pinId != null && it.pinId != 0) {
                         // Posted before sendSuccess so success observers can read the pin id.
                         pinIdLiveData.postValue(it.pinId!!)
                         sendSuccess.postValue(true)
@@ -169,6 +169,8 @@ class EditMobileALViewModel(
 
                                 else -> showSystemError(Error.getGeneralSystemError())
                             }
+                        } else {
+                            showSystemError(systemError)
                         }
                     } else {
                         // Errors other than HttpException show the error extracted by
