@@ -117,6 +117,8 @@ class EditOTPALViewModel(
                             isExceededMaximumAttemptsLimit.value = true
                             updateLocalErrorMsg(error.message)
                         }
+                    } else {
+                        errorLiveData.value = Result.OnError(error)
                     }
                 } else {
                     errorLiveData.value = Result.OnError(error)
@@ -160,6 +162,8 @@ class EditOTPALViewModel(
                             isExceededMaximumAttemptsLimit.value = true
                             updateLocalErrorMsg(error.message)
                         }
+                    } else {
+                        errorLiveData.value = Result.OnError(error)
                     }
                 } else {
                     errorLiveData.value = Result.OnError(error)
@@ -211,6 +215,8 @@ class EditOTPALViewModel(
                                 // handling.
                                 errorLiveData.value = Result.OnError(error)
                             }
+                        } else {
+                            errorLiveData.value = Result.OnError(error)
                         }
                     } else {
                         errorLiveData.value = Result.OnError(error)
