@@ -1442,7 +1442,7 @@ public class FragmentPersonalInfoK11BindingImpl extends FragmentPersonalInfoK11B
             if (placeLiveData != null) {
                 placeResidenceValue = placeLiveData.getValue();
             }
-            if ((placeResidenceValue != null ? placeResidenceValue.getInputValue() : null) != "") {
+            if (!"".equals(placeResidenceValue != null ? placeResidenceValue.getInputValue() : null)) {
                 hasPlace = true;
             } else {
                 hasPlace = false;
