@@ -622,7 +622,7 @@ class PersonalInfoK11ViewModel(
             ageRangeData.value?.copy(
                 type = if (isAgeRangeEditable) OneAppButtonType.POP_UP else OneAppButtonType.DISPLAY,
                 rightIcon = if (isAgeRangeEditable) AssetFile.Image("K11oneapp_gen_expand_down_grey") else null,
-                inputValue =  if (ageRange == getAppString("v4_k11_member_profile_info_ageRange_empty_placeholder")) null else ageRangeData.value?.inputValue,
+                inputValue =  if (isAgeRangeEditable && ageRange == getAppString("v4_k11_member_profile_info_ageRange_empty_placeholder")) null else ageRangeData.value?.inputValue,
                 hint = if (isAgeRangeEditable) getAppString("v4_k11_member_profile_info_edit_ageRange_placeholder") else null,
                 onClick = { if (isAgeRangeEditable) onClickAgeRangeEvent.value = true }
             )
