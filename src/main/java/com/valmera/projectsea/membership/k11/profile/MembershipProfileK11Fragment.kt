@@ -326,6 +326,9 @@ class MembershipProfileK11Fragment : BaseMembershipFragment<FragmentMembershipPr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isPersonalInfoNavigated.set(it.getBoolean("isPersonalInfoNavigated", false))
+        }
         // CIAM resources are preloaded once per fragment creation. This is skipped when no
         // activity is attached.
         lifecycleScope.launch {
@@ -333,5 +336,10 @@ class MembershipProfileK11Fragment : BaseMembershipFragment<FragmentMembershipPr
                 oneLoginCIAMAction.preloadResource(this)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isPersonalInfoNavigated", isPersonalInfoNavigated.get())
     }
 }
