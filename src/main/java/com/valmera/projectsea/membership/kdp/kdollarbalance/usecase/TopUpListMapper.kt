@@ -15,13 +15,13 @@ internal object TopUpListMapper : (KDPAppPointExpiryListResponse) -> KDPKDollarB
         val data = responseData.data
 
         val expiryRecordList = data?.getExpiryRecordList()?.map {
-            // A null record or date makes toString() give the literal text "null", not an empty
+            // A null record or date gives an empty
             // string.
-            val kDPKPointExpiryItem = KDPKPointExpiryItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate().toString(), displayDate = it?.getDisplayDate().orEmpty())
+            val kDPKPointExpiryItem = KDPKPointExpiryItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate()?.toString().orEmpty(), displayDate = it?.getDisplayDate().orEmpty())
             kDPKPointExpiryItem
         }.orEmpty()
         val topUpRecordList = data?.getTopUpRecordList()?.map {
-            val kDPKPointTopUpItem = KDPKPointTopUpItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate().toString(), displayDate = it?.getDisplayDate().orEmpty())
+            val kDPKPointTopUpItem = KDPKPointTopUpItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate()?.toString().orEmpty(), displayDate = it?.getDisplayDate().orEmpty())
             kDPKPointTopUpItem
         }.orEmpty()
 
