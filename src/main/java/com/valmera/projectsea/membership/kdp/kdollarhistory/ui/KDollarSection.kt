@@ -55,14 +55,14 @@ fun KDollarSection(kPointBalance: KPointBalance, uiDataProvider: KDollarSectionU
                     imageKey = "K11oneapp_gen_kdollar_medium_style2"
                 )
                 Spacer(Modifier.width(4.dp))
-                // Computed once by remember with no keys, so a later kPointBalance passed in
-                // leaves this text unchanged while it stays in composition.
+                // Remembered against the K-dollar balance, so a new balance passed in is
+                // formatted again.
                 Text(
-                    text = remember {
+                    text = remember(kPointBalance.activeKDollar) {
                         // toPlainString keeps a value such as 1E+3 as "1000", so the currency
                         // formatter never receives exponent notation.
                         kPointBalance.activeKDollar?.toPlainString()
-                            ?.let { it.convertToCurrencyString() }.toString()
+                            ?.let { it.convertToCurrencyString() }.orEmpty()
                     },
                     color = colorResource(id = R.color.common_neutral_6),
                     style = Style1.heading1.toTextStyle(),
@@ -73,12 +73,12 @@ fun KDollarSection(kPointBalance: KPointBalance, uiDataProvider: KDollarSectionU
             }
             Spacer(Modifier.height(4.dp))
             // The point figure and headerPointSuffix are joined with one space, and remember keeps
-            // the first result as it does above.
+            // the result until the point balance or the suffix changes.
             Text(
-                text = remember {
+                text = remember(kPointBalance.activeKPoint, uiDataProvider.headerPointSuffix) {
                     "${kPointBalance.activeKPoint?.let {
                         it.convertToCurrencyString()
-                    }} ${uiDataProvider.headerPointSuffix}"
+                    } ?: ""} ${uiDataProvider.headerPointSuffix}"
                 },
                 color = colorResource(id = R.color.common_neutral_4),
                 style = Style1.body2.toTextStyle(),
