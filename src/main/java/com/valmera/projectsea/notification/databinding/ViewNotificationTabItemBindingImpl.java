@@ -19,7 +19,7 @@ import com.valmera.projectsea.notification.membercenter.NotificationThemeModel;
 
 /**
  * Binds one notification tab: an icon (ivIcon) and a name label (tvName) inside a root
- * FrameLayout. Dirty bits are 0x1 icon, 0x4 iconUrl, 0x8 theme, 0x10 placeholder and 0x20 full
+ * FrameLayout. Dirty bits are 0x1 icon, 0x2 name, 0x4 iconUrl, 0x8 theme, 0x10 placeholder and 0x20 full
  * rebind. Bits 0x40 and above are set only inside executeBindings.
  */
 public class ViewNotificationTabItemBindingImpl extends ViewNotificationTabItemBinding {
@@ -114,6 +114,11 @@ public class ViewNotificationTabItemBindingImpl extends ViewNotificationTabItemB
     @Override
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
     }
     @Override
     public void setIconUrl(@Nullable java.lang.String IconUrl) {
@@ -161,6 +166,7 @@ public class ViewNotificationTabItemBindingImpl extends ViewNotificationTabItemB
             mDirtyFlags = 0;
         }
         AssetFile.Image icon = mIcon;
+        java.lang.String name = mName;
         java.lang.String iconUrl = mIconUrl;
         boolean iconUrlNullJavaLangStringNull = false;
         NotificationThemeModel theme = mTheme;
@@ -239,6 +245,9 @@ public class ViewNotificationTabItemBindingImpl extends ViewNotificationTabItemB
         // 0x24 lies within 0x25, so tvNameVisibility was computed above whenever this runs.
         if ((dirtyFlags & 0x24L) != 0) {
             this.tvName.setVisibility(tvNameVisibility);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.tvName.setText(name);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             LayoutUtilKt.setFontFamily(this.tvName, font);
