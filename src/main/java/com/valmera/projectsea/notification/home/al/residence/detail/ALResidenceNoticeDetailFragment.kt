@@ -92,7 +92,7 @@ class ALResidenceNoticeDetailFragment : BaseFragment<FragmentAlResidenceNoticeDe
             resolve(AppStyle.AL) { }
         )
         // The copy means only the bar on screen gets the loaded name. actionbarModel keeps the
-        // bundle's item name, and onResume shows that name again.
+        // bundle's item name, and onResume uses the loaded name once there is one.
         detailViewModel.noticeDetail.observe(viewLifecycleOwner) {
             ((requireActivity() as NoticeActivity).updateActionBar(
                 actionbarModel.copy(title = it.name),
@@ -120,7 +120,11 @@ class ALResidenceNoticeDetailFragment : BaseFragment<FragmentAlResidenceNoticeDe
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as NoticeActivity).updateActionBar(actionbarModel, actionbarThemeModel)
+        val loadedName = detailViewModel.noticeDetail.value?.name
+        (requireActivity() as NoticeActivity).updateActionBar(
+            if (loadedName != null) actionbarModel.copy(title = loadedName) else actionbarModel,
+            actionbarThemeModel
+        )
     }
 
     companion object {
