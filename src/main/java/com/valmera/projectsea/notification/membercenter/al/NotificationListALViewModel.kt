@@ -53,8 +53,8 @@ class NotificationListALViewModel(
     }
 
     fun getALContentItem() {
-        // getAndSet only lets the caller through while the flag is false. It is never set back to
-        // false in this class, so only the first call on a view model fetches.
+        // getAndSet only lets the caller through while the flag is false. It is set back to false
+        // when the request finishes, so only one fetch runs at a time.
         if (requestInFlight.getAndSet(true)) return
 
         // Logged-out users get no request and go straight to the empty state.
@@ -62,7 +62,10 @@ class NotificationListALViewModel(
             useCase.getALNotification()
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { loading.postValue(true) }
-                .doFinally { loading.postValue(false) }
+                .doFinally {
+                    loading.postValue(false)
+                    requestInFlight.set(false)
+                }
                 .subscribe(
                     { result ->
                         if (result.isEmpty()) {
@@ -101,6 +104,7 @@ class NotificationListALViewModel(
                     }
                 )
         } else {
+            requestInFlight.set(false)
             mutableContentItems.postValue(
                 listOf(
                     NotificationALContentListItem.Empty(
