@@ -94,6 +94,11 @@ class NotificationListK11Fragment :
         return view
     }
 
+    override fun onDestroyView() {
+        binding.rvFilter.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Runs on every resume, so the list is refetched each time the screen returns to the
      * foreground. The animation is restarted first so the loading state shows while the fetch is
