@@ -60,6 +60,7 @@ class NotificationListK11ViewModel(
         useCase.getK11InboxNotification(userAccountNo)
             .compose(applySingleSchedulers())
             .subscribe({
+               fetchInProgress.set(false)
                if (it.first.isEmpty()) {
                    mutableContentItems.postValue(
                        listOf(
@@ -78,6 +79,7 @@ class NotificationListK11ViewModel(
                 // Runs on every success, including the empty result, but not on error.
                 UnreadCountManager.apiSuccessInNotificationListK11()
             }, {
+                fetchInProgress.set(false)
                 mutableContentItems.postValue(
                     listOf(
                         NotificationContentListItem.Empty(
