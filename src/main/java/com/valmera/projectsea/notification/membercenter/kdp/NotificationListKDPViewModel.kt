@@ -55,6 +55,7 @@ class NotificationListKDPViewModel(
                 .compose(applySingleSchedulers())
                 .subscribe(
                     { t ->
+                        isLoading.set(false)
                         mutableSubtabItems.postValue(t.second)
                         // Null or empty content is replaced by the single empty-state item, so the
                         // list is never blank.
@@ -68,6 +69,7 @@ class NotificationListKDPViewModel(
                         UnreadCountManager.apiSuccessInNotificationListKDP()
                     },
                     {
+                        isLoading.set(false)
                         // On failure the list shows the empty-state item, and the sub-tabs keep
                         // their previous value.
                         mutableContentItems.postValue(listOf(NotificationContentListItem.Empty(image = AssetFile.Image("K11oneapp_kdp_result_empty"),
@@ -78,6 +80,7 @@ class NotificationListKDPViewModel(
                     }
                 )
         } else {
+            isLoading.set(false)
             mutableSubtabItems.postValue(listOf())
             mutableContentItems.postValue(listOf(NotificationContentListItem.Empty(image = AssetFile.Image("K11oneapp_kdp_result_empty"),
                 description = getAppString("v4_gen_notification_nwc_empty")
