@@ -212,7 +212,10 @@ class OneLoginInformationEditViewModel(
             // and its error was already reported.
             async {
                 postEmailVerification()
-            }.await() ?: return@launch
+            }.await() ?: run {
+                _loading.postValue(false)
+                return@launch
+            }
             // Posted before the reload, so it does not depend on the reload succeeding.
             verifyEmailSuccess.postValue(true)
 
@@ -221,7 +224,10 @@ class OneLoginInformationEditViewModel(
             val userDef: Deferred<CIAMResult<CIAMUserInfo>> = async { OneAppCIAMHelper.fetchUserInfo() }
 
             // A failed bundle load stops here. loadBundle has already posted its error.
-            val bundle = bundleDef.await() ?: return@launch
+            val bundle = bundleDef.await() ?: run {
+                _loading.postValue(false)
+                return@launch
+            }
             when (val result = userDef.await()) {
                 is CIAMResult.Success -> {
                     val user = result.data
