@@ -185,10 +185,10 @@ class OneLoginMembershipsViewModel(
             }
 
             getAnalyticsTracker().logEvent("screen_view") {
-                // An empty string is logged when a LiveData has no value yet.
-                putParamString("one_id_bu", membershipList.value?.joinToString(",") { it.buItemType.toBuString() } ?: "")
-                putParamString("exist_bu", unverifiedMembershipList.value?.joinToString(",") { it.firebaseName } ?: "")
-                putParamString("new_bu", otherMembershipList.value?.joinToString(",") { it.firebaseName } ?: "")
+                // An empty string is logged when a list is empty.
+                putParamString("one_id_bu", _membershipListFlow.value.joinToString(",") { it.buItemType.toBuString() })
+                putParamString("exist_bu", _unverifiedListFlow.value.joinToString(",") { it.firebaseName })
+                putParamString("new_bu", _otherMembershipFlow.value.joinToString(",") { it.firebaseName })
                 putParamString("screen_location", purpose.firebaseName)
                 putParamString("current_app_location", GlobalOneAppData.curLocationMallCode.subLocation)
                 putParamString("screen_category_pageid", pagerId)
