@@ -117,7 +117,7 @@ object OneLoginAllMembershipsMobileCheckResponseCacheManager {
 
     suspend fun updateCacheFlow(): OneLoginMobileCheckResponseCacheUpdateResult? {
         // The count only tags log lines and the Success payload.
-        val currentCount = ++updateCount
+        val currentCount = synchronized(this) { ++updateCount }
         Timber.d("${logPrefix} updateCacheFlow Start $currentCount")
 
         if (OneLoginUserManager.isLogin().not())
@@ -125,10 +125,12 @@ object OneLoginAllMembershipsMobileCheckResponseCacheManager {
 
         // A running refresh is joined rather than duplicated, and its outcome is then read from
         // lastUpdateResult.
-        if (updateJob?.isActive == true) {
-            Timber.d("${logPrefix} updateCacheFlow ${currentCount} active")
-            updateJob?.join()
-        } else {
+        var joinExisting = false
+        val job = synchronized(this) {
+            if (updateJob?.isActive == true) {
+                joinExisting = true
+                updateJob
+            } else {
             updateJob = updateScope.async(Dispatchers.IO) {
                 Timber.d("${logPrefix} updateCacheFlow inactive $currentCount Job Start")
 
@@ -175,7 +177,14 @@ object OneLoginAllMembershipsMobileCheckResponseCacheManager {
                 }
                 lastUpdateResult
             }
-            (updateJob as? Deferred<*>)?.await()
+            updateJob
+            }
+        }
+        if (joinExisting) {
+            Timber.d("${logPrefix} updateCacheFlow ${currentCount} active")
+            job?.join()
+        } else {
+            (job as? Deferred<*>)?.await()
         }
 
         Timber.d("${logPrefix} updateCacheFlow End $currentCount")
