@@ -193,6 +193,7 @@ class OneLoginLoginALConfirmPasswordViewModel(
                     fetchMemberInfo()
                 } else {
                     errorLiveData.value = Result.OnError(com.valmera.projectsea.base.model.Error.defaultError)
+                    _isLoading.value = false
                 }
             }, {
                 Timber.e(it)
