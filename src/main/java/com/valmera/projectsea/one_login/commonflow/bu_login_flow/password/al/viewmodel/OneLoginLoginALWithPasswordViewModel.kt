@@ -254,6 +254,7 @@ class OneLoginLoginALWithPasswordViewModel(
             .doOnSubscribe { onLoadingLiveData.value = true }
             .subscribe({
                 if (it.id == null || it.apiKey.isNullOrEmpty()) {
+                    onLoadingLiveData.value = false
                     errorLiveData.value = Result.OnError(Error.defaultError)
                 } else {
                     Timber.d("id: ${it.id}")
