@@ -330,7 +330,7 @@ class OneLoginResetPasswordALMobileViewModel(
         loginALUseCase.checkMobile(request)
             .compose(applySingleSchedulers())
             .doOnSubscribe { buttonLiveData.postValue(buttonLiveData.value?.copy(status = OneAppButtonStatus.LOADING)) }
-            .doFinally { enableButtonAfterCheck(this) }
+            .doOnEvent { _, _ -> enableButtonAfterCheck(this) }
             .subscribe({
                 // The number check passed, so an OTP is requested and the flow moves on to the OTP
                 // route on success.
