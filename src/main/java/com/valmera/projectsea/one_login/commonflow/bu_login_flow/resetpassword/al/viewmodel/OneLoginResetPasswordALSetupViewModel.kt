@@ -42,7 +42,7 @@ class OneLoginResetPasswordALSetupViewModel(
     private val newPasswordWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(s: Editable?) {
             newPassword.value = s?.toString().orEmpty()
-            isSaveEnable.postValue(!confirmPassword.value.isNullOrBlank())
+            isSaveEnable.postValue(!newPassword.value.isNullOrBlank() && !confirmPassword.value.isNullOrBlank())
 
             clearErrorMessage(newPasswordDisplay)
         }
@@ -50,7 +50,7 @@ class OneLoginResetPasswordALSetupViewModel(
     private val confirmPasswordWatcher: OneAppEditTextWatcher = object : OneAppEditTextWatcher {
         override fun afterTextChanged(s: Editable?) {
             confirmPassword.value = s?.toString().orEmpty()
-            isSaveEnable.postValue(!confirmPassword.value.isNullOrBlank())
+            isSaveEnable.postValue(!newPassword.value.isNullOrBlank() && !confirmPassword.value.isNullOrBlank())
 
             clearErrorMessage(confirmPasswordDisplay)
         }
@@ -119,7 +119,7 @@ class OneLoginResetPasswordALSetupViewModel(
         }
 
         //Call api to check password
-        loginALUseCase.verifyPassword(
+        val verifyDisposable = loginALUseCase.verifyPassword(
             ALPasswordCheckRequest(
                 password = encryptData(
                     EncryptedNdkUtil.getAlAesKey().toByteArray(charset = Charsets.UTF_8),
@@ -143,6 +143,7 @@ class OneLoginResetPasswordALSetupViewModel(
                     errorLiveData.postValue(Result.OnError(error))
                 }
             )
+        addToDisposable(verifyDisposable)
     }
 
     private fun hideLoading() {
