@@ -273,8 +273,8 @@ class OneLoginSMSVerifyALViewModel(
     private fun fetchMemberInfo() {
         val disposable = oneLoginGetALMemberInfoUseCase.execute()
             .compose(applySingleSchedulers())
-            .doOnSubscribe { loading.value = true }
-            .doFinally { }
+            .doOnSubscribe { loading.postValue(true) }
+            .doFinally { loading.value = false }
             .subscribe({
                 ALUserManager.loginSuccess(it)
                 onLoginSuccess.value = Pair(it, null)
