@@ -603,7 +603,7 @@ public class FragmentOneLoginRegisterMandatoryFormBindingImpl extends FragmentOn
         if ((dirtyFlags & 0x8000L) != 0) {
 
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.sv, "scroll_oneRegMandForm");
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvDesc, "text_oneRegMandForm_title");
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvDesc, "text_oneRegMandForm_desc");
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvDesc, "v5_gen_one_reg_mandatory_form_desc", (java.lang.Boolean) null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppContentDescription(this.tvTopic, "text_oneRegMandForm_title");
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvTopic, "v5_gen_one_reg_mandatory_form_title", (java.lang.Boolean) null);
