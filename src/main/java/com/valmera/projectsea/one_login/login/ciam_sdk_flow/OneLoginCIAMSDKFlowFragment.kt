@@ -92,7 +92,7 @@ class OneLoginCIAMSDKFlowFragment :
                     context = requireActivity(),
                     coroutineScope = requireActivity().lifecycleScope,
                     uiStyle = loginActivityVM.targetBULogin.appStyle,
-                    phone = loginActivityVM.phoneData?.countryCode + loginActivityVM.phoneData?.phone,
+                    phone = loginActivityVM.phoneData?.let { it.countryCode + it.phone }.orEmpty(),
                     navigationCIAM = { idFragment, fragment ->
                         binding.vLoading.hide()
                         lifecycleScope.launchWhenResumed {
@@ -109,7 +109,7 @@ class OneLoginCIAMSDKFlowFragment :
                     coroutineScope = requireActivity().lifecycleScope,
                     userInitiate = if (bundle.oneLoginPrecondition is OneLoginPrecondition.MobileProvided) OneAppCIAMUserInitiateType.SignUp else OneAppCIAMUserInitiateType.Login,
                     uiStyle = loginActivityVM.targetBULogin.appStyle,
-                    phone = loginActivityVM.phoneData?.countryCode + loginActivityVM.phoneData?.phone,
+                    phone = loginActivityVM.phoneData?.let { it.countryCode + it.phone }.orEmpty(),
                     navigationCIAM = { idFragment, fragment ->
                         binding.vLoading.hide()
                         lifecycleScope.launchWhenResumed {
