@@ -241,7 +241,7 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
 
     override fun onFragmentBackPressed(): Boolean {
         val isLoading = viewModel.isLoading.value == true
-        return false
+        return isLoading
     }
 
     private var returnedFromPipl = false
