@@ -299,8 +299,8 @@ class OneLoginKDPMasterBUReviewViewModel(
     }
 
     /**
-     * This clears the page-wide loading flag and sets the button to ENABLE whatever the TnC/PICS
-     * box state is.
+     * This clears the page-wide loading flag and sets the button status from the TnC/PICS box
+     * state.
      */
     private fun resetJoinButton(otherBu: OneLoginOtherBUJoinItem) {
         loadingFlow.value = false
@@ -308,7 +308,7 @@ class OneLoginKDPMasterBUReviewViewModel(
             if (it.buItemType == otherBu.buItemType) {
               return@map it.copy(
                     joinBtnDisplayModel = it.joinBtnDisplayModel.copy(
-                        status = OneAppButtonStatus.ENABLE
+                        status = buttonStatusFor(it.isTnCPICSSelected)
                     )
                 )
             }
