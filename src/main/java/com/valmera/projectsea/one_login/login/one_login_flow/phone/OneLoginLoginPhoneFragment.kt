@@ -413,10 +413,12 @@ class OneLoginLoginPhoneFragment : BaseOneLoginLoginFragment<FragmentOneLoginLog
             // clear error msg
             phoneViewModel.updateLocalErrorMsg("")
 
-            // An emptied field only clears the error. It skips reformatting and the validity
-            // check.
+            // An emptied field only clears the error and disables the button. It skips
+            // reformatting.
             if (editable.isNotEmpty()) {
                 handlePhoneInput(binding, editable.toString(), isBackspaceClicked)
+            } else {
+                phoneViewModel.checkMobileNumberValid(binding.tvCountryCode.text.toString(), "")
             }
         }
     }

@@ -173,8 +173,11 @@ class OneLoginLoginPhoneViewModel(application: Application,
     }
 
     fun checkMobileNumberValid(telCountryCode: String, mobileNumber: String) {
-        // Empty input leaves the button status as it was.
-        if (mobileNumber.isEmpty()) return
+        // Empty input disables the button.
+        if (mobileNumber.isEmpty()) {
+            buttonDisplayModel.setValue(buttonDisplayModel.value?.copy(status = OneAppButtonStatus.DISABLE))
+            return
+        }
 
         val isValid = OneAppUtil.isValidMobileNumberLength(telCountryCode, mobileNumber)
 
