@@ -108,7 +108,7 @@ class OneLoginMigrationFlowSignUpViewModel(
             countryCode: String?,
             phone: String?
         ): Boolean {
-            Timber.d("${logTag}: ${loginCountryCode} $phone BU $countryCode ${loginCountryCode}")
+            Timber.d("${logTag}: ${loginCountryCode} ${loginMobile} BU $countryCode $phone")
 
             // The reference is set only while both values are still null. If the first logged-in
             // BU has no country code or phone, the next logged-in BU becomes the reference
