@@ -191,6 +191,11 @@ class OneLoginRegisterBUSelectionFragment :
         setupView()
     }
 
+    override fun onDestroyView() {
+        binding.rvBuSelectionList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupView() = binding.apply {
         layoutIAccept.setContentDescription("chkbox_regBuSelect_tnc")
         tvTNC.text = "v5_gen_one_reg_bu_selection_have_read_tnc_pics_statement".getAppString()
