@@ -751,10 +751,10 @@ class OneLoginRegisterMandatoryFormConsentFragment :
         val targetPriority = OneLoginCommonLogicManager.getTargetPriority(
             targetBu = registerActivityVM.targetBURegister,
         )
-        // The target priority is removed here because it has already been placed right after One
+        // The target priority and KDP are removed here because they are placed right after One
         // ID.
         priorityList.removeAll {
-            it == targetPriority
+            it == targetPriority || it == OneLoginPriority.KDP
         }
         val mobileCheckResponse = registerActivityVM.mobileCheckResponse?.data
         Timber.d("addConsentByPriority mobileCheckResponse: $mobileCheckResponse")
