@@ -271,7 +271,7 @@ class OneLoginRegisterMandatoryFormConsentViewModel(
             .doOnSubscribe {
                 registerBtnModelStateFlow.mutable.value = registerBtnModelStateFlow.mutable.value.copy(status = OneAppButtonStatus.LOADING)
             }
-            .doFinally {
+            .doOnEvent { _, _ ->
                 resetRegisterButton()
             }.subscribe({ (membershipList, isPIPLTrue) ->
                 filteredOrderingMembershipList = membershipList
