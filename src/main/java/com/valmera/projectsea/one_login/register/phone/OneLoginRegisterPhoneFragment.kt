@@ -201,12 +201,14 @@ class OneLoginRegisterPhoneFragment :
         override fun afterTextChanged(editable: Editable) {
             // Any edit clears the local error message before the input is reformatted.
             viewModel.updateLocalErrorMsg("")
-            // Clearing the field only clears the error. No reformatting or validation runs on
-            // empty text.
+            // Clearing the field only clears the error and disables the button. No reformatting
+            // runs on empty text.
             if (editable.length > 0) {
                 updateNumberInput(
                     binding, editable.toString(), isBackspaceClicked
                 )
+            } else {
+                viewModel.checkMobileNumberValid(binding.tvCountryCode.text.toString(), "")
             }
 
         }

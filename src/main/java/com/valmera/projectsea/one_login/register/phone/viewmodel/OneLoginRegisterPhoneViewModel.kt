@@ -148,8 +148,11 @@ class OneLoginRegisterPhoneViewModel(
     }
 
     fun checkMobileNumberValid(telCountryCode: String, mobileNumber: String) {
-        // An empty number leaves the button status as it was.
-        if (mobileNumber.isEmpty()) return
+        // An empty number disables the button.
+        if (mobileNumber.isEmpty()) {
+            btnModelLiveData.value = btnModelLiveData.value?.copy(status = OneAppButtonStatus.DISABLE)
+            return
+        }
         btnModelLiveData.value =
             btnModelLiveData.value?.copy(
                 status =
