@@ -49,7 +49,7 @@ object OneLoginLoginRoutine : BaseOneLoginRoutine() {
         enterStyle: NavigationEnterStyle = NavigationEnterStyle.NoAnimation
     ) = this.addFragmentContainer(
         OneLoginLoginFlowFragment.create(bundle),
-        enterStyle = NavigationEnterStyle.NoAnimation
+        enterStyle = enterStyle
     )
 
     /**
