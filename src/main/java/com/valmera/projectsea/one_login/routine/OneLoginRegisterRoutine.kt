@@ -140,7 +140,7 @@ object OneLoginRegisterRoutine : BaseOneLoginRoutine() {
     ) {
         replaceFragmentByTag(
             OneLoginResetPasswordK11Fragment.create(),
-            NavigationEnterStyle.LeftInLeftOut
+            enterStyle
         )
     }
 
