@@ -94,7 +94,6 @@ fun OneLoginActivity.goToCommonFlowRoutine(scope: OneLoginCommonFlowRoutineScope
         is OneLoginCommonFlowRoutineScope.K11SMS.LoginSuccessBackToTargetPage ->
             backToTargetPageWhenLoginSuccess(scope.tag, scope.requestKey, scope.resultKey)
         is OneLoginCommonFlowRoutineScope.K11PasswordLogin.BtnClickForgotPassword -> goToK11ForgotPassword(style)
-        // VerifyBuKDPBUOnlyFlow.FinishFlow extends VerifyBuFlow, so it goes first.
         is OneLoginCommonFlowRoutineScope.VerifyBuKDPBUOnlyFlow.FinishFlow -> finishFlow(OneLoginVerifyBuKDPBuOnlyFlowFragment::class.java)
         is OneLoginCommonFlowRoutineScope.VerifyBuFlow.FinishFlow -> finishFlow(OneLoginVerifyBuFlowFragment::class.java)
         is OneLoginCommonFlowRoutineScope.K11ResetPassword.BtnClickReset -> goToK11ResetPasswordSuccess(scope.email, style)

@@ -126,7 +126,7 @@ sealed class OneLoginCommonFlowRoutineScope {
     }
 
     sealed class VerifyBuKDPBUOnlyFlow: OneLoginCommonFlowRoutineScope() {
-        class FinishFlow: VerifyBuFlow()
+        class FinishFlow: VerifyBuKDPBUOnlyFlow()
     }
 
     /**
