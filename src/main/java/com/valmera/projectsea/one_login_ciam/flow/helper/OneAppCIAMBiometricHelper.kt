@@ -501,7 +501,7 @@ object OneAppCIAMBiometricHelper {
                         Timber.d("OneAppCIAMBiometricHelper: Failed to enable biometric from end-of-flow popup")
                     }
                     onDismiss()
-                }, needInformListenerAfterSettingDialog = false)
+                }, needInformListenerAfterSettingDialog = true)
             },
             onRightButtonClickListener = {
                 // User tapped skip: close popup silently
