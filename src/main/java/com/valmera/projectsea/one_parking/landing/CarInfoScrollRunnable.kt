@@ -13,7 +13,7 @@ internal class CarInfoScrollRunnable(
     override fun run() {
         if (position == null || position != 0) {
             val layoutManager = fragment.binding.rvCarInfoList.layoutManager
-            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position!!, offset)
+            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position ?: 0, offset)
         } else {
             fragment.binding.rvCarInfoList.smoothScrollToPosition(0)
         }
