@@ -48,7 +48,11 @@ internal class PreDrawSelectionRunnable(
                 ),
                 150L
             )
-            fragment.enableCarInfoScrollSync()
+            // Queued after the parking scroll so sync stays off until it has run.
+            fragment.binding.rvCarParkingInfoList.postDelayed(
+                { fragment.enableCarInfoScrollSync() },
+                150L
+            )
         }
     }
 }
