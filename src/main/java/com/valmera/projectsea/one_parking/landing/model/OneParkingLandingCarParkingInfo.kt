@@ -131,10 +131,10 @@ sealed class OneParkingLandingCarParkingInfo(
                         timeInMillis = it * 1_000
                     }
                 }
-                val normalEntryTime = car.normal_entry_time
-                val evEntryTime = car.ev_entry_time
-                // A car with no normal entry time cannot have a duration, so it becomes an Error
-                // that carries only its plate.
+                val normalEntryTime = car.normal_entry_time?.toLongOrNull()
+                val evEntryTime = car.ev_entry_time?.toLongOrNull()
+                // A car with no numeric normal entry time cannot have a duration, so it becomes an
+                // Error that carries only its plate.
                 if (normalEntryTime == null) {
                     Error(car.car_plate ?: "")
                 } else {
