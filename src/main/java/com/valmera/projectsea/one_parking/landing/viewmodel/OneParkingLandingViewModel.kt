@@ -296,6 +296,9 @@ class OneParkingLandingViewModel(
                 // No car is selected on the no-car layout, which makes the sticky button offer
                 // redeem without a plate.
                 selectedCarPlate = null
+                updateHorizonIcons()
+                updateVerticalIcons()
+                updateStickyButton()
                 updateVacancy(responseVacancy)
             }
 
@@ -353,6 +356,9 @@ class OneParkingLandingViewModel(
                     // Failure still emits an empty car list, so the carousel clears before the
                     // error state appears.
                     updateMyCars(emptyList(), false)
+                    updateHorizonIcons()
+                    updateVerticalIcons()
+                    updateStickyButton()
                     showErrorState()
                     hideBannerSection()
                     hideVacancySection()
