@@ -45,11 +45,11 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
     }
 
     /**
-     * The copy starts from the lazy model, not the one set in onCreateView, so iconSize, the left
-     * and center screen ids and the parkingV3 header are not carried over.
+     * The copy starts from the model set in onCreateView, so iconSize, the left and center screen
+     * ids and the parkingV3 header are carried over.
      */
     private fun refreshActionbar() {
-        binding.actionbarModel = actionbarModel.copy(
+        binding.actionbarModel = (binding.actionbarModel ?: actionbarModel).copy(
             onClickIconRight = { openGateMap(gate) }
         )
     }
