@@ -75,7 +75,7 @@ class OneParkingParkingFeesViewModel(
             }, {
                 it.printStackTrace()
                 emitError(it)
-            })
+            }).addToDisposable()
     }
 
 }
