@@ -41,10 +41,10 @@ class OneParkingParkingOfferViewModel(
     private val loadingState = MutableStateFlow(false)
     val loadingLiveData = loadingState.asLiveData()
 
-    private val tabOneContentEvents = MutableSharedFlow<String>()
+    private val tabOneContentEvents = MutableSharedFlow<String>(replay = 1)
     val getTabOneInfo = tabOneContentEvents.asLiveData()
 
-    private val tabTwoContentEvents = MutableSharedFlow<String>()
+    private val tabTwoContentEvents = MutableSharedFlow<String>(replay = 1)
     val getTabTwoInfo = tabTwoContentEvents.asLiveData()
 
     private val tabChangedEvents = MutableSharedFlow<String>()
