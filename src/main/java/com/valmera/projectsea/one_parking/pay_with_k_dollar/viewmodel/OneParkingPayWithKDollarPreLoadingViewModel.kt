@@ -78,6 +78,7 @@ class OneParkingPayWithKDollarPreLoadingViewModel(
     // A parking error already set in the bundle skips the network call entirely.
     if (bundle.isShowingParkingError) {
       Timber.d("$TAG isShowingParkingError true")
+      loadingState.emit(false)
       showRecordNotFoundEvents.emit(Unit)
       return
     } else {
@@ -85,6 +86,7 @@ class OneParkingPayWithKDollarPreLoadingViewModel(
     }
 
     val response = fetchRedemptionOptions()
+    loadingState.emit(false)
 
     // A failed call yields null, which also fails this check, so errors and non-success results
     // both show "record not found". Past this check, response is smart-cast to non-null.
