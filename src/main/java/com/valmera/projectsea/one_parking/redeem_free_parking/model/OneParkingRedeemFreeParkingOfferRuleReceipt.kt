@@ -25,14 +25,13 @@ data class OneParkingRedeemFreeParkingOfferRuleReceipt(
                 OneParkingRedeemFreeParkingOfferRuleEntryType.RedeemFreeParkingLanding -> {
                     val string = getAppString("v5_k11_parkingV3_redeemFreeParking_amount_unit")
 
-                    // A null netAmount passes null as the format argument instead of skipping
-                    // formatting.
-                    String.format(string, netAmount?.convertToCurrencyString(2))
+                    // A null netAmount skips formatting and leaves the amount empty.
+                    netAmount?.let { String.format(string, it.convertToCurrencyString(2)) } ?: ""
                 }
                 OneParkingRedeemFreeParkingOfferRuleEntryType.RedeemFreeParkingConfirmation -> {
                     val string = getAppString("v5_k11_parkingV3_redeemFreeParking_confirmation_amount_unit")
 
-                    String.format(string, netAmount?.convertToCurrencyString())
+                    netAmount?.let { String.format(string, it.convertToCurrencyString()) } ?: ""
                 }
             }
         } catch (exception: Exception) {
