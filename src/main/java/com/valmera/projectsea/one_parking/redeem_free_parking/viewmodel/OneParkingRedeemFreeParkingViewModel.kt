@@ -446,6 +446,7 @@ class OneParkingRedeemFreeParkingViewModel(
                             errorEvents.emit(result as Result<Unit>)
                         }
                     }
+                    loadingApiState.emit(false)
                 }
             }
         }
