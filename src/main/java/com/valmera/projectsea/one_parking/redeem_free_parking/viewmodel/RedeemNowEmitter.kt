@@ -3,18 +3,18 @@ package com.valmera.projectsea.one_parking.redeem_free_parking.viewmodel
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.one_parking.redeem_free_parking_confirmation.model.OneParkingRedeemFreeParkingConfirmationBundle
 import com.valmera.projectsea.one_parking.redeem_free_parking_loading.model.OneParkingRedeemFreeParkingLoadingBundle
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 class RedeemNowEmitter(
     private val viewModel: OneParkingRedeemFreeParkingViewModel,
 ) {
     suspend fun emit() {
         // Waits for the first offer rules; the value itself is not used
-        runBlocking {
+        coroutineScope {
             FirstOfferRulesCollector(viewModel).collect()
         }
         // Null when the hours flow completes without emitting.
-        val totalHours = runBlocking {
+        val totalHours = coroutineScope {
             FirstOfferCountCollector(viewModel).collect()
         }
 
