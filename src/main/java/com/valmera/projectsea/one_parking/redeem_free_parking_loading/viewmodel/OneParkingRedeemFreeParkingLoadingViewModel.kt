@@ -101,7 +101,7 @@ class OneParkingRedeemFreeParkingLoadingViewModel(app: Application,
                         offerId = bundle.response?.enjoyingOffer?.id?.toString())
                     when (val result = redeemOffer(requestBody)) {
                         is Result.OnSuccess -> {
-                            gotoRedeemFreeParkingOfferSuccess.emit(OneParkingRedeemFreeParkingSuccessBundle(bundle.parkingMallCode, bundle.epanNo))
+                            gotoRedeemFreeParkingOfferSuccess.emit(OneParkingRedeemFreeParkingSuccessBundle(bundle.parkingMallCode, bundle.carPlate))
                         }
                         is Result.OnError -> {
                             val baseOneAppResponse = (result.error.data as? BaseOneAppResponse)
