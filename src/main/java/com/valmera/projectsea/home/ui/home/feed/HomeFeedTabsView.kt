@@ -20,6 +20,8 @@ class HomeFeedTabsView @JvmOverloads constructor(
 
     private val binding = ViewHomeFeedTabsBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var attachedMediator: TabLayoutMediator? = null
+
     var appStyle: AppStyle? = null
         set(value) {
             field = value
@@ -55,11 +57,13 @@ class HomeFeedTabsView @JvmOverloads constructor(
         // Tooltips are still disabled.
         viewPager.adapter?.let {
             binding.isSkeletonMode = displayModel.items.any { it is HomeFeedTabsItem.Skeleton }
-            // Links the tab layout to the view pager
+            // Links the tab layout to the view pager, detaching the mediator of an earlier call
+            attachedMediator?.detach()
             val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, viewPager) { tab, i ->
                 bindTab(displayModel, this, appStyle, tab, i)
             }
             tabLayoutMediator.attach()
+            attachedMediator = tabLayoutMediator
         }
         binding.tabLayout.disableTooltip()
     }
