@@ -41,7 +41,7 @@ class CouponLinearLayout @JvmOverloads constructor(
     private val dashColor: Int
 
     //Dynamic param
-    private var dividerOffset: Float = -1f
+    private var dividerOffset: Float = Float.NaN
 
     init {
         val ta = context.obtainStyledAttributes(
@@ -95,7 +95,7 @@ class CouponLinearLayout @JvmOverloads constructor(
                     }
 
                     //Set notch
-                    if (offsetToCenter >= 0f) {
+                    if (!offsetToCenter.isNaN()) {
                         // The left edge is traversed in the opposite direction to the right edge,
                         // so it needs the opposite sign for both notches to sit at the same
                         // height.
@@ -129,7 +129,7 @@ class CouponLinearLayout @JvmOverloads constructor(
         super.onDraw(canvas)
 
         //Draw dash
-        if (dividerOffset >= 0f) {
+        if (!dividerOffset.isNaN()) {
 
             val startX = dashMargin + notchRadius
             val stopX = width - startX
@@ -154,7 +154,7 @@ class CouponLinearLayout @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Reset on every measure so an offset from an earlier layout never draws a divider or
         // notches that no longer fit.
-        dividerOffset = -1f
+        dividerOffset = Float.NaN
 
         //If there is more than one child component, and there is a height for the corner to appear
         if (childCount > 1 && measuredHeight >= (notchRadius + cornerRadius) * 2) {

@@ -42,9 +42,9 @@ class CouponLinearLayout @JvmOverloads constructor(
     private val dashMargin: Float
     private val dashColor: Int
     /**
-     * -1 means no notch or dash line; every onMeasure recomputes it.
+     * NaN means no notch or dash line; every onMeasure recomputes it.
      */
-    private var notchOffset: Float = -1f
+    private var notchOffset: Float = Float.NaN
 
     init {
         val a = context.obtainStyledAttributes(
@@ -91,7 +91,7 @@ class CouponLinearLayout @JvmOverloads constructor(
         val shapeAppearanceModelBuilder = ShapeAppearanceModel.builder()
         if (cornerRadius > 0) shapeAppearanceModelBuilder.setAllCorners(RoundedCornerTreatment())
             .setAllCornerSizes(cornerRadius)
-        if (offsetToCenter >= 0) shapeAppearanceModelBuilder
+        if (!offsetToCenter.isNaN()) shapeAppearanceModelBuilder
             .setLeftEdge(NotchCutoutEdgeTreatment(notchRadius, -offsetToCenter))
             .setRightEdge(NotchCutoutEdgeTreatment(notchRadius, offsetToCenter))
 
@@ -110,7 +110,7 @@ class CouponLinearLayout @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // Skips the line when the margins and notches take up the whole width.
-        if (notchOffset >= 0 && (dashMargin + notchRadius) * 2 < width) {
+        if (!notchOffset.isNaN() && (dashMargin + notchRadius) * 2 < width) {
             canvas.drawLine(
                 dashMargin + notchRadius,
                 measuredHeight / 2 + notchOffset,
@@ -124,7 +124,7 @@ class CouponLinearLayout @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        notchOffset = -1f
+        notchOffset = Float.NaN
         // At least two children are needed, since the line separates the last child from those
         // above it.
         if (childCount > 1 && measuredHeight >= (notchRadius + cornerRadius) * 2) {
