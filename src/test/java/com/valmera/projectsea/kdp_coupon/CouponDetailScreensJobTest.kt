@@ -82,6 +82,19 @@ class CouponDetailScreensJobTest {
     }
 
     @Test
+    fun closingTheKdpCouponDetailGoesBackToTheWallet() {
+        val model = Gson().fromJson(couponSet, KDPCouponSetDetailResponse::class.java).format()!!
+        val activity = Robolectric.buildActivity(KDPCouponActivity::class.java, KDPCouponActivity.getIntent(
+            RuntimeEnvironment.getApplication(), AnyPageAppBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MY_COUPON))).setup().get()
+        val detail = openDetail(activity, KdpCouponDetailsDialogFragmentBundle(model)) as KdpCouponDetailsDialogFragment
+        detail.binding.ivImageClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // one step back: the wallet list stays
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.coupon_wallet_list_fragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun theK11CouponDetailPagesTheActiveCouponsOfItsSet() {
         val model = Gson().fromJson(couponSet, K11CouponSetDetailResponse::class.java).format()!!
         val activity = Robolectric.buildActivity(K11CouponActivity::class.java, K11CouponActivity.getIntent(
