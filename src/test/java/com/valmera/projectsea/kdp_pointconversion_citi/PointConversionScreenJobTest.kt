@@ -25,6 +25,7 @@ import com.valmera.projectsea.kdp_pointconversion_citi.step.pointconversion.Citi
 import com.valmera.projectsea.kdp_pointconversion_citi.step.success.CitiPointSuccessKDPBundle
 import com.valmera.projectsea.kdp_pointconversion_citi.step.success.CitiPointSuccessKDPFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,15 @@ class PointConversionScreenJobTest {
         opens(PageCode.KDP_CONVERSION_PARTNER_HOME, KDPPointConversionEndPoint.Detail(1))
         opens(PageCode.KDP_KDP_CONVERSION_CITI_ENROLLMENT, KDPPointConversionEndPoint.CitiEnrollment(1))
         opens(PageCode.KDP_CONVERSION_CITI_TNC, KDPPointConversionEndPoint.Tnc(1, KDPPointConversionEndPoint.Tnc.TncType.Landing))
+    }
+
+    @Test
+    fun theCitiEnrollmentShowsNoCountryCodeForAUserWithout() {
+        opens(PageCode.KDP_KDP_CONVERSION_CITI_ENROLLMENT, KDPPointConversionEndPoint.CitiEnrollment(1)) { activity ->
+            val main = activity.supportFragmentManager.fragments.filterIsInstance<CitiPointStepMainKDPFragment>().single()
+            // no KDP user, so no country code: the field stays empty rather than "+null"
+            assertEquals("", shown<CitiPointEnrollKDPFragment>(main).binding.tvCountryCode.text.toString())
+        }
     }
 
     @Test
