@@ -87,7 +87,7 @@ class KdpInstantEarnPreloadingFragment :
             // Binding always opens login/register in the KDP style. The silent login style goes
             // into the KDPMigration end point instead, unlike the login dialog, which uses that
             // style directly.
-            popupBindKDPEvent.observe(this@KdpInstantEarnPreloadingFragment) { silentLoginAppStyle ->
+            popupBindKDPEvent.observe(viewLifecycleOwner) { silentLoginAppStyle ->
                 Timber.d("$TAG popupBindKDPEvent $silentLoginAppStyle")
                 dialogManager()?.showDoubleButtonDialog(
                     null,
@@ -115,8 +115,7 @@ class KdpInstantEarnPreloadingFragment :
                     }
                 )
             }
-            // These collectors use viewLifecycleOwner, while the bind dialog observer above is
-            // tied to the fragment itself.
+            // These collectors use viewLifecycleOwner, like the two dialog observers above.
             closeScreenEvent.observe(viewLifecycleOwner) {
                 popBackStack()
             }
