@@ -1,6 +1,8 @@
 package com.valmera.projectsea.key_app.accesskey
 
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -46,5 +48,15 @@ class AccessKeyPageRulesTest {
 
         diff.setIsChgedBluetoothState(false)
         assertTrue(diff.areContentsTheSame(location("A"), location("A")))
+    }
+
+    @Test
+    fun aPropertyRowWithNewDataIsReboundInFull() {
+        val diff = AccessKeyPageItemAdapter.AccessKeyPageItemDiffCallback()
+        // A payload would refresh only the bluetooth flag and keep the old row data on screen.
+        assertNull(diff.getChangePayload(location("A"), location("A", isPrimary = true)))
+
+        diff.setIsChgedBluetoothState(true)
+        assertNotNull(diff.getChangePayload(location("A"), location("A")))
     }
 }
