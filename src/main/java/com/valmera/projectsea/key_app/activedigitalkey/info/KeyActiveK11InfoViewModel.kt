@@ -43,6 +43,6 @@ class KeyActiveK11InfoViewModel(
                 pageState.value = it
             }, {
                 errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(it))
-            })
+            }).addToDisposable()
     }
 }
