@@ -99,6 +99,11 @@ import com.valmera.projectsea.key_app.manageartislock.al.accesshistory.ALAccessH
 import com.valmera.projectsea.key_app.manageartislock.al.accesshistory.ALAccessHistoryFragment
 import com.valmera.projectsea.key_app.manageartislock.al.landing.ALArtisLockManageLandingBundle
 import com.valmera.projectsea.key_app.manageartislock.al.landing.ALArtisLockManageLandingFragment
+import com.valmera.projectsea.key_app.manageartislock.al.landing.model.ALArtisLockManageContentItem
+import com.valmera.projectsea.key_app.manageartislock.al.landing.model.ALArtisLockManageKeyInfoItem
+import com.valmera.projectsea.key_app.manageartislock.al.landing.usecase.ALArtisLockManageLandingUseCase
+import com.valmera.projectsea.key_app.manageartislock.al.landing.viewmodel.ALArtisLockManageLandingViewModel
+import io.reactivex.rxjava3.core.Single
 import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.ALManageFingerPrintLandingBundle
 import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.ALManageFingerPrintLandingFragment
 import com.valmera.projectsea.key_app.manageartislock.al.managefingerprint.landing.EntryPoint
@@ -233,6 +238,16 @@ class KeyScreensJobTest {
             activity.goToFingerPrintLanding(ALManageFingerPrintLandingBundle("1", "Flat A", 11, "Front door", EntryPoint.values().first()))
             assertOn<ALManageFingerPrintLandingFragment>(activity)
         }
+    }
+
+    /** Locks without an owner list come back as the key list's Empty placeholder: the manage landing shows its empty state, not the lock actions. */
+    @Test
+    fun lockManageLandingWithoutOwnersShowsTheEmptyState() {
+        val viewModel = ALArtisLockManageLandingViewModel(context, ServicesScreenFixture.TrampolineSchedulers(),
+            ServicesScreenFixture.pending(ALArtisLockManageLandingUseCase::class.java, mapOf("getAcxAndArtisLocks" to Single.just(listOf(ALArtisLockManageKeyInfoItem.Empty())))))
+        viewModel.getArtisLock()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ALArtisLockManageContentItem.Empty()), viewModel.manageContentLiveData.value)
     }
 
     @Test
