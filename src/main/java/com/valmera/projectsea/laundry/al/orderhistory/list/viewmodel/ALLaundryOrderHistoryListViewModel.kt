@@ -55,7 +55,7 @@ class ALLaundryOrderHistoryListViewModel(
                     mutableOrderHistoryList.value = listOf(ALLaundryOrderHistoryListItem.Empty())
                 }
 
-            })
+            }).addToDisposable()
 
     }
 }
