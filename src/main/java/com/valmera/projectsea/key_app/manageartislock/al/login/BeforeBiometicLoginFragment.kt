@@ -234,7 +234,7 @@ class BeforeBiometicLoginFragment : BaseFragment<FragmentAlBeforeBiometicLoginBi
         val handler = Handler()
         handler.postDelayed(
             {
-                showNonBiometricPrompt()
+                if (isAdded) showNonBiometricPrompt()
             }, 250
         )
     }
