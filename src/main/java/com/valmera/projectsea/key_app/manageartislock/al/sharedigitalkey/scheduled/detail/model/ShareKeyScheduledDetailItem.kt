@@ -20,15 +20,14 @@ data class ShareKeyScheduledDetailItem(
     val periodTimeTo: String?
 ) {
     fun displayDateFrom(): String {
-        // If dateFrom is null or not a yyyy-MM-dd date, the safe call yields null and toString()
-        // returns the text "null" instead of an empty string.
+        // If dateFrom is null or not a yyyy-MM-dd date, the result is an empty string.
         return dateFrom?.toDate("yyyy-MM-dd")?.toDateStr("dd MMM yyyy")
-            .toString()
+            ?: ""
     }
 
     fun displayDateTo(): String {
         return dateTo?.toDate("yyyy-MM-dd")?.toDateStr("dd MMM yyyy")
-            .toString()
+            ?: ""
     }
 
     fun getTimeHour(time: String): String {
