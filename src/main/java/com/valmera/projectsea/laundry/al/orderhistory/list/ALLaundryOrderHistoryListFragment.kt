@@ -85,7 +85,7 @@ class ALLaundryOrderHistoryListFragment : BaseLaundryFragment<FragmentAlLaundryO
     override fun observe() {
         super.observe()
 
-        viewModel.loadingLiveData.observe(this) { show ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { show ->
             if (show) binding.vLoading.show() else binding.vLoading.dismiss()
         }
 
