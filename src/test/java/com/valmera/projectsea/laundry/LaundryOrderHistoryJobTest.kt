@@ -14,6 +14,7 @@ import com.valmera.projectsea.laundry.al.orderhistory.detail.adapter.ALLaundryOr
 import com.valmera.projectsea.laundry.al.orderhistory.list.adapter.ALLaundryOrderHistoryListItem
 import com.valmera.projectsea.laundry.al.orderhistory.list.viewmodel.ALLaundryOrderHistoryListViewModel
 import com.valmera.projectsea.laundry.al.orderhistory.usecase.ALLaundryOrderHistoryUseCase
+import com.valmera.projectsea.laundry.al.orderhistory.usecase.OrderDetailMapper
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -98,5 +99,18 @@ class LaundryOrderHistoryJobTest {
         assertEquals("3", item.totalQuantity)
         assertEquals("Chan", item.contactName)
         assertEquals("91234567", item.contactPhone)
+    }
+
+    @Test
+    fun detailWithoutQuantitiesShowsNoNullText() {
+        val response = Gson().fromJson(
+            """{"orderNo":"L-8","items":[{"section":"Wash","items":[{"name":"Shirt"}]}]}""",
+            ALLaundryOrderDetailResponse::class.java
+        )
+
+        val item = OrderDetailMapper.instance(response)
+
+        assertEquals("", item.totalQuantity)
+        assertEquals("", item.itemList[1].quantity)
     }
 }
