@@ -111,6 +111,12 @@ import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ALShareDigitalKeyLandingContentActiveFragment
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ShareDigitalKeyLandingBundle
 import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeFragment
+import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeBundle
+import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeEntryPoint
+import com.valmera.projectsea.key_app.offlinekey.qrcode.OfflineKeyQRCodeViewModel
+import com.valmera.projectsea.base.model.MultiFlatLockAstMember
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
 import com.valmera.projectsea.key_app.tutorial.KeyTutorialFragment
 import com.valmera.projectsea.key_app.verifypermission.location.LocationPermissionFragment
 import org.junit.After
@@ -222,6 +228,21 @@ class KeyScreensJobTest {
         assertOn<OfflineKeyMultiFlatFragment>(key(KeyEndPoint.OfflineKeyMultiFlat()))
         assertOn<OfflineKeyQRCodeFragment>(key(KeyEndPoint.OfflineKeyQRCode("Estate", "Flat A", null, null)))
         assertOn<ShareDigitalKeyActiveDetailFragment>(key(KeyEndPoint.ShareKeyActiveDetail("7", "11")))
+    }
+
+    @Test
+    fun offlineKeyWithBothKeysComesBackFromBackground() {
+        // a flat with both an ACX and an AST key shows the ACX one, so there is no AST rotation to resume
+        val bundle = OfflineKeyQRCodeBundle(
+            OfflineKeyQRCodeEntryPoint.Normal, "Estate", "Flat A",
+            OneAppAcx(1, "Gate"), MultiFlatLockAstMember("E1", "QR1", listOf(5), "CARD1")
+        )
+        val viewModel = KoinJavaComponent.get(OfflineKeyQRCodeViewModel::class.java, null) { parametersOf(bundle) }
+        viewModel.init()
+
+        viewModel.backFromBackground()
+
+        assertEquals("Estate", viewModel.model.value?.estateName)
     }
 
     @Test
