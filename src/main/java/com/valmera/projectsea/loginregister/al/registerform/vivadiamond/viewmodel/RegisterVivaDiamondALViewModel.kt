@@ -633,10 +633,11 @@ class RegisterVivaDiamondALViewModel(
             if (item.usesNonFunctionalPropertyApi()) {
                 item.residenceStatus != null
             } else {
+                // A row hidden for an empty option list has nothing to pick, so it counts as filled.
                 item.propertyEstateNameItem.code.isNullOrBlank().not() &&
-                    item.towerBlockItem.code.isNullOrBlank().not() &&
-                    item.floorItem.code.isNullOrBlank().not() &&
-                    item.unitItem.code.isNullOrBlank().not() &&
+                    (item.towerBlockItem.isHideItem == true || item.towerBlockItem.code.isNullOrBlank().not()) &&
+                    (item.floorItem.isHideItem == true || item.floorItem.code.isNullOrBlank().not()) &&
+                    (item.unitItem.isHideItem == true || item.unitItem.code.isNullOrBlank().not()) &&
                     item.residenceStatus != null
             }
         } ?: false
