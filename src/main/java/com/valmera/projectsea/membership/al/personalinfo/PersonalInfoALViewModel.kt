@@ -789,13 +789,13 @@ class PersonalInfoALViewModel(
 
         //address
         val addressList = mutableAddressListLiveData.value
-        // Each row is rebuilt with its third argument true, where getUserInfo() builds them with
-        // false.
+        // Each row is rebuilt with its third argument set to the current edit mode, where
+        // getUserInfo() builds them with false.
         mutableAddressListLiveData.value = addressList?.map {
             PersonalInfoALAddressItem(
                 it.itemType,
                 it.name,
-                true
+                isEditMode()
             )
         }
     }
