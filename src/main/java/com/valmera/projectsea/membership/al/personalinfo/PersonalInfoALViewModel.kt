@@ -616,9 +616,9 @@ class PersonalInfoALViewModel(
                     loadingLiveData.postValue(false)
                 }
                 .subscribe({
-                    // A pinId of 0 is treated as a failed request. Any other value is asserted
-                    // non-null and passed on.
-                    if (it.pinId == 0) {
+                    // A missing pinId or a pinId of 0 is treated as a failed request. Any other
+                    // value is passed on.
+                    if (it.pinId == null || it.pinId == 0) {
                         errorLiveData.value = Result.OnError(Error.getGeneralSystemError())
                     } else {
                         onRequestEmailSMSCodeLiveData.postValue(it.pinId!!)
@@ -692,7 +692,7 @@ class PersonalInfoALViewModel(
                     loadingLiveData.postValue(false)
                 }
                 .subscribe({
-                    if (it.pinId == 0) {
+                    if (it.pinId == null || it.pinId == 0) {
                         errorLiveData.value = Result.OnError(Error.getGeneralSystemError())
                     } else {
                         mutableOnRequestMobileSMSCodeLiveData.postValue(it.pinId!!)
