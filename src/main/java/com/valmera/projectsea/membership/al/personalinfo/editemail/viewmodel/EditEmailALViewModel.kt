@@ -96,8 +96,8 @@ class EditEmailALViewModel(
             }
             .subscribe(
                 {
-                    // A pinId of 0 counts as a failed send, so sendSuccess is not set.
-                    if (it.pinId == 0) { //錯誤處理，pinId 不應該為0
+                    // A missing pinId or a pinId of 0 counts as a failed send, so sendSuccess is not set.
+                    if (it.pinId == null || it.pinId == 0) { //錯誤處理，pinId 不應該為0
                         errorLiveData.setValue(Result.OnError(Error.getGeneralSystemError()))
                     } else {
                         pinIdLiveData.postValue(it.pinId!!)
