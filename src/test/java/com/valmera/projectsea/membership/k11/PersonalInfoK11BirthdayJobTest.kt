@@ -7,6 +7,7 @@ import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.api.repository.K11Repository
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.rx.SchedulerProvider
+import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.membership.PersonalInfoK11ViewModelFactory
 import com.valmera.projectsea.membership.PersonalInfoUseCaseFactory
 import com.valmera.projectsea.membership.UpdateProfileReconsentManagerFactory
@@ -83,5 +84,20 @@ class PersonalInfoK11BirthdayJobTest {
 
         assertEquals("4", vm.rawUserLiveData.value?.birthdayMonth)
         assertEquals("30", vm.rawUserLiveData.value?.birthdayDay)
+    }
+
+    @Test
+    fun autoUpdatedAgeRangeKeepsItsPlaceholderInEditMode() {
+        val vm = loadedViewModel()
+        vm.ageRangeLiveData.observeForever { }
+        vm.isAutoUpdateAgeRange = true
+
+        vm.setEditMode() // enters edit mode; the age range stays read-only
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            getAppString("v4_k11_member_profile_info_ageRange_empty_placeholder"),
+            vm.ageRangeLiveData.value?.inputValue
+        )
     }
 }
