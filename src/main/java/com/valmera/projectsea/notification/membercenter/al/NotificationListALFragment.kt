@@ -357,6 +357,11 @@ class NotificationListALFragment : BaseNotificationFragment<FragmentNotification
         return v
     }
 
+    override fun onDestroyView() {
+        binding.rvFilter.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * This runs on every resume, including when the user returns from a detail page. The list is
      * reloaded and the adapter's loading animation restarted, so read or changed items are
