@@ -190,6 +190,11 @@ class NotificationListKDPFragment :
         return view
     }
 
+    override fun onDestroyView() {
+        binding.rvFilter.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         (binding.rvContentList.adapter as? NotificationContentListAdapter)?.restartLoadingAnimation()
         // Content is fetched again on every resume, so the list refreshes when returning to this
