@@ -151,7 +151,7 @@ class KDPLoginWithMobileALViewModel(
         val disposable: Disposable = checkKDPAccountExistUseCase.invoke(telCountryCode, mobileNumber)
             .compose(applySingleSchedulers())
             .doOnSubscribe { buttonModelData.value = getButtonModel().copy(status = OneAppButtonStatus.LOADING) }
-            .doFinally { enableButtonAfterCheck(this) }
+            .doOnEvent { _, _ -> enableButtonAfterCheck(this) }
             .subscribe({
                 // The picker code and the stored number are passed explicitly, so the prefilled
                 // item is ignored here.
