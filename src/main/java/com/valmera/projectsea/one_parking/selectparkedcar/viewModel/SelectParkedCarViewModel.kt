@@ -61,11 +61,11 @@ class SelectParkedCarViewModel(
             // isSelected from selectedCarState.
             val highlight = bundle.list.firstOrNull()
             carListState.emit(bundle.list.map {
-                val isToday = it.normal_entry_time?.let { entryTime ->
+                val isToday = it.normal_entry_time?.toIntOrNull()?.let { entryTime ->
                     val validationCal = Calendar.getInstance().apply {
                         timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
                         // Fields hold seconds, so they are scaled to milliseconds.
-                        timeInMillis = entryTime.toInt() * 1000L
+                        timeInMillis = entryTime * 1000L
                     }
                     val validationDayCal = Calendar.getInstance().apply {
                         timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
@@ -103,10 +103,10 @@ class SelectParkedCarViewModel(
                         timeInMillis = it.toInt() * 1000L
                     }
                 }
-                val validationCal = it.normal_entry_time?.let {
+                val validationCal = it.normal_entry_time?.toIntOrNull()?.let {
                     Calendar.getInstance().apply {
                         timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
-                        timeInMillis = it.toInt() * 1000L
+                        timeInMillis = it * 1000L
                     }
                 }
 
