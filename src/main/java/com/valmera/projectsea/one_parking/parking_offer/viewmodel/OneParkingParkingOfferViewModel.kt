@@ -154,7 +154,7 @@ class OneParkingParkingOfferViewModel(
             }, { error ->
                 error.printStackTrace()
                 emitError(error)
-            })
+            }).addToDisposable()
     }
 
     fun loadTabTwo() {
@@ -176,7 +176,7 @@ class OneParkingParkingOfferViewModel(
             }, { error ->
                 error.printStackTrace()
                 emitError(error)
-            })
+            }).addToDisposable()
     }
 
     fun isTabTwoEnabled(): Boolean {
