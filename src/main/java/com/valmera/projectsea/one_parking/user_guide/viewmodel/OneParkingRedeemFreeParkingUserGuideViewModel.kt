@@ -67,7 +67,7 @@ class OneParkingRedeemFreeParkingUserGuideViewModel(
             }, {
                 it.printStackTrace()
                 emitError(it)
-            })
+            }).addToDisposable()
     }
 
     private fun emitError(h: Throwable?) {
