@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.valmera.projectsea.ServicesScreenFixture
+import com.valmera.projectsea.api.api.k11.model.OneParkingMyCar
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingEndPoint
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
@@ -17,12 +18,14 @@ import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargin
 import com.valmera.projectsea.one_parking.evcharging_service.OneParkingEvChargingVacancyAdapter
 import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.one_parking.landing.OneParkingLandingFragment
+import com.valmera.projectsea.one_parking.landing.model.OneParkingLandingCarParkingInfo
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingFragment
 import com.valmera.projectsea.one_parking.register_car.landing.OneParkingRegisterCarLandingPreLoadingFragmentDirections
 import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingRegisterCarLandingBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +70,18 @@ class OneParkingScreensJobTest {
         val landing = shownPage(OneParkingEndPoint.Landing(OneParkingMall.MUSEA), PageCode.ONE_PARKING_LANDING) as OneParkingLandingFragment
         assertEquals(View.VISIBLE, landing.binding.vLoading.visibility)
         assertTrue(landing.binding.rvVerticalIcon.adapter != null)
+    }
+
+    @Test
+    fun theLandingsParkedCarWithAnEmptyEvEntryTimeStillGetsItsCard() {
+        // The landing's car list: an empty EV entry time means no EV entry, parked one hour
+        val cars = OneParkingLandingCarParkingInfo.toModel(
+            0L,
+            listOf(OneParkingMyCar(car_plate = "AB1234", system_time = "1700003600", normal_entry_time = "1700000000", ev_entry_time = ""))
+        )
+        val card = cars.single() as OneParkingLandingCarParkingInfo.Item
+        assertEquals(1, card.hourParking)
+        assertNull(card.remainingEvHour)
     }
 
     @Test
