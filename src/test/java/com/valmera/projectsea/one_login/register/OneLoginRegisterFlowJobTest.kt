@@ -1,14 +1,17 @@
 package com.valmera.projectsea.one_login.register
 
 import android.view.ViewGroup
+import com.google.gson.Gson
 import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckData
 import com.valmera.projectsea.api.api.onelogin.response.OneLoginMobileCheckResponse
+import com.valmera.projectsea.base.appflow.model.downloadjson.OneAppSystemVariable
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
 import com.valmera.projectsea.base.content.user.onelogin.ciam.CIAMUserInfo
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
 import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
+import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.one_login.OneLoginPageTest
 import com.valmera.projectsea.one_login.OneLoginPreLoadingFragment
 import com.valmera.projectsea.one_login.R
@@ -114,5 +117,25 @@ class OneLoginRegisterFlowJobTest : OneLoginPageTest() {
 
         val consents = page.findViewById<ViewGroup>(R.id.llMarketingConsentCheckbox)
         assertEquals(listOf(R.id.llOneIdConsentArea, R.id.llKDPConsentArea), List(consents.childCount) { consents.getChildAt(it).id })
+    }
+
+    @Test
+    fun theConsentPageShowsKDollarOnceWhenTheBUPriorityNamesIt() {
+        GlobalOneAppData.oneAppSystemVariable = Gson().fromJson("""{"one_login_bu_gen_priority":"kdp,nwc,k11"}""", OneAppSystemVariable::class.java)
+        try {
+            val activity = open(OneLoginEndPoint.RegisterPhone(OneLoginPurpose.K11))
+            val chosen = listOf(OneLoginMemberPreference.K11, OneLoginMemberPreference.KDP)
+            activity.registerViewModel.ciamUserInfo = CIAMUserInfo("m1", "+852", "91234567", "", false, chosen)
+            activity.registerViewModel.updateMobileCheckResponse(OneLoginMobileCheckResponse(OneLoginMobileCheckData(k11User = OneLoginMobileCheckData.K11User("V1", null, null, "1"))))
+
+            // K Dollar has its own place after One ID, so the priority's "kdp" does not add it again.
+            OneLoginRegisterRoutine.goToRegisterMandatoryFormConsent(activity, OneLoginMandatoryFormConsentBundle(chosen, OneLoginRegisterMandatoryFormData(firstName = "Tai Man"), false))
+            val page = activity.shows<OneLoginRegisterMandatoryFormConsentFragment>(R.id.btnCreateAccount).requireView()
+
+            val consents = page.findViewById<ViewGroup>(R.id.llMarketingConsentCheckbox)
+            assertEquals(listOf(R.id.llOneIdConsentArea, R.id.llKDPConsentArea), List(consents.childCount) { consents.getChildAt(it).id })
+        } finally {
+            GlobalOneAppData.oneAppSystemVariable = null
+        }
     }
 }
