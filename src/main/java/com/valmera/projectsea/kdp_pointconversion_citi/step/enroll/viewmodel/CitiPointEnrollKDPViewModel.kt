@@ -49,13 +49,11 @@ class CitiPointEnrollKDPViewModel(application: Application, schedulerProvider: S
         )
     )
     val btnLiveData: LiveData<OneAppButtonDisplayModel> = mutableBtnLiveData
-    private var lastOtpRequest: KDPCitiPointOTPRequest? = null
     private val mutableGetCardListLiveData = MutableLiveData<List<CitiPointEnrollKDPCreditCard>?>()
     val getCardListLiveData: LiveData<List<CitiPointEnrollKDPCreditCard>?> = mutableGetCardListLiveData
 
     fun requestOTP(cardId: String) {
         val request = KDPCitiPointOTPRequest(KDPUserManager.getKDPMemberNumber(), cardId = cardId)
-        lastOtpRequest = request
         citiPointKDPUseCase.requestCitiPointOTP(request).compose(applySingleSchedulers())
             .doOnSubscribe { disposable ->
                 mutableBtnLiveData.setValue(mutableBtnLiveData.getValue()?.copy(status = OneAppButtonStatus.LOADING))
