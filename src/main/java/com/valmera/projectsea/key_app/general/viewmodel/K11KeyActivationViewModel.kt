@@ -214,6 +214,6 @@ class K11KeyActivationViewModel(
                 delay(pollIntervalMs)
             }
             activationState
-        }.let { it ?: K11KeyActivationState.Fail("Timeout") }
+        } ?: K11KeyActivationState.Fail("Timeout")
     }
 }

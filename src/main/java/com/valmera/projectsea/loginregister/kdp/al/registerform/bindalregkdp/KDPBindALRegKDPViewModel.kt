@@ -328,8 +328,7 @@ class KDPBindALRegKDPViewModel(
                 .compose(applySingleSchedulers())
                 .subscribe { _ ->
                     validateEmailInput(newInput)
-                }
-            emailCheckDisposable?.let { compositeDisposable.add(it) }
+                }.also { compositeDisposable.add(it) }
         }
     }
 
