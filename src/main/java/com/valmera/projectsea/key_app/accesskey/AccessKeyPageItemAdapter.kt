@@ -273,8 +273,8 @@ class AccessKeyPageItemAdapter(
         /**
          * Payloads come from the diff. getChangePayload returns a value only for equal items, so a
          * row reported as changed only by the bluetooth flag arrives here with a non-empty list and
-         * only its bluetooth flag is refreshed. An empty list means a full bind. Listeners are reattached on every bind so
-         * each one reports the item bound now.
+         * only its bluetooth flag is refreshed. An empty list means a full bind. Listeners are
+         * reattached on every bind so each one reports the item bound now.
          */
         override fun bind(position: Int, item: AccessKeyPageItem, payloads: MutableList<Any>) {
             binding.lyBlueTooth.onSingleClick {
@@ -403,8 +403,9 @@ class AccessKeyPageItemAdapter(
 
         /**
          * Returns a non-null payload only for equal pairs, so rows changed only by the bluetooth
-         * flag are bound with payloads and rows with new data are rebound in full. The value itself is not read in this file;
-         * ALLocationViewHolder only checks whether payloads is empty.
+         * flag are bound with payloads and rows with new data are rebound in full. The value
+         * itself is not read in this file; ALLocationViewHolder only checks whether payloads is
+         * empty.
          */
         override fun getChangePayload(
             oldItem: AccessKeyPageItem,

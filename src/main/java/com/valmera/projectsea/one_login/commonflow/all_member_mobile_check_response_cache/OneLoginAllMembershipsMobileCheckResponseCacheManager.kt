@@ -131,53 +131,53 @@ object OneLoginAllMembershipsMobileCheckResponseCacheManager {
                 joinExisting = true
                 updateJob
             } else {
-            updateJob = updateScope.async(Dispatchers.IO) {
-                Timber.d("${logPrefix} updateCacheFlow inactive $currentCount Job Start")
+                updateJob = updateScope.async(Dispatchers.IO) {
+                    Timber.d("${logPrefix} updateCacheFlow inactive $currentCount Job Start")
 
-                // A fresh cache reports Success without calling the network.
-                if (!isCacheExpired()) {
-                    lastUpdateResult =
-                        OneLoginMobileCheckResponseCacheUpdateResult.Success(currentCount.toString())
-                    return@async lastUpdateResult
-                }
-
-                // Captured before the request so that a response arriving after a logout or
-                // account switch is discarded.
-                val initialMemberNumber = OneLoginUserManager.userData?.oneLoginMemberNumber
-                val result = fetchMobileCheckResponse()
-                if (result is Result.OnSuccess) {
-                    val finalMemberNumber = OneLoginUserManager.userData?.oneLoginMemberNumber
-                    if (finalMemberNumber != null && initialMemberNumber == finalMemberNumber) {
-                        result.data?.let {
-                            val userData = OneLoginUserManager.userData
-                            // copy keeps the other extra-info fields and replaces only the
-                            // response JSON and its timestamp.
-                            val userDataExtra = OneLoginUserManager.userDataExtraInfo!!.copy(
-                                jsonAllMembershipsMobileCheckResponse = it.toJsonString(),
-                                allMembershipsMobileCheckResponseLastUpdatedDate = getCurrentDate().timeInMillis
-                            )
-                            if (userData != null) {
-                                OneLoginUserManager.updateOneLoginInfo(
-                                    updateInfoScope = OneLoginUpdateInfoScope.OneLoginAllMembershipsMobileCheckResponseCacheUpdate,
-                                    userData = userData,
-                                    userDataExtraInfo = userDataExtra,
-                                    needLoginCallback = true
-                                )
-                            }
-                        }
+                    // A fresh cache reports Success without calling the network.
+                    if (!isCacheExpired()) {
                         lastUpdateResult =
                             OneLoginMobileCheckResponseCacheUpdateResult.Success(currentCount.toString())
+                        return@async lastUpdateResult
+                    }
+
+                    // Captured before the request so that a response arriving after a logout or
+                    // account switch is discarded.
+                    val initialMemberNumber = OneLoginUserManager.userData?.oneLoginMemberNumber
+                    val result = fetchMobileCheckResponse()
+                    if (result is Result.OnSuccess) {
+                        val finalMemberNumber = OneLoginUserManager.userData?.oneLoginMemberNumber
+                        if (finalMemberNumber != null && initialMemberNumber == finalMemberNumber) {
+                            result.data?.let {
+                                val userData = OneLoginUserManager.userData
+                                // copy keeps the other extra-info fields and replaces only the
+                                // response JSON and its timestamp.
+                                val userDataExtra = OneLoginUserManager.userDataExtraInfo!!.copy(
+                                    jsonAllMembershipsMobileCheckResponse = it.toJsonString(),
+                                    allMembershipsMobileCheckResponseLastUpdatedDate = getCurrentDate().timeInMillis
+                                )
+                                if (userData != null) {
+                                    OneLoginUserManager.updateOneLoginInfo(
+                                        updateInfoScope = OneLoginUpdateInfoScope.OneLoginAllMembershipsMobileCheckResponseCacheUpdate,
+                                        userData = userData,
+                                        userDataExtraInfo = userDataExtra,
+                                        needLoginCallback = true
+                                    )
+                                }
+                            }
+                            lastUpdateResult =
+                                OneLoginMobileCheckResponseCacheUpdateResult.Success(currentCount.toString())
+                        } else {
+                            lastUpdateResult =
+                                OneLoginMobileCheckResponseCacheUpdateResult.Error("same CIAM logged in? No")
+                        }
                     } else {
                         lastUpdateResult =
-                            OneLoginMobileCheckResponseCacheUpdateResult.Error("same CIAM logged in? No")
+                            OneLoginMobileCheckResponseCacheUpdateResult.Error("mobileCheck Fail")
                     }
-                } else {
-                    lastUpdateResult =
-                        OneLoginMobileCheckResponseCacheUpdateResult.Error("mobileCheck Fail")
+                    lastUpdateResult
                 }
-                lastUpdateResult
-            }
-            updateJob
+                updateJob
             }
         }
         if (joinExisting) {

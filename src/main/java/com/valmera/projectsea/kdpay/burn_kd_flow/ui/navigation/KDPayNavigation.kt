@@ -179,18 +179,18 @@ fun KDPayNavigation(
     // Only BURN and FREEZE send an init event carrying payCode. Any other flow type sends nothing,
     // so preloading gets no init event.
     LaunchedEffect(flowType, payCode) {
-    when (flowType) {
-        KDPayFlow.BURN -> {
-            activityViewModel.handleEvents(PaymentPreloadingContract.Event.OnBurnFlowInit(payCode))
-        }
+        when (flowType) {
+            KDPayFlow.BURN -> {
+                activityViewModel.handleEvents(PaymentPreloadingContract.Event.OnBurnFlowInit(payCode))
+            }
 
-        KDPayFlow.FREEZE -> {
-            activityViewModel.handleEvents(PaymentPreloadingContract.Event.OnFreezeFlowInit(payCode))
-        }
+            KDPayFlow.FREEZE -> {
+                activityViewModel.handleEvents(PaymentPreloadingContract.Event.OnFreezeFlowInit(payCode))
+            }
 
-        else -> {
+            else -> {
 
+            }
         }
-    }
     }
 }

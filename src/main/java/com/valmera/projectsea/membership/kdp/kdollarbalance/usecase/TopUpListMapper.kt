@@ -15,8 +15,7 @@ internal object TopUpListMapper : (KDPAppPointExpiryListResponse) -> KDPKDollarB
         val data = responseData.data
 
         val expiryRecordList = data?.getExpiryRecordList()?.map {
-            // A null record or date gives an empty
-            // string.
+            // A null record or date gives an empty string.
             val kDPKPointExpiryItem = KDPKPointExpiryItem(points = it?.getPoints()?.toInt() ?: 0, expiryDate = it?.getExpiryDate()?.toString().orEmpty(), displayDate = it?.getDisplayDate().orEmpty())
             kDPKPointExpiryItem
         }.orEmpty()

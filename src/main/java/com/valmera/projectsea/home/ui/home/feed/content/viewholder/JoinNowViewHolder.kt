@@ -30,9 +30,9 @@ class JoinNowViewHolder(
                 binding.listenerJoinNow = listenerJoinNow
 
                 val rvImageBanner = binding.rvImageBanner
-                // Once a layout state is saved, later binds of the same banner list only restore the
-                // banner's scroll position and skip setup. The state stays null while the layout manager is null,
-                // so setup then runs again.
+                // Once a layout state is saved, later binds of the same banner list only restore
+                // the banner's scroll position and skip setup. The state stays null while the
+                // layout manager is null, so setup then runs again.
                 if (savedLayoutState != null && rvImageBanner.layoutManager != null && boundImagesBanner == item.imagesBanner) {
                     rvImageBanner.layoutManager?.onRestoreInstanceState(savedLayoutState)
                 } else {
