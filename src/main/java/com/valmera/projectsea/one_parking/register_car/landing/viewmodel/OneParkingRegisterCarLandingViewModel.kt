@@ -18,6 +18,7 @@ import com.valmera.projectsea.one_parking.register_car.landing.model.OneParkingR
 import com.valmera.projectsea.one_parking.register_car.landing.usecase.OneParkingRegisterCarLandingUseCase
 import com.valmera.projectsea.api.api.k11.model.RegisteredCar
 import com.valmera.projectsea.base.error.BasicErrorHandler
+import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.ui.button.OneAppButtonDisplayModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
@@ -191,7 +192,7 @@ class OneParkingRegisterCarLandingViewModel(
                 numOldCreditCard = car.credit_card_no_last4?.run {
                     "**** **** **** ${car.credit_card_no_last4.orEmpty()}"
                 }.orEmpty(),
-                numOldOctopus = "${car.octopus_no.orEmpty()}${car.octopus_checksum.orEmpty()}"
+                numOldOctopus = car.octopus_no.orEmpty() + "(${car.octopus_checksum.orEmpty()})"
             )
         )
     }
@@ -306,6 +307,8 @@ class OneParkingRegisterCarLandingViewModel(
                 }.await()
                 if (response.isSuccess() == true) {
                     emitRegisterSuccess()
+                } else {
+                    errorFlow.emit(Result.OnError(Error.getGeneralSystemError(response.message)))
                 }
             } catch (e: Exception) {
                 EmitRegisterError(e)
