@@ -165,6 +165,11 @@ internal class OneParkingRegisterCarListFragment : BaseOneParkingFragment<Fragme
         binding.vm = viewModel
     }
 
+    override fun onDestroyView() {
+        binding.rvMyRegisterCars.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // The flag is read before it is cleared, so only the first onResume of this fragment
