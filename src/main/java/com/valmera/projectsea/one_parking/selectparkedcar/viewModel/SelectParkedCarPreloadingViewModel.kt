@@ -79,6 +79,7 @@ class SelectParkedCarPreloadingViewModel(
                     )
                 }
             }
+            .doFinally { loadingState.value = false }
             .subscribe { result ->
                 if (result.isPassMyCars().not() || result.myCars?.any { it?.isPassMyCar() == true } != true) {
                     eventState.value = SelectParkedCarPreloadingViewModelEvent.NoParkedCar
@@ -154,6 +155,7 @@ class SelectParkedCarPreloadingViewModel(
         loadingState.value = true
         compositeDisposable.add(registeredCarUseCase.getMyRegisteredCars()
             .doOnError { error ->
+                loadingState.value = false
                 viewModelScope.launch {
                     errorEvents.emit(
                         BasicErrorHandler().extraError(error).toResult()
@@ -164,6 +166,7 @@ class SelectParkedCarPreloadingViewModel(
                 if (result.meta?.result != "success" || result.isPassUserCars()
                         .not() || result.isPassListOfCars().not() || result.userCars.isNullOrEmpty()
                 ) {
+                    loadingState.value = false
                     eventState.value = SelectParkedCarPreloadingViewModelEvent.NoRegCar
                     return@subscribe
                 }
