@@ -21,11 +21,14 @@ import com.valmera.projectsea.one_parking.parking_offer.OneParkingParkingOfferBu
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class TestPreLoadingFragment: BaseOneParkingDialogFragment<FragmentTestPreLoadingBinding>() {
+
+    private var delayDisposable: Disposable? = null
 
     /**
      * Transparent, undimmed overlay that neither the back press nor an outside touch can dismiss.
@@ -57,7 +60,8 @@ class TestPreLoadingFragment: BaseOneParkingDialogFragment<FragmentTestPreLoadin
         super.afterView()
 
         // Holds the loader for a fixed 2 seconds, then opens the parking-offer screen.
-        Single.just(Unit)
+        delayDisposable?.dispose()
+        delayDisposable = Single.just(Unit)
             .delay(2, TimeUnit.SECONDS)
             .compose(IoMainSchedulerFunction)
             .doOnSubscribe {
@@ -77,6 +81,12 @@ class TestPreLoadingFragment: BaseOneParkingDialogFragment<FragmentTestPreLoadin
                     )
                 )
             }, ErrorConsumer)
+    }
+
+    override fun onDestroyView() {
+        delayDisposable?.dispose()
+        delayDisposable = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
