@@ -49,12 +49,19 @@ class OneAppSplashViewModel(
         errorLiveData.postValue(Result.OnError(BasicErrorHandler().extraError(throwable)))
     }
 
+    private val job = SupervisorJob()
+
     /**
-     * A new SupervisorJob is built on every access, so each launch gets its own parent job and one
-     * failing launch does not cancel another.
+     * All launches share one SupervisorJob, so one failing launch does not cancel another, and
+     * the job is cancelled when the ViewModel is cleared.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob() + exceptionHandler
+        get() = Dispatchers.Main + job + exceptionHandler
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 
 
     /**
