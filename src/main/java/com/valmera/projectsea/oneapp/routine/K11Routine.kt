@@ -505,7 +505,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
 
                 is AnyPageAppBundle -> {
                     intent.putExtra("mall_code", bundle.mallCode.keyApi)
-                    intent.putExtra("shop_id", bundle.dataId?.toInt() ?: -1)
+                    intent.putExtra("shop_id", bundle.dataId?.toIntOrNull() ?: -1)
                     intent.putExtra("class_type", "shop")
                 }
 
@@ -741,7 +741,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
                     is AnyPageAppBundle -> {
                         intent.putExtra(
                             "mall_code",
-                            GlobalOneAppData.getLastMallCode(AppStyle.K11)
+                            GlobalOneAppData.getLastMallCode(AppStyle.K11).keyApi
                         )
                         intent.putExtra("shop_id", bundle.dataId)
                         intent.putExtra("class_type", "restaurant")
