@@ -110,7 +110,7 @@ fun APPRoutine.routeToOneAppPage(activity: Activity, any: AppBundle?): AppRoutin
             }
             _intent = OneAppSplashActivity.getIntent(activity, bundle)
             // Assigning flags replaces any already on the intent rather than adding to them.
-            _intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            _intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             _isNeedFinishActAfterStart = true
         }
         PageCode.APP_TERM -> {
