@@ -118,8 +118,15 @@ fun APPRoutine.routeToTheForestPage(activity: Activity, bundle: AppBundle?): App
         PageCode.TheForest_DETAIL -> {
             enterExitStyle = NavigationEnterStyle.LeftInLeftOut
 
-            // Other bundle types still open the detail screen, with an empty shop id.
-            val shopId = if (bundle is TheForestDetailPageBundle) bundle.shopId else ""
+            // A generic bundle carries the shop id in its data id. Other bundle types still open
+            // the detail screen, with an empty shop id.
+            val shopId = if (bundle is TheForestDetailPageBundle) {
+                bundle.shopId
+            } else if (bundle is AnyPageAppBundle) {
+                bundle.dataId.orEmpty()
+            } else {
+                ""
+            }
 
             intent = Intent(activity, DirectoryShopDetailActivity::class.java)
             intent.putExtra("shop_id", shopId)
