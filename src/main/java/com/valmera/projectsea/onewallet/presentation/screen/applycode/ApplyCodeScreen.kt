@@ -141,6 +141,7 @@ fun ApplyCodeScreen(onNavigationEffect: (ApplyCodeScreenDestinationConstant.Effe
             }
             constrain(ref = button) {
                end.linkTo(parent.end, 0.dp)
+               bottom.linkTo(parent.bottom, 0.dp)
             }
          }
          ConstraintLayout(
