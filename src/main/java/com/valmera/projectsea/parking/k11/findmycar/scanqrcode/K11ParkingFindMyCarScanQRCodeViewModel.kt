@@ -60,6 +60,6 @@ class K11ParkingFindMyCarScanQRCodeViewModel(
                 // Stream failures are mapped through BasicErrorHandler, unlike the missing-field
                 // case above.
                 errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(it))
-            })
+            }).addToDisposable()
     }
 }
