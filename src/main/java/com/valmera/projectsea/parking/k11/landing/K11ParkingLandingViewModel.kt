@@ -453,11 +453,13 @@ class K11ParkingLandingViewModel(
                         GlobalOneAppData.curLocationMallCode.subLocation
                     )
                 }
-                // Returning here skips the default selection below. The plate and method stay set,
-                // so a later refresh selects this car again and logs again.
+                // Returning here skips the default selection below. The plate and method are
+                // cleared, so a later refresh keeps the current selection and does not log again.
+                selectedCarPlate = null
+                selectedMethod = null
                 return
             } else {
-                // These are cleared only when the list holds no selectable car, for example the
+                // These are also cleared when the list holds no selectable car, for example the
                 // single ErrorPage entry.
                 selectedCarPlate = null
                 selectedMethod = null
