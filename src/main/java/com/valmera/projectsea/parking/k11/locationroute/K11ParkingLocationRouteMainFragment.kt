@@ -122,6 +122,7 @@ class K11ParkingLocationRouteMainFragment :
         super.afterView()
         // Sets the starting gate together with the first child screen. ELEVEN_SKIES leaves the
         // shared gate as it was.
+        val restored = childFragmentManager.fragments.isNotEmpty()
         when (parkingViewModel.bundle.endPoint.parkingMall) {
             K11ParkingMall.MUSEA -> {
                 val k11User = K11UserManager.userLiveData.value
@@ -129,17 +130,17 @@ class K11ParkingLocationRouteMainFragment :
                 // Black and BV members get the paged route view
                 if (k11Member is K11Member.Member_BLACK || k11Member is K11Member.Member_BV) {
                     gate = "west_gate"
-                    K11ParkingLocationRoute.goToPager(this)
+                    if (!restored) K11ParkingLocationRoute.goToPager(this)
                 } else {
                     gate = "east_gate"
-                    K11ParkingLocationRoute.goToNoPager(
+                    if (!restored) K11ParkingLocationRoute.goToNoPager(
                         this,
                         K11ParkingNoPagerBundle(K11ParkingNoPagerEndpoint.MUSEA_NO_BLACK_BV)
                     )
                 }
             }
             K11ParkingMall.ELEVEN_SKIES -> {
-                K11ParkingLocationRoute.goToNoPager(
+                if (!restored) K11ParkingLocationRoute.goToNoPager(
                     this,
                     K11ParkingNoPagerBundle(K11ParkingNoPagerEndpoint.ELEVEN_SKIES)
                 )
