@@ -38,7 +38,7 @@ data class RedeemParkingDuration(
         val prefix = getAppString(when(type){
             RedeemParkingDurationType.REDEMPTION_LANDING -> "v5_k11_parkingV2_redemption_home_parking_duration_lbl"
             RedeemParkingDurationType.REDEMPTION_REVIEW -> "v5_k11_parkingV2_redemption_k_dollar_review_parking_duration_lbl"
-            RedeemParkingDurationType.REDEMPTION_SUCCESS -> "v5_k11_parkingV2_redemption_k_dollar_result_parking duration_lbl"
+            RedeemParkingDurationType.REDEMPTION_SUCCESS -> "v5_k11_parkingV2_redemption_k_dollar_result_parking_duration_lbl"
         }) + " "
         val label = toHighlightedSpannableString(
             getAppString(prefix),
