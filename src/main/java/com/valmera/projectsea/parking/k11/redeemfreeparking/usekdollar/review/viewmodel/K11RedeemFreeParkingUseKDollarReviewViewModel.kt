@@ -97,7 +97,7 @@ class K11RedeemFreeParkingUseKDollarReviewViewModel(
                 { error ->
                     errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(error))
                 }
-            )
+            ).addToDisposable()
     }
 
     private fun enableActionButton(viewModel: K11RedeemFreeParkingUseKDollarReviewViewModel) {
