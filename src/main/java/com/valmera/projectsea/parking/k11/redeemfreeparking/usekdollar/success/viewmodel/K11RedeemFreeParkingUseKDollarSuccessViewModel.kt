@@ -103,7 +103,7 @@ class K11RedeemFreeParkingUseKDollarSuccessViewModel(
                         errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(it))
                         loadingLiveData.value = false
                     }
-                )
+                ).addToDisposable()
         }
     }
 
