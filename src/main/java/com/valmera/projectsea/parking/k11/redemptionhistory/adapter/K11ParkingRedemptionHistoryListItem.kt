@@ -19,7 +19,7 @@ sealed class K11ParkingRedemptionHistoryListItem : Parcelable {
         val displayRedemptionAt: String
             get() = redemptionAt.toDate("yyyy-MM-dd HH:mm:ss ZZZZ")?.run {
                 toDateStr(getAppString("v5_k11_parkingV2_history_date_format"))
-            }.toString()
+            }.orEmpty()
 
         val displayTotalHours: String
             get() {
