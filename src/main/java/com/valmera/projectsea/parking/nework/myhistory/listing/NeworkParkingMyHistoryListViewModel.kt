@@ -59,7 +59,7 @@ class NeworkParkingMyHistoryListViewModel(
                     contentItems.value = arrayListOf(NeworkParkingMyHistoryContentListItem.Empty())
                     errorLiveData.value = Result.OnError(ALErrorHandler().extraError(it))
                 }
-            )
+            ).addToDisposable()
     }
 
     fun getSubtabItems() {
