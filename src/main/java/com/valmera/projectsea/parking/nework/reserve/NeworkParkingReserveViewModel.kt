@@ -141,11 +141,10 @@ class NeworkParkingReserveViewModel constructor(
          * from the chosen start time up to the first booked slot
          */
         val tempList = mutableListOf<ParkingTimeSlot>()
-        // The loop reads timeSlotList at positions from startTimeId up to the count of free start
-        // slots, inclusive; getOrNull skips positions past the end. With startTimeId 3 and five
-        // free slots it visits 3, 4 and 5.
-        if (startTimeId > startTimePickerList.size) return
-        for (i in startTimeId..startTimePickerList.size) {
+        // The loop reads timeSlotList from the position of the chosen start slot up to the last
+        // slot of the day; getOrNull skips positions past the end.
+        if (startSlotTimeId > timeSlotList.lastIndex) return
+        for (i in startSlotTimeId..timeSlotList.lastIndex) {
             val slot = timeSlotList.getOrNull(i) ?: continue
             // End times must be contiguous with the start, so the first booked slot ends the
             // range.
@@ -188,7 +187,7 @@ class NeworkParkingReserveViewModel constructor(
         val data = parkingFormLiveData.value
         // Without a carpark id or a chosen space id no fee is requested and the form keeps its
         // current fee.
-        if (carparkLiveData.value?.id == null || data?.parkingSpaceId == null) return
+        if (carparkLiveData.value?.id == null || data == null || data.parkingSpaceId == -1) return
         useCase.getParkingAmount(
             towerId = this.bundle.towerId,
             carparkId = carparkLiveData.value?.id!!,
@@ -412,10 +411,9 @@ class NeworkParkingReserveViewModel constructor(
 
         val lotId = parkingLotList.getOrNull(idx)?.parkingSpaceId
         var formData = parkingFormLiveData.value
-        // A lot without parkingSpaceId turns the form into null, and the later ?.copy updates in
-        // this class keep it null, so the fee request returns early.
+        // A lot without parkingSpaceId puts the form's space back to its initial unset values.
         formData =
-            if (lotId == null) null
+            if (lotId == null) formData?.copy(parkingSpaceId = -1, parkingSpaceName = "")
             else formData?.copy(parkingSpaceId = lotId.toInt(), parkingSpaceName = parkingLotList[idx].parkingSpaceName)
         parkingFormData.value = formData
 
