@@ -191,6 +191,6 @@ class NeworkParkingReserveBottomSheetViewModel(
                         errorLiveData.value = Result.OnError(error)
                     }
                 }
-            )
+            ).addToDisposable()
     }
 }
