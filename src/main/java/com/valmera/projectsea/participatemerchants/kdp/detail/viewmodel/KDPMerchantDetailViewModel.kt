@@ -93,7 +93,7 @@ class KDPMerchantDetailViewModel(
                     // needs the main thread.
                     errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(it))
                 }
-            )
+            ).addToDisposable()
     }
 
 }
