@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 import com.valmera.projectsea.base.ui.BaseListAdapter
@@ -38,6 +39,8 @@ class KDPMerchantCategoryAdapter : BaseListAdapter<KDPLandingCategory>() {
     class KDPCategoryItemViewHolder(override val binding: ViewKdpMerchantCategoryItemBinding) :
         BaseViewHolder<KDPLandingCategory>(binding) {
 
+        private var logoRequest: Disposable? = null
+
         override fun setOnClick() {
             binding.root.onSingleClick {
                 // Position is read at tap time, so it follows later list changes. It can be
@@ -52,7 +55,8 @@ class KDPMerchantCategoryAdapter : BaseListAdapter<KDPLandingCategory>() {
                 val placeHolder1 = loadAssetImageToDrawable(Placeholder.kdp_72x72)
                 val url = item.catImgUrl
                 // error() covers a failed load and fallback() a null catImgUrl.
-                Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(url).apply {
+                logoRequest?.dispose()
+                logoRequest = Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(url).apply {
                     // The builder keeps only the last target set, so the object target below
                     // receives the result.
                     target(this@run)
