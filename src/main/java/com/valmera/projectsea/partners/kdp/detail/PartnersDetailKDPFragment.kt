@@ -305,7 +305,7 @@ class PartnersDetailKDPFragment : BasePartnersFragment<FragmentPartnersDetailKdp
                             theme = AppStyle.KDP.getWebViewTheme(WebViewType.WITH_CONTROLLER_AND_HEADER),
                             enterStyle = NavigationEnterStyle.LeftInLeftOut,
                             url = url,
-                            webViewType = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
+                            webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER,
                         )
                     ).let { routeToPage(it) }
                 }
