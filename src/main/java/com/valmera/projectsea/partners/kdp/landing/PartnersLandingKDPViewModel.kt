@@ -105,7 +105,7 @@ class PartnersLandingKDPViewModel(
                 partnerListLiveData.postValue(it)
             }, {
                 errorLiveData.value = Result.OnError(BasicErrorHandler().extraError(it))
-            })
+            }).addToDisposable()
     }
 
     fun init() {
