@@ -227,7 +227,11 @@ class PrivatePolicyViewModel(
             KEY_NWC_PRIVATE -> mutableUrl.value =
                 GlobalALData.appDataLiveData.value?.privatePolicyPICSLink.orEmpty()
 
-            KEY_K11_PRIVATE -> getK11PrivatePolicyTerms(termsType)
+            KEY_K11_PRIVATE -> {
+                // getK11PrivatePolicyTerms already logs the screen_view event.
+                getK11PrivatePolicyTerms(termsType)
+                return
+            }
 
             KEY_KDP_PRIVATE -> {
                 fetchKdpPrivacyTerms()
