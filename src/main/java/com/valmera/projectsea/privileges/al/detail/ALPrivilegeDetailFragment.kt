@@ -500,6 +500,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
         // Measures the preview WebView after each layout. Both sides go through dpToPx, so this
         // reduces to contentHeight > 63. Example: content 120 collapses the view to 63 dp and
         // shows "more". Content 50 hides the expand controls and keeps listening.
+        layoutChangeListener?.let { binding.readMoreLayout.wvDesc.removeOnLayoutChangeListener(it) }
         layoutChangeListener = object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 view: View?,
