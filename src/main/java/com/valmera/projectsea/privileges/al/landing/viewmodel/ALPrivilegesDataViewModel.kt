@@ -171,7 +171,7 @@ class ALPrivilegesDataViewModel(
                 searchKeyWord.value = it
             }, {
                 Timber.e(it)
-            })
+            }).addToDisposable()
     }
 
     fun getListPrivilegesLanding(cardInput: String) {
@@ -257,7 +257,7 @@ class ALPrivilegesDataViewModel(
             ),
             SortingItem(sortingType = Sorting.ALPHABETICAL,
                 displayText = getAppString("v4_al_member_privileges_filter_sorting_alphabetical"),
-                isSelected = true, isAlphabetical = false
+                isSelected = true, isAlphabetical = true
             )
         )
 
@@ -270,8 +270,8 @@ class ALPrivilegesDataViewModel(
     ): List<ALPrivilegesLandingContentItem> {
 
         // isBookmarked is true only when the chosen categories include a FAVOURITE entry whose
-        // isFavourite flag is set; both filtering branches below compare each item's bookmark flag
-        // against it.
+        // isFavourite flag is set; both filtering branches below use it to decide on each item's
+        // bookmark flag.
         val isBookmarked =
             categoryList.firstOrNull { it.type == CategoryType.FAVOURITE }?.isFavourite ?: false
         // The last sorting item decides whether the list is sorted alphabetically
@@ -300,13 +300,13 @@ class ALPrivilegesDataViewModel(
                 }
             }
             else -> {
-                // An item stays when its catId matches a chosen category, ignoring case, and its
-                // bookmark flag equals isBookmarked.
+                // An item stays when its catId matches a chosen category, ignoring case, and, when
+                // isBookmarked is set, it is bookmarked.
                 result.filter {
                     when (it) {
                         is ALPrivilegesLandingContentItem.Item -> {
                             categoryList.any { catetoryItem ->
-                                catetoryItem.catId.equalsIgnoreCase(it.catId) && isBookmarked == it.isBookmarked
+                                catetoryItem.catId.equalsIgnoreCase(it.catId) && (!isBookmarked || it.isBookmarked)
                             }
                         }
                         is ALPrivilegesLandingContentItem.Loading -> true
