@@ -167,9 +167,10 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
             listAdapter.submitList(it)
         }
         viewModel.promotionDetail.observe(viewLifecycleOwner) {
-            // Logs a screen view on every emission of the detail. onResume logs again for later
-            // returns to this screen.
-            trackScreenView(it!!)
+            // Logs a screen view for an emission that arrives while resumed. onResume logs when
+            // the screen becomes resumed, including later returns to this screen.
+            val promotion = it!!
+            if (isResumed) trackScreenView(promotion)
             binding.run {
                 WebViewManager.loadHtmlWithContentReplacement(
                     webView = wvPromotionDetailOffer,
@@ -230,6 +231,11 @@ class KDPPromotionDetailFragment : BasePromotionFragment<FragmentKdpPromotionDet
         viewModel.promotionDetail.value?.let {
             trackScreenView(it)
         }
+    }
+
+    override fun onDestroyView() {
+        binding.rvPromotionList.adapter = null
+        super.onDestroyView()
     }
 
     private fun trackScreenView(promotion: KDPPromotion) {
