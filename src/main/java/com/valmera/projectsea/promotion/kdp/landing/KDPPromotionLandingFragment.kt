@@ -132,6 +132,11 @@ class KDPPromotionLandingFragment :
         viewModel.errorLiveData.observe(viewLifecycleOwner, resolve(AppStyle.KDP) { })
     }
 
+    override fun onDestroyView() {
+        binding.vp2PromotionLandingBanner.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onBackClick() {
         with(PromotionRoutine) { (requireActivity() as PromotionActivity).close(
             activityViewModel.bundle.navigationEnterStyle
