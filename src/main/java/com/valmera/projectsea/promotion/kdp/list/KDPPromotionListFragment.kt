@@ -245,7 +245,9 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
             }
         )
         selectedFilterAdapter.setOnItemClickListener {
-            viewModel.selectedFilterOptionList.value?.get(it.position)?.also { onTagItemCloseClicked ->
+            viewModel.selectedFilterOptionList.value
+                ?.sortedBy { option -> option.key.filterType.ordinal }
+                ?.get(it.position)?.also { onTagItemCloseClicked ->
                 viewModel.removeSelectedFilterOption(onTagItemCloseClicked)
             }
         }
