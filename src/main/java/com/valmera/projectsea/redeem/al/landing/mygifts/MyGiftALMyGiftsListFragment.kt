@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.utils.resolve
 import com.valmera.projectsea.redeem.R
@@ -64,6 +65,7 @@ class MyGiftALMyGiftsListFragment :
         // Only real gift rows open the detail screen. Clicks on Loading or Empty rows fall through
         // to the empty branch and do nothing.
         adapter.setOnItemClickListener { args ->
+            if (args.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             when (val item = adapter.getItem(args.position)) {
                 is MyGiftALListItem.Item -> {
                     (requireActivity() as? RedeemActivity)?.let {
