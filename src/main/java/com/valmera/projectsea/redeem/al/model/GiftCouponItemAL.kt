@@ -40,7 +40,7 @@ class GiftCouponItemAL(
             getAppString("v4_al_member_gift_myGift_selectGift_redeemedDate"),
             date?.let {
                 it.toDateStr(getAppString("v4_al_member_gift_myGift_selectGift_redeemedDate_dateFormat"))
-            }.toString(),
+            } ?: "",
         )
     }
 }
