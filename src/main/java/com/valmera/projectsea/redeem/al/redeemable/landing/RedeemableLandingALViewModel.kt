@@ -56,6 +56,6 @@ class RedeemableLandingALViewModel (
                     // Every failure is reported as the same default error, and the cause is not
                     // passed on.
                     errorLiveData.value = Result.OnError(Error.defaultError)
-                })
+                }).addToDisposable()
     }
 }
