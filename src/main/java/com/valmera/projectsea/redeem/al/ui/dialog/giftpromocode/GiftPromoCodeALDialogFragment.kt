@@ -150,6 +150,11 @@ class GiftPromoCodeALDialogFragment :
         dialog?.window?.setLayout(getScreenWidth(requireActivity()), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
+    override fun onDestroyView() {
+        cancelCountDownTimer()
+        super.onDestroyView()
+    }
+
     /** ==============================================================
      *                          FUNCTION
      *  =============================================================*/
