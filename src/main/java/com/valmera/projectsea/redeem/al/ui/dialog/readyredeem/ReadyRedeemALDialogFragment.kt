@@ -61,6 +61,8 @@ class ReadyRedeemALDialogFragment : BaseDialogFragment<FragmentDialogReadyRedeem
 
     var countDownTimer: CountDownTimer? = null
 
+    private var countdownPaused = false
+
     //endregion
 
     //region Helper
@@ -105,6 +107,24 @@ class ReadyRedeemALDialogFragment : BaseDialogFragment<FragmentDialogReadyRedeem
             getScreenWidth(requireActivity()),
             WindowManager.LayoutParams.WRAP_CONTENT
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Start the countdown again if it was stopped while the dialog was in the background.
+        if (countdownPaused) {
+            countdownPaused = false
+            startCountdown(binding, time)
+        }
+    }
+
+    override fun onPause() {
+        // Stop the countdown while in the background so onFinish never runs after state is saved.
+        if (countDownTimer != null) {
+            cancelCountDown()
+            countdownPaused = true
+        }
+        super.onPause()
     }
 
     override val layout: Int get() = R.layout.fragment_dialog_ready_redeem_al
