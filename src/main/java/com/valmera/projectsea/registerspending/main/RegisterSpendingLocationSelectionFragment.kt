@@ -58,6 +58,8 @@ class RegisterSpendingLocationSelectionFragment :
 
     private val loginFlowPending = AtomicBoolean(false)
 
+    private var pendingAfterLogin: (() -> Unit)? = null
+
     private val locationAdapter: RegisterSpendingLocationListAdapter
         get() = adapterLazy.value
 
@@ -145,6 +147,13 @@ class RegisterSpendingLocationSelectionFragment :
         }
 
         profileViewModel.successAllProcessK11.observe(viewLifecycleOwner) {
+        }
+        K11UserManager.userLiveData.observe(viewLifecycleOwner) { user ->
+            if (user != null && K11UserManager.isLogin() && loginFlowPending.compareAndSet(true, false)) {
+                val next = pendingAfterLogin
+                pendingAfterLogin = null
+                next?.invoke()
+            }
         }
         GlobalK11Data.scanReceiptCloseLiveData.observe(viewLifecycleOwner) { close ->
             if (close) {
@@ -331,6 +340,8 @@ class RegisterSpendingLocationSelectionFragment :
             cancelButtonText = getAppString("v4_gen_reg_spend_select_location_popup_login_opt_cancel"),
             action = {
                 selectionViewModel.isOpenK11LoginFlow = true
+                pendingAfterLogin = onLoggedIn
+                loginFlowPending.set(true)
                 routeToPage(
                     LoginRegisterBundle(
                         appStyle = AppStyle.K11,
