@@ -74,6 +74,7 @@ internal class SettingListAdapter(
             super.bind(position, item)
             val switchOption = item as SettingOptionItem.SwitchOptionItem
             with(binding) {
+                switchMaterial.setOnCheckedChangeListener(null)
                 switchMaterial.isChecked = switchOption.isSwitchOn
                 // bindingAdapterPosition is read when the switch changes, so the holder's current
                 // position is reported, not the one from bind.
