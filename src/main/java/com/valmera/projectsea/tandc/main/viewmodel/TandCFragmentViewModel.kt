@@ -358,6 +358,7 @@ class TandCFragmentViewModel(
           } else {
             // still on the IO thread here
             loadingLiveData.postValue(LoadingState.OnPDFSuccess())
+            errorLiveData.postValue(Result.OnError(BasicErrorHandler().extraError(null)))
           }
         } catch (e: Exception) {
           Timber.e(e)
