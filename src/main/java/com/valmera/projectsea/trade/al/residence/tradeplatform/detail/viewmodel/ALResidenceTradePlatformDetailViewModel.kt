@@ -86,8 +86,9 @@ class ALResidenceTradePlatformDetailViewModel constructor(
     }
 
     /**
-     * Sends the same member and trading ids as closeTradingItem. Success and error handlers do
-     * nothing, and onBookmarkFinished runs however the call ends.
+     * Sends the same member and trading ids as closeTradingItem. The success handler does
+     * nothing, errors are published to errorLiveData, and onBookmarkFinished runs however the
+     * call ends.
      */
     fun updateTradeItemBookmarkStatus() {
         compositeDisposable.add(
@@ -100,7 +101,9 @@ class ALResidenceTradePlatformDetailViewModel constructor(
                 .doFinally { onBookmarkFinished() }
                 .subscribe(
                     { },
-                    { }
+                    { throwable ->
+                        errorLiveData.value = errorHandler.extraError(throwable).toResult()
+                    }
                 ))
     }
 
