@@ -239,7 +239,7 @@ class ALResidenceTradePlatformViewModel(
   }
 
   /**
-   * Success and failure are both ignored, and no list is reloaded afterwards.
+   * Success is ignored, a failure is posted to errorLiveData, and no list is reloaded afterwards.
    */
   fun updateTradeItemBookmarkStatus(tradingId: String?) {
     val memberId = ALUserManager.getMemberId()?.toString().orEmpty()
@@ -251,7 +251,9 @@ class ALResidenceTradePlatformViewModel(
         .doFinally { /* Do nothing */ }
         .subscribe(
           { /* Do nothing */ },
-          { /* Do nothing */ },
+          {
+            errorLiveData.value = errorHandler.extraError(it).toResult()
+          },
         ),
     )
   }
