@@ -85,8 +85,8 @@ class UploadSpendingOneParkingScanScreenshotConfirmFragment : BaseUploadSpending
             leftIconColor = R.color.common_neutral_6
         )
         binding.actionbarModel = OneAppActionBarDisplayModel(
-            rightIcon = OneAppActionBarIconSize.size40x40,
-            onRightIconClicked = {
+            leftIconSize = OneAppActionBarIconSize.size40x40,
+            onLeftIconClicked = {
                 handleOnBackPressed()
             },
             title = getAppString("v5_k11_parkingV3_uploadSpending_screenshot_confirmation_header"),
