@@ -189,8 +189,8 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                                 appStyle = webViewBundle.appStyle,
                                 mallCode = webViewBundle.mallCode,
                                 pathToPage = with(StringBuilder()) {
-                                    append(request?.url?.path)
-                                    append(request?.url?.query)
+                                    append(request?.url?.path ?: "")
+                                    request?.url?.query?.let { append("?").append(it) }
                                     if (startsWith("/")) substring(1) else this.toString()
                                 }
                             )
@@ -251,6 +251,8 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                         handler.proceed("YOUR_HTTP_AUTH_USERNAME", "YOUR_HTTP_AUTH_PASSWORD")
                     } else if (webViewBundle.fragmentArg.isAuctionScreen) {
                         showSsoErrorDialog()
+                    } else {
+                        super.onReceivedHttpAuthRequest(view, handler, host, realm)
                     }
                 }
             }
