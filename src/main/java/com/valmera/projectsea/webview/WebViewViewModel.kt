@@ -487,8 +487,8 @@ class WebViewViewModel(
             var uriBuilder = URI(url)
             if (!uriBuilder.query.isNullOrEmpty()) {
                 uriBuilder.query.split("&").forEach {
-                    val v = it.split("=")
-                    params[v[0]] = v[1]
+                    val v = it.split("=", limit = 2)
+                    params[v[0]] = v.getOrElse(1) { "" }
                 }
                 uriBuilder =
                     URI(
@@ -603,11 +603,13 @@ class WebViewViewModel(
      * its cookies. A url without a host always clears them.
      */
     fun isClearCookie(websiteUrl: String): Boolean {
-        // cookies are cleared unless the host contains an entry of the skip list
+        // cookies are cleared unless the url equals, or the host contains, an entry of the skip list
         val isMatchClearCookie = skipCookieUrlList.firstOrNull {
             val urlParser = Uri.parse(websiteUrl)
             val baseUrl = urlParser.host
-            if (!baseUrl.isNullOrEmpty()) {
+            if (it == websiteUrl) {
+                true
+            } else if (!baseUrl.isNullOrEmpty()) {
                 baseUrl.contains(it)
             } else {
                 false
