@@ -87,6 +87,7 @@ object WebViewPrefetchManager {
                     // matching error cancelled the timer first.
                     timeoutTimer.schedule(object : TimerTask() {
                         override fun run() {
+                            timeoutTimer.cancel()
                             // make sure action taking place on main thread
                             webView.post {
                                 Timber.tag("WebViewPrefetchManager").d("WebView: stopLoading: $url")
@@ -148,6 +149,7 @@ object WebViewPrefetchManager {
     private fun releaseWebView(webView: WebView, webViewsContainer: ViewGroup) {
         // Drop the completed / failed WebView and destroy it
         activeWebViews.remove(webView)
+        webViewsContainer.removeView(webView)
         webView.destroy()
 
         // process the next item if queue is not empty
