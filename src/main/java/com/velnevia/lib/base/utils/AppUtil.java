@@ -278,7 +278,7 @@ public class AppUtil {
         // Returns results of the last scan the system already ran; no new scan is started here.
         wifiResult = wifi.getScanResults();
         for (int i = 0; i < wifiResult.size(); i++) {
-            for (int j = 1; j < wifiResult.size(); j++) {
+            for (int j = i + 1; j < wifiResult.size(); j++) {
                 if (wifiResult.get(i).level < wifiResult.get(j).level) {
                     ScanResult temp = wifiResult.get(i);
                     wifiResult.set(i, wifiResult.get(j));
