@@ -270,10 +270,10 @@ public class ViewUtil {
                 startY = (heightOrigin - newHeight) / 2;
             }
         } else {
-            newWidth = newHeight * ratioY / ratioX;
+            newWidth = newHeight * ratioX / ratioY;
             if (newWidth >= widthOrigin) {
                 newWidth = widthOrigin;
-                newHeight = newWidth * ratioX / ratioY;
+                newHeight = newWidth * ratioY / ratioX;
                 startY = (heightOrigin - newHeight) / 2;
             } else {
                 startX = (widthOrigin - newWidth) / 2;
@@ -554,6 +554,9 @@ public class ViewUtil {
     public static void showErrorToast(final TextView view, final String message) {
         // If the view has not been measured yet, wait for one layout pass and retry. The listener
         // is removed first so it runs only once per retry.
+        if (view.getVisibility() == View.GONE) {
+            view.setVisibility(View.INVISIBLE);
+        }
         final int height = view.getMeasuredHeight();
         if (height < 1) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
