@@ -36,4 +36,9 @@ public class NoScrollViewPager extends ViewPager {
         return scrollEnabled && super.onInterceptTouchEvent(ev);
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollEnabled && super.onTouchEvent(ev);
+    }
+
 }
