@@ -544,8 +544,9 @@ public class Os50CmdImpl extends Os50CmdModel implements Os50BleCallback, Os50Ht
     @Override
     public void onBleReceiveOK(int stepId, String jsonData) {
         DisplayStatus.log(logTag, "onBleReceiveOK step = " + stepId);
-        // Any reply stops the watchdog count.
+        // Any reply stops and resets the watchdog count.
         waitingReply = false;
+        tickCount = 0;
         // After fingerprint HTTP step 3 has succeeded, every reply goes to step 4 whatever its
         // stepId.
         if (fingerprintDone) {
@@ -603,6 +604,7 @@ public class Os50CmdImpl extends Os50CmdModel implements Os50BleCallback, Os50Ht
     @Override
     public void onBleReceiveFailed() {
         DisplayStatus.log(logTag, "onBleReceiveFailed");
+        waitingReply = false;
         // Ends the active command with a false result.
         if (activeMainCmd == Os50MainCmdType.OS_50_MAIN_CMD_TYPE_Unknown) {
             DisplayStatus.log(logTag, "ignore onBleReceiveFailed, no active cmd");
