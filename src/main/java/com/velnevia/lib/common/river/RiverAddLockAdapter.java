@@ -8,6 +8,8 @@ import com.velnevia.lib.common.bluetooth.BleReDataCallback;
 import com.velnevia.lib.common.http.HttpConstants;
 import com.velnevia.lib.common.utils.DisplayStatus;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,11 +43,11 @@ public class RiverAddLockAdapter extends RiverAdapter implements BleReDataCallba
      */
     public final void registerLock() {
         //0:锁未添加；1:锁已添加; 其他值: 表示添加失败
-        final String URL = HttpConstants.getServerUrl() + "v1/locksGetId?lockname="+  LockModel.getInstance().lockname+
-                "&unitname="+ LockModel.getInstance().getUnitname() +
-                "&bluetoothname="+ LockModel.getInstance().getBlename() +
-                "&description="+ LockModel.getInstance().getDescription() +
-                "&systemcardid="+ LockModel.getInstance().getLockkey();
+        final String URL = HttpConstants.getServerUrl() + "v1/locksGetId?lockname="+  encodeParam(LockModel.getInstance().lockname)+
+                "&unitname="+ encodeParam(LockModel.getInstance().getUnitname()) +
+                "&bluetoothname="+ encodeParam(LockModel.getInstance().getBlename()) +
+                "&description="+ encodeParam(LockModel.getInstance().getDescription()) +
+                "&systemcardid="+ encodeParam(LockModel.getInstance().getLockkey());
 
         DisplayStatus.log("Register:"+URL);
         net.postHttpDataByForm(URL, null, 1, new Os50BleCallback() {
@@ -85,6 +87,14 @@ public class RiverAddLockAdapter extends RiverAdapter implements BleReDataCallba
         });
     }
 
+    private static String encodeParam(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     public static void requestLockId(RiverAddLockAdapter adapter) {
         adapter.registerLock();
     }
@@ -104,14 +114,14 @@ public class RiverAddLockAdapter extends RiverAdapter implements BleReDataCallba
             @Override
             public void onBle2HttpOk(int nCode, String sData) {
                 LockRes result = LockUtils.Parse(sData);
-                // A reply that fails to parse, or has a nonzero end, is dropped here without any
-                // event.
-                if (result != null) {
-                    if (result.End() == 0) {
-                        if (result.Cmd() != null) {
-                            lock.send(result.Cmd());
-                        }
+                // A reply that fails to parse, or has a nonzero end, posts statusCode 0 and stops.
+                if (result != null && result.End() == 0) {
+                    if (result.Cmd() != null) {
+                        lock.send(result.Cmd());
                     }
+                } else {
+                    postRegisterEvent(4, 0);
+                    Stop();
                 }
             }
 
