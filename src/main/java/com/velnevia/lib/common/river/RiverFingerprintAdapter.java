@@ -61,9 +61,10 @@ public class RiverFingerprintAdapter extends RiverAdapter implements BleReDataCa
             public void onBle2HttpOk(int i, String s) {
                 LockRes resp= LockUtils.Parse(s);
                 if(resp!=null){
-                    // An ended response here carries nothing to send. The result is handled in
-                    // onAddResult once the lock answers.
+                    // An ended response here carries nothing to send, so it is handled as the
+                    // result of the add step.
                     if(resp.End()!=0){
+                        onAddResult(s);
                     }else{
                         if(resp.Cmd()!=null)lock.send(resp.Cmd());
                     }
@@ -405,6 +406,11 @@ public class RiverFingerprintAdapter extends RiverAdapter implements BleReDataCa
     public final void onAddResult(String s){
 
         LockRes resp=  LockUtils.Parse(s);
+        if(resp==null){
+            postUiEvent(2,100);
+            Stop();
+            return;
+        }
         if(resp.End()==1){
             //结束
             if(resp.Statuscode()==1){
@@ -428,6 +434,11 @@ public class RiverFingerprintAdapter extends RiverAdapter implements BleReDataCa
      */
     public final void onRemoveResult(String s){
                 LockRes resp=  LockUtils.Parse(s);
+                if(resp==null){
+                    postUiEvent(3,100);
+                    Stop();
+                    return;
+                }
                 if(resp.End()==1){
                     //结束
                     if(resp.Statuscode()==0){
