@@ -90,13 +90,11 @@ public class RiverLockV2 {
             public void onNotifyFailure(final BleException exception) {
                 DisplayStatus.log(tag, "onNotifyFailure：" +
                         "e = " + exception.getDescription() + " code = " + exception.getCode());
-                // The failure is passed on only while a reply is awaited.
-                if (reDataCallback != null)
-                    if (waitingReply)
-                        reDataCallback.bleReDataFailed();
-                    else
-                        waitingReply = false;
-                else
+                // The failure is passed on to the data callback.
+                if (reDataCallback != null) {
+                    waitingReply = false;
+                    reDataCallback.bleReDataFailed();
+                } else
                     DisplayStatus.log(tag, "BleReData is null.");
             }
 
@@ -119,6 +117,8 @@ public class RiverLockV2 {
             @Override
             public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 DisplayStatus.log("Lock Connect Failed");
+                if (reDataCallback != null)
+                    reDataCallback.bleReDataFailed();
             }
 
             @Override
