@@ -41,11 +41,12 @@ public class LockActionRouter {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(UiBleConnectResultEvent event) {
         DisplayStatus.log("v1.5 : " + (event.isConnectResult() ? "Connect success" : "Connect fail"));
-        // Only Open sends a command after connecting, and it is sent even when the connect failed.
+        // Only Open sends a command after connecting, and only when the connect succeeded.
         // Other actions do nothing here.
         switch (lockAction) {
             case Open:
-                Os50ServiceSendCmdUtils.getInstance().sendOpenDoorByAuthcode(context);
+                if (event.isConnectResult())
+                    Os50ServiceSendCmdUtils.getInstance().sendOpenDoorByAuthcode(context);
                 break;
         }
     }
