@@ -62,7 +62,7 @@ public class HkLifeNecessitiesRequesterList {
 
     public static class GetNecessityByNecessityId implements HttpRequestable {
 
-        private final static String REQUEST_TAG = GetNecessity.class.getSimpleName();
+        private final static String REQUEST_TAG = GetNecessityByNecessityId.class.getSimpleName();
 
         private long mNecessityId;
 
