@@ -378,7 +378,7 @@ public class BaseAppConfiguration implements Parcelable, Serializable {
      */
     public BaseAppConfiguration setLanguageMode(Locale languageMode) {
         this.mLanguageMode = languageMode;
-        L.e("语言设置", "## 修改【存儲中语言字段】setLanguageMode 為", getLocaleString(languageMode));
+        L.e("语言设置", "## 修改【存儲中语言字段】setLanguageMode 為：%s", getLocaleString(languageMode));
         logLanguageInfo();
         return this;
     }
