@@ -232,13 +232,17 @@ public abstract class MultiPageBuzObjDataSet<TT extends PageBuzObj> {
                     break;
                 }
             } else {
-                // Slots already in the list are overwritten in place and keep their old pagination
-                // and row number. If newTasks has no item for the slot, the slot is removed.
+                // Slots already in the list are overwritten in place and stamped with the page and
+                // row number. If newTasks has no item for the slot, the page is short and so the last
+                // one: the rest of the list is removed.
                 try {
                     TT _task = newTasks.get(index);
+                    _task.setPagination(page);
+                    _task.setRowNumber(rowNumber);
                     mBuzPageObjList.set(i, _task);
                 } catch (Exception e) {
-                    mBuzPageObjList.remove(i);
+                    mBuzPageObjList.subList(i, mBuzPageObjList.size()).clear();
+                    break;
                 }
             }
         }
