@@ -199,7 +199,7 @@ public class CaBaseActivity extends AppCompatActivity
                                 // This needs act_bg to be a LayerDrawable with a GradientDrawable
                                 // at index 0 and a view_bg layer. Otherwise the exception is only
                                 // logged and the background is left unchanged.
-                                Drawable x = ContextCompat.getDrawable(CaBaseActivity.this, R.drawable.act_bg);
+                                Drawable x = ContextCompat.getDrawable(CaBaseActivity.this, R.drawable.act_bg).mutate();
                                 LayerDrawable layerDrawable = (LayerDrawable) x;
                                 ((GradientDrawable) layerDrawable.getDrawable(0)).setColor(getViewCompatColor());
                                 int index = layerDrawable.findIndexByLayerId(R.id.view_bg);
@@ -459,7 +459,7 @@ public class CaBaseActivity extends AppCompatActivity
      * the same language.
      */
     public static Context updateResources(Context context, Locale locale) {
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         configuration.setLocales(new LocaleList(locale));
         return context.createConfigurationContext(configuration);
@@ -543,7 +543,7 @@ public class CaBaseActivity extends AppCompatActivity
             for (int i = stackParents.length - 1; i >= 0; i--) {
                 StackTraceElement thisMethodStack = stackParents[i];
                 if ("com.welbelia.Module.moduleImpl.view.base.CaBaseActivity".equals(thisMethodStack.getClassName())) {
-                    return;
+                    break;
                 }
                 String packageName = getContext().getPackageName();
                 // Removes ".debug" from the package name so that debug builds match frames from
@@ -601,10 +601,10 @@ public class CaBaseActivity extends AppCompatActivity
         try {
             if (mTranProgressDialog == null) {
                 mTranProgressDialog = TranProgressDialog.show(this);
-                mTranProgressDialog.setCancelable(isCancelable);
             } else {
                 mTranProgressDialog.show();
             }
+            mTranProgressDialog.setCancelable(isCancelable);
         } catch (Exception e) {
             e.printStackTrace();
         }
