@@ -122,12 +122,13 @@ public abstract class CaBaseMvpLinearLayout<V extends BaseView, P extends BasePr
 	@Override
 	public void showLoadingDialog(boolean cancelable) {
 		try {
-			// The loading dialog is created once and then reused. The cancelable flag applies only
-			// when it is first created; later calls ignore it.
+			// The loading dialog is created once and then reused. The cancelable flag is applied
+			// on every call.
 			if (mTranProgressDialog == null) {
 				mTranProgressDialog = TranProgressDialog.show(getContext());
 				mTranProgressDialog.setCancelable(cancelable);
 			} else {
+				mTranProgressDialog.setCancelable(cancelable);
 				mTranProgressDialog.show();
 			}
 		} catch (Exception e) {
