@@ -164,12 +164,13 @@ public abstract class CaBaseMvpRelativeLayout<V extends BaseView, P extends Base
     @Override
     public void showLoadingDialog(boolean cancelAble) {
         try {
-            // The first call creates the dialog and fixes its cancelable flag. Later calls re-show
-            // the same instance, so a different cancelAble has no effect.
+            // The first call creates the dialog. Later calls re-show the same instance, applying
+            // the cancelAble flag of each call.
             if (mTranProgressDialog == null) {
                 mTranProgressDialog = TranProgressDialog.show(getContext());
                 mTranProgressDialog.setCancelable(cancelAble);
             } else {
+                mTranProgressDialog.setCancelable(cancelAble);
                 mTranProgressDialog.show();
             }
         } catch (Exception e) {
