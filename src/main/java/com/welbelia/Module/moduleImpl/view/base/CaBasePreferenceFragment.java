@@ -22,6 +22,7 @@ import com.newworld.R;
 public abstract class CaBasePreferenceFragment extends PreferenceFragment implements PhoneCallView, BaseView {
     private TranProgressDialog mTranProgressDialog;
     private AlertDialog mCommonMessageDialog;
+    private boolean mCommonDialogFromBuilder;
 
     @Override
     public void callPhone(String phoneNumber) {
@@ -92,6 +93,7 @@ public abstract class CaBasePreferenceFragment extends PreferenceFragment implem
 
     private void showDialog4Common(AlertDialog.Builder builder) {
         mCommonMessageDialog = builder.create();
+        mCommonDialogFromBuilder = true;
 
         mCommonMessageDialog.show();
         SysRes.showMethodPathInLogCat("Path.showDialog", "調起Dialog", "showDialog4Common");
@@ -103,11 +105,12 @@ public abstract class CaBasePreferenceFragment extends PreferenceFragment implem
         }
         // A single message dialog is reused: later calls replace its title and message. show runs
         // only when it is not already visible, so dialogs never stack. The field may also hold a
-        // dialog made by showDialog(Builder).
-        if (mCommonMessageDialog == null) {
+        // dialog made by showDialog(Builder); such a dialog is replaced by a new message dialog.
+        if (mCommonMessageDialog == null || mCommonDialogFromBuilder) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(title)
                     .setMessage(message).setPositiveButton(R.string.util_text_confirm, null);
             mCommonMessageDialog = builder.create();
+            mCommonDialogFromBuilder = false;
         } else {
             mCommonMessageDialog.setTitle(title);
             mCommonMessageDialog.setMessage(message);
@@ -140,11 +143,11 @@ public abstract class CaBasePreferenceFragment extends PreferenceFragment implem
     public void showLoadingDialog(boolean cancelAble) {
         try {
             if (mTranProgressDialog == null) {
-                // The cancelable flag is set only when the dialog is first created. Later calls
-                // re-show it with the first setting.
+                // The cancelable flag is applied on every call, before the dialog is re-shown.
                 mTranProgressDialog = TranProgressDialog.show(getActivity());
                 mTranProgressDialog.setCancelable(cancelAble);
             } else {
+                mTranProgressDialog.setCancelable(cancelAble);
                 mTranProgressDialog.show();
             }
         } catch (Exception e) {
