@@ -44,6 +44,7 @@ import rx.functions.Func1;
 public abstract class CaBaseViewFragment extends BaseFragment implements CalendarEventView, PhoneCallView, BaseView {
     private TranProgressDialog mTranProgressDialog;
     private AlertDialog mCommonMessageDialog;
+    private boolean mCommonDialogFromBuilder;
 
     @Override
     public void callPhone(String phoneNumber) {
@@ -81,7 +82,7 @@ public abstract class CaBaseViewFragment extends BaseFragment implements Calenda
 
     @Override
     public String getResourceString(int id, Object... formatArgs) {
-        return getString(id, formatArgs);
+        return isAdded() ? getString(id, formatArgs) : "";
     }
 
     @Override
@@ -269,6 +270,7 @@ public abstract class CaBaseViewFragment extends BaseFragment implements Calenda
 
     private void showDialog4Common(AlertDialog.Builder builder) {
         mCommonMessageDialog = builder.create();
+        mCommonDialogFromBuilder = true;
 
         mCommonMessageDialog.show();
         WrappedPrintStream.logcatStackTrace("Path.showDialog", "調起Dialog", "showDialog4Common");
@@ -280,10 +282,11 @@ public abstract class CaBaseViewFragment extends BaseFragment implements Calenda
         }
         // One message dialog is reused: later calls replace its text. show runs only when it is
         // not visible, so repeated calls never stack dialogs.
-        if (mCommonMessageDialog == null) {
+        if (mCommonMessageDialog == null || mCommonDialogFromBuilder) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(title)
                     .setMessage(message).setPositiveButton(R.string.util_text_confirm, null);
             mCommonMessageDialog = builder.create();
+            mCommonDialogFromBuilder = false;
         } else {
             mCommonMessageDialog.setTitle(title);
             mCommonMessageDialog.setMessage(message);
@@ -320,11 +323,12 @@ public abstract class CaBaseViewFragment extends BaseFragment implements Calenda
     public void showLoadingDialog(boolean cancelAble) {
         try {
             if (mTranProgressDialog == null) {
-                // The cancelable flag is fixed when the dialog is first created. Later calls
+                // The cancelable flag is applied on every call. Later calls
                 // re-show the same instance.
                 mTranProgressDialog = TranProgressDialog.show(getActivity());
                 mTranProgressDialog.setCancelable(cancelAble);
             } else {
+                mTranProgressDialog.setCancelable(cancelAble);
                 mTranProgressDialog.show();
             }
         } catch (Exception e) {
