@@ -26,7 +26,7 @@ public class AccessModule {
     /**
      * Single shared instance, created lazily by getInstance.
      */
-    private static AccessModule sAccessAreaModule;
+    private static volatile AccessModule sAccessAreaModule;
     private AppMerchantEstateInterface mEstate;
 
     public boolean isShowLogView() {
