@@ -1333,6 +1333,8 @@ public class DhAccessControlManager {
                         mAcStatus.mIsWaittingAfterUnlockSucc = false;
                         cancelUnLockingState();
                         cancelConnectingState();
+                        if (mConnectingLEDevice != null)
+                            mBlueLockPub.disconnectDevice(mConnectingLEDevice);
                     }
                 })
                 ;
