@@ -316,10 +316,10 @@ public class OpenDoorInfoDataModel extends BaseBuzObjDataManager
             @Override
             public OpenDoorInfoBean call(String s)
             {
-                return ((ArrayList<OpenDoorInfoBean>) new Gson()
+                ArrayList<OpenDoorInfoBean> list = new Gson()
                         .fromJson(s, new TypeToken<ArrayList<OpenDoorInfoBean>>() {
-                        }.getType()))
-                        .get(0);
+                        }.getType());
+                return (list == null || list.isEmpty()) ? null : list.get(0);
             }
         };
 
