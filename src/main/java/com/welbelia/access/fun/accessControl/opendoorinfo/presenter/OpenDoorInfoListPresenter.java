@@ -13,6 +13,7 @@ import com.welbelia.utils.mvp.utils.ModelSourceExceptionUtils;
 import com.welbelia.utils.serverrequest.RequestStatus;
 import com.newworld.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -83,6 +84,8 @@ public class OpenDoorInfoListPresenter extends BasePresenter<OpenDoorInfoListVie
 
         // The list request waits until the login observable emits a user. That user is written
         // into the shared argument before each request.
+        if (mSubscription != null && !mSubscription.isUnsubscribed())
+            mSubscription.unsubscribe();
         mSubscription = getView().showUserLoginUiAction().flatMap(new Func1<UserInterface, Observable<List<OpenDoorInfoBean>>>() {
             @Override
             public Observable<List<OpenDoorInfoBean>> call(UserInterface user) {
@@ -118,6 +121,8 @@ public class OpenDoorInfoListPresenter extends BasePresenter<OpenDoorInfoListVie
 
                         // NoSuchElementException is treated as an empty list, not a failure.
                         if (throwable instanceof NoSuchElementException) {
+                            if (openDoorInfoBeans != null)
+                                openDoorInfoBeans = new ArrayList<>();
                             getView().showEmptyOpenDoorInfoListUi();
                             return;
                         }
@@ -137,6 +142,8 @@ public class OpenDoorInfoListPresenter extends BasePresenter<OpenDoorInfoListVie
                                 showInfo(stateMsg);
                                 getView().showFailOpenDoorInfoListUi();
                             } else {
+                                if (openDoorInfoBeans != null)
+                                    openDoorInfoBeans = new ArrayList<>();
                                 getView().showEmptyOpenDoorInfoListUi();
                             }
 
