@@ -290,11 +290,11 @@ public class OpenDoorUserDataModel extends BaseBuzObjDataManager {
                 new Func1<String, OpenDoorUserBean>() {
                     @Override
                     public OpenDoorUserBean call(String src) {
-                        // An empty JSON array makes get(0) throw IndexOutOfBoundsException. Null
-                        // input makes results null, so get(0) throws NullPointerException.
+                        // An empty JSON array or null input yields null, which the validity
+                        // check below treats as invalid data.
                         ArrayList<OpenDoorUserBean> results = new Gson().fromJson(src, new TypeToken<ArrayList<OpenDoorUserBean>>() {
                         }.getType());
-                        return results.get(0);
+                        return results == null || results.isEmpty() ? null : results.get(0);
                     }
                 })
                 .setIsDataValidFun(new Func1<OpenDoorUserBean, Boolean>() {
