@@ -230,6 +230,7 @@ public class OpenDoorUserMultiListPresenter
                 }
                 // Any other code shows the failure screen plus the server's own message.
                 default:  {
+                  getView().showLoadingOpenDoorUserListUi(false,false,false);
                   // 显示错误界面
                   getView().showFailOpenDoorUserListUi();
                   // 显示错误信息
@@ -241,6 +242,7 @@ public class OpenDoorUserMultiListPresenter
             } // 结束 RequestStatus 异常反馈的 捕捉
             // Exceptions without a status code get the generic failure text and a printed stack
             // trace.
+            getView().showLoadingOpenDoorUserListUi(false,false,false);
             getView().showFailOpenDoorUserListUi();
             // 现实请求错误数据的 信息
             showInfo(R.string.util_toast_failed_get_data);
