@@ -190,7 +190,15 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorView> {
                             vibrate(context, true);
                             // 摇一摇后显示动画
                             getView().showDoorActionAnimation();
-                            return openDoorOnce(context, openDoorUserBean);
+                            return openDoorOnce(context, openDoorUserBean)
+                                    .onErrorResumeNext(new Func1<Throwable, Observable<String>>() {
+                                        @Override
+                                        public Observable<String> call(Throwable throwable) {
+                                            getView().stopDoorActionAnimation();
+                                            throwable.printStackTrace();
+                                            return Observable.empty();
+                                        }
+                                    });
                         }
                     })
                     .subscribe(createActionAfterDoorOpen(appContext)
@@ -887,9 +895,9 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorView> {
     }
 
     public void unRegister() {
-        // The listener is removed only while shake mode is still set. If the setting changes
-        // before unregistering, the accelerometer listener stays registered.
-        if (AccessControlDataManager.isShakeOpenDoor() && mSensorManager != null) {
+        // The listener is removed whenever a sensor manager was set up, whatever the current
+        // setting.
+        if (mSensorManager != null) {
             mSensorManager.unregisterListener(mShakeListener);
         }
         if (mDhAccessControlManager != null) {
