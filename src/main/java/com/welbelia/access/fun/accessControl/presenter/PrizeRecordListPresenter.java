@@ -31,7 +31,7 @@ public class PrizeRecordListPresenter extends BasePresenter<PrizeRecordListView>
 
     public void loadNext(Context context, String deviceId, long requestTargetPageNo, boolean isReLoad, String currToken, ServerOption requestType) {
         // 异步回调
-        AccessControlDataManager.GetOpenDooRewardrRecordObservable(context, deviceId, requestTargetPageNo
+        mLoadSubscription = AccessControlDataManager.GetOpenDooRewardrRecordObservable(context, deviceId, requestTargetPageNo
                 , isReLoad, currToken, requestType)
                 .subscribe(new Action1<ArrayList<PrizeRecordBean>>() {
                     @Override
@@ -56,17 +56,22 @@ public class PrizeRecordListPresenter extends BasePresenter<PrizeRecordListView>
                     @Override
                     public void call(Throwable throwable) {
                         // NoSuchElementException marks the end of the records. Any other error is
-                        // only printed.
+                        // printed and reported to the view.
                         if ((throwable instanceof NoSuchElementException) && (isViewAttached())) {
                             getView().updateRv4ReachEnd();
                         } else {
                             throwable.printStackTrace();
+                            if (!(throwable instanceof NoSuchElementException) && isViewAttached()) {
+                                getView().showInfo("加载失败，请稍后重试~");
+                            }
                         }
                     }
                 });
     }
 
     private Subscription mClearSubscription;
+
+    private Subscription mLoadSubscription;
 
     /**
      * A null subscription means no clear was started.
@@ -105,6 +110,9 @@ public class PrizeRecordListPresenter extends BasePresenter<PrizeRecordListView>
         // Destroying the cache on detach keeps pages from this screen out of later loads.
         AccessControlDataManager.destroyPrizeRecordDataCache();
         closeClearSubscription();
+        if (mLoadSubscription != null && !mLoadSubscription.isUnsubscribed()) {
+            mLoadSubscription.unsubscribe();
+        }
     }
 
     public ArrayList<PrizeRecordBean> getPrizeRecordBeen() {
