@@ -60,11 +60,12 @@ public abstract class BaseBuzObjDataManager <
 
     @NonNull
     private com.welbelia.utils.mvp.model.ModelSource<List<T>, MutiPageRequester> getBuzObjMultiListObservable(int pPageNum, @NonNull MultiListArg pGetBuzObjMultiListArg, boolean pIsSaveMultiPage) {
-        // Each page has its own requester taken from the subclass's multi-page data set, but the
-        // memory and disk keys below use only pGetBuzObjMultiListArg.toString(). So the page
-        // number is not part of the key, and distinct queries need distinct toString() values or
-        // they share one slot.
+        // Each page has its own requester taken from the subclass's multi-page data set. The
+        // memory and disk keys below are pGetBuzObjMultiListArg.toString(), with the page number
+        // appended for pages after the first, so distinct queries need distinct toString() values
+        // or they share one slot.
         MutiPageRequester pageRequester = getBuzObjMultiPageCache(pGetBuzObjMultiListArg).getRequester8page(pPageNum);
+        final String cacheKey = pPageNum == 1 ? pGetBuzObjMultiListArg.toString() : pGetBuzObjMultiListArg.toString() + "_page" + pPageNum;
         // A null or empty list counts as invalid data, so an empty page is not accepted as a
         // result.
         return new ModelSource<>(getContext(), getServerOption(), pageRequester, requester -> parseMultiBuzObjList((String) requester))
@@ -72,13 +73,13 @@ public abstract class BaseBuzObjDataManager <
                 .setPreHandleErrorcodeFunc(ServerResultErrorCodePreHandler.createPreHandleErrorcodeFunc())
                 .setLogMode(true, true)
                 .setMode(2)
-                .setMemoryFun((Func1<MutiPageRequester, List<T>>) requester -> sMultiBaseCache.getBuzObjBeanList(pGetBuzObjMultiListArg.toString()),
-                        memoryObj -> sMultiBaseCache.setBuzObjBeanList(pGetBuzObjMultiListArg.toString(), memoryObj))
-                .setDiskFun((Func1<MutiPageRequester, String>) httpRequestable -> getHttpResultMapCache4Disk(httpRequestable.getMethodName()).get(pGetBuzObjMultiListArg.toString()),
+                .setMemoryFun((Func1<MutiPageRequester, List<T>>) requester -> sMultiBaseCache.getBuzObjBeanList(cacheKey),
+                        memoryObj -> sMultiBaseCache.setBuzObjBeanList(cacheKey, memoryObj))
+                .setDiskFun((Func1<MutiPageRequester, String>) httpRequestable -> getHttpResultMapCache4Disk(httpRequestable.getMethodName()).get(cacheKey),
                         savedResultStr -> {
                             // Read-modify-write of the whole per-method map: the full JSON map is
                             // loaded, one entry is replaced, and the whole map is written back.
-                            String key = pGetBuzObjMultiListArg.toString();
+                            String key = cacheKey;
                             String httpMethodName = pageRequester.getMethodName();
                             HashMap<String, String> mutiPageCache = BaseBuzObjDataManager.this.getHttpResultMapCache4Disk(httpMethodName);
                             mutiPageCache.put(key, savedResultStr);
