@@ -653,7 +653,7 @@ public class ModelSource<T, H extends HttpRequestable> {
 					"########################################################################################################################");
 			// The pipelines above read this field when they run, so their log lines carry the
 			// timestamp of the latest Observable() call on this instance.
-			mDateTimeString = DateTime.now().toString("HH:mm:ss.ssss");
+			mDateTimeString = DateTime.now().toString("HH:mm:ss.SSS");
 			L.i(mIfLog,
 					mLogTag + " 路徑",
 					"————开始处理數據源请求【 %1$s 】,請求路徑Path.Req如下（用於調試：%2$s）：",
@@ -803,11 +803,15 @@ public class ModelSource<T, H extends HttpRequestable> {
 			response = getOkHttpClient().newCall(request).execute();
 		} catch (IOException e) {
 			L.e(mLogTag + " 錯誤", e, "++ 请求【%1$s】（BgLog用於調試：%2$s）發生如下錯誤", reqMethodName, mDateTimeString);
-			if (mIfThrowOutNetworkException) {
+			if (mIfIgnoreNetworkFail) {
+				subscriber.onNext(null);
+				subscriber.onCompleted();
+			} else if (mIfThrowOutNetworkException) {
 				subscriber.onError(new NetworkException(e.getMessage()));
 			} else {
 				subscriber.onError(e);
 			}
+			return;
 		}
 		if (response != null) {
 			ResponseBody body = response.body();
@@ -897,7 +901,7 @@ public class ModelSource<T, H extends HttpRequestable> {
 
 					//					HttpLog
 					HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-					httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+					httpLoggingInterceptor.setLevel(L.isWriteLogs() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 					okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
 
 					sOkHttpClient = okHttpClientBuilder.build();
@@ -965,6 +969,7 @@ public class ModelSource<T, H extends HttpRequestable> {
 		try {
 			URL url = new URL(mWebServiceUrl);
 		} catch (MalformedURLException e) {
+			subscriber.onError(e);
 			return;
 		}
 		try {
@@ -974,6 +979,7 @@ public class ModelSource<T, H extends HttpRequestable> {
 		} catch (SocketTimeoutException e) {
 			L.e(mLogTag + " 錯誤", e, "++ 请求【%1$s】（BgLog用於調試：%2$s）發生如下錯誤", reqMethodName, mDateTimeString);
 			subscriber.onError(e);
+			return;
 
 		} catch (IOException e) {
 			// With failures ignored, a connection error emits null and completes. This lets the
@@ -993,9 +999,11 @@ public class ModelSource<T, H extends HttpRequestable> {
 					subscriber.onError(e);
 				}
 			}
+			return;
 		} catch (XmlPullParserException e) {
 			L.e(mLogTag + " 錯誤", e, "++ 请求【%1$s】（BgLog用於調試：%2$s）發生如下錯誤", reqMethodName, mDateTimeString);
 			subscriber.onError(e);
+			return;
 		} catch (Exception e) {
 			L.e(mLogTag + " 錯誤", e, "++ 请求【%1$s】（BgLog用於調試：%2$s）發生如下錯誤", reqMethodName, mDateTimeString);
 			if (mIfThrowOutNetworkException) {
@@ -1003,6 +1011,7 @@ public class ModelSource<T, H extends HttpRequestable> {
 			} else {
 				subscriber.onError(e);
 			}
+			return;
 		}
 		SoapObject SOAPExceptions = null;
 		try {
@@ -1016,6 +1025,7 @@ public class ModelSource<T, H extends HttpRequestable> {
 				subscriber.onNext(null);
 				subscriber.onCompleted();
 			}
+			return;
 		}
 		// A missing or empty response body emits null rather than an error.
 		if (SOAPExceptions == null || SOAPExceptions.getPropertyCount() == 0) {
