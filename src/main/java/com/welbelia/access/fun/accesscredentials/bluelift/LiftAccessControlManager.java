@@ -1433,6 +1433,10 @@ public class LiftAccessControlManager {
                         // cancelUnLockingState clears mUnLockingLEDevice.
                         cancelUnLockingState();
 
+                        if (mConnectingLEDevice != null) {
+                            mBlueLockPub.disconnectDevice(mConnectingLEDevice);
+                        }
+
                         cancelConnectingState();
                     }
                 });
