@@ -74,6 +74,7 @@ public class LiftBluePub implements BlueLockPubImp{
      */
     private final int MSG_WHAT_INTERFACE_CALL_TIME_OUT = 5 * 1000;
     private Handler interfaceCallTimeOutHandler;
+    private Runnable mScanEndRunnable;
     @Override
     public  String generateVisitPassword(String ruCode,  String ruData,  Date expDate, int mode) {
 
@@ -232,10 +233,11 @@ public class LiftBluePub implements BlueLockPubImp{
     }
 
     private void unBindService() {
-        // unbindService is called only while a service reference is held. Once
-        // onServiceDisconnected has cleared it, this step is skipped.
-        if (serviceConnection != null && bluetoothBoardService != null) {
+        // unbindService is called whenever a binding was made, also while the bind is pending or
+        // after onServiceDisconnected has cleared the service reference.
+        if (serviceConnection != null) {
             mContext.unbindService(serviceConnection);
+            serviceConnection = null;
         }
 
         if (bluetoothBoardService != null) {
@@ -515,6 +517,16 @@ public class LiftBluePub implements BlueLockPubImp{
         restoreInterfaceCallTimeoutMsg();
         interfaceCallTimeOutHandler.sendEmptyMessageDelayed(msgWhat, MSG_WHAT_INTERFACE_CALL_TIME_OUT);
     }
+    private void appendInterfaceCallTimeoutMsg(int msgWhat, LEDevice leDevice, boolean serviceFoundNeeded) {
+        if (bluetoothBoardService == null
+                || (serviceFoundNeeded && !bluetoothBoardService.isServiceFound())
+                || BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
+            // The request reports -1 or -2 at once, so no timeout is left pending for it.
+            restoreInterfaceCallTimeoutMsg();
+        } else {
+            appendInterfaceCallTimeoutMsg(msgWhat);
+        }
+    }
     private void scanLeDevice(final boolean enable, final int time) {
         // The early return applies only while the adapter is on. With the adapter off, a stale
         // true flag does not block a new scan.
@@ -525,8 +537,11 @@ public class LiftBluePub implements BlueLockPubImp{
         if (enable) {
             // The stop is scheduled before the scan starts, so every started scan ends after time
             // milliseconds. stopScanDevice does not remove this runnable. The end callback with 0
-            // still arrives at that time, even after an early stop.
-            mScanDeivceHandler.postDelayed(new Runnable() {
+            // still arrives at that time, even after an early stop, unless a new scan replaces it.
+            if (mScanEndRunnable != null) {
+                mScanDeivceHandler.removeCallbacks(mScanEndRunnable);
+            }
+            mScanEndRunnable = new Runnable() {
                 @Override
                 public void run() {
                     mScanning = false;
@@ -539,7 +554,8 @@ public class LiftBluePub implements BlueLockPubImp{
                         resultCallBack.scanDeviceEndCallBack(0);
                     }
                 }
-            }, time);
+            };
+            mScanDeivceHandler.postDelayed(mScanEndRunnable, time);
             mScanning = true;
             mBluetoothAdapter.startLeScan(mLeScanCallback);
         } else {
@@ -690,15 +706,17 @@ public class LiftBluePub implements BlueLockPubImp{
      */
     @Override
     public void readVerInfo(LEDevice leDevice) {
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_READVERINFO_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_READVERINFO_CALL_TIME_OUT, leDevice, true);
         if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                 // Device has disconnected with the mobile phone.
                 if (sBlueLockPubCallBack != null) {
-                    // Here only the single callback hears about the disconnect. The listener list
-                    // gets only the -1 case and the timeout.
+                    // The single callback hears about the disconnect first, then every listener.
                     sBlueLockPubCallBack.readVerInfoCallBack(
                             -2, "", "", 0);
+                }
+                for (BlueLockPubCallBack resultCallBack : resultCallBackList) {
+                    resultCallBack.readVerInfoCallBack(-2, "", "", 0);
                 }
             }
         } else {
@@ -715,7 +733,7 @@ public class LiftBluePub implements BlueLockPubImp{
     }
     @Override
     public void readDeviceInfo(LEDevice leDevice, String operPasswd) {
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_READDEVINFO_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_READDEVINFO_CALL_TIME_OUT, leDevice, true);
         if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                 // Device has disconnected with the mobile phone.
@@ -747,7 +765,7 @@ public class LiftBluePub implements BlueLockPubImp{
     }
     @Override
     public void modifyDeviceName(LEDevice leDevice, String operPasswd, String oldPasswd, String newName) {
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_MODDEVNAME_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_MODDEVNAME_CALL_TIME_OUT, leDevice, true);
         if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                 // Device has disconnected with the mobile phone.
@@ -782,7 +800,7 @@ public class LiftBluePub implements BlueLockPubImp{
     @Override
     public void closeDevice(LEDevice leDevice, String operPasswd, String username) {
 
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_CLOSEDEV_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_CLOSEDEV_CALL_TIME_OUT, leDevice, false);
         // Unlike the open requests, this checks only that a service is bound, not isServiceFound.
         // A bound service whose GATT service is still missing therefore goes on to the
         // connection-state check.
@@ -815,7 +833,7 @@ public class LiftBluePub implements BlueLockPubImp{
     }
     @Override
     public void openDevice(LEDevice leDevice, String operPasswd, String username) {
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_OPENDEV_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_OPENDEV_CALL_TIME_OUT, leDevice, true);
         if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                 // Device has disconnected with the mobile phone.
@@ -843,7 +861,7 @@ public class LiftBluePub implements BlueLockPubImp{
         }
     }
     public void openDeviceUserId(LEDevice leDevice, String operPasswd, String username, String strUserId) {
-            appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_OPENDEVWITHUSERID_CALL_TIME_OUT);
+            appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_OPENDEVWITHUSERID_CALL_TIME_OUT, leDevice, true);
             if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
                 if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                     // Device has disconnected with the mobile phone.
@@ -874,7 +892,7 @@ public class LiftBluePub implements BlueLockPubImp{
     @Override
     public void openDeviceExt(LEDevice leDevice, String operPasswd, String username) {
 
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_OPENDEVEX_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_OPENDEVEX_CALL_TIME_OUT, leDevice, true);
 
                 if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
                     if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
@@ -905,7 +923,7 @@ public class LiftBluePub implements BlueLockPubImp{
 
     @Override
     public void closeDeviceUserId(LEDevice leDevice, String operPasswd, String username, String strUserId) {
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_CLOSEDEVWITHUSERID_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_CLOSEDEVWITHUSERID_CALL_TIME_OUT, leDevice, false);
         // As in closeDevice, a bound service is enough to reach the connection-state check.
         if (bluetoothBoardService != null) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
@@ -940,7 +958,7 @@ public class LiftBluePub implements BlueLockPubImp{
 
     @Override
     public void resetDevice(LEDevice leDevice, String operPasswd, String username) {
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_RESETDEV_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_RESETDEV_CALL_TIME_OUT, leDevice, true);
         if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                 // Device has disconnected with the mobile phone.
@@ -997,7 +1015,7 @@ public class LiftBluePub implements BlueLockPubImp{
     @Override
     public void readDeviceConfig(LEDevice leDevice, String operPasswd, String userName) {
 
-        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_READDEVCONFIG_CALL_TIME_OUT);
+        appendInterfaceCallTimeoutMsg(MSG_WHAT_INTERFACE_READDEVCONFIG_CALL_TIME_OUT, leDevice, true);
         if ((bluetoothBoardService != null) && (bluetoothBoardService.isServiceFound())) {
             if (BluetoothProfile.STATE_CONNECTED != bluetoothBoardService.getConnectionState(leDevice)) {
                 // Device has disconnected with the mobile phone.
