@@ -86,6 +86,7 @@ public class LiftBluetoothBoardService extends Service {
         if (device == null) {
             return false;
         }
+        close();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         deviceAddress = address;
         connectionState = BluetoothProfile.STATE_CONNECTING;
