@@ -381,7 +381,7 @@ public class AccessCredentialsDataModel extends BaseBuzObjDataManager {
                     public AccessCredentialsBean call(String resultStr) {
                         List<AccessCredentialsBean> listResultBean = new Gson().fromJson(resultStr, new TypeToken<ArrayList<AccessCredentialsBean>>() {
                         }.getType());
-                        return listResultBean.get(0);
+                        return listResultBean.isEmpty() ? null : listResultBean.get(0);
                     }
                 })
                 .setIsDataValidFun(new Func1<AccessCredentialsBean, Boolean>() {
