@@ -311,6 +311,7 @@ public class DhAccessControlManager {
                     @Override
                     public void call(Subscriber<? super LEDevice> subscriber) {
                         mUnLockingSubscriber = subscriber;
+                        mUnLockingLEDevice = lockDevice;
                         mBlueLockPub.oneKeyOpenDevice(lockDevice, lockDevice.getDeviceId(), lockDevice.getDevicePsw());
                     }
                 });
