@@ -140,9 +140,8 @@ public class AccessControlListPresenter extends BasePresenter<AccessCredentialsL
      */
     private ArrayList<AccessControlBean> getAccessControlBeans(List<AccessCredentialsBean> data) {
 
-        // Works on the same list instance as mAccessControlBeans, so entries from earlier loads
-        // are merged in, and the field's contents change too.
-        ArrayList<AccessControlBean> accessControlBeans = mAccessControlBeans;
+        // Builds a new list, so entries from earlier loads are not carried over.
+        ArrayList<AccessControlBean> accessControlBeans = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {
             ArrayList<AccessControlBean> rightAccessControlBeans =
@@ -232,14 +231,18 @@ public class AccessControlListPresenter extends BasePresenter<AccessCredentialsL
                 .subscribe(new Action1<Boolean>() {
                                @Override
                                public void call(Boolean granted) {
-                                   // When permission is denied, no scan runs and only the dialog
-                                   // is shown.
+                                   // When permission is denied, no scan runs; the dialog is shown
+                                   // and the credentials are passed on without a new scan.
                                    if (granted) {
                                        scanLEDeviceList1();
                                    }else {
                                        // 权限不足，不能扫描到蓝牙设备
                                        PermissionHelper.
                                                showMissingPermissionDialog(getContext());
+                                       if (mScanSubscriber1 != null && !mScanSubscriber1.isUnsubscribed()) {
+                                           mScanSubscriber1.onNext(accessCredentials);
+                                           mScanSubscriber1.onCompleted();
+                                       }
                                    }
                                }
                            },
@@ -250,7 +253,6 @@ public class AccessControlListPresenter extends BasePresenter<AccessCredentialsL
 
                                 if(mScanSubscriber1 != null && !mScanSubscriber1.isUnsubscribed()) {
                                     mScanSubscriber1.onError(throwable);
-                                    mScanSubscriber1.onCompleted();
                                 }
                             }
                         });
@@ -349,8 +351,8 @@ public class AccessControlListPresenter extends BasePresenter<AccessCredentialsL
         for (int i = 0; i < accessControlBeanList.size(); i++) {
             AccessControlBean accessControlBean = accessControlBeanList.get(i);
             // Same upper-casing as the scan map keys.
-            String deviceAddress = accessControlBean.getModuleMacAddr().toUpperCase();
-            LEDevice leDevice = mMaps.get(deviceAddress);
+            String deviceAddress = accessControlBean.getModuleMacAddr();
+            LEDevice leDevice = mMaps.get(TextUtils.isEmpty(deviceAddress) ? deviceAddress : deviceAddress.toUpperCase());
 
             if (leDevice != null) {
                 int rssi = leDevice.getRssi();
