@@ -65,16 +65,16 @@ public class AccessCredentialsLiftOperationPresenter extends BasePresenter<Acces
     private DateTime mStartPointTime;
 
     /**
-     * These static timers and totals are shared by every instance, so they survive detach and
-     * re-attach.
+     * These static timers and totals are shared by every instance; attachView clears the two
+     * totals.
      */
     private static DateTime sOldDateTime = DateTime.now();
     private static DateTime sStartDateTime = DateTime.now();
     private static long sTotalMillis = 0;
     private static long sScanTotalMillis = 0;
     /**
-     * Static despite the m prefix. attachView resets it to zero while the static totals keep
-     * growing.
+     * Static despite the m prefix. attachView resets it to zero together with the static time
+     * totals.
      */
     private static int mOpenTime = 0;
     private DateTime mConnectStartDateTime = DateTime.now();
@@ -98,8 +98,10 @@ public class AccessCredentialsLiftOperationPresenter extends BasePresenter<Acces
     @Override
     public void attachView(AccessCredentialsLiftOperationsView view) {
         super.attachView(view);
-        // Only the click count restarts here; the static time totals are not cleared.
+        // The click count restarts here, together with the static time totals.
         mOpenTime = 0;
+        sTotalMillis = 0;
+        sScanTotalMillis = 0;
         // A new manager per attach; its process and log messages are forwarded to the view.
         mLiftAccessControlManager = new LiftAccessControlManager(getContext());
 
@@ -374,7 +376,7 @@ public class AccessCredentialsLiftOperationPresenter extends BasePresenter<Acces
                     }
                 };
 
-                accessCredentialsLiftArg.getScanRightAccessControl().getAndroidConnectionTimeout();
+                BleManager.getInstance().setConnectOverTime(accessCredentialsLiftArg.getScanRightAccessControl().getAndroidConnectionTimeout());
                 BleManager.getInstance().connect(accessCredentialsLiftArg.getScanRightDevice(), bleGattCallback);
             }
         });
@@ -754,9 +756,8 @@ public class AccessCredentialsLiftOperationPresenter extends BasePresenter<Acces
                                 e.printStackTrace();
                             }
 
-                            // Both branches emit, so the chain goes on to the success step either
-                            // way. Only a write judged successful adds to the instruction
-                            // statistics.
+                            // An earlier chunk waits for the rest; the last chunk emits. Only a
+                            // write judged successful adds to the instruction statistics.
                             if (accessCredentialsLiftArg.isWriteSuccess()) {
                                 L.e("bluetooth_method+++++", "  3.4.2 指令執行成功 ");
                                 showLog("  3.4.3 指令執行成功 ");
@@ -764,6 +765,9 @@ public class AccessCredentialsLiftOperationPresenter extends BasePresenter<Acces
                             } else {
                                 L.e("bluetooth_method+++++", "  3.4.2.0 第一次指令執行失敗 ");
                                 showLog("  3.4.3.0 第一次指令執行失敗 ");
+                                if (current < total) {
+                                    return;
+                                }
                             }
                             subscriber.onNext(accessCredentialsLiftArg);
                             subscriber.onCompleted();
