@@ -45,6 +45,7 @@ import org.joda.time.DateTime;
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -153,7 +154,7 @@ public class AccessCredentialsListPresenter extends BasePresenter<AccessCredenti
                 showLog("  1.1 獲取全部的通行證");
                 for (int i = 0; i < accessCredentialsBeans.size(); i++) {
                     AccessCredentialsBean accessCredentialsBean2 = accessCredentialsBeans.get(i);
-                    if (!accessCredentialsBean2.getAccessAreaDetails().isLiftControl()) {
+                    if (accessCredentialsBean2 != null && accessCredentialsBean2.getAccessAreaDetails() != null && !accessCredentialsBean2.getAccessAreaDetails().isLiftControl()) {
                         getView().showLog("  " + (i + 1) + ".可進區域：" + accessCredentialsBean2.toString());
 
                         ArrayList<AccessControlBean> accessControlBeanList = accessCredentialsBean2.getAccessAreaDetails().getAccessControlList();
@@ -349,8 +350,8 @@ public class AccessCredentialsListPresenter extends BasePresenter<AccessCredenti
 
     //判斷LEDevice與AccessControlBean是否配對
     public boolean isAccessControlBeanMatchLEDevice(AccessControlBean accessControlBean, LEDevice leDevice) {
-        // This line is outside the try block, so getModuleMacAddr() must be non-null here.
-        String iBeaconDeviceMac = accessControlBean.getModuleMacAddr().toUpperCase();
+        // A null or empty module MAC is read as empty, so it matches no device address.
+        String iBeaconDeviceMac = TextUtils.isEmpty(accessControlBean.getModuleMacAddr()) ? "" : accessControlBean.getModuleMacAddr().toUpperCase();
         String deviceAddr = leDevice.getDeviceAddr();
 
         boolean isBlueboothName = iBeaconDeviceMac.equals(deviceAddr);
@@ -407,8 +408,8 @@ public class AccessCredentialsListPresenter extends BasePresenter<AccessCredenti
                             });
                         } else {
                             PermissionHelper.showMissingPermissionDialog(getContext());
-                            // An empty result makes combineLatest complete without emitting, so no
-                            // list callback runs for this request.
+                            // An empty result makes combineLatest complete without emitting, so only
+                            // the completion callback runs for this request.
                             return Observable.empty();
                         }
 
@@ -576,10 +577,12 @@ public class AccessCredentialsListPresenter extends BasePresenter<AccessCredenti
             getView().showNetworkBrokenUi();
             return;
         }
+        final boolean[] isListEmitted = {false};
         mSubscription = getStrongerRssiBleObservable(true, false)
                 .subscribe(new Action1<ArrayList<AccessControlBean>>() {
                     @Override
                     public void call(ArrayList<AccessControlBean> accessControlBeans) {
+                        isListEmitted[0] = true;
                         // Replaces the list reference instead of changing the previous list in
                         // place.
                         mTargetAccessControlBeans = accessControlBeans;
@@ -662,6 +665,17 @@ public class AccessCredentialsListPresenter extends BasePresenter<AccessCredenti
                             showInfo(R.string.util_toast_failed_get_data);
                             getView().showFailAccessCredentialsListUi();
                             throwable.printStackTrace();
+                        }
+                    }
+                }, new Action0() {
+                    @Override
+                    public void call() {
+                        if (isListEmitted[0]) {
+                            return;
+                        }
+                        dismissLoadingDialog();
+                        if (isViewAttached()) {
+                            getView().showFailAccessCredentialsListUi();
                         }
                     }
                 });
