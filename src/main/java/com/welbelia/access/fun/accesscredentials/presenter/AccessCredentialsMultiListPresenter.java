@@ -266,12 +266,12 @@ public class AccessCredentialsMultiListPresenter extends BasePresenter<AccessCre
                     mBluetoothClient.connect(data.get(0).getKey().getAddress());
                     showInfo("扫描结束，连接蓝牙" + data.get(0).getKey().getName());
                 } else if (data.size() >= 2) {
-                    // The sort is ascending by RSSI, so index 0 holds the lowest value. For
-                    // example, -80 comes before -45.
+                    // The sort is descending by RSSI, so index 0 holds the highest value. For
+                    // example, -45 comes before -80.
                     Collections.sort(data, new Comparator<Map.Entry<BluetoothDevice, Short>>() {
                         @Override
                         public int compare(Map.Entry<BluetoothDevice, Short> info1, Map.Entry<BluetoothDevice, Short> info2) {
-                            return info1.getValue().compareTo(info2.getValue());
+                            return info2.getValue().compareTo(info1.getValue());
                         }
                     });
 
