@@ -273,6 +273,9 @@ public class AccessCredentialsNetworkOpenLockerDoorPresenter
                                 // 非預期的錯誤
                             } else {
                                 throwable.printStackTrace();
+                                showInfo(com.newworld.R.string.utils_text_Submission_Failed);
+                                String lResultMessage = "報錯：" + throwable.getClass().getSimpleName() + " : " + throwable.getMessage();
+                                uploadAccessDoOpenDoorFailRecord(lResultMessage, lLockersOpenDoorArg);
                             }
 
                         }
