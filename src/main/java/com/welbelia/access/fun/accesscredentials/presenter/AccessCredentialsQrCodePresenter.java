@@ -46,6 +46,8 @@ public class AccessCredentialsQrCodePresenter extends BasePresenter<AccessCreden
 
     private boolean mBoolean;
 
+    private boolean mIsShowingCacheOnly;
+
     private Subscription mSubscription;
 
     private Subscription mTrickSubscription1;
@@ -125,7 +127,7 @@ public class AccessCredentialsQrCodePresenter extends BasePresenter<AccessCreden
             L.d("access ：" + " N");
             /** 判斷 : 是否有網路 */
             L.d("access ：" + " 判斷3.2：是否有網絡");
-            if (SysRes.isConnected(getContext())) {
+            if (SysRes.isConnected(getContext()) && !mIsShowingCacheOnly) {
                 L.d("access ：" + " Y");
                 /** 操作 : 啟動請求刷新*/
                 L.d("access ：" + " 啟動請求刷新");
@@ -152,7 +154,7 @@ public class AccessCredentialsQrCodePresenter extends BasePresenter<AccessCreden
                 L.d("access ：" + " Y");
                 L.d("access ：" + " 判斷2：是否同一天");
                 AbstractDateTime lTmpCSSDate = new DateTime(lTmpCSSTime);
-                AbstractDateTime lNow = DateTime.now();
+                AbstractDateTime lNow = new DateTime(DateTime.now().getMillis() + (long) Helper_Sp.get(getContext(), ARG_TimeDiff, 0L));
                 if (lTmpCSSDate.getDayOfYear() == lNow.getDayOfYear() && lTmpCSSDate.getYear() == lNow.getYear()) {
 
                     L.d("access ：" + " Y");
@@ -177,7 +179,7 @@ public class AccessCredentialsQrCodePresenter extends BasePresenter<AccessCreden
                     /** 判斷 : 是否有網路 */
                     L.d("access ：" + " 判斷3.1：是否有網絡");
                     boolean lIsHasPermissions = (boolean) Helper_Sp.get(getContext(), ARG_IsHasPermissions, false);
-                    if (SysRes.isConnected(getContext()) && lIsHasPermissions) {
+                    if (SysRes.isConnected(getContext()) && lIsHasPermissions && !mIsShowingCacheOnly) {
                         L.d("access ：" + " Y");
                         /** 操作 : 啟動請求刷新*/
                         L.d("access ：" + " 啟動請求刷新");
@@ -249,6 +251,9 @@ public class AccessCredentialsQrCodePresenter extends BasePresenter<AccessCreden
         final AccessCredentialsCRPServerInterface.GetAccessCredentialsQrCodeArg qrCodeArg = new AccessCredentialsCRPServerInterface.GetAccessCredentialsQrCodeArg(this.mAccessCredentialsId);
         qrCodeArg.setDoType(1);
         /** 操作 : 請求取得門禁卡*/
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = getView()
                 .showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<AccessQrBean>>() {
@@ -314,7 +319,9 @@ public class AccessCredentialsQrCodePresenter extends BasePresenter<AccessCreden
                                 }
 
                                 // 先拿舊的 QR code
+                                mIsShowingCacheOnly = true;
                                 dealAndShowLiftControlQrCodeBitmap();
+                                mIsShowingCacheOnly = false;
                                 if (ModelSourceExceptionUtils.dealCommonException(throwable, getView())) {
                                     return;
                                 }
