@@ -72,6 +72,10 @@ public class AccessRuleInfoPresenter extends BasePresenter<AccessRuleInfoView> {
 
         getView().showLoadingAccessRuleInfoUi();
 
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+
         // 获取规则信息服务器接口参数
         mArg = new AccessCredentialsServerInterface.GetRuleInfoVJArg(ruleType);
         // 执行获取规则信息
