@@ -29,6 +29,7 @@ public class AccessLockerBean implements PageBuzObj
     public AccessLockerBean(String AccessLockerId, String name)
     {
         this.AccessLockerId = AccessLockerId;
+        this.name = name;
     }
 
     /**
@@ -143,6 +144,7 @@ public class AccessLockerBean implements PageBuzObj
         final StringBuilder builder = new StringBuilder();
         builder.append("鎖板" + AccessLockerNo + "的櫃門檢測結果為：");
         builder.append("\n                                                    連線狀態    櫃門開閉狀態    物品狀態\n");
+        if (AccessControlList != null)
         for (AccessControlBean bean : AccessControlList)
         {
             builder.append("[" + bean.getAccessName() + "]櫃門" + bean.getName()).append("\n                                                    ").append(bean.isConnectState() ? "連線\u041e" : "離線\u0425").append("            ").append(bean.isOpenState() ? "開\u041e    " : "閉\u0425    ").append("            ").append(bean.isGoodsState() ? "有\u041e" : "無\u0425").append("\n");
