@@ -182,6 +182,10 @@ public class AccessLockerCallHeartByLockersPresenter extends BasePresenter<Acces
     public void detachView(boolean retainInstance)
     {
         super.detachView(retainInstance);
+        if (mIntervalSubscription != null && !mIntervalSubscription.isUnsubscribed())
+        {
+            mIntervalSubscription.unsubscribe();
+        }
         if (mSubscription != null && !mSubscription.isUnsubscribed())
         {
             mSubscription.unsubscribe();
