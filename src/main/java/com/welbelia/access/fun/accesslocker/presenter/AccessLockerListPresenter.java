@@ -76,8 +76,11 @@ public class AccessLockerListPresenter extends BasePresenter<AccessLockerListVie
         if(accessLockerList == null) {
             getView().showLoadingAccessLockerListUi();
         }
-        // This replaces the stored subscription, so detachView can only cancel the most recent
-        // request.
+        // Any earlier request is cancelled before the stored subscription is replaced, so only the
+        // most recent request can deliver and detachView can cancel it.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = AccessLockerDataManager.sAccessLockerDataModel.getBuzObjListObservable(mGetBuzObjListArg)
                 .setDefaultCreator(new Func1<HttpRequestable, Observable<List<AccessLockerBean>>>() {
                     @Override
