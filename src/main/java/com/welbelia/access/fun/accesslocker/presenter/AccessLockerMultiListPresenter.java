@@ -181,10 +181,12 @@ public class AccessLockerMultiListPresenter extends BasePresenter<AccessLockerMu
                                     getView().showEmptyAccessLockerListUi();
                                 }
                             } else {
+                                getView().showLoadingAccessLockerListUi(false, false, false);
                                 getView().showFailAccessLockerListUi();
                                 showInfo(statusMsg);
                             }
                         } else {
+                            getView().showLoadingAccessLockerListUi(false, false, false);
                             getView().showFailAccessLockerListUi();
                             showInfo(R.string.util_toast_failed_get_data);
                             e.printStackTrace();
