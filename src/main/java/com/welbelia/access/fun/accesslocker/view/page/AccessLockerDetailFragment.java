@@ -84,7 +84,7 @@ public class AccessLockerDetailFragment extends AccessLockerBaseFragment impleme
             int boardId = Integer.parseInt(lockerDoorValueArray[0]);
             int lockId = Integer.parseInt(lockerDoorValueArray[1]);
             return openLockDoor(boardId, lockId);
-        } catch (NumberFormatException e) {
+        } catch (RuntimeException e) {
             return Observable.error(e);
         }
     }
@@ -318,11 +318,13 @@ public class AccessLockerDetailFragment extends AccessLockerBaseFragment impleme
             int lockid = intent.getIntExtra("lockid", 0);
             String isOpen = intent.getStringExtra("contentResult");
             AccessControlBean door = mAccessLockerDetailPresenter.getAccessLockerBean().getLockerDoor8Addr(boardid, lockid);
+            if (door != null) {
             door.setConnectState(!"error".equals(isOpen));
             door.setOpenState("true".equals(isOpen));
             door.setGoodsState(true);
             if (mOpenLockDoorResultSubscriber != null) {
                 mOpenLockDoorResultSubscriber.onNext(new OpenLockDoorResultBean(door));
+            }
             }
             printLockStateLog(intent);
         }
@@ -343,7 +345,7 @@ public class AccessLockerDetailFragment extends AccessLockerBaseFragment impleme
                 showLog(new StringBuilder("PARAM_CONTENT_RESULT = ").append(contentResult).toString());
                 showLog(new StringBuilder("PARAM_BOARD_ID = ").append(boardid).toString());
                 StringBuilder lockstateSb = new StringBuilder();
-                for (int i = 0; i < lockstate.length; i++) {
+                for (int i = 0; lockstate != null && i < lockstate.length; i++) {
                     lockstateSb.append(new StringBuilder().append(lockstate[i]).append(lockstate[i]?"  ":"").toString());
                     lockstateSb.append(" , ");
                     if((i % 4) == 3){
@@ -355,7 +357,7 @@ public class AccessLockerDetailFragment extends AccessLockerBaseFragment impleme
                 }
                 showLog(new StringBuilder("PARAM_LOCK_STATE = ").append("\n    ").append(lockstateSb.toString()).toString());
                 StringBuilder irstateSb = new StringBuilder();
-                for (int i = 0; i < irstate.length; i++) {
+                for (int i = 0; irstate != null && i < irstate.length; i++) {
                     irstateSb.append(new StringBuilder().append(irstate[i]).append(irstate[i]?"  ":"").toString());
                     irstateSb.append(" , ");
                     if((i % 4) == 3){
