@@ -13,7 +13,7 @@ public class VLog {
      */
     public static boolean isDebug = true;
 
-    public static String LOG_FILE_PATH = Environment.getExternalStorageState()
+    public static String LOG_FILE_PATH = Environment.getExternalStorageDirectory().getPath()
             + "/Log/Control.txt";
 
     public static void d(String msg, String tag) {
