@@ -197,7 +197,7 @@ public class Helper_Date {
     /**
      * Relative label for a past time: under a minute "1分钟前", under an hour whole minutes, under a
      * day whole hours, then "MM-dd" up to a year. Future times also give "1分钟前"; times older than
-     * a year, exact threshold hits and parse failures give null.
+     * a year give the full date; exact threshold hits and parse failures give null.
      */
     public static String generateTimeTip4Style_of_time_001(String genericCreatTime) {
         try {
@@ -239,7 +239,7 @@ public class Helper_Date {
                     return date;
                 }
 
-                if (oldYears.isBefore(actTime)) {
+                if (oldYears.isAfter(actTime)) {
                     String date = Date_Transform(genericCreatTime);
                     return date;
                 }
@@ -310,7 +310,7 @@ public class Helper_Date {
                     return date;
                 }
 
-                if (oldYears.isBefore(actTime)) {
+                if (oldYears.isAfter(actTime)) {
                     String date = Date_Transform_ToDateTime(genericCreatTime);
                     return date;
                 }
@@ -331,7 +331,7 @@ public class Helper_Date {
             ex.printStackTrace();
         }
 
-        return act.toString("MM-dd");
+        return act == null ? genericCreatTime : act.toString("MM-dd");
     }
 
     /**
@@ -370,7 +370,7 @@ public class Helper_Date {
         cal2.set(Calendar.MILLISECOND, 0);
         Date todayDate = cal2.getTime();//得到年月日
 
-        long gap = (date1.getTime() - todayDate.getTime()) / (1000 * 60 * 60 * 24);//得到两个日期相差几天
+        long gap = Math.round((date1.getTime() - todayDate.getTime()) / (1000.0 * 60 * 60 * 24));//得到两个日期相差几天
         return (int) gap;
     }
 }
