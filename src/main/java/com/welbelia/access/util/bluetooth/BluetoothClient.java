@@ -49,6 +49,7 @@ public class BluetoothClient {
     private BluetoothStateListener mStateListener;
     private OnDataReceivedListener mDataListener;
     private BluetoothSocket mSocket;
+    private volatile int mGeneration;
     private int mState = STATE_NONE;
 
     public BluetoothClient(Context context) {
@@ -91,12 +92,14 @@ public class BluetoothClient {
             notifyFailed();
             return;
         }
+        mGeneration++;
         disconnect();
         setState(STATE_CONNECTING);
         new Thread(() -> {
+            BluetoothSocket socket = null;
             try {
                 BluetoothDevice device = mAdapter.getRemoteDevice(address);
-                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 socket.connect();
                 mSocket = socket;
                 setState(STATE_CONNECTED);
@@ -106,6 +109,12 @@ public class BluetoothClient {
                 });
                 read(socket);
             } catch (IOException | IllegalArgumentException e) {
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 notifyFailed();
             }
         }, "BluetoothClient").start();
@@ -123,6 +132,7 @@ public class BluetoothClient {
     }
 
     private void read(BluetoothSocket socket) {
+        final int generation = mGeneration;
         byte[] buffer = new byte[1024];
         try {
             InputStream in = socket.getInputStream();
@@ -135,6 +145,7 @@ public class BluetoothClient {
             }
         } catch (IOException ignored) {
         }
+        if (generation != mGeneration) return;
         setState(STATE_LISTEN);
         mMain.post(() -> {
             if (mConnectionListener != null) mConnectionListener.onDeviceDisconnected();
