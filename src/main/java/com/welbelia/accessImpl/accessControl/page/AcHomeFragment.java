@@ -78,6 +78,9 @@ public class AcHomeFragment extends AcBaseFragment<OpenDoorView, OpenDoorPresent
         mLogTextView = getActivity().findViewById(R.id.textView_value_ac_fragment_access);
         // Kept so onDestroyView can unsubscribe it. Errors are only printed, and an error ends
         // this subscription, so later messages are not shown.
+        if (null != mUserMessageSubscription && !mUserMessageSubscription.isUnsubscribed()) {
+            mUserMessageSubscription.unsubscribe();
+        }
         mUserMessageSubscription = OpenDoorPresenter.getInstance().getUserMessageObservable()
                 .subscribe(
                         new Action1<AcUserMessage>() {
