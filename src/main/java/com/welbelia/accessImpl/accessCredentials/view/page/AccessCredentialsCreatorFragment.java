@@ -159,6 +159,7 @@ public class AccessCredentialsCreatorFragment extends AccessCredentialsBaseFragm
         // builder, though the id inside may be null.
         String accessCredentialsId = getArguments().getString("ARG_AccessCredentialsId");
         mAccessCredentialsCreatorPresenter = new AccessCredentialsCreatorPresenter(accessCredentialsId);
+        mAccessCredentialsCreatorPresenter.attachView(this);
         uiAction();
         // Runs after uiAction so the page is set up before the presenter is asked to fill it.
         mAccessCredentialsCreatorPresenter.updateAccessCredentialsEditor();
