@@ -58,6 +58,7 @@ import org.joda.time.DateTime;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -93,6 +94,9 @@ public class AccessCredentialsDoorAccessFragment extends AccessCredentialsBaseFr
     private AccessCredentialsDoorOperationPresenter mAccessCredentialsDoorOperationPresenter;
     private AccessGetAccessQrCodePresenter mAccessGetAccessQrCodePresenter;
     private AccessRuleInfoPresenter mAccessRuleInfoPresenter;
+    private Subscription mUserTipsRefreshSubscription;
+    private Handler mDoorActionHandler;
+    private Runnable mDoorActionFallback;
 
 
     /**
@@ -323,6 +327,10 @@ public class AccessCredentialsDoorAccessFragment extends AccessCredentialsBaseFr
         mAccessCredentialsListPresenter.detachView(false);
         mAccessCredentialsDoorOperationPresenter.detachView(false);
         mAccessRuleInfoPresenter.detachView(false);
+        mAccessGetAccessQrCodePresenter.detachView(false);
+        if (mUserTipsRefreshSubscription != null) {
+            mUserTipsRefreshSubscription.unsubscribe();
+        }
         // Devices are disconnected before the manager is destroyed. onViewCreated initialises it
         // again when the view is recreated.
         BleManager.getInstance().disconnectAllDevice();
@@ -371,7 +379,7 @@ public class AccessCredentialsDoorAccessFragment extends AccessCredentialsBaseFr
 
 
         // Refresh the user tips periodically while the list is not scrolling
-        Observable.interval(2, TimeUnit.SECONDS)
+        mUserTipsRefreshSubscription = Observable.interval(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
@@ -517,13 +525,17 @@ public class AccessCredentialsDoorAccessFragment extends AccessCredentialsBaseFr
 
         // Fallback that re-enables the button after 5 s if no stop call arrives. Handler() binds
         // to the calling thread's looper, so this must run on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        if (mDoorActionHandler == null) {
+            mDoorActionHandler = new Handler();
+        }
+        mDoorActionFallback = new Runnable() {
 
             @Override
             public void run() {
                 stopDoorActionAnimation();
             }
-        }, 5000);
+        };
+        mDoorActionHandler.postDelayed(mDoorActionFallback, 5000);
     }
 
     @Override
@@ -531,6 +543,9 @@ public class AccessCredentialsDoorAccessFragment extends AccessCredentialsBaseFr
         // The rotation stops at once, but the loading image stays visible for another 500 ms. The
         // button is usable again immediately.
         mLoadingIv.clearAnimation();
+        if (mDoorActionHandler != null && mDoorActionFallback != null) {
+            mDoorActionHandler.removeCallbacks(mDoorActionFallback);
+        }
         Runnable hideLoadingRunnable = new Runnable() {
             @Override
             public void run() {
