@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Settings;
@@ -129,8 +130,16 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
     /**
      * 上次請求伺服器端取得的當前 時間，用來計算和給定的 存取權狀態的 開始/結束 時間的 判斷
      */
-    private DateTime mCurrentServerTime;
+    private volatile DateTime mCurrentServerTime;
+    private final Object mServerTimeLock = new Object();
     private Subscription mTimerSubscription;// 伺服器端 時間 增長的 訂閱，方便取消訂閱
+    private final Handler mDoorAnimationHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mStopDoorAnimationRunnable = new Runnable() {
+        @Override
+        public void run() {
+            stopDoorActionAnimation();
+        }
+    };
 
     //藍芽
     private ViewAnimator mQrBluetoothViewAnimator;//二維碼跟藍芽切換
@@ -391,10 +400,10 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
                     rightBeforEndTime = end;
                 }
 
-                // When start and end share a day of the year, the end drops its date. 2024-03-05
+                // When start and end fall on the same date, the end drops its date. 2024-03-05
                 // 08:00 to 18:00 becomes "2024-03-05 08:00~18:00,"; otherwise both ends carry a
                 // full date.
-                if (start.getDayOfYear() == end.getDayOfYear()) {
+                if (start.getYear() == end.getYear() && start.getDayOfYear() == end.getDayOfYear()) {
                     sb.append(start.toString("yyyy-MM-dd HH:mm"));
                     sb.append("~");
                     sb.append(end.toString("HH:mm"));
@@ -720,7 +729,7 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
 
         // Each result ends the connect, query and open sequence started in openDoorAction. The
         // link is dropped so the next tap connects again, and ack 0 counts as opened.
-        mBleSdkViewModel.getResult().observe(this, new Observer<BaseResp>() {
+        mBleSdkViewModel.getResult().observe(getViewLifecycleOwner(), new Observer<BaseResp>() {
             @Override
             public void onChanged(@Nullable BaseResp baseResp) {
                 String log = "----------------------------------------------";
@@ -746,7 +755,7 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
                 }
             }
         });
-        mBleSdkViewModel.getRawResult().observe(this, new Observer<Data>() {
+        mBleSdkViewModel.getRawResult().observe(getViewLifecycleOwner(), new Observer<Data>() {
             @Override
             public void onChanged(@Nullable Data data) {
                 // 收到鎖資訊後，以鎖序號及目前時間發送開鎖指令
@@ -821,7 +830,7 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
         });
         // The observer fires with false when a connection fails or drops, which stops the
         // animation. mConnectLockTime is recorded in either case.
-        mBleSdkViewModel.isConnected().observe(this, new Observer<Boolean>() {
+        mBleSdkViewModel.isConnected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 String log = "----------------------------------------------";
@@ -1145,6 +1154,7 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
         mAccessControlListPresenter.detachView(false);
         mAccessCredentialsDoorOperationPresenter.detachView(false);
         mAccessRuleInfoPresenter.detachView(false);
+        mAccessCredentialsNetworkOpenLockerDoorPresenter.detachView(false);
         if (mTimerSubscription != null && !mTimerSubscription.isUnsubscribed()) {
             mTimerSubscription.unsubscribe();
         }
@@ -1197,13 +1207,8 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
         mLoadingIv.startAnimation(rotateAnimation);
 
         // 五秒後關閉動畫
-        new Handler().postDelayed(new Runnable() {
-
-            @Override
-            public void run() {
-                stopDoorActionAnimation();
-            }
-        }, (5 * 1000));
+        mDoorAnimationHandler.removeCallbacks(mStopDoorAnimationRunnable);
+        mDoorAnimationHandler.postDelayed(mStopDoorAnimationRunnable, (5 * 1000));
     }
 
     @Override
@@ -1307,7 +1312,7 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
     public void showAccessCredentialsListUiAction() {
         List<AccessCredentialsBean> results = mAccessCredentialsListPresenter.getAccessCredentialsBeanList();
         dealGetOriginalLiftAcListSubscriber(results);
-        if (mMultipleAccessListListAdapter != null && mRecyclerView.getAdapter() != null) {
+        if (mMultipleAccessListListAdapter != null && mMultipleListRv.getAdapter() != null) {
             mMultipleAccessListListAdapter.notifyDataSetChanged();
         } else {
             mMultipleAccessListListAdapter = new MultipleAccessListListAdapter();
@@ -1323,7 +1328,9 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
             // The server time comes from the first credential. The ticker then adds 100 ms every
             // 100 ms, so time since the last fetch is tracked without another request. The RxJava
             // interval runs on the computation scheduler, not the main thread.
-            mCurrentServerTime = results.get(0).getCurrentServerTime();
+            synchronized (mServerTimeLock) {
+                mCurrentServerTime = results.get(0).getCurrentServerTime();
+            }
             // 取消上一個計時，避免伺服器時間重複增長
             if (mTimerSubscription != null && !mTimerSubscription.isUnsubscribed()) {
                 mTimerSubscription.unsubscribe();
@@ -1332,7 +1339,9 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
                     .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
-                            mCurrentServerTime = mCurrentServerTime.plusMillis(100);
+                            synchronized (mServerTimeLock) {
+                                mCurrentServerTime = mCurrentServerTime.plusMillis(100);
+                            }
                         }
                     }, new Action1<Throwable>() {
                         @Override
