@@ -60,6 +60,7 @@ import org.joda.time.DateTime;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -149,6 +150,7 @@ public class AccessCredentialsLiftAccessFragment extends AccessCredentialsBaseFr
     private boolean mCurrentVisible = true;
     private DateTime mUserTipsDisappearTime = DateTime.now();
     private String mUserTipsCacheString;
+    private Subscription mRefreshSubscription;
 
     public void uiAction() {
         findViews(getView());
@@ -496,6 +498,10 @@ public class AccessCredentialsLiftAccessFragment extends AccessCredentialsBaseFr
         super.onDestroyView();
         // Presenters are detached before the BLE manager is shut down. destroy ends the shared
         // BleManager state that onViewCreated set up.
+        if (mRefreshSubscription != null) {
+            mRefreshSubscription.unsubscribe();
+            mRefreshSubscription = null;
+        }
         mAccessCredentialsLiftOperationPresenter.detachView(false);
         mAccessCredentialsListPresenter.detachView(false);
         mAccessRuleInfoPresenter.detachView(false);
@@ -593,7 +599,10 @@ public class AccessCredentialsLiftAccessFragment extends AccessCredentialsBaseFr
         // Every 2 seconds, on the main thread, the list and the tip line are refreshed, but only
         // while the list is idle, so rebinding never runs during a scroll. The first tick comes
         // after 2 seconds.
-        Observable.interval(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        if (mRefreshSubscription != null) {
+            mRefreshSubscription.unsubscribe();
+        }
+        mRefreshSubscription = Observable.interval(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
 
             @Override
             public void call(Long pLong) {
