@@ -153,7 +153,7 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
     private DateTime mUserTipsDisappearTime = DateTime.now();
     public ImageView mLoadingIv;
     private AccessControlBean mAccessControlBean;
-    private DateTime mCurrentServerTime;
+    private volatile DateTime mCurrentServerTime;
 
 
     TextView mUserTips;
@@ -568,7 +568,7 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
             });
         }
 
-        mBleSdkViewModel.getResult().observe(this, new androidx.lifecycle.Observer<BaseResp>() {
+        mBleSdkViewModel.getResult().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<BaseResp>() {
             @Override
             public void onChanged(@Nullable BaseResp result) {
                 showLog("----------------------------------------------");
@@ -598,7 +598,7 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
                 }
             }
         });
-        mBleSdkViewModel.getRawResult().observe(this, new androidx.lifecycle.Observer<Data>() {
+        mBleSdkViewModel.getRawResult().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Data>() {
             @Override
             public void onChanged(@Nullable Data data) {
                 // Only a reply whose byte at index 4 equals 0x16 continues the unlock. Bytes 5 to
@@ -646,7 +646,7 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
                 }
             }
         });
-        mBleSdkViewModel.isConnected().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        mBleSdkViewModel.isConnected().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isConnected) {
                 showLog("----------------------------------------------");
@@ -836,6 +836,9 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
         mAccessControlListPresenter.detachView(false);
         mAccessCredentialsDoorOperationPresenter.detachView(false);
         mAccessRuleInfoPresenter.detachView(false);
+        mAccessCredentialsNetworkOpenLockerDoorPresenter.detachView(false);
+        mAccessGetAccessQrCodePresenter.detachView(false);
+        mDoorActionHandler.removeCallbacks(mDoorActionTimeoutRunnable);
         if (mTimerSubscription != null && !mTimerSubscription.isUnsubscribed()) {
             mTimerSubscription.unsubscribe();
         }
@@ -945,7 +948,9 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
             // Requires a non-empty list, because the server time is taken from the first entry.
             // The timer below then adds 100 ms every 100 ms, so openDoorAction compares against a
             // running estimate of the server time without asking the server again.
-            mCurrentServerTime = accessCredentialsBeanList.get(0).getCurrentServerTime();
+            synchronized (this) {
+                mCurrentServerTime = accessCredentialsBeanList.get(0).getCurrentServerTime();
+            }
             // Only one timer may advance the server time
             if (mTimerSubscription != null && !mTimerSubscription.isUnsubscribed()) {
                 mTimerSubscription.unsubscribe();
@@ -953,7 +958,9 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
             mTimerSubscription = Observable.interval(100, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
-                    mCurrentServerTime = mCurrentServerTime.plusMillis(100);
+                    synchronized (AccessCredentialsMailboxFragment.this) {
+                        mCurrentServerTime = mCurrentServerTime.plusMillis(100);
+                    }
                 }
             }, new Action1<Throwable>() {
                 @Override
@@ -1001,15 +1008,11 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
         mLoadingIv.setVisibility(View.VISIBLE);
         Animation rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.ac_rotate_anim);
         mLoadingIv.startAnimation(rotateAnimation);
-        final Handler handler = new Handler();
-        Runnable runnable = new Runnable() {
-            @Override
-            public void run() {
-                stopDoorActionAnimation();
-            }
-        };
+        final Handler handler = mDoorActionHandler;
+        Runnable runnable = mDoorActionTimeoutRunnable;
         // This is a ceiling on the wait: the button is re-enabled after 5 seconds even if no
-        // result arrives. An earlier stop does not cancel this post, so it still runs later.
+        // result arrives. An earlier stop cancels this post.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 5000);//延迟5秒
     }
 
@@ -1120,6 +1123,7 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
 
     @Override
     public void stopDoorActionAnimation() {
+        mDoorActionHandler.removeCallbacks(mDoorActionTimeoutRunnable);
         mLoadingIv.clearAnimation();
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
@@ -1492,4 +1496,11 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
     private long mConnectLockTime;
     private long mLockOnclickTime;
     private Disposable mDisposable;
+    private final Handler mDoorActionHandler = new Handler();
+    private final Runnable mDoorActionTimeoutRunnable = new Runnable() {
+        @Override
+        public void run() {
+            stopDoorActionAnimation();
+        }
+    };
 }
