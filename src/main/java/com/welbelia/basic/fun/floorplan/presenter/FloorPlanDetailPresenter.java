@@ -157,13 +157,18 @@ public class FloorPlanDetailPresenter extends BasePresenter<FloorPlanDetailView>
      */
     public void copy(File src, File dst) throws IOException {
         FileInputStream inputStream = new FileInputStream(src);
-        FileOutputStream outputStream = new FileOutputStream(dst);
-        FileChannel in = inputStream.getChannel();
-        FileChannel out = outputStream.getChannel();
-        in.transferTo(0, in.size(), out);
-
-        inputStream.close();
-        outputStream.close();
+        try {
+            FileOutputStream outputStream = new FileOutputStream(dst);
+            try {
+                FileChannel in = inputStream.getChannel();
+                FileChannel out = outputStream.getChannel();
+                in.transferTo(0, in.size(), out);
+            } finally {
+                outputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
     }
 
 
