@@ -159,6 +159,7 @@ public class FloorPlanMultiListPresenter extends BasePresenter<FloorPlanMultiLis
 						}
 						// Any other failure gets a generic toast and a stack trace.
 						if (!(_throwable instanceof ErrorCodeException)) {
+							getView().showLoadingFloorPlanListUi(false, false, false);
 							getView().showFailFloorPlanListUi();
 							showInfo(R.string.util_toast_failed_get_data);
 							_throwable.printStackTrace();
@@ -177,6 +178,7 @@ public class FloorPlanMultiListPresenter extends BasePresenter<FloorPlanMultiLis
 									getView().showEmptyFloorPlanListUi();
 								}
 							} else {
+								getView().showLoadingFloorPlanListUi(false, false, false);
 								getView().showFailFloorPlanListUi();
 								showInfo(aDetailMessage);
 							}
