@@ -97,8 +97,11 @@ public class LocationImageListPresenter extends BasePresenter<LocationImageListV
                                         LocationImageListPresenter.this)).Observable();
                     }
                 });
-        // Replaces the previous subscription without cancelling it; detach cancels only the
-        // latest.
+        // Cancels the previous subscription before replacing it, so detach cancels the only live
+        // one.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = listObservable.subscribe(new Action1<List<LocationImageBean>>() {
             @Override
             public void call(List<LocationImageBean> locationImageBeans) {
