@@ -204,6 +204,7 @@ public class LocationImageMultiListPresenter extends BasePresenter<LocationImage
                                 default:
                                     // Any other code shows the fail UI plus the server's state
                                     // message.
+                                    getView().showLoadingLocationImageListUi(false,false,false);
                                     getView().showFailLocationImageListUi();
 
                                     showInfo(errorMessage);
@@ -215,6 +216,7 @@ public class LocationImageMultiListPresenter extends BasePresenter<LocationImage
 
                         // Any other throwable gets the generic failure text and a printed stack
                         // trace.
+                        getView().showLoadingLocationImageListUi(false,false,false);
                         getView().showFailLocationImageListUi();
 
                         showInfo(com.newworld.R.string.util_toast_failed_get_data);
