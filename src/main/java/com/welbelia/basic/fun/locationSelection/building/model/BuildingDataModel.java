@@ -55,8 +55,11 @@ public class BuildingDataModel extends BaseBuzObjDataManager {
             @Override
             public BuildingBean call(String s) {
                 ArrayList<BuildingBean> buildingList = new Gson().fromJson(s, new TypeToken<ArrayList<BuildingBean>>() {}.getType());
-                // An empty array throws IndexOutOfBoundsException here. A JSON null makes Gson
-                // return null, and the call below then throws NullPointerException.
+                // An empty array yields null, which the validity check rejects. A JSON null makes
+                // Gson return null, and the check below then throws NullPointerException.
+                if (buildingList.isEmpty()) {
+                    return null;
+                }
                 return buildingList.get(0);
             }
         }).setIsDataValidFun(buildingBean -> buildingBean != null).setPreHandleErrorcodeFunc(ServerResultErrorCodePreHandler.createPreHandleErrorcodeFunc()).setLogMode(true, true).setMode(1).Observable();
