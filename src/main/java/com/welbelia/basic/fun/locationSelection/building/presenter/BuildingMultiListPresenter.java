@@ -120,6 +120,7 @@ public class BuildingMultiListPresenter extends BasePresenter<BuildingMultiListV
                 }
                 // The fail UI is shown before the switch. Code 2003 then gets the same end-of-list
                 // handling as NoSuchElementException.
+                getView().showLoadingBuildingListUi(false, false, false);
                 getView().showFailBuildingListUi();
                 if (throwable instanceof ErrorCodeException) {
                     RequestStatus requestStatus = ((ErrorCodeException) throwable).getRequestStatus();
