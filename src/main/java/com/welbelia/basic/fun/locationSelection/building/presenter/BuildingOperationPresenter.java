@@ -70,7 +70,7 @@ public class BuildingOperationPresenter extends BasePresenter<BuildingOperations
                                    }
                                    dismissLoadingDialog();
                                    if (mListener != null)
-                                       mListener.setDefaultBuildingSucc(buildingId);
+                                       mListener.deleteBuildingSucc(buildingId);
                                }
                            },
                         getOnError()
