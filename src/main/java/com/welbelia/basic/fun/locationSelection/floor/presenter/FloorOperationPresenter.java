@@ -73,7 +73,7 @@ public class FloorOperationPresenter extends BasePresenter<FloorOperationsView>{
                                 // The listener is optional. With none set, success only dismisses
                                 // the dialog.
                                 if (mListener != null) {
-                                    mListener.setDefaultFloorSucc(floorId);
+                                    mListener.deleteFloorSucc(floorId);
                                 }
                             }
                         }, getOnError());
