@@ -64,7 +64,7 @@ public class UnitListPresenter extends BasePresenter<UnitListView> {
     }
 
     public int getUnitListSize() {
-        return unitList.size();
+        return unitList == null ? 0 : unitList.size();
     }
 
     public void selectUnit(int position) {
