@@ -118,7 +118,6 @@ public class UnitMultiListPresenter extends BasePresenter<UnitMultiListView> {
                                 }
 
                             } else {
-                                getView().showFailUnitListUi();
                                 if (throwable instanceof ErrorCodeException) {
                                     RequestStatus status = ((ErrorCodeException) throwable).getRequestStatus();
                                     int code = status.getStateCode();
@@ -126,6 +125,7 @@ public class UnitMultiListPresenter extends BasePresenter<UnitMultiListView> {
 
                                     // 2003: no more pages
                                     if (code != 2003) {
+                                        getView().showFailUnitListUi();
                                         showInfo(msg);
                                     } else {
                                         getView().showLoadingUnitListUi(false, false, true);
@@ -134,6 +134,7 @@ public class UnitMultiListPresenter extends BasePresenter<UnitMultiListView> {
                                         }
                                     }
                                 } else {
+                                    getView().showFailUnitListUi();
                                     showInfo(R.string.util_toast_failed_get_data);
                                     throwable.printStackTrace();
                                 }
