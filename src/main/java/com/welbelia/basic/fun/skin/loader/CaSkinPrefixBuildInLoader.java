@@ -16,6 +16,7 @@ import com.newworld.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import skin.support.content.res.SkinCompatResources;
 import skin.support.content.res.SkinCompatThemeUtils;
 import skin.support.load.SkinPrefixBuildInLoader;
 
@@ -97,8 +98,8 @@ public class CaSkinPrefixBuildInLoader extends SkinPrefixBuildInLoader {
             if (tintDrawableResId.equalsIgnoreCase(resourceEntryName)) {
                 Drawable resDrawable = super.getDrawable(context, skinName, resId);
                 int colorAccentResId = SkinCompatThemeUtils.getColorAccentResId(context);
-                if (resDrawable != null){
-                    resDrawable.setColorFilter(colorAccentResId, PorterDuff.Mode.SRC_ATOP);
+                if (resDrawable != null && colorAccentResId != 0){
+                    resDrawable.setColorFilter(SkinCompatResources.getColor(context, colorAccentResId), PorterDuff.Mode.SRC_ATOP);
                 }
                 return resDrawable;
             }
