@@ -193,6 +193,7 @@ public class TelAreaCodeMultiListPresenter extends BasePresenter<TelAreaCodeMult
 							 * 2003 表示没有更多数据
 							 */
 							if (errorCode != 2003) {
+								getView().showLoadingTelAreaCodeListUi(false, false, false);
 								getView().showFailTelAreaCodeListUi();
 								showInfo(log);
 							} else {
@@ -205,6 +206,7 @@ public class TelAreaCodeMultiListPresenter extends BasePresenter<TelAreaCodeMult
 						}
 
 						// do show fail
+						getView().showLoadingTelAreaCodeListUi(false, false, false);
 						getView().showFailTelAreaCodeListUi();
 						showInfo(com.newworld.R.string.util_toast_failed_get_data);
 
