@@ -189,6 +189,10 @@ public class MyWebViewActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
+        if (!TextUtils.isEmpty(mCurrentPageName)) {
+            MobclickAgent.onPageEnd(mCurrentPageName);
+            MobclickAgent.onPause(MyWebViewActivity.this);
+        }
         super.onDestroy();
         // Pairs with the attachView call in onCreate.
         mAppPageStarterPresenter.detachView(false);
