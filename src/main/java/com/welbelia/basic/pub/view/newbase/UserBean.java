@@ -74,6 +74,7 @@ public class UserBean implements UserInterface, PageBuzObj, Serializable {
     public UserBean(String userId, String userToken, String usersAccount, String alias, String tagsList, String native_User_Id, String nickName, String avatar, String userDisplayName, String email, String homePhone, String mobilePhone, long resultType, boolean isOwner, boolean canReport, boolean canReportProject, String building, String unit, String floor, int reportProjectStatus) {
         UserId = userId;
         UserName = usersAccount;
+        UsersAccount = usersAccount;
         UserToken = userToken;
         Alias = alias;
         TagsList = tagsList;
