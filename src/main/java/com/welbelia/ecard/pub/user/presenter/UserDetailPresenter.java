@@ -98,6 +98,8 @@ public class UserDetailPresenter extends    BasePresenter<UserDetailView> {
         if(!isViewAttached())return;
         getView().showLoadingUserDetailUi();
 
+        if (null != mSubscription && !mSubscription.isUnsubscribed())
+            mSubscription.unsubscribe();
         mSubscription = getUserLoginBeanObservable().subscribe(new Action1<UserBean>() {
             @Override
             public void call(UserBean mMemberBean) {
