@@ -144,6 +144,7 @@ public class CicMemberDetailFragment extends CaBaseViewFragment
         // detaches its own pair here.
         mUserDetailPresenter.detachView(false);
         mECardInfoPresenter.detachView(false);
+        mSubscription = null;
     }
 
     @Override
@@ -164,6 +165,10 @@ public class CicMemberDetailFragment extends CaBaseViewFragment
         super.onResume();
 
         SysRes.setWindowBrightnessOverrideFull(getActivity());
+
+        if (mSubscription != null && mSubscription.isUnsubscribed()) {
+            mUserDetailPresenter.updateUserDetail();
+        }
     }
 
     @Override
