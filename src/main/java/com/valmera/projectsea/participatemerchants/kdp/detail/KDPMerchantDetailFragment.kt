@@ -176,7 +176,7 @@ class KDPMerchantDetailFragment : BaseFragment<FragmentKdpMerchantDetailBinding>
                                 ),
                                 enterStyle = NavigationEnterStyle.LeftInLeftOut,
                                 url = url,
-                                type = WebViewType.WITHOUT_CONTROLLER_AND_HEADER,
+                                type = WebViewType.WITH_CONTROLLER_AND_HEADER,
                             ),
                         )
                     )
