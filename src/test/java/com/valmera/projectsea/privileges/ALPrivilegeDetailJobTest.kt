@@ -9,6 +9,10 @@ import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.privileges.al.detail.viewmodel.ALPrivilegeDetailViewModel
 import com.valmera.projectsea.privileges.al.detail.viewmodel.ALPrivilegeDetailViewModel.GameEligibility
+import com.valmera.projectsea.privileges.al.filter.model.CategoryItem
+import com.valmera.projectsea.privileges.al.filter.model.CategoryType
+import com.valmera.projectsea.privileges.al.landing.model.ALPrivilegesLandingContentItem
+import com.valmera.projectsea.privileges.al.landing.viewmodel.ALPrivilegesDataViewModel
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -78,5 +82,20 @@ class ALPrivilegeDetailJobTest {
         assertEquals(22.3, item.shopList!!.single().xCoordinate!!, 0.0)
         assertEquals(114.1, item.shopList!!.single().yCoordinate!!, 0.0)
         assertEquals(false, vm.loading.value)
+    }
+
+    @Test
+    fun aCategoryFilterKeepsBookmarkedPrivilegesInTheDefaultAlphabeticalOrder() {
+        val vm = KoinJavaComponent.get(ALPrivilegesDataViewModel::class.java)
+        fun privilege(id: Int, title: String, bookmarked: Boolean) =
+            ALPrivilegesLandingContentItem.Item(id, title, "", "", "", bookmarked, "A", "", "", "", "")
+
+        val shown = vm.filterLandingItems(
+            listOf(privilege(1, "Spa", bookmarked = true), privilege(2, "Art", bookmarked = false)),
+            vm.defaultSortingList(),
+            listOf(CategoryItem(0, type = CategoryType.ITEM, catId = "A", displayText = "Category A"))
+        )
+
+        assertEquals(listOf("Art", "Spa"), shown.map { (it as ALPrivilegesLandingContentItem.Item).title })
     }
 }
