@@ -253,6 +253,12 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvPromotionList.adapter = null
+        binding.rvSelectedFilterTagList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onFragmentBackPressed(): Boolean {
         onBackClick()
         // Returning true marks the system back press as handled, so onBackClick() alone decides
