@@ -71,6 +71,7 @@ class MyGiftALRedeemedListFragment : BaseRedeemFragment<FragmentMyGiftAlRedeemab
             // Only Item rows open the detail; Loading and Empty rows ignore clicks. A null id or
             // base64 is sent as an empty string, and nothing happens if the host is not a
             // RedeemActivity.
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             when(val item = adapter.getItem(it.position)){
                 is MyGiftALListItem.Item -> {
                     (requireActivity() as? RedeemActivity)?.let { activity ->
