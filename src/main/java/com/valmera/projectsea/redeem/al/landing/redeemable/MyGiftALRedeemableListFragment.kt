@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.utils.resolve
 import com.valmera.projectsea.redeem.RedeemActivity
@@ -40,6 +41,7 @@ class MyGiftALRedeemableListFragment : BaseRedeemFragment<FragmentMyGiftAlRedeem
         adapter.setOnItemClickListener {
             // Clicks are expected only from Item rows; a Loading or Empty row would fail this
             // cast.
+            if (it.position == RecyclerView.NO_POSITION) return@setOnItemClickListener
             val item = adapter.getItem(it.position) as MyGiftALListItem.Item
             (requireActivity() as? RedeemActivity)?.let { activity ->
                 with(RedeemRoutine) { activity.goToRedeemLanding(
