@@ -26,7 +26,7 @@ class WebViewPrefetchManagerTest {
         assertEquals("https://page.example/a", shadowOf(first).lastLoadedUrl)
 
         shadowOf(first).webViewClient.onPageFinished(first, "https://page.example/a")
-        assertEquals(2, container.childCount)
-        assertEquals("https://page.example/b", shadowOf(container.getChildAt(1) as WebView).lastLoadedUrl)
+        assertEquals(1, container.childCount)
+        assertEquals("https://page.example/b", shadowOf(container.getChildAt(0) as WebView).lastLoadedUrl)
     }
 }
