@@ -468,6 +468,7 @@ public class RiverFingerprintAdapter extends RiverAdapter implements BleReDataCa
                 LockRes resp= LockUtils.Parse(s);
                 if(resp!=null){
                     if(resp.End()!=0){
+                        onRemoveResult(s);
                     }else{
                         if(resp.Cmd()!=null)lock.send(resp.Cmd());
                     }
