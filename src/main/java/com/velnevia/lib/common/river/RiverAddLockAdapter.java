@@ -353,6 +353,9 @@ public class RiverAddLockAdapter extends RiverAdapter implements BleReDataCallba
                             lock.send(result.Cmd());
                         }
                     }
+                } else {
+                    postRegisterEvent(4, 0);
+                    Stop();
                 }
             }
 
