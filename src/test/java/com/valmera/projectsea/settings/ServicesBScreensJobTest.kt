@@ -186,6 +186,26 @@ class ServicesBScreensJobTest {
     }
 
     @Test
+    fun webPageTurnsAwayALoginItHasNoAccountFor() {
+        val argument = WebViewFragmentArgument(
+            themeModel = getWebViewTheme(AppStyle.KDP, WebViewType.WITH_CONTROLLER_AND_HEADER),
+            navigationEnterStyle = NavigationEnterStyle.NoAnimation,
+            url = "about:blank",
+            webViewType = WebViewType.WITH_CONTROLLER_AND_HEADER
+        )
+        val bundle = WebViewBundle(AppStyle.KDP, MallCode.Empty, PageCode.KDP_MEMBER_MY_WALLET, argument)
+        val activity = open(WebViewActivity::class.java, WebViewActivity.getIntent(context, bundle))
+        val webView = activity.findViewById<android.webkit.WebView>(com.valmera.projectsea.webview.R.id.webview)
+        var cancelled = false
+        val handler = object : android.webkit.HttpAuthHandler() {
+            override fun cancel() { cancelled = true }
+        }
+        // a page that asks for a login the app has none for is cancelled, so its load ends
+        org.robolectric.Shadows.shadowOf(webView).webViewClient.onReceivedHttpAuthRequest(webView, handler, "page.example", "realm")
+        assertTrue(cancelled)
+    }
+
+    @Test
     fun managementFee() {
         val bundle = ManagementFeeBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_MANAGEMENTFEE, ManagementFeeEndPoint.Landing(estateId = 1), NavigationEnterStyle.NoAnimation)
         assertShowsItsPage(open(ManagementFeeActivity::class.java, ManagementFeeActivity.getIntent(context, bundle)))
