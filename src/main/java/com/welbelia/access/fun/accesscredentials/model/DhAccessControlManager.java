@@ -154,7 +154,7 @@ public class DhAccessControlManager {
                 .doOnNext(new Action1<LEDevice>() {
                     // The description here still holds the opening marker. So cancelUnLockingState
                     // clears the device, while cancelConnectingState finds no connect marker and
-                    // does nothing.
+                    // does nothing; the device is disconnected here instead.
                     @Override
                     public void call(LEDevice device) {
 
@@ -163,6 +163,9 @@ public class DhAccessControlManager {
                         cancelUnLockingState();
 
                         cancelConnectingState();
+                        if (mConnectingLEDevice != null) {
+                            mBlueLockPub.disconnectDevice(mConnectingLEDevice);
+                        }
                     }
                 });
 
