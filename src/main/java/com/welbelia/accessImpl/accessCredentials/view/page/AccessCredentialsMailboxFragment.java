@@ -929,7 +929,7 @@ public class AccessCredentialsMailboxFragment extends AccessCredentialsBaseFragm
     public void showAccessCredentialsListUiAction() {
         final List<AccessCredentialsBean> accessCredentialsBeanList = mAccessCredentialsListPresenter.getAccessCredentialsBeanList();
         dealGetOriginalLiftAcListSubscriber(accessCredentialsBeanList);
-        if (mMultipleAccessListListAdapter == null || mRecyclerView.getAdapter() == null) {
+        if (mMultipleAccessListListAdapter == null || mMultipleListRv.getAdapter() == null) {
             mMultipleAccessListListAdapter = new MultipleAccessListListAdapter();
             mMultipleListRv.setAdapter(mMultipleAccessListListAdapter);
         } else {
