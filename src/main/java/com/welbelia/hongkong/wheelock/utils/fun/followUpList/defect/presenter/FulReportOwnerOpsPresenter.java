@@ -207,15 +207,19 @@ public class FulReportOwnerOpsPresenter extends BaseUserPresenter<FulReportOwner
      */
     public void copy(File source, File target) throws IOException {
         FileInputStream fis = new FileInputStream(source);
-        FileOutputStream fos = new FileOutputStream(target);
+        try {
+            FileOutputStream fos = new FileOutputStream(target);
+            try {
+                FileChannel inChannel = fis.getChannel();
+                FileChannel outChannel = fos.getChannel();
 
-        FileChannel inChannel = fis.getChannel();
-        FileChannel outChannel = fos.getChannel();
-
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-
-        fis.close();
-        fos.close();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            } finally {
+                fos.close();
+            }
+        } finally {
+            fis.close();
+        }
     }
 
     /**
