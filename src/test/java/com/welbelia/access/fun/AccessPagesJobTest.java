@@ -27,6 +27,8 @@ import com.welbelia.utils.serverrequest.ServerOption;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -50,6 +52,7 @@ public class AccessPagesJobTest {
     private static final String OK = "\"StateList\":[{\"StateCode\":1001,\"StateMsg\":\"OK\"}]}";
     private final MockWebServer server = new MockWebServer();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final AtomicInteger memberReads = new AtomicInteger();
 
     private static String quoted(String json) {
         return "\"" + json.replace("\"", "\\\"") + "\"";
@@ -62,6 +65,9 @@ public class AccessPagesJobTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String method = request.getHeader("SOAPAction").replaceAll(".*/|\"", "");
                 String result;
+                if (method.equals("GetCurrentUserInfo")) {
+                    memberReads.incrementAndGet();
+                }
                 if (method.equals("GetUserLoginInfo")) {
                     result = "{\"ResultData\":" + quoted("{\"Salt\":\"s1\"}") + "," + OK;
                 } else if (method.equals("UserLogin") || method.equals("GetCurrentUserInfo")) {
@@ -125,6 +131,32 @@ public class AccessPagesJobTest {
         TextView number = shown.findViewById(R.id.NoTv_personal_center_fragment_cic_member_info);
         waitFor(() -> number.getText().length() > 0);
         assertEquals("No.:C0001", number.getText().toString());
+    }
+
+    @Test
+    public void theECardRefreshesTheMemberWhenShownAgain() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AccessApi.openECardPage(caller, "C0001", "ticket", "1", EnumLanguageType.ENGLISH, (code, message) -> { });
+        ActivityController<RxActivityResult.HolderActivity> holder =
+                Robolectric.buildActivity(RxActivityResult.HolderActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent pageIntent = shadowOf(holder.get()).getNextStartedActivityForResult().intent;
+        ToAccessMoudleActivity page = Robolectric.buildActivity(ToAccessMoudleActivity.class, pageIntent).setup().get();
+        waitFor(page::isFinishing);
+        ShadowActivity shadowPage = shadowOf(page);
+        shadowOf(holder.get()).receiveResult(pageIntent, shadowPage.getResultCode(), shadowPage.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityController<PersonalCenterActivity> shown =
+                Robolectric.buildActivity(PersonalCenterActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        TextView number = shown.get().findViewById(R.id.NoTv_personal_center_fragment_cic_member_info);
+        waitFor(() -> number.getText().length() > 0);
+        int reads = memberReads.get();
+
+        // The screen goes off and on again: pausing stopped the QR code's refresh timer, so
+        // resuming must fetch the member (and its QR code) again.
+        shown.pause().resume();
+        waitFor(() -> memberReads.get() > reads);
+        assertTrue(memberReads.get() > reads);
     }
 
     @Test
