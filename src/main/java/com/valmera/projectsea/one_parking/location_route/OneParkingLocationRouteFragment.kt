@@ -60,6 +60,7 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
         binding.apply {
 
             val currentTab = navArgs.oneParkingLocationRoutePagerBundle.currentTab
+            val restored = childFragmentManager.fragments.isNotEmpty()
 
             when (navArgs.oneParkingLocationRoutePagerBundle.parkingMall) {
                 OneParkingMall.MUSEA -> {
@@ -71,14 +72,14 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
                         // Set before navigating so the navi button works even if changeTabLiveData
                         // never fires for the no-pager screen.
                         gate = "musea_east_gate"
-                        with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToNoPager(
+                        if (!restored) with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToNoPager(
                             OneParkingNoPagerBundle(OneParkingNoPagerEndpoint.MUSEA_NO_BLACK_BV)
                         ) }
                     } else {
                         // West gate is only the starting key here; tab changes in the pager
                         // replace it through observe.
                         gate = "musea_west_gate"
-                        with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToPager(
+                        if (!restored) with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToPager(
                             OneParkingLocationRoutePagerBundle(
                                 currentTab,
                                 navArgs.oneParkingLocationRoutePagerBundle.parkingMall
@@ -94,7 +95,7 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
                     } else if (currentTab == OneParkingLocationPagerTab.ELEVEN_SKIES_SOUTH_GATE) {
                         gate = "eleven_skies_south_gate"
                     }
-                    with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToPager(
+                    if (!restored) with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToPager(
                         OneParkingLocationRoutePagerBundle(
                             currentTab,
                             OneParkingMall.ELEVEN_SKIES
@@ -102,7 +103,7 @@ class OneParkingLocationRouteFragment : BaseOneParkingFragment<FragmentOneParkin
                     ) }
                 }
                 OneParkingMall.ART_MALL -> {
-                    with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToNoPager(
+                    if (!restored) with(OneParkingLocationRoute) { this@OneParkingLocationRouteFragment.goToNoPager(
                         OneParkingNoPagerBundle(OneParkingNoPagerEndpoint.ART_MALL)
                     ) }
                 }
