@@ -133,8 +133,12 @@ class CoreScreensJobTest {
     fun theDirectoryAndItsShopsOpen() {
         assertOpens(DirectoryListActivity::class.java, route(PageCode.K11_DIRECTORY), text = true)
         assertOpens(DirectoryListActivity::class.java, route(PageCode.K11_DIRECTORY_SHOP_DETAIL, "12"), text = true)
+        // a shop id that is no number still opens the directory
+        assertOpens(DirectoryListActivity::class.java, route(PageCode.K11_DIRECTORY_SHOP_DETAIL, "shop-12"), text = true)
         assertOpens(DirectoryShopDetailActivity::class.java, route(PageCode.K11_SHOP_DETAIL, "12"))
-        assertOpens(DirectoryShopDetailActivity::class.java, route(PageCode.TheForest_DETAIL, "12", "HK03"))
+        val forestShop = route(PageCode.TheForest_DETAIL, "12", "HK03")
+        assertOpens(DirectoryShopDetailActivity::class.java, forestShop)
+        assertEquals("12", forestShop!!.intent.getStringExtra("shop_id"))
     }
 
     @Test
