@@ -250,9 +250,7 @@ class KDPMerchantListFragment: BaseFragment<FragmentKdpMerchantListBinding>() {
         selectedFilterAdapter.setOnItemClickListener {
             when(it.id) {
                 // remove selected option
-                15 -> listViewModel.selectedFilterOptionList.value?.sortedBy { option -> option.key.filterType.ordinal }?.get(it.position)?.let { option ->
-                    listViewModel.removeSelectedFilterOption(option)
-                }
+                15 -> listViewModel.removeSelectedFilterOption(selectedFilterAdapter.getItem(it.position))
             }
         }
     }

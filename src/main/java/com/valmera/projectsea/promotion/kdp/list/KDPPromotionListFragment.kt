@@ -245,11 +245,8 @@ class KDPPromotionListFragment : BasePromotionFragment<FragmentKdpPromotionListB
             }
         )
         selectedFilterAdapter.setOnItemClickListener {
-            viewModel.selectedFilterOptionList.value
-                ?.sortedBy { option -> option.key.filterType.ordinal }
-                ?.get(it.position)?.also { onTagItemCloseClicked ->
-                viewModel.removeSelectedFilterOption(onTagItemCloseClicked)
-            }
+            // The tag adapter holds the sorted list that is shown, so the tapped position indexes it.
+            viewModel.removeSelectedFilterOption(selectedFilterAdapter.getItem(it.position))
         }
     }
 
