@@ -20,6 +20,6 @@ data class MyGiftsDetailItem(
 ): Parcelable {
     fun getDisplayExpiryDate(): String? {
         // expiryDate is read as yyyy-MM-dd and reformatted with the localized pattern.
-        return expiryDate?.toDate("yyyy-MM-dd")?.toDateStr(getAppString("v4_al_member_gift_myGift_details_expiryDate_dateFormat"))?.toString()
+        return expiryDate?.toDate("yyyy-MM-dd")?.toDateStr(getAppString("v4_al_member_gift_myGift_details_expiryDate_dateFormat"))
     }
 }
