@@ -135,11 +135,11 @@ public class AppPageStarterPresenter extends BasePresenter<AppPageStarterView> {
       final String com_welbelia_local_universalAnnounce = "universalAnnounce";
 
     List<String> pathSegments = path.getPathSegments();
-    // The first path segment picks the module, and unknown names fall to the project-custom
-    // default. At least two segments are expected: "/common/appPage.html" gives "common" and
+    // The first path segment picks the module, and unknown or missing names fall to the
+    // project-custom default. Two segments are usual: "/common/appPage.html" gives "common" and
     // "appPage.html".
-    String firstPath = pathSegments.get(0);
-    String secondPath = pathSegments.get(1);
+    String firstPath = pathSegments.isEmpty() ? "" : pathSegments.get(0);
+    String secondPath = pathSegments.size() > 1 ? pathSegments.get(1) : null;
 
     // check module
     switch(firstPath){
