@@ -104,7 +104,7 @@ public class DefectCreatorTitleBarManager implements PreDefectTitleBarView {
 
     @Override
     public PreDefectTitleBarView showCreateDefect(boolean show) {
-        return null;
+        return this;
     }
 
     /**
@@ -156,7 +156,7 @@ public class DefectCreatorTitleBarManager implements PreDefectTitleBarView {
 
     @Override
     public PreDefectTitleBarView clickCreateDefect(View.OnClickListener listener) {
-        return null;
+        return this;
     }
     @Override
     public PreDefectTitleBarView clickSkip(View.OnClickListener listener) {
