@@ -198,10 +198,11 @@ public class DefectCreatorDetailListFragment extends PreDefectBaseFragment<PreDe
             PreDefectDetailPresenter presenter = this.presenter;
             presenter.updatePreDefectDetail();
             getActivity().setResult(Activity.RESULT_OK);
-            // The static flag of the list page is set here, not this class's own, so that page
-            // reloads once on its next resume. RESULT_OK also tells this page's caller that data
-            // changed.
+            // The static flag of the list page is set here, so that page reloads once on its next
+            // resume. RESULT_OK also tells this page's caller that data changed, and this class's
+            // own flag keeps it on back press.
             DefectCreatorMultiListFragment.setUpdateOnceOnResume(true);
+            setUpdateOnceOnResume(true);
         }
     }
 
@@ -530,6 +531,7 @@ public class DefectCreatorDetailListFragment extends PreDefectBaseFragment<PreDe
                     // RESULT_OK is set for this page's caller before the target instance reloads
                     // its detail.
                     getActivity().setResult(Activity.RESULT_OK);
+                    setUpdateOnceOnResume(true);
                     PreDefectDetailPresenter presenter = defectCreatorDetailListFragmentResult.targetUI().presenter;
                     presenter.updatePreDefectDetail();
                 }
@@ -806,7 +808,7 @@ public class DefectCreatorDetailListFragment extends PreDefectBaseFragment<PreDe
 
     @Override
     public void showRecordOperationSelectUi(String title, String editId, String deleteId, String cancelId, final PrehandoverNewMatterPresenter.RecordOperationSelectListener operationSelectListener) {
-        if (mBottomSelectorPopDialog == null || mBottomSelectorPopDialog.isShowing()) {
+        if (mBottomSelectorPopDialog == null || !mBottomSelectorPopDialog.isShowing()) {
             String[] itemNameArray = new String[]{editId, deleteId};
             int colorId = getResources().getColor(R.color.colorAccent);
             mBottomSelectorPopDialog = new BottomSelectorPopDialog(getActivity(), itemNameArray,
@@ -1104,7 +1106,7 @@ public class DefectCreatorDetailListFragment extends PreDefectBaseFragment<PreDe
             }
 
 
-            SysRes.setVisibleOrGone(vh.timeTv, true);
+            SysRes.setVisibleOrGone(vh.timeTv, lastUpdateTime != null);
 
             ImageBuilder imageBuilder = new ImageBuilder();
             imageBuilder.display(vh.matterImg, prehandoverMatterBean.getMatterImageUrl());
