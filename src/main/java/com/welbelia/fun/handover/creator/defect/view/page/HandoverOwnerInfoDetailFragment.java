@@ -33,6 +33,7 @@ import com.welbelia.fun.handoverv2.prehandoverMatter.model.bean.HandoverV2UserIn
 import com.welbelia.fun.handoverv2.prehandoverMatter.model.bean.MalfunctionClassBean;
 import com.welbelia.hongkong.wheelock.utils.fun.pub.Helper_address;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -145,6 +146,11 @@ public class HandoverOwnerInfoDetailFragment extends PreDefectBaseFragment<
     public void onDestroyView() {
         super.onDestroyView();
 
+        if (mOwnerUserSubscription != null) {
+            mOwnerUserSubscription.unsubscribe();
+            mOwnerUserSubscription = null;
+        }
+
         // presenter
         detachGetMalfunctionBookSettingPresenter();
     }
@@ -197,7 +203,10 @@ public class HandoverOwnerInfoDetailFragment extends PreDefectBaseFragment<
         // the text is set whenever the user is emitted, and that need not happen before the fields
         // below are filled.
         if (instance.isOwnerSide()) {
-            getHandoverV2User().subscribe(new Action1<HandoverV2UserInterface>() {
+            if (mOwnerUserSubscription != null) {
+                mOwnerUserSubscription.unsubscribe();
+            }
+            mOwnerUserSubscription = getHandoverV2User().subscribe(new Action1<HandoverV2UserInterface>() {
                 @Override
                 public void call(HandoverV2UserInterface handoverV2UserInterface) {
                     String unit = handoverV2UserInterface.getUnit();
@@ -314,6 +323,7 @@ public class HandoverOwnerInfoDetailFragment extends PreDefectBaseFragment<
     //==========================================================================
     private GetMalfunctionBookSettingPresenter mGetMalfunctionBookSettingPresenter;
     private PreDefectDetailPresenter detailPresenter;
+    private Subscription mOwnerUserSubscription;
 
     //==========================================================================
     // views
