@@ -940,6 +940,10 @@ public class HandoverV2CreatorMatterEditionFragment
                                     }, new Action1<Throwable>() {
                                         @Override
                                         public void call(Throwable th) {
+                                            dismissLoadingDialog();
+                                            if (isAdded()) {
+                                                showInfo(th.getMessage());
+                                            }
                                             th.printStackTrace();
                                         }
                                     });
@@ -972,6 +976,10 @@ public class HandoverV2CreatorMatterEditionFragment
                                     }, new Action1<Throwable>() {
                                         @Override
                                         public void call(Throwable th) {
+                                            dismissLoadingDialog();
+                                            if (isAdded()) {
+                                                showInfo(th.getMessage());
+                                            }
                                             th.printStackTrace();
                                         }
                                     });
@@ -1030,6 +1038,7 @@ public class HandoverV2CreatorMatterEditionFragment
 
         public void onClick(DialogInterface dialogInterface, int i) {
 //如果存在离线缺陷图片，切换离线缺陷的所属部位前先弹出确认对话框
+            submitOfflineMatterBean = OfflineMatterUtils.getOfflineMatter8UserId();
             if (submitOfflineMatterBean != null && RQOfflineMalfunctionImage.size() > 0) {
 
                 presenter.showDialogWithCancel(getString(R.string.prehandover_1), new DialogInterface.OnClickListener() {
@@ -1271,6 +1280,8 @@ public class HandoverV2CreatorMatterEditionFragment
         this.mFloorPlanDetailPresenter.detachView(false);
         this.mPreDefectDetailPresenter.detachView(false);
         this.mGetMalfunctionLocationClassPresenter.detachView(false);
+        this.mPrehandoverPointListPresenter.detachView(false);
+        this.mLocationImageListPresenter.detachView(false);
     }
 
     public void onPause() {
