@@ -108,7 +108,7 @@ public class HandoverV2DefectCreatorActivity extends BasePrehandoverCreatorActiv
     }
 
     public static void startPreDefectEditor(Context context, String workTrayId) {
-        startPreDefectEditor(context, "0", false, "", "", "", null, workTrayId, "0");
+        startPreDefectEditor(context, "0", false, "", "", "", null, "0", workTrayId);
     }
 
     public static <T extends Fragment> Observable<Result<T>> startPreDefectEditor(Context context, T targetFragment, String defectUuid, boolean isUserEnterable, String defectItemId, String positionPlanUuid, String positionAreaId, WorkTrayObj workTray, String expectedTime, String workTrayId, int itemPosition, boolean isOfflineUsed) {
@@ -365,28 +365,29 @@ public class HandoverV2DefectCreatorActivity extends BasePrehandoverCreatorActiv
 
     @Override
     public void showPrehandoverTipDialog(String message, PrehandoverTipDialogListener listener) {
-        // The dialog, its message and its listener are bound on the first call only; later calls
-        // reshow that same dialog without touching its text or listener.
-        if (mFoaTipDialog == null) {
-            View content = LayoutInflater.from(this).inflate(R.layout.hoa_dialog_tip, null, false);
-
-            TextView tv_hoa_dialog_tip = content.findViewById(R.id.tv_hoa_dialog_tip);
-            Button btn_hoa_dialog_tip = content.findViewById(R.id.btn_hoa_dialog_tip);
-            tv_hoa_dialog_tip.setText(message);
-            btn_hoa_dialog_tip.setOnClickListener(new OnDebouncedClickListener() {
-                @Override
-                public void onDebouncedClick(View v) {
-                    super.showMethodPathInLogCat();
-                    if (listener != null) {
-                        listener.onConfirmBanClick();
-                    }
-                    mFoaTipDialog.dismiss();
-                }
-            });
-            // Not cancelable, so back and outside taps do nothing; only the button closes it,
-            // after calling the listener if one was given.
-            mFoaTipDialog = new AlertDialog.Builder(getContext()).setCancelable(false).setView(content).create();
+        // Each call builds a new dialog bound to the given message and listener; any earlier
+        // dialog is dismissed first.
+        if (mFoaTipDialog != null) {
+            mFoaTipDialog.dismiss();
         }
+        View content = LayoutInflater.from(this).inflate(R.layout.hoa_dialog_tip, null, false);
+
+        TextView tv_hoa_dialog_tip = content.findViewById(R.id.tv_hoa_dialog_tip);
+        Button btn_hoa_dialog_tip = content.findViewById(R.id.btn_hoa_dialog_tip);
+        tv_hoa_dialog_tip.setText(message);
+        btn_hoa_dialog_tip.setOnClickListener(new OnDebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                super.showMethodPathInLogCat();
+                if (listener != null) {
+                    listener.onConfirmBanClick();
+                }
+                mFoaTipDialog.dismiss();
+            }
+        });
+        // Not cancelable, so back and outside taps do nothing; only the button closes it,
+        // after calling the listener if one was given.
+        mFoaTipDialog = new AlertDialog.Builder(getContext()).setCancelable(false).setView(content).create();
         mFoaTipDialog.show();
     }
 
