@@ -420,10 +420,11 @@ public class HandoverV2CreatorItemDetailFragmentV2 extends
     public void onDestroyView()
     {
         super.onDestroyView();
-        // These two presenters are detached together with the view, which stops their callbacks
+        // These presenters are detached together with the view, which stops their callbacks
         // touching views that are gone.
         mPrehandoverClassTagListPresenter.detachView(false);
         mPreDefectSubmitMatterRemarkOperatorPresenter.detachView(false);
+        mWorkTrayListPresenter.detachView(false);
     }
 
     @Override
