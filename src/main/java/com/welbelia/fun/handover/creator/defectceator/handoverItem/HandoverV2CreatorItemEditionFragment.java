@@ -521,7 +521,7 @@ public class HandoverV2CreatorItemEditionFragment extends
         // checked.
         SubjectBean selectedSubjectBean = mSubjectListPresenter.getSelectedSubjectBean();
         if (selectedSubjectBean == null) {
-            showInfo(R.string.batch2_Please_select_work_tray);
+            showInfo(R.string.batch2_Please_select_subject);
             updateSubjectList(true, true);
             return;
         }
@@ -602,7 +602,8 @@ public class HandoverV2CreatorItemEditionFragment extends
                 if (!isEdit()){
                     if (selectedWorkTrayBean == null) {
                         showInfo(R.string.batch2_Please_select_work_tray);
-                        updateIssueList(true);
+                        mWorkTrayListPresenter.updateWorkTrayList(true, null,
+                                false, "");
                         return;
                     }
                     if (selectedSubjectBean == null) {
@@ -733,14 +734,17 @@ public class HandoverV2CreatorItemEditionFragment extends
         // stored item.
         if (isEdit() && !isSelectTypeMalId) {
             ArrayList<WorkIssueBean> workIssueBeanArrayList = null;
-            // This edit-mode lookup only searches the first work tray's subjects. If several
+            // This edit-mode lookup searches the subjects of every loaded work tray. If several
             // subjects match the stored type id, the last one wins. If none match, a null issue
             // list is passed on.
-            for (SubjectBean subjectBean: mWorkTrayListPresenter.getWorkTrayBeanList().get(0).getSubjectList()) {
-                if (getPrehandoverItem().getTypeMalfunctionClassId().equals(subjectBean.getSubjectId())) {
-                    workIssueBeanArrayList = subjectBean.getIssueList();
+            if (mWorkTrayListPresenter.getWorkTrayBeanList() != null)
+                for (WorkTrayBean workTrayBean: mWorkTrayListPresenter.getWorkTrayBeanList()) {
+                    for (SubjectBean subjectBean: workTrayBean.getSubjectList()) {
+                        if (getPrehandoverItem().getTypeMalfunctionClassId().equals(subjectBean.getSubjectId())) {
+                            workIssueBeanArrayList = subjectBean.getIssueList();
+                        }
+                    }
                 }
-            }
             // Any exception while reading the stored id list is swallowed and the list stays null.
             try {
                 issueMalfunctionClassIdList = getPrehandoverItem().getIssueMalfunctionClassIdList();
