@@ -450,7 +450,7 @@ public class HandoverV2CreatorItemEditionOfflineFragment extends PrehandoverBase
     private void saveMatter() {
         SubjectBean selectedSubjectBean = mSubjectListPresenter.getSelectedSubjectBean();
         if (selectedSubjectBean == null) {
-            showInfo(R.string.batch2_Please_select_work_tray);
+            showInfo(R.string.batch2_Please_select_subject);
             updateSubjectList(true, true);
             return;
         }
@@ -1087,6 +1087,10 @@ public class HandoverV2CreatorItemEditionOfflineFragment extends PrehandoverBase
         // several subjects match, the last one wins. If none matches, null is passed.
         if (isEdit() && !isSelectTypeMalId) {
             ArrayList<WorkIssueBean> workIssues = null;
+            if (mWorkTrayListPresenter.getWorkTrayBeanList() == null || mWorkTrayListPresenter.getWorkTrayBeanList().isEmpty()) {
+                showInfo(R.string.batch2_Please_select_work_tray);
+                return;
+            }
             for (SubjectBean subjectBean : ((WorkTrayBean) mWorkTrayListPresenter.getWorkTrayBeanList().get(0)).getSubjectList()) {
                 if (getPrehandoverItem().getTypeMalfunctionClassId().equals(subjectBean.getSubjectId())) {
                     workIssues = subjectBean.getIssueList();
