@@ -337,6 +337,9 @@ public class HandoverV2CreatorMatterDetailFragment extends PrehandoverBaseFragme
                         // Looks the item up by its position at click time instead of reusing the
                         // bound item, so the preview follows the holder's current row.
                         int adapterPos = pictureHolder.getAdapterPosition();
+                        if (adapterPos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         PrehandoverItemBean preItem = presenter.getMalfunctionClass().getPrehandoverItems().get(adapterPos);
                         String imgUrl = preItem.getImageUrl();
                         ArrayList<String> imgUrlList = new ArrayList<>();
