@@ -133,6 +133,10 @@ public class FollowUpListCreatorActivity extends FulBaseCreatorActivity implemen
             fragmentBuilder = (FulFragmentBuilder) getIntent().getParcelableExtra(ABuilder.EXTRA_FulItemDetailFragmentV2Builder);
         }
 
+        if(FulOwnerReportListFragment.PAGE_TAG.equals(mPageTag)){
+            fragmentBuilder = (FulFragmentBuilder) getIntent().getParcelableExtra(ABuilder.EXTRA_FulOwnerReportListFragmentBuilder);
+        }
+
 
 
         if (fragmentBuilder != null) {
