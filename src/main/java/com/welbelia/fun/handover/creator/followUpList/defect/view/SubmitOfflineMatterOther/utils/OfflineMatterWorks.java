@@ -165,8 +165,8 @@ public class OfflineMatterWorks {
                 .setConstraints(constraints).build();
 
         works.add(oneTimeWorkRequest);
-        // Marks this request as the last of the batch so far. Its success is what later starts the
-        // submit.
+        // Marks this request as the last of the batch so far. The submit is chained after the
+        // whole batch.
         OfflineMatterUtils.setOneTimeWorkRequestID(oneTimeWorkRequest.getId() + "");
 
 
@@ -201,8 +201,6 @@ public class OfflineMatterWorks {
                                 //先判斷是否為最後一個上傳的圖片
                                 if (OfflineMatterUtils.getOneTimeWorkRequestID().equals(workInfo.getId() + "")) {
                                     L.e("執漏離線", "啟動最後執行任務", new Object[0]);
-                                    OneTimeWorkRequest submitOfflineMatter = startSubmitOfflineMatter(fragmentActivity, "");
-                                    WorkManager.getInstance().beginWith(submitOfflineMatter).enqueue();
                                 }
                             } else {
                                 String strErrorMessage = outputData.getString(SubmitOfflineMatterWorker.MESSAGE);
@@ -310,11 +308,12 @@ public class OfflineMatterWorks {
 
 
         WorkContinuation workContinuation = null;
+        OneTimeWorkRequest chainedSubmit = null;
         // Uploads are chained one after another in list order, not run in parallel.
         for (int i = 0; i < works.size(); i++) {
 
             if (i == 0) {
-                startSubmitOfflineMatterWorker(fragmentActivity, userID);
+                chainedSubmit = startSubmitOfflineMatterWorker(fragmentActivity, userID);
                 workContinuation = WorkManager.getInstance()
                         .beginWith(works.get(0));
             } else {
@@ -328,7 +327,7 @@ public class OfflineMatterWorks {
             OneTimeWorkRequest submitOfflineMatter = startSubmitOfflineMatter(fragmentActivity, userID);
             WorkManager.getInstance().beginWith(submitOfflineMatter).enqueue();
         } else {
-            workContinuation.enqueue();
+            workContinuation.then(chainedSubmit).enqueue();
         }
         uploadProgressTotal = works.size() + 1;
     }
