@@ -298,7 +298,7 @@ public class DefectDetailFragment extends RepairBaseFragment<RepairDetailView, D
             DefectInfoVh defectInfoVh = new DefectInfoVh(linearLayout);
             DefectInfoVh.bind(defectInfoVh, defectBean);
             updatePdfUi();
-            getToolBarManager().showRightImg(false).setRightImage(R.drawable.follow_up_list_item_detail).clickGetMalfunctionToDoBook(new View.OnClickListener() {
+            getToolBarManager().showRightImg(true).setRightImage(R.drawable.follow_up_list_item_detail).clickGetMalfunctionToDoBook(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getContainerView().showFulDetailListPage(getActivity(), DefectDetailFragment.this, getArguments().getString(ARG_DefectId));
@@ -625,7 +625,7 @@ public class DefectDetailFragment extends RepairBaseFragment<RepairDetailView, D
 
     @Override
     public void showRecordOperationSelectUi(String solutionType, String editText, String deleteText, String unused, FulNewMatterPresenter.RecordOperationSelectListener recordOperationSelectListener) {
-        if (mBottomSelectorPopDialog == null || mBottomSelectorPopDialog.isShowing() == true) {
+        if (mBottomSelectorPopDialog == null || mBottomSelectorPopDialog.isShowing() == false) {
             String[] btns = new String[]{editText, deleteText};
             int btnColor = getResources().getColor(R.color.colorAccent);
             mBottomSelectorPopDialog = new BottomSelectorPopDialog(getActivity(), btns, btnColor);
@@ -867,6 +867,8 @@ public class DefectDetailFragment extends RepairBaseFragment<RepairDetailView, D
             if (lastUpdateTime != null) {
                 String lastUpdateTimeStr = lastUpdateTime.toString("yyyy/MM/dd HH:mm");
                 defectVh.timeText.setText(lastUpdateTimeStr);
+            } else {
+                defectVh.timeText.setText("");
             }
             SysRes.setVisibleOrGone(defectVh.timeText, true);
             ImageBuilder imageBuilder = new ImageBuilder();
