@@ -470,7 +470,7 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
 
         //=====缺陷记录信息头视图=====
         final DefectInfoVh defectInfoVh = new DefectInfoVh(mNormalLl);
-        DefectInfoVh.bind(defectInfoVh, defectBean);
+        defectInfoVh.bind(defectInfoVh, defectBean);
 
         //=====缺陷记录列表项视图=====
         initDefectList();
@@ -890,10 +890,9 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
 
     @Override
     public void showRecordOperationSelectUi(String topTitle, String selectEditString, String selectDeleteString, String selectCancelString, final FulNewMatterPresenter.RecordOperationSelectListener recordOperationSelectListener) {
-        // A new dialog is built when none exists or the current one is showing. An existing hidden
-        // dialog is shown again as first built, with the title, texts and listener of the call
-        // that created it.
-        if (null == mBottomSelectorPopDialog || mBottomSelectorPopDialog.isShowing()) {
+        // A new dialog is built when none exists or the current one is hidden, so it carries the
+        // title, texts and listener of this call. A dialog that is still showing is shown as is.
+        if (null == mBottomSelectorPopDialog || !mBottomSelectorPopDialog.isShowing()) {
             // Only edit and delete become item buttons. Cancel comes through onCancelBtnClick, so
             // selectCancelString is not shown as an item.
             final String[] btnTexts = {selectEditString, selectDeleteString};
@@ -986,7 +985,7 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
         TextView refFinishTimeText;
         TextView remarkText;
 
-        public static void bind(DefectInfoVh defectInfoVh, DefectBean defectBean) {
+        public void bind(DefectInfoVh defectInfoVh, DefectBean defectBean) {
             defectInfoVh.initInfo(defectBean);
         }
 
