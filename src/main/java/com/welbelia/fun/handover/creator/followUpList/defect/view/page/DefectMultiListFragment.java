@@ -671,6 +671,7 @@ public class DefectMultiListFragment
         uiAction();
 
         mFulNewMatterPresenter.attachView(DefectMultiListFragment.this);
+        deleteMalfunctionPresenter.attachView(DefectMultiListFragment.this);
 
         mGetMalfunctionLocationClassPresenter = new GetMalfunctionLocationClassPresenter();
         mGetMalfunctionLocationClassPresenter.attachView(DefectMultiListFragment.this);
@@ -742,6 +743,9 @@ public class DefectMultiListFragment
         OfflineMatterWorks.cancelAllWork();
         RxBus.getDefault().unregister(this);
         mGetMalfunctionLocationClassPresenter.detachView(false);
+        mFulNewMatterPresenter.detachView(false);
+        offlineMatterOtherInfoPresenter.detachView(false);
+        deleteMalfunctionPresenter.detachView(false);
     }
 
     @Override
