@@ -463,7 +463,7 @@ public class FuaCreatorActivity extends FulBaseCreatorActivity implements FoaCon
         // activities themselves.
         super.onActivityResult(requestCode, resultCode, data);
         FoaBaseFragment FoaBaseFragment = (com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.view.base.FoaBaseFragment) mCurrentFragmentWeakRef.get();
-        if (FoaBaseFragment != null && FoaBaseFragment.onBackPressed()) {
+        if (FoaBaseFragment != null) {
             FoaBaseFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
