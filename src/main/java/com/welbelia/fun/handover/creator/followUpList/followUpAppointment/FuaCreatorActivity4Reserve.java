@@ -376,7 +376,9 @@ public class FuaCreatorActivity4Reserve extends FulBaseCreatorActivity implement
     public void onDestroy() {
         // The presenter is detached before the activity is torn down, so later presenter callbacks
         // do not reach a destroyed view.
-        mFoaResultPresenter.detachView(false);
+        if (mFoaResultPresenter != null) {
+            mFoaResultPresenter.detachView(false);
+        }
         super.onDestroy();
     }
 
@@ -416,8 +418,8 @@ public class FuaCreatorActivity4Reserve extends FulBaseCreatorActivity implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FoaBaseFragment FoaBaseFragment = mCurrentFragmentWeakRef.get();
-        if (FoaBaseFragment != null && FoaBaseFragment.onBackPressed()) {
+        FoaBaseFragment FoaBaseFragment = mCurrentFragmentWeakRef != null ? mCurrentFragmentWeakRef.get() : null;
+        if (FoaBaseFragment != null) {
             FoaBaseFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
