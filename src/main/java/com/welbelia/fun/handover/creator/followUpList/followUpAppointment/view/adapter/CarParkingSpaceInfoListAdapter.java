@@ -52,6 +52,9 @@ public class CarParkingSpaceInfoListAdapter extends RecyclerView.Adapter<Recycle
                 // The position is read at click time, not taken from the bind-time position, which
                 // can be stale after the list changes.
                 int adapterPosition = vh.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 FoaParkingPlaceBean bean1 = mCarParkingSpaceInfo.get(adapterPosition);
 
                 // The preview page takes a list, so the single floor plan is wrapped in a one-item
