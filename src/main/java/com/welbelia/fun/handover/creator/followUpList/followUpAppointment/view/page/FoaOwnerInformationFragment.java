@@ -211,8 +211,9 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
                 checkSubmitBtnStatus();
 
                 String s1 = mOwnerNameEt.getText().toString().trim();
-                getFoaOwnerInfoCacheBean().setOwnerName(s1);
-                getFoaOwnerInfoCacheBean().save();
+                FoaOwnerInfoCacheBean cacheBean = getFoaOwnerInfoCacheBean();
+                cacheBean.setOwnerName(s1);
+                cacheBean.save();
             }
         });
         mTel1Et.addTextChangedListener(new TextWatcher() {
@@ -229,8 +230,9 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
                 checkSubmitBtnStatus();
 
                 String s1 = mTel1Et.getText().toString().trim();
-                getFoaOwnerInfoCacheBean().setTel1(s1);
-                getFoaOwnerInfoCacheBean().save();
+                FoaOwnerInfoCacheBean cacheBean = getFoaOwnerInfoCacheBean();
+                cacheBean.setTel1(s1);
+                cacheBean.save();
 
             }
         });
@@ -246,8 +248,9 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
             @Override
             public void afterTextChanged(Editable s) {
                 String s1 = mTel2Et.getText().toString().trim();
-                getFoaOwnerInfoCacheBean().setTel2(s1);
-                getFoaOwnerInfoCacheBean().save();
+                FoaOwnerInfoCacheBean cacheBean = getFoaOwnerInfoCacheBean();
+                cacheBean.setTel2(s1);
+                cacheBean.save();
             }
         });
 
@@ -265,8 +268,9 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
                 checkSubmitBtnStatus();
 
                 String s1 = mEmail1Et.getText().toString().trim();
-                getFoaOwnerInfoCacheBean().setEmail1(s1);
-                getFoaOwnerInfoCacheBean().save();
+                FoaOwnerInfoCacheBean cacheBean = getFoaOwnerInfoCacheBean();
+                cacheBean.setEmail1(s1);
+                cacheBean.save();
             }
         });
 
@@ -282,8 +286,9 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
             @Override
             public void afterTextChanged(Editable s) {
                 String s1 = mEmail2Et.getText().toString().trim();
-                getFoaOwnerInfoCacheBean().setEmail2(s1);
-                getFoaOwnerInfoCacheBean().save();
+                FoaOwnerInfoCacheBean cacheBean = getFoaOwnerInfoCacheBean();
+                cacheBean.setEmail2(s1);
+                cacheBean.save();
             }
         });
 
@@ -371,6 +376,7 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
         getFoaUser().subscribe(new Action1<FulUserInterface>() {
             @Override
             public void call(FulUserInterface fui) {
+                FoaOwnerInfoCacheBean bean = DataSupport.findFirst(FoaOwnerInfoCacheBean.class);
                 // Each setText on the plain EditText fields fires the watchers registered earlier
                 // in setOnInteractListener. That re-checks the submit button and writes the value
                 // into the cache row.
@@ -395,7 +401,6 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
 
                 // No cache row means nothing was typed since the last successful submit, so the
                 // profile values stay.
-                FoaOwnerInfoCacheBean bean = DataSupport.findFirst(FoaOwnerInfoCacheBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -500,6 +505,7 @@ public class FoaOwnerInformationFragment extends FoaBaseFragment<CommitOwnerInfo
         super.onDestroyView();
         mFoaResultRecordInfoPresenter.detachView(false);
         mDefectCompleteSubmitOperator4FoaPresenter.detachView(false);
+        mDefectChangeSubmitKeyOpsStaffPresenter.detachView(false);
     }
 
     /**
