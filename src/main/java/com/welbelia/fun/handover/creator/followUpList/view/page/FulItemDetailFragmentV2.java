@@ -298,6 +298,8 @@ public class FulItemDetailFragmentV2 extends FulBaseFragment implements DefectSu
 
         this.mFulClassTagListPresenter.detachView(false);
         this.mDefectSubmitMatterRemarkOperatorPresenter.detachView(false);
+        this.mWorkTrayListPresenter.detachView(false);
+        this.mFulItemDetailPresenter.detachView(false);
     }
 
 
