@@ -166,8 +166,10 @@ public class FulMatterDetailFragment extends FulBaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the delete presenter is detached here.
+        // All three presenters are detached here.
         mDefectDeleteOperatorPresenter.detachView(false);
+        mFulMatterDetailPresenter.detachView(false);
+        mDefectSubmitMatterRemarkOperatorPresenter.detachView(false);
     }
 
     @Override
@@ -223,7 +225,7 @@ public class FulMatterDetailFragment extends FulBaseFragment implements
 
     @Override
     public void showDeleteMattersSuccUi() {
-        mFulMatterDetailPresenter.updateMatterUI();
+        actAfterItemMatterChange();
     }
 
     @Override
@@ -328,6 +330,9 @@ public class FulMatterDetailFragment extends FulBaseFragment implements
                         // The position is read at click time, not captured at bind time, so the
                         // click still finds the right item after rows move.
                         int position = pictureHolder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         FulMatter fulMatter = mFulMatterDetailPresenter.getFulMatter();
                         FulItem fulItem = fulMatter.getMatterList().get(position);
                         String imageUrl = fulItem.getImageUrl();
@@ -345,6 +350,9 @@ public class FulMatterDetailFragment extends FulBaseFragment implements
                 public void onDebouncedClick(View v) {
                     super.showMethodPathInLogCat();
                     int position = pictureHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     FulMatter fulMatter = mFulMatterDetailPresenter.getFulMatter();
                     FulItem fulItem = fulMatter.getMatterList().get(position);
                     int state = fulMatter.getStatus();
