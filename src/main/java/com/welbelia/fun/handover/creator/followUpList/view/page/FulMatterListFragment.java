@@ -256,6 +256,7 @@ public class FulMatterListFragment extends FulBaseFragment implements FulStateHa
     @Override
     public void showEmptyUI() {
         mViewAnimator.setDisplayedChild(1);
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
