@@ -154,7 +154,7 @@ public class VaCreatorActivity extends FulBaseCreatorActivity implements VaConta
         // setCurrentFragment must have run before any result arrives, because this dereference is
         // not guarded by the try used in onBackPressed.
         VaBaseFragment vaBaseFragment = mCurrentFragmentWeakRef.get();
-        if (vaBaseFragment != null && vaBaseFragment.onBackPressed()) {
+        if (vaBaseFragment != null) {
             vaBaseFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -327,7 +327,9 @@ public class VaCreatorActivity extends FulBaseCreatorActivity implements VaConta
     public void onDestroy() {
         // The view is detached before super.onDestroy so the presenter stops calling back into a
         // dying activity.
-        mVaResultPresenter.detachView(false);
+        if (mVaResultPresenter != null) {
+            mVaResultPresenter.detachView(false);
+        }
         super.onDestroy();
     }
 
