@@ -247,7 +247,10 @@ public class VaCreatorActivity4Reserve extends FulBaseCreatorActivity implements
 
     @Override
     public <T extends Fragment> Observable<Result<T>> showVaOwnerInfo(Context context, T fragment, String malfunctionId, DefectBean id) {
-        return startVaOwnerInformation(context, fragment, malfunctionId);
+        VaOwnerInformationFragment.Builder builder = new VaOwnerInformationFragment.Builder(context, malfunctionId, null);
+        ABuilder aBuilder = new ABuilder(context, malfunctionId, VaOwnerInformationFragment.PAGE_TAG);
+        Intent intent = ABuilder.buildIntent(aBuilder.setVaOwnerInformationFragmentBuilder(builder).setDefectBean(id));
+        return RxActivityResult.on(fragment).startIntent(intent);
     }
 
     @Override
@@ -308,7 +311,7 @@ public class VaCreatorActivity4Reserve extends FulBaseCreatorActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         VaBaseFragment fragment = mCurrentFragmentWeakRef.get();
-        if (fragment != null && fragment.onBackPressed()) {
+        if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
