@@ -72,6 +72,9 @@ public class CarParkingSpaceInfoListAdapter extends RecyclerView.Adapter<Recycle
 
                 // 1、得到车位信息Bean
                 int position = remarkVh.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The position is read again at click time because the bound position can be out
                 // of date once the list changes.
                 VaParkingPlaceBean carParkingSpaceInfoBean = mCarParkingSpaceInfo.get(position);
