@@ -117,19 +117,15 @@ public class VaEvaluationFragment extends VaBaseFragment<VaEvaluationView, VaEva
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int scoreType;
-                // Checked id 1 maps to score type 2, id 2 to type 1, and any other id, including
+                // The ok button maps to score type 1, the smile button to type 2, and any other id, including
                 // -1 when the group is cleared, to type 3. If showEvaluationUi runs after this
                 // listener is set, its check() call also reaches this listener.
-                switch (checkedId) {
-                    case 1:
-                        scoreType = 2;
-                        break;
-                    case 2:
-                        scoreType = 1;
-                        break;
-                    default:
-                        scoreType = 3;
-                        break;
+                if (checkedId == R.id.score_ok_fua_fragment_evaluation) {
+                    scoreType = 1;
+                } else if (checkedId == R.id.score_smile_fua_fragment_evaluation) {
+                    scoreType = 2;
+                } else {
+                    scoreType = 3;
                 }
                 presenter.selectScoreType(scoreType);
             }
