@@ -204,7 +204,7 @@ public class VaRecordDetailFragment extends VaBaseFragment<VaRecordDetailView, V
     @Override
     public void showVaRecordDetailUi(VaRecord item) {
         // The user lookup runs asynchronously. The owner and booking fields further down may be
-        // filled before it returns. Errors from the lookup are swallowed.
+        // filled before it returns. Errors from the lookup are shown as a message.
         getVaUser().subscribe(new Action1<FulUserInterface>() {
             @Override
             public void call(FulUserInterface fulUserInterface) {
@@ -241,6 +241,8 @@ public class VaRecordDetailFragment extends VaBaseFragment<VaRecordDetailView, V
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                throwable.printStackTrace();
+                showInfo(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             }
         });
 
@@ -395,6 +397,8 @@ public class VaRecordDetailFragment extends VaBaseFragment<VaRecordDetailView, V
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                throwable.printStackTrace();
+                                showInfo(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                             }
                         });
                     }
