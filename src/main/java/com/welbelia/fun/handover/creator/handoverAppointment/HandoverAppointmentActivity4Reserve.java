@@ -261,7 +261,7 @@ public class HandoverAppointmentActivity4Reserve extends HandoverAppointmentBase
         super.onActivityResult(requestCode, resultCode, data);
         // 这里不考虑 weak ref 的问题。
         HoaBaseFragment hoaFragment = mCurrentFragmentWeakRef.get();
-        if (hoaFragment != null && hoaFragment.onBackPressed()) {
+        if (hoaFragment != null) {
             hoaFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -310,7 +310,9 @@ public class HandoverAppointmentActivity4Reserve extends HandoverAppointmentBase
     @Override
     public void onDestroy() {
         // Detach comes before super.onDestroy so the presenter stops referencing this view first.
-        mHoaResultPresenter.detachView(false);
+        if (mHoaResultPresenter != null) {
+            mHoaResultPresenter.detachView(false);
+        }
         super.onDestroy();
     }
 
