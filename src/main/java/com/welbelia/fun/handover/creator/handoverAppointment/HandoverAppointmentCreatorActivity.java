@@ -269,7 +269,7 @@ public class HandoverAppointmentCreatorActivity extends HandoverAppointmentBaseC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         HoaBaseFragment fragment = mCurrentFragmentWeakRef.get();
-        if(null != fragment && fragment.onBackPressed()) {
+        if(null != fragment) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -337,7 +337,9 @@ public class HandoverAppointmentCreatorActivity extends HandoverAppointmentBaseC
 
     @Override
     public void onDestroy() {
-        mHoaResultPresenter.detachView(false);
+        if (null != mHoaResultPresenter) {
+            mHoaResultPresenter.detachView(false);
+        }
         super.onDestroy();
     }
 
