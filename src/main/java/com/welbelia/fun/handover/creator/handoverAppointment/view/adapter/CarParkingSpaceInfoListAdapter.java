@@ -63,6 +63,9 @@ public class CarParkingSpaceInfoListAdapter extends RecyclerView.Adapter<Recycle
                 // The position is read at click time rather than using the bound index, so a row
                 // that has moved still opens its own bean.
                 int adapterPosition = vh2.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 HoaParkingPlaceBean bean = mCarParkingSpaceInfo.get(adapterPosition);
                 // show pic
                 ArrayList<String> imgUrls = new ArrayList<>();
