@@ -1154,7 +1154,7 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
             resetEtText(mEmail2Et, cacheEmail2);
         }
         boolean cacheAuthOther = cacheInfo.isAuthOther();
-        SysRes.setVisibleOrGone(mFreeCarNoRv, cacheAuthOther);
+        SysRes.setVisibleOrGone(mAuthOtherInfoLy, cacheAuthOther);
         // The box is checked before the auth fields are filled, because their watchers only cache
         // and revalidate while it is checked.
         mAuthOtherCb.setChecked(cacheAuthOther);
@@ -1524,7 +1524,7 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
                     } else {
                     }
                 }
-                showFreeCarNoListUi(mHoaParkingPlaceBeen.size(), handoverHouseSettingBean.getFreeCarParkingSpaceQty());
+                showFreeCarNoListUi(mHoaParkingPlaceBeen == null ? 0 : mHoaParkingPlaceBeen.size(), handoverHouseSettingBean.getFreeCarParkingSpaceQty());
             }
         }, new Action1<Throwable>() {
             @Override
@@ -1575,7 +1575,7 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
         boolean before = selectedHoaSlotStartTime.isBefore(feederVehicleEndTime);
         boolean shuttleBusAndAfterVisible = handoverHouseSettingBean.isProvideFeederVehicle() && before;
         SysRes.setVisibleOrGone(mShuttleBusLy, shuttleBusAndAfterVisible);
-        SysRes.setVisibleOrGone(mFeederVehicleListRv, shuttleBusAndAfterVisible);
+        SysRes.setVisibleOrGone(mFeederVehicleListRv, shuttleBusAndAfterVisible && mShuttleBusCb.isChecked());
         mFeederVehicleListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mFeederVehicleListRv.setNestedScrollingEnabled(false);
 
