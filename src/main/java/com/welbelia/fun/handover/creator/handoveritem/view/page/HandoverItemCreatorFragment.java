@@ -65,6 +65,7 @@ public class HandoverItemCreatorFragment extends HandoverItemBaseFragment implem
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(mPrehandoverItemId);
 
         }
 
@@ -74,13 +75,14 @@ public class HandoverItemCreatorFragment extends HandoverItemBaseFragment implem
         }
 
         /**
-         * A Builder restored from a parcel always has no item id, because writeToParcel writes
-         * nothing.
+         * A Builder restored from a parcel keeps the item id that writeToParcel wrote.
          */
         public static final Parcelable.Creator<Builder> CREATOR = new Parcelable.Creator<Builder>() {
             @Override
             public Builder createFromParcel(Parcel source) {
-                return new Builder();
+                final Builder builder = new Builder();
+                builder.mPrehandoverItemId = source.readString();
+                return builder;
             }
 
             @Override
