@@ -486,7 +486,8 @@ public class HandoverItemListFragment extends HandoverItemBaseFragment implement
             }
         }
 
-        showPrehandoverItemListUi();
+        mPrehandoverItemListAdapter = new PrehandoverItemListAdapter();
+        mRecyclerView.setAdapter(mPrehandoverItemListAdapter);
 
         // 缺陷图片标注
         String pointImage_net = null;
@@ -718,8 +719,7 @@ public class HandoverItemListFragment extends HandoverItemBaseFragment implement
         mPreDefectDeleteOperatorPresenter.detachView(false);
         mLongItemClassTagListPresenter.detachView(false);
 
-        mLongItemClassTagListPresenter.attachView(this);
-        mLongItemClassTagListPresenter.detachView(false);
+        mDefectSubmitMatterRemarkOperatorPresenter.detachView(false);
 
 
         if (mChangeLongLeadItemMatterSubscription != null && !mChangeLongLeadItemMatterSubscription.isUnsubscribed()) {
@@ -1118,7 +1118,7 @@ public class HandoverItemListFragment extends HandoverItemBaseFragment implement
 
     @Override
     public void showSubmitMatterRemarkFailUi() {
-        mLongLeadItemMalfunctionClassIdSubscriber.onError(new RuntimeException("showSubmitMatterRemarkFailUi"));
+        mRequest2ChangeLongLeadItemSubscriber.onError(new RuntimeException("showSubmitMatterRemarkFailUi"));
     }
 
     @Override
@@ -1611,6 +1611,7 @@ public class HandoverItemListFragment extends HandoverItemBaseFragment implement
                 ImageUrlBean imageUrlBean = prehandoverItemBean.getImageList().get(0);
                 String imageUrl = imageUrlBean.getImageUrl();
                 new ImageBuilder().display(vh.iconImage, imageUrl);
+                SysRes.setVisibleOrGone(vh.remarkImage, true);
             } catch (Exception e) {
                 e.printStackTrace();
                 ImageBuilder imageBuilder = new ImageBuilder();
