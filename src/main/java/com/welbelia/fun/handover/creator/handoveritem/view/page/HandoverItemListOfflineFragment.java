@@ -1017,6 +1017,8 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
         detachPreDefectDetailPresenter();
         detachPreDefectDeleteOperatorPresenter();
         detachLongItemClassTagListPresenter();
+        detachDefectSubmitMatterRemarkOperatorPresenter();
+        offlineMatterOtherInfoPresenter.detachView(false);
 
         // Stops a pending long-lead pipeline, so its dialogs and callbacks no longer act on this
         // fragment.
@@ -1701,7 +1703,7 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
 
     @Override
     public void showSubmitMatterRemarkFailUi() {
-        mLongLeadItemMalfunctionClassIdSubscriber.onError(new RuntimeException("showSubmitMatterRemarkFailUi"));
+        mRequest2ChangeLongLeadItemSubscriber.onError(new RuntimeException("showSubmitMatterRemarkFailUi"));
     }
 
     @Override
