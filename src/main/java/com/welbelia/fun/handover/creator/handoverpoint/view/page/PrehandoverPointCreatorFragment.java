@@ -91,6 +91,7 @@ public class PrehandoverPointCreatorFragment extends PrehandoverPointBaseFragmen
         // The presenter is created per view, so onDestroyView depends on onViewCreated having run
         // first.
         mPrehandoverPointCreatorPresenter = new PrehandoverPointCreatorPresenter(prehandoverPointId);
+        mPrehandoverPointCreatorPresenter.attachView(this);
         uiAction();
         // This is requested after uiAction, so the toolbar is set up before editor data is asked
         // for.
@@ -155,16 +156,19 @@ public class PrehandoverPointCreatorFragment extends PrehandoverPointBaseFragmen
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(mPrehandoverPointId);
         }
 
         /**
-         * writeToParcel writes nothing and this reads nothing. A Builder restored from a Parcel
-         * always has a null id and no Context.
+         * writeToParcel writes only the id and this reads it back. A Builder restored from a
+         * Parcel has no Context.
          */
         public static final Parcelable.Creator<Builder> CREATOR = new Parcelable.Creator<Builder>() {
             @Override
             public Builder createFromParcel(Parcel source) {
-                return new Builder();
+                Builder builder = new Builder();
+                builder.mPrehandoverPointId = source.readString();
+                return builder;
             }
 
             @Override
