@@ -84,6 +84,7 @@ public class PrehandoverPointDetailFragment extends PrehandoverPointBaseFragment
         // may still be null if the Builder was given null.
         String prehandoverPointId = getArguments().getString(Builder.ARG_PrehandoverPointId);
         mPrehandoverPointDetailPresenter = new PrehandoverPointDetailPresenter(prehandoverPointId);
+        mPrehandoverPointDetailPresenter.attachView(this);
         uiAction();
         // This is called after uiAction, so the toolbar title is set before detail loading starts.
         mPrehandoverPointDetailPresenter.updatePrehandoverPointDetail();
