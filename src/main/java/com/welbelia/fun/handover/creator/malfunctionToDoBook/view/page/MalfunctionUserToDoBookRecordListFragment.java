@@ -302,7 +302,7 @@ public class MalfunctionUserToDoBookRecordListFragment
             vh.timeTv.setText(getTime(times[1]));
 
             int status = malfunctionToDoBookBean8Position.getStatus();
-            // Any other status sets no text, so a recycled row keeps the text it already had.
+            // Any other status clears the text, so a recycled row shows no stale state.
             switch (status) {
                 case 1://取消
                     vh.stateTv.setText(R.string.malfunction_state_list_fragment_cancel);
@@ -315,6 +315,9 @@ public class MalfunctionUserToDoBookRecordListFragment
                     break;
                 case 4:
                     vh.stateTv.setText(R.string.malfunction_multi_fragment_list_no_show);
+                    break;
+                default:
+                    vh.stateTv.setText("");
                     break;
             }
         }
