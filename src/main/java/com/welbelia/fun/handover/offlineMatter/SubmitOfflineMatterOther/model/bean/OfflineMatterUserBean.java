@@ -186,7 +186,7 @@ public class OfflineMatterUserBean implements UserInterface, Serializable {
     @NonNull
     @Override
     public String getUserName8LanguageMode(Locale locale) {
-        return null;
+        return "";
     }
 
     @Override
