@@ -114,7 +114,7 @@ public class SubmitOfflineMatterBean implements Serializable {
      * Returns the first point whose local id equals localeId, or null if none matches.
      */
     public RQOfflineMalfunctionImageBean getRQOfflineMalfunctionImage8LocalId(long localeId) {
-        for(RQOfflineMalfunctionImageBean rqOfflineMalfunctionImageBean : RQOfflineMalfunctionImage){
+        for(RQOfflineMalfunctionImageBean rqOfflineMalfunctionImageBean : getRQOfflineMalfunctionImage()){
             if(rqOfflineMalfunctionImageBean.getLocaleId() == localeId){
                 return rqOfflineMalfunctionImageBean;
             }
