@@ -177,7 +177,7 @@ public class OfflineMatterOtherInfoPresenter extends BasePresenter<OfflineMatter
         // server.
         OtherServerInterface.GetOtherInfoArg arg = new OtherServerInterface.GetOtherInfoArg(793);
         if (listener != null) {
-            dismissLoadingDialog();
+            showLoadingDialog();
         }
         mSubscription = OtherDataModel.getOtherInfoObservable(arg)
                 .subscribe(new Action1<OtherInfoBean>() {
