@@ -266,10 +266,9 @@ public class DefectDetailClerkFragment extends RepairBaseFragment<RepairDetailVi
     }
 
     public void updateInfoFragment() {
-        // Position 1 is the info tab only when the offset is -1. With fromType 2 it is the matter
-        // list, the instanceof check fails, and nothing is updated. getItem also creates and
+        // The info tab sits at the offset plus 2, as in getItem. getItem also creates and
         // caches the fragment if it was not made yet.
-        RepairBaseFragment f = mRepairStateListAdapter.getItem(1);
+        RepairBaseFragment f = mRepairStateListAdapter.getItem(getCount() + 2);
         if (f instanceof DefectDetailInfoFragment) {
             DefectDetailInfoFragment infoFragment = (DefectDetailInfoFragment) f;
             infoFragment.updateInfoFragment();
