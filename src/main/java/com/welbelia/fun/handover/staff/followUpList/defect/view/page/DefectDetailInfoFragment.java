@@ -584,10 +584,10 @@ public class DefectDetailInfoFragment extends RepairBaseFragment<RepairDetailVie
                 return;
             }
             SysRes.setVisibleOrGone(mContactNameToDoorLy,!TextUtils.isEmpty(foaRecord.getNameOfOwner()));
-            SysRes.setVisibleOrGone(mOwnerEmail1ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactTel1()));
-            SysRes.setVisibleOrGone(mOwnerEmail2ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactTel2()));
-            SysRes.setVisibleOrGone(mOwnerTel1ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactEmail1()));
-            SysRes.setVisibleOrGone(mOwnerTel2ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactEmail2()));
+            SysRes.setVisibleOrGone(mOwnerEmail1ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactEmail1()));
+            SysRes.setVisibleOrGone(mOwnerEmail2ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactEmail2()));
+            SysRes.setVisibleOrGone(mOwnerTel1ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactTel1()));
+            SysRes.setVisibleOrGone(mOwnerTel2ToDoorLy,!TextUtils.isEmpty(foaRecord.getContactTel2()));
         }
     }
 
