@@ -963,9 +963,11 @@ public class DefectDetailMatterListFragment extends RepairBaseFragment<RepairDet
                 .subscribe(new Action1<Result<DefectDetailMatterListFragment>>() {
                     @Override
                     public void call(Result<DefectDetailMatterListFragment> result) {
-                        // Forwarded for any result code, a cancel included. commitFuaAction reads
-                        // extras from this Intent, so it expects a non-null one.
-                        result.targetUI().commitFuaAction(result.data());
+                        // Forwarded for any result code that carries an Intent, a cancel included.
+                        // commitFuaAction reads extras from this Intent, so it expects a non-null one.
+                        if (result.data() != null) {
+                            result.targetUI().commitFuaAction(result.data());
+                        }
                     }
 
                 }, new Action1<Throwable>() {
