@@ -448,8 +448,8 @@ public class DefectMainPdfInfoFragment
 	}
 
 	/**
-	 * The FuaModule submit flag is set before the selection screen opens. Whatever result comes
-	 * back is passed to commitFuaAction through targetUI(), without checking resultCode.
+	 * The FuaModule submit flag is set before the selection screen opens. A result that carries
+	 * data is passed to commitFuaAction through targetUI(), without checking resultCode.
 	 */
 	private void showKeyAppointmentUi() {
 		DefectBean defectBean = presenter.getDefectBean();
@@ -465,7 +465,9 @@ public class DefectMainPdfInfoFragment
 							@Override
 							public void call(
 									Result<DefectMainPdfInfoFragment> result) {
-								result.targetUI().commitFuaAction(result.data());
+								if (result.data() != null) {
+									result.targetUI().commitFuaAction(result.data());
+								}
 							}
 						},
 						new Action1<Throwable>() {
