@@ -162,7 +162,9 @@ public class DefectMultiListFragment extends RepairBaseFragment<RepairMultiListV
             @Override
             public void run() {
                 DefectStateListFragment hfParent = (DefectStateListFragment) getParentFragment();
-                hfParent.go2ThirdPage(selectedIndex);
+                if (hfParent != null) {
+                    hfParent.go2ThirdPage(selectedIndex);
+                }
             }
         };
         // The tab switch runs 500 ms later through a Handler bound to the calling thread's looper,
@@ -500,6 +502,7 @@ public class DefectMultiListFragment extends RepairBaseFragment<RepairMultiListV
         super.onResume();
         // Each return to the page lets the presenter decide whether the list needs reloading.
         presenter.checkRefresh();
+        callUpdateOnceOnResume();
     }
 
     @Override
@@ -515,6 +518,7 @@ public class DefectMultiListFragment extends RepairBaseFragment<RepairMultiListV
         mIssueListPresenter = new WorkTrayListPresenter();
         mSubjectListPresenter.attachView(this);
         mIssueListPresenter.attachView(this);
+        updateSubjectList(true, false);
     }
 
 
