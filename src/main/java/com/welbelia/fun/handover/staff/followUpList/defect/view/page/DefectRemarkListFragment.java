@@ -267,11 +267,13 @@ public class DefectRemarkListFragment
      */
     @Override
     public void showEmptyRemarkListUi() {
+        mSwipeRefreshLayout.setRefreshing(false);
         mViewAnimator.setDisplayedChild(2);
     }
 
     @Override
     public void showFailRemarkListUi() {
+        mSwipeRefreshLayout.setRefreshing(false);
         mViewAnimator.setDisplayedChild(3);
     }
 
