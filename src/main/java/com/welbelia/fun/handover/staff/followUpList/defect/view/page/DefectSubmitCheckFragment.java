@@ -388,6 +388,7 @@ public class DefectSubmitCheckFragment
             FulClassVh fulClassVh = (FulClassVh) holder;
             FulTagBean tagBean = mFulClassTagListPresenter.getFulTagBean8Position(position);
             fulClassVh.checkBox.setText(tagBean.getName());
+            fulClassVh.checkBox.setOnCheckedChangeListener(null);
             // The checked state comes from the presenter on every bind, because the row views are
             // recycled.
             fulClassVh.checkBox.setChecked(mFulClassTagListPresenter.isClassCheck(tagBean));
