@@ -699,6 +699,7 @@ public class DefectSubmitEvaluateFragment extends RepairBaseFragment<DefectEvalu
             FulClassVh fulClassVh = ((FulClassVh) holder);
             FulTagBean fulTagBean = mFulClassTagListPresenter.getFulTagBean8Position(position);
             fulClassVh.checkBox.setText(fulTagBean.getName());
+            fulClassVh.checkBox.setOnCheckedChangeListener(null);
             fulClassVh.checkBox.setChecked(mFulClassTagListPresenter.isClassCheck(fulTagBean));
             fulClassVh.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
