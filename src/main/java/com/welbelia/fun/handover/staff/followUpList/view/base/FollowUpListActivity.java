@@ -457,9 +457,12 @@ public class FollowUpListActivity extends FulBaseActivity implements FulContaine
 
     @Override
     public void showHoaAndFulTipDialog(String tipMsg, HoaAndFulTipDialogListener onButtonListener) {
-        // The dialog is built once and then reused. tipMsg and onButtonListener take effect only
-        // on the first call, so later calls show the dialog with the first message and listener
-        // again.
+        // Any earlier dialog is dismissed and a new one is built, so each call shows its own
+        // tipMsg and runs its own onButtonListener.
+        if (mHoaTipDialog != null) {
+            mHoaTipDialog.dismiss();
+            mHoaTipDialog = null;
+        }
         if (mHoaTipDialog == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.hoa_dialog_tip, null, false);
             TextView tipTv = view.findViewById(R.id.tv_hoa_dialog_tip);
