@@ -94,10 +94,12 @@ public class FulMatterDetailFragment extends FulBaseFragment implements FulMatte
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.mDefectId);
+            dest.writeString(this.mMalfunctionClassId);
         }
 
         public Builder(Parcel in) {
             this.mDefectId = in.readString();
+            this.mMalfunctionClassId = in.readString();
         }
 
         /**
@@ -304,6 +306,9 @@ public class FulMatterDetailFragment extends FulBaseFragment implements FulMatte
                     // The position is taken when the row is clicked, so it follows moves made
                     // after the row was bound.
                     int adapterPosition = pictureMatterViewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // The item is looked up again from the presenter's list at that position, not
                     // taken from the bound fulItem.
