@@ -441,8 +441,12 @@ public class FulMatterEditionFragment extends FulBaseFragment implements FulMatt
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                final int scrollViewY = getArguments().getInt(KEY_SCROLL_VIEW_Y);
-                mNestedScrollView.scrollTo(0, scrollViewY);
+                final Bundle arguments = getArguments();
+                if (arguments.containsKey(KEY_SCROLL_VIEW_Y)) {
+                    final int scrollViewY = arguments.getInt(KEY_SCROLL_VIEW_Y);
+                    arguments.remove(KEY_SCROLL_VIEW_Y);
+                    mNestedScrollView.scrollTo(0, scrollViewY);
+                }
             }
         });
     }
@@ -480,10 +484,12 @@ public class FulMatterEditionFragment extends FulBaseFragment implements FulMatt
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.mRecordId);
+            dest.writeByte(this.mIsFromDefectDetailPage ? (byte) 1 : (byte) 0);
         }
 
         public Builder(Parcel in) {
             this.mRecordId = in.readString();
+            this.mIsFromDefectDetailPage = in.readByte() != 0;
         }
 
         public static final Parcelable.Creator<Builder> CREATOR = new Parcelable.Creator<Builder>() {
