@@ -334,9 +334,12 @@ public class FulReportOwnerOpsFragment extends FulBaseFragment implements FulRep
         }
 
         public Builder(Parcel in) {
-            // Reads the same single field that writeToParcel writes, in the same order; both must
+            // Reads the same fields that writeToParcel writes, in the same order; both must
             // change together.
-            mMatterId = in.readString();
+            if (in != null) {
+                mMatterId = in.readString();
+                mAppStaffRole = in.readString();
+            }
         }
 
         public static final Creator<Builder> CREATOR = new Creator<Builder>() {
@@ -358,8 +361,9 @@ public class FulReportOwnerOpsFragment extends FulBaseFragment implements FulRep
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Only the matter id is written to the parcel.
+            // The matter id and the staff role are written to the parcel.
             dest.writeString(mMatterId);
+            dest.writeString(mAppStaffRole);
         }
     }
 }
