@@ -215,6 +215,13 @@ public class MatterRemarkCreatorFragment extends FulBaseFragment
         MobclickAgent.onResume(getActivity());
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd("\u5831\u544a\u696d\u4e3b");
+        MobclickAgent.onPause(getActivity());
+    }
+
 
     /**
      * Only the matter id is parcelled; the Context is not.
@@ -227,7 +234,7 @@ public class MatterRemarkCreatorFragment extends FulBaseFragment
         // args above
 
         public static Builder newAdditionInstance(){
-            return new Builder(null);
+            return new Builder((Context) null, null);
         }
 
 
