@@ -119,16 +119,13 @@ public class HoaEvaluationFragment extends HoaBaseFragment<HoaEvaluationView, Ho
         mScoreTypeRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Maps the checked id to a score type: 1 gives 2, 2 gives 1, and anything else
+                // Maps the checked id to a score type: ok gives 1, smile gives 2, and anything else
                 // gives 3.
                 int type = 3;
-                switch (checkedId) {
-                    case 1:
-                        type = 2;
-                        break;
-                    case 2:
-                        type = 1;
-                        break;
+                if (checkedId == R.id.score_ok_hoa_fragment_evaluation) {
+                    type = 1;
+                } else if (checkedId == R.id.score_smile_hoa_fragment_evaluation) {
+                    type = 2;
                 }
 
                 presenter.selectScoreType(type);
