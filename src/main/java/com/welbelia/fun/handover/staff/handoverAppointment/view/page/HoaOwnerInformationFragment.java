@@ -511,7 +511,6 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
         mFreeParkCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFreeParkCb.toggle();
                 boolean freeParkCbChecked = mFreeParkCb.isChecked();
                 SysRes.setVisibleOrGone(mFreeParkInfoLy, freeParkCbChecked);
 
@@ -537,11 +536,11 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
         mShuttleBusCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mShuttleBusCb.toggle();
                 boolean shuttleBusCbChecked = mShuttleBusCb.isChecked();
                 SysRes.setVisibleOrGone(mShuttleBusLy, shuttleBusCbChecked);
 
                 cacheBean.setNeedShuttleBus(shuttleBusCbChecked);
+                cacheBean.save();
 
                 // The free-parking box is unchecked before the plate is cleared, so the plate
                 // listener returns early and the stored plate stays null.
@@ -588,7 +587,8 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
         }
 
         boolean isAuthOther = cacheBean.isAuthOther();
-        SysRes.setVisibleOrGone(mFreeParkInfoLy, isAuthOther);
+        mAuthOtherCb.setChecked(isAuthOther);
+        SysRes.setVisibleOrGone(mAuthOtherInfoLy, isAuthOther);
         if(isAuthOther){
             v = cacheBean.getAuthName();
             if (!TextUtils.isEmpty(v)) {
