@@ -298,7 +298,7 @@ public class HoaRecordDetailFragment extends HoaBaseFragment<HoaRecordDetailView
                 .subscribe(new Action1<HoaUserInterface>() {
                     @Override
                     public void call(HoaUserInterface hui) {
-                        presenter.getHoaHouseSettingPresenter().getHouseSetting((HoaUserInterface) getHoaUser(), record.getHandoverHouseDate());
+                        presenter.getHoaHouseSettingPresenter().getHouseSetting(hui, record.getHandoverHouseDate());
                     }
                 }, new Action1<Throwable>() {
                     @Override
