@@ -217,13 +217,8 @@ public class HoaRecordMultiListFragment extends HoaBaseFragment<HoaRecordMultiLi
     public void onDestroyView() {
         super.onDestroyView();
         // The toolbar outlives this view, so the report button is hidden again and its click is
-        // kept pointing at the report list after this page's view is gone.
-        mToolBarManager.showReport(false).clickReport(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                new HoaReportListFragment.Builder(getActivity()).display();
-            }
-        });
+        // cleared once this page's view is gone.
+        mToolBarManager.showReport(false).clickReport(null);
     }
 
     public void uiAction() {
