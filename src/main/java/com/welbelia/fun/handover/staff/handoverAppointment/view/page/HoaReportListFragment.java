@@ -167,7 +167,7 @@ public class HoaReportListFragment
                         dateTime = dateTime.withTime(23, 59, 59, 99);
 
                         //结束时间的晚于今天处理
-                        if (dateTime.isAfter(DateTime.now().withTime(23, 59, 59, 59))) {
+                        if (dateTime.isAfter(DateTime.now().withTime(23, 59, 59, 999))) {
                             Toast.Short(getActivity(), R.string.hoa_report_list_select_date_can_not_later_than_today);
                             return;
                         }
