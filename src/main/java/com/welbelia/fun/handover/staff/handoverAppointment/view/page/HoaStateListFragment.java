@@ -202,7 +202,7 @@ public class HoaStateListFragment extends HoaBaseFragment<HoaStateListView, HoaS
     }
 
     /**
-     * The first call builds the adapter and tabs; later calls only refresh the data. The
+     * The first call builds the adapter and tabs; later calls refresh the data and tab views. The
      * pager-adapter check makes a recreated view, whose new ViewPager has no adapter, go through
      * the full build again.
      */
@@ -210,25 +210,16 @@ public class HoaStateListFragment extends HoaBaseFragment<HoaStateListView, HoaS
     public void showRepairStateListUi() {
         if (null != mRepairStateListAdapter && mPagerView.getAdapter() != null) {
             mRepairStateListAdapter.notifyDataSetChanged();
+            // The bound tab strip rebuilds its tabs on a data change, so the custom views and
+            // visibility are applied again.
+            applyTabViews();
         } else {
             mRepairStateListAdapter = new RepairStateListAdapter(getChildFragmentManager());
             mPagerView.setAdapter(mRepairStateListAdapter);
             // setupWithViewPager rebuilds the tabs from getPageTitle. The custom tab views must
             // therefore be set after this call, or they would be replaced.
             mTabLayout.setupWithViewPager(mPagerView);
-            // The tab strip is shown only when there are at least two states.
-            SysRes.setVisibleOrGone(mTabLayout, presenter.getRepairStateListSize() > 1);
-            for (int i = 0; i < mTabLayout.getTabCount(); i++) {
-                TabLayout.Tab tabAt = mTabLayout.getTabAt(i);
-                if (tabAt != null) {
-                    tabAt.setCustomView(mRepairStateListAdapter.getTabView(i));
-                }
-                // The listener below does not fire for the tab that is already current, so that
-                // tab is styled by hand here.
-                if (i == mPagerView.getCurrentItem()) {
-                    switchStateUi(tabAt, true);
-                }
-            }
+            applyTabViews();
             // The listener is added only on the build path, so repeated refreshes do not stack
             // listeners.
             mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -247,6 +238,22 @@ public class HoaStateListFragment extends HoaBaseFragment<HoaStateListView, HoaS
                     switchStateUi(tab, true);
                 }
             });
+        }
+    }
+
+    private void applyTabViews() {
+        // The tab strip is shown only when there are at least two states.
+        SysRes.setVisibleOrGone(mTabLayout, presenter.getRepairStateListSize() > 1);
+        for (int i = 0; i < mTabLayout.getTabCount(); i++) {
+            TabLayout.Tab tabAt = mTabLayout.getTabAt(i);
+            if (tabAt != null) {
+                tabAt.setCustomView(mRepairStateListAdapter.getTabView(i));
+            }
+            // The tab selection listener does not fire for the tab that is already current, so
+            // that tab is styled by hand here.
+            if (i == mPagerView.getCurrentItem()) {
+                switchStateUi(tabAt, true);
+            }
         }
     }
 
