@@ -102,6 +102,9 @@ public class SubjectListPresenter extends BasePresenter<SubjectListView> {
                         dismissLoadingDialog();
 
                         subjectBeans =baseBuzObjBeen;
+                        if(mSelectedPosition!=null&&mSelectedPosition>=subjectBeans.size()){
+                            mSelectedPosition = null;
+                        }
                         // Runs after the list is replaced, so matched indexes point into the new
                         // list.
                         applySingleSelectAtFirstTime(SubjectListPresenter.this,singleSelectFirstTime);
@@ -209,7 +212,8 @@ public class SubjectListPresenter extends BasePresenter<SubjectListView> {
 
 
     /**
-     * The stored position is not reset on reload, so it indexes whatever list is current.
+     * The stored position is kept on reload unless it falls outside the new list, so it indexes
+     * whatever list is current.
      */
     public SubjectBean getSelectedSubjectBean() {
         if(mSelectedPosition == null){
