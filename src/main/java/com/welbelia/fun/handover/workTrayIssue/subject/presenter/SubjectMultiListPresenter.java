@@ -188,10 +188,12 @@ public class SubjectMultiListPresenter extends BasePresenter<SubjectMultiListVie
 								}
 								return;
 							}
+							getView().showLoadingSubjectListUi(false, false, false);
 							getView().showFailSubjectListUi();
 							showInfo(stateMsg);
 							return;
 						}
+						getView().showLoadingSubjectListUi(false, false, false);
 						getView().showFailSubjectListUi();
 						showInfo(R.string.util_toast_failed_get_data);
 						throwable.printStackTrace();
