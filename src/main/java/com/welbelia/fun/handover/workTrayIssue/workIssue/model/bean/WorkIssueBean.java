@@ -125,6 +125,7 @@ public class WorkIssueBean implements PageBuzObj, Serializable {
 
     public static WorkIssueBean newAdditionInstance() {
         WorkIssueBean data = new WorkIssueBean();
+        data.SubjectMalfunctionClassId = ID_LOCAL_ADDITION;
         return data;
     }
 
