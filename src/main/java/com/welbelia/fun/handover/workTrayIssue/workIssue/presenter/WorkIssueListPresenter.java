@@ -187,7 +187,8 @@ public class WorkIssueListPresenter extends BasePresenter<WorkIssueListView> {
 
     @Nullable
     public WorkIssueBean getSelectedWorkIssueBean() {
-        return mSelectedPosition == null ? null : getWorkIssueBean8Position(mSelectedPosition);
+        return mSelectedPosition == null || mSelectedPosition >= getWorkIssueBeanList().size()
+                ? null : getWorkIssueBean8Position(mSelectedPosition);
     }
 
     @Nullable
