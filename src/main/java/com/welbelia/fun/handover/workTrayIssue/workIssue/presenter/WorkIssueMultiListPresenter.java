@@ -137,9 +137,8 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
                                 getView().showEmptyWorkIssueListUi();
                             }
                         } else {
-                            // This runs for every other error, including state code 2003, before
-                            // the code is inspected.
-                            getView().showFailWorkIssueListUi();
+                            // Every other error lands here. State code 2003 is treated as the end
+                            // of data, any other error shows the failure UI.
                             if (throwable instanceof ErrorCodeException) {
                                 RequestStatus requestStatus = ((ErrorCodeException) throwable).getRequestStatus();
                                 int stateCode = requestStatus.getStateCode();
@@ -153,9 +152,11 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
                                         getView().showEmptyWorkIssueListUi();
                                     }
                                 } else {
+                                    getView().showFailWorkIssueListUi();
                                     showInfo(stateMsg);
                                 }
                             } else {
+                                getView().showFailWorkIssueListUi();
                                 showInfo(R.string.util_toast_failed_get_data);
                                 throwable.printStackTrace();
                             }
@@ -180,7 +181,10 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
      */
     public void reLoadFirstPage() {
         // The cache is cleared first so page 1 starts from empty. The end and empty checks then
-        // see only the new data.
+        // see only the new data. A running page load is ended first so page 1 is not refused.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         WorkIssueDataManager.sWorkIssueDataModel.destroyBuzObjMultiCache();
         getView().showWorkIssueListUi();
         loadFirstPage();
