@@ -265,7 +265,7 @@ public class WorkTrayDataModel extends BaseBuzObjDataManager {
             public WorkTrayBean call(String JsonResult) {
                 List<WorkTrayBean> workTrayBeanList = new Gson().fromJson(JsonResult, new TypeToken<ArrayList<WorkTrayBean>>() {
                 }.getType());
-                return workTrayBeanList.get(0);
+                return workTrayBeanList.isEmpty() ? null : workTrayBeanList.get(0);
             }
         };
         return new ModelSource<>(
