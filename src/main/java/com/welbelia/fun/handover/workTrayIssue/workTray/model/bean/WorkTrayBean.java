@@ -41,10 +41,10 @@ public class WorkTrayBean implements PageBuzObj, WorkTrayObj {
     }
 
     /**
-     * Returns a bean with every field null, so getIdStr() and getWorkTrayName() are null.
+     * Returns a bean whose id is ID_LOCAL_ADDITION; every other field is null, so getWorkTrayName() is null.
      */
     public static WorkTrayBean newAdditionInstance() {
-        return new WorkTrayBean();
+        return new WorkTrayBean(ID_LOCAL_ADDITION, null, null);
     }
 
 
