@@ -137,8 +137,8 @@ public class WorkTrayListPresenter extends BasePresenter<WorkTrayListView> imple
         }
         ArrayList<WorkTrayBean> selectedWorkTrayBeanList = new ArrayList<>();
         for (int i = 0; i < mCheckedIssueItems.length; i++) {
-            if (mCheckedIssueItems[i]) {
-                // An array longer than the loaded list makes this lookup throw.
+            if (mCheckedIssueItems[i] && i < workTrayList.size()) {
+                // Flags beyond the end of the loaded list are skipped.
                 WorkTrayBean workTrayBean = getWorkTrayBean8Position(i);
                 if (null != workTrayBean) {
                     selectedWorkTrayBeanList.add(workTrayBean);
