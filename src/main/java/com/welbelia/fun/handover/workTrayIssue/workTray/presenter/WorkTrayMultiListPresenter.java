@@ -34,10 +34,13 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
     private Subscription mSubscription;
 
     /**
-     * The cache is cleared so page 1 starts from an empty set. The clear happens even while a
-     * request is running; loadFirstPage then returns early and no new request is made.
+     * The cache is cleared so page 1 starts from an empty set. A request still running is
+     * cancelled first, so the first-page request is always made.
      */
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         WorkTrayDataManager.sWorkTrayDataModel.destroyBuzObjMultiCache();
         getView().showWorkTrayListUi();
         loadFirstPage();
@@ -139,7 +142,6 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
                         getView().showEmptyWorkTrayListUi();
                     }
                 } else {
-                    getView().showFailWorkTrayListUi();
                     if (throwable instanceof ErrorCodeException) {
                         RequestStatus requestStatus = ((ErrorCodeException) throwable).getRequestStatus();
                         int code = requestStatus.getStateCode();
@@ -151,9 +153,13 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
                                 getView().showEmptyWorkTrayListUi();
                             }
                         } else {
+                            getView().showLoadingWorkTrayListUi(false, false, false);
+                            getView().showFailWorkTrayListUi();
                             showInfo(message);
                         }
                     } else {
+                        getView().showLoadingWorkTrayListUi(false, false, false);
+                        getView().showFailWorkTrayListUi();
                         showInfo(R.string.util_toast_failed_get_data);
                         throwable.printStackTrace();
                     }
