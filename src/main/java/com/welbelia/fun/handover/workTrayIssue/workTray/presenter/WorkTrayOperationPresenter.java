@@ -73,7 +73,7 @@ public class WorkTrayOperationPresenter extends BasePresenter<WorkTrayOperations
                         if (mListener == null) {
                             return;
                         }
-                        mListener.setDefaultWorkTraySucc(workTrayId);
+                        mListener.deleteWorkTraySucc(workTrayId);
                     }
                 }, getOnError());
     }
