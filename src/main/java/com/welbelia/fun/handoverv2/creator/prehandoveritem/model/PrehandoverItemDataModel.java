@@ -282,7 +282,7 @@ public class PrehandoverItemDataModel extends BaseBuzObjDataManager {
                 Gson gson = new Gson();
                 ArrayList<PrehandoverItemBean> list = gson.fromJson(serverResultStr, new TypeToken<ArrayList<PrehandoverItemBean>>() {
                 }.getType());
-                return list.get(0);
+                return list.isEmpty() ? null : list.get(0);
             }
         };
 
