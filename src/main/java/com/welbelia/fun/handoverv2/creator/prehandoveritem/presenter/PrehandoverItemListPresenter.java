@@ -106,6 +106,9 @@ public class PrehandoverItemListPresenter extends BasePresenter<PrehandoverItemL
 
     public void updatePrehandoverItemList(Observable<List<PrehandoverItemBean>> prehandoverItemBeanListObservable) {
         // Only the most recent subscription is kept for cancellation in detachView.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = prehandoverItemBeanListObservable.subscribe(new Action1<List<PrehandoverItemBean>>() {
             @Override
             public void call(List<PrehandoverItemBean> prehandoverItemBeanList) {
