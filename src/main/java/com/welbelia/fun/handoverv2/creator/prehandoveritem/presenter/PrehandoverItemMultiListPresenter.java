@@ -159,12 +159,14 @@ public class PrehandoverItemMultiListPresenter extends BasePresenter<Prehandover
 								break;
 	
 							default:
+								getView().showLoadingPrehandoverItemListUi(false, false, false);
 								getView().showFailPrehandoverItemListUi();
 								showInfo(stateMsg);
 								break;
 							}
 							
 						} else {
+							getView().showLoadingPrehandoverItemListUi(false, false, false);
 							getView().showFailPrehandoverItemListUi();
 							showInfo(R.string.util_toast_failed_get_data);
 							e.printStackTrace();
