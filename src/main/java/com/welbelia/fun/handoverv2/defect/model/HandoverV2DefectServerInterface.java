@@ -1288,6 +1288,7 @@ public class HandoverV2DefectServerInterface {
         private PreDefectBean mPreDefectBean;
 
         public ModifyPreDefectArg(UserInterface user, PreDefectBean bean){
+            mPreDefectBean = bean;
         }
 
         public PreDefectBean getPreDefectBean() {
