@@ -274,6 +274,7 @@ public class PreDefectBean implements PageBuzObj, WorkTrayObj, Serializable {
         this.AddTime = addTime;
         this.DaysRemaining = daysRemaining;
         this.EstimatedDoneTime = estimatedDoneTime;
+        this.Remark = remark;
         this.MalfunctionClass = malfunctionClass;
     }
 
