@@ -120,6 +120,7 @@ public class PreDefectCheckOperatorPresenter extends BaseUserPresenter<PreDefect
                                 }
                                 // 代码异常
                                 throwable.printStackTrace();
+                                showInfo(R.string.prehandover_defect_detail_delete_fail);
                             }
                         });
     }
