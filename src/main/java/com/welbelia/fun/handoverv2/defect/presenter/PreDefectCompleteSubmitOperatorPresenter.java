@@ -67,6 +67,7 @@ public class PreDefectCompleteSubmitOperatorPresenter extends BaseUserPresenter<
         // Shown before the prompt dialogs appear. uploadEditedPreDefect1 shows it again once an
         // argument clears its confirmation.
         showLoadingDialog();
+        unsubscribeSubmit();
         mSubscription = observable.flatMap(new Func1<HandoverV2DefectServerInterface.UploadPreDefectArg, Observable<ResultTypeBean>>() {
             @Override
             public Observable<ResultTypeBean> call(HandoverV2DefectServerInterface.UploadPreDefectArg uploadBuzObjArg) {
@@ -317,18 +318,19 @@ public class PreDefectCompleteSubmitOperatorPresenter extends BaseUserPresenter<
                                             return Observable.create(new Observable.OnSubscribe<HandoverV2DefectServerInterface.UploadPreDefectArg>() {
                                                 @Override
                                                 public void call(Subscriber<? super HandoverV2DefectServerInterface.UploadPreDefectArg> subscriber) {
-                                                    // A result type of 1 allows submission. Any other
-                                                    // value fails the chain with Cannot_submit.
-                                                    if (bean.getResultType() == 1) {
-                                                        subscriber.onNext(arg);
-                                                    } else {
-                                                        subscriber.onError(new IllegalStateException(ERROR_REASON_Cannot_submit));
-                                                    }
                                                     // The check result is stored on the shared argument
                                                     // whether or not the check passes. The Cannot_submit
                                                     // branch of the error handler reads its message from
                                                     // here.
                                                     arg.setCheckResult(bean);
+                                                    // A result type of 1 allows submission. Any other
+                                                    // value fails the chain with Cannot_submit.
+                                                    if (bean.getResultType() == 1) {
+                                                        subscriber.onNext(arg);
+                                                        subscriber.onCompleted();
+                                                    } else {
+                                                        subscriber.onError(new IllegalStateException(ERROR_REASON_Cannot_submit));
+                                                    }
                                                 }
                                             });
                                         }
