@@ -64,7 +64,7 @@ public class PreDefectDeleteOperatorPresenter  extends BaseUserPresenter<PreDefe
                 }
                 //去掉最后一个点
                 malfunctionIds = malfunctionIds.substring(0, malfunctionIds.length() - 1);
-                deleteMatters("");
+                deleteMatters(malfunctionIds);
             }
 
         });
@@ -91,7 +91,7 @@ public class PreDefectDeleteOperatorPresenter  extends BaseUserPresenter<PreDefe
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mMalfunctionId = matterId;
-                deleteMatters("");
+                deleteMatters(matterId);
             }
 
         });
@@ -205,9 +205,10 @@ public class PreDefectDeleteOperatorPresenter  extends BaseUserPresenter<PreDefe
                             return;
                         }
                         // The exception message selects the reaction. User cancel and any unlisted
-                        // reason show nothing. This branch returns before the loading dialog is
-                        // dismissed.
+                        // reason show nothing. This branch dismisses the loading dialog itself
+                        // before returning.
                         if (throwable instanceof IllegalStateException) {
+                            dismissLoadingDialog();
                             String reason = throwable.getMessage();
                             switch (reason) {
                                 case ERROR_REASON_Invalid_time:
@@ -243,6 +244,7 @@ public class PreDefectDeleteOperatorPresenter  extends BaseUserPresenter<PreDefe
                         }
 
                         throwable.printStackTrace();
+                        showInfo(R.string.utils_text_Submission_Failed);
                     }
                 });
     }
