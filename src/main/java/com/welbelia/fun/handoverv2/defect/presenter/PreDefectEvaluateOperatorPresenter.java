@@ -152,6 +152,7 @@ public class PreDefectEvaluateOperatorPresenter extends BaseUserPresenter<PreDef
                                     showInfo(message);
                                 } else {
                                     throwable.printStackTrace();
+                                    showInfo(R.string.prehandover_defect_detail_submit_fail);
                                 }
                             }
                         }
