@@ -73,6 +73,9 @@ public class PreDefectListPresenter extends BasePresenter<PreDefectListView> {
         HandoverV2DefectServerInterface.GetPreDefectListArg getPreDefectListArg =
                 new HandoverV2DefectServerInterface.GetPreDefectListArg(mPreDefectId);
         // Only the newest request's subscription is kept for detachView.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription =
                 PreDefectDataManager.sPreDefectDataModel.getBuzObjListObservable(getPreDefectListArg)
                         .Observable().subscribe(
