@@ -89,6 +89,9 @@ public class PreDefectMatterRemarkListPresenter extends BasePresenter<PreDefectM
             getView().showLoadingFulMatterRemarkListUi();
         }
 
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         // The login UI action must yield a user before the remark list for mMatterId is requested.
         mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<ArrayList<PrehandoverMatterRemarkBean>>>() {
