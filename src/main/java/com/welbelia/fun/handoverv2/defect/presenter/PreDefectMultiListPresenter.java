@@ -146,6 +146,7 @@ public class PreDefectMultiListPresenter extends BasePresenter<PreDefectMultiLis
                                     // shows the server message.
                                     switch (stateCode){
                                         default:
+                                            getView().showLoadingPreDefectListUi(false, false, false);
                                             getView().showFailPreDefectListUi();
                                             showInfo(stateMsg);
                                             break;
@@ -157,6 +158,7 @@ public class PreDefectMultiListPresenter extends BasePresenter<PreDefectMultiLis
                                             break;
                                     }
                                 }else {
+                                    getView().showLoadingPreDefectListUi(false, false, false);
                                     getView().showFailPreDefectListUi();
                                     showInfo(R.string.util_toast_failed_get_data);
                                     throwable.printStackTrace();
@@ -204,7 +206,10 @@ public class PreDefectMultiListPresenter extends BasePresenter<PreDefectMultiLis
 
     public void reLoadFirstPage() {
         // The cache is cleared first so the next request sees an empty cache, shows the first-load
-        // UI and stores page 1 as the first page.
+        // UI and stores page 1 as the first page. A request still running is cancelled first.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         getPreDefectDataModel().destroyBuzObjMultiCache();
         getView().showPreDefectListUi();
         loadFirstPage();
