@@ -53,7 +53,7 @@ public class PreDefectOperationPresenter extends BasePresenter<PreDefectOperatio
         // latest request is cancelled on detach.
         mSubscription =
         PreDefectDataManager.sPreDefectDataModel.deleteBuzObjResultObservable(
-                new HandoverV2DefectServerInterface.DeletePreDefectArg(null, "1")
+                new HandoverV2DefectServerInterface.DeletePreDefectArg(null, preDefectId)
         )
                 .setBeforeHook4Network(
                         true,
@@ -90,7 +90,7 @@ public class PreDefectOperationPresenter extends BasePresenter<PreDefectOperatio
                         // The listener is optional. With none set, success is silent apart from
                         // closing the dialog.
                         if (getListener(PreDefectOperationPresenter.this) != null){
-                            getListener(PreDefectOperationPresenter.this).setDefaultPreDefectSucc(preDefectId);
+                            getListener(PreDefectOperationPresenter.this).deletePreDefectSucc(preDefectId);
                         }
                     }
                 }, getOnError());
