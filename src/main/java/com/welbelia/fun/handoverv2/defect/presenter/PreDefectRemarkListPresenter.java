@@ -71,8 +71,11 @@ public class PreDefectRemarkListPresenter extends BasePresenter<PreDefectRemarkL
             getView().showLoadingRemarkListUi();
         }
 
-        // Nothing blocks a second call. Each one starts a new request and replaces mSubscription,
-        // so only the latest request is cancelled on detach.
+        // A second call cancels the pending request before starting a new one and replacing
+        // mSubscription, so the current request is cancelled on detach.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription =
                 ((PreDefectRemarkListView) getView())
                         .showUserLoginUiAction()
