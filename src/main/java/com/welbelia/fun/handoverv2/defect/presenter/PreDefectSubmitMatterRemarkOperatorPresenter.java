@@ -98,8 +98,9 @@ public class PreDefectSubmitMatterRemarkOperatorPresenter extends BaseUserPresen
                     showInfo(msg);
                     return;
                 }
-                // Any other error is only printed. The user sees only the dialog closing.
+                // Any other error is printed, and a generic failure message is shown.
                 throwable.printStackTrace();
+                showInfo(com.newworld.R.string.prehandover_defect_detail_submit_fail);
             }
         });
     }
@@ -230,6 +231,7 @@ public class PreDefectSubmitMatterRemarkOperatorPresenter extends BaseUserPresen
                     return;
                 }
                 throwable.printStackTrace();
+                showInfo(com.newworld.R.string.prehandover_defect_detail_submit_fail);
             }
         });
     }
