@@ -86,6 +86,7 @@ public class PreDefectSubmitRemarkOperatorPresenter extends BaseUserPresenter<Pr
                     return;
                 }
                 throwable.printStackTrace();
+                showInfo(com.newworld.R.string.prehandover_defect_detail_submit_fail);
             }
         });
     }
