@@ -177,6 +177,9 @@ public class PreDefectUpdateStatusOperatorPresenter extends BaseUserPresenter<Pr
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
+        if (staffInfoSubscription != null && !staffInfoSubscription.isUnsubscribed()) {
+            staffInfoSubscription.unsubscribe();
+        }
     }
 
     public void evaluateBtn() {
