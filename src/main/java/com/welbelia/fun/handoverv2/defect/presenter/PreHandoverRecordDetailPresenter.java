@@ -61,7 +61,7 @@ public class PreHandoverRecordDetailPresenter extends BasePresenter<PreHandoverR
         // Without a view there is nothing to show, so no request is made.
         if (!isViewAttached()) return;
 
-        getView().showUserLoginUiAction()
+        mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<FoaRecord>>() {
                     @Override
                     public Observable<FoaRecord> call(UserInterface userInterface) {
