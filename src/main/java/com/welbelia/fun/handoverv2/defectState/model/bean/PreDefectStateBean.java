@@ -81,11 +81,13 @@ public class PreDefectStateBean implements PageBuzObj, Serializable {
     public static final String ID_LOCAL_ADDITION = "LOCAL_ADDITION_ID_PreDefectState";
 
     /**
-     * Returns the shared constant, not a new object. Calling setPagination or setRowNumber on the
-     * result changes it for every user of STATE_MonitoringGroup_2_Submitted.
+     * Returns a new object with the same values as STATE_MonitoringGroup_2_Submitted. Calling
+     * setPagination or setRowNumber on the result changes only that object.
      */
     public static PreDefectStateBean newAdditionInstance(){
-        return STATE_MonitoringGroup_2_Submitted;
+        return new PreDefectStateBean(STATE_MonitoringGroup_2_Submitted.getId(),
+                STATE_MonitoringGroup_2_Submitted.getPreDefectStateId(),
+                STATE_MonitoringGroup_2_Submitted.getStateNameResId());
     }
 
 
