@@ -99,6 +99,9 @@ public class PrehandoverTipsDialogActivity extends CaBaseActivity implements Pre
 
     @Override
     public void onDestroy() {
+        if (mHoaTipDialog != null && mHoaTipDialog.isShowing()) {
+            mHoaTipDialog.dismiss();
+        }
         super.onDestroy();
     }
 
