@@ -126,12 +126,16 @@ public class OtherDataModel {
      */
     private static List<GetMalfunctionLocationClassResultBean> sGetMalfunctionLocationClassResultBeans;
 
+    // Request body (user, estate, language) whose result is held in the in-memory copy. The disk
+    // key cannot serve here: this request's toString is fixed, so it is the same for every user.
+    private static Object sGetMalfunctionLocationClassKey;
+
     @NonNull
     public static Observable<List<GetMalfunctionLocationClassResultBean>> GetMalfunctionLocationClassObservable(OtherServerInterface.GetMalfunctionLocationClassArg getAccountTreasuresArg, int mode) {
         Context context = getContext();
         ServerOption serverOption = getServerOption();
 
-        HttpRequestable httpRequestable = new OtherServerInterface.GetMalfunctionLocationClass(getAccountTreasuresArg);
+        final HttpRequestable httpRequestable = new OtherServerInterface.GetMalfunctionLocationClass(getAccountTreasuresArg);
 
         Func1<String, List<GetMalfunctionLocationClassResultBean>> serverRequestFun = new Func1<String, List<GetMalfunctionLocationClassResultBean>>() {
             @Override
@@ -158,11 +162,13 @@ public class OtherDataModel {
                 .setMemoryFun(new Func1<HttpRequestable, List<GetMalfunctionLocationClassResultBean>>() {
                     @Override
                     public List<GetMalfunctionLocationClassResultBean> call(HttpRequestable httpRequestable) {
-                        return getMalfunctionLocationClassResultBeans();
+                        Object key = httpRequestable.getHttpRequestArgs()[0].getValue();
+                        return key != null && key.equals(sGetMalfunctionLocationClassKey) ? getMalfunctionLocationClassResultBeans() : null;
                     }
                 }, new Action1<List<GetMalfunctionLocationClassResultBean>>() {
                     @Override
                     public void call(List<GetMalfunctionLocationClassResultBean> tList) {
+                        sGetMalfunctionLocationClassKey = httpRequestable.getHttpRequestArgs()[0].getValue();
                         setMalfunctionLocationClassResultBeans(tList);
                     }
                 })
