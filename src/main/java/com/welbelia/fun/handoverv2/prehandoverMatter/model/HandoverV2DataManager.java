@@ -144,13 +144,12 @@ public class HandoverV2DataManager {
    * Overwrites dst with the whole of src in one transferTo call.
    */
   public static void copy(File src, File dst) throws IOException {
-    FileInputStream inStream = new FileInputStream(src);
-    FileOutputStream outStream = new FileOutputStream(dst);
-    FileChannel inChannel = inStream.getChannel();
-    FileChannel outChannel = outStream.getChannel();
-    inChannel.transferTo(0, inChannel.size(), outChannel);
-    inStream.close();
-    outStream.close();
+    try (FileInputStream inStream = new FileInputStream(src);
+        FileOutputStream outStream = new FileOutputStream(dst)) {
+      FileChannel inChannel = inStream.getChannel();
+      FileChannel outChannel = outStream.getChannel();
+      inChannel.transferTo(0, inChannel.size(), outChannel);
+    }
   }
 
   /**
@@ -171,15 +170,14 @@ public class HandoverV2DataManager {
     outFile.toString();
     try {
       if (inFile.exists()) {
-        InputStream fosfrom = new FileInputStream(inFile);
-        OutputStream fosto = new FileOutputStream(outFile);
-        byte byt[] = new byte[1024];
-        int c;
-        while ((c = fosfrom.read(byt)) > 0) {
-          fosto.write(byt, 0, c);
+        try (InputStream fosfrom = new FileInputStream(inFile);
+            OutputStream fosto = new FileOutputStream(outFile)) {
+          byte byt[] = new byte[1024];
+          int c;
+          while ((c = fosfrom.read(byt)) > 0) {
+            fosto.write(byt, 0, c);
+          }
         }
-        fosfrom.close();
-        fosto.close();
       }
     } catch (NullPointerException e) {
       e.printStackTrace();
@@ -333,9 +331,12 @@ public class HandoverV2DataManager {
       PrehandoverCache cache = HandoverV2DataManager.getCache();
       MalfunctionClassBean bean = cache.getLocalMalfunctionClass();
       if (bean == null) {
-        String phoneNumber = getDefaultMobilePhone(user);
-        PrehandoverPlace place = getDefaultMatterPlace();
-        bean = MalfunctionClassBean.newLocalEmptyInstance(phoneNumber, place);
+        bean = getPrehandoverMatterFromStorage();
+        if (bean == null) {
+          String phoneNumber = getDefaultMobilePhone(user);
+          PrehandoverPlace place = getDefaultMatterPlace();
+          bean = MalfunctionClassBean.newLocalEmptyInstance(phoneNumber, place);
+        }
         cache.setLocalMalfunctionClass(bean);
       }
       return Observable.just(bean);
@@ -718,7 +719,7 @@ public class HandoverV2DataManager {
     private ArrayList<PrehandoverPlace> mPrehandoverPlaceArrayList;
 
     public PrehandoverCache() {
-      mLocalMalfunctionClassBean = MalfunctionClassBean.newLocalEmptyInstance();
+      mLocalMalfunctionClassBean = null;
       mMalfunctionClassArrayList = new ArrayList<>();
     }
 
