@@ -388,7 +388,7 @@ public class MalfunctionClassBean implements Serializable {
                 return 0;
             }
         }
-        return MatterAmount;
+        return MatterAmount == null ? 0 : MatterAmount;
     }
 
     /**
@@ -526,7 +526,7 @@ public class MalfunctionClassBean implements Serializable {
      * exists.
      */
     public Integer getMatterPrecessingAmount() {
-        if (mPrehandoverItemBeans != null || isUnSubmitted()) {
+        if (mPrehandoverItemBeans != null) {
             MatterPrecessingAmount = 0;
             for (PrehandoverItemBean item : mPrehandoverItemBeans) {
                 if (item.isProcessing()) {
