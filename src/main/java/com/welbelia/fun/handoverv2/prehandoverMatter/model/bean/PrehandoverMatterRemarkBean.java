@@ -111,12 +111,14 @@ public class PrehandoverMatterRemarkBean implements PageBuzObj {
     }
 
     /**
-     * Copies the images into a list typed by the interface. Requires the image list to be
-     * non-null, since addAll rejects null.
+     * Copies the images into a list typed by the interface. A null image list yields an
+     * empty list.
      */
     public ArrayList<RvImageInterface> getRvImageList() {
         ArrayList<RvImageInterface> result = new ArrayList<>();
-        result.addAll(MalfunctionPointRemarkImage);
+        if (MalfunctionPointRemarkImage != null) {
+            result.addAll(MalfunctionPointRemarkImage);
+        }
         return result;
     }
 
