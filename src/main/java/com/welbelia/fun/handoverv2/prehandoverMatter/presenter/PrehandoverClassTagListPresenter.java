@@ -35,8 +35,8 @@ public class PrehandoverClassTagListPresenter extends BasePresenter<PrehandoverC
     private String mDefaultCheckedIdList;
 
     /**
-     * Holds only the latest request; a new load overwrites this field without cancelling the
-     * earlier request.
+     * Holds only the latest request; a new load cancels the earlier request before overwriting
+     * this field.
      */
     private Subscription mSubscription;
 
@@ -74,6 +74,9 @@ public class PrehandoverClassTagListPresenter extends BasePresenter<PrehandoverC
         getView().showLoadingPrehandoverClassTagListUi();
         // Login must succeed before the tag list is fetched; tagType picks both the request and
         // the UI branch.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<ArrayList<PrehandoverTagBean>>>() {
                     @Override
@@ -173,16 +176,21 @@ public class PrehandoverClassTagListPresenter extends BasePresenter<PrehandoverC
     }
 
     /**
-     * indexOfValue compares by identity, so a bean with the same id from a reloaded list reads as
-     * unchecked.
+     * Compares by class id, so a bean with the same id from a reloaded list reads as checked.
      */
     public boolean isClassCheck(PrehandoverTagBean prehandoverTagBean) {
-        return mPrehandoverTagBeanSparseArray.indexOfValue(prehandoverTagBean) >= 0;
+        for (int i = 0; i < mPrehandoverTagBeanSparseArray.size(); i++) {
+            if (TextUtils.equals(prehandoverTagBean.getMalfunctionClassId(),
+                    mPrehandoverTagBeanSparseArray.valueAt(i).getMalfunctionClassId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
-     * Because of that identity check, toggling an equal-id bean from a reloaded list replaces the
-     * stored bean instead of removing it.
+     * Because of that id check, toggling an equal-id bean from a reloaded list removes the stored
+     * bean.
      */
     public void switchClassCheck(PrehandoverTagBean prehandoverTagBean) {
         if (!isClassCheck(prehandoverTagBean)) {
