@@ -214,6 +214,7 @@ public class PrehandoverMatterEditionPresenter extends AppBasePresenter<Prehando
                             return;
                         }
                         error.printStackTrace();
+                        showInfo(R.string.utils_text_Save_Failed);
                     }
                 });
     }
