@@ -52,7 +52,9 @@ public class PrehandoverStateHandlePresenter extends BasePresenter<HandoverV2Sta
                 PrehandoverTipDialogView.PrehandoverTipDialogListener listener1 = new PrehandoverTipDialogView.PrehandoverTipDialogListener() {
                     @Override
                     public void onConfirmBanClick() {
-                        getView().closePage();
+                        if(isViewAttached()){
+                            getView().closePage();
+                        }
                     }
                 };
                 String content1 = getResourceString(R.string.prehandover_As_follow_up_list_is_completed);
@@ -71,6 +73,7 @@ public class PrehandoverStateHandlePresenter extends BasePresenter<HandoverV2Sta
                 .subscribe(new Action1<HandoverV2UserInterface>() {
                     @Override
                     public void call(HandoverV2UserInterface prehandoverUserInterface) {
+                        if (!isViewAttached()) return;
                         if (HandoverV2RoleHelper.checkIfUser(prehandoverUserInterface)) {
                             handleOwnerState(PrehandoverStateHandlePresenter.this, prehandoverUserInterface);
                         } else {
