@@ -207,8 +207,11 @@ public abstract class PrehandoverBaseFragment<V extends BaseView, P extends Base
 
     @Override
     public void showPrehandoverTipDialog(String info, PrehandoverTipDialogListener dialogListener) {
-        // The dialog is built once and reused. Text and listener come from the first call only, so
-        // later calls show the first info and fire the first listener.
+        // The dialog is rebuilt on each call, so text and listener come from the current call.
+        if (mHoaTipDialog != null) {
+            mHoaTipDialog.dismiss();
+            mHoaTipDialog = null;
+        }
         if (mHoaTipDialog == null) {
             View dialogView = LayoutInflater.from(getActivity()).inflate(com.newworld.R.layout.hoa_dialog_tip, null, false);
             TextView tvHoaDialogTip = (TextView) dialogView.findViewById(com.newworld.R.id.tv_hoa_dialog_tip);
