@@ -191,6 +191,7 @@ public class PrehandoverPointMultiListPresenter extends BasePresenter<Prehandove
                                             ((UserBadAuthorityView) getView())
                                             , requestStatus
                                     )) {
+                                getView().showLoadingPrehandoverPointListUi(false, false, false);
                                 return;
                             }
                             int errorCode = requestStatus.getStateCode();
@@ -206,6 +207,7 @@ public class PrehandoverPointMultiListPresenter extends BasePresenter<Prehandove
                                     }
                                     break;
                                 default:
+                                    getView().showLoadingPrehandoverPointListUi(false, false, false);
                                     getView().showFailPrehandoverPointListUi();
                                     showInfo(errorMessage);
                             }
@@ -214,6 +216,7 @@ public class PrehandoverPointMultiListPresenter extends BasePresenter<Prehandove
                         }
 
                         // Any other throwable gets the failure UI and a generic toast.
+                        getView().showLoadingPrehandoverPointListUi(false, false, false);
                         getView().showFailPrehandoverPointListUi();
                         showInfo(com.newworld.R.string.util_toast_failed_get_data);
                         throwable.printStackTrace();
@@ -250,6 +253,9 @@ public class PrehandoverPointMultiListPresenter extends BasePresenter<Prehandove
      * firstLoad as true.
      */
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         PrehandoverPointDataManager.sPrehandoverPointDataModel.destroyBuzObjMultiCache();
         getView().showPrehandoverPointListUi();
         loadFirstPage();
