@@ -109,9 +109,11 @@ public class SubjectListPresenter extends BasePresenter<SubjectListView> {
                 if (!isViewAttached()) return;
 
                 dismissLoadingDialog();
-                // mSelectedPosition is not reset, so it now indexes the new list.
+                // The selection is cleared and found again by id in the new list.
+                final String selectedId = mSelectedPosition == null ? null : subjectBeans.get(mSelectedPosition).getSubjectId();
                 subjectBeans = orbBeans;
-                setSingleSelectAtFirstTime(subjectId);
+                mSelectedPosition = null;
+                setSingleSelectAtFirstTime(selectedId != null ? selectedId : subjectId);
                 // Without isRefresh, the list is stored and the selection is applied, but the list
                 // UI is not redrawn.
                 if (isRefresh)
