@@ -173,6 +173,7 @@ public class SubjectMultiListPresenter extends BasePresenter<SubjectMultiListVie
                             String msg = requestStatus.getStateMsg();
                             switch (code) {
                                 default:
+                                    getView().showLoadingSubjectListUi(false, false, false);
                                     getView().showFailSubjectListUi();
                                     showInfo(msg);
                                     break;
@@ -186,6 +187,7 @@ public class SubjectMultiListPresenter extends BasePresenter<SubjectMultiListVie
                                     break;
                             }
                         } else {
+                            getView().showLoadingSubjectListUi(false, false, false);
                             getView().showFailSubjectListUi();
                             showInfo(R.string.util_toast_failed_get_data);
                             throwable.printStackTrace();
