@@ -114,11 +114,14 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager {
                     @Override
                     public WorkIssueBean call(String result) {
                         Gson gson = new Gson();
-                        // The response is a JSON array and only its first element is kept. The
-                        // array must hold at least one element.
+                        // The response is a JSON array and only its first element is kept. An
+                        // empty array gives null, which the validity check rejects.
                         ArrayList<WorkIssueBean> buzObjList = gson.fromJson(result, new TypeToken<ArrayList<WorkIssueBean>>() {
                         }.getType());
 
+                        if (buzObjList.isEmpty()) {
+                            return null;
+                        }
                         return buzObjList.get(0);
                     }
                 }
