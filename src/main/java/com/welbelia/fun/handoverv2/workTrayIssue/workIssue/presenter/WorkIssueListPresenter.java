@@ -207,6 +207,7 @@ public class WorkIssueListPresenter extends BasePresenter<WorkIssueListView> {
     @Nullable
     public WorkIssueBean getSelectedWorkIssueBean(){
         if(mSelectedPosition == null) return null;
+        if(workIssueList == null || mSelectedPosition >= workIssueList.size()) return null;
         return getWorkIssueBean8Position(mSelectedPosition);
     }
 
