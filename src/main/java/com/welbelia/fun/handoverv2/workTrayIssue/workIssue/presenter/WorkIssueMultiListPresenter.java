@@ -128,6 +128,7 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
                 }
                 // The failure UI is shown for every remaining error before its message is chosen,
                 // including code 2003.
+                getView().showLoadingWorkIssueListUi(false, false, false);
                 getView().showFailWorkIssueListUi();
                 // get err msg
                 if (throwable instanceof ErrorCodeException) {
