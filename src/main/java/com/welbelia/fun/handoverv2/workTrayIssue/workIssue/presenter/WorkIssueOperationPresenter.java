@@ -115,7 +115,7 @@ public class WorkIssueOperationPresenter extends BasePresenter<WorkIssueOperatio
                         // The listener is optional; without one, success shows only as the closed
                         // dialog.
                         if (getListener(WorkIssueOperationPresenter.this)!= null){
-                            getListener(WorkIssueOperationPresenter.this).setDefaultWorkIssueSucc(workIssueId);
+                            getListener(WorkIssueOperationPresenter.this).deleteWorkIssueSucc(workIssueId);
                         }
 
                     }
