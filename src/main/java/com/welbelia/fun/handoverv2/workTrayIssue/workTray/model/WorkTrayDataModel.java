@@ -210,9 +210,9 @@ public class WorkTrayDataModel extends BaseBuzObjDataManager {
             @Override
             public WorkTrayBean call(String jsonSource) {
                 ArrayList<WorkTrayBean> tempList = new Gson().fromJson(jsonSource, new TypeToken<ArrayList<WorkTrayBean>>() {}.getType());
-                // An empty array makes get(0) throw IndexOutOfBoundsException before the validity
-                // check below ever runs.
-                return tempList.get(0);
+                // An empty or missing array yields null, which the validity check below reports
+                // as invalid data.
+                return tempList == null || tempList.isEmpty() ? null : tempList.get(0);
             }
         })
                 .setIsDataValidFun(new Func1<WorkTrayBean, Boolean>() {
