@@ -172,6 +172,7 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
 
             // The fail UI comes before the code check. Code 2003 is then handled like the
             // end-of-data case above.
+            getView().showLoadingWorkTrayListUi(false, false, false);
             getView().showFailWorkTrayListUi();
 
             if (throwable instanceof ErrorCodeException)
