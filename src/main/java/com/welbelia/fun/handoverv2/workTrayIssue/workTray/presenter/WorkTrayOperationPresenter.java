@@ -37,7 +37,7 @@ public class WorkTrayOperationPresenter extends BasePresenter<WorkTrayOperations
   }
 
   /**
-   * Deletes the tray with this id. On success it calls setDefaultWorkTraySucc with the same id.
+   * Deletes the tray with this id. On success it calls deleteWorkTraySucc with the same id.
    */
   public void deleteWorkTray(final String workIssueId)
   {
@@ -96,7 +96,7 @@ public class WorkTrayOperationPresenter extends BasePresenter<WorkTrayOperations
 
         // The listener may be unset, and then success is not reported.
         if(mListener!=null){
-          mListener.setDefaultWorkTraySucc(workIssueId);
+          mListener.deleteWorkTraySucc(workIssueId);
         }
       }
     }, getOnError());
