@@ -1537,7 +1537,9 @@ public class HandoverDefectCreatorDetailFragment
                         // from the selection page.
                         data.resultCode();
                         HandoverDefectCreatorDetailFragment targetUI = data.targetUI();
-                        targetUI.commitFuaAction(data.data());
+                        if (data.data() != null) {
+                            targetUI.commitFuaAction(data.data());
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -1645,10 +1647,12 @@ public class HandoverDefectCreatorDetailFragment
             vh.matterSumText.setText(sumString);
 
 
-            // A null time leaves the previous text in place, yet the text view is still shown.
+            // A null time clears the text, yet the text view is still shown.
             AbstractDateTime time = bean.getLastUpdateTime();
             if (time != null) {
                 vh.timeText.setText(time.toString("yyyy/MM/dd HH:mm"));
+            } else {
+                vh.timeText.setText("");
             }
 
             SysRes.setVisibleOrGone(vh.timeText, true);

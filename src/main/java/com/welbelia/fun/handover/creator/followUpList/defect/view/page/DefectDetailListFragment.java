@@ -776,11 +776,13 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
             final String matterSumStr = String.format(getString(R.string.ful_Total_N), fulMatter.getItemListCount());
             defectVh.matterSumText.setText(matterSumStr);
             final AbstractDateTime lastUpdateTime = fulMatter.getLastUpdateTime();
-            // With a null update time the text is not set, but the time view is still made
+            // With a null update time the text is cleared, but the time view is still made
             // visible.
             if (null != lastUpdateTime) {
                 final String lastUpdateTimeStr = lastUpdateTime.toString("yyyy/MM/dd HH:mm");
                 defectVh.timeText.setText(lastUpdateTimeStr);
+            } else {
+                defectVh.timeText.setText("");
             }
             SysRes.setVisibleOrGone(defectVh.timeText,true);
 
