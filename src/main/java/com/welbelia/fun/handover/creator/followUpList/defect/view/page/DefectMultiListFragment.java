@@ -963,9 +963,9 @@ public class DefectMultiListFragment
     @Override
     public void showRecordOperationSelectUi(String title, String recordBean, String delete, String cancel,
                                             final FulNewMatterPresenter.RecordOperationSelectListener listener) {
-        // An existing dialog that is not showing is shown again with the listener it was built
-        // with. On that path the listener passed in now is not used.
-        if (mBottomSelectorPopDialog != null && !mBottomSelectorPopDialog.isShowing()) {
+        // A dialog that is still showing is left as it is. Otherwise a new dialog is built with
+        // this call's title, texts and listener.
+        if (mBottomSelectorPopDialog != null && mBottomSelectorPopDialog.isShowing()) {
             mBottomSelectorPopDialog.show();
         } else {
             final String[] strs = new String[]{recordBean, delete};
