@@ -526,7 +526,9 @@ public class FuaCreatorActivity extends FulBaseCreatorActivity implements FoaCon
     public void onDestroy() {
         // The view is detached before the activity is torn down, so the presenter does not call
         // back into a destroyed activity.
-        mFoaResultPresenter.detachView(false);
+        if (mFoaResultPresenter != null) {
+            mFoaResultPresenter.detachView(false);
+        }
         super.onDestroy();
     }
 

@@ -417,7 +417,9 @@ public class VaCreatorActivity4Reserve extends FulBaseCreatorActivity implements
     @Override
     public void onDestroy() {
         // The presenter is detached before super.onDestroy, while this view is still intact.
-        mVaResultPresenter.detachView(false);
+        if (mVaResultPresenter != null) {
+            mVaResultPresenter.detachView(false);
+        }
 
         super.onDestroy();
     }
