@@ -213,7 +213,8 @@ public class HoaRecordDetailFragment extends HoaBaseFragment<HoaRecordDetailView
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                throwable.printStackTrace();
+                                showInfo(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                             }
                         });
                     }
@@ -550,6 +551,8 @@ public class HoaRecordDetailFragment extends HoaBaseFragment<HoaRecordDetailView
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                throwable.printStackTrace();
+                showInfo(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             }
         });
 

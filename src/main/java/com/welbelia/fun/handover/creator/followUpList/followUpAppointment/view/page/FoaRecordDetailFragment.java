@@ -141,8 +141,8 @@ public class FoaRecordDetailFragment extends FoaBaseFragment<FoaRecordDetailView
     @Override
     public void showFoaRecordDetailUi(FoaRecord foaRecord) {
 
-        // Errors from getFoaUser are swallowed, so the address, name and contact fields below are
-        // filled whatever the outcome.
+        // Errors from getFoaUser are shown as a message. The address, name and contact fields below
+        // are filled whatever the outcome.
         getFoaUser().subscribe(new Action1<FulUserInterface>() {
             @Override
             public void call(FulUserInterface userInterface) {
@@ -174,7 +174,8 @@ public class FoaRecordDetailFragment extends FoaBaseFragment<FoaRecordDetailView
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                throwable.printStackTrace();
+                showInfo(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             }
         });
 
@@ -344,7 +345,8 @@ public class FoaRecordDetailFragment extends FoaBaseFragment<FoaRecordDetailView
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        throwable.printStackTrace();
+                        showInfo(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                     }
                 });
             }
