@@ -526,6 +526,7 @@ public class FulMatterEditionPresenter extends AppBasePresenter<FulMatterEdition
                             getView().showInfo(getView().getResourceString(R.string.util_toast_failed_get_data));
                         } else {
                             throwable.printStackTrace();
+                            getView().showInfo(getView().getResourceString(R.string.ful_Submit_Failed));
                         }
                     }
                 });

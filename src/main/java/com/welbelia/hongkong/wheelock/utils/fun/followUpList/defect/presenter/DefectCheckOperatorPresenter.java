@@ -105,8 +105,9 @@ public class DefectCheckOperatorPresenter extends BaseUserPresenter<DefectCheckO
                     showInfo(errorMsg);
                     return;
                 }
-                // Other errors are only logged.
+                // Other errors are logged and a generic failure message is shown.
                 throwable.printStackTrace();
+                showInfo(R.string.ful_defect_detail_delete_fail);
             }
         });
     }

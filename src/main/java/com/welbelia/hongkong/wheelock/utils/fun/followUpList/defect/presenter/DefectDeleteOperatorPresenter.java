@@ -137,9 +137,10 @@ public class DefectDeleteOperatorPresenter extends BaseUserPresenter<DefectDelet
                             return;
                         }
 
-                        // A reason error returns before dismissLoadingDialog. Only Invalid_time
+                        // A reason error dismisses the loading dialog itself. Only Invalid_time
                         // shows a message; other reasons end silently.
                         if (throwable instanceof IllegalStateException) {
+                            dismissLoadingDialog();
                             switch (throwable.getMessage()) {
                                 default:
                                     break;
@@ -169,8 +170,9 @@ public class DefectDeleteOperatorPresenter extends BaseUserPresenter<DefectDelet
                             return;
                         }
 
-                        // Other errors are only logged.
+                        // Other errors are logged and a generic failure message is shown.
                         throwable.printStackTrace();
+                        showInfo(R.string.ful_defect_detail_delete_fail);
                     }
                 });
     }

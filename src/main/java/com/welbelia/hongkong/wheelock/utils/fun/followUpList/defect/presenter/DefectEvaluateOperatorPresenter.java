@@ -127,6 +127,7 @@ public class DefectEvaluateOperatorPresenter extends BaseUserPresenter<DefectEva
                             showInfo(error);
                         } else {
                             throwable.printStackTrace();
+                            showInfo(R.string.ful_defect_detail_submit_fail);
                         }
                     }
                 });

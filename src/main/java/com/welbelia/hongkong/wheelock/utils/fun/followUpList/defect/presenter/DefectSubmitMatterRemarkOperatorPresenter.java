@@ -103,6 +103,7 @@ public class DefectSubmitMatterRemarkOperatorPresenter extends BaseUserPresenter
                     showInfo(stateMsg);
                 } else {
                     throwable.printStackTrace();
+                    showInfo(R.string.ful_defect_detail_submit_fail);
                 }
             }
         });
@@ -242,6 +243,7 @@ public class DefectSubmitMatterRemarkOperatorPresenter extends BaseUserPresenter
                     showInfo(stateMsg);
                 } else {
                     throwable.printStackTrace();
+                    showInfo(R.string.ful_defect_detail_submit_fail);
                 }
             }
         });

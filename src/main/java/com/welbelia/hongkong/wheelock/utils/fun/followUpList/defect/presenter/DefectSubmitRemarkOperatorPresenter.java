@@ -84,8 +84,8 @@ public class DefectSubmitRemarkOperatorPresenter extends BaseUserPresenter<Defec
                 if (throwable instanceof NoSuchElementException) {
                     return;
                 }
-                // Only ErrorCodeException has a server message to show. Any other error is only
-                // printed.
+                // Only ErrorCodeException has a server message to show. Any other error is
+                // printed and gets the generic failure message.
                 if (throwable instanceof ErrorCodeException) {
                     ErrorCodeException errorCodeException = (ErrorCodeException) throwable;
                     RequestStatus requestStatus = errorCodeException.getRequestStatus();
@@ -95,6 +95,7 @@ public class DefectSubmitRemarkOperatorPresenter extends BaseUserPresenter<Defec
                     showInfo(stateMsg);
                 } else {
                     throwable.printStackTrace();
+                    showInfo(R.string.ful_defect_detail_submit_fail);
                 }
             }
         });
