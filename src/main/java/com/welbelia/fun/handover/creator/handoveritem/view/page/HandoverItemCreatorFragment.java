@@ -150,6 +150,7 @@ public class HandoverItemCreatorFragment extends HandoverItemBaseFragment implem
         // this line throws.
         String prehandoverItemId = getArguments().getString(ARG_PrehandoverItemId);
         mPrehandoverItemCreatorPresenter = new PrehandoverItemCreatorPresenter(prehandoverItemId);
+        mPrehandoverItemCreatorPresenter.attachView(this);
         // View setup runs before the presenter loads the editor, so the title is already set at
         // that point.
         uiAction();
