@@ -1542,7 +1542,8 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
                 positionTv.setText(positionObj.getPositionName());
             }
         }
-        showPrehandoverItemListUi();
+        mPrehandoverItemListAdapter = new PrehandoverItemListAdapter();
+        mRecyclerView.setAdapter(mPrehandoverItemListAdapter);
 
         String pointImage = null;
         try {
@@ -1807,6 +1808,7 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
                 List<ImageUrlBean> imageList = prehandoverItemBean.getImageList();
                 ImageUrlBean imageUrlBean = imageList.get(0);
                 new ImageBuilder().display(vh.iconIv, imageUrlBean.getImageUrl());
+                SysRes.setVisibleOrGone(vh.remarkIv, true);
             } catch (Exception e) {
                 e.printStackTrace();
                 new ImageBuilder().display(vh.iconIv, R.drawable.loading_bg_cn_1_1);
@@ -2171,6 +2173,7 @@ public class HandoverItemListOfflineFragment extends HandoverItemBaseFragment im
                 RQOfflineImageListBean imageUrlBean = imageList.get(0);
                 String imageUrl = imageUrlBean.getImageLocalUrl();
                 new ImageBuilder().display(vh.iconIv, imageUrl);
+                SysRes.setVisibleOrGone(vh.remarkIv, true);
             } catch (Exception e) {
                 e.printStackTrace();
                 new ImageBuilder().display(vh.iconIv, R.drawable.loading_bg_cn_1_1);
