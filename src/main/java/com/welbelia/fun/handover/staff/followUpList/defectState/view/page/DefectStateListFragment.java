@@ -154,23 +154,7 @@ public class DefectStateListFragment extends RepairBaseFragment<RepairStateListV
             } else {
                 mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             }
-            // The tab strip is hidden when there is only one state, since there is nothing to
-            // switch between.
-            SysRes.setVisibleOrGone(mTabLayout, presenter.getRepairStateListSize() > 1);
-
-            // Custom tab views are set after setupWithViewPager, which rebuilds the tabs from the
-            // page titles and would otherwise replace them.
-            for (int i = 0; i < mTabLayout.getTabCount(); i++) {
-                TabLayout.Tab tab = mTabLayout.getTabAt(i);
-                if (tab != null) {
-                    tab.setCustomView(mRepairStateListAdapter.getTabView(i));
-                }
-                // The listener below is added afterwards and does not fire for the tab that is
-                // already selected, so that tab gets its selected look here.
-                if (i == mPagerView.getCurrentItem()) {
-                    switchStateUi(tab, true);
-                }
-            }
+            applyTabViews();
 
             mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
@@ -190,10 +174,33 @@ public class DefectStateListFragment extends RepairBaseFragment<RepairStateListV
             });
         } else {
             mRepairStateListAdapter.notifyDataSetChanged();
+            // The bound tab strip rebuilds its tabs on a data change, so the custom views and
+            // visibility are applied again.
+            applyTabViews();
         }
         // Always opens the second page, on both the first build and refreshes; ViewPager clamps
         // the index, so a single page stays on index 0.
         mPagerView.setCurrentItem(1);
+    }
+
+    private void applyTabViews() {
+        // The tab strip is hidden when there is only one state, since there is nothing to
+        // switch between.
+        SysRes.setVisibleOrGone(mTabLayout, presenter.getRepairStateListSize() > 1);
+
+        // Custom tab views are set after setupWithViewPager, which rebuilds the tabs from the
+        // page titles and would otherwise replace them.
+        for (int i = 0; i < mTabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mTabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(mRepairStateListAdapter.getTabView(i));
+            }
+            // The tab selection listener does not fire for the tab that is
+            // already selected, so that tab gets its selected look here.
+            if (i == mPagerView.getCurrentItem()) {
+                switchStateUi(tab, true);
+            }
+        }
     }
 
     @Override

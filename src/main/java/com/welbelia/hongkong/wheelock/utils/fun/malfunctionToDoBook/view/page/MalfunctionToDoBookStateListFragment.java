@@ -209,6 +209,9 @@ public class MalfunctionToDoBookStateListFragment extends MalfunctionToDoBookBas
     public void showMalfunctionToDoBookStateListUi() {
         if (mMalfunctionToDoBookListAdapter != null && mPagerView.getAdapter() != null) {
             mMalfunctionToDoBookListAdapter.notifyDataSetChanged();
+            // The bound tab strip rebuilds its tabs on a data change, so the custom views and
+            // visibility are applied again.
+            applyTabViews();
         } else {
             // The child fragment manager ties the page fragments to this fragment's lifecycle.
             mMalfunctionToDoBookListAdapter = new MalfunctionToDoBookStateListAdapter(getChildFragmentManager());
@@ -216,18 +219,7 @@ public class MalfunctionToDoBookStateListFragment extends MalfunctionToDoBookBas
             // This creates the tabs from getPageTitle. The loop below swaps each for a custom
             // view.
             mTabLayout.setupWithViewPager(mPagerView);
-            SysRes.setVisibleOrGone(mTabLayout, presenter.getMalfunctionToDoBookStateListSize() > 1);
-            for (int i = 0; i < mTabLayout.getTabCount(); i++) {
-                TabLayout.Tab tab = mTabLayout.getTabAt(i);
-                if (tab != null) {
-                    tab.setCustomView(mMalfunctionToDoBookListAdapter.getTabView(i));
-                }
-                // The listener is added after this loop, so the tab that starts out selected is
-                // highlighted by hand here.
-                if (i == mPagerView.getCurrentItem()) {
-                    switchStateUi(tab, true);
-                }
-            }
+            applyTabViews();
             // add listener
             mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
@@ -247,6 +239,21 @@ public class MalfunctionToDoBookStateListFragment extends MalfunctionToDoBookBas
             });
         }
         mPagerView.setCurrentItem(0);
+    }
+
+    private void applyTabViews() {
+        SysRes.setVisibleOrGone(mTabLayout, presenter.getMalfunctionToDoBookStateListSize() > 1);
+        for (int i = 0; i < mTabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mTabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(mMalfunctionToDoBookListAdapter.getTabView(i));
+            }
+            // The tab selection listener does not fire for the tab that is already selected, so
+            // that tab is highlighted by hand here.
+            if (i == mPagerView.getCurrentItem()) {
+                switchStateUi(tab, true);
+            }
+        }
     }
 
     /**
