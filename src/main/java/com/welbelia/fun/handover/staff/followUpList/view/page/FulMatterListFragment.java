@@ -364,6 +364,9 @@ public class FulMatterListFragment extends FulBaseFragment implements FulStateHa
                             // time. This keeps the selection right after rows have moved without
                             // being rebound.
                             int position8 = viewHolder.getAdapterPosition();
+                            if (position8 == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             mFulMatterListPresenter.selectMatter8position(position8);
                         }
                     };

@@ -109,6 +109,9 @@ public class FulReportOwnerOpsFragment extends FulBaseFragment implements FulRep
                     super.showMethodPathInLogCat();
                     // Reads the holder's position at click time, not the bound position, so after
                     // a refresh the click still opens the image now shown in that row.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     ReportOwnerImage reportOwnerImage = getReportOwnerImage().get(holder.getAdapterPosition());
                     go2EditImage(reportOwnerImage);
                 }
@@ -282,6 +285,13 @@ public class FulReportOwnerOpsFragment extends FulBaseFragment implements FulRep
         super.onResume();
         MobclickAgent.onPageStart("\u5831\u544a\u696d\u4e3b");
         MobclickAgent.onResume(getActivity());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd("\u5831\u544a\u696d\u4e3b");
+        MobclickAgent.onPause(getActivity());
     }
 
     @Override
