@@ -247,9 +247,9 @@ public class PrehandoverPointDataModel extends BaseBuzObjDataManager {
             @Override
             public PrehandoverPointBean call(String s) {
                 List<PrehandoverPointBean> prehandoverPointBeanList = new Gson().fromJson(s,new TypeToken<ArrayList<PrehandoverPointBean>>(){}.getType());
-                // Only the first element of the returned array is kept. An empty array throws
-                // IndexOutOfBoundsException.
-                return prehandoverPointBeanList.get(0);
+                // Only the first element of the returned array is kept. An empty array gives
+                // null.
+                return prehandoverPointBeanList.isEmpty() ? null : prehandoverPointBeanList.get(0);
             }
         }).setIsDataValidFun(new Func1<PrehandoverPointBean, Boolean>() {
             @Override

@@ -205,11 +205,11 @@ public class SubjectDataModel extends BaseBuzObjDataManager {
                 , getServerOption(), null, new Func1<String, SubjectBean>() {
             @Override public SubjectBean call(String strJson) {
                 // The reply must be a JSON array. Only its first element is returned, and an empty
-                // array throws IndexOutOfBoundsException.
+                // array gives null.
                 ArrayList<SubjectBean> resultBean =
                         new Gson().fromJson(strJson, new TypeToken<ArrayList<SubjectBean>>() {}.getType());
 
-                return resultBean.get(0);
+                return resultBean.isEmpty() ? null : resultBean.get(0);
 
             }
         })

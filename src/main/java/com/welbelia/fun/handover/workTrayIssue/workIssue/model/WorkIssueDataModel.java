@@ -237,8 +237,9 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager {
                     @Override
                     public WorkIssueBean call(String s) {
                         // The response is a JSON array and only its first element is kept. An
-                        // empty array makes get(0) throw IndexOutOfBoundsException.
-                        return new Gson().<ArrayList<WorkIssueBean>>fromJson(s, new TypeToken<ArrayList<WorkIssueBean>>(){}.getType()).get(0);
+                        // empty array gives null.
+                        ArrayList<WorkIssueBean> list = new Gson().fromJson(s, new TypeToken<ArrayList<WorkIssueBean>>(){}.getType());
+                        return list.isEmpty() ? null : list.get(0);
                     }
                 }
         ).setIsDataValidFun(new Func1<WorkIssueBean, Boolean>() {

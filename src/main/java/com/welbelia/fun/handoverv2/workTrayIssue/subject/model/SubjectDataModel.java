@@ -150,7 +150,7 @@ public class SubjectDataModel extends BaseBuzObjDataManager {
                 , result -> {
             List<SubjectBean> subjectBeanList = new Gson().fromJson(result, new TypeToken<ArrayList<SubjectBean>>() {
             }.getType());
-            return subjectBeanList.get(0);
+            return subjectBeanList.isEmpty() ? null : subjectBeanList.get(0);
         })
                 .setIsDataValidFun(editSubject -> editSubject != null)
                 .setPreHandleErrorcodeFunc(ServerResultErrorCodePreHandler.createPreHandleErrorcodeFunc())

@@ -206,7 +206,7 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager {
 
     /**
      * Expects the response to be a JSON array and keeps only its first element. An empty array
-     * makes get(0) throw, and a null first element is rejected by the data-valid function.
+     * gives null, and a null first element is rejected by the data-valid function.
      */
     @NonNull
     public Observable<WorkIssueBean> getOtherWorkIssueObservable(String workIssueSerialNoId) {
@@ -217,7 +217,7 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager {
                     public WorkIssueBean call(String response) {
                         ArrayList<WorkIssueBean> workIssueBeans = new Gson().fromJson(response,
                                 new TypeToken<ArrayList<WorkIssueBean>>() {}.getType());
-                        return workIssueBeans.get(0);
+                        return workIssueBeans.isEmpty() ? null : workIssueBeans.get(0);
                     }
                 })
                 .setIsDataValidFun(new Func1<WorkIssueBean, Boolean>() {
