@@ -222,6 +222,10 @@ public class SubjectMultiListPresenter extends BasePresenter<SubjectMultiListVie
 	{
 		// Clearing the cache first makes the next load count as a first load and restart at page
 		// 1. This also clears the pages for other presenters sharing the model.
+		if(null != mSubscription && !mSubscription.isUnsubscribed())
+		{
+			mSubscription.unsubscribe();
+		}
 		SubjectDataManager.sSubjectDataModel.destroyBuzObjMultiCache();
 		getView().showSubjectListUi();
 		loadFirstPage();

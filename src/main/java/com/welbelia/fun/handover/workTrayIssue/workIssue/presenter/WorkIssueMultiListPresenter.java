@@ -152,10 +152,12 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
                                         getView().showEmptyWorkIssueListUi();
                                     }
                                 } else {
+                                    getView().showLoadingWorkIssueListUi(false, false, false);
                                     getView().showFailWorkIssueListUi();
                                     showInfo(stateMsg);
                                 }
                             } else {
+                                getView().showLoadingWorkIssueListUi(false, false, false);
                                 getView().showFailWorkIssueListUi();
                                 showInfo(R.string.util_toast_failed_get_data);
                                 throwable.printStackTrace();

@@ -199,6 +199,9 @@ public class PrehandoverItemMultiListPresenter extends BasePresenter<Prehandover
 	public void reLoadFirstPage() {
 		// The cache is static and shared through the data manager. Clearing it first makes
 		// isReload true for the new request, so page 1 starts a fresh list.
+		if(mSubscription!=null && !mSubscription.isUnsubscribed()){
+			mSubscription.unsubscribe();
+		}
 		PrehandoverItemDataManager.sPrehandoverItemDataModel.destroyBuzObjMultiCache();
 		getView().showPrehandoverItemListUi();
 		loadFirstPage();

@@ -83,6 +83,9 @@ public class FulMatterRemarkListPresenter extends BasePresenter<FulMatterRemarkL
             getView().showLoadingFulMatterRemarkListUi();
         }
 
+        if(mSubscription!=null&&!mSubscription.isUnsubscribed()){
+            mSubscription.unsubscribe();
+        }
         mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<ArrayList<FulMatterRemarkBean>>>() {
                         @Override

@@ -38,6 +38,9 @@ public class DefectRemarkListPresenter extends BasePresenter<DefectRemarkListVie
         if (remarkList == null) {
             getView().showLoadingRemarkListUi();
         }
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<List<RemarkBean>>>() {
                     @Override

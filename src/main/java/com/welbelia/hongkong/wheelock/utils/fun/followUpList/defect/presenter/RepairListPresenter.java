@@ -74,6 +74,9 @@ public class RepairListPresenter extends BasePresenter<RepairListView> {
         }
 
         DefectServerInterface.GetRepairListArg arg = new DefectServerInterface.GetRepairListArg(mRepairId);
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = DefectDataManager.sDefectDataModel.getBuzObjListObservable(arg).Observable()
                 .subscribe(new Action1<List<DefectBean>>() {
 

@@ -187,6 +187,7 @@ public class RepairMultiListPresenter extends BasePresenter<RepairMultiListView>
                                     break;
 
                                 default:
+                                    getView().showLoadingRepairListUi(false, false, false);
                                     getView().showFailRepairListUi();
                                     showInfo(message);
                                     break;
@@ -222,6 +223,8 @@ public class RepairMultiListPresenter extends BasePresenter<RepairMultiListView>
      * load.
      */
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed())
+            mSubscription.unsubscribe();
         getRepairDataModel().destroyBuzObjMultiCache();
 
         getView().showRepairListUi();

@@ -146,10 +146,6 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
                             }
                             return;
                         }
-                        // Every remaining error reaches this line, including code 2003, before the
-                        // branch below updates the loading state.
-                        getView().showFailWorkIssueListUi();
-
                         if (throwable instanceof ErrorCodeException) {
                             ErrorCodeException exception = (ErrorCodeException) throwable;
                             RequestStatus requestStatus = exception.getRequestStatus();
@@ -163,9 +159,13 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
                                     getView().showEmptyWorkIssueListUi();
                                 }
                             } else {
+                                getView().showLoadingWorkIssueListUi(false, false, false);
+                                getView().showFailWorkIssueListUi();
                                 showInfo(stateMsg);
                             }
                         } else {
+                            getView().showLoadingWorkIssueListUi(false, false, false);
+                            getView().showFailWorkIssueListUi();
                             showInfo(R.string.util_toast_failed_get_data);
                             throwable.printStackTrace();
                         }
@@ -186,10 +186,13 @@ public class WorkIssueMultiListPresenter extends BasePresenter<WorkIssueMultiLis
     }
 
     /**
-     * The cache is destroyed before the redraw so the view shows an empty list. If a request is
-     * still running, loadFirstPage returns early and the list stays empty.
+     * The cache is destroyed before the redraw so the view shows an empty list. A request still
+     * running is cancelled first, so the first page is always requested.
      */
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         WorkIssueDataManager.sWorkIssueDataModel.destroyBuzObjMultiCache();
         // Clean the old list and redraw.
         this.getView().showWorkIssueListUi();

@@ -154,9 +154,6 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
                                 }
 
                                 // HTTP 请求异常
-                                getView().showFailWorkTrayListUi();
-                                // The failure UI has already been shown at this point, so code
-                                // 2003 shows the failure UI and then the empty view.
                                 if (e instanceof ErrorCodeException) {
                                     ErrorCodeException ex = (ErrorCodeException) e;
                                     RequestStatus requestStatus = ex.getRequestStatus();
@@ -171,12 +168,16 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
                                             }
                                             break;
                                         default:
+                                            getView().showLoadingWorkTrayListUi(false, false, false);
+                                            getView().showFailWorkTrayListUi();
                                             showInfo(msg);
                                             break;
                                     }
                                 } else {
                                     // Errors without a server status code get a generic toast, and
                                     // the stack trace is printed.
+                                    getView().showLoadingWorkTrayListUi(false, false, false);
+                                    getView().showFailWorkTrayListUi();
                                     showInfo(R.string.util_toast_failed_get_data);
                                     e.printStackTrace();
                                 }
@@ -194,8 +195,11 @@ public class WorkTrayMultiListPresenter extends BasePresenter<WorkTrayMultiListV
     }
 
     public void reLoadFirstPage() {
-        // The cache is destroyed before loading. If a request is still running, the cache ends up
-        // empty but no new load starts.
+        // The cache is destroyed before loading. A request still running is cancelled first, so
+        // the first-page request is always made.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         WorkTrayDataManager.sWorkTrayDataModel.destroyBuzObjMultiCache();
         getView().showWorkTrayListUi();
         loadFirstPage();
