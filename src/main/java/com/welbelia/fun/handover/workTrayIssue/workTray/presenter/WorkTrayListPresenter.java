@@ -187,7 +187,7 @@ public class WorkTrayListPresenter extends BasePresenter<WorkTrayListView> imple
 
     @Nullable
     public WorkTrayBean getSelectedWorkTrayBean() {
-        if (mSelectedPosition == null) {
+        if (mSelectedPosition == null || mSelectedPosition >= workTrayList.size()) {
             return null;
         } else {
             return getWorkTrayBean8Position(mSelectedPosition);

@@ -135,8 +135,8 @@ public class WorkTrayListPresenter extends BasePresenter<WorkTrayListView> imple
 
     @Nullable
     public WorkTrayBean getSelectedWorkTrayBean() {
-        // Null when nothing is selected yet.
-        if (null == mSelectedPosition)
+        // Null when nothing is selected yet, or when a reload left the position past the list.
+        if (null == mSelectedPosition || mSelectedPosition >= workTrayList.size())
             return null;
 
         return getWorkTrayBean8Position(mSelectedPosition);
