@@ -71,7 +71,7 @@ public class RepairOperationPresenter extends BasePresenter<RepairOperationsView
                         dismissLoadingDialog();
                         // The listener is optional; without one, success is silent.
                         if (mListener != null)
-                            mListener.setDefaultRepairSucc(defectId);
+                            mListener.deleteRepairSucc(defectId);
 
                     }
                 }, getOnError());

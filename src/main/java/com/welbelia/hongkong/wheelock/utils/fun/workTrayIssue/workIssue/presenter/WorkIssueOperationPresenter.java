@@ -80,7 +80,7 @@ public class WorkIssueOperationPresenter extends BasePresenter<WorkIssueOperatio
 
                                    dismissLoadingDialog();
                                    if (mListener != null) {
-                                       mListener.setDefaultWorkIssueSucc(workIssueId);
+                                       mListener.deleteWorkIssueSucc(workIssueId);
                                    }
 
 

@@ -127,7 +127,7 @@ public class WorkTrayOperationPresenter extends BasePresenter<WorkTrayOperations
                         dismissLoadingDialog();
                         // The listener is optional. Without one, success only closes the dialog.
                         if (mListener != null){
-                            mListener.setDefaultWorkTraySucc(workTrayId);
+                            mListener.deleteWorkTraySucc(workTrayId);
                         }
                     }
                 }, getOnError());
