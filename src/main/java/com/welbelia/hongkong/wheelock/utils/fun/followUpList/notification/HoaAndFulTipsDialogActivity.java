@@ -65,6 +65,9 @@ public class HoaAndFulTipsDialogActivity extends CaBaseActivity implements HoaAn
 
     @Override
     public void onDestroy() {
+        if (mHoaTipDialog != null && mHoaTipDialog.isShowing()) {
+            mHoaTipDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -137,7 +137,11 @@ public abstract class FulBaseFragment extends CaBaseViewFragment
      */
     @Override
     public void showHoaAndFulTipDialog(String tipMsg, final HoaAndFulTipDialogListener listener) {
-        // 弹窗未创建时才创建
+        // 旧弹窗先关闭, 每次按本次的提示语和listener重新创建
+        if (mHoaTipDialog != null) {
+            mHoaTipDialog.dismiss();
+            mHoaTipDialog = null;
+        }
         if (mHoaTipDialog == null){
             // 装载弹窗View
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.hoa_dialog_tip, null, false);
@@ -165,8 +169,7 @@ public abstract class FulBaseFragment extends CaBaseViewFragment
                     .setView(view)
                     .create();
         }
-        // The dialog is built only on the first call and then reused. Later calls show the first
-        // call's message and listener. It cannot be cancelled, so only the button closes it.
+        // It cannot be cancelled, so only the button closes it.
         mHoaTipDialog.show();
     }
 

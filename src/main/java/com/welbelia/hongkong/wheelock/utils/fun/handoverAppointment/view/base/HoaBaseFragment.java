@@ -160,8 +160,12 @@ public abstract class HoaBaseFragment<V extends BaseView, P extends BasePresente
 
     @Override
     public void showHoaAndFulTipDialog(String tip, final HoaAndFulTipDialogListener listener) {
-        // The dialog is built on the first call only, and its tip text and listener are bound
-        // then. Later calls just show the same dialog again.
+        // Any earlier dialog is dismissed and a new one is built, so each call shows its own tip
+        // text and runs its own listener.
+        if (null != mHoaTipDialog) {
+            mHoaTipDialog.dismiss();
+            mHoaTipDialog = null;
+        }
         if (null == mHoaTipDialog) {
             View dlgView = LayoutInflater.from(getActivity()).inflate(R.layout.hoa_dialog_tip, null, false);
             TextView tv_content = dlgView.findViewById(R.id.tv_hoa_dialog_tip);
