@@ -1083,17 +1083,19 @@ public class HandoverV2CreatorItemEditionOfflineFragment extends PrehandoverBase
         SubjectBean selectedSubjectBean = mSubjectListPresenter.getSelectedSubjectBean();
         String issueMalfunctionClassIdList = null;
         // When editing and no new subject has been picked, the issues come from the stored subject
-        // found in the first work tray's subject list. This requires that list to be non-empty. If
-        // several subjects match, the last one wins. If none matches, null is passed.
+        // found in the subject lists of the loaded work trays. This requires that list to be
+        // non-empty. If several subjects match, the last one wins. If none matches, null is passed.
         if (isEdit() && !isSelectTypeMalId) {
             ArrayList<WorkIssueBean> workIssues = null;
             if (mWorkTrayListPresenter.getWorkTrayBeanList() == null || mWorkTrayListPresenter.getWorkTrayBeanList().isEmpty()) {
                 showInfo(R.string.batch2_Please_select_work_tray);
                 return;
             }
-            for (SubjectBean subjectBean : ((WorkTrayBean) mWorkTrayListPresenter.getWorkTrayBeanList().get(0)).getSubjectList()) {
-                if (getPrehandoverItem().getTypeMalfunctionClassId().equals(subjectBean.getSubjectId())) {
-                    workIssues = subjectBean.getIssueList();
+            for (WorkTrayBean workTrayBean : mWorkTrayListPresenter.getWorkTrayBeanList()) {
+                for (SubjectBean subjectBean : workTrayBean.getSubjectList()) {
+                    if (getPrehandoverItem().getTypeMalfunctionClassId().equals(subjectBean.getSubjectId())) {
+                        workIssues = subjectBean.getIssueList();
+                    }
                 }
             }
             // A missing item or a failing getter leaves the id list null, so no issues are
@@ -1244,7 +1246,7 @@ public class HandoverV2CreatorItemEditionOfflineFragment extends PrehandoverBase
         if (!isEdit()) { //新建
             if (selectedWorkTrayBean == null) {
                 showInfo(R.string.batch2_Please_select_work_tray);
-                updateIssueList(true);
+                mWorkTrayListPresenter.updateWorkTrayList(true, null, false, "");
                 return;
             }
             if (selectedSubjectBean == null) {
@@ -1417,7 +1419,7 @@ public class HandoverV2CreatorItemEditionOfflineFragment extends PrehandoverBase
         ArrayList<WorkIssueBean> selectedMultiWorkIssueBeen = mWorkIssueListPresenter.getSelectedMultiWorkIssueBeen();
         if (selectedWorkTrayBean == null) {
             showInfo(R.string.batch2_Please_select_work_tray);
-            updateIssueList(true);
+            mWorkTrayListPresenter.updateWorkTrayList(true, null, false, "");
             return;
         }
         if (selectedSubjectBean == null) {
