@@ -1195,6 +1195,7 @@ public class DefectServerInterface {
         private DefectBean mDefectBean;
 
         public ModifyRepairArg(UserInterface user, DefectBean defectBean) {
+            mDefectBean = defectBean;
         }
 
         public DefectBean getDefectBean() {
