@@ -36,11 +36,13 @@ public class RepairStateBean implements PageBuzObj, Serializable {
     }
 
     /**
-     * Returns the shared STATE_PM_AssessmentTeam_toBeEvaluate constant, not a new object, so
-     * setRowNumber or setPagination on the result changes that constant for every holder.
+     * Returns a new object with the same values as STATE_PM_AssessmentTeam_toBeEvaluate, so
+     * setRowNumber or setPagination on the result changes only that object.
      */
     public static RepairStateBean newAdditionInstance(){
-        return STATE_PM_AssessmentTeam_toBeEvaluate;
+        return new RepairStateBean(STATE_PM_AssessmentTeam_toBeEvaluate.getId(),
+                STATE_PM_AssessmentTeam_toBeEvaluate.getRepairStateId(),
+                STATE_PM_AssessmentTeam_toBeEvaluate.getStateNameResId());
     }
 
     /**
