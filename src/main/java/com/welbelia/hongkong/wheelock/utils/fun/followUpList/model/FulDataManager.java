@@ -308,21 +308,19 @@ public class FulDataManager {
 
         try {
             if (fromFile.exists()) {
-                InputStream fosfrom = new FileInputStream(fromFile);
-                OutputStream fosto = new FileOutputStream(newFile);
+                try (InputStream fosfrom = new FileInputStream(fromFile);
+                     OutputStream fosto = new FileOutputStream(newFile)) {
 
-                byte bt[] = new byte[1024];
-                int c;
+                    byte bt[] = new byte[1024];
+                    int c;
 
-                // read returns -1 at end of file, and the loop stops on any value that is not
-                // positive. Each pass writes only the c bytes actually read, since the last chunk
-                // can be shorter than the 1024-byte buffer.
-                while ((c = fosfrom.read(bt)) > 0) {
-                    fosto.write(bt, 0, c);//将内容写到新文件当中
+                    // read returns -1 at end of file, and the loop stops on any value that is not
+                    // positive. Each pass writes only the c bytes actually read, since the last chunk
+                    // can be shorter than the 1024-byte buffer.
+                    while ((c = fosfrom.read(bt)) > 0) {
+                        fosto.write(bt, 0, c);//将内容写到新文件当中
+                    }
                 }
-
-                fosfrom.close();
-                fosto.close();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
