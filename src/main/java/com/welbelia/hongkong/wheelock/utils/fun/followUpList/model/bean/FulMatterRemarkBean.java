@@ -64,8 +64,10 @@ public class FulMatterRemarkBean implements PageBuzObj {
      */
     public ArrayList<RvImageInterface> getRvImageList() {
         ArrayList<RvImageInterface> list = new ArrayList<>();
-        // addAll throws if MalfunctionImageRemarkImage is null.
-        list.addAll(MalfunctionImageRemarkImage);
+        // A remark without images leaves MalfunctionImageRemarkImage null, which gives an empty list.
+        if (MalfunctionImageRemarkImage != null) {
+            list.addAll(MalfunctionImageRemarkImage);
+        }
         return list;
     }
 
