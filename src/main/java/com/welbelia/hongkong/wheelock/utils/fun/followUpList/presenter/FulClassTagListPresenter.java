@@ -78,8 +78,11 @@ public class FulClassTagListPresenter extends BasePresenter<FulClassTagListView>
             return;
         }
         getView().showLoadingFulClassTagListUi();
-        // Kept so detachView can cancel an in-flight request. A later call replaces the stored
-        // subscription.
+        // Kept so detachView can cancel an in-flight request. A later call cancels the earlier
+        // request before replacing the stored subscription.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<ArrayList<FulTagBean>>>() {
                     @Override
@@ -228,10 +231,14 @@ public class FulClassTagListPresenter extends BasePresenter<FulClassTagListView>
     }
 
     public boolean isClassCheck(FulTagBean fulTagBean) {
-        // indexOfValue compares by reference. A bean from a reloaded list with the same id counts
-        // as unchecked until it is added itself.
-        int flag = mFulTagBeanSparseArray.indexOfValue(fulTagBean);
-        return flag >= 0;
+        // Compares by class id, so a bean with the same id from a reloaded list counts as checked.
+        for (int i = 0; i < mFulTagBeanSparseArray.size(); i++) {
+            if (TextUtils.equals(fulTagBean.getMalfunctionClassId(),
+                    mFulTagBeanSparseArray.valueAt(i).getMalfunctionClassId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
