@@ -26,6 +26,7 @@ public class FulStateHandlePresenter extends BasePresenter<FulStateHandleView> {
                 .subscribe(new Action1<FulUserInterface>() {
                                @Override
                                public void call(FulUserInterface user) {
+                                   if (!isViewAttached()) return;
 
                                    // 保修人權限
                                    if (HoaFulRoleHelper.checkIfUser(user)) {
@@ -84,7 +85,9 @@ public class FulStateHandlePresenter extends BasePresenter<FulStateHandleView> {
                 HoaAndFulTipDialogView.HoaAndFulTipDialogListener listener2 = new HoaAndFulTipDialogView.HoaAndFulTipDialogListener() {
                     @Override
                     public void onConfirmBanClick() {
-                        getView().closePage();
+                        if (isViewAttached()) {
+                            getView().closePage();
+                        }
                     }
                 };
 
