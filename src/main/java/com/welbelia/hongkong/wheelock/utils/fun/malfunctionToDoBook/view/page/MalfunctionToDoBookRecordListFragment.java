@@ -461,6 +461,9 @@ public class MalfunctionToDoBookRecordListFragment extends MalfunctionToDoBookBa
                 case 4:
                     malfunctionToDoBookVh.stateTv.setText(R.string.malfunction_multi_fragment_list_no_show);
                     break;
+                default:
+                    malfunctionToDoBookVh.stateTv.setText("");
+                    break;
             }
 
         }
