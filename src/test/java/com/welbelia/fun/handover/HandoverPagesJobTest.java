@@ -36,17 +36,22 @@ import com.welbelia.fun.handover.creator.handoveritem.impl.HandoverItemActivity;
 import com.welbelia.fun.handover.offlineMatter.utils.OfflineMatterUtils;
 import com.welbelia.fun.handover.creator.followUpList.followUpAppointment.FuaCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.malfunctionToDoBook.MalfunctionToDoBookCreatorActivity;
+import com.welbelia.fun.basemoudle.pub.model.ServerUtil;
 import com.welbelia.fun.handover.staff.followUpList.defect.view.base.DefectActivity;
 import com.welbelia.fun.handover.creator.followUpList.defectState.view.page.DefectStateListFragment;
 import com.welbelia.fun.handover.creator.handoverAppointment.HandoverAppointmentCreatorActivity;
 import com.welbelia.fun.signature.SignatureActivity;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.FulModule;
 import com.welbelia.utils.imageMark.view.base.ImageMarkActivity;
 import com.welbelia.utils.pdfViewer.view.base.PdfViewerActivity;
 import com.welbelia.utils.widget.HandWrite;
+import com.welbelia.utils.serverrequest.ServerOption;
 import com.welbelia.utils.serverrequest.TranProgressDialog;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** The handover module page signs a member in and opens the page its AppPagePath names (KeyCardAppHelper's paths). */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +145,40 @@ public class HandoverPagesJobTest {
             Intent next = shadowOf(signIn(page[0], owner)).getNextStartedActivity();
             assertEquals(page[0], page[1], next.getComponent().getClassName());
         }
+    }
+
+    // From here on the server answers every SOAP call, whatever its method, with [result].
+    private void answerEveryCall(String result) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return soap(request.getHeader("SOAPAction").replaceAll(".*/|\"", ""), result);
+            }
+        });
+    }
+
+    @Test
+    public void theDefectInfoShowsThePhoneRowOfAVisitRecordWithoutEmail() throws Exception {
+        // the detail path opens DefectActivity; its info tab draws the visit record (MalfunctionBookId 0:
+        // not booked yet) of the defect detail and of GetMalfunctionBookSetting, here the same record
+        ToHandoverSystemMoudleActivity page = signIn("/cardappFollowUpList/malfunctionDetail?malfunctionId=M7",
+                "\"IsOwner\":true,\"ReportProjectStatus\":2,\"MLPEndTime\":\"2999-01-01T00:00:00\"");
+        // the follow-up module's calls go to the local server too, as signInAt does for the sign-in
+        FulModule.getInstance().init(app, new ServerOption(server.url("/CardAppService.svc").toString(),
+                ServerUtil.REMOTE_INTERFACE), ServerUtil.getDefaultSelectedEstate(), true);
+        answerEveryCall("{\"ResultData\":{\"MalfunctionId\":\"M7\",\"Status\":1,\"FromType\":1,\"MalfunctionClass\":[],"
+                + "\"MalfunctionBook\":{\"MalfunctionBookId\":\"0\",\"NameOfOwner\":\"Chan\",\"ContactTel1\":\"91234567\"}},"
+                + "\"StateList\":[{\"StateCode\":1001,\"StateMsg\":\"OK\"}]}");
+        DefectActivity detail = Robolectric.buildActivity(DefectActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView key = null; // the info tab's key row, written right after the record's rows
+        for (int i = 0; i < 200 && (key == null || key.length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames lay the tab pager out
+            Thread.sleep(20);
+            key = detail.findViewById(R.id.SubmitKeyTv_ful_defect_fragment_detail_info);
+        }
+        assertEquals(detail.getString(R.string.ful_waiting_for_confirm), key.getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fua_ToDoor_record_detail_tel1_ly).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.fua_ToDoor_record_detail_email1_ly).getVisibility());
     }
 
     @Test
