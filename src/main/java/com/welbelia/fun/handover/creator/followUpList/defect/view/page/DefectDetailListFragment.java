@@ -470,7 +470,7 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
 
         //=====缺陷记录信息头视图=====
         final DefectInfoVh defectInfoVh = new DefectInfoVh(mNormalLl);
-        defectInfoVh.bind(defectInfoVh, defectBean);
+        DefectInfoVh.bind(defectInfoVh, defectBean);
 
         //=====缺陷记录列表项视图=====
         initDefectList();
@@ -987,7 +987,7 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
         TextView refFinishTimeText;
         TextView remarkText;
 
-        public void bind(DefectInfoVh defectInfoVh, DefectBean defectBean) {
+        public static void bind(DefectInfoVh defectInfoVh, DefectBean defectBean) {
             defectInfoVh.initInfo(defectBean);
         }
 
