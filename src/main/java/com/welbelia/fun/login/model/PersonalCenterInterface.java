@@ -562,7 +562,10 @@ public class PersonalCenterInterface {
 
         public static HttpRequestable getInstance(String username, long language)
         {
-            return new GetUserLoginInfo();
+            GetUserLoginInfo r = new GetUserLoginInfo();
+            r.setUserName(username);
+            r.setLanguage(language);
+            return r;
         }
 
         public long getLanguage() {
