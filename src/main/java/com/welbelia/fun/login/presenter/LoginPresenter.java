@@ -115,10 +115,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                                                mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_3, mLoginView.getResourceString(R.string.login_user_invalid));
                                                break;
                                            default:
+                                               mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, mLoginView.getResourceString(R.string.util_toast_failed_get_data));
                                                throwable.printStackTrace();
                                                break;
                                        }
                                    }else{
+                                       mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, mLoginView.getResourceString(R.string.util_toast_failed_get_data));
                                        throwable.printStackTrace();
                                    }
                                }
@@ -179,10 +181,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                                                mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_3, mLoginView.getResourceString(R.string.login_user_invalid));
                                                break;
                                            default:
+                                               mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, mLoginView.getResourceString(R.string.util_toast_failed_get_data));
                                                throwable.printStackTrace();
                                                break;
                                        }
                                    }else{
+                                       mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, mLoginView.getResourceString(R.string.util_toast_failed_get_data));
                                        throwable.printStackTrace();
                                    }
                                }
@@ -245,6 +249,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                                        mLoginView.dismissLoadingDialog();
                                        if(throwable instanceof NoSuchElementException) {
                                            mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, LoginPresenter.this.getResourceString(R.string.util_toast_failed_get_data));
+                                           return;
                                        }
                                        if(ModelSourceExceptionUtils.dealCommonException(throwable, mLoginView)) {
                                            mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, "未知異常2");
@@ -330,6 +335,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                                        mLoginView.dismissLoadingDialog();
                                        if(throwable instanceof NoSuchElementException) {
                                            mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, LoginPresenter.this.getResourceString(R.string.util_toast_failed_get_data));
+                                           return;
                                        }
                                        if(ModelSourceExceptionUtils.dealCommonException(throwable, mLoginView)) {
                                            mLoginView.showErrorMessage(OPEN_PAGE_CALL_BACK_4, "未知異常2");
