@@ -254,6 +254,7 @@ public class DefectBean implements PageBuzObj, LocationObjInter {
         this.AddTime = AddTime;
         this.DaysRemaining = DaysRemaining;
         this.EstimatedDoneTime = EstimatedDoneTime;
+        this.EstimatedDoneDays = EstimatedDoneDays;
         this.MalfunctionClass = MalfunctionClass;
     }
 
