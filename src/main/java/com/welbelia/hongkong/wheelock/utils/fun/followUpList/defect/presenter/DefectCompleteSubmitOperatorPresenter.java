@@ -155,9 +155,10 @@ public class DefectCompleteSubmitOperatorPresenter extends BaseUserPresenter<Def
                             return;
                         }
 
-                        // Any other error is only logged. The user sees nothing beyond the hidden
-                        // loading dialog.
+                        // Any other error is logged and reported to the user as a failed
+                        // submission.
                         throwable.printStackTrace();
+                        showInfo(R.string.ful_defect_detail_submit_fail);
                     }
                 });
     }
