@@ -293,6 +293,11 @@ public class FulReportOwnerOpsPresenter extends BaseUserPresenter<FulReportOwner
                 return (int) (item2.getMalfunctionImageRemarkImageId() - item1.getMalfunctionImageRemarkImageId());
             }
         });
+        for (DefectServerInterface.ReportOwnerImage oldImage : mArg.getReportOwnerImage()) {
+            if (!reportOwnerImages.contains(oldImage) && !TextUtils.isEmpty(oldImage.getLocalImageUrl())) {
+                new File(oldImage.getLocalImageUrl()).delete();
+            }
+        }
         mArg.setReportOwnerImage(reportOwnerImages);
     }
 
@@ -415,6 +420,10 @@ public class FulReportOwnerOpsPresenter extends BaseUserPresenter<FulReportOwner
         for (DefectServerInterface.ReportOwnerImage reportOwnerImage : reportOwnerImages) {
             Observable<DefectServerInterface.ReportOwnerImage> reportOwnerImageObservable = createLocalImageFromServerObservable(reportOwnerImage);
             observables.add(reportOwnerImageObservable);
+        }
+
+        if (observables.isEmpty()) {
+            return Observable.just(new ArrayList<DefectServerInterface.ReportOwnerImage>());
         }
 
         Observable<ArrayList<DefectServerInterface.ReportOwnerImage>> observable = Observable.zip(observables, new FuncN<ArrayList<DefectServerInterface.ReportOwnerImage>>() {
