@@ -146,6 +146,7 @@ public class RepairEditorPresenter extends BaseUserPresenter<RepairEditorView> i
 
                         int resultType = resultBean.getResultType();
                         if (resultType != 1) {
+                            getView().showFailRepairDetailUi();
                             getView().showInfo("编辑失败");
                             return;
                         }
