@@ -22,8 +22,8 @@ import rx.functions.Action1;
 public class DefectStateListPresenter extends BasePresenter<RepairStateListView> {
 
     /**
-     * Holds only the latest request; a new updateRepairStateList call overwrites it, so detachView
-     * unsubscribes only the most recent one.
+     * Holds only the latest request; a new updateRepairStateList call unsubscribes the previous one
+     * before replacing it, so detachView unsubscribes the only pending one.
      */
     private Subscription mSubscription;
     /**
@@ -82,16 +82,19 @@ public class DefectStateListPresenter extends BasePresenter<RepairStateListView>
 
     public void updateRepairStateList() {
 
-        getView().showTitleUi(getTitleString());
-
         if(!isViewAttached()){
             return;
         }
+
+        getView().showTitleUi(getTitleString());
 
         // The loading UI shows only before the first successful load; later refreshes keep the
         // current list on screen.
         if(repairStateList == null){
             getView().showLoadingRepairStateListUi();
+        }
+        if(mSubscription != null && !mSubscription.isUnsubscribed()){
+            mSubscription.unsubscribe();
         }
         mSubscription = DefectStateDataManager.sDefectStateDataModel.getRepairStateListObservable(mAppStaffRole)
                 .subscribe(new Action1<List<RepairStateBean>>() {
