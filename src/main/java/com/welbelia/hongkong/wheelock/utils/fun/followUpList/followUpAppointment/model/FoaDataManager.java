@@ -608,6 +608,8 @@ public class FoaDataManager {
                     public ArrayList<FoaDate> call(String s) {
                         Gson gson = new Gson();
                         FoaResult fromJson = gson.fromJson(s, FoaResult.class);
+                        if (fromJson == null)
+                            return null;
                         return fromJson.getMalfunctionBookDateList();
                     }
                 });
