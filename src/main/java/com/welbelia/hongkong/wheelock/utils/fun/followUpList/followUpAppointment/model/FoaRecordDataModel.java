@@ -243,14 +243,7 @@ public class FoaRecordDataModel extends BaseBuzObjDataManager {
             }
 
         };
-        return new ModelSource<FoaRecord, HttpRequestable>(context, serverOption, httpRequestable, func1)
-                .setIsDataValidFun(new Func1<FoaRecord, Boolean>() {
-                    @Override
-                    public Boolean call(FoaRecord bugReportBean) {
-
-                        return bugReportBean != null;
-                    }
-                }).setPreHandleErrorcodeFunc(ServerResultErrorCodePreHandler.createPreHandleErrorcodeFunc()).setLogMode(true, true).setMode(1).Observable();
+        return Observable.just(arg).map(func1);
     }
 
     @NonNull
