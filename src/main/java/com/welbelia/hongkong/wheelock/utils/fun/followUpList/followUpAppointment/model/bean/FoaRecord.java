@@ -101,9 +101,9 @@ public class FoaRecord implements PageBuzObj, Serializable {
     }
 
     public DateTime getBookTime() {
-        // Joda parses ISO-8601 text in the default zone. A null value gives the current time, and
-        // other formats throw.
-        return new DateTime(BookTime);
+        // Joda parses ISO-8601 text in the default zone; a space between date and time is read as
+        // 'T'. A null value gives the current time, and other formats throw.
+        return new DateTime(BookTime == null ? null : BookTime.replace(' ', 'T'));
     }
 
     public long getBookType() {
@@ -224,7 +224,7 @@ public class FoaRecord implements PageBuzObj, Serializable {
     }
 
     public DateTime getStartDateTime() {
-        return new DateTime(StartTime);
+        return new DateTime(StartTime == null ? null : StartTime.replace(' ', 'T'));
     }
 
     @Override
