@@ -47,8 +47,8 @@ public class FoaStateBean implements PageBuzObj, Serializable {
     }
 
     public static FoaStateBean newAdditionInstance() {
-        // Returns the shared STATE_ho_succ constant, not a new object.
-        return STATE_ho_succ;
+        // Returns a new object with the same status as STATE_ho_succ.
+        return new FoaStateBean(HO_STATUS_3_HO_SUCC, R.string.hoa_record_state_ho_succ);
     }
 
     public String getCurrentServerTime() {
