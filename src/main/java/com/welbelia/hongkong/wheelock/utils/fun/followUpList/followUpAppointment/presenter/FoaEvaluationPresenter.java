@@ -109,6 +109,7 @@ public class FoaEvaluationPresenter extends UpdateUserInfoPresenter<FoaEvaluatio
         }
         // Empty text is replaced by the system evaluation string, so the server always receives
         // content.
+        final boolean systemScore = TextUtils.isEmpty(evaluation);
         if (TextUtils.isEmpty(evaluation)) {
             evaluation = getResourceString(R.string.handover_evaluation_system);
         }
@@ -135,6 +136,9 @@ public class FoaEvaluationPresenter extends UpdateUserInfoPresenter<FoaEvaluatio
                                 // Must be set before updateEvaluationUi so the success UI is
                                 // chosen.
                                 mEvaluateSucc = true;
+                                mScoreDetails = evaluationContent;
+                                mScoreTime = DateTime.now();
+                                mSystemScore = systemScore;
                                 getView().showInfo(getView()
                                         .getResourceString(R.string.handover_evaluation_succ));
                                 updateEvaluationUi();
