@@ -47,8 +47,11 @@ public class FoaHouseSettingPresenter extends BasePresenter<FoaHouseSettingView>
 
         getView().showLoadingHouseSettingUi();
 
-        // Each call replaces mSubscription without cancelling an earlier load, so only the most
-        // recent request is cancelled on detach.
+        // Each call cancels an earlier load before replacing mSubscription, so only the most
+        // recent request is running and it is cancelled on detach.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = FoaDataManager.getHandoverHouseSettingObservable(
                 new FoaServerInterface.GetMalfunctionBookSettingArg(
                         mFuiClerk.getUserId(),
