@@ -200,6 +200,7 @@ public class FoaRecordMultiListPresenter extends BasePresenter<FoaRecordMultiLis
                             RequestStatus requestStatus = ((ErrorCodeException) e).getRequestStatus();
                             if (CommonBadAuthorityErrorCodeViewUtils.dealErrorCodeNeedView((UserBadAuthorityView)
                                     getView(), requestStatus)) {
+                                FoaRecordMultiListPresenter.this.getView().showLoadingRepairListUi(false, false, false);
                                 return;
                             }
                             int errorCode = requestStatus.getStateCode();
@@ -211,10 +212,12 @@ public class FoaRecordMultiListPresenter extends BasePresenter<FoaRecordMultiLis
                                     getView().showEmptyRepairListUi();
                                 }
                             } else {
+                                FoaRecordMultiListPresenter.this.getView().showLoadingRepairListUi(false, false, false);
                                 getView().showFailRepairListUi();
                                 showInfo(errorMsg);
                             }
                         } else {
+                            FoaRecordMultiListPresenter.this.getView().showLoadingRepairListUi(false, false, false);
                             getView().showFailRepairListUi();
                             showInfo(R.string.util_toast_failed_get_data);
                             e.printStackTrace();
