@@ -90,6 +90,9 @@ public class FoaReportListPresenter extends BasePresenter<FoaReportListView> {
                          if (ui != null) {
                              FoaServerInterface.GetHandoverHouseBookedReportArg foaReportListInfo = new FoaServerInterface.GetHandoverHouseBookedReportArg(ui.getUserId(), ui.getUserToken(),
                                              mStartTimeStr, mEndTimeStr);
+                             if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+                                 mSubscription.unsubscribe();
+                             }
                              mSubscription = FoaDataManager.sFoaRecordDataModel.getFoaReportListObservable(foaReportListInfo)
                                                             .subscribe(new Action1<ArrayList<FoaReportListBean>>() {
                                                                 @Override
@@ -140,7 +143,10 @@ public class FoaReportListPresenter extends BasePresenter<FoaReportListView> {
                  }, new Action1<Throwable>() {
                      @Override
                      public void call(Throwable throwable) {
-
+                         if (!isViewAttached()) {
+                             return;
+                         }
+                         getView().showFailFoaReportListUi();
                      }
                  });
     }
