@@ -47,6 +47,9 @@ public class FoaResultPresenter extends BasePresenter<FoaResultView> {
                  .subscribe(new Action1<FuaRecordSettingBean>() {
                      @Override
                      public void call(FuaRecordSettingBean fuaRecordSettingBean) {
+                         if (!isViewAttached()) {
+                             return;
+                         }
                          if (fuaRecordSettingBean.isBooked()) {
                              getView().showFoaResultRecordUi();
                          } else {
