@@ -223,6 +223,9 @@ public class FoaSelectionPresenter extends BaseUserPresenter<FoaSelectionView>
                     return FoaDataManager.getHandoverHouseDateListObservable(user);
                 })
                 .subscribe((ArrayList<FoaDate> foaDates) -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
                     // 这里其实是更新日期和更新时间的2个步骤
                     FoaSelectionPresenter.this.getView().updateDateListUi();
                     // The date is read back from mCache by position, not from the emitted list.
