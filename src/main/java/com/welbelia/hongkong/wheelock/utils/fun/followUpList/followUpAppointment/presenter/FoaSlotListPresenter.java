@@ -80,7 +80,10 @@ public class FoaSlotListPresenter extends BasePresenter<FoaSlotListView> {
             return;
         }
 
-        // Each call replaces mSubscription, so detachView cancels only the most recent request.
+        // Each call cancels the previous request and replaces mSubscription.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = FoaDataManager
                 .GetHandoverHouseList(mUser, foaDate)
                 .subscribe((List<FoaSlotBean> _foaSlotBeansList) -> {
