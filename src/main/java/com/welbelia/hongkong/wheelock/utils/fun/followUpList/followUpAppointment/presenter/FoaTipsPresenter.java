@@ -46,8 +46,7 @@ public class FoaTipsPresenter extends BasePresenter<FoaTipsView> {
     private int mTipType;
 
     /**
-     * The lambdas call this accessor, which reads mTipType when the request or result runs, not
-     * when it was subscribed.
+     * This accessor reads mTipType at the moment it is called.
      */
     public static int getTipType(FoaTipsPresenter presenter) {
         return presenter.mTipType;
@@ -72,21 +71,21 @@ public class FoaTipsPresenter extends BasePresenter<FoaTipsView> {
 
 
     public void selectTips(@TipType int mTipType) {
-        // No Subscription is kept. A second call before the first finishes changes the type read
-        // by the pending callbacks, and detaching cancels nothing.
+        // No Subscription is kept, so detaching cancels nothing. Each call keeps its own type.
         this.mTipType = mTipType;
+        final int tipType = mTipType;
 
         ((FoaTipsView) getView())
                 .showUserLoginUiAction()
                 .flatMap((UserInterface user) -> {
-                    return FoaDataManager.GetHandoverHouseTips(user, getTipType(FoaTipsPresenter.this));
+                    return FoaDataManager.GetHandoverHouseTips(user, tipType);
                 })
                 .subscribe((FoaTips foaTips) -> {
                     if (!isViewAttached()) {
                         return;
                     }
                     int id;
-                    switch (getTipType(FoaTipsPresenter.this)) {
+                    switch (tipType) {
                         case INT_TIP_HANDOVER_DOCS:
                             id = R.string.handover_Handover_Docs;
                             break;
