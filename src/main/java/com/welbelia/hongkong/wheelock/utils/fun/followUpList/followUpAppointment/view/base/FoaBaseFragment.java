@@ -124,6 +124,10 @@ public abstract class FoaBaseFragment<V extends BaseView, P extends BasePresente
         // The tips presenter is detached with retainInstance false. The next onViewCreated creates
         // a new one.
         mFoaTipsPresenter.detachView(false);
+        if (mFoaTipDialog != null) {
+            mFoaTipDialog.dismiss();
+            mFoaTipDialog = null;
+        }
     }
 
     @Override
@@ -139,7 +143,7 @@ public abstract class FoaBaseFragment<V extends BaseView, P extends BasePresente
 
     @Override
     public void showFoaAndFulTipDialog(String tips, HoaAndFulTipDialogView.FoaAndFulTipDialogListener tipQuestionDialogListener) {
-        // The dialog is built once and reused. Its text and listener come from the first call;
+        // The dialog is built once per view and reused. Its text and listener come from the first call;
         // later calls only show it again.
         if (mFoaTipDialog == null) {
             View dialogTipView = LayoutInflater.from(getActivity()).inflate(R.layout.hoa_dialog_tip, null, false);
