@@ -255,6 +255,11 @@ public class FulMatter implements Serializable {
         return isEqual ? true : super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(MatterId) ? super.hashCode() : MatterId.hashCode();
+    }
+
     /**
      * Overwrites MatterAmount with the live size. For example, 3 items returns and stores 3.
      */
@@ -282,7 +287,7 @@ public class FulMatter implements Serializable {
     }
 
     /**
-     * Caches the first item's server URL but returns the first picture item's URL if one exists.
+     * Caches and returns the first picture item's URL if one exists, else caches the first item's server URL.
      * Unsubmitted matters then take the first item's local path. An empty list throws on get(0)
      * and returns null.
      */
@@ -293,7 +298,7 @@ public class FulMatter implements Serializable {
                 MatterImageUrl = getMatterList().get(0).getImageUrl();
                 for (FulItem fulItem : getMatterList()) {
                     if (fulItem.getItemType()==FulItem.INT_ITEM_TYPE_PICTURE) {
-                        return fulItem.getImageUrl();
+                        return MatterImageUrl = fulItem.getImageUrl();
                     }
                 }
             } catch (Exception e) {
@@ -319,7 +324,10 @@ public class FulMatter implements Serializable {
      */
     public ArrayList<FulItem> getMatterListFromTemp() {
         ArrayList<FulItem> matterList = new ArrayList<>();
-        // TempMalfunctionPoint must be set, because a null list throws here.
+        // A null TempMalfunctionPoint gives an empty list.
+        if (TempMalfunctionPoint == null) {
+            return matterList;
+        }
         for (TempMalfunctionPointBean tempMalfunctionPointBean : TempMalfunctionPoint) {
             matterList.addAll(tempMalfunctionPointBean.getMatterList());
         }
