@@ -125,6 +125,9 @@ public class FulMatterDetailPresenter<F extends FulMatterDetailView> extends Bas
     public void updateMatterUI() {
         final F view = getView();
         view.showLoadingMatterDetailUi();
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
 
         mSubscription = view.showUserLoginUiAction().flatMap(new Func1<UserInterface, Observable<FulMatter>>() {
             @Override
