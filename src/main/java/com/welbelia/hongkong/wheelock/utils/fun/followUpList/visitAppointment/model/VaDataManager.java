@@ -469,6 +469,7 @@ public class VaDataManager {
      */
     public static class VaStableCache {
         private HashMap<Integer, VaTips> mIntegerVaTipsHashMap=new HashMap<>();
+        private int mLanguageType;
 
         public void setTips(int evaluationVersion, VaTips resultBean) {
             mIntegerVaTipsHashMap.put(evaluationVersion, resultBean);
@@ -513,14 +514,20 @@ public class VaDataManager {
                 .setMemoryFun(new Func1<VaServerInterface.GetHandoverHouseTips, VaTips>() {
                     @Override
                     public VaTips call(VaServerInterface.GetHandoverHouseTips getHandoverHouseTips) {
-                        // The cache key is only the evaluation version, not the language. Tips
-                        // cached in one language are returned after the language mode changes,
-                        // until destroyAllCache runs.
+                        // The cache key is the evaluation version. Tips cached in another language
+                        // are not returned after the language mode changes.
+                        if (sStableCache.mLanguageType != languageType) {
+                            return null;
+                        }
                         return sStableCache.getTips(evaluationVersion);
                     }
                 }, new Action1<VaTips>() {
                     @Override
                     public void call(VaTips vaTips) {
+                        if (sStableCache.mLanguageType != languageType) {
+                            sStableCache.mIntegerVaTipsHashMap.clear();
+                            sStableCache.mLanguageType = languageType;
+                        }
                         sStableCache.setTips(evaluationVersion, vaTips);
                     }
                 })
