@@ -259,9 +259,11 @@ public class VaRecordDataModel extends BaseBuzObjDataManager {
             public VaRecord call(String s) {
                 ArrayList<VaRecord> list=new Gson().fromJson(s, new TypeToken<ArrayList<VaRecord>>() {
                 }.getType());
-                // Only the first element is kept. An empty array makes get(0) throw
-                // IndexOutOfBoundsException, and a null parse throws NullPointerException, in both
-                // cases before the validity check below runs.
+                // Only the first element is kept. A null parse or an empty array yields null,
+                // which the validity check below rejects.
+                if (list == null || list.isEmpty()) {
+                    return null;
+                }
                 return list.get(0);
             }
         })
