@@ -245,7 +245,7 @@ public class VaServerInterface {
 
         @Override
         public String getIdStr() {
-            return userId;
+            return handoverHouseRecordId;
         }
     }
 
