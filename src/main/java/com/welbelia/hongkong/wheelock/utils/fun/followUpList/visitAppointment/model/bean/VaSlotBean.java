@@ -1,6 +1,7 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 public class VaSlotBean {
     /**
@@ -58,7 +59,7 @@ public class VaSlotBean {
     }
 
     public DateTime getEndTime() {
-        return new DateTime(EndTime);
+        return parseTime(EndTime);
     }
 
     public long getLimitQuantity() {
@@ -73,12 +74,20 @@ public class VaSlotBean {
      * Returns only the start time, e.g. 20:30; EndTime is not used.
      */
     public String getStartEndTimePeriod() {
-        DateTime startDateTime = new DateTime(StartTime);
+        DateTime startDateTime = parseTime(StartTime);
         return  startDateTime.toString("HH:mm");
     }
 
     public DateTime getStartTime() {
-        return new DateTime(StartTime);
+        return parseTime(StartTime);
+    }
+
+    private static DateTime parseTime(String time) {
+        try {
+            return new DateTime(time);
+        } catch (IllegalArgumentException e) {
+            return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(time);
+        }
     }
 
     public boolean isCanBook() {
