@@ -276,8 +276,9 @@ public class DefectCompleteSubmitOperator4VaPresenter
                                 }
 
 
-                                // Any other error is only logged; the user sees no message.
+                                // Any other error is logged and the generic failure text is shown.
                                 throwable.printStackTrace();
+                                showInfo(R.string.ful_defect_detail_submit_fail);
                             }
                         });
     }
