@@ -126,7 +126,9 @@ public class VaCommitOwnerInformationPresenter extends BasePresenter<CommitOwner
         // The cached owner bean is written back before validation runs, so this happens even for
         // rejected input. A missing row makes findFirst's result null here.
         VaOwnerInfoCacheBean bean=DataSupport.findFirst(VaOwnerInfoCacheBean.class);
-        bean.save();
+        if (bean != null) {
+            bean.save();
+        }
 
         if (isInfoValid(ownerNameText,phoneText,email,phone2Text,ownerName2Text)){
             return;
@@ -190,6 +192,8 @@ public class VaCommitOwnerInformationPresenter extends BasePresenter<CommitOwner
                     getView().showInfo(str);
                 }else{
                     throwable.printStackTrace();
+                    String str=getView().getResourceString(R.string.handover_Reservation_failed_please_try_again_later);
+                    getView().showInfo(str);
                 }
             }
         });
