@@ -133,6 +133,9 @@ public class VaEvaluationPresenter extends UpdateUserInfoPresenter<VaEvaluationV
                 // The flag is set first so updateEvaluationUi takes the success branch and later
                 // submitEvaluation calls return at once.
                 markEvaluateSucc(VaEvaluationPresenter.this);
+                mScoreDetails=content;
+                mScoreTime=DateTime.now();
+                mSystemScore=TextUtils.isEmpty(comment);
                 getView().showInfo(getView().getResourceString(R.string.handover_evaluation_succ));
                 updateEvaluationUi();
                 callUpdateVaResult(VaEvaluationPresenter.this);
@@ -145,8 +148,8 @@ public class VaEvaluationPresenter extends UpdateUserInfoPresenter<VaEvaluationV
                 if (!VaEvaluationPresenter.this.isViewAttached()) {
                     return;
                 }
-                // Network, format and empty-source errors share one toast. Other errors are only
-                // printed.
+                // Network, format and empty-source errors share one toast. Other errors are
+                // printed and reported as a failed evaluation.
                 if (!ModelSourceExceptionUtils.dealCommonException(throwable, getView())) {
                     if (throwable instanceof NoSuchElementException ||
                             throwable instanceof ModelSource.NetworkException ||
@@ -155,6 +158,7 @@ public class VaEvaluationPresenter extends UpdateUserInfoPresenter<VaEvaluationV
                         getView().showInfo(str);
                     }else{
                         throwable.printStackTrace();
+                        getView().showInfo(getView().getResourceString(R.string.handover_evaluation_fail));
                     }
                 }
             }
