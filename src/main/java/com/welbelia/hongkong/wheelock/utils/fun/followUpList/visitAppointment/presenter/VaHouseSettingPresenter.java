@@ -70,7 +70,11 @@ public class VaHouseSettingPresenter extends BasePresenter<VaHouseSettingView>
 		VaHouseSettingView view = getView();
 		view.showLoadingHouseSettingUi();
 
-		// Each call replaces mSubscription. A request started earlier is not unsubscribed here.
+		// Each call replaces mSubscription. A request started earlier is unsubscribed here first.
+		if(mSubscription != null && !mSubscription.isUnsubscribed())
+		{
+			mSubscription.unsubscribe();
+		}
 		mSubscription = VaDataManager.getHandoverHouseSettingObservable(
 		new VaServerInterface.GetMalfunctionHSSettingArg(fulUserInterface.getUserId()
 				, fulUserInterface.getUserToken()
