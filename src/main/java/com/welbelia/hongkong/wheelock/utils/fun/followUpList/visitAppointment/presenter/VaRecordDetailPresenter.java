@@ -203,10 +203,12 @@ public class VaRecordDetailPresenter extends BasePresenter<VaRecordDetailView>
 						}
 					},
 					new Action1<Throwable>() {
-						// A failure to get the user is ignored, so the UI stays as it was.
+						// A failure to get the user shows the fail UI.
 						@Override
 						public void call(Throwable throwable) {
-
+							if(!isViewAttached()){return;}
+							getView().showFailVaRecordDetailUi();
+							showInfo(R.string.util_toast_failed_get_data);
 						}
 					}
 			);
@@ -238,7 +240,9 @@ public class VaRecordDetailPresenter extends BasePresenter<VaRecordDetailView>
 						@Override
 						public void call(Throwable exception)
 						{
-
+							if(!isViewAttached()){return;}
+							getView().showFailVaRecordDetailUi();
+							showInfo(R.string.util_toast_failed_get_data);
 						}
 					});
 		}
