@@ -299,8 +299,12 @@ public class VaRecordMultiListPresenter extends BasePresenter<VaRecordMultiListV
 
 	public void reLoadFirstPage()
 	{
-		// If a request is still active, the cache is cleared but page 1 is not requested, because
-		// getRepairList8Page returns early.
+		// A request that is still active is cancelled first, so page 1 is always requested after
+		// the cache is cleared.
+		if(mSubscription != null && !mSubscription.isUnsubscribed())
+		{
+			mSubscription.unsubscribe();
+		}
 		getVaRecordDataModel().destroyBuzObjMultiCache();
 		getView().showRepairListUi();
 		loadFirstPage();
