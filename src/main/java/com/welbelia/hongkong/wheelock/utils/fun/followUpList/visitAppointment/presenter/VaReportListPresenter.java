@@ -160,7 +160,9 @@ public class VaReportListPresenter extends BasePresenter<VaReportListView> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        if(isViewAttached()){
+                            getView().showFailVaReportListUi();
+                        }
                     }
                 });
 
