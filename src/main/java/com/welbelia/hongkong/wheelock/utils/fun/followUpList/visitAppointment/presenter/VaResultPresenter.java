@@ -13,11 +13,13 @@ import com.newworld.R;
 import java.util.NoSuchElementException;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
 public class VaResultPresenter extends BasePresenter<VaResultView>{
     private String mMalfunctionId;
+    private Subscription mSubscription;
 
     /**
      * With the flag true, the shared cache is told to show the dialog and its selected date and
@@ -39,12 +41,23 @@ public class VaResultPresenter extends BasePresenter<VaResultView>{
         VaDataManager.destroyAllCache();
     }
 
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+    }
+
     /**
      * Fetches the setting for mMalfunctionId after login. It opens the record UI if the item is
      * already booked, otherwise the selection UI.
      */
     public void updateVaResult(){
-        ((VaResultView)getView())
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        mSubscription = ((VaResultView)getView())
                 .showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<VaRecordSettingBean>>() {
                     @Override
@@ -59,6 +72,9 @@ public class VaResultPresenter extends BasePresenter<VaResultView>{
                 }).subscribe(new Action1<VaRecordSettingBean>() {
             @Override
             public void call(VaRecordSettingBean settingBean) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 boolean defaultBooked = settingBean.isBooked();
                 if(defaultBooked){
                     getView().showVaResultRecordUi();
