@@ -38,7 +38,7 @@ public class VaResultRecordInfoPresenter extends BasePresenter<VaResultRecordVie
                 .subscribe(new Action1<FulUserInterface>() {
                     @Override
                     public void call(FulUserInterface bean) {
-                        // mStaffBean is set only when getVaUser emits. showCommittedUi reads it
+                        // mStaffBean is set when getVaUser emits, here and in updateInfoUI. showCommittedUi reads it
                         // without a null check, so this must happen before the committed UI is
                         // shown.
                         mStaffBean = bean;
@@ -72,6 +72,7 @@ public class VaResultRecordInfoPresenter extends BasePresenter<VaResultRecordVie
                         String buildingId = userInterface.getBuilding();
                         String floorId = userInterface.getFloor();
                         String unitId = userInterface.getUnit();
+                        mStaffBean = userInterface;
 
 
 
