@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -37,6 +38,7 @@ public class VaSelectionPresenter extends BaseUserPresenter<VaSelectionView> imp
      */
     private int mSelectedSlotPosition;
     private VaSlotListPresenter mVaSlotListPresenter = new VaSlotListPresenter();
+    private Subscription mDateListSubscription;
 
     @Override
     public void attachView(VaSelectionView mvpView) {
@@ -53,6 +55,9 @@ public class VaSelectionPresenter extends BaseUserPresenter<VaSelectionView> imp
         // The child is detached first, so its pending slot request is cancelled before this view
         // is cleared.
         mVaSlotListPresenter.detachView(retainInstance);
+        if (mDateListSubscription != null) {
+            mDateListSubscription.unsubscribe();
+        }
         super.detachView(retainInstance);
     }
 
@@ -144,7 +149,10 @@ public class VaSelectionPresenter extends BaseUserPresenter<VaSelectionView> imp
             return;
         }
         // The flow is login, then the date list, then the slots for the selected date.
-        getView().showUserLoginUiAction()
+        if (mDateListSubscription != null) {
+            mDateListSubscription.unsubscribe();
+        }
+        mDateListSubscription = getView().showUserLoginUiAction()
                 //请求数据
                 .flatMap(new Func1<UserInterface, Observable<ArrayList<VaDate>>>() {
                     @Override
@@ -156,6 +164,9 @@ public class VaSelectionPresenter extends BaseUserPresenter<VaSelectionView> imp
                 .subscribe(new Action1<ArrayList<VaDate>>() {
                     @Override
                     public void call(ArrayList<VaDate> list) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         getView().updateDateListUi();
                         VaDate vaDates8position =
                                 mCache.getVaDate8Position(mSelectedDatePosition);
