@@ -67,6 +67,10 @@ public abstract class VaBaseFragment<V extends BaseView, P extends BasePresenter
         }
         // A fresh presenter is created in the next onViewCreated, so this one is not reused.
         mVaTipsPresenter.detachView(false);
+        if (mVaTipDialog != null) {
+            mVaTipDialog.dismiss();
+            mVaTipDialog = null;
+        }
     }
 
     @Override
@@ -172,7 +176,7 @@ public abstract class VaBaseFragment<V extends BaseView, P extends BasePresenter
     }
 
     /**
-     * Built once on first show and reused afterwards.
+     * Built on first show and reused until the view is destroyed.
      */
     private AlertDialog mVaTipDialog;
 
