@@ -238,8 +238,8 @@ public class HoaRecordDataModel extends BaseBuzObjDataManager {
             public HandoverAppointmentRecord call(String result) {
                 final ArrayList<HandoverAppointmentRecord> records = new Gson().fromJson(result, new TypeToken<ArrayList<HandoverAppointmentRecord>>(){}.getType());
                 // Only the first element is kept. An empty array, or a body that Gson reads as
-                // null, makes this throw before the validity check runs.
-                return records.get(0);
+                // null, yields null for the validity check.
+                return (records == null || records.isEmpty()) ? null : records.get(0);
             }
         })
                 .setIsDataValidFun(new Func1<HandoverAppointmentRecord, Boolean>() {
