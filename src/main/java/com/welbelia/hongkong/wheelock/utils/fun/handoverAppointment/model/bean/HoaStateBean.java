@@ -21,7 +21,7 @@ public class HoaStateBean implements PageBuzObj, Serializable {
 
     /**
      * These are shared single instances. Setting pagination or row number on one changes it for
-     * every holder, including callers of newAdditionInstance.
+     * every holder.
      */
     public static final HoaStateBean STATE_book_cancel=new HoaStateBean(HO_STATUS_1_BOOK_CANCEL,R.string.hoa_record_state_book_cancel);
     public static final HoaStateBean STATE_book_succ=new HoaStateBean(HO_STATUS_2_BOOK_SUCC,R.string.hoa_record_state_book_succ);
@@ -58,10 +58,10 @@ public class HoaStateBean implements PageBuzObj, Serializable {
     }
 
     /**
-     * Returns the shared handover-success constant, not a new object.
+     * Returns a new handover-success object, separate from the shared constant.
      */
     public static HoaStateBean newAdditionInstance() {
-        return STATE_ho_succ;
+        return new HoaStateBean(HO_STATUS_3_HO_SUCC, R.string.hoa_record_state_ho_succ);
     }
 
     public String getCurrentServerTime() {
