@@ -55,6 +55,9 @@ public class    HoaHouseSettingPresenter extends BasePresenter<HoaHouseSettingVi
             return;
         }
         getView().showLoadingHouseSettingUi();
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         // Only the latest subscription is kept, so detach cancels only that one.
         mSubscription = HoaDataManager.getHandoverHouseSettingObservable(
                 new HandoverAppointmentServerInterface.GetHandoverHouseSettingArg(
