@@ -179,10 +179,12 @@ public class HoaRecordMultiListPresenter extends BasePresenter<HoaRecordMultiLis
                                             getView().showEmptyRepairListUi();
                                         }
                                     } else {// TODO 在这里根据不同错误码处理
+                                        getView().showLoadingRepairListUi(false, false, false);
                                         getView().showFailRepairListUi();
                                         showInfo(msg);
                                     }
                                 } else {
+                                    getView().showLoadingRepairListUi(false, false, false);
                                     getView().showFailRepairListUi();
                                     showInfo(R.string.util_toast_failed_get_data);
                                     throwable.printStackTrace();
