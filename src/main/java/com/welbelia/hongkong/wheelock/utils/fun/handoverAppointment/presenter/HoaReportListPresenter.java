@@ -67,6 +67,7 @@ public class HoaReportListPresenter extends BasePresenter<HoaReportListView> {
         getView().getHoaUser().subscribe(new Action1<HoaUserInterface>() {
             @Override
             public void call(HoaUserInterface hui) {
+                if (!isViewAttached()) return;
                 if (hui != null) {
                     HandoverAppointmentServerInterface.GetHandoverHouseBookedReportArg arg =
                             new HandoverAppointmentServerInterface.GetHandoverHouseBookedReportArg(
