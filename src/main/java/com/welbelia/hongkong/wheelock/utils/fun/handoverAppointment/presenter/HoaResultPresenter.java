@@ -46,6 +46,9 @@ public class HoaResultPresenter extends BasePresenter<HoaResultView> {
                 .subscribe(new Action1<HandoverHouseSettingBean>() {
                     @Override
                     public void call(HandoverHouseSettingBean hhsb) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         if (hhsb.isBooked()) {
                             getView().showHoaResultRecordUi();
                         } else {
