@@ -132,7 +132,8 @@ public class HoaResultRecordInfoPresenter extends BasePresenter<HoaResultRecordV
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        //用户加载失败时仍刷新页面ui
+                        showUnCommittedUi();
                     }
                 });
     }
