@@ -346,7 +346,7 @@ public class HoaSelectionPresenter extends BaseUserPresenter<HoaSelectionView> i
 
         //判断是否成功选择slot
         HoaSlotBean hoaSlot8Position = getHoaSlot8Position(mSelectedSlotPosition);
-        if (hoaSlot8Position == null) {
+        if (hoaSlot8Position == null || mCache.getHoaSlotList8SelectedDatePosition(mSelectedDatePosition).isEmpty()) {
             showInfo(R.string.handover_Please_select_a_slot);
             return;
         }
