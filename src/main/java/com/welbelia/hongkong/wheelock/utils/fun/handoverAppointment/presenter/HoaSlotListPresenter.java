@@ -81,6 +81,9 @@ public class HoaSlotListPresenter extends BasePresenter<HoaSlotListView> {
 
         // Only the latest subscription is held, so detachView cancels only the most recent
         // request.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = HoaDataManager.GetHandoverHouseList(userInterface,date,select_date)
                 .subscribe(new Action1<List<HoaSlotBean>>() {
                     @Override
