@@ -64,16 +64,16 @@ public class HoaTipsPresenter extends BasePresenter<HoaTipsView> {
      * View 回调行为
      */
 
-    public void selectTips(int tipType) {
-        // The callbacks below read this field when they run, not when the call is made. A later
-        // selectTips therefore changes both the request and the title of a pending one.
+    public void selectTips(final int tipType) {
+        // The callbacks below use the tip type passed to this call, so a later selectTips does not
+        // change the request or the title of a pending one.
         mTipType = tipType;
 
         ((HoaTipsView)(getView())).showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<HandoverAppointmentTips>>() {
                     @Override
                     public Observable<HandoverAppointmentTips> call(UserInterface userInterface) {
-                        return HoaDataManager.GetHandoverHouseTips(userInterface,mTipType);
+                        return HoaDataManager.GetHandoverHouseTips(userInterface,tipType);
                     }
                 })
                 .subscribe(new Action1<HandoverAppointmentTips>() {
@@ -85,7 +85,7 @@ public class HoaTipsPresenter extends BasePresenter<HoaTipsView> {
                         // This mirrors the fallback in getObj8TipType: unknown types get the
                         // acceptance tips title.
                         @StringRes int titleStringResId = R.string.handover_Acceptance_Tips;
-                        switch (mTipType) {
+                        switch (tipType) {
                             case INT_TIP_HANDOVER_DOCS:
                                 titleStringResId = R.string.handover_Handover_Docs;
                                 break;
