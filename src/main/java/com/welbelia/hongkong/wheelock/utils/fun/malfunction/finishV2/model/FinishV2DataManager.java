@@ -19,11 +19,12 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 
 /**
- * Builds observables for the material fee info and malfunction details. Both share one static
- * in-memory cache keyed by int id.
+ * Builds observables for the material fee info and malfunction details. Each has its own static
+ * in-memory cache.
  */
 public class FinishV2DataManager {
     private static Cache sAnnounceDataCache = new Cache();
+    private static final HashMap<String, OtherInfoBean> sMalfunctionDetailCache = new HashMap<>();
 
     /**
      * 材料费用pdf显示
@@ -80,9 +81,10 @@ public class FinishV2DataManager {
     @NonNull
     public static Observable<OtherInfoBean> GetMalfunctionDetail(String member_id, String token, final int malfunctionId, String lang) {
         ServerOption bgServerOption =MalfunctionModule.getInstance().getBgServerOption();
-        // lang is sent to the server as given. The cache key below is only malfunctionId, so
-        // results for different languages share one entry.
+        // lang is sent to the server as given. The cache key below combines malfunctionId and
+        // lang, so results for different languages use separate entries.
         OfficeEntryServerInterface.GetMalfunctionDetail getGetMalfunctionDetail = new OfficeEntryServerInterface.GetMalfunctionDetail(malfunctionId, member_id,lang, token);
+        final String detailCacheKey = malfunctionId + "|" + lang;
         Context context = MalfunctionModule.getInstance().getContext();
 
         return (new ModelSource<>(context, bgServerOption, getGetMalfunctionDetail, new Func1<String, OtherInfoBean>() {
@@ -106,12 +108,12 @@ public class FinishV2DataManager {
                 .setMemoryFun(new Func1<OfficeEntryServerInterface.GetMalfunctionDetail, OtherInfoBean>() {
             @Override
             public OtherInfoBean call(OfficeEntryServerInterface.GetMalfunctionDetail getMalfunctionDetail) {
-                return getCache().getOtherInfo(malfunctionId);
+                return sMalfunctionDetailCache.get(detailCacheKey);
             }
         }, new Action1<OtherInfoBean>() {
             @Override
             public void call(OtherInfoBean seasonParkingInfoBean) {
-                getCache().setOtherInfo(malfunctionId, seasonParkingInfoBean);
+                sMalfunctionDetailCache.put(detailCacheKey, seasonParkingInfoBean);
             }
         }).setMode(1)
                 .Observable();
