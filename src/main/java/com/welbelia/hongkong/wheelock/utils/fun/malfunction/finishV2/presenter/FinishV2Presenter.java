@@ -81,10 +81,12 @@ public class FinishV2Presenter extends MvpBasePresenter<FinishV2View> {
         if (!isViewAttached()) {
             return;
         }
-        // If the info is not loaded yet, this restarts the load and returns with no feedback. The
-        // user has to tap again once it arrives.
+        // If the info is not loaded yet, this restarts the load unless one is still running, and
+        // returns with no feedback. The user has to tap again once it arrives.
         if(mOtherInfoBean == null){
-            init();
+            if(mSubscription == null || mSubscription.isUnsubscribed()){
+                init();
+            }
             return;
         }
 
