@@ -97,6 +97,10 @@ public class MalClassOneListPresenter extends BasePresenter<MalClassOneListView>
         if(malClassOneBeans == null)
             getView().showLoadingMalClassOneListUi();
 
+        if(mSubscription != null && !mSubscription.isUnsubscribed())
+        {
+            mSubscription.unsubscribe();
+        }
         mSubscription = getView().showUserLoginUiAction()
                 .flatMap(user -> {
                     MalClassOneServerInterface.GetMalClassOneListArg arg = new MalClassOneServerInterface.GetMalClassOneListArg(getOpenType(MalClassOneListPresenter.this));
