@@ -251,8 +251,10 @@ public class MalClassTwoDataModel extends BaseBuzObjDataManager {
                 Gson gson = new Gson();
                 Type type = new TypeToken<ArrayList<MalClassTwoBean>>(){}.getType();
                 ArrayList<MalClassTwoBean> objectList = gson.fromJson(s, type);
-                // An empty array makes get(0) throw IndexOutOfBoundsException, and an empty body
-                // makes the list null and throws NullPointerException.
+                // An empty array or an empty body yields null, which the validity check rejects.
+                if (objectList == null || objectList.isEmpty()) {
+                    return null;
+                }
                 return objectList.get(0);
             }
         };
