@@ -90,6 +90,9 @@ public class MalClassTwoListPresenter extends BasePresenter<MalClassTwoListView>
         MalClassTwoServerInterface.GetMalClassTwoListArg getBuzObjListArg =
                 new MalClassTwoServerInterface.GetMalClassTwoListArg(ItemParentClassId, Keyword);
 
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = MalClassTwoDataManager.sMalClassTwoDataModel.getBuzObjListObservable(getBuzObjListArg)
                 .setPreHandleErrorcodeFunc(new Func1<String, Observable<String>>() {
                     @Override
