@@ -286,7 +286,12 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
      * server image path string when the upload request is built.
      */
     public Observable<ResultTypeBean> uploadMalfunctionObservable(MalfunctionServerInterface.UploadMalfunctionArg malfunctionArg) {
-        Observable<ResultTypeBean> observable = getUploadArgAfterImage(malfunctionArg).flatMap(new Func1<MalfunctionServerInterface.UploadMalfunctionArg, Observable<ResultTypeBean>>() {
+        Observable<ResultTypeBean> observable = getUploadArgAfterImage(malfunctionArg).flatMap(new Func1<MalfunctionServerInterface.UploadMalfunctionArg, Observable<MalfunctionServerInterface.UploadMalfunctionArg>>() {
+            @Override
+            public Observable<MalfunctionServerInterface.UploadMalfunctionArg> call(MalfunctionServerInterface.UploadMalfunctionArg imageDoneArg) {
+                return getUploadArgAfterVoice(imageDoneArg);
+            }
+        }).flatMap(new Func1<MalfunctionServerInterface.UploadMalfunctionArg, Observable<ResultTypeBean>>() {
             @Override
             public Observable<ResultTypeBean> call(MalfunctionServerInterface
                                                                                 .UploadMalfunctionArg uploadBuzObjArg) {
