@@ -162,6 +162,7 @@ public class ClerkUserDoneV2 extends AsyncTask<String, Void, String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.Short(mContext, R.string.no_result_respond);
         }
     }
 
