@@ -80,11 +80,10 @@ public class GetMalfunctionDetail extends AsyncTask<String,Void,String>
     public static final String IS_MANAGER = "isManager";
     public static final String IS_MANAGER_EXTRA = "isManagerExtra";
     /**
-     * Static, so it is shared by every instance. Each constructor writes it, and only the
-     * (Context, boolean) constructor can set it to true. onPreExecute and dealResult read whatever
-     * the most recently constructed instance left here.
+     * Held per instance. Each constructor writes it, and only the (Context, boolean) constructor
+     * can set it to true. onPreExecute and dealResult read this instance's value.
      */
-    private static boolean sIsNewRequestMethod = false;
+    private boolean sIsNewRequestMethod = false;
     public static final String MAL_FUNCTION_DETAIL_DATA = "malFunctionDetailData";
     public static final String MAL_FUNCTION_DETAIL_DATA_LIST = "malFunctionDetailDataList";
 
@@ -205,7 +204,7 @@ public class GetMalfunctionDetail extends AsyncTask<String,Void,String>
     {
         super.onPreExecute();
         // No dialog in new request mode, so mProgressDialog stays null there. It is dismissed in
-        // dealResult once a success status arrives.
+        // onPostExecute once any result arrives.
         if(!sIsNewRequestMethod)
         {
             mProgressDialog = new ProgressDialog(mContext);
@@ -284,6 +283,11 @@ public class GetMalfunctionDetail extends AsyncTask<String,Void,String>
     public void onPostExecute(String result)
     {
         super.onPostExecute(result);
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+        {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
         ServerResultParser parser = new ServerResultParser(result);
         if (parser.isResultValid())
         {
@@ -341,9 +345,6 @@ public class GetMalfunctionDetail extends AsyncTask<String,Void,String>
      */
     private void dealResult(String result)
     {
-        Gson gson = new Gson();
-        MalFunctionDetailData malFunctionDetailData = gson.fromJson(result, MalFunctionDetailData.class);
-
         if (mProgressDialog != null && mProgressDialog.isShowing())
         {
             mProgressDialog.dismiss();
@@ -355,6 +356,9 @@ public class GetMalfunctionDetail extends AsyncTask<String,Void,String>
             Toast.Short(mContext,R.string.no_result_respond);
             return;
         }
+
+        Gson gson = new Gson();
+        MalFunctionDetailData malFunctionDetailData = gson.fromJson(result, MalFunctionDetailData.class);
 
         if(sIsNewRequestMethod)
         {
