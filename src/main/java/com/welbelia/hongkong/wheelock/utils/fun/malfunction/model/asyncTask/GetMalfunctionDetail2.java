@@ -98,6 +98,7 @@ public class GetMalfunctionDetail2 extends AsyncTask<String, Void, String> {
     protected void onPostExecute(String o) {
         super.onPostExecute(o);
         ServerResultParser parser = new ServerResultParser(o);
+        progress.dismiss();
 
         if(parser.isResultValid()){
             RequestStatus successStatus = parser.getSuccRequestStatus();
