@@ -27,6 +27,7 @@ public class GetWorkList extends AsyncTask<String,Void,Void> {
     boolean allOver = true;
     private WorkerConditionListItemAdapterV2 adapter;
     private ProgressDialog progressDialog;
+    private ArrayList<WorkingListFragmentV2.Record> parsedRecords;
 
     public GetWorkList(Context context,WorkerConditionListItemAdapterV2 adapter){
         this.context = context;
@@ -62,12 +63,11 @@ public class GetWorkList extends AsyncTask<String,Void,Void> {
                 WorkingListFragmentV2.Record record = new WorkingListFragmentV2.Record(workStarTime,workEndTime,workRemark,isOver,recordCount);
 
                 // The first entry is always kept, even if unfinished. A finished first entry
-                // passes both checks and is added twice.
+                // is added only once.
                 if(records.size() == 0){
                     records.add(record);
                 }
-
-                if(isOver){
+                else if(isOver){
                     records.add(record);
                 }
             }
@@ -79,9 +79,7 @@ public class GetWorkList extends AsyncTask<String,Void,Void> {
                 context.sendBroadcast(intent);
             }
 
-            adapter.setIsAllover(allOver);
-
-            adapter.add(records);
+            parsedRecords = records;
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -92,6 +90,10 @@ public class GetWorkList extends AsyncTask<String,Void,Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
+        if(parsedRecords != null){
+            adapter.setIsAllover(allOver);
+            adapter.add(parsedRecords);
+        }
         adapter.notifyDataSetChanged();
 
         // At six or more rows the list is reported as full.
