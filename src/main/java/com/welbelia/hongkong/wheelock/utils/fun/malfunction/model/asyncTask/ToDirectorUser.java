@@ -44,7 +44,7 @@ public class ToDirectorUser extends AsyncTask<String, String, String> {
         String[] _p = {"userId", "malfunctionId", "mClassify", "remark", "bookTime", "UserToken"};
         SoapEnvelope envelope = MalfunctionUtilsClass.webserviceRequest(WebMethod, _p, params);
         Objects.toString(envelope.bodyIn);
-        SoapObject detail = (SoapObject) envelope.bodyIn;
+        SoapObject detail = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
         if (detail != null) {
             // Reads "ToDirectorUserResult". A null body returns null, which is shown as no
             // response.
