@@ -45,7 +45,7 @@ public class UserToDel extends AsyncTask<String,Void,Integer> {
         String[] _p = {"userId", "malfunctionId", "UserToken"};
         SoapEnvelope envelope = MalfunctionUtilsClass.webserviceRequest(WebMethod, _p, params);
         //从响应消息中获取SoapObject
-        SoapObject detail = (SoapObject) envelope.bodyIn;
+        SoapObject detail = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
         Objects.toString(detail);
         // A null body is reported as code 0, so it shows the same failure toast as a real 0.
         if (detail != null) {
