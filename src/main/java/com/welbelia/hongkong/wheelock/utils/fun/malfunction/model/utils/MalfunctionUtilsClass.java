@@ -67,7 +67,7 @@ public class MalfunctionUtilsClass {
         }
         if (url.getHost() == null) {
             return false;
-        } else if (url.getScheme().equalsIgnoreCase("http") || url.getScheme().equalsIgnoreCase("https")) {
+        } else if ("http".equalsIgnoreCase(url.getScheme()) || "https".equalsIgnoreCase(url.getScheme())) {
             return true;
         }
         return false;
@@ -97,15 +97,17 @@ public class MalfunctionUtilsClass {
                         // 更改图片质量
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         Bitmap srcBitmap = getDiskPic(propertyValues[i]);
-                        if (propertyValues[i].endsWith(".jpg")) {
-                            // Quality 50 applies to JPEG. PNG compression is lossless and ignores
-                            // the quality value.
-                            srcBitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
-                        } else {
-                            srcBitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
+                        if (srcBitmap != null) {
+                            if (propertyValues[i].endsWith(".jpg")) {
+                                // Quality 50 applies to JPEG. PNG compression is lossless and ignores
+                                // the quality value.
+                                srcBitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
+                            } else {
+                                srcBitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
+                            }
+                            int byteCount = srcBitmap.getByteCount();
+                            bytes = baos.toByteArray();
                         }
-                        int byteCount = srcBitmap.getByteCount();
-                        bytes = baos.toByteArray();
                     } else if (propertyValues[i].endsWith(".amr")) {
                         bytes = getByteFromFile(propertyValues[i]);
                     }
@@ -162,8 +164,9 @@ public class MalfunctionUtilsClass {
         byte[] retBuffer = null;
         if (path == null) return retBuffer;
 
+        FileInputStream fIn = null;
         try {
-            FileInputStream fIn = new FileInputStream(path);
+            fIn = new FileInputStream(path);
             ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
             byte[] b = new byte[8192];
             int len = 0;
@@ -176,6 +179,14 @@ public class MalfunctionUtilsClass {
             retBuffer = baos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fIn != null) {
+                try {
+                    fIn.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return retBuffer;
     }
