@@ -90,6 +90,14 @@ public class MalfunctionDetailPresenter extends BasePresenter<MalfunctionDetailV
         this.malfunctionId = malfunctionId;
     }
 
+    @Override
+    public void detachView( boolean retainInstance ) {
+        super.detachView( retainInstance );
+        if( mSubscription != null && !mSubscription.isUnsubscribed() ) {
+            mSubscription.unsubscribe();
+        }
+    }
+
     public void doGetMalfunctionDetail(){
         if( !isViewAttached() )
             return;
@@ -104,6 +112,8 @@ public class MalfunctionDetailPresenter extends BasePresenter<MalfunctionDetailV
                 R.string.malfunction_done_post );
         getView().showTitleUi( getView().getResourceString( titleStrResId ) );
         getView().showLoadingMalfunctionDetailUi();
+        if( mSubscription != null && !mSubscription.isUnsubscribed() )
+            mSubscription.unsubscribe();
         mSubscription = OfficeEntryDataManager.GetMalfunctionDetail( user, mPositionType, malfunctionId )
                 .subscribe( new Action1<MalfunctionBean>() {
                     @Override
@@ -143,6 +153,7 @@ public class MalfunctionDetailPresenter extends BasePresenter<MalfunctionDetailV
                                     getView().showInfo( getView().getResourceString( R.string.util_toast_failed_get_data ) );
                                 } else {
                                     throwable.printStackTrace();
+                                    getView().showEmptyMalfunctionDetailUi();
                                 }
                             }
                         }
