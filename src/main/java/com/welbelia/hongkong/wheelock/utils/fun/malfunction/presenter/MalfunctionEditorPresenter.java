@@ -88,6 +88,8 @@ public class MalfunctionEditorPresenter extends BaseUserPresenter<MalfunctionEdi
         try {
             user = getView().getUser();
             arg = getUploadBuzObjArg();
+            if( arg == null )
+                return;
             arg.setUser( user );
         } catch( UserNotLoginException e ) {
             getView().showUserNoExistUiAction();
