@@ -87,6 +87,7 @@ public class MalfunctionOperationPresenter extends BasePresenter<MalfunctionOper
                             if (isDealTheErrorCode)return;
                             requestStatus.getStateCode();
                             requestStatus.getStateMsg();
+                            showInfo(R.string.malfunction_get_post_fail);
                             return;
                         }
                         // Any other error is only logged, with no message to the user.
