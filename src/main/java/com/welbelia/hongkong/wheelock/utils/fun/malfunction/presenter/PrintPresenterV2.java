@@ -144,6 +144,7 @@ public class PrintPresenterV2 extends BasePresenter<PrintView> {
                 // A null or empty response ends silently. Only the first record is used.
                 if (datas == null || datas.size() == 0)return;
                 MalFunctionDetailData data = datas.get(0);
+                if (PrintPresenterV2.this.getView() == null) return;
                 PrintContent printContent = toPrintContent(PrintPresenterV2.this, data);
                 // The content goes to startPrint. This callback makes no view call.
                 printContent(PrintPresenterV2.this, printContent);
