@@ -123,7 +123,6 @@ public class QueryCondition4FilterPresenter extends BasePresenter<QueryCondition
      * date but clears the single and before dates.
      */
     public void pickSearchEndTime() {
-        mDateSelectedType = 3;
         DateTime dateTime = getArg().getSearchEndDate();
         if (dateTime == null) {
             dateTime = new DateTime().plusDays(3);
