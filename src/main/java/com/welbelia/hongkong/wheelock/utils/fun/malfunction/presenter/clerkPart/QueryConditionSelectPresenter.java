@@ -72,7 +72,7 @@ public class QueryConditionSelectPresenter extends BasePresenter<QueryConditionS
         String[] data = new String[]{"筛选", "排序"};
         final Observable<Integer> observable = ((QueryConditionSelectView) getView()).showQueryTypeUiAction(data);
 
-        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
+        mSelectQueryConditionSubscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 if (integer == null) {
