@@ -2,6 +2,7 @@ package com.welbelia.hongkong.wheelock.utils.fun.malfunction.view.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,7 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
             mViewHolder.dateView = (TextView) convertView.findViewById(R.id.start_date);
             mViewHolder.timeView = (TextView) convertView.findViewById(R.id.start_time);
             mViewHolder.feedbackView = (TextView) convertView.findViewById(R.id.interrupt_feedback);
+            mViewHolder.defaultFeedbackColors = mViewHolder.feedbackView.getTextColors();
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (ViewHolder) convertView.getTag();
@@ -105,6 +107,7 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
 
             // Middle rows show the record's remark with its end time.
             mViewHolder.feedbackView.setText(record.getRemark());
+            mViewHolder.feedbackView.setTextColor(mViewHolder.defaultFeedbackColors);
             String[] dateTimeStr = record.getEndTime().split("T");
             mViewHolder.dateView.setText(dateTimeStr[0]);
             mViewHolder.timeView.setText(dateTimeStr[1]);
@@ -119,6 +122,7 @@ public class WorkerConditionListItemAdapter extends BaseAdapter {
         TextView dateView;
         TextView timeView;
         TextView feedbackView;
+        ColorStateList defaultFeedbackColors;
 
     }
 
