@@ -65,8 +65,10 @@ public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimeP
         public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
             // The returned Observable must be subscribed before the user confirms. This field is
             // set only on subscribe.
-            mPickTimeSubscriber.onNext(mTime4Init.withTime(hourOfDay, minute, second, 0));
-            mPickTimeSubscriber.onCompleted();
+            if (mPickTimeSubscriber != null && !mPickTimeSubscriber.isUnsubscribed()) {
+                mPickTimeSubscriber.onNext(mTime4Init.withTime(hourOfDay, minute, second, 0));
+                mPickTimeSubscriber.onCompleted();
+            }
         }
     };
 
