@@ -208,10 +208,16 @@ public class MalClerkDoneFragment extends MalfunctionBaseFragmentV2<MalDoClerkDo
                 }else {
                     materialListText = "N/A";
                 }
-                // The service-time field must hold a number; Double.valueOf throws on empty or
-                // non-numeric text. Math.rint rounds halves to even, so 45 days becomes 1.5 and
+                // The service-time field must hold a number; empty or non-numeric text shows a
+                // toast and nothing is submitted. Math.rint rounds halves to even, so 45 days becomes 1.5 and
                 // then 2, and 75 days becomes 2.5 and then 2.
-                double serviceMonthCount = Math.rint(Double.valueOf(mServiceTimeEt.getText().toString())/30);//转成月数，取最接近的整数
+                double serviceMonthCount;
+                try {
+                    serviceMonthCount = Math.rint(Double.valueOf(mServiceTimeEt.getText().toString())/30);//转成月数，取最接近的整数
+                } catch (NumberFormatException e) {
+                    Toast.Short(getActivity(), "服务时间格式错误");
+                    return;
+                }
                 // Labour cost is unit price times whole months, e.g. 100 × 2 = 200. A double that
                 // holds a whole number converts to BigDecimal exactly.
                 String laborCostEt = Helper_BigDecimal.getDecimalString(mLaborPrice.multiply(new BigDecimal(serviceMonthCount)));
