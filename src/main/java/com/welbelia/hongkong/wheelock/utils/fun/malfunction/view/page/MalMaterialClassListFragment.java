@@ -325,6 +325,8 @@ public class MalMaterialClassListFragment
                 targetTab.setText(strArr[position]);
 
                 mSelectedMaterialClassListBean = arr.get(position);
+                mMaterialTypeListTv.setText("");
+                mSelectedMaterialListBean = null;
 
                 // The listener is replaced on every class pick, so the type drop-down always lists
                 // the materials of the most recently chosen class.
