@@ -38,7 +38,16 @@ public class AddInterruptFragmentV2 extends MalfunctionBaseFragment implements V
 	private EditText reasonEdit;
 	public  Context mContext;
 	
+	public AddInterruptFragmentV2(){
+	}
+	
 	public AddInterruptFragmentV2(Context context){
+		mContext = context;
+	}
+	
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		mContext = context;
 	}
 	/**
