@@ -332,7 +332,10 @@ public class MalfunctionDetailFragment extends MalfunctionBaseMvpFragment<Malfun
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Created on each view creation, but detached in onDestroy rather than onDestroyView.
+        // Created on each view creation; a previous one is detached here and the last in onDestroy.
+        if (mMalfunctionOperationPresenter != null) {
+            mMalfunctionOperationPresenter.detachView(false);
+        }
         mMalfunctionOperationPresenter = new MalfunctionOperationPresenter();
         mMalfunctionOperationPresenter.attachView(this);
 
