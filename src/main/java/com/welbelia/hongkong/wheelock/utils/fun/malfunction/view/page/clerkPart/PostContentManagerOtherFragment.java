@@ -131,7 +131,7 @@ public class PostContentManagerOtherFragment extends MalfunctionBaseFragment imp
         } else if (i == R.id.check_working_log) {//查看工作日志
             // An empty work list arrives as the text "[]"; in that case a notice is shown instead
             // of opening the log.
-            if (workList.equals("[]")) {
+            if (workList == null || workList.equals("[]")) {
                 showInfo(R.string.malfunction_no_work_log);//暂无工作日志
                 return;
             }
