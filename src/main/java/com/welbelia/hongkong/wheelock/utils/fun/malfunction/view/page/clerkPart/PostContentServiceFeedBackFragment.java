@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,8 +163,13 @@ public class PostContentServiceFeedBackFragment extends MalfunctionBaseFragment 
         super.onResume();
         IntentFilter filter = new IntentFilter();
         filter.addAction("cradapp.project.cic_cr.action.get_work_list");
+        filter.addAction("phone");
         // The receiver is created in onCreateView, which runs before onResume, so it is never null
-        // here. Only the work-list action is in the filter.
-        getActivity().registerReceiver(receiver,filter);
+        // here. Both the work-list and phone actions are in the filter.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(receiver,filter,Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver,filter);
+        }
     }
 }
