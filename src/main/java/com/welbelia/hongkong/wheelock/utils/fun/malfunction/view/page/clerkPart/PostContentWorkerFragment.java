@@ -288,6 +288,7 @@ public class PostContentWorkerFragment extends Fragment implements View.OnClickL
         super.onResume();
         IntentFilter filter = new IntentFilter();
         filter.addAction("cradapp.project.cic_cr.action.get_work_list");
+        filter.addAction("phone");
         // With RECEIVER_NOT_EXPORTED, only broadcasts sent from inside this app are delivered.
         ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
