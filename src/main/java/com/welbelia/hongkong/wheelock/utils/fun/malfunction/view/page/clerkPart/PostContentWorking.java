@@ -133,6 +133,7 @@ public class PostContentWorking extends MalfunctionBaseFragment implements View.
         super.onResume();
         IntentFilter filter = new IntentFilter();
         filter.addAction("cradapp.project.cic_cr.action.get_work_list");
+        filter.addAction("phone");
         // Not exported, so broadcasts from other apps are not delivered to this receiver.
         ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
@@ -160,7 +161,7 @@ public class PostContentWorking extends MalfunctionBaseFragment implements View.
         } else if (id == R.id.check_working_log) {
                 // "[]" is an empty JSON array: the page shows a message instead of opening an
                 // empty log.
-                if(workList.equals("[]")){
+                if(workList == null || workList.equals("[]")){
                     showInfo(R.string.malfunction_no_work_log);
                 }else {
                     Intent intent1 = new Intent(getActivity(), WorkingActivity.class);
