@@ -293,6 +293,8 @@ public class WorkingListFragmentV2 extends Fragment implements View.OnClickListe
      */
     private void setWorkListData() {
         mWorkRecordDataList.clear();
+        mType.clear();
+        mLaborCost.clear();
         if (mMalFunctionDetailDataList != null) {
             for (MalFunctionDetailData malFunctionDetailData : mMalFunctionDetailDataList) {
                 mWorkRecordDataList.addAll(malFunctionDetailData.getWorkingList());
@@ -309,6 +311,7 @@ public class WorkingListFragmentV2 extends Fragment implements View.OnClickListe
      */
     private void setWorkRecordData() {
         mRecords.clear();
+        mIsAllOver = true;
         if (mWorkRecordDataList != null) {
             int i = 0;
             for (WorkRecordData data : mWorkRecordDataList) {
