@@ -218,9 +218,12 @@ public class CheckPostItemActivity extends MalfunctionBaseActivity implements Me
             player.setOnCompletionListener(this);
             player.setOnErrorListener(this);
         }
-        // Data source failures are only logged, and prepareAsync is still called afterwards.
+        // Data source failures are only logged; the player is then reset and the button restored.
         try {
             player.setDataSource(path);
+            // Playback does not start here; it starts in onPrepared once preparation finishes.
+            player.prepareAsync();
+            return;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {
@@ -230,8 +233,9 @@ public class CheckPostItemActivity extends MalfunctionBaseActivity implements Me
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Playback does not start here; it starts in onPrepared once preparation finishes.
-        player.prepareAsync();
+        player.reset();
+        play.setEnabled(true);
+        play.setText(R.string.malfunction_tap_to_listen);// 点击播放
     }
 
     @Override
@@ -259,6 +263,8 @@ public class CheckPostItemActivity extends MalfunctionBaseActivity implements Me
             }
             player.release();
             player = null;
+            play.setEnabled(true);
+            play.setText(R.string.malfunction_tap_to_listen);// 点击播放
         }
         MobclickAgent.onPageEnd("维修报事记录详情页");
         MobclickAgent.onPause(this);
