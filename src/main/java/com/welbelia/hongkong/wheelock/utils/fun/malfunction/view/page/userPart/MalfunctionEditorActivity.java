@@ -78,6 +78,15 @@ public class MalfunctionEditorActivity extends MalfunctionBaseActivity implement
     }
 
     @Override
+    public void onDestroy() {
+        if (sFragmentManager == getSupportFragmentManager()) {
+            sFragmentManager = null;
+            sFragment = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_container);//报事记录编辑页面
