@@ -639,7 +639,7 @@ public class PostForm1Fragment extends MalfunctionBaseFragment implements View.O
                     // postTypeText when it is needed.
                     typeId = valueList.get(position);
                 } else {
-                    type = typeList.get(position);
+                    type = postTypeText.getText().toString().trim();
 
                     classesId = valueList.get(position);
                     classes = typeList.get(position);
