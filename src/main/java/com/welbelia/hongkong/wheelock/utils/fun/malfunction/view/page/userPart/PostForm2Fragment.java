@@ -404,6 +404,9 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 final String string = mRoomNoEditTx.getText().toString();
+                // Any text change drops the earlier pick; a clicked suggestion sets it again
+                // right after its text is put in.
+                mSelectedHouseIdData1 = null;
                 // isItemClick is set by InputOnItemSelectedListener, so text put in by choosing a
                 // suggestion does not start another lookup. The flag is cleared after skipping one
                 // change, and empty text is never looked up.
@@ -599,7 +602,7 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArrayList<String>>() {
                                @Override
-                               public void call(ArrayList<String> houseIds) {
+                               public void call(final ArrayList<String> houseIds) {
                                    mRoomNoEditTx.setOnItemSelectedListener(new InputOnItemSelectedListener());
                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_dropdown_item_1line, houseIds);
                                    mRoomNoEditTx.setAdapter(adapter);
@@ -609,7 +612,7 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
                                            // Only a clicked suggestion sets the clerk's house.
                                            // Typed text alone leaves getSelectedItemId empty and
                                            // is rejected on commit.
-                                           mSelectedHouseIdData1 = mHouseIdData.get(position);
+                                           mSelectedHouseIdData1 = mHouseIdData.get(houseIds.indexOf(parent.getItemAtPosition(position)));
                                        }
                                    });
                                    mRoomNoEditTx.showDropDown();
@@ -840,7 +843,11 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
                 // the last commitPostForm.
                 if (requestCode == 2) {
                     String classify = mPostClassifyTv.getText().toString().trim();
-                    postClassifyId = classify;
+                    for (Map.Entry<String, String> entry : postClassifies.entrySet()) {
+                        if (classify.equals(entry.getValue())) {
+                            postClassifyId = entry.getKey();
+                        }
+                    }
                     sendFunction(mBuildingStr, postClassifyId, mRoomNoStr, mContactNumStr, mContactNameStr);
                 }
                 break;
@@ -965,7 +972,7 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
             place = getSelectedItemId();
             appointDate = DateTime.now().toString();
         }
-        String date = DateTime.now().toString();
+        String date = mPositionType == CLERK_SERVICER && !TextUtils.isEmpty(appointTime) ? mChosenDateTime.toString() : DateTime.now().toString();
         // getStringExtra gives null when the activity was started without this extra.
         mPatrolPointID = getActivity().getIntent().getStringExtra("EXTRA_patrolPointId");
         String patrolId = ""; // patrolId 为空
@@ -1086,9 +1093,10 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
             super.run();
             Message msg = new Message();
             msg.what = 2;
-            // Only the result of the last call reaches the handler, and it stays -1 when there are
+            // Any failed call makes the handler get -1, and it stays -1 when there are
             // no files.
             int ret = -1;
+            boolean failed = false;
 
             if (this.files != null) {
                 for (int i = 0; i < files.size(); ++i) {
@@ -1100,6 +1108,7 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
                     String[] params = {user.getUserId(), Integer.toString(malFunctionId), "0", fileName,
                             malFunctionId + "_" + i + "_post.jpg", DEVICE_TYPE, token};
                     ret = UploadFileByMalfunctionId(params);
+                    failed |= ret != 0;
                 }
             }
 
@@ -1110,9 +1119,10 @@ public class PostForm2Fragment extends MalfunctionBaseFragment implements View.O
                 String[] params = {user.getUserId(), Integer.toString(malFunctionId), "1", file,
                         malFunctionId + "_" + "post.aac", DEVICE_TYPE, token};
                 ret = UploadFileByMalfunctionId(params);
+                failed |= ret != 0;
             }
 
-            msg.obj = ret;
+            msg.obj = failed ? -1 : ret;
             handler.sendMessage(msg);
         }
     }
