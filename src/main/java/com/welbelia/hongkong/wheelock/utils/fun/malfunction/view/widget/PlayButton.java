@@ -49,6 +49,9 @@ public class PlayButton extends Button implements AudioManager.OnAudioFocusChang
                 return;
             }
             onPlay(startPlaying);
+            if (startPlaying && player == null) {
+                return;
+            }
             if (startPlaying){
                 setBackgroundResource(R.drawable.reporting_ic_stop);
             }else {
@@ -68,7 +71,7 @@ public class PlayButton extends Button implements AudioManager.OnAudioFocusChang
     /**
      * Each start creates a new MediaPlayer. Audio focus is requested first so that
      * onAudioFocusChange can stop this player when focus is lost. Errors from setDataSource,
-     * prepare or start are only printed.
+     * prepare or start are printed and the player is released.
      */
     private void startPlaying() {
         player = new MediaPlayer();
@@ -83,12 +86,16 @@ public class PlayButton extends Button implements AudioManager.OnAudioFocusChang
             player.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            stopPlaying();
         } catch (SecurityException e) {
             e.printStackTrace();
+            stopPlaying();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            stopPlaying();
         } catch (IOException e) {
             e.printStackTrace();
+            stopPlaying();
         }
     }
 
@@ -99,6 +106,7 @@ public class PlayButton extends Button implements AudioManager.OnAudioFocusChang
         if(player != null) {
             player.release();
             player = null;
+            ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
         }
     }
 
@@ -124,6 +132,7 @@ public class PlayButton extends Button implements AudioManager.OnAudioFocusChang
             if (!startPlaying){
                 startPlaying = !startPlaying;
             }
+            this.setBackgroundResource(R.drawable.reporting_ic_bofang);
         }
     }
     /**
