@@ -45,6 +45,7 @@ public class PostContentButton extends Button {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.hexagon);
         text = a.getString(R.styleable.hexagon_hexagonText);
+        a.recycle();
         init();
     }
     public PostContentButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -84,8 +85,10 @@ public class PostContentButton extends Button {
         setBackgroundDrawable(drawable);
         if(this.fan.equals("fan")){
             float click_textSize = getResources().getDimension(R.dimen.post_button_click_textsize);
+            float normal_textSize = paint.getTextSize();
             paint.setTextSize(click_textSize);
             setTextSingle(canvas);
+            paint.setTextSize(normal_textSize);
         } else {
             setText(canvas,afterClickText,paint);
         }
