@@ -83,12 +83,16 @@ public class RecordButton extends Button {
     }
 
     /**
-     * Each press builds a new time-stamped path. A prepare failure is only printed, and start is
-     * still called.
+     * Each press builds a new time-stamped path. A prepare failure is printed and the recorder is
+     * released without starting.
      */
     private void startRecording() {
-        fileName = getOutputRecordFile(getOutputRecordFileDir().toString());
-        String fileFullName = getOutputRecordFileDir().toString();
+        File dir = getOutputRecordFileDir();
+        if (dir == null) {
+            return;
+        }
+        fileName = getOutputRecordFile(dir.toString());
+        String fileFullName = dir.toString();
         recorder = new MediaRecorder();
         // MediaRecorder needs the source, then the format, before the output file and encoder, and
         // all of them before prepare.
@@ -101,24 +105,27 @@ public class RecordButton extends Button {
             recorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            return;
         }
 
         recorder.start();
     }
 
     /**
-     * The file name is handed over before stop, so listeners get it even when stop throws. The
+     * The file name is handed over after stop, and only when stop succeeds. The
      * finally block releases the recorder in every case. The handover needs both setPlayFile and
      * delete to be set.
      */
     private void stopRecording() {
-        if (setPlayFile != null){
-            setPlayFile.onSetFile(fileName);
-            setVisibility(GONE);
-            delete.setFileName(fileName);
+        if (recorder == null) {
+            return;
         }
+        boolean stopped = false;
         try {
             recorder.stop();
+            stopped = true;
         }catch(RuntimeException stopException) {
             Toast.Short(getContext(),"录音时间过短!");
         }finally {
@@ -127,6 +134,11 @@ public class RecordButton extends Button {
                 recorder.release();
                 recorder = null;
             }
+        }
+        if (stopped && setPlayFile != null){
+            setPlayFile.onSetFile(fileName);
+            setVisibility(GONE);
+            delete.setFileName(fileName);
         }
     }
 
@@ -167,7 +179,7 @@ public class RecordButton extends Button {
      */
     @SuppressLint("SimpleDateFormat")
     private String getOutputRecordFile(String dir){
-        String timeStamp = new SimpleDateFormat("yyyyMMDD_HHmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = dir + File.separator + "REC_" + timeStamp + ".amr";
         return imageFileName;
     }
