@@ -194,8 +194,11 @@ public class MalfunctionToDoBookDataModel extends BaseBuzObjDataManager {
                     public MalfunctionToDoBookBean call(String s) {
                         ArrayList<MalfunctionToDoBookBean> dataBeans = new Gson().fromJson(s, new TypeToken<ArrayList<MalfunctionToDoBookBean>>() {
                         }.getType());
-                        // Only the first element is returned. An empty array throws
-                        // IndexOutOfBoundsException here, before the null check below runs.
+                        // Only the first element is returned. An empty array yields null,
+                        // which the null check below rejects.
+                        if (dataBeans.isEmpty()) {
+                            return null;
+                        }
                         return dataBeans.get(0);
                     }
                 }
