@@ -39,7 +39,7 @@ public class MalfunctionToDoBookServerInterface {
         }
 
         public static HttpRequestable newModificationInstance(UserInterface user, Locale local, ModifyMalfunctionToDoBookArg arg) {
-            return new UploadMalfunctionToDoBook(null);
+            return new UploadMalfunctionToDoBook(new UploadMalfunctionToDoBookArg(arg.getMalfunctionToDoBookBean()));
         }
 
         @Override
