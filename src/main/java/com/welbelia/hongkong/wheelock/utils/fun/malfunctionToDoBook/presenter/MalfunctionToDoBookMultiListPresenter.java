@@ -194,6 +194,7 @@ public class MalfunctionToDoBookMultiListPresenter extends BasePresenter<Malfunc
 
     //clear cache and reload first page data
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) mSubscription.unsubscribe();
         getMalfunctionToDoBookDataModel().destroyBuzObjMultiCache();
         getView().showMalfunctionToDoBookListUi();
         loadFirstPage();
