@@ -74,13 +74,13 @@ public class MalfunctionToDoBookDialog extends AlertDialog{
 
         String selectedTime;
         if (timePicker.getTime().equals("AM")) {
-            if (Integer.valueOf(timePicker.getHour()) < 9)
+            if (Integer.valueOf(timePicker.getHour()) < 10)
                 selectedTime = "0" + timePicker.getHour() + timePicker.getMinute();
             else
-                selectedTime = timePicker.getHour() + timePicker.getMinute();
+                selectedTime = String.format(Locale.US, "%02d", Integer.valueOf(timePicker.getHour()) % 12) + timePicker.getMinute();
         }else{
             if (Integer.valueOf(timePicker.getHour()) + 12 == 24) {
-                selectedTime = "00" + timePicker.getMinute();
+                selectedTime = "12" + timePicker.getMinute();
             } else {
                 selectedTime = (Integer.valueOf(timePicker.getHour()) + 12) + timePicker.getMinute();
             }
