@@ -128,13 +128,17 @@ public class MalfunctionToDoBookQueryFragment extends MalfunctionToDoBookBaseFra
 
     /**
      * Passes the currently selected building, floor and unit names to the location check. All
-     * three selections must be non-null, or this throws before the check starts.
+     * three selections must be non-null, or the check does not start.
      */
     private void checkIfEmptyList1(){
         BuildingBean buildingBean = mBuildingListPresenter.getSelectedBuildingBean();
         FloorBean floorBean = mBuildingListPresenter.getFloorListPresenter().getSelectedFloorBean();
+        UnitBean unitBean = mBuildingListPresenter.getUnitListPresenter().getSelectedUnitBean();
+        if (buildingBean == null || floorBean == null || unitBean == null) {
+            return;
+        }
         String buildingName = buildingBean.getBuildingName();
-        String unitName = mBuildingListPresenter.getUnitListPresenter().getSelectedUnitBean().getUnitName();
+        String unitName = unitBean.getUnitName();
         String floorName = floorBean.getFloorName();
         mMalfunctionToDoBookCheckLocationListPresenter.checkLocationList(buildingName,floorName,unitName);
     }
