@@ -74,7 +74,7 @@ public class MalfunctionToDoBookTimePicker extends LinearLayout {
             e.printStackTrace();
         }
         try {
-            mWheelTime.setDefault(hour <= 12 ? 0 : 1);
+            mWheelTime.setDefault(hour < 12 ? 0 : 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,12 +108,12 @@ public class MalfunctionToDoBookTimePicker extends LinearLayout {
     }
 
     /**
-     * Hour index 0 shows "1", so the hour is the index + 1, plus 12 when the second entry (PM) is
-     * chosen. For example, "3" PM gives 2 + 1 + 12 = 15, and "12" PM gives 24, which is set to 0.
+     * Hour index 0 shows "1", so the hour is the index + 1 modulo 12, plus 12 when the second entry
+     * (PM) is chosen. For example, "3" PM gives 2 + 1 + 12 = 15, "12" PM gives 12 and "12" AM gives 0.
      * The date is today, and seconds and millis are fixed at 59.
      */
     public DateTime getSelectedTime() {
-        int hour = mWheelHour.getSelected() + 1 + mWheelTime.getSelected() * 12;
+        int hour = (mWheelHour.getSelected() + 1) % 12 + mWheelTime.getSelected() * 12;
         if (hour > 23) {
             hour = 0;
         }
