@@ -18,7 +18,7 @@ public class WorkIssueBean implements PageBuzObj
     public static final String ID_LOCAL_ADDITION = "LOCAL_ADDITION_ID_WorkIssue";
     public static WorkIssueBean newAdditionInstance()
     {
-        return new WorkIssueBean();
+        return new WorkIssueBean(ID_LOCAL_ADDITION, null);
     }
     //-----Response Data
     private String CurrentServerTime;
