@@ -66,8 +66,9 @@ public class WorkIssueListPresenter extends BasePresenter<WorkIssueListView> {
                             return;
                         }
                         WorkIssueListPresenter.this.workIssueBeans=WorkIssueBeans;
-                        // Pre-selection takes effect only once mCheckedIssueItems exists. On the
-                        // very first load it returns false and every item starts unchecked.
+                        // Applies the given ids as the pre-selection on the first load, before any
+                        // selection exists. Without ids it returns false and every item starts
+                        // unchecked.
                         boolean isSelectFirst = selectFirstTimeWorkIssue(WorkIssueListPresenter.this, selectedWorkIssueId);
 
                         if(!isSelectFirst){
@@ -136,7 +137,7 @@ public class WorkIssueListPresenter extends BasePresenter<WorkIssueListView> {
         if(TextUtils.isEmpty(selectIds)){
             return false;
         }
-        if(mCheckedIssueItems==null){
+        if(mCheckedIssueItems!=null){
             return false;
         }
         // "1,2" gives ["1","2"]. Because split drops trailing empty strings, "," gives a length of
