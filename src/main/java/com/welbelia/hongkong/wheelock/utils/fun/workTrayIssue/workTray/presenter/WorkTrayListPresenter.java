@@ -60,6 +60,8 @@ public class WorkTrayListPresenter extends BasePresenter<WorkTrayListView> imple
 
         // The list request waits for a logged-in user. Every user the login action emits starts a
         // new request through flatMap.
+        if (mSubscription != null && !mSubscription.isUnsubscribed())
+            mSubscription.unsubscribe();
         mSubscription = getView().showUserLoginUiAction().
                 flatMap(new Func1<UserInterface, Observable<List<WorkTrayBean>>>() {
                     @Override
