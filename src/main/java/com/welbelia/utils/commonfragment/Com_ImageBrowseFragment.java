@@ -74,8 +74,10 @@ public class Com_ImageBrowseFragment extends Fragment {
 		public Com_ImageBrowseFragment create() {
 			Com_ImageBrowseFragment fragment = new Com_ImageBrowseFragment();
 			Bundle args = new Bundle();
-			// The list, index and listener go into fields; args is still empty when set.
+			// The list, index and listener go into fields; the list and index also go into args.
 			fragment.initArgs(this.urlList, this.itemIndex, this.onImageViewFragmentCallBack);
+			args.putStringArrayList("KEY_URLLIST", this.urlList);
+			args.putInt("KEY_ITEMINDEX", this.itemIndex);
 			fragment.setArguments(args);
 			return fragment;
 		}
@@ -149,8 +151,10 @@ public class Com_ImageBrowseFragment extends Fragment {
 		Bundle b = this.getArguments();
 		this.ifLog = b.getBoolean("KEY_IFLOG");
 		this.mAsPage = b.getBoolean("KEY_ASPAGE");
+		mImageUrlList = b.getStringArrayList("KEY_URLLIST");
+		this.itemIndex = b.getInt("KEY_ITEMINDEX");
 		setHasOptionsMenu(true);// 设置菜单
-		// mImageUrlList must already be set through Builder.create, or toString throws.
+		// mImageUrlList is read from the arguments put by Builder.create.
 		L.v(this.ifLog, this, mImageUrlList.toString(), new Object[0]);
 	}
 
