@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.welbelia.utils.resource.L;
 import com.welbelia.utils.resource.SysRes;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -271,16 +272,14 @@ public class FileUtil {
 		// logged, and any exception is logged and swallowed.
 		try {
 			if (sourceLocation.exists()) {
-				InputStream in = new FileInputStream(sourceLocation);
-				OutputStream out = new FileOutputStream(targetLocation);
-
-				byte[] buf = new byte[1024];
-				int len;
-				while ((len = in.read(buf)) > 0) {
-					out.write(buf, 0, len);
+				try (InputStream in = new FileInputStream(sourceLocation);
+						OutputStream out = new FileOutputStream(targetLocation)) {
+					byte[] buf = new byte[1024];
+					int len;
+					while ((len = in.read(buf)) > 0) {
+						out.write(buf, 0, len);
+					}
 				}
-				in.close();
-				out.close();
 				L.v(TAG, "Copy file successful.");
 				L.v(TAG, "原圖片：" + oldPath);
 			} else {
@@ -355,12 +354,17 @@ public class FileUtil {
 
 	public static String readFile(String path) {
 		FileInputStream is = null;
-		// One read of at most 512 bytes. A shorter file leaves trailing zero bytes, which become
-		// NUL characters; a missing file yields 512 of them.
-		byte[] rawBytes = new byte[512];
+		// Reads the whole file; a missing or unreadable file yields an empty string.
+		byte[] rawBytes = new byte[0];
 		try {
 			is = new FileInputStream(new File(path));
-			is.read(rawBytes);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] buf = new byte[512];
+			int len;
+			while ((len = is.read(buf)) != -1) {
+				bos.write(buf, 0, len);
+			}
+			rawBytes = bos.toByteArray();
 		} catch (FileNotFoundException e) {
 			L.e(e);
 		} catch (IOException e) {
