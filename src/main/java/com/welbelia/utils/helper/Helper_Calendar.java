@@ -12,6 +12,7 @@ import com.welbelia.utils.resource.L;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class Helper_Calendar {
     public static void deleteEvent(Context context, String calID) {
@@ -46,9 +47,10 @@ public class Helper_Calendar {
         da = Integer.parseInt(day);
         ho = Integer.parseInt(hour);
         mi = Integer.parseInt(mins);
-        // The fields are read in the device's default time zone; seconds and milliseconds are not
-        // reset and keep the values c already held.
-        c.set(ye, mo, da, ho, mi);
+        // The fields are read in the device's default time zone; seconds and milliseconds are
+        // reset to zero.
+        c.set(ye, mo, da, ho, mi, 0);
+        c.set(Calendar.MILLISECOND, 0);
         Date date = c.getTime();
         return date.getTime();
     }
@@ -83,7 +85,7 @@ public class Helper_Calendar {
             values.put(CalendarContract.Events.DTEND, end_mills);
         }
         values.put(CalendarContract.Events.HAS_ALARM, 1);
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, 8);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
         Uri uri = cr.insert(Uri.parse(url), values);
         return uri;
     }
@@ -111,6 +113,7 @@ public class Helper_Calendar {
             // Only the first calendar returned is used.
             int calID = userCursor.getColumnIndex(CalendarContract.Calendars._ID);
             String calId = userCursor.getString(calID);
+            userCursor.close();
             String begin, title, end, url;
             begin = dateTime;
             title = eventName;
@@ -118,6 +121,9 @@ public class Helper_Calendar {
             end = endDateTime;
             url = "content://com.android.calendar/events";
             Uri newEvent = insertCalendarEvent(context, begin, end, title, eventID, url, calId, cr);
+            if (newEvent == null) {
+                return false;
+            }
 
             long id = Long.parseLong(newEvent.getLastPathSegment());
             try {
@@ -139,6 +145,7 @@ public class Helper_Calendar {
             return true;
         }
         // Reached when the provider lists no calendars.
+        userCursor.close();
         return false;
     }
 
