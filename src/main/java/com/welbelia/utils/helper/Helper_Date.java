@@ -46,7 +46,7 @@ public class Helper_Date {
         long diff = date1.getTime() - date2.getTime();
         long days = diff / (1000 * 60 * 60 * 24);
 
-        if ((long) Math.abs(days) >= 0) {
+        if (days >= 0) {
             return true;
         } else {
             return false;
@@ -277,6 +277,7 @@ public class Helper_Date {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return str;
         }
         String s = t.toString("MM-dd");
         return s;
@@ -574,7 +575,7 @@ public class Helper_Date {
         today.set(Calendar.SECOND, 0 );
         today.set(Calendar.MILLISECOND, 0 );
 
-        return (int) ((date.getTime().getTime() - today.getTime().getTime()) / (1000 * 3600 * 24));
+        return (int) Math.round((date.getTime().getTime() - today.getTime().getTime()) / (1000.0 * 3600 * 24));
     }
 
     public static String getWeek(String time) {
@@ -585,6 +586,7 @@ public class Helper_Date {
             cal.setTime(format.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
+            return str;
         }
         if (cal.get(Calendar.DAY_OF_WEEK) == 2)
             str = str + "一";
