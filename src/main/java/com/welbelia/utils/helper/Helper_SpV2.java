@@ -36,7 +36,7 @@ public class Helper_SpV2 {
         }
         // 提交
         SharedPreferencesCompat.apply(editor);
-        return false;
+        return true;
     }
 
     ///取出
