@@ -165,7 +165,7 @@ public class ImagePicker {
             );
             paintingBm.recycle();
             if (newImage.getWidth() > newImage.getHeight()) {
-                GraphicsBitmapUtils.rotateBitmap(newImage, 90.0F);
+                newImage = GraphicsBitmapUtils.rotateBitmap(newImage, 90.0F);
             }
         }
         return newImage;
@@ -259,8 +259,19 @@ public class ImagePicker {
      * 获取图库图片
      */
     public Bitmap getGalleyImage(Intent data) {
-        // data must be non-null; without extras the ic_launcher_util drawable comes back instead
-        // of null.
+        // data must be non-null; the picked uri is decoded first; without it or extras the
+        // ic_launcher_util drawable comes back instead of null.
+        Uri uri = data.getData();
+        if (uri != null) {
+            try {
+                Bitmap picked = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), uri);
+                if (picked != null) {
+                    return picked;
+                }
+            } catch (IOException e) {
+                L.e(e);
+            }
+        }
         Bundle extras = data.getExtras();
         if (extras != null) {
             Bitmap bm = extras.getParcelable("data");
@@ -318,6 +329,8 @@ public class ImagePicker {
                         if (isImageCrop) {
                             startPhotoCrop(getImageFileUri());
                         }
+                    } else if (isImageCrop && mOnImagePickListener != null) {
+                        mOnImagePickListener.OnGetFailed();
                     }
                     if (!isImageCrop) {
                         if (mOnImagePickListener != null) {
@@ -441,6 +454,8 @@ public class ImagePicker {
                 mCurrentPhotoPath = "file:" + mCameraImageTempFile.getAbsolutePath();
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCameraImageTempFile));
                 mFragment.startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
+            } else if (mOnImagePickListener != null) {
+                mOnImagePickListener.OnGetFailed();
             }
         }
     }
