@@ -2,6 +2,7 @@ package com.welbelia.utils.helper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,8 @@ public class PermissionHelper {
     private        Observable<Boolean>   mBooleanObservable;
     private        Subscriber<? super Boolean> mSubscriber;
     // Static and shared by every dialog here. While it is non-null, each show*Dialog call returns
-    // without showing anything, and only a button click clears it through dismissDialog.
+    // without showing anything. A button click clears it through dismissDialog, and isDialogShowing
+    // clears it once the activity that showed the dialog is finishing or destroyed.
     private static AlertDialog.Builder  mAlertDialogBuilder;
 
     public PermissionHelper(Context context) {
@@ -45,6 +47,19 @@ public class PermissionHelper {
         if (mAlertDialogBuilder != null) {
             mAlertDialogBuilder = null;
         }
+    }
+
+    private static boolean isDialogShowing() {
+        if (mAlertDialogBuilder == null)
+            return false;
+        Context c = mAlertDialogBuilder.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity))
+            c = ((ContextWrapper) c).getBaseContext();
+        if (c instanceof Activity && (((Activity) c).isFinishing() || ((Activity) c).isDestroyed())) {
+            mAlertDialogBuilder = null;
+            return false;
+        }
+        return true;
     }
 
     // Does nothing for a null context. FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity
@@ -75,7 +90,7 @@ public class PermissionHelper {
         final Context activity = context;
         // Only one permission dialog can be up at a time. A call made while one is showing is
         // dropped silently.
-        if (mAlertDialogBuilder != null)
+        if (isDialogShowing())
             return;
         mAlertDialogBuilder = new AlertDialog.Builder(context);
         // Back and outside taps cannot close it. If they could, the guard would never be cleared
@@ -103,7 +118,7 @@ public class PermissionHelper {
 
     public static void showOpenCameraPermissionDialog(Context context) {
         final Context activity = context;
-        if (mAlertDialogBuilder != null)
+        if (isDialogShowing())
             return;
         mAlertDialogBuilder = new AlertDialog.Builder(context);
         mAlertDialogBuilder.setCancelable(false);
@@ -149,7 +164,7 @@ public class PermissionHelper {
 
     // Same as the Context version, except that settings is opened for a result.
     public static void showMissingPermissionDialog(Activity activity, int requestCode) {
-        if (mAlertDialogBuilder != null)
+        if (isDialogShowing())
             return;
         mAlertDialogBuilder = new AlertDialog.Builder(activity);
         mAlertDialogBuilder.setCancelable(false);
@@ -175,7 +190,7 @@ public class PermissionHelper {
 
     // Same as the Context version, except that settings is opened for a result.
     public static void showOpenCameraPermissionDialog(Activity activity, int requestCode) {
-        if (mAlertDialogBuilder != null)
+        if (isDialogShowing())
             return;
         mAlertDialogBuilder = new AlertDialog.Builder(activity);
         mAlertDialogBuilder.setCancelable(false);
@@ -199,8 +214,8 @@ public class PermissionHelper {
         mAlertDialogBuilder.show();
     }
 
-    // The cached observable is never reset, so every call after the first returns it without
-    // showing a dialog. This method also ignores the mAlertDialogBuilder guard and replaces any
+    // The cached observable is reset when a button is tapped, so a call made while the dialog is up
+    // returns it without showing another dialog. This method also ignores the mAlertDialogBuilder guard and replaces any
     // builder already held.
     public Observable<Boolean> showMissingPermissionDialogObservable() {
         if (mBooleanObservable != null)
@@ -225,6 +240,7 @@ public class PermissionHelper {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dismissDialog();
+                        mBooleanObservable = null;
                         mSubscriber.onNext(false);
                         mSubscriber.onCompleted();
                     }
@@ -235,6 +251,7 @@ public class PermissionHelper {
                     public void onClick(DialogInterface dialog, int which) {
                         startAppSettings(mContext);
                         dismissDialog();
+                        mBooleanObservable = null;
                         // true means the user chose to open settings, not that the permission was
                         // granted. Each button emits one value and then completes.
                         mSubscriber.onNext(true);
