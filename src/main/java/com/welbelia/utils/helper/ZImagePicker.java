@@ -133,7 +133,7 @@ public class ZImagePicker {
 									+ (pinfo != null ? pinfo.versionName
 											: ""));
 					// Skip Samsung camera version 2.0
-					if (pinfo.versionName.equals("2.0"))
+					if (pinfo != null && "2.0".equals(pinfo.versionName))
 						continue;
 				}
 				intentToResolve.setPackage(info.packageName);
