@@ -183,13 +183,15 @@ public class ImageBuilder {
         if (mShowOriginalImage) {
             builder.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).dontTransform().dontAnimate();
         }
+        // Without a custom target, the target created below reports success itself.
+        final boolean customTarget = mImageViewTarget != null;
         if (mOnLoadingListener != null) {
             builder.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // Returning false lets Glide still hand the result or the failure on to the
                     // target.
-                    if (mOnLoadingListener != null) {
+                    if (mOnLoadingListener != null && customTarget) {
                         mOnLoadingListener.loadSucc();
                     }
                     return false;
@@ -308,8 +310,8 @@ public class ImageBuilder {
         if (context == null) {
             return;
         }
-        // Preloading with RESOURCE stores only the decoded, transformed result on disk.
-        RequestBuilder<Drawable> builder = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        // Preloading with ALL stores both the original data and the decoded, transformed result on disk.
+        RequestBuilder<Drawable> builder = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
         builder.preload();
     }
 
