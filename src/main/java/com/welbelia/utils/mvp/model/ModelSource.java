@@ -266,6 +266,7 @@ public class ModelSource<T, H extends HttpRequestable> {
             new URL(webserviceUrl);
         } catch (MalformedURLException e1) {
             e1.printStackTrace();
+            subscriber.onError(e1);
             return;
         }
         //5.1使用Android的提供的HttpTransport连接Webservice服务器，并指定超时时间（单位ms）
@@ -296,6 +297,7 @@ public class ModelSource<T, H extends HttpRequestable> {
                 else
                     subscriber.onError(throwable);
             }
+            return;
         } catch (IOException e) {
 
             if (mIfIgnoreNetworkFail) {
@@ -311,6 +313,7 @@ public class ModelSource<T, H extends HttpRequestable> {
                 else
                     subscriber.onError(e);
             }
+            return;
         } catch (Exception e) {
             // Any other exception is reported as an error even when network failures are ignored.
             L.e(mLogTag + " 錯誤", e, "++ 请求【%1$s】（BgLog用於調試：%2$s）發生如下錯誤", methodName, mDateTimeString);
@@ -318,6 +321,7 @@ public class ModelSource<T, H extends HttpRequestable> {
                 subscriber.onError(new NetworkException(e.getMessage()));
             else
                 subscriber.onError(e);
+            return;
         }
         //6.接收服务器的响应结果，通过SoapObject的getProperty()方法可以获取服务器返回的结果
         SoapObject lSoapObject = null;
@@ -331,6 +335,7 @@ public class ModelSource<T, H extends HttpRequestable> {
                 subscriber.onNext(null);
                 subscriber.onCompleted();
             }
+            return;
         }
         // A missing body, or one with no properties, is a normal completed null result, not an
         // error.
@@ -423,6 +428,7 @@ public class ModelSource<T, H extends HttpRequestable> {
                 else
                     subscriber.onError(throwable);
             }
+            return;
         }
         if (response != null) {
             ResponseBody responseBody = response.body();
@@ -558,6 +564,10 @@ public class ModelSource<T, H extends HttpRequestable> {
 
     public static void removeData2Disk(Context context, HttpRequestable httpRequestable) {
         Helper_SpV2.remove(context, getDiskKey(httpRequestable));
+        try {
+            MMKVHelper.setObj8KeyWithoutGson("MMAPID_ModelSource", getDiskKey(httpRequestable), "");
+        } catch (Exception ignored) {
+        }
     }
 
     /**
@@ -861,7 +871,7 @@ public class ModelSource<T, H extends HttpRequestable> {
         L.i(mIfLog, mLogTag, "########################################################################################################################", new Object[0]);
         // This timestamp is shared by every log line of this request so the lines can be matched
         // up.
-        mDateTimeString = DateTime.now().toString("HH:mm:ss.ssss");
+        mDateTimeString = DateTime.now().toString("HH:mm:ss.SSS");
         SysRes.showMethodPathInLogCat(mIfLog, mLogTag + " 接口Req.Path", true,
                 String.format("————开始处理數據源请求【 %1$s 】,請求路徑Path.Req如下（用於調試：%2$s）：", mHttpRequestable.getMethodName(), mDateTimeString));
         // The whole before hook runs on the subscribing thread; results reach the subscriber on
