@@ -41,7 +41,7 @@ public class PermissionsManager {
 
     @SuppressWarnings("unchecked")
     public synchronized void notifyPermissionsChange(String[] permissions, int[] results) {
-        Iterator<Object[]> it = mPending.iterator();
+        Iterator<Object[]> it = new ArrayList<>(mPending).iterator();
         while (it.hasNext()) {
             Object[] pending = it.next();
             List<String> waiting = (List<String>) pending[0];
@@ -49,7 +49,7 @@ public class PermissionsManager {
             for (int i = 0; i < permissions.length && i < results.length; i++) {
                 if (!waiting.contains(permissions[i])) continue;
                 if (results[i] != PackageManager.PERMISSION_GRANTED) {
-                    it.remove();
+                    mPending.remove(pending);
                     action.onDenied(permissions[i]);
                     waiting = null;
                     break;
@@ -57,7 +57,7 @@ public class PermissionsManager {
                 waiting.remove(permissions[i]);
             }
             if (waiting != null && waiting.isEmpty()) {
-                it.remove();
+                mPending.remove(pending);
                 action.onGranted();
             }
         }
