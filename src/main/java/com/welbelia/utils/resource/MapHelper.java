@@ -41,7 +41,7 @@ public class MapHelper
     }
     public static String getAddress(final Context context, double latitude, double longitude) {
         // Address parts are joined with no separators, from country down to feature name. A part
-        // the geocoder leaves null is appended as the text "null".
+        // the geocoder leaves null is skipped.
         Geocoder gc = new Geocoder(context, Locale.TRADITIONAL_CHINESE);
         try {
             // This call does network I/O and blocks the thread. Up to five matches are requested
@@ -54,18 +54,22 @@ public class MapHelper
 
             Address adsLocation = lstAddress.get(0);
             return new StringBuffer().
-                    append(adsLocation.getCountryName()).
-                    append(adsLocation.getAdminArea()).
-                    append(adsLocation.getLocality()).
-                    append(adsLocation.getSubLocality()).
-                    append(adsLocation.getThoroughfare()).
-                    append(adsLocation.getFeatureName()).
+                    append(emptyIfNull(adsLocation.getCountryName())).
+                    append(emptyIfNull(adsLocation.getAdminArea())).
+                    append(emptyIfNull(adsLocation.getLocality())).
+                    append(emptyIfNull(adsLocation.getSubLocality())).
+                    append(emptyIfNull(adsLocation.getThoroughfare())).
+                    append(emptyIfNull(adsLocation.getFeatureName())).
                     toString();
         } catch (IOException e) {
             // A geocoder I/O failure ends with a null return, the same as no result.
             e.printStackTrace();
         }
         return null;
+    }
+
+    private static String emptyIfNull(String part) {
+        return part == null ? "" : part;
     }
 
     public final static Location getLocation(final Context context) {
