@@ -111,6 +111,7 @@ public abstract class BaseServerResultHandler {
                     break;
                 case 2003:
                     Toast.Short(mContext, R.string.util_toast_failed_get_data);
+                    break;
                 default:
                     Toast.Short(mContext, rS.getStateMsg());
             }
