@@ -264,7 +264,13 @@ class HttpRequestAsyncTask extends AsyncTask<String, Void, String> {
         // The result property name is the method name plus "Result". For example, "GetList" gives
         // "GetListResult".
         String resultName = requestMethodName + "Result";
-        String requestResult = getPropertyAsString(response, resultName);
+        String requestResult;
+        try {
+            requestResult = getPropertyAsString(response, resultName);
+        } catch (RuntimeException e) {
+            L.e(this, e, LOG_SHOW_FAULT_CODE, requestMethodName, response);
+            return RES_NoData;
+        }
 
         //将返回数据输出到log中
         L.i(ifLog, this, LOG_GET_REQUESTRESULT, requestMethodName, requestResult);
@@ -277,7 +283,7 @@ class HttpRequestAsyncTask extends AsyncTask<String, Void, String> {
             return RES_NoData;
         }
 
-        // This catches a missing or null property that getPropertyAsString turned into text.
+        // This catches a null property that getPropertyAsString turned into text.
         if (requestResult.equals("null")) {
             return RES_NoData;
         }
