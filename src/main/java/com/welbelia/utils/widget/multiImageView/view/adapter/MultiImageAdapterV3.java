@@ -66,6 +66,8 @@ public class MultiImageAdapterV3 extends RecyclerView.Adapter {
         // 4 beans, position 3 is the add button.
         lPosition = childViewHold.getAdapterPosition();
         lCount = mPresenter.getImageBeanSize() - 1;
+        final int clickPosition = lPosition;
+        final int clickCount = lCount;
         if (lPosition == lCount) {
             childViewHold.morenLl.setVisibility(View.VISIBLE);
             childViewHold.mImageView.setVisibility(View.GONE);
@@ -97,7 +99,7 @@ public class MultiImageAdapterV3 extends RecyclerView.Adapter {
             @Override
             public void onDebouncedClick(View view) {
                 if (mListener != null) {
-                    mListener.onImageBtnClick(lPosition, lCount);
+                    mListener.onImageBtnClick(clickPosition, clickCount);
                 }
             }
         });
@@ -106,9 +108,9 @@ public class MultiImageAdapterV3 extends RecyclerView.Adapter {
             @Override
             public void onDebouncedClick(View view) {
                 // Only the last position triggers the add callback.
-                if (lPosition == lCount) {
+                if (clickPosition == clickCount) {
                     if (mListener != null) {
-                        mListener.onAddBtnClick(lPosition, lCount);
+                        mListener.onAddBtnClick(clickPosition, clickCount);
                     }
                 }
             }
