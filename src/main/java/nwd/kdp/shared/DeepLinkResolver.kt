@@ -122,8 +122,8 @@ object DeepLinkResolver : KoinComponent {
     }
 
     private fun parseRegisterSpendingOnePOS(url: Url, forKPOS: Boolean): DeepLinkResolverResult.RegisterSpendingOnePOS? {
-        // Reads the raw last segment, as <memberId>-<bu>-..., e.g. "123-kdp-abc" gives BU.KDP.
-        val wrapCode = url.pathSegments.last()
+        // Reads the last non-empty segment, as <memberId>-<bu>-..., e.g. "123-kdp-abc" gives BU.KDP.
+        val wrapCode = url.pathSegments.last { it.isNotEmpty() }
 
         val memberId = wrapCode.split("-").firstOrNull()
         // Only the second dash-separated part picks the BU; anything other than k11 or kdp gives
