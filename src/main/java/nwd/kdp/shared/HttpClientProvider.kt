@@ -17,7 +17,7 @@ class HttpClientProvider {
      * Each call builds a new OkHttp-backed client.
      */
     fun getHttpClient(): HttpClient {
-        return HttpClient(OkHttp).config {
+        return HttpClient(OkHttp) {
             install(HttpTimeout) {
                 // The same 30 s limit applies to the whole request, to connecting and to socket
                 // inactivity.
