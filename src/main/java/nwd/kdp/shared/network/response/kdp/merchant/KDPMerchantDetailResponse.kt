@@ -151,9 +151,9 @@ data class KDPMerchantDetailResponse(
         }
 
         //featured branches
-        val merchantBranches = data?.branches?.take(3)?.filter {
+        val merchantBranches = data?.branches?.filter {
             merchant?.featuredBranchIds?.contains(it.id) == true
-        }?.map{
+        }?.take(3)?.map{
             val categoryId = it.highlightedCategoryId
             // The name is null when the branch has no highlighted category id or no category
             // matches it.
