@@ -22,7 +22,7 @@ object ColorStrSerializer : KSerializer<String?> {
      * A null colour writes nothing.
      */
     override fun serialize(encoder: Encoder, value: String?) {
-        value?.let { encoder.encodeString(it) }
+        value?.let { encoder.encodeString(it.removePrefix("#")) }
     }
 
 }
