@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import nwd.kdp.shared.platform.parseRFC3339ToEpochSecond
+import java.time.Instant
 
 /**
  * Abstract, so each use site names an object subclass.
@@ -22,7 +23,7 @@ abstract class RFC3339DateTimeToEpochSecondSerializer : KSerializer<Long?> {
     }
 
     override fun serialize(encoder: Encoder, value: Long?) {
-        encoder.encodeString(value.toString())
+        encoder.encodeString(value?.let { Instant.ofEpochSecond(it).toString() } ?: value.toString())
     }
 
 }
