@@ -30,7 +30,7 @@ fun String.parseToEpochSecond(inputFormat: String): Long? {
         val formatter = DateTimeFormatter.ofPattern(inputFormat).withZone(ZoneId.of("Hongkong"))
             .withLocale(Locale.ENGLISH)
         val localDateTime = LocalDateTime.parse(this, formatter)
-        localDateTime.toEpochSecond(ZoneOffset.UTC)
+        localDateTime.atZone(ZoneId.of("Hongkong")).toEpochSecond()
     } catch (e: Exception) {
         null
     }
