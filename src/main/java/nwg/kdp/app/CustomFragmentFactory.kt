@@ -33,7 +33,7 @@ class CustomFragmentFactory : FragmentFactory() {
     ) = if (className.contains("LatteFragment")) {
         // last() throws NoSuchElementException when no fragment has been added.
         fragments[fragmentIds.last()]?.apply {
-            viewLifecycleOwnerLiveData.observeForever {
+            viewLifecycleOwnerLiveData.observe(this) {
                 it?.let {
                     view?.doOnApplyWindowInsets { v, i, _ ->
                         v.setPadding(v.paddingLeft, i.top, v.paddingRight, i.bottom)
