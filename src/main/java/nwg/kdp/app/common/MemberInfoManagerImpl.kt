@@ -63,6 +63,7 @@ class MemberInfoManagerImpl(private val userManager: OneLoginUserManager,
                 .stateIn(getCoroutineScope())
                 .collectLatest { user ->
                     if (user == null) {
+                        memberTierJob?.cancel()
                         resetPointBalance()
                         resetMemberTier()
                     }
@@ -122,7 +123,7 @@ class MemberInfoManagerImpl(private val userManager: OneLoginUserManager,
                 is ResultState.Success -> {
                     val response = result.data
                     // The tier code is stored before Success is emitted.
-                    AppDataStore.setKdpMemberTierCode(response.data!!.memberTier)
+                    response.data?.let { AppDataStore.setKdpMemberTierCode(it.memberTier) }
                     mutableMemberTierFlow.emit(ApiState.Success(response))
                 }
                 is ResultState.Error -> {
