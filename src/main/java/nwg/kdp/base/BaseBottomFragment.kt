@@ -207,7 +207,7 @@ abstract class BaseBottomFragment<DB : ViewDataBinding> : BottomSheetDialogFragm
                     getParcelable("extra_destination_data", T::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    classLoader = javaClass.classLoader
+                    classLoader = T::class.java.classLoader
                     getParcelable<T>("extra_destination_data")
                 }
             } ?: throw IllegalStateException()
