@@ -256,7 +256,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), ErrorHandlerDeleg
             } else {
                 // Before API 33, sets the class loader so the Parcelable class can be resolved
                 // when the bundle is unparcelled.
-                extraData.classLoader = extraData.javaClass.classLoader
+                extraData.classLoader = T::class.java.classLoader
                 @Suppress("DEPRECATION")
                 extraData.getParcelable("extra_destination_data")
             }
