@@ -11,11 +11,11 @@ internal class OneLoginUserManagerImpl() : OneLoginUserManager {
     private val coroutineScope by injectAppCoroutineScope()
 
     /**
-     * Each read builds a new eagerly started StateFlow in the app scope, beginning at null until
+     * Built once, on first read, as an eagerly started StateFlow in the app scope, beginning at null until
      * upstream emits.
      */
-    override val kdpUserFlow: StateFlow<KdpAppKdpUser?>
-        get() = KDPUserManager.userFlow.map {
+    override val kdpUserFlow: StateFlow<KdpAppKdpUser?> by lazy {
+        KDPUserManager.userFlow.map {
             // A userFlow value without an apiUser maps to null.
             it.apiUser?.let { user ->
                 KdpAppKdpUser(user)
@@ -25,6 +25,7 @@ internal class OneLoginUserManagerImpl() : OneLoginUserManager {
             started = SharingStarted.Eagerly,
             initialValue = null,
         )
+    }
 
     override fun isLogin(): Boolean {
         return KDPUserManager.isLogin()
