@@ -1,6 +1,8 @@
 package nwg.kdp.base.common.manager
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,7 @@ import nwg.kdp.base.utils.safeFormat
 import nwg.kdp.base.utils.setAppString
 import nwg.kdp.base.utils.show
 import nwg.kdp.base.utils.toHighlightedSpannableString
+import java.lang.ref.WeakReference
 
 @Deprecated(message = "Should not use")
 class AppDialogManagerImpl : AppDialogManager() {
@@ -33,6 +36,17 @@ class AppDialogManagerImpl : AppDialogManager() {
          * Reward dialogs ignore it. It goes back to false only when a general dialog is dismissed.
          */
         var isShowingDialog = false
+
+        private var showingContext: WeakReference<Context>? = null
+
+        private fun isShowingContextGone(): Boolean {
+            val ref = showingContext ?: return false
+            var ctx: Context = ref.get() ?: return true
+            while (ctx is ContextWrapper && ctx !is Activity) {
+                ctx = ctx.baseContext ?: break
+            }
+            return ctx is Activity && (ctx.isFinishing || ctx.isDestroyed)
+        }
     }
 
     fun showRewardDialog(
@@ -123,10 +137,11 @@ class AppDialogManagerImpl : AppDialogManager() {
         baseError: BaseError?
     ) {
         // A second general dialog requested while one is open is dropped silently, not queued.
-        if (isShowingDialog) {
+        if (isShowingDialog && !isShowingContextGone()) {
             return
         }
         isShowingDialog = true
+        showingContext = WeakReference(context)
         val dialog = MaterialDialog(context)
         dialog.dialogBehavior.setBackgroundColor(
             dialog.view, getResColor(
