@@ -41,13 +41,13 @@ object AppLanguageManager {
     }
   }.stateIn(
     scope = getCoroutineScope(),
-    started = SharingStarted.WhileSubscribed(),
+    started = SharingStarted.Eagerly,
     initialValue = AppLanguage.EN
   )
 
   /**
-   * With WhileSubscribed, the upstream runs only while something collects appLanguageFlow. Without
-   * a collector this can return EN or a stale value.
+   * The upstream starts eagerly in the app scope, so this follows the app language even when
+   * nothing collects appLanguageFlow.
    */
   val currentAppLanguage: AppLanguage get() = appLanguageFlow.value
   fun StateFlow<AppLanguage>.onAppLangChanged(): Flow<AppLanguage> =
