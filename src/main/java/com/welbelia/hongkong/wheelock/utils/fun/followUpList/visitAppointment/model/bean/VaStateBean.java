@@ -65,8 +65,8 @@ public class VaStateBean implements PageBuzObj, Serializable {
 
     public static com.welbelia.hongkong.wheelock.utils
             .fun.followUpList.visitAppointment.model.bean.VaStateBean newAdditionInstance() {
-        // Returns the shared constant, not a new object.
-        return STATE_ho_succ;
+        // Returns a new object with the same status as STATE_ho_succ.
+        return new VaStateBean(HO_STATUS_3_HO_SUCC, R.string.hoa_record_state_ho_succ);
     }
 
     public String getCurrentServerTime() {
