@@ -257,6 +257,7 @@ public class VaRecordMultiListPresenter extends BasePresenter<VaRecordMultiListV
 								}
 								break;
 							default:
+								view.showLoadingRepairListUi(false, false, false);
 								view.showFailRepairListUi();
 								showInfo(stateMsg);
 								break;
@@ -264,6 +265,7 @@ public class VaRecordMultiListPresenter extends BasePresenter<VaRecordMultiListV
 					}
 					else
 					{
+						view.showLoadingRepairListUi(false, false, false);
 						view.showFailRepairListUi();
 						showInfo(R.string.util_toast_failed_get_data);
 						exception.printStackTrace();
