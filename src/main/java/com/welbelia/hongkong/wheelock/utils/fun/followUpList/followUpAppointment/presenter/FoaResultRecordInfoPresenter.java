@@ -70,7 +70,11 @@ public class FoaResultRecordInfoPresenter extends BasePresenter<FoaResultRecordV
                  }, new Action1<Throwable>() {
                      @Override
                      public void call(Throwable throwable) {
-
+                         //用户加载失败时仍刷新未提交的页面ui
+                         FuaRecordSettingBean recordBean = mCache.getDateFoaResult();
+                         if (recordBean == null || !recordBean.isBooked()) {
+                             showUnCommittedUi();
+                         }
                      }
                  });
     }
