@@ -94,7 +94,10 @@ public class VaResultRecordInfoPresenter extends BasePresenter<VaResultRecordVie
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        //用户加载失败时仍刷新未提交的页面ui
+                        if(mCache.getDateVaResult() == null || !mCache.getDateVaResult().isBooked()){
+                            showUnCommittedUiOf(VaResultRecordInfoPresenter.this);
+                        }
                     }
                 });
     }
