@@ -312,7 +312,7 @@ public class FoaSelectionPresenter extends BaseUserPresenter<FoaSelectionView>
         }
 
         FoaSlotBean foaSlot8Position = getFoaSlot8Position(mSelectedSlotPosition);
-        if (foaSlot8Position == null) {
+        if (foaSlot8Position == null || mCache.getFoaSlotList8SelectedDatePosition(mSelectedDatePosition).isEmpty()) {
             showInfo(R.string.handover_Please_select_a_slot);
             return;
         }
