@@ -324,7 +324,7 @@ public class VaSelectionPresenter extends BaseUserPresenter<VaSelectionView> imp
             return;
         }
         VaSlotBean vaSlotBean = getVaSlot8Position(mSelectedSlotPosition);
-        if (vaSlotBean == null) {
+        if (vaSlotBean == null || mCache.getVaSlotList8SelectedDatePosition(mSelectedDatePosition).isEmpty()) {
             showInfo(R.string.handover_Please_select_a_slot);
             return;
         }
