@@ -56,7 +56,10 @@ public class VaSlotListPresenter extends BasePresenter<VaSlotListView> {
             getView().showUserNoExistUiAction();
             return;
         }
-        // Each call replaces mSubscription. Only the latest request is cancelled on detach.
+        // Each call cancels the previous request and replaces mSubscription.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = VaDataManager.GetHandoverHouseList(user, vaDate)
         //订阅模型
         .subscribe(new Action1<List<VaSlotBean>>() {
