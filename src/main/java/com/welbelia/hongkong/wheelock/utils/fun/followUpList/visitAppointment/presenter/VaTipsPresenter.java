@@ -76,17 +76,16 @@ public class VaTipsPresenter extends BasePresenter<VaTipsView> {
      *                {@link VaTipsPresenter#INT_TIP_OCCUPATION_TIPS}
      *                {@link VaTipsPresenter#INT_TIP_ACCEPTANCE_TIPS}
      */
-    public void selectTips(@TipType int tipType) {
-        // The type is stored before the request. If selectTips runs again before an earlier
-        // response arrives, that response is titled with the newer type.
+    public void selectTips(@TipType final int tipType) {
+        // The type is stored before the request. The callbacks use the type passed to this call,
+        // so a later selectTips does not change the request or the title of a pending one.
         mTipType = tipType;
 
         getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<VaTips>>() {
                     @Override
                     public Observable<VaTips> call(UserInterface userInterface) {
-                        return VaDataManager.GetHandoverHouseTips(userInterface, getTipType(VaTipsPresenter
-                                .this));
+                        return VaDataManager.GetHandoverHouseTips(userInterface, tipType);
                     }
                 })
                 .subscribe(new Action1<VaTips>() {
@@ -98,7 +97,7 @@ public class VaTipsPresenter extends BasePresenter<VaTipsView> {
                         //Title
                         @StringRes
                         int titleStringResId;
-                        switch (getTipType(VaTipsPresenter.this)) {
+                        switch (tipType) {
                             case INT_TIP_HANDOVER_DOCS:
                                 titleStringResId = R.string.handover_Handover_Docs;
                                 break;
