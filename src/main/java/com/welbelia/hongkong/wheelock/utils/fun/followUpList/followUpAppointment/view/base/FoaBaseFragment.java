@@ -143,8 +143,12 @@ public abstract class FoaBaseFragment<V extends BaseView, P extends BasePresente
 
     @Override
     public void showFoaAndFulTipDialog(String tips, HoaAndFulTipDialogView.FoaAndFulTipDialogListener tipQuestionDialogListener) {
-        // The dialog is built once per view and reused. Its text and listener come from the first call;
-        // later calls only show it again.
+        // Any earlier dialog is dismissed and a new one is built, so each call shows its own text
+        // and runs its own listener.
+        if (mFoaTipDialog != null) {
+            mFoaTipDialog.dismiss();
+            mFoaTipDialog = null;
+        }
         if (mFoaTipDialog == null) {
             View dialogTipView = LayoutInflater.from(getActivity()).inflate(R.layout.hoa_dialog_tip, null, false);
             TextView tvTip = (TextView) dialogTipView.findViewById(R.id.tv_hoa_dialog_tip);
