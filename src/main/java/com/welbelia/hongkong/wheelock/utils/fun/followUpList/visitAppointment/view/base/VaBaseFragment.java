@@ -176,14 +176,18 @@ public abstract class VaBaseFragment<V extends BaseView, P extends BasePresenter
     }
 
     /**
-     * Built on first show and reused until the view is destroyed.
+     * Rebuilt on every show and dismissed when the view is destroyed.
      */
     private AlertDialog mVaTipDialog;
 
     @Override
     public void showVaAndFulTipDialog(final String vaAndFulTip, @Nullable final VaAndFulTipDialogListener vaAndFulTipDialogListener) {
-        // Only the first call builds the dialog. Text and listener from later calls are not
-        // applied to the existing dialog.
+        // Any earlier dialog is dismissed and a new one is built, so each call shows its own text
+        // and runs its own listener.
+        if (mVaTipDialog != null) {
+            mVaTipDialog.dismiss();
+            mVaTipDialog = null;
+        }
         if (mVaTipDialog == null) {
             // The root is null because the dialog supplies the parent for this view.
             final View tipDialogContent = LayoutInflater.from(getActivity()).inflate(R.layout.hoa_dialog_tip, null, false);
