@@ -396,11 +396,18 @@ public class FoaDataManager {
                 .setMemoryFun(new Func1<FoaServerInterface.GetHandoverHouseTips, FoaTips>() {
                     @Override
                     public FoaTips call(FoaServerInterface.GetHandoverHouseTips getHandoverHouseTipsArg) {
+                        if (sStableCache.mLanguageType != languageType) {
+                            return null;
+                        }
                         return sStableCache.getTips(malfunctionCategoryId);
                     }
                 }, new Action1<FoaTips>() {
                     @Override
                     public void call(FoaTips foaTips) {
+                        if (sStableCache.mLanguageType != languageType) {
+                            sStableCache.mIntegerFoaTipsHashMap.clear();
+                            sStableCache.mLanguageType = languageType;
+                        }
                         sStableCache.setTips(malfunctionCategoryId, foaTips);
                     }
                 })
@@ -724,6 +731,7 @@ public class FoaDataManager {
      */
     public static class FoaStableCache {
         private HashMap<Integer, FoaTips> mIntegerFoaTipsHashMap = new HashMap<>();
+        private int mLanguageType;
 
         public FoaTips getTips(int malfunctionCategoryId) {
             return mIntegerFoaTipsHashMap.get(malfunctionCategoryId);
