@@ -330,6 +330,7 @@ public class HoaDataManager {
      */
     public static class HoaStableCache {
         private HashMap<Integer, HandoverAppointmentTips> mIntegerHandoverAppointmentTipsHashMap = new HashMap<>();
+        private int mLanguageType;
 
         public HandoverAppointmentTips getTips(int uiType) {
             return mIntegerHandoverAppointmentTipsHashMap.get(uiType);
@@ -750,11 +751,18 @@ public class HoaDataManager {
                     public HandoverAppointmentTips call(HttpRequestable httpRequestable) {
                         // Because the key is uiType alone, tips fetched for one user are returned
                         // for the next until the stable cache is replaced.
+                        if (sStableCache.mLanguageType != language) {
+                            return null;
+                        }
                         return sStableCache.getTips(uiType);
                     }
                 }, new Action1<HandoverAppointmentTips>() {
                     @Override
                     public void call(HandoverAppointmentTips dateHoaResult) {
+                        if (sStableCache.mLanguageType != language) {
+                            sStableCache.mIntegerHandoverAppointmentTipsHashMap.clear();
+                            sStableCache.mLanguageType = language;
+                        }
                         sStableCache.setTips(uiType, dateHoaResult);
                     }
                 })
