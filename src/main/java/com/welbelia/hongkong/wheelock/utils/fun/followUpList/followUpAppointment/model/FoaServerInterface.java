@@ -208,7 +208,7 @@ public class FoaServerInterface {
 
         @Override
         public String getIdStr() {
-            return userId;
+            return handoverHouseRecordId;
         }
     }
     public static class GetHandoverHouseBookedDetails implements HttpRequestable{
