@@ -787,7 +787,7 @@ public static class GetHandoverHouseBookedDetailsArg implements BaseBuzObjDataMa
     }
     @Override
     public String getIdStr() {
-        return userId;
+        return handoverHouseRecordId;
     }
 }
 
