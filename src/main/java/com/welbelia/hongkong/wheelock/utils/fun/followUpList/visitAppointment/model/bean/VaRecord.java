@@ -8,6 +8,7 @@ import com.newworld.R;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Appointment record for paged lists; the list sets pagination and row number, and the server time
@@ -60,7 +61,7 @@ public class VaRecord implements PageBuzObj, Serializable {
 
     public DateTime getBookTime() {
         // Joda treats a null BookTime as the current time.
-        return new DateTime(BookTime);
+        return parseTime(BookTime);
     }
 
     public long getBookType() {
@@ -103,7 +104,7 @@ public class VaRecord implements PageBuzObj, Serializable {
     }
 
     public DateTime getEndDateTime() {
-        return new DateTime(EndTime);
+        return parseTime(EndTime);
     }
 
     public String getEndTime() {
@@ -152,7 +153,15 @@ public class VaRecord implements PageBuzObj, Serializable {
     }
 
     public DateTime getStartDateTime() {
-        return new DateTime(StartTime);
+        return parseTime(StartTime);
+    }
+
+    private static DateTime parseTime(String time) {
+        try {
+            return new DateTime(time);
+        } catch (IllegalArgumentException e) {
+            return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(time);
+        }
     }
 
     @Override
