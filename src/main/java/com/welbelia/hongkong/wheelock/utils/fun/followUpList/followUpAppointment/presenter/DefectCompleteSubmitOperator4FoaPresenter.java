@@ -171,7 +171,7 @@ public class DefectCompleteSubmitOperator4FoaPresenter
                     return;
                 }
                 // A server rejection carries its own message, which is shown as is. Any other
-                // error is only printed.
+                // error is printed and the generic failure text is shown.
                 if (throwable instanceof ErrorCodeException) {
                     RequestStatus requestStatus = ((ErrorCodeException) throwable).getRequestStatus();
                     requestStatus.getStateCode();
@@ -179,6 +179,7 @@ public class DefectCompleteSubmitOperator4FoaPresenter
                     showInfo(stateMsg);
                 } else {
                     throwable.printStackTrace();
+                    showInfo(R.string.ful_defect_detail_submit_fail);
                 }
             }
         });
