@@ -181,6 +181,8 @@ public class FoaEvaluationPresenter extends UpdateUserInfoPresenter<FoaEvaluatio
                                     .getResourceString(R.string.util_toast_network_fail));
                         } else {
                             throwable.printStackTrace();
+                            getView().showInfo(getView()
+                                    .getResourceString(R.string.handover_evaluation_fail));
                         }
                     }
                 });
