@@ -130,6 +130,9 @@ public class HoaEvaluationPresenter extends BasePresenter<HoaEvaluationView> {
                         // Only 1 counts as success. Every other code shows the failure message.
                         if (type.getResultType() == 1){
                             mEvaluateSucc = true;
+                            mScoreDetails = content;
+                            mScoreTime = DateTime.now();
+                            mSystemScore = TextUtils.isEmpty(evaluationContent);
                             getView().showInfo(getView().getResourceString(R.string.handover_evaluation_succ));
                             updateEvaluationUi();
                             getView().closeAndOpenEvaluationSuccUi();
@@ -153,6 +156,7 @@ public class HoaEvaluationPresenter extends BasePresenter<HoaEvaluationView> {
                             getView().showInfo(getView().getResourceString(R.string.util_toast_network_fail));
                         }else {
                             throwable.printStackTrace();
+                            getView().showInfo(getView().getResourceString(R.string.handover_evaluation_fail));
                         }
                     }
                 });
