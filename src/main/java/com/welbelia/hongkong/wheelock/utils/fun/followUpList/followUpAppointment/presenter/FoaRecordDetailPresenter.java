@@ -170,10 +170,14 @@ public class FoaRecordDetailPresenter extends BasePresenter<FoaRecordDetailView>
                     }
                 }
             }, new Action1<Throwable>() {
-                // Errors from the user source are ignored, so the screen stays as it was.
+                // A failure to get the user shows the fail UI.
                 @Override
                 public void call(Throwable throwable) {
-
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    getView().showFailFoaRecordDetailUi();
+                    showInfo(R.string.util_toast_failed_get_data);
                 }
             });
         } else {
@@ -201,7 +205,11 @@ public class FoaRecordDetailPresenter extends BasePresenter<FoaRecordDetailView>
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().showFailFoaRecordDetailUi();
+                        showInfo(R.string.util_toast_failed_get_data);
                     }
                 });
 
