@@ -163,7 +163,9 @@ public class HoaRecordDetailPresenter extends BasePresenter<HoaRecordDetailView>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // do nothing
+                    if (!isViewAttached()) return;
+                    getView().showFailHoaRecordDetailUi();
+                    showInfo(R.string.util_toast_failed_get_data);
                 }
             });
 
@@ -189,7 +191,9 @@ public class HoaRecordDetailPresenter extends BasePresenter<HoaRecordDetailView>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // do nothing
+                    if (!isViewAttached()) return;
+                    getView().showFailHoaRecordDetailUi();
+                    showInfo(R.string.util_toast_failed_get_data);
                 }
             });
         }
