@@ -251,6 +251,9 @@ public class FoaRecordMultiListPresenter extends BasePresenter<FoaRecordMultiLis
      * cleared but the page-1 request is dropped by the guard in getRepairList8Page().
      */
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         getFoaRecordDataModel().destroyBuzObjMultiCache();
         getView().showRepairListUi();
         loadFirstPage();
