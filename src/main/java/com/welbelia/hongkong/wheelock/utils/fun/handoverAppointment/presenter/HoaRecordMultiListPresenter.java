@@ -220,6 +220,9 @@ public class HoaRecordMultiListPresenter extends BasePresenter<HoaRecordMultiLis
      * cache is cleared but the page-1 request is skipped.
      */
     public void reLoadFirstPage() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         getHoaRecordDataModel().destroyBuzObjMultiCache();
         getView().showRepairListUi();
         loadFirstPage();
