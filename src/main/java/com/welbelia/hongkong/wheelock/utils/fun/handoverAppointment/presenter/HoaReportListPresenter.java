@@ -118,7 +118,8 @@ public class HoaReportListPresenter extends BasePresenter<HoaReportListView> {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // do nothing
+                if (!isViewAttached()) return;
+                getView().showFailHoaReportListUi();
             }
         });
     }
