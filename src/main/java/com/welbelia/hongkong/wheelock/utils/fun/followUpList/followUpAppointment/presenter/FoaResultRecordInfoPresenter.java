@@ -59,6 +59,7 @@ public class FoaResultRecordInfoPresenter extends BasePresenter<FoaResultRecordV
                          String building = fulUser.getBuilding();
                          String floor = fulUser.getFloor();
                          String unit = fulUser.getUnit();
+                         mStaffBean = fulUser;
                          mUnitAddr = Helper_address.getAddressClerkFormatString(building, floor,unit);
                          FuaRecordSettingBean recordBean = mCache.getDateFoaResult();
                          if (recordBean == null || !recordBean.isBooked()) {
