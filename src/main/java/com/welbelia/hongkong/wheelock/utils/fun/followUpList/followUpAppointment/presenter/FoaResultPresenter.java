@@ -17,11 +17,13 @@ import com.newworld.R;
 import java.util.NoSuchElementException;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
 public class FoaResultPresenter extends BasePresenter<FoaResultView> {
     private String mMalfunctionId;
+    private Subscription mSubscription;
 
     public FoaResultPresenter(String malfunctionId, boolean isNeedDestroyCache) {
         mMalfunctionId = malfunctionId;
@@ -35,9 +37,20 @@ public class FoaResultPresenter extends BasePresenter<FoaResultView> {
         FoaDataManager.destroyAllCache();
     }
 
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+    }
+
 
     public void updateFoaResult() {
-        getView().showUserLoginUiAction()
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        mSubscription = getView().showUserLoginUiAction()
                  .flatMap(new Func1<UserInterface, Observable<FuaRecordSettingBean>>() {
                      @Override
                      public Observable<FuaRecordSettingBean> call(UserInterface ui) {
