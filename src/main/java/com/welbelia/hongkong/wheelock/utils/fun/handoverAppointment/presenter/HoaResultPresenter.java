@@ -14,10 +14,13 @@ import java.util.NoSuchElementException;
 import org.joda.time.DateTime;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
 public class HoaResultPresenter extends BasePresenter<HoaResultView> {
+    private Subscription mSubscription;
+
     /**
      * Only when the flag is set does this arm the result-page dialog and clear the previous date
      * and slot in the shared cache; otherwise the cache is left untouched.
@@ -33,8 +36,19 @@ public class HoaResultPresenter extends BasePresenter<HoaResultView> {
         HoaDataManager.destroyAllCache();
     }
 
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+    }
+
     public void updateHoaResult() {
-        getView().showUserLoginUiAction()
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        mSubscription = getView().showUserLoginUiAction()
                 .flatMap(new Func1<UserInterface, Observable<HandoverHouseSettingBean>>() {
                     @Override
                     public Observable<HandoverHouseSettingBean> call(UserInterface userInterface) {
