@@ -16,6 +16,8 @@ import com.newworld.R;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
+import rx.Subscription;
+
 // 1. 选择日期
 // 2. 选择时间
 // 3. 显示选择时间的详情
@@ -33,6 +35,7 @@ public class FoaSelectionPresenter extends BaseUserPresenter<FoaSelectionView>
     private int mSelectedSlotPosition;
 
     private FoaSlotListPresenter mFoaSlotListPresenter = new FoaSlotListPresenter();
+    private Subscription mDateListSubscription;
 
     @Override
     public void attachView(FoaSelectionView view) {
@@ -46,6 +49,9 @@ public class FoaSelectionPresenter extends BaseUserPresenter<FoaSelectionView>
         // The child is detached first. This cancels its pending slot request before this
         // presenter, which is the child's view, detaches.
         mFoaSlotListPresenter.detachView(retainInstance);
+        if (mDateListSubscription != null) {
+            mDateListSubscription.unsubscribe();
+        }
         super.detachView(retainInstance);
     }
 
@@ -215,7 +221,10 @@ public class FoaSelectionPresenter extends BaseUserPresenter<FoaSelectionView>
             return;
         }
 
-        ((FoaSelectionView) getView())
+        if (mDateListSubscription != null) {
+            mDateListSubscription.unsubscribe();
+        }
+        mDateListSubscription = ((FoaSelectionView) getView())
                 // 得到登录的user
                 .showUserLoginUiAction()
                 // 获取日期的接口
