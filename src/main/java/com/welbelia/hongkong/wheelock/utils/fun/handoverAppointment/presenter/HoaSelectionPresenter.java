@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -28,6 +29,7 @@ public class HoaSelectionPresenter extends BaseUserPresenter<HoaSelectionView> i
     private HoaDataManager.HandoverAppointmentCache mCache;
 
     private HoaSlotListPresenter mHoaSlotListPresenter = new HoaSlotListPresenter();
+    private Subscription mDateListSubscription;
 
     /**
      * Both positions start at 0, so the first date and first slot count as selected until the user
@@ -58,6 +60,9 @@ public class HoaSelectionPresenter extends BaseUserPresenter<HoaSelectionView> i
     @Override
     public void detachView(boolean retainInstance) {
         mHoaSlotListPresenter.detachView(retainInstance);
+        if (mDateListSubscription != null) {
+            mDateListSubscription.unsubscribe();
+        }
         super.detachView(retainInstance);
     }
 
@@ -251,7 +256,10 @@ public class HoaSelectionPresenter extends BaseUserPresenter<HoaSelectionView> i
             return;
         }
 
-        getView().showUserLoginUiAction()
+        if (mDateListSubscription != null) {
+            mDateListSubscription.unsubscribe();
+        }
+        mDateListSubscription = getView().showUserLoginUiAction()
 
                 //更新日期的数据
                 .flatMap(new Func1<UserInterface, Observable<ArrayList<HoaDate>>>() {
@@ -264,6 +272,9 @@ public class HoaSelectionPresenter extends BaseUserPresenter<HoaSelectionView> i
                 .subscribe(new Action1<ArrayList<HoaDate>>() {
                     @Override
                     public void call(ArrayList<HoaDate> hoaDateList) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
 
                         //刷新页面ui
                         getView().updateDateListUi();
