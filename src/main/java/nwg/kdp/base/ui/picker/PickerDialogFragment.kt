@@ -76,7 +76,7 @@ class PickerDialogFragment : BaseBottomFragment<FragmentPickerDialogBinding>() {
             args.getParcelable("extra_destination_data", PickerBundle::class.java)
                 ?: throw IllegalStateException()
         } else {
-            args.classLoader = args.javaClass.classLoader
+            args.classLoader = PickerBundle::class.java.classLoader
             args.getParcelable<PickerBundle>("extra_destination_data")
                 ?: throw IllegalStateException()
         }
