@@ -24,7 +24,8 @@ public class ServiceToDel extends AsyncTask<String, String, Integer> {
     @Override
     public Integer doInBackground(String... params) {
         // The three params are sent in the order of these names: userId, malfunctionId, UserToken.
-        SoapObject soapObject = (SoapObject) MalfunctionUtilsClass.webserviceRequest("ServiceToDel", new String[]{"userId", "malfunctionId", "UserToken"}, params).bodyIn;
+        Object body = MalfunctionUtilsClass.webserviceRequest("ServiceToDel", new String[]{"userId", "malfunctionId", "UserToken"}, params).bodyIn;
+        SoapObject soapObject = body instanceof SoapObject ? (SoapObject) body : null;
 
         Objects.toString(soapObject);
         if (soapObject != null) {
