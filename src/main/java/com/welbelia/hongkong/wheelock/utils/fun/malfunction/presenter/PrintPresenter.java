@@ -140,6 +140,7 @@ public class PrintPresenter extends BasePresenter<PrintView> {
                 // A null or empty response ends silently. Only the first record is printed.
                 if (datas == null || datas.size() == 0)return;
                 MalFunctionDetailData data = datas.get(0);
+                if (!isViewAttached())return;
                 PrintContent printContent = toPrintContent(PrintPresenter.this, data);
                 String printStringContent = toPrintContentString(PrintPresenter.this, printContent);
                 // The text is handed to the view only if the view is still attached.
