@@ -419,8 +419,9 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
         byte[] buffer = null;
         if (filePath == null)
             return null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(filePath);
+            fis = new FileInputStream(filePath);
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             byte[] b = new byte[1024 * 8];
             int n;
@@ -433,6 +434,14 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
             return bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return buffer;
     }
