@@ -66,9 +66,11 @@ public class OriginalPostActivity extends MalfunctionBaseActivity implements Med
 			player.setOnCompletionListener(this);
 			player.setOnErrorListener(this);
 		}
-		// Failures here are only logged, and prepareAsync is still called.
+		// Failures here are only logged; the player is then reset and the button restored.
 		try {
 			player.setDataSource(uri);
+			player.prepareAsync();
+			return;
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 
@@ -79,7 +81,9 @@ public class OriginalPostActivity extends MalfunctionBaseActivity implements Med
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		player.prepareAsync();
+		player.reset();
+		play.setEnabled(true);
+		play.setText(R.string.malfunction_tap_to_listen);
 	}
 
 	/**
@@ -204,6 +208,8 @@ public class OriginalPostActivity extends MalfunctionBaseActivity implements Med
 			}
 			player.release();
 			player = null;	
+			play.setEnabled(true);
+			play.setText(R.string.malfunction_tap_to_listen);
 		}
 	}
 
