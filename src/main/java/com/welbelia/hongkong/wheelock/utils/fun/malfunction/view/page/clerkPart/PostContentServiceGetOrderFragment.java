@@ -104,6 +104,8 @@ public class PostContentServiceGetOrderFragment extends MalfunctionBaseFragment 
             // on the next tap.
             player.release();
             player = null;
+            play.setEnabled(true);
+            view.setAfterClick(true, getString(R.string.malfunction_click_to_listen), R.drawable.post_broadcast_on, "");
         }
     }
 
@@ -330,6 +332,8 @@ public class PostContentServiceGetOrderFragment extends MalfunctionBaseFragment 
         }
         try {
             player.setDataSource(uri);
+            player.prepareAsync();
+            return;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {
@@ -339,7 +343,9 @@ public class PostContentServiceGetOrderFragment extends MalfunctionBaseFragment 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        player.prepareAsync();
+        player.reset();
+        play.setEnabled(true);
+        view.setAfterClick(true, getString(R.string.malfunction_click_to_listen), R.drawable.post_broadcast_on, "");
     }
 
     private void switchImageBannerPager(boolean on) {
