@@ -144,13 +144,13 @@ public class WorkTrayDataModel extends BaseBuzObjDataManager {
     @NonNull
     public Observable<WorkTrayBean> getOtherWorkTrayObservable(String osVersion) {
         // The response is parsed as a JSON array and only its first element is kept. An empty
-        // array gives null. osVersion is not used.
+        // or null array gives null. osVersion is not used.
         return new ModelSource<WorkTrayBean, HttpRequestable>(this.getContext(), this.getServerOption(), (HttpRequestable) null, new Func1<String, WorkTrayBean>() {
             public WorkTrayBean call(String s) {
                 Gson gson = new Gson();
                 ArrayList<WorkTrayBean> list = gson.fromJson(s, new TypeToken<ArrayList<WorkTrayBean>>() {
                 }.getType());
-                return list.isEmpty() ? null : list.get(0);
+                return (list == null || list.isEmpty()) ? null : list.get(0);
             }
         }).setIsDataValidFun(new Func1<WorkTrayBean, Boolean>() {
             // A null bean counts as invalid data.
