@@ -35,10 +35,10 @@ public class WorkTrayBean implements PageBuzObj, Serializable {
     }
 
     /**
-     * Every field is null and paging values are 0.
+     * The id is ID_LOCAL_ADDITION; every other field is null and paging values are 0.
      */
     public static WorkTrayBean newAdditionInstance() {
-        return new WorkTrayBean();
+        return new WorkTrayBean(ID_LOCAL_ADDITION, null, null);
     }
 
     public String getCurrentServerTime() {
