@@ -23,7 +23,7 @@ public class Helper_Date {
      *
      * @param startdate 开始时间
      * @param enddate   结束时间
-     * @return 相差天数取绝对值，因此总是返回true
+     * @return 结束时间不早于开始时间（按整天计）时返回true
      * @throws Exception
      */
     public static Boolean DateCompare(String startdate, String enddate) throws Exception {
@@ -35,7 +35,7 @@ public class Helper_Date {
         long endL = sdf.parse(enddate).getTime();//结束时间毫秒数
         long startL = sdf.parse(startdate).getTime();
         long day = 0;
-        day = Math.abs((endL - startL) / (1000 * 60 * 60 * 24));//相差天数
+        day = (endL - startL) / (1000 * 60 * 60 * 24);//相差天数
         Boolean b = true;
         if (day >= 0) {
             b = true;
