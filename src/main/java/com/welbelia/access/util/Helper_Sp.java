@@ -36,10 +36,10 @@ public class Helper_Sp {
             // original type; a null value throws here.
             editor.putString(key, object.toString());
         }
-        // Uses apply when available, so the write finishes asynchronously and the boolean result
-        // carries no success information.
+        // Uses apply when available, so the write finishes asynchronously; true means it was
+        // handed to the editor.
         SharedPreferencesCompat.apply(editor);
-        return false;
+        return true;
     }
 
     /**
