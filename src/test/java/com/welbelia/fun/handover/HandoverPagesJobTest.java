@@ -42,6 +42,14 @@ import com.welbelia.fun.handover.creator.followUpList.defectState.view.page.Defe
 import com.welbelia.fun.handover.creator.handoverAppointment.HandoverAppointmentCreatorActivity;
 import com.welbelia.fun.signature.SignatureActivity;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.FulModule;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaStateBean;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.HoaDataManager;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.HandoverHouseSettingBean;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.HoaDate;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.HoaResult;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.HoaStateBean;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.presenter.HoaSelectionPresenter;
+import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.view.inter.HoaSelectionView;
 import com.welbelia.utils.imageMark.view.base.ImageMarkActivity;
 import com.welbelia.utils.pdfViewer.view.base.PdfViewerActivity;
 import com.welbelia.utils.widget.HandWrite;
@@ -63,10 +71,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The handover module page signs a member in and opens the page its AppPagePath names (KeyCardAppHelper's paths). */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +215,46 @@ public class HandoverPagesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HandoverAppointmentCreatorActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewAdditionStateLeavesTheSharedSuccessStateAlone() {
+        // a page list takes its addition item from newAdditionInstance and numbers it
+        HoaStateBean hoa = HoaStateBean.newAdditionInstance();
+        hoa.setPagination(3);
+        hoa.setRowNumber(7);
+        assertEquals(0, HoaStateBean.STATE_ho_succ.getPagination());
+        assertEquals(0, HoaStateBean.STATE_ho_succ.getRowNumber());
+        VaStateBean va = VaStateBean.newAdditionInstance();
+        va.setPagination(3);
+        assertEquals(0, VaStateBean.STATE_ho_succ.getPagination());
+    }
+
+    @Test
+    public void aDateWithNoSlotsCannotBeBooked() {
+        // the selection page's first date has an empty slot list; the member taps next
+        HoaDataManager.HandoverAppointmentCache given = HoaDataManager.sCache;
+        HoaDataManager.HandoverAppointmentCache cache = HoaDataManager.sCache = new HoaDataManager.HandoverAppointmentCache();
+        try {
+            HoaDate date = new HoaDate("2030-01-07T00:00:00", 5);
+            cache.setDateHoaResult(new HandoverHouseSettingBean());
+            cache.setHandoverHouseDateList(new ArrayList<>(Collections.singletonList(date)));
+            cache.setHoaSlotResult(date, new Gson().fromJson("{\"HandoverHouseList\":[]}", HoaResult.class));
+            List<String> calls = new ArrayList<>();
+            HoaSelectionView view = (HoaSelectionView) Proxy.newProxyInstance(HoaSelectionView.class.getClassLoader(),
+                    new Class<?>[]{HoaSelectionView.class}, (proxy, method, args) -> {
+                        calls.add(method.getName());
+                        return method.getReturnType() == String.class ? "" : null;
+                    });
+            HoaSelectionPresenter presenter = new HoaSelectionPresenter(null);
+            presenter.attachView(view);
+            presenter.startReservation();
+            assertFalse(calls.contains("go2commitOwnerInfoUi"));
+            assertNull(cache.getSelectedHoaSlotBean());
+            assertTrue(calls.contains("showInfo"));
+        } finally {
+            HoaDataManager.sCache = given;
+        }
     }
 
     /** Builds the activity the last starter asked for and checks that it shows [page] with its views. */
