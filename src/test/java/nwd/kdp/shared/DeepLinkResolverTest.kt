@@ -55,6 +55,16 @@ class DeepLinkResolverTest {
     }
 
     @Test
+    fun aOnePosLinkWithATrailingSlashReadsItsLastCode() {
+        assertEquals(
+            DeepLinkResolverResult.RegisterSpendingOnePOS(
+                bu = DeepLinkResolverResult.RegisterSpendingOnePOS.BU.KDP, wrapCode = "123-kdp-x", forKPOS = false
+            ),
+            DeepLinkResolver.resolve("https://pos.example/dl/auto_register_spending/123-kdp-x/")
+        )
+    }
+
+    @Test
     fun b2bRedeemCodeNeedsANumericLogoId() {
         assertEquals(
             DeepLinkResolverResult.B2B.B2BRedeemCode(logoId = 42, code = "CODE1"),

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaSlotBean;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -43,5 +45,13 @@ public class FulMatterStateRulesTest {
         assertFalse(new FulItem("a.jpg", 2, "", 1).isProcessing());
         assertTrue(new FulItem("a.jpg", 1, "", 1).isProcessing());
         assertTrue(new FulItem("a.jpg", 4, "", 1).isProcessing());
+    }
+
+    @Test
+    public void aVisitSlotReadsTheDocumentedServerTimeFormat() {
+        VaSlotBean slot = new VaSlotBean("45", "2019-01-01", "2019-01-01 14:00:00", "2019-01-01 15:30:00", 3, 2, 1);
+        assertEquals("14:00", slot.getStartEndTimePeriod());
+        assertEquals(15, slot.getEndTime().getHourOfDay());
+        assertEquals(30, slot.getEndTime().getMinuteOfHour());
     }
 }
