@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 
 import com.welbelia.hongkong.wheelock.utils.fun.malfunction.model.asyncTask.GetMalfunctionDetail;
+import com.welbelia.hongkong.wheelock.utils.fun.malfunction.view.widget.PlayButton;
 import com.newworld.R;
 
 import org.junit.Test;
@@ -49,5 +53,20 @@ public class PictureUtilsTest {
         new GetMalfunctionDetail(app, true).onPostExecute(
                 "{\"ResultData\":\"[]\",\"StateList\":[{\"StateCode\":1001,\"StateMsg\":\"OK\"}]}");
         assertEquals(app.getString(R.string.no_result_respond), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The form's voice clip: a clip that cannot be played leaves the button ready to play again. */
+    @Test
+    public void aClipThatCannotPlayLeavesThePlayButtonReady() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayButton play = new PlayButton(context);
+        play.setFileName("/no/such/clip.amr");
+
+        play.performClick();
+
+        assertFalse(play.isPlayingAudio());
+        assertEquals(R.drawable.reporting_ic_bofang, shadowOf(play.getBackground()).getCreatedFromResId());
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        assertSame(play, shadowOf(audio).getLastAbandonedAudioFocusListener());
     }
 }
