@@ -1,5 +1,6 @@
 package com.welbelia.fun.handover;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,6 +51,11 @@ import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.H
 import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.model.bean.HoaStateBean;
 import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.presenter.HoaSelectionPresenter;
 import com.welbelia.hongkong.wheelock.utils.fun.handoverAppointment.view.inter.HoaSelectionView;
+import com.welbelia.hongkong.wheelock.utils.fun.malfunctionToDoBook.view.page.MalfunctionToDoBookTimePicker;
+import com.welbelia.hongkong.wheelock.utils.fun.malfunctionToDoBook.view.page.MalfunctionToDoBookWheelview;
+import com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workIssue.model.bean.WorkIssueBean;
+import com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workIssue.presenter.WorkIssueListPresenter;
+import com.welbelia.hongkong.wheelock.utils.fun.workTrayIssue.workIssue.view.inter.WorkIssueListView;
 import com.welbelia.utils.imageMark.view.base.ImageMarkActivity;
 import com.welbelia.utils.pdfViewer.view.base.PdfViewerActivity;
 import com.welbelia.utils.widget.HandWrite;
@@ -350,5 +356,29 @@ public class HandoverPagesJobTest {
         ((ViewGroup) shown.getChildAt(1)).getChildAt(1).performClick(); // confirm
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertFalse(java.util.Arrays.equals(before, Files.readAllBytes(photo.toPath())));
+    }
+
+    @Test
+    public void theToDoBookTimePickerReadsTwelvePmAsNoonAndTwelveAmAsMidnight() {
+        // the to-do booking dialog's picker: wheels "1".."12", "0".."59", "AM"/"PM"
+        MalfunctionToDoBookTimePicker picker = new MalfunctionToDoBookTimePicker(app);
+        picker.onFinishInflate();
+        ((MalfunctionToDoBookWheelview) picker.findViewById(R.id.HourWheelview_malfunction_to_do_book)).setDefault(11);
+        MalfunctionToDoBookWheelview amPm = picker.findViewById(R.id.timeWheelview_malfunction_to_do_book);
+        amPm.setDefault(1);
+        assertEquals(12, picker.getSelectedTime().getHourOfDay());
+        amPm.setDefault(0);
+        assertEquals(0, picker.getSelectedTime().getHourOfDay());
+    }
+
+    @Test
+    public void aTraysIssueListChecksTheGivenIssuesOnItsFirstLoad() {
+        // WorkTrayListPresenter.selectWorkTrayWithoutUi hands the tray's issues and the ids to check
+        WorkIssueListView view = (WorkIssueListView) java.lang.reflect.Proxy.newProxyInstance(
+                WorkIssueListView.class.getClassLoader(), new Class<?>[]{WorkIssueListView.class}, (p, m, a) -> null);
+        WorkIssueListPresenter issues = new WorkIssueListPresenter();
+        issues.attachView(view);
+        issues.updateWorkIssueList(java.util.Arrays.asList(new WorkIssueBean("1", "Wall"), new WorkIssueBean("2", "Door")), false, "2");
+        assertArrayEquals(new boolean[]{false, true}, issues.getCheckedIssueItems());
     }
 }
