@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.net.MalformedURLException;
+
 import com.welbelia.utils.mvp.model.exception.ErrorCodeException;
 import com.welbelia.utils.mvp.model.exception.ServerResultFormatException;
 import com.welbelia.utils.serverrequest.HttpRequestable;
@@ -85,5 +87,24 @@ public class ModelSourceSoapTest {
     @Test
     public void answerWithoutStateListIsAFormatError() throws Exception {
         assertTrue(request("not json") instanceof ServerResultFormatException);
+    }
+
+    @Test
+    public void malformedServiceUrlEndsWithAnError() throws Exception {
+        HttpRequestable req = new HttpRequestable() {
+            public String getMethodName() { return "GetList"; }
+            public RequestArg[] getHttpRequestArgs() { return new RequestArg[]{new RequestArg("JsonData", "{\"Page\":1}")}; }
+            public String getTypeTag() { return "GetList"; }
+        };
+        final Object[] out = new Object[1];
+        new ModelSource<String, HttpRequestable>(RuntimeEnvironment.getApplication(), new ServerOption("service.asmx", "IService"), req, s -> s)
+                .setMode(ModelSource.MODE_N)
+                .Observable()
+                .subscribe(r -> out[0] = "value: " + r, e -> out[0] = e);
+        for (int i = 0; i < 200 && out[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(out[0]), out[0] instanceof MalformedURLException);
     }
 }
