@@ -141,7 +141,7 @@ public class DefectDeleteOperatorPresenter extends BaseUserPresenter<DefectDelet
                         // shows a message; other reasons end silently.
                         if (throwable instanceof IllegalStateException) {
                             dismissLoadingDialog();
-                            switch (throwable.getMessage()) {
+                            switch (String.valueOf(throwable.getMessage())) {
                                 default:
                                     break;
                                 case ERROR_REASON_Invalid_time:
