@@ -209,7 +209,7 @@ public class PreDefectDeleteOperatorPresenter  extends BaseUserPresenter<PreDefe
                         // before returning.
                         if (throwable instanceof IllegalStateException) {
                             dismissLoadingDialog();
-                            String reason = throwable.getMessage();
+                            String reason = String.valueOf(throwable.getMessage());
                             switch (reason) {
                                 case ERROR_REASON_Invalid_time:
                                     showDialog((AlertDialog.Builder) null);
