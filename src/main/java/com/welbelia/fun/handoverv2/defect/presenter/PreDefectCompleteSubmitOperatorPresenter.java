@@ -154,6 +154,7 @@ public class PreDefectCompleteSubmitOperatorPresenter extends BaseUserPresenter<
                     return;
                 }
                 e.printStackTrace();
+                showInfo(R.string.utils_text_Submission_Failed);
             }
         });
     }
