@@ -312,6 +312,7 @@ public class PreDefectCompleteSubmitOperator4FoaPresenter extends BaseUserPresen
                                         }
                                         // 代码异常
                                         throwable.printStackTrace();
+                                        showInfo(R.string.prehandover_defect_detail_submit_fail);
                                     }
                                 }
                         );
