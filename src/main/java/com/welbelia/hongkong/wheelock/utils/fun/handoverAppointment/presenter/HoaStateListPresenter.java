@@ -80,19 +80,22 @@ public class HoaStateListPresenter extends BasePresenter<HoaStateListView> {
 
         @StringRes int titleStringResourceId = getTitleStringResId();
 
-        getView().showTitleUi(titleStringResourceId);
-
         if ( !this.isViewAttached() ) {
             return ;
         }
+
+        getView().showTitleUi(titleStringResourceId);
         // The loading state is shown only on the first load, so a refresh keeps the current list
         // visible until the new result arrives.
         if(mHoaStateBeanList == null) {
             getView().showLoadingRepairStateListUi();
         }
         HandoverAppointmentServerInterface.GetHoaStateListArg arg = new HandoverAppointmentServerInterface.GetHoaStateListArg("");
-        // Only the latest subscription is held, so detachView cancels only the most recent
-        // request.
+        // Only the latest subscription is held, so an earlier one is cancelled before it is
+        // replaced.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = getHoaStateDataModel().getRepairStateListObservable(arg)
                 .subscribe(new Action1<List<HoaStateBean>>() {
                     @Override
