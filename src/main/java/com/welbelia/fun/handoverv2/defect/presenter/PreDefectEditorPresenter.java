@@ -140,6 +140,7 @@ public class PreDefectEditorPresenter extends BaseUserPresenter<PreDefectEditorV
                                 // Only result type 1 closes the page. Any other value shows a
                                 // failure toast and keeps the editor open.
                                 if (resultTypeBean.getResultType() != 1) {
+                                    getView().showFailPreDefectDetailUi();
                                     getView().showInfo("编辑失败");
                                     return;
                                 }
