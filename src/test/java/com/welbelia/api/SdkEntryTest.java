@@ -126,4 +126,15 @@ public abstract class SdkEntryTest {
         assertEquals(1, errors.size());
         assertTrue(errors.get(0), errors.get(0).startsWith("4 "));
     }
+
+    @Test
+    public void aLoginTheServerAnswersWithAnUnknownCodeComesBackAsError4() {
+        server.enqueue(soap("GetUserLoginInfo", "{\"ResultData\":\"{\\\"Salt\\\":\\\"s1\\\"}\",\"StateList\":[{\"StateCode\":1001,\"StateMsg\":\"OK\"}]}"));
+        server.enqueue(soap("UserLogin", "{\"ResultData\":null,\"StateList\":[{\"StateCode\":1009,\"StateMsg\":\"Busy\"}]}"));
+        ActivityController<RxActivityResult.HolderActivity> holder = open("C0001");
+        runPage(holder, shadowOf(holder.get()).getNextStartedActivityForResult().intent);
+
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0), errors.get(0).startsWith("4 "));
+    }
 }

@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.model.DefectServerInterface;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.presenter.FulReportOwnerOpsPresenter;
+
 /** The follow-up list's state rules: which of four values a matter's state picks. */
 @RunWith(RobolectricTestRunner.class)
 public class FulMatterStateRulesTest {
@@ -38,6 +41,18 @@ public class FulMatterStateRulesTest {
         assertEquals("submitted", pick(matterInState(3)));
         assertEquals("processing", pick(matterInState(1)));
         assertEquals("processing", pick(matterInState(99)));
+    }
+
+    @Test
+    public void aReportToTheOwnerWithNoImagesStillGoesOn() {
+        // A remark sent with no images chosen: the local-copy step must still hand on a list.
+        FulReportOwnerOpsPresenter presenter = new FulReportOwnerOpsPresenter("M1", "O1");
+        try {
+            assertTrue(presenter.uploadMultiImages(new ArrayList<DefectServerInterface.ReportOwnerImage>())
+                    .toBlocking().single().isEmpty());
+        } finally {
+            presenter.clearCache();
+        }
     }
 
     @Test
