@@ -316,6 +316,9 @@ public class VaDataManager {
             @Override
             public ArrayList<VaDate> call(String s) {
                 VaResult vaResult = new Gson().fromJson(s, VaResult.class);
+                if (vaResult == null) {
+                    return null;
+                }
                 ArrayList<VaDate> vaDates = vaResult.getMalfunctionHSDateList();
                 return vaDates;
             }
