@@ -438,6 +438,9 @@ public class HoaDataManager {
                 // Only the date list is taken from the response; the rest of the HoaResult is
                 // dropped.
                 HoaResult fromJson = new Gson().fromJson(s, HoaResult.class);
+                if (fromJson == null) {
+                    return null;
+                }
                 ArrayList<HoaDate> handoverHouseDateList = fromJson.getHandoverHouseDateList();
                 return handoverHouseDateList;
             }
