@@ -73,6 +73,9 @@ public class HoaReportListPresenter extends BasePresenter<HoaReportListView> {
                             new HandoverAppointmentServerInterface.GetHandoverHouseBookedReportArg(
                                     hui.getUserId(), hui.getUserToken(), mStartTimeStr, mEndTimeStr);
                     // Uses the shared static data model, not an instance of this presenter's own.
+                    if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+                        mSubscription.unsubscribe();
+                    }
                     mSubscription = HoaDataManager.sHoaRecordDataModel.getHoaReportListObservable(arg)
                             .subscribe(new Action1<ArrayList<HoaReportListBean>>() {
                                 @Override
