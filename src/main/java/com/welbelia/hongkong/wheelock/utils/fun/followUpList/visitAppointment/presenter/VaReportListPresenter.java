@@ -96,6 +96,9 @@ public class VaReportListPresenter extends BasePresenter<VaReportListView> {
                         // The request uses the start and end strings as they are when the user
                         // arrives. Setter calls made after this do not change a request already in
                         // flight.
+                        if(mSubscription!= null && !mSubscription.isUnsubscribed()){
+                            mSubscription.unsubscribe();
+                        }
                         mSubscription = VaDataManager.sVaRecordDataModel
                                 .getVaReportListObservable(reportArg)
                                 .subscribe(new Action1<ArrayList<VaReportListBean>>() {
