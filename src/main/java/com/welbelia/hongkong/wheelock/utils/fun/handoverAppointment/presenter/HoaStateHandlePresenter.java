@@ -24,6 +24,9 @@ public class HoaStateHandlePresenter extends BasePresenter<HoaStateHandleView>{
                 .subscribe(new Action1<HoaUserInterface>() {
                     @Override
                     public void call(final HoaUserInterface userInterface) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
 
                         int state = userInterface.getCanHandoverHouseBook();
                         // 1: handover process already completed
@@ -32,7 +35,9 @@ public class HoaStateHandlePresenter extends BasePresenter<HoaStateHandleView>{
                             getView().showHoaAndFulTipDialog(msg,new HoaAndFulTipDialogView.HoaAndFulTipDialogListener() {
                                 @Override
                                 public void onConfirmBanClick() {
-                                    getView().closePage();
+                                    if (isViewAttached()) {
+                                        getView().closePage();
+                                    }
                                 }
                             });
                         } else {
