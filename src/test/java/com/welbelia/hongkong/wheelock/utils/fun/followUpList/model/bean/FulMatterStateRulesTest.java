@@ -8,6 +8,9 @@ import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.mo
 
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaRecord;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +36,21 @@ public class FulMatterStateRulesTest {
         FulMatter matter = FulMatter.newLocalEmptyInstance("p1", new FulPlace("p1", "Kitchen"));
         assertEquals("unsubmitted", pick(matter));
         assertEquals("Kitchen", matter.getMatterPlace().getMatterPlaceName());
+    }
+
+    @Test
+    public void aNewLocalMatterHasNoItemsYet() {
+        FulMatter matter = FulMatter.newLocalEmptyInstance("55550000", new FulPlace("p1", "Kitchen"));
+        assertEquals(0, matter.getItemListCount());
+        assertEquals(FulMatter.INT_MAX_ITEM_COUNT, matter.getSurplusItemNum());
+    }
+
+    @Test
+    public void aFollowUpBookingReadsTheDocumentedServerTimeFormat() {
+        FoaRecord record = new Gson().fromJson(
+                "{\"BookDate\":\"2019-10-22\",\"StartTime\":\"2019-10-22 15:00:00\"}", FoaRecord.class);
+        assertEquals("15:00", record.getFoaTimeStr());
+        assertEquals("2019-10-22 15:00", record.getFoaDateTimeStr());
     }
 
     @Test
