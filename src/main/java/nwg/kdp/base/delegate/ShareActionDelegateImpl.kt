@@ -97,8 +97,9 @@ class ShareActionDelegateImpl: ShareActionDelegate, LifecycleEventObserver {
             val noDiscardPi = PendingIntent.getBroadcast(
                 ctx,
                 0,
-                Intent("nwg.kdp.app.SHARE_ACTION_RECEIVE"),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                Intent("nwg.kdp.app.SHARE_ACTION_RECEIVE").setPackage(ctx.packageName),
+                PendingIntent.FLAG_UPDATE_CURRENT or
+                    (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
             )
             // Request code 0 with FLAG_UPDATE_CURRENT means every share reuses one PendingIntent.
             ctx.startActivity(
