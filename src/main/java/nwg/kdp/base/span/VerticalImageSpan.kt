@@ -64,7 +64,7 @@ class VerticalImageSpan(
             // Image side is 75% of the text height; ascent -40, descent 10 gives 50*0.75 = 37.
             val size = ((paint.fontMetrics.descent - paint.fontMetrics.ascent) * 0.75).toInt()
             val desc = (fontMetricsInt.ascent + size / 2)
-            val hh = rect.height() / 2
+            val hh = size / 2
             // Widens the line metrics around the text centre so the line reserves room for the
             // image.
             fm.top = desc - hh
