@@ -24,6 +24,7 @@ class BaseTabLayout @JvmOverloads constructor(
         }.onFailure {
             AppLogger.e(it)
         }
+        arr.recycle()
     }
 
     fun applyTabMargins() {
