@@ -98,7 +98,7 @@ inline fun <reified T : Parcelable> Bundle.getParcelableData(key: String = "extr
         // A missing or null entry throws rather than returning null.
         getParcelable(key, T::class.java) ?: throw IllegalStateException()
     } else {
-        setClassLoader(javaClass.classLoader)
+        setClassLoader(T::class.java.classLoader)
         getParcelable<T>(key) ?: throw IllegalStateException()
     }
 }
@@ -108,7 +108,7 @@ inline fun <reified T : Parcelable> Bundle.getParcelableDataNullable(key: String
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(key, T::class.java)
     } else {
-        setClassLoader(javaClass.classLoader)
+        setClassLoader(T::class.java.classLoader)
         getParcelable<T>(key)
     }
 }
