@@ -71,6 +71,7 @@ class CustomEditText @JvmOverloads constructor(
     var textFieldHintLabel: String = ""
         set(value) {
             // The value is used as a key for getAppString, and the resolved text becomes the hint.
+            field = value
             setHint(getAppString(value))
         }
 }
