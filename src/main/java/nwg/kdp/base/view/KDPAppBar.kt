@@ -46,6 +46,10 @@ class KDPAppBar @JvmOverloads constructor(
 
     private var scrollRangePassed = false
 
+    private var customLeftBtnClick = false
+
+    private var applyScrollState: ((Boolean) -> Unit)? = null
+
     init {
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.layout_kdp_app_bar, this, true)
@@ -107,6 +111,7 @@ class KDPAppBar @JvmOverloads constructor(
 
     var toolBarTextColor: Int = 0
         set(value) {
+            field = value
             binding.tvAppBarTitle.setTextColor(value)
         }
 
@@ -140,6 +145,7 @@ class KDPAppBar @JvmOverloads constructor(
                     )
                 }
             })
+            binding.tvAppBarTitle.requestLayout()
         }
 
     var toolBarIcon: String = ""
@@ -155,6 +161,7 @@ class KDPAppBar @JvmOverloads constructor(
                 binding.appBarRightBtn.gone()
             } else {
                 binding.appBarRightBtn.show()
+                binding.appBarRightTxtBtn.gone()
             }
         }
 
@@ -203,16 +210,20 @@ class KDPAppBar @JvmOverloads constructor(
         // Inside a bottom sheet, the back button dismisses the sheet and uses fixed 10dp vertical
         // padding instead of status bar insets.
         if (fragment is BaseBottomFragment<*>) {
-            binding.appBarLeftBtn.onClickDebounce {
-                fragment.dismissBottomSheet()
+            if (!customLeftBtnClick) {
+                binding.appBarLeftBtn.onClickDebounce {
+                    fragment.dismissBottomSheet()
+                }
             }
             binding.appBarRoot.setPadding(
                 binding.appBarRoot.paddingLeft, 10.dpToPx(),
                 binding.appBarRoot.paddingRight, 10.dpToPx()
             )
         } else {
-            binding.appBarLeftBtn.onClickDebounce {
-                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            if (!customLeftBtnClick) {
+                binding.appBarLeftBtn.onClickDebounce {
+                    fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
             }
             // For full screens, the top padding follows the system window inset so the bar sits
             // below the status bar.
@@ -223,6 +234,7 @@ class KDPAppBar @JvmOverloads constructor(
     }
 
     fun setToolBarLeftBtnClickListener(onClick: () -> Unit) {
+        customLeftBtnClick = true
         binding.appBarLeftBtn.onClickDebounce {
             onClick.invoke()
         }
@@ -260,6 +272,11 @@ class KDPAppBar @JvmOverloads constructor(
         }
         // This applies the restored flag right away, so the status bar, callback and background
         // match the saved state before any scroll happens.
+        applyScrollState = { passed ->
+            window.switchStatusBar(passed)
+            onScrollPass.invoke(passed)
+            bg?.alpha = if (passed) 255 else 0
+        }
         window.switchStatusBar(scrollRangePassed)
         onScrollPass.invoke(scrollRangePassed)
         bg?.alpha = if (scrollRangePassed) 255 else 0
@@ -282,6 +299,7 @@ class KDPAppBar @JvmOverloads constructor(
         val savedState = state as? KDPAppBarState
         super.onRestoreInstanceState(savedState?.superSaveState)
         scrollRangePassed = savedState?.isScrollRangePassed ?: false
+        applyScrollState?.invoke(scrollRangePassed)
     }
 
     override fun onSaveInstanceState(): Parcelable {
