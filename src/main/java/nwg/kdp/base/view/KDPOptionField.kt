@@ -35,10 +35,12 @@ class KDPOptionField @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     var titleFieldLabel: String = ""
         set(value) {
+            field = value
             binding.tvOptionItemLabel.setAppString(value)
         }
     var textFieldHintLabel: String = ""
         set(value) {
+            field = value
             binding.tvOptionItemValue.hint = getAppString(value)
         }
     var textFieldHint: CharSequence = ""
