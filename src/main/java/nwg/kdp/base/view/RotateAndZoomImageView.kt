@@ -88,7 +88,11 @@ class RotateAndZoomImageView @JvmOverloads constructor(
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
-        fitRotatedImage()
+        // Runs from the superclass constructor too, before rotationMatrix is assigned.
+        @Suppress("SENSELESS_COMPARISON")
+        if (rotationMatrix != null) {
+            fitRotatedImage()
+        }
     }
 
     fun enablePinchToZoom(enable: Boolean) {
@@ -101,7 +105,7 @@ class RotateAndZoomImageView @JvmOverloads constructor(
 
     fun updateRotationDegree(rotationDegree: Float) {
         // Keeps the degree below 360 in size: 270 rotated by 180 gives 90.
-        this.rotationDegree = rotationDegree % 360
+        this.rotationDegree = ((rotationDegree % 360) + 360) % 360
         if (isLaidOut && !isLayoutRequested) {
             fitRotatedImage()
         } else {
