@@ -21,6 +21,22 @@ class StickyHeaderItemDecoration(
             override fun onChanged() {
                 cachedHeader = null
             }
+
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                cachedHeader = null
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                cachedHeader = null
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                cachedHeader = null
+            }
+
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+                cachedHeader = null
+            }
         })
         parent.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
@@ -42,10 +58,11 @@ class StickyHeaderItemDecoration(
         parent.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Taps on the drawn header are intercepted so the rows under it do not get them.
-                // With no cached header, only y <= 0 is caught.
+                // With no cached header, only y == paddingTop is caught.
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     val y = e.y
-                    if (y <= (cachedHeader?.second?.itemView?.bottom ?: 0)) {
+                    val headerBottom = cachedHeader?.second?.itemView?.bottom ?: 0
+                    if (y >= rv.paddingTop && y <= rv.paddingTop + headerBottom) {
                         return true
                     }
                 }
