@@ -26,7 +26,7 @@ object BranchFlowController {
             } else {
                 // Before API 33, a class loader is set on the bundle before reading the
                 // parcelable.
-                bundle.classLoader = bundle.javaClass.classLoader
+                bundle.classLoader = BranchDetailBundle::class.java.classLoader
                 bundle.getParcelable<BranchDetailBundle>("extra_destination_data")
             } ?: throw IllegalStateException()
             safeNavigate(
