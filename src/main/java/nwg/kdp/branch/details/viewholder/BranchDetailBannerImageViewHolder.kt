@@ -21,6 +21,10 @@ class BranchDetailBannerImageViewHolder(
      */
     var selectedPos = 1
 
+    private var tabMediator: TabLayoutMediator? = null
+
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     init {
         binding.viewPager.adapter = adapter
     }
@@ -47,13 +51,15 @@ class BranchDetailBannerImageViewHolder(
                     }
                 }
             )
-            TabLayoutMediator(
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 binding.tabLayout, binding.viewPager
             ) { tab, i ->
                 configureTab(item, tab, i)
-            }.attach()
+            }.also { it.attach() }
 
-            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 private var previousState = -1
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -69,7 +75,7 @@ class BranchDetailBannerImageViewHolder(
                     }
                     previousState = state
                 }
-            })
+            }.also { binding.viewPager.registerOnPageChangeCallback(it) }
             // Restores the last real page when the item is bound again.
             binding.viewPager.setCurrentItem(selectedPos, false)
         }
