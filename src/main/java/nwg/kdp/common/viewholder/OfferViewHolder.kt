@@ -37,6 +37,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
         // it looks.
         item.label?.let { label -> binding.tvStatus.applyOfferLabel(label, item.status) }
             ?: binding.tvStatus.gone()
+        binding.tvMerchants.text = ""
         item.branchInfo?.let {
             val fullText: String
             val highlightedList: List<String>
