@@ -121,6 +121,7 @@ class GlobalSearchDetailBaseFragment :
 
     override fun observe() {
         if (!isInitialTabSelected) {
+            isInitialTabSelected = true
             // Waits for the first index the view model reports and selects that tab; a negative
             // index is ignored by selectTab.
             lifecycleScope.launch {
