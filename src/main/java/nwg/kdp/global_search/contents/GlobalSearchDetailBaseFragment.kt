@@ -102,8 +102,8 @@ class GlobalSearchDetailBaseFragment :
         paginationObject: GlobalSearchPagination?,
         tabIndex: Int
     ) {
-        // A null pagination leaves the tab's current label unchanged.
-        if (paginationObject != null) {
+        // A null pagination, or one without a total, leaves the tab's current label unchanged.
+        if (paginationObject?.totalItems != null) {
             val tabLabelKey = when (tabIndex) {
                 OFFER_TAB_INDEX -> "v5_search_offer_tab_lbl"
                 BRANCH_TAB_INDEX -> "v5_search_merchant_tab_lbl"

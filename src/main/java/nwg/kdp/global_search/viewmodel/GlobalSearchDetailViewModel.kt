@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,6 +40,7 @@ class GlobalSearchDetailViewModel(
      */
     private var missionJob: Triple<String, Long, Job?>? = null
     private var offerJob: Triple<String, Long, Job?>? = null
+    private var clearJob: Job? = null
     var currentKeyword = ""
         private set
     /**
@@ -103,8 +105,9 @@ class GlobalSearchDetailViewModel(
         // The three loads run concurrently. hideMainLoading waits until all of them finish. Each
         // load requests whatever page its counter currently holds; resetPageCount sets the
         // counters back to 1.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             showMainLoading()
+            clearJob?.join()
             val offerJob = launch { loadOfferPage(keywords) }
             // The triple is stored with the same keyword and page that the launched load compares
             // against after its request returns.
@@ -133,7 +136,7 @@ class GlobalSearchDetailViewModel(
         // a new search fetch its first page.
         if (branchHasNextPage || keywords != null) {
             // Branch and offer requests pass a page size of 20.
-            when (val result = globalSearchUseCase.getBranchResult(currentKeyword, page, 20L)) {
+            when (val result = withContext(Dispatchers.IO) { globalSearchUseCase.getBranchResult(currentKeyword, page, 20L) }) {
                 is ResultState.Error -> {
                     // 如果拿資料發生異常
                     // 檢查目前這個 Job 是否跟 VM 持有的 keywords 一致
@@ -155,6 +158,7 @@ class GlobalSearchDetailViewModel(
                         } else {
                             // 第一頁發生異常時，送出空列表
                             branchResultsMutable.emit(listOf())
+                            branchPaginationMutable.emit(GlobalSearchPagination(null, null, null, null))
                         }
                     } else {
                         // On an error, a stale job exits without touching the page counter or the
@@ -180,6 +184,8 @@ class GlobalSearchDetailViewModel(
                             branchTotalPage = pagination.totalPage!!
                         }
                         branchPaginationMutable.emit(pagination)
+                    } ?: run {
+                        if (page == 1L) branchPaginationMutable.emit(GlobalSearchPagination(null, null, null, null))
                     }
 
                     val branches = resultData.data?.branches
@@ -226,7 +232,7 @@ class GlobalSearchDetailViewModel(
                 currentKeyword = keywords
             }
             if (missionHasNextPage || keywords != null) {
-                when (val result = globalSearchUseCase.getMissionResult(currentKeyword, page)) {
+                when (val result = withContext(Dispatchers.IO) { globalSearchUseCase.getMissionResult(currentKeyword, page) }) {
                     is ResultState.Error -> {
                         // 如果拿資料發生異常
                         // 檢查目前這個 Job 是否跟 VM 持有的 keywords 一致
@@ -250,6 +256,7 @@ class GlobalSearchDetailViewModel(
                         } else {
                             // 第一頁發生異常時，送出空列表
                             missionResultsMutable.emit(listOf())
+                            missionPaginationMutable.emit(GlobalSearchPagination(null, null, null, null))
                         }
                     }
                     is ResultState.Success -> {
@@ -267,6 +274,8 @@ class GlobalSearchDetailViewModel(
                                 missionTotalPage = pagination.totalPage!!
                             }
                             missionPaginationMutable.emit(pagination)
+                        } ?: run {
+                            if (page == 1L) missionPaginationMutable.emit(GlobalSearchPagination(null, null, null, null))
                         }
                         val missions = resultData.data
                         val emitValues = if (missions.isNullOrEmpty()) {
@@ -309,7 +318,7 @@ class GlobalSearchDetailViewModel(
             currentKeyword = keywords
         }
         if (offerHasNextPage || keywords != null) {
-            when (val result = globalSearchUseCase.getOfferResult(currentKeyword, page, 20L)) {
+            when (val result = withContext(Dispatchers.IO) { globalSearchUseCase.getOfferResult(currentKeyword, page, 20L) }) {
                 is ResultState.Error -> {
                     // 如果拿資料發生異常
                     // 檢查目前這個 Job 是否跟 VM 持有的 keywords 一致
@@ -333,6 +342,7 @@ class GlobalSearchDetailViewModel(
                     } else {
                         // 第一頁發生異常時，送出空列表
                         offerResultsMutable.emit(listOf())
+                        offerPaginationMutable.emit(GlobalSearchPagination(null, null, null, null))
                     }
                 }
                 is ResultState.Success -> {
@@ -353,6 +363,8 @@ class GlobalSearchDetailViewModel(
                             offerTotalPage = pagination.totalPage!!
                         }
                         offerPaginationMutable.emit(pagination)
+                    } ?: run {
+                        if (page == 1L) offerPaginationMutable.emit(GlobalSearchPagination(null, null, null, null))
                     }
 
                     val offers = resultData.data?.offers
@@ -412,7 +424,7 @@ class GlobalSearchDetailViewModel(
             // The previous job is cancelled so that only one load per tab is in flight.
             branchJob?.third?.cancel()
 
-            val job = viewModelScope.launch(Dispatchers.IO) {
+            val job = viewModelScope.launch {
                 // currentKeyword is non-null here, so loadBranchPage skips its hasNextPage check.
                 // The check was already made above.
                 loadBranchPage(currentKeyword)
@@ -440,7 +452,7 @@ class GlobalSearchDetailViewModel(
             }
 
             missionJob?.third?.cancel()
-            val job = viewModelScope.launch(Dispatchers.IO) {
+            val job = viewModelScope.launch {
                 loadMissionPage(currentKeyword)
             }
             missionJob = Triple(currentKeyword, missionPage, job)
@@ -468,7 +480,7 @@ class GlobalSearchDetailViewModel(
             }
 
             offerJob?.third?.cancel()
-            val job = viewModelScope.launch(Dispatchers.IO) {
+            val job = viewModelScope.launch {
                 loadOfferPage(currentKeyword)
             }
             offerJob = Triple(currentKeyword, offerPage, job)
@@ -500,7 +512,7 @@ class GlobalSearchDetailViewModel(
         missionJob?.third?.cancel()
         // The lists are cleared in a separate coroutine, but the counters below are reset right
         // away. An empty cache also means the next page-1 result is not merged with old items.
-        viewModelScope.launch {
+        clearJob = viewModelScope.launch {
             offerResultsMutable.emit(listOf())
             branchResultsMutable.emit(listOf())
             missionResultsMutable.emit(listOf())
