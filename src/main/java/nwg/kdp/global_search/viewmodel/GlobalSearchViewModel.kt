@@ -46,6 +46,9 @@ class GlobalSearchViewModel(
 
     // The currently running preview search, cancelled when a new one starts
     private var searchJob: Job? = null
+    // The last keyword typed, guarded by this; a debounced keyword that no longer matches it is
+    // not searched, so a search cannot start after the field was cleared.
+    private var latestKeyword = ""
 
     val quickSearchState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(true) }
     val isShowQuickSearch: StateFlow<Boolean> by lazy { quickSearchState.asStateFlow() }
@@ -69,8 +72,11 @@ class GlobalSearchViewModel(
             // so a stale search never fires after clearing.
             debouncedKeywords.collectLatest { keywordText ->
                 if (keywordText.isNotEmpty()) {
-                    setQuickSearch(false)
-                    executeSearch(keywordText)
+                    synchronized(this@GlobalSearchViewModel) {
+                        if (keywordText != latestKeyword) return@collectLatest
+                        setQuickSearch(false)
+                        executeSearch(keywordText)
+                    }
                     analyticsTracker.logEvent("search_keyword", bundleOf("search_text" to keywordText))
                 }
             }
@@ -81,6 +87,7 @@ class GlobalSearchViewModel(
      * Only one preview request runs at a time, so an older, slower response cannot overwrite a
      * newer one.
      */
+    @Synchronized
     fun executeSearch(keyword: String) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
@@ -91,6 +98,7 @@ class GlobalSearchViewModel(
         }
     }
 
+    @Synchronized
     fun cancelSearch() {
         searchJob?.cancel()
         hideMainLoading()
@@ -121,6 +129,7 @@ class GlobalSearchViewModel(
     }
 
     fun onSearchKeywordUpdate(keyword: String) {
+        synchronized(this) { latestKeyword = keyword }
         setShowRetry(false)
         if (keyword.isEmpty()) {
             setQuickSearch(true)
