@@ -26,7 +26,7 @@ object MerchantFlowController {
                     ?: throw IllegalStateException()
             } else {
                 // The class loader must be set before the untyped read unparcels the value.
-                bundle.setClassLoader(bundle.javaClass.classLoader)
+                bundle.setClassLoader(MerchantDetailBundle::class.java.classLoader)
                 bundle.getParcelable<MerchantDetailBundle>("extra_destination_data")
                     ?: throw IllegalStateException()
             }
@@ -51,7 +51,7 @@ object MerchantFlowController {
                 bundle.getParcelable("extra_destination_data", MerchantCategoryLandingBundle::class.java)
                     ?: throw IllegalStateException()
             } else {
-                bundle.setClassLoader(bundle.javaClass.classLoader)
+                bundle.setClassLoader(MerchantCategoryLandingBundle::class.java.classLoader)
                 bundle.getParcelable<MerchantCategoryLandingBundle>("extra_destination_data")
                     ?: throw IllegalStateException()
             }
@@ -80,7 +80,7 @@ object MerchantFlowController {
                     it.getParcelable("extra_destination_data", MerchantSearchListBundle::class.java)
                         ?: throw IllegalStateException()
                 } else {
-                    it.setClassLoader(it.javaClass.classLoader)
+                    it.setClassLoader(MerchantSearchListBundle::class.java.classLoader)
                     it.getParcelable<MerchantSearchListBundle>("extra_destination_data")
                         ?: throw IllegalStateException()
                 }
@@ -104,7 +104,7 @@ object MerchantFlowController {
                 bundle.getParcelable("extra_destination_data", MerchantFilterBundle::class.java)
                     ?: throw IllegalStateException()
             } else {
-                bundle.setClassLoader(bundle.javaClass.classLoader)
+                bundle.setClassLoader(MerchantFilterBundle::class.java.classLoader)
                 bundle.getParcelable<MerchantFilterBundle>("extra_destination_data")
                     ?: throw IllegalStateException()
             }
