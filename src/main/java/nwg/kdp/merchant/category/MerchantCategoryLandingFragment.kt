@@ -90,7 +90,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                         )
 
                     else -> {
-                        bundle.classLoader = bundle::class.java.classLoader
+                        bundle.classLoader = MerchantMainCategory::class.java.classLoader
                         @Suppress("DEPRECATION")
                         bundle.getParcelable<MerchantMainCategory>("RESULT_SELECTED_MAIN_CAT")
                     }
