@@ -252,22 +252,6 @@ class MerchantCategoryLandingViewModel(
             }
             (subCatList.getOrNull(selectedPos)?.categoryType is MerchantCategoryType.InstantEarnSubCategory) -> {
                 // The cast cannot fail because the when condition above checked the same type.
-                val subCat = subCatList.getOrNull(selectedPos)?.categoryType as MerchantCategoryType.InstantEarnSubCategory
-                val instantEarnName = when (subCat.type) {
-                    InstantEarnUICategory.VISA -> "visa"
-                    InstantEarnUICategory.MASTER -> "mastercard"
-                    InstantEarnUICategory.OCTOPUS -> "octopus"
-                }
-                // This is logged inside the combine, so it fires again whenever apiFlow re-emits
-                // while an instant-earn tab is selected, not only on a tap.
-                analyticsTracker.logEvent(
-                    "instant_earn_type_click",
-                    bundleOf(
-                        "card_type" to instantEarnName,
-                        "screen_location" to AppStyle.KDP.screenLocation,
-                        "current_app_location" to GlobalOneAppData.curLocationMallCode.subLocation
-                    )
-                )
                 val instantEarnCat = (subCatList.getOrNull(selectedPos)?.categoryType as MerchantCategoryType.InstantEarnSubCategory).type
                 shopList.mapNotNull {
                     if (it is MerchantCategoryLandingShopUIModel.MerchantCategoryLandingShopItem && it.instantEarnUICats.contains(instantEarnCat)) {
@@ -507,19 +491,36 @@ class MerchantCategoryLandingViewModel(
     ) {
         // The flag is set before the bundle changes so that the flag is already up when the
         // emission it suppresses runs.
-        skipNextCatEmission = true
         // Sub-category and instant-earn selection are reset, so only the new main category is
         // honoured on rebuild.
-        bundleFlow.value = MerchantCategoryLandingBundle(
+        val newBundle = MerchantCategoryLandingBundle(
             selectedSubCatId = null,
             id = id,
             item = null,
             isInstantEarnCat = isInstantEarn,
             instantEarnSubCat = null
         )
+        skipNextCatEmission = newBundle != bundleFlow.value
+        bundleFlow.value = newBundle
     }
 
     fun updateTabSelected(pos: Int) {
+        val subCat = apiFlow.value.asSuccess?.data?.subCategoryList?.getOrNull(pos)?.categoryType
+        if (pos != tabSelectedPosState.value && subCat is MerchantCategoryType.InstantEarnSubCategory) {
+            val instantEarnName = when (subCat.type) {
+                InstantEarnUICategory.VISA -> "visa"
+                InstantEarnUICategory.MASTER -> "mastercard"
+                InstantEarnUICategory.OCTOPUS -> "octopus"
+            }
+            analyticsTracker.logEvent(
+                "instant_earn_type_click",
+                bundleOf(
+                    "card_type" to instantEarnName,
+                    "screen_location" to AppStyle.KDP.screenLocation,
+                    "current_app_location" to GlobalOneAppData.curLocationMallCode.subLocation
+                )
+            )
+        }
         tabSelectedPosState.update {
             pos
         }
