@@ -142,8 +142,8 @@ public class ViewOfferDetailSaleSubItemBindingImpl extends ViewOfferDetailSaleSu
             tvTitleFontStyle1SubheadingAndroidStyle1Style1SubHeading = Style1.INSTANCE.getSubHeading();
             // read Style1.INSTANCE.getHeading3()
             tvEndedLabelFontStyle1Heading3AndroidStyle1Style1Heading3 = Style1.INSTANCE.getHeading3();
-            // read Style1.INSTANCE.getIconText()
-            tvPreviewLabelFontStyle1Icontext2AndroidStyle1Style1Icontext2 = Style1.INSTANCE.getIconText();
+            // read Style1.INSTANCE.getIconText2()
+            tvPreviewLabelFontStyle1Icontext2AndroidStyle1Style1Icontext2 = Style1.INSTANCE.getIconText2();
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Images and texts come from fixed names and keys, so they are reloaded only on a full
@@ -155,7 +155,7 @@ public class ViewOfferDetailSaleSubItemBindingImpl extends ViewOfferDetailSaleSu
             // Reuses the SubHeading font read for tvTitle, so both labels always share one style.
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvEndedResultLabel, tvTitleFontStyle1SubheadingAndroidStyle1Style1SubHeading);
             nwg.kdp.base.utils.BindingAdapterKt.setAppString(this.tvEndedResultLabel, "v5_offer_detail_count_flash_sale_thumbnail_view_result");
-            // Applies Style1 getIconText, whatever the variable's name suggests.
+            // Applies Style1 getIconText2, as the variable's name suggests.
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvPreviewLabel, tvPreviewLabelFontStyle1Icontext2AndroidStyle1Style1Icontext2);
             nwg.kdp.base.utils.BindingAdapterKt.setAppString(this.tvPreviewLabel, "v5_offer_detail_flash_sale_thumbnail_starts_at");
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvPreviewTime, tvPreviewTimeFontStyle1HeadingdisplayAndroidStyle1Style1HeadingDisplay);
