@@ -37,6 +37,7 @@ class RecyclerViewHeaderFastScroller @JvmOverloads constructor(
         itemAnimator = null
     }
     private var recyclerView: RecyclerView? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private var onScrollCallback: (() -> Unit)? = null
     private var headers: List<HeaderDelegate.ScrollingHeader> = emptyList()
 
@@ -57,10 +58,24 @@ class RecyclerViewHeaderFastScroller @JvmOverloads constructor(
 
     fun attachRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView?.removeOnScrollListener(scrollListener)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
         this.recyclerView = recyclerView
         recyclerView.addOnScrollListener(scrollListener)
-        recyclerView.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter = recyclerView.adapter
+        observedAdapter?.registerAdapterDataObserver(dataObserver)
         refreshHeaders()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        recyclerView?.let { attachRecyclerView(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        recyclerView?.removeOnScrollListener(scrollListener)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+        observedAdapter = null
     }
 
     fun setOnScrollCallback(callback: () -> Unit) {
