@@ -71,6 +71,7 @@ class LocationRequestDelegateImpl : LocationRequestDelegate, LifecycleEventObser
     ) {
         this.activity = activity
         this.locationCallback = callback
+        lifecycle.addObserver(this)
     }
 
     private fun startHandlerThread() {
