@@ -26,17 +26,23 @@ object OfferFlowController {
             }
         } else {
             // open the offer graph directly at the rebate redirect page
-            (graph.findNode(R.id.offer_nav_graph) as? NavGraph)?.setStartDestination(
-                R.id.offer_detail_rebate_redirect
-            )
-            // The start destination was switched first, so entering the graph opens the rebate
-            // redirect page. A null link navigates nowhere.
+            // The start destination is switched first, so entering the graph opens the rebate
+            // redirect page, and is restored afterwards. A null link navigates nowhere.
             link?.let {
-                navigate(
-                    R.id.offer_nav_graph,
-                    bundleOf("link" to link),
-                    PageTransitionType.PUSH.navOptionAnim
+                val offerGraph = graph.findNode(R.id.offer_nav_graph) as? NavGraph
+                val originalStart = offerGraph?.startDestinationId
+                offerGraph?.setStartDestination(
+                    R.id.offer_detail_rebate_redirect
                 )
+                try {
+                    navigate(
+                        R.id.offer_nav_graph,
+                        bundleOf("link" to link),
+                        PageTransitionType.PUSH.navOptionAnim
+                    )
+                } finally {
+                    originalStart?.let { start -> offerGraph?.setStartDestination(start) }
+                }
             }
         }
     }
