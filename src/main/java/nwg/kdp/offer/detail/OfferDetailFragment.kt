@@ -395,6 +395,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             }
         }
 
+        binding.llTermsNCondition.removeAllViews()
         sections.mapIndexed { i, (section, contentDescriptions) ->
             val tncBinding = ViewOfferDetailTncBinding.inflate(
                 LayoutInflater.from(requireContext()),
