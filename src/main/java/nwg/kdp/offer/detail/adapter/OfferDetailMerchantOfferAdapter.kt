@@ -143,6 +143,7 @@ class OfferDetailMerchantOfferAdapter :
             if (item.model is OfferDetailMerchantOfferModel.SpendingProgressType && item.progressUiState !is UIState.Success) {
                 binding.tvMerchantOfferLinkBtn.gone()
                 binding.ivOfferLinkBtn.gone()
+                return
             }
             binding.tvMerchantOfferLinkBtn.text = item.model.ctaButton?.ctaText ?: ""
             // Text and icon visibility are both recomputed here on every bind.
