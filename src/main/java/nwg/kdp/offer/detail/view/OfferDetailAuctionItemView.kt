@@ -1,7 +1,6 @@
 package nwg.kdp.offer.detail.view
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -19,6 +18,7 @@ import nwd.kdp.shared.model.OfferDetailCampaignProduct
 import nwg.kdp.base.common.loadImage
 import nwg.kdp.base.ui.merchant_offer.OfferCountDownTimeFormatter
 import nwg.kdp.base.utils.getAppString
+import nwg.kdp.base.utils.parseRGBAColor
 import nwg.kdp.merchant.databinding.ViewOfferDetailAutctionItemBinding
 import nwg.kdp.offer.detail.adapter.OfferDetailSubItemAdapter
 
@@ -110,7 +110,7 @@ class OfferDetailAuctionItemView @JvmOverloads constructor(
         }
     }
 
-    private fun parseColor(color: String): Int? = runCatching { Color.parseColor(color) }.getOrNull()
+    private fun parseColor(color: String): Int? = runCatching { parseRGBAColor(color) }.getOrNull()
 
     /** One product of the strip, with its status at the time the list was built. */
     sealed class OfferDetailSubItemUiModel {
