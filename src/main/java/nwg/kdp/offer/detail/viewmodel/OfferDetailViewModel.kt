@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nwd.kdp.shared.model.OfferDetailMerchantOfferModel
 import nwd.kdp.shared.model.OfferDetailModel
 import nwd.kdp.shared.network.KDPError
@@ -135,12 +136,12 @@ class OfferDetailViewModel(
 
     fun requestApi() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The predicate always returns true, so collection stops after the first detail. That
-            // detail is published and expanded T&C indices are reset. On an error nothing is
+            // The predicate always returns true, so collection stops after the first detail. The
+            // expanded T&C indices are reset, then that detail is published. On an error nothing is
             // emitted, and the previous detail stays in the replay cache.
             offerDetailSource.firstOrNull {
+                withContext(Dispatchers.Main) { expandedTncIndices.clear() }
                 offerDetailMutableFlow.emit(it)
-                expandedTncIndices.clear()
                 true
             }
         }
