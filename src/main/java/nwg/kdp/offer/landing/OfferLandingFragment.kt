@@ -163,7 +163,7 @@ class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFra
                 }
             }
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.selectedCategoryId.collect { id ->
                     val index = viewModel.offerCategoryTabFlow.value.indexOfFirst { it.id == id }
@@ -175,7 +175,7 @@ class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFra
                 }
             }
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.offerCategoryTabFlow.collect { tabs ->
                     binding.tabLayout.clearOnTabSelectedListeners()
@@ -191,7 +191,7 @@ class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFra
                 }
             }
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.selectedCategoryId.collect {
                     // The flag is reset before scrolling, so one tab selection produces at most
@@ -203,21 +203,21 @@ class OfferLandingFragment : BaseFragment<FragmentOfferLandingBinding>(), TabFra
                 }
             }
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.selectedMerchantIds.collect {
                     merchantAdapter.updateSelectedMerchant(it)
                 }
             }
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.displayMerchantList.collect {
                     merchantAdapter.submitList(if (it.isEmpty()) listOf() else listOf(it))
                 }
             }
         }
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.displayOfferList.collect {
                     offerAdapter.submitList(it)
