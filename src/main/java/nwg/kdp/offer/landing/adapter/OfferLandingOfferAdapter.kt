@@ -184,7 +184,8 @@ class OfferLandingOfferAdapter :
             }
             binding.tvMerchants.text = merchantsText
         } else {
-            // Merchant text is left unchanged when there is no branch info
+            // Merchant text is cleared when there is no branch info
+            binding.tvMerchants.text = ""
             offerCardItem.branchInfo?.let { branchInfo ->
                 val othersCount = branchInfo.othersCount
                 val (text, highlightStr) = when {
@@ -228,8 +229,7 @@ class OfferLandingOfferAdapter :
                 binding.tvMerchants.text = merchantsText
             }
         }
-        // Visibility follows whatever text tvMerchants ends up with, including text it already
-        // held when branchInfo is null.
+        // Visibility follows whatever text tvMerchants ends up with.
         binding.tvMerchants.visibility =
             if (binding.tvMerchants.text.isNotEmpty()) View.VISIBLE else View.GONE
         if (itemData.hasAuctionOffer()) {
