@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nwd.kdp.shared.di.VariablesHelper
 import nwd.kdp.shared.model.merchant.KDPOfferLandingModel
@@ -150,13 +151,15 @@ class OfferLandingViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       // Work on a copy, because a set changed in place would equal the held value and the
       // StateFlow would not emit.
-      val merchantIds = mutableSelectedMerchantIds.value.toMutableSet()
-      // A set that already holds the id rejects the add, so a second tap on the same merchant
-      // removes it and the call toggles the id.
-      if (!merchantIds.add(merchantId)) {
-        merchantIds.remove(merchantId)
+      mutableSelectedMerchantIds.update { current ->
+        val merchantIds = current.toMutableSet()
+        // A set that already holds the id rejects the add, so a second tap on the same merchant
+        // removes it and the call toggles the id.
+        if (!merchantIds.add(merchantId)) {
+          merchantIds.remove(merchantId)
+        }
+        merchantIds
       }
-      mutableSelectedMerchantIds.value = merchantIds
     }
   }
 
