@@ -29,6 +29,7 @@ public class SkinCompatImageTintColorAccentHelper extends SkinCompatHelper {
             if (drawable != null) {
                 tintResId = SkinCompatHelper.checkResourceId(tintResId);
                 if (tintResId != 0) {
+                    drawable = drawable.mutate();
                     drawable.setColorFilter(SkinCompatResources.getColor(imageView.getContext(), tintResId), PorterDuff.Mode.SRC_ATOP);
                 }
                 imageView.setImageDrawable(drawable);
@@ -43,6 +44,7 @@ public class SkinCompatImageTintColorAccentHelper extends SkinCompatHelper {
         if (drawable != null) {
             tintResId = SkinCompatHelper.checkResourceId(tintResId);
             if (tintResId != 0) {
+                drawable = drawable.mutate();
                 drawable.setColorFilter(SkinCompatResources.getColor(imageView.getContext(), tintResId), PorterDuff.Mode.SRC_ATOP);
             }
             imageView.setImageDrawable(drawable);
@@ -66,6 +68,7 @@ public class SkinCompatImageTintColorAccentHelper extends SkinCompatHelper {
 
     public void setImageResource(int resId) {
         srcResId = resId;
+        srcCompatResId = 0;
         applySkin();
     }
 }
