@@ -28,7 +28,7 @@ public final class AcxStore {
 
         /**
          * Parses a JSON payload and inserts it as one acx_table row. Parse and insert errors are
-         * caught inside, so false comes only from a RuntimeException outside that block, such as
+         * caught inside and return false, as does a RuntimeException outside that block, such as
          * when the database cannot be opened.
          */
         public final boolean insertAcxTableRow(String qr_code_json_string){
@@ -115,6 +115,8 @@ public final class AcxStore {
                 }
                 catch(Exception e){
                     new StringBuilder().append("----------------- insert error : ").append(e.getMessage());
+                    sqLiteDatabase.close();
+                    return false;
                 }
                 // Closed after every insert; the next call reopens it through the helper.
                 sqLiteDatabase.close();
