@@ -61,11 +61,13 @@ public class ArtPieceDetailPresenter {
 
     public void toggleLikeArtPiece() {
         if (artPiece == null) return;
+        final boolean wasLiked = liked;
         Worker.GeneralCallback callback = new Worker.GeneralCallback() {
             @Override
             public void onSuccess() {
                 // The count shown is kept locally; the like request returns no new count.
-                if (liked) {
+                if (liked != wasLiked) return;
+                if (wasLiked) {
                     liked = false;
                     artPiece.setLikeCount(Math.max(0, artPiece.getLikeCount() - 1));
                     viewBridge.onDislikeArtPiece(artPiece.getId(), artPiece.getLikeCount());
@@ -99,6 +101,7 @@ public class ArtPieceDetailPresenter {
      */
     public void selectAudioLanguage(String languageCode) {
         if (artPiece == null) return;
+        if (ObjectUtil.isNull(artPiece.getAudioTc()) && ObjectUtil.isNull(artPiece.getAudioEn())) return;
         boolean chinese = "zh-hk".equals(languageCode);
         if (chinese && ObjectUtil.isNull(artPiece.getAudioTc())) chinese = false;
         else if (!chinese && ObjectUtil.isNull(artPiece.getAudioEn())) chinese = true;
