@@ -204,7 +204,7 @@ public abstract class CarouselMeasureStrategy {
                         && entirelyVisibleItemBounds.bottom > boundsRect.top) {
                     float expectedVisibleHeight = boundsRect.top - entirelyVisibleItemBounds.top;
                     maskRect.top += expectedVisibleHeight;
-                    boundsRect.top += expectedVisibleHeight;
+                    entirelyVisibleItemBounds.top += expectedVisibleHeight;
                 }
 
                 // The child is clipped by the bottom container padding border.
