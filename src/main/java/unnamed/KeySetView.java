@@ -24,7 +24,7 @@ public final class KeySetView extends zzbm {
 
     @Override
     public final int a(Object[] array, int i) {
-        return this.list.a(array, 0);
+        return this.list.a(array, i);
     }
 
     @Override
