@@ -71,8 +71,12 @@ public class ParkingRedemptionHistoryPresenter implements LoadDataPresenter {
     }
 
     public void showHistory(ArrayList<ParkingRedemptionHistory> history) {
-        ((RedemptionHistoryView) this.view.get()).hideLoading();
-        ((RedemptionHistoryView) this.view.get()).onComplete(this.buildItems(history));
+        RedemptionHistoryView v = this.view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onComplete(this.buildItems(history));
     }
 
     /**
@@ -84,13 +88,21 @@ public class ParkingRedemptionHistoryPresenter implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE update) {
-        ((RedemptionHistoryView) this.view.get()).hideLoading();
-        ((RedemptionHistoryView) this.view.get()).onAppUpdate(update);
+        RedemptionHistoryView v = this.view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onAppUpdate(update);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        ((RedemptionHistoryView) this.view.get()).hideLoading();
-        ((RedemptionHistoryView) this.view.get()).onFail(error);
+        RedemptionHistoryView v = this.view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onFail(error);
     }
 }
