@@ -111,8 +111,7 @@ public class ParkingReservationPresenter {
     }
 
     /**
-     * timeSlotsByDate is not cleared here, so slots from an earlier load stay in it and a second
-     * load adds them again.
+     * timeSlotsByDate is cleared on each successful load, so it holds only the latest slots.
      */
     public void loadTimeSlots() {
         defaultCarParkWorker.getParkingReservationAvailableTimeSlots(disposableManager, mallCode, new CarParkWorker.ParkingReservationAvailableTimeSlotCallback() {
@@ -128,6 +127,7 @@ public class ParkingReservationPresenter {
 
                 // A null slot list is handled as empty, which leads to the no-slots view below.
                 if (timeSlots == null) timeSlots = new ArrayList<>();
+                timeSlotsByDate.clear();
                 // Group the time slots by their date part
                 for (String timeSlot : timeSlots) {
                     // The date key is the text before the first space, so a slot "d1 09:00" is
