@@ -19,22 +19,31 @@ public class ScanSpendingInfoDataSource implements TermsCallback {
     @Override
     public void onTermsLoaded(String terms) {
         // Loading is hidden before each view callback, on success and failure alike.
-        if (view.get() == null) return;
-        view.get().hideLoading();
-        view.get().onComplete(terms);
+        ScanSpendingInfoView v = view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onComplete(terms);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        if (view.get() == null) return;
-        view.get().hideLoading();
-        view.get().onFail(error);
+        ScanSpendingInfoView v = view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onFail(error);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        if (view.get() == null) return;
-        view.get().hideLoading();
-        view.get().onAppUpdate(appUpdate);
+        ScanSpendingInfoView v = view.get();
+        if (v == null) {
+            return;
+        }
+        v.hideLoading();
+        v.onAppUpdate(appUpdate);
     }
 }
