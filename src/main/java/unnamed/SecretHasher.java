@@ -276,9 +276,9 @@ public final class SecretHasher {
         String hands_rssi = JsonHttpUtil.getValue(responseJson,"HandsFreeStrength");                            //免持訊號強度
         String btEnable = "false";                                                          //藍牙啟用
         String qrEnable = "false";                                                          //QR Code啟用
-        String buttonEnable = "true";                                                       //按鈕啟用
-        String swingEnable = "true";                                                        //搖擺啟用
-        String handsEnable = "true";                                                        //免持啟用
+        String buttonEnable = "false";                                                      //按鈕啟用
+        String swingEnable = "false";                                                       //搖擺啟用
+        String handsEnable = "false";                                                       //免持啟用
         String qr_code_key1 = "";                                                           //qr key
         String qr_code_key2 = "";                                                           //qr key
         String qr_code_content1 = "";                                                           //qr key content
