@@ -19,22 +19,31 @@ public class TermsInteractor implements LoadDataPresenter {
 
     public void onTermsLoaded(String title, String content) {
         // Loading is hidden before each view callback, on success and failure alike.
-        if (view.get() == null) return;
-        view.get().hideLoading();
-        view.get().onComplete(title, content);
+        TermsView termsView = view.get();
+        if (termsView == null) {
+            return;
+        }
+        termsView.hideLoading();
+        termsView.onComplete(title, content);
     }
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        if (view.get() == null) return;
-        view.get().hideLoading();
-        view.get().onAppUpdate(appUpdate);
+        TermsView termsView = view.get();
+        if (termsView == null) {
+            return;
+        }
+        termsView.hideLoading();
+        termsView.onAppUpdate(appUpdate);
     }
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        if (view.get() == null) return;
-        view.get().hideLoading();
-        view.get().onFail(error);
+        TermsView termsView = view.get();
+        if (termsView == null) {
+            return;
+        }
+        termsView.hideLoading();
+        termsView.onFail(error);
     }
 }
