@@ -129,6 +129,11 @@ public class VideoDetailPresenter implements LoadDataPresenter {
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     showVideo(video);
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    showVideo(video);
+                                }
                             });
                 } else {
                     showVideo(video);
