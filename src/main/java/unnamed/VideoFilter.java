@@ -29,7 +29,8 @@ public class VideoFilter {
             case 1:
                 if (isSelectAll) {
                     for (Category category : categories) {
-                        this.selectedCategoryIds.add(category.getId());
+                        if (!this.selectedCategoryIds.contains(category.getId()))
+                            this.selectedCategoryIds.add(category.getId());
                     }
                     break;
                 }
