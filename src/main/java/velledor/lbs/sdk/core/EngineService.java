@@ -48,11 +48,13 @@ public class EngineService extends Service {
                 manager.createNotificationChannel(channel);
             // Create notification in oreo style.
             notification = new Notification.Builder(this, channelId)
+                    .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
                     .setContentTitle("BLE SCANNING")
                     .build();
         } else {
             // Below API 26 the builder ignores the channel id.
             notification = new NotificationCompat.Builder(this, channelId)
+                    .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
                     .setContentTitle("BLE SCANNING")
                     .build();
         }
