@@ -1,6 +1,7 @@
 package velledor.lbs.sdk.core;
 
 import android.content.Context;
+import android.util.Log;
 
 import engine.core.map.SiteConfig;
 
@@ -64,15 +65,19 @@ public class MapEngineFactory {
             return Instance;
         } catch (ClassNotFoundException e) {
             String message = "Engine not found: " + EngineType;
+            Log.e(TAG, message, e);
         } catch (NoSuchMethodException e) {
             String message = "Not a valid engine: " + EngineType;
+            Log.e(TAG, message, e);
         } catch (IllegalAccessException e) {
             String message = "Illegal access to: " + EngineType;
+            Log.e(TAG, message, e);
         } catch (InvocationTargetException e) {
             String message = "Engine invocation failed: " + EngineType;
             Throwable cause = e.getTargetException();
+            Log.e(TAG, message, cause);
         } catch (SecurityException e) {
-            String.format("Security exception (%s): %s", EngineType, e.getMessage());
+            Log.e(TAG, String.format("Security exception (%s): %s", EngineType, e.getMessage()), e);
         }
         return null;
     }
