@@ -179,6 +179,7 @@ public class PseudoMapEngine implements Client.SiteSwitchListener, MapEngine {
     public void stop() {
         synchronized (this) {
             running = false;
+            handler.removeCallbacksAndMessages(null);
         }
         for (MapEngine.EngineStatusCallback cb : engineStatusCallbacks) {
             cb.onEngineStopped();
@@ -260,6 +261,7 @@ public class PseudoMapEngine implements Client.SiteSwitchListener, MapEngine {
                     userLocation = new Location(
                             intpolated.getX(), intpolated.getY(),
                             userLocation.areaId);
+                    lastUpdateTime = currentTime;
                 }
             }
 
