@@ -667,9 +667,10 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
     }
 
     override fun observe() {
+        val owner = viewLifecycleOwner
         // This collection stops when the fragment drops below RESUMED and restarts on resume. The
         // flow's current value is then bound again.
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.offerDetailFlow.collect {
                     binding.ivBanner.loadImage(it.bannerImage, true)
@@ -685,7 +686,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             }
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Auction binding has its own collector, so the suspending `bindAuction` does not
                 // hold up the main offer binding.
@@ -695,7 +696,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             }
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             // This collector runs while the fragment is at least CREATED, not only RESUMED. Each
             // offer emission reruns the app bar setup, so the scroll delta is measured again after
             // the banner has been bound with new data.
@@ -706,7 +707,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             }
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.merchantOfferList.collect {
                     merchantOfferAdapter.submitList(it)
@@ -716,7 +717,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             }
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The KDP binding prompt for each emitted style; confirming passes the style on to
                 // the migration action.
@@ -739,7 +740,7 @@ class OfferDetailFragment : BaseFragment<FragmentOfferDetailBinding>(), ShareAct
             }
         }
 
-        lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Opens login or registration for each emitted style, with that style's last mall
                 // code and end point.
