@@ -44,6 +44,7 @@ class KDPInputField @JvmOverloads constructor(
     // Only stored for reference; the shown hint is resolved through the app strings
     var textFieldHintLabel: String = ""
         set(value) {
+            field = value
             binding.etEditItemValue.hint = getAppString(value)
         }
     private var viewState = InputFieldViewState.Default
@@ -52,6 +53,7 @@ class KDPInputField @JvmOverloads constructor(
 
     var titleFieldLabel: String = ""
         set(value) {
+            field = value
             binding.tvEditItemLabel.setAppString(value)
         }
     var titleField: CharSequence
@@ -62,6 +64,7 @@ class KDPInputField @JvmOverloads constructor(
 
     var textFieldIconLabel: String = ""
         set(value) {
+            field = value
             binding.imgEditTextBtn.loadImage(value)
             // An empty value leaves the icon's visibility as it was.
             if (value.isNotEmpty()) binding.imgEditTextBtn.visibility = View.VISIBLE
