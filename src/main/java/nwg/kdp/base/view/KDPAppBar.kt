@@ -68,6 +68,7 @@ class KDPAppBar @JvmOverloads constructor(
 
     var backButtonImage: String = ""
         set(value) {
+            field = value
             binding.appBarLeftBtn.post {
                 binding.appBarLeftBtn.loadImage(value)
             }
@@ -150,6 +151,7 @@ class KDPAppBar @JvmOverloads constructor(
 
     var toolBarIcon: String = ""
         set(value) {
+            field = value
             binding.imgAppBarIcon.loadImage(value)
         }
 
