@@ -37,7 +37,7 @@ class StickyHeaderItemDecoration(
     private var cachedHeader: Pair<Int, RecyclerView.ViewHolder?>? = null
 
     /**
-     * Only the adapter present at construction is observed. Just full onChanged calls and layout
+     * Only the adapter present at construction is observed. Any adapter change and layout
      * changes clear the cached header.
      */
     init {
@@ -45,6 +45,22 @@ class StickyHeaderItemDecoration(
         parent.adapter?.registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
+                    cachedHeader = null
+                }
+
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                    cachedHeader = null
+                }
+
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    cachedHeader = null
+                }
+
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                    cachedHeader = null
+                }
+
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                     cachedHeader = null
                 }
             },
