@@ -94,7 +94,7 @@ public final class CardActivationTask implements Runnable {
 
                     if (contentValue.equals("")) {
                         String message = QrCardState.resultBuilder.buildResultJson("60", "qr code data is null ");
-                        this.callback.onSuccess(message);
+                        this.callback.onFailed(message);
                         return;
                     }
 
