@@ -67,7 +67,7 @@ fun getRotationDegree(uri: Uri): Int {
     return try {
         // A null stream leaves orientation null. A missing tag reads as ORIENTATION_NORMAL. Both
         // fall through to 0.
-        val exifInterface = koinGetApplication().contentResolver.openInputStream(uri)?.let { ExifInterface(it) }
+        val exifInterface = koinGetApplication().contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
         val orientation = exifInterface?.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL,
