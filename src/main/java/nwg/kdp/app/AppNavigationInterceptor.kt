@@ -152,7 +152,7 @@ internal interface AppNavigationInterceptor {
             )
         } else {
             bundle.apply {
-                classLoader = bundle.javaClass.classLoader
+                classLoader = BranchDetailBundle::class.java.classLoader
             }.getParcelable(
                 "extra_destination_data"
             )
@@ -190,7 +190,7 @@ internal interface AppNavigationInterceptor {
             )
         } else {
             bundle.apply {
-                classLoader = this.javaClass.classLoader
+                classLoader = MerchantCategoryLandingBundle::class.java.classLoader
             }.getParcelable("extra_destination_data")
         }
         if (merchantCatLandingBundle != null) {
@@ -229,7 +229,7 @@ internal interface AppNavigationInterceptor {
                         )
                     } else {
                         bundle.apply {
-                            classLoader = bundle.javaClass.classLoader
+                            classLoader = KDPMerchantCategoryInstantEarnCategory::class.java.classLoader
                         }.getParcelable<KDPMerchantCategoryInstantEarnCategory>(
                             "instant_earn_cat"
                         )
@@ -259,7 +259,7 @@ internal interface AppNavigationInterceptor {
             )
         } else {
             bundle.apply {
-                classLoader = this.javaClass.classLoader
+                classLoader = MerchantDetailBundle::class.java.classLoader
             }.getParcelable("extra_destination_data")
         }
         // The parcelable form is forwarded unchanged. Otherwise, the string under the same key is
