@@ -12,6 +12,7 @@ import nwg.kdp.base.utils.epochSecondToLocalDateTime
 import nwg.kdp.base.utils.gone
 import nwg.kdp.base.utils.getResTypeface
 import nwg.kdp.base.utils.safeFormat
+import nwg.kdp.base.utils.show
 import nwg.kdp.base.utils.toHighlightedSpannableString
 import nwg.kdp.base.utils.toNewDateFormat
 import nwg.kdp.merchant.databinding.ItemOfferBinding
@@ -35,7 +36,7 @@ class OfferViewHolder(override val binding: ItemOfferBinding) :
         binding.offer = item
         // A null label hides the status view; otherwise the label and the offer status decide how
         // it looks.
-        item.label?.let { label -> binding.tvStatus.applyOfferLabel(label, item.status) }
+        item.label?.let { label -> binding.tvStatus.show(); binding.tvStatus.applyOfferLabel(label, item.status) }
             ?: binding.tvStatus.gone()
         binding.tvMerchants.text = ""
         item.branchInfo?.let {
