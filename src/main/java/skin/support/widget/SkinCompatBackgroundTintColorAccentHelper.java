@@ -36,6 +36,7 @@ public class SkinCompatBackgroundTintColorAccentHelper extends SkinCompatHelper 
             int paddingBottom = view.getPaddingBottom();
             tintResId = SkinCompatHelper.checkResourceId(tintResId);
             if (tintResId != 0) {
+                drawable = drawable.mutate();
                 drawable.setColorFilter(
                         SkinCompatResources.getColor(view.getContext(), tintResId), PorterDuff.Mode.SRC_ATOP);
             }
