@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -67,6 +68,8 @@ import nwg.kdp.merchant.search.MerchantSearchListFragment;
 import nwg.kdp.merchant.search.model.MerchantFilterOptionHolder;
 import nwg.kdp.offer.detail.OfferDetailFragment;
 import nwg.kdp.offer.detail.OfferDetailFragmentDirections;
+import nwg.kdp.offer.detail.view.OfferDetailAuctionItemView;
+import nwd.kdp.shared.model.OfferDetailAuction;
 import nwg.kdp.offer.landing.OfferLandingFragment;
 import nwg.kdp.offer.participant.OfferParticipatingMerchantBundle;
 import nwg.kdp.offer.participant.OfferParticipatingMerchantFragment;
@@ -283,5 +286,26 @@ public class KdpAppScreensJobTest {
             System.setProperty("api.base.url", baseUrl);
             backend.shutdown();
         }
+    }
+
+    @Test
+    public void theMerchantLandingIndexAttachesToItsBrandListAgain() {
+        // the landing attaches its header index to the brand list; attaching it again to that list keeps one observer
+        MerchantLandingFragment landing = (MerchantLandingFragment) open(KdpAppPageCode.MerchantLanding);
+        landing.getBinding().rvFastScroller.attachRecyclerView(landing.getBinding().rvBrands);
+        landing.getBinding().rvBrands.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(landing.getBinding().rvBrands.getAdapter().hasObservers());
+    }
+
+    @Test
+    public void theAuctionStripTakesItsTimerColoursWithAlphaLast() {
+        // the back end sends the timer colours as #RRGGBBAA (the offer models' defaults)
+        Fragment detail = open(KdpAppPageCode.OfferDetail, null, "42");
+        OfferDetailAuctionItemView strip = new OfferDetailAuctionItemView(detail.requireContext());
+        strip.setData(new OfferDetailAuction.FlashSale(null, null, "#33302CCC", "#33302CCC", "#FFFFFFCC",
+                0L, 0L, "title", "view_all", Collections.emptyList()));
+        assertEquals(0xCCFFFFFF, ((ColorDrawable) strip.getBinding().clTimer.getBackground()).getColor());
+        assertEquals(0xCC33302C, strip.getBinding().timerText1.getCurrentTextColor());
     }
 }
