@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -76,5 +77,23 @@ public class EngineServiceWrapperTest {
         engine.stop();
         assertFalse(engine.isActive());
         assertEquals(EngineService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void stopThenStartWithinOneIntervalRunsOneUpdateLoop() {
+        MapEngine engine = PseudoMapEngine.Create(RuntimeEnvironment.getApplication(), null);
+        List<Location> seen = new ArrayList<>();
+        engine.attachLocationUpdateCallback(seen::add);
+        engine.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        engine.stop();
+        engine.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, seen.size());
+
+        // One interval later only the restarted loop ticks; the stopped one's pending tick is gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PseudoMapEngine.requestIntervalMs));
+        assertEquals(3, seen.size());
+        engine.stop();
     }
 }
