@@ -9,6 +9,9 @@ import com.valmera.projectsea.base.content.PlainSharedPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import nwd.kdp.shared.model.merchant.KDPFormattedRelatedOffer
+import nwd.kdp.shared.model.merchant.LabelStyle
+import nwd.kdp.shared.model.merchant.LabelType
+import nwd.kdp.shared.network.response.kdp.merchant.KDPRelatedOfferInfo.Offer.MerchantBranchInfo
 import nwg.kdp.base.BaseModuleQualifier
 import nwg.kdp.common.viewholder.OfferViewHolder
 import nwg.kdp.merchant.databinding.ItemOfferBindingImpl
@@ -69,5 +72,35 @@ class OfferCardJobTest {
         assertEquals("Autumn treat", holder.binding.tvName.text.toString())
         assertEquals(View.GONE, holder.binding.tvStatus.visibility)
         assertEquals("", holder.binding.tvRemainingDays.text.toString())
+    }
+
+    private fun newHolder(): OfferViewHolder {
+        PlainSharedPreferences.install(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        return OfferAdapter().onCreateViewHolder(FrameLayout(controller.setup().get()), 0) as OfferViewHolder
+    }
+
+    @Test
+    fun aRecycledCardDropsTheMerchantsOfItsLastOffer() {
+        val holder = newHolder()
+        val branches = MerchantBranchInfo(items = listOf(MerchantBranchInfo.MerchantBranchInfoItem(name = "Harbour Cafe")))
+        holder.bind(0, KDPFormattedRelatedOffer(id = 7L, name = "Autumn treat", status = null, branchInfo = branches))
+        assertEquals("Harbour Cafe", holder.binding.tvMerchants.text.toString())
+
+        holder.bind(1, KDPFormattedRelatedOffer(id = 8L, name = "Winter treat", status = null))
+        assertEquals("", holder.binding.tvMerchants.text.toString())
+    }
+
+    @Test
+    fun aRecycledCardShowsTheLabelOfALabelledOffer() {
+        val holder = newHolder()
+        holder.bind(0, KDPFormattedRelatedOffer(id = 7L, name = "Autumn treat", status = null))
+        assertEquals(View.GONE, holder.binding.tvStatus.visibility)
+
+        val label = KDPFormattedRelatedOffer.OfferLabel(LabelType.New, LabelStyle.Green, "New")
+        holder.bind(1, KDPFormattedRelatedOffer(id = 8L, label = label, name = "Winter treat", status = null))
+        assertEquals(View.VISIBLE, holder.binding.tvStatus.visibility)
+        assertEquals("New", holder.binding.tvStatus.text.toString())
     }
 }
