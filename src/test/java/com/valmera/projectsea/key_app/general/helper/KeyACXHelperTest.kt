@@ -58,4 +58,10 @@ class KeyACXHelperTest {
             server.shutdown()
         }
     }
+
+    @Test
+    fun storingACardPayloadThatLacksItsKeysReportsFailure() {
+        // Only active_code is present, so the row cannot be built and nothing is stored.
+        assertEquals(false, unnamed.AcxStore(app).insertAcxTableRow("{\"active_code\":\"ABCD1234\"}"))
+    }
 }
