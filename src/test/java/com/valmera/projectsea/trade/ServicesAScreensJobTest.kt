@@ -1,5 +1,6 @@
 package com.valmera.projectsea.trade
 
+import android.os.Looper
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.ServicesScreenFixture.assertShowsItsPage
 import com.valmera.projectsea.ServicesScreenFixture.open
@@ -47,8 +48,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * P14's screens open from the intents the app's routines build (ALRoutine, OneAppRoutine, KDPRoutine)
@@ -89,7 +92,11 @@ class ServicesAScreensJobTest {
     @Test
     fun tradePlatform() {
         val bundle = TradeBundle(AppStyle.AL, MallCode.Empty, PageCode.AL_RESIDENCE_TRADE_PLATFORM, TradeEndPoint.Landing(estateId = "1", tradingId = "2"), style)
-        assertShowsItsPage(open(TradeActivity::class.java, TradeActivity.getIntent(context, bundle)))
+        val controller = Robolectric.buildActivity(TradeActivity::class.java, TradeActivity.getIntent(context, bundle)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertShowsItsPage(controller.get())
+        // The page turns to its tab after a wall-clock delay; closing it keeps that scroll out of the tests after this one.
+        controller.pause().stop().destroy()
     }
 
     @Test
