@@ -419,9 +419,7 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
         byte[] buffer = null;
         if (filePath == null)
             return null;
-        FileInputStream fis = null;
-        try {
-            fis = new FileInputStream(filePath);
+        try (FileInputStream fis = new FileInputStream(filePath)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             byte[] b = new byte[1024 * 8];
             int n;
@@ -434,14 +432,6 @@ public class MalfunctionDataModel extends BaseBuzObjDataManager<MalfunctionBean,
             return bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (fis != null) {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return buffer;
     }

@@ -164,9 +164,7 @@ public class MalfunctionUtilsClass {
         byte[] retBuffer = null;
         if (path == null) return retBuffer;
 
-        FileInputStream fIn = null;
-        try {
-            fIn = new FileInputStream(path);
+        try (FileInputStream fIn = new FileInputStream(path)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
             byte[] b = new byte[8192];
             int len = 0;
@@ -179,14 +177,6 @@ public class MalfunctionUtilsClass {
             retBuffer = baos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (fIn != null) {
-                try {
-                    fIn.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return retBuffer;
     }
