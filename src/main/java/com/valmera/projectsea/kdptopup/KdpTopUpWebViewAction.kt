@@ -4,7 +4,7 @@ package com.valmera.projectsea.kdptopup
  * What a page's destination_id asks of the app: close the web view, show or hide its loading,
  * or (any other id) open the app page the id names. Close is the web pages' "WEBVIEW-BACK" (as
  * WebViewFragment's other interface reads it); ids the tree does not show carry the
- * constants' own names (review).
+ * constants' own names.
  */
 enum class KdpTopUpWebViewAction(val destinationId: String?) {
     ACTION_WEBVIEW_CLOSE("WEBVIEW-BACK"),

@@ -28,7 +28,7 @@ import org.koin.dsl.module
  * The laundry screens' view models and use cases (no module file for them is in the tree). Bundles
  * come from parametersOf in LaundryActivity and the fragments; the first two get() calls supply
  * Application and SchedulerProvider.
- * Written for MyApplication's module list (notes/p14-s5.md): the parameters as the fragments pass them.
+ * Written for MyApplication's module list: the parameters as the fragments pass them.
  */
 val laundryModule: Module = module {
     factory<ALLaundryLandingUseCase> { ALLaundryLandingUseCaseImpl(get()) }

@@ -33,8 +33,7 @@ import org.koin.dsl.module
  * time (the fragments and RedeemActivity pass them); the first get() resolves the Application.
  */
 val redeemModule: Module = module {
-    // Written for MyApplication's module list: every redeem screen's view model and its use case
-    // (notes/p14-s5.md, p5-s9.md session 10).
+    // Written for MyApplication's module list: every redeem screen's view model and its use case.
     factory<RedeemableALUseCase> { RedeemableALUseCaseImpl(get()) }
     factory<MyGiftsALUseCase> { MyGiftsALUseCaseImpl(get()) }
     factory<MyGiftALLandingUseCase> { MyGiftALLandingUseCaseImpl(get()) }

@@ -55,7 +55,7 @@ data class LineItem(
     /**
      * Whether the server put this line in as a default delivery line rather than a bought item;
      * the shopping bag leaves such lines out of its empty check. The API line carries no such
-     * mark, so no line is one (review).
+     * mark, so no line is one.
      */
     val isDefaultDelivery: Boolean
         get() = false
@@ -85,7 +85,7 @@ data class LineItem(
         DELIVERY("DELIVERY"),
         SELF_PICKUP("SELF_PICKUP");
 
-        /** The order detail's sort rank: delivery lines before pickup ones (review). */
+        /** The order detail's sort rank: delivery lines before pickup ones. */
         val order: Int
             get() = ordinal + 1
 
@@ -100,7 +100,7 @@ data class LineItem(
         MALL("MALL"),
         CLUBHOUSE("CLUBHOUSE");
 
-        /** The order detail's sort rank among pickup lines: mall before clubhouse (review). */
+        /** The order detail's sort rank among pickup lines: mall before clubhouse. */
         val order: Int
             get() = ordinal + 1
 

@@ -43,7 +43,7 @@ data class LineItemProductVariant(
         OUT_STOCK("OutStock"),
         GO_OFFLINE("GoOffline");
 
-        /** The rank the shopping bag sorts its unavailable lines by: the order above (review). */
+        /** The rank the shopping bag sorts its unavailable lines by: the order above. */
         val order: Int
             get() = ordinal
 

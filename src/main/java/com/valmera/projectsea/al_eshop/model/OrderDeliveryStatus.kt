@@ -6,7 +6,7 @@ package com.valmera.projectsea.al_eshop.model
 enum class OrderDeliveryStatus {
     DELIVERY, InDelivery, ReadyForPickUp, ShipmentArranged, Cancelled, Completed;
 
-    /** The order detail lists lines by this rank, in the order the statuses are declared (review). */
+    /** The order detail lists lines by this rank, in the order the statuses are declared. */
     val order: Int
         get() = ordinal + 1
 

@@ -19,7 +19,7 @@ data class SimpleOrder(
 
     /**
      * The lines that are ready: in delivery or ready for pick-up, the two statuses that the order
-     * detail shows with the ready icon (review).
+     * detail shows with the ready icon.
      */
     val readyItem: List<SimpleLineItem>
         get() = lineItems.orEmpty().filter {

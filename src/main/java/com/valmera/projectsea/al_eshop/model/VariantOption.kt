@@ -15,7 +15,7 @@ data class VariantOption(
     val variantType: VariantType?,
     val isAvailable: Boolean,
     val isSelected: Boolean = false,
-    /** The option's picture in the variant list; the API option carries none, so from() leaves it null (review). */
+    /** The option's picture in the variant list; the API option carries none, so from() leaves it null. */
     val imageUrl: String? = null,
 ) : Parcelable {
 

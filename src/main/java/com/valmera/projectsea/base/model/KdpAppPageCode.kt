@@ -70,7 +70,7 @@ enum class KdpAppPageCode(val destinationId: String) {
     MissionDetail("MissionDetail"),
     MissionDetailByCampaign("MissionDetailByCampaign");
 
-    /** Whether the screen needs a signed-in member: the member's rebate link and missions (review). */
+    /** Whether the screen needs a signed-in member: the member's rebate link and missions. */
     val loginRequired: Boolean
         get() = when (this) {
             RebateLink, MissionDetail, MissionDetailByCampaign -> true

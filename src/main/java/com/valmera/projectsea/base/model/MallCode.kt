@@ -85,7 +85,7 @@ enum class MallCode(
 
     /**
      * The home top bar's text key, logo asset key and logo placeholder asset key of the mall; the
-     * tree shows no values, so each is the constant's own name (review).
+     * tree shows no values, so each is the constant's own name.
      */
     val keyHomeText: String
         get() = name
@@ -105,12 +105,12 @@ enum class MallCode(
 
     /**
      * The text key of the mall's name in the home greeting; the tree shows none, so the constant's
-     * own name (review).
+     * own name.
      */
     val keyMallName: String
         get() = name
 
-    /** Whether the mall's home shows the live-stories swipe beside the greeting: the K11 malls with live stories (review). */
+    /** Whether the mall's home shows the live-stories swipe beside the greeting: the K11 malls with live stories. */
     fun hasLiveStory(): Boolean = this == ART_MALL || this == MUSEA
 
     /**

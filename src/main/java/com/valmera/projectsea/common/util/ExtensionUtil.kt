@@ -257,7 +257,7 @@ fun Double.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalP
 
 /**
  * The named form (decimalPlaces = .., currencyPrefix = ..): currencyPrefix takes the slot the
- * positional calls `(2, true)` fill, forceToDisplayDecimalPlace (review).
+ * positional calls `(2, true)` fill, forceToDisplayDecimalPlace.
  */
 fun Float.convertToCurrencyString(vararg noPositional: Unit, decimalPlaces: Int, currencyPrefix: Boolean = false): String? =
     convertToCurrencyString(decimalPlaces, currencyPrefix)

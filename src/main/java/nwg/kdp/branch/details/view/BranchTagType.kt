@@ -5,7 +5,7 @@ import nwg.kdp.base.utils.getAppString
 /**
  * The tags of a branch's header (offer, earn / spend, card instant-earn, Octopus top-up, point
  * conversion), each with the app string key of its text. Keys the tree shows are used; the others
- * are the constant's own name (review).
+ * are the constant's own name.
  */
 enum class BranchTagType(private val textKey: String) {
     OFFER("OFFER"),

@@ -94,7 +94,7 @@ data class WebViewFragmentArgument(
             isAuctionScreen = true,
         )
 
-        /** A product's page: the detail page's address with the product id as its productId query (review). */
+        /** A product's page: the detail page's address with the product id as its productId query. */
         private fun productDetailUrl(url: String, productId: String): String =
             Uri.parse(url).buildUpon().appendQueryParameter("productId", productId).build().toString()
 

@@ -6,7 +6,7 @@ import com.valmera.projectsea.base.appflow.AssetFile
  * The landing page's list of function rows (cardless entry, reservation, location route, offers,
  * fees, EV charging, redemption history, the free-parking user guide): the icon asset and the
  * title's app string key the item layout shows. No asset or key for them is in the tree: each is
- * the constant's own name (review).
+ * the constant's own name.
  */
 enum class OneParkingLandingVerticalIcon(val icon: AssetFile.Image, val title: String) {
     CardlessEntry(AssetFile.Image("CardlessEntry"), "CardlessEntry"),

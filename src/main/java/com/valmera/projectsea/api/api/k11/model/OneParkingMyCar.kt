@@ -19,7 +19,7 @@ data class OneParkingMyCar(
     @SerializedName("eligible_to_use_coupon") val eligibleToUseCoupon: Boolean? = null,
     @SerializedName("total_redeemed_normal_hours") val total_redeemed_normal_hours: Int? = null,
     @SerializedName("total_redeemed_ev_hours") val total_redeemed_ev_hours: Int? = null,
-    // Read by the one-parking landing's parked-car card and its analytics; the keys are the fields' own names (review).
+    // Read by the one-parking landing's parked-car card and its analytics; the keys are the fields' own names.
     @SerializedName("mall_name") val mall_name: String? = null,
     @SerializedName("parking_floor_name") val parking_floor_name: String? = null,
     @SerializedName("parking_slot_name") val parking_slot_name: String? = null,

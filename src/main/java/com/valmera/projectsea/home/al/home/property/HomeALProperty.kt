@@ -14,7 +14,7 @@ sealed class HomeALProperty {
         companion object {
             /**
              * The home view model's form. isHasAdd (exactly one card beside the add entry) is read as
-             * isFull: the lone card takes the width the add entry leaves (review).
+             * isFull: the lone card takes the width the add entry leaves.
              */
             operator fun invoke(cardId: String, isHasAdd: Boolean, propertyName: String?, type: HomeALPropertyType) =
                 Item(cardId, isHasAdd, propertyName.orEmpty(), type)
