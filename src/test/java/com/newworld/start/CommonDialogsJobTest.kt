@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P16's reminder dialog as the old screens open it (AppFlowController.openReminderDialog, e.g. the
+ * common's reminder dialog as the old screens open it (AppFlowController.openReminderDialog, e.g. the
  * car park landing's free-parking reminder): it shows the title and message it is given, hides a
  * blank title, and its button closes it with RESULT_OK.
  */

@@ -71,7 +71,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * P17's older core screens where the program starts them: the app's routine (APPRoutine.routeToPage,
+ * The older core screens where the program starts them: the app's routine (APPRoutine.routeToPage,
  * with the page code and data id a deep link, a home tile or a parking page gives it) builds the intent,
  * and the screen opens from it in the started app (MyApplication) with its views in place. The backend
  * is the loopback stand-in, so the screens that wait for their data show their frame.

@@ -85,7 +85,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P2's screens and sheets where the app opens them: the photo and PDF viewers from the routines'
+ * The hub's screens and sheets where the app opens them: the photo and PDF viewers from the routines'
  * page codes, the test page from home, the pickers, list sheet and success dialog from
  * the parts' routines and pages, the terms sheet and the K Dollar gate from the routines' page
  * codes. In the started app (MyApplication with its Koin), the backend on loopback.

@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test helper for the screen job tests (P8, P11, P14, P15): the app's own Koin modules with a
+ * Test helper for the screen job tests (buyer, general, services A and B): the app's own Koin modules with a
  * recording routine, a silent tracker and backends whose every call stays pending, so a screen
  * shows its own views and no answer.
  */

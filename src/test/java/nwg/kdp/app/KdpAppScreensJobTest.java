@@ -83,7 +83,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * P12: KdpAppMainActivity opens on the page its page code names (KdpAppRoutine builds the bundle), in the
+ * KdpAppMainActivity opens on the page its page code names (KdpAppRoutine builds the bundle), in the
  * started app (MyApplication, as build/start.sh makes it); the backend stays the loopback stand-in.
  */
 @RunWith(StartApp.Runner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * P9: the AL coupon wallet (AlCouponActivity's landing, in the started app): after a coupon's detail
+ * The AL coupon wallet (AlCouponActivity's landing, in the started app): after a coupon's detail
  * reports a redemption, the reloaded list opens on the used tab.
  */
 @RunWith(StartApp.Runner::class)

@@ -72,7 +72,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
- * P9's e-shop screens open from the bundles ALEshopRoutine builds (the app's e-shop module and
+ * The e-shop screens open from the bundles ALEshopRoutine builds (the app's e-shop module and
  * binding mapper): landing, brand list, a product list, favourites, about, and the shopping bag
  * that the landing's bag icon opens, and the product video page. Backends stay pending unless a test answers them.
  */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Rules of the services B part's models that compile so far. */
+/** Rules of the entertainment attraction detail model. */
 class ServicesBRulesTest {
 
     private val data = EntertainAttractionsDetailResponse.Data(

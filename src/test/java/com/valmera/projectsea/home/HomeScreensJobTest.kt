@@ -63,7 +63,7 @@ class HomeScreensJobTest {
     fun setUp() {
         ServicesScreenFixture.start(HomeConstants.modules, module {
             factory { ServicesScreenFixture.pending(K11Api.DirectoryApi::class.java) }
-            // the Humansa home reads the AL user's info through general's PIPL page use case (P11)
+            // the Humansa home reads the AL user's info through general's PIPL page use case
             factory { ServicesScreenFixture.pending(OneAppPIPLPageUseCase::class.java) }
         })
     }

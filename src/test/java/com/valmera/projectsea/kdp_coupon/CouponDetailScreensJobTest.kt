@@ -38,7 +38,7 @@ import com.valmera.projectsea.kdp_coupon.detail.CouponDetailsDialogFragment as K
 import com.valmera.projectsea.kdp_coupon.detail.CouponDetailsDialogFragmentBundle as KdpCouponDetailsDialogFragmentBundle
 
 /**
- * P13: the K11 and KDP coupon detail pages (the preloading's next page in k11_coupon_nav_graph and
+ * The K11 and KDP coupon detail pages (the preloading's next page in k11_coupon_nav_graph and
  * coupon_nav_graph) open on a coupon set's answer as its format() reads it, and page only through
  * the set's active coupons (a used or expired one is left out).
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P13: KDPRoutine's KDP_CONVERSION_LIST opens KDPPointConversionCitiActivity on the partner listing (and its other pages on their end points). */
+/** KDPRoutine's KDP_CONVERSION_LIST opens KDPPointConversionCitiActivity on the partner listing (and its other pages on their end points). */
 @RunWith(RobolectricTestRunner::class)
 class PointConversionScreenJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P13: the KD Pay burn flow (KDPRoutine KD_PAY_FLOW_ENTRANCE with a KDPayBundle) in the started app:
+ * The KD Pay burn flow (KDPRoutine KD_PAY_FLOW_ENTRANCE with a KDPayBundle) in the started app:
  * a signed-out visitor has no KD Pay token, so the pay-code check is refused before any call
  * (RefreshTokenKDPManager: bind KDP first) and the flow shows its error dialog; nothing is paid.
  */

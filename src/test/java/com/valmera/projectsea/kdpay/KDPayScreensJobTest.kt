@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * P13: KDPRoutine's KD_PAY_FLOW_ENTRANCE: a signed-out pay link opens the verification screen,
+ * KDPRoutine's KD_PAY_FLOW_ENTRANCE: a signed-out pay link opens the verification screen,
  * a KDPayBundle the payment flow itself (its Compose screens).
  */
 @RunWith(RobolectricTestRunner::class)

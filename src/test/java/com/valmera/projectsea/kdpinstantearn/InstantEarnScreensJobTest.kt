@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P13: the instant earn pages of kdp_instant_earn_nav_graph (KDPRoutine's KDP_INSTANT_EARN opens
+ * The instant earn pages of kdp_instant_earn_nav_graph (KDPRoutine's KDP_INSTANT_EARN opens
  * KdpInstantEarnActivity on its preloading page, which goes on to the list, the add-type or the
  * add-card page; the list to the info and detail pages; the add card to its success page).
  */

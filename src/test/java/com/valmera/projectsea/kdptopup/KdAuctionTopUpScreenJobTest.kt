@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** P13: KDPRoutine's KD_TOP_UP / KD_AUCTION open the verification screen, which asks a signed-out visitor to sign in first. */
+/** KDPRoutine's KD_TOP_UP / KD_AUCTION open the verification screen, which asks a signed-out visitor to sign in first. */
 @RunWith(RobolectricTestRunner::class)
 class KdAuctionTopUpScreenJobTest {
 

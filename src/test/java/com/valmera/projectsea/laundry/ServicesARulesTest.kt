@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P14 services A: the Koin modules MyApplication loads, and rules of the models written. */
+/** The notice, redeem, privileges, laundry, feedback, merchant and events screens: the Koin modules MyApplication loads, and rules of the models written. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesARulesTest {
 

@@ -99,7 +99,7 @@ class MembershipScreensJobTest {
         assertOn<MembershipChangePasswordK11Fragment>(activity)
         with(MembershipRoutine) { activity.goToLinkSocialAccount(AppStyle.K11) }
         assertOn<LinkAccountK11Fragment>(activity)
-        // an unlinked WeChat row opens the WeChat entry (com.k11.membership, P1)
+        // an unlinked WeChat row opens the WeChat entry (com.k11.membership)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         activity.supportFragmentManager.fragments.filterIsInstance<LinkAccountK11Fragment>().single().binding.clWechat.performClick()
         assertEquals(com.k11.membership.wxapi.WXEntryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P13: the two apply-code screens (Compose): KDPRoutine's KDP_REDEEM_CODE opens KDPRedeemCodeActivity,
+ * The two apply-code screens (Compose): KDPRoutine's KDP_REDEEM_CODE opens KDPRedeemCodeActivity,
  * K11Routine's K11_PROMOTION_CODE_APPLY opens OneWalletActivity on its manual code entry, and the
  * one-wallet QR deep link (DeepLinkProcessActivity) opens it on the QR redeem.
  */

@@ -60,7 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P10's K11 parking: K11Routine's K11_PARKING_LANDING and K11_PARKING_FIND_CAR open BeforeParkingActivity, which routes on. */
+/** The K11 parking: K11Routine's K11_PARKING_LANDING and K11_PARKING_FIND_CAR open BeforeParkingActivity, which routes on. */
 @RunWith(RobolectricTestRunner::class)
 class K11ParkingScreensJobTest {
 

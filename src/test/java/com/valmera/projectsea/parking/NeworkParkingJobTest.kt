@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P10's AL (Nework) parking: ALRoutine's reserve, history and history-detail page codes open NeworkParkingActivity on their page. */
+/** The AL (Nework) parking: ALRoutine's reserve, history and history-detail page codes open NeworkParkingActivity on their page. */
 @RunWith(RobolectricTestRunner::class)
 class NeworkParkingJobTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P10's other one-parking end points open from the bundles OneParkingRoutine builds: the content
+ * The other one-parking end points open from the bundles OneParkingRoutine builds: the content
  * pages show their header and content, the preloading pages wait on the (pending) backend, and a
  * guest's car list asks for a login.
  */

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P10's one-parking screens open from the bundles OneParkingRoutine builds. The backends stay
+ * The one-parking screens open from the bundles OneParkingRoutine builds. The backends stay
  * pending, so each page shows its own views and its loading state.
  */
 @RunWith(RobolectricTestRunner::class)

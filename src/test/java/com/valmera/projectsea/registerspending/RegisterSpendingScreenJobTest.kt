@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P13: OneAppRoutine's REGISTER_SPENDING opens RegisterSpendingActivity on its main page. */
+/** OneAppRoutine's REGISTER_SPENDING opens RegisterSpendingActivity on its main page. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterSpendingScreenJobTest {
 

@@ -102,7 +102,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P15's screens open from the intents the app's routines build (OneAppRoutine, ALRoutine, KDPRoutine)
+ * The settings, terms, contact, club information, management fee, office admin and entertainment
+ * screens open from the intents the app's routines build (OneAppRoutine, ALRoutine, KDPRoutine)
  * and put their first page in place. The backends stay pending.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -54,7 +54,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P14's screens open from the intents the app's routines build (ALRoutine, OneAppRoutine, KDPRoutine)
+ * The laundry, gift, trade, events, feedback, merchant, privileges and notice screens open from
+ * the intents the app's routines build (ALRoutine, OneAppRoutine, KDPRoutine)
  * and put their first page in place. The backends stay pending.
  */
 @RunWith(RobolectricTestRunner::class)

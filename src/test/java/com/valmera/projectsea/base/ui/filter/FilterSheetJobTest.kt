@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P2's filter sheet where the app opens it: the K Dollar merchant list's filter button. The sheet
+ * The hub's filter sheet where the app opens it: the K Dollar merchant list's filter button. The sheet
  * starts from the list's chosen options, counts again as an option is ticked, and hands every
  * option back to the list on "see result". The list's backends stay pending; its options are given.
  */
