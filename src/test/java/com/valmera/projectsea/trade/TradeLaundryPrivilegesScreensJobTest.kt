@@ -59,7 +59,7 @@ import org.robolectric.Shadows.shadowOf
  * and put their first page in place. The backends stay pending.
  */
 @RunWith(RobolectricTestRunner::class)
-class ServicesAScreensJobTest {
+class TradeLaundryPrivilegesScreensJobTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val style = NavigationEnterStyle.NoAnimation

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The notice, redeem, privileges, laundry, feedback, merchant and events screens: the Koin modules MyApplication loads, and rules of the models written. */
 @RunWith(RobolectricTestRunner::class)
-class ServicesARulesTest {
+class LaundryAndMerchantRulesTest {
 
     @Before
     fun setUp() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** Rules of the entertainment attraction detail model. */
-class ServicesBRulesTest {
+class EntertainAttractionRulesTest {
 
     private val data = EntertainAttractionsDetailResponse.Data(
         id = 12, name = "Ice rink", supportKDollar = true, displayBottomButton = false,

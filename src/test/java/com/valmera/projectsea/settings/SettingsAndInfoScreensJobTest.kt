@@ -107,7 +107,7 @@ import org.robolectric.RuntimeEnvironment
  * and put their first page in place. The backends stay pending.
  */
 @RunWith(RobolectricTestRunner::class)
-class ServicesBScreensJobTest {
+class SettingsAndInfoScreensJobTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
