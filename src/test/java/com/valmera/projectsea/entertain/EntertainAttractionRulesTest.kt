@@ -7,8 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Rules of the services B part's models that compile so far. */
-class ServicesBRulesTest {
+/** Rules of the entertainment attraction detail model. */
+class EntertainAttractionRulesTest {
 
     private val data = EntertainAttractionsDetailResponse.Data(
         id = 12, name = "Ice rink", supportKDollar = true, displayBottomButton = false,
