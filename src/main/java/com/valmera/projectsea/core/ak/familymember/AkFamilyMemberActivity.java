@@ -34,17 +34,17 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.ao1;
-import com.bramerel.positioning.positioning.bo1;
-import com.bramerel.positioning.positioning.co1;
-import com.bramerel.positioning.positioning.zn1;
+import com.bramerel.positioning.positioning.AkFamilyMemberPresenter;
+import com.bramerel.positioning.positioning.AkFamilyMemberRouter;
+import com.bramerel.positioning.positioning.AkFamilyMemberView;
+import com.bramerel.positioning.positioning.AkFamilyMemberInteractor;
 
 /**
  * Collects names and genders of one adult and two children, then starts payment. Rows are numbered
  * 1 for the adult and 2 and 3 for the children. The gender click handlers and toggleGenderButton
  * must use the same numbers.
  */
-public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1 {
+public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkFamilyMemberView {
     private Context context;
     private LoadingController loadingController;
 
@@ -131,8 +131,8 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
     private float membershipPlanPrice;
     private boolean agreeMarketingTerms;
 
-    private zn1 formPresenter;
-    private bo1 paymentPresenter;
+    private AkFamilyMemberInteractor formPresenter;
+    private AkFamilyMemberRouter paymentPresenter;
 
     /**
      * An edit in any of the six name fields resends all six trimmed values, so the presenter
@@ -143,13 +143,13 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
             R.id.et_ak_family_member_child2_chi_name, R.id.et_ak_family_member_child2_eng_name },
             callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterInput() {
-        formPresenter.c(adultChiNameEditText.getText().toString().trim(),
+        formPresenter.setNames(adultChiNameEditText.getText().toString().trim(),
                 adultEngNameEditText.getText().toString().trim(),
                 child1ChiNameEditText.getText().toString().trim(),
                 child1EngNameEditText.getText().toString().trim(),
                 child2ChiNameEditText.getText().toString().trim(),
                 child2EngNameEditText.getText().toString().trim());
-        formPresenter.d();
+        formPresenter.checkFields();
     }
 
     @OnClick(R.id.btn_ak_family_member_next)
@@ -157,7 +157,7 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
         // Hide the keyboard before handing off to payment. The price passed on is -1 if the extra
         // was missing.
         SystemUtil.hideKeyboard(rootView);
-        paymentPresenter.b(membershipPlanPrice);
+        paymentPresenter.openPaymentListPage(membershipPlanPrice);
     }
 
     @Override
@@ -190,10 +190,10 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
 
     private void init() {
         // Both presenters are built before any listener below can call them.
-        paymentPresenter = new bo1(context);
-        ao1 formView = new ao1();
-        formView.c(this);
-        formPresenter = new zn1(disposableManager, formView,
+        paymentPresenter = new AkFamilyMemberRouter(context);
+        AkFamilyMemberPresenter formView = new AkFamilyMemberPresenter();
+        formView.setView(this);
+        formPresenter = new AkFamilyMemberInteractor(disposableManager, formView,
                 membershipPlanId, membershipPlanPrice, agreeMarketingTerms);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
@@ -247,10 +247,10 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
         // toggleGenderButton handles. Selection 1 is male and selection 2 is female.
         adultGenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection1).setOnClickListener(v ->
-                formPresenter.b(1, Constants.GENDER.MALE));
+                formPresenter.selectGender(1, Constants.GENDER.MALE));
         adultGenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection2).setOnClickListener(v ->
-                formPresenter.b(1, Constants.GENDER.FEMALE));
+                formPresenter.selectGender(1, Constants.GENDER.FEMALE));
 
         // Child1
         child1HeaderView.setText(ResUtil.getString("ak_input_family_members_lbl_child_title"));
@@ -282,10 +282,10 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
         // Row 2 is the first child.
         child1GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection1).setOnClickListener(v ->
-                formPresenter.b(2, Constants.GENDER.MALE));
+                formPresenter.selectGender(2, Constants.GENDER.MALE));
         child1GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection2).setOnClickListener(v ->
-                formPresenter.b(2, Constants.GENDER.FEMALE));
+                formPresenter.selectGender(2, Constants.GENDER.FEMALE));
 
         // Child2
         child2HeaderView.setText(ResUtil.getString("ak_input_family_members_lbl_child_title"));
@@ -318,10 +318,10 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
         // Row 3 is the second child.
         child2GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection1).setOnClickListener(v ->
-                formPresenter.b(3, Constants.GENDER.MALE));
+                formPresenter.selectGender(3, Constants.GENDER.MALE));
         child2GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection2).setOnClickListener(v ->
-                formPresenter.b(3, Constants.GENDER.FEMALE));
+                formPresenter.selectGender(3, Constants.GENDER.FEMALE));
     }
 
     @Override
@@ -330,7 +330,7 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
         // 1032 is the request code of the success dialog opened in onPurchaseAkMembership. When
         // that dialog returns, with any result code, the payment presenter is called.
         if (requestCode == 1032) {
-            paymentPresenter.a();
+            paymentPresenter.openAkMembershipPage();
         }
     }
 
@@ -466,7 +466,7 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
         }
 
         // Runs only after the selection is stored, matching the order in afterInput.
-        formPresenter.d();
+        formPresenter.checkFields();
     }
 
     @Override
@@ -489,7 +489,7 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements co1
                 // over the token.
                 sendBroadcast(new Intent("get_payment_method_success_filter"));
                 showLoading();
-                formPresenter.e(intent.getStringExtra("stripe_token"));
+                formPresenter.purchaseAkMembership(intent.getStringExtra("stripe_token"));
             }
         }
     };

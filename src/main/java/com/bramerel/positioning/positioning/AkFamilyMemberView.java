@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The AK family members' form: the loading callbacks, whether the form may be sent, a row's
  * gender choice and the purchase's end.
  */
-public interface co1 extends LoadDataView {
+public interface AkFamilyMemberView extends LoadDataView {
 
     void onCheckFields(boolean isAllChecked);
 

@@ -6,25 +6,25 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the family members' form outcomes to its screen, held weakly; c attaches the screen,
+ * Passes the family members' form outcomes to its screen, held weakly; setView attaches the screen,
  * which must happen before any other call. Loading is hidden before each result of the purchase.
  */
-public class ao1 implements LoadDataPresenter {
-    public WeakReference<co1> view;
+public class AkFamilyMemberPresenter implements LoadDataPresenter {
+    public WeakReference<AkFamilyMemberView> view;
 
-    public void c(co1 view) {
+    public void setView(AkFamilyMemberView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(boolean isAllChecked) {
+    public void onCheckFields(boolean isAllChecked) {
         view.get().onCheckFields(isAllChecked);
     }
 
-    public void b(int type, boolean isMale, boolean isFemale) {
+    public void toggleGenderButton(int type, boolean isMale, boolean isFemale) {
         view.get().toggleGenderButton(type, isMale, isFemale);
     }
 
-    public void d() {
+    public void onPurchaseAkMembership() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onPurchaseAkMembership();

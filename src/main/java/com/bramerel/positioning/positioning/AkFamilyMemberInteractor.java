@@ -8,15 +8,15 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.core.worker.AkWorker;
 
 /**
- * The AK family members' form. Rows: 1 the adult, 2 and 3 the children. b chooses a row's gender,
- * c takes the six names, d tells the screen whether the form may be sent: the adult row needs a
- * name (Chinese or English) and a gender, a child row is either complete the same way or left
- * empty. e buys the family plan with the payment token and the members (sex "M" or "F", as the
- * user's own gender is sent).
+ * The AK family members' form. Rows: 1 the adult, 2 and 3 the children. selectGender chooses a
+ * row's gender, setNames takes the six names, checkFields tells the screen whether the form may be
+ * sent: the adult row needs a name (Chinese or English) and a gender, a child row is either
+ * complete the same way or left empty. purchaseAkMembership buys the family plan with the payment
+ * token and the members (sex "M" or "F", as the user's own gender is sent).
  */
-public class zn1 {
+public class AkFamilyMemberInteractor {
     public final DisposableManager disposableManager;
-    public final ao1 model;
+    public final AkFamilyMemberPresenter presenter;
     public final int membershipPlanId;
     public final float membershipPlanPrice;
     public final boolean agreeMarketingTerms;
@@ -26,25 +26,25 @@ public class zn1 {
     public final String[] englishNames = new String[3];
     public final Constants.GENDER[] genders = {Constants.GENDER.NONE, Constants.GENDER.NONE, Constants.GENDER.NONE};
 
-    public zn1(DisposableManager disposableManager, ao1 model, int membershipPlanId,
+    public AkFamilyMemberInteractor(DisposableManager disposableManager, AkFamilyMemberPresenter presenter, int membershipPlanId,
                float membershipPlanPrice, boolean agreeMarketingTerms) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.presenter = presenter;
         this.membershipPlanId = membershipPlanId;
         this.membershipPlanPrice = membershipPlanPrice;
         this.agreeMarketingTerms = agreeMarketingTerms;
         this.worker = new AkWorker(new ServerSource());
     }
 
-    public void b(int type, Constants.GENDER gender) {
+    public void selectGender(int type, Constants.GENDER gender) {
         if (type < 1 || type > 3) {
             return;
         }
         genders[type - 1] = gender;
-        model.b(type, gender == Constants.GENDER.MALE, gender == Constants.GENDER.FEMALE);
+        presenter.toggleGenderButton(type, gender == Constants.GENDER.MALE, gender == Constants.GENDER.FEMALE);
     }
 
-    public void c(String adultChineseName, String adultEnglishName, String child1ChineseName,
+    public void setNames(String adultChineseName, String adultEnglishName, String child1ChineseName,
                   String child1EnglishName, String child2ChineseName, String child2EnglishName) {
         chineseNames[0] = adultChineseName;
         englishNames[0] = adultEnglishName;
@@ -54,8 +54,8 @@ public class zn1 {
         englishNames[2] = child2EnglishName;
     }
 
-    public void d() {
-        model.a(isComplete(0) && (isComplete(1) || isEmpty(1)) && (isComplete(2) || isEmpty(2)));
+    public void checkFields() {
+        presenter.onCheckFields(isComplete(0) && (isComplete(1) || isEmpty(1)) && (isComplete(2) || isEmpty(2)));
     }
 
     private boolean hasName(int row) {
@@ -81,7 +81,7 @@ public class zn1 {
         return isEmpty(row) ? null : names[row];
     }
 
-    public void e(String paymentToken) {
+    public void purchaseAkMembership(String paymentToken) {
         worker.purchaseAkMembership(disposableManager, paymentToken, membershipPlanId, agreeMarketingTerms,
                 name(chineseNames, 0), name(englishNames, 0), sex(0),
                 name(chineseNames, 1), name(englishNames, 1), sex(1),
@@ -89,17 +89,17 @@ public class zn1 {
                 new AkWorker.PurchaseAkMembershipCallback() {
                     @Override
                     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                        model.onAppUpdate(appUpdate);
+                        presenter.onAppUpdate(appUpdate);
                     }
 
                     @Override
                     public void onFail(com.valmera.projectsea.base.model.Error error) {
-                        model.onFail(error);
+                        presenter.onFail(error);
                     }
 
                     @Override
                     public void onSuccess(PaymentIntent paymentIntent) {
-                        model.d();
+                        presenter.onPurchaseAkMembership();
                     }
                 });
     }

@@ -10,17 +10,18 @@ import com.valmera.projectsea.core.main.MainActivity;
 import com.valmera.projectsea.core.payment.list.PaymentListActivity;
 
 /**
- * The family members' navigator (context must be an Activity): a the AK card of the membership
- * page once bought, b the payment methods for the family plan at its price.
+ * The family members' navigator (context must be an Activity): openAkMembershipPage the AK card of
+ * the membership page once bought, openPaymentListPage the payment methods for the family plan at
+ * its price.
  */
-public class bo1 {
+public class AkFamilyMemberRouter {
     public final Context context;
 
-    public bo1(Context context) {
+    public AkFamilyMemberRouter(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openAkMembershipPage() {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("destination_id", Constants.PAGE_CODE_AK_MEMBERSHIP);
@@ -29,7 +30,7 @@ public class bo1 {
         ((Activity) context).finish();
     }
 
-    public void b(float price) {
+    public void openPaymentListPage(float price) {
         Intent intent = new Intent(context, PaymentListActivity.class);
         intent.putExtra("payment_source", Constants.PAYMENT_SOURCE_AK_MEMBERSHIP_FAMILY);
         intent.putExtra("pay_now", true);
