@@ -28,11 +28,11 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.do1;
-import com.bramerel.positioning.positioning.eo1;
-import com.bramerel.positioning.positioning.fo1;
-import com.bramerel.positioning.positioning.go1;
-import com.bramerel.positioning.positioning.ho1;
+import com.bramerel.positioning.positioning.AkMembershipPlanInteractor;
+import com.bramerel.positioning.positioning.AkMembershipPlanPresenter;
+import com.bramerel.positioning.positioning.AkMembershipPlanRouter;
+import com.bramerel.positioning.positioning.AkMembershipPlanView;
+import com.bramerel.positioning.positioning.AkMembershipPlanViewModel;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * This screen lists membership plans, tracks the marketing tick and handles two in-app broadcasts
  * while it exists.
  */
-public class AkMembershipPlanActivity extends BaseAppCompatActivity implements go1 {
+public class AkMembershipPlanActivity extends BaseAppCompatActivity implements AkMembershipPlanView {
 
   @BindView(R.id.tv_ak_membership_plan_title)
   public TextView titleView;
@@ -58,8 +58,8 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
   public TextView marketingView;
 
   public Context context;
-  public fo1 navigator;
-  public do1 presenter;
+  public AkMembershipPlanRouter navigator;
+  public AkMembershipPlanInteractor presenter;
   public LoadingController loadingController;
   /**
    * This starts true, so plan taps send consent unless the tick is toggled off first.
@@ -79,13 +79,13 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
         return;
       }
       if (intent.getAction().equals("open_ak_membership_plan_filter")) {
-        presenter.d();
+        presenter.reselectPlan();
       } else if (intent.getAction().equals("payment_source_ak_membership_other")) {
         // The token extra goes to the same presenter call that purchaseAkMembership makes with
         // null.
         AkMembershipPlanActivity.this.sendBroadcast(new Intent("get_payment_method_success_filter"));
         showLoading();
-        presenter.g(intent.getStringExtra("stripe_token"));
+        presenter.purchaseAkMembership(intent.getStringExtra("stripe_token"));
       }
     }
   };
@@ -98,7 +98,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
     ButterKnife.bind(this);
     init();
     showLoading();
-    presenter.f();
+    presenter.getAkMembershipPlans();
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("open_ak_membership_plan_filter");
     intentFilter.addAction("payment_source_ak_membership_other");
@@ -142,10 +142,10 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
    * creates loadingController.
    */
   public final void init() {
-    navigator = new fo1(context);
-    eo1 view = new eo1();
-    view.i(this);
-    presenter = new do1(disposableManager, view);
+    navigator = new AkMembershipPlanRouter(context);
+    AkMembershipPlanPresenter view = new AkMembershipPlanPresenter();
+    view.setView(this);
+    presenter = new AkMembershipPlanInteractor(disposableManager, view);
     loadingController = new LoadingController(findViewById(R.id.lo_loading));
     ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
     actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -157,7 +157,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
     actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
       @Override
       public void onSingleClick(View view) {
-        navigator.a();
+        navigator.openInfoDialog();
       }
     });
     actionBarController.setRightButtonVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
   }
 
   @Override
-  public void onGetAkMembershipPlans(ArrayList<ho1> membershipPlans) {
+  public void onGetAkMembershipPlans(ArrayList<AkMembershipPlanViewModel> membershipPlans) {
     // Earlier rows are removed, so a repeated callback replaces the list instead of appending to
     // it.
     planListLayout.removeAllViews();
@@ -203,15 +203,15 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
       // The tag is the index in the full list and is set even on rows that are not shown. The
       // presenter therefore always receives an index into membershipPlans.
       button.setTag(i);
-      button.setText(membershipPlans.get(i).a());
+      button.setText(membershipPlans.get(i).getTitle());
       button.setOnClickListener(new OnSingleClickListener() {
         @Override
         public void onSingleClick(View view) {
-          presenter.e((Integer) view.getTag(), termsAccepted);
+          presenter.selectPlan((Integer) view.getTag(), termsAccepted);
         }
       });
-      // Only plans whose b() is true are added. The others are inflated and then dropped.
-      if (membershipPlans.get(i).b()) {
+      // Only plans whose isListed() is true are added. The others are inflated and then dropped.
+      if (membershipPlans.get(i).isListed()) {
         planListLayout.addView(view);
       }
     }
@@ -227,28 +227,28 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements g
 
   @Override
   public void openPaymentListPage(float price) {
-    navigator.e(price);
+    navigator.openPaymentListPage(price);
   }
 
   @Override
   public void openLoginBasePage() {
-    navigator.d("login_source_from_ak_membership_plan_to_ak_membership_plan");
+    navigator.openLoginPage("login_source_from_ak_membership_plan_to_ak_membership_plan");
   }
 
   @Override
   public void purchaseAkMembership() {
     showLoading();
-    presenter.g(null);
+    presenter.purchaseAkMembership(null);
   }
 
   @Override
-  public void openFamilyMemberPage(int family, float price, boolean isBroadcast) {
-    navigator.b(family, price, isBroadcast);
+  public void openFamilyMemberPage(int planId, float price, boolean agreeMarketingTerms) {
+    navigator.openFamilyMemberPage(planId, price, agreeMarketingTerms);
   }
 
   @Override
   public void openAkMembershipPage() {
-    navigator.c();
+    navigator.openAkMembershipPage();
   }
 
   @OnClick(R.id.iv_ak_membership_plan_marketing_tick)

@@ -7,41 +7,41 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Passes the AK plan choice's outcomes to its screen, held weakly; i attaches the screen, which
- * must happen before any other call. Loading is hidden before each loaded result.
+ * Passes the AK plan choice's outcomes to its screen, held weakly; setView attaches the screen,
+ * which must happen before any other call. Loading is hidden before each loaded result.
  */
-public class eo1 implements LoadDataPresenter {
-    public WeakReference<go1> view;
+public class AkMembershipPlanPresenter implements LoadDataPresenter {
+    public WeakReference<AkMembershipPlanView> view;
 
-    public void i(go1 view) {
+    public void setView(AkMembershipPlanView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(ArrayList<ho1> plans) {
+    public void onGetAkMembershipPlans(ArrayList<AkMembershipPlanViewModel> plans) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onGetAkMembershipPlans(plans);
     }
 
-    public void b() {
+    public void onPurchaseAkMembership() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onPurchaseAkMembership();
     }
 
-    public void c(float price) {
+    public void openPaymentListPage(float price) {
         view.get().openPaymentListPage(price);
     }
 
-    public void d() {
+    public void openLoginBasePage() {
         view.get().openLoginBasePage();
     }
 
-    public void e() {
+    public void purchaseAkMembership() {
         view.get().purchaseAkMembership();
     }
 
-    public void f(int planId, float price, boolean agreeMarketingTerms) {
+    public void openFamilyMemberPage(int planId, float price, boolean agreeMarketingTerms) {
         view.get().openFamilyMemberPage(planId, price, agreeMarketingTerms);
     }
 

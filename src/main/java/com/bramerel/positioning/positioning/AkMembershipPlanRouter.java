@@ -14,23 +14,24 @@ import com.valmera.projectsea.core.main.MainActivity;
 import com.valmera.projectsea.core.payment.list.PaymentListActivity;
 
 /**
- * The AK plan choice's navigator (context must be an Activity): a the info reminder, b the family
- * members' page, c the AK card of the membership page, d the login flow, e the payment methods for
- * a plan of that price.
+ * The AK plan choice's navigator (context must be an Activity): openInfoDialog the info reminder,
+ * openFamilyMemberPage the family members' page, openAkMembershipPage the AK card of the membership
+ * page, openLoginPage the login flow, openPaymentListPage the payment methods for a plan of that
+ * price.
  */
-public class fo1 {
+public class AkMembershipPlanRouter {
     public final Context context;
 
-    public fo1(Context context) {
+    public AkMembershipPlanRouter(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openInfoDialog() {
         AppFlowController.openReminderDialog(context, 1000, ResUtil.getString("ak_choose_plan_lbl_info_title"),
                 ResUtil.getString("ak_choose_plan_lbl_info_message"), ResUtil.getString("common_ok"), null);
     }
 
-    public void b(int planId, float price, boolean agreeMarketingTerms) {
+    public void openFamilyMemberPage(int planId, float price, boolean agreeMarketingTerms) {
         Intent intent = new Intent(context, AkFamilyMemberActivity.class);
         intent.putExtra("membership_plan_id", planId);
         intent.putExtra("membership_plan_price", price);
@@ -39,7 +40,7 @@ public class fo1 {
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
     }
 
-    public void c() {
+    public void openAkMembershipPage() {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("destination_id", Constants.PAGE_CODE_AK_MEMBERSHIP);
@@ -48,7 +49,7 @@ public class fo1 {
         ((Activity) context).finish();
     }
 
-    public void d(String loginSource) {
+    public void openLoginPage(String loginSource) {
         Intent intent = new Intent(context, GetOptionActivity.class);
         intent.putExtra("option_type", Constants.OPTION_TYPE.TEL_COUNTRY_CODE);
         intent.putExtra("login_method", Constants.LOGIN_METHOD.LOGIN);
@@ -57,7 +58,7 @@ public class fo1 {
         ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void e(float price) {
+    public void openPaymentListPage(float price) {
         Intent intent = new Intent(context, PaymentListActivity.class);
         intent.putExtra("payment_source", Constants.PAYMENT_SOURCE_AK_MEMBERSHIP_OTHER);
         intent.putExtra("pay_now", true);

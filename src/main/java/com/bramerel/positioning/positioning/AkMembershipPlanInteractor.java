@@ -11,36 +11,37 @@ import com.valmera.projectsea.core.worker.AkWorker;
 import java.util.ArrayList;
 
 /**
- * The AK plan choice: f loads the plans; e chooses one (a guest logs in first, the family plan
- * asks for its members, a priced plan for a payment method, a free plan is bought at once); d
- * chooses the last chosen plan again once the user has logged in; g buys the chosen plan with the
- * payment token (none for a free plan), the marketing choice as its terms flag.
+ * The AK plan choice: getAkMembershipPlans loads the plans; selectPlan chooses one (a guest logs
+ * in first, the family plan asks for its members, a priced plan for a payment method, a free plan
+ * is bought at once); reselectPlan chooses the last chosen plan again once the user has logged in;
+ * purchaseAkMembership buys the chosen plan with the payment token (none for a free plan), the
+ * marketing choice as its terms flag.
  */
-public class do1 {
+public class AkMembershipPlanInteractor {
     public final DisposableManager disposableManager;
-    public final eo1 model;
+    public final AkMembershipPlanPresenter presenter;
     public final AkWorker worker;
 
-    public ArrayList<ho1> plans = new ArrayList<>();
+    public ArrayList<AkMembershipPlanViewModel> plans = new ArrayList<>();
     public int selectedIndex = -1;
     public boolean termsAccepted;
 
-    public do1(DisposableManager disposableManager, eo1 model) {
+    public AkMembershipPlanInteractor(DisposableManager disposableManager, AkMembershipPlanPresenter presenter) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.presenter = presenter;
         this.worker = new AkWorker(new ServerSource());
     }
 
-    public void f() {
+    public void getAkMembershipPlans() {
         worker.getAkMembershipPlans(disposableManager, new AkWorker.AkMembershipPlanCallback() {
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
+                presenter.onAppUpdate(appUpdate);
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                model.onFail(error);
+                presenter.onFail(error);
             }
 
             @Override
@@ -48,52 +49,52 @@ public class do1 {
                 plans = new ArrayList<>();
                 if (akMembershipPlans != null) {
                     for (AkMembershipPlan plan : akMembershipPlans) {
-                        plans.add(new ho1(plan));
+                        plans.add(new AkMembershipPlanViewModel(plan));
                     }
                 }
-                model.a(plans);
+                presenter.onGetAkMembershipPlans(plans);
             }
         });
     }
 
-    public void e(int index, boolean termsAccepted) {
+    public void selectPlan(int index, boolean termsAccepted) {
         selectedIndex = index;
         this.termsAccepted = termsAccepted;
-        ho1 plan = plans.get(index);
+        AkMembershipPlanViewModel plan = plans.get(index);
         if (!K11UserManager.INSTANCE.isLogin()) {
-            model.d();
-        } else if (plan.c()) {
-            model.f(plan.plan.getId(), plan.plan.getPrice(), termsAccepted);
+            presenter.openLoginBasePage();
+        } else if (plan.isFamilyPlan()) {
+            presenter.openFamilyMemberPage(plan.plan.getId(), plan.plan.getPrice(), termsAccepted);
         } else if (plan.plan.getPrice() > 0) {
-            model.c(plan.plan.getPrice());
+            presenter.openPaymentListPage(plan.plan.getPrice());
         } else {
-            model.e();
+            presenter.purchaseAkMembership();
         }
     }
 
-    public void d() {
+    public void reselectPlan() {
         if (selectedIndex >= 0 && selectedIndex < plans.size()) {
-            e(selectedIndex, termsAccepted);
+            selectPlan(selectedIndex, termsAccepted);
         }
     }
 
-    public void g(String paymentToken) {
+    public void purchaseAkMembership(String paymentToken) {
         worker.purchaseAkMembership(disposableManager, paymentToken, plans.get(selectedIndex).plan.getId(),
                 termsAccepted, null, null, null, null, null, null, null, null, null,
                 new AkWorker.PurchaseAkMembershipCallback() {
                     @Override
                     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                        model.onAppUpdate(appUpdate);
+                        presenter.onAppUpdate(appUpdate);
                     }
 
                     @Override
                     public void onFail(com.valmera.projectsea.base.model.Error error) {
-                        model.onFail(error);
+                        presenter.onFail(error);
                     }
 
                     @Override
                     public void onSuccess(PaymentIntent paymentIntent) {
-                        model.b();
+                        presenter.onPurchaseAkMembership();
                     }
                 });
     }

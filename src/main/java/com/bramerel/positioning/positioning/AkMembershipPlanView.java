@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * The AK plan choice screen: the loading callbacks, the plans, the purchase's end and the pages a
  * chosen plan leads to.
  */
-public interface go1 extends LoadDataView {
+public interface AkMembershipPlanView extends LoadDataView {
 
-    void onGetAkMembershipPlans(ArrayList<ho1> membershipPlans);
+    void onGetAkMembershipPlans(ArrayList<AkMembershipPlanViewModel> membershipPlans);
 
     void onPurchaseAkMembership();
 
@@ -20,7 +20,7 @@ public interface go1 extends LoadDataView {
 
     void purchaseAkMembership();
 
-    void openFamilyMemberPage(int family, float price, boolean isBroadcast);
+    void openFamilyMemberPage(int planId, float price, boolean agreeMarketingTerms);
 
     void openAkMembershipPage();
 }
