@@ -28,10 +28,10 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.io1;
-import com.bramerel.positioning.positioning.jo1;
-import com.bramerel.positioning.positioning.ko1;
-import com.bramerel.positioning.positioning.lo1;
+import com.bramerel.positioning.positioning.AkMergeInteractor;
+import com.bramerel.positioning.positioning.AkMergePresenter;
+import com.bramerel.positioning.positioning.AkMergeRouter;
+import com.bramerel.positioning.positioning.AkMergeView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * Consent step shown after login. The Next button is enabled only while the terms tick is on. The
  * marketing choice is sent along with the confirm request.
  */
-public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
+public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeView {
     @BindView(R.id.iv_ak_merge_background)
     public ImageView backgroundView;
     @BindView(R.id.v_ak_merge_background_overlay)
@@ -69,12 +69,12 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
     public LoadingController loadingController;
     public String loginSource;
     public User user;
-    public io1 mergePresenter;
-    public ko1 linkPresenter;
+    public AkMergeInteractor mergePresenter;
+    public AkMergeRouter linkPresenter;
     public boolean termsAccepted = false;
     /**
      * Marketing consent starts as accepted, so tapping Next without touching its tick sends true
-     * to d().
+     * to mergeAccount().
      */
     public boolean marketingAccepted = true;
 
@@ -96,8 +96,8 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
         // NullPointerException.
         init();
 
-        mergePresenter.c();
-        mergePresenter.b();
+        mergePresenter.showUserName();
+        mergePresenter.highlightTerms();
     }
 
     /**
@@ -115,12 +115,12 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
     }
 
     public final void init() {
-        linkPresenter = new ko1(context);
-        jo1 linkModel = new jo1();
-        linkModel.e(this);
+        linkPresenter = new AkMergeRouter(context);
+        AkMergePresenter linkModel = new AkMergePresenter();
+        linkModel.setView(this);
 
         // The presenter takes the user captured in onCreate(), not a fresh lookup.
-        mergePresenter = new io1(disposableManager, linkModel, user);
+        mergePresenter = new AkMergeInteractor(disposableManager, linkModel, user);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -129,7 +129,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
         actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                linkPresenter.a();
+                linkPresenter.openInfoDialog();
             }
         });
         actionBarController.setRightButtonVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
     public void clickNext() {
         // Loading is shown before the request so the user sees progress while it runs.
         showLoading();
-        mergePresenter.d(marketingAccepted);
+        mergePresenter.mergeAccount(marketingAccepted);
     }
 
     @Override
@@ -216,12 +216,12 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
 
     @Override
     public void clickTerms() {
-        linkPresenter.c();
+        linkPresenter.openTermsPage();
     }
 
     @Override
     public void clickPrivacyPolicy() {
-        linkPresenter.b();
+        linkPresenter.openPrivacyPolicyPage();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements lo1 {
     /**
      * Returns null if called before init() has run.
      */
-    public static ko1 getPresenter(AkMergeActivity activity) {
+    public static AkMergeRouter getPresenter(AkMergeActivity activity) {
         return activity.linkPresenter;
     }
 }

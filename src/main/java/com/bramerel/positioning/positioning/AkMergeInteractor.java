@@ -18,49 +18,50 @@ import com.valmera.projectsea.core.worker.UserWorker;
 import java.util.HashMap;
 
 /**
- * The AK merge: c shows the user's name with its width at the name's text size, b the terms line
- * with the terms and privacy policy as links, d merges the account: with the user's own token the
- * AK terms are accepted and the marketing choice sent as the AK statement (accepted sends "0", as AK
- * membership purchase does); the updated user is kept by UserWorker.
+ * The AK merge: showUserName shows the user's name with its width at the name's text size,
+ * highlightTerms the terms line with the terms and privacy policy as links, mergeAccount merges the
+ * account: with the user's own token the AK terms are accepted and the marketing choice sent as the
+ * AK statement (accepted sends "0", as AK membership purchase does); the updated user is kept by
+ * UserWorker.
  */
-public class io1 {
+public class AkMergeInteractor {
     public final DisposableManager disposableManager;
-    public final jo1 model;
+    public final AkMergePresenter presenter;
     public final User user;
     public final UserWorker worker;
 
-    public io1(DisposableManager disposableManager, jo1 model, User user) {
+    public AkMergeInteractor(DisposableManager disposableManager, AkMergePresenter presenter, User user) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.presenter = presenter;
         this.user = user;
         // The screen has logged the session out, so the merge is sent with the user's own token.
         this.worker = new UserWorker(new ServerSource("https://api.mall-app.example/v3/", true, true, false,
                 user == null ? null : user.getAccessToken()));
     }
 
-    public void c() {
+    public void showUserName() {
         String userName = user == null ? "" : user.getName();
         TextPaint paint = new TextPaint();
         paint.setTextSize(ResUtil.getDimension(R.dimen.ak_merge_user_name_text_size));
-        model.a(userName, paint.measureText(userName));
+        presenter.setUserName(userName, paint.measureText(userName));
     }
 
-    public void b() {
+    public void highlightTerms() {
         String terms = ResUtil.getString("ak_merge_lbl_tnc");
         SpannableString highlightedTerms = new SpannableString(terms);
         link(highlightedTerms, terms, ResUtil.getString("ak_merge_lbl_tnc_terms"), new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                model.c();
+                presenter.clickTerms();
             }
         });
         link(highlightedTerms, terms, ResUtil.getString("ak_merge_lbl_tnc_privacy_policy"), new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                model.d();
+                presenter.clickPrivacyPolicy();
             }
         });
-        model.b(highlightedTerms);
+        presenter.highlightTerms(highlightedTerms);
     }
 
     private void link(SpannableString text, String whole, String part, ClickableSpan span) {
@@ -70,7 +71,7 @@ public class io1 {
         }
     }
 
-    public void d(boolean marketingAccepted) {
+    public void mergeAccount(boolean marketingAccepted) {
         HashMap<String, Object> users = new HashMap<>();
         users.put("agree_ak_tnc", "1");
         users.put("agree_ak_statement", marketingAccepted ? "0" : "1");
@@ -82,17 +83,17 @@ public class io1 {
         worker.updateUser(disposableManager, user.getId(), params, new UserWorker.UserCallback() {
             @Override
             public void onSuccess(User user, int notificationUnreadCount) {
-                model.f();
+                presenter.onComplete();
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                model.onFail(error);
+                presenter.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
+                presenter.onAppUpdate(appUpdate);
             }
         });
     }

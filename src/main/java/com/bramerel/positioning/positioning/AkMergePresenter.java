@@ -8,34 +8,34 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the AK merge's outcomes to its screen, held weakly; e attaches the screen, which must
- * happen before any other call. Loading is hidden before each result of the merge.
+ * Passes the AK merge's outcomes to its screen, held weakly; setView attaches the screen, which
+ * must happen before any other call. Loading is hidden before each result of the merge.
  */
-public class jo1 implements LoadDataPresenter {
-    public WeakReference<lo1> view;
+public class AkMergePresenter implements LoadDataPresenter {
+    public WeakReference<AkMergeView> view;
 
-    public void e(lo1 view) {
+    public void setView(AkMergeView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(String userName, float textWidth) {
+    public void setUserName(String userName, float textWidth) {
         view.get().setUserName(userName, textWidth);
     }
 
-    public void b(SpannableString highlightedTerms) {
+    public void highlightTerms(SpannableString highlightedTerms) {
         view.get().highlightTerms(highlightedTerms);
     }
 
-    public void c() {
+    public void clickTerms() {
         view.get().clickTerms();
     }
 
-    public void d() {
+    public void clickPrivacyPolicy() {
         view.get().clickPrivacyPolicy();
     }
 
-    public void f() {
-        lo1 v = view.get();
+    public void onComplete() {
+        AkMergeView v = view.get();
         if (v == null) return;
         v.hideLoading();
         v.onComplete();
@@ -43,7 +43,7 @@ public class jo1 implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        lo1 v = view.get();
+        AkMergeView v = view.get();
         if (v == null) return;
         v.hideLoading();
         v.onFail(error);
@@ -51,7 +51,7 @@ public class jo1 implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        lo1 v = view.get();
+        AkMergeView v = view.get();
         if (v == null) return;
         v.hideLoading();
         v.onAppUpdate(appUpdate);
