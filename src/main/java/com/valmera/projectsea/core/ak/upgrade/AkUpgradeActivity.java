@@ -22,18 +22,18 @@ import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.mo1;
-import com.bramerel.positioning.positioning.no1;
-import com.bramerel.positioning.positioning.oo1;
-import com.bramerel.positioning.positioning.po1;
-import com.bramerel.positioning.positioning.qo1;
+import com.bramerel.positioning.positioning.AkUpgradeInteractor;
+import com.bramerel.positioning.positioning.AkUpgradePresenter;
+import com.bramerel.positioning.positioning.AkUpgradeRouter;
+import com.bramerel.positioning.positioning.AkUpgradeView;
+import com.bramerel.positioning.positioning.AkUpgradePlanViewModel;
 
 import java.util.ArrayList;
 
-public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
+public class AkUpgradeActivity extends BaseAppCompatActivity implements AkUpgradeView {
 
-    public oo1 infoDialog;
-    public mo1 planPresenter;
+    public AkUpgradeRouter infoDialog;
+    public AkUpgradeInteractor planPresenter;
 
     public LoadingController loadingController;
 
@@ -62,8 +62,8 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ak_membership_plan);
 
-        // context must be set before init(), which hands it to oo1 and uses it for the screen
-        // width.
+        // context must be set before init(), which hands it to AkUpgradeRouter and uses it for the
+        // screen width.
         context = this;
         // Binding must come before init(), which writes to the bound views; unbound they are null
         // and init() would throw.
@@ -71,15 +71,15 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
         init();
         showLoading();
         // init() runs first because it creates both loadingController and planPresenter; the
-        // loading view is shown before planPresenter.b() is called.
-        planPresenter.b();
+        // loading view is shown before planPresenter.getAkMembershipPlans() is called.
+        planPresenter.getAkMembershipPlans();
     }
 
     public final void init() {
-        infoDialog = new oo1(context);
-        no1 model = new no1();
-        model.c(this);
-        planPresenter = new mo1(disposableManager, model);
+        infoDialog = new AkUpgradeRouter(context);
+        AkUpgradePresenter model = new AkUpgradePresenter();
+        model.setView(this);
+        planPresenter = new AkUpgradeInteractor(disposableManager, model);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -91,7 +91,7 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
         actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                infoDialog.a();
+                infoDialog.openInfoDialog();
             }
         });
         actionBarController.setRightButtonVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
     }
 
     @Override
-    public void onComplete(ArrayList<qo1> plans) {
+    public void onComplete(ArrayList<AkUpgradePlanViewModel> plans) {
         // Clearing first keeps repeated calls from stacking duplicate buttons. An empty list
         // leaves the layout empty.
         planListLayout.removeAllViews();
@@ -148,14 +148,14 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements po1 {
             // The tag holds the plan index, so the click handler reads the position from the
             // clicked view.
             button.setTag(i);
-            button.setText(plans.get(i).a());
+            button.setText(plans.get(i).getTitle());
             button.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     AppFlowController.openPage(
                             (Activity) context,
                             Constants.PAGE_CODE_WEBSITE,
-                            plans.get((Integer) v.getTag()).b(),
+                            plans.get((Integer) v.getTag()).getUpgradeLink(),
                             null);
                     // Finishing after opening the page keeps back navigation from returning to
                     // this screen.

@@ -7,17 +7,17 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Passes the upgrade plans to their screen, held weakly; c attaches the screen, which must happen
- * before any other call. Loading is hidden before each result.
+ * Passes the upgrade plans to their screen, held weakly; setView attaches the screen, which must
+ * happen before any other call. Loading is hidden before each result.
  */
-public class no1 implements LoadDataPresenter {
-    public WeakReference<po1> view;
+public class AkUpgradePresenter implements LoadDataPresenter {
+    public WeakReference<AkUpgradeView> view;
 
-    public void c(po1 view) {
+    public void setView(AkUpgradeView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(ArrayList<qo1> plans) {
+    public void onComplete(ArrayList<AkUpgradePlanViewModel> plans) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(plans);

@@ -11,40 +11,40 @@ import java.util.ArrayList;
 /**
  * Loads the AK membership plans and keeps those shown in the upgrade ("display_in_upgrade").
  */
-public class mo1 {
+public class AkUpgradeInteractor {
     public final DisposableManager disposableManager;
-    public final no1 model;
+    public final AkUpgradePresenter presenter;
     public final AkWorker worker;
 
-    public mo1(DisposableManager disposableManager, no1 model) {
+    public AkUpgradeInteractor(DisposableManager disposableManager, AkUpgradePresenter presenter) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.presenter = presenter;
         this.worker = new AkWorker(new ServerSource());
     }
 
-    public void b() {
+    public void getAkMembershipPlans() {
         worker.getAkMembershipPlans(disposableManager, new AkWorker.AkMembershipPlanCallback() {
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
+                presenter.onAppUpdate(appUpdate);
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                model.onFail(error);
+                presenter.onFail(error);
             }
 
             @Override
             public void onSuccess(ArrayList<AkMembershipPlan> akMembershipPlans) {
-                ArrayList<qo1> plans = new ArrayList<>();
+                ArrayList<AkUpgradePlanViewModel> plans = new ArrayList<>();
                 if (akMembershipPlans != null) {
                     for (AkMembershipPlan plan : akMembershipPlans) {
                         if (plan.isDisplayInUpgrade()) {
-                            plans.add(new qo1(plan));
+                            plans.add(new AkUpgradePlanViewModel(plan));
                         }
                     }
                 }
-                model.a(plans);
+                presenter.onComplete(plans);
             }
         });
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The AK membership upgrade screen: the loading callbacks and the plans it can upgrade to.
  */
-public interface po1 extends LoadDataView {
+public interface AkUpgradeView extends LoadDataView {
 
-    void onComplete(ArrayList<qo1> plans);
+    void onComplete(ArrayList<AkUpgradePlanViewModel> plans);
 }
