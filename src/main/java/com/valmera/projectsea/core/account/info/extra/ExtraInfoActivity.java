@@ -37,9 +37,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.sl1;
-import com.bramerel.positioning.positioning.tl1;
-import com.bramerel.positioning.positioning.ul1;
+import com.bramerel.positioning.positioning.ExtraInfoPresenter;
+import com.bramerel.positioning.positioning.ExtraInfoModel;
+import com.bramerel.positioning.positioning.ExtraInfoView;
 
 import java.util.ArrayList;
 
@@ -48,11 +48,11 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Screen that collects a member's extra profile fields after login or registration. The overridden
  * callbacks below receive prefilled values, dialog lists and toggle results, and most of them end
- * by calling presenter.h(fromRegister).
+ * by calling presenter.checkFields(fromRegister).
  */
-public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
+public class ExtraInfoActivity extends BaseAppCompatActivity implements ExtraInfoView {
 
-    public sl1 presenter;
+    public ExtraInfoPresenter presenter;
     public LoadingController loadingController;
     public Context context;
 
@@ -195,10 +195,10 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         this.workInTstUnfilled = this.fromRegister;
         this.isDriverUnfilled = this.fromRegister;
 
-        // init must run before presenter.i(). It creates presenter and looks up every view that
+        // init must run before presenter.prefill(). It creates presenter and looks up every view that
         // prefillData and the other callbacks write to.
         this.init();
-        this.presenter.i();
+        this.presenter.prefill();
     }
 
     /**
@@ -343,7 +343,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             this.ageRangeUnfilled = false;
             this.ageRangeValueView.setText(ageRange);
         }
-        this.presenter.s(extraInfo);
+        this.presenter.selectAgeRange(extraInfo);
 
         if (!ObjectUtil.isNull(region)) {
             this.regionUnfilled = false;
@@ -457,7 +457,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             this.ageRangeValueView.setText(ageRange);
         }
 
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**
@@ -474,14 +474,14 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             public void onSelect(int position, int id) {
                 // A negative position means no choice was made, and nothing changes.
                 if (position >= 0) {
-                    presenter.k(ExtraInfoActivity.this.ageRangeUnfilled ? position - 1 : position);
+                    presenter.selectAgeRangeAt(ExtraInfoActivity.this.ageRangeUnfilled ? position - 1 : position);
 
                     if (ExtraInfoActivity.this.ageRangeUnfilled && position == 0) {
                         ageRangeValueView.setText("");
                     } else {
                         ageRangeValueView.setText(ageRanges.get(position));
                     }
-                    presenter.h(ExtraInfoActivity.this.fromRegister);
+                    presenter.checkFields(ExtraInfoActivity.this.fromRegister);
                 }
             }
 
@@ -537,16 +537,16 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
                     if (ExtraInfoActivity.this.fromRegister && (dayIndex == 0 || monthIndex == 0)) {
                         dayIndex = -1;
                         monthIndex = -1;
-                        presenter.l(null);
-                        presenter.m(null);
+                        presenter.setBirthdayDay(null);
+                        presenter.setBirthdayMonth(null);
                         dobValueView.setText(ResUtil.getString("dayofbirth_placeholder"));
                         dobValueView.setTextColor(ResUtil.getColor(R.color.placeholder));
                     } else {
                         // The presenter always receives the calendar day and month: the positions
                         // as they are on registration, plus one otherwise. Example: outside
                         // registration, positions 4 and 2 send "5" and "3" and show "05/03".
-                        presenter.l(ObjectUtil.convertObjToStr(ExtraInfoActivity.this.fromRegister ? dayIndex : dayIndex + 1));
-                        presenter.m(ObjectUtil.convertObjToStr(ExtraInfoActivity.this.fromRegister ? monthIndex : monthIndex + 1));
+                        presenter.setBirthdayDay(ObjectUtil.convertObjToStr(ExtraInfoActivity.this.fromRegister ? dayIndex : dayIndex + 1));
+                        presenter.setBirthdayMonth(ObjectUtil.convertObjToStr(ExtraInfoActivity.this.fromRegister ? monthIndex : monthIndex + 1));
                         if (ExtraInfoActivity.this.fromRegister) {
                             dobValueView.setText(String.format("%02d", dayIndex) + "/" + String.format("%02d", monthIndex));
                         } else {
@@ -556,8 +556,8 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
                     }
                     // The indexes are passed after any reset, so a cleared date arrives here as
                     // -1, -1.
-                    presenter.b(dayIndex, monthIndex, yearIndex);
-                    presenter.h(ExtraInfoActivity.this.fromRegister);
+                    presenter.autoSelectAgeRange(dayIndex, monthIndex, yearIndex);
+                    presenter.checkFields(ExtraInfoActivity.this.fromRegister);
                 }
             }
 
@@ -591,18 +591,18 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
                     yearIndex = position;
 
                     if (yearIndex > 0) {
-                        presenter.n(years.get(yearIndex));
+                        presenter.setBirthdayYear(years.get(yearIndex));
                         yobValueView.setText(years.get(yearIndex));
                         yobValueView.setTextColor(ResUtil.getColor(R.color.basic_text));
                     } else {
                         yearIndex = -1;
-                        presenter.n(null);
+                        presenter.setBirthdayYear(null);
                         yobValueView.setText(ResUtil.getString("year_placeholder"));
                         yobValueView.setTextColor(ResUtil.getColor(R.color.placeholder));
                     }
                     // A cleared year reaches the presenter as -1, the same as never chosen.
-                    presenter.b(dayIndex, monthIndex, yearIndex);
-                    presenter.h(ExtraInfoActivity.this.fromRegister);
+                    presenter.autoSelectAgeRange(dayIndex, monthIndex, yearIndex);
+                    presenter.checkFields(ExtraInfoActivity.this.fromRegister);
                 }
             }
 
@@ -628,14 +628,14 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             @Override
             public void onSelect(int position, int id) {
                 if (position >= 0) {
-                    presenter.o(ExtraInfoActivity.this.regionUnfilled ? position - 1 : position);
+                    presenter.selectRegionAt(ExtraInfoActivity.this.regionUnfilled ? position - 1 : position);
 
                     if (ExtraInfoActivity.this.regionUnfilled && position == 0) {
                         regionValueView.setText("");
                     } else {
                         regionValueView.setText(regions.get(position));
                     }
-                    presenter.h(ExtraInfoActivity.this.fromRegister);
+                    presenter.checkFields(ExtraInfoActivity.this.fromRegister);
                 }
             }
 
@@ -661,14 +661,14 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             @Override
             public void onSelect(int position, int id) {
                 if (position >= 0) {
-                    presenter.p(ExtraInfoActivity.this.monthlySpendingUnfilled ? position - 1 : position);
+                    presenter.selectMonthlySpendingAt(ExtraInfoActivity.this.monthlySpendingUnfilled ? position - 1 : position);
 
                     if (ExtraInfoActivity.this.monthlySpendingUnfilled && position == 0) {
                         monthlySpendingValueView.setText("");
                     } else {
                         monthlySpendingValueView.setText(monthlySpendingOptions.get(position));
                     }
-                    presenter.h(ExtraInfoActivity.this.fromRegister);
+                    presenter.checkFields(ExtraInfoActivity.this.fromRegister);
                 }
             }
 
@@ -700,19 +700,19 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
 
                     switch (position) {
                         case 0:
-                            presenter.q("en");
+                            presenter.setNewsletterLanguage("en");
                             languageValueView.setText(ResUtil.getString("languagepreference_english"));
                             break;
                         case 1:
-                            presenter.q("zh-hk");
+                            presenter.setNewsletterLanguage("zh-hk");
                             languageValueView.setText(ResUtil.getString("languagepreference_chinese"));
                             break;
                         default:
-                            presenter.q(null);
+                            presenter.setNewsletterLanguage(null);
                             languageValueView.setText("");
                             break;
                     }
-                    presenter.h(ExtraInfoActivity.this.fromRegister);
+                    presenter.checkFields(ExtraInfoActivity.this.fromRegister);
                 }
             }
 
@@ -728,12 +728,12 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
     }
 
     /**
-     * The loading overlay goes up before presenter.y() and comes down only through hideLoading.
+     * The loading overlay goes up before presenter.save() and comes down only through hideLoading.
      */
     @OnClick(R.id.btn_account_extra_info_next)
     public void clickNext() {
         this.showLoading();
-        this.presenter.y();
+        this.presenter.save();
     }
 
     /**
@@ -742,10 +742,10 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
      * a different view.
      */
     public final void init() {
-        tl1 model = new tl1();
-        model.f(this);
+        ExtraInfoModel model = new ExtraInfoModel();
+        model.attachView(this);
 
-        this.presenter = new sl1(this.disposableManager, model);
+        this.presenter = new ExtraInfoPresenter(this.disposableManager, model);
 
         this.loadingController = new LoadingController(this.findViewById(R.id.lo_loading));
 
@@ -811,45 +811,45 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         View selection1Button = this.genderLayout.findViewById(R.id.btn_account_selection_field_widget_selection1);
         // The listeners read the unfilled flags when clicked, so flags cleared later by
         // prefillData are seen.
-        selection1Button.setOnClickListener(view -> presenter.c(genderUnfilled, Constants.GENDER.MALE));
+        selection1Button.setOnClickListener(view -> presenter.selectGender(genderUnfilled, Constants.GENDER.MALE));
         View selection2Button = this.genderLayout.findViewById(R.id.btn_account_selection_field_widget_selection2);
-        selection2Button.setOnClickListener(view -> presenter.c(genderUnfilled, Constants.GENDER.FEMALE));
+        selection2Button.setOnClickListener(view -> presenter.selectGender(genderUnfilled, Constants.GENDER.FEMALE));
 
         TextView dobTextView = this.dobLayout.findViewById(R.id.tv_account_option_field_widget_title);
         dobTextView.setText(ResUtil.getString(this.fromRegister ? "dayofbirth" : "goldmember_dayofbirth"));
         this.dobOptionView = this.dobLayout.findViewById(R.id.lo_account_option_field_widget_option);
-        this.dobOptionView.setOnClickListener(view -> presenter.t(fromRegister));
+        this.dobOptionView.setOnClickListener(view -> presenter.showDayAndMonthPicker(fromRegister));
         this.dobValueView = this.dobLayout.findViewById(R.id.tv_account_option_field_widget_option);
 
         TextView yobTextView = this.yobLayout.findViewById(R.id.tv_account_option_field_widget_title);
         yobTextView.setText(ResUtil.getString(this.fromRegister ? "year" : "goldmember_year"));
         this.yobOptionView = this.yobLayout.findViewById(R.id.lo_account_option_field_widget_option);
-        this.yobOptionView.setOnClickListener(view -> presenter.x());
+        this.yobOptionView.setOnClickListener(view -> presenter.showYearPicker());
         this.yobValueView = this.yobLayout.findViewById(R.id.tv_account_option_field_widget_option);
 
         TextView ageRangeTextView = this.ageRangeLayout.findViewById(R.id.tv_account_option_field_widget_title);
         ageRangeTextView.setText(ResUtil.getString(this.fromRegister ? "agerange" : "goldmember_agerange"));
         this.ageRangeOptionView = this.ageRangeLayout.findViewById(R.id.lo_account_option_field_widget_option);
-        this.ageRangeOptionView.setOnClickListener(view -> presenter.r(ageRangeUnfilled));
+        this.ageRangeOptionView.setOnClickListener(view -> presenter.showAgeRangePicker(ageRangeUnfilled));
         this.ageRangeValueView = this.ageRangeLayout.findViewById(R.id.tv_account_option_field_widget_option);
         this.ageRangeBelow18View.setText(ResUtil.getString("goldmember_agerange_note_below_18"));
 
         TextView regionTextView = this.regionLayout.findViewById(R.id.tv_account_option_field_widget_title);
         regionTextView.setText(ResUtil.getString(this.fromRegister ? "region" : "goldmember_region"));
         View regionOptionView = this.regionLayout.findViewById(R.id.lo_account_option_field_widget_option);
-        regionOptionView.setOnClickListener(view -> presenter.w(regionUnfilled));
+        regionOptionView.setOnClickListener(view -> presenter.showRegionPicker(regionUnfilled));
         this.regionValueView = this.regionLayout.findViewById(R.id.tv_account_option_field_widget_option);
 
         TextView monthlySpendingTextView = this.monthlySpendingLayout.findViewById(R.id.tv_account_option_field_widget_title);
         monthlySpendingTextView.setText(ResUtil.getString(this.fromRegister ? "monthlyspending" : "goldmember_monthlyspending"));
         View monthlySpendingOptionView = this.monthlySpendingLayout.findViewById(R.id.lo_account_option_field_widget_option);
-        monthlySpendingOptionView.setOnClickListener(view -> presenter.u(monthlySpendingUnfilled));
+        monthlySpendingOptionView.setOnClickListener(view -> presenter.showMonthlySpendingPicker(monthlySpendingUnfilled));
         this.monthlySpendingValueView = this.monthlySpendingLayout.findViewById(R.id.tv_account_option_field_widget_option);
 
         TextView languageTextView = this.newsletterLanguageLayout.findViewById(R.id.tv_account_option_field_widget_title);
         languageTextView.setText(ResUtil.getString(this.fromRegister ? "languagepreference" : "goldmember_languagepreference"));
         View languageOptionView = this.newsletterLanguageLayout.findViewById(R.id.lo_account_option_field_widget_option);
-        languageOptionView.setOnClickListener(view -> presenter.v(languageUnfilled));
+        languageOptionView.setOnClickListener(view -> presenter.showNewsletterLanguagePicker(languageUnfilled));
         this.languageValueView = this.newsletterLanguageLayout.findViewById(R.id.tv_account_option_field_widget_option);
 
         TextView maritalStatusTextView = this.maritalStatusLayout.findViewById(R.id.tv_account_selection_field_widget_title);
@@ -865,9 +865,9 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         this.marriedSolidCircle = this.maritalStatusLayout.findViewById(R.id.v_account_selection_field_widget_solid_circle2);
         this.marriedSolidCircle.getBackground().setColorFilter(ResUtil.getColor(R.color.gold), PorterDuff.Mode.SRC_OVER);
         View singleButton = this.maritalStatusLayout.findViewById(R.id.btn_account_selection_field_widget_selection1);
-        singleButton.setOnClickListener(view -> presenter.f(maritalStatusUnfilled, Constants.MARITAL_STATUS.SINGLE));
+        singleButton.setOnClickListener(view -> presenter.selectMaritalStatus(maritalStatusUnfilled, Constants.MARITAL_STATUS.SINGLE));
         View marriedButton = this.maritalStatusLayout.findViewById(R.id.btn_account_selection_field_widget_selection2);
-        marriedButton.setOnClickListener(view -> presenter.f(maritalStatusUnfilled, Constants.MARITAL_STATUS.MARRIED));
+        marriedButton.setOnClickListener(view -> presenter.selectMaritalStatus(maritalStatusUnfilled, Constants.MARITAL_STATUS.MARRIED));
 
         TextView hasChildTextView = this.hasChildLayout.findViewById(R.id.tv_account_selection_field_widget_title);
         hasChildTextView.setText(ResUtil.getString(this.fromRegister ? "kidsbelow18" : "goldmember_kidsbelow18"));
@@ -882,9 +882,9 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         this.hasChildNoSolidCircle = this.hasChildLayout.findViewById(R.id.v_account_selection_field_widget_solid_circle2);
         this.hasChildNoSolidCircle.getBackground().setColorFilter(ResUtil.getColor(R.color.gold), PorterDuff.Mode.SRC_OVER);
         View hasChildYesButton = this.hasChildLayout.findViewById(R.id.btn_account_selection_field_widget_selection1);
-        hasChildYesButton.setOnClickListener(view -> presenter.d(hasChildUnfilled, Constants.YES_NO_QUESTION.YES));
+        hasChildYesButton.setOnClickListener(view -> presenter.selectHasChild(hasChildUnfilled, Constants.YES_NO_QUESTION.YES));
         View hasChildNoButton = this.hasChildLayout.findViewById(R.id.btn_account_selection_field_widget_selection2);
-        hasChildNoButton.setOnClickListener(view -> presenter.d(hasChildUnfilled, Constants.YES_NO_QUESTION.NO));
+        hasChildNoButton.setOnClickListener(view -> presenter.selectHasChild(hasChildUnfilled, Constants.YES_NO_QUESTION.NO));
 
         // Hidden until the has-child question is answered yes.
         this.childAgeRangeLayout.setVisibility(View.GONE);
@@ -906,9 +906,9 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         this.workInTstNoSolidCircle = this.workInTstLayout.findViewById(R.id.v_account_selection_field_widget_solid_circle2);
         this.workInTstNoSolidCircle.getBackground().setColorFilter(ResUtil.getColor(R.color.gold), PorterDuff.Mode.SRC_OVER);
         View workInTstYesButton = this.workInTstLayout.findViewById(R.id.btn_account_selection_field_widget_selection1);
-        workInTstYesButton.setOnClickListener(view -> presenter.g(workInTstUnfilled, Constants.YES_NO_QUESTION.YES));
+        workInTstYesButton.setOnClickListener(view -> presenter.selectWorkInTst(workInTstUnfilled, Constants.YES_NO_QUESTION.YES));
         View workInTstNoButton = this.workInTstLayout.findViewById(R.id.btn_account_selection_field_widget_selection2);
-        workInTstNoButton.setOnClickListener(view -> presenter.g(workInTstUnfilled, Constants.YES_NO_QUESTION.NO));
+        workInTstNoButton.setOnClickListener(view -> presenter.selectWorkInTst(workInTstUnfilled, Constants.YES_NO_QUESTION.NO));
 
         TextView isDriverTextView = this.isDriverLayout.findViewById(R.id.tv_account_selection_field_widget_title);
         isDriverTextView.setText(ResUtil.getString(this.fromRegister ? "driver" : "goldmember_driver"));
@@ -923,9 +923,9 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         this.driverNoSolidCircle = this.isDriverLayout.findViewById(R.id.v_account_selection_field_widget_solid_circle2);
         this.driverNoSolidCircle.getBackground().setColorFilter(ResUtil.getColor(R.color.gold), PorterDuff.Mode.SRC_OVER);
         View isDriverYesButton = this.isDriverLayout.findViewById(R.id.btn_account_selection_field_widget_selection1);
-        isDriverYesButton.setOnClickListener(view -> presenter.e(isDriverUnfilled, Constants.YES_NO_QUESTION.YES));
+        isDriverYesButton.setOnClickListener(view -> presenter.selectIsDriver(isDriverUnfilled, Constants.YES_NO_QUESTION.YES));
         View isDriverNoButton = this.isDriverLayout.findViewById(R.id.btn_account_selection_field_widget_selection2);
-        isDriverNoButton.setOnClickListener(view -> presenter.e(isDriverUnfilled, Constants.YES_NO_QUESTION.NO));
+        isDriverNoButton.setOnClickListener(view -> presenter.selectIsDriver(isDriverUnfilled, Constants.YES_NO_QUESTION.NO));
 
         this.nextButton.setText(ResUtil.getString("common_save"));
     }
@@ -951,7 +951,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
                 ((LinearLayout.LayoutParams) childAgeRangeView.getLayoutParams()).setMargins(0, 0, LayoutUtil.dpToPx(11), 0);
                 TextView childAgeRangeTextView = childAgeRangeView.findViewById(R.id.tv_account_kid_age_range_item_widget_title);
                 childAgeRangeTextView.setText(childAgeGroup.getName());
-                childAgeRangeView.setOnClickListener(view -> presenter.j(childAgeRangeUnfilled, (String) view.getTag()));
+                childAgeRangeView.setOnClickListener(view -> presenter.selectChildAgeRange(childAgeRangeUnfilled, (String) view.getTag()));
                 this.childAgeRangeItems.add(childAgeRangeView);
                 this.childAgeRangeContainer.addView(childAgeRangeView);
             }
@@ -990,7 +990,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             }
         }
 
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**
@@ -1033,7 +1033,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         } else {
             this.genderIndex = -1;
         }
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**
@@ -1071,7 +1071,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         } else {
             this.maritalStatusIndex = -1;
         }
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**
@@ -1118,7 +1118,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
             this.childAgeRangeLayout.setVisibility(View.GONE);
         }
 
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**
@@ -1156,7 +1156,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         } else {
             this.workInTstIndex = -1;
         }
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**
@@ -1194,7 +1194,7 @@ public class ExtraInfoActivity extends BaseAppCompatActivity implements ul1 {
         } else {
             this.driverIndex = -1;
         }
-        this.presenter.h(this.fromRegister);
+        this.presenter.checkFields(this.fromRegister);
     }
 
     /**

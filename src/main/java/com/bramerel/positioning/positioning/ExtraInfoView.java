@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The extra information page's view: the prefilled form, its pickers and choice buttons, the
  * save button's state and the end of the save.
  */
-public interface ul1 extends LoadDataView {
+public interface ExtraInfoView extends LoadDataView {
 
     void prefillData(Constants.GENDER gender, String dob, String month, String yob, String extraInfo, String ageRange,
                      String region, String monthlySpending, String newsletterLanguage, Constants.MARITAL_STATUS maritalStatus,

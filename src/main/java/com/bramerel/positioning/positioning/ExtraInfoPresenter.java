@@ -24,19 +24,21 @@ import java.util.HashMap;
 import java.util.TimeZone;
 
 /**
- * The extra information page's presenter, on the my profile page's rules: i prefills the form from
- * the member; the choice buttons (c gender, f marital status, d has child, g work in TST, e driver,
- * j child age range) select a value, or clear it when the page lets fields stay unfilled and the
- * value is tapped again; the pickers (t day and month, x year, r age range, w region, u monthly
- * spending, v newsletter language) open with a leading entry that clears the field when it may stay
- * unfilled; k, l, m, n, o, p, q and s keep what was picked; b picks the age range from the year of
- * birth; h checks the form; y saves it.
+ * The extra information page's presenter, on the my profile page's rules: prefill fills the form
+ * from the member; the choice buttons (selectGender, selectMaritalStatus, selectHasChild,
+ * selectWorkInTst, selectIsDriver, selectChildAgeRange) select a value, or clear it when the page
+ * lets fields stay unfilled and the value is tapped again; the pickers (showDayAndMonthPicker,
+ * showYearPicker, showAgeRangePicker, showRegionPicker, showMonthlySpendingPicker,
+ * showNewsletterLanguagePicker) open with a leading entry that clears the field when it may stay
+ * unfilled; the select...At and set... methods and selectAgeRange keep what was picked;
+ * autoSelectAgeRange picks the age range from the year of birth; checkFields checks the form; save
+ * saves it.
  */
-public class sl1 {
+public class ExtraInfoPresenter {
     public static final String CLEAR_ENTRY = "-";
 
     public final DisposableManager disposableManager;
-    public final tl1 model;
+    public final ExtraInfoModel model;
     public final UserWorker userWorker;
 
     /**
@@ -44,13 +46,13 @@ public class sl1 {
      */
     public final User tempUser = new User();
 
-    public sl1(DisposableManager disposableManager, tl1 model) {
+    public ExtraInfoPresenter(DisposableManager disposableManager, ExtraInfoModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.userWorker = new UserWorker(new ServerSource());
     }
 
-    public void i() {
+    public void prefill() {
         User user = UserController.getInstance().getUser() != null ? UserController.getInstance().getUser() : new User();
         tempUser.setGender(user.getGender());
         tempUser.setBirthdayDay(user.getBirthdayDay());
@@ -75,7 +77,7 @@ public class sl1 {
     /**
      * The note under the age range shows for the below-18 group, code "06" (as on my profile).
      */
-    public void s(String ageGroupCode) {
+    public void selectAgeRange(String ageGroupCode) {
         tempUser.setAgeGroupCode(ageGroupCode);
         model.getView().showAgeRangeBelow18("06".equals(ageGroupCode));
     }
@@ -84,50 +86,50 @@ public class sl1 {
      * The date of birth is whole (day and month) or, where the page lets fields stay unfilled,
      * absent; the year is valid once picked.
      */
-    public void h(boolean fromRegister) {
+    public void checkFields(boolean fromRegister) {
         boolean hasDay = !ObjectUtil.isNull(tempUser.getBirthdayDay());
         boolean hasMonth = !ObjectUtil.isNull(tempUser.getBirthdayMonth());
         boolean isDobValid = (hasDay && hasMonth) || (fromRegister && !hasDay && !hasMonth);
         model.getView().onCheckFields(isDobValid, !ObjectUtil.isNull(tempUser.getBirthdayYear()));
     }
 
-    public void c(boolean unfilled, Constants.GENDER gender) {
+    public void selectGender(boolean unfilled, Constants.GENDER gender) {
         Constants.GENDER chosen = unfilled && tempUser.getGender() == gender ? Constants.GENDER.NONE : gender;
         tempUser.setGender(chosen);
         model.getView().toggleGenderButton(chosen == Constants.GENDER.MALE, chosen == Constants.GENDER.FEMALE);
     }
 
-    public void f(boolean unfilled, Constants.MARITAL_STATUS maritalStatus) {
+    public void selectMaritalStatus(boolean unfilled, Constants.MARITAL_STATUS maritalStatus) {
         Constants.MARITAL_STATUS chosen = unfilled && tempUser.getMaritalStatus() == maritalStatus ? Constants.MARITAL_STATUS.NONE : maritalStatus;
         tempUser.setMaritalStatus(chosen);
         model.getView().toggleMaritalStatusButton(chosen == Constants.MARITAL_STATUS.SINGLE, chosen == Constants.MARITAL_STATUS.MARRIED);
     }
 
-    public void d(boolean unfilled, Constants.YES_NO_QUESTION hasChild) {
+    public void selectHasChild(boolean unfilled, Constants.YES_NO_QUESTION hasChild) {
         Constants.YES_NO_QUESTION chosen = choose(unfilled, tempUser.getHasChild(), hasChild);
         tempUser.setHasChild(chosen);
         model.getView().toggleHasChildButton(chosen == Constants.YES_NO_QUESTION.YES, chosen == Constants.YES_NO_QUESTION.NO);
     }
 
-    public void g(boolean unfilled, Constants.YES_NO_QUESTION workInTst) {
+    public void selectWorkInTst(boolean unfilled, Constants.YES_NO_QUESTION workInTst) {
         Constants.YES_NO_QUESTION chosen = choose(unfilled, tempUser.getWorkInTst(), workInTst);
         tempUser.setWorkInTst(chosen);
         model.getView().toggleWorkInTstButton(chosen == Constants.YES_NO_QUESTION.YES, chosen == Constants.YES_NO_QUESTION.NO);
     }
 
-    public void e(boolean unfilled, Constants.YES_NO_QUESTION isDriver) {
+    public void selectIsDriver(boolean unfilled, Constants.YES_NO_QUESTION isDriver) {
         Constants.YES_NO_QUESTION chosen = choose(unfilled, tempUser.getIsDriver(), isDriver);
         tempUser.setIsDriver(chosen);
         model.getView().toggleIsDriverButton(chosen == Constants.YES_NO_QUESTION.YES, chosen == Constants.YES_NO_QUESTION.NO);
     }
 
-    public void j(boolean unfilled, String childAgeGroupCode) {
+    public void selectChildAgeRange(boolean unfilled, String childAgeGroupCode) {
         String chosen = unfilled && childAgeGroupCode.equals(tempUser.getChildAgeGroupCode()) ? null : childAgeGroupCode;
         tempUser.setChildAgeGroupCode(chosen);
         model.getView().onSelectChildAgeRange(chosen);
     }
 
-    public void t(boolean fromRegister) {
+    public void showDayAndMonthPicker(boolean fromRegister) {
         ArrayList<String> days = new ArrayList<>(DataUtilKt.getDays());
         if (fromRegister) {
             days.add(0, CLEAR_ENTRY);
@@ -135,13 +137,13 @@ public class sl1 {
         model.getView().showDayAndMonth(days, new ArrayList<>(DataUtilKt.getMonths(fromRegister)));
     }
 
-    public void x() {
+    public void showYearPicker() {
         ArrayList<String> years = new ArrayList<>(DataUtilKt.getYears(AppStyle.K11));
         years.add(0, CLEAR_ENTRY);
         model.getView().showYear(years);
     }
 
-    public void r(boolean unfilled) {
+    public void showAgeRangePicker(boolean unfilled) {
         ArrayList<String> ageRanges = options(unfilled);
         if (GlobalData.ageGroups != null) {
             for (AgeGroup ageGroup : GlobalData.ageGroups) {
@@ -151,7 +153,7 @@ public class sl1 {
         model.getView().showAgeRange(ageRanges);
     }
 
-    public void w(boolean unfilled) {
+    public void showRegionPicker(boolean unfilled) {
         ArrayList<String> regions = options(unfilled);
         if (GlobalData.countries != null) {
             for (Country country : GlobalData.countries) {
@@ -161,7 +163,7 @@ public class sl1 {
         model.getView().showRegion(regions);
     }
 
-    public void u(boolean unfilled) {
+    public void showMonthlySpendingPicker(boolean unfilled) {
         ArrayList<String> incomes = options(unfilled);
         if (GlobalData.incomes != null) {
             for (Income income : GlobalData.incomes) {
@@ -171,7 +173,7 @@ public class sl1 {
         model.getView().showMonthlySpending(incomes);
     }
 
-    public void v(boolean unfilled) {
+    public void showNewsletterLanguagePicker(boolean unfilled) {
         ArrayList<String> languages = options(unfilled);
         languages.add(ResUtil.getString("languagepreference_english"));
         languages.add(ResUtil.getString("languagepreference_chinese"));
@@ -181,31 +183,31 @@ public class sl1 {
     /**
      * A negative index clears the age range.
      */
-    public void k(int index) {
-        s(index >= 0 ? GlobalData.ageGroups.get(index).getCode() : null);
+    public void selectAgeRangeAt(int index) {
+        selectAgeRange(index >= 0 ? GlobalData.ageGroups.get(index).getCode() : null);
     }
 
-    public void l(String birthdayDay) {
+    public void setBirthdayDay(String birthdayDay) {
         tempUser.setBirthdayDay(birthdayDay);
     }
 
-    public void m(String birthdayMonth) {
+    public void setBirthdayMonth(String birthdayMonth) {
         tempUser.setBirthdayMonth(birthdayMonth);
     }
 
-    public void n(String birthdayYear) {
+    public void setBirthdayYear(String birthdayYear) {
         tempUser.setBirthdayYear(birthdayYear);
     }
 
-    public void o(int index) {
+    public void selectRegionAt(int index) {
         tempUser.setCountryCode(index >= 0 ? GlobalData.countries.get(index).getCode() : null);
     }
 
-    public void p(int index) {
+    public void selectMonthlySpendingAt(int index) {
         tempUser.setIncomeCode(index >= 0 ? GlobalData.incomes.get(index).getCode() : null);
     }
 
-    public void q(String newsletterLanguage) {
+    public void setNewsletterLanguage(String newsletterLanguage) {
         tempUser.setNewsletterLanguage(newsletterLanguage);
     }
 
@@ -214,7 +216,7 @@ public class sl1 {
      * where picked), in Hong Kong time, as my profile does; without a year, or with no range
      * holding the age, the age range is left to the member.
      */
-    public void b(int dayIndex, int monthIndex, int yearIndex) {
+    public void autoSelectAgeRange(int dayIndex, int monthIndex, int yearIndex) {
         int selected = -1;
         if (yearIndex > 0 && !ObjectUtil.isNull(tempUser.getBirthdayYear()) && GlobalData.ageGroups != null) {
             Calendar calendar = Calendar.getInstance();
@@ -236,7 +238,7 @@ public class sl1 {
             }
         }
         if (selected >= 0) {
-            k(selected);
+            selectAgeRangeAt(selected);
             model.getView().onAutoSelectAgeRange(false, GlobalData.ageGroups.get(selected).getName());
         } else {
             model.getView().showAgeRangeBelow18(false);
@@ -247,7 +249,7 @@ public class sl1 {
     /**
      * Sends the member's email and every field that has a value, as my profile's save does.
      */
-    public void y() {
+    public void save() {
         HashMap<String, String> user = new HashMap<>();
         if (UserController.getInstance().getUser() != null) {
             user.put("email", UserController.getInstance().getUser().getEmail());

@@ -6,17 +6,17 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the extra information page's results to it, held weakly; f attaches the page, which must
+ * Passes the extra information page's results to it, held weakly; attachView attaches the page, which must
  * happen before any other call. Loading is hidden before the save's result.
  */
-public class tl1 implements LoadDataPresenter {
-    public WeakReference<ul1> view;
+public class ExtraInfoModel implements LoadDataPresenter {
+    public WeakReference<ExtraInfoView> view;
 
-    public void f(ul1 view) {
+    public void attachView(ExtraInfoView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public ul1 getView() {
+    public ExtraInfoView getView() {
         return view.get();
     }
 
