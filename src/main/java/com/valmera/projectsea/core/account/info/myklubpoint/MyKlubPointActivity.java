@@ -23,18 +23,18 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.am1;
-import com.bramerel.positioning.positioning.vl1;
-import com.bramerel.positioning.positioning.wl1;
-import com.bramerel.positioning.positioning.xl1;
-import com.bramerel.positioning.positioning.yl1;
-import com.bramerel.positioning.positioning.zl1;
+import com.bramerel.positioning.positioning.MyKlubPointDisplayModel;
+import com.bramerel.positioning.positioning.MyKlubPointPresenter;
+import com.bramerel.positioning.positioning.MyKlubPointBucketItem;
+import com.bramerel.positioning.positioning.MyKlubPointModel;
+import com.bramerel.positioning.positioning.MyKlubPointRouter;
+import com.bramerel.positioning.positioning.MyKlubPointView;
 
 /**
  * Shows the Klub point total and the list of point buckets with expiry dates. Data arrives through
  * the overridden setKlubPointBucket, onFail and onAppUpdate.
  */
-public class MyKlubPointActivity extends BaseAppCompatActivity implements zl1 {
+public class MyKlubPointActivity extends BaseAppCompatActivity implements MyKlubPointView {
 
     public Context context;
     public LoadingController loadingController;
@@ -70,8 +70,8 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements zl1 {
     @BindView(R.id.btn_my_klub_point_use_k_dollar)
     public Button useKDollarButton;
 
-    public vl1 bucketPresenter;
-    public yl1 kDollarPresenter;
+    public MyKlubPointPresenter bucketPresenter;
+    public MyKlubPointRouter kDollarPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,16 +85,16 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements zl1 {
         ButterKnife.bind(this);
         init();
         showLoading();
-        bucketPresenter.f();
+        bucketPresenter.loadKlubPoints();
     }
 
     public final void init() {
         inflater = LayoutInflater.from(context);
-        kDollarPresenter = new yl1(context);
-        xl1 bucketInteractor = new xl1();
-        bucketInteractor.c(this);
+        kDollarPresenter = new MyKlubPointRouter(context);
+        MyKlubPointModel bucketInteractor = new MyKlubPointModel();
+        bucketInteractor.attachView(this);
         // disposableManager is inherited from BaseAppCompatActivity.
-        bucketPresenter = new vl1(disposableManager, bucketInteractor);
+        bucketPresenter = new MyKlubPointPresenter(disposableManager, bucketInteractor);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
@@ -126,25 +126,25 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements zl1 {
     @OnClick(R.id.btn_my_klub_point_use_k_dollar)
     public void clickUseKDollar() {
         FATracker.logEvent("Membership", "Membership - Klub Point", "Click", "Use K Dollars - Start", null, null);
-        kDollarPresenter.a();
+        kDollarPresenter.openUseKDollar();
     }
 
     /**
      * Reveals the hidden content and rebuilds the bucket list from scratch on each response.
      */
     @Override
-    public void setKlubPointBucket(am1 responseModel) {
+    public void setKlubPointBucket(MyKlubPointDisplayModel responseModel) {
         scrollView.setVisibility(View.VISIBLE);
         useKDollarView.setVisibility(View.VISIBLE);
 
-        totalKlubPointView.setText(responseModel.d());
-        conversionView.setText(responseModel.b());
-        minSpendingView.setText(responseModel.c());
+        totalKlubPointView.setText(responseModel.getTotalKlubPoint());
+        conversionView.setText(responseModel.getConversionText());
+        minSpendingView.setText(responseModel.getMinimumSpendingText());
 
         // Cleared first so a repeated response does not duplicate rows. An empty list leaves the
         // layout empty.
         bucketLayout.removeAllViews();
-        for (int i = 0; i < responseModel.a().size(); i++) {
+        for (int i = 0; i < responseModel.getBuckets().size(); i++) {
             // Inflated with the parent but not attached, so the layout params are LinearLayout
             // params and the cast holds.
             View view = inflater.inflate(R.layout.my_klub_point_list_item, bucketLayout, false);
@@ -154,8 +154,8 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements zl1 {
             View backgroundView = view.findViewById(R.id.v_my_klub_point_list_item);
             TextView point = view.findViewById(R.id.tv_my_klub_point_list_item_point);
             TextView date = view.findViewById(R.id.tv_my_klub_point_list_item_expiry_date);
-            point.setText(((wl1) responseModel.a().get(i)).b());
-            date.setText(((wl1) responseModel.a().get(i)).a());
+            point.setText(((MyKlubPointBucketItem) responseModel.getBuckets().get(i)).getKlubPoint());
+            date.setText(((MyKlubPointBucketItem) responseModel.getBuckets().get(i)).getExpiryDate());
             // Tints by position: row 0 is gold-styled, rows 1 and 2 have their own tints, and
             // every row from index 3 on shares the last tint.
             if (i == 0) {

@@ -5,7 +5,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
 /**
  * The my KLUB points screen: the loading callbacks and the loaded points.
  */
-public interface zl1 extends LoadDataView {
+public interface MyKlubPointView extends LoadDataView {
 
-    void setKlubPointBucket(am1 responseModel);
+    void setKlubPointBucket(MyKlubPointDisplayModel responseModel);
 }

@@ -12,20 +12,20 @@ import com.valmera.projectsea.core.worker.UserWorker;
 import java.util.ArrayList;
 
 /**
- * Loads the user's KLUB point buckets, then the K Dollar info, and hands both over together (f).
+ * Loads the user's KLUB point buckets, then the K Dollar info, and hands both over together (loadKlubPoints).
  */
-public class vl1 {
+public class MyKlubPointPresenter {
     public final DisposableManager disposableManager;
-    public final xl1 model;
+    public final MyKlubPointModel model;
     public final UserWorker userWorker = new UserWorker(new ServerSource());
     public final KDollarWorker kDollarWorker = new KDollarWorker(new ServerSource());
 
-    public vl1(DisposableManager disposableManager, xl1 model) {
+    public MyKlubPointPresenter(DisposableManager disposableManager, MyKlubPointModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
     }
 
-    public void f() {
+    public void loadKlubPoints() {
         userWorker.getKlubPointBucket(disposableManager, UserController.getInstance().getUserId(),
                 new UserWorker.KlubPointBucketCallback() {
                     @Override
@@ -50,7 +50,7 @@ public class vl1 {
                 new KDollarWorker.KDollarInfoCallback() {
                     @Override
                     public void onSuccess(KDollarInfo kDollarInfo) {
-                        model.a(new am1(klubPointBuckets, kDollarInfo));
+                        model.showKlubPoints(new MyKlubPointDisplayModel(klubPointBuckets, kDollarInfo));
                     }
 
                     @Override

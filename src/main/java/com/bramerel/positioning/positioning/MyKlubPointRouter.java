@@ -8,16 +8,17 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.core.kdollar.usekdollar.UseKDollarActivity;
 
 /**
- * Opens the use K Dollar page from the my KLUB points screen (a). The context must be an Activity.
+ * Opens the use K Dollar page from the my KLUB points screen (openUseKDollar). The context must
+ * be an Activity.
  */
-public class yl1 {
+public class MyKlubPointRouter {
     public final Context context;
 
-    public yl1(Context context) {
+    public MyKlubPointRouter(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openUseKDollar() {
         context.startActivity(new Intent(context, UseKDollarActivity.class));
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
     }

@@ -7,38 +7,38 @@ import com.valmera.projectsea.common.util.ResUtil;
 import java.util.ArrayList;
 
 /**
- * The user's KLUB points as the screen shows them: a the bucket rows (none for a null list), b the
- * K Dollar conversion, c the minimum spending, d the total points (from the K Dollar info, which
- * may be null).
+ * The user's KLUB points as the screen shows them: getBuckets the bucket rows (none for a null
+ * list), getConversionText the K Dollar conversion, getMinimumSpendingText the minimum spending,
+ * getTotalKlubPoint the total points (from the K Dollar info, which may be null).
  */
-public class am1 {
-    public final ArrayList<wl1> buckets = new ArrayList<>();
+public class MyKlubPointDisplayModel {
+    public final ArrayList<MyKlubPointBucketItem> buckets = new ArrayList<>();
     public final KDollarInfo kDollarInfo;
 
-    public am1(ArrayList<KlubPointBucket> klubPointBuckets, KDollarInfo kDollarInfo) {
+    public MyKlubPointDisplayModel(ArrayList<KlubPointBucket> klubPointBuckets, KDollarInfo kDollarInfo) {
         if (klubPointBuckets != null) {
             for (KlubPointBucket bucket : klubPointBuckets) {
-                buckets.add(new wl1(bucket));
+                buckets.add(new MyKlubPointBucketItem(bucket));
             }
         }
         this.kDollarInfo = kDollarInfo;
     }
 
-    public ArrayList<wl1> a() {
+    public ArrayList<MyKlubPointBucketItem> getBuckets() {
         return buckets;
     }
 
-    public String b() {
+    public String getConversionText() {
         return String.format(ResUtil.getString("my_klub_points_lbl_conversion"),
                 kDollarInfo != null ? kDollarInfo.getOneKDollarToKlubPoint() : "-");
     }
 
-    public String c() {
+    public String getMinimumSpendingText() {
         return String.format(ResUtil.getString("my_klub_points_lbl_minimum_spending"),
                 kDollarInfo != null ? String.valueOf(kDollarInfo.getMinimumAmount()) : "-");
     }
 
-    public String d() {
+    public String getTotalKlubPoint() {
         return kDollarInfo != null ? kDollarInfo.getCurrentKlubPoint() : "-";
     }
 }

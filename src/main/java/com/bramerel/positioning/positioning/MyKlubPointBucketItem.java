@@ -3,20 +3,21 @@ package com.bramerel.positioning.positioning;
 import com.valmera.projectsea.common.model.KlubPointBucket;
 
 /**
- * One KLUB point bucket as its row shows it: a its expiry date, b its points.
+ * One KLUB point bucket as its row shows it: getExpiryDate its expiry date, getKlubPoint its
+ * points.
  */
-public class wl1 {
+public class MyKlubPointBucketItem {
     public final KlubPointBucket bucket;
 
-    public wl1(KlubPointBucket bucket) {
+    public MyKlubPointBucketItem(KlubPointBucket bucket) {
         this.bucket = bucket;
     }
 
-    public String a() {
+    public String getExpiryDate() {
         return bucket.getExpiryDate();
     }
 
-    public String b() {
+    public String getKlubPoint() {
         return bucket.getKlubPoint();
     }
 }
