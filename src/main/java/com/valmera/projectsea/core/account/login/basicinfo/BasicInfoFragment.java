@@ -49,9 +49,9 @@ import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.om1;
-import com.bramerel.positioning.positioning.pm1;
-import com.bramerel.positioning.positioning.qm1;
+import com.bramerel.positioning.positioning.BasicInfoPresenter;
+import com.bramerel.positioning.positioning.BasicInfoModel;
+import com.bramerel.positioning.positioning.BasicInfoView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,10 +67,10 @@ import java.util.concurrent.TimeUnit;
  * agreement ticks. It submits them with the phone and SMS data held in loginActivity.tempUser.
  * Bound views are only valid between onCreateView and onDestroyView.
  */
-public class BasicInfoFragment extends Fragment implements qm1 {
+public class BasicInfoFragment extends Fragment implements BasicInfoView {
   public LoginBaseActivity loginActivity;
 
-  public om1 presenter;
+  public BasicInfoPresenter presenter;
 
   @BindView(R.id.v_login_basic_info_email_field_line)
   public View emailFieldLineView;
@@ -215,7 +215,7 @@ public class BasicInfoFragment extends Fragment implements qm1 {
     this.rootView = view;
     this.setupViews();
     // presenter is created inside setupViews, so this call has to stay after it.
-    this.presenter.d(
+    this.presenter.prefill(
         this.loginActivity.tempUser.getAvatarUrl(),
         this.loginActivity.tempUser.getGivenName(),
         this.loginActivity.tempUser.getFamilyName(),
@@ -256,9 +256,9 @@ public class BasicInfoFragment extends Fragment implements qm1 {
   }
 
   public final void setupViews() {
-    pm1 model = new pm1();
-    model.g(this);
-    this.presenter = new om1(this.loginActivity.disposableManager, model);
+    BasicInfoModel model = new BasicInfoModel();
+    model.attachView(this);
+    this.presenter = new BasicInfoPresenter(this.loginActivity.disposableManager, model);
     if (this.pendingEnterTransition) {
       this.pendingEnterTransition = false;
       this.loginActivity.enterTransition(this.rootView);
@@ -294,7 +294,7 @@ public class BasicInfoFragment extends Fragment implements qm1 {
     this.registerButton.setText(ResUtil.getString("common_register"));
     // Stays disabled until enableRegisterButton is called.
     this.registerButton.setEnabled(false);
-    this.presenter.c();
+    this.presenter.setupTnc();
     // These images must match the initial values of tncAccepted, marketingAccepted and
     // tierMatchingAccepted.
     this.tncTickView.setImageResource(R.drawable.radio_off);
@@ -472,7 +472,7 @@ public class BasicInfoFragment extends Fragment implements qm1 {
 
     // Only the terms tick goes to the presenter with the field values. The marketing and
     // tier-matching ticks are read only in clickRegister.
-    this.presenter.b(this.givenNameEditText.getText().toString(),
+    this.presenter.checkRegisterButton(this.givenNameEditText.getText().toString(),
         this.familyNameEditText.getText().toString(),
         this.emailEditText.getText().toString(), this.tncAccepted);
   }
@@ -556,11 +556,11 @@ public class BasicInfoFragment extends Fragment implements qm1 {
                     // userParams is already stored inside params, so adding the avatar here
                     // changes the map that is submitted.
                     userParams.put("avatar", imageBase64String);
-                    this.presenter.e(params);
+                    this.presenter.register(params);
                   },
-                  (throwable) -> this.presenter.e(params)));
+                  (throwable) -> this.presenter.register(params)));
     } else {
-      this.presenter.e(params);
+      this.presenter.register(params);
     }
 
   }
@@ -576,7 +576,7 @@ public class BasicInfoFragment extends Fragment implements qm1 {
         ResUtil.getColor((int)R.color.field_line));
 
     this.loginActivity.hideError(this.errMsgView, 4);
-    this.presenter.b(this.givenNameEditText.getText().toString(),
+    this.presenter.checkRegisterButton(this.givenNameEditText.getText().toString(),
         this.familyNameEditText.getText().toString(),
         this.emailEditText.getText().toString(), this.tncAccepted);
   }

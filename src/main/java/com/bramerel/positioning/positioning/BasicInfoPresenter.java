@@ -23,29 +23,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The basic information page's presenter: d the fields prefilled from the connected account, c the
- * terms line with its privacy policy and terms links, b the register button (both names, a valid
- * email and the terms ticked), e the registration.
+ * The basic information page's presenter: prefill the fields prefilled from the connected account,
+ * setupTnc the terms line with its privacy policy and terms links, checkRegisterButton the register
+ * button (both names, a valid email and the terms ticked), register the registration.
  */
-public class om1 {
+public class BasicInfoPresenter {
     public final DisposableManager disposableManager;
-    public final pm1 model;
+    public final BasicInfoModel model;
     public final ServerSource serverSource;
 
-    public om1(DisposableManager disposableManager, pm1 model) {
+    public BasicInfoPresenter(DisposableManager disposableManager, BasicInfoModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.serverSource = new ServerSource();
     }
 
-    public void d(String avatarUrl, String givenName, String familyName, String email) {
+    public void prefill(String avatarUrl, String givenName, String familyName, String email) {
         model.prefillData(avatarUrl, givenName, familyName, email);
     }
 
     /**
      * Each link text is made clickable where it stands in the terms line.
      */
-    public void c() {
+    public void setupTnc() {
         String tnc = ResUtil.getString("personaldetails_tncagreement");
         String privacyPolicy = ResUtil.getString("personaldetails_privacypolicy");
         String terms = ResUtil.getString("personaldetails_termsofuse");
@@ -65,7 +65,7 @@ public class om1 {
         model.highlightTnc(ss);
     }
 
-    public void b(String givenName, String familyName, String email, boolean tncAccepted) {
+    public void checkRegisterButton(String givenName, String familyName, String email, boolean tncAccepted) {
         model.setRegisterEnabled(givenName.trim().length() > 0 && familyName.trim().length() > 0
                 && DataUtil.isValidEmail(email.trim()) && tncAccepted);
     }
@@ -73,7 +73,7 @@ public class om1 {
     /**
      * A registered member is kept as the workers keep a fetched user (with its K-Dollar info).
      */
-    public void e(Map<String, Object> params) {
+    public void register(Map<String, Object> params) {
         serverSource.registerUser(disposableManager, new HashMap<>(params), new ServerCallback() {
             @Override
             public void onSuccess(@NonNull BaseResponse baseResponse) {

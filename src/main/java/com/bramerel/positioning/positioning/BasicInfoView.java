@@ -8,7 +8,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The basic information page's view: the prefilled fields, the register button, the terms line
  * with its two links, and the end of the registration.
  */
-public interface qm1 extends LoadDataView {
+public interface BasicInfoView extends LoadDataView {
 
     void prefillData(String avatarUrl, String givenName, String familyName, String email);
 

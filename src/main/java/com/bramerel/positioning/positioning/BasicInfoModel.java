@@ -8,17 +8,17 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the basic information page's results to it, held weakly; g attaches the page, which must
+ * Passes the basic information page's results to it, held weakly; attachView attaches the page, which must
  * happen before any other call. Loading is hidden before each server result.
  */
-public class pm1 implements LoadDataPresenter {
-    public WeakReference<qm1> view;
+public class BasicInfoModel implements LoadDataPresenter {
+    public WeakReference<BasicInfoView> view;
 
-    public void g(qm1 view) {
+    public void attachView(BasicInfoView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public qm1 getView() {
+    public BasicInfoView getView() {
         return view.get();
     }
 
