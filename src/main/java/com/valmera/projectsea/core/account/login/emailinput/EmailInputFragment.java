@@ -27,9 +27,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.rm1;
-import com.bramerel.positioning.positioning.sm1;
-import com.bramerel.positioning.positioning.tm1;
+import com.bramerel.positioning.positioning.EmailInputPresenter;
+import com.bramerel.positioning.positioning.EmailInputModel;
+import com.bramerel.positioning.positioning.EmailInputView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,9 +42,9 @@ import java.util.concurrent.TimeUnit;
  * Email step of the login flow. It shares state with LoginBaseActivity through tempUser and moves
  * to "password_input" from onComplete.
  */
-public class EmailInputFragment extends Fragment implements tm1 {
+public class EmailInputFragment extends Fragment implements EmailInputView {
 
-  public rm1 presenter;
+  public EmailInputPresenter presenter;
   public Unbinder unbinder;
   public LoginBaseActivity loginActivity;
   public View rootView;
@@ -87,17 +87,17 @@ public class EmailInputFragment extends Fragment implements tm1 {
     queries.put("email", loginActivity.tempUser.getEmail());
     queries.put("lang", LocaleManager.getCurrentLanguageCode());
     queries.put("platform", "android");
-    presenter.b(queries);
+    presenter.checkEmail(queries);
   }
 
   @OnTextChanged(value = R.id.et_login_email_input_field_widget_email,
                  callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
   public void afterEmailInput(Editable string) {
     // Runs after every edit. It resets the field line and error left by onFail before the trimmed
-    // text goes to presenter.c.
+    // text goes to presenter.checkNextButton.
     fieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
     loginActivity.hideError(errMsgView, View.INVISIBLE);
-    presenter.c(string.toString().trim());
+    presenter.checkNextButton(string.toString().trim());
   }
 
   /* -------------------------------------------------- */
@@ -132,9 +132,9 @@ public class EmailInputFragment extends Fragment implements tm1 {
   }
 
   public final void setupViews() {
-    sm1 emailInputInteractor = new sm1();
-    emailInputInteractor.d(this);
-    presenter = new rm1(loginActivity.disposableManager, emailInputInteractor);
+    EmailInputModel emailInputInteractor = new EmailInputModel();
+    emailInputInteractor.attachView(this);
+    presenter = new EmailInputPresenter(loginActivity.disposableManager, emailInputInteractor);
 
     if (this.pendingEnterTransition) {
       pendingEnterTransition = false;

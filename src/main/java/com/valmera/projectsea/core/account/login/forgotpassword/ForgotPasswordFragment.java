@@ -30,9 +30,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.um1;
-import com.bramerel.positioning.positioning.vm1;
-import com.bramerel.positioning.positioning.wm1;
+import com.bramerel.positioning.positioning.ForgotPasswordPresenter;
+import com.bramerel.positioning.positioning.ForgotPasswordModel;
+import com.bramerel.positioning.positioning.ForgotPasswordView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Forgot-password screen. It sends the member code with the current language and platform. On
  * success it shows a reminder dialog, and any result from that dialog leaves the screen.
  */
-public class ForgotPasswordFragment extends Fragment implements wm1 {
+public class ForgotPasswordFragment extends Fragment implements ForgotPasswordView {
     public Unbinder unbinder;
     @BindView(R.id.tv_login_forgot_password_title)
     public TextView titleView;
@@ -65,7 +65,7 @@ public class ForgotPasswordFragment extends Fragment implements wm1 {
     public View rootView;
     public LoginBaseActivity activity;
 
-    public um1 presenter;
+    public ForgotPasswordPresenter presenter;
 
     private static final int REQ_CODE_FINISH_APP = 1002;
 
@@ -125,9 +125,9 @@ public class ForgotPasswordFragment extends Fragment implements wm1 {
      */
     public final void initViews() {
         //MVP
-        vm1 model = new vm1();
-        model.d(this);
-        presenter = new um1(activity.disposableManager, model);
+        ForgotPasswordModel model = new ForgotPasswordModel();
+        model.attachView(this);
+        presenter = new ForgotPasswordPresenter(activity.disposableManager, model);
 
         // enter transition only on first creation
         if (enterTransitionPending) {
@@ -164,7 +164,7 @@ public class ForgotPasswordFragment extends Fragment implements wm1 {
         // its layout space.
         fieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
         activity.hideError(errMsgView, View.INVISIBLE);
-        presenter.b(s.toString());
+        presenter.checkSendButton(s.toString());
     }
 
     @OnClick(R.id.btn_login_forgot_password_next)
@@ -180,7 +180,7 @@ public class ForgotPasswordFragment extends Fragment implements wm1 {
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        presenter.c(params);
+        presenter.resetPassword(params);
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes a one-field page's results to it, held weakly; d attaches the page, which must happen
- * before any other call. Loading is hidden before each server result.
+ * Passes a one-field page's results to it, held weakly; attachView attaches the page, which must
+ * happen before any other call. Loading is hidden before each server result.
  */
-public class sm1 implements LoadDataPresenter {
-    public WeakReference<tm1> view;
+public class EmailInputModel implements LoadDataPresenter {
+    public WeakReference<EmailInputView> view;
 
-    public void d(tm1 view) {
+    public void attachView(EmailInputView view) {
         this.view = new WeakReference<>(view);
     }
 

@@ -3,5 +3,5 @@ package com.bramerel.positioning.positioning;
 /**
  * The forgot password page's view: a one-field page like the email page.
  */
-public interface wm1 extends tm1 {
+public interface ForgotPasswordView extends EmailInputView {
 }

@@ -1,38 +1,41 @@
 package com.bramerel.positioning.positioning;
 
-import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
 import com.valmera.projectsea.common.content.Constants;
-import com.valmera.projectsea.common.model.User;
-import com.valmera.projectsea.common.util.DataUtil;
+import com.valmera.projectsea.core.base.Worker;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
 import java.util.HashMap;
 
 /**
- * The email page's presenter: c the next button (a valid email address), b the email check.
+ * The forgot password page's presenter: checkSendButton the send button (a member code, email or
+ * number, is typed), resetPassword the reset request.
  */
-public class rm1 {
+public class ForgotPasswordPresenter {
     public final DisposableManager disposableManager;
-    public final sm1 model;
+    public final ForgotPasswordModel model;
     public final LoginWorker worker;
 
-    public rm1(DisposableManager disposableManager, sm1 model) {
+    public ForgotPasswordPresenter(DisposableManager disposableManager, ForgotPasswordModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new LoginWorker(new ServerSource());
     }
 
-    public void b(HashMap<String, String> queries) {
-        worker.checkEmail(disposableManager, queries, new LoginWorker.EmailCallback() {
+    public void checkSendButton(String memberCode) {
+        model.setNextEnabled(memberCode.trim().length() > 0);
+    }
+
+    public void resetPassword(HashMap<String, String> params) {
+        worker.forgotPassword(disposableManager, params, new Worker.GeneralCallback() {
             @Override
-            public void onSuccess(User user) {
+            public void onSuccess() {
                 model.onComplete();
             }
 
             @Override
-            public void onFail(Error error, String email, User user) {
+            public void onFail(com.valmera.projectsea.base.model.Error error) {
                 model.onFail(error);
             }
 
@@ -41,9 +44,5 @@ public class rm1 {
                 model.onAppUpdate(appUpdate);
             }
         });
-    }
-
-    public void c(String email) {
-        model.setNextEnabled(DataUtil.isValidEmail(email));
     }
 }

@@ -1,41 +1,39 @@
 package com.bramerel.positioning.positioning;
 
+import com.valmera.projectsea.base.model.Error;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
 import com.valmera.projectsea.common.content.Constants;
-import com.valmera.projectsea.core.base.Worker;
+import com.valmera.projectsea.common.model.User;
+import com.valmera.projectsea.common.util.DataUtil;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
 import java.util.HashMap;
 
 /**
- * The forgot password page's presenter: b the send button (a member code, email or number, is
- * typed), c the reset request.
+ * The email page's presenter: checkNextButton the next button (a valid email address), checkEmail
+ * the email check.
  */
-public class um1 {
+public class EmailInputPresenter {
     public final DisposableManager disposableManager;
-    public final vm1 model;
+    public final EmailInputModel model;
     public final LoginWorker worker;
 
-    public um1(DisposableManager disposableManager, vm1 model) {
+    public EmailInputPresenter(DisposableManager disposableManager, EmailInputModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new LoginWorker(new ServerSource());
     }
 
-    public void b(String memberCode) {
-        model.setNextEnabled(memberCode.trim().length() > 0);
-    }
-
-    public void c(HashMap<String, String> params) {
-        worker.forgotPassword(disposableManager, params, new Worker.GeneralCallback() {
+    public void checkEmail(HashMap<String, String> queries) {
+        worker.checkEmail(disposableManager, queries, new LoginWorker.EmailCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess(User user) {
                 model.onComplete();
             }
 
             @Override
-            public void onFail(com.valmera.projectsea.base.model.Error error) {
+            public void onFail(Error error, String email, User user) {
                 model.onFail(error);
             }
 
@@ -44,5 +42,9 @@ public class um1 {
                 model.onAppUpdate(appUpdate);
             }
         });
+    }
+
+    public void checkNextButton(String email) {
+        model.setNextEnabled(DataUtil.isValidEmail(email));
     }
 }
