@@ -12,22 +12,22 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.controller.LoadingController;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.an1;
-import com.bramerel.positioning.positioning.xm1;
-import com.bramerel.positioning.positioning.ym1;
-import com.bramerel.positioning.positioning.zm1;
+import com.bramerel.positioning.positioning.GetOptionView;
+import com.bramerel.positioning.positioning.GetOptionPresenter;
+import com.bramerel.positioning.positioning.GetOptionModel;
+import com.bramerel.positioning.positioning.GetOptionRouter;
 
 /**
  * Loading-only screen that fetches the option list chosen by option_type. On completion it hands
  * off to codePresenter.
  */
-public class GetOptionActivity extends BaseAppCompatActivity implements an1 {
+public class GetOptionActivity extends BaseAppCompatActivity implements GetOptionView {
     @BindView(R.id.lo_loading)
     public View loadingView;
     public Context context;
 
-    public zm1 codePresenter;
-    public xm1 optionPresenter;
+    public GetOptionRouter codePresenter;
+    public GetOptionPresenter optionPresenter;
 
     public Constants.OPTION_TYPE optionType;
     public String loginSource;
@@ -59,15 +59,15 @@ public class GetOptionActivity extends BaseAppCompatActivity implements an1 {
         loadingController = new LoadingController(loadingView);
         showLoading();
 
-        codePresenter = new zm1(context);
+        codePresenter = new GetOptionRouter(context);
 
-        ym1 model = new ym1();
-        model.b(this);
-        optionPresenter = new xm1(disposableManager, model);
+        GetOptionModel model = new GetOptionModel();
+        model.attachView(this);
+        optionPresenter = new GetOptionPresenter(disposableManager, model);
         if (optionType == Constants.OPTION_TYPE.TEL_COUNTRY_CODE) {
-            optionPresenter.b();
+            optionPresenter.getTelCountryCodes();
         } else if (optionType == Constants.OPTION_TYPE.USER_PROFILE) {
-            optionPresenter.c();
+            optionPresenter.getUserProfileOptions();
         }
     }
 
@@ -95,12 +95,12 @@ public class GetOptionActivity extends BaseAppCompatActivity implements an1 {
     @Override
     public void onComplete() {
         if (optionType == Constants.OPTION_TYPE.TEL_COUNTRY_CODE) {
-            codePresenter.b(loginMethod, loginSource);
+            codePresenter.openLogin(loginMethod, loginSource);
         } else if (optionType == Constants.OPTION_TYPE.USER_PROFILE) {
             if (!toMyProfile) {
-                codePresenter.a(fromRegister, loginSource);
+                codePresenter.openExtraInfo(fromRegister, loginSource);
             }else {
-                codePresenter.c();
+                codePresenter.openMyProfile();
             }
         }
     }
@@ -113,9 +113,9 @@ public class GetOptionActivity extends BaseAppCompatActivity implements an1 {
             handleBasicError(context, error);
         } else if (optionType == Constants.OPTION_TYPE.USER_PROFILE) {
             if (!toMyProfile) {
-                codePresenter.a(fromRegister, loginSource);
+                codePresenter.openExtraInfo(fromRegister, loginSource);
             }else {
-                codePresenter.c();
+                codePresenter.openMyProfile();
             }
         }
     }

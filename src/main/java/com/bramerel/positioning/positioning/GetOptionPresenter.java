@@ -7,25 +7,25 @@ import com.valmera.projectsea.core.base.Worker;
 import com.valmera.projectsea.core.worker.LoginWorker;
 
 /**
- * Fetches the option lists (LoginWorker stores them in GlobalData): b the telephone country codes,
- * c the user profile options.
+ * Fetches the option lists (LoginWorker stores them in GlobalData): getTelCountryCodes the telephone
+ * country codes, getUserProfileOptions the user profile options.
  */
-public class xm1 {
+public class GetOptionPresenter {
     public final DisposableManager disposableManager;
-    public final ym1 model;
+    public final GetOptionModel model;
     public final LoginWorker worker;
 
-    public xm1(DisposableManager disposableManager, ym1 model) {
+    public GetOptionPresenter(DisposableManager disposableManager, GetOptionModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new LoginWorker(new ServerSource());
     }
 
-    public void b() {
+    public void getTelCountryCodes() {
         worker.getTelCountryCodes(disposableManager, callback());
     }
 
-    public void c() {
+    public void getUserProfileOptions() {
         worker.getUserProfileOptions(disposableManager, callback());
     }
 
@@ -33,7 +33,7 @@ public class xm1 {
         return new Worker.GeneralCallback() {
             @Override
             public void onSuccess() {
-                model.a();
+                model.onComplete();
             }
 
             @Override

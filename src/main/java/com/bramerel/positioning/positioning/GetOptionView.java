@@ -5,7 +5,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
 /**
  * The option loading screen: the loading callbacks and the end of the option fetch.
  */
-public interface an1 extends LoadDataView {
+public interface GetOptionView extends LoadDataView {
 
     void onComplete();
 }

@@ -10,32 +10,32 @@ import com.valmera.projectsea.core.account.info.myprofile.MyProfileActivity;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 
 /**
- * Where the option loading screen goes once its options are in: b the login or register flow,
- * a the extra information page after registering, c the user's profile. Each page is started for
- * request code 1000, on whose result the loading screen closes.
+ * Where the option loading screen goes once its options are in: openLogin the login or register
+ * flow, openExtraInfo the extra information page after registering, openMyProfile the user's
+ * profile. Each page is started for request code 1000, on whose result the loading screen closes.
  */
-public class zm1 {
+public class GetOptionRouter {
     public final Context context;
 
-    public zm1(Context context) {
+    public GetOptionRouter(Context context) {
         this.context = context;
     }
 
-    public void b(Constants.LOGIN_METHOD loginMethod, String loginSource) {
+    public void openLogin(Constants.LOGIN_METHOD loginMethod, String loginSource) {
         Intent intent = new Intent(context, LoginBaseActivity.class);
         intent.putExtra("login_method", loginMethod);
         intent.putExtra("login_source", loginSource);
         open(intent);
     }
 
-    public void a(boolean fromRegister, String loginSource) {
+    public void openExtraInfo(boolean fromRegister, String loginSource) {
         Intent intent = new Intent(context, ExtraInfoActivity.class);
         intent.putExtra("from_register", fromRegister);
         intent.putExtra("login_source", loginSource);
         open(intent);
     }
 
-    public void c() {
+    public void openMyProfile() {
         open(new Intent(context, MyProfileActivity.class));
     }
 

@@ -6,17 +6,17 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the end of an option fetch to its screen, held weakly; b attaches the screen, which must
- * happen before any other call. Loading is hidden before each result.
+ * Passes the end of an option fetch to its screen, held weakly; attachView attaches the screen,
+ * which must happen before any other call. Loading is hidden before each result.
  */
-public class ym1 implements LoadDataPresenter {
-    public WeakReference<an1> view;
+public class GetOptionModel implements LoadDataPresenter {
+    public WeakReference<GetOptionView> view;
 
-    public void b(an1 view) {
+    public void attachView(GetOptionView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a() {
+    public void onComplete() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete();
