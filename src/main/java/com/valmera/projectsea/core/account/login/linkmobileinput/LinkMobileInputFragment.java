@@ -35,9 +35,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.bn1;
-import com.bramerel.positioning.positioning.cn1;
-import com.bramerel.positioning.positioning.dn1;
+import com.bramerel.positioning.positioning.LinkMobileInputPresenter;
+import com.bramerel.positioning.positioning.LinkMobileInputModel;
+import com.bramerel.positioning.positioning.LinkMobileInputView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * mobileNumberEditText and the country code stays as an index into GlobalData.telCountryCodes.
  * Both are written back to tempUser only when Next is clicked.
  */
-public class LinkMobileInputFragment extends Fragment implements dn1 {
+public class LinkMobileInputFragment extends Fragment implements LinkMobileInputView {
 
     @BindView(R.id.tv_login_link_mobile_input_title)
     TextView titleView;
@@ -86,7 +86,7 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
     private Unbinder unbinder;
     private LoginBaseActivity loginActivity;
     private View rootView;
-    private bn1 presenter;
+    private LinkMobileInputPresenter presenter;
     private boolean needEnterTransition;
     /**
      * Stays -1 until initViews finds a non-empty GlobalData.telCountryCodes. Every
@@ -120,8 +120,8 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
             // messages are left as they are.
             if (editable.toString().length() > 0) {
                 if (!loginActivity.loadingController.isLoading()) {
-                    presenter.d(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), editable.toString());
-                    presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), editable.toString());
+                    presenter.formatMobileNumber(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), editable.toString());
+                    presenter.checkNextButton(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), editable.toString());
                     telCountryCodeFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                     mobileNumberFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                     loginActivity.hideError(mobileNumberErrMsgView, View.GONE);
@@ -129,12 +129,12 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
                 } else {
                     // While loading, tempUser holds the submitted number, so the presenter gets
                     // that rather than the text being edited.
-                    presenter.d(loginActivity.tempUser.getTelCountryCode(), loginActivity.tempUser.getMobileNumber());
+                    presenter.formatMobileNumber(loginActivity.tempUser.getTelCountryCode(), loginActivity.tempUser.getMobileNumber());
                 }
             } else {
                 // When the field is emptied, only presenter.b runs, and any error styling is
                 // cleared.
-                presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), editable.toString());
+                presenter.checkNextButton(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), editable.toString());
 
                 telCountryCodeFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                 mobileNumberFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
@@ -166,7 +166,7 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
         if (getArguments() != null) {
             loginMethod = (Constants.LOGIN_METHOD) getArguments().getSerializable("original_login_method");
         }
-        presenter.f(loginMethod, loginActivity.tempUser.getSocialPlatform(),
+        presenter.setupText(loginMethod, loginActivity.tempUser.getSocialPlatform(),
                 loginActivity.tempUser.getAvatarUrl(), loginActivity.tempUser.getEmail(),
                 loginActivity.tempUser.getFacebookId(), loginActivity.tempUser.getWechatId());
         return rootView;
@@ -194,8 +194,8 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
                         if (index != -1) {
                             selectedCountryIndex = index;
                             setTelCountryCode(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode());
-                            presenter.d(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), mobileNumberEditText.getText().toString());
-                            presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), mobileNumberEditText.getText().toString());
+                            presenter.formatMobileNumber(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), mobileNumberEditText.getText().toString());
+                            presenter.checkNextButton(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), mobileNumberEditText.getText().toString());
                         }
                     }
 
@@ -242,7 +242,7 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
             params.put("phone_number", loginActivity.tempUser.getMobileNumber());
             params.put("lang", LocaleManager.getCurrentLanguageCode());
             params.put("platform", "android");
-            presenter.c(params);
+            presenter.checkMobileNumber(params);
         }
     }
 
@@ -363,9 +363,9 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
      * both.
      */
     public final void initViews() {
-        cn1 interactor = new cn1();
-        interactor.g(this);
-        presenter = new bn1(loginActivity.disposableManager, interactor);
+        LinkMobileInputModel interactor = new LinkMobileInputModel();
+        interactor.attachView(this);
+        presenter = new LinkMobileInputPresenter(loginActivity.disposableManager, interactor);
         if (needEnterTransition) {
             needEnterTransition = false;
             loginActivity.enterTransition(rootView);
@@ -426,6 +426,6 @@ public class LinkMobileInputFragment extends Fragment implements dn1 {
         params.put("phone_number", loginActivity.tempUser.getMobileNumber());
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
-        presenter.e(params);
+        presenter.requestSmsCode(params);
     }
 }

@@ -32,9 +32,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.hn1;
-import com.bramerel.positioning.positioning.in1;
-import com.bramerel.positioning.positioning.jn1;
+import com.bramerel.positioning.positioning.MobileInputPresenter;
+import com.bramerel.positioning.positioning.MobileInputModel;
+import com.bramerel.positioning.positioning.MobileInputView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-public class MobileInputFragment extends Fragment implements jn1 {
+public class MobileInputFragment extends Fragment implements MobileInputView {
 
     @BindView(R.id.tv_login_mobile_input_title)
     public TextView titleView;
@@ -72,7 +72,7 @@ public class MobileInputFragment extends Fragment implements jn1 {
     public Unbinder unbinder;
     public View rootView;
     public LoginBaseActivity loginActivity;
-    public hn1 presenter;
+    public MobileInputPresenter presenter;
     public boolean pendingEnterTransition;
     public Constants.LOGIN_METHOD originalLoginMethod;
     public boolean loginMethodSwitched = false;
@@ -96,7 +96,7 @@ public class MobileInputFragment extends Fragment implements jn1 {
 
         initViews();
 
-        presenter.f(loginActivity.loginMethod);
+        presenter.setupText(loginActivity.loginMethod);
 
         return rootView;
     }
@@ -109,9 +109,9 @@ public class MobileInputFragment extends Fragment implements jn1 {
     }
 
     public final void initViews() {
-        in1 model = new in1();
-        model.g(this);
-        presenter = new hn1(loginActivity.disposableManager, model);
+        MobileInputModel model = new MobileInputModel();
+        model.attachView(this);
+        presenter = new MobileInputPresenter(loginActivity.disposableManager, model);
 
         if (pendingEnterTransition) {
             pendingEnterTransition = false;
@@ -169,19 +169,19 @@ public class MobileInputFragment extends Fragment implements jn1 {
             if (s.toString().length() > 0) {
                 if (!loginActivity.loadingController.isLoading()) {
                     if (GlobalData.telCountryCodes != null) {
-                        presenter.d(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
-                        presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
+                        presenter.formatMobileNumber(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
+                        presenter.checkNextButton(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
                     }
                     telCountryCodeFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                     mobileNumberFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                     loginActivity.hideError(mobileNumberErrMsgView, View.GONE);
                     loginActivity.hideError(errMsgView, View.GONE);
                 } else {
-                    presenter.d(loginActivity.tempUser.getTelCountryCode(), loginActivity.tempUser.getMobileNumber());
+                    presenter.formatMobileNumber(loginActivity.tempUser.getTelCountryCode(), loginActivity.tempUser.getMobileNumber());
                 }
             } else {
                 if (GlobalData.telCountryCodes != null && selectedCountryIndex >= 0) {
-                    presenter.b(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
+                    presenter.checkNextButton(GlobalData.telCountryCodes.get(selectedCountryIndex).getCode(), s.toString());
                 }
                 telCountryCodeFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
                 mobileNumberFieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
@@ -214,8 +214,8 @@ public class MobileInputFragment extends Fragment implements jn1 {
                         if (which != -1) {
                             selectedCountryIndex = which;
                             setTelCountryCode(GlobalData.telCountryCodes.get(which).getCode());
-                            presenter.d(GlobalData.telCountryCodes.get(which).getCode(), mobileNumberEditText.getText().toString());
-                            presenter.b(GlobalData.telCountryCodes.get(which).getCode(), mobileNumberEditText.getText().toString());
+                            presenter.formatMobileNumber(GlobalData.telCountryCodes.get(which).getCode(), mobileNumberEditText.getText().toString());
+                            presenter.checkNextButton(GlobalData.telCountryCodes.get(which).getCode(), mobileNumberEditText.getText().toString());
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class MobileInputFragment extends Fragment implements jn1 {
             data.put("phone_number", loginActivity.tempUser.getMobileNumber());
             data.put("lang", LocaleManager.getCurrentLanguageCode());
             data.put("platform", "android");
-            presenter.c(data);
+            presenter.checkMobileNumber(data);
         } else {
             // login method switched
             if (loginActivity.loginMethod == Constants.LOGIN_METHOD.REGISTER) {
@@ -271,7 +271,7 @@ public class MobileInputFragment extends Fragment implements jn1 {
         data.put("phone_number", loginActivity.tempUser.getMobileNumber());
         data.put("lang", LocaleManager.getCurrentLanguageCode());
         data.put("platform", "android");
-        presenter.e(data);
+        presenter.requestSmsCode(data);
     }
 
     @Override

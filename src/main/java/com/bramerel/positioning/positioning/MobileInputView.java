@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The mobile number page's view: its texts, the next button, the formatted number, and the number
  * check's and SMS request's results.
  */
-public interface jn1 extends LoadDataView {
+public interface MobileInputView extends LoadDataView {
 
     void onCheckMobileNumber(boolean status);
 

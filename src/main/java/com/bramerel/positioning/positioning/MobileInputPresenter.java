@@ -10,22 +10,22 @@ import com.valmera.projectsea.core.worker.LoginWorker;
 import java.util.HashMap;
 
 /**
- * The mobile number page's presenter: f its texts for login or register, d the number formatted
- * for its country code, b the next button (a number of the country's length), c the number check,
- * e the SMS code request.
+ * The mobile number page's presenter: setupText its texts for login or register, formatMobileNumber
+ * the number formatted for its country code, checkNextButton the next button (a number of the
+ * country's length), checkMobileNumber the number check, requestSmsCode the SMS code request.
  */
-public class hn1 {
+public class MobileInputPresenter {
     public final DisposableManager disposableManager;
-    public final in1 model;
+    public final MobileInputModel model;
     public final LoginWorker worker;
 
-    public hn1(DisposableManager disposableManager, in1 model) {
+    public MobileInputPresenter(DisposableManager disposableManager, MobileInputModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new LoginWorker(new ServerSource());
     }
 
-    public void f(Constants.LOGIN_METHOD loginMethod) {
+    public void setupText(Constants.LOGIN_METHOD loginMethod) {
         if (loginMethod == Constants.LOGIN_METHOD.REGISTER) {
             model.setText(ResUtil.getString("register"), ResUtil.getString("register_mobileinstruction"),
                     ResUtil.getString("register_senddigitalcode"));
@@ -35,11 +35,11 @@ public class hn1 {
         }
     }
 
-    public void d(String telCountryCode, String mobileNumber) {
+    public void formatMobileNumber(String telCountryCode, String mobileNumber) {
         model.formatMobileNumber(formatNumber(telCountryCode, mobileNumber));
     }
 
-    public void b(String telCountryCode, String mobileNumber) {
+    public void checkNextButton(String telCountryCode, String mobileNumber) {
         model.setNextEnabled(isValidNumber(telCountryCode, mobileNumber));
     }
 
@@ -57,11 +57,11 @@ public class hn1 {
         return mobileNumber.replaceAll("\\s+", "").length() > 0 && TelCountryCode.isValidMobileNumber(telCountryCode, mobileNumber);
     }
 
-    public void c(HashMap<String, String> data) {
+    public void checkMobileNumber(HashMap<String, String> data) {
         worker.checkMobileNumber(disposableManager, data, model);
     }
 
-    public void e(HashMap<String, String> data) {
+    public void requestSmsCode(HashMap<String, String> data) {
         worker.requestSmsCode(disposableManager, data, model);
     }
 }

@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The link-with-mobile page's view: its texts and avatar, the next button, the formatted number,
  * and the number check's and SMS request's results.
  */
-public interface dn1 extends LoadDataView {
+public interface LinkMobileInputView extends LoadDataView {
 
     void setText(String title, String avatarUrl, String linkageTitle, String linkageContent, String instruction, String nextText);
 

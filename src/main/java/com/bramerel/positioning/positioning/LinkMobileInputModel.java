@@ -8,14 +8,14 @@ import com.valmera.projectsea.core.worker.LoginWorker;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the link-with-mobile page's results to it, held weakly; g attaches the page, which must
- * happen before any other call. It takes the number check's and the SMS code request's answers
- * from LoginWorker itself. Loading is hidden before each server result.
+ * Passes the link-with-mobile page's results to it, held weakly; attachView attaches the page,
+ * which must happen before any other call. It takes the number check's and the SMS code request's
+ * answers from LoginWorker itself. Loading is hidden before each server result.
  */
-public class cn1 implements LoadDataPresenter, LoginWorker.MobileNumberCallback, LoginWorker.SmsCodeCallback {
-    public WeakReference<dn1> view;
+public class LinkMobileInputModel implements LoadDataPresenter, LoginWorker.MobileNumberCallback, LoginWorker.SmsCodeCallback {
+    public WeakReference<LinkMobileInputView> view;
 
-    public void g(dn1 view) {
+    public void attachView(LinkMobileInputView view) {
         this.view = new WeakReference<>(view);
     }
 

@@ -9,16 +9,16 @@ import com.valmera.projectsea.core.worker.LoginWorker;
 import java.util.HashMap;
 
 /**
- * The link-with-mobile page's presenter: f its texts for the platform being linked, d and b the
- * number's format and the next button (as on the mobile number page), c the number's usability
- * check, e the SMS code request.
+ * The link-with-mobile page's presenter: setupText its texts for the platform being linked,
+ * formatMobileNumber and checkNextButton the number's format and the next button (as on the mobile
+ * number page), checkMobileNumber the number's usability check, requestSmsCode the SMS code request.
  */
-public class bn1 {
+public class LinkMobileInputPresenter {
     public final DisposableManager disposableManager;
-    public final cn1 model;
+    public final LinkMobileInputModel model;
     public final LoginWorker worker;
 
-    public bn1(DisposableManager disposableManager, cn1 model) {
+    public LinkMobileInputPresenter(DisposableManager disposableManager, LinkMobileInputModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new LoginWorker(new ServerSource());
@@ -28,7 +28,7 @@ public class bn1 {
      * The linkage lines name the connected platform and its account (the email, or the platform id
      * when there is none); without a platform the page asks for a number to link the account to.
      */
-    public void f(Constants.LOGIN_METHOD loginMethod, Constants.SOCIAL_PLATFORM socialPlatform, String avatarUrl,
+    public void setupText(Constants.LOGIN_METHOD loginMethod, Constants.SOCIAL_PLATFORM socialPlatform, String avatarUrl,
                   String email, String facebookId, String wechatId) {
         String title = ResUtil.getString(loginMethod == Constants.LOGIN_METHOD.REGISTER ? "register" : "login");
         String linkageTitle;
@@ -47,19 +47,19 @@ public class bn1 {
                 ResUtil.getString("register_senddigitalcode"));
     }
 
-    public void d(String telCountryCode, String mobileNumber) {
-        model.formatMobileNumber(hn1.formatNumber(telCountryCode, mobileNumber));
+    public void formatMobileNumber(String telCountryCode, String mobileNumber) {
+        model.formatMobileNumber(MobileInputPresenter.formatNumber(telCountryCode, mobileNumber));
     }
 
-    public void b(String telCountryCode, String mobileNumber) {
-        model.setNextEnabled(hn1.isValidNumber(telCountryCode, mobileNumber));
+    public void checkNextButton(String telCountryCode, String mobileNumber) {
+        model.setNextEnabled(MobileInputPresenter.isValidNumber(telCountryCode, mobileNumber));
     }
 
-    public void c(HashMap<String, String> params) {
+    public void checkMobileNumber(HashMap<String, String> params) {
         worker.checkMobileNumber(disposableManager, params, model);
     }
 
-    public void e(HashMap<String, String> params) {
+    public void requestSmsCode(HashMap<String, String> params) {
         worker.requestSmsCode(disposableManager, params, model);
     }
 }

@@ -8,14 +8,14 @@ import com.valmera.projectsea.core.worker.LoginWorker;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the mobile number page's results to it, held weakly; g attaches the page, which must
- * happen before any other call. It takes the number check's and the SMS code request's answers
- * from LoginWorker itself. Loading is hidden before each server result.
+ * Passes the mobile number page's results to it, held weakly; attachView attaches the page,
+ * which must happen before any other call. It takes the number check's and the SMS code request's
+ * answers from LoginWorker itself. Loading is hidden before each server result.
  */
-public class in1 implements LoadDataPresenter, LoginWorker.MobileNumberCallback, LoginWorker.SmsCodeCallback {
-    public WeakReference<jn1> view;
+public class MobileInputModel implements LoadDataPresenter, LoginWorker.MobileNumberCallback, LoginWorker.SmsCodeCallback {
+    public WeakReference<MobileInputView> view;
 
-    public void g(jn1 view) {
+    public void attachView(MobileInputView view) {
         this.view = new WeakReference<>(view);
     }
 
