@@ -27,9 +27,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.kn1;
-import com.bramerel.positioning.positioning.ln1;
-import com.bramerel.positioning.positioning.mn1;
+import com.bramerel.positioning.positioning.PasswordInputPresenter;
+import com.bramerel.positioning.positioning.PasswordInputModel;
+import com.bramerel.positioning.positioning.PasswordInputView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * PasswordInputFragment showing for PW Sign In and Mobile Register.
  */
-public class PasswordInputFragment extends Fragment implements mn1 {
+public class PasswordInputFragment extends Fragment implements PasswordInputView {
 
     @BindView(R.id.tv_login_password_input_title)
     public TextView titleView;
@@ -71,7 +71,7 @@ public class PasswordInputFragment extends Fragment implements mn1 {
     public boolean needsEnterTransition;
 
     public LoginBaseActivity loginActivity;
-    public kn1 presenter;
+    public PasswordInputPresenter presenter;
     public Constants.LOGIN_METHOD loginMethod;
     private Disposable focusTimerDisposable;
 
@@ -136,7 +136,7 @@ public class PasswordInputFragment extends Fragment implements mn1 {
         }
         params.put("platform", "android");
         params.put("lang", LocaleManager.getCurrentLanguageCode());
-        presenter.c(params);
+        presenter.login(params);
     }
 
     @OnTextChanged(value = R.id.et_login_password_input_pwd, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -146,7 +146,7 @@ public class PasswordInputFragment extends Fragment implements mn1 {
         fieldLineView.setBackgroundColor(ResUtil.getColor(R.color.field_line));
         // INVISIBLE keeps the message's space in the layout, so the fields below do not shift.
         loginActivity.hideError(errMsgView, View.INVISIBLE);
-        presenter.b(editable.toString());
+        presenter.checkLoginButton(editable.toString());
     }
 
     @OnClick(R.id.btn_login_password_input_forgot_pwd)
@@ -157,9 +157,9 @@ public class PasswordInputFragment extends Fragment implements mn1 {
 
     public final void initViews() {
         // Init presenter
-        ln1 presenterConfig = new ln1();
-        presenterConfig.f(this);
-        presenter = new kn1(loginActivity.disposableManager, presenterConfig);
+        PasswordInputModel presenterConfig = new PasswordInputModel();
+        presenterConfig.attachView(this);
+        presenter = new PasswordInputPresenter(loginActivity.disposableManager, presenterConfig);
 
         if (needsEnterTransition) {
             needsEnterTransition = false;
@@ -199,7 +199,7 @@ public class PasswordInputFragment extends Fragment implements mn1 {
         forgotPwdButton.setPaintFlags(forgotPwdButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
-    // mn1 implementation
+    // PasswordInputView implementation
 
     @Override
     public void enableLoginButton() {

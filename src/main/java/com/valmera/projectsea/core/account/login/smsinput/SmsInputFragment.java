@@ -36,9 +36,9 @@ import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.common.view.edittext.PinEntryEditText;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.qn1;
-import com.bramerel.positioning.positioning.rn1;
-import com.bramerel.positioning.positioning.sn1;
+import com.bramerel.positioning.positioning.SmsInputPresenter;
+import com.bramerel.positioning.positioning.SmsInputModel;
+import com.bramerel.positioning.positioning.SmsInputView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-public class SmsInputFragment extends Fragment implements sn1
+public class SmsInputFragment extends Fragment implements SmsInputView
 {
     @BindView(R.id.tv_login_sms_input_title) public TextView titleView;
     @BindView(R.id.tv_login_sms_input_instruction) public TextView instructionView;
@@ -55,7 +55,7 @@ public class SmsInputFragment extends Fragment implements sn1
     @BindView(R.id.tv_login_sms_input_err_msg) public TextView errMsgView;
     @BindView(R.id.btn_login_sms_input_resend_code) public Button resendCodeButton;
 
-    public qn1 presenter;
+    public SmsInputPresenter presenter;
     public View rootView;
     public Unbinder unbinder;
     public LoginBaseActivity activity;
@@ -122,15 +122,15 @@ public class SmsInputFragment extends Fragment implements sn1
                 long timerInput = intent.getLongExtra("timer", 0L);
                 // presenter is created in setupViews, which runs before the receiver is
                 // registered, so it is non-null here.
-                presenter.g(activity.tempUser.getRemainingSmsCodeRequest(), timerInput);
+                presenter.updateResendCountdown(activity.tempUser.getRemainingSmsCodeRequest(), timerInput);
             }
         }
     };
 
     public final void setupViews() {
-        rn1 interactor = new rn1();
-        interactor.i(this);
-        presenter = new qn1(activity.disposableManager, interactor);
+        SmsInputModel interactor = new SmsInputModel();
+        interactor.attachView(this);
+        presenter = new SmsInputPresenter(activity.disposableManager, interactor);
 
         if (enterTransitionPending) {
             enterTransitionPending = false;
@@ -139,9 +139,9 @@ public class SmsInputFragment extends Fragment implements sn1
 
         titleView.setText(ResUtil.getString("veritication"));
 
-        presenter.j(activity.tempUser.getMobileNumberWithTelCountryCode());
-        presenter.i(activity.router.getFragmentTags(), activity.tempUser.getMobileNumberWithTelCountryCode());
-        presenter.d();
+        presenter.setupInstruction(activity.tempUser.getMobileNumberWithTelCountryCode());
+        presenter.setupInstructionLink(activity.router.getFragmentTags(), activity.tempUser.getMobileNumberWithTelCountryCode());
+        presenter.initResendButton();
 
         instructionView.setMovementMethod(LinkMovementMethod.getInstance());
         instructionView.setHighlightColor(Color.TRANSPARENT);
@@ -165,8 +165,8 @@ public class SmsInputFragment extends Fragment implements sn1
 
         errMsgView.setVisibility(View.INVISIBLE);
         // Starts from the full 120000 ms, matching the service's first value.
-        presenter.b(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
-        presenter.g(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
+        presenter.checkResendButton(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
+        presenter.updateResendCountdown(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class SmsInputFragment extends Fragment implements sn1
         activity.stopService(new Intent(activity, SmsCountDownTimer.class));
         activity.startService(new Intent(activity, SmsCountDownTimer.class));
 
-        presenter.b(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
-        presenter.g(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
+        presenter.checkResendButton(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
+        presenter.updateResendCountdown(activity.tempUser.getRemainingSmsCodeRequest(), SmsCountDownTimer.TOTAL_MILLISECONDS);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class SmsInputFragment extends Fragment implements sn1
                 // Clearing triggers afterSmsCodeInput with length 0, which neither clears the
                 // error nor submits.
                 smsCodeEditText.setText("");
-                presenter.h(true);
+                presenter.setInstructionError(true);
                 errMsgView.setText(error.getMessage());
                 activity.showError(errMsgView);
                 break;
@@ -292,7 +292,7 @@ public class SmsInputFragment extends Fragment implements sn1
         params.put("phone_number", activity.tempUser.getMobileNumber());
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
-        presenter.f(params);
+        presenter.requestSmsCode(params);
     }
 
     @OnTextChanged(value = R.id.et_login_sms_code, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -300,7 +300,7 @@ public class SmsInputFragment extends Fragment implements sn1
         // The first keystroke after an error clears the error styling and message.
         if (editable.length() > 0 && smsCodeEditText.isError()) {
             smsCodeEditText.setError(false);
-            presenter.h(false);
+            presenter.setInstructionError(false);
             activity.hideError(errMsgView, View.INVISIBLE);
         }
 
@@ -319,7 +319,7 @@ public class SmsInputFragment extends Fragment implements sn1
         params.put("lang", LocaleManager.getCurrentLanguageCode());
         params.put("platform", "android");
 
-        presenter.k(params);
+        presenter.verifySmsCode(params);
     }
 
     public final void submitLogin() {
@@ -351,7 +351,7 @@ public class SmsInputFragment extends Fragment implements sn1
         params.put("platform", "android");
         params.put("lang", LocaleManager.getCurrentLanguageCode());
 
-        presenter.e(params);
+        presenter.login(params);
     }
 
     @Override
@@ -366,6 +366,6 @@ public class SmsInputFragment extends Fragment implements sn1
 
     @Override
     public void clickToInputMobileNumber() {
-        activity.router.backToPreviousPage(true, presenter.c(activity.router.getFragmentTags()));
+        activity.router.backToPreviousPage(true, presenter.getPreviousPage(activity.router.getFragmentTags()));
     }
 }

@@ -8,7 +8,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The SMS code page's view: the instruction with the number, the resend button and its countdown,
  * and the results of the code request, the code check and the login.
  */
-public interface sn1 extends LoadDataView {
+public interface SmsInputView extends LoadDataView {
 
     void onLogin();
 

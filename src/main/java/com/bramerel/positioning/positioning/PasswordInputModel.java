@@ -5,13 +5,13 @@ import com.valmera.projectsea.common.content.Constants;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the password page's results to it, held weakly; f attaches the page, which must happen
- * before any other call. Loading is hidden before each server result.
+ * Passes the password page's results to it, held weakly; attachView attaches the page, which must
+ * happen before any other call. Loading is hidden before each server result.
  */
-public class ln1 {
-    public WeakReference<mn1> view;
+public class PasswordInputModel {
+    public WeakReference<PasswordInputView> view;
 
-    public void f(mn1 view) {
+    public void attachView(PasswordInputView view) {
         this.view = new WeakReference<>(view);
     }
 

@@ -18,33 +18,35 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * The SMS code page's presenter: j and i the instruction naming the number (i makes the number a
- * link back to the page it was typed on), d, b and g the resend button and its countdown, h the
- * instruction's error position, c the page to go back to, f a new code, k the code check, e the
- * login with the checked code.
+ * The SMS code page's presenter: setupInstruction and setupInstructionLink the instruction naming
+ * the number (setupInstructionLink makes the number a link back to the page it was typed on),
+ * initResendButton, checkResendButton and updateResendCountdown the resend button and its
+ * countdown, setInstructionError the instruction's error position, getPreviousPage the page to go
+ * back to, requestSmsCode a new code, verifySmsCode the code check, login the login with the
+ * checked code.
  */
-public class qn1 {
+public class SmsInputPresenter {
     public final DisposableManager disposableManager;
-    public final rn1 model;
+    public final SmsInputModel model;
     public final ServerSource serverSource;
     public final LoginWorker worker;
 
-    public qn1(DisposableManager disposableManager, rn1 model) {
+    public SmsInputPresenter(DisposableManager disposableManager, SmsInputModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.serverSource = new ServerSource();
         this.worker = new LoginWorker(serverSource);
     }
 
-    public void j(String mobileNumber) {
+    public void setupInstruction(String mobileNumber) {
         model.setInstructionText(new SpannableString(ResUtil.getString("veritication_instruction") + " " + mobileNumber));
     }
 
     /**
      * The number links back only when a page stands before this one to go back to.
      */
-    public void i(ArrayList<String> fragmentTags, String mobileNumber) {
-        if (c(fragmentTags) == null) {
+    public void setupInstructionLink(ArrayList<String> fragmentTags, String mobileNumber) {
+        if (getPreviousPage(fragmentTags) == null) {
             return;
         }
         String prefix = ResUtil.getString("veritication_instruction") + " ";
@@ -61,14 +63,14 @@ public class qn1 {
     /**
      * The resend button starts disabled; the countdown enables it.
      */
-    public void d() {
+    public void initResendButton() {
         model.setResendCodeButton(false, null);
     }
 
     /**
      * While the countdown runs, or when no request is left, the resend button is disabled.
      */
-    public void b(int remainingSmsCodeRequest, long millisUntilFinished) {
+    public void checkResendButton(int remainingSmsCodeRequest, long millisUntilFinished) {
         if (remainingSmsCodeRequest <= 0 || millisUntilFinished > 0) {
             model.setResendCodeButton(false, null);
         }
@@ -78,7 +80,7 @@ public class qn1 {
      * Each tick shows the seconds left; at the end (-1) the button is enabled while requests are
      * left.
      */
-    public void g(int remainingSmsCodeRequest, long millisUntilFinished) {
+    public void updateResendCountdown(int remainingSmsCodeRequest, long millisUntilFinished) {
         String resend = ResUtil.getString("veritication_resendcode");
         if (millisUntilFinished > 0) {
             model.setResendCodeButton(false, resend + " (" + (millisUntilFinished / 1000) + "s)");
@@ -87,7 +89,7 @@ public class qn1 {
         }
     }
 
-    public void h(boolean isError) {
+    public void setInstructionError(boolean isError) {
         if (isError) {
             model.getView().showInstructionError();
         } else {
@@ -98,7 +100,7 @@ public class qn1 {
     /**
      * The page below the SMS page in the login flow, or null when it is the first.
      */
-    public String c(ArrayList<String> fragmentTags) {
+    public String getPreviousPage(ArrayList<String> fragmentTags) {
         int index = fragmentTags.lastIndexOf("sms_input");
         if (index < 0) {
             index = fragmentTags.size();
@@ -106,11 +108,11 @@ public class qn1 {
         return index >= 1 ? fragmentTags.get(index - 1) : null;
     }
 
-    public void f(HashMap<String, String> params) {
+    public void requestSmsCode(HashMap<String, String> params) {
         worker.requestSmsCode(disposableManager, params, model);
     }
 
-    public void k(HashMap<String, String> params) {
+    public void verifySmsCode(HashMap<String, String> params) {
         worker.verifySmsCode(disposableManager, params, new LoginWorker.SmsCodeCallback() {
             @Override
             public void onSuccess(int smsLogId, int remainingSmsCodeRequest, String authToken,
@@ -130,7 +132,7 @@ public class qn1 {
         });
     }
 
-    public void e(HashMap<String, String> params) {
+    public void login(HashMap<String, String> params) {
         nn1.login(serverSource, disposableManager, params, model, model::onLogin);
     }
 }

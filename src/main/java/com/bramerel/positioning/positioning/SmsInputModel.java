@@ -9,18 +9,18 @@ import com.valmera.projectsea.core.worker.LoginWorker;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the SMS code page's results to it, held weakly; i attaches the page, which must happen
- * before any other call. It takes a new SMS code request's answer from LoginWorker itself. Loading
- * is hidden before each server result.
+ * Passes the SMS code page's results to it, held weakly; attachView attaches the page, which must
+ * happen before any other call. It takes a new SMS code request's answer from LoginWorker itself.
+ * Loading is hidden before each server result.
  */
-public class rn1 implements LoadDataPresenter, LoginWorker.SmsCodeCallback {
-    public WeakReference<sn1> view;
+public class SmsInputModel implements LoadDataPresenter, LoginWorker.SmsCodeCallback {
+    public WeakReference<SmsInputView> view;
 
-    public void i(sn1 view) {
+    public void attachView(SmsInputView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public sn1 getView() {
+    public SmsInputView getView() {
         return view.get();
     }
 

@@ -10,24 +10,25 @@ import com.valmera.projectsea.common.response.BaseResponse;
 import java.util.HashMap;
 
 /**
- * The password page's presenter: b the login button (a password is typed), c the login.
+ * The password page's presenter: checkLoginButton the login button (a password is typed), login
+ * the login.
  */
-public class kn1 {
+public class PasswordInputPresenter {
     public final DisposableManager disposableManager;
-    public final ln1 model;
+    public final PasswordInputModel model;
     public final ServerSource serverSource;
 
-    public kn1(DisposableManager disposableManager, ln1 model) {
+    public PasswordInputPresenter(DisposableManager disposableManager, PasswordInputModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.serverSource = new ServerSource();
     }
 
-    public void b(String password) {
+    public void checkLoginButton(String password) {
         model.setLoginEnabled(password.trim().length() > 0);
     }
 
-    public void c(HashMap<String, String> params) {
+    public void login(HashMap<String, String> params) {
         serverSource.loginUser(disposableManager, params, new LoginCallback() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {

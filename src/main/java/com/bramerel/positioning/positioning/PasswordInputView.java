@@ -6,7 +6,7 @@ import com.valmera.projectsea.common.content.Constants;
  * The password page's view: the login button, and the login's end; a failed login also carries
  * the number the server holds and the SMS counters.
  */
-public interface mn1 {
+public interface PasswordInputView {
 
     void enableLoginButton();
 
