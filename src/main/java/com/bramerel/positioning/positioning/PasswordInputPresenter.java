@@ -32,7 +32,7 @@ public class PasswordInputPresenter {
         serverSource.loginUser(disposableManager, params, new LoginCallback() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
-                nn1.storeUser(baseResponse);
+                RegisterMainPresenter.storeUser(baseResponse);
                 model.onComplete();
             }
 

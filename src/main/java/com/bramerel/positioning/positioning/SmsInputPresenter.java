@@ -133,6 +133,6 @@ public class SmsInputPresenter {
     }
 
     public void login(HashMap<String, String> params) {
-        nn1.login(serverSource, disposableManager, params, model, model::onLogin);
+        RegisterMainPresenter.login(serverSource, disposableManager, params, model, model::onLogin);
     }
 }

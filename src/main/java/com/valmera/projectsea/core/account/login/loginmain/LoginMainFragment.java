@@ -27,9 +27,9 @@ import com.valmera.projectsea.common.controller.AppFlowController;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.en1;
-import com.bramerel.positioning.positioning.fn1;
-import com.bramerel.positioning.positioning.gn1;
+import com.bramerel.positioning.positioning.LoginMainPresenter;
+import com.bramerel.positioning.positioning.LoginMainModel;
+import com.bramerel.positioning.positioning.LoginMainView;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ import java.util.HashMap;
  * sign-in. Every callback reaches into the hosting LoginBaseActivity, so the fragment only works
  * inside that activity.
  */
-public class LoginMainFragment extends Fragment implements gn1 {
+public class LoginMainFragment extends Fragment implements LoginMainView {
     //region ==================== UI widgets ====================
     @BindView(R.id.tv_login_login_main_title)
     public TextView titleView;
@@ -71,7 +71,7 @@ public class LoginMainFragment extends Fragment implements gn1 {
     //region ==================== Private variables ====================
     public LoginBaseActivity activity;
     public Unbinder unbinder;
-    public en1 presenter;
+    public LoginMainPresenter presenter;
 
     public View rootView;
     public Constants.LOGIN_TYPE loginType;
@@ -112,11 +112,11 @@ public class LoginMainFragment extends Fragment implements gn1 {
 
     public final void setupViews() {
         // MVP
-        fn1 view = new fn1();
-        view.l(this);
+        LoginMainModel view = new LoginMainModel();
+        view.attachLoginView(this);
         // The presenter takes the activity's disposableManager, so its work follows the activity's
         // lifetime rather than this view's.
-        presenter = new en1(activity.disposableManager, view);
+        presenter = new LoginMainPresenter(activity.disposableManager, view);
 
         // Language
         titleView.setText(ResUtil.getString("login"));
@@ -136,7 +136,7 @@ public class LoginMainFragment extends Fragment implements gn1 {
         emailEditText.setVisibility(View.GONE);
         // Mobile number is always the starting mode. changeLoginType() toggles from this value.
         loginType = Constants.LOGIN_TYPE.MOBILE_NUMBER;
-        presenter.r(loginType);
+        presenter.switchLoginType(loginType);
         loginTypeButton.setPaintFlags(loginTypeButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
@@ -188,7 +188,7 @@ public class LoginMainFragment extends Fragment implements gn1 {
 
         // Loading is shown before the presenter call, which may return asynchronously.
         showLoading();
-        presenter.t(activity.facebookManager);
+        presenter.loginWithFacebook(activity.facebookManager);
     }
 
     @OnClick(R.id.btn_login_login_main_wechat)
@@ -214,7 +214,7 @@ public class LoginMainFragment extends Fragment implements gn1 {
         activity.tempUser.setAvatarUrl("");
 
         showLoading();
-        presenter.u(activity.weChatManager);
+        presenter.loginWithWeChat(activity.weChatManager);
     }
 
     @OnClick({
@@ -259,10 +259,10 @@ public class LoginMainFragment extends Fragment implements gn1 {
         // This handles only the two modes. Any other loginType makes a tap do nothing.
         if (loginType == Constants.LOGIN_TYPE.MOBILE_NUMBER) {
             loginType = Constants.LOGIN_TYPE.EMAIL;
-            presenter.r(loginType);
+            presenter.switchLoginType(loginType);
         } else if (loginType == Constants.LOGIN_TYPE.EMAIL) {
             loginType = Constants.LOGIN_TYPE.MOBILE_NUMBER;
-            presenter.r(loginType);
+            presenter.switchLoginType(loginType);
         }
     }
     //endregion
@@ -274,13 +274,13 @@ public class LoginMainFragment extends Fragment implements gn1 {
         // Connecting to the platform is only the first step. The loader stays up for the follow-up
         // presenter call.
         showLoading();
-        presenter.s();
+        presenter.checkSocialAccountForLogin();
     }
 
     @Override
     public void onConnectWeChatSuccess() {
         showLoading();
-        presenter.s();
+        presenter.checkSocialAccountForLogin();
     }
     //endregion
 
@@ -330,7 +330,7 @@ public class LoginMainFragment extends Fragment implements gn1 {
         params.put("lang", LocaleManager.getCurrentLanguageCode());
 
         showLoading();
-        presenter.y(params);
+        presenter.submitSocialLogin(params);
     }
 
     @Override

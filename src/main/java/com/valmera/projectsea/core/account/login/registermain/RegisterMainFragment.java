@@ -25,9 +25,9 @@ import com.valmera.projectsea.common.controller.AppFlowController;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.account.login.base.LoginBaseActivity;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.nn1;
-import com.bramerel.positioning.positioning.on1;
-import com.bramerel.positioning.positioning.pn1;
+import com.bramerel.positioning.positioning.RegisterMainPresenter;
+import com.bramerel.positioning.positioning.RegisterMainModel;
+import com.bramerel.positioning.positioning.RegisterMainView;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * sign-up state of its own: everything goes into the host activity's tempUser and loginMethod,
  * which later pages read.
  */
-public class RegisterMainFragment extends Fragment implements pn1 {
+public class RegisterMainFragment extends Fragment implements RegisterMainView {
 
     @BindView(R.id.tv_login_register_main_title)
     public TextView titleView;
@@ -56,7 +56,7 @@ public class RegisterMainFragment extends Fragment implements pn1 {
     public TextView wechatView;
 
     public LoginBaseActivity activity;
-    public nn1 presenter;
+    public RegisterMainPresenter presenter;
     public View rootView;
     public Unbinder unbinder;
 
@@ -142,7 +142,7 @@ public class RegisterMainFragment extends Fragment implements pn1 {
         // Loading stays visible until hideLoading is called.
         showLoading();
 
-        presenter.x(postParams);
+        presenter.loginWithSocialAccount(postParams);
     }
 
     @Override
@@ -186,13 +186,13 @@ public class RegisterMainFragment extends Fragment implements pn1 {
     @Override
     public void onConnectWeChatSuccess() {
         showLoading();
-        presenter.r();
+        presenter.checkSocialAccountExistence();
     }
 
     @Override
     public void onConnectFacebookSuccess() {
         showLoading();
-        presenter.r();
+        presenter.checkSocialAccountExistence();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class RegisterMainFragment extends Fragment implements pn1 {
         // Loading is shown before the presenter starts the Facebook flow, so the screen is covered
         // while it runs.
         showLoading();
-        presenter.s(activity.facebookManager);
+        presenter.connectFacebook(activity.facebookManager);
     }
 
     @OnClick(R.id.btn_login_register_main_wechat)
@@ -264,7 +264,7 @@ public class RegisterMainFragment extends Fragment implements pn1 {
         activity.tempUser.setAvatarUrl("");
 
         showLoading();
-        presenter.t(activity.weChatManager);
+        presenter.connectWeChat(activity.weChatManager);
     }
 
     /**
@@ -273,10 +273,10 @@ public class RegisterMainFragment extends Fragment implements pn1 {
      */
     public final void initViews() {
         // Register this fragment as the view callback before creating the presenter
-        on1 binder = new on1();
+        RegisterMainModel binder = new RegisterMainModel();
         // The fragment must be registered on the binder before the presenter is built around it.
-        binder.j(this);
-        presenter = new nn1(activity.disposableManager, binder);
+        binder.attachView(this);
+        presenter = new RegisterMainPresenter(activity.disposableManager, binder);
 
         titleView.setText(ResUtil.getString("register"));
         instructionView.setText(ResUtil.getString("register_welcome"));

@@ -6,13 +6,13 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the social sign-up results to the register page, held weakly; j attaches the page, which
- * must happen before any other call. Loading is hidden before each result.
+ * Passes the social sign-up results to the register page, held weakly; attachView attaches the
+ * page, which must happen before any other call. Loading is hidden before each result.
  */
-public class on1 implements LoadDataPresenter {
-    public WeakReference<pn1> view;
+public class RegisterMainModel implements LoadDataPresenter {
+    public WeakReference<RegisterMainView> view;
 
-    public void j(pn1 view) {
+    public void attachView(RegisterMainView view) {
         this.view = new WeakReference<>(view);
     }
 

@@ -7,7 +7,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The register page's view: the social sign-up steps (Facebook / WeChat connect, the account
  * check's two outcomes) and the login that follows for an existing account.
  */
-public interface pn1 extends LoadDataView {
+public interface RegisterMainView extends LoadDataView {
 
     void onLogin();
 

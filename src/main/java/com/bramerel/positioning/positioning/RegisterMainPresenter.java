@@ -21,12 +21,13 @@ import com.valmera.projectsea.core.worker.LoginWorker;
 import java.util.HashMap;
 
 /**
- * The register page's presenter: s connects Facebook, t connects WeChat (as the linked accounts
- * page does), r asks the server whether the connected account is already a member, x logs in.
+ * The register page's presenter: connectFacebook connects Facebook, connectWeChat connects WeChat
+ * (as the linked accounts page does), checkSocialAccountExistence asks the server whether the
+ * connected account is already a member, loginWithSocialAccount logs in.
  */
-public class nn1 {
+public class RegisterMainPresenter {
     public final DisposableManager disposableManager;
-    public final on1 model;
+    public final RegisterMainModel model;
     public final ServerSource serverSource;
     public final LoginWorker loginWorker;
 
@@ -36,14 +37,14 @@ public class nn1 {
     public Constants.SOCIAL_PLATFORM platform = Constants.SOCIAL_PLATFORM.NONE;
     public String socialId, socialAccessToken, email, givenName, familyName, avatarUrl;
 
-    public nn1(DisposableManager disposableManager, on1 model) {
+    public RegisterMainPresenter(DisposableManager disposableManager, RegisterMainModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.serverSource = new ServerSource();
         this.loginWorker = new LoginWorker(serverSource);
     }
 
-    public void s(FacebookManager facebookManager) {
+    public void connectFacebook(FacebookManager facebookManager) {
         // A previous session's token is cleared first, so it is not reused.
         facebookManager.clearToken();
         facebookManager.login(new FacebookCallback() {
@@ -68,7 +69,7 @@ public class nn1 {
     /**
      * Without WeChat (or with a WeChat too old), only a reminder is shown and no login starts.
      */
-    public void t(WeChatManager weChatManager) {
+    public void connectWeChat(WeChatManager weChatManager) {
         if (weChatManager.isWXAppInstalledAndSupported()) {
             // The callback is set before the page starts the WeChat login, so the result has a
             // receiver. WeChat gives a nickname only; it stands as the given name.
@@ -99,7 +100,7 @@ public class nn1 {
      * An account the server does not know (success) goes on to registration; one it knows fails
      * with the member's account number, and is logged in with the social id and token.
      */
-    public void r() {
+    public void checkSocialAccountExistence() {
         loginWorker.checkSocialAccountExistence(disposableManager, getPlatformName(), socialId, socialAccessToken,
                 new LoginWorker.SocialCallback() {
                     @Override
@@ -124,7 +125,7 @@ public class nn1 {
                 });
     }
 
-    public void x(HashMap<String, String> params) {
+    public void loginWithSocialAccount(HashMap<String, String> params) {
         login(serverSource, disposableManager, params, model, model::onLogin);
     }
 
