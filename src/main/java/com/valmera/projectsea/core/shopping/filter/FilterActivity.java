@@ -27,11 +27,11 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.ry1;
-import com.bramerel.positioning.positioning.sy1;
-import com.bramerel.positioning.positioning.ty1;
-import com.bramerel.positioning.positioning.uy1;
-import com.bramerel.positioning.positioning.vy1;
+import com.bramerel.positioning.positioning.ShoppingFilterController;
+import com.bramerel.positioning.positioning.ShoppingFilterOption;
+import com.bramerel.positioning.positioning.ShoppingFilterPresenter;
+import com.bramerel.positioning.positioning.ShoppingFilterView;
+import com.bramerel.positioning.positioning.ShoppingFilterSection;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * shows one section per filter with tickable options, and broadcasts the chosen filters back when
  * the result button is pressed.
  */
-public class FilterActivity extends BaseAppCompatActivity implements uy1 {
+public class FilterActivity extends BaseAppCompatActivity implements ShoppingFilterView {
 
     public Context context;
     public LayoutInflater inflater;
@@ -56,7 +56,7 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
     public ArrayList<String> selectedFloors;
     public Constants.SUPPORT_K_DOLLAR supportKDollar;
 
-    public ry1 controller;
+    public ShoppingFilterController controller;
 
     @BindView(R.id.tv_filter_title)
     public TextView titleView;
@@ -92,13 +92,13 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
 
         // init() must run first, because it creates the controller that the next line calls.
         init();
-        controller.b();
+        controller.showFilters();
     }
 
     public final void init() {
-        final ty1 builder = new ty1();
-        builder.d(this);
-        controller = new ry1(builder, tab, shops, shopProducts, categories, floors, selectedBrandId, searchShopKeyword, selectedCategoryIds, selectedFloors, supportKDollar);
+        final ShoppingFilterPresenter presenter = new ShoppingFilterPresenter();
+        presenter.setView(this);
+        controller = new ShoppingFilterController(presenter, tab, shops, shopProducts, categories, floors, selectedBrandId, searchShopKeyword, selectedCategoryIds, selectedFloors, supportKDollar);
 
         ActionBarController actionBar = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBar.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -113,9 +113,9 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
             public void onSingleClick(View v) {
                 // Sections 1 to 3 are called with the same flag pattern (false, true, "") that a
                 // section's own "clear" button uses.
-                controller.a(1, false, true, "");
-                controller.a(2, false, true, "");
-                controller.a(3, false, true, "");
+                controller.updateFilter(1, false, true, "");
+                controller.updateFilter(2, false, true, "");
+                controller.updateFilter(3, false, true, "");
             }
         });
         actionBar.setRightImageButtonVisibility(View.GONE);
@@ -132,10 +132,10 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
 
     @OnClick(R.id.btn_filter_result)
     public void clickViewResult() {
-        ArrayList<String> selectedFloors = controller.f();
-        ArrayList<String> selectedCategories = controller.g();
+        ArrayList<String> selectedFloors = controller.copySelectedFloors();
+        ArrayList<String> selectedCategories = controller.getSelectedCategoryNames();
         String accept_k_dollar_event = "";
-        if (controller.i() == Constants.SUPPORT_K_DOLLAR.ALL || controller.i() == Constants.SUPPORT_K_DOLLAR.YES) {
+        if (controller.getSupportKDollar() == Constants.SUPPORT_K_DOLLAR.ALL || controller.getSupportKDollar() == Constants.SUPPORT_K_DOLLAR.YES) {
             accept_k_dollar_event = " - Accept K Dollars";
         }
 
@@ -164,36 +164,36 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
         }
         // For a tab other than SHOP or PRODUCT, nothing is broadcast and the screen stays open.
         if (intent != null) {
-            intent.putExtra("selected_category_ids", controller.e());
-            intent.putExtra("selected_floors", controller.h());
-            intent.putExtra("support_k_dollar", controller.i());
+            intent.putExtra("selected_category_ids", controller.getSelectedCategoryIds());
+            intent.putExtra("selected_floors", controller.getSelectedFloors());
+            intent.putExtra("support_k_dollar", controller.getSupportKDollar());
             sendBroadcast(intent);
             onBackPressed();
         }
     }
 
-    public static ry1 getFilterController(FilterActivity view) {
+    public static ShoppingFilterController getFilterController(FilterActivity view) {
         return view.controller;
     }
 
     @Override
-    public void displayFilters(ArrayList<vy1> sections) {
+    public void displayFilters(ArrayList<ShoppingFilterSection> sections) {
         // Clears the old views, so each call rebuilds every section instead of appending to it.
         optionLayout.removeAllViews();
 
-        for (vy1 section : sections) {
-            final vy1 originSection = section;
+        for (ShoppingFilterSection section : sections) {
+            final ShoppingFilterSection originSection = section;
 
             View sectionView = inflater.inflate(R.layout.filter_section, optionLayout, false);
 
             TextView nameView = sectionView.findViewById(R.id.tv_filter_section_name);
-            nameView.setText(section.c());
+            nameView.setText(section.getSectionName());
 
             Button actionView = sectionView.findViewById(R.id.btn_filter_section_action);
             actionView.setPaintFlags(actionView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // With nothing chosen, the button reads "all" and is disabled. The listener below
-            // still checks d() at click time, not when it is bound.
-            if (section.d()) {
+            // still checks hasSelectedOption() at click time, not when it is bound.
+            if (section.hasSelectedOption()) {
                 actionView.setText(ResUtil.getString("common_clear"));
                 actionView.setEnabled(true);
                 actionView.setTextColor(ResUtil.getColor(R.color.button_enable));
@@ -205,28 +205,28 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
             actionView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (originSection.d()) {
-                        controller.a(originSection.a(), false, true, "");
+                    if (originSection.hasSelectedOption()) {
+                        controller.updateFilter(originSection.getSectionId(), false, true, "");
                     } else {
-                        controller.a(originSection.a(), true, false, "");
+                        controller.updateFilter(originSection.getSectionId(), true, false, "");
                     }
                 }
             });
 
             LinearLayout optionLayout = sectionView.findViewById(R.id.lo_filter_section_item);
             optionLayout.removeAllViews();
-            for (int i = 0; i < section.b().size(); i++) {
-                final sy1 option = (sy1) section.b().get(i);
+            for (int i = 0; i < section.getSectionOptions().size(); i++) {
+                final ShoppingFilterOption option = (ShoppingFilterOption) section.getSectionOptions().get(i);
 
                 View optionView = inflater.inflate(R.layout.filter_section_item, optionLayout, false);
 
                 TextView optionNameView = optionView.findViewById(R.id.tv_filter_section_item_name);
-                optionNameView.setText(option.b());
+                optionNameView.setText(option.getOptionName());
 
                 ImageView optionActionView = optionView.findViewById(R.id.iv_filter_section_item_tick);
                 // INVISIBLE rather than GONE keeps the tick's space, so item rows keep the same
                 // layout whether ticked or not.
-                if (option.c()) {
+                if (option.isOptionSelected()) {
                     optionActionView.setVisibility(View.VISIBLE);
                 } else {
                     optionActionView.setVisibility(View.INVISIBLE);
@@ -234,7 +234,7 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
 
                 View separatorView = optionView.findViewById(R.id.v_filter_section_item_separator);
                 // The separator is hidden only under the last option of a section.
-                if (i == section.b().size() - 1) {
+                if (i == section.getSectionOptions().size() - 1) {
                     separatorView.setVisibility(View.GONE);
                 } else {
                     separatorView.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class FilterActivity extends BaseAppCompatActivity implements uy1 {
                 optionView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        controller.a(originSection.a(), false, false, option.a());
+                        controller.updateFilter(originSection.getSectionId(), false, false, option.getOptionId());
                     }
                 });
                 optionLayout.addView(optionView);

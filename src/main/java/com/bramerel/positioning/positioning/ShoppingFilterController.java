@@ -13,14 +13,14 @@ import unnamed.FilterPresenter;
 
 /**
  * The old shop/product filter: categories (filter 1, by id), floors (filter 2) and K Dollar
- * (filter 3: accepting, not accepting; both chosen is ALL, none is NONE). b() shows the sections;
- * a() is a section's select-all or clear, or one option's tap toggling it. The count is of the
- * shops (or products, by their shop) of the list's brand and search that the choice keeps: in a
- * chosen category, on a chosen floor, with the chosen K Dollar support; a filter with nothing
- * chosen keeps all.
+ * (filter 3: accepting, not accepting; both chosen is ALL, none is NONE). showFilters() shows the
+ * sections; updateFilter() is a section's select-all or clear, or one option's tap toggling it.
+ * The count is of the shops (or products, by their shop) of the list's brand and search that the
+ * choice keeps: in a chosen category, on a chosen floor, with the chosen K Dollar support; a
+ * filter with nothing chosen keeps all.
  */
-public class ry1 {
-    public ty1 builder;
+public class ShoppingFilterController {
+    public ShoppingFilterPresenter presenter;
     public Constants.SHOPPING_TAB tab;
     public ArrayList<Shop> shops;
     public ArrayList<ShopProduct> shopProducts;
@@ -32,10 +32,10 @@ public class ry1 {
     public ArrayList<String> selectedFloors;
     public Constants.SUPPORT_K_DOLLAR supportKDollar;
 
-    public ry1(ty1 builder, Constants.SHOPPING_TAB tab, ArrayList<Shop> shops, ArrayList<ShopProduct> shopProducts,
+    public ShoppingFilterController(ShoppingFilterPresenter presenter, Constants.SHOPPING_TAB tab, ArrayList<Shop> shops, ArrayList<ShopProduct> shopProducts,
                ArrayList<Category> categories, ArrayList<String> floors, int selectedBrandId, String searchShopKeyword,
                ArrayList<Integer> selectedCategoryIds, ArrayList<String> selectedFloors, Constants.SUPPORT_K_DOLLAR supportKDollar) {
-        this.builder = builder;
+        this.presenter = presenter;
         this.tab = tab;
         this.shops = shops != null ? shops : new ArrayList<>();
         this.shopProducts = shopProducts != null ? shopProducts : new ArrayList<>();
@@ -48,28 +48,28 @@ public class ry1 {
         this.supportKDollar = supportKDollar != null ? supportKDollar : Constants.SUPPORT_K_DOLLAR.NONE;
     }
 
-    public void b() {
-        ArrayList<vy1> sections = new ArrayList<>();
-        vy1 categorySection = new vy1(1, ResUtil.getString("common_category"));
+    public void showFilters() {
+        ArrayList<ShoppingFilterSection> sections = new ArrayList<>();
+        ShoppingFilterSection categorySection = new ShoppingFilterSection(1, ResUtil.getString("common_category"));
         for (Category category : categories) {
-            categorySection.getOptions().add(new sy1(String.valueOf(category.getId()), category.getName(), selectedCategoryIds.contains(category.getId())));
+            categorySection.getOptions().add(new ShoppingFilterOption(String.valueOf(category.getId()), category.getName(), selectedCategoryIds.contains(category.getId())));
         }
         sections.add(categorySection);
-        vy1 floorSection = new vy1(2, ResUtil.getString("common_floor"));
+        ShoppingFilterSection floorSection = new ShoppingFilterSection(2, ResUtil.getString("common_floor"));
         for (String floor : floors) {
-            floorSection.getOptions().add(new sy1(floor, floor, selectedFloors.contains(floor)));
+            floorSection.getOptions().add(new ShoppingFilterOption(floor, floor, selectedFloors.contains(floor)));
         }
         sections.add(floorSection);
-        vy1 kDollarSection = new vy1(3, ResUtil.getString("common_k_dollar"));
-        kDollarSection.getOptions().add(new sy1(Constants.SUPPORT_K_DOLLAR.YES.name(), ResUtil.getString("common_accept_k_dollar"),
+        ShoppingFilterSection kDollarSection = new ShoppingFilterSection(3, ResUtil.getString("common_k_dollar"));
+        kDollarSection.getOptions().add(new ShoppingFilterOption(Constants.SUPPORT_K_DOLLAR.YES.name(), ResUtil.getString("common_accept_k_dollar"),
                 acceptingChosen()));
-        kDollarSection.getOptions().add(new sy1(Constants.SUPPORT_K_DOLLAR.NO.name(), ResUtil.getString("common_not_accept_k_dollar"),
+        kDollarSection.getOptions().add(new ShoppingFilterOption(Constants.SUPPORT_K_DOLLAR.NO.name(), ResUtil.getString("common_not_accept_k_dollar"),
                 notAcceptingChosen()));
         sections.add(kDollarSection);
-        builder.a(sections, resultCount());
+        presenter.presentFilters(sections, resultCount());
     }
 
-    public void a(int filter, boolean isSelectAll, boolean isClearAll, String value) {
+    public void updateFilter(int filter, boolean isSelectAll, boolean isClearAll, String value) {
         switch (filter) {
             case 1:
                 ArrayList<Integer> categoryIds = new ArrayList<>();
@@ -93,7 +93,7 @@ public class ry1 {
                 }
                 break;
         }
-        b();
+        showFilters();
     }
 
     private boolean acceptingChosen() {
@@ -142,14 +142,14 @@ public class ry1 {
     /**
      * The chosen floors, as the screen logs them.
      */
-    public ArrayList<String> f() {
+    public ArrayList<String> copySelectedFloors() {
         return new ArrayList<>(selectedFloors);
     }
 
     /**
      * The chosen categories' names, as the screen logs them.
      */
-    public ArrayList<String> g() {
+    public ArrayList<String> getSelectedCategoryNames() {
         ArrayList<String> names = new ArrayList<>();
         for (Category category : categories) {
             if (selectedCategoryIds.contains(category.getId())) names.add(category.getName());
@@ -157,15 +157,15 @@ public class ry1 {
         return names;
     }
 
-    public ArrayList<Integer> e() {
+    public ArrayList<Integer> getSelectedCategoryIds() {
         return selectedCategoryIds;
     }
 
-    public ArrayList<String> h() {
+    public ArrayList<String> getSelectedFloors() {
         return selectedFloors;
     }
 
-    public Constants.SUPPORT_K_DOLLAR i() {
+    public Constants.SUPPORT_K_DOLLAR getSupportKDollar() {
         return supportKDollar;
     }
 }

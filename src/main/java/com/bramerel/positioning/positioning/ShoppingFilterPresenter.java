@@ -4,16 +4,16 @@ import java.util.ArrayList;
 
 /**
  * Hands the shop/product filter's sections and result count to the filter screen (given through
- * d()).
+ * setView()).
  */
-public class ty1 {
-    public uy1 view;
+public class ShoppingFilterPresenter {
+    public ShoppingFilterView view;
 
-    public void d(uy1 view) {
+    public void setView(ShoppingFilterView view) {
         this.view = view;
     }
 
-    public void a(ArrayList<vy1> sections, int resultCount) {
+    public void presentFilters(ArrayList<ShoppingFilterSection> sections, int resultCount) {
         view.displayFilters(sections);
         view.displayResultCount(String.valueOf(resultCount));
     }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * The old shop/product filter screen: its sections of options and the count of results the choice
  * gives.
  */
-public interface uy1 {
+public interface ShoppingFilterView {
 
-    void displayFilters(ArrayList<vy1> sections);
+    void displayFilters(ArrayList<ShoppingFilterSection> sections);
 
     void displayResultCount(String count);
 }
