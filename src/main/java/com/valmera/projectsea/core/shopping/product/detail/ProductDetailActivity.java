@@ -44,20 +44,20 @@ import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.general.ImageSlideFragment;
 import com.valmera.projectsea.core.shopping.product.list.ProductListViewModel;
-import com.bramerel.positioning.positioning.az1;
-import com.bramerel.positioning.positioning.wy1;
-import com.bramerel.positioning.positioning.xy1;
-import com.bramerel.positioning.positioning.yy1;
-import com.bramerel.positioning.positioning.zy1;
+import com.bramerel.positioning.positioning.ProductDetailViewModel;
+import com.bramerel.positioning.positioning.ProductDetailInteractor;
+import com.bramerel.positioning.positioning.ProductDetailPresenter;
+import com.bramerel.positioning.positioning.ProductDetailRouter;
+import com.bramerel.positioning.positioning.ProductDetailView;
 
 import java.util.ArrayList;
 
 /**
  * Screen for one product. The overridden callbacks further down (onGetProduct, onLikeProduct,
- * shareProduct and the rest) are reached through zy1 or the base class. The same activity is
- * reused when a related product is tapped, so onGetProduct can run many times.
+ * shareProduct and the rest) are reached through ProductDetailView or the base class. The same
+ * activity is reused when a related product is tapped, so onGetProduct can run many times.
  */
-public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
+public class ProductDetailActivity extends BaseAppCompatActivity implements ProductDetailView
 {
     @BindView(R.id.lo_shop_product_detail_appbar)
     public AppBarLayout appBarLayout;
@@ -114,9 +114,9 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
     public LoadingController loadingController;
     public LayoutInflater inflater;
 
-    public yy1 shopActionController;
+    public ProductDetailRouter shopActionController;
 
-    public wy1 productPresenter;
+    public ProductDetailInteractor productInteractor;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -133,9 +133,9 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
         // appBarLayout and bannerLayout, which are null before binding.
         init();
         showLoading();
-        // A missing "product_id" extra becomes -1. Loading is shown before j is called, so the
-        // spinner is already up when the request starts.
-        productPresenter.j(getIntent().getIntExtra("product_id", -1));
+        // A missing "product_id" extra becomes -1. Loading is shown before loadProduct is called, so
+        // the spinner is already up when the request starts.
+        productInteractor.loadProduct(getIntent().getIntExtra("product_id", -1));
     }
 
     /**
@@ -144,14 +144,14 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
      */
     public final void init()
     {
-        shopActionController = new yy1(context);
+        shopActionController = new ProductDetailRouter(context);
 
-        xy1 model = new xy1();
-        // The model is handed this activity before it is passed to wy1.
-        model.g(this);
+        ProductDetailPresenter presenter = new ProductDetailPresenter();
+        // The presenter is handed this activity before it is passed to ProductDetailInteractor.
+        presenter.setView(this);
 
         // disposableManager is inherited from BaseAppCompatActivity.
-        productPresenter = new wy1(disposableManager, model);
+        productInteractor = new ProductDetailInteractor(disposableManager, presenter);
 
         inflater = LayoutInflater.from(context);
 
@@ -184,7 +184,7 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
                     @Override
                     public void onSingleClick(View v)
                     {
-                        productPresenter.l();
+                        productInteractor.shareProduct();
                     }
                 }
         );
@@ -216,7 +216,7 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
         collapsingToolbarLayout.setMinimumHeight(LayoutUtil.dpToPx(48f));
 
         // Hidden until data arrives. onGetProduct shows the app bar and scroll view, and the buy
-        // bar only when n() is true.
+        // bar only when isBuyable() is true.
         appBarLayout.setVisibility(View.GONE);
         scrollView.setVisibility(View.GONE);
         buyLayout.setVisibility(View.GONE);
@@ -287,19 +287,19 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
     public void clickToLike()
     {
         showLoading();
-        productPresenter.i();
+        productInteractor.toggleLike();
     }
 
     @OnClick(R.id.tv_shop_product_detail_contact)
     public void clickToCall()
     {
-        productPresenter.g();
+        productInteractor.callShop();
     }
 
     @OnClick(R.id.btn_shop_product_detail_buy)
     public void clickToBuy()
     {
-        productPresenter.f();
+        productInteractor.buyProduct();
     }
 
     @Override
@@ -327,11 +327,11 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
     }
 
     @Override
-    public void onGetProduct(az1 product)
+    public void onGetProduct(ProductDetailViewModel product)
     {
-        // The screen name has the form "Product - d - k - c", taken from the product's d(), k()
-        // and c() values.
-        FATracker.logScreen(this, "Product - " + product.d() + " - " + product.k() + " - " + product.c());
+        // The screen name has the form "Product - location - category - title", taken from the
+        // product's getGaLocation(), getGaCategory() and getGaTitle() values.
+        FATracker.logScreen(this, "Product - " + product.getGaLocation() + " - " + product.getGaCategory() + " - " + product.getGaTitle());
 
         appBarLayout.setVisibility(View.VISIBLE);
         scrollView.setVisibility(View.VISIBLE);
@@ -344,9 +344,9 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
 
         // With no images, one slide with an empty "image_url" is added. The pager is then never
         // empty, and the indicator count is at least 1.
-        if (product.a().size() > 0)
+        if (product.getImageUrls().size() > 0)
         {
-            for (String image : product.a())
+            for (String image : product.getImageUrls())
             {
                 ImageSlideFragment fragment = new ImageSlideFragment();
                 Bundle args = new Bundle();
@@ -375,21 +375,21 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
         bannerIndicator.setCurrentPosition(0);
         bannerViewPager.setCurrentItem(0, false);
 
-        productNameView.setText(product.g());
+        productNameView.setText(product.getName());
 
-        if (!ObjectUtil.isNull(product.f()))
+        if (!ObjectUtil.isNull(product.getPrice()))
         {
             priceView.setVisibility(View.VISIBLE);
-            priceView.setText(product.f());
+            priceView.setText(product.getPrice());
         }
         else
         {
             priceView.setVisibility(View.GONE);
         }
 
-        shopNameView.setText(product.l());
+        shopNameView.setText(product.getShopName());
 
-        if (product.o())
+        if (product.isLiked())
         {
             likeView.setImageDrawable(
                     ResUtil.getDrawableWithColorChanged(R.drawable.like_on,
@@ -404,20 +404,20 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
             );
         }
 
-        likeCountView.setText(product.e());
+        likeCountView.setText(product.getLikeCount());
 
-        shopContactView.setText(product.j());
+        shopContactView.setText(product.getShopContact());
         // OR keeps the existing paint flags, and repeated calls on reloads leave the result
         // unchanged.
         shopContactView.setPaintFlags(shopContactView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        shopAddressView.setText(product.i());
+        shopAddressView.setText(product.getShopAddress());
         shopAddressView.setPaintFlags(shopAddressView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        if (!ObjectUtil.isNull(product.m()))
+        if (!ObjectUtil.isNull(product.getShopOpeningHour()))
         {
             shopOpeningHourView.setVisibility(View.VISIBLE);
-            shopOpeningHourTextView.setText(product.m());
+            shopOpeningHourTextView.setText(product.getShopOpeningHour());
             shopOpeningHourTextView.setPaintFlags(shopOpeningHourTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
         else
@@ -428,21 +428,21 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
         DataUtil.loadHtmlWithContentReplacement(
                 descriptionView,
                 "CommonWebTemplate.html",
-                product.b()
+                product.getDescription()
         );
 
         // Old rows are removed only when there are new ones. When the list is empty, the whole
         // container is hidden, so stale rows are never shown.
-        if (product.h().size() > 0)
+        if (product.getRelatedProducts().size() > 0)
         {
             relatedProductListContainerView.setVisibility(View.VISIBLE);
             relatedProductListLayout.removeAllViews();
 
-            for (int i = 0; i < product.h().size(); i++)
+            for (int i = 0; i < product.getRelatedProducts().size(); i++)
             {
-                // Each entry of h() is cast to ProductListViewModel. Any other type would throw
-                // ClassCastException here.
-                final ProductListViewModel item = (ProductListViewModel) product.h().get(i);
+                // Each entry of getRelatedProducts() is cast to ProductListViewModel. Any other type
+                // would throw ClassCastException here.
+                final ProductListViewModel item = (ProductListViewModel) product.getRelatedProducts().get(i);
                 // attachToRoot is false, so the row gets LinearLayout params it can adjust before
                 // addView.
                 View view = inflater.inflate(R.layout.shop_product_list_item, relatedProductListLayout, false);
@@ -542,7 +542,7 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
                                 buyLayout.setVisibility(View.GONE);
 
                                 showLoading();
-                                productPresenter.j(item.getId());
+                                productInteractor.loadProduct(item.getId());
                             }
                         }
                 );
@@ -558,7 +558,7 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
         // When the buy bar shows, the scroll view gets a 90dp bottom margin so the bar does not
         // cover the content. The margin is reset to 0 otherwise, because this screen is reused for
         // products without one.
-        if (product.n())
+        if (product.isBuyable())
         {
             buyLayout.setVisibility(View.VISIBLE);
 
@@ -577,13 +577,13 @@ public class ProductDetailActivity extends BaseAppCompatActivity implements zy1
     @Override
     public void shareProduct(String webUrl)
     {
-        shopActionController.b(webUrl);
+        shopActionController.shareProduct(webUrl);
     }
 
     @Override
     public void callShop(String phone)
     {
-        shopActionController.a(phone);
+        shopActionController.callShop(phone);
     }
 
     @Override

@@ -7,19 +7,19 @@ import android.net.Uri;
 /**
  * The product screen's shop actions: dial the shop, share the product.
  */
-public class yy1 {
+public class ProductDetailRouter {
     public Context context;
 
-    public yy1(Context context) {
+    public ProductDetailRouter(Context context) {
         this.context = context;
     }
 
-    public void a(String phone) {
+    public void callShop(String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
         context.startActivity(intent);
     }
 
-    public void b(String webUrl) {
+    public void shareProduct(String webUrl) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, webUrl);

@@ -13,25 +13,26 @@ import java.util.ArrayList;
 
 /**
  * Product detail interactor: loads a product by ShopWorker, keeps it and whether the member likes
- * it, likes and dislikes it, and answers the screen's actions through the presenter (xy1).
+ * it, likes and dislikes it, and answers the screen's actions through the presenter
+ * (ProductDetailPresenter).
  */
-public class wy1 {
+public class ProductDetailInteractor {
     public DisposableManager disposableManager;
-    public xy1 presenter;
+    public ProductDetailPresenter presenter;
     public ShopWorker shopWorker;
 
     public ShopProduct product;
     public Shop shop;
     public boolean liked;
 
-    public wy1(DisposableManager disposableManager, xy1 presenter) {
+    public ProductDetailInteractor(DisposableManager disposableManager, ProductDetailPresenter presenter) {
         this.disposableManager = disposableManager;
         this.presenter = presenter;
         this.shopWorker = new ShopWorker(new ServerSource());
     }
 
     /** Loads the product of this id (also when a related product is tapped). */
-    public void j(int productId) {
+    public void loadProduct(int productId) {
         shopWorker.getShopProductById(disposableManager, productId, new ShopWorker.ProductDetailCallback() {
             @Override
             public void onSuccess(ShopProduct shopProduct, ArrayList<Shop> shops, ArrayList<ShopProduct> relatedProducts,
@@ -47,7 +48,7 @@ public class wy1 {
                     }
                 }
                 liked = userFavourited != null && userFavourited.contains(product.getId());
-                presenter.a(product, shops, relatedProducts == null ? new ArrayList<>() : relatedProducts, brands, userFavourited);
+                presenter.presentProduct(product, shops, relatedProducts == null ? new ArrayList<>() : relatedProducts, brands, userFavourited);
             }
 
             @Override
@@ -63,7 +64,7 @@ public class wy1 {
     }
 
     /** Likes the product, or takes the like back when it is liked; the count follows. */
-    public void i() {
+    public void toggleLike() {
         if (product == null) {
             return;
         }
@@ -72,7 +73,7 @@ public class wy1 {
             public void onSuccess() {
                 liked = !liked;
                 product.setLikeCount(product.getLikeCount() + (liked ? 1 : -1));
-                presenter.b(product.getId(), liked, product.getLikeCount());
+                presenter.presentLike(product.getId(), liked, product.getLikeCount());
             }
 
             @Override
@@ -92,15 +93,15 @@ public class wy1 {
         }
     }
 
-    public void l() {
-        if (product != null) presenter.c(product.getShareLink());
+    public void shareProduct() {
+        if (product != null) presenter.shareProduct(product.getShareLink());
     }
 
-    public void g() {
-        if (shop != null) presenter.d(shop.getTelephone());
+    public void callShop() {
+        if (shop != null) presenter.callShop(shop.getTelephone());
     }
 
-    public void f() {
-        if (product != null) presenter.e(product.getPurchaseLink());
+    public void buyProduct() {
+        if (product != null) presenter.buyProduct(product.getPurchaseLink());
     }
 }

@@ -3,9 +3,9 @@ package com.bramerel.positioning.positioning;
 import com.valmera.projectsea.common.content.Constants;
 
 /**
- * The product detail screen as its presenter (xy1) sees it.
+ * The product detail screen as its presenter (ProductDetailPresenter) sees it.
  */
-public interface zy1 {
+public interface ProductDetailView {
     void onFail(com.valmera.projectsea.base.model.Error error);
 
     void onAppUpdate(Constants.APP_UPDATE mode);
@@ -14,7 +14,7 @@ public interface zy1 {
 
     void hideLoading();
 
-    void onGetProduct(az1 product);
+    void onGetProduct(ProductDetailViewModel product);
 
     void shareProduct(String webUrl);
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 /**
  * Product detail presenter: hands the loaded product, its likes and the screen's actions to the
- * product detail screen (given through g()).
+ * product detail screen (given through setView()).
  */
-public class xy1 {
-    public zy1 view;
+public class ProductDetailPresenter {
+    public ProductDetailView view;
 
-    public void g(zy1 view) {
+    public void setView(ProductDetailView view) {
         this.view = view;
     }
 
@@ -31,7 +31,7 @@ public class xy1 {
     }
 
     /** The loaded product with its shop (found among the shops by its shop id) and related products. */
-    public void a(ShopProduct product, ArrayList<Shop> shops, ArrayList<ShopProduct> relatedProducts, ArrayList<Brand> brands,
+    public void presentProduct(ShopProduct product, ArrayList<Shop> shops, ArrayList<ShopProduct> relatedProducts, ArrayList<Brand> brands,
             ArrayList<Integer> likedProductIds) {
         Shop shop = product.getShop();
         if (shops != null) {
@@ -54,7 +54,7 @@ public class xy1 {
                 }
             }
         }
-        az1 model = new az1();
+        ProductDetailViewModel model = new ProductDetailViewModel();
         if (product.getBanners() != null) {
             for (Banner banner : product.getBanners()) {
                 model.imageUrls.add(banner.getImageUrl());
@@ -78,7 +78,7 @@ public class xy1 {
         view.onGetProduct(model);
     }
 
-    public void b(int productId, boolean liked, int likeCount) {
+    public void presentLike(int productId, boolean liked, int likeCount) {
         view.hideLoading();
         if (liked) {
             view.onLikeProduct(productId, String.valueOf(likeCount));
@@ -87,15 +87,15 @@ public class xy1 {
         }
     }
 
-    public void c(String shareLink) {
+    public void shareProduct(String shareLink) {
         view.shareProduct(shareLink);
     }
 
-    public void d(String telephone) {
+    public void callShop(String telephone) {
         view.callShop(telephone);
     }
 
-    public void e(String purchaseLink) {
+    public void buyProduct(String purchaseLink) {
         view.buyProduct(purchaseLink);
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * What the product detail screen shows of one product and its shop.
  */
-public class az1 {
+public class ProductDetailViewModel {
     public ArrayList<String> imageUrls = new ArrayList<>();
     public String description;
     public String gaTitle;
@@ -24,63 +24,63 @@ public class az1 {
     public boolean buyable;
     public boolean liked;
 
-    public ArrayList<String> a() {
+    public ArrayList<String> getImageUrls() {
         return imageUrls;
     }
 
-    public String b() {
+    public String getDescription() {
         return description;
     }
 
-    public String c() {
+    public String getGaTitle() {
         return gaTitle;
     }
 
-    public String d() {
+    public String getGaLocation() {
         return gaLocation;
     }
 
-    public String e() {
+    public String getLikeCount() {
         return likeCount;
     }
 
-    public String f() {
+    public String getPrice() {
         return price;
     }
 
-    public String g() {
+    public String getName() {
         return name;
     }
 
-    public ArrayList<ProductListViewModel> h() {
+    public ArrayList<ProductListViewModel> getRelatedProducts() {
         return relatedProducts;
     }
 
-    public String i() {
+    public String getShopAddress() {
         return shopAddress;
     }
 
-    public String j() {
+    public String getShopContact() {
         return shopContact;
     }
 
-    public String k() {
+    public String getGaCategory() {
         return gaCategory;
     }
 
-    public String l() {
+    public String getShopName() {
         return shopName;
     }
 
-    public String m() {
+    public String getShopOpeningHour() {
         return shopOpeningHour;
     }
 
-    public boolean n() {
+    public boolean isBuyable() {
         return buyable;
     }
 
-    public boolean o() {
+    public boolean isLiked() {
         return liked;
     }
 }
