@@ -65,9 +65,9 @@ public class ProductDetailPresenter {
         model.gaCategory = product.getGa() != null ? product.getGa().getCategory() : "";
         model.gaLocation = shop.getMallCode();
         model.likeCount = String.valueOf(product.getLikeCount());
-        model.price = bz1.d(product.getPrice());
+        model.price = ProductListPresenter.formatPrice(product.getPrice());
         model.name = product.getName();
-        model.relatedProducts = bz1.a(shop.getMallCode(), relatedProducts, brands, likedProductIds);
+        model.relatedProducts = ProductListPresenter.mapProducts(shop.getMallCode(), relatedProducts, brands, likedProductIds);
         model.shopAddress = shop.getCombinedAddressString();
         model.shopContact = shop.getTelephone();
         model.shopName = shop.getName();

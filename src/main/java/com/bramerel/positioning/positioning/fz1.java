@@ -44,7 +44,7 @@ public class fz1 {
         model.logoUrl = shop.getLogoUrl();
         model.name = shop.getName();
         model.openingHour = shop.getOpeningHour();
-        model.products = bz1.a(shop.getMallCode(), products, brands, likedProductIds);
+        model.products = ProductListPresenter.mapProducts(shop.getMallCode(), products, brands, likedProductIds);
         if (relatedShops != null) {
             for (Shop relatedShop : relatedShops) {
                 model.relatedShops.add(jz1.c(relatedShop, relatedShop.getMallCode()));
@@ -57,7 +57,7 @@ public class fz1 {
 
     /** The products again after a like changed on the product screen. */
     public void b(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
-        view.displayShopProducts(bz1.a(mallCode, products, brands, likedProductIds));
+        view.displayShopProducts(ProductListPresenter.mapProducts(mallCode, products, brands, likedProductIds));
     }
 
     public void c(String telephone) {

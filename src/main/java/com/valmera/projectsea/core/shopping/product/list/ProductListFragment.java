@@ -36,9 +36,9 @@ import com.valmera.projectsea.common.view.layout.GridSpacingItemDecoration;
 import com.valmera.projectsea.core.shopping.BrandViewModel;
 import com.valmera.projectsea.core.shopping.ShoppingListActivity;
 import com.valmera.projectsea.core.shopping.ShoppingListFragment;
-import com.bramerel.positioning.positioning.bz1;
-import com.bramerel.positioning.positioning.cz1;
-import com.bramerel.positioning.positioning.dz1;
+import com.bramerel.positioning.positioning.ProductListPresenter;
+import com.bramerel.positioning.positioning.ProductListRouter;
+import com.bramerel.positioning.positioning.ProductListView;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * loading indicator and the action bar from the host ShoppingListFragment, found by the tag
  * "shopping_list".
  */
-public class ProductListFragment extends Fragment implements dz1 {
+public class ProductListFragment extends Fragment implements ProductListView {
     @BindView(R.id.tv_shop_product_list_empty)
     public TextView emptyView;
     @BindView(R.id.lo_shop_product_list_content)
@@ -69,7 +69,7 @@ public class ProductListFragment extends Fragment implements dz1 {
 
     public View rootView;
 
-    public cz1 navigator;
+    public ProductListRouter navigator;
     public ProductListInteractor interactor;
     public ShoppingListFragment shoppingListFragment;
 
@@ -106,7 +106,7 @@ public class ProductListFragment extends Fragment implements dz1 {
         setup();
 
         showLoading();
-        // Results come back through the presenter to the dz1 methods below.
+        // Results come back through the presenter to the ProductListView methods below.
         interactor.loadProducts();
 
         // These are the two actions filterReceiver handles: filter results, and like changes for a
@@ -144,9 +144,9 @@ public class ProductListFragment extends Fragment implements dz1 {
      * Sets up the fragment based on given instance variables.
      */
     public final void setup() {
-        this.navigator = new cz1(this.activity);
-        bz1 presenter = new bz1();
-        presenter.g(this);
+        this.navigator = new ProductListRouter(this.activity);
+        ProductListPresenter presenter = new ProductListPresenter();
+        presenter.setView(this);
         // The interactor falls back to the stored current mall code when this one is null.
         this.interactor = new ProductListInteractor(disposableManager, presenter, shoppingListFragment.mallCode);
 
@@ -172,7 +172,7 @@ public class ProductListFragment extends Fragment implements dz1 {
      * and floors stay null until the first successful load.
      */
     public void openFilterPage() {
-        this.navigator.a(this.interactor.getProducts(),
+        this.navigator.openFilterPage(this.interactor.getProducts(),
                 this.interactor.getCategories(),
                 this.interactor.getFloors(),
                 this.interactor.getSelectedBrandId(),

@@ -11,13 +11,13 @@ import com.valmera.projectsea.common.model.ShopProduct;
 import com.valmera.projectsea.common.util.DIYDebug;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.core.worker.ShopWorker;
-import com.bramerel.positioning.positioning.bz1;
+import com.bramerel.positioning.positioning.ProductListPresenter;
 
 import java.util.ArrayList;
 
 /**
  * Holds one mall's loaded products, brand, category and floor options and current filter
- * selections, and reports results to the bz1 view.
+ * selections, and reports results to the ProductListPresenter.
  */
 public class ProductListInteractor {
     public String mallCode;
@@ -31,7 +31,7 @@ public class ProductListInteractor {
     public Constants.SUPPORT_K_DOLLAR supportKDollar;
 
     public DisposableManager disposableManager;
-    public bz1 view;
+    public ProductListPresenter presenter;
     public ShopWorker shopWorker;
 
     /**
@@ -40,9 +40,9 @@ public class ProductListInteractor {
      */
     public int selectedBrandId = 0;
 
-    public ProductListInteractor(DisposableManager disposableManager, bz1 view, String mallCode) {
+    public ProductListInteractor(DisposableManager disposableManager, ProductListPresenter presenter, String mallCode) {
         this.disposableManager = disposableManager;
-        this.view = view;
+        this.presenter = presenter;
 
         this.mallCode = mallCode;
         if (ObjectUtil.isNull(this.mallCode))
@@ -106,12 +106,12 @@ public class ProductListInteractor {
         this.shopWorker.getShopProducts(this.disposableManager, mallCode, new ShopWorker.ProductListCallback() {
             @Override
             public void onAppUpdate(Constants.APP_UPDATE type) {
-                view.onAppUpdate(type);
+                presenter.onAppUpdate(type);
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                view.onFail(error);
+                presenter.onFail(error);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class ProductListInteractor {
                 ProductListInteractor.this.likedProductIds = likedProductIds;
 
                 // Pass the loaded products and brands on for display.
-                view.d(ProductListInteractor.this.mallCode, products, brands, likedProductIds);
+                presenter.onProductsLoaded(ProductListInteractor.this.mallCode, products, brands, likedProductIds);
             }
         });
     }
@@ -191,17 +191,17 @@ public class ProductListInteractor {
             }
         }
 
-        this.view.e(this.mallCode, this.products, this.brands, this.likedProductIds);
+        this.presenter.onLikeChanged(this.mallCode, this.products, this.brands, this.likedProductIds);
     }
 
     public void selectBrand(int id) {
         this.selectedBrandId = id;
         // The brand choice takes effect at once, combined with the other current selections.
-        this.view.f(this.mallCode, this.brands, id, filterProducts(), this.likedProductIds);
+        this.presenter.onBrandSelected(this.mallCode, this.brands, id, filterProducts(), this.likedProductIds);
     }
 
     public void applyFilters() {
-        this.view.c(this.mallCode, filterProducts(), this.brands, this.likedProductIds);
+        this.presenter.onFiltersApplied(this.mallCode, filterProducts(), this.brands, this.likedProductIds);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.cz1;
+import com.bramerel.positioning.positioning.ProductListRouter;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ import java.util.List;
 public class ProductListItemAdapter extends RecyclerView.Adapter<ProductListItemAdapter.ViewHolder> {
 
     public Context context;
-    public cz1 listener;
+    public ProductListRouter listener;
     public int layoutId;
     public List<ProductListViewModel> items;
 
     /**
      * listener must be non-null, because every item click calls it.
      */
-    public ProductListItemAdapter(Context context, cz1 listener, int layoutId, List<ProductListViewModel> items) {
+    public ProductListItemAdapter(Context context, ProductListRouter listener, int layoutId, List<ProductListViewModel> items) {
         this.context = context;
         this.listener = listener;
         this.layoutId = layoutId;
@@ -142,7 +142,7 @@ public class ProductListItemAdapter extends RecyclerView.Adapter<ProductListItem
             @Override
             public void onClick(View v) {
                 FATracker.logEvent("Shop", "Shop", "Click", "Product - " + item.getGaLocation() + " - " + item.getGaTitle(), null, null);
-                listener.b(item.getId());
+                listener.openProductDetailPage(item.getId());
             }
         });
     }

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 /**
  * Product list presenter: turns the interactor's products, brands and liked ids into the cards
- * and brand chips the product list screen (given through g()) shows.
+ * and brand chips the product list screen (given through setView()) shows.
  */
-public class bz1 {
-    public dz1 view;
+public class ProductListPresenter {
+    public ProductListView view;
 
-    public void g(dz1 view) {
+    public void setView(ProductListView view) {
         this.view = view;
     }
 
@@ -31,56 +31,56 @@ public class bz1 {
     }
 
     /** First load: brands with none selected, and every product. */
-    public void d(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+    public void onProductsLoaded(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
         view.hideLoading();
         view.displayBrands(jz1.a(brands, 0));
-        view.onGetProducts(a(mallCode, products, brands, likedProductIds));
+        view.onGetProducts(mapProducts(mallCode, products, brands, likedProductIds));
     }
 
     /** A like changed: the cards again with their new counts. */
-    public void e(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
-        view.displayProducts(a(mallCode, products, brands, likedProductIds));
+    public void onLikeChanged(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+        view.displayProducts(mapProducts(mallCode, products, brands, likedProductIds));
     }
 
     /** A brand chip was chosen: the chips with it selected, and its products. */
-    public void f(String mallCode, ArrayList<Brand> brands, int selectedBrandId, ArrayList<ShopProduct> products, ArrayList<Integer> likedProductIds) {
+    public void onBrandSelected(String mallCode, ArrayList<Brand> brands, int selectedBrandId, ArrayList<ShopProduct> products, ArrayList<Integer> likedProductIds) {
         view.displayBrands(jz1.a(brands, selectedBrandId));
-        view.onGetProducts(a(mallCode, products, brands, likedProductIds));
+        view.onGetProducts(mapProducts(mallCode, products, brands, likedProductIds));
     }
 
     /** The filter screen's choice was applied. */
-    public void c(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
-        view.onGetProducts(a(mallCode, products, brands, likedProductIds));
+    public void onFiltersApplied(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+        view.onGetProducts(mapProducts(mallCode, products, brands, likedProductIds));
     }
 
-    public static ArrayList<ProductListViewModel> a(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+    public static ArrayList<ProductListViewModel> mapProducts(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
         ArrayList<ProductListViewModel> models = new ArrayList<>();
         if (products == null) {
             return models;
         }
         for (ShopProduct product : products) {
-            models.add(b(mallCode, product, brands, likedProductIds));
+            models.add(mapProduct(mallCode, product, brands, likedProductIds));
         }
         return models;
     }
 
     /** One product's card; the mall code is its analytics location. */
-    public static ProductListViewModel b(String mallCode, ShopProduct product, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+    public static ProductListViewModel mapProduct(String mallCode, ShopProduct product, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
         ProductListViewModel model = new ProductListViewModel();
         model.setId(product.getId());
         model.setLogoUrl(product.getLogoUrl());
         model.setLiked(likedProductIds != null && likedProductIds.contains(product.getId()));
         model.setLikeCount(String.valueOf(product.getLikeCount()));
-        model.setBrandName(c(product.getBrandingId(), brands));
+        model.setBrandName(findBrandName(product.getBrandingId(), brands));
         model.setName(product.getName());
         model.setShopName(product.getShop().getName());
-        model.setPrice(d(product.getPrice()));
+        model.setPrice(formatPrice(product.getPrice()));
         model.setGaLocation(mallCode);
         model.setGaTitle(product.getGa() != null && !ObjectUtil.isNull(product.getGa().getTitle()) ? product.getGa().getTitle() : product.getName());
         return model;
     }
 
-    public static String c(int brandId, ArrayList<Brand> brands) {
+    public static String findBrandName(int brandId, ArrayList<Brand> brands) {
         if (brands != null) {
             for (Brand brand : brands) {
                 if (brand.getId() == brandId) {
@@ -92,7 +92,7 @@ public class bz1 {
     }
 
     /** A price in dollars; null when the product has none. */
-    public static String d(Integer price) {
+    public static String formatPrice(Integer price) {
         return price == null ? null : "$" + DataUtil.formatNumber(price);
     }
 }

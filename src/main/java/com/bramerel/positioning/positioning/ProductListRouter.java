@@ -16,15 +16,15 @@ import java.util.ArrayList;
  * The product list's navigator: opens the filter screen with the current choices and a tapped
  * product.
  */
-public class cz1 {
+public class ProductListRouter {
     public Activity activity;
 
-    public cz1(Activity activity) {
+    public ProductListRouter(Activity activity) {
         this.activity = activity;
     }
 
     /** The filter screen on the products tab; it answers by the product list filter broadcast. */
-    public void a(ArrayList<ShopProduct> products, ArrayList<Category> categories, ArrayList<String> floors, int selectedBrandId,
+    public void openFilterPage(ArrayList<ShopProduct> products, ArrayList<Category> categories, ArrayList<String> floors, int selectedBrandId,
             ArrayList<Integer> selectedCategoryIds, ArrayList<String> selectedFloors, Constants.SUPPORT_K_DOLLAR supportKDollar) {
         Intent intent = new Intent(activity, FilterActivity.class);
         intent.putExtra("tab", Constants.SHOPPING_TAB.PRODUCT);
@@ -39,7 +39,7 @@ public class cz1 {
         activity.overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void b(int productId) {
+    public void openProductDetailPage(int productId) {
         Intent intent = new Intent(activity, ProductDetailActivity.class);
         intent.putExtra("product_id", productId);
         activity.startActivity(intent);

@@ -7,9 +7,9 @@ import com.valmera.projectsea.core.shopping.product.list.ProductListViewModel;
 import java.util.ArrayList;
 
 /**
- * The product list screen as its presenter (bz1) sees it.
+ * The product list screen as its presenter (ProductListPresenter) sees it.
  */
-public interface dz1 {
+public interface ProductListView {
     void showLoading();
 
     void hideLoading();
