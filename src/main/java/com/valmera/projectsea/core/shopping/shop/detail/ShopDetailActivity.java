@@ -45,19 +45,19 @@ import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.general.ImageSlideFragment;
 import com.valmera.projectsea.core.shopping.product.list.ProductListViewModel;
 import com.valmera.projectsea.core.shopping.shop.list.ShopListViewModel;
-import com.bramerel.positioning.positioning.ez1;
-import com.bramerel.positioning.positioning.fz1;
-import com.bramerel.positioning.positioning.gz1;
-import com.bramerel.positioning.positioning.hz1;
-import com.bramerel.positioning.positioning.iz1;
+import com.bramerel.positioning.positioning.ShopDetailInteractor;
+import com.bramerel.positioning.positioning.ShopDetailPresenter;
+import com.bramerel.positioning.positioning.ShopDetailRouter;
+import com.bramerel.positioning.positioning.ShopDetailView;
+import com.bramerel.positioning.positioning.ShopDetailViewModel;
 
 import java.util.ArrayList;
 
-public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
+public class ShopDetailActivity extends BaseAppCompatActivity implements ShopDetailView {
 
     public Context context;
-    public ez1 presenter;
-    public gz1 navigator;
+    public ShopDetailInteractor interactor;
+    public ShopDetailRouter navigator;
     public LayoutInflater layoutInflater;
     public LoadingController loadingController;
     public PagerIndicatorController bannerIndicator;
@@ -123,11 +123,11 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
             // Checks for a null intent or action before the equals calls.
             if (intent != null && !ObjectUtil.isNull(intent.getAction())) {
                 if (intent.getAction().equals("open_k_dollar_page_filter")) {
-                    presenter.j();
+                    interactor.openUseKDollarPage();
                 } else if (intent.getAction().equals("like_shop_product_filter")) {
                     // A missing product_id arrives as -1 and a missing liked flag as false.
                     // like_count is sent as a string and converted to an int here.
-                    presenter.g(intent.getIntExtra("product_id", -1),
+                    interactor.updateProductLike(intent.getIntExtra("product_id", -1),
                             intent.getBooleanExtra("liked", false),
                             ObjectUtil.convertStrToInt(intent.getStringExtra("like_count")));
                 }
@@ -142,19 +142,19 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
 
     @OnClick(2131365937)
     public void clickToCall() {
-        presenter.e();
+        interactor.callShop();
     }
 
     @OnClick(2131362113)
     public void clickToUseKDollar() {
-        presenter.j();
+        interactor.openUseKDollarPage();
     }
 
     public final void init() {
-        this.navigator = new gz1(context);
-        fz1 shopDetailInteractor = new fz1();
-        shopDetailInteractor.g(this);
-        presenter = new ez1(disposableManager, shopDetailInteractor);
+        this.navigator = new ShopDetailRouter(context);
+        ShopDetailPresenter presenter = new ShopDetailPresenter();
+        presenter.setView(this);
+        interactor = new ShopDetailInteractor(disposableManager, presenter);
 
         layoutInflater = LayoutInflater.from(context);
 
@@ -178,7 +178,7 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
                 new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
-                        presenter.i();
+                        interactor.shareShop();
                     }
                 });
 
@@ -276,9 +276,9 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
         init();
         showLoading();
         // Layout, binding, context and init must come first. init uses context and creates the
-        // loading controller and presenter that these two calls need. A missing shop_id extra is
+        // loading controller and interactor that these two calls need. A missing shop_id extra is
         // passed on as -1.
-        presenter.f(getIntent().getIntExtra("shop_id", -1));
+        interactor.loadShop(getIntent().getIntExtra("shop_id", -1));
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("open_k_dollar_page_filter");
@@ -312,7 +312,7 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
     }
 
     @Override
-    public void onGetShop(iz1 model) {
+    public void onGetShop(ShopDetailViewModel model) {
         // This method also runs when a related shop is tapped, because the same screen loads
         // another shop. Visibility, expansion and scroll position are therefore reset on every
         // call.
@@ -326,8 +326,8 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
         bannerFragments.clear();
         // With no images, a single slide with an empty URL is added. The pager and its indicator
         // therefore always have at least one page.
-        if (model.b().size() > 0) {
-            for (String imageUrl : model.b()) {
+        if (model.getImageUrls().size() > 0) {
+            for (String imageUrl : model.getImageUrls()) {
                 Fragment fragment = new ImageSlideFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("image_url", imageUrl);
@@ -347,51 +347,51 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
         bannerIndicator.setNumberOfSlides(bannerFragments.size());
         bannerIndicator.setCurrentPosition(0);
 
-        nameView.setText(model.f());
+        nameView.setText(model.getName());
         if (ResUtil.isValidContextForGlide(context)) {
             // Loads with the application context, so the request is not tied to this activity's
             // lifecycle. The validity check is the only guard against loading for a destroyed
             // context.
             Glide.with(context.getApplicationContext())
-                    .load(AppPatchManager.getInstance().getImagePath(model.e()))
+                    .load(AppPatchManager.getInstance().getImagePath(model.getLogoUrl()))
                     .placeholder(R.drawable.placeholder)
                     .into(logoView);
         }
-        if (model.j()) {
+        if (model.isSupportKDollar()) {
             useKDollarView.setVisibility(View.VISIBLE);
         } else {
             useKDollarView.setVisibility(View.GONE);
         }
 
-        addressView.setText(model.a());
+        addressView.setText(model.getAddress());
         // ORing the flag adds the underline and keeps any paint flags already set.
         addressView.setPaintFlags(addressView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // The opening-hours row is shown only when ObjectUtil.isNull does not report the value,
         // and is hidden otherwise.
-        if (!ObjectUtil.isNull(model.g())) {
+        if (!ObjectUtil.isNull(model.getOpeningHour())) {
             openingHourView.setVisibility(View.VISIBLE);
-            openingHourTextView.setText(model.g());
+            openingHourTextView.setText(model.getOpeningHour());
             openingHourTextView.setPaintFlags(openingHourTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             openingHourView.setVisibility(View.GONE);
         }
 
-        contactView.setText(model.c());
+        contactView.setText(model.getContact());
         contactView.setPaintFlags(contactView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        DataUtil.loadHtmlWithContentReplacement(descriptionView, "CommonWebTemplate.html", model.d());
+        DataUtil.loadHtmlWithContentReplacement(descriptionView, "CommonWebTemplate.html", model.getDescription());
 
-        displayShopProducts(model.h());
+        displayShopProducts(model.getProducts());
 
         // An empty related-shop list hides the whole section. Otherwise the old rows are removed
         // before new ones are added, so reloading does not duplicate them.
-        if (model.i().size() > 0) {
+        if (model.getRelatedShops().size() > 0) {
             relatedShopListContainerView.setVisibility(View.VISIBLE);
             relatedShopListLayout.removeAllViews();
-            for (int i = 0; i < model.i().size(); i++) {
+            for (int i = 0; i < model.getRelatedShops().size(); i++) {
                 // Each element must be a ShopListViewModel, or this cast throws.
-                final ShopListViewModel shop = (ShopListViewModel) model.i().get(i);
+                final ShopListViewModel shop = (ShopListViewModel) model.getRelatedShops().get(i);
 
                 // Inflating against the parent without attaching gives LinearLayout.LayoutParams,
                 // which makes the cast on the next line valid. The row is added explicitly at the
@@ -448,7 +448,7 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
                         scrollView.setVisibility(View.GONE);
                         mapLayout.setVisibility(View.GONE);
                         showLoading();
-                        presenter.f(shop.getId());
+                        interactor.loadShop(shop.getId());
                     }
                 });
                 relatedShopListLayout.addView(shopListView);
@@ -528,8 +528,8 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
                 productItemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        presenter.h(model.getGaTitle());
-                        navigator.c(model.getId());
+                        interactor.logProductClick(model.getGaTitle());
+                        navigator.openProductDetailPage(model.getId());
                     }
                 });
                 productListLayout.addView(productItemView);
@@ -540,26 +540,26 @@ public class ShopDetailActivity extends BaseAppCompatActivity implements hz1 {
     }
 
     public void navigateToShop(int shopId, String logoUrl, String shopName, String description, String imageUrl, String address) {
-        navigator.e(shopId, logoUrl, shopName, description, imageUrl, address);
+        navigator.openShopMap(shopId, logoUrl, shopName, description, imageUrl, address);
     }
 
     @Override
     public void shareShop(String linkUrl) {
-        navigator.f(linkUrl);
+        navigator.shareShop(linkUrl);
     }
 
     @Override
     public void openUseKDollarPage() {
-        navigator.d();
+        navigator.openUseKDollarPage();
     }
 
     @Override
     public void callShop(String phoneNo) {
-        navigator.a(phoneNo);
+        navigator.callShop(phoneNo);
     }
 
     @Override
     public void openLoginBasePage(String eventMessage) {
-        navigator.b(eventMessage);
+        navigator.openLoginPage(eventMessage);
     }
 }

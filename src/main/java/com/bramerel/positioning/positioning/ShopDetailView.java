@@ -6,9 +6,9 @@ import com.valmera.projectsea.core.shopping.product.list.ProductListViewModel;
 import java.util.ArrayList;
 
 /**
- * The shop detail screen as its presenter (fz1) sees it.
+ * The shop detail screen as its presenter (ShopDetailPresenter) sees it.
  */
-public interface hz1 {
+public interface ShopDetailView {
     void onAppUpdate(Constants.APP_UPDATE appUpdate);
 
     void onFail(com.valmera.projectsea.base.model.Error error);
@@ -17,7 +17,7 @@ public interface hz1 {
 
     void hideLoading();
 
-    void onGetShop(iz1 model);
+    void onGetShop(ShopDetailViewModel model);
 
     void displayShopProducts(ArrayList<ProductListViewModel> products);
 

@@ -20,14 +20,14 @@ import com.valmera.projectsea.oneapp.APPRoutine;
 /**
  * The shop detail's navigator.
  */
-public class gz1 {
+public class ShopDetailRouter {
     public Context context;
 
-    public gz1(Context context) {
+    public ShopDetailRouter(Context context) {
         this.context = context;
     }
 
-    public void a(String phoneNo) {
+    public void callShop(String phoneNo) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNo));
         context.startActivity(intent);
     }
@@ -36,21 +36,21 @@ public class gz1 {
      * Sign-in (the K11 login route); eventMessage names what the screen does once signed in, which
      * the old login screen broadcast and the program's login route does not carry.
      */
-    public void b(String eventMessage) {
+    public void openLoginPage(String eventMessage) {
         new APPRoutine().routeToPage((Activity) context, new LoginRegisterBundle(AppStyle.K11,
                 GlobalOneAppData.INSTANCE.getLastMallCode(AppStyle.K11),
                 LoginRegisterEndPoint.Companion.getLoginRegisterEndPoint(AppStyle.K11),
                 NavigationEnterStyle.LeftInLeftOut, null, null, null, PageCode.LOGIN));
     }
 
-    public void c(int productId) {
+    public void openProductDetailPage(int productId) {
         Intent intent = new Intent(context, ProductDetailActivity.class);
         intent.putExtra("product_id", productId);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
     }
 
-    public void d() {
+    public void openUseKDollarPage() {
         AppFlowController.openPage((Activity) context, Constants.PAGE_CODE_USE_K_DOLLAR, null, null);
     }
 
@@ -58,7 +58,7 @@ public class gz1 {
      * The shop on the way-finding map (MerchantMapActivity, named by class name as the
      * directory's LocationClick names it); description and image are not read there.
      */
-    public void e(int shopId, String logoUrl, String shopName, String description, String imageUrl, String address) {
+    public void openShopMap(int shopId, String logoUrl, String shopName, String description, String imageUrl, String address) {
         Intent intent = new Intent();
         intent.setClassName(context, "com.valmera.projectsea.core.wayfinding.merchant.MerchantMapActivity");
         intent.putExtra("type", Constants.WAY_FINDING_TYPE.SHOP);
@@ -71,7 +71,7 @@ public class gz1 {
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
     }
 
-    public void f(String linkUrl) {
+    public void shareShop(String linkUrl) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, linkUrl);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * What the shop detail screen shows of one shop.
  */
-public class iz1 {
+public class ShopDetailViewModel {
     public String address;
     public ArrayList<String> imageUrls = new ArrayList<>();
     public String contact;
@@ -20,43 +20,43 @@ public class iz1 {
     public ArrayList<ShopListViewModel> relatedShops = new ArrayList<>();
     public boolean supportKDollar;
 
-    public String a() {
+    public String getAddress() {
         return address;
     }
 
-    public ArrayList<String> b() {
+    public ArrayList<String> getImageUrls() {
         return imageUrls;
     }
 
-    public String c() {
+    public String getContact() {
         return contact;
     }
 
-    public String d() {
+    public String getDescription() {
         return description;
     }
 
-    public String e() {
+    public String getLogoUrl() {
         return logoUrl;
     }
 
-    public String f() {
+    public String getName() {
         return name;
     }
 
-    public String g() {
+    public String getOpeningHour() {
         return openingHour;
     }
 
-    public ArrayList<ProductListViewModel> h() {
+    public ArrayList<ProductListViewModel> getProducts() {
         return products;
     }
 
-    public ArrayList<ShopListViewModel> i() {
+    public ArrayList<ShopListViewModel> getRelatedShops() {
         return relatedShops;
     }
 
-    public boolean j() {
+    public boolean isSupportKDollar() {
         return supportKDollar;
     }
 }

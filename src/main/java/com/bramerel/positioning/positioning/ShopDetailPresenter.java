@@ -10,12 +10,12 @@ import java.util.ArrayList;
 
 /**
  * Shop detail presenter: hands the loaded shop and the screen's actions to the shop detail screen
- * (given through g()).
+ * (given through setView()).
  */
-public class fz1 {
-    public hz1 view;
+public class ShopDetailPresenter {
+    public ShopDetailView view;
 
-    public void g(hz1 view) {
+    public void setView(ShopDetailView view) {
         this.view = view;
     }
 
@@ -30,9 +30,9 @@ public class fz1 {
     }
 
     /** The loaded shop with its products (liked ones marked) and related shops. */
-    public void a(Shop shop, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Shop> relatedShops,
+    public void presentShop(Shop shop, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Shop> relatedShops,
             ArrayList<Integer> likedProductIds) {
-        iz1 model = new iz1();
+        ShopDetailViewModel model = new ShopDetailViewModel();
         model.address = shop.getCombinedAddressString();
         if (shop.getBanners() != null) {
             for (Banner banner : shop.getBanners()) {
@@ -56,20 +56,20 @@ public class fz1 {
     }
 
     /** The products again after a like changed on the product screen. */
-    public void b(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
+    public void presentProducts(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
         view.displayShopProducts(ProductListPresenter.mapProducts(mallCode, products, brands, likedProductIds));
     }
 
-    public void c(String telephone) {
+    public void callShop(String telephone) {
         view.callShop(telephone);
     }
 
-    public void d(String shareLink) {
+    public void shareShop(String shareLink) {
         view.shareShop(shareLink);
     }
 
     /** The K Dollar page for a member; else sign-in first, after which the event opens it. */
-    public void e(boolean loggedIn) {
+    public void openUseKDollarPage(boolean loggedIn) {
         if (loggedIn) {
             view.openUseKDollarPage();
         } else {

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 /**
  * Shop detail interactor: loads a shop by ShopWorker, keeps it and its products' likes, and
- * answers the screen's actions through the presenter (fz1).
+ * answers the screen's actions through the presenter (ShopDetailPresenter).
  */
-public class ez1 {
+public class ShopDetailInteractor {
     public DisposableManager disposableManager;
-    public fz1 presenter;
+    public ShopDetailPresenter presenter;
     public ShopWorker shopWorker;
 
     public Shop shop;
@@ -26,14 +26,14 @@ public class ez1 {
     public ArrayList<Brand> brands = new ArrayList<>();
     public ArrayList<Integer> likedProductIds = new ArrayList<>();
 
-    public ez1(DisposableManager disposableManager, fz1 presenter) {
+    public ShopDetailInteractor(DisposableManager disposableManager, ShopDetailPresenter presenter) {
         this.disposableManager = disposableManager;
         this.presenter = presenter;
         this.shopWorker = new ShopWorker(new ServerSource());
     }
 
     /** Loads the shop of this id (also when a related shop is tapped). */
-    public void f(int shopId) {
+    public void loadShop(int shopId) {
         shopWorker.getShopById(disposableManager, shopId, new ShopWorker.ShopDetailCallback() {
             @Override
             public void onSuccess(Shop newShop, ArrayList<ShopProduct> newProducts, ArrayList<Brand> newBrands,
@@ -42,7 +42,7 @@ public class ez1 {
                 products = newProducts == null ? new ArrayList<>() : newProducts;
                 brands = newBrands == null ? new ArrayList<>() : newBrands;
                 likedProductIds = userFavourited == null ? new ArrayList<>() : userFavourited;
-                presenter.a(shop, products, brands, relatedShops == null ? new ArrayList<>() : relatedShops, likedProductIds);
+                presenter.presentShop(shop, products, brands, relatedShops == null ? new ArrayList<>() : relatedShops, likedProductIds);
             }
 
             @Override
@@ -58,7 +58,7 @@ public class ez1 {
     }
 
     /** A product's like changed on its own screen: keep the list and its count in step. */
-    public void g(int productId, boolean liked, int likeCount) {
+    public void updateProductLike(int productId, boolean liked, int likeCount) {
         if (liked) {
             if (!likedProductIds.contains(productId)) likedProductIds.add(productId);
         } else if (likedProductIds.contains(productId)) {
@@ -69,23 +69,23 @@ public class ez1 {
                 product.setLikeCount(likeCount);
             }
         }
-        presenter.b(shop == null ? null : shop.getMallCode(), products, brands, likedProductIds);
+        presenter.presentProducts(shop == null ? null : shop.getMallCode(), products, brands, likedProductIds);
     }
 
     /** A product card was tapped. */
-    public void h(String gaTitle) {
+    public void logProductClick(String gaTitle) {
         FATracker.logEvent("Shop", "Shop", "Click", "Product - " + (shop == null ? "" : shop.getMallCode()) + " - " + gaTitle, null, null);
     }
 
-    public void e() {
-        if (shop != null) presenter.c(shop.getTelephone());
+    public void callShop() {
+        if (shop != null) presenter.callShop(shop.getTelephone());
     }
 
-    public void i() {
-        if (shop != null) presenter.d(shop.getShareLink());
+    public void shareShop() {
+        if (shop != null) presenter.shareShop(shop.getShareLink());
     }
 
-    public void j() {
-        presenter.e(K11UserManager.INSTANCE.isLogin());
+    public void openUseKDollarPage() {
+        presenter.openUseKDollarPage(K11UserManager.INSTANCE.isLogin());
     }
 }
