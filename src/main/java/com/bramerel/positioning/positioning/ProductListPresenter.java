@@ -33,7 +33,7 @@ public class ProductListPresenter {
     /** First load: brands with none selected, and every product. */
     public void onProductsLoaded(String mallCode, ArrayList<ShopProduct> products, ArrayList<Brand> brands, ArrayList<Integer> likedProductIds) {
         view.hideLoading();
-        view.displayBrands(jz1.a(brands, 0));
+        view.displayBrands(ShopListPresenter.mapBrands(brands, 0));
         view.onGetProducts(mapProducts(mallCode, products, brands, likedProductIds));
     }
 
@@ -44,7 +44,7 @@ public class ProductListPresenter {
 
     /** A brand chip was chosen: the chips with it selected, and its products. */
     public void onBrandSelected(String mallCode, ArrayList<Brand> brands, int selectedBrandId, ArrayList<ShopProduct> products, ArrayList<Integer> likedProductIds) {
-        view.displayBrands(jz1.a(brands, selectedBrandId));
+        view.displayBrands(ShopListPresenter.mapBrands(brands, selectedBrandId));
         view.onGetProducts(mapProducts(mallCode, products, brands, likedProductIds));
     }
 

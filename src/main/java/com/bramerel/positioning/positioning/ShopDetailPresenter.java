@@ -47,7 +47,7 @@ public class ShopDetailPresenter {
         model.products = ProductListPresenter.mapProducts(shop.getMallCode(), products, brands, likedProductIds);
         if (relatedShops != null) {
             for (Shop relatedShop : relatedShops) {
-                model.relatedShops.add(jz1.c(relatedShop, relatedShop.getMallCode()));
+                model.relatedShops.add(ShopListPresenter.mapShop(relatedShop, relatedShop.getMallCode()));
             }
         }
         model.supportKDollar = shop.getSupportKDollar() == 1;

@@ -40,9 +40,9 @@ import com.valmera.projectsea.common.view.layout.GridSpacingItemDecoration;
 import com.valmera.projectsea.core.shopping.BrandViewModel;
 import com.valmera.projectsea.core.shopping.ShoppingListActivity;
 import com.valmera.projectsea.core.shopping.ShoppingListFragment;
-import com.bramerel.positioning.positioning.jz1;
-import com.bramerel.positioning.positioning.kz1;
-import com.bramerel.positioning.positioning.lz1;
+import com.bramerel.positioning.positioning.ShopListPresenter;
+import com.bramerel.positioning.positioning.ShopListRouter;
+import com.bramerel.positioning.positioning.ShopListView;
 import com.viethoa.RecyclerViewFastScroller;
 import com.viethoa.models.AlphabetItem;
 
@@ -54,7 +54,7 @@ import java.util.Map;
  * Shows a mall's shops with brand chips, search and filter results from a broadcast. Views are
  * bound in onCreateView and released in onDestroyView.
  */
-public class ShopListFragment extends Fragment implements lz1 {
+public class ShopListFragment extends Fragment implements ShopListView {
   // Generic
   public LayoutInflater layoutInflater;
   public DisposableManager disposableManager;
@@ -65,7 +65,7 @@ public class ShopListFragment extends Fragment implements lz1 {
 
   // Logic
   public ShopListInteractor interactor;
-  public kz1 filterController;
+  public ShopListRouter navigator;
   public ShopListItemAdapter adapter;
 
   // UI
@@ -294,7 +294,7 @@ public class ShopListFragment extends Fragment implements lz1 {
   }
 
   public void openFilterPage() {
-    filterController.a(interactor.getAllShops(),
+    navigator.openFilterPage(interactor.getAllShops(),
         interactor.getCategories(),
         interactor.getFloors(),
         interactor.getSelectedBrandId(),
@@ -309,12 +309,12 @@ public class ShopListFragment extends Fragment implements lz1 {
    * ButterKnife.bind and the parent lookup.
    */
   public final void setupViews() {
-    // Create filter controller
-    filterController = new kz1(activity);
+    // Create navigator
+    navigator = new ShopListRouter(activity);
 
     // Create interactor
-    jz1 presenter = new jz1();
-    presenter.h(this);
+    ShopListPresenter presenter = new ShopListPresenter();
+    presenter.setView(this);
 
     interactor =
         new ShopListInteractor(disposableManager, presenter, shoppingListFragment.mallCode);
@@ -328,7 +328,7 @@ public class ShopListFragment extends Fragment implements lz1 {
     searchEditText.setHint(ResUtil.getString("shops_n_products_ph_search"));
 
     // Setup list
-    adapter = new ShopListItemAdapter(activity, filterController);
+    adapter = new ShopListItemAdapter(activity, navigator);
     // The grid has 3 columns. A header takes all 3 and a shop takes 1, so a section of 4 shops
     // uses a header row plus two rows (3 + 1).
     GridLayoutManager shopListLayoutManager = new GridLayoutManager(activity, 3);

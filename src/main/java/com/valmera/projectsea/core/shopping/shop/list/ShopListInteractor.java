@@ -10,7 +10,7 @@ import com.valmera.projectsea.common.model.Shop;
 import com.valmera.projectsea.common.util.DIYDebug;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.core.worker.ShopWorker;
-import com.bramerel.positioning.positioning.jz1;
+import com.bramerel.positioning.positioning.ShopListPresenter;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ShopListInteractor {
 
   public DisposableManager disposableManager;
-  public jz1 presenter;
+  public ShopListPresenter presenter;
   public ShopWorker shopWorker;
 
   public int selectedBrandId = 0;
@@ -35,7 +35,7 @@ public class ShopListInteractor {
   public ArrayList<Category> categories;
   public ArrayList<String> floorList;
 
-  public ShopListInteractor(DisposableManager disposableManager, jz1 presenter, String mallCode) {
+  public ShopListInteractor(DisposableManager disposableManager, ShopListPresenter presenter, String mallCode) {
     this.disposableManager = disposableManager;
     this.presenter = presenter;
     this.mallCode = mallCode;
@@ -72,7 +72,7 @@ public class ShopListInteractor {
 
         // This passes the unfiltered newShops, so current selections are not applied to this first
         // result.
-        presenter.e(mallCode, brands, newShops);
+        presenter.onShopsLoaded(mallCode, brands, newShops);
       }
 
       @Override
@@ -109,17 +109,17 @@ public class ShopListInteractor {
   }
 
   public void notifyFilteredShops() {
-    presenter.d(mallCode, filterShops());
+    presenter.presentShops(mallCode, filterShops());
   }
 
   public void setSearchKeyword(String keyword) {
     searchKeyword = keyword;
-    presenter.f(mallCode, filterShops());
+    presenter.onSearchKeywordChanged(mallCode, filterShops());
   }
 
   public void setSelectedBrandId(int brandId) {
     selectedBrandId = brandId;
-    presenter.g(mallCode, brands, selectedBrandId, filterShops());
+    presenter.onBrandSelected(mallCode, brands, selectedBrandId, filterShops());
   }
 
   /**

@@ -17,7 +17,7 @@ import com.valmera.projectsea.common.content.AppPatchManager;
 import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.analytics.FATracker;
-import com.bramerel.positioning.positioning.kz1;
+import com.bramerel.positioning.positioning.ShopListRouter;
 import com.viethoa.RecyclerViewFastScroller;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
@@ -33,9 +33,9 @@ public class ShopListItemAdapter extends SectionedRecyclerViewAdapter implements
 
   public Context context;
 
-  public kz1 listener;
+  public ShopListRouter listener;
 
-  public ShopListItemAdapter(Context context, kz1 listener) {
+  public ShopListItemAdapter(Context context, ShopListRouter listener) {
     this.context = context;
     this.listener = listener;
   }
@@ -116,7 +116,7 @@ public class ShopListItemAdapter extends SectionedRecyclerViewAdapter implements
           }
 
           // Runs after every analytics event for this click has been logged.
-          listener.b(viewModel.getId());
+          listener.openShopDetailPage(viewModel.getId());
         }
       });
     }

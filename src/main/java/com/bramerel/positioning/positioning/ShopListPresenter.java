@@ -16,12 +16,12 @@ import java.util.Locale;
 
 /**
  * Shop list presenter: turns the interactor's shops and brands into the rows, sections and brand
- * chips the shop list screen (given through h()) shows.
+ * chips the shop list screen (given through setView()) shows.
  */
-public class jz1 {
-    public lz1 view;
+public class ShopListPresenter {
+    public ShopListView view;
 
-    public void h(lz1 view) {
+    public void setView(ShopListView view) {
         this.view = view;
     }
 
@@ -36,28 +36,28 @@ public class jz1 {
     }
 
     /** First load: brands with none selected, and every shop. */
-    public void e(String mallCode, ArrayList<Brand> brands, ArrayList<Shop> shops) {
+    public void onShopsLoaded(String mallCode, ArrayList<Brand> brands, ArrayList<Shop> shops) {
         view.hideLoading();
-        view.displayBrands(a(brands, 0));
-        d(mallCode, shops);
+        view.displayBrands(mapBrands(brands, 0));
+        presentShops(mallCode, shops);
     }
 
     /** The filtered shops after the filter screen's choice. */
-    public void d(String mallCode, ArrayList<Shop> shops) {
+    public void presentShops(String mallCode, ArrayList<Shop> shops) {
         // Sections by the first letter of the indexing name, A to Z, then "#" for the rest.
         ArrayList<Shop> sorted = new ArrayList<>(shops);
-        Collections.sort(sorted, (first, second) -> i(first).compareToIgnoreCase(i(second)));
+        Collections.sort(sorted, (first, second) -> getIndexingName(first).compareToIgnoreCase(getIndexingName(second)));
         LinkedHashMap<String, ArrayList<ShopListViewModel>> sections = new LinkedHashMap<>();
         ArrayList<ShopListViewModel> others = new ArrayList<>();
         for (Shop shop : sorted) {
-            String letter = b(i(shop));
+            String letter = getSectionLetter(getIndexingName(shop));
             if (letter.equals("#")) {
-                others.add(c(shop, mallCode));
+                others.add(mapShop(shop, mallCode));
             } else {
                 if (!sections.containsKey(letter)) {
                     sections.put(letter, new ArrayList<>());
                 }
-                sections.get(letter).add(c(shop, mallCode));
+                sections.get(letter).add(mapShop(shop, mallCode));
             }
         }
         if (others.size() > 0) {
@@ -74,17 +74,17 @@ public class jz1 {
     }
 
     /** The shops matching the search keyword. */
-    public void f(String mallCode, ArrayList<Shop> shops) {
-        d(mallCode, shops);
+    public void onSearchKeywordChanged(String mallCode, ArrayList<Shop> shops) {
+        presentShops(mallCode, shops);
     }
 
     /** A brand chip was chosen: the chips with it selected, and its shops. */
-    public void g(String mallCode, ArrayList<Brand> brands, int selectedBrandId, ArrayList<Shop> shops) {
-        view.displayBrands(a(brands, selectedBrandId));
-        d(mallCode, shops);
+    public void onBrandSelected(String mallCode, ArrayList<Brand> brands, int selectedBrandId, ArrayList<Shop> shops) {
+        view.displayBrands(mapBrands(brands, selectedBrandId));
+        presentShops(mallCode, shops);
     }
 
-    public static ArrayList<BrandViewModel> a(ArrayList<Brand> brands, int selectedBrandId) {
+    public static ArrayList<BrandViewModel> mapBrands(ArrayList<Brand> brands, int selectedBrandId) {
         ArrayList<BrandViewModel> models = new ArrayList<>();
         if (brands == null) {
             return models;
@@ -101,11 +101,11 @@ public class jz1 {
     }
 
     /** The name a shop is sorted and sectioned by: its indexing name, else its name. */
-    public static String i(Shop shop) {
+    public static String getIndexingName(Shop shop) {
         return ObjectUtil.isNull(shop.getNameForIndexing()) ? (shop.getName() == null ? "" : shop.getName()) : shop.getNameForIndexing();
     }
 
-    public static String b(String name) {
+    public static String getSectionLetter(String name) {
         if (ObjectUtil.isNull(name)) {
             return "#";
         }
@@ -114,7 +114,7 @@ public class jz1 {
     }
 
     /** One shop's row; the mall code is the row's analytics location. */
-    public static ShopListViewModel c(Shop shop, String mallCode) {
+    public static ShopListViewModel mapShop(Shop shop, String mallCode) {
         ShopListViewModel model = new ShopListViewModel();
         model.setId(shop.getId());
         model.setName(shop.getName());

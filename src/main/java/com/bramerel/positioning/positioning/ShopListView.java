@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * The shop list screen as its presenter (jz1) sees it.
+ * The shop list screen as its presenter (ShopListPresenter) sees it.
  */
-public interface lz1 {
+public interface ShopListView {
     void onAppUpdate(Constants.APP_UPDATE appUpdate);
 
     void onFail(com.valmera.projectsea.base.model.Error error);

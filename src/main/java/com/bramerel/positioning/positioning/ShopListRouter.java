@@ -15,15 +15,15 @@ import java.util.ArrayList;
 /**
  * The shop list's navigator: opens the filter screen with the current choices and a tapped shop.
  */
-public class kz1 {
+public class ShopListRouter {
     public Activity activity;
 
-    public kz1(Activity activity) {
+    public ShopListRouter(Activity activity) {
         this.activity = activity;
     }
 
     /** The filter screen on the shops tab; it answers by the shop list filter broadcast. */
-    public void a(ArrayList<Shop> shops, ArrayList<Category> categories, ArrayList<String> floors, int selectedBrandId,
+    public void openFilterPage(ArrayList<Shop> shops, ArrayList<Category> categories, ArrayList<String> floors, int selectedBrandId,
             String searchKeyword, ArrayList<Integer> selectedCategoryIds, ArrayList<String> selectedFloors,
             Constants.SUPPORT_K_DOLLAR supportKDollar) {
         Intent intent = new Intent(activity, FilterActivity.class);
@@ -40,7 +40,7 @@ public class kz1 {
         activity.overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void b(int shopId) {
+    public void openShopDetailPage(int shopId) {
         Intent intent = new Intent(activity, ShopDetailActivity.class);
         intent.putExtra("shop_id", shopId);
         activity.startActivity(intent);
