@@ -21,10 +21,10 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.au1;
-import com.bramerel.positioning.positioning.bu1;
-import com.bramerel.positioning.positioning.cu1;
-import com.bramerel.positioning.positioning.zt1;
+import com.bramerel.positioning.positioning.MallSelectionScreenPresenter;
+import com.bramerel.positioning.positioning.MallSelectionScreenView;
+import com.bramerel.positioning.positioning.MallSelectionScreenRow;
+import com.bramerel.positioning.positioning.MallSelectionScreenInteractor;
 
 import java.util.ArrayList;
 
@@ -33,8 +33,8 @@ import java.util.ArrayList;
  * handlers record the chosen mall. onChangeMall then broadcasts the chosen Home and closes the
  * screen.
  */
-public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 {
-    public zt1 mallPresenter;
+public class MallSelectionActivity extends BaseAppCompatActivity implements MallSelectionScreenView {
+    public MallSelectionScreenInteractor mallPresenter;
     /**
      * Held so the error and app-update handlers receive this activity as their Context.
      */
@@ -56,7 +56,7 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
         // next line.
         init();
 
-        mallPresenter.e();
+        mallPresenter.loadMalls();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
     }
 
     public final void init() {
-        au1 params = new au1();
-        params.f(this);
+        MallSelectionScreenPresenter params = new MallSelectionScreenPresenter();
+        params.setView(this);
         // disposableManager is inherited from the base class. A new presenter is built on every
         // onCreate.
-        mallPresenter = new zt1(disposableManager, params);
+        mallPresenter = new MallSelectionScreenInteractor(disposableManager, params);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -135,15 +135,15 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
     }
 
     @Override
-    public void setCurrentMall(ArrayList<cu1> currentMallList) {
+    public void setCurrentMall(ArrayList<MallSelectionScreenRow> currentMallList) {
         // Only rows whose code appears in the list are touched; the other rows keep their current
         // state. An empty list changes nothing. Codes outside 1..5 are ignored. If a code repeats,
         // the last entry wins. Codes map to rows as 1 Musea, 2 Art Mall, 3 Artus, 4 Atelier VD, 5
         // Atelier KR.
-        for(cu1 currentMall : currentMallList){
+        for(MallSelectionScreenRow currentMall : currentMallList){
 
-            if(currentMall.d()){
-                switch (currentMall.a()){
+            if(currentMall.isVisible()){
+                switch (currentMall.getId()){
                     case 5:
                         atelierKrView.setVisibility(View.VISIBLE);
                         break;
@@ -161,7 +161,7 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
                         break;
                 }
             } else {
-                switch (currentMall.a()){
+                switch (currentMall.getId()){
                     case 5:
                         atelierKrView.setVisibility(View.GONE);
                         break;
@@ -182,8 +182,8 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
 
             // Ticks are set independently of row visibility, so a hidden row can still carry a
             // visible tick.
-            if(currentMall.c()){
-                switch (currentMall.a()){
+            if(currentMall.isCurrent()){
+                switch (currentMall.getId()){
                     case 5:
                         atelierKrTickView.setVisibility(View.VISIBLE);
                         break;
@@ -201,7 +201,7 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
                         break;
                 }
             } else {
-                switch (currentMall.a()){
+                switch (currentMall.getId()){
                     case 5:
                         atelierKrTickView.setVisibility(View.GONE);
                         break;
@@ -222,8 +222,8 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
 
             // Only rows 1 and 4 have a separator view. Any other code matches no case and leaves
             // separators unchanged.
-            if(currentMall.b()){
-                switch (currentMall.a()){
+            if(currentMall.isSeparatorVisible()){
+                switch (currentMall.getId()){
                     case 4:
                         atelierVdSeparatorView.setVisibility(View.VISIBLE);
                         break;
@@ -232,7 +232,7 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
                         break;
                 }
             } else {
-                switch (currentMall.a()){
+                switch (currentMall.getId()){
                     case 4:
                         atelierVdSeparatorView.setVisibility(View.GONE);
                         break;
@@ -355,14 +355,14 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
     @OnClick(R.id.lo_mall_selection_k11_musea)
     public void clickMusea() {
         // The same code string labels the analytics event and goes to the presenter, so the two
-        // must always match. The order is: log, pass the code, show loading, then call d().
+        // must always match. The order is: log, pass the code, show loading, then call changeMall().
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HK02"), null, null);
 
-        mallPresenter.c("HK02");
+        mallPresenter.selectMall("HK02");
 
         showLoading();
 
-        mallPresenter.d();
+        mallPresenter.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_k11_art_mall)
@@ -370,11 +370,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HK01"), null, null);
 
-        mallPresenter.c("HK01");
+        mallPresenter.selectMall("HK01");
 
         showLoading();
 
-        mallPresenter.d();
+        mallPresenter.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_k11_artus)
@@ -382,11 +382,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HKARTUS01"), null, null);
 
-        mallPresenter.c("HKARTUS01");
+        mallPresenter.selectMall("HKARTUS01");
 
         showLoading();
 
-        mallPresenter.d();
+        mallPresenter.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_atelier_vd)
@@ -394,11 +394,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HKAT01"), null, null);
 
-        mallPresenter.c("HKAT01");
+        mallPresenter.selectMall("HKAT01");
 
         showLoading();
 
-        mallPresenter.d();
+        mallPresenter.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_atelier_kr)
@@ -406,10 +406,10 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements bu1 
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HKAT02"), null, null);
 
-        mallPresenter.c("HKAT02");
+        mallPresenter.selectMall("HKAT02");
 
         showLoading();
 
-        mallPresenter.d();
+        mallPresenter.changeMall();
     }
 }

@@ -8,26 +8,26 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Passes the mall selection's results to its screen, held weakly; f attaches the screen, which
+ * Passes the mall selection's results to its screen, held weakly; setView attaches the screen, which
  * must happen before any other call.
  */
-public class au1 implements LoadDataPresenter {
-    public WeakReference<bu1> view;
+public class MallSelectionScreenPresenter implements LoadDataPresenter {
+    public WeakReference<MallSelectionScreenView> view;
 
-    public void f(bu1 view) {
+    public void setView(MallSelectionScreenView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(ArrayList<cu1> malls, boolean isK11MuseaVisible, boolean isArtMallVisible, boolean isAtelierVisible) {
+    public void showMalls(ArrayList<MallSelectionScreenRow> malls, boolean isK11MuseaVisible, boolean isArtMallVisible, boolean isAtelierVisible) {
         view.get().setCurrentMall(malls);
         view.get().setHeaderVisibility(isK11MuseaVisible, isArtMallVisible, isAtelierVisible);
     }
 
-    public void b(Home home) {
+    public void onChangeMall(Home home) {
         view.get().onChangeMall(home);
     }
 
-    public void c() {
+    public void close() {
         view.get().close();
     }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 /**
  * The mall selection screen: its mall rows, section headers, the changed mall's home and closing.
  */
-public interface bu1 extends LoadDataView {
+public interface MallSelectionScreenView extends LoadDataView {
 
-    void setCurrentMall(ArrayList<cu1> currentMallList);
+    void setCurrentMall(ArrayList<MallSelectionScreenRow> currentMallList);
 
     void setHeaderVisibility(boolean isK11MuseaVisible, boolean isArtMallVisible, boolean isAtelierVisible);
 
