@@ -29,16 +29,16 @@ import com.valmera.projectsea.common.util.DIYDebug;
 import com.valmera.projectsea.common.util.DataUtil;
 import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.ds1;
-import com.bramerel.positioning.positioning.es1;
-import com.bramerel.positioning.positioning.fs1;
+import com.bramerel.positioning.positioning.WebPageInteractor;
+import com.bramerel.positioning.positioning.WebPagePresenter;
+import com.bramerel.positioning.positioning.WebPageView;
 
 import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
+public class WebViewActivity extends BaseAppCompatActivity implements WebPageView {
 
     @BindView(R.id.wv_webview_content)
     public WebView contentView;
@@ -53,7 +53,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
     @BindView(R.id.ib_webview_back_on_top)
     public ImageButton backButton;
 
-    public ds1 presenter;
+    public WebPageInteractor presenter;
     public Context hostContext;
     public LoadingController loadingController;
 
@@ -110,20 +110,20 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
         init();
 
         showLoading();
-        presenter.i();
-        presenter.b();
+        presenter.setAccessTokenCookie();
+        presenter.loadPage();
     }
 
     public final void init() {
-        es1 model = new es1();
-        model.d(this);
+        WebPagePresenter model = new WebPagePresenter();
+        model.setView(this);
 
-        presenter = new ds1(disposableManager, model, pageCode, websiteUrl);
+        presenter = new WebPageInteractor(disposableManager, model, pageCode, websiteUrl);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
         DataUtil.configureWebView(contentView);
-        if (!presenter.h()) {
+        if (!presenter.isLoggedIn()) {
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
         }
@@ -147,7 +147,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements fs1 {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                if ((presenter.e() || presenter.f()) && isTrustedHost(host)) {
+                if ((presenter.isNoNavNoRefreshPage() || presenter.isNoNavAutoRefreshPage()) && isTrustedHost(host)) {
                     handler.proceed("HTTP_AUTH_USERNAME", "HTTP_AUTH_PASSWORD");
                 } else {
                     handler.cancel();

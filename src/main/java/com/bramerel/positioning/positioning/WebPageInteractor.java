@@ -12,54 +12,55 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 /**
- * The web page's rules. The two no-navigation page codes are the app's own signed pages: e and f
- * tell them (the screen answers their HTTP auth), and b loads them with the user's token (the
- * auto-refresh page posts it, the other sends it as the Authorization header, as the app's API
- * calls do); any other page is loaded plainly. h: a signed-in user keeps the web view's cookies
- * (a guest starts with none); i sets the token cookie for a signed-in user's page.
+ * The web page's rules. The two no-navigation page codes are the app's own signed pages:
+ * isNoNavNoRefreshPage and isNoNavAutoRefreshPage tell them (the screen answers their HTTP auth),
+ * and loadPage loads them with the user's token (the auto-refresh page posts it, the other sends it
+ * as the Authorization header, as the app's API calls do); any other page is loaded plainly.
+ * isLoggedIn: a signed-in user keeps the web view's cookies (a guest starts with none);
+ * setAccessTokenCookie sets the token cookie for a signed-in user's page.
  */
-public class ds1 {
+public class WebPageInteractor {
     public final DisposableManager disposableManager;
-    public final es1 model;
+    public final WebPagePresenter model;
     public final String pageCode;
     public final String websiteUrl;
 
-    public ds1(DisposableManager disposableManager, es1 model, String pageCode, String websiteUrl) {
+    public WebPageInteractor(DisposableManager disposableManager, WebPagePresenter model, String pageCode, String websiteUrl) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.pageCode = pageCode;
         this.websiteUrl = websiteUrl;
     }
 
-    public boolean e() {
+    public boolean isNoNavNoRefreshPage() {
         return Constants.PAGE_CODE_WEBVIEW_NO_NAV_NO_REFRESH.equalsIgnoreCase(pageCode);
     }
 
-    public boolean f() {
+    public boolean isNoNavAutoRefreshPage() {
         return Constants.PAGE_CODE_WEBVIEW_NO_NAV_AUTO_REFRESH.equalsIgnoreCase(pageCode);
     }
 
-    public boolean h() {
+    public boolean isLoggedIn() {
         return K11UserManager.INSTANCE.isLogin();
     }
 
-    public void i() {
-        if (h() && !ObjectUtil.isNull(websiteUrl)) {
+    public void setAccessTokenCookie() {
+        if (isLoggedIn() && !ObjectUtil.isNull(websiteUrl)) {
             CookieManager.getInstance().setCookie(websiteUrl,
                     "access_token=" + UserController.getInstance().getUserAccessToken());
         }
     }
 
-    public void b() {
+    public void loadPage() {
         String token = UserController.getInstance().getUserAccessToken();
-        if (f()) {
-            model.b(websiteUrl, ("access_token=" + token).getBytes(StandardCharsets.UTF_8));
-        } else if (e()) {
+        if (isNoNavAutoRefreshPage()) {
+            model.postUrl(websiteUrl, ("access_token=" + token).getBytes(StandardCharsets.UTF_8));
+        } else if (isNoNavNoRefreshPage()) {
             HashMap<String, String> extraHeader = new HashMap<>();
             extraHeader.put("Authorization", "Token token=" + token);
-            model.c(websiteUrl, extraHeader);
+            model.loadUrl(websiteUrl, extraHeader);
         } else {
-            model.a(websiteUrl);
+            model.loadUrl(websiteUrl);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * The web page screen: the loading callbacks and the three ways its page is loaded.
  */
-public interface fs1 extends LoadDataView {
+public interface WebPageView extends LoadDataView {
 
     void loadUrl(String url);
 
