@@ -38,10 +38,10 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.j22;
-import com.bramerel.positioning.positioning.k22;
-import com.bramerel.positioning.positioning.l22;
-import com.bramerel.positioning.positioning.m22;
+import com.bramerel.positioning.positioning.MerchantMapPresenter;
+import com.bramerel.positioning.positioning.MerchantMapOutputPort;
+import com.bramerel.positioning.positioning.MerchantMapRouter;
+import com.bramerel.positioning.positioning.MerchantMapView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,12 +54,12 @@ import java.util.concurrent.TimeUnit;
  * venue map, and starts navigation from the user's current venue location. Level ids use -100 to
  * mean "not known yet".
  */
-public class MerchantMapActivity extends BaseAppCompatActivity implements m22, LocationEngine.EngineCallback {
+public class MerchantMapActivity extends BaseAppCompatActivity implements MerchantMapView, LocationEngine.EngineCallback {
 
     public Context context;
 
-    public j22 mapPresenter;
-    public l22 wayFindingPresenter;
+    public MerchantMapPresenter mapPresenter;
+    public MerchantMapRouter wayFindingPresenter;
     public LoadingController loadingController;
 
     @BindView(R.id.iv_way_finding_merchant_map_merchant_logo)
@@ -110,7 +110,7 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
             hideLoading();
             mapFragment.setOnLevelChangeListener(level -> {
                 currentLevelId = level;
-                mapPresenter.a(currentLevelId);
+                mapPresenter.showFloor(currentLevelId);
             });
             // destinationPoi stays null when no "poi" extra was given. clickNavigate then does
             // nothing once the location check passes.
@@ -187,7 +187,7 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
         poiCode = getIntent().getStringExtra("poi");
         init();
         showLoading();
-        mapPresenter.b(mallCode);
+        mapPresenter.showMap(mallCode);
         registerReceiver(floorFilterReceiver, new IntentFilter("way_finding_change_mall_floor_filter"));
     }
 
@@ -231,22 +231,23 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
         // 1020 for missing permission, 1021 for unknown position.
         if (requestCode == 1020) {
             if (resultCode == RESULT_OK) {
-                wayFindingPresenter.a();
+                wayFindingPresenter.openAppDetailsSettings();
             }
         } else if (requestCode == 1021) {
             if (resultCode == RESULT_OK) {
                 // On OK, navigation is retried only if a location has arrived since the dialog
-                // opened. Otherwise, and on any other result, wayFindingPresenter.b() is called.
+                // opened. Otherwise, and on any other result,
+                // wayFindingPresenter.openLocationSourceSettings() is called.
                 if (currentLocation != null) {
                     if (destinationPoi != null) {
                         mapFragment.navigateFromCurrentLocation(destinationPoi);
                         navigateView.setVisibility(View.GONE);
                     }
                 } else {
-                    wayFindingPresenter.b();
+                    wayFindingPresenter.openLocationSourceSettings();
                 }
             } else {
-                wayFindingPresenter.b();
+                wayFindingPresenter.openLocationSourceSettings();
             }
         }
     }
@@ -255,9 +256,9 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
     public void clickMerchantInfo() {
         // Types other than SHOP and DINING do nothing on this button.
         if (wayFindingType == Constants.WAY_FINDING_TYPE.SHOP) {
-            wayFindingPresenter.d(merchantId);
+            wayFindingPresenter.openShopDetail(merchantId);
         } else if (wayFindingType == Constants.WAY_FINDING_TYPE.DINING) {
-            wayFindingPresenter.c(merchantId);
+            wayFindingPresenter.openDiningDetail(merchantId);
         }
     }
 
@@ -318,10 +319,10 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements m22, L
         locationEngine = SDK.getInstance().getLocationEngine();
         locationEngine.initialize();
 
-        wayFindingPresenter = new l22(context);
-        k22 buildingModel = new k22();
-        buildingModel.c(this);
-        mapPresenter = new j22(buildingModel);
+        wayFindingPresenter = new MerchantMapRouter(context);
+        MerchantMapOutputPort buildingModel = new MerchantMapOutputPort();
+        buildingModel.setView(this);
+        mapPresenter = new MerchantMapPresenter(buildingModel);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));

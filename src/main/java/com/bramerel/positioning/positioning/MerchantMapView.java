@@ -3,9 +3,9 @@ package com.bramerel.positioning.positioning;
 import com.valmera.projectsea.common.content.Constants;
 
 /**
- * The merchant way-finding map screen as its presenter (j22) sees it.
+ * The merchant way-finding map screen as its presenter (MerchantMapPresenter) sees it.
  */
-public interface m22 {
+public interface MerchantMapView {
     void showLoading();
 
     void hideLoading();

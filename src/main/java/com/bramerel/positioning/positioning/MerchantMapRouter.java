@@ -11,31 +11,32 @@ import com.valmera.projectsea.common.controller.AppFlowController;
 
 /**
  * The pages the merchant map opens: the app's settings page where the refused location permission
- * is granted (a), the device's location settings when no position was found (b), and the
- * restaurant (c) or shop (d) detail of the merchant.
+ * is granted (openAppDetailsSettings), the device's location settings when no position was found
+ * (openLocationSourceSettings), and the restaurant (openDiningDetail) or shop (openShopDetail)
+ * detail of the merchant.
  */
-public class l22 {
+public class MerchantMapRouter {
     public final Context context;
 
-    public l22(Context context) {
+    public MerchantMapRouter(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openAppDetailsSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);
     }
 
-    public void b() {
+    public void openLocationSourceSettings() {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
-    public void c(int merchantId) {
+    public void openDiningDetail(int merchantId) {
         AppFlowController.openPage((Activity) context, Constants.PAGE_CODE_DINING_DETAIL, String.valueOf(merchantId), null);
     }
 
-    public void d(int merchantId) {
+    public void openShopDetail(int merchantId) {
         AppFlowController.openPage((Activity) context, Constants.PAGE_CODE_SHOP_DETAIL, String.valueOf(merchantId), null);
     }
 }
