@@ -24,10 +24,10 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.kx1;
-import com.bramerel.positioning.positioning.lx1;
-import com.bramerel.positioning.positioning.mx1;
-import com.bramerel.positioning.positioning.nx1;
+import com.bramerel.positioning.positioning.ScanSpendingConfirmationPresenter;
+import com.bramerel.positioning.positioning.ScanSpendingConfirmationModel;
+import com.bramerel.positioning.positioning.ScanSpendingConfirmationRouter;
+import com.bramerel.positioning.positioning.ScanSpendingConfirmationView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
  * Screen where the user confirms or rescans a spending image. All inputs come from intent extras
  * and are copied into fields before init() runs, because init() reads them.
  */
-public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity implements nx1 {
+public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity implements ScanSpendingConfirmationView {
 
     public Context context;
 
@@ -56,7 +56,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
     @BindView(R.id.btn_scan_spending_confirmation_confirm)
     public Button confirmButton;
 
-    public kx1 confirmationPresenter;
+    public ScanSpendingConfirmationPresenter confirmationPresenter;
 
     public LoadingController loadingController;
 
@@ -69,7 +69,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
     public Constants.SCAN_SPENDING_TYPE scanSpendingType;
     public boolean performOcr;
 
-    public mx1 scanController;
+    public ScanSpendingConfirmationRouter scanController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,10 +106,10 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
      * last because its callback uses the presenter.
      */
     public final void init() {
-        scanController = new mx1(context);
-        lx1 view = new lx1();
-        view.a(this);
-        confirmationPresenter = new kx1(disposableManager, view, mallCode, batchId, spendingRecordType, spendingRecordPosition, imagePath, scanSpendingType, performOcr);
+        scanController = new ScanSpendingConfirmationRouter(context);
+        ScanSpendingConfirmationModel view = new ScanSpendingConfirmationModel();
+        view.attachView(this);
+        confirmationPresenter = new ScanSpendingConfirmationPresenter(disposableManager, view, mallCode, batchId, spendingRecordType, spendingRecordPosition, imagePath, scanSpendingType, performOcr);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -142,7 +142,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
                     subscribeOn(Schedulers.io()).
                     subscribe(bitmap -> {
                         // The presenter gets the bitmap before it is shown.
-                        confirmationPresenter.d(bitmap);
+                        confirmationPresenter.setCapturedImage(bitmap);
                         imageView.setImageBitmap(bitmap);
                     }, throwable -> {
                     }));
@@ -193,7 +193,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
 
     @OnClick(R.id.btn_scan_spending_confirmation_rescan)
     public void clickRescan() {
-        scanController.a(spendingRecordType, spendingRecordPosition);
+        scanController.rescan(spendingRecordType, spendingRecordPosition);
     }
 
     @OnClick(R.id.btn_scan_spending_confirmation_confirm)
@@ -202,7 +202,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
         // visible.
         errorView.setVisibility(View.GONE);
         showLoading();
-        confirmationPresenter.e();
+        confirmationPresenter.confirm();
     }
 
     public void onComplete(FreeParking freeParking, ReceiptBatch receiptBatch) {

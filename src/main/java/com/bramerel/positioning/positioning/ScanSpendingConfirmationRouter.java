@@ -9,14 +9,14 @@ import com.valmera.projectsea.R;
  * The old scan spending confirmation's rescan: the confirmation closes, back to the camera that
  * captured the record, with the screen's slide-down exit. The context must be an Activity.
  */
-public class mx1 {
+public class ScanSpendingConfirmationRouter {
     public Context context;
 
-    public mx1(Context context) {
+    public ScanSpendingConfirmationRouter(Context context) {
         this.context = context;
     }
 
-    public void a(String spendingRecordType, int spendingRecordPosition) {
+    public void rescan(String spendingRecordType, int spendingRecordPosition) {
         ((Activity) context).finish();
         ((Activity) context).overridePendingTransition(R.anim.slide_down_in, R.anim.slide_down_out);
     }

@@ -4,11 +4,11 @@ import unnamed.ScanSpendingUploadModel;
 
 /**
  * Hands the confirmation presenter's upload results to the old confirmation screen: the upload
- * screen's model, given its view through a().
+ * screen's model, given its view through attachView().
  */
-public class lx1 extends ScanSpendingUploadModel {
+public class ScanSpendingConfirmationModel extends ScanSpendingUploadModel {
 
-    public void a(nx1 view) {
+    public void attachView(ScanSpendingConfirmationView view) {
         setView(view);
     }
 }

@@ -10,16 +10,16 @@ import unnamed.SpendingScanPresenter;
 
 /**
  * The old scan spending confirmation's presenter: the upload screen's presenter for one record (a
- * receipt or a bank slip at its position in the mall's batch). d() takes the captured image; e()
- * confirms: the amounts are read from the image first when the screen asks for OCR, then the image
- * is uploaded.
+ * receipt or a bank slip at its position in the mall's batch). setCapturedImage() takes the
+ * captured image; confirm() confirms: the amounts are read from the image first when the screen asks
+ * for OCR, then the image is uploaded.
  */
-public class kx1 extends SpendingScanPresenter {
+public class ScanSpendingConfirmationPresenter extends SpendingScanPresenter {
     public String spendingRecordType;
     public String imagePath;
     public boolean performOcr;
 
-    public kx1(DisposableManager disposableManager, lx1 model, String mallCode, String batchId, String spendingRecordType,
+    public ScanSpendingConfirmationPresenter(DisposableManager disposableManager, ScanSpendingConfirmationModel model, String mallCode, String batchId, String spendingRecordType,
                int spendingRecordPosition, String imagePath, Constants.SCAN_SPENDING_TYPE scanSpendingType, boolean performOcr) {
         super(disposableManager, model, new PendingSpending(mallCode, scanSpendingType, batchId, spendingRecordPosition, null));
         this.spendingRecordType = spendingRecordType;
@@ -27,11 +27,11 @@ public class kx1 extends SpendingScanPresenter {
         this.performOcr = performOcr;
     }
 
-    public void d(Bitmap bitmap) {
+    public void setCapturedImage(Bitmap bitmap) {
         setBitmap(bitmap);
     }
 
-    public void e() {
+    public void confirm() {
         if (performOcr) {
             recognizeText(spendingRecordType, bitmap);
         } else {
