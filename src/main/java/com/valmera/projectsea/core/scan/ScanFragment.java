@@ -39,15 +39,15 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.main.MainActivity;
 import com.valmera.projectsea.core.scan.spending.mall.MallSelectionDialog;
-import com.bramerel.positioning.positioning.tv1;
-import com.bramerel.positioning.positioning.uv1;
-import com.bramerel.positioning.positioning.vv1;
-import com.bramerel.positioning.positioning.wv1;
+import com.bramerel.positioning.positioning.ScanSheetInteractor;
+import com.bramerel.positioning.positioning.ScanSheetPresenter;
+import com.bramerel.positioning.positioning.ScanSheetRouter;
+import com.bramerel.positioning.positioning.ScanSheetView;
 
 /**
  * Must be hosted by MainActivity, because onCreateView casts getActivity() to it.
  */
-public class ScanFragment extends Fragment implements wv1 {
+public class ScanFragment extends Fragment implements ScanSheetView {
 
     @BindView(R.id.v_scan_bg)
     public View backgroundView;
@@ -72,8 +72,8 @@ public class ScanFragment extends Fragment implements wv1 {
     public Unbinder unbinder;
     public IntentFilter intentFilter;
     public DisposableManager disposableManager;
-    public vv1 scanPresenter;
-    public tv1 spendingPresenter;
+    public ScanSheetRouter scanPresenter;
+    public ScanSheetInteractor spendingPresenter;
     public LoadingController loadingController;
     // Set by the receiver; the mall selection dialog is shown on the next resume
     public boolean pendingMallSelection = false;
@@ -87,19 +87,19 @@ public class ScanFragment extends Fragment implements wv1 {
 
     @OnClick(R.id.lo_scan_redeem_free_parking)
     public void clickRedeemFreeParking() {
-        spendingPresenter.d();
+        spendingPresenter.redeemFreeParking();
     }
 
     @OnClick(R.id.lo_scan_register_spending)
     public void clickRegisterSpending() {
         FATracker.logEvent("Navigation", "Navigation", "Click", "Scan - Register Spending", null, null);
-        spendingPresenter.e();
+        spendingPresenter.registerSpending();
     }
 
     @OnClick(R.id.lo_scan_qr_code)
     public void clickScanQrCode() {
         FATracker.logEvent("Navigation", "Navigation", "Click", "Scan - QR code", null, null);
-        scanPresenter.c();
+        scanPresenter.openScanQrCode();
     }
 
     @Override
@@ -116,9 +116,9 @@ public class ScanFragment extends Fragment implements wv1 {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // A missing "primary_action" extra counts as true and takes the first branch.
                 if (data.getBooleanExtra("primary_action", true)) {
-                    scanPresenter.b(spendingPresenter.g());
+                    scanPresenter.openRegister(spendingPresenter.getLoginSource());
                 } else {
-                    scanPresenter.a(spendingPresenter.g());
+                    scanPresenter.openLogin(spendingPresenter.getLoginSource());
                 }
             }
         }
@@ -201,8 +201,8 @@ public class ScanFragment extends Fragment implements wv1 {
                 break;
             case "PER001":
                 // PER001 shows no error dialog and only passes this source string to
-                // scanPresenter.a.
-                scanPresenter.a("login_source_from_scan_to_bind_fnbs_web_ticket");
+                // scanPresenter.openLogin.
+                scanPresenter.openLogin("login_source_from_scan_to_bind_fnbs_web_ticket");
                 break;
             default:
                 activity.handleBasicError(activity, error);
@@ -266,7 +266,7 @@ public class ScanFragment extends Fragment implements wv1 {
 
     @Override
     public void openLoginBasePage(String source) {
-        scanPresenter.a(source);
+        scanPresenter.openLogin(source);
     }
 
     @Override
@@ -276,12 +276,12 @@ public class ScanFragment extends Fragment implements wv1 {
 
     @Override
     public void openScanSpendingInfoPageToRedeemFreeParking(Constants.SCAN_SPENDING_TYPE type) {
-        scanPresenter.d(type);
+        scanPresenter.openScanSpendingInfo(type);
     }
 
     @Override
     public void openScanSpendingInfoPageToRegisterSpending() {
-        scanPresenter.e();
+        scanPresenter.openScanSpendingInfoToRegisterSpending();
     }
 
     @Override
@@ -336,9 +336,9 @@ public class ScanFragment extends Fragment implements wv1 {
                     // The second presenter path is taken on the first open, or whenever "not show
                     // again" is unset.
                     if (!MySharedPreferences.isFirstOpenScanSpendingTutorial() && MySharedPreferences.isScanSpendingTutorialNotShowAgain()) {
-                        scanPresenter.f(intent.getStringExtra("mall_code"));
+                        scanPresenter.openScanSpending(intent.getStringExtra("mall_code"));
                     } else {
-                        scanPresenter.g(intent.getStringExtra("mall_code"));
+                        scanPresenter.openScanSpendingTutorial(intent.getStringExtra("mall_code"));
                     }
                 } else if (intent.getAction().equals("scan_qr_code_success_filter")) {
                     // Loading is shown before the presenter call. Dismissing it is left to
@@ -346,10 +346,10 @@ public class ScanFragment extends Fragment implements wv1 {
                     showLoading();
                     // A missing "type" extra is passed on as null. The cast does not throw on
                     // null.
-                    spendingPresenter.i((Constants.SCAN_QR_CODE_TYPE) intent.getSerializableExtra("type"), intent.getStringExtra("data"));
+                    spendingPresenter.handleQrCode((Constants.SCAN_QR_CODE_TYPE) intent.getSerializableExtra("type"), intent.getStringExtra("data"));
                 } else if (intent.getAction().equals("bind_fnbs_web_ticket_from_scan_filter")) {
                     showLoading();
-                    spendingPresenter.c(spendingPresenter.f());
+                    spendingPresenter.bindFnbsWebTicket(spendingPresenter.getFnbsWebTicketData());
                 }
             }
         }
@@ -357,10 +357,10 @@ public class ScanFragment extends Fragment implements wv1 {
 
     public final void initViews() {
         disposableManager = new DisposableManager();
-        scanPresenter = new vv1(activity);
-        uv1 spendingModel = new uv1();
-        spendingModel.j(this);
-        spendingPresenter = new tv1(disposableManager, spendingModel);
+        scanPresenter = new ScanSheetRouter(activity);
+        ScanSheetPresenter spendingModel = new ScanSheetPresenter();
+        spendingModel.setView(this);
+        spendingPresenter = new ScanSheetInteractor(disposableManager, spendingModel);
         // rootView must already be set, so this runs only after onCreateView.
         loadingController = new LoadingController(rootView.findViewById(R.id.lo_loading));
 

@@ -13,32 +13,34 @@ import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity;
 import com.valmera.projectsea.core.scan.spending.tutorial.ScanSpendingTutorialActivity;
 
 /**
- * The old scan sheet's router; context must be an Activity. a/b: log in / register first (the
- * option page leads on to the login chain, then back by the login source); c: the QR code
- * scanner; d/e: the spending info page to redeem free parking / to register spending; f/g: scan
- * spending for a chosen mall, directly / through the tutorial. The extras are those that
+ * The old scan sheet's router; context must be an Activity. openLogin/openRegister: log in /
+ * register first (the option page leads on to the login chain, then back by the login source);
+ * openScanQrCode: the QR code scanner; openScanSpendingInfo/openScanSpendingInfoToRegisterSpending:
+ * the spending info page to redeem free parking / to register spending;
+ * openScanSpending/openScanSpendingTutorial: scan spending for a chosen mall, directly / through the
+ * tutorial. The extras are those that
  * MembershipRouter sends to the same pages.
  */
-public class vv1 {
+public class ScanSheetRouter {
     public final Context context;
 
-    public vv1(Context context) {
+    public ScanSheetRouter(Context context) {
         this.context = context;
     }
 
-    public void a(String loginSource) {
+    public void openLogin(String loginSource) {
         openGetOption(Constants.LOGIN_METHOD.LOGIN, loginSource);
     }
 
-    public void b(String loginSource) {
+    public void openRegister(String loginSource) {
         openGetOption(Constants.LOGIN_METHOD.REGISTER, loginSource);
     }
 
-    public void c() {
+    public void openScanQrCode() {
         open(new Intent(context, ScanQrCodeActivity.class), R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void d(Constants.SCAN_SPENDING_TYPE type) {
+    public void openScanSpendingInfo(Constants.SCAN_SPENDING_TYPE type) {
         Intent intent = new Intent(context, ScanSpendingInfoActivity.class);
         intent.putExtra("require_agreement", true);
         intent.putExtra("scan_spending_type", type);
@@ -46,18 +48,18 @@ public class vv1 {
         open(intent, R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void e() {
-        d(Constants.SCAN_SPENDING_TYPE.POINT_REGISTRATION);
+    public void openScanSpendingInfoToRegisterSpending() {
+        openScanSpendingInfo(Constants.SCAN_SPENDING_TYPE.POINT_REGISTRATION);
     }
 
-    public void f(String mallCode) {
+    public void openScanSpending(String mallCode) {
         Intent intent = new Intent(context, ScanSpendingActivity.class);
         intent.putExtra("mall_code", mallCode);
         intent.putExtra("scan_spending_type", Constants.SCAN_SPENDING_TYPE.POINT_REGISTRATION);
         open(intent, R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void g(String mallCode) {
+    public void openScanSpendingTutorial(String mallCode) {
         Intent intent = new Intent(context, ScanSpendingTutorialActivity.class);
         intent.putExtra("force_to_read", true);
         intent.putExtra("current_position", 0);

@@ -13,14 +13,15 @@ import com.valmera.projectsea.core.worker.DiningWorker;
 import com.valmera.projectsea.core.worker.GeneralWorker;
 
 /**
- * The old scan sheet's interactor. d/e: redeem free parking and register spending, which a guest
- * must log in for first (the login source is kept for g); i: a scanned QR code by its type, as the
- * result page's ScanQrCodeResultInteractor reads it; c: binds an FNBS web ticket (f: the last one
- * requested).
+ * The old scan sheet's interactor. redeemFreeParking/registerSpending: redeem free parking and
+ * register spending, which a guest must log in for first (the login source is kept for
+ * getLoginSource); handleQrCode: a scanned QR code by its type, as the result page's
+ * ScanQrCodeResultInteractor reads it; bindFnbsWebTicket: binds an FNBS web ticket
+ * (getFnbsWebTicketData: the last one requested).
  */
-public class tv1 {
+public class ScanSheetInteractor {
     public final DisposableManager disposableManager;
-    public final uv1 presenter;
+    public final ScanSheetPresenter presenter;
     public final GeneralWorker generalWorker = new GeneralWorker(new ServerSource());
     public final DiningWorker ticketRequestWorker =
             new DiningWorker(new ServerSource("https://api.shoppingmall.example/v3/", false, true, true, null));
@@ -28,7 +29,7 @@ public class tv1 {
     public String fnbsWebTicketData = "";
     public String loginSource = Constants.LOGIN_SOURCE_NORMAL;
 
-    public tv1(DisposableManager disposableManager, uv1 presenter) {
+    public ScanSheetInteractor(DisposableManager disposableManager, ScanSheetPresenter presenter) {
         this.disposableManager = disposableManager;
         this.presenter = presenter;
     }
@@ -37,7 +38,7 @@ public class tv1 {
         return "guest".equals(UserController.getInstance().getUserMemberCode());
     }
 
-    public void c(String ticketData) {
+    public void bindFnbsWebTicket(String ticketData) {
         ticketBindWorker.bindFnbsWebTicket(disposableManager, ticketData, false, new DiningWorker.FnbsWebTicketCallback() {
             @Override
             public void onSuccess(String webTicket) {
@@ -56,7 +57,7 @@ public class tv1 {
         });
     }
 
-    public void d() {
+    public void redeemFreeParking() {
         if (isGuest()) {
             loginSource = Constants.LOGIN_SOURCE_FROM_SCAN_TO_REDEEM_FREE_PARKING;
             presenter.showLoginReminder();
@@ -65,7 +66,7 @@ public class tv1 {
         }
     }
 
-    public void e() {
+    public void registerSpending() {
         if (isGuest()) {
             loginSource = Constants.LOGIN_SOURCE_FROM_SCAN_TO_REGISTER_SPENDING;
             presenter.showLoginReminder();
@@ -74,25 +75,25 @@ public class tv1 {
         }
     }
 
-    public String f() {
+    public String getFnbsWebTicketData() {
         return fnbsWebTicketData;
     }
 
-    public String g() {
+    public String getLoginSource() {
         return loginSource;
     }
 
-    public void i(Constants.SCAN_QR_CODE_TYPE type, String data) {
+    public void handleQrCode(Constants.SCAN_QR_CODE_TYPE type, String data) {
         if (type == null) {
             presenter.openInvalidQrCodeReminder();
             return;
         }
         switch (type) {
             case AUTO_REGISTER_SPENDING:
-                e();
+                registerSpending();
                 break;
             case BIND_FNBS_WEB_TICKET:
-                c(data);
+                bindFnbsWebTicket(data);
                 break;
             case DESTINATION: {
                 Uri uri = Uri.parse(data);
@@ -170,7 +171,7 @@ public class tv1 {
             @Override
             public void onSuccess(String webTicket) {
                 fnbsWebTicketData = webTicket != null ? webTicket : "";
-                c(webTicket);
+                bindFnbsWebTicket(webTicket);
             }
 
             @Override

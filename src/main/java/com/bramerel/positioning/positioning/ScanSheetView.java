@@ -4,10 +4,10 @@ import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.core.base.LoadDataView;
 
 /**
- * The old scan sheet's view: what its presenter uv1 shows after the sheet's actions and a scanned
- * QR code.
+ * The old scan sheet's view: what its presenter ScanSheetPresenter shows after the sheet's actions
+ * and a scanned QR code.
  */
-public interface wv1 extends LoadDataView {
+public interface ScanSheetView extends LoadDataView {
     void onBindFnbsWebTicket();
 
     void onGetMemberActivity(String destinationId, String dataId, String mallCode);
