@@ -28,8 +28,8 @@ import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashPresenter;
 import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashView;
-import com.bramerel.positioning.positioning.qz1;
-import com.bramerel.positioning.positioning.sz1;
+import com.bramerel.positioning.positioning.SplashInteractor;
+import com.bramerel.positioning.positioning.SplashRouter;
 
 import java.util.ArrayList;
 
@@ -45,8 +45,8 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
     @BindView(R.id.btn_splash_screen_retry)
     public Button retryButton;
 
-    public qz1 splashPresenter;
-    public sz1 homePresenter;
+    public SplashInteractor splashPresenter;
+    public SplashRouter homePresenter;
 
     public LoadingController loadingController;
 
@@ -81,9 +81,9 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
         OneAppSplashPresenter model = new OneAppSplashPresenter();
         model.setView(this);
 
-        splashPresenter = new qz1(disposableManager, model);
+        splashPresenter = new SplashInteractor(disposableManager, model);
 
-        homePresenter = new sz1(hostContext);
+        homePresenter = new SplashRouter(hostContext);
 
         View layout = findViewById(R.id.lo_loading);
         layout.setBackground(null);
@@ -219,7 +219,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
     public void onGetHome(Home home) {
         // The home result arrives asynchronously and may land after the splash has closed.
         if (!((Activity) hostContext).isFinishing() && !((Activity) hostContext).isDestroyed()) {
-            homePresenter.a(home, optionalUpdatePending);
+            homePresenter.openMain(home, optionalUpdatePending);
         }
     }
 
@@ -266,7 +266,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
                         // Retry keeps this label for any later failure in the launch.
                         retryButton.setText(ResUtil.getString("app_launch_btn_retry"));
 
-                        splashPresenter.e();
+                        splashPresenter.loadSystem();
                     } else {
                         AppFlowController.openReminderDialog(hostContext, 1000, "Reminder", "Something went wrong, please try again later.", "OK", null);
                     }
@@ -276,7 +276,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
                     if (assetSuccess) {
                         retryButton.setText(ResUtil.getString("app_launch_btn_retry"));
 
-                        splashPresenter.d();
+                        splashPresenter.loadHome();
                     } else {
                         AppFlowController.openReminderDialog(hostContext, 1000, ResUtil.getString("common_reminder_title"), ResUtil.getString("v3_common_unknown_error"), ResUtil.getString("common_ok"), null);
                     }

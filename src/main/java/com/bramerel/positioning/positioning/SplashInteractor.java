@@ -15,21 +15,21 @@ import com.valmera.projectsea.oneapp.onboard.splash.ui.OneAppSplashPresenter;
 import java.util.ArrayList;
 
 /**
- * The old splash screen's interactor. e: after the version check, the system settings with the
- * app patches (sent with the patch version AppPatchManager keeps); d: after the assets, the home
- * of the current mall. Every outcome goes to the splash presenter.
+ * The old splash screen's interactor. loadSystem: after the version check, the system settings
+ * with the app patches (sent with the patch version AppPatchManager keeps); loadHome: after the
+ * assets, the home of the current mall. Every outcome goes to the splash presenter.
  */
-public class qz1 {
+public class SplashInteractor {
     public final DisposableManager disposableManager;
     public final OneAppSplashPresenter presenter;
     public final GeneralWorker generalWorker = new GeneralWorker(new ServerSource());
 
-    public qz1(DisposableManager disposableManager, OneAppSplashPresenter presenter) {
+    public SplashInteractor(DisposableManager disposableManager, OneAppSplashPresenter presenter) {
         this.disposableManager = disposableManager;
         this.presenter = presenter;
     }
 
-    public void d() {
+    public void loadHome() {
         generalWorker.getHome(disposableManager, MySharedPreferences.getCurrentMallCode(), null, new GeneralWorker.HomeCallback() {
             @Override
             public void onSuccess(Home home) {
@@ -48,7 +48,7 @@ public class qz1 {
         });
     }
 
-    public void e() {
+    public void loadSystem() {
         String accountId = UserController.getInstance().getUser() != null ? UserController.getInstance().getUser().getId() : null;
         generalWorker.getSystem(disposableManager, accountId, AppPatchManager.getInstance().getAppPatchVersion(), new GeneralWorker.SystemCallback() {
             @Override

@@ -8,18 +8,18 @@ import com.valmera.projectsea.common.model.Home;
 import com.valmera.projectsea.core.main.MainActivity;
 
 /**
- * The old splash screen's hand-off: a opens the main screen with the loaded home (and whether an
- * optional update is waiting to be offered) and closes the splash. context must be the splash
- * activity.
+ * The old splash screen's hand-off: openMain opens the main screen with the loaded home (and
+ * whether an optional update is waiting to be offered) and closes the splash. context must be the
+ * splash activity.
  */
-public class sz1 {
+public class SplashRouter {
     public final Context context;
 
-    public sz1(Context context) {
+    public SplashRouter(Context context) {
         this.context = context;
     }
 
-    public void a(Home home, boolean showOptionalUpdate) {
+    public void openMain(Home home, boolean showOptionalUpdate) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("home", home);
         intent.putExtra("show_app_optional_update", showOptionalUpdate);
