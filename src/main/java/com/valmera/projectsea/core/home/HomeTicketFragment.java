@@ -20,12 +20,12 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.main.MainActivity;
-import com.bramerel.positioning.positioning.ms1;
-import com.bramerel.positioning.positioning.ns1;
+import com.bramerel.positioning.positioning.HomeTicketRouter;
+import com.bramerel.positioning.positioning.HomeTicketCard;
 
 /**
- * Shows one ns1 taken from the "home_ticket" argument. When the argument is absent, it shows an
- * empty ns1.
+ * Shows one HomeTicketCard taken from the "home_ticket" argument. When the argument is absent, it
+ * shows an empty HomeTicketCard.
  */
 public class HomeTicketFragment extends Fragment {
     @BindView(R.id.tv_home_ticket_header) public TextView headerView;
@@ -41,9 +41,9 @@ public class HomeTicketFragment extends Fragment {
     public Unbinder unbinder;
 
     public MainActivity activity;
-    public ms1 queueController;
+    public HomeTicketRouter queueController;
 
-    public ns1 ticket;
+    public HomeTicketCard ticket;
 
     @Override
     public @Nullable
@@ -52,12 +52,12 @@ public class HomeTicketFragment extends Fragment {
         // The host must be a MainActivity, or this cast throws ClassCastException.
         activity = (MainActivity) getActivity();
 
-        // Missing arguments or a missing key fall back to a new ns1, so populateViews never
-        // dereferences a null ticket.
+        // Missing arguments or a missing key fall back to a new HomeTicketCard, so populateViews
+        // never dereferences a null ticket.
         if (this.getArguments() != null && this.getArguments().containsKey("home_ticket")) {
-            ticket = (ns1) this.getArguments().getSerializable("home_ticket");
+            ticket = (HomeTicketCard) this.getArguments().getSerializable("home_ticket");
         } else {
-            ticket = new ns1();
+            ticket = new HomeTicketCard();
         }
 
         rootView = inflater.inflate(R.layout.home_ticket, container, false);
@@ -84,21 +84,21 @@ public class HomeTicketFragment extends Fragment {
     public final void populateViews() {
         // Rebuilt each time the view is created. clickTicket depends on it, so this must run
         // before any click is handled.
-        queueController = new ms1(activity);
+        queueController = new HomeTicketRouter(activity);
 
-        headerView.setText(ticket.a());
+        headerView.setText(ticket.getHeader());
         arrowView.setImageDrawable(ResUtil.getDrawableWithColorChanged(R.drawable.forward, ResUtil.getColor(R.color.separator)));
 
-        primaryTitleView.setText(ticket.d());
-        primaryDescriptionView.setText(ticket.c());
+        primaryTitleView.setText(ticket.getPrimaryTitle());
+        primaryDescriptionView.setText(ticket.getPrimaryDescription());
 
-        secondaryTitleView.setText(ticket.f());
-        secondaryDescriptionView.setText(ticket.e());
+        secondaryTitleView.setText(ticket.getSecondaryTitle());
+        secondaryDescriptionView.setText(ticket.getSecondaryDescription());
     }
 
     @OnClick(R.id.lo_home_ticket)
     public void clickTicket() {
         FATracker.logEvent("Home", "Home", "Click", "My Tickets - Table Queuing", null, null);
-        queueController.j(ticket.b());
+        queueController.openMyTableQueuingTicketDetailPage(ticket.getTicketId());
     }
 }

@@ -8,17 +8,17 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.core.dining.fnbs.record.MyTableQueuingTicketDetailActivity;
 
 /**
- * The home ticket card's router; context must be an Activity. j opens the table queuing ticket
- * of that id, as FeedContentListRouter.openMyTableQueuingTicketDetailPage does.
+ * The home ticket card's router; context must be an Activity. openMyTableQueuingTicketDetailPage
+ * opens the table queuing ticket of that id, as FeedContentListRouter's method of that name does.
  */
-public class ms1 {
+public class HomeTicketRouter {
     public final Context context;
 
-    public ms1(Context context) {
+    public HomeTicketRouter(Context context) {
         this.context = context;
     }
 
-    public void j(int ticketId) {
+    public void openMyTableQueuingTicketDetailPage(int ticketId) {
         Intent intent = new Intent(context, MyTableQueuingTicketDetailActivity.class);
         intent.putExtra("ticket_id", ticketId);
         context.startActivity(intent);
