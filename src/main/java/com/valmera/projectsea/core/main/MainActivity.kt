@@ -53,7 +53,7 @@ import com.valmera.projectsea.core.base.BaseAppCompatActivity
 import com.valmera.projectsea.core.feed.FeedFragment
 import com.valmera.projectsea.core.membership.MembershipFragment
 import com.valmera.projectsea.core.store.landing.StoreLandingFragment
-import com.bramerel.positioning.positioning.yt1
+import com.bramerel.positioning.positioning.MainRouter
 
 import java.util.Locale
 
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : BaseAppCompatActivity(), MainView {
 
-    private var router: yt1? = null
+    private var router: MainRouter? = null
     private var interactor: MainInteractor? = null
 
     var currentFragment: Fragment? = null
@@ -170,7 +170,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
     }
 
     fun init() {
-        router = yt1(this)
+        router = MainRouter(this)
         val presenter = MainPresenter()
         presenter.setView(this)
         interactor = MainInteractor(disposableManager, presenter)
@@ -261,7 +261,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
         if (!MySharedPreferences.isStartAppTermsAgreed()) {
             GlobalData.pushNotificationReceived = false
             GlobalData.deepLinkClicked = false
-            router?.i()
+            router?.openStartAppTermsPage()
         } else if (GlobalData.pushNotificationReceived) {
             // Each flag is cleared before its page opens, so the same destination is not opened a
             // second time by a later onCreate.
@@ -317,7 +317,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
                 // qr_code_login and fnbs_web_ticket is handled, in that order.
                 val targetMemberActivity: String? = intent.getStringExtra("member_activity")
                 if (!(targetMemberActivity == null || targetMemberActivity.isBlank())) {
-                    router?.h(
+                    router?.openScanQrCodeResultPage(
                         Constants.SCAN_QR_CODE_TYPE.MEMBER_ACTIVITY,
                         intent.getStringExtra("member_activity")
                     )
@@ -326,7 +326,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
 
                 val qrCodeToLogin: String? = intent.getStringExtra("qr_code_login")
                 if (!(qrCodeToLogin == null || qrCodeToLogin.isBlank())) {
-                    router?.h(
+                    router?.openScanQrCodeResultPage(
                         Constants.SCAN_QR_CODE_TYPE.QR_CODE_LOGIN,
                         intent.getStringExtra("qr_code_login")
                     )
@@ -335,7 +335,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
 
                 val fnbsWebTicket: String? = intent.getStringExtra("fnbs_web_ticket")
                 if (!(fnbsWebTicket == null || fnbsWebTicket.isBlank())) {
-                    router?.h(
+                    router?.openScanQrCodeResultPage(
                         Constants.SCAN_QR_CODE_TYPE.BIND_FNBS_WEB_TICKET,
                         intent.getStringExtra("fnbs_web_ticket")
                     )
@@ -353,10 +353,10 @@ class MainActivity : BaseAppCompatActivity(), MainView {
                 showStore()
             } else if (destinationId?.uppercase(Locale.getDefault()) == Constants.PAGE_CODE_K11_STORE_AFTER_CHECKOUT_SUCCESS) {
                 showStore()
-                router?.f()
+                router?.openStoreMyOrderListPage()
             } else if (destinationId?.uppercase(Locale.getDefault()) == Constants.PAGE_CODE_REGISTER_SPENDING) {
                 showFeed()
-                router?.g()
+                router?.openScanSpendingPage()
             } else if (destinationId?.uppercase(Locale.getDefault()) == Constants.PAGE_CODE_ATELIER_MEMBERSHIP) {
                 // The sticky event is posted before the membership tab is shown, so the fragment
                 // still receives it if it subscribes only after being added.
@@ -686,7 +686,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
                         foodOrders = home.foodOrders
                         advertisement = home.advertisement
                     }
-                    router!!.j(home)
+                    router!!.openMain(home)
                 } else if (action == "open_page_from_appsflyer_deep_link_filter") {
                     if (MySharedPreferences.isStartAppTermsAgreed()) {
                         AppFlowController.openPage(
@@ -704,7 +704,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
                     showLoading()
                     interactor?.bindFnbsWebTicket(fnbWebTicketData)
                 } else if (action == "register_atelier_success_filter") {
-                    router?.e()
+                    router?.openAtelierMembershipPage()
                 } else if (action == "logged_in_to_register_as_atelier_vd_filter") {
                     AppFlowController.openPage(
                         this@MainActivity,
@@ -809,15 +809,15 @@ class MainActivity : BaseAppCompatActivity(), MainView {
     }
 
     override fun openAccessKeyIntroPage() {
-        router?.a()
+        router?.openAccessKeyIntroPage()
     }
 
     override fun openAccessKeyListPage() {
-        router?.b()
+        router?.openAccessKeyListPage()
     }
 
     override fun openAccessKeyRecoverPage() {
-        router?.c()
+        router?.openAccessKeyRecoverPage()
     }
 
     override fun setAccessKeyButton(enable: Boolean) {
@@ -830,7 +830,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
     }
 
     override fun showAdBanner(imagePath: String, advertisement: Advertisement) {
-        router?.d(imagePath, advertisement)
+        router?.openAdBannerPage(imagePath, advertisement)
     }
 
     override fun onAppUpdate(appUpdate: Constants.APP_UPDATE?) {

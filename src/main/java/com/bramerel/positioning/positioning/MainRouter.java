@@ -22,67 +22,69 @@ import com.valmera.projectsea.core.startapp.StartAppTermsActivity;
 /**
  * The main screen's router. context must be the MainActivity: every method casts it to Activity
  * after startActivity.
- * a/b/c: the access key intro, list and recovery; d: the ad banner; e: back to the main screen's
- * Atelier card face after an Atelier registration; f: the store orders after a checkout; g: the
- * spending registration; h: the result of a scanned (or linked) QR code; i: the start-up terms;
- * j: the main screen again with the home of a newly chosen mall.
+ * openAccessKeyIntroPage/openAccessKeyListPage/openAccessKeyRecoverPage: the access key intro,
+ * list and recovery; openAdBannerPage: the ad banner; openAtelierMembershipPage: back to the main
+ * screen's Atelier card face after an Atelier registration; openStoreMyOrderListPage: the store
+ * orders after a checkout; openScanSpendingPage: the spending registration;
+ * openScanQrCodeResultPage: the result of a scanned (or linked) QR code; openStartAppTermsPage: the
+ * start-up terms; openMain: the main screen again with the home of a newly chosen mall.
  */
-public class yt1 {
+public class MainRouter {
     public final Context context;
 
-    public yt1(Context context) {
+    public MainRouter(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openAccessKeyIntroPage() {
         open(new Intent(context, AccessKeyIntroActivity.class), R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void b() {
+    public void openAccessKeyListPage() {
         open(new Intent(context, AccessKeyListActivity.class), R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void c() {
+    public void openAccessKeyRecoverPage() {
         open(new Intent(context, AccessKeyRecoverActivity.class), R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void d(String imagePath, Advertisement advertisement) {
+    public void openAdBannerPage(String imagePath, Advertisement advertisement) {
         Intent intent = new Intent(context, AdBannerActivity.class);
         intent.putExtra("ad_banner_path", imagePath);
         intent.putExtra("advertisement", advertisement);
         open(intent, android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void e() {
+    public void openAtelierMembershipPage() {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("destination_id", Constants.PAGE_CODE_ATELIER_MEMBERSHIP);
         context.startActivity(intent);
     }
 
-    public void f() {
+    public void openStoreMyOrderListPage() {
         open(new Intent(context, StoreMyOrderListActivity.class), R.anim.slide_left_in, R.anim.slide_left_out);
     }
 
-    public void g() {
+    public void openScanSpendingPage() {
         Intent intent = new Intent(context, ScanSpendingActivity.class);
         intent.putExtra("mall_code", MySharedPreferences.getCurrentMallCode());
         intent.putExtra("scan_spending_type", Constants.SCAN_SPENDING_TYPE.POINT_REGISTRATION);
         open(intent, R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void h(Constants.SCAN_QR_CODE_TYPE type, String data) {
+    public void openScanQrCodeResultPage(Constants.SCAN_QR_CODE_TYPE type, String data) {
         Intent intent = new Intent(context, ScanQrCodeResultActivity.class);
         intent.putExtra(ScanQrCodeResultActivity.EXTRA_KEY_TYPE, type);
         intent.putExtra(ScanQrCodeResultActivity.EXTRA_KEY_DATA, data);
         open(intent, android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void i() {
+    public void openStartAppTermsPage() {
         open(new Intent(context, StartAppTermsActivity.class), android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void j(Home home) {
+    public void openMain(Home home) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("home", home);
         context.startActivity(intent);
