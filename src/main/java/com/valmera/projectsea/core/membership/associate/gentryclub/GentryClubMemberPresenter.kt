@@ -2,7 +2,7 @@ package com.valmera.projectsea.core.membership.associate.gentryclub
 
 import com.valmera.projectsea.common.model.User
 import com.valmera.projectsea.common.util.ResUtil
-import com.bramerel.positioning.positioning.mf2
+import com.bramerel.positioning.positioning.GentryClubMemberStringUtils
 
 import java.lang.ref.WeakReference
 
@@ -17,7 +17,7 @@ class GentryClubMemberPresenter {
      * hidden.
      */
     fun displayWarningMessage(user: User?) {
-        if (user?.gentryClubStatus != null && !mf2.isBlank(
+        if (user?.gentryClubStatus != null && !GentryClubMemberStringUtils.isBlank(
                 user.gentryClubStatus!!
             ) && user.gentryClubStatus == "SUSF"
         ) {
