@@ -24,16 +24,16 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.r02;
-import com.bramerel.positioning.positioning.s02;
-import com.bramerel.positioning.positioning.t02;
-import com.bramerel.positioning.positioning.u02;
+import com.bramerel.positioning.positioning.UKlubIntroPresenter;
+import com.bramerel.positioning.positioning.UKlubIntroOutputPort;
+import com.bramerel.positioning.positioning.UKlubIntroNavigator;
+import com.bramerel.positioning.positioning.UKlubIntroView;
 
 /**
  * Intro page for the membership club. The action button and the register broadcast lead into the
  * same presenter call.
  */
-public class UKlubIntroActivity extends BaseAppCompatActivity implements u02 {
+public class UKlubIntroActivity extends BaseAppCompatActivity implements UKlubIntroView {
 
     public Context hostContext;
 
@@ -42,8 +42,8 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements u02 {
     @BindView(R.id.btn_uklub_intro_action)
     public Button actionButton;
 
-    public r02 presenter;
-    public t02 navigator;
+    public UKlubIntroPresenter presenter;
+    public UKlubIntroNavigator navigator;
 
     @OnClick(R.id.btn_uklub_intro_action)
     public void clickAction() {
@@ -51,16 +51,16 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements u02 {
         // does.
         FATracker.logEvent("Membership", "Uklub Membership", "Click", "Start");
 
-        presenter.a();
+        presenter.handleAction();
     }
 
     public final void init() {
-        navigator = new t02(hostContext);
+        navigator = new UKlubIntroNavigator(hostContext);
 
-        s02 model = new s02();
-        model.c(this);
+        UKlubIntroOutputPort model = new UKlubIntroOutputPort();
+        model.setView(this);
 
-        presenter = new r02(disposableManager, model);
+        presenter = new UKlubIntroPresenter(disposableManager, model);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, ResUtil.getDrawableWithColorChanged(R.drawable.back, Color.BLACK), new OnSingleClickListener() {
@@ -111,11 +111,11 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements u02 {
             if (resultCode == Activity.RESULT_OK) {
                 FATracker.logEvent("Membership", "Uklub", "Click","Register");
 
-                navigator.a("login_source_from_uklub_intro_to_uklub_register", Constants.LOGIN_METHOD.REGISTER);
+                navigator.openLoginOrRegisterPage("login_source_from_uklub_intro_to_uklub_register", Constants.LOGIN_METHOD.REGISTER);
             } else {
                 FATracker.logEvent("Membership", "Uklub", "Click", "Sign In");
 
-                navigator.a("login_source_from_uklub_intro_to_uklub_register", Constants.LOGIN_METHOD.LOGIN);
+                navigator.openLoginOrRegisterPage("login_source_from_uklub_intro_to_uklub_register", Constants.LOGIN_METHOD.LOGIN);
             }
         }
     }
@@ -138,12 +138,12 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements u02 {
 
     @Override
     public void openUKlubMembershipPage() {
-        navigator.b();
+        navigator.openUKlubMembershipPage();
     }
 
     @Override
     public void openUKlubRegisterPage() {
-        navigator.c();
+        navigator.openUKlubRegisterPage();
     }
 
     /**
@@ -158,7 +158,7 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements u02 {
                     // runs 150 ms later on that thread.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            presenter.a();
+                            presenter.handleAction();
                         }
                     }, 150L);
                 }

@@ -11,17 +11,18 @@ import com.valmera.projectsea.core.main.MainActivity;
 import com.valmera.projectsea.core.uklub.register.selectcardface.UKlubRegisterSelectCardFaceActivity;
 
 /**
- * The UKlub intro's navigator (context must be an Activity): a the login or register flow, b the
- * UKlub card face of the membership page, c the UKlub registration (its card face first).
+ * The UKlub intro's navigator (context must be an Activity): openLoginOrRegisterPage the login or
+ * register flow, openUKlubMembershipPage the UKlub card face of the membership page,
+ * openUKlubRegisterPage the UKlub registration (its card face first).
  */
-public class t02 {
+public class UKlubIntroNavigator {
     public final Context context;
 
-    public t02(Context context) {
+    public UKlubIntroNavigator(Context context) {
         this.context = context;
     }
 
-    public void a(String loginSource, Constants.LOGIN_METHOD loginMethod) {
+    public void openLoginOrRegisterPage(String loginSource, Constants.LOGIN_METHOD loginMethod) {
         Intent intent = new Intent(context, GetOptionActivity.class);
         intent.putExtra("option_type", Constants.OPTION_TYPE.TEL_COUNTRY_CODE);
         intent.putExtra("login_method", loginMethod);
@@ -30,7 +31,7 @@ public class t02 {
         ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void b() {
+    public void openUKlubMembershipPage() {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("destination_id", Constants.PAGE_CODE_UKLUB_MEMBERSHIP);
@@ -39,7 +40,7 @@ public class t02 {
         ((Activity) context).finish();
     }
 
-    public void c() {
+    public void openUKlubRegisterPage() {
         Intent intent = new Intent(context, UKlubRegisterSelectCardFaceActivity.class);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);

@@ -3,7 +3,7 @@ package com.bramerel.positioning.positioning;
 /**
  * The UKlub intro screen: where its action leads.
  */
-public interface u02 {
+public interface UKlubIntroView {
 
     void showReminderToLogin();
 

@@ -8,23 +8,23 @@ import com.valmera.projectsea.common.model.User;
  * The UKlub intro's action: a guest is asked to log in or register, a UKlub member goes to the
  * membership page, any other member to the UKlub registration.
  */
-public class r02 {
+public class UKlubIntroPresenter {
     public final DisposableManager disposableManager;
-    public final s02 model;
+    public final UKlubIntroOutputPort model;
 
-    public r02(DisposableManager disposableManager, s02 model) {
+    public UKlubIntroPresenter(DisposableManager disposableManager, UKlubIntroOutputPort model) {
         this.disposableManager = disposableManager;
         this.model = model;
     }
 
-    public void a() {
+    public void handleAction() {
         User user = UserController.getInstance().getUser();
         if (user == null) {
-            model.a();
+            model.showReminderToLogin();
         } else if (user.isUKlubMember()) {
-            model.b();
+            model.openUKlubMembershipPage();
         } else {
-            model.d();
+            model.openUKlubRegisterPage();
         }
     }
 }
