@@ -34,9 +34,9 @@ import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.b12;
-import com.bramerel.positioning.positioning.c12;
-import com.bramerel.positioning.positioning.d12;
+import com.bramerel.positioning.positioning.UKlubRegisterFormPresenter;
+import com.bramerel.positioning.positioning.UKlubRegisterFormOutputPort;
+import com.bramerel.positioning.positioning.UKlubRegisterFormView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -46,10 +46,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Registration form screen. It builds a b12 presenter, passes itself to c12.g, and implements d12
- * so the presenter's results come back through the overrides below.
+ * Registration form screen. It builds a UKlubRegisterFormPresenter, passes itself to
+ * UKlubRegisterFormOutputPort.setView, and implements UKlubRegisterFormView so the presenter's
+ * results come back through the overrides below.
  */
-public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements d12 {
+public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements UKlubRegisterFormView {
 
     @BindView(R.id.iv_uklub_register_form_cardface)
     public ImageView cardfaceView;
@@ -104,7 +105,7 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
     public ArrayList<String> graduationYears;
     public UKlubCardFace cardFace;
 
-    public b12 presenter;
+    public UKlubRegisterFormPresenter presenter;
     public UKlubRegisterRouter router;
 
     @Override
@@ -114,16 +115,16 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
         context = this;
         ButterKnife.bind(this);
 
-        // These three values are read before init() because init() passes them into the b12
-        // constructor. getStringArrayListExtra and getParcelableExtra return null when the extra
-        // is absent, and that null is passed on unchanged.
+        // These three values are read before init() because init() passes them into the
+        // UKlubRegisterFormPresenter constructor. getStringArrayListExtra and getParcelableExtra
+        // return null when the extra is absent, and that null is passed on unchanged.
         emailWhitelists = MySharedPreferences.getUKlubUniversityEmailWhitelists();
         graduationYears = getIntent().getStringArrayListExtra("graduation_years");
         cardFace = getIntent().getParcelableExtra("cardface");
         init();
 
         // This must follow init(), because init() is where presenter is assigned.
-        presenter.c();
+        presenter.showCardFace();
 
         // Registered last, because onUKlubSelectCardFaceEvent calls presenter. An event delivered
         // before init() would hit a null field.
@@ -149,9 +150,9 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
     public final void init() {
         router = new UKlubRegisterRouter(context);
 
-        c12 helper = new c12();
-        helper.g(this);
-        presenter = new b12(disposableManager, helper, emailWhitelists, graduationYears, cardFace);
+        UKlubRegisterFormOutputPort helper = new UKlubRegisterFormOutputPort();
+        helper.setView(this);
+        presenter = new UKlubRegisterFormPresenter(disposableManager, helper, emailWhitelists, graduationYears, cardFace);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
@@ -239,7 +240,7 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
             emailEditText.setSelection(Math.min(cursorPosition, emailEditText.getText().length()));
 
             // The presenter is passed the normalized text, not the raw input.
-            UKlubRegisterFormActivity.this.presenter.m(emailEditText.getText().toString());
+            UKlubRegisterFormActivity.this.presenter.setEmail(emailEditText.getText().toString());
 
             emailEditText.addTextChangedListener(UKlubRegisterFormActivity.this.emailTextWatcher);
         }
@@ -263,8 +264,8 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUKlubSelectCardFaceEvent(UKlubSelectCardFaceEvent event) {
         if (event != null) {
-            presenter.k(event.getCardFace());
-            presenter.c();
+            presenter.setCardFace(event.getCardFace());
+            presenter.showCardFace();
         }
     }
 
@@ -275,10 +276,11 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
 
     @OnClick(R.id.lo_uklub_register_form_current_student_yes)
     public void clickIsCurrentStudent() {
-        // presenter.h() may be null. In that case only the yes box is ticked, because there is no
-        // previous choice to untick. Clicking an already chosen option leaves the icons alone.
-        if (presenter.h() != null) {
-            if (!presenter.h()) {
+        // presenter.getCurrentStudent() may be null. In that case only the yes box is ticked,
+        // because there is no previous choice to untick. Clicking an already chosen option leaves
+        // the icons alone.
+        if (presenter.getCurrentStudent() != null) {
+            if (!presenter.getCurrentStudent()) {
                 isCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox_ticked);
                 isNotCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox);
             }
@@ -286,14 +288,14 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
         else {
             isCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox_ticked);
         }
-        presenter.l(Boolean.TRUE);
+        presenter.setCurrentStudent(Boolean.TRUE);
     }
 
     @OnClick(R.id.lo_uklub_register_form_current_student_no)
     public void clickIsNotCurrentStudent() {
         // Mirror of clickIsCurrentStudent for the no box.
-        if (presenter.h() != null) {
-            if (presenter.h()) {
+        if (presenter.getCurrentStudent() != null) {
+            if (presenter.getCurrentStudent()) {
                 isCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox);
                 isNotCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox_ticked);
             }
@@ -301,17 +303,17 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
         else {
             isNotCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox_ticked);
         }
-        presenter.l(Boolean.FALSE);
+        presenter.setCurrentStudent(Boolean.FALSE);
     }
 
     @OnClick(R.id.lo_uklub_register_form_graduation_year)
     public void clickGraduationYear() {
-        MessageController.showOptions(context, "", presenter.e(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener() {
+        MessageController.showOptions(context, "", presenter.getGraduationYears(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener() {
             @Override
             public void onSelect(int index, int number) {
                 // A negative index is ignored. Passing it to get() would throw.
                 if (index >= 0) {
-                    presenter.n((String) presenter.e().get(index));
+                    presenter.setGraduationYear((String) presenter.getGraduationYears().get(index));
                 }
             }
 
@@ -329,11 +331,11 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
 
     @OnClick(R.id.lo_uklub_register_form_university)
     public void clickUniversity() {
-        MessageController.showOptions(context, "", presenter.f(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener() {
+        MessageController.showOptions(context, "", presenter.getUniversityNames(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener() {
             @Override
             public void onSelect(int index, int number) {
                 FATracker.logEvent("Membership", "Uklub Membership", "Click", "University Done");
-                presenter.o(index);
+                presenter.selectUniversity(index);
             }
 
             @Override
@@ -353,20 +355,20 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
         showLoading();
         // The referral code is trimmed before sending. The loading overlay shown above stays until
         // hideLoading() is called.
-        presenter.i(referralCodeEditText.getText().toString().trim());
+        presenter.register(referralCodeEditText.getText().toString().trim());
     }
 
     @OnClick(R.id.ib_uklub_register_form_terms)
     public void clickTerms() {
-        // The icon is set from the value before the flip. presenter.g() is read again in the next
-        // line before j() changes it.
-        if (presenter.g()) {
+        // The icon is set from the value before the flip. presenter.isTermsAccepted() is read
+        // again in the next line before setTermsAccepted() changes it.
+        if (presenter.isTermsAccepted()) {
             termsButton.setImageResource(R.drawable.ic_checkbox);
         }
         else {
             termsButton.setImageResource(R.drawable.ic_checkbox_ticked);
         }
-        presenter.j(!presenter.g());
+        presenter.setTermsAccepted(!presenter.isTermsAccepted());
     }
 
     @Override

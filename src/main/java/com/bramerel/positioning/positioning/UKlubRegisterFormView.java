@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The UKlub registration form: the loading callbacks, the form's fields as chosen, whether it
  * may be sent and the end of the registration.
  */
-public interface d12 extends LoadDataView {
+public interface UKlubRegisterFormView extends LoadDataView {
 
     void onComplete();
 

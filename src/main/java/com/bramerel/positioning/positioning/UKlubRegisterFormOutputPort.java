@@ -6,39 +6,39 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the UKlub registration form's outcomes to its screen, held weakly; g attaches the
+ * Passes the UKlub registration form's outcomes to its screen, held weakly; setView attaches the
  * screen, which must happen before any other call. Loading is hidden before each result of the
  * registration.
  */
-public class c12 implements LoadDataPresenter {
-    public WeakReference<d12> view;
+public class UKlubRegisterFormOutputPort implements LoadDataPresenter {
+    public WeakReference<UKlubRegisterFormView> view;
 
-    public void g(d12 view) {
+    public void setView(UKlubRegisterFormView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(String cardFaceUrl) {
+    public void displayCardFace(String cardFaceUrl) {
         view.get().displayCardFace(cardFaceUrl);
     }
 
-    public void b(String year) {
+    public void setGraduationYear(String year) {
         view.get().setGraduationYear(year);
     }
 
-    public void c(String university, boolean showWarning) {
+    public void setUniversity(String university, boolean showWarning) {
         view.get().setUniversity(university, showWarning);
     }
 
-    public void d(boolean isValid) {
+    public void displayValidEmailTick(boolean isValid) {
         view.get().displayValidEmailTick(isValid);
     }
 
-    public void e(boolean enable) {
+    public void enableButton(boolean enable) {
         view.get().enableButton(enable);
     }
 
-    public void f() {
-        d12 v = view.get();
+    public void onComplete() {
+        UKlubRegisterFormView v = view.get();
         if (v == null) {
             return;
         }
@@ -48,7 +48,7 @@ public class c12 implements LoadDataPresenter {
 
     @Override
     public void onFail(com.valmera.projectsea.base.model.Error error) {
-        d12 v = view.get();
+        UKlubRegisterFormView v = view.get();
         if (v == null) {
             return;
         }
@@ -58,7 +58,7 @@ public class c12 implements LoadDataPresenter {
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-        d12 v = view.get();
+        UKlubRegisterFormView v = view.get();
         if (v == null) {
             return;
         }

@@ -12,16 +12,18 @@ import com.valmera.projectsea.core.worker.UKlubWorker;
 import java.util.ArrayList;
 
 /**
- * The UKlub registration form. It holds the chosen card face (k, shown by c), the university
- * email (m: its tick when whitelisted), whether the user is a current student (h/l, null until
- * chosen), the graduation year (e the choices, n the choice), the university (f the choices, o the
- * choice; its warning shows when it is not listed under the email's domain) and the disclaimer
- * (g/j). The form may be sent when the email is whitelisted, the university matches it and every
- * other field is chosen; i registers with the referral code.
+ * The UKlub registration form. It holds the chosen card face (setCardFace, shown by
+ * showCardFace), the university email (setEmail: its tick when whitelisted), whether the user is a
+ * current student (getCurrentStudent/setCurrentStudent, null until chosen), the graduation year
+ * (getGraduationYears the choices, setGraduationYear the choice), the university
+ * (getUniversityNames the choices, selectUniversity the choice; its warning shows when it is not
+ * listed under the email's domain) and the disclaimer (isTermsAccepted/setTermsAccepted). The form
+ * may be sent when the email is whitelisted, the university matches it and every other field is
+ * chosen; register registers with the referral code.
  */
-public class b12 {
+public class UKlubRegisterFormPresenter {
     public final DisposableManager disposableManager;
-    public final c12 model;
+    public final UKlubRegisterFormOutputPort model;
     public final UKlubEmailWhitelists whitelists;
     public final ArrayList<String> graduationYears;
     public final UKlubWorker worker;
@@ -33,7 +35,7 @@ public class b12 {
     public int universityIndex = -1;
     public boolean termsAccepted = false;
 
-    public b12(DisposableManager disposableManager, c12 model, ArrayList<UKlubEmailWhitelist> emailWhitelists,
+    public UKlubRegisterFormPresenter(DisposableManager disposableManager, UKlubRegisterFormOutputPort model, ArrayList<UKlubEmailWhitelist> emailWhitelists,
                ArrayList<String> graduationYears, UKlubCardFace cardFace) {
         this.disposableManager = disposableManager;
         this.model = model;
@@ -43,57 +45,57 @@ public class b12 {
         this.worker = new UKlubWorker(new ServerSource());
     }
 
-    public void c() {
+    public void showCardFace() {
         if (cardFace != null) {
-            model.a(cardFace.getImageUrlWithShadow());
+            model.displayCardFace(cardFace.getImageUrlWithShadow());
         }
     }
 
-    public void k(UKlubCardFace cardFace) {
+    public void setCardFace(UKlubCardFace cardFace) {
         this.cardFace = cardFace;
         check();
     }
 
-    public ArrayList<String> e() {
+    public ArrayList<String> getGraduationYears() {
         return graduationYears;
     }
 
-    public ArrayList<String> f() {
+    public ArrayList<String> getUniversityNames() {
         return whitelists.displayNames();
     }
 
-    public boolean g() {
+    public boolean isTermsAccepted() {
         return termsAccepted;
     }
 
-    public void j(boolean termsAccepted) {
+    public void setTermsAccepted(boolean termsAccepted) {
         this.termsAccepted = termsAccepted;
         check();
     }
 
-    public Boolean h() {
+    public Boolean getCurrentStudent() {
         return currentStudent;
     }
 
-    public void l(Boolean currentStudent) {
+    public void setCurrentStudent(Boolean currentStudent) {
         this.currentStudent = currentStudent;
         check();
     }
 
-    public void m(String email) {
+    public void setEmail(String email) {
         this.email = email;
-        model.d(whitelists.isValidEmail(email));
+        model.displayValidEmailTick(whitelists.isValidEmail(email));
         showUniversity();
         check();
     }
 
-    public void n(String graduationYear) {
+    public void setGraduationYear(String graduationYear) {
         this.graduationYear = graduationYear;
-        model.b(graduationYear);
+        model.setGraduationYear(graduationYear);
         check();
     }
 
-    public void o(int universityIndex) {
+    public void selectUniversity(int universityIndex) {
         if (universityIndex < 0 || universityIndex >= whitelists.universities.size()) {
             return;
         }
@@ -104,21 +106,21 @@ public class b12 {
 
     private void showUniversity() {
         if (universityIndex >= 0) {
-            model.c(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
+            model.setUniversity(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
         }
     }
 
     private void check() {
-        model.e(whitelists.matches(email, universityIndex) && currentStudent != null
+        model.enableButton(whitelists.matches(email, universityIndex) && currentStudent != null
                 && graduationYear != null && cardFace != null && termsAccepted);
     }
 
-    public void i(String referralCode) {
+    public void register(String referralCode) {
         worker.registerUKlub(disposableManager, email, graduationYear, whitelists.name(universityIndex),
                 cardFace.getId(), currentStudent, referralCode, new Worker.GeneralCallback() {
                     @Override
                     public void onSuccess() {
-                        model.f();
+                        model.onComplete();
                     }
 
                     @Override
