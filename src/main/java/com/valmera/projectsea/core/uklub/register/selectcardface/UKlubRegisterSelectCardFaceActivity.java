@@ -25,10 +25,10 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.uklub.register.UKlubRegisterRouter;
-import com.bramerel.positioning.positioning.e12;
-import com.bramerel.positioning.positioning.f12;
-import com.bramerel.positioning.positioning.g12;
-import com.bramerel.positioning.positioning.h12;
+import com.bramerel.positioning.positioning.UKlubRegisterSelectCardFaceItem;
+import com.bramerel.positioning.positioning.UKlubRegisterSelectCardFacePresenter;
+import com.bramerel.positioning.positioning.UKlubRegisterSelectCardFaceOutputPort;
+import com.bramerel.positioning.positioning.UKlubRegisterSelectCardFaceView;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * is posted on EventBus and the screen closes.
  */
 public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
-        implements h12 {
+        implements UKlubRegisterSelectCardFaceView {
 
     @BindView(R.id.lo_uklub_register_select_card_face_sample)
     public FrameLayout sampleLayout;
@@ -55,23 +55,23 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
 
     public Context context;
     public UKlubRegisterRouter router;
-    public f12 presenter;
+    public UKlubRegisterSelectCardFacePresenter presenter;
     public LoadingController loadingController;
 
     public boolean editMode = false;
 
     /**
-     * The view tag is set from a() in displayCardFaces and cast to String here, so a non-String
-     * tag throws ClassCastException.
+     * The view tag is set from getId() in displayCardFaces and cast to String here, so a
+     * non-String tag throws ClassCastException.
      */
     public OnSingleClickListener cardFaceClickListener = new OnSingleClickListener() {
         @Override
         public void onSingleClick(View v) {
             if (!editMode) {
-                router.openUKlubRegisterFormPage(presenter.e(), presenter.f(),
-                        presenter.h((String) v.getTag()));
+                router.openUKlubRegisterFormPage(presenter.getEmailWhitelists(), presenter.getGraduationYears(),
+                        presenter.findCardFace((String) v.getTag()));
             } else {
-                EventBus.getDefault().post(new UKlubSelectCardFaceEvent(presenter.h((String) v.getTag())));
+                EventBus.getDefault().post(new UKlubSelectCardFaceEvent(presenter.findCardFace((String) v.getTag())));
                 // This also plays the slide-down transition, which undoes the slide-up used when
                 // the router opens this screen.
                 onBackPressed();
@@ -94,7 +94,7 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
         // bind and before showLoading.
         init();
         showLoading();
-        presenter.g();
+        presenter.loadProfileOptions();
     }
 
     @Override
@@ -106,9 +106,9 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
     public final void init() {
         router = new UKlubRegisterRouter(context);
 
-        g12 interactor = new g12();
-        interactor.c(this);
-        presenter = new f12(disposableManager, interactor);
+        UKlubRegisterSelectCardFaceOutputPort interactor = new UKlubRegisterSelectCardFaceOutputPort();
+        interactor.setView(this);
+        presenter = new UKlubRegisterSelectCardFacePresenter(disposableManager, interactor);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -138,7 +138,7 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
         cardFaceList.removeAllViews();
     }
 
-    // ============== implementation of h12 ========================
+    // ============== implementation of UKlubRegisterSelectCardFaceView ========================
 
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
@@ -162,7 +162,7 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void displayCardFaces(ArrayList<e12> cardFaces) {
+    public void displayCardFaces(ArrayList<UKlubRegisterSelectCardFaceItem> cardFaces) {
         // Two cards per row. i is also advanced inside the loop, so each pass uses two items. With
         // 5 cards you get 3 rows, and the last row's right slot has no tag, listener or image.
         for(int i=0;i<cardFaces.size();i++) {
@@ -174,7 +174,7 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
             }
 
             View cardFaceLayout1 = itemView.findViewById(R.id.lo_uklub_register_select_card_face_list_item_left);
-            cardFaceLayout1.setTag(cardFaces.get(i).a());
+            cardFaceLayout1.setTag(cardFaces.get(i).getId());
             cardFaceLayout1.setOnClickListener(cardFaceClickListener);
             ImageView cardFaceImageView1 = (ImageView) itemView.findViewById(R.id.iv_uklub_register_select_card_face_list_item_left);
             // Each image is half of the screen width minus 51dp, with height in a 160:100 ratio.
@@ -184,7 +184,7 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
             // caches are off, so images load fresh on every display.
             if(ResUtil.isValidContextForGlide(context)) {
                 Glide.with(context.getApplicationContext())
-                        .load(cardFaces.get(i).b())
+                        .load(cardFaces.get(i).getImageUrl())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.uklub_card_without_shadow)
@@ -196,13 +196,13 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
             // Guards the second slot when the count is odd.
             if(i < cardFaces.size()) {
                 View cardFaceLayout2 = itemView.findViewById(R.id.lo_uklub_register_select_card_face_list_item_right);
-                cardFaceLayout2.setTag(cardFaces.get(i).a());
+                cardFaceLayout2.setTag(cardFaces.get(i).getId());
                 cardFaceLayout2.setOnClickListener(cardFaceClickListener);
                 ImageView cardFaceImageView2 = (ImageView) itemView.findViewById(R.id.iv_uklub_register_select_card_face_list_item_right);
                 cardFaceImageView2.getLayoutParams().height = (LayoutUtil.getScreenWidth(context)-LayoutUtil.dpToPx(51))/2 * LayoutUtil.dpToPx(100)/LayoutUtil.dpToPx(160);
                 if(ResUtil.isValidContextForGlide(context)) {
                     Glide.with(context.getApplicationContext())
-                            .load(cardFaces.get(i).b())
+                            .load(cardFaces.get(i).getImageUrl())
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
                             .placeholder(R.drawable.uklub_card_without_shadow)

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The UKlub card face choice: the loading callbacks and the card faces to show.
  */
-public interface h12 extends LoadDataView {
+public interface UKlubRegisterSelectCardFaceView extends LoadDataView {
 
-    void displayCardFaces(ArrayList<e12> cardFaces);
+    void displayCardFaces(ArrayList<UKlubRegisterSelectCardFaceItem> cardFaces);
 }

@@ -10,40 +10,41 @@ import com.valmera.projectsea.core.worker.UKlubWorker;
 import java.util.ArrayList;
 
 /**
- * Loads the UKlub profile options (g) and keeps them for the registration form: e the university
- * email whitelists, f the graduation years, h the card face of an id (null when none has it).
+ * Loads the UKlub profile options (loadProfileOptions) and keeps them for the registration form:
+ * getEmailWhitelists the university email whitelists, getGraduationYears the graduation years,
+ * findCardFace the card face of an id (null when none has it).
  */
-public class f12 {
+public class UKlubRegisterSelectCardFacePresenter {
     public final DisposableManager disposableManager;
-    public final g12 model;
+    public final UKlubRegisterSelectCardFaceOutputPort model;
     public final UKlubWorker worker;
 
     public ArrayList<UKlubEmailWhitelist> emailWhitelists;
     public ArrayList<String> graduationYears;
     public ArrayList<UKlubCardFace> cardFaces;
 
-    public f12(DisposableManager disposableManager, g12 model) {
+    public UKlubRegisterSelectCardFacePresenter(DisposableManager disposableManager, UKlubRegisterSelectCardFaceOutputPort model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new UKlubWorker(new ServerSource());
     }
 
-    public void g() {
+    public void loadProfileOptions() {
         worker.getUKlubProfileOptions(disposableManager, new UKlubWorker.UKlubProfileOptionCallback() {
             @Override
             public void onSuccess(ArrayList<UKlubEmailWhitelist> emailWhitelists,
                                   ArrayList<String> graduationYears,
                                   ArrayList<UKlubCardFace> cardFaces) {
-                f12.this.emailWhitelists = emailWhitelists;
-                f12.this.graduationYears = graduationYears;
-                f12.this.cardFaces = cardFaces;
-                ArrayList<e12> rows = new ArrayList<>();
+                UKlubRegisterSelectCardFacePresenter.this.emailWhitelists = emailWhitelists;
+                UKlubRegisterSelectCardFacePresenter.this.graduationYears = graduationYears;
+                UKlubRegisterSelectCardFacePresenter.this.cardFaces = cardFaces;
+                ArrayList<UKlubRegisterSelectCardFaceItem> rows = new ArrayList<>();
                 if (cardFaces != null) {
                     for (UKlubCardFace cardFace : cardFaces) {
-                        rows.add(new e12(cardFace));
+                        rows.add(new UKlubRegisterSelectCardFaceItem(cardFace));
                     }
                 }
-                model.a(rows);
+                model.displayCardFaces(rows);
             }
 
             @Override
@@ -58,15 +59,15 @@ public class f12 {
         });
     }
 
-    public ArrayList<UKlubEmailWhitelist> e() {
+    public ArrayList<UKlubEmailWhitelist> getEmailWhitelists() {
         return emailWhitelists;
     }
 
-    public ArrayList<String> f() {
+    public ArrayList<String> getGraduationYears() {
         return graduationYears;
     }
 
-    public UKlubCardFace h(String id) {
+    public UKlubCardFace findCardFace(String id) {
         if (cardFaces != null) {
             for (UKlubCardFace cardFace : cardFaces) {
                 if (cardFace.getId().equals(id)) {

@@ -3,20 +3,20 @@ package com.bramerel.positioning.positioning;
 import com.valmera.projectsea.common.model.UKlubCardFace;
 
 /**
- * One card face as its row shows it: a its id (the row's tag), b its image.
+ * One card face as its row shows it: getId its id (the row's tag), getImageUrl its image.
  */
-public class e12 {
+public class UKlubRegisterSelectCardFaceItem {
     public final UKlubCardFace cardFace;
 
-    public e12(UKlubCardFace cardFace) {
+    public UKlubRegisterSelectCardFaceItem(UKlubCardFace cardFace) {
         this.cardFace = cardFace;
     }
 
-    public String a() {
+    public String getId() {
         return cardFace.getId();
     }
 
-    public String b() {
+    public String getImageUrl() {
         return cardFace.getImageUrl();
     }
 }

@@ -7,17 +7,17 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Passes the card faces to their screen, held weakly; c attaches the screen, which must happen
- * before any other call. Loading is hidden before each result.
+ * Passes the card faces to their screen, held weakly; setView attaches the screen, which must
+ * happen before any other call. Loading is hidden before each result.
  */
-public class g12 implements LoadDataPresenter {
-    public WeakReference<h12> view;
+public class UKlubRegisterSelectCardFaceOutputPort implements LoadDataPresenter {
+    public WeakReference<UKlubRegisterSelectCardFaceView> view;
 
-    public void c(h12 view) {
+    public void setView(UKlubRegisterSelectCardFaceView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(ArrayList<e12> cardFaces) {
+    public void displayCardFaces(ArrayList<UKlubRegisterSelectCardFaceItem> cardFaces) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().displayCardFaces(cardFaces);
