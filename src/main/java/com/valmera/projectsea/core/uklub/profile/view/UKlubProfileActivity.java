@@ -21,16 +21,16 @@ import com.valmera.projectsea.common.view.layout.LoadingView;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.uklub.profile.UKlubProfileRouter;
-import com.bramerel.positioning.positioning.a12;
-import com.bramerel.positioning.positioning.y02;
-import com.bramerel.positioning.positioning.z02;
+import com.bramerel.positioning.positioning.UKlubProfileView;
+import com.bramerel.positioning.positioning.UKlubProfilePresenter;
+import com.bramerel.positioning.positioning.UKlubProfileOutputPort;
 
 /**
  * Profile screen showing the card face, university email, student status, graduation year and
  * university. It also has "not verified" flags and a button labelled for resending the
  * verification email.
  */
-public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
+public class UKlubProfileActivity extends BaseAppCompatActivity implements UKlubProfileView {
 
 	@BindView(R.id.uKlubProfileActionBarTitleTextView) 		public TextView 	titleView;
 	@BindView(R.id.uKlubProfileActionBarRightButtonTextView) 	public TextView 	editButton;
@@ -59,7 +59,7 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
 
 	@BindView(R.id.uKlubProfileLoadingView) 					public LoadingView loadingView;
 
-	public y02 presenter;
+	public UKlubProfilePresenter presenter;
 	public Context context;
 	public UKlubProfileRouter router;
 
@@ -75,10 +75,10 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
 		ButterKnife.bind(this);
 
 		// init reads the bound views and context and creates the presenter, so it must run after
-		// bind and before presenter.e().
+		// bind and before presenter.showProfile().
 		init();
 
-		presenter.e();
+		presenter.showProfile();
 	}
 
 	@Override
@@ -162,11 +162,11 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
 
 	public final void init() {
 		router = new UKlubProfileRouter(context);
-		z02 viewImpl = new z02();
-		viewImpl.e(this);
+		UKlubProfileOutputPort viewImpl = new UKlubProfileOutputPort();
+		viewImpl.setView(this);
 		// disposableManager comes from the base activity. The presenter is built with viewImpl,
 		// not with this activity directly.
-		presenter = new y02(disposableManager, viewImpl);
+		presenter = new UKlubProfilePresenter(disposableManager, viewImpl);
 		findViewById(R.id.uKlubProfileActionBarArrowBackImageButton)
 				.setOnClickListener(new OnSingleClickListener() {
 					@Override
@@ -176,7 +176,7 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
 				});
 		editButton.setOnClickListener(new OnSingleClickListener() {
 			@Override
-			public void onSingleClick(View v) { presenter.c(); }
+			public void onSingleClick(View v) { presenter.editProfile(); }
 		});
 
 		// Card face keeps a 240:159 aspect ratio at 64% of the screen width.
@@ -215,9 +215,9 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements a12 {
 	 */
 	@OnClick(R.id.uKlubProfileActionButton)
 	public void clickAction() {
-		// The loading view is shown before presenter.b() starts, and nothing in this method
-		// dismisses it.
+		// The loading view is shown before presenter.resendVerificationEmail() starts, and nothing
+		// in this method dismisses it.
 		showLoading();
-		presenter.b();
+		presenter.resendVerificationEmail();
 	}
 }

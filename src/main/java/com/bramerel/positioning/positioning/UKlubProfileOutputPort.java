@@ -6,32 +6,32 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the UKlub profile's outcomes to its screen, held weakly; e attaches the screen, which
- * must happen before any other call. Loading is hidden before each result of the resend.
+ * Passes the UKlub profile's outcomes to its screen, held weakly; setView attaches the screen,
+ * which must happen before any other call. Loading is hidden before each result of the resend.
  */
-public class z02 implements LoadDataPresenter {
-    public WeakReference<a12> view;
+public class UKlubProfileOutputPort implements LoadDataPresenter {
+    public WeakReference<UKlubProfileView> view;
 
-    public void e(a12 view) {
+    public void setView(UKlubProfileView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(boolean verified, String cardFaceUrl, String email, String currentStudentValue,
+    public void setData(boolean verified, String cardFaceUrl, String email, String currentStudentValue,
                   String graduationYearValue, String universityValue) {
         view.get().setData(verified, cardFaceUrl, email, currentStudentValue, graduationYearValue, universityValue);
     }
 
-    public void b() {
+    public void onResendVerificationEmail() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onResendVerificationEmail();
     }
 
-    public void c() {
+    public void openUKlubEditProfilePage() {
         view.get().openUKlubEditProfilePage();
     }
 
-    public void d() {
+    public void showUKlubMemberExpiredReminder() {
         view.get().showUKlubMemberExpiredReminder();
     }
 

@@ -10,49 +10,49 @@ import com.valmera.projectsea.core.base.Worker;
 import com.valmera.projectsea.core.worker.UKlubWorker;
 
 /**
- * The UKlub profile: e shows the signed-in user's UKlub profile (current student as its yes/no
- * text), c edits it (an expired membership is reminded instead), b sends the verification email
- * again to the university email.
+ * The UKlub profile: showProfile shows the signed-in user's UKlub profile (current student as its
+ * yes/no text), editProfile edits it (an expired membership is reminded instead),
+ * resendVerificationEmail sends the verification email again to the university email.
  */
-public class y02 {
+public class UKlubProfilePresenter {
     public final DisposableManager disposableManager;
-    public final z02 model;
+    public final UKlubProfileOutputPort model;
     public final UKlubWorker worker;
 
-    public y02(DisposableManager disposableManager, z02 model) {
+    public UKlubProfilePresenter(DisposableManager disposableManager, UKlubProfileOutputPort model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new UKlubWorker(new ServerSource());
     }
 
-    public void e() {
+    public void showProfile() {
         User user = UserController.getInstance().getUser();
         if (user == null) {
             return;
         }
-        model.a(user.isUKlubUniversityEmailVerified(), user.getUKlubCardFaceWithShadowImageUrl(),
+        model.setData(user.isUKlubUniversityEmailVerified(), user.getUKlubCardFaceWithShadowImageUrl(),
                 user.getUKlubUniversityEmail(),
                 ResUtil.getString(user.isUKlubCurrentStudent() ? "my_u_klub_profile_lbl_is_current_student"
                         : "my_u_klub_profile_lbl_is_not_current_student"),
                 user.getUKlubGraduationYear(), user.getUKlubUniversityNameForDisplay());
     }
 
-    public void c() {
+    public void editProfile() {
         User user = UserController.getInstance().getUser();
         if (user != null && user.isUKlubMemberExpired()) {
-            model.d();
+            model.showUKlubMemberExpiredReminder();
         } else {
-            model.c();
+            model.openUKlubEditProfilePage();
         }
     }
 
-    public void b() {
+    public void resendVerificationEmail() {
         User user = UserController.getInstance().getUser();
         worker.resendUKlubVerificationEmail(disposableManager, user == null ? null : user.getUKlubUniversityEmail(),
                 new Worker.GeneralCallback() {
                     @Override
                     public void onSuccess() {
-                        model.b();
+                        model.onResendVerificationEmail();
                     }
 
                     @Override
