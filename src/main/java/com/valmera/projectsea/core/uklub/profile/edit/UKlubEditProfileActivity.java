@@ -29,9 +29,9 @@ import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 import com.valmera.projectsea.core.uklub.profile.UKlubProfileRouter;
-import com.bramerel.positioning.positioning.v02;
-import com.bramerel.positioning.positioning.w02;
-import com.bramerel.positioning.positioning.x02;
+import com.bramerel.positioning.positioning.UKlubEditProfilePresenter;
+import com.bramerel.positioning.positioning.UKlubEditProfileOutputPort;
+import com.bramerel.positioning.positioning.UKlubEditProfileView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Edits the UKlub email, current-student choice, graduation year, university and card face. It
  * listens on EventBus for card face picks from the select card face screen.
  */
-public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x02 {
+public class UKlubEditProfileActivity extends BaseAppCompatActivity implements UKlubEditProfileView {
 
     // ----------------------------------------------------------- ui component
 
@@ -128,7 +128,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
     
     public UKlubProfileRouter router;
     
-    public v02 presenter;
+    public UKlubEditProfilePresenter presenter;
 
     // ----------------------------------------------------------- life cycle function
 
@@ -147,7 +147,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
 
         // Data flow
         showLoading();
-        presenter.i();
+        presenter.loadProfile();
 
         // Registered for the rest of the activity's life and removed in onDestroy, so no events
         // reach a destroyed screen.
@@ -179,7 +179,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
         SystemUtil.hideKeyboard(emailEditText);
 
         showLoading();
-        presenter.r();
+        presenter.updateProfile();
     }
 
     @OnClick({R.id.iv_uklub_edit_profile_cardface})
@@ -189,14 +189,14 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
 
     @OnClick({R.id.lo_uklub_edit_profile_graduation_year})
     public void clickGraduationYear() {
-        MessageController.showOptions(context, "", presenter.h(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener(){
+        MessageController.showOptions(context, "", presenter.getGraduationYears(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener(){
             @Override
             public void onSelect(int which, int msg) {
-                // A negative index means nothing was picked, and get() would throw on it. h() is
-                // fetched again here, so the index is valid only if the list has the same order as
-                // when the dialog was built.
+                // A negative index means nothing was picked, and get() would throw on it.
+                // getGraduationYears() is fetched again here, so the index is valid only if the
+                // list has the same order as when the dialog was built.
                 if(which >= 0)
-                    presenter.p((String) presenter.h().get(which));
+                    presenter.setGraduationYear((String) presenter.getGraduationYears().get(which));
             }
 
             @Override
@@ -215,33 +215,34 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
 
     @OnClick({R.id.lo_uklub_edit_profile_current_student_yes})
     public void clickIsCurrentStudent() {
-        // The images change only when k() is false, but m(true) is passed on every click.
-        if(!presenter.k()) {
+        // The images change only when isCurrentStudent() is false, but setCurrentStudent(true) is
+        // passed on every click.
+        if(!presenter.isCurrentStudent()) {
             isCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox_ticked);
             isNotCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox);
         }
 
-        presenter.m(true);
+        presenter.setCurrentStudent(true);
     }
 
     @OnClick({R.id.lo_uklub_edit_profile_current_student_no})
     public void clickIsNotCurrentStudent() {
-        // Mirror of clickIsCurrentStudent: the images change only when k() is true, and m(false)
-        // is always passed.
-        if(presenter.k()) {
+        // Mirror of clickIsCurrentStudent: the images change only when isCurrentStudent() is true,
+        // and setCurrentStudent(false) is always passed.
+        if(presenter.isCurrentStudent()) {
             isCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox);
             isNotCurrentStudentImageView.setImageResource(R.drawable.ic_checkbox_ticked);
         }
 
-        presenter.m(false);
+        presenter.setCurrentStudent(false);
     }
 
     @OnClick({R.id.lo_uklub_edit_profile_university})
     public void clickUniversity() {
-        MessageController.showOptions(context, "", presenter.j(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener(){
+        MessageController.showOptions(context, "", presenter.getUniversityNames(), ResUtil.getString("common_ok"), new DialogSelectionOnClickListener(){
             @Override
             public void onSelect(int which, int msg) {
-                presenter.q(which);
+                presenter.selectUniversity(which);
             }
 
             @Override
@@ -271,9 +272,9 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
     public final void init() {
         router = new UKlubProfileRouter(context);
 
-        w02 interactContract = new w02();
-        interactContract.h(this);
-        presenter = new v02(disposableManager, interactContract);
+        UKlubEditProfileOutputPort interactContract = new UKlubEditProfileOutputPort();
+        interactContract.setView(this);
+        presenter = new UKlubEditProfilePresenter(disposableManager, interactContract);
 
         findViewById(R.id.uKlubEditProfileActionBarArrowBackImageButton).setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -313,7 +314,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
 
     /**
      * Lowercases the email and strips spaces as it is typed, then passes the result to
-     * presenter.o.
+     * presenter.setEmail.
      */
     public TextWatcher emailTextWatcher = new TextWatcher() {
         String changedText = "";
@@ -353,7 +354,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
             // otherwise.
             UKlubEditProfileActivity.this.emailEditText.setSelection(selectionEnd);
 
-            UKlubEditProfileActivity.this.presenter.o(UKlubEditProfileActivity.this.emailEditText.getText().toString());
+            UKlubEditProfileActivity.this.presenter.setEmail(UKlubEditProfileActivity.this.emailEditText.getText().toString());
 
             // Re-added only after setText, so the watcher's own replacement does not call it
             // again.
@@ -393,7 +394,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
             emailTitleView.setTextColor(ResUtil.getColor(R.color.primary_dark100));
             emailEditText.setFocusable(true);
             // Attached before setText(email) below, so the loaded email is also normalised and
-            // passed to presenter.o.
+            // passed to presenter.setEmail.
             emailEditText.addTextChangedListener(UKlubEditProfileActivity.this.emailTextWatcher);
             emailEditText.setTextColor(ResUtil.getColor(R.color.primary_dark100));
 
@@ -404,7 +405,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
             emailTitleView.setTextColor(ResUtil.getColor(R.color.primary_gold100));
             emailEditText.setFocusable(false);
             // Detached before setText(email) below, so a read-only email is shown as given and not
-            // passed to presenter.o.
+            // passed to presenter.setEmail.
             emailEditText.removeTextChangedListener(UKlubEditProfileActivity.this.emailTextWatcher);
             emailEditText.setTextColor(ResUtil.getColor(R.color.primary_dark40));
 
@@ -501,10 +502,11 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements x
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUKlubSelectCardFaceEvent(UKlubSelectCardFaceEvent event) {
-        // l() receives the new card face before f() runs, and both are skipped for a null event.
+        // setCardFace() receives the new card face before showCardFace() runs, and both are
+        // skipped for a null event.
         if(event != null) {
-            presenter.l(event.getCardFace());
-            presenter.f();
+            presenter.setCardFace(event.getCardFace());
+            presenter.showCardFace();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The UKlub profile edit: the loading callbacks, the profile as loaded, the fields as chosen,
  * whether it may be sent and the end of the update.
  */
-public interface x02 extends LoadDataView {
+public interface UKlubEditProfileView extends LoadDataView {
 
     void onComplete(boolean isSuccess);
 

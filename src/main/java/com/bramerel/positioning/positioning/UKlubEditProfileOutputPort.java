@@ -6,17 +6,17 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the UKlub profile edit's outcomes to its screen, held weakly; h attaches the screen,
- * which must happen before any other call. Loading is hidden before each loaded result.
+ * Passes the UKlub profile edit's outcomes to its screen, held weakly; setView attaches the
+ * screen, which must happen before any other call. Loading is hidden before each loaded result.
  */
-public class w02 implements LoadDataPresenter {
-    public WeakReference<x02> view;
+public class UKlubEditProfileOutputPort implements LoadDataPresenter {
+    public WeakReference<UKlubEditProfileView> view;
 
-    public void h(x02 view) {
+    public void setView(UKlubEditProfileView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(boolean isEmailEditable, String email, boolean isCurrentStudent, boolean isGraduationYearEditable,
+    public void setData(boolean isEmailEditable, String email, boolean isCurrentStudent, boolean isGraduationYearEditable,
                   String graduationYear, boolean isUniversityEditable, String university) {
         if (view.get() == null) return;
         view.get().hideLoading();
@@ -24,27 +24,27 @@ public class w02 implements LoadDataPresenter {
                 isUniversityEditable, university);
     }
 
-    public void b(String cardFaceUrl) {
+    public void displayCardFace(String cardFaceUrl) {
         view.get().displayCardFace(cardFaceUrl);
     }
 
-    public void c(String graduationYear) {
+    public void setGraduationYear(String graduationYear) {
         view.get().setGraduationYear(graduationYear);
     }
 
-    public void d(String university, boolean showWarningMessage) {
+    public void setUniversity(String university, boolean showWarningMessage) {
         view.get().setUniversity(university, showWarningMessage);
     }
 
-    public void e(boolean show) {
+    public void displayValidEmailTick(boolean show) {
         view.get().displayValidEmailTick(show);
     }
 
-    public void f(boolean enable) {
+    public void enableButton(boolean enable) {
         view.get().enableButton(enable);
     }
 
-    public void g(boolean isSuccess) {
+    public void onComplete(boolean isSuccess) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete(isSuccess);

@@ -14,16 +14,18 @@ import com.valmera.projectsea.core.worker.UKlubWorker;
 import java.util.ArrayList;
 
 /**
- * The UKlub profile edit. i loads the profile options and shows the user's UKlub profile: once
- * the university email is verified, the email, graduation year and university are read only. The
- * edits: the card face (l, shown by f), the university email (o: its tick when whitelisted),
- * current student (k/m), the graduation year (h the choices, p the choice), the university (j the
- * choices, q the choice; its warning shows when it is not listed under the email's domain). The
- * update may be sent when the email is whitelisted and the university matches it; r sends it.
+ * The UKlub profile edit. loadProfile loads the profile options and shows the user's UKlub
+ * profile: once the university email is verified, the email, graduation year and university are
+ * read only. The edits: the card face (setCardFace, shown by showCardFace), the university email
+ * (setEmail: its tick when whitelisted), current student (isCurrentStudent/setCurrentStudent), the
+ * graduation year (getGraduationYears the choices, setGraduationYear the choice), the university
+ * (getUniversityNames the choices, selectUniversity the choice; its warning shows when it is not
+ * listed under the email's domain). The update may be sent when the email is whitelisted and the
+ * university matches it; updateProfile sends it.
  */
-public class v02 {
+public class UKlubEditProfilePresenter {
     public final DisposableManager disposableManager;
-    public final w02 model;
+    public final UKlubEditProfileOutputPort model;
     public final UKlubWorker worker;
 
     public UKlubEmailWhitelists whitelists = new UKlubEmailWhitelists(null);
@@ -36,19 +38,19 @@ public class v02 {
     public String graduationYear;
     public int universityIndex = -1;
 
-    public v02(DisposableManager disposableManager, w02 model) {
+    public UKlubEditProfilePresenter(DisposableManager disposableManager, UKlubEditProfileOutputPort model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new UKlubWorker(new ServerSource());
     }
 
-    public void i() {
+    public void loadProfile() {
         worker.getUKlubProfileOptions(disposableManager, new UKlubWorker.UKlubProfileOptionCallback() {
             @Override
             public void onSuccess(ArrayList<UKlubEmailWhitelist> emailWhitelists, ArrayList<String> graduationYears,
                                   ArrayList<UKlubCardFace> cardFaces) {
                 whitelists = new UKlubEmailWhitelists(emailWhitelists);
-                v02.this.graduationYears = graduationYears == null ? new ArrayList<>() : graduationYears;
+                UKlubEditProfilePresenter.this.graduationYears = graduationYears == null ? new ArrayList<>() : graduationYears;
                 showProfile();
             }
 
@@ -76,14 +78,14 @@ public class v02 {
             cardFaceImageUrl = user.getUKlubCardFaceImageUrl();
             cardFaceWithShadowImageUrl = user.getUKlubCardFaceWithShadowImageUrl();
         }
-        model.a(editable, email, currentStudent, editable, graduationYear, editable,
+        model.setData(editable, email, currentStudent, editable, graduationYear, editable,
                 user == null ? "" : user.getUKlubUniversityNameForDisplay());
-        f();
-        model.e(whitelists.isValidEmail(email));
+        showCardFace();
+        model.displayValidEmailTick(whitelists.isValidEmail(email));
         check();
     }
 
-    public void l(UKlubCardFace cardFace) {
+    public void setCardFace(UKlubCardFace cardFace) {
         if (cardFace != null) {
             cardFaceId = cardFace.getId();
             cardFaceImageUrl = cardFace.getImageUrl();
@@ -91,40 +93,40 @@ public class v02 {
         }
     }
 
-    public void f() {
-        model.b(cardFaceWithShadowImageUrl);
+    public void showCardFace() {
+        model.displayCardFace(cardFaceWithShadowImageUrl);
     }
 
-    public ArrayList<String> h() {
+    public ArrayList<String> getGraduationYears() {
         return graduationYears;
     }
 
-    public ArrayList<String> j() {
+    public ArrayList<String> getUniversityNames() {
         return whitelists.displayNames();
     }
 
-    public boolean k() {
+    public boolean isCurrentStudent() {
         return currentStudent;
     }
 
-    public void m(boolean currentStudent) {
+    public void setCurrentStudent(boolean currentStudent) {
         this.currentStudent = currentStudent;
     }
 
-    public void o(String email) {
+    public void setEmail(String email) {
         this.email = email;
-        model.e(whitelists.isValidEmail(email));
+        model.displayValidEmailTick(whitelists.isValidEmail(email));
         showUniversity();
         check();
     }
 
-    public void p(String graduationYear) {
+    public void setGraduationYear(String graduationYear) {
         this.graduationYear = graduationYear;
-        model.c(graduationYear);
+        model.setGraduationYear(graduationYear);
         check();
     }
 
-    public void q(int universityIndex) {
+    public void selectUniversity(int universityIndex) {
         if (universityIndex < 0 || universityIndex >= whitelists.universities.size()) {
             return;
         }
@@ -135,21 +137,21 @@ public class v02 {
 
     private void showUniversity() {
         if (universityIndex >= 0) {
-            model.d(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
+            model.setUniversity(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
         }
     }
 
     private void check() {
-        model.f(whitelists.matches(email, universityIndex));
+        model.enableButton(whitelists.matches(email, universityIndex));
     }
 
-    public void r() {
+    public void updateProfile() {
         worker.updateUKlubProfile(disposableManager, email, graduationYear, whitelists.name(universityIndex),
                 whitelists.displayName(universityIndex), cardFaceId, cardFaceImageUrl, cardFaceWithShadowImageUrl,
                 currentStudent, new Worker.GeneralCallback() {
                     @Override
                     public void onSuccess() {
-                        model.g(true);
+                        model.onComplete(true);
                     }
 
                     @Override
