@@ -60,7 +60,8 @@ public class UKlubProfileActivity_ViewBinding implements Unbinder {
     target.actionButton = Utils.castView(view, R.id.uKlubProfileActionButton, "field 'actionButton'", Button.class);
     actionButtonView = view;
     // The debouncing listener drops a tap that arrives before its posted re-enable runs. A double
-    // tap thus starts only one clickAction, with one showLoading and one presenter.b() call.
+    // tap thus starts only one clickAction, with one showLoading and one
+    // presenter.resendVerificationEmail() call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
