@@ -51,11 +51,11 @@ import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.accesskey.list.mall.MallSelectionDialog;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.ck1;
-import com.bramerel.positioning.positioning.dk1;
-import com.bramerel.positioning.positioning.ek1;
-import com.bramerel.positioning.positioning.fk1;
-import com.bramerel.positioning.positioning.gk1;
+import com.bramerel.positioning.positioning.AccessKeyListPresenter;
+import com.bramerel.positioning.positioning.AccessKeyListModel;
+import com.bramerel.positioning.positioning.AccessKeyListNavigator;
+import com.bramerel.positioning.positioning.AccessKeyListView;
+import com.bramerel.positioning.positioning.AccessKeyAreaItem;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
  * unlock animation, and reacts to broadcasts from the face-ID, unlock-info and mall-selection
  * screens.
  */
-public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1, AutomaticAccessListener {
+public class AccessKeyListActivity extends BaseAppCompatActivity implements AccessKeyListView, AutomaticAccessListener {
 
     @BindView(R.id.lo_access_key_list)
     public View rootView;
@@ -106,7 +106,7 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
     @NonNull
     public final MobileAccess mobileAccess = MobileAccessProvider.getInstance();
 
-    public ck1 presenter;
+    public AccessKeyListPresenter presenter;
 
     public Context context;
     public LoadingController loadingController;
@@ -114,7 +114,7 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
     public AnimationDrawable unlockSuccessIconAnimation;
     public ArrayList<AccessKeyInfo> accessKeyInfos;
     public LinearLayout.LayoutParams accessAreaTitleLayoutParams;
-    public ek1 navigator;
+    public AccessKeyListNavigator navigator;
     public ActionBarController actionBarController;
     public boolean isFirstFocus = true;
     public int keyType; //1=M,2=K,3=MK
@@ -123,14 +123,14 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
 
     @OnClick(R.id.ib_access_key_list_face_id)
     public void clickFaceId() {
-        presenter.o();
+        presenter.openFaceId();
     }
 
     @OnClick(R.id.ib_access_key_list_qr_code)
     public void clickQrCode() {
         FATracker.logEvent("Key", "Key", "Click", "Atelier KR - QR Code", null, null);
         showLoading();
-        presenter.g();
+        presenter.loadQrCode();
     }
 
     /**
@@ -138,7 +138,7 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
      * the reverse animation ends, so a new grant cannot restart the animation while it plays.
      */
     public final void playUnlockSuccess() {
-        presenter.e();
+        presenter.sendAccessLog();
         // keyType values outside 1 to 3 log no event.
         switch (keyType) {
             case 1:
@@ -221,11 +221,11 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
      * this.
      */
     public final void init() {
-        navigator = new ek1(context);
+        navigator = new AccessKeyListNavigator(context);
 
-        dk1 dependencies = new dk1();
-        dependencies.g(this);
-        presenter = new ck1(disposableManager, dependencies, accessKeyInfos);
+        AccessKeyListModel dependencies = new AccessKeyListModel();
+        dependencies.attachView(this);
+        presenter = new AccessKeyListPresenter(disposableManager, dependencies, accessKeyInfos);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -273,22 +273,22 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
 
     @Override
     public void openCheckStatePage() {
-        navigator.a();
+        navigator.openCheckStatePage();
     }
 
     @Override
     public void openFaceIdUnlockInfoPage() {
-        navigator.c("app_access_key_face_unlock_instruction");
+        navigator.openUnlockInfoPage("app_access_key_face_unlock_instruction");
     }
 
     @Override
-    public void registerFaceId(String staffMallCode, int userCodeType) {
-        navigator.d(staffMallCode, userCodeType);
+    public void registerFaceId(String code, int uploadedImageCount) {
+        navigator.openFaceIdRegistration(code, uploadedImageCount);
     }
 
     @Override
-    public void onGetAccessKeyQrCode(String payload) {
-        navigator.b(payload);
+    public void onGetAccessKeyQrCode(String qrCodeFilePath) {
+        navigator.openQrCodeDialog(qrCodeFilePath);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
         mobileAccess.addAutomaticAccessListener(this);
         mobileAccess.setScanning(true);
 
-        presenter.f();
+        presenter.loadAccessKeyInfos();
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("upload_access_key_face_id_success_filter");
@@ -397,7 +397,7 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
             // Intents with a null intent or a null action are ignored.
             if (intent != null && !ObjectUtil.isNull(intent.getAction())) {
                 if (intent.getAction().equals("upload_access_key_face_id_success_filter")) {
-                    presenter.h();
+                    presenter.onFaceIdImageUploaded();
                 } else if (intent.getAction().equals("access_key_face_id_registration_success_filter")) {
                     // After registration, the face-ID button is shown and enabled. The current QR
                     // visibility is passed so the button's margin matches.
@@ -409,9 +409,9 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
                     // "HK02" opens the same info page as keyType 1. Any other code, including
                     // null, opens the keyType 2 page.
                     if ("HK02".equals(selectedMallCode)) {
-                        navigator.c("app_access_key_info_musea");
+                        navigator.openUnlockInfoPage("app_access_key_info_musea");
                     } else {
-                        navigator.c("app_access_key_info_kr");
+                        navigator.openUnlockInfoPage("app_access_key_info_kr");
                     }
                 }
             }
@@ -440,10 +440,10 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
             public void onSingleClick(View view) {
                 switch (keyType) {
                     case 1:
-                        navigator.c("app_access_key_info_musea");
+                        navigator.openUnlockInfoPage("app_access_key_info_musea");
                         break;
                     case 2:
-                        navigator.c("app_access_key_info_kr");
+                        navigator.openUnlockInfoPage("app_access_key_info_kr");
                         break;
                     // Type 3 lets the user pick a mall. The choice comes back through the
                     // mall-selection broadcast.
@@ -502,8 +502,8 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
     }
 
     @Override
-    public void onGetAccessKeyInfos(ArrayList<gk1> items) {
-        presenter.d();
+    public void onGetAccessKeyInfos(ArrayList<AccessKeyAreaItem> items) {
+        presenter.checkBluetoothAndLocation();
 
         // An empty list broadcasts "access_key_cleared_filter". The title is never hidden here, so
         // once shown it stays visible.
@@ -515,24 +515,24 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
 
         // Rows are rebuilt on every call so repeated updates do not duplicate them.
         accessAreaLayout.removeAllViews();
-        for (gk1 accessKeyInfo : items) {
+        for (AccessKeyAreaItem accessKeyInfo : items) {
             // attachToRoot is false so the row gets the parent's layout params but is added
             // explicitly below.
             View accessKeyInfoItemView = LayoutInflater.from(context).inflate(R.layout.access_key_list_item, accessAreaLayout, false);
 
             View accessSiteView = accessKeyInfoItemView.findViewById(R.id.lo_access_key_list_item_access_site);
             TextView accessSiteTitleView = (TextView) accessKeyInfoItemView.findViewById(R.id.tv_access_key_list_item_access_site);
-            // The site row appears only when c() is true.
-            if (accessKeyInfo.c()) {
+            // The site row appears only when isShowSite() is true.
+            if (accessKeyInfo.isShowSite()) {
                 accessSiteView.setVisibility(View.VISIBLE);
 
-                String accessSiteTitle = accessKeyInfo.b();
+                String accessSiteTitle = accessKeyInfo.getSite();
                 accessSiteTitleView.setText(accessSiteTitle);
             } else {
                 accessSiteView.setVisibility(View.GONE);
             }
 
-            String accessAreaTitle = accessKeyInfo.a();
+            String accessAreaTitle = accessKeyInfo.getArea();
             ((TextView) accessKeyInfoItemView.findViewById(R.id.tv_access_key_list_item_access_area)).setText(accessAreaTitle);
 
             accessAreaLayout.addView(accessKeyInfoItemView);
@@ -547,10 +547,10 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements fk1,
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         // The first focus change after creation is skipped. Later focus gains, for example after a
-        // dialog closes or another screen returns, call presenter.d(). The flag clears on the
+        // dialog closes or another screen returns, call presenter.checkBluetoothAndLocation(). The flag clears on the
         // first change, whether it is a gain or a loss.
         if (!isFirstFocus && hasFocus) {
-            presenter.d();
+            presenter.checkBluetoothAndLocation();
         }
         isFirstFocus = false;
 

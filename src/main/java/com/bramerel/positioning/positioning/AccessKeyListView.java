@@ -8,15 +8,15 @@ import java.util.ArrayList;
  * The access key list screen: the key's type, its face ID and QR code buttons, its access areas,
  * and the pages it opens.
  */
-public interface fk1 extends LoadDataView {
+public interface AccessKeyListView extends LoadDataView {
 
     void openCheckStatePage();
 
     void openFaceIdUnlockInfoPage();
 
-    void registerFaceId(String staffMallCode, int userCodeType);
+    void registerFaceId(String code, int uploadedImageCount);
 
-    void onGetAccessKeyQrCode(String payload);
+    void onGetAccessKeyQrCode(String qrCodeFilePath);
 
     void setViews(int keyType);
 
@@ -24,5 +24,5 @@ public interface fk1 extends LoadDataView {
 
     void setQrCode(boolean showQrCodeView, boolean enableQrScan);
 
-    void onGetAccessKeyInfos(ArrayList<gk1> items);
+    void onGetAccessKeyInfos(ArrayList<AccessKeyAreaItem> items);
 }

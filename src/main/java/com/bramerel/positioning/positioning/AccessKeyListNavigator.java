@@ -11,36 +11,36 @@ import com.valmera.projectsea.core.accesskey.list.checkstate.AccessKeyCheckState
 import com.valmera.projectsea.core.accesskey.list.info.AccessKeyUnlockInfoActivity;
 
 /**
- * The pages the key list opens: the check state page (a), the QR code dialog (b), an unlock info
- * page by its page name (c) and the face ID registration (d).
+ * The pages the key list opens: the check state page, the QR code dialog, an unlock info page by
+ * its page name and the face ID registration.
  */
-public class ek1 {
+public class AccessKeyListNavigator {
     public final Context context;
 
-    public ek1(Context context) {
+    public AccessKeyListNavigator(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openCheckStatePage() {
         context.startActivity(new Intent(context, AccessKeyCheckStateActivity.class));
         ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void b(String qrCodeFilePath) {
+    public void openQrCodeDialog(String qrCodeFilePath) {
         Intent intent = new Intent(context, AccessKeyQrCodeDialog.class);
         intent.putExtra("qr_code_file_path", qrCodeFilePath);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void c(String pageName) {
+    public void openUnlockInfoPage(String pageName) {
         Intent intent = new Intent(context, AccessKeyUnlockInfoActivity.class);
         intent.putExtra("page_name", pageName);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void d(String code, int uploadedImageCount) {
+    public void openFaceIdRegistration(String code, int uploadedImageCount) {
         Intent intent = new Intent(context, FaceIdRegistrationInfoActivity.class);
         intent.putExtra("code", code);
         intent.putExtra("uploaded_image_count", uploadedImageCount);

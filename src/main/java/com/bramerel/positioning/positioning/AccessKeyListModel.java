@@ -7,36 +7,36 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Passes the key list presenter's results to its screen, held weakly; g attaches the screen, which
+ * Passes the key list presenter's results to its screen, held weakly; attachView attaches the screen, which
  * must happen before any other call. Loading is hidden before each result.
  */
-public class dk1 implements LoadDataPresenter {
-    public WeakReference<fk1> view;
+public class AccessKeyListModel implements LoadDataPresenter {
+    public WeakReference<AccessKeyListView> view;
 
-    public void g(fk1 view) {
+    public void attachView(AccessKeyListView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a() {
+    public void openCheckStatePage() {
         view.get().openCheckStatePage();
     }
 
-    public void b() {
+    public void openFaceIdUnlockInfoPage() {
         view.get().openFaceIdUnlockInfoPage();
     }
 
-    public void c(String code, int uploadedImageCount) {
+    public void registerFaceId(String code, int uploadedImageCount) {
         view.get().registerFaceId(code, uploadedImageCount);
     }
 
-    public void d(String qrCodeFilePath) {
+    public void onGetAccessKeyQrCode(String qrCodeFilePath) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onGetAccessKeyQrCode(qrCodeFilePath);
     }
 
-    public void e(int keyType, boolean localFaceId, boolean serverFaceId, boolean openedSession,
-                  boolean showQrCodeView, boolean enableQrScan, ArrayList<gk1> items) {
+    public void onGetAccessKeyInfos(int keyType, boolean localFaceId, boolean serverFaceId, boolean openedSession,
+                  boolean showQrCodeView, boolean enableQrScan, ArrayList<AccessKeyAreaItem> items) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setViews(keyType);
@@ -45,7 +45,7 @@ public class dk1 implements LoadDataPresenter {
         view.get().onGetAccessKeyInfos(items);
     }
 
-    public void f(boolean localFaceId, boolean serverFaceId, boolean openedSession, boolean showQrCodeView) {
+    public void setFaceId(boolean localFaceId, boolean serverFaceId, boolean openedSession, boolean showQrCodeView) {
         view.get().setFaceId(localFaceId, serverFaceId, openedSession, showQrCodeView);
     }
 

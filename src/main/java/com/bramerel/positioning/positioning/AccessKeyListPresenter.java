@@ -27,17 +27,17 @@ import io.reactivex.schedulers.Schedulers;
  * in preferences), their type (1 = MUSEA, 2 = KR, 3 = both, by the keys' sites), the face ID and
  * QR code buttons, and sends the user to the check state page while Bluetooth or location is off.
  */
-public class ck1 {
+public class AccessKeyListPresenter {
     /** The sites of the two key types: the mall codes the unlock info's mall selection gives. */
     public static final String SITE_MUSEA = "HK02";
     public static final String SITE_KR = "HKAT02";
 
     public final DisposableManager disposableManager;
-    public final dk1 model;
+    public final AccessKeyListModel model;
     public ArrayList<AccessKeyInfo> accessKeyInfos;
     public final AccessKeyWorker worker;
 
-    public ck1(DisposableManager disposableManager, dk1 model, ArrayList<AccessKeyInfo> accessKeyInfos) {
+    public AccessKeyListPresenter(DisposableManager disposableManager, AccessKeyListModel model, ArrayList<AccessKeyInfo> accessKeyInfos) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.accessKeyInfos = accessKeyInfos;
@@ -45,7 +45,7 @@ public class ck1 {
     }
 
     /** Loads the keys when the screen opens. */
-    public void f() {
+    public void loadAccessKeyInfos() {
         if (accessKeyInfos != null) {
             showAccessKeyInfos();
             return;
@@ -71,7 +71,7 @@ public class ck1 {
 
     public final void showAccessKeyInfos() {
         int keyType = 0;
-        ArrayList<gk1> items = new ArrayList<>();
+        ArrayList<AccessKeyAreaItem> items = new ArrayList<>();
         for (AccessKeyInfo info : accessKeyInfos) {
             if (SITE_MUSEA.equalsIgnoreCase(info.getSite())) {
                 keyType |= 1;
@@ -81,14 +81,14 @@ public class ck1 {
             if (info.getAccessAreas() != null) {
                 boolean first = true;
                 for (String area : info.getAccessAreas()) {
-                    items.add(new gk1(area, info.getSite(), first));
+                    items.add(new AccessKeyAreaItem(area, info.getSite(), first));
                     first = false;
                 }
             }
         }
         AccessKeyInfo faceIdKey = getFaceIdKey();
         AccessKeyInfo qrCodeKey = getQrCodeKey();
-        model.e(keyType, faceIdKey != null, faceIdKey != null && faceIdKey.isEnableFacial(),
+        model.onGetAccessKeyInfos(keyType, faceIdKey != null, faceIdKey != null && faceIdKey.isEnableFacial(),
                 faceIdKey != null && faceIdKey.getUploadedImageCount() > 0,
                 qrCodeKey != null, qrCodeKey != null && qrCodeKey.isEnableQrCode(), items);
     }
@@ -116,46 +116,46 @@ public class ck1 {
     }
 
     /** The key works with Bluetooth and location on; otherwise the check state page opens. */
-    public void d() {
+    public void checkBluetoothAndLocation() {
         if (!DeviceUtilKt.isEnableBlueTooth()
                 || !DeviceUtilKt.isLocationEnabled(MyApplication.getContext())
                 || !DeviceUtilKt.isLocationPermissionGranted(MyApplication.getContext())) {
-            model.a();
+            model.openCheckStatePage();
         }
     }
 
     /** A door was opened: the key's access log is sent. */
-    public void e() {
+    public void sendAccessLog() {
         new LoggerManager().sendLog();
     }
 
     /** A face image was uploaded for the face ID key. */
-    public void h() {
+    public void onFaceIdImageUploaded() {
         AccessKeyInfo faceIdKey = getFaceIdKey();
         if (faceIdKey != null) {
             faceIdKey.setUploadedImageCount(faceIdKey.getUploadedImageCount() + 1);
-            model.f(true, faceIdKey.isEnableFacial(), true, getQrCodeKey() != null);
+            model.setFaceId(true, faceIdKey.isEnableFacial(), true, getQrCodeKey() != null);
         }
     }
 
     /** The face ID button: with a face registered the unlock instructions, else the registration. */
-    public void o() {
+    public void openFaceId() {
         AccessKeyInfo faceIdKey = getFaceIdKey();
         if (faceIdKey == null) {
             return;
         }
         if (faceIdKey.getUploadedImageCount() > 0) {
-            model.b();
+            model.openFaceIdUnlockInfoPage();
         } else {
-            model.c(faceIdKey.getInvitationCode(), faceIdKey.getUploadedImageCount());
+            model.registerFaceId(faceIdKey.getInvitationCode(), faceIdKey.getUploadedImageCount());
         }
     }
 
     /** The QR code button: the key's QR code is fetched, drawn and saved for the QR code dialog. */
-    public void g() {
+    public void loadQrCode() {
         AccessKeyInfo qrCodeKey = getQrCodeKey();
         if (qrCodeKey == null) {
-            model.d("");
+            model.onGetAccessKeyQrCode("");
             return;
         }
         worker.getAccessKeyQrCode(disposableManager, qrCodeKey.getInvitationCode(), new AccessKeyWorker.AccessKeyQrCodeCallback() {
@@ -179,7 +179,7 @@ public class ck1 {
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(path -> model.d(path == null ? "" : path), error -> model.d("")));
+                        .subscribe(path -> model.onGetAccessKeyQrCode(path == null ? "" : path), error -> model.onGetAccessKeyQrCode("")));
             }
         });
     }
