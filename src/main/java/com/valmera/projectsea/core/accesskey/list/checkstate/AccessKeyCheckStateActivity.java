@@ -26,17 +26,17 @@ import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.hk1;
-import com.bramerel.positioning.positioning.ik1;
-import com.bramerel.positioning.positioning.jk1;
-import com.bramerel.positioning.positioning.kk1;
+import com.bramerel.positioning.positioning.AccessKeyCheckStatePresenter;
+import com.bramerel.positioning.positioning.AccessKeyCheckStateModel;
+import com.bramerel.positioning.positioning.AccessKeyCheckStateNavigator;
+import com.bramerel.positioning.positioning.AccessKeyCheckStateView;
 
 /**
  * Screen showing the Bluetooth, location service and location permission rows, each with a tick,
  * plus a description and one action button. The shown state and navigation go through presenter
  * and router.
  */
-public class AccessKeyCheckStateActivity extends BaseAppCompatActivity implements kk1 {
+public class AccessKeyCheckStateActivity extends BaseAppCompatActivity implements AccessKeyCheckStateView {
 
     @BindView(R.id.iv_access_key_check_state_tutorial)
     public ImageView tutorialView;
@@ -67,9 +67,9 @@ public class AccessKeyCheckStateActivity extends BaseAppCompatActivity implement
     @BindView(R.id.btn_access_key_check_state_action)
     public Button actionButton;
 
-    public jk1 router;
+    public AccessKeyCheckStateNavigator router;
 
-    public hk1 presenter;
+    public AccessKeyCheckStatePresenter presenter;
 
     public Context context;
 
@@ -115,18 +115,18 @@ public class AccessKeyCheckStateActivity extends BaseAppCompatActivity implement
 
     @OnClick(R.id.btn_access_key_check_state_action)
     public void clickAction() {
-        presenter.b();
+        presenter.performAction();
     }
 
     public final void init() {
-        router = new jk1(context);
+        router = new AccessKeyCheckStateNavigator(context);
 
-        ik1 model = new ik1();
+        AccessKeyCheckStateModel model = new AccessKeyCheckStateModel();
         // The model is handed this activity before the presenter is built on it, together with
         // disposableManager and fromHowToUse.
-        model.e(this);
+        model.attachView(this);
 
-        presenter = new hk1(disposableManager, model, fromHowToUse);
+        presenter = new AccessKeyCheckStatePresenter(disposableManager, model, fromHowToUse);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -159,10 +159,10 @@ public class AccessKeyCheckStateActivity extends BaseAppCompatActivity implement
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // presenter.a() runs each time the window regains focus, including after a permission
+        // presenter.checkState() runs each time the window regains focus, including after a permission
         // dialog or another screen closes, so changes made there are picked up.
         if (hasFocus) {
-            presenter.a();
+            presenter.checkState();
         }
 
         super.onWindowFocusChanged(hasFocus);
@@ -170,31 +170,31 @@ public class AccessKeyCheckStateActivity extends BaseAppCompatActivity implement
 
     @Override
     public void turnOnLocationService() {
-        router.c();
+        router.openLocationSettings();
     }
 
     @Override
     public void grantLocationPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            presenter.a();
+            presenter.checkState();
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             // The rationale flag is false both before the first request and after a permanent
             // denial, and the stored preference tells the two apart. It is cleared before asking,
-            // so every later call goes to router.b().
+            // so every later call goes to router.openAppSettings().
             if (MySharedPreferences.isFirstAskForLocationPermission()) {
                 MySharedPreferences.setFirstAskForLocationPermission(false);
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
-                router.b();
+                router.openAppSettings();
             }
         }
     }
 
     @Override
     public void openAccessKeyListPage() {
-        router.a();
+        router.openAccessKeyList();
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.valmera.projectsea.core.MyApplication;
  * Checks what the access key needs (Bluetooth on, location service on, location permission) and
  * leads the action button to the first one missing; with all three ready the button goes on.
  */
-public class hk1 {
+public class AccessKeyCheckStatePresenter {
     public final DisposableManager disposableManager;
-    public final ik1 model;
+    public final AccessKeyCheckStateModel model;
     public final boolean fromHowToUse;
 
-    public hk1(DisposableManager disposableManager, ik1 model, boolean fromHowToUse) {
+    public AccessKeyCheckStatePresenter(DisposableManager disposableManager, AccessKeyCheckStateModel model, boolean fromHowToUse) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.fromHowToUse = fromHowToUse;
@@ -35,12 +35,12 @@ public class hk1 {
         return DeviceUtilKt.isLocationPermissionGranted(MyApplication.getContext());
     }
 
-    public void a() {
+    public void checkState() {
         boolean bluetooth = isBluetoothOn();
         boolean locationService = isLocationServiceOn();
         boolean locationPermission = isLocationPermissionGranted();
         boolean ready = bluetooth && locationService && locationPermission;
-        model.a(bluetooth, ResUtil.getString("access_key_check_state_lbl_bluetooth"),
+        model.setState(bluetooth, ResUtil.getString("access_key_check_state_lbl_bluetooth"),
                 locationService, ResUtil.getString("access_key_check_state_lbl_location_service"),
                 locationPermission, ResUtil.getString("access_key_check_state_lbl_location_permission"),
                 ResUtil.getString(ready ? "access_key_check_state_lbl_description_ready" : "access_key_check_state_lbl_description"),
@@ -48,19 +48,19 @@ public class hk1 {
     }
 
     @SuppressWarnings({"deprecation", "MissingPermission"})
-    public void b() {
+    public void performAction() {
         if (!isBluetoothOn()) {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             if (adapter != null) {
                 adapter.enable();
             }
-            a();
+            checkState();
         } else if (!isLocationServiceOn()) {
-            model.b();
+            model.turnOnLocationService();
         } else if (!isLocationPermissionGranted()) {
-            model.c();
+            model.grantLocationPermission();
         } else {
-            model.d(fromHowToUse);
+            model.onReady(fromHowToUse);
         }
     }
 }
