@@ -19,11 +19,11 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.common.view.webview.CustomWebViewClient;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.lk1;
-import com.bramerel.positioning.positioning.mk1;
-import com.bramerel.positioning.positioning.nk1;
+import com.bramerel.positioning.positioning.AccessKeyUnlockInfoPresenter;
+import com.bramerel.positioning.positioning.AccessKeyUnlockInfoModel;
+import com.bramerel.positioning.positioning.AccessKeyUnlockInfoView;
 
-public class AccessKeyUnlockInfoActivity extends BaseAppCompatActivity implements nk1 {
+public class AccessKeyUnlockInfoActivity extends BaseAppCompatActivity implements AccessKeyUnlockInfoView {
 
   @BindView(R.id.tv_access_key_unlock_info_title)
   public TextView titleView;
@@ -31,7 +31,7 @@ public class AccessKeyUnlockInfoActivity extends BaseAppCompatActivity implement
   public WebView webView;
 
   public Context context;
-  public lk1 presenter;
+  public AccessKeyUnlockInfoPresenter presenter;
   public LoadingController loadingController;
 
   public String pageName;
@@ -47,20 +47,20 @@ public class AccessKeyUnlockInfoActivity extends BaseAppCompatActivity implement
     // configures webView.
     ButterKnife.bind(this);
 
-    // Null when the extra is absent; it is handed as is to the lk1 constructor.
+    // Null when the extra is absent; it is handed as is to the AccessKeyUnlockInfoPresenter constructor.
     pageName = getIntent().getStringExtra("page_name");
 
     // init() creates loadingController and presenter, so it must run before showLoading() and
-    // presenter.b().
+    // presenter.loadPage().
     init();
     showLoading();
-    presenter.b();
+    presenter.loadPage();
   }
 
   public final void init() {
-    mk1 model = new mk1();
-    model.b(this);
-    presenter = new lk1(disposableManager, model, pageName);
+    AccessKeyUnlockInfoModel model = new AccessKeyUnlockInfoModel();
+    model.attachUnlockInfoView(this);
+    presenter = new AccessKeyUnlockInfoPresenter(disposableManager, model, pageName);
 
     loadingController = new LoadingController(findViewById(R.id.lo_loading));
 

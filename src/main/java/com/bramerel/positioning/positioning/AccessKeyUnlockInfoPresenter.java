@@ -9,20 +9,20 @@ import com.valmera.projectsea.core.worker.GeneralWorker;
 /**
  * Loads the static page the unlock info screen was opened with and reports its title and body.
  */
-public class lk1 {
+public class AccessKeyUnlockInfoPresenter {
     public final DisposableManager disposableManager;
-    public final mk1 model;
+    public final AccessKeyUnlockInfoModel model;
     public final String pageName;
     public final GeneralWorker worker;
 
-    public lk1(DisposableManager disposableManager, mk1 model, String pageName) {
+    public AccessKeyUnlockInfoPresenter(DisposableManager disposableManager, AccessKeyUnlockInfoModel model, String pageName) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.pageName = pageName;
         this.worker = new GeneralWorker(new ServerSource());
     }
 
-    public void b() {
+    public void loadPage() {
         worker.getStaticPage(disposableManager, pageName, new Worker.StaticPageCallback() {
             @Override
             public void onSuccess(String title, String content) {

@@ -6,5 +6,5 @@ import unnamed.AtelierPrivilegeIntroView;
  * The access key unlock info screen: the loading callbacks and the page's title and body
  * (the same view contract as the other static-page screens).
  */
-public interface nk1 extends AtelierPrivilegeIntroView {
+public interface AccessKeyUnlockInfoView extends AtelierPrivilegeIntroView {
 }
