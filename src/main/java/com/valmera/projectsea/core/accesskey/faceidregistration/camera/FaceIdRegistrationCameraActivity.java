@@ -31,7 +31,7 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.util.SystemUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.ej1;
+import com.bramerel.positioning.positioning.FaceIdRegistrationCameraNavigator;
 
 import io.fotoapparat.Fotoapparat;
 import io.fotoapparat.result.PhotoResult;
@@ -76,7 +76,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
     public ImageView frameView;
 
     public Context context;
-    public ej1 uploader;
+    public FaceIdRegistrationCameraNavigator uploader;
     public Fotoapparat fotoapparat;
     public String code;
     public int uploadedImageCount;
@@ -171,13 +171,13 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
                     @Override
                     public void onNext(Long aLong) {
                         super.onNext(aLong);
-                        uploader.b(isFromMyAccessKey);
+                        uploader.openSuccess(isFromMyAccessKey);
                     }
                 });
     }
 
     public final void init() {
-        uploader = new ej1(context);
+        uploader = new FaceIdRegistrationCameraNavigator(context);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setBackgroundColor(ResUtil.getColor(R.color.background));
@@ -223,7 +223,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
     }
 
     public final void uploadImage(String imagePath) {
-        uploader.a(code, imagePath);
+        uploader.openConfirmation(code, imagePath);
     }
 
     @Override

@@ -9,17 +9,17 @@ import com.valmera.projectsea.core.accesskey.faceidregistration.confirmation.Fac
 import com.valmera.projectsea.core.accesskey.faceidregistration.success.FaceIdRegistrationSuccessActivity;
 
 /**
- * The pages the face ID camera opens: the confirmation of a taken picture (a) and, with all
- * pictures uploaded, the registration's success page (b).
+ * The pages the face ID camera opens: the confirmation of a taken picture and, with all pictures
+ * uploaded, the registration's success page.
  */
-public class ej1 {
+public class FaceIdRegistrationCameraNavigator {
     public final Context context;
 
-    public ej1(Context context) {
+    public FaceIdRegistrationCameraNavigator(Context context) {
         this.context = context;
     }
 
-    public void a(String code, String imagePath) {
+    public void openConfirmation(String code, String imagePath) {
         Intent intent = new Intent(context, FaceIdRegistrationConfirmationActivity.class);
         intent.putExtra("code", code);
         intent.putExtra("image_path", imagePath);
@@ -27,7 +27,7 @@ public class ej1 {
         ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
     }
 
-    public void b(boolean fromMyAccessKey) {
+    public void openSuccess(boolean fromMyAccessKey) {
         Intent intent = new Intent(context, FaceIdRegistrationSuccessActivity.class);
         intent.putExtra("from_my_access_key", fromMyAccessKey);
         context.startActivity(intent);
