@@ -21,9 +21,9 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.mj1;
-import com.bramerel.positioning.positioning.nj1;
-import com.bramerel.positioning.positioning.oj1;
+import com.bramerel.positioning.positioning.FaceIdRegistrationConfirmationPresenter;
+import com.bramerel.positioning.positioning.FaceIdRegistrationConfirmationModel;
+import com.bramerel.positioning.positioning.FaceIdRegistrationConfirmationView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows the captured face image for confirmation. Retry returns to the previous screen. Submit
  * calls the presenter and, on completion, broadcasts the access key code.
  */
-public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivity implements oj1 {
+public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivity implements FaceIdRegistrationConfirmationView {
 
     @BindView(R.id.iv_access_key_face_id_registration_confirmation_image)
     public ImageView imageView;
@@ -46,7 +46,7 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
 
     public Context context;
     public LoadingController loadingController;
-    public mj1 presenter;
+    public FaceIdRegistrationConfirmationPresenter presenter;
     public String code;
     public String imagePath;
 
@@ -68,9 +68,9 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
     }
 
     public final void init() {
-        nj1 model = new nj1();
-        model.b(this);
-        presenter = new mj1(
+        FaceIdRegistrationConfirmationModel model = new FaceIdRegistrationConfirmationModel();
+        model.attachView(this);
+        presenter = new FaceIdRegistrationConfirmationPresenter(
                 disposableManager,
                 model,
                 code);
@@ -92,7 +92,7 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
         retryButton.setText(ResUtil.getString("key_face_recognition_registration_btn_retry"));
         submitButton.setText(ResUtil.getString("key_face_recognition_registration_btn_submit"));
 
-        // Without an image path the image view stays empty and presenter.e is never called.
+        // Without an image path the image view stays empty and presenter.setImage is never called.
         if (!ObjectUtil.isNull(imagePath)) {
             // Load the captured image off the main thread, then hand it to the presenter and show it
             disposableManager.add(Observable
@@ -102,7 +102,7 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
                     .subscribe(bmp -> {
                         // Runs on the main thread, so the presenter gets the bitmap before it is
                         // shown.
-                        presenter.e(bmp);
+                        presenter.setImage(bmp);
 
                         imageView.setImageBitmap(bmp);
                     }, error -> {
@@ -120,9 +120,9 @@ public class FaceIdRegistrationConfirmationActivity extends BaseAppCompatActivit
 
     @OnClick(R.id.btn_access_key_face_id_registration_confirmation_submit)
     public void clickSubmit() {
-        // Loading is shown before f(). This class never calls hideLoading itself.
+        // Loading is shown before uploadImage(). This class never calls hideLoading itself.
         showLoading();
-        presenter.f();
+        presenter.uploadImage();
     }
     //endregion
     //endregion

@@ -5,7 +5,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
 /**
  * The face ID confirmation screen: the loading callbacks and the end of a picture's upload.
  */
-public interface oj1 extends LoadDataView {
+public interface FaceIdRegistrationConfirmationView extends LoadDataView {
 
     void onComplete();
 }

@@ -6,17 +6,17 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the upload's result to the confirmation screen, held weakly; b attaches the screen, which
+ * Passes the upload's result to the confirmation screen, held weakly; attachView attaches the screen, which
  * must happen before any other call. Loading is hidden before each result.
  */
-public class nj1 implements LoadDataPresenter {
-    public WeakReference<oj1> view;
+public class FaceIdRegistrationConfirmationModel implements LoadDataPresenter {
+    public WeakReference<FaceIdRegistrationConfirmationView> view;
 
-    public void b(oj1 view) {
+    public void attachView(FaceIdRegistrationConfirmationView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a() {
+    public void onUploadComplete() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onComplete();

@@ -10,31 +10,32 @@ import com.valmera.projectsea.core.base.Worker;
 import com.valmera.projectsea.core.worker.AccessKeyWorker;
 
 /**
- * Uploads the confirmed face picture (e keeps it, f sends it, as Base64, for the key's code).
+ * Uploads the confirmed face picture (setImage keeps it, uploadImage sends it, as Base64, for the
+ * key's code).
  */
-public class mj1 {
+public class FaceIdRegistrationConfirmationPresenter {
     public final DisposableManager disposableManager;
-    public final nj1 model;
+    public final FaceIdRegistrationConfirmationModel model;
     public final String code;
     public final AccessKeyWorker worker;
     public Bitmap image;
 
-    public mj1(DisposableManager disposableManager, nj1 model, String code) {
+    public FaceIdRegistrationConfirmationPresenter(DisposableManager disposableManager, FaceIdRegistrationConfirmationModel model, String code) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.code = code;
         this.worker = new AccessKeyWorker(new ServerSource());
     }
 
-    public void e(Bitmap image) {
+    public void setImage(Bitmap image) {
         this.image = image;
     }
 
-    public void f() {
+    public void uploadImage() {
         worker.uploadAccessKeyFaceId(disposableManager, code, ImageUtil.convertBmpToBase64Str(image), new Worker.GeneralCallback() {
             @Override
             public void onSuccess() {
-                model.a();
+                model.onUploadComplete();
             }
 
             @Override
