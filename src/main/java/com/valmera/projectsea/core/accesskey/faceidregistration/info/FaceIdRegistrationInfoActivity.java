@@ -22,16 +22,16 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.common.view.webview.CustomWebViewClient;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.pj1;
-import com.bramerel.positioning.positioning.qj1;
-import com.bramerel.positioning.positioning.rj1;
-import com.bramerel.positioning.positioning.sj1;
+import com.bramerel.positioning.positioning.FaceIdRegistrationInfoPresenter;
+import com.bramerel.positioning.positioning.FaceIdRegistrationInfoModel;
+import com.bramerel.positioning.positioning.FaceIdRegistrationInfoNavigator;
+import com.bramerel.positioning.positioning.FaceIdRegistrationInfoView;
 
 /**
  * Loads the registration instructions through infoPresenter. Only after they arrive does it show
  * the start button, which passes code, uploaded image count and origin flag to nextPresenter.
  */
-public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implements sj1 {
+public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implements FaceIdRegistrationInfoView {
 
     @BindView(R.id.tv_access_key_face_id_registration_info_title)
     public TextView titleView;
@@ -44,8 +44,8 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
 
     public Context context;
     public LoadingController loadingController;
-    public pj1 infoPresenter;
-    public rj1 nextPresenter;
+    public FaceIdRegistrationInfoPresenter infoPresenter;
+    public FaceIdRegistrationInfoNavigator nextPresenter;
     public String code;
     public int uploadedImageCount;
     public boolean fromMyAccessKey;
@@ -59,7 +59,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
         ButterKnife.bind(this);
 
         code = getIntent().getStringExtra("code");
-        // Defaults to -1 when the extra is absent. The value goes unchanged to nextPresenter.a.
+        // Defaults to -1 when the extra is absent. The value goes unchanged to nextPresenter.openCamera.
         uploadedImageCount = getIntent().getIntExtra("uploaded_image_count", -1);
         fromMyAccessKey = getIntent().getBooleanExtra("from_my_access_key", false);
 
@@ -68,15 +68,15 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
         // Must follow init(), which creates infoPresenter and loadingController. Otherwise both
         // calls hit null fields.
         showLoading();
-        infoPresenter.b();
+        infoPresenter.loadInstructions();
     }
 
     public final void init() {
-        nextPresenter = new rj1(context);
+        nextPresenter = new FaceIdRegistrationInfoNavigator(context);
 
-        qj1 model = new qj1();
-        model.b(this);
-        infoPresenter = new pj1(
+        FaceIdRegistrationInfoModel model = new FaceIdRegistrationInfoModel();
+        model.attachRegistrationInfoView(this);
+        infoPresenter = new FaceIdRegistrationInfoPresenter(
                 disposableManager,
                 model);
 
@@ -106,7 +106,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
     //region Button
     @OnClick(R.id.btn_access_key_face_id_registration_info_next)
     public void clickNext() {
-        nextPresenter.a(code, uploadedImageCount, fromMyAccessKey);
+        nextPresenter.openCamera(code, uploadedImageCount, fromMyAccessKey);
     }
     //endregion
     //endregion

@@ -11,14 +11,14 @@ import com.valmera.projectsea.core.accesskey.faceidregistration.camera.FaceIdReg
  * Opens the face ID camera from the registration info with the key's code, the images it already
  * has and where the registration started.
  */
-public class rj1 {
+public class FaceIdRegistrationInfoNavigator {
     public final Context context;
 
-    public rj1(Context context) {
+    public FaceIdRegistrationInfoNavigator(Context context) {
         this.context = context;
     }
 
-    public void a(String code, int uploadedImageCount, boolean fromMyAccessKey) {
+    public void openCamera(String code, int uploadedImageCount, boolean fromMyAccessKey) {
         Intent intent = new Intent(context, FaceIdRegistrationCameraActivity.class);
         intent.putExtra("code", code);
         intent.putExtra("uploaded_image_count", uploadedImageCount);

@@ -6,5 +6,5 @@ import unnamed.AtelierPrivilegeIntroView;
  * The face ID registration info screen: the loading callbacks and the instructions' title and text
  * (the same view contract as the other static-page screens).
  */
-public interface sj1 extends AtelierPrivilegeIntroView {
+public interface FaceIdRegistrationInfoView extends AtelierPrivilegeIntroView {
 }

@@ -9,18 +9,18 @@ import com.valmera.projectsea.core.worker.GeneralWorker;
 /**
  * Loads the face ID registration instructions.
  */
-public class pj1 {
+public class FaceIdRegistrationInfoPresenter {
     public final DisposableManager disposableManager;
-    public final qj1 model;
+    public final FaceIdRegistrationInfoModel model;
     public final GeneralWorker worker;
 
-    public pj1(DisposableManager disposableManager, qj1 model) {
+    public FaceIdRegistrationInfoPresenter(DisposableManager disposableManager, FaceIdRegistrationInfoModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.worker = new GeneralWorker(new ServerSource());
     }
 
-    public void b() {
+    public void loadInstructions() {
         // Named after the key list's "app_access_key_face_unlock_instruction".
         worker.getStaticPage(disposableManager, "app_access_key_face_registration_instruction", new Worker.StaticPageCallback() {
             @Override
