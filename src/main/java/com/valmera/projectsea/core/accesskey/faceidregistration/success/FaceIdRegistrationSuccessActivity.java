@@ -15,7 +15,7 @@ import com.valmera.projectsea.common.controller.ActionBarController;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.tj1;
+import com.bramerel.positioning.positioning.FaceIdRegistrationSuccessNavigator;
 
 /**
  * Shown after face registration succeeds. The next button either returns to the caller or hands
@@ -30,7 +30,7 @@ public class FaceIdRegistrationSuccessActivity extends BaseAppCompatActivity {
     @BindView(R.id.btn_access_key_face_id_registration_success_next)
     public Button nextButton;
 
-    public tj1 presenter;
+    public FaceIdRegistrationSuccessNavigator presenter;
 
     public Context context;
     public boolean fromMyAccessKey;
@@ -38,18 +38,18 @@ public class FaceIdRegistrationSuccessActivity extends BaseAppCompatActivity {
     @OnClick(R.id.btn_access_key_face_id_registration_success_next)
     public void clickNext() {
         // When the "from_my_access_key" extra was true, this screen sits on top of the key list,
-        // so next just closes it. Otherwise presenter.a() handles the step.
+        // so next just closes it. Otherwise presenter.openAccessKeyList() handles the step.
         if (fromMyAccessKey) {
             onBackPressed();
         } else {
-            presenter.a();
+            presenter.openAccessKeyList();
         }
     }
 
     public final void init() {
         // init needs context already set, because the presenter is built from it; onCreate assigns
         // context before calling init.
-        presenter = new tj1(context);
+        presenter = new FaceIdRegistrationSuccessNavigator(context);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {

@@ -10,14 +10,14 @@ import com.valmera.projectsea.core.accesskey.list.AccessKeyListActivity;
 /**
  * "Go to my key" from the face ID registration's success page: the key list.
  */
-public class tj1 {
+public class FaceIdRegistrationSuccessNavigator {
     public final Context context;
 
-    public tj1(Context context) {
+    public FaceIdRegistrationSuccessNavigator(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openAccessKeyList() {
         context.startActivity(new Intent(context, AccessKeyListActivity.class));
         ((Activity) context).overridePendingTransition(R.anim.slide_up_in, R.anim.slide_up_out);
         ((Activity) context).finish();
