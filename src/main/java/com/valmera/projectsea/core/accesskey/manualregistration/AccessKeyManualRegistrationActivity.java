@@ -30,10 +30,10 @@ import com.valmera.projectsea.base.ui.edittext.CutCopyPasteEditText;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.ok1;
-import com.bramerel.positioning.positioning.pk1;
-import com.bramerel.positioning.positioning.qk1;
-import com.bramerel.positioning.positioning.rk1;
+import com.bramerel.positioning.positioning.AccessKeyManualRegistrationPresenter;
+import com.bramerel.positioning.positioning.AccessKeyManualRegistrationModel;
+import com.bramerel.positioning.positioning.AccessKeyManualRegistrationNavigator;
+import com.bramerel.positioning.positioning.AccessKeyManualRegistrationView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
-        implements rk1 {
+        implements AccessKeyManualRegistrationView {
 
     @BindView(R.id.lo_access_key_manual_registration) public View rootView;
     @BindView(R.id.tv_access_key_manual_registration_title) public TextView titleView;
@@ -58,8 +58,8 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     @BindView(R.id.btn_access_key_manual_registration_next) public Button nextButton;
 
     public Context context;
-    public ok1 keyPresenter;
-    public qk1 reminderPresenter;
+    public AccessKeyManualRegistrationPresenter keyPresenter;
+    public AccessKeyManualRegistrationNavigator reminderPresenter;
     public LoadingController loadingController;
     public boolean skipClipboardCheck = false;
 
@@ -69,7 +69,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         // hideLoading is the matching call that dismisses it.
         SystemUtil.hideKeyboard(rootView);
         showLoading();
-        keyPresenter.d(
+        keyPresenter.registerInvitationCode(
                 invitationCodePart1EditText.getText().toString().trim(),
                 invitationCodePart2EditText.getText().toString().trim(),
                 invitationCodePart3EditText.getText().toString().trim(),
@@ -87,7 +87,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         }
         // Every change, including programmatic setText, sends all four trimmed parts rather than
         // only the edited one.
-        keyPresenter.b(
+        keyPresenter.checkCodeParts(
                 invitationCodePart1EditText.getText().toString().trim(),
                 invitationCodePart2EditText.getText().toString().trim(),
                 invitationCodePart3EditText.getText().toString().trim(),
@@ -104,7 +104,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         } else if (s.length() == 4) {
             invitationCodePart3EditText.requestFocus();
         }
-        keyPresenter.b(
+        keyPresenter.checkCodeParts(
                 invitationCodePart1EditText.getText().toString().trim(),
                 invitationCodePart2EditText.getText().toString().trim(),
                 invitationCodePart3EditText.getText().toString().trim(),
@@ -119,7 +119,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         } else if (s.length() == 4) {
             invitationCodePart4EditText.requestFocus();
         }
-        keyPresenter.b(
+        keyPresenter.checkCodeParts(
                 invitationCodePart1EditText.getText().toString().trim(),
                 invitationCodePart2EditText.getText().toString().trim(),
                 invitationCodePart3EditText.getText().toString().trim(),
@@ -133,7 +133,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         if (s.length() == 0) {
             invitationCodePart3EditText.requestFocus();
         }
-        keyPresenter.b(
+        keyPresenter.checkCodeParts(
                 invitationCodePart1EditText.getText().toString().trim(),
                 invitationCodePart2EditText.getText().toString().trim(),
                 invitationCodePart3EditText.getText().toString().trim(),
@@ -157,14 +157,14 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     public final void init() {
-        reminderPresenter = new qk1(context);
+        reminderPresenter = new AccessKeyManualRegistrationNavigator(context);
 
-        pk1 model = new pk1();
-        model.f(this);
+        AccessKeyManualRegistrationModel model = new AccessKeyManualRegistrationModel();
+        model.attachView(this);
 
         // The model receives this activity before it is passed to the presenter together with
         // disposableManager.
-        keyPresenter = new ok1(disposableManager, model);
+        keyPresenter = new AccessKeyManualRegistrationPresenter(disposableManager, model);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -178,7 +178,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                reminderPresenter.b();
+                reminderPresenter.showInvitationCodeInfo();
             }
         });
 
@@ -217,7 +217,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
             @Override
             public void onPaste() {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                keyPresenter.c(clipboard, true, true);
+                keyPresenter.checkClipboard(clipboard, true, true);
             }
         });
         // The divider under a field turns darker grey while the field is focused and returns to
@@ -245,7 +245,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
             @Override
             public void onPaste() {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                keyPresenter.c(clipboard, true, true);
+                keyPresenter.checkClipboard(clipboard, true, true);
             }
         });
         invitationCodePart2EditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -271,7 +271,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
             @Override
             public void onPaste() {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                keyPresenter.c(clipboard, true, true);
+                keyPresenter.checkClipboard(clipboard, true, true);
             }
         });
         invitationCodePart3EditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -297,7 +297,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
             @Override
             public void onPaste() {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                keyPresenter.c(clipboard, true, true);
+                keyPresenter.checkClipboard(clipboard, true, true);
             }
         });
         invitationCodePart4EditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -326,7 +326,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // These flags differ from the ones onResume and onPaste pass for the same
                 // clipboard.
-                keyPresenter.c(clipboard, false, true);
+                keyPresenter.checkClipboard(clipboard, false, true);
 
                 // The 150 ms wait gives the clipboard call above time to settle before the code is
                 // submitted automatically through the same path as the Next button.
@@ -359,7 +359,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
                         });
             }
         } else if (requestCode == 1052) {
-            reminderPresenter.a();
+            reminderPresenter.openTutorialIntro();
         }
     }
 
@@ -383,7 +383,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         // so every later resume checks the clipboard again.
         if (!skipClipboardCheck) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            keyPresenter.c(clipboard, false, false);
+            keyPresenter.checkClipboard(clipboard, false, false);
         } else {
             skipClipboardCheck = false;
         }
@@ -509,7 +509,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     /**
-     * Request code 1052 routes the dismissal of this dialog to reminderPresenter.a() in
+     * Request code 1052 routes the dismissal of this dialog to reminderPresenter.openTutorialIntro() in
      * onActivityResult.
      */
     public final void showRegistrationSuccessReminder() {

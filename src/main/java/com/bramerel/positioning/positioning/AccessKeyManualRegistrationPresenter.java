@@ -20,25 +20,25 @@ import java.util.ArrayList;
 
 /**
  * The manual access key registration: the invitation code is typed in four parts of four
- * characters (b enables next when all are full), may be taken from the clipboard when it holds a
- * code written XXXX-XXXX-XXXX-XXXX (c), and is registered with the access SDK (d), as the
+ * characters (checkCodeParts enables next when all are full), may be taken from the clipboard when it holds a
+ * code written XXXX-XXXX-XXXX-XXXX (checkClipboard), and is registered with the access SDK (registerInvitationCode), as the
  * invitation link's registration does.
  */
-public class ok1 {
+public class AccessKeyManualRegistrationPresenter {
     public final DisposableManager disposableManager;
-    public final pk1 model;
+    public final AccessKeyManualRegistrationModel model;
     public final MobileAccess mobileAccess = MobileAccessProvider.getInstance();
 
-    public ok1(DisposableManager disposableManager, pk1 model) {
+    public AccessKeyManualRegistrationPresenter(DisposableManager disposableManager, AccessKeyManualRegistrationModel model) {
         this.disposableManager = disposableManager;
         this.model = model;
     }
 
-    public void b(String part1, String part2, String part3, String part4) {
-        model.a(part1.length() == 4 && part2.length() == 4 && part3.length() == 4 && part4.length() == 4);
+    public void checkCodeParts(String part1, String part2, String part3, String part4) {
+        model.enableNextButton(part1.length() == 4 && part2.length() == 4 && part3.length() == 4 && part4.length() == 4);
     }
 
-    public void c(ClipboardManager clipboard, boolean skipDialog, boolean hidePasteReminderAndKeyboardFirst) {
+    public void checkClipboard(ClipboardManager clipboard, boolean skipDialog, boolean hidePasteReminderAndKeyboardFirst) {
         String[] parts = null;
         if (clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0) {
             ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
@@ -47,13 +47,13 @@ public class ok1 {
                 parts = text.toString().trim().split("-");
             }
         }
-        model.b(parts != null);
+        model.enablePasteAction(parts != null);
         if (parts != null) {
-            model.c(parts, skipDialog, hidePasteReminderAndKeyboardFirst);
+            model.prefillInvitationCode(parts, skipDialog, hidePasteReminderAndKeyboardFirst);
         }
     }
 
-    public void d(String part1, String part2, String part3, String part4) {
+    public void registerInvitationCode(String part1, String part2, String part3, String part4) {
         final String code = part1 + "-" + part2 + "-" + part3 + "-" + part4;
         try {
             URI invitationUri = mobileAccess.resolveInvitationUri("commandcentre-ap-southeast-2.security.gallagher.cloud", code);
@@ -64,12 +64,12 @@ public class ok1 {
                         ArrayList<String> myAccessKeys = MySharedPreferences.getMyAccessKeys();
                         myAccessKeys.add(code);
                         MySharedPreferences.setMyAccessKeys(myAccessKeys);
-                        model.d();
+                        model.onRegisterNewKeysSuccess();
                     } else {
                         if (registrationError != null) {
                             DIYDebug.log(registrationError.toString());
                         }
-                        model.e(ResUtil.getString("key_activation_lbl_error"));
+                        model.onRegisterNewKeysFail(ResUtil.getString("key_activation_lbl_error"));
                     }
                 }
 
@@ -79,7 +79,7 @@ public class ok1 {
             });
         } catch (URISyntaxException e) {
             e.printStackTrace();
-            model.e(ResUtil.getString("key_activation_lbl_error"));
+            model.onRegisterNewKeysFail(ResUtil.getString("key_activation_lbl_error"));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The manual access key registration screen: the next button, pasting, a code found on the
  * clipboard, and the registration's result.
  */
-public interface rk1 extends LoadDataView {
+public interface AccessKeyManualRegistrationView extends LoadDataView {
 
     void enableNextButton(boolean enable);
 

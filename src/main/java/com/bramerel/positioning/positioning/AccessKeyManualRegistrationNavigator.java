@@ -11,17 +11,17 @@ import com.valmera.projectsea.core.accesskey.tutorial.intro.AccessKeyIntroActivi
 
 /**
  * The manual registration's reminders: after the success reminder the key's tutorial opens, as
- * after an invitation link's registration (a); the info button tells where the invitation code is
- * found (b).
+ * after an invitation link's registration (openTutorialIntro); the info button tells where the invitation code is
+ * found (showInvitationCodeInfo).
  */
-public class qk1 {
+public class AccessKeyManualRegistrationNavigator {
     public final Context context;
 
-    public qk1(Context context) {
+    public AccessKeyManualRegistrationNavigator(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openTutorialIntro() {
         Intent intent = new Intent(context, AccessKeyIntroActivity.class);
         intent.putExtra("kr_flow", true);
         context.startActivity(intent);
@@ -29,7 +29,7 @@ public class qk1 {
         ((Activity) context).finish();
     }
 
-    public void b() {
+    public void showInvitationCodeInfo() {
         AppFlowController.openReminderDialog(context, 1000, ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("access_key_registration_info_lbl_message"), ResUtil.getString("common_ok"), null);
     }

@@ -6,35 +6,35 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the manual registration's results to its screen, held weakly; f attaches the screen, which
+ * Passes the manual registration's results to its screen, held weakly; attachView attaches the screen, which
  * must happen before any other call.
  */
-public class pk1 implements LoadDataPresenter {
-    public WeakReference<rk1> view;
+public class AccessKeyManualRegistrationModel implements LoadDataPresenter {
+    public WeakReference<AccessKeyManualRegistrationView> view;
 
-    public void f(rk1 view) {
+    public void attachView(AccessKeyManualRegistrationView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(boolean enable) {
+    public void enableNextButton(boolean enable) {
         view.get().enableNextButton(enable);
     }
 
-    public void b(boolean enable) {
+    public void enablePasteAction(boolean enable) {
         view.get().enablePasteAction(enable);
     }
 
-    public void c(String[] invitationCodeParts, boolean skipDialog, boolean hidePasteReminderAndKeyboardFirst) {
+    public void prefillInvitationCode(String[] invitationCodeParts, boolean skipDialog, boolean hidePasteReminderAndKeyboardFirst) {
         view.get().prefillInvitationCode(invitationCodeParts, skipDialog, hidePasteReminderAndKeyboardFirst);
     }
 
-    public void d() {
+    public void onRegisterNewKeysSuccess() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysSuccess();
     }
 
-    public void e(String error) {
+    public void onRegisterNewKeysFail(String error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysFail(error);
