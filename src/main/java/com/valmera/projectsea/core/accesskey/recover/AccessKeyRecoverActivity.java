@@ -23,9 +23,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.sk1;
-import com.bramerel.positioning.positioning.tk1;
-import com.bramerel.positioning.positioning.uk1;
+import com.bramerel.positioning.positioning.AccessKeyRecoverPresenter;
+import com.bramerel.positioning.positioning.AccessKeyRecoverModel;
+import com.bramerel.positioning.positioning.AccessKeyRecoverView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Screen that starts an access key recovery and then polls until keys appear or the time limit
  * runs out.
  */
-public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements uk1 {
+public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements AccessKeyRecoverView {
   /**
    * Set in onRecoverKeys. RecoverPollTask measures its time limit from this value.
    */
@@ -59,12 +59,12 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements u
     // Loading stays visible until hideLoading is called. On the timeout path, RecoverPollTask
     // calls it.
     showLoading();
-    presenter.j();
+    presenter.recoverKeys();
   }
 
   public LoadingController loadingController;
 
-  public sk1 presenter;
+  public AccessKeyRecoverPresenter presenter;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements u
   public void onRecoverKeys() {
     // Reset on every call, so each recovery gets a fresh 15000 ms window.
     recoverStartTime = System.currentTimeMillis();
-    presenter.h();
+    presenter.registerIssuedKeys();
 
 
     // The Handler uses the calling thread's looper, so polling runs on the thread that called this
@@ -181,9 +181,9 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements u
   }
 
   public final void init() {
-    tk1 accessKeyInteractor = new tk1();
-    accessKeyInteractor.d(this);
-    presenter = new sk1(disposableManager, accessKeyInteractor);
+    AccessKeyRecoverModel accessKeyInteractor = new AccessKeyRecoverModel();
+    accessKeyInteractor.attachView(this);
+    presenter = new AccessKeyRecoverPresenter(disposableManager, accessKeyInteractor);
 
     // Loading Controller
     loadingController = new LoadingController(findViewById(R.id.lo_loading));

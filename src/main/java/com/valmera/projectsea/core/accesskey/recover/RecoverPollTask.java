@@ -19,10 +19,10 @@ public class RecoverPollTask implements Runnable {
 
     // Any non-empty result ends polling without rescheduling. Polls run at about 2, 4 and up to 14
     // s; the run at about 16 s gives up.
-    if (poller.activity.presenter.g().size() == 0) {
+    if (poller.activity.presenter.getRegisteredKeys().size() == 0) {
       int recoverKeyTimeLimit = 15000;
       if (System.currentTimeMillis() - poller.activity.recoverStartTime < recoverKeyTimeLimit) {
-        poller.activity.presenter.h();
+        poller.activity.presenter.registerIssuedKeys();
         poller.handler.postDelayed(poller.pollTask, 2000);
       } else {
         poller.activity.hideLoading();

@@ -6,7 +6,7 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The access key recovery screen: the recovery was asked for (its keys are then polled), and the
  * new keys' registration succeeded or failed.
  */
-public interface uk1 extends LoadDataView {
+public interface AccessKeyRecoverView extends LoadDataView {
 
     void onRecoverKeys();
 

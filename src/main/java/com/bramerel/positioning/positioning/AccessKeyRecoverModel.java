@@ -6,28 +6,28 @@ import com.valmera.projectsea.core.base.LoadDataPresenter;
 import java.lang.ref.WeakReference;
 
 /**
- * Passes the recovery's results to its screen, held weakly; d attaches the screen, which must
+ * Passes the recovery's results to its screen, held weakly; attachView attaches the screen, which must
  * happen before any other call. Loading is hidden before each result but the recovery's start,
  * which keeps it shown while the keys are polled.
  */
-public class tk1 implements LoadDataPresenter {
-    public WeakReference<uk1> view;
+public class AccessKeyRecoverModel implements LoadDataPresenter {
+    public WeakReference<AccessKeyRecoverView> view;
 
-    public void d(uk1 view) {
+    public void attachView(AccessKeyRecoverView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a() {
+    public void onRecoverKeys() {
         view.get().onRecoverKeys();
     }
 
-    public void b() {
+    public void onRegisterNewKeysSuccess() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysSuccess();
     }
 
-    public void c(String message) {
+    public void onRegisterNewKeysFail(String message) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onRegisterNewKeysFail(message);

@@ -23,36 +23,36 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 
 /**
- * Recovers the member's access keys: j asks the server to issue them again for the member's VIP
- * account; h (polled by the screen) fetches the member and registers each issued key that is not
- * stored yet with the access SDK, as the membership page does; g holds the keys registered so far.
+ * Recovers the member's access keys: recoverKeys asks the server to issue them again for the member's VIP
+ * account; registerIssuedKeys (polled by the screen) fetches the member and registers each issued key that is not
+ * stored yet with the access SDK, as the membership page does; getRegisteredKeys holds the keys registered so far.
  */
-public class sk1 {
+public class AccessKeyRecoverPresenter {
     public final DisposableManager disposableManager;
-    public final tk1 interactor;
+    public final AccessKeyRecoverModel interactor;
     public final AccessKeyWorker accessKeyWorker;
     public final UserWorker userWorker;
     public final MobileAccess mobileAccess = MobileAccessProvider.getInstance();
     public final ArrayList<String> registeredKeys = new ArrayList<>();
     private final ArrayList<String> pendingKeys = new ArrayList<>();
 
-    public sk1(DisposableManager disposableManager, tk1 interactor) {
+    public AccessKeyRecoverPresenter(DisposableManager disposableManager, AccessKeyRecoverModel interactor) {
         this.disposableManager = disposableManager;
         this.interactor = interactor;
         this.accessKeyWorker = new AccessKeyWorker(new ServerSource());
         this.userWorker = new UserWorker(new ServerSource());
     }
 
-    public ArrayList<String> g() {
+    public ArrayList<String> getRegisteredKeys() {
         return registeredKeys;
     }
 
-    public void j() {
+    public void recoverKeys() {
         User user = UserController.getInstance().getUser();
         accessKeyWorker.recoverAccessKeys(disposableManager, user == null ? null : user.getVipCode(), new Worker.GeneralCallback() {
             @Override
             public void onSuccess() {
-                interactor.a();
+                interactor.onRecoverKeys();
             }
 
             @Override
@@ -67,7 +67,7 @@ public class sk1 {
         });
     }
 
-    public void h() {
+    public void registerIssuedKeys() {
         userWorker.getUser(disposableManager, UserController.getInstance().getUserId(), new UserWorker.UserCallback() {
             @Override
             public void onSuccess(User user, int notificationUnreadCount) {
@@ -107,9 +107,9 @@ public class sk1 {
                         accessKeys.add(accessKey);
                         MySharedPreferences.setMyAccessKeys(accessKeys);
                         registeredKeys.add(accessKey);
-                        interactor.b();
+                        interactor.onRegisterNewKeysSuccess();
                     } else {
-                        interactor.c(registrationError == null
+                        interactor.onRegisterNewKeysFail(registrationError == null
                                 ? ResUtil.getString("v3_common_unknown_error") : registrationError.toString());
                     }
                 }
@@ -120,7 +120,7 @@ public class sk1 {
             });
         } catch (URISyntaxException e) {
             e.printStackTrace();
-            interactor.c(ResUtil.getString("v3_common_unknown_error"));
+            interactor.onRegisterNewKeysFail(ResUtil.getString("v3_common_unknown_error"));
         }
     }
 }
