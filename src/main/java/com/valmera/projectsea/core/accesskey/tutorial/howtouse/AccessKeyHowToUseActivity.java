@@ -17,7 +17,7 @@ import com.valmera.projectsea.common.content.AppPatchManager;
 import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.vk1;
+import com.bramerel.positioning.positioning.AccessKeyHowToUseNavigator;
 
 /**
  * The How To Use Access Key screen
@@ -29,7 +29,7 @@ public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
      * Read from the intent in onCreate before init(), since init() picks the video file from it.
      */
     public boolean krFlow;
-    public vk1 presenter;
+    public AccessKeyHowToUseNavigator presenter;
 
     // UI resources
     @BindView(R.id.tv_access_key_how_to_use_title) public TextView titleView;
@@ -47,7 +47,7 @@ public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
     @OnClick(R.id.btn_access_key_how_to_use_next)
     public void clickNext() {
         // The presenter is created in init(), so it exists once onCreate has finished.
-        presenter.a();
+        presenter.openCheckStatePage();
     }
 
     /***********************************************************************************
@@ -59,7 +59,7 @@ public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
      */
     public final void init() {
         // Instantiate the presenter
-        presenter = new vk1(context);
+        presenter = new AccessKeyHowToUseNavigator(context);
 
         // Initialize the UI
         titleView.setText(ResUtil.getString("access_key_how_to_use_lbl_title"));

@@ -22,15 +22,15 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.webview.CustomWebViewClient;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.wk1;
-import com.bramerel.positioning.positioning.xk1;
-import com.bramerel.positioning.positioning.yk1;
-import com.bramerel.positioning.positioning.zk1;
+import com.bramerel.positioning.positioning.AccessKeyTutorialIntroPresenter;
+import com.bramerel.positioning.positioning.AccessKeyTutorialIntroModel;
+import com.bramerel.positioning.positioning.AccessKeyTutorialIntroNavigator;
+import com.bramerel.positioning.positioning.AccessKeyTutorialIntroView;
 
 /**
  * The Access Key Introduction screen
  */
-public class AccessKeyIntroActivity extends BaseAppCompatActivity implements zk1 {
+public class AccessKeyIntroActivity extends BaseAppCompatActivity implements AccessKeyTutorialIntroView {
     // Presenter and context
     public Context context;
     /**
@@ -38,8 +38,8 @@ public class AccessKeyIntroActivity extends BaseAppCompatActivity implements zk1
      * constructed.
      */
     public boolean krFlow;
-    public yk1 navigator;
-    public wk1 contentLoader;
+    public AccessKeyTutorialIntroNavigator navigator;
+    public AccessKeyTutorialIntroPresenter contentLoader;
     public LoadingController loadingController;
 
     // UI resources
@@ -58,7 +58,7 @@ public class AccessKeyIntroActivity extends BaseAppCompatActivity implements zk1
     @OnClick(R.id.btn_access_key_intro_next)
     public void clickNext() {
         // The KR flag is passed on so the navigator receives the same flow choice.
-        navigator.a(krFlow);
+        navigator.openKeyPosition(krFlow);
     }
 
     /***********************************************************************************
@@ -109,14 +109,14 @@ public class AccessKeyIntroActivity extends BaseAppCompatActivity implements zk1
      */
     public final void init() {
         // Instantiate the presenter, content loader and classes
-        navigator = new yk1(context);
-        // The model is given this activity, which implements zk1, before the loader is built
+        navigator = new AccessKeyTutorialIntroNavigator(context);
+        // The model is given this activity, which implements AccessKeyTutorialIntroView, before the loader is built
         // around it.
-        xk1 contentModel = new xk1();
-        contentModel.b(this);
+        AccessKeyTutorialIntroModel contentModel = new AccessKeyTutorialIntroModel();
+        contentModel.attachTutorialIntroView(this);
         // The KR flag is fixed at construction, so changing krFlow later does not reach the
         // loader.
-        contentLoader = new wk1(disposableManager, contentModel, krFlow);
+        contentLoader = new AccessKeyTutorialIntroPresenter(disposableManager, contentModel, krFlow);
         // Looked up after setContentView, because the loading layout is part of this screen's
         // content view.
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
@@ -190,7 +190,7 @@ public class AccessKeyIntroActivity extends BaseAppCompatActivity implements zk1
         showLoading();
         // Both loader calls run only after init(), which builds the loader and the model it
         // reports through.
-        contentLoader.b();
-        contentLoader.c();
+        contentLoader.loadIntro();
+        contentLoader.logIntroView();
     }
 }

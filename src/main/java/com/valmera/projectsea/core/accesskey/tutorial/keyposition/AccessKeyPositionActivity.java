@@ -18,7 +18,7 @@ import com.valmera.projectsea.common.content.AppPatchManager;
 import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.al1;
+import com.bramerel.positioning.positioning.AccessKeyPositionNavigator;
 
 /**
  * The Access Key Position screen
@@ -30,7 +30,7 @@ public class AccessKeyPositionActivity extends BaseAppCompatActivity {
      * Read from the intent before init(), because init() picks the image from it.
      */
     public boolean krFlow;
-    public al1 presenter;
+    public AccessKeyPositionNavigator presenter;
 
     // UI resources
     @BindView(R.id.iv_access_key_position) public ImageView imageView;
@@ -47,7 +47,7 @@ public class AccessKeyPositionActivity extends BaseAppCompatActivity {
     @OnClick(R.id.btn_access_key_position_next)
     public void clickNext() {
         // The KR flag is passed on so the presenter receives the same flow choice.
-        presenter.a(krFlow);
+        presenter.openHowToUse(krFlow);
     }
 
     /***********************************************************************************
@@ -59,7 +59,7 @@ public class AccessKeyPositionActivity extends BaseAppCompatActivity {
      */
     public final void init() {
         // Instantiate the presenter
-        presenter = new al1(context);
+        presenter = new AccessKeyPositionNavigator(context);
 
         // Initialize the UI
         if (ResUtil.isValidContextForGlide(context)) {

@@ -8,22 +8,22 @@ import com.valmera.projectsea.core.base.Worker;
 import com.valmera.projectsea.core.worker.GeneralWorker;
 
 /**
- * Loads the access key intro for the KR or the MUSEA key (b) and logs the intro's view (c).
+ * Loads the access key intro for the KR or the MUSEA key and logs the intro's view.
  */
-public class wk1 {
+public class AccessKeyTutorialIntroPresenter {
     public final DisposableManager disposableManager;
-    public final xk1 model;
+    public final AccessKeyTutorialIntroModel model;
     public final boolean krFlow;
     public final GeneralWorker worker;
 
-    public wk1(DisposableManager disposableManager, xk1 model, boolean krFlow) {
+    public AccessKeyTutorialIntroPresenter(DisposableManager disposableManager, AccessKeyTutorialIntroModel model, boolean krFlow) {
         this.disposableManager = disposableManager;
         this.model = model;
         this.krFlow = krFlow;
         this.worker = new GeneralWorker(new ServerSource());
     }
 
-    public void b() {
+    public void loadIntro() {
         // Page names after the unlock info pages' "app_access_key_info_kr" / "_musea".
         worker.getStaticPage(disposableManager, krFlow ? "app_access_key_intro_kr" : "app_access_key_intro_musea",
                 new Worker.StaticPageCallback() {
@@ -44,7 +44,7 @@ public class wk1 {
                 });
     }
 
-    public void c() {
+    public void logIntroView() {
         FATracker.logEvent("Key", "Key", "View", krFlow ? "Atelier KR - Key Intro" : "K11 MUSEA - Key Intro", null, null);
     }
 }

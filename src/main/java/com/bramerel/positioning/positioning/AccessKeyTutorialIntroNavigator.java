@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valmera.projectsea.R;
-import com.valmera.projectsea.core.accesskey.tutorial.howtouse.AccessKeyHowToUseActivity;
+import com.valmera.projectsea.core.accesskey.tutorial.keyposition.AccessKeyPositionActivity;
 
 /**
- * Opens the next step of the access key tutorial from the key position page: how to use the key.
+ * Opens the next step of the access key tutorial from the intro: the key position page.
  */
-public class al1 {
+public class AccessKeyTutorialIntroNavigator {
     public final Context context;
 
-    public al1(Context context) {
+    public AccessKeyTutorialIntroNavigator(Context context) {
         this.context = context;
     }
 
-    public void a(boolean krFlow) {
-        Intent intent = new Intent(context, AccessKeyHowToUseActivity.class);
+    public void openKeyPosition(boolean krFlow) {
+        Intent intent = new Intent(context, AccessKeyPositionActivity.class);
         intent.putExtra("kr_flow", krFlow);
         context.startActivity(intent);
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);

@@ -11,14 +11,14 @@ import com.valmera.projectsea.core.accesskey.list.checkstate.AccessKeyCheckState
  * Ends the access key tutorial: how-to-use's next opens the check state page, which knows it came
  * from here ("from_how_to_use") and slides back to the right.
  */
-public class vk1 {
+public class AccessKeyHowToUseNavigator {
     public final Context context;
 
-    public vk1(Context context) {
+    public AccessKeyHowToUseNavigator(Context context) {
         this.context = context;
     }
 
-    public void a() {
+    public void openCheckStatePage() {
         Intent intent = new Intent(context, AccessKeyCheckStateActivity.class);
         intent.putExtra("from_how_to_use", true);
         context.startActivity(intent);
