@@ -28,7 +28,7 @@ public class bv1 {
         if (view.get() == null) return;
         MovieInfoViewModel info = new MovieInfoViewModel();
         info.setTitle(session.getName());
-        info.setShowtime(du1.format("dd/MM/yyyy HH:mm", session.getShowTime()));
+        info.setShowtime(MovieDetailPresenter.format("dd/MM/yyyy HH:mm", session.getShowTime()));
         info.setHouse(session.getScreen());
         view.get().setMovieInfo(info);
     }

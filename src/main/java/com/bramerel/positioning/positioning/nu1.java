@@ -47,7 +47,7 @@ public class nu1 {
     public void i() {
         ru1 review = new ru1();
         review.title = movieSession.getName();
-        review.date = du1.format("dd/MM/yyyy HH:mm", movieSession.getShowTime());
+        review.date = MovieDetailPresenter.format("dd/MM/yyyy HH:mm", movieSession.getShowTime());
         review.house = movieSession.getScreen();
         ArrayList<String> seats = new ArrayList<>();
         ArrayList<String> types = new ArrayList<>();

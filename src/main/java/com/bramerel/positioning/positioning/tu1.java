@@ -32,7 +32,7 @@ public class tu1 {
         if (!ObjectUtil.isNull(session.getFormat())) types.add(session.getFormat());
         if (!ObjectUtil.isNull(session.getLanguage())) types.add(session.getLanguage());
         info.setTypes(types);
-        info.setShowTime(du1.format("dd/MM/yyyy HH:mm", session.getShowTime()));
+        info.setShowTime(MovieDetailPresenter.format("dd/MM/yyyy HH:mm", session.getShowTime()));
         info.setTicketPrice(String.format(ResUtil.getString("movie_session_preview_lbl_ticket_price"), DataUtil.formatNumber(session.getTicketPrice(), 2)));
         view.get().setMovieInfo(info);
         if (!ObjectUtil.isNull(session.getWarningMessage())) {

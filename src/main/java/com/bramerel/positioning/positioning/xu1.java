@@ -25,7 +25,7 @@ public class xu1 {
         view.get().hideLoading();
         MovieInfoViewModel info = new MovieInfoViewModel();
         info.setTitle(session.getName());
-        info.setShowtime(du1.format("dd/MM/yyyy HH:mm", session.getShowTime()));
+        info.setShowtime(MovieDetailPresenter.format("dd/MM/yyyy HH:mm", session.getShowTime()));
         info.setHouse(session.getScreen());
         view.get().setMovieInfo(info);
         view.get().setSeatingPlan(session.getSeatingPlan());

@@ -27,10 +27,10 @@ import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.du1;
-import com.bramerel.positioning.positioning.eu1;
-import com.bramerel.positioning.positioning.fu1;
-import com.bramerel.positioning.positioning.gu1;
+import com.bramerel.positioning.positioning.MovieDetailPresenter;
+import com.bramerel.positioning.positioning.MovieDetailOutputPort;
+import com.bramerel.positioning.positioning.MovieDetailRouter;
+import com.bramerel.positioning.positioning.MovieDetailView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,12 +40,12 @@ import java.util.LinkedHashMap;
  * shows the info panel. Data arrives through the overridden callbacks below, and taps are
  * forwarded to presenter.
  */
-public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
+public class MovieDetailActivity extends BaseAppCompatActivity implements MovieDetailView {
     public Context context;
     public LayoutInflater inflater;
-    public fu1 trailerLauncher;
+    public MovieDetailRouter router;
     public LoadingController loadingController;
-    public du1 presenter;
+    public MovieDetailPresenter presenter;
 
     @BindView(R.id.sv_movie_detail)
     public View contentView;
@@ -105,7 +105,7 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
         ButterKnife.bind(this);
         init();
         showLoading();
-        presenter.g(getIntent().getIntExtra("movie_id", -1));
+        presenter.loadMovie(getIntent().getIntExtra("movie_id", -1));
     }
 
     @Override
@@ -117,10 +117,10 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
     }
 
     public final void init() {
-        trailerLauncher = new fu1(context);
-        eu1 eu1 = new eu1();
-        eu1.h(this);
-        presenter = new du1(disposableManager, eu1);
+        router = new MovieDetailRouter(context);
+        MovieDetailOutputPort outputPort = new MovieDetailOutputPort();
+        outputPort.setView(this);
+        presenter = new MovieDetailPresenter(disposableManager, outputPort);
         inflater = LayoutInflater.from(context);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
@@ -203,7 +203,7 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
 
     @OnClick(R.id.ib_movie_detail_trailer)
     public void clickTrailer() {
-        presenter.h();
+        presenter.playTrailer();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
 
     @Override
     public void playTrailer(String videoId) {
-        trailerLauncher.b(videoId);
+        router.openTrailer(videoId);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
             view.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    presenter.f(dateInfo.getDate());
+                    presenter.selectDate(dateInfo.getDate());
                 }
             });
             dateLayout.addView(view);
@@ -320,7 +320,7 @@ public class MovieDetailActivity extends BaseAppCompatActivity implements gu1 {
                     sessionView.setOnClickListener(new OnSingleClickListener() {
                         @Override
                         public void onSingleClick(View v) {
-                            trailerLauncher.a(session.getId());
+                            router.openSeatingPlanPreview(session.getId());
                         }
                     });
                 }

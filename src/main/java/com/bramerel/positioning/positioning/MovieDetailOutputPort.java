@@ -10,44 +10,44 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Hands the movie detail presenter's results to the detail screen (given through h(), held
+ * Hands the movie detail presenter's results to the detail screen (given through setView(), held
  * weakly).
  */
-public class eu1 {
-    public WeakReference<gu1> view;
+public class MovieDetailOutputPort {
+    public WeakReference<MovieDetailView> view;
 
-    public void h(gu1 view) {
+    public void setView(MovieDetailView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(InfoViewModel info) {
+    public void showMovieInfo(InfoViewModel info) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setMovieInfo(info);
     }
 
-    public void b(ArrayList<DateViewModel> dates, LinkedHashMap<String, ArrayList<SessionViewModel>> sessions) {
+    public void showMovieSessions(ArrayList<DateViewModel> dates, LinkedHashMap<String, ArrayList<SessionViewModel>> sessions) {
         if (view.get() == null) return;
         view.get().setMovieSessions(dates, sessions);
     }
 
-    public void c(String videoId) {
+    public void playTrailer(String videoId) {
         if (view.get() == null) return;
         view.get().playTrailer(videoId);
     }
 
-    public void d(String url) {
+    public void openExternalBrowser(String url) {
         if (view.get() == null) return;
         view.get().openExternalBrowser(url);
     }
 
-    public void e(com.valmera.projectsea.base.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
-    public void f(Constants.APP_UPDATE appUpdate) {
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);

@@ -9,17 +9,18 @@ import com.valmera.projectsea.core.movie.detail.YoutubePlayerActivity;
 import com.valmera.projectsea.core.movie.seatingplan.preview.MovieSeatingPlanPreviewActivity;
 
 /**
- * The old movie detail's ways out: a() a session's seating plan preview (the first step of the
- * booking), b() the trailer in the YouTube player. The context must be an Activity.
+ * The old movie detail's ways out: openSeatingPlanPreview() a session's seating plan preview (the
+ * first step of the booking), openTrailer() the trailer in the YouTube player. The context must be
+ * an Activity.
  */
-public class fu1 {
+public class MovieDetailRouter {
     public Context context;
 
-    public fu1(Context context) {
+    public MovieDetailRouter(Context context) {
         this.context = context;
     }
 
-    public void a(int sessionId) {
+    public void openSeatingPlanPreview(int sessionId) {
         Intent intent = new Intent(context, MovieSeatingPlanPreviewActivity.class);
         // The preview screen reads this key.
         intent.putExtra("session_id", sessionId);
@@ -27,7 +28,7 @@ public class fu1 {
         ((Activity) context).overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
     }
 
-    public void b(String videoId) {
+    public void openTrailer(String videoId) {
         Intent intent = new Intent(context, YoutubePlayerActivity.class);
         // The player reads this key.
         intent.putExtra("video_id", videoId);

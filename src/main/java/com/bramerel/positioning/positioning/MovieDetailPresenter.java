@@ -23,31 +23,31 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 /**
- * The old movie detail's presenter. g() loads the movie (of the current mall); its sessions are
- * grouped by show date (the first date is chosen) and, for the chosen date, by format; f() chooses
- * another date. h() plays the trailer: a YouTube link in the player, any other link in the
- * browser. A session with no seat left shows as full; the dot is green while at least half of the
- * seats are free, amber below.
+ * The old movie detail's presenter. loadMovie() loads the movie (of the current mall); its sessions
+ * are grouped by show date (the first date is chosen) and, for the chosen date, by format;
+ * selectDate() chooses another date. playTrailer() plays the trailer: a YouTube link in the player,
+ * any other link in the browser. A session with no seat left shows as full; the dot is green while
+ * at least half of the seats are free, amber below.
  */
-public class du1 {
+public class MovieDetailPresenter {
     public DisposableManager disposableManager;
-    public eu1 outputPort;
+    public MovieDetailOutputPort outputPort;
     public MovieWorker worker;
     public Movie movie;
     public String selectedDate;
 
-    public du1(DisposableManager disposableManager, eu1 outputPort) {
+    public MovieDetailPresenter(DisposableManager disposableManager, MovieDetailOutputPort outputPort) {
         this.disposableManager = disposableManager;
         this.outputPort = outputPort;
         this.worker = new MovieWorker(new ServerSource());
     }
 
-    public void g(int movieId) {
+    public void loadMovie(int movieId) {
         worker.getMovieById(disposableManager, movieId, MySharedPreferences.getCurrentMallCode(), new MovieWorker.MovieDetailCallback() {
             @Override
             public void onSuccess(Movie result) {
                 movie = result;
-                outputPort.a(buildInfo(result));
+                outputPort.showMovieInfo(buildInfo(result));
                 ArrayList<String> dates = dates();
                 selectedDate = dates.isEmpty() ? null : dates.get(0);
                 showSessions();
@@ -55,32 +55,32 @@ public class du1 {
 
             @Override
             public void onFail(Error error) {
-                outputPort.e(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.f(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }
 
-    public void f(String date) {
+    public void selectDate(String date) {
         selectedDate = date;
         showSessions();
     }
 
-    public void h() {
+    public void playTrailer() {
         if (movie == null || ObjectUtil.isNull(movie.getTrailerUrl())) return;
         String url = movie.getTrailerUrl();
         Uri uri = Uri.parse(url);
         String host = uri.getHost() == null ? "" : uri.getHost();
         if (host.contains("youtube.com") && !ObjectUtil.isNull(uri.getQueryParameter("v"))) {
-            outputPort.c(uri.getQueryParameter("v"));
+            outputPort.playTrailer(uri.getQueryParameter("v"));
         } else if (host.contains("youtu.be") && uri.getLastPathSegment() != null) {
-            outputPort.c(uri.getLastPathSegment());
+            outputPort.playTrailer(uri.getLastPathSegment());
         } else {
-            outputPort.d(url);
+            outputPort.openExternalBrowser(url);
         }
     }
 
@@ -140,7 +140,7 @@ public class du1 {
                 sessions.get(type).add(sessionView);
             }
         }
-        outputPort.b(dateViews, sessions);
+        outputPort.showMovieSessions(dateViews, sessions);
     }
 
     public MovieSession firstSessionOn(String date) {

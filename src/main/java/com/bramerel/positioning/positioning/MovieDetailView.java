@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * The old movie detail screen: the movie's information, its show dates with the sessions of the
  * chosen date by format, and the trailer (in the player, or in the browser).
  */
-public interface gu1 extends LoadDataView {
+public interface MovieDetailView extends LoadDataView {
 
     void setMovieInfo(InfoViewModel info);
 
