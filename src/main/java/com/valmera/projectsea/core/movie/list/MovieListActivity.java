@@ -22,29 +22,29 @@ import com.valmera.projectsea.common.view.layout.GridSpacingItemDecoration;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.common.view.listener.OnSingleItemClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.iu1;
-import com.bramerel.positioning.positioning.ju1;
-import com.bramerel.positioning.positioning.ku1;
-import com.bramerel.positioning.positioning.lu1;
-import com.bramerel.positioning.positioning.mu1;
+import com.bramerel.positioning.positioning.MovieListInteractor;
+import com.bramerel.positioning.positioning.MovieListOutputPort;
+import com.bramerel.positioning.positioning.MovieListRouter;
+import com.bramerel.positioning.positioning.MovieListView;
+import com.bramerel.positioning.positioning.MovieListItemViewModel;
 
 import java.util.ArrayList;
 
 /**
  * 電影列表頁
  */
-public class MovieListActivity extends BaseAppCompatActivity implements lu1 {
+public class MovieListActivity extends BaseAppCompatActivity implements MovieListView {
   // presentation layer
   public Context context;
   public LoadingController loadingController;
 
   // functional layer
-  public ku1 presenter;
-  public iu1 interactor;
+  public MovieListRouter router;
+  public MovieListInteractor interactor;
   public MovieListItemAdapter adapter;
 
   // data layer
-  public ArrayList<mu1> movies;
+  public ArrayList<MovieListItemViewModel> movies;
 
   // view injection
   @BindView(R.id.rv_movie_list)
@@ -66,7 +66,7 @@ public class MovieListActivity extends BaseAppCompatActivity implements lu1 {
 
     // 進行資料取得
     showLoading();
-    interactor.c();
+    interactor.loadMovies();
   }
 
   @Override
@@ -84,13 +84,13 @@ public class MovieListActivity extends BaseAppCompatActivity implements lu1 {
    * This method is used to initialize variables and controls
    */
   public final void init() {
-    // presenter / interactor
-    presenter = new ku1(context);
+    // router / interactor
+    router = new MovieListRouter(context);
     // The activity is registered on the output port before the interactor is built from it; the
     // interactor also gets disposableManager from the base class.
-    ju1 outputPort = new ju1();
-    outputPort.c(this);
-    interactor = new iu1(disposableManager, outputPort);
+    MovieListOutputPort outputPort = new MovieListOutputPort();
+    outputPort.setView(this);
+    interactor = new MovieListInteractor(disposableManager, outputPort);
 
     // loading controller
     loadingController = new LoadingController(findViewById(R.id.lo_loading));
@@ -124,7 +124,7 @@ public class MovieListActivity extends BaseAppCompatActivity implements lu1 {
       @Override
       public void onSingleItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 進行結果輸出轉換
-        presenter.a(movies.get(position).a());
+        router.openMovieDetail(movies.get(position).getId());
       }
     });
   }
@@ -142,7 +142,7 @@ public class MovieListActivity extends BaseAppCompatActivity implements lu1 {
   }
 
   @Override
-  public void onComplete(ArrayList<mu1> movies) {
+  public void onComplete(ArrayList<MovieListItemViewModel> movies) {
     // 電影清單結果輸出
     this.movies.clear();
     this.movies.addAll(movies);

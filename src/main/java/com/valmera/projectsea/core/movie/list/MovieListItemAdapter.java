@@ -18,7 +18,7 @@ import com.valmera.projectsea.common.content.AppPatchManager;
 import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleItemClickListener;
-import com.bramerel.positioning.positioning.mu1;
+import com.bramerel.positioning.positioning.MovieListItemViewModel;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public class MovieListItemAdapter extends RecyclerView.Adapter<MovieListItemAdap
   // declaration
   public int layoutId;
   public Context context;
-  public List<mu1> items;
+  public List<MovieListItemViewModel> items;
   public OnSingleItemClickListener itemClickListener;
 
   /**
    * Constructor
    */
-  public MovieListItemAdapter(Context context, int layoutId, List<mu1> items) {
+  public MovieListItemAdapter(Context context, int layoutId, List<MovieListItemViewModel> items) {
     this.layoutId = layoutId;
     this.context = context;
     this.items = items;
@@ -51,23 +51,23 @@ public class MovieListItemAdapter extends RecyclerView.Adapter<MovieListItemAdap
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
     // item
-    mu1 item = items.get(position);
+    MovieListItemViewModel item = items.get(position);
 
     // image
     if (ResUtil.isValidContextForGlide(context)) {
       // The application context keeps the load independent of the activity's lifecycle. Nothing
       // loads when ResUtil.isValidContextForGlide rejects the context.
       Glide.with(context.getApplicationContext())
-          .load(AppPatchManager.getInstance().getImagePath(item.b()))
+          .load(AppPatchManager.getInstance().getImagePath(item.getImageUrl()))
           .placeholder(R.drawable.placeholder)
           .into(holder.imageView);
     }
 
     // name
-    holder.nameView.setText(item.c());
+    holder.nameView.setText(item.getName());
 
     // opening date
-    holder.openingDateView.setText(item.d());
+    holder.openingDateView.setText(item.getOpeningDate());
 
     // set on click listener (on click item)
     if (itemClickListener != null) {

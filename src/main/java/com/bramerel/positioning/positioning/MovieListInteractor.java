@@ -11,35 +11,35 @@ import com.valmera.projectsea.core.worker.MovieWorker;
 import java.util.ArrayList;
 
 /**
- * The old movie list's interactor: c() loads the current mall's movies (the movie calls take the
- * mall code) and hands them to the output port.
+ * The old movie list's interactor: loadMovies() loads the current mall's movies (the movie calls
+ * take the mall code) and hands them to the output port.
  */
-public class iu1 {
+public class MovieListInteractor {
     public DisposableManager disposableManager;
-    public ju1 outputPort;
+    public MovieListOutputPort outputPort;
     public MovieWorker worker;
 
-    public iu1(DisposableManager disposableManager, ju1 outputPort) {
+    public MovieListInteractor(DisposableManager disposableManager, MovieListOutputPort outputPort) {
         this.disposableManager = disposableManager;
         this.outputPort = outputPort;
         this.worker = new MovieWorker(new ServerSource());
     }
 
-    public void c() {
+    public void loadMovies() {
         worker.getMovies(disposableManager, MySharedPreferences.getCurrentMallCode(), new MovieWorker.MovieListCallback() {
             @Override
             public void onSuccess(ArrayList<Movie> movies) {
-                outputPort.a(movies);
+                outputPort.showMovies(movies);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.b(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.d(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }

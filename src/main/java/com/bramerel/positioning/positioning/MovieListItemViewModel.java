@@ -7,35 +7,36 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * One cell of the old movie list: a() the movie id (the detail page's id), b() the poster, c() the
- * name, d() the opening date as day/month/year (the movie's opening date is in seconds).
+ * One cell of the old movie list: getId() the movie id (the detail page's id), getImageUrl() the
+ * poster, getName() the name, getOpeningDate() the opening date as day/month/year (the movie's
+ * opening date is in seconds).
  */
-public class mu1 {
+public class MovieListItemViewModel {
     public int id;
     public String imageUrl;
     public String name;
     public String openingDate;
 
-    public mu1(Movie movie) {
+    public MovieListItemViewModel(Movie movie) {
         id = movie.getId();
         imageUrl = movie.getImageUrl();
         name = movie.getName();
         openingDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date(movie.getOpeningDate() * 1000L));
     }
 
-    public int a() {
+    public int getId() {
         return id;
     }
 
-    public String b() {
+    public String getImageUrl() {
         return imageUrl;
     }
 
-    public String c() {
+    public String getName() {
         return name;
     }
 
-    public String d() {
+    public String getOpeningDate() {
         return openingDate;
     }
 }

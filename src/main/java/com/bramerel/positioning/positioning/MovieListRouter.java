@@ -8,16 +8,17 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.core.movie.detail.MovieDetailActivity;
 
 /**
- * The old movie list's way out: a() opens a movie's detail page. The context must be an Activity.
+ * The old movie list's way out: openMovieDetail() opens a movie's detail page. The context must be
+ * an Activity.
  */
-public class ku1 {
+public class MovieListRouter {
     public Context context;
 
-    public ku1(Context context) {
+    public MovieListRouter(Context context) {
         this.context = context;
     }
 
-    public void a(int movieId) {
+    public void openMovieDetail(int movieId) {
         Intent intent = new Intent(context, MovieDetailActivity.class);
         // The detail screen reads this key.
         intent.putExtra("movie_id", movieId);

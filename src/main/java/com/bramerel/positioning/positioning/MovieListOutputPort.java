@@ -7,35 +7,35 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Hands the movie list interactor's results to the list screen (given through c(), held weakly):
- * one cell per movie.
+ * Hands the movie list interactor's results to the list screen (given through setView(), held
+ * weakly): one cell per movie.
  */
-public class ju1 {
-    public WeakReference<lu1> view;
+public class MovieListOutputPort {
+    public WeakReference<MovieListView> view;
 
-    public void c(lu1 view) {
+    public void setView(MovieListView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(ArrayList<Movie> movies) {
+    public void showMovies(ArrayList<Movie> movies) {
         if (view.get() == null) return;
-        ArrayList<mu1> items = new ArrayList<>();
+        ArrayList<MovieListItemViewModel> items = new ArrayList<>();
         if (movies != null) {
             for (Movie movie : movies) {
-                items.add(new mu1(movie));
+                items.add(new MovieListItemViewModel(movie));
             }
         }
         view.get().hideLoading();
         view.get().onComplete(items);
     }
 
-    public void b(com.valmera.projectsea.base.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
-    public void d(Constants.APP_UPDATE appUpdate) {
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The old movie list screen: the loaded movies.
  */
-public interface lu1 extends LoadDataView {
+public interface MovieListView extends LoadDataView {
 
-    void onComplete(ArrayList<mu1> movies);
+    void onComplete(ArrayList<MovieListItemViewModel> movies);
 }
