@@ -27,17 +27,17 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.nu1;
-import com.bramerel.positioning.positioning.ou1;
-import com.bramerel.positioning.positioning.pu1;
-import com.bramerel.positioning.positioning.qu1;
-import com.bramerel.positioning.positioning.ru1;
+import com.bramerel.positioning.positioning.MovieOrderReviewPresenter;
+import com.bramerel.positioning.positioning.MovieOrderReviewOutputPort;
+import com.bramerel.positioning.positioning.MovieOrderReviewRouter;
+import com.bramerel.positioning.positioning.MovieOrderReviewView;
+import com.bramerel.positioning.positioning.MovieOrderReviewViewModel;
 
 /**
  * Review screen for step 3 of 4 of a movie order. The session, order and user session id arrive as
- * intent extras, and the qu1 callbacks below update the views.
+ * intent extras, and the MovieOrderReviewView callbacks below update the views.
  */
-public class MovieOrderReviewActivity extends BaseAppCompatActivity implements qu1 {
+public class MovieOrderReviewActivity extends BaseAppCompatActivity implements MovieOrderReviewView {
 
     @BindView(R.id.tv_movie_order_review_step)
     public TextView stepView;
@@ -85,8 +85,8 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
     public Button nextButton;
 
     public Context hostContext;
-    public pu1 navigator;
-    public nu1 presenter;
+    public MovieOrderReviewRouter navigator;
+    public MovieOrderReviewPresenter presenter;
     public LoadingController loadingController;
 
     public MovieSession movieSession;
@@ -112,7 +112,7 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
                 showLoading();
                 // Either extra is null when the sender left it out. getStringExtra does not throw
                 // for a missing key.
-                presenter.f(intent.getStringExtra("payment_method"),
+                presenter.confirmOrder(intent.getStringExtra("payment_method"),
                         intent.getStringExtra("stripe_token"));
             }
         }
@@ -135,11 +135,11 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
         movieOrder = (MovieOrder) getIntent().getSerializableExtra("movie_order");
         userSessionId = getIntent().getStringExtra("user_session_id");
         init();
-        presenter.i();
+        presenter.showOrderReview();
 
         // Loading stays visible until the presenter calls hideLoading.
         showLoading();
-        presenter.g();
+        presenter.loadUserEmail();
 
         // Registered after init so the presenter exists before any payment broadcast arrives.
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
@@ -148,10 +148,10 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
     }
 
     public final void init() {
-        navigator = new pu1(hostContext);
-        ou1 interactor = new ou1();
-        interactor.g(this);
-        presenter = new nu1(disposableManager, interactor, movieSession, movieOrder, userSessionId);
+        navigator = new MovieOrderReviewRouter(hostContext);
+        MovieOrderReviewOutputPort outputPort = new MovieOrderReviewOutputPort();
+        outputPort.setView(this);
+        presenter = new MovieOrderReviewPresenter(disposableManager, outputPort, movieSession, movieOrder, userSessionId);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -194,12 +194,12 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
 
     @OnClick(R.id.ib_movie_order_review_email_edit)
     public void clickEditEmail() {
-        presenter.d();
+        presenter.editEmail();
     }
 
     @OnClick(R.id.btn_movie_order_review_next)
     public void clickNext() {
-        presenter.e();
+        presenter.openPaymentList();
     }
 
     @Override
@@ -210,10 +210,10 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
         if (requestCode == 1047) {
             if (resultCode == RESULT_OK && intent != null && !ObjectUtil.isNull(intent.getStringExtra("email"))) {
                 String email = intent.getStringExtra("email");
-                presenter.h(email);
+                presenter.updateEmail(email);
             }
         } else if (requestCode == 1048) {
-            navigator.b();
+            navigator.close();
         }
     }
 
@@ -241,15 +241,15 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
     }
 
     @Override
-    public void setOrderReview(ru1 review) {
-        movieTitleView.setText(review.g());
-        dateView.setText(review.d());
-        houseView.setText(review.a());
-        seatView.setText(review.b());
-        ticketTypeView.setText(review.f());
-        serviceChargeView.setText(review.c());
-        subtotalPriceView.setText(review.e());
-        totalPriceView.setText(review.h());
+    public void setOrderReview(MovieOrderReviewViewModel review) {
+        movieTitleView.setText(review.getTitle());
+        dateView.setText(review.getDate());
+        houseView.setText(review.getHouse());
+        seatView.setText(review.getSeats());
+        ticketTypeView.setText(review.getTicketTypes());
+        serviceChargeView.setText(review.getServiceCharge());
+        subtotalPriceView.setText(review.getSubtotal());
+        totalPriceView.setText(review.getTotal());
     }
 
     @Override
@@ -269,12 +269,12 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
 
     @Override
     public void openEditEmailDialog(String email) {
-        navigator.a(email);
+        navigator.openEditEmail(email);
     }
 
     @Override
     public void openPaymentListPage(float amount) {
-        navigator.c(amount);
+        navigator.openPaymentList(amount);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements q
                 null,
                 null);
 
-        // Opened with request code 1048, so closing it leads to navigator.b in onActivityResult.
+        // Opened with request code 1048, so closing it leads to navigator.close in onActivityResult.
         // The order number fills the message format.
         AppFlowController.openReminderDialog(hostContext,
                 1048,

@@ -10,31 +10,31 @@ import com.valmera.projectsea.core.movie.order.editemail.MovieOrderReviewEditEma
 import com.valmera.projectsea.core.payment.list.PaymentListActivity;
 
 /**
- * The movie order review's ways out. a() the e-mail editor (it answers request 1047 with the
- * e-mail); b() after the confirmed order's reminder, the review closes; c() the payment list,
- * paying the amount now and answering under the movie order's payment source. The context must be
- * an Activity.
+ * The movie order review's ways out. openEditEmail() the e-mail editor (it answers request 1047
+ * with the e-mail); close() after the confirmed order's reminder, the review closes;
+ * openPaymentList() the payment list, paying the amount now and answering under the movie order's
+ * payment source. The context must be an Activity.
  */
-public class pu1 {
+public class MovieOrderReviewRouter {
     public Context context;
 
-    public pu1(Context context) {
+    public MovieOrderReviewRouter(Context context) {
         this.context = context;
     }
 
-    public void a(String email) {
+    public void openEditEmail(String email) {
         Intent intent = new Intent(context, MovieOrderReviewEditEmailActivity.class);
         intent.putExtra("email", email);
         ((Activity) context).startActivityForResult(intent, 1047);
         ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void b() {
+    public void close() {
         ((Activity) context).finish();
         ((Activity) context).overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out);
     }
 
-    public void c(float amount) {
+    public void openPaymentList(float amount) {
         Intent intent = new Intent(context, PaymentListActivity.class);
         intent.putExtra("payment_source", Constants.PAYMENT_SOURCE_MOVIE_ORDER);
         intent.putExtra("pay_now", true);

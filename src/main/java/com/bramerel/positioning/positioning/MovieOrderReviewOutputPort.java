@@ -5,50 +5,50 @@ import com.valmera.projectsea.common.content.Constants;
 import java.lang.ref.WeakReference;
 
 /**
- * Hands the order review presenter's results to the review screen (given through g(), held
+ * Hands the order review presenter's results to the review screen (given through setView(), held
  * weakly).
  */
-public class ou1 {
-    public WeakReference<qu1> view;
+public class MovieOrderReviewOutputPort {
+    public WeakReference<MovieOrderReviewView> view;
 
-    public void g(qu1 view) {
+    public void setView(MovieOrderReviewView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(ru1 review) {
+    public void showOrderReview(MovieOrderReviewViewModel review) {
         if (view.get() == null) return;
         view.get().setOrderReview(review);
     }
 
-    public void b(String email) {
+    public void showEmail(String email) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onGetUser(email);
     }
 
-    public void c(String email) {
+    public void openEditEmailDialog(String email) {
         if (view.get() == null) return;
         view.get().openEditEmailDialog(email);
     }
 
-    public void d(float amount) {
+    public void openPaymentListPage(float amount) {
         if (view.get() == null) return;
         view.get().openPaymentListPage(amount);
     }
 
-    public void e(String orderNum) {
+    public void onConfirmOrder(String orderNum) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onConfirmOrder(orderNum);
     }
 
-    public void f(com.valmera.projectsea.base.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
-    public void h(Constants.APP_UPDATE appUpdate) {
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);

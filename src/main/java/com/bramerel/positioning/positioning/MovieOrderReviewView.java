@@ -6,9 +6,9 @@ import com.valmera.projectsea.core.base.LoadDataView;
  * The old movie order review screen: the order's summary, the e-mail the tickets go to, and the
  * ways on (edit the e-mail, pay, the confirmed order).
  */
-public interface qu1 extends LoadDataView {
+public interface MovieOrderReviewView extends LoadDataView {
 
-    void setOrderReview(ru1 review);
+    void setOrderReview(MovieOrderReviewViewModel review);
 
     void onGetUser(String email);
 

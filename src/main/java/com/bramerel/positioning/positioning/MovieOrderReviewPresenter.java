@@ -21,21 +21,22 @@ import com.valmera.projectsea.core.worker.MovieWorker;
 import java.util.ArrayList;
 
 /**
- * The old movie order review's presenter. i() shows the order (the order's amounts are in cents);
- * g() the member's e-mail, which d() offers for editing and h() replaces. e() goes to the payment
- * list for the order's total; f() confirms the booking with the chosen card (no K Dollar), and the
- * confirmed booking is named by its booking session id.
+ * The old movie order review's presenter. showOrderReview() shows the order (the order's amounts
+ * are in cents); loadUserEmail() the member's e-mail, which editEmail() offers for editing and
+ * updateEmail() replaces. openPaymentList() goes to the payment list for the order's total;
+ * confirmOrder() confirms the booking with the chosen card (no K Dollar), and the confirmed booking
+ * is named by its booking session id.
  */
-public class nu1 {
+public class MovieOrderReviewPresenter {
     public DisposableManager disposableManager;
-    public ou1 outputPort;
+    public MovieOrderReviewOutputPort outputPort;
     public MovieSession movieSession;
     public MovieOrder movieOrder;
     public String userSessionId;
     public String email;
     public MovieWorker worker;
 
-    public nu1(DisposableManager disposableManager, ou1 outputPort, MovieSession movieSession, MovieOrder movieOrder, String userSessionId) {
+    public MovieOrderReviewPresenter(DisposableManager disposableManager, MovieOrderReviewOutputPort outputPort, MovieSession movieSession, MovieOrder movieOrder, String userSessionId) {
         this.disposableManager = disposableManager;
         this.outputPort = outputPort;
         this.movieSession = movieSession;
@@ -44,8 +45,8 @@ public class nu1 {
         this.worker = new MovieWorker(new ServerSource());
     }
 
-    public void i() {
-        ru1 review = new ru1();
+    public void showOrderReview() {
+        MovieOrderReviewViewModel review = new MovieOrderReviewViewModel();
         review.title = movieSession.getName();
         review.date = MovieDetailPresenter.format("dd/MM/yyyy HH:mm", movieSession.getShowTime());
         review.house = movieSession.getScreen();
@@ -67,43 +68,43 @@ public class nu1 {
         review.serviceCharge = String.format(ResUtil.getString("movie_ticket_lbl_service_charge_price"), DataUtil.formatNumber(serviceCharge, 2));
         review.subtotal = String.format(ResUtil.getString("movie_ticket_lbl_total_price"), DataUtil.formatNumber(total - serviceCharge, 2));
         review.total = String.format(ResUtil.getString("movie_ticket_lbl_total_price"), DataUtil.formatNumber(total, 2));
-        outputPort.a(review);
+        outputPort.showOrderReview(review);
     }
 
-    public void g() {
+    public void loadUserEmail() {
         K11User user = K11UserManager.INSTANCE.getUserData();
         email = user != null && user.getEmail() != null ? user.getEmail() : "";
-        outputPort.b(email);
+        outputPort.showEmail(email);
     }
 
-    public void d() {
-        outputPort.c(email);
+    public void editEmail() {
+        outputPort.openEditEmailDialog(email);
     }
 
-    public void h(String email) {
+    public void updateEmail(String email) {
         this.email = email;
-        outputPort.b(email);
+        outputPort.showEmail(email);
     }
 
-    public void e() {
-        outputPort.d(movieOrder != null ? movieOrder.getTotalPrice() / 100f : 0);
+    public void openPaymentList() {
+        outputPort.openPaymentListPage(movieOrder != null ? movieOrder.getTotalPrice() / 100f : 0);
     }
 
-    public void f(String paymentMethod, String stripeToken) {
+    public void confirmOrder(String paymentMethod, String stripeToken) {
         worker.confirmMovieOrder(disposableManager, userSessionId, email, -1, paymentMethod, stripeToken, MySharedPreferences.getCurrentMallCode(), new Worker.GeneralCallback() {
             @Override
             public void onSuccess() {
-                outputPort.e(userSessionId);
+                outputPort.onConfirmOrder(userSessionId);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.f(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.h(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }
