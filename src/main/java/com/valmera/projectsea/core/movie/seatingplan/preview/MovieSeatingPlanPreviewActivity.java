@@ -29,10 +29,10 @@ import com.valmera.projectsea.common.util.LayoutUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.su1;
-import com.bramerel.positioning.positioning.tu1;
-import com.bramerel.positioning.positioning.uu1;
-import com.bramerel.positioning.positioning.vu1;
+import com.bramerel.positioning.positioning.MovieSeatingPlanPreviewPresenter;
+import com.bramerel.positioning.positioning.MovieSeatingPlanPreviewOutputPort;
+import com.bramerel.positioning.positioning.MovieSeatingPlanPreviewRouter;
+import com.bramerel.positioning.positioning.MovieSeatingPlanPreviewView;
 
 import java.util.HashMap;
 
@@ -42,14 +42,14 @@ import org.json.JSONObject;
  * Read-only seating plan preview for one session. Next leads to ticket selection, and the Next
  * button stays hidden until the movie info has arrived.
  */
-public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity implements vu1 {
+public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity implements MovieSeatingPlanPreviewView {
 
     public Context context;
     public LoadingController loadingController;
-    public uu1 ticketRouter;
+    public MovieSeatingPlanPreviewRouter ticketRouter;
 
     // presenters
-    public su1 previewPresenter;
+    public MovieSeatingPlanPreviewPresenter previewPresenter;
 
     // movie seating plan preview
     @BindView(R.id.wv_movie_seating_plan_preview)
@@ -83,7 +83,7 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
         showLoading();
 
         // trigger get seating plan
-        previewPresenter.c(this.getIntent().getIntExtra("session_id", -1));
+        previewPresenter.loadMovieSession(this.getIntent().getIntExtra("session_id", -1));
     }
 
     @Override
@@ -99,13 +99,13 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
      */
     public final void init() {
         // init controller
-        ticketRouter = new uu1(context);
+        ticketRouter = new MovieSeatingPlanPreviewRouter(context);
 
         // init presenter
-        tu1 previewInput = new tu1();
+        MovieSeatingPlanPreviewOutputPort previewInput = new MovieSeatingPlanPreviewOutputPort();
         // The input receives this activity before it is handed to the presenter.
-        previewInput.d(this);
-        previewPresenter = new su1(this.disposableManager, previewInput);
+        previewInput.setView(this);
+        previewPresenter = new MovieSeatingPlanPreviewPresenter(this.disposableManager, previewInput);
 
         // init loading view
         loadingController = new LoadingController(this.findViewById(R.id.lo_loading));
@@ -139,7 +139,7 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
 
     @OnClick({R.id.btn_movie_seating_plan_preview_next})
     public void clickNext() {
-        previewPresenter.d();
+        previewPresenter.openSelectTicketPage();
     }
 
     /**
@@ -202,7 +202,7 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
 
     @Override
     public void openSelectTicketPage(MovieSession movieSession) {
-        ticketRouter.a(movieSession);
+        ticketRouter.openSelectTicket(movieSession);
     }
 
     /**

@@ -11,18 +11,18 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Hands the seating plan preview presenter's results to the preview screen (given through d(),
- * held weakly): the plan, the movie information (name, format and language tags, show time,
- * ticket price) and the session's warning when it has one.
+ * Hands the seating plan preview presenter's results to the preview screen (given through
+ * setView(), held weakly): the plan, the movie information (name, format and language tags, show
+ * time, ticket price) and the session's warning when it has one.
  */
-public class tu1 {
-    public WeakReference<vu1> view;
+public class MovieSeatingPlanPreviewOutputPort {
+    public WeakReference<MovieSeatingPlanPreviewView> view;
 
-    public void d(vu1 view) {
+    public void setView(MovieSeatingPlanPreviewView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(MovieSession session) {
+    public void showMovieSession(MovieSession session) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().setSeatingPlan(session.getSeatingPlan());
@@ -40,18 +40,18 @@ public class tu1 {
         }
     }
 
-    public void b(MovieSession session) {
+    public void openSelectTicketPage(MovieSession session) {
         if (view.get() == null) return;
         view.get().openSelectTicketPage(session);
     }
 
-    public void c(com.valmera.projectsea.base.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
-    public void e(Constants.APP_UPDATE appUpdate) {
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * The old seating plan preview screen: the session's seat plan (read only), its movie information,
  * the session's warning, and the way on to the ticket selection.
  */
-public interface vu1 extends LoadDataView {
+public interface MovieSeatingPlanPreviewView extends LoadDataView {
 
     void setSeatingPlan(HashMap data);
 

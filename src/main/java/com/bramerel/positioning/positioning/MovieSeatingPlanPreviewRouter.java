@@ -9,17 +9,17 @@ import com.valmera.projectsea.common.model.MovieSession;
 import com.valmera.projectsea.core.movie.seatingplan.selectticket.MovieSelectTicketActivity;
 
 /**
- * The seating plan preview's way on: a() the ticket selection for the session. The context must be
- * an Activity.
+ * The seating plan preview's way on: openSelectTicket() the ticket selection for the session. The
+ * context must be an Activity.
  */
-public class uu1 {
+public class MovieSeatingPlanPreviewRouter {
     public Context context;
 
-    public uu1(Context context) {
+    public MovieSeatingPlanPreviewRouter(Context context) {
         this.context = context;
     }
 
-    public void a(MovieSession movieSession) {
+    public void openSelectTicket(MovieSession movieSession) {
         Intent intent = new Intent(context, MovieSelectTicketActivity.class);
         // The ticket screen reads this key.
         intent.putExtra("movie_session", movieSession);

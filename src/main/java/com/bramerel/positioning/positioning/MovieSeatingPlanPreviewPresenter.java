@@ -9,44 +9,44 @@ import com.valmera.projectsea.common.model.MovieSession;
 import com.valmera.projectsea.core.worker.MovieWorker;
 
 /**
- * The old seating plan preview's presenter: c() loads the session (of the current mall); d() goes
- * on to the ticket selection with it, once it is loaded.
+ * The old seating plan preview's presenter: loadMovieSession() loads the session (of the current
+ * mall); openSelectTicketPage() goes on to the ticket selection with it, once it is loaded.
  */
-public class su1 {
+public class MovieSeatingPlanPreviewPresenter {
     public DisposableManager disposableManager;
-    public tu1 outputPort;
+    public MovieSeatingPlanPreviewOutputPort outputPort;
     public MovieWorker worker;
     public MovieSession movieSession;
 
-    public su1(DisposableManager disposableManager, tu1 outputPort) {
+    public MovieSeatingPlanPreviewPresenter(DisposableManager disposableManager, MovieSeatingPlanPreviewOutputPort outputPort) {
         this.disposableManager = disposableManager;
         this.outputPort = outputPort;
         this.worker = new MovieWorker(new ServerSource());
     }
 
-    public void c(int sessionId) {
+    public void loadMovieSession(int sessionId) {
         worker.getMovieSessionById(disposableManager, sessionId, MySharedPreferences.getCurrentMallCode(), new MovieWorker.MovieSessionCallback() {
             @Override
             public void onSuccess(MovieSession session) {
                 movieSession = session;
-                outputPort.a(session);
+                outputPort.showMovieSession(session);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.c(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.e(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }
 
-    public void d() {
+    public void openSelectTicketPage() {
         if (movieSession != null) {
-            outputPort.b(movieSession);
+            outputPort.openSelectTicketPage(movieSession);
         }
     }
 }
