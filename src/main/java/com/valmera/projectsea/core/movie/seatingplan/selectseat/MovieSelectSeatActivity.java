@@ -31,10 +31,10 @@ import com.valmera.projectsea.common.util.ObjectUtil;
 import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.wu1;
-import com.bramerel.positioning.positioning.xu1;
-import com.bramerel.positioning.positioning.yu1;
-import com.bramerel.positioning.positioning.zu1;
+import com.bramerel.positioning.positioning.MovieSelectSeatPresenter;
+import com.bramerel.positioning.positioning.MovieSelectSeatOutputPort;
+import com.bramerel.positioning.positioning.MovieSelectSeatRouter;
+import com.bramerel.positioning.positioning.MovieSelectSeatView;
 
 import java.util.HashMap;
 
@@ -44,18 +44,18 @@ import org.json.JSONObject;
  * Seat selection step. The user picks up to total_quantity seats in the web seat plan, and Next
  * passes the session, order and seats on.
  */
-public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu1 {
+public class MovieSelectSeatActivity extends BaseAppCompatActivity implements MovieSelectSeatView {
 
     public Context context;
     public LoadingController loadingController;
-    public yu1 orderRouter;
+    public MovieSelectSeatRouter orderRouter;
 
     // struct data
     public String userSessionId;
     public int totalQuantity;
 
     // presenters
-    public wu1 seatPresenter;
+    public MovieSelectSeatPresenter seatPresenter;
 
     // movie select seat
     @BindView(R.id.tv_movie_select_seat_title)
@@ -98,7 +98,7 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu
         showLoading();
 
         // trigger get seat plan
-        seatPresenter.f(this.getIntent().getIntExtra("movie_session_id", -1));
+        seatPresenter.loadMovieSession(this.getIntent().getIntExtra("movie_session_id", -1));
     }
 
     @Override
@@ -123,14 +123,14 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu
      */
     public final void init() {
         // init controller
-        orderRouter = new yu1(context);
+        orderRouter = new MovieSelectSeatRouter(context);
 
         // init presenter
-        xu1 seatInput = new xu1();
-        seatInput.e(this);
+        MovieSelectSeatOutputPort seatInput = new MovieSelectSeatOutputPort();
+        seatInput.setView(this);
         // userSessionId and totalQuantity are fixed when the presenter is built, so changing them
         // later has no effect on it.
-        seatPresenter = new wu1(this.disposableManager, seatInput, userSessionId, totalQuantity);
+        seatPresenter = new MovieSelectSeatPresenter(this.disposableManager, seatInput, userSessionId, totalQuantity);
 
         // init loading view
         loadingController = new LoadingController(this.findViewById(R.id.lo_loading));
@@ -170,7 +170,7 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu
     public void clickNext() {
         // Loading is shown before the request starts and is dismissed via hideLoading.
         showLoading();
-        seatPresenter.e();
+        seatPresenter.addSeats();
     }
 
     /**
@@ -215,14 +215,14 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu
     }
 
     /**
-     * Interface: pass the session, order and selected seats on to the next step
+     * Interface: pass the session, order and booking session id on to the next step
      * @param movieSession  movie session
      * @param movieOrder  movie order
-     * @param selectedSeats selected seats
+     * @param userSessionId booking session id
      */
     @Override
-    public void onAddSeats(MovieSession movieSession, MovieOrder movieOrder, String selectedSeats) {
-        orderRouter.a(movieSession, movieOrder, selectedSeats);
+    public void onAddSeats(MovieSession movieSession, MovieOrder movieOrder, String userSessionId) {
+        orderRouter.openOrderReview(movieSession, movieOrder, userSessionId);
     }
 
     /**
@@ -273,10 +273,10 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements zu
                 if (!ObjectUtil.isNull(data)) {
                     // selected seat
                     dataObj = new JSONObject(data);
-                    seatPresenter.h(dataObj);
+                    seatPresenter.toggleSeat(dataObj);
                 } else {
                     // unselected seat
-                    seatPresenter.g();
+                    seatPresenter.clearSeats();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

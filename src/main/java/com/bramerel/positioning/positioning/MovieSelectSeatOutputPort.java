@@ -10,17 +10,17 @@ import com.valmera.projectsea.core.movie.seatingplan.selectseat.MovieInfoViewMod
 import java.lang.ref.WeakReference;
 
 /**
- * Hands the seat selection presenter's state to the seat screen (given through e(), held weakly).
- * onSelectSeat may come from the seat plan's script thread; the screen posts it to the UI.
+ * Hands the seat selection presenter's state to the seat screen (given through setView(), held
+ * weakly). onSelectSeat may come from the seat plan's script thread; the screen posts it to the UI.
  */
-public class xu1 {
-    public WeakReference<zu1> view;
+public class MovieSelectSeatOutputPort {
+    public WeakReference<MovieSelectSeatView> view;
 
-    public void e(zu1 view) {
+    public void setView(MovieSelectSeatView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(MovieSession session) {
+    public void showMovieSession(MovieSession session) {
         if (view.get() == null) return;
         view.get().hideLoading();
         MovieInfoViewModel info = new MovieInfoViewModel();
@@ -31,26 +31,26 @@ public class xu1 {
         view.get().setSeatingPlan(session.getSeatingPlan());
     }
 
-    public void b(int selectedCount, int totalQuantity) {
+    public void showSelectedSeats(int selectedCount, int totalQuantity) {
         if (view.get() == null) return;
         view.get().onSelectSeat(String.format(ResUtil.getString("movie_select_seat_lbl_selected_seats"),
                 ObjectUtil.convertObjToStr(selectedCount), ObjectUtil.convertObjToStr(totalQuantity)),
                 selectedCount == totalQuantity);
     }
 
-    public void c(MovieSession session, MovieOrder order, String userSessionId) {
+    public void onAddSeats(MovieSession session, MovieOrder order, String userSessionId) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAddSeats(session, order, userSessionId);
     }
 
-    public void d(com.valmera.projectsea.base.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
-    public void f(Constants.APP_UPDATE appUpdate) {
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);

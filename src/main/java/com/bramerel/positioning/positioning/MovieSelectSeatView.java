@@ -11,7 +11,7 @@ import java.util.HashMap;
  * The old seat selection screen: the session, its seat plan, the chosen seats' count with the next
  * button, and the way on to the order review.
  */
-public interface zu1 extends LoadDataView {
+public interface MovieSelectSeatView extends LoadDataView {
 
     void setMovieInfo(MovieInfoViewModel data);
 

@@ -15,22 +15,22 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * The old seat selection's presenter for the booking's session. f() loads the session and its
- * seat plan; the plan hands over each tapped seat (h(): chosen, or unchosen when chosen already;
- * a seat is its row, column and area, the fields the seat call sends) and g() when it is cleared.
- * The next button is enabled when as many seats as tickets are chosen; e() adds them to the
- * booking, which gives the order for the review.
+ * The old seat selection's presenter for the booking's session. loadMovieSession() loads the
+ * session and its seat plan; the plan hands over each tapped seat (toggleSeat(): chosen, or
+ * unchosen when chosen already; a seat is its row, column and area, the fields the seat call sends)
+ * and clearSeats() when it is cleared. The next button is enabled when as many seats as tickets are
+ * chosen; addSeats() adds them to the booking, which gives the order for the review.
  */
-public class wu1 {
+public class MovieSelectSeatPresenter {
     public DisposableManager disposableManager;
-    public xu1 outputPort;
+    public MovieSelectSeatOutputPort outputPort;
     public String userSessionId;
     public int totalQuantity;
     public MovieWorker worker;
     public MovieSession movieSession;
     public ArrayList<JSONObject> selectedSeats = new ArrayList<>();
 
-    public wu1(DisposableManager disposableManager, xu1 outputPort, String userSessionId, int totalQuantity) {
+    public MovieSelectSeatPresenter(DisposableManager disposableManager, MovieSelectSeatOutputPort outputPort, String userSessionId, int totalQuantity) {
         this.disposableManager = disposableManager;
         this.outputPort = outputPort;
         this.userSessionId = userSessionId;
@@ -38,27 +38,27 @@ public class wu1 {
         this.worker = new MovieWorker(new ServerSource());
     }
 
-    public void f(int sessionId) {
+    public void loadMovieSession(int sessionId) {
         worker.getMovieSessionById(disposableManager, sessionId, MySharedPreferences.getCurrentMallCode(), new MovieWorker.MovieSessionCallback() {
             @Override
             public void onSuccess(MovieSession session) {
                 movieSession = session;
-                outputPort.a(session);
+                outputPort.showMovieSession(session);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.d(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.f(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }
 
-    public void h(JSONObject seat) {
+    public void toggleSeat(JSONObject seat) {
         JSONObject chosen = null;
         for (JSONObject selected : selectedSeats) {
             if (key(selected).equals(key(seat))) chosen = selected;
@@ -68,30 +68,30 @@ public class wu1 {
         } else if (selectedSeats.size() < totalQuantity) {
             selectedSeats.add(seat);
         }
-        outputPort.b(selectedSeats.size(), totalQuantity);
+        outputPort.showSelectedSeats(selectedSeats.size(), totalQuantity);
     }
 
-    public void g() {
+    public void clearSeats() {
         selectedSeats.clear();
-        outputPort.b(0, totalQuantity);
+        outputPort.showSelectedSeats(0, totalQuantity);
     }
 
-    public void e() {
+    public void addSeats() {
         if (movieSession == null) return;
         worker.addMovieSeats(disposableManager, movieSession.getId(), MySharedPreferences.getCurrentMallCode(), userSessionId, selectedSeats, new MovieWorker.MovieAddSeatCallback() {
             @Override
             public void onSuccess(MovieResult movieResult) {
-                outputPort.c(movieSession, movieResult != null ? movieResult.getOrder() : null, userSessionId);
+                outputPort.onAddSeats(movieSession, movieResult != null ? movieResult.getOrder() : null, userSessionId);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.d(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.f(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }

@@ -10,17 +10,17 @@ import com.valmera.projectsea.common.model.MovieSession;
 import com.valmera.projectsea.core.movie.order.review.MovieOrderReviewActivity;
 
 /**
- * The seat selection's way on: a() the order review of the booking (its session, order and
- * booking session id, the keys the review reads). The context must be an Activity.
+ * The seat selection's way on: openOrderReview() the order review of the booking (its session,
+ * order and booking session id, the keys the review reads). The context must be an Activity.
  */
-public class yu1 {
+public class MovieSelectSeatRouter {
     public Context context;
 
-    public yu1(Context context) {
+    public MovieSelectSeatRouter(Context context) {
         this.context = context;
     }
 
-    public void a(MovieSession movieSession, MovieOrder movieOrder, String userSessionId) {
+    public void openOrderReview(MovieSession movieSession, MovieOrder movieOrder, String userSessionId) {
         Intent intent = new Intent(context, MovieOrderReviewActivity.class);
         intent.putExtra("movie_session", movieSession);
         intent.putExtra("movie_order", movieOrder);
