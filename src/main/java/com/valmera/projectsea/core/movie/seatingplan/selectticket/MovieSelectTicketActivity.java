@@ -30,9 +30,9 @@ import com.valmera.projectsea.common.util.ResUtil;
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener;
 import com.valmera.projectsea.core.analytics.FATracker;
 import com.valmera.projectsea.core.base.BaseAppCompatActivity;
-import com.bramerel.positioning.positioning.av1;
-import com.bramerel.positioning.positioning.bv1;
-import com.bramerel.positioning.positioning.cv1;
+import com.bramerel.positioning.positioning.MovieSelectTicketPresenter;
+import com.bramerel.positioning.positioning.MovieSelectTicketOutputPort;
+import com.bramerel.positioning.positioning.MovieSelectTicketView;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Screen where the user picks ticket types and quantities; a successful add leads on to seat
  * selection through the router.
  */
-public class MovieSelectTicketActivity extends BaseAppCompatActivity implements cv1 {
+public class MovieSelectTicketActivity extends BaseAppCompatActivity implements MovieSelectTicketView {
 
     /**
      * Broadcasts with this action rerun the same presenter request as the Next button.
@@ -93,7 +93,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
 
     public LoadingController loadingController;
 
-    public av1 presenter;
+    public MovieSelectTicketPresenter presenter;
 
     public MovieSession movieSession;
 
@@ -109,9 +109,9 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
     public final void init(){
         router = new MovieSelectTicketRouter(context);
 
-        bv1 module = new bv1();
-        module.f(this);
-        presenter = new av1(disposableManager, module, movieSession);
+        MovieSelectTicketOutputPort outputPort = new MovieSelectTicketOutputPort();
+        outputPort.setView(this);
+        presenter = new MovieSelectTicketPresenter(disposableManager, outputPort, movieSession);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -147,7 +147,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
         // Loading is shown before the request. Nothing in this method hides it again; that happens
         // only through hideLoading.
         showLoading();
-        presenter.e();
+        presenter.addTickets();
     }
 
     @Override
@@ -162,10 +162,10 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
         movieSession = (MovieSession) getIntent().getSerializableExtra("movie_session");
         init();
 
-        presenter.i();
+        presenter.showMovieInfo();
         // Loading shows while the presenter's first requests run.
         showLoading();
-        presenter.g();
+        presenter.loadTickets();
 
         // Paired with the unregisterReceiver call in onDestroy.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -204,7 +204,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
                 if (!ObjectUtil.isNull(intent.getAction())) {
                     if (intent.getAction().equals(OPEN_MOVIE_SELECT_TICKET_FILTER)) {
                         showLoading();
-                        presenter.e();
+                        presenter.addTickets();
                     }
                 }
             }
@@ -311,14 +311,14 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
                 @Override
                 public void onClick(View v) {
                     // Reads the row's tag at click time to pass that row's ticket id.
-                    presenter.f((Integer) itemView.getTag());
+                    presenter.decreaseTicketQuantity((Integer) itemView.getTag());
                 }
             });
 
             itemPlusButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.h((Integer) itemView.getTag());
+                    presenter.increaseTicketQuantity((Integer) itemView.getTag());
                 }
             });
 

@@ -13,71 +13,72 @@ import com.valmera.projectsea.core.worker.MovieWorker;
 import java.util.ArrayList;
 
 /**
- * The old ticket selection's presenter for one session. i() shows the session, g() loads its
- * ticket types; h() adds one of a type (up to the quantity it has available, else the reminder),
- * f() takes one off. e() goes on: a guest is asked to log in or register first; a member's chosen
- * tickets are added to the booking, which gives the booking's session id for the seat selection.
+ * The old ticket selection's presenter for one session. showMovieInfo() shows the session,
+ * loadTickets() loads its ticket types; increaseTicketQuantity() adds one of a type (up to the
+ * quantity it has available, else the reminder), decreaseTicketQuantity() takes one off.
+ * addTickets() goes on: a guest is asked to log in or register first; a member's chosen tickets are
+ * added to the booking, which gives the booking's session id for the seat selection.
  */
-public class av1 {
+public class MovieSelectTicketPresenter {
     public DisposableManager disposableManager;
-    public bv1 outputPort;
+    public MovieSelectTicketOutputPort outputPort;
     public MovieSession movieSession;
     public MovieWorker worker;
     public ArrayList<MovieTicket> tickets = new ArrayList<>();
 
-    public av1(DisposableManager disposableManager, bv1 outputPort, MovieSession movieSession) {
+    public MovieSelectTicketPresenter(DisposableManager disposableManager, MovieSelectTicketOutputPort outputPort, MovieSession movieSession) {
         this.disposableManager = disposableManager;
         this.outputPort = outputPort;
         this.movieSession = movieSession;
         this.worker = new MovieWorker(new ServerSource());
     }
 
-    public void i() {
-        outputPort.a(movieSession);
+    public void showMovieInfo() {
+        outputPort.showMovieInfo(movieSession);
     }
 
-    public void g() {
+    public void loadTickets() {
         worker.getMovieTicketInfoById(disposableManager, movieSession.getId(), MySharedPreferences.getCurrentMallCode(), new MovieWorker.MovieTicketCallback() {
             @Override
             public void onSuccess(ArrayList<MovieTicket> movieTickets) {
                 tickets = movieTickets != null ? movieTickets : new ArrayList<>();
-                outputPort.g();
-                outputPort.b(movieSession, tickets);
+                outputPort.hideLoading();
+                outputPort.showTickets(movieSession, tickets);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.h(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.i(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }
 
-    public void h(int ticketId) {
+    public void increaseTicketQuantity(int ticketId) {
         MovieTicket ticket = find(ticketId);
         if (ticket == null) return;
         if (ticket.getCurrentQuantity() >= ticket.getMaxQuantity()) {
-            outputPort.c(ticket.getMaxQuantity());
+            outputPort.showExceedMaxQuantityReminder(ticket.getMaxQuantity());
             return;
         }
         ticket.setCurrentQuantity(ticket.getCurrentQuantity() + 1);
-        outputPort.b(movieSession, tickets);
+        outputPort.showTickets(movieSession, tickets);
     }
 
-    public void f(int ticketId) {
+    public void decreaseTicketQuantity(int ticketId) {
         MovieTicket ticket = find(ticketId);
         if (ticket == null || ticket.getCurrentQuantity() <= 0) return;
         ticket.setCurrentQuantity(ticket.getCurrentQuantity() - 1);
-        outputPort.b(movieSession, tickets);
+        outputPort.showTickets(movieSession, tickets);
     }
 
-    public void e() {
+    public void addTickets() {
         if (!K11UserManager.INSTANCE.isLogin()) {
-            outputPort.d();
+            outputPort.showReminderToLogin();
             return;
         }
         ArrayList<MovieTicket> chosen = new ArrayList<>();
@@ -92,17 +93,17 @@ public class av1 {
         worker.addMovieTickets(disposableManager, movieSession.getId(), MySharedPreferences.getCurrentMallCode(), chosen, new MovieWorker.MovieAddTicketCallback() {
             @Override
             public void onSuccess(String userSessionId) {
-                outputPort.e(movieSession.getId(), userSessionId, quantity);
+                outputPort.onAddTicketSuccess(movieSession.getId(), userSessionId, quantity);
             }
 
             @Override
             public void onFail(Error error) {
-                outputPort.h(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                outputPort.i(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }

@@ -13,18 +13,18 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Hands the ticket selection presenter's state to the ticket screen (given through f(), held
+ * Hands the ticket selection presenter's state to the ticket screen (given through setView(), held
  * weakly): one row per ticket type with its price and chosen quantity, the service charge (per
  * ticket) and total, and the next button, enabled once any ticket is chosen.
  */
-public class bv1 {
-    public WeakReference<cv1> view;
+public class MovieSelectTicketOutputPort {
+    public WeakReference<MovieSelectTicketView> view;
 
-    public void f(cv1 view) {
+    public void setView(MovieSelectTicketView view) {
         this.view = new WeakReference<>(view);
     }
 
-    public void a(MovieSession session) {
+    public void showMovieInfo(MovieSession session) {
         if (view.get() == null) return;
         MovieInfoViewModel info = new MovieInfoViewModel();
         info.setTitle(session.getName());
@@ -33,7 +33,7 @@ public class bv1 {
         view.get().setMovieInfo(info);
     }
 
-    public void b(MovieSession session, ArrayList<MovieTicket> tickets) {
+    public void showTickets(MovieSession session, ArrayList<MovieTicket> tickets) {
         if (view.get() == null) return;
         ArrayList<TicketInfoViewModel> rows = new ArrayList<>();
         int totalQuantity = 0;
@@ -57,35 +57,35 @@ public class bv1 {
         view.get().enableNextButton(totalQuantity > 0);
     }
 
-    public void c(int maxQuantity) {
+    public void showExceedMaxQuantityReminder(int maxQuantity) {
         if (view.get() == null) return;
         view.get().showExceedMaxQuantityReminder(ObjectUtil.convertObjToStr(maxQuantity));
     }
 
-    public void d() {
+    public void showReminderToLogin() {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().showReminderToLogin();
     }
 
-    public void e(int movieSessionId, String userSessionId, int totalQuantity) {
+    public void onAddTicketSuccess(int movieSessionId, String userSessionId, int totalQuantity) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAddTicketSuccess(movieSessionId, userSessionId, totalQuantity);
     }
 
-    public void g() {
+    public void hideLoading() {
         if (view.get() == null) return;
         view.get().hideLoading();
     }
 
-    public void h(com.valmera.projectsea.base.model.Error error) {
+    public void onFail(com.valmera.projectsea.base.model.Error error) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onFail(error);
     }
 
-    public void i(Constants.APP_UPDATE appUpdate) {
+    public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (view.get() == null) return;
         view.get().hideLoading();
         view.get().onAppUpdate(appUpdate);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The old ticket selection screen: the session, its ticket types with their quantities, the
  * prices, and the ways on (the seats, or the login reminder for a guest).
  */
-public interface cv1 extends LoadDataView {
+public interface MovieSelectTicketView extends LoadDataView {
 
     void enableNextButton(boolean enable);
 
