@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * 这类作为控制获取位置信息的引擎。
  */
-public class PositioningEngine implements PositioningApi2 {
+public class PositioningEngine implements PositioningEngineApi {
 
     @NonNull
     public final Context context;

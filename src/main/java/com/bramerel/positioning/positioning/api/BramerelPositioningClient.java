@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bramerel.map.auth.CognitoContext;
-import com.bramerel.positioning.positioning.PositioningApi2;
+import com.bramerel.positioning.positioning.PositioningEngineApi;
 import com.bramerel.positioning.positioning.PositioningEngine;
 import com.bramerel.positioning.positioning.RemoteLogger;
 
@@ -23,7 +23,7 @@ public class BramerelPositioningClient implements LifecycleObserver {
 
     private static final String TAG = "BramerelPositioningClient";
 
-    private final PositioningApi2 mPositioningEngine;
+    private final PositioningEngineApi mPositioningEngine;
     private final RemoteLogger bramerelLogger;
 
     /**

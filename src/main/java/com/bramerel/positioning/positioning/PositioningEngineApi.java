@@ -8,7 +8,7 @@ import com.bramerel.positioning.positioning.api.PositioningMode;
 /**
  * What the positioning client asks of the engine.
  */
-public interface PositioningApi2 {
+public interface PositioningEngineApi {
 
     void start();
 
