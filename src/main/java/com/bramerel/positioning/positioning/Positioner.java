@@ -15,7 +15,7 @@ public abstract class Positioner extends PositioningEventListener {
      * There is no duplicate check, so a listener added twice is notified twice. This class offers
      * no way to remove a listener.
      */
-    public final List<LocationListener2> listeners = new ArrayList<>(); // listeners notified of calculated locations
+    public final List<LocationReadingListener> listeners = new ArrayList<>(); // listeners notified of calculated locations
 
     /**
      * Starts positioner.
@@ -37,7 +37,7 @@ public abstract class Positioner extends PositioningEventListener {
      * Adds a listener that will be notified of newly calculated locations.
      * @param listener location listener
      */
-    public void addListener(LocationListener2 listener) {
+    public void addListener(LocationReadingListener listener) {
         listeners.add(listener);
     }
 
@@ -75,7 +75,7 @@ public abstract class Positioner extends PositioningEventListener {
      */
     public void notifyLocation(LocationReading loc) {
         loc.toString();
-        for (LocationListener2 l : listeners) {
+        for (LocationReadingListener l : listeners) {
             l.onLocationChange(loc);
         }
     }

@@ -73,7 +73,7 @@ public class PositioningService {
     /**
      * Listener of location provider for getting location result (ongoing status)
      */
-    public final LocationListener2 locationListener = new LocationListener2() {
+    public final LocationReadingListener locationListener = new LocationReadingListener() {
 
         // A location is stored and posted as message 3 only while running and when both
         // coordinates are numbers. NaN fixes are logged and dropped.

@@ -20,7 +20,7 @@ import com.bramerel.positioning.positioning.FloorEntity;
 import com.bramerel.positioning.positioning.IndoorNUKFParameters;
 import com.bramerel.positioning.positioning.IndoorPlace;
 import com.bramerel.positioning.positioning.KalmanPositioner;
-import com.bramerel.positioning.positioning.LocationListener2;
+import com.bramerel.positioning.positioning.LocationReadingListener;
 import com.bramerel.positioning.positioning.LocationReading;
 import com.bramerel.positioning.positioning.PositioningEngine;
 import com.bramerel.positioning.positioning.Positioner;
@@ -60,7 +60,7 @@ public class BramerelPositioningService extends Service {
     public LocalBinder binder;
     public CacheDatabase cacheDatabase;
 
-    public final LocationListener2 locationListener = new LocationListener2() {
+    public final LocationReadingListener locationListener = new LocationReadingListener() {
 
         @Override
         public void onLocationChange(LocationReading location) {

@@ -3,6 +3,6 @@ package com.bramerel.positioning.positioning;
 /**
  * Told of each location a positioner calculates.
  */
-public interface LocationListener2 {
+public interface LocationReadingListener {
     void onLocationChange(LocationReading location);
 }
