@@ -7,7 +7,7 @@ import androidx.annotation.IdRes;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.LocationPermissionView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.Module.moduleImpl.view.inter.WebOpenView;
@@ -20,7 +20,7 @@ import com.newworld.R;
  */
 public interface AccessCredentialsContainerView extends CaBaseContainerView
         , DateTimePickerView
-        , DateTimePickerView1
+        , BoundedDateTimePickerView
         , LocationPermissionView
         , UserBadAuthorityView<UserInterface>
         , WebOpenView

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseViewFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.access.fun.accesscredentials.inter.AccessCredentialsBaseView;
 import com.welbelia.access.fun.accesscredentials.inter.AccessCredentialsContainerView;
@@ -28,7 +28,7 @@ import rx.Subscriber;
  * AccessCredentialsContainerView, and this class forwards date/time pickers, login prompts and
  * authority messages to it.
  */
-public class AccessCredentialsBaseFragment extends CaBaseViewFragment implements DateTimePickerView1, UserBadAuthorityView<UserInterface>, AccessCredentialsBaseView {
+public class AccessCredentialsBaseFragment extends CaBaseViewFragment implements BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, AccessCredentialsBaseView {
 
     //从上一个界面传递过来的卡信息
     public static final String ARG_AccessCredentialsId = "ARG_AccessCredentialsId";

@@ -18,7 +18,7 @@ import com.welbelia.Module.moduleImpl.model.BaseAppConfiguration;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseActivity;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.Module.moduleImpl.view.inter.WebOpenView;
 import com.welbelia.basic.AppBaseApplication;
@@ -44,7 +44,7 @@ import rx.functions.Func1;
  */
 public class AppBaseActivity extends CaBaseActivity
         implements DateTimePickerView,
-        DateTimePickerView1,
+        BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>,
         WebOpenView,
         GetAccessSettingsInfoView,

@@ -3,7 +3,7 @@ package com.welbelia.access.fun.accessarea.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
@@ -12,7 +12,7 @@ import com.newworld.R;
  * Contract for the activity hosting access-area fragments. It combines the container, both date
  * pickers, authority handling, page starting and app-page hosting.
  */
-public interface AccessAreaContainerView extends CaBaseContainerView, DateTimePickerView, DateTimePickerView1,
+public interface AccessAreaContainerView extends CaBaseContainerView, DateTimePickerView, BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>, AccessAreaPageStarterView, AppPageContainerView {
 
     /**

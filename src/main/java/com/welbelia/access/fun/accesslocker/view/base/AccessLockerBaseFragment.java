@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseViewFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.access.fun.accesslocker.view.inter.AccessLockerBaseView;
 import com.welbelia.access.fun.accesslocker.view.inter.AccessLockerContainerView;
@@ -25,7 +25,7 @@ import rx.Observable;
  * authority action is handed to the hosting activity, which must implement
  * AccessLockerContainerView.
  */
-public class AccessLockerBaseFragment extends CaBaseViewFragment implements DateTimePickerView1,UserBadAuthorityView<UserInterface>,AccessLockerBaseView{
+public class AccessLockerBaseFragment extends CaBaseViewFragment implements BoundedDateTimePickerView,UserBadAuthorityView<UserInterface>,AccessLockerBaseView{
 
     public final static String ARG_AccessLockerId = "ARG_AccessLockerId";
     protected AccessLockerContainerView mContainerView;

@@ -5,7 +5,7 @@ import androidx.annotation.IdRes;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
@@ -14,7 +14,7 @@ import com.newworld.R;
  * Contract for the activity that hosts floor-plan fragments. It combines the title bar, the date
  * pickers, the authority handling and page navigation.
  */
-public interface FloorPlanContainerView extends CaBaseContainerView, DateTimePickerView, DateTimePickerView1, UserBadAuthorityView<UserInterface>, FloorPlanPageStarterView, AppPageContainerView {
+public interface FloorPlanContainerView extends CaBaseContainerView, DateTimePickerView, BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, FloorPlanPageStarterView, AppPageContainerView {
     /**
      * Interface fields are implicitly public static final. This is the layout id that the current
      * fragment is placed into.

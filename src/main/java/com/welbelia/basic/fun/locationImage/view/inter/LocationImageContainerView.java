@@ -3,7 +3,7 @@ package com.welbelia.basic.fun.locationImage.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 
@@ -13,7 +13,7 @@ import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 public interface LocationImageContainerView extends
         CaBaseContainerView,
         UserBadAuthorityView<UserInterface>,
-        DateTimePickerView, DateTimePickerView1,
+        DateTimePickerView, BoundedDateTimePickerView,
         LocationImagePageStarterView,
         AppPageContainerView {
     /**

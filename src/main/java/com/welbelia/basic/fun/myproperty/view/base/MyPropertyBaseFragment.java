@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseViewFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.basic.fun.myproperty.view.inter.MyPropertyBaseView;
 import com.welbelia.basic.fun.myproperty.view.inter.MyPropertyContainerView;
@@ -25,7 +25,7 @@ import rx.Observable;
  * call is passed on to the host, so none of them may run before onAttach has set mContainerView.
  */
 public class MyPropertyBaseFragment extends CaBaseViewFragment implements
-        DateTimePickerView1
+        BoundedDateTimePickerView
         , UserBadAuthorityView<UserInterface>
         , MyPropertyBaseView {
     public static final String ARG_MyPropertyId = "ARG_MyPropertyId";

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
@@ -17,7 +17,7 @@ import com.newworld.R;
 public interface MyPropertyContainerView extends
         CaBaseContainerView
         , DateTimePickerView
-        , DateTimePickerView1
+        , BoundedDateTimePickerView
         , UserBadAuthorityView<UserInterface>
         , MyPropertyPageStarterView
         , AppPageContainerView {

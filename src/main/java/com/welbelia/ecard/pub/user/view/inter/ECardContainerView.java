@@ -3,7 +3,7 @@ package com.welbelia.ecard.pub.user.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.LocationPermissionView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.Module.moduleImpl.view.inter.WebOpenView;
@@ -14,7 +14,7 @@ import com.newworld.R;
  * web-open views.
  */
 public interface ECardContainerView extends CaBaseContainerView,
-    DateTimePickerView, DateTimePickerView1, LocationPermissionView,
+    DateTimePickerView, BoundedDateTimePickerView, LocationPermissionView,
         UserBadAuthorityView<UserInterface>,
 			WebOpenView {
 	/**

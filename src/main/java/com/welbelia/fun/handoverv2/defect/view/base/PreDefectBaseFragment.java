@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseMvpFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.handoverv2.defect.view.inter.PreDefectContainerView;
 import com.welbelia.fun.handoverv2.defect.view.inter.PreDefectTitleBarView;
@@ -28,7 +28,7 @@ import rx.Observable;
  */
 public abstract class PreDefectBaseFragment<V extends BaseView, P extends BasePresenter<V>> extends CaBaseMvpFragment<V, P>
         implements
-        DateTimePickerView1, UserBadAuthorityView<UserInterface>, HandoverV2UserView {
+        BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, HandoverV2UserView {
     /**
      * The key's value does not match its name. Whatever writes these arguments must use this
      * constant, not the literal.

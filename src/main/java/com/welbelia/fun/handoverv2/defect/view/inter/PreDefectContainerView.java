@@ -2,7 +2,7 @@ package com.welbelia.fun.handoverv2.defect.view.inter;
 
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.handoverv2.defect.view.base.PreDefectBaseFragment;
 import com.welbelia.fun.handoverv2.prehandoverMatter.view.inter.HandoverV2UserView;
@@ -10,7 +10,7 @@ import com.newworld.R;
 
 import java.util.Locale;
 
-public interface PreDefectContainerView extends CaBaseContainerView,DateTimePickerView1,
+public interface PreDefectContainerView extends CaBaseContainerView,BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>,PreDefectPageStarterView,HandoverV2UserView {
 
 

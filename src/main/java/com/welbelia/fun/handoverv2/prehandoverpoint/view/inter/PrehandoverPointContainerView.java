@@ -3,12 +3,12 @@ package com.welbelia.fun.handoverv2.prehandoverpoint.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
 
-public interface PrehandoverPointContainerView extends CaBaseContainerView, DateTimePickerView, DateTimePickerView1,
+public interface PrehandoverPointContainerView extends CaBaseContainerView, DateTimePickerView, BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>, AppPageContainerView, PrehandoverPointPageStarterView{
     /**
      * Error text saying the host activity must extend FragmentActivity and implement this

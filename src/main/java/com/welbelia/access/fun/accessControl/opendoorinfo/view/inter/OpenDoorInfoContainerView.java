@@ -3,7 +3,7 @@ package com.welbelia.access.fun.accessControl.opendoorinfo.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
@@ -11,7 +11,7 @@ import com.newworld.R;
 /**
  * OpenDoorInfo模块的容器界面接口
  */
-public interface OpenDoorInfoContainerView extends CaBaseContainerView, DateTimePickerView, DateTimePickerView1,
+public interface OpenDoorInfoContainerView extends CaBaseContainerView, DateTimePickerView, BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>, OpenDoorInfoPageStarterView, AppPageContainerView {
 
     /**

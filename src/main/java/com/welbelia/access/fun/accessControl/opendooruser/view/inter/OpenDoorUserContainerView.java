@@ -3,7 +3,7 @@ package com.welbelia.access.fun.accessControl.opendooruser.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
@@ -14,7 +14,7 @@ import com.newworld.R;
 
 public interface OpenDoorUserContainerView extends CaBaseContainerView
         , DateTimePickerView
-        , DateTimePickerView1
+        , BoundedDateTimePickerView
         , UserBadAuthorityView<UserInterface>
         , OpenDoorUserPageStarterView
         , AppPageContainerView {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseViewFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.handoverv2.creator.prehandoveritem.view.inter.PrehandoverItemBaseView;
 import com.welbelia.fun.handoverv2.creator.prehandoveritem.view.inter.PrehandoverItemTitleBarView;
@@ -27,7 +27,7 @@ import rx.Observable;
  * Base for handover item pages. Nearly every view callback is forwarded to the host activity, so
  * these calls only work once onAttach has set mContainerView.
  */
-public class HandoverItemBaseFragment extends CaBaseViewFragment implements DateTimePickerView1, UserBadAuthorityView<UserInterface>, PrehandoverItemBaseView, HandoverV2UserView, FulUserView {
+public class HandoverItemBaseFragment extends CaBaseViewFragment implements BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, PrehandoverItemBaseView, HandoverV2UserView, FulUserView {
 
     public static final String ARG_PrehandoverItemId = "ARG_PrehandoverItemId";
 

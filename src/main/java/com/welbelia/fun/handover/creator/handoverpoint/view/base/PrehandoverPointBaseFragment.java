@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseViewFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.handoverv2.prehandoverpoint.view.inter.PrehandoverPointBaseView;
 import com.welbelia.fun.handoverv2.prehandoverpoint.view.inter.PrehandoverPointContainerView;
@@ -24,7 +24,7 @@ import rx.Observable;
  * Base page fragment. UI actions such as login, permission prompts and date pickers are delegated
  * to the hosting activity, which must implement PrehandoverPointContainerView.
  */
-public class PrehandoverPointBaseFragment extends CaBaseViewFragment implements DateTimePickerView1, UserBadAuthorityView<UserInterface>, PrehandoverPointBaseView {
+public class PrehandoverPointBaseFragment extends CaBaseViewFragment implements BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, PrehandoverPointBaseView {
 
     // toolbar
     protected PrehandoverPointTitleBarView mToolBarManager;

@@ -3,7 +3,7 @@ package com.welbelia.fun.handover.workTrayIssue.subject.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.newworld.R;
@@ -11,7 +11,7 @@ import com.newworld.R;
 /**
  * 容纳显示subject的所有fragment的容纳view
  */
-public interface SubjectContainerView extends CaBaseContainerView, DateTimePickerView, DateTimePickerView1, UserBadAuthorityView<UserInterface>, AppPageContainerView, SubjectPageStarterView {
+public interface SubjectContainerView extends CaBaseContainerView, DateTimePickerView, BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, AppPageContainerView, SubjectPageStarterView {
     //布局文件中的容纳view的id
     public static final int mContainerResID = R.id.containerFl_subject_activity_main;
 

@@ -3,7 +3,7 @@ package com.welbelia.fun.handoverv2.creator.prehandoveritem.view.inter;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.welbelia.fun.handoverv2.prehandoverMatter.view.inter.HandoverV2UserView;
@@ -16,7 +16,7 @@ import com.newworld.R;
 public interface HandoverV2ItemContainerView extends
         CaBaseContainerView,               // 基础界面
         DateTimePickerView,
-        DateTimePickerView1,
+        BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>,// 显示没有权限界面
         AppPageContainerView,
         PrehandoverItemPageStarterView,

@@ -10,7 +10,7 @@ import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseActivity;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.MapOpenView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.basic.AppBaseApplication;
@@ -34,7 +34,7 @@ import rx.functions.Func1;
  * as an Observable. It also looks up the clerk and shows the login, kick-out and permission
  * dialogs that the module's fragments delegate to.
  */
-public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimePickerView, DateTimePickerView1, MapOpenView, UserBadAuthorityView<UserInterface> {
+public class MalfunctionBaseActivity extends CaBaseActivity implements DateTimePickerView, BoundedDateTimePickerView, MapOpenView, UserBadAuthorityView<UserInterface> {
 
     private AlertDialog mKickOutDialog, mPermissionRejectDialog, mTipLoginDialog;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseViewFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 
 import org.joda.time.DateTime;
@@ -20,7 +20,7 @@ import rx.Observable;
  * activity - fragment 维修模块基本组件
  */
 
-public abstract class MalfunctionBaseFragment extends CaBaseViewFragment implements DateTimePickerView1, UserBadAuthorityView<UserInterface> {
+public abstract class MalfunctionBaseFragment extends CaBaseViewFragment implements BoundedDateTimePickerView, UserBadAuthorityView<UserInterface> {
     /**
      * 容器
      */

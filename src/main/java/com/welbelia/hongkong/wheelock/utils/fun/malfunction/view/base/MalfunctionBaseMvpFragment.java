@@ -10,7 +10,7 @@ import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseMvpFragment;
 import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.utils.mvp.BasePresenter;
 import com.welbelia.utils.mvp.BaseView;
@@ -26,7 +26,7 @@ import rx.Observable;
  * @param <P> Presenter 类型
  */
 
-public abstract class MalfunctionBaseMvpFragment<V extends BaseView, P extends BasePresenter<V>> extends CaBaseMvpFragment<V, P> implements DateTimePickerView1, DateTimePickerView, UserBadAuthorityView<UserInterface> {
+public abstract class MalfunctionBaseMvpFragment<V extends BaseView, P extends BasePresenter<V>> extends CaBaseMvpFragment<V, P> implements BoundedDateTimePickerView, DateTimePickerView, UserBadAuthorityView<UserInterface> {
 
     /**
      * Set in onAttach. Every method below needs the host to be a MalfunctionBaseActivity and the

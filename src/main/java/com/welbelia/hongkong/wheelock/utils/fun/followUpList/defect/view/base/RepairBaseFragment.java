@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.Module.moduleImpl.view.base.CaBaseMvpFragment;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.inter.RepairContainerView;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.inter.RepairTitleBarView;
@@ -29,7 +29,7 @@ import rx.Observable;
  */
 public abstract class RepairBaseFragment<V extends BaseView, P extends BasePresenter<V>>
         extends CaBaseMvpFragment<V, P>
-        implements DateTimePickerView1, UserBadAuthorityView<UserInterface>, FulUserView {
+        implements BoundedDateTimePickerView, UserBadAuthorityView<UserInterface>, FulUserView {
 
     /**
      * Argument keys. The getters below read them from getArguments(), which returns null when the

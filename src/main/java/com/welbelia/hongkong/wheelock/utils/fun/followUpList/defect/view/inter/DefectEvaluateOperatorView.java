@@ -1,7 +1,7 @@
 package com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.inter;
 
 import com.welbelia.Module.bean.UserInterface;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.view.inter.FulUserView;
 import com.welbelia.utils.mvp.BaseView;
@@ -11,13 +11,13 @@ import org.joda.time.DateTime;
 import rx.Observable;
 
 public interface DefectEvaluateOperatorView extends
-        DateTimePickerView1,
+        BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>,
         FulUserView,
         BaseView
 {
     /**
-     * Evaluation also uses DateTimePickerView1, so this view picks a date and time as well as an
+     * Evaluation also uses BoundedDateTimePickerView, so this view picks a date and time as well as an
      * estimated completion.
      */
     void showSubmitEvaluateSuccUi();

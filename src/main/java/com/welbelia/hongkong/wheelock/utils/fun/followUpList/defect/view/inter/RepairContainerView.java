@@ -2,7 +2,7 @@ package com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.inter;
 
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.Module.moduleImpl.view.inter.CaBaseContainerView;
-import com.welbelia.Module.moduleImpl.view.inter.DateTimePickerView1;
+import com.welbelia.Module.moduleImpl.view.inter.BoundedDateTimePickerView;
 import com.welbelia.Module.moduleImpl.view.inter.UserBadAuthorityView;
 import com.welbelia.fun.appPage.view.inter.AppPageContainerView;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.defect.view.base.RepairBaseFragment;
@@ -16,7 +16,7 @@ import com.newworld.R;
  */
 public interface RepairContainerView extends
         CaBaseContainerView,
-        DateTimePickerView1,
+        BoundedDateTimePickerView,
         UserBadAuthorityView<UserInterface>,
         AppPageContainerView,
         FulPageStarterView,

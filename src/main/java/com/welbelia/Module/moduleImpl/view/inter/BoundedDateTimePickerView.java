@@ -7,7 +7,7 @@ import rx.Observable;
 /**
  * A view that lets the user pick a date, a time or both, with three dates given.
  */
-public interface DateTimePickerView1 {
+public interface BoundedDateTimePickerView {
     Observable<DateTime> showDatePickerUiAction(DateTime initDate, DateTime minDate, DateTime maxDate);
 
     Observable<DateTime> showDateTimePickerUiAction(DateTime initDateTime, DateTime minDateTime, DateTime maxDateTime);
