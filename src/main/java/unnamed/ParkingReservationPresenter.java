@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
  */
 public class ParkingReservationPresenter {
     private DisposableManager disposableManager;
-    private CarParkReservationModel2 view;
+    private CarParkReservationFormModel view;
     private CarParkWorker defaultCarParkWorker;
     private CarParkWorker carParkWorkerV4;
     private CarParkWorker carParkWorkerV5;
@@ -57,7 +57,7 @@ public class ParkingReservationPresenter {
      * A null mallCode falls back to the stored current mall code. The default source serves slots
      * and edits, the v4 URL serves payment result reports and the v5 URL serves new reservations.
      */
-    public ParkingReservationPresenter(DisposableManager disposableManager, CarParkReservationModel2 view, String mallCode, Constants.PARKING_RESERVATION_TYPE reservationType, String reservationId, String carPlate, AnalyticsTracker analyticsTracker) {
+    public ParkingReservationPresenter(DisposableManager disposableManager, CarParkReservationFormModel view, String mallCode, Constants.PARKING_RESERVATION_TYPE reservationType, String reservationId, String carPlate, AnalyticsTracker analyticsTracker) {
         this.disposableManager = disposableManager;
         this.view = view;
         this.mallCode = mallCode;

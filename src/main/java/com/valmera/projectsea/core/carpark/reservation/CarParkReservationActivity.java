@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
 
-import unnamed.CarParkReservationModel2;
+import unnamed.CarParkReservationFormModel;
 import unnamed.CarParkReservationNavigator;
 import unnamed.DateOption;
 import unnamed.ParkingReservationPresenter;
@@ -169,7 +169,7 @@ public class CarParkReservationActivity extends BaseAppCompatActivity implements
     private void init() {
         navigator = new CarParkReservationNavigator(context);
 
-        CarParkReservationModel2 model = new CarParkReservationModel2();
+        CarParkReservationFormModel model = new CarParkReservationFormModel();
         model.setView(this);
         presenter = new ParkingReservationPresenter(disposableManager,
                 model,

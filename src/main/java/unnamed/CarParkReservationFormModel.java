@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * of the price map ("yyyy-MM-dd"); the time slots of a date are shown in a three-row picker whose
  * middle row is the selected slot, so the list gets one blank row before and after the slots.
  */
-public class CarParkReservationModel2 {
+public class CarParkReservationFormModel {
     public WeakReference<ReservationView> view;
 
     public void setView(ReservationView view) {
