@@ -26,7 +26,7 @@ import com.valmera.projectsea.core.base.BaseAppCompatActivity;
 
 import kotlin.Unit;
 
-import unnamed.CardlessEntryNavigator2;
+import unnamed.CardlessEntrySuccessNavigator;
 import unnamed.CardlessEntrySuccessPresenter;
 import unnamed.EmailLoadPresenter;
 import unnamed.EmailView;
@@ -46,7 +46,7 @@ public class CardlessEntrySuccessActivity extends BaseAppCompatActivity implemen
     public LoadingController loadingController;
     public Context context;
     public CardlessEntrySuccessPresenter presenter;
-    public CardlessEntryNavigator2 navigator;
+    public CardlessEntrySuccessNavigator navigator;
 
     @BindView(R.id.tv_carpark_cardless_entry_success_step)
     TextView stepView;
@@ -98,7 +98,7 @@ public class CardlessEntrySuccessActivity extends BaseAppCompatActivity implemen
     }
 
     private void init() {
-        navigator = new CardlessEntryNavigator2(context,this);
+        navigator = new CardlessEntrySuccessNavigator(context,this);
 
         EmailLoadPresenter emailLoadPresenter = new EmailLoadPresenter();
         emailLoadPresenter.attachView(this);

@@ -14,11 +14,11 @@ import nwg.kdp.app.R;
  * Opens the pages the cardless entry success screen links to. The activity is that screen: the
  * edited e-mail comes back to it under request 1037.
  */
-public class CardlessEntryNavigator2 {
+public class CardlessEntrySuccessNavigator {
     public Context context;
     public Activity activity;
 
-    public CardlessEntryNavigator2(Context context, Activity activity) {
+    public CardlessEntrySuccessNavigator(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
     }
