@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.ScanSpendingNavigator2;
+import unnamed.ScanSpendingTutorialNavigator;
 
 /**
  * Tutorial screen with two image slides: receipt first, then bank slip. In forced mode the user
@@ -73,7 +73,7 @@ public class ScanSpendingTutorialActivity extends BaseAppCompatActivity {
 	private String mallCode;
 	private String brandCode;
 	private Constants.SCAN_SPENDING_TYPE scanSpendingType;
-	private ScanSpendingNavigator2 navigator;
+	private ScanSpendingTutorialNavigator navigator;
 	private ViewPagerAdapter pagerAdapter;
 	private PagerIndicatorController pagerIndicator;
 	private ArrayList<Fragment> fragments;
@@ -126,7 +126,7 @@ public class ScanSpendingTutorialActivity extends BaseAppCompatActivity {
 	}
 
 	private void init() {
-		navigator = new ScanSpendingNavigator2(activityContext);
+		navigator = new ScanSpendingTutorialNavigator(activityContext);
 
 		ResUtil.loadImage(backButton, "K11oneapp_k11_back");
 		backButton.setOnClickListener(new OnSingleClickListener() {

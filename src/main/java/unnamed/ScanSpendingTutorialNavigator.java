@@ -8,10 +8,10 @@ import com.valmera.projectsea.common.content.Constants;
  * Opens the scan flow from the last tutorial slide. The context must be an Activity, because it is
  * cast to set the transition.
  */
-public class ScanSpendingNavigator2 {
+public class ScanSpendingTutorialNavigator {
     public Context context;
 
-    public ScanSpendingNavigator2(Context context) {
+    public ScanSpendingTutorialNavigator(Context context) {
         this.context = context;
     }
 
