@@ -14,7 +14,7 @@ import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaOwnerInfoCacheBean;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaRecord;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaResult;
-import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaResult1;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaSlotListResult;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaResultType;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaSlotBean;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.followUpAppointment.model.bean.FoaTips;
@@ -318,10 +318,10 @@ public class FoaDataManager {
                     @Override
                     public FoaResult call(String s) {
                         Gson gson = new Gson();
-                        // The response is parsed as FoaResult1 and then wrapped in a FoaResult.
+                        // The response is parsed as FoaSlotListResult and then wrapped in a FoaResult.
                         // This keeps the value stored in sCache the same type that
                         // getFoaSlotResult returns.
-                        FoaResult1 fromJson = gson.fromJson(s, FoaResult1.class);
+                        FoaSlotListResult fromJson = gson.fromJson(s, FoaSlotListResult.class);
                         return new FoaResult(fromJson);
                     }
                 });

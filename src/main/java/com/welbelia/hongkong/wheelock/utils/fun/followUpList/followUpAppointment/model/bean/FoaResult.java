@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class FoaResult {
 
     /**
-     * Same values as the constants in FoaResult1; keep the two sets in step.
+     * Same values as the constants in FoaSlotListResult; keep the two sets in step.
      */
     public static final int INT_HOA_RESULT_TYPE_1_NOT_COMMITTED = 1;
     public static final int INT_HOA_RESULT_TYPE_2_COMMITTED = 2;
@@ -30,10 +30,10 @@ public class FoaResult {
 
 
     /**
-     * FoaResult1 keeps its slot list under MalfunctionBookDateList, so it lands in
+     * FoaSlotListResult keeps its slot list under MalfunctionBookDateList, so it lands in
      * MalfunctionBookList here. MalfunctionBookDateList is left null.
      */
-    public FoaResult(FoaResult1 iMalfunctionSubmitResult) {
+    public FoaResult(FoaSlotListResult iMalfunctionSubmitResult) {
         ResultType =iMalfunctionSubmitResult.getResultType();
         MalfunctionBookList = iMalfunctionSubmitResult.getMalfunctionBookDateList();
         this.HandoverHouseRecord =  iMalfunctionSubmitResult.getHandoverHouseRecord();

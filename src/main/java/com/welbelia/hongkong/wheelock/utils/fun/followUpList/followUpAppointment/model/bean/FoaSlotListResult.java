@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Same layout as FoaResult, but the slot list sits under MalfunctionBookDateList.
  */
-public class FoaResult1 {
+public class FoaSlotListResult {
 
     public static final int INT_HOA_RESULT_TYPE_1_NOT_COMMITTED = 1;
     public static final int INT_HOA_RESULT_TYPE_2_COMMITTED = 2;
