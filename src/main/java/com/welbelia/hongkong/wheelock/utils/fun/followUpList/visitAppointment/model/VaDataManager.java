@@ -15,7 +15,7 @@ import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.mo
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaRecord;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaRecordSettingBean;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaResult;
-import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaResult1;
+import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaSlotListResult;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaResultType;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaSlotBean;
 import com.welbelia.hongkong.wheelock.utils.fun.followUpList.visitAppointment.model.bean.VaTips;
@@ -610,9 +610,9 @@ public class VaDataManager {
         Func1<String, VaResult> vaDatesFun = new Func1<String, VaResult>() {
             @Override
             public VaResult call(String s) {
-                // The reply is parsed as VaResult1 and wrapped in VaResult, the type the slot
+                // The reply is parsed as VaSlotListResult and wrapped in VaResult, the type the slot
                 // cache stores.
-                VaResult1 t = new Gson().fromJson(s, VaResult1.class);
+                VaSlotListResult t = new Gson().fromJson(s, VaSlotListResult.class);
                 return new VaResult(t);
             }
         };

@@ -23,10 +23,10 @@ public class VaResult {
     }
 
     /**
-     * Copies a VaResult1: its slot list goes into MalfunctionHSRecordList, and
+     * Copies a VaSlotListResult: its slot list goes into MalfunctionHSRecordList, and
      * MalfunctionHSDateList stays null.
      */
-    public VaResult(VaResult1 vaResult1) {
+    public VaResult(VaSlotListResult vaResult1) {
         ResultType = vaResult1.getResultType();
         MalfunctionHSRecordList = vaResult1.getMalfunctionHSDateList();
         HandoverHouseRecord = vaResult1.getHandoverHouseRecord();

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * [预约功能]获取可预约时段 返回原始 JSON 对象
  */
-public class VaResult1 {
+public class VaSlotListResult {
     /**
      * Same result codes as VaResult; keep both in step, since VaResult copies ResultType from
      * here.
