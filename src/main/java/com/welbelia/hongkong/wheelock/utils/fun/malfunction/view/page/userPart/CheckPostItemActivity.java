@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.welbelia.Module.bean.UserInterface;
 import com.welbelia.hongkong.wheelock.utils.fun.malfunction.MalfunctionModule;
-import com.welbelia.hongkong.wheelock.utils.fun.malfunction.model.asyncTask.GetMalfunctionDetail2;
+import com.welbelia.hongkong.wheelock.utils.fun.malfunction.model.asyncTask.GetOwnMalfunctionDetail;
 import com.welbelia.hongkong.wheelock.utils.fun.malfunction.model.asyncTask.UserToDel;
 import com.welbelia.hongkong.wheelock.utils.fun.malfunction.view.adapter.PostItemPictureAdapter;
 import com.welbelia.hongkong.wheelock.utils.fun.malfunction.view.base.MalfunctionBaseActivity;
@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Detail page for one of the user's own posts. It fills its views from GetMalfunctionDetail2,
+ * Detail page for one of the user's own posts. It fills its views from GetOwnMalfunctionDetail,
  * plays the attached recording, opens a photo preview and lets the user withdraw the post.
  */
 public class CheckPostItemActivity extends MalfunctionBaseActivity implements MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener, View.OnClickListener, AdapterView.OnItemClickListener {
@@ -130,8 +130,8 @@ public class CheckPostItemActivity extends MalfunctionBaseActivity implements Me
         String userId = user.getUserId();
         String userToken = user.getUserToken();
         // The views are passed as an array, so their order is part of the contract with
-        // GetMalfunctionDetail2. Keep it in step when adding or moving a field.
-        final AsyncTask<String, Void, String> task = new GetMalfunctionDetail2(this, play, mBackout, image, adapter, gridView, new TextView[]{startDate,
+        // GetOwnMalfunctionDetail. Keep it in step when adding or moving a field.
+        final AsyncTask<String, Void, String> task = new GetOwnMalfunctionDetail(this, play, mBackout, image, adapter, gridView, new TextView[]{startDate,
                 typeAndCategory, stateText, ownerComment, roomNO, phoneContact, mBookTimeTv,recordNo});
         // Argument order is type "2", user id, post id, then token.
         task.execute(OTHER_TYPE, userId, malFunctionId, userToken);

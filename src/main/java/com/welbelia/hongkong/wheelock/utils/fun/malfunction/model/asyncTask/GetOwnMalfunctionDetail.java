@@ -37,7 +37,7 @@ import org.ksoap2.serialization.SoapObject;
  * Loads one malfunction record over SOAP and fills the given views. In the execute arguments,
  * index 1 is the user id, index 2 the malfunction id and index 3 the token. Index 0 is not sent.
  */
-public class GetMalfunctionDetail2 extends AsyncTask<String, Void, String> {
+public class GetOwnMalfunctionDetail extends AsyncTask<String, Void, String> {
     private final String TAG = this.getClass().getSimpleName();
 
     private Context mContext;
@@ -63,7 +63,7 @@ public class GetMalfunctionDetail2 extends AsyncTask<String, Void, String> {
      * room, phone, book time, name. Passing more than eight views throws an index error when they
      * are filled.
      */
-    public GetMalfunctionDetail2(Context mContext, Button button, Button button2, ImageView imageView, PostItemPictureAdapter adapter, GridView imageGridView, TextView... textView){
+    public GetOwnMalfunctionDetail(Context mContext, Button button, Button button2, ImageView imageView, PostItemPictureAdapter adapter, GridView imageGridView, TextView... textView){
         secondaryButton = button2;
         this.mContext = mContext;
         play = button;
