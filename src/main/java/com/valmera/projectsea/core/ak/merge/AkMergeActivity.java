@@ -69,8 +69,8 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
     public LoadingController loadingController;
     public String loginSource;
     public User user;
-    public AkMergeInteractor mergePresenter;
-    public AkMergeRouter linkPresenter;
+    public AkMergeInteractor mergeInteractor;
+    public AkMergeRouter mergeRouter;
     public boolean termsAccepted = false;
     /**
      * Marketing consent starts as accepted, so tapping Next without touching its tick sends true
@@ -88,16 +88,16 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
         loginSource = getIntent().getStringExtra("login_source");
 
         // The user is read before logout so that this copy is kept and handed to the merge
-        // presenter in init().
+        // interactor in init().
         user = UserController.getInstance().getUser();
         UserController.getInstance().logout(context);
 
-        // init() creates mergePresenter, so it must run before the two calls below or they throw
+        // init() creates mergeInteractor, so it must run before the two calls below or they throw
         // NullPointerException.
         init();
 
-        mergePresenter.showUserName();
-        mergePresenter.highlightTerms();
+        mergeInteractor.showUserName();
+        mergeInteractor.highlightTerms();
     }
 
     /**
@@ -115,12 +115,12 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
     }
 
     public final void init() {
-        linkPresenter = new AkMergeRouter(context);
-        AkMergePresenter linkModel = new AkMergePresenter();
-        linkModel.setView(this);
+        mergeRouter = new AkMergeRouter(context);
+        AkMergePresenter mergePresenter = new AkMergePresenter();
+        mergePresenter.setView(this);
 
-        // The presenter takes the user captured in onCreate(), not a fresh lookup.
-        mergePresenter = new AkMergeInteractor(disposableManager, linkModel, user);
+        // The interactor takes the user captured in onCreate(), not a fresh lookup.
+        mergeInteractor = new AkMergeInteractor(disposableManager, mergePresenter, user);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -129,7 +129,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
         actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                linkPresenter.openInfoDialog();
+                mergeRouter.openInfoDialog();
             }
         });
         actionBarController.setRightButtonVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
     public void clickNext() {
         // Loading is shown before the request so the user sees progress while it runs.
         showLoading();
-        mergePresenter.mergeAccount(marketingAccepted);
+        mergeInteractor.mergeAccount(marketingAccepted);
     }
 
     @Override
@@ -216,12 +216,12 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
 
     @Override
     public void clickTerms() {
-        linkPresenter.openTermsPage();
+        mergeRouter.openTermsPage();
     }
 
     @Override
     public void clickPrivacyPolicy() {
-        linkPresenter.openPrivacyPolicyPage();
+        mergeRouter.openPrivacyPolicyPage();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class AkMergeActivity extends BaseAppCompatActivity implements AkMergeVie
     /**
      * Returns null if called before init() has run.
      */
-    public static AkMergeRouter getPresenter(AkMergeActivity activity) {
-        return activity.linkPresenter;
+    public static AkMergeRouter getRouter(AkMergeActivity activity) {
+        return activity.mergeRouter;
     }
 }
