@@ -131,11 +131,11 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
     private float membershipPlanPrice;
     private boolean agreeMarketingTerms;
 
-    private AkFamilyMemberInteractor formPresenter;
-    private AkFamilyMemberRouter paymentPresenter;
+    private AkFamilyMemberInteractor formInteractor;
+    private AkFamilyMemberRouter paymentRouter;
 
     /**
-     * An edit in any of the six name fields resends all six trimmed values, so the presenter
+     * An edit in any of the six name fields resends all six trimmed values, so the interactor
      * always holds the whole form. A name of only spaces arrives as an empty string.
      */
     @OnTextChanged(value = { R.id.et_ak_family_member_adult_chi_name, R.id.et_ak_family_member_adult_eng_name,
@@ -143,13 +143,13 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
             R.id.et_ak_family_member_child2_chi_name, R.id.et_ak_family_member_child2_eng_name },
             callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterInput() {
-        formPresenter.setNames(adultChiNameEditText.getText().toString().trim(),
+        formInteractor.setNames(adultChiNameEditText.getText().toString().trim(),
                 adultEngNameEditText.getText().toString().trim(),
                 child1ChiNameEditText.getText().toString().trim(),
                 child1EngNameEditText.getText().toString().trim(),
                 child2ChiNameEditText.getText().toString().trim(),
                 child2EngNameEditText.getText().toString().trim());
-        formPresenter.checkFields();
+        formInteractor.checkFields();
     }
 
     @OnClick(R.id.btn_ak_family_member_next)
@@ -157,7 +157,7 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         // Hide the keyboard before handing off to payment. The price passed on is -1 if the extra
         // was missing.
         SystemUtil.hideKeyboard(rootView);
-        paymentPresenter.openPaymentListPage(membershipPlanPrice);
+        paymentRouter.openPaymentListPage(membershipPlanPrice);
     }
 
     @Override
@@ -168,16 +168,16 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         ButterKnife.bind(this);
 
         // Missing extras fall back to -1 for plan id and price and to false for marketing consent.
-        // These values reach the presenters unchecked.
+        // These values reach the interactor and router unchecked.
         membershipPlanId = getIntent().getIntExtra("membership_plan_id", -1);
         membershipPlanPrice = getIntent().getFloatExtra("membership_plan_price", -1);
         agreeMarketingTerms = getIntent().getBooleanExtra("agree_marketing_terms", false);
 
         // init runs after binding and after the extras are read, because it uses the bound views
-        // and passes the extras to the form presenter.
+        // and passes the extras to the form interactor.
         init();
 
-        // Registered only after init, so formPresenter exists when a payment broadcast arrives.
+        // Registered only after init, so formInteractor exists when a payment broadcast arrives.
         IntentFilter paymentFilter = new IntentFilter("payment_source_ak_membership_family");
         // From API 33 an export flag can be given. NOT_EXPORTED keeps other apps from delivering
         // this action here, and apps targeting API 34 must pass a flag or registration throws.
@@ -189,11 +189,11 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
     }
 
     private void init() {
-        // Both presenters are built before any listener below can call them.
-        paymentPresenter = new AkFamilyMemberRouter(context);
-        AkFamilyMemberPresenter formView = new AkFamilyMemberPresenter();
-        formView.setView(this);
-        formPresenter = new AkFamilyMemberInteractor(disposableManager, formView,
+        // The router and interactor are built before any listener below can call them.
+        paymentRouter = new AkFamilyMemberRouter(context);
+        AkFamilyMemberPresenter formPresenter = new AkFamilyMemberPresenter();
+        formPresenter.setView(this);
+        formInteractor = new AkFamilyMemberInteractor(disposableManager, formPresenter,
                 membershipPlanId, membershipPlanPrice, agreeMarketingTerms);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
@@ -247,10 +247,10 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         // toggleGenderButton handles. Selection 1 is male and selection 2 is female.
         adultGenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection1).setOnClickListener(v ->
-                formPresenter.selectGender(1, Constants.GENDER.MALE));
+                formInteractor.selectGender(1, Constants.GENDER.MALE));
         adultGenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection2).setOnClickListener(v ->
-                formPresenter.selectGender(1, Constants.GENDER.FEMALE));
+                formInteractor.selectGender(1, Constants.GENDER.FEMALE));
 
         // Child1
         child1HeaderView.setText(ResUtil.getString("ak_input_family_members_lbl_child_title"));
@@ -282,10 +282,10 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         // Row 2 is the first child.
         child1GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection1).setOnClickListener(v ->
-                formPresenter.selectGender(2, Constants.GENDER.MALE));
+                formInteractor.selectGender(2, Constants.GENDER.MALE));
         child1GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection2).setOnClickListener(v ->
-                formPresenter.selectGender(2, Constants.GENDER.FEMALE));
+                formInteractor.selectGender(2, Constants.GENDER.FEMALE));
 
         // Child2
         child2HeaderView.setText(ResUtil.getString("ak_input_family_members_lbl_child_title"));
@@ -318,19 +318,19 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         // Row 3 is the second child.
         child2GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection1).setOnClickListener(v ->
-                formPresenter.selectGender(3, Constants.GENDER.MALE));
+                formInteractor.selectGender(3, Constants.GENDER.MALE));
         child2GenderLayout.findViewById(
                 R.id.btn_account_selection_field_widget_selection2).setOnClickListener(v ->
-                formPresenter.selectGender(3, Constants.GENDER.FEMALE));
+                formInteractor.selectGender(3, Constants.GENDER.FEMALE));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1032 is the request code of the success dialog opened in onPurchaseAkMembership. When
-        // that dialog returns, with any result code, the payment presenter is called.
+        // that dialog returns, with any result code, the payment router is called.
         if (requestCode == 1032) {
-            paymentPresenter.openAkMembershipPage();
+            paymentRouter.openAkMembershipPage();
         }
     }
 
@@ -466,7 +466,7 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         }
 
         // Runs only after the selection is stored, matching the order in afterInput.
-        formPresenter.checkFields();
+        formInteractor.checkFields();
     }
 
     @Override
@@ -482,14 +482,14 @@ public class AkFamilyMemberActivity extends BaseAppCompatActivity implements AkF
         @Override
         public void onReceive(Context context, Intent intent) {
             // The action is checked again even though the filter already limits it. A missing
-            // stripe_token extra reaches the presenter as null.
+            // stripe_token extra reaches the interactor as null.
             if (intent != null && !ObjectUtil.isNull(intent.getAction()) &&
                     intent.getAction().equals("payment_source_ak_membership_family")) {
                 // Announce that the payment method was obtained, then show loading before handing
                 // over the token.
                 sendBroadcast(new Intent("get_payment_method_success_filter"));
                 showLoading();
-                formPresenter.purchaseAkMembership(intent.getStringExtra("stripe_token"));
+                formInteractor.purchaseAkMembership(intent.getStringExtra("stripe_token"));
             }
         }
     };
