@@ -59,7 +59,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements A
 
   public Context context;
   public AkMembershipPlanRouter navigator;
-  public AkMembershipPlanInteractor presenter;
+  public AkMembershipPlanInteractor interactor;
   public LoadingController loadingController;
   /**
    * This starts true, so plan taps send consent unless the tick is toggled off first.
@@ -79,13 +79,13 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements A
         return;
       }
       if (intent.getAction().equals("open_ak_membership_plan_filter")) {
-        presenter.reselectPlan();
+        interactor.reselectPlan();
       } else if (intent.getAction().equals("payment_source_ak_membership_other")) {
-        // The token extra goes to the same presenter call that purchaseAkMembership makes with
+        // The token extra goes to the same interactor call that purchaseAkMembership makes with
         // null.
         AkMembershipPlanActivity.this.sendBroadcast(new Intent("get_payment_method_success_filter"));
         showLoading();
-        presenter.purchaseAkMembership(intent.getStringExtra("stripe_token"));
+        interactor.purchaseAkMembership(intent.getStringExtra("stripe_token"));
       }
     }
   };
@@ -98,7 +98,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements A
     ButterKnife.bind(this);
     init();
     showLoading();
-    presenter.getAkMembershipPlans();
+    interactor.getAkMembershipPlans();
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("open_ak_membership_plan_filter");
     intentFilter.addAction("payment_source_ak_membership_other");
@@ -143,9 +143,9 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements A
    */
   public final void init() {
     navigator = new AkMembershipPlanRouter(context);
-    AkMembershipPlanPresenter view = new AkMembershipPlanPresenter();
-    view.setView(this);
-    presenter = new AkMembershipPlanInteractor(disposableManager, view);
+    AkMembershipPlanPresenter presenter = new AkMembershipPlanPresenter();
+    presenter.setView(this);
+    interactor = new AkMembershipPlanInteractor(disposableManager, presenter);
     loadingController = new LoadingController(findViewById(R.id.lo_loading));
     ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
     actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -201,13 +201,13 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements A
       View view = LayoutInflater.from(context).inflate(R.layout.ak_membership_plan_list_item, planListLayout, false);
       MaterialButton button = view.findViewById(R.id.akMembershipPlanItemButton);
       // The tag is the index in the full list and is set even on rows that are not shown. The
-      // presenter therefore always receives an index into membershipPlans.
+      // interactor therefore always receives an index into membershipPlans.
       button.setTag(i);
       button.setText(membershipPlans.get(i).getTitle());
       button.setOnClickListener(new OnSingleClickListener() {
         @Override
         public void onSingleClick(View view) {
-          presenter.selectPlan((Integer) view.getTag(), termsAccepted);
+          interactor.selectPlan((Integer) view.getTag(), termsAccepted);
         }
       });
       // Only plans whose isListed() is true are added. The others are inflated and then dropped.
@@ -238,7 +238,7 @@ public class AkMembershipPlanActivity extends BaseAppCompatActivity implements A
   @Override
   public void purchaseAkMembership() {
     showLoading();
-    presenter.purchaseAkMembership(null);
+    interactor.purchaseAkMembership(null);
   }
 
   @Override
