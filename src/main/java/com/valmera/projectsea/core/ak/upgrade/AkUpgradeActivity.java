@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 public class AkUpgradeActivity extends BaseAppCompatActivity implements AkUpgradeView {
 
-    public AkUpgradeRouter infoDialog;
-    public AkUpgradeInteractor planPresenter;
+    public AkUpgradeRouter upgradeRouter;
+    public AkUpgradeInteractor planInteractor;
 
     public LoadingController loadingController;
 
@@ -70,16 +70,16 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements AkUpgrad
         ButterKnife.bind(this);
         init();
         showLoading();
-        // init() runs first because it creates both loadingController and planPresenter; the
-        // loading view is shown before planPresenter.getAkMembershipPlans() is called.
-        planPresenter.getAkMembershipPlans();
+        // init() runs first because it creates both loadingController and planInteractor; the
+        // loading view is shown before planInteractor.getAkMembershipPlans() is called.
+        planInteractor.getAkMembershipPlans();
     }
 
     public final void init() {
-        infoDialog = new AkUpgradeRouter(context);
-        AkUpgradePresenter model = new AkUpgradePresenter();
-        model.setView(this);
-        planPresenter = new AkUpgradeInteractor(disposableManager, model);
+        upgradeRouter = new AkUpgradeRouter(context);
+        AkUpgradePresenter planPresenter = new AkUpgradePresenter();
+        planPresenter.setView(this);
+        planInteractor = new AkUpgradeInteractor(disposableManager, planPresenter);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -91,7 +91,7 @@ public class AkUpgradeActivity extends BaseAppCompatActivity implements AkUpgrad
         actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                infoDialog.openInfoDialog();
+                upgradeRouter.openInfoDialog();
             }
         });
         actionBarController.setRightButtonVisibility(View.GONE);
