@@ -112,11 +112,11 @@ public class LoginMainFragment extends Fragment implements LoginMainView {
 
     public final void setupViews() {
         // MVP
-        LoginMainModel view = new LoginMainModel();
-        view.attachLoginView(this);
+        LoginMainModel model = new LoginMainModel();
+        model.attachLoginView(this);
         // The presenter takes the activity's disposableManager, so its work follows the activity's
         // lifetime rather than this view's.
-        presenter = new LoginMainPresenter(activity.disposableManager, view);
+        presenter = new LoginMainPresenter(activity.disposableManager, model);
 
         // Language
         titleView.setText(ResUtil.getString("login"));
