@@ -363,9 +363,9 @@ public class LinkMobileInputFragment extends Fragment implements LinkMobileInput
      * both.
      */
     public final void initViews() {
-        LinkMobileInputModel interactor = new LinkMobileInputModel();
-        interactor.attachView(this);
-        presenter = new LinkMobileInputPresenter(loginActivity.disposableManager, interactor);
+        LinkMobileInputModel model = new LinkMobileInputModel();
+        model.attachView(this);
+        presenter = new LinkMobileInputPresenter(loginActivity.disposableManager, model);
         if (needEnterTransition) {
             needEnterTransition = false;
             loginActivity.enterTransition(rootView);
