@@ -157,9 +157,9 @@ public class PasswordInputFragment extends Fragment implements PasswordInputView
 
     public final void initViews() {
         // Init presenter
-        PasswordInputModel presenterConfig = new PasswordInputModel();
-        presenterConfig.attachView(this);
-        presenter = new PasswordInputPresenter(loginActivity.disposableManager, presenterConfig);
+        PasswordInputModel model = new PasswordInputModel();
+        model.attachView(this);
+        presenter = new PasswordInputPresenter(loginActivity.disposableManager, model);
 
         if (needsEnterTransition) {
             needsEnterTransition = false;
