@@ -273,10 +273,10 @@ public class RegisterMainFragment extends Fragment implements RegisterMainView {
      */
     public final void initViews() {
         // Register this fragment as the view callback before creating the presenter
-        RegisterMainModel binder = new RegisterMainModel();
-        // The fragment must be registered on the binder before the presenter is built around it.
-        binder.attachView(this);
-        presenter = new RegisterMainPresenter(activity.disposableManager, binder);
+        RegisterMainModel model = new RegisterMainModel();
+        // The fragment must be registered on the model before the presenter is built around it.
+        model.attachView(this);
+        presenter = new RegisterMainPresenter(activity.disposableManager, model);
 
         titleView.setText(ResUtil.getString("register"));
         instructionView.setText(ResUtil.getString("register_welcome"));
