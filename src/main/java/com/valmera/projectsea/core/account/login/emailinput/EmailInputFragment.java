@@ -132,9 +132,9 @@ public class EmailInputFragment extends Fragment implements EmailInputView {
   }
 
   public final void setupViews() {
-    EmailInputModel emailInputInteractor = new EmailInputModel();
-    emailInputInteractor.attachView(this);
-    presenter = new EmailInputPresenter(loginActivity.disposableManager, emailInputInteractor);
+    EmailInputModel model = new EmailInputModel();
+    model.attachView(this);
+    presenter = new EmailInputPresenter(loginActivity.disposableManager, model);
 
     if (this.pendingEnterTransition) {
       pendingEnterTransition = false;
