@@ -128,9 +128,9 @@ public class SmsInputFragment extends Fragment implements SmsInputView
     };
 
     public final void setupViews() {
-        SmsInputModel interactor = new SmsInputModel();
-        interactor.attachView(this);
-        presenter = new SmsInputPresenter(activity.disposableManager, interactor);
+        SmsInputModel model = new SmsInputModel();
+        model.attachView(this);
+        presenter = new SmsInputPresenter(activity.disposableManager, model);
 
         if (enterTransitionPending) {
             enterTransitionPending = false;
