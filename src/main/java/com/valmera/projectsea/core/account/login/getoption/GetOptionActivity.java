@@ -19,14 +19,14 @@ import com.bramerel.positioning.positioning.GetOptionRouter;
 
 /**
  * Loading-only screen that fetches the option list chosen by option_type. On completion it hands
- * off to codePresenter.
+ * off to optionRouter.
  */
 public class GetOptionActivity extends BaseAppCompatActivity implements GetOptionView {
     @BindView(R.id.lo_loading)
     public View loadingView;
     public Context context;
 
-    public GetOptionRouter codePresenter;
+    public GetOptionRouter optionRouter;
     public GetOptionPresenter optionPresenter;
 
     public Constants.OPTION_TYPE optionType;
@@ -59,7 +59,7 @@ public class GetOptionActivity extends BaseAppCompatActivity implements GetOptio
         loadingController = new LoadingController(loadingView);
         showLoading();
 
-        codePresenter = new GetOptionRouter(context);
+        optionRouter = new GetOptionRouter(context);
 
         GetOptionModel model = new GetOptionModel();
         model.attachView(this);
@@ -95,12 +95,12 @@ public class GetOptionActivity extends BaseAppCompatActivity implements GetOptio
     @Override
     public void onComplete() {
         if (optionType == Constants.OPTION_TYPE.TEL_COUNTRY_CODE) {
-            codePresenter.openLogin(loginMethod, loginSource);
+            optionRouter.openLogin(loginMethod, loginSource);
         } else if (optionType == Constants.OPTION_TYPE.USER_PROFILE) {
             if (!toMyProfile) {
-                codePresenter.openExtraInfo(fromRegister, loginSource);
+                optionRouter.openExtraInfo(fromRegister, loginSource);
             }else {
-                codePresenter.openMyProfile();
+                optionRouter.openMyProfile();
             }
         }
     }
@@ -113,9 +113,9 @@ public class GetOptionActivity extends BaseAppCompatActivity implements GetOptio
             handleBasicError(context, error);
         } else if (optionType == Constants.OPTION_TYPE.USER_PROFILE) {
             if (!toMyProfile) {
-                codePresenter.openExtraInfo(fromRegister, loginSource);
+                optionRouter.openExtraInfo(fromRegister, loginSource);
             }else {
-                codePresenter.openMyProfile();
+                optionRouter.openMyProfile();
             }
         }
     }
