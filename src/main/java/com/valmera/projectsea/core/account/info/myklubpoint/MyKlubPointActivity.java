@@ -71,7 +71,7 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements MyKlub
     public Button useKDollarButton;
 
     public MyKlubPointPresenter bucketPresenter;
-    public MyKlubPointRouter kDollarPresenter;
+    public MyKlubPointRouter kDollarRouter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements MyKlub
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_klub_point);
 
-        // Set before init, which passes it to the inflater and to the presenter.
+        // Set before init, which passes it to the inflater and to the router.
         context = this;
         ButterKnife.bind(this);
         init();
@@ -90,11 +90,11 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements MyKlub
 
     public final void init() {
         inflater = LayoutInflater.from(context);
-        kDollarPresenter = new MyKlubPointRouter(context);
-        MyKlubPointModel bucketInteractor = new MyKlubPointModel();
-        bucketInteractor.attachView(this);
+        kDollarRouter = new MyKlubPointRouter(context);
+        MyKlubPointModel bucketModel = new MyKlubPointModel();
+        bucketModel.attachView(this);
         // disposableManager is inherited from BaseAppCompatActivity.
-        bucketPresenter = new MyKlubPointPresenter(disposableManager, bucketInteractor);
+        bucketPresenter = new MyKlubPointPresenter(disposableManager, bucketModel);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
@@ -121,12 +121,12 @@ public class MyKlubPointActivity extends BaseAppCompatActivity implements MyKlub
     }
 
     /**
-     * Logs the analytics event before handing off to kDollarPresenter.
+     * Logs the analytics event before handing off to kDollarRouter.
      */
     @OnClick(R.id.btn_my_klub_point_use_k_dollar)
     public void clickUseKDollar() {
         FATracker.logEvent("Membership", "Membership - Klub Point", "Click", "Use K Dollars - Start", null, null);
-        kDollarPresenter.openUseKDollar();
+        kDollarRouter.openUseKDollar();
     }
 
     /**
