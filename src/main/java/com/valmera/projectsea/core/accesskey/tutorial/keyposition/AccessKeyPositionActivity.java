@@ -24,13 +24,13 @@ import com.bramerel.positioning.positioning.AccessKeyPositionNavigator;
  * The Access Key Position screen
  */
 public class AccessKeyPositionActivity extends BaseAppCompatActivity {
-    // Presenter and context
+    // Navigator and context
     public Context context;
     /**
      * Read from the intent before init(), because init() picks the image from it.
      */
     public boolean krFlow;
-    public AccessKeyPositionNavigator presenter;
+    public AccessKeyPositionNavigator navigator;
 
     // UI resources
     @BindView(R.id.iv_access_key_position) public ImageView imageView;
@@ -46,8 +46,8 @@ public class AccessKeyPositionActivity extends BaseAppCompatActivity {
      */
     @OnClick(R.id.btn_access_key_position_next)
     public void clickNext() {
-        // The KR flag is passed on so the presenter receives the same flow choice.
-        presenter.openHowToUse(krFlow);
+        // The KR flag is passed on so the navigator receives the same flow choice.
+        navigator.openHowToUse(krFlow);
     }
 
     /***********************************************************************************
@@ -58,8 +58,8 @@ public class AccessKeyPositionActivity extends BaseAppCompatActivity {
      * Function to perform initializations
      */
     public final void init() {
-        // Instantiate the presenter
-        presenter = new AccessKeyPositionNavigator(context);
+        // Instantiate the navigator
+        navigator = new AccessKeyPositionNavigator(context);
 
         // Initialize the UI
         if (ResUtil.isValidContextForGlide(context)) {
@@ -101,7 +101,7 @@ public class AccessKeyPositionActivity extends BaseAppCompatActivity {
         // Set the content view and binder
         super.onCreate(savedInstanceState);
         setContentView(R.layout.access_key_position);
-        // init() uses this context for the presenter, Glide and LayoutUtil, so it must be set
+        // init() uses this context for the navigator, Glide and LayoutUtil, so it must be set
         // first.
         context = this;
         // Views must be bound before init() sets their text and layout params.
