@@ -23,13 +23,13 @@ import com.bramerel.positioning.positioning.AccessKeyHowToUseNavigator;
  * The How To Use Access Key screen
  */
 public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
-    // Presenter and context
+    // Navigator and context
     public Context context;
     /**
      * Read from the intent in onCreate before init(), since init() picks the video file from it.
      */
     public boolean krFlow;
-    public AccessKeyHowToUseNavigator presenter;
+    public AccessKeyHowToUseNavigator navigator;
 
     // UI resources
     @BindView(R.id.tv_access_key_how_to_use_title) public TextView titleView;
@@ -46,8 +46,8 @@ public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
      */
     @OnClick(R.id.btn_access_key_how_to_use_next)
     public void clickNext() {
-        // The presenter is created in init(), so it exists once onCreate has finished.
-        presenter.openCheckStatePage();
+        // The navigator is created in init(), so it exists once onCreate has finished.
+        navigator.openCheckStatePage();
     }
 
     /***********************************************************************************
@@ -58,8 +58,8 @@ public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
      * Function to perform initializations
      */
     public final void init() {
-        // Instantiate the presenter
-        presenter = new AccessKeyHowToUseNavigator(context);
+        // Instantiate the navigator
+        navigator = new AccessKeyHowToUseNavigator(context);
 
         // Initialize the UI
         titleView.setText(ResUtil.getString("access_key_how_to_use_lbl_title"));
@@ -105,7 +105,7 @@ public class AccessKeyHowToUseActivity extends BaseAppCompatActivity {
         // Set the content view and binder
         super.onCreate(savedInstanceState);
         setContentView(R.layout.access_key_how_to_use);
-        // init() passes this context to the presenter and LayoutUtil, so it must be set before
+        // init() passes this context to the navigator and LayoutUtil, so it must be set before
         // init() runs.
         context = this;
         // Views must be bound before init(), which uses every bound field.
