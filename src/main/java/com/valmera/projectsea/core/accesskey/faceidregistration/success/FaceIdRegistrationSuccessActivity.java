@@ -19,7 +19,7 @@ import com.bramerel.positioning.positioning.FaceIdRegistrationSuccessNavigator;
 
 /**
  * Shown after face registration succeeds. The next button either returns to the caller or hands
- * off to the presenter, depending on the launch extra.
+ * off to the navigator, depending on the launch extra.
  */
 public class FaceIdRegistrationSuccessActivity extends BaseAppCompatActivity {
 
@@ -30,7 +30,7 @@ public class FaceIdRegistrationSuccessActivity extends BaseAppCompatActivity {
     @BindView(R.id.btn_access_key_face_id_registration_success_next)
     public Button nextButton;
 
-    public FaceIdRegistrationSuccessNavigator presenter;
+    public FaceIdRegistrationSuccessNavigator navigator;
 
     public Context context;
     public boolean fromMyAccessKey;
@@ -38,18 +38,18 @@ public class FaceIdRegistrationSuccessActivity extends BaseAppCompatActivity {
     @OnClick(R.id.btn_access_key_face_id_registration_success_next)
     public void clickNext() {
         // When the "from_my_access_key" extra was true, this screen sits on top of the key list,
-        // so next just closes it. Otherwise presenter.openAccessKeyList() handles the step.
+        // so next just closes it. Otherwise navigator.openAccessKeyList() handles the step.
         if (fromMyAccessKey) {
             onBackPressed();
         } else {
-            presenter.openAccessKeyList();
+            navigator.openAccessKeyList();
         }
     }
 
     public final void init() {
-        // init needs context already set, because the presenter is built from it; onCreate assigns
+        // init needs context already set, because the navigator is built from it; onCreate assigns
         // context before calling init.
-        presenter = new FaceIdRegistrationSuccessNavigator(context);
+        navigator = new FaceIdRegistrationSuccessNavigator(context);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
