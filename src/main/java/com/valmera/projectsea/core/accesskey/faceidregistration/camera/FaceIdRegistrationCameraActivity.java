@@ -76,7 +76,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
     public ImageView frameView;
 
     public Context context;
-    public FaceIdRegistrationCameraNavigator uploader;
+    public FaceIdRegistrationCameraNavigator navigator;
     public Fotoapparat fotoapparat;
     public String code;
     public int uploadedImageCount;
@@ -171,13 +171,13 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
                     @Override
                     public void onNext(Long aLong) {
                         super.onNext(aLong);
-                        uploader.openSuccess(isFromMyAccessKey);
+                        navigator.openSuccess(isFromMyAccessKey);
                     }
                 });
     }
 
     public final void init() {
-        uploader = new FaceIdRegistrationCameraNavigator(context);
+        navigator = new FaceIdRegistrationCameraNavigator(context);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setBackgroundColor(ResUtil.getColor(R.color.background));
@@ -223,7 +223,7 @@ public class FaceIdRegistrationCameraActivity extends BaseAppCompatActivity impl
     }
 
     public final void uploadImage(String imagePath) {
-        uploader.openConfirmation(code, imagePath);
+        navigator.openConfirmation(code, imagePath);
     }
 
     @Override
