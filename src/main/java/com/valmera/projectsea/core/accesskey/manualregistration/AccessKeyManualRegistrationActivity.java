@@ -59,7 +59,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
 
     public Context context;
     public AccessKeyManualRegistrationPresenter keyPresenter;
-    public AccessKeyManualRegistrationNavigator reminderPresenter;
+    public AccessKeyManualRegistrationNavigator navigator;
     public LoadingController loadingController;
     public boolean skipClipboardCheck = false;
 
@@ -157,7 +157,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     public final void init() {
-        reminderPresenter = new AccessKeyManualRegistrationNavigator(context);
+        navigator = new AccessKeyManualRegistrationNavigator(context);
 
         AccessKeyManualRegistrationModel model = new AccessKeyManualRegistrationModel();
         model.attachView(this);
@@ -178,7 +178,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         actionBarController.setRightImageButton(0, R.drawable.info, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                reminderPresenter.showInvitationCodeInfo();
+                navigator.showInvitationCodeInfo();
             }
         });
 
@@ -359,7 +359,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
                         });
             }
         } else if (requestCode == 1052) {
-            reminderPresenter.openTutorialIntro();
+            navigator.openTutorialIntro();
         }
     }
 
@@ -509,7 +509,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
     }
 
     /**
-     * Request code 1052 routes the dismissal of this dialog to reminderPresenter.openTutorialIntro() in
+     * Request code 1052 routes the dismissal of this dialog to navigator.openTutorialIntro() in
      * onActivityResult.
      */
     public final void showRegistrationSuccessReminder() {
