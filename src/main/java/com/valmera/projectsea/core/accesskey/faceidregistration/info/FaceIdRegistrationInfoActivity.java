@@ -29,7 +29,7 @@ import com.bramerel.positioning.positioning.FaceIdRegistrationInfoView;
 
 /**
  * Loads the registration instructions through infoPresenter. Only after they arrive does it show
- * the start button, which passes code, uploaded image count and origin flag to nextPresenter.
+ * the start button, which passes code, uploaded image count and origin flag to navigator.
  */
 public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implements FaceIdRegistrationInfoView {
 
@@ -45,7 +45,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
     public Context context;
     public LoadingController loadingController;
     public FaceIdRegistrationInfoPresenter infoPresenter;
-    public FaceIdRegistrationInfoNavigator nextPresenter;
+    public FaceIdRegistrationInfoNavigator navigator;
     public String code;
     public int uploadedImageCount;
     public boolean fromMyAccessKey;
@@ -59,7 +59,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
         ButterKnife.bind(this);
 
         code = getIntent().getStringExtra("code");
-        // Defaults to -1 when the extra is absent. The value goes unchanged to nextPresenter.openCamera.
+        // Defaults to -1 when the extra is absent. The value goes unchanged to navigator.openCamera.
         uploadedImageCount = getIntent().getIntExtra("uploaded_image_count", -1);
         fromMyAccessKey = getIntent().getBooleanExtra("from_my_access_key", false);
 
@@ -72,7 +72,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
     }
 
     public final void init() {
-        nextPresenter = new FaceIdRegistrationInfoNavigator(context);
+        navigator = new FaceIdRegistrationInfoNavigator(context);
 
         FaceIdRegistrationInfoModel model = new FaceIdRegistrationInfoModel();
         model.attachRegistrationInfoView(this);
@@ -106,7 +106,7 @@ public class FaceIdRegistrationInfoActivity extends BaseAppCompatActivity implem
     //region Button
     @OnClick(R.id.btn_access_key_face_id_registration_info_next)
     public void clickNext() {
-        nextPresenter.openCamera(code, uploadedImageCount, fromMyAccessKey);
+        navigator.openCamera(code, uploadedImageCount, fromMyAccessKey);
     }
     //endregion
     //endregion
