@@ -223,9 +223,9 @@ public class AccessKeyListActivity extends BaseAppCompatActivity implements Acce
     public final void init() {
         navigator = new AccessKeyListNavigator(context);
 
-        AccessKeyListModel dependencies = new AccessKeyListModel();
-        dependencies.attachView(this);
-        presenter = new AccessKeyListPresenter(disposableManager, dependencies, accessKeyInfos);
+        AccessKeyListModel model = new AccessKeyListModel();
+        model.attachView(this);
+        presenter = new AccessKeyListPresenter(disposableManager, model, accessKeyInfos);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
