@@ -29,16 +29,16 @@ import java.util.ArrayList;
  */
 public class AccessKeyRecoverPresenter {
     public final DisposableManager disposableManager;
-    public final AccessKeyRecoverModel interactor;
+    public final AccessKeyRecoverModel model;
     public final AccessKeyWorker accessKeyWorker;
     public final UserWorker userWorker;
     public final MobileAccess mobileAccess = MobileAccessProvider.getInstance();
     public final ArrayList<String> registeredKeys = new ArrayList<>();
     private final ArrayList<String> pendingKeys = new ArrayList<>();
 
-    public AccessKeyRecoverPresenter(DisposableManager disposableManager, AccessKeyRecoverModel interactor) {
+    public AccessKeyRecoverPresenter(DisposableManager disposableManager, AccessKeyRecoverModel model) {
         this.disposableManager = disposableManager;
-        this.interactor = interactor;
+        this.model = model;
         this.accessKeyWorker = new AccessKeyWorker(new ServerSource());
         this.userWorker = new UserWorker(new ServerSource());
     }
@@ -52,17 +52,17 @@ public class AccessKeyRecoverPresenter {
         accessKeyWorker.recoverAccessKeys(disposableManager, user == null ? null : user.getVipCode(), new Worker.GeneralCallback() {
             @Override
             public void onSuccess() {
-                interactor.onRecoverKeys();
+                model.onRecoverKeys();
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                interactor.onFail(error);
+                model.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                interactor.onAppUpdate(appUpdate);
+                model.onAppUpdate(appUpdate);
             }
         });
     }
@@ -85,7 +85,7 @@ public class AccessKeyRecoverPresenter {
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                interactor.onAppUpdate(appUpdate);
+                model.onAppUpdate(appUpdate);
             }
         });
     }
@@ -107,9 +107,9 @@ public class AccessKeyRecoverPresenter {
                         accessKeys.add(accessKey);
                         MySharedPreferences.setMyAccessKeys(accessKeys);
                         registeredKeys.add(accessKey);
-                        interactor.onRegisterNewKeysSuccess();
+                        model.onRegisterNewKeysSuccess();
                     } else {
-                        interactor.onRegisterNewKeysFail(registrationError == null
+                        model.onRegisterNewKeysFail(registrationError == null
                                 ? ResUtil.getString("v3_common_unknown_error") : registrationError.toString());
                     }
                 }
@@ -120,7 +120,7 @@ public class AccessKeyRecoverPresenter {
             });
         } catch (URISyntaxException e) {
             e.printStackTrace();
-            interactor.onRegisterNewKeysFail(ResUtil.getString("v3_common_unknown_error"));
+            model.onRegisterNewKeysFail(ResUtil.getString("v3_common_unknown_error"));
         }
     }
 }

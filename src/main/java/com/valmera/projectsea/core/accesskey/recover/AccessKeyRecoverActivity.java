@@ -181,9 +181,9 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements A
   }
 
   public final void init() {
-    AccessKeyRecoverModel accessKeyInteractor = new AccessKeyRecoverModel();
-    accessKeyInteractor.attachView(this);
-    presenter = new AccessKeyRecoverPresenter(disposableManager, accessKeyInteractor);
+    AccessKeyRecoverModel model = new AccessKeyRecoverModel();
+    model.attachView(this);
+    presenter = new AccessKeyRecoverPresenter(disposableManager, model);
 
     // Loading Controller
     loadingController = new LoadingController(findViewById(R.id.lo_loading));
