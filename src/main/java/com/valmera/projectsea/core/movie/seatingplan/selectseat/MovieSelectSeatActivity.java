@@ -126,11 +126,11 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements Mo
         orderRouter = new MovieSelectSeatRouter(context);
 
         // init presenter
-        MovieSelectSeatOutputPort seatInput = new MovieSelectSeatOutputPort();
-        seatInput.setView(this);
+        MovieSelectSeatOutputPort outputPort = new MovieSelectSeatOutputPort();
+        outputPort.setView(this);
         // userSessionId and totalQuantity are fixed when the presenter is built, so changing them
         // later has no effect on it.
-        seatPresenter = new MovieSelectSeatPresenter(this.disposableManager, seatInput, userSessionId, totalQuantity);
+        seatPresenter = new MovieSelectSeatPresenter(this.disposableManager, outputPort, userSessionId, totalQuantity);
 
         // init loading view
         loadingController = new LoadingController(this.findViewById(R.id.lo_loading));
