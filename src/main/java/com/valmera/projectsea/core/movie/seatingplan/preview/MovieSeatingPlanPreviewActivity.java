@@ -102,10 +102,10 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
         ticketRouter = new MovieSeatingPlanPreviewRouter(context);
 
         // init presenter
-        MovieSeatingPlanPreviewOutputPort previewInput = new MovieSeatingPlanPreviewOutputPort();
-        // The input receives this activity before it is handed to the presenter.
-        previewInput.setView(this);
-        previewPresenter = new MovieSeatingPlanPreviewPresenter(this.disposableManager, previewInput);
+        MovieSeatingPlanPreviewOutputPort outputPort = new MovieSeatingPlanPreviewOutputPort();
+        // The output port receives this activity before it is handed to the presenter.
+        outputPort.setView(this);
+        previewPresenter = new MovieSeatingPlanPreviewPresenter(this.disposableManager, outputPort);
 
         // init loading view
         loadingController = new LoadingController(this.findViewById(R.id.lo_loading));
