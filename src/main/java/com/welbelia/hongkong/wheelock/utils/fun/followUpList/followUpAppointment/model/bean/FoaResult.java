@@ -33,10 +33,10 @@ public class FoaResult {
      * FoaSlotListResult keeps its slot list under MalfunctionBookDateList, so it lands in
      * MalfunctionBookList here. MalfunctionBookDateList is left null.
      */
-    public FoaResult(FoaSlotListResult iMalfunctionSubmitResult) {
-        ResultType =iMalfunctionSubmitResult.getResultType();
-        MalfunctionBookList = iMalfunctionSubmitResult.getMalfunctionBookDateList();
-        this.HandoverHouseRecord =  iMalfunctionSubmitResult.getHandoverHouseRecord();
+    public FoaResult(FoaSlotListResult slotListResult) {
+        ResultType =slotListResult.getResultType();
+        MalfunctionBookList = slotListResult.getMalfunctionBookDateList();
+        this.HandoverHouseRecord =  slotListResult.getHandoverHouseRecord();
     }
 
 

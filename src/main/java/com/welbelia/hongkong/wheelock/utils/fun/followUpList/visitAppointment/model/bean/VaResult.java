@@ -26,10 +26,10 @@ public class VaResult {
      * Copies a VaSlotListResult: its slot list goes into MalfunctionHSRecordList, and
      * MalfunctionHSDateList stays null.
      */
-    public VaResult(VaSlotListResult vaResult1) {
-        ResultType = vaResult1.getResultType();
-        MalfunctionHSRecordList = vaResult1.getMalfunctionHSDateList();
-        HandoverHouseRecord = vaResult1.getHandoverHouseRecord();
+    public VaResult(VaSlotListResult slotListResult) {
+        ResultType = slotListResult.getResultType();
+        MalfunctionHSRecordList = slotListResult.getMalfunctionHSDateList();
+        HandoverHouseRecord = slotListResult.getHandoverHouseRecord();
     }
 
     /**
