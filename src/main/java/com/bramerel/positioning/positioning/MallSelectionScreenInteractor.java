@@ -22,13 +22,13 @@ public class MallSelectionScreenInteractor {
     public static final String[] MALL_CODES = {"HK02", "HK01", "HKARTUS01", "HKAT01", "HKAT02"};
 
     public final DisposableManager disposableManager;
-    public final MallSelectionScreenPresenter model;
+    public final MallSelectionScreenPresenter presenter;
     public final GeneralWorker worker = new GeneralWorker(new ServerSource());
     public String selectedMallCode;
 
-    public MallSelectionScreenInteractor(DisposableManager disposableManager, MallSelectionScreenPresenter model) {
+    public MallSelectionScreenInteractor(DisposableManager disposableManager, MallSelectionScreenPresenter presenter) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.presenter = presenter;
     }
 
     public void loadMalls() {
@@ -39,7 +39,7 @@ public class MallSelectionScreenInteractor {
             malls.add(new MallSelectionScreenRow(i + 1, MALL_CODES[i].equals(currentMallCode),
                     mallCodes == null || mallCodes.contains(MALL_CODES[i])));
         }
-        model.showMalls(malls, malls.get(0).isVisible(), malls.get(1).isVisible(), malls.get(3).isVisible() || malls.get(4).isVisible());
+        presenter.showMalls(malls, malls.get(0).isVisible(), malls.get(1).isVisible(), malls.get(3).isVisible() || malls.get(4).isVisible());
     }
 
     public void selectMall(String mallCode) {
@@ -48,7 +48,7 @@ public class MallSelectionScreenInteractor {
 
     public void changeMall() {
         if (selectedMallCode == null || selectedMallCode.equals(MySharedPreferences.getCurrentMallCode())) {
-            model.close();
+            presenter.close();
             return;
         }
         final String mallCode = selectedMallCode;
@@ -56,17 +56,17 @@ public class MallSelectionScreenInteractor {
             @Override
             public void onSuccess(Home home) {
                 MySharedPreferences.setCurrentMallCode(mallCode);
-                model.onChangeMall(home);
+                presenter.onChangeMall(home);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE updateType) {
-                model.onAppUpdate(updateType);
+                presenter.onAppUpdate(updateType);
             }
 
             @Override
             public void onFail(Error error) {
-                model.onFail(error);
+                presenter.onFail(error);
             }
         });
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * screen.
  */
 public class MallSelectionActivity extends BaseAppCompatActivity implements MallSelectionScreenView {
-    public MallSelectionScreenInteractor mallPresenter;
+    public MallSelectionScreenInteractor mallInteractor;
     /**
      * Held so the error and app-update handlers receive this activity as their Context.
      */
@@ -52,11 +52,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
         // Before binding those fields are null.
         ButterKnife.bind(this);
 
-        // init() creates mallPresenter, so it must run before the presenter's first use on the
+        // init() creates mallInteractor, so it must run before the interactor's first use on the
         // next line.
         init();
 
-        mallPresenter.loadMalls();
+        mallInteractor.loadMalls();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
     }
 
     public final void init() {
-        MallSelectionScreenPresenter params = new MallSelectionScreenPresenter();
-        params.setView(this);
-        // disposableManager is inherited from the base class. A new presenter is built on every
+        MallSelectionScreenPresenter presenter = new MallSelectionScreenPresenter();
+        presenter.setView(this);
+        // disposableManager is inherited from the base class. A new interactor is built on every
         // onCreate.
-        mallPresenter = new MallSelectionScreenInteractor(disposableManager, params);
+        mallInteractor = new MallSelectionScreenInteractor(disposableManager, presenter);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
@@ -354,15 +354,15 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
 
     @OnClick(R.id.lo_mall_selection_k11_musea)
     public void clickMusea() {
-        // The same code string labels the analytics event and goes to the presenter, so the two
+        // The same code string labels the analytics event and goes to the interactor, so the two
         // must always match. The order is: log, pass the code, show loading, then call changeMall().
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HK02"), null, null);
 
-        mallPresenter.selectMall("HK02");
+        mallInteractor.selectMall("HK02");
 
         showLoading();
 
-        mallPresenter.changeMall();
+        mallInteractor.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_k11_art_mall)
@@ -370,11 +370,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HK01"), null, null);
 
-        mallPresenter.selectMall("HK01");
+        mallInteractor.selectMall("HK01");
 
         showLoading();
 
-        mallPresenter.changeMall();
+        mallInteractor.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_k11_artus)
@@ -382,11 +382,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HKARTUS01"), null, null);
 
-        mallPresenter.selectMall("HKARTUS01");
+        mallInteractor.selectMall("HKARTUS01");
 
         showLoading();
 
-        mallPresenter.changeMall();
+        mallInteractor.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_atelier_vd)
@@ -394,11 +394,11 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HKAT01"), null, null);
 
-        mallPresenter.selectMall("HKAT01");
+        mallInteractor.selectMall("HKAT01");
 
         showLoading();
 
-        mallPresenter.changeMall();
+        mallInteractor.changeMall();
     }
 
     @OnClick(R.id.lo_mall_selection_atelier_kr)
@@ -406,10 +406,10 @@ public class MallSelectionActivity extends BaseAppCompatActivity implements Mall
         // Same sequence as clickMusea, using this row's code.
         FATracker.logEvent("Home", "Home", "Click", DataUtil.getMallName("HKAT02"), null, null);
 
-        mallPresenter.selectMall("HKAT02");
+        mallInteractor.selectMall("HKAT02");
 
         showLoading();
 
-        mallPresenter.changeMall();
+        mallInteractor.changeMall();
     }
 }
