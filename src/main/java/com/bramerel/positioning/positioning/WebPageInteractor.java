@@ -21,13 +21,13 @@ import java.util.HashMap;
  */
 public class WebPageInteractor {
     public final DisposableManager disposableManager;
-    public final WebPagePresenter model;
+    public final WebPagePresenter presenter;
     public final String pageCode;
     public final String websiteUrl;
 
-    public WebPageInteractor(DisposableManager disposableManager, WebPagePresenter model, String pageCode, String websiteUrl) {
+    public WebPageInteractor(DisposableManager disposableManager, WebPagePresenter presenter, String pageCode, String websiteUrl) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.presenter = presenter;
         this.pageCode = pageCode;
         this.websiteUrl = websiteUrl;
     }
@@ -54,13 +54,13 @@ public class WebPageInteractor {
     public void loadPage() {
         String token = UserController.getInstance().getUserAccessToken();
         if (isNoNavAutoRefreshPage()) {
-            model.postUrl(websiteUrl, ("access_token=" + token).getBytes(StandardCharsets.UTF_8));
+            presenter.postUrl(websiteUrl, ("access_token=" + token).getBytes(StandardCharsets.UTF_8));
         } else if (isNoNavNoRefreshPage()) {
             HashMap<String, String> extraHeader = new HashMap<>();
             extraHeader.put("Authorization", "Token token=" + token);
-            model.loadUrl(websiteUrl, extraHeader);
+            presenter.loadUrl(websiteUrl, extraHeader);
         } else {
-            model.loadUrl(websiteUrl);
+            presenter.loadUrl(websiteUrl);
         }
     }
 }

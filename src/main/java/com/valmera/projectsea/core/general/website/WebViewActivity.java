@@ -53,7 +53,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
     @BindView(R.id.ib_webview_back_on_top)
     public ImageButton backButton;
 
-    public WebPageInteractor presenter;
+    public WebPageInteractor interactor;
     public Context hostContext;
     public LoadingController loadingController;
 
@@ -110,20 +110,20 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
         init();
 
         showLoading();
-        presenter.setAccessTokenCookie();
-        presenter.loadPage();
+        interactor.setAccessTokenCookie();
+        interactor.loadPage();
     }
 
     public final void init() {
-        WebPagePresenter model = new WebPagePresenter();
-        model.setView(this);
+        WebPagePresenter presenter = new WebPagePresenter();
+        presenter.setView(this);
 
-        presenter = new WebPageInteractor(disposableManager, model, pageCode, websiteUrl);
+        interactor = new WebPageInteractor(disposableManager, presenter, pageCode, websiteUrl);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
         DataUtil.configureWebView(contentView);
-        if (!presenter.isLoggedIn()) {
+        if (!interactor.isLoggedIn()) {
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
         }
@@ -147,7 +147,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                if ((presenter.isNoNavNoRefreshPage() || presenter.isNoNavAutoRefreshPage()) && isTrustedHost(host)) {
+                if ((interactor.isNoNavNoRefreshPage() || interactor.isNoNavAutoRefreshPage()) && isTrustedHost(host)) {
                     handler.proceed("HTTP_AUTH_USERNAME", "HTTP_AUTH_PASSWORD");
                 } else {
                     handler.cancel();
