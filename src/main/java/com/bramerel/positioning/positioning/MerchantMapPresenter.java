@@ -8,17 +8,17 @@ import com.valmera.projectsea.common.content.LocaleManager;
  * floor the map shows (showFloor; the tree names floors by their level number only).
  */
 public class MerchantMapPresenter {
-    public final MerchantMapOutputPort model;
+    public final MerchantMapOutputPort outputPort;
 
-    public MerchantMapPresenter(MerchantMapOutputPort model) {
-        this.model = model;
+    public MerchantMapPresenter(MerchantMapOutputPort outputPort) {
+        this.outputPort = outputPort;
     }
 
     public void showFloor(int level) {
-        model.setMallFloorName(String.valueOf(level));
+        outputPort.setMallFloorName(String.valueOf(level));
     }
 
     public void showMap(String mallCode) {
-        model.setMap(DataUtil.getMallName(mallCode), LocaleManager.getCurrentLanguageCode());
+        outputPort.setMap(DataUtil.getMallName(mallCode), LocaleManager.getCurrentLanguageCode());
     }
 }

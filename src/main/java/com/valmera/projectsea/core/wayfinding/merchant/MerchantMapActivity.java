@@ -59,7 +59,7 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements Mercha
     public Context context;
 
     public MerchantMapPresenter mapPresenter;
-    public MerchantMapRouter wayFindingPresenter;
+    public MerchantMapRouter wayFindingRouter;
     public LoadingController loadingController;
 
     @BindView(R.id.iv_way_finding_merchant_map_merchant_logo)
@@ -231,23 +231,23 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements Mercha
         // 1020 for missing permission, 1021 for unknown position.
         if (requestCode == 1020) {
             if (resultCode == RESULT_OK) {
-                wayFindingPresenter.openAppDetailsSettings();
+                wayFindingRouter.openAppDetailsSettings();
             }
         } else if (requestCode == 1021) {
             if (resultCode == RESULT_OK) {
                 // On OK, navigation is retried only if a location has arrived since the dialog
                 // opened. Otherwise, and on any other result,
-                // wayFindingPresenter.openLocationSourceSettings() is called.
+                // wayFindingRouter.openLocationSourceSettings() is called.
                 if (currentLocation != null) {
                     if (destinationPoi != null) {
                         mapFragment.navigateFromCurrentLocation(destinationPoi);
                         navigateView.setVisibility(View.GONE);
                     }
                 } else {
-                    wayFindingPresenter.openLocationSourceSettings();
+                    wayFindingRouter.openLocationSourceSettings();
                 }
             } else {
-                wayFindingPresenter.openLocationSourceSettings();
+                wayFindingRouter.openLocationSourceSettings();
             }
         }
     }
@@ -256,9 +256,9 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements Mercha
     public void clickMerchantInfo() {
         // Types other than SHOP and DINING do nothing on this button.
         if (wayFindingType == Constants.WAY_FINDING_TYPE.SHOP) {
-            wayFindingPresenter.openShopDetail(merchantId);
+            wayFindingRouter.openShopDetail(merchantId);
         } else if (wayFindingType == Constants.WAY_FINDING_TYPE.DINING) {
-            wayFindingPresenter.openDiningDetail(merchantId);
+            wayFindingRouter.openDiningDetail(merchantId);
         }
     }
 
@@ -319,10 +319,10 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements Mercha
         locationEngine = SDK.getInstance().getLocationEngine();
         locationEngine.initialize();
 
-        wayFindingPresenter = new MerchantMapRouter(context);
-        MerchantMapOutputPort buildingModel = new MerchantMapOutputPort();
-        buildingModel.setView(this);
-        mapPresenter = new MerchantMapPresenter(buildingModel);
+        wayFindingRouter = new MerchantMapRouter(context);
+        MerchantMapOutputPort mapOutputPort = new MerchantMapOutputPort();
+        mapOutputPort.setView(this);
+        mapPresenter = new MerchantMapPresenter(mapOutputPort);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
