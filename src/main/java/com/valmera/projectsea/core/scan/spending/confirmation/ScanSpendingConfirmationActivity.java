@@ -69,7 +69,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
     public Constants.SCAN_SPENDING_TYPE scanSpendingType;
     public boolean performOcr;
 
-    public ScanSpendingConfirmationRouter scanController;
+    public ScanSpendingConfirmationRouter scanRouter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,10 +106,10 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
      * last because its callback uses the presenter.
      */
     public final void init() {
-        scanController = new ScanSpendingConfirmationRouter(context);
-        ScanSpendingConfirmationModel view = new ScanSpendingConfirmationModel();
-        view.attachView(this);
-        confirmationPresenter = new ScanSpendingConfirmationPresenter(disposableManager, view, mallCode, batchId, spendingRecordType, spendingRecordPosition, imagePath, scanSpendingType, performOcr);
+        scanRouter = new ScanSpendingConfirmationRouter(context);
+        ScanSpendingConfirmationModel model = new ScanSpendingConfirmationModel();
+        model.attachView(this);
+        confirmationPresenter = new ScanSpendingConfirmationPresenter(disposableManager, model, mallCode, batchId, spendingRecordType, spendingRecordPosition, imagePath, scanSpendingType, performOcr);
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, R.drawable.close, new OnSingleClickListener() {
@@ -193,7 +193,7 @@ public class ScanSpendingConfirmationActivity extends BaseAppCompatActivity impl
 
     @OnClick(R.id.btn_scan_spending_confirmation_rescan)
     public void clickRescan() {
-        scanController.rescan(spendingRecordType, spendingRecordPosition);
+        scanRouter.rescan(spendingRecordType, spendingRecordPosition);
     }
 
     @OnClick(R.id.btn_scan_spending_confirmation_confirm)
