@@ -72,8 +72,8 @@ public class ScanFragment extends Fragment implements ScanSheetView {
     public Unbinder unbinder;
     public IntentFilter intentFilter;
     public DisposableManager disposableManager;
-    public ScanSheetRouter scanPresenter;
-    public ScanSheetInteractor spendingPresenter;
+    public ScanSheetRouter scanRouter;
+    public ScanSheetInteractor spendingInteractor;
     public LoadingController loadingController;
     // Set by the receiver; the mall selection dialog is shown on the next resume
     public boolean pendingMallSelection = false;
@@ -87,19 +87,19 @@ public class ScanFragment extends Fragment implements ScanSheetView {
 
     @OnClick(R.id.lo_scan_redeem_free_parking)
     public void clickRedeemFreeParking() {
-        spendingPresenter.redeemFreeParking();
+        spendingInteractor.redeemFreeParking();
     }
 
     @OnClick(R.id.lo_scan_register_spending)
     public void clickRegisterSpending() {
         FATracker.logEvent("Navigation", "Navigation", "Click", "Scan - Register Spending", null, null);
-        spendingPresenter.registerSpending();
+        spendingInteractor.registerSpending();
     }
 
     @OnClick(R.id.lo_scan_qr_code)
     public void clickScanQrCode() {
         FATracker.logEvent("Navigation", "Navigation", "Click", "Scan - QR code", null, null);
-        scanPresenter.openScanQrCode();
+        scanRouter.openScanQrCode();
     }
 
     @Override
@@ -116,9 +116,9 @@ public class ScanFragment extends Fragment implements ScanSheetView {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // A missing "primary_action" extra counts as true and takes the first branch.
                 if (data.getBooleanExtra("primary_action", true)) {
-                    scanPresenter.openRegister(spendingPresenter.getLoginSource());
+                    scanRouter.openRegister(spendingInteractor.getLoginSource());
                 } else {
-                    scanPresenter.openLogin(spendingPresenter.getLoginSource());
+                    scanRouter.openLogin(spendingInteractor.getLoginSource());
                 }
             }
         }
@@ -201,8 +201,8 @@ public class ScanFragment extends Fragment implements ScanSheetView {
                 break;
             case "PER001":
                 // PER001 shows no error dialog and only passes this source string to
-                // scanPresenter.openLogin.
-                scanPresenter.openLogin("login_source_from_scan_to_bind_fnbs_web_ticket");
+                // scanRouter.openLogin.
+                scanRouter.openLogin("login_source_from_scan_to_bind_fnbs_web_ticket");
                 break;
             default:
                 activity.handleBasicError(activity, error);
@@ -266,7 +266,7 @@ public class ScanFragment extends Fragment implements ScanSheetView {
 
     @Override
     public void openLoginBasePage(String source) {
-        scanPresenter.openLogin(source);
+        scanRouter.openLogin(source);
     }
 
     @Override
@@ -276,12 +276,12 @@ public class ScanFragment extends Fragment implements ScanSheetView {
 
     @Override
     public void openScanSpendingInfoPageToRedeemFreeParking(Constants.SCAN_SPENDING_TYPE type) {
-        scanPresenter.openScanSpendingInfo(type);
+        scanRouter.openScanSpendingInfo(type);
     }
 
     @Override
     public void openScanSpendingInfoPageToRegisterSpending() {
-        scanPresenter.openScanSpendingInfoToRegisterSpending();
+        scanRouter.openScanSpendingInfoToRegisterSpending();
     }
 
     @Override
@@ -333,23 +333,23 @@ public class ScanFragment extends Fragment implements ScanSheetView {
                     // Only sets the flag, so the dialog is shown from onResume.
                     pendingMallSelection = true;
                 } else if (intent.getAction().equals("select_mall_from_scan_spending_mall_selection_from_scan_filter")) {
-                    // The second presenter path is taken on the first open, or whenever "not show
+                    // The second router path is taken on the first open, or whenever "not show
                     // again" is unset.
                     if (!MySharedPreferences.isFirstOpenScanSpendingTutorial() && MySharedPreferences.isScanSpendingTutorialNotShowAgain()) {
-                        scanPresenter.openScanSpending(intent.getStringExtra("mall_code"));
+                        scanRouter.openScanSpending(intent.getStringExtra("mall_code"));
                     } else {
-                        scanPresenter.openScanSpendingTutorial(intent.getStringExtra("mall_code"));
+                        scanRouter.openScanSpendingTutorial(intent.getStringExtra("mall_code"));
                     }
                 } else if (intent.getAction().equals("scan_qr_code_success_filter")) {
-                    // Loading is shown before the presenter call. Dismissing it is left to
+                    // Loading is shown before the interactor call. Dismissing it is left to
                     // hideLoading.
                     showLoading();
                     // A missing "type" extra is passed on as null. The cast does not throw on
                     // null.
-                    spendingPresenter.handleQrCode((Constants.SCAN_QR_CODE_TYPE) intent.getSerializableExtra("type"), intent.getStringExtra("data"));
+                    spendingInteractor.handleQrCode((Constants.SCAN_QR_CODE_TYPE) intent.getSerializableExtra("type"), intent.getStringExtra("data"));
                 } else if (intent.getAction().equals("bind_fnbs_web_ticket_from_scan_filter")) {
                     showLoading();
-                    spendingPresenter.bindFnbsWebTicket(spendingPresenter.getFnbsWebTicketData());
+                    spendingInteractor.bindFnbsWebTicket(spendingInteractor.getFnbsWebTicketData());
                 }
             }
         }
@@ -357,10 +357,10 @@ public class ScanFragment extends Fragment implements ScanSheetView {
 
     public final void initViews() {
         disposableManager = new DisposableManager();
-        scanPresenter = new ScanSheetRouter(activity);
-        ScanSheetPresenter spendingModel = new ScanSheetPresenter();
-        spendingModel.setView(this);
-        spendingPresenter = new ScanSheetInteractor(disposableManager, spendingModel);
+        scanRouter = new ScanSheetRouter(activity);
+        ScanSheetPresenter spendingPresenter = new ScanSheetPresenter();
+        spendingPresenter.setView(this);
+        spendingInteractor = new ScanSheetInteractor(disposableManager, spendingPresenter);
         // rootView must already be set, so this runs only after onCreateView.
         loadingController = new LoadingController(rootView.findViewById(R.id.lo_loading));
 
