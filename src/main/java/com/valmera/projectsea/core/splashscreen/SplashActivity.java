@@ -45,8 +45,8 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
     @BindView(R.id.btn_splash_screen_retry)
     public Button retryButton;
 
-    public SplashInteractor splashPresenter;
-    public SplashRouter homePresenter;
+    public SplashInteractor splashInteractor;
+    public SplashRouter homeRouter;
 
     public LoadingController loadingController;
 
@@ -78,12 +78,12 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
     }
 
     public final void init() {
-        OneAppSplashPresenter model = new OneAppSplashPresenter();
-        model.setView(this);
+        OneAppSplashPresenter presenter = new OneAppSplashPresenter();
+        presenter.setView(this);
 
-        splashPresenter = new SplashInteractor(disposableManager, model);
+        splashInteractor = new SplashInteractor(disposableManager, presenter);
 
-        homePresenter = new SplashRouter(hostContext);
+        homeRouter = new SplashRouter(hostContext);
 
         View layout = findViewById(R.id.lo_loading);
         layout.setBackground(null);
@@ -219,7 +219,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
     public void onGetHome(Home home) {
         // The home result arrives asynchronously and may land after the splash has closed.
         if (!((Activity) hostContext).isFinishing() && !((Activity) hostContext).isDestroyed()) {
-            homePresenter.openMain(home, optionalUpdatePending);
+            homeRouter.openMain(home, optionalUpdatePending);
         }
     }
 
@@ -266,7 +266,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
                         // Retry keeps this label for any later failure in the launch.
                         retryButton.setText(ResUtil.getString("app_launch_btn_retry"));
 
-                        splashPresenter.loadSystem();
+                        splashInteractor.loadSystem();
                     } else {
                         AppFlowController.openReminderDialog(hostContext, 1000, "Reminder", "Something went wrong, please try again later.", "OK", null);
                     }
@@ -276,7 +276,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
                     if (assetSuccess) {
                         retryButton.setText(ResUtil.getString("app_launch_btn_retry"));
 
-                        splashPresenter.loadHome();
+                        splashInteractor.loadHome();
                     } else {
                         AppFlowController.openReminderDialog(hostContext, 1000, ResUtil.getString("common_reminder_title"), ResUtil.getString("v3_common_unknown_error"), ResUtil.getString("common_ok"), null);
                     }
