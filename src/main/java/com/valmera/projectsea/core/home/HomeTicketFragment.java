@@ -41,7 +41,7 @@ public class HomeTicketFragment extends Fragment {
     public Unbinder unbinder;
 
     public MainActivity activity;
-    public HomeTicketRouter queueController;
+    public HomeTicketRouter queueRouter;
 
     public HomeTicketCard ticket;
 
@@ -84,7 +84,7 @@ public class HomeTicketFragment extends Fragment {
     public final void populateViews() {
         // Rebuilt each time the view is created. clickTicket depends on it, so this must run
         // before any click is handled.
-        queueController = new HomeTicketRouter(activity);
+        queueRouter = new HomeTicketRouter(activity);
 
         headerView.setText(ticket.getHeader());
         arrowView.setImageDrawable(ResUtil.getDrawableWithColorChanged(R.drawable.forward, ResUtil.getColor(R.color.separator)));
@@ -99,6 +99,6 @@ public class HomeTicketFragment extends Fragment {
     @OnClick(R.id.lo_home_ticket)
     public void clickTicket() {
         FATracker.logEvent("Home", "Home", "Click", "My Tickets - Table Queuing", null, null);
-        queueController.openMyTableQueuingTicketDetailPage(ticket.getTicketId());
+        queueRouter.openMyTableQueuingTicketDetailPage(ticket.getTicketId());
     }
 }
