@@ -10,21 +10,21 @@ import com.valmera.projectsea.common.model.User;
  */
 public class UKlubIntroPresenter {
     public final DisposableManager disposableManager;
-    public final UKlubIntroOutputPort model;
+    public final UKlubIntroOutputPort outputPort;
 
-    public UKlubIntroPresenter(DisposableManager disposableManager, UKlubIntroOutputPort model) {
+    public UKlubIntroPresenter(DisposableManager disposableManager, UKlubIntroOutputPort outputPort) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.outputPort = outputPort;
     }
 
     public void handleAction() {
         User user = UserController.getInstance().getUser();
         if (user == null) {
-            model.showReminderToLogin();
+            outputPort.showReminderToLogin();
         } else if (user.isUKlubMember()) {
-            model.openUKlubMembershipPage();
+            outputPort.openUKlubMembershipPage();
         } else {
-            model.openUKlubRegisterPage();
+            outputPort.openUKlubRegisterPage();
         }
     }
 }

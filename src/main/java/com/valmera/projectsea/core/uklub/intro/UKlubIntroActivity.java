@@ -57,10 +57,10 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements UKlubIn
     public final void init() {
         navigator = new UKlubIntroNavigator(hostContext);
 
-        UKlubIntroOutputPort model = new UKlubIntroOutputPort();
-        model.setView(this);
+        UKlubIntroOutputPort outputPort = new UKlubIntroOutputPort();
+        outputPort.setView(this);
 
-        presenter = new UKlubIntroPresenter(disposableManager, model);
+        presenter = new UKlubIntroPresenter(disposableManager, outputPort);
 
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
         actionBarController.setLeftButton(0, ResUtil.getDrawableWithColorChanged(R.drawable.back, Color.BLACK), new OnSingleClickListener() {
