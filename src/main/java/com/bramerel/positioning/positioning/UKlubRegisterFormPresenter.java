@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class UKlubRegisterFormPresenter {
     public final DisposableManager disposableManager;
-    public final UKlubRegisterFormOutputPort model;
+    public final UKlubRegisterFormOutputPort outputPort;
     public final UKlubEmailWhitelists whitelists;
     public final ArrayList<String> graduationYears;
     public final UKlubWorker worker;
@@ -35,10 +35,10 @@ public class UKlubRegisterFormPresenter {
     public int universityIndex = -1;
     public boolean termsAccepted = false;
 
-    public UKlubRegisterFormPresenter(DisposableManager disposableManager, UKlubRegisterFormOutputPort model, ArrayList<UKlubEmailWhitelist> emailWhitelists,
+    public UKlubRegisterFormPresenter(DisposableManager disposableManager, UKlubRegisterFormOutputPort outputPort, ArrayList<UKlubEmailWhitelist> emailWhitelists,
                ArrayList<String> graduationYears, UKlubCardFace cardFace) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.outputPort = outputPort;
         this.whitelists = new UKlubEmailWhitelists(emailWhitelists);
         this.graduationYears = graduationYears == null ? new ArrayList<>() : graduationYears;
         this.cardFace = cardFace;
@@ -47,7 +47,7 @@ public class UKlubRegisterFormPresenter {
 
     public void showCardFace() {
         if (cardFace != null) {
-            model.displayCardFace(cardFace.getImageUrlWithShadow());
+            outputPort.displayCardFace(cardFace.getImageUrlWithShadow());
         }
     }
 
@@ -84,14 +84,14 @@ public class UKlubRegisterFormPresenter {
 
     public void setEmail(String email) {
         this.email = email;
-        model.displayValidEmailTick(whitelists.isValidEmail(email));
+        outputPort.displayValidEmailTick(whitelists.isValidEmail(email));
         showUniversity();
         check();
     }
 
     public void setGraduationYear(String graduationYear) {
         this.graduationYear = graduationYear;
-        model.setGraduationYear(graduationYear);
+        outputPort.setGraduationYear(graduationYear);
         check();
     }
 
@@ -106,12 +106,12 @@ public class UKlubRegisterFormPresenter {
 
     private void showUniversity() {
         if (universityIndex >= 0) {
-            model.setUniversity(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
+            outputPort.setUniversity(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
         }
     }
 
     private void check() {
-        model.enableButton(whitelists.matches(email, universityIndex) && currentStudent != null
+        outputPort.enableButton(whitelists.matches(email, universityIndex) && currentStudent != null
                 && graduationYear != null && cardFace != null && termsAccepted);
     }
 
@@ -120,17 +120,17 @@ public class UKlubRegisterFormPresenter {
                 cardFace.getId(), currentStudent, referralCode, new Worker.GeneralCallback() {
                     @Override
                     public void onSuccess() {
-                        model.onComplete();
+                        outputPort.onComplete();
                     }
 
                     @Override
                     public void onFail(com.valmera.projectsea.base.model.Error error) {
-                        model.onFail(error);
+                        outputPort.onFail(error);
                     }
 
                     @Override
                     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                        model.onAppUpdate(appUpdate);
+                        outputPort.onAppUpdate(appUpdate);
                     }
                 });
     }

@@ -150,9 +150,9 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
     public final void init() {
         router = new UKlubRegisterRouter(context);
 
-        UKlubRegisterFormOutputPort helper = new UKlubRegisterFormOutputPort();
-        helper.setView(this);
-        presenter = new UKlubRegisterFormPresenter(disposableManager, helper, emailWhitelists, graduationYears, cardFace);
+        UKlubRegisterFormOutputPort outputPort = new UKlubRegisterFormOutputPort();
+        outputPort.setView(this);
+        presenter = new UKlubRegisterFormPresenter(disposableManager, outputPort, emailWhitelists, graduationYears, cardFace);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
         ActionBarController actionBarController = new ActionBarController(findViewById(R.id.lo_common_action_bar));
