@@ -16,16 +16,16 @@ import java.util.ArrayList;
  */
 public class UKlubRegisterSelectCardFacePresenter {
     public final DisposableManager disposableManager;
-    public final UKlubRegisterSelectCardFaceOutputPort model;
+    public final UKlubRegisterSelectCardFaceOutputPort outputPort;
     public final UKlubWorker worker;
 
     public ArrayList<UKlubEmailWhitelist> emailWhitelists;
     public ArrayList<String> graduationYears;
     public ArrayList<UKlubCardFace> cardFaces;
 
-    public UKlubRegisterSelectCardFacePresenter(DisposableManager disposableManager, UKlubRegisterSelectCardFaceOutputPort model) {
+    public UKlubRegisterSelectCardFacePresenter(DisposableManager disposableManager, UKlubRegisterSelectCardFaceOutputPort outputPort) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.outputPort = outputPort;
         this.worker = new UKlubWorker(new ServerSource());
     }
 
@@ -44,17 +44,17 @@ public class UKlubRegisterSelectCardFacePresenter {
                         rows.add(new UKlubRegisterSelectCardFaceItem(cardFace));
                     }
                 }
-                model.displayCardFaces(rows);
+                outputPort.displayCardFaces(rows);
             }
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                model.onFail(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }

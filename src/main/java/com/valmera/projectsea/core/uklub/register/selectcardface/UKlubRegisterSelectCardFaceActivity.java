@@ -106,9 +106,9 @@ public class UKlubRegisterSelectCardFaceActivity extends BaseAppCompatActivity
     public final void init() {
         router = new UKlubRegisterRouter(context);
 
-        UKlubRegisterSelectCardFaceOutputPort interactor = new UKlubRegisterSelectCardFaceOutputPort();
-        interactor.setView(this);
-        presenter = new UKlubRegisterSelectCardFacePresenter(disposableManager, interactor);
+        UKlubRegisterSelectCardFaceOutputPort outputPort = new UKlubRegisterSelectCardFaceOutputPort();
+        outputPort.setView(this);
+        presenter = new UKlubRegisterSelectCardFacePresenter(disposableManager, outputPort);
 
         loadingController = new LoadingController(findViewById(R.id.lo_loading));
 
