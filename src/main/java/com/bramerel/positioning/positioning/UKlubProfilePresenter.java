@@ -16,12 +16,12 @@ import com.valmera.projectsea.core.worker.UKlubWorker;
  */
 public class UKlubProfilePresenter {
     public final DisposableManager disposableManager;
-    public final UKlubProfileOutputPort model;
+    public final UKlubProfileOutputPort outputPort;
     public final UKlubWorker worker;
 
-    public UKlubProfilePresenter(DisposableManager disposableManager, UKlubProfileOutputPort model) {
+    public UKlubProfilePresenter(DisposableManager disposableManager, UKlubProfileOutputPort outputPort) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.outputPort = outputPort;
         this.worker = new UKlubWorker(new ServerSource());
     }
 
@@ -30,7 +30,7 @@ public class UKlubProfilePresenter {
         if (user == null) {
             return;
         }
-        model.setData(user.isUKlubUniversityEmailVerified(), user.getUKlubCardFaceWithShadowImageUrl(),
+        outputPort.setData(user.isUKlubUniversityEmailVerified(), user.getUKlubCardFaceWithShadowImageUrl(),
                 user.getUKlubUniversityEmail(),
                 ResUtil.getString(user.isUKlubCurrentStudent() ? "my_u_klub_profile_lbl_is_current_student"
                         : "my_u_klub_profile_lbl_is_not_current_student"),
@@ -40,9 +40,9 @@ public class UKlubProfilePresenter {
     public void editProfile() {
         User user = UserController.getInstance().getUser();
         if (user != null && user.isUKlubMemberExpired()) {
-            model.showUKlubMemberExpiredReminder();
+            outputPort.showUKlubMemberExpiredReminder();
         } else {
-            model.openUKlubEditProfilePage();
+            outputPort.openUKlubEditProfilePage();
         }
     }
 
@@ -52,17 +52,17 @@ public class UKlubProfilePresenter {
                 new Worker.GeneralCallback() {
                     @Override
                     public void onSuccess() {
-                        model.onResendVerificationEmail();
+                        outputPort.onResendVerificationEmail();
                     }
 
                     @Override
                     public void onFail(com.valmera.projectsea.base.model.Error error) {
-                        model.onFail(error);
+                        outputPort.onFail(error);
                     }
 
                     @Override
                     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                        model.onAppUpdate(appUpdate);
+                        outputPort.onAppUpdate(appUpdate);
                     }
                 });
     }

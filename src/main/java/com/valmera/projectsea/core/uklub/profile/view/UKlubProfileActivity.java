@@ -162,11 +162,11 @@ public class UKlubProfileActivity extends BaseAppCompatActivity implements UKlub
 
 	public final void init() {
 		router = new UKlubProfileRouter(context);
-		UKlubProfileOutputPort viewImpl = new UKlubProfileOutputPort();
-		viewImpl.setView(this);
-		// disposableManager comes from the base activity. The presenter is built with viewImpl,
+		UKlubProfileOutputPort outputPort = new UKlubProfileOutputPort();
+		outputPort.setView(this);
+		// disposableManager comes from the base activity. The presenter is built with outputPort,
 		// not with this activity directly.
-		presenter = new UKlubProfilePresenter(disposableManager, viewImpl);
+		presenter = new UKlubProfilePresenter(disposableManager, outputPort);
 		findViewById(R.id.uKlubProfileActionBarArrowBackImageButton)
 				.setOnClickListener(new OnSingleClickListener() {
 					@Override
