@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class UKlubEditProfilePresenter {
     public final DisposableManager disposableManager;
-    public final UKlubEditProfileOutputPort model;
+    public final UKlubEditProfileOutputPort outputPort;
     public final UKlubWorker worker;
 
     public UKlubEmailWhitelists whitelists = new UKlubEmailWhitelists(null);
@@ -38,9 +38,9 @@ public class UKlubEditProfilePresenter {
     public String graduationYear;
     public int universityIndex = -1;
 
-    public UKlubEditProfilePresenter(DisposableManager disposableManager, UKlubEditProfileOutputPort model) {
+    public UKlubEditProfilePresenter(DisposableManager disposableManager, UKlubEditProfileOutputPort outputPort) {
         this.disposableManager = disposableManager;
-        this.model = model;
+        this.outputPort = outputPort;
         this.worker = new UKlubWorker(new ServerSource());
     }
 
@@ -56,12 +56,12 @@ public class UKlubEditProfilePresenter {
 
             @Override
             public void onFail(com.valmera.projectsea.base.model.Error error) {
-                model.onFail(error);
+                outputPort.onFail(error);
             }
 
             @Override
             public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                model.onAppUpdate(appUpdate);
+                outputPort.onAppUpdate(appUpdate);
             }
         });
     }
@@ -78,10 +78,10 @@ public class UKlubEditProfilePresenter {
             cardFaceImageUrl = user.getUKlubCardFaceImageUrl();
             cardFaceWithShadowImageUrl = user.getUKlubCardFaceWithShadowImageUrl();
         }
-        model.setData(editable, email, currentStudent, editable, graduationYear, editable,
+        outputPort.setData(editable, email, currentStudent, editable, graduationYear, editable,
                 user == null ? "" : user.getUKlubUniversityNameForDisplay());
         showCardFace();
-        model.displayValidEmailTick(whitelists.isValidEmail(email));
+        outputPort.displayValidEmailTick(whitelists.isValidEmail(email));
         check();
     }
 
@@ -94,7 +94,7 @@ public class UKlubEditProfilePresenter {
     }
 
     public void showCardFace() {
-        model.displayCardFace(cardFaceWithShadowImageUrl);
+        outputPort.displayCardFace(cardFaceWithShadowImageUrl);
     }
 
     public ArrayList<String> getGraduationYears() {
@@ -115,14 +115,14 @@ public class UKlubEditProfilePresenter {
 
     public void setEmail(String email) {
         this.email = email;
-        model.displayValidEmailTick(whitelists.isValidEmail(email));
+        outputPort.displayValidEmailTick(whitelists.isValidEmail(email));
         showUniversity();
         check();
     }
 
     public void setGraduationYear(String graduationYear) {
         this.graduationYear = graduationYear;
-        model.setGraduationYear(graduationYear);
+        outputPort.setGraduationYear(graduationYear);
         check();
     }
 
@@ -137,12 +137,12 @@ public class UKlubEditProfilePresenter {
 
     private void showUniversity() {
         if (universityIndex >= 0) {
-            model.setUniversity(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
+            outputPort.setUniversity(whitelists.displayName(universityIndex), !whitelists.matches(email, universityIndex));
         }
     }
 
     private void check() {
-        model.enableButton(whitelists.matches(email, universityIndex));
+        outputPort.enableButton(whitelists.matches(email, universityIndex));
     }
 
     public void updateProfile() {
@@ -151,17 +151,17 @@ public class UKlubEditProfilePresenter {
                 currentStudent, new Worker.GeneralCallback() {
                     @Override
                     public void onSuccess() {
-                        model.onComplete(true);
+                        outputPort.onComplete(true);
                     }
 
                     @Override
                     public void onFail(com.valmera.projectsea.base.model.Error error) {
-                        model.onFail(error);
+                        outputPort.onFail(error);
                     }
 
                     @Override
                     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
-                        model.onAppUpdate(appUpdate);
+                        outputPort.onAppUpdate(appUpdate);
                     }
                 });
     }

@@ -272,9 +272,9 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements U
     public final void init() {
         router = new UKlubProfileRouter(context);
 
-        UKlubEditProfileOutputPort interactContract = new UKlubEditProfileOutputPort();
-        interactContract.setView(this);
-        presenter = new UKlubEditProfilePresenter(disposableManager, interactContract);
+        UKlubEditProfileOutputPort outputPort = new UKlubEditProfileOutputPort();
+        outputPort.setView(this);
+        presenter = new UKlubEditProfilePresenter(disposableManager, outputPort);
 
         findViewById(R.id.uKlubEditProfileActionBarArrowBackImageButton).setOnClickListener(new OnSingleClickListener() {
             @Override
