@@ -1505,9 +1505,9 @@ public class AccessCredentialsDoorAccessPlusFragment extends AccessCredentialsBa
             accessNameTv = (TextView) itemView.findViewById(R.id.accessNameTv_access_multiple_access_list_item_locker);
             openStatusIv = (ImageView) itemView.findViewById(R.id.openStatusIv_access_multiple_access_list_item_locker);
             goodsStatusIv = (ImageView) itemView.findViewById(R.id.goodsStatusIv_access_multiple_access_list_item_locker);
-            openDoorIv = (View) itemView.findViewById(R.id.openDoorIv_access_multiple_access_list_item_locker);
-            qrCodeIv = (View) itemView.findViewById(R.id.qrcodeIv_access_multiple_access_list_item_locker);
-            networkIv = (View) itemView.findViewById(R.id.networkIv_access_multiple_access_list_item_locker);
+            openDoorIv = itemView.findViewById(R.id.openDoorIv_access_multiple_access_list_item_locker);
+            qrCodeIv = itemView.findViewById(R.id.qrcodeIv_access_multiple_access_list_item_locker);
+            networkIv = itemView.findViewById(R.id.networkIv_access_multiple_access_list_item_locker);
         }
 
         public static AccessControlLockerListVh createLockerHolder(LayoutInflater layoutInflater, ViewGroup parent) {

@@ -1760,7 +1760,7 @@ public class HandoverDefectCreatorDetailFragment
         public PreDefectVh(View itemView) {
             super(itemView);
             matterImage = (ImageView) itemView.findViewById(R.id.Iv_prehandover_creator_item_detail_matter);
-            separator = (View) itemView.findViewById(R.id.IvSeparator_prehandover_creator_item_detail_matter);
+            separator = itemView.findViewById(R.id.IvSeparator_prehandover_creator_item_detail_matter);
             contentText = (TextView) itemView.findViewById(R.id.contentTv_prehandover_creator_item_detail_matter);
             timeText = (TextView) itemView.findViewById(R.id.TimeTv_prehandover_creator_item_detail_matter);
             matterSumText = (TextView) itemView.findViewById(R.id.MatterSumTv_prehandover_creator_item_detail_matter);

@@ -1659,7 +1659,7 @@ public class HoaOwnerInformationFragment extends HoaBaseFragment<CommitOwnerInfo
         public FreeCarNoVh(View itemView) {
             super(itemView);
             carNoEt = (EditTextByBytes) itemView.findViewById(R.id.hoa_owner_info_layout_car_no_et);
-            redPoint = (View) itemView.findViewById(R.id.hoa_owner_info_layout_red_point);
+            redPoint = itemView.findViewById(R.id.hoa_owner_info_layout_red_point);
         }
 
         public static FreeCarNoVh create12(LayoutInflater layoutInflater, ViewGroup parent) {

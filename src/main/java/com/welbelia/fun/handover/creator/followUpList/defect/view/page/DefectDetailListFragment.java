@@ -938,7 +938,7 @@ public class DefectDetailListFragment extends RepairBaseFragment<RepairDetailVie
         public DefectVh(View rootView) {
             super(rootView);
             matterImage = (ImageView) rootView.findViewById(R.id.Iv_ful_item_detail_matter);
-            separator = (View) rootView.findViewById(R.id.IvSeparator_ful_item_detail_matter);
+            separator = rootView.findViewById(R.id.IvSeparator_ful_item_detail_matter);
             contentText = (TextView) rootView.findViewById(R.id.contentTv_ful_item_detail_matter);
             timeText = (TextView) rootView.findViewById(R.id.TimeTv_ful_item_detail_matter);
             matterSumText = (TextView) rootView.findViewById(R.id.MatterSumTv_ful_item_detail_matter);

@@ -268,7 +268,7 @@ public class PostContentWorkerV2Fragment extends MalfunctionBaseFragment impleme
         mPrintPostContent.setOnClickListener(this);
         TextView malFunctionNo = (TextView)view.findViewById(R.id.malfunction_no);
         view.findViewById(R.id.order_classify);
-        View separateLine = (View) view.findViewById(R.id.separate_line);
+        View separateLine = view.findViewById(R.id.separate_line);
         LinearLayout priceArea = (LinearLayout) view.findViewById(R.id.price_area);
         TextView repairMaterialPrice = (TextView) view.findViewById(R.id.repair_material_price);
         TextView repairPeoplePrice = (TextView) view.findViewById(R.id.repair_people_price);
