@@ -806,7 +806,7 @@ public class HandoverV2CreatorMatterEditionFragment
     }
 
     private void initViews() {
-        getToolBarManager().setTitle((int) R.string.prehandover_pageTitle_New_Item);
+        getToolBarManager().setTitle(R.string.prehandover_pageTitle_New_Item);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.mRecyclerView.setNestedScrollingEnabled(false);
         SysRes.setVisibleOrGone(mNoOfDefectsTradeLl, false);
@@ -1142,7 +1142,7 @@ public class HandoverV2CreatorMatterEditionFragment
                 strArr[i] = ((PrehandoverPlace) prehandoverPlaces.get(i)).getMatterPlaceName();
             }
             int selectedPrehandoverPosition = presenter.getSelectedPrehandoverPosition();
-            new AlertDialog.Builder(getActivity()).setTitle((int) R.string.prehandover_2).setSingleChoiceItems(strArr, selectedPrehandoverPosition, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(getActivity()).setTitle(R.string.prehandover_2).setSingleChoiceItems(strArr, selectedPrehandoverPosition, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int mCheckedTrayItem) {
                     HandoverV2CreatorMatterEditionFragment.this.mCheckedTrayItem = mCheckedTrayItem;
@@ -1470,7 +1470,7 @@ public class HandoverV2CreatorMatterEditionFragment
             for (int i = 0; i < list.size(); i++) {
                 strArr[i] = ((GetMalfunctionLocationClassResultBean) list.get(i)).getName();
             }
-            new AlertDialog.Builder(getActivity()).setTitle((int) R.string.prehandover_2).setSingleChoiceItems(strArr, lSelectedPrehandoverOfflinePosition, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(getActivity()).setTitle(R.string.prehandover_2).setSingleChoiceItems(strArr, lSelectedPrehandoverOfflinePosition, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int mCheckedTrayItem) {
                     HandoverV2CreatorMatterEditionFragment.this.mCheckedTrayItem = mCheckedTrayItem;
