@@ -140,7 +140,7 @@ public class HoaSlotBean {
          * minutes gives 09:30.
          */
         public String getShuttleBusArriveTimeStr(DateTime dateTime) {
-            return dateTime.minusMinutes((int)getFeederVehicleMins()).toString();
+            return dateTime.minusMinutes(getFeederVehicleMins()).toString();
         }
 
         public long getShuttleBusPeopleCntStr() {
