@@ -90,7 +90,7 @@ public class GetClerkMalfunctionList extends AsyncTask<String, String, String> {
         // onPostExecute passes it to ServerResultParser either way.
         if (test != null) {
             try {
-                result = (String) test.getPropertyAsString("GetMalfunctionListVJResult");
+                result = test.getPropertyAsString("GetMalfunctionListVJResult");
             } catch (Exception e) {
                 e.printStackTrace();
             }

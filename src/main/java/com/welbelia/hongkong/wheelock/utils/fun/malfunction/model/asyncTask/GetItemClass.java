@@ -54,7 +54,7 @@ public class GetItemClass extends AsyncTask<String, String, String> {
        "GetItemClass",new String[]{"type","ParentId","OpenType"},strings).bodyIn;
         String result="";
         if(test!=null){
-            result=(String) test.getPropertyAsString("GetItemClassResult");
+            result=test.getPropertyAsString("GetItemClassResult");
             if (result!=null){
                 return result;
             }else{
