@@ -68,14 +68,14 @@ public class MalfunctionToDoBookMultiListFragment extends MalfunctionToDoBookBas
     @NonNull
     @Override
     public MalfunctionToDoBookMultiListPresenter createPresenter() {
-        String building = (String)getArguments().getString(ARG_Building);
-        String floor = (String)getArguments().getString(ARG_Floor);
-        String unit = (String)getArguments().getString(ARG_Unit);
+        String building = getArguments().getString(ARG_Building);
+        String floor = getArguments().getString(ARG_Floor);
+        String unit = getArguments().getString(ARG_Unit);
 
         // The state id is cached in a field because initViews and the adapter branch on it. The
         // value 1 switches the page to the cancelled-bookings layout: no add button and a
         // cancel-time column.
-        lMalfunctionToDoBookStateId = (int)getArguments().getInt(ARG_MalfunctionToDoBookStateId);
+        lMalfunctionToDoBookStateId = getArguments().getInt(ARG_MalfunctionToDoBookStateId);
         // The operation presenter is built here but only attached in uiAction. Operations that
         // need the view depend on uiAction having run.
         mOperationPresenter = new MalfunctionToDoBookOperationPresenter(building, floor, unit, lMalfunctionToDoBookStateId);
@@ -155,9 +155,9 @@ public class MalfunctionToDoBookMultiListFragment extends MalfunctionToDoBookBas
             public void onClick(View v) {
                 // The address is re-read from the arguments at click time and handed to the
                 // message list page.
-                String building = (String)getArguments().getString(ARG_Building);
-                String floor = (String)getArguments().getString(ARG_Floor);
-                String unit = (String)getArguments().getString(ARG_Unit);
+                String building = getArguments().getString(ARG_Building);
+                String floor = getArguments().getString(ARG_Floor);
+                String unit = getArguments().getString(ARG_Unit);
 
                 showMsgNotificationListPage(getActivity(), MalfunctionToDoBookMultiListFragment.this, building, floor, unit);
             }
@@ -168,9 +168,9 @@ public class MalfunctionToDoBookMultiListFragment extends MalfunctionToDoBookBas
 
         mLayoutInflater = LayoutInflater.from(getActivity());
 
-        String building = (String)getArguments().getString(ARG_Building);
-        String floor = (String)getArguments().getString(ARG_Floor);
-        String unit = (String)getArguments().getString(ARG_Unit);
+        String building = getArguments().getString(ARG_Building);
+        String floor = getArguments().getString(ARG_Floor);
+        String unit = getArguments().getString(ARG_Unit);
         // The unit line is the label text, one space, then the address formatted from building,
         // floor and unit.
         mUnitTv.setText(getResourceString(R.string.malfunction_multi_fragment_list_unit) + " " + Helper_address.getAddressClerkFormatString(
