@@ -120,12 +120,12 @@ public class FileUtil {
 		// stay in TB; 1536 bytes gives "1.50 KB".
 		double unitSize = 1024;
 
-		double kb = (double) byteSize / unitSize;
+		double kb = byteSize / unitSize;
 		if (kb < 1) {
 			return "0 KB";
 		}
 
-		double mb = (double) kb / unitSize;
+		double mb = kb / unitSize;
 		if (mb < 1) {
 			// This branch rounds the shortest decimal text of kb; the MB, GB and TB branches round
 			// the exact binary double.
@@ -133,13 +133,13 @@ public class FileUtil {
 			return fileSizeString.toPlainString() + " KB";
 		}
 
-		double gb = (double) mb / unitSize;
+		double gb = mb / unitSize;
 		if (gb < 1) {
 			BigDecimal fileSizeString = new BigDecimal(mb).setScale(2, BigDecimal.ROUND_HALF_UP);
 			return fileSizeString.toPlainString() + " MB";
 		}
 
-		double tb = (double) gb / unitSize;
+		double tb = gb / unitSize;
 		if (tb < 1) {
 			BigDecimal fileSizeString = new BigDecimal(gb).setScale(2, BigDecimal.ROUND_HALF_UP);
 			return fileSizeString.toPlainString() + " GB";
