@@ -102,17 +102,17 @@ public class HoaResultRecordStatePresenter extends BasePresenter<HoaResultRecord
             String committedDialogDateStr = getCommittedDialogDateStr();
             // The cache picks between the selected (uncommitted) value and the saved record's
             // value. Both are computed first because either may be chosen.
-            String objDate = (String) mCache.getObj8ResultType(unCommittedDialogDateStr, committedDialogDateStr);
+            String objDate = mCache.getObj8ResultType(unCommittedDialogDateStr, committedDialogDateStr);
 
             String unCommittedDialogTimeStr = getUnCommittedDialogTimeStr();
             String committedDialogTimeStr = getCommittedDialogTimeStr();
 
-            String objTime = (String) mCache.getObj8ResultType(unCommittedDialogTimeStr, committedDialogTimeStr);
+            String objTime = mCache.getObj8ResultType(unCommittedDialogTimeStr, committedDialogTimeStr);
 
             String reservationSuccessMessage = String.format(getView().getResourceString(R.string.handover_You_have_successfully_handover_appointment), objDate, objTime);
             String handoverSuccessMessage = String.format(getView().getResourceString(R.string.handover_You_have_completed_the_handover), objDate);
             String handoverEvaluationSuccessMessage = getView().getResourceString(R.string.handover_evaluation_succ);
-            String toastString = (String) HoaResult.getObj8HoaState(resultType, reservationSuccessMessage, null, reservationSuccessMessage, handoverSuccessMessage, handoverEvaluationSuccessMessage);
+            String toastString = HoaResult.getObj8HoaState(resultType, reservationSuccessMessage, null, reservationSuccessMessage, handoverSuccessMessage, handoverEvaluationSuccessMessage);
 
             //显示dialog
             HoaAndFulTipDialogView.HoaAndFulTipDialogListener listener = new HoaAndFulTipDialogView.HoaAndFulTipDialogListener() {

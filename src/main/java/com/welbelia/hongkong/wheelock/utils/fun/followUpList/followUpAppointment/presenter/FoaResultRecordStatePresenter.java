@@ -80,8 +80,8 @@ public class FoaResultRecordStatePresenter extends UpdateUserInfoPresenter<FoaRe
         getView().setFoaStateUi(stateStr);
 
         if (!mCache.isShowed(mResultType) && mCache.isIfShowDialogInRecordStatePage()) {
-            String dateStr = (String) mCache.getObj8ResultType(getUnCommittedDialogDateStr(), getCommittedDialogDateStr());
-            String timeStr = (String) mCache.getObj8ResultType(getUnCommittedDialogTimeStr(), getCommittedDialogTimeStr());
+            String dateStr = mCache.getObj8ResultType(getUnCommittedDialogDateStr(), getCommittedDialogDateStr());
+            String timeStr = mCache.getObj8ResultType(getUnCommittedDialogTimeStr(), getCommittedDialogTimeStr());
 
             String string4Committed = getView().getResourceString(R.string.handover_You_have_successfully_handover_appointment);
             string4Committed = String.format(string4Committed, dateStr, timeStr);

@@ -76,8 +76,8 @@ public class VaResultRecordStatePresenter extends UpdateUserInfoPresenter<VaResu
             // The dialog appears only when VaResultPresenter enabled it and this result type has
             // not been shown yet. Both the committed and uncommitted date and time variants are
             // computed before one is picked.
-            String dateParam = (String) mCache.getObj8ResultType(getUnCommittedDialogDateStr(), getCommittedDialogDateStr());
-            String timeParam = (String) mCache.getObj8ResultType(getUnCommittedDialogTimeStr(), getCommittedDialogTimeStr());
+            String dateParam = mCache.getObj8ResultType(getUnCommittedDialogDateStr(), getCommittedDialogDateStr());
+            String timeParam = mCache.getObj8ResultType(getUnCommittedDialogTimeStr(), getCommittedDialogTimeStr());
             Object[] obs = {dateParam,timeParam};
             String fmtCommitString = String.format(
                     getView().getResourceString(R.string.handover_You_have_successfully_handover_appointment),obs);
@@ -88,7 +88,7 @@ public class VaResultRecordStatePresenter extends UpdateUserInfoPresenter<VaResu
 
             String titleSucc = getView().getResourceString(R.string.handover_evaluation_succ);
             // The second candidate is null, so for that state the title is null.
-            String title = (String) VaResult.getObj8VaState(
+            String title = VaResult.getObj8VaState(
                     mResultType,
                     fmtCommitString,
                     null,
