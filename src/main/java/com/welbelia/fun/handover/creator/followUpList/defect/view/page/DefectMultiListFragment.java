@@ -399,7 +399,7 @@ public class DefectMultiListFragment
          * together.
          */
         public Integer getOwnerStateDrawable(DefectBean repairBean) {
-            return (Integer) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            return DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     R.drawable.follow_up_list1_ic,
                     R.drawable.follow_up_list6_ic,
                     R.drawable.follow_up_list2_ic,
@@ -471,7 +471,7 @@ public class DefectMultiListFragment
             String refNo = repairBean.getUnitMalfunctionNo();
             holder2.refNoText.setText(refNo);
             // set visibility RefNoTv
-            Boolean objRefNoTextIsVisible = (Boolean) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            Boolean objRefNoTextIsVisible = DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     false, true, true,
                     true, true, true, true, true, true);
             // The reference number is hidden only in the first state of the nine-state order.
@@ -481,7 +481,7 @@ public class DefectMultiListFragment
             String lastUpdateStr = repairBean.getLastUpdateTime().toString("yyyy/MM/dd HH:mm");
             holder2.lastUpdateTimeText.setText(lastUpdateStr);
             // 设置LastUpdateTimeTv可见性
-            Boolean objLastUpdateIsVisible = (Boolean) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            Boolean objLastUpdateIsVisible = DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     true, false, false, false,
                     false, false, false, false, false);
             // The last update time shows only in the first state. The submit time below shows in
@@ -492,7 +492,7 @@ public class DefectMultiListFragment
             String submitTimeStr = repairBean.getAddTime().toString("yyyy/MM/dd HH:mm");
             holder2.submitTimeText.setText(submitTimeStr);
             //设置提交时间可见性
-            Boolean objSubmitTimeIsVisible = (Boolean) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            Boolean objSubmitTimeIsVisible = DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     false, true, true, true, true, true, true, true, true);
             SysRes.setVisibleOrGone(holder2.submitTimeLayout, objSubmitTimeIsVisible);
 
@@ -513,7 +513,7 @@ public class DefectMultiListFragment
             String submitDaysStr = remainingSubmitDays <= 0 ? getString(R.string.ful_defect_Expired) : String.format(getString(R.string.ful_defect_RemainingSubmitDays2), remainingSubmitDays);
             holder2.remainingSubmitDaysText.setText(submitDaysStr);
             //设置剩余提交天数可见性
-            Boolean objRemainingSubmitDaysIsVisible = (Boolean) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            Boolean objRemainingSubmitDaysIsVisible = DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     repairBean.getMalfunctionPhase() == 1, false, false,
                     false, false, false, false, false, false);
             // The remaining-days row shows only in the first state, and only when
@@ -525,7 +525,7 @@ public class DefectMultiListFragment
             String estimatedCompletionTimeStr = DefectBeanHelper.getEstimatedCompletionTimeTextForOwner(getContext(), repairBean);
             holder2.estimatedCompletionTimeText.setText(estimatedCompletionTimeStr);
             //设置预计完成时间可见性
-            Boolean objEstimatedCompletionTimeIsVisible = (Boolean) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            Boolean objEstimatedCompletionTimeIsVisible = DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     false, false, false, false, true, true, true, false, false);
             SysRes.setVisibleOrGone(holder2.estimatedCompletionTimeLayout, false);
 
@@ -534,7 +534,7 @@ public class DefectMultiListFragment
             String finishTimeStr = repairBean.getAuditTime().toString("yyyy/MM/dd HH:mm");
             holder2.finishTimeText.setText(finishTimeStr);
             // 设置finishTimeLayoutVisible Visible
-            Boolean objFinishTimeIsVisible = (Boolean) DefectBeanHelper.getObj8State(repairBean.getStatus(),
+            Boolean objFinishTimeIsVisible = DefectBeanHelper.getObj8State(repairBean.getStatus(),
                     false, false, false, false,
                     false, false, false, true, true);
             // The finish time shows only in the last two states.
