@@ -127,7 +127,7 @@ public class PreDefectBeanHelper {
 
     public static Integer getContratorStateName(final PreDefectBean preDefectBean) {
         // 缺陷 待处理的状态处理
-        Integer obj = (Integer) getObj8ProcessWaitingStatus(preDefectBean, R.string.prehandover_defect_state_ProcessWaiting, R.string.prehandover_defect_state_AcceptanceNoThrough, R.string.prehandover_defect_state_CheckNoThrough);
+        Integer obj = getObj8ProcessWaitingStatus(preDefectBean, R.string.prehandover_defect_state_ProcessWaiting, R.string.prehandover_defect_state_AcceptanceNoThrough, R.string.prehandover_defect_state_CheckNoThrough);
         // Status 5 with the return flag shows receipt; every other case comes from the status
         // table, with null for status 1.
         if (preDefectBean.getStatus() == 5 && preDefectBean.isReturn()) {
@@ -152,7 +152,7 @@ public class PreDefectBeanHelper {
 
     public static Integer getMainContratorStateName(final PreDefectBean preDefectBean) {
 
-        Integer status2Name = (Integer) getObj8ProcessWaitingStatus(preDefectBean, R.string.prehandover_defect_state_ProcessWaiting, R.string.prehandover_defect_state_AcceptanceNoThrough, R.string.prehandover_defect_state_CheckNoThrough);
+        Integer status2Name = getObj8ProcessWaitingStatus(preDefectBean, R.string.prehandover_defect_state_ProcessWaiting, R.string.prehandover_defect_state_AcceptanceNoThrough, R.string.prehandover_defect_state_CheckNoThrough);
         // Status 4 with the return flag and status 7 with LLT override the table; otherwise status
         // 1 maps to evaluate waiting, not null.
         if (preDefectBean.getStatus() == 4 && preDefectBean.isReturn()) {
@@ -162,7 +162,7 @@ public class PreDefectBeanHelper {
 
             status2Name = R.string.prehandover_defect_state_wait_to_process;
         } else {
-            status2Name = (Integer) getObj8State(preDefectBean.getStatus(), R.string.prehandover_defect_state_EvaluateWaiting, R.string.prehandover_defect_state_EvaluateWaiting, R.string.prehandover_defect_state_EvaluateOver, R.string.prehandover_defect_state_ProcessOver, R.string.prehandover_defect_state_completed);
+            status2Name = getObj8State(preDefectBean.getStatus(), R.string.prehandover_defect_state_EvaluateWaiting, R.string.prehandover_defect_state_EvaluateWaiting, R.string.prehandover_defect_state_EvaluateOver, R.string.prehandover_defect_state_ProcessOver, R.string.prehandover_defect_state_completed);
         }
 
         return status2Name;
@@ -181,7 +181,7 @@ public class PreDefectBeanHelper {
 
         } else {
 
-            Integer status2Name = (Integer) getObj8State(preDefectBean.getStatus(), null, R.string.prehandover_defect_state_ProcessOver, R.string.prehandover_defect_state_Repairing, R.string.prehandover_defect_state_AcceptanceWaiting, R.string.prehandover_defect_state_completed);
+            Integer status2Name = getObj8State(preDefectBean.getStatus(), null, R.string.prehandover_defect_state_ProcessOver, R.string.prehandover_defect_state_Repairing, R.string.prehandover_defect_state_AcceptanceWaiting, R.string.prehandover_defect_state_completed);
             return status2Name;
         }
     }
