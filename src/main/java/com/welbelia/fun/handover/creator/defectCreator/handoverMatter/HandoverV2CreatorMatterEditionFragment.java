@@ -551,7 +551,7 @@ public class HandoverV2CreatorMatterEditionFragment
                         @Override
                         public void call(Result<HandoverV2CreatorMatterEditionFragment> handoverV2CreatorMatterEditionFragmentResult) {
                             // -1 is Activity.RESULT_OK; a cancelled page changes nothing here.
-                            if (handoverV2CreatorMatterEditionFragmentResult.resultCode() == -1) {
+                            if (handoverV2CreatorMatterEditionFragmentResult.resultCode() == Activity.RESULT_OK) {
                                 Intent data = handoverV2CreatorMatterEditionFragmentResult.data();
                                 handoverV2CreatorMatterEditionFragmentResult.targetUI().showPrehandoverItemListPageCallBack(data);
                             }
@@ -568,7 +568,7 @@ public class HandoverV2CreatorMatterEditionFragment
                     .subscribe(new Action1<Result<HandoverV2CreatorMatterEditionFragment>>() {
                         @Override
                         public void call(Result<HandoverV2CreatorMatterEditionFragment> handoverV2CreatorMatterEditionFragmentResult) {
-                            if (handoverV2CreatorMatterEditionFragmentResult.resultCode() == -1) {
+                            if (handoverV2CreatorMatterEditionFragmentResult.resultCode() == Activity.RESULT_OK) {
                                 Intent data = handoverV2CreatorMatterEditionFragmentResult.data();
                                 handoverV2CreatorMatterEditionFragmentResult.targetUI().showPrehandoverItemListPageCallBack(data);
                             }
@@ -590,7 +590,7 @@ public class HandoverV2CreatorMatterEditionFragment
         if (intent == null) {
             intent = new Intent();
         }
-        getActivity().setResult(-1, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
         closePage();
     }
 
@@ -880,7 +880,7 @@ public class HandoverV2CreatorMatterEditionFragment
                         // RESULT_OK is set only when the isOfflineMatter field is true; the
                         // activity finishes either way.
                         if (isOfflineMatter) {
-                            getActivity().setResult(-1);
+                            getActivity().setResult(Activity.RESULT_OK);
                         }
                         getActivity().finish();
                     }
@@ -1097,7 +1097,7 @@ public class HandoverV2CreatorMatterEditionFragment
         }).subscribe(new Action1<Result<HandoverV2CreatorMatterEditionFragment>>() {
             @Override
             public void call(Result<HandoverV2CreatorMatterEditionFragment> result) {
-                if (result.resultCode() == -1) {
+                if (result.resultCode() == Activity.RESULT_OK) {
                     Intent data = result.data();
                     result.targetUI().showPositionMarkerPageCallBack(data);
                 }
@@ -1223,7 +1223,7 @@ public class HandoverV2CreatorMatterEditionFragment
         intent2.putExtra("malfunctionId", stringExtra2);
         intent2.putExtra(" MalfunctionClassId", stringExtra);
         intent2.putExtra("MalfunctionImageId", stringExtra3);
-        getActivity().setResult(-1, intent2);
+        getActivity().setResult(Activity.RESULT_OK, intent2);
     }
 
     public void closePage() {
@@ -1321,7 +1321,7 @@ public class HandoverV2CreatorMatterEditionFragment
         uiAction();
         // The result starts as RESULT_CANCELED (0); only the success paths switch it to RESULT_OK
         // (-1).
-        getActivity().setResult(0);
+        getActivity().setResult(Activity.RESULT_CANCELED);
         if (OfflineMatterUtils.isOfflineMatter()) {
             setButton();
             getMalfunctionClass();
@@ -1395,7 +1395,7 @@ public class HandoverV2CreatorMatterEditionFragment
     public void showDeleteMattersSuccUi() {
         this.mPrehandoverPointListPresenter.updatePrehandoverPointList();
         this.mPreDefectDetailPresenter.updatePreDefectDetail();
-        getActivity().setResult(-1);
+        getActivity().setResult(Activity.RESULT_OK);
     }
 
     public void showEmptyFloorPlanDetailUi() {
@@ -1671,7 +1671,7 @@ public class HandoverV2CreatorMatterEditionFragment
      */
     public void showSubmitMatterSuccUi(SubmitMatterArg submitMatterArg, PrehandoverSubmitResultBean prehandoverSubmitResultBean) {
         boolean isFromPreDefectDetailPage = getArguments().getBoolean("ARG_IsFromPreDefectDetailPage");
-        getActivity().setResult(-1);
+        getActivity().setResult(Activity.RESULT_OK);
         if (isFromPreDefectDetailPage) {
             closePage();
         } else {
