@@ -875,13 +875,11 @@ public class DhAccessControlManager {
     public String getTargetDoorSignalStrengthInfo() {
         // Gives "(1000,-1000)" until isTargetDoorSignalStrengthValidInObservable has found a
         // match.
-        String result = "(" + mSignalStrengthMin + "," + mSignalStrengthMax + ")";
-        return result;
+        return "(" + mSignalStrengthMin + "," + mSignalStrengthMax + ")";
     }
 
     public String getDoorStrengthOpenInfo() {
-        String result = "(" + ACCESS_THRESHOLD_MIN + "," + 0 + ")";
-        return result;
+        return "(" + ACCESS_THRESHOLD_MIN + "," + 0 + ")";
     }
 
     /**
