@@ -80,8 +80,7 @@ public class WorkIssueDataModel extends BaseBuzObjDataManager {
 
     private static String serializationBuzObj(WorkIssueBean buzObj) {
         Gson gson = new Gson();
-        String result = gson.toJson(buzObj);
-        return result;
+        return gson.toJson(buzObj);
     }
 
     @NonNull

@@ -20,7 +20,6 @@ public class InterfaceObj {
         // serializeNulls keeps null fields in the JSON as explicit nulls, so every key of each
         // item is always sent.
         Gson gson = new GsonBuilder().serializeNulls().create();
-        String result = gson.toJson(matterList);
-        return result;
+        return gson.toJson(matterList);
     }
 }
