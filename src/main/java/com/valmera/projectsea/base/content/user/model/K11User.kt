@@ -469,7 +469,7 @@ data class K11User(
                     // one.
                     if (showRenewStatus) {
                         "K11oneapp_k11_cardface_klub11_${
-                            ((member as K11Member.Member_GOLD).firebaseTierName).lowercase(Locale.getDefault())
+                            member.firebaseTierName.lowercase(Locale.getDefault())
                         }$versionSuffix"
                     } else {
                         "K11oneapp_k11_cardface_klub11_$memberName"
@@ -478,7 +478,7 @@ data class K11User(
                 is K11Member.Member_PLATINUM -> {
                     if (showRenewStatus) {
                         "K11oneapp_k11_cardface_klub11_${
-                            ((member as K11Member.Member_PLATINUM).firebaseTierName).lowercase(Locale.getDefault())
+                            member.firebaseTierName.lowercase(Locale.getDefault())
                         }"
                     } else {
                         "K11oneapp_k11_cardface_klub11_$memberName$versionSuffix"
