@@ -324,7 +324,7 @@ fun <U> ErrorHandlingInterface.resolve(
                         // Only module-update failures go to handleBeforeApiCall. The list passed
                         // on holds each updated module's oneAppModule in the same order.
                         if (result.error.exception is BeforeApiCallException.Module) {
-                            val module = (result.error.exception as BeforeApiCallException.Module)
+                            val module = result.error.exception
                                 .updatedModules
                                 .map { it.oneAppModule }
                             this.handleBeforeApiCall(appStyle, module, result.error, dialogActionCallback)
