@@ -209,8 +209,8 @@ public class ZoomableImageView extends AppCompatImageView {
                 // Center Image Vertically and Horizontally
                 float redundantYSpace = viewHeight - (genuineScale * bmHeight);
                 float redundantXSpace = viewWidth - (genuineScale * bmWidth);
-                redundantYSpace /= (float) 2;
-                redundantXSpace /= (float) 2;
+                redundantYSpace /= 2;
+                redundantXSpace /= 2;
                 imageMatrix.postTranslate(redundantXSpace, redundantYSpace);
                 // Gives the fitted size, 1080x540 in the example above.
                 origWidth = viewWidth - 2 * redundantXSpace;
