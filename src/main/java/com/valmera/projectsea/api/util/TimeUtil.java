@@ -26,16 +26,14 @@ public class TimeUtil {
         // becomes 2,000,000,000,000 ms.
         Long timeMilliSeconds = new Long(seconds) * 1000L;
         calendar.setTimeInMillis(timeMilliSeconds);
-        Date serverTime = calendar.getTime();
-        return serverTime;
+        return calendar.getTime();
     }
 
     public static Date getDate(long millisecodTime) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(TIME_ZONE));
         calendar.setTimeInMillis(millisecodTime);
-        Date serverTime = calendar.getTime();
-        return serverTime;
+        return calendar.getTime();
     }
 
     /**
