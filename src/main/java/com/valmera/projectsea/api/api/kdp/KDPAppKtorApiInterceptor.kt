@@ -48,10 +48,9 @@ class KDPAppKtorApiInterceptor : Interceptor, RestfulApiUseCase {
             newRequestBuilder.addCustomHeader("Authorization", "Bearer $token")
         }
 
-        val newResponse = chain.proceed(
+        return chain.proceed(
             newRequestBuilder.url(originalRequest.url.newBuilder().build()).build()
         )
-        return newResponse
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
