@@ -73,11 +73,9 @@ class LogApiErrorInterceptor : Interceptor {
 
         // peekBody leaves the body readable downstream; this logs at most 100 bytes, with runs of
         // whitespace collapsed to one space.
-        val snippet = response.peekBody(100).string()
+        return response.peekBody(100).string()
             .trim()
             .replace(Regex("\\s+"), " ")
-
-        return snippet
     }
 
     /**
