@@ -74,8 +74,7 @@ object ABTestRemoteConfigManager {
         // Until a fetch has been activated, this reads the XML defaults set in setupConfig.
         val variant = Firebase.remoteConfig[abTestName].asString()
         Timber.d("remoteConfig: $abTestName ${variant}")
-        val abTestRecommender = ABTestRecommender(variant)
-        return abTestRecommender
+        return ABTestRecommender(variant)
     }
 
     fun setupConfig(): Unit {
