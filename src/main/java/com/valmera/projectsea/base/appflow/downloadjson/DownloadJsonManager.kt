@@ -118,8 +118,7 @@ object DownloadJsonManager {
                 val response = data.getLocations()
                     .await()
 
-                val body = response
-                FlowDataSharedPrefHelper.setLocations(Gson().toJson(body))
+                FlowDataSharedPrefHelper.setLocations(Gson().toJson(response))
                 true
             } catch (e: Exception) {
                 // Unlike the other downloads, a failure here is logged as an error with the
@@ -147,9 +146,8 @@ object DownloadJsonManager {
                 val response = data.getHomeIcons()
                     .await()
 
-                val body = response
                 FlowDataSharedPrefHelper.setHomeIcons(
-                    Gson().toJson(body))
+                    Gson().toJson(response))
                 true
             } catch (e: Exception) {
                 false
@@ -174,11 +172,10 @@ object DownloadJsonManager {
                 val response = data.getBUProfileFieldMap()
                     .await()
 
-                val body = response
                 // The raw response text is stored as-is, not passed through Gson.
                 // OneLoginProfileFieldMap.toModel parses it when the cache is read.
                 FlowDataSharedPrefHelper.profileFieldMap =
-                    body.string()
+                    response.string()
                 true
             } catch (e: Exception) {
                 false
