@@ -64,7 +64,7 @@ object MaintenanceManager {
     }
 
     suspend fun startMaintenance() : Boolean {
-        val b = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             val maintenanceRepo = KoinJavaComponent.get<MaintenanceData>(MaintenanceData::class.java)
             var success = true
 
@@ -86,7 +86,6 @@ object MaintenanceManager {
             job.await()
             success
         }
-        return b
     }
 
     fun getOnMaintenanceModule(modules: List<OneAppModule>) : OneAppModule? {
