@@ -400,8 +400,7 @@ object K11UserManager {
         var point: KDollarInfo? = null
         val cacheKd = MySharedPreferences.getString(sharedPrefPrefix + "kdollar", "")
         try {
-            val kdollar = Gson().fromJson(cacheKd, KDollarInfo::class.java)
-            return kdollar
+            return Gson().fromJson(cacheKd, KDollarInfo::class.java)
         } catch (error: Exception) {
             Timber.d("$error")
         }
