@@ -246,10 +246,8 @@ data class ALUser(
         fun updateKdpUser(kdpUser: ALKDPUserResponse?,
                           lastUpdateUserScope: UpdateUserScope?): ALUser {
             val lastDiff = ALUserManager.userLiveData.value
-            val diff =
-                lastDiff?.copy(apiKDPUser = kdpUser, lastUpdateUserScope = lastUpdateUserScope)
-                    ?: ALUser()
-            return diff
+            return lastDiff?.copy(apiKDPUser = kdpUser, lastUpdateUserScope = lastUpdateUserScope)
+                ?: ALUser()
         }
 
         /** The named call forms (the response as userResponse or userRemoteResponseModel). */
