@@ -252,7 +252,7 @@ sealed class K11Member {
                 keyDateFormat: String,
                 keyMonthOnlyFormat: String
         ): String {
-            val birthdayStr = user?.let {
+            return user?.let {
                 val hasMonth = it.birthdayMonth?.let {
                     it.isValidBirthMonthRange()
                 } ?: false
@@ -275,7 +275,6 @@ sealed class K11Member {
                     else -> null
                 }
             } ?: ""
-            return birthdayStr
         }
 
         /**
