@@ -373,11 +373,10 @@ data class K11User(
                         "v6_k11_member_klub11_gold_upgradeDesc_highlight".getAppString(),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    val span2 = span.toHighlightedSpannableString(
+                    return span.toHighlightedSpannableString(
                         String.format("v6_k11_member_klub11_gold_upgradeDesc_highlight_2".getAppString(), upgradeAmount),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    return span2
                 } else {
                     // This text states the renewal succeeded, so it needs the renewal date.
                     if (currentTierRenewalDate == null) return null
@@ -408,11 +407,10 @@ data class K11User(
                         "v6_k11_member_klub11_platinum_upgradeDesc_highlight".getAppString(),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    val span2 = span.toHighlightedSpannableString(
+                    return span.toHighlightedSpannableString(
                         String.format("v6_k11_member_klub11_platinum_upgradeDesc_highlight_2".getAppString(), upgradeAmount),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    return span2
                 } else {
                     if (currentTierRenewalDate == null) return null
                     targetSpanString = String.format(
@@ -496,8 +494,7 @@ data class K11User(
         // Calendar.MONTH is zero-based, hence +1. The comparison is against a string, so
         // birthdayMonth must be stored without a leading zero, for example "3" and not "03".
         val thisMonth = getCurrentDate().get(Calendar.MONTH) + 1
-        val isBirthInMonth = birthdayMonth == thisMonth.toString()
-        return isBirthInMonth
+        return birthdayMonth == thisMonth.toString()
     }
 
     // Always returns a KDPUserToken. When apiKDPUser or its token is null, every field inside is
