@@ -14,7 +14,7 @@ class KDPWhatsappDeepLinkHandler(
     private val globalOneAppData: GlobalOneAppData
 ) {
     private fun getWhatsAppMessage(): String {
-        val message = if (kdpUserManager.isLogin) {
+        return if (kdpUserManager.isLogin) {
             val messageTemplate = getAppString("v5_kdp_whatsapp_msg_with_kdp_login")
             // String.format throws if the template's placeholders don't fit the member number, so
             // the unformatted template is sent instead.
@@ -24,7 +24,6 @@ class KDPWhatsappDeepLinkHandler(
         } else {
             getAppString("v5_kdp_whatsapp_msg_without_kdp_login")
         }
-        return message
     }
 
     private fun buildWhatsAppUrl(prefillMessage: String): String {
@@ -34,8 +33,7 @@ class KDPWhatsappDeepLinkHandler(
             URLEncoder.encode(prefillMessage, "UTF-8")
         }.getOrElse { "" }
 
-        val url = "https://wa.me/${globalOneAppData.kdpWhatsAppNumber}/?text=$encodedMessage"
-        return url
+        return "https://wa.me/${globalOneAppData.kdpWhatsAppNumber}/?text=$encodedMessage"
     }
 
     fun handleKDPWhatsappDeepLink(activity: Activity): Boolean {
