@@ -11,26 +11,22 @@ fun getAlNetworkLocationName() : String {
     Timber.d("getSubLocationByALNework:${GlobalOneAppData.curDynamicMallCodeId}")
     val alNetworkLocation = GlobalOneAppData.oneAppLocation?.getLocationByPageCodeMallCode(PageCode.AL_NEWORK, GlobalOneAppData.curDynamicMallCodeId)
 
-    val alNetworkLocationName = if (alNetworkLocation == null || alNetworkLocation.name_en.isEmpty()) {
+    return if (alNetworkLocation == null || alNetworkLocation.name_en.isEmpty()) {
         "AL-Nework"
     } else {
         alNetworkLocation.name_en
     }
-
-    return alNetworkLocationName
 }
 
 fun getAlResidenceLocationName() : String {
     Timber.d("getSubLocationByALResidence:${GlobalOneAppData.curDynamicMallCodeId}")
     val alResidenceLocation = GlobalOneAppData.oneAppLocation?.getLocationByPageCodeMallCode(PageCode.AL_RESIDENCE, GlobalOneAppData.curDynamicMallCodeId)
 
-    val alResidenceLocationName = if (alResidenceLocation == null || alResidenceLocation.name_en.isEmpty()) {
+    return if (alResidenceLocation == null || alResidenceLocation.name_en.isEmpty()) {
         "AL-Property"
     } else {
         alResidenceLocation.name_en
     }
-
-    return alResidenceLocationName
 }
 
 /**
