@@ -40,7 +40,7 @@ inline fun <reified T: ViewModel> getViewModel(
     val viewModelStore = LocalViewModelStoreOwner.current!!.viewModelStore
 
     // The first store seen is kept, and the ViewModel lives as long as that store.
-    val model = remember {
+    return remember {
         val koin = GlobalContext.get()
         koin.getViewModel<T>(
             qualifier = qualifier,
@@ -48,5 +48,4 @@ inline fun <reified T: ViewModel> getViewModel(
             parameters = parameters
         )
     }
-    return model
 }
