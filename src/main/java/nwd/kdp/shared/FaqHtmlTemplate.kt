@@ -145,11 +145,10 @@ fun getFormattedFaqHtmlStr(
   </script>
   """
 
-    val htmlStr = HtmlTemplateBuilder.formattedHtmlString(
+    return HtmlTemplateBuilder.formattedHtmlString(
         html = buildFaqContainer(faqs),
         normalFontConfig = fontConfig,
         extraStyle = buildFaqStyles(arrowUpBase64, arrowDownBase64),
         script = js,
     )
-    return htmlStr
 }
