@@ -28,7 +28,6 @@ class NumberParser() {
     fun roundDownTo(number: Double, decimalPlace: Int): Double {
         // Goes through toString so that the decimal text is truncated, not the binary value: 0.29
         // stays 0.29. DOWN truncates toward zero, so -1.239 gives -1.23.
-        val bigDecimal = BigDecimal(number.toString()).setScale(decimalPlace, RoundingMode.DOWN).toDouble()
-        return bigDecimal
+        return BigDecimal(number.toString()).setScale(decimalPlace, RoundingMode.DOWN).toDouble()
     }
 }
