@@ -2,6 +2,7 @@ package com.valmera.projectsea.base.bundle.account
 
 import android.os.Parcelable
 import com.valmera.projectsea.base.bundle.base.AppBundle
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
@@ -17,6 +18,6 @@ data class AccountBundle(
     override val appStyle: AppStyle,
     override val mallCode: MallCode,
     val endPoint: AccountEndPoint,
-    override val requestCode: Int = 1110,
+    override val requestCode: Int = GlobalConstants.REQUEST_CODE_KDP_ACCOUNTS_RESULT,
     val navigationEnterStyle: NavigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
 ) : AppBundle(appStyle, mallCode, PageCode.KDP_SELECT_ACCOUNT, requestCode), Parcelable
