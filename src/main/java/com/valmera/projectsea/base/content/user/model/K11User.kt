@@ -373,11 +373,10 @@ data class K11User(
                         "v6_k11_member_klub11_gold_upgradeDesc_highlight".getAppString(),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    val span2 = span.toHighlightedSpannableString(
+                    return span.toHighlightedSpannableString(
                         String.format("v6_k11_member_klub11_gold_upgradeDesc_highlight_2".getAppString(), upgradeAmount),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    return span2
                 } else {
                     // This text states the renewal succeeded, so it needs the renewal date.
                     if (currentTierRenewalDate == null) return null
@@ -408,11 +407,10 @@ data class K11User(
                         "v6_k11_member_klub11_platinum_upgradeDesc_highlight".getAppString(),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    val span2 = span.toHighlightedSpannableString(
+                    return span.toHighlightedSpannableString(
                         String.format("v6_k11_member_klub11_platinum_upgradeDesc_highlight_2".getAppString(), upgradeAmount),
                         ForegroundColorSpan(foregroundColor)
                     )
-                    return span2
                 } else {
                     if (currentTierRenewalDate == null) return null
                     targetSpanString = String.format(
@@ -469,7 +467,7 @@ data class K11User(
                     // one.
                     if (showRenewStatus) {
                         "K11oneapp_k11_cardface_klub11_${
-                            ((member as K11Member.Member_GOLD).firebaseTierName).lowercase(Locale.getDefault())
+                            member.firebaseTierName.lowercase(Locale.getDefault())
                         }$versionSuffix"
                     } else {
                         "K11oneapp_k11_cardface_klub11_$memberName"
@@ -478,7 +476,7 @@ data class K11User(
                 is K11Member.Member_PLATINUM -> {
                     if (showRenewStatus) {
                         "K11oneapp_k11_cardface_klub11_${
-                            ((member as K11Member.Member_PLATINUM).firebaseTierName).lowercase(Locale.getDefault())
+                            member.firebaseTierName.lowercase(Locale.getDefault())
                         }"
                     } else {
                         "K11oneapp_k11_cardface_klub11_$memberName$versionSuffix"
@@ -496,8 +494,7 @@ data class K11User(
         // Calendar.MONTH is zero-based, hence +1. The comparison is against a string, so
         // birthdayMonth must be stored without a leading zero, for example "3" and not "03".
         val thisMonth = getCurrentDate().get(Calendar.MONTH) + 1
-        val isBirthInMonth = birthdayMonth == thisMonth.toString()
-        return isBirthInMonth
+        return birthdayMonth == thisMonth.toString()
     }
 
     // Always returns a KDPUserToken. When apiKDPUser or its token is null, every field inside is
