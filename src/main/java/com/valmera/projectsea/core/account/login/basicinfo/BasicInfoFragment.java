@@ -573,7 +573,7 @@ public class BasicInfoFragment extends Fragment implements BasicInfoView {
     // Any edit clears the USR001 highlight on the email line and the inline error before the
     // fields are checked again.
     this.emailFieldLineView.setBackgroundColor(
-        ResUtil.getColor((int)R.color.field_line));
+        ResUtil.getColor(R.color.field_line));
 
     this.loginActivity.hideError(this.errMsgView, 4);
     this.presenter.checkRegisterButton(this.givenNameEditText.getText().toString(),
