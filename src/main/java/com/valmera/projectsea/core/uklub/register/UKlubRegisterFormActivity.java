@@ -313,7 +313,7 @@ public class UKlubRegisterFormActivity extends BaseAppCompatActivity implements 
             public void onSelect(int index, int number) {
                 // A negative index is ignored. Passing it to get() would throw.
                 if (index >= 0) {
-                    presenter.setGraduationYear((String) presenter.getGraduationYears().get(index));
+                    presenter.setGraduationYear(presenter.getGraduationYears().get(index));
                 }
             }
 

@@ -196,7 +196,7 @@ public class UKlubEditProfileActivity extends BaseAppCompatActivity implements U
                 // getGraduationYears() is fetched again here, so the index is valid only if the
                 // list has the same order as when the dialog was built.
                 if(which >= 0)
-                    presenter.setGraduationYear((String) presenter.getGraduationYears().get(which));
+                    presenter.setGraduationYear(presenter.getGraduationYears().get(which));
             }
 
             @Override
