@@ -956,7 +956,7 @@ public class DiningWorker extends Worker {
                 // The "id" entry of the ticket must be an Integer. Any other type makes the cast
                 // throw ClassCastException. A missing or null entry makes the unboxing into the
                 // int parameter of onSuccess throw NullPointerException.
-                callback.onSuccess((Integer) diningResponse.getTicket().get("id"));
+                callback.onSuccess(diningResponse.getTicket().get("id"));
             }
         });
     }
@@ -986,7 +986,7 @@ public class DiningWorker extends Worker {
                         // This follows the same rule as the concierge path. "id" must be present
                         // and must be an Integer, or either the cast or the unboxing into int
                         // throws.
-                        callback.onSuccess((Integer) diningResponse.getTicket().get("id"));
+                        callback.onSuccess(diningResponse.getTicket().get("id"));
                     }
                 });
     }
