@@ -130,7 +130,7 @@ public class KDollarWorker extends Worker {
                 // The code is read from the "code" key of the payment-code structure and cast to
                 // String. A value of another type throws ClassCastException before the listener is
                 // called.
-                String paymentCode = (String) ((KDollarPaymentCodeResponse) response).getPaymentCode()
+                String paymentCode = ((KDollarPaymentCodeResponse) response).getPaymentCode()
                         .get("code");
                 listener.onSuccess(paymentCode);
             }
