@@ -25,8 +25,7 @@ public class DataUtil {
      * Get byte array of IV.
      */
     public static byte[] getIV(int size) {
-        byte[] data = randomBytes(size);
-        return data;
+        return randomBytes(size);
     }
 
     /**
@@ -164,8 +163,7 @@ public class DataUtil {
         byte[] data = Base64.decode(text, Base64.DEFAULT);
         try {
             try {
-                String decodedText = new String(data, "UTF-8");
-                return decodedText;
+                return new String(data, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
