@@ -201,8 +201,7 @@ public class ImageUtil {
         try {
             ByteArrayOutputStream bytesOfImg = new ByteArrayOutputStream();
             userSelectedImgBmp.compress(Bitmap.CompressFormat.JPEG, 100, bytesOfImg);
-            String imgBase64 = Base64.encodeToString(bytesOfImg.toByteArray(), Base64.DEFAULT);
-            return imgBase64;
+            return Base64.encodeToString(bytesOfImg.toByteArray(), Base64.DEFAULT);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
