@@ -21,8 +21,7 @@ import java.util.concurrent.TimeUnit
 class ALRedeemPrivilegeSuccessDialogFragment : BaseDialogFragment<FragmentBasicSuccessDialogBinding>() {
     companion object {
         fun create(): ALRedeemPrivilegeSuccessDialogFragment {
-            val dialog = ALRedeemPrivilegeSuccessDialogFragment()
-            return dialog
+            return ALRedeemPrivilegeSuccessDialogFragment()
         }
     }
 
