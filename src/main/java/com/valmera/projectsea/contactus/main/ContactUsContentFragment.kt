@@ -125,8 +125,7 @@ class ContactUsContentFragment : BaseFragment<FragmentContactUsContentBinding>()
     }
 
     fun loadHtmlWithContentReplacement(content: String) {
-        val webViewManager = WebViewManager
-        webViewManager.loadHtmlWithContentReplacement(
+        WebViewManager.loadHtmlWithContentReplacement(
             webView = binding.wvContactUsContent,
             content = content,
             webViewCallBack = webViewCallBack
