@@ -13,8 +13,7 @@ import timber.log.Timber
 class K11AccessInfoCacheActionUseCaseImpl : K11AccessInfoCacheActionUseCase {
 
     override fun logoutK11Cache() {
-        val keyAppDataType = KeyAppDataType.AccessKeyInfo
-        val rawJson = getKeyCacheRawData(keyAppDataType)
+        val rawJson = getKeyCacheRawData(KeyAppDataType.AccessKeyInfo)
 
         try {
             // Any malformed JSON, missing field or wrong type below throws, and the outer catch
