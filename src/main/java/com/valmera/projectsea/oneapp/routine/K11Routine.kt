@@ -95,8 +95,7 @@ internal fun APPRoutine.routeToK11Page(activity: Activity, bundle: AppBundle?): 
     // gets null, the same as an unknown page code. In KDP mode the K-dollar branch adds a second
     // check against KDPUserManager, so both logins are needed there.
     if (bundle.pageCode.isNeedLogin) {
-        val user = K11UserManager.isLogin
-        if (!user) return null
+        if (!K11UserManager.isLogin) return null
     }
 
     // intent is assigned in each branch. Branches that never reassign style keep FadeInFadeOut:
