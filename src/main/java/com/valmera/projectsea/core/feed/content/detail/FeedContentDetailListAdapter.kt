@@ -894,8 +894,7 @@ class FeedContentDetailListAdapter(
                     right = 20f
                 ) else imageViewPager.updateMargin(right = 0f)
 
-            val topLeftCornerImageView = binding.feedContentDetailListItemTopLeftCornersImageView
-            topLeftCornerImageView.showOrHide(item.style == FeedContentDetailListItemImageStyle.DEFAULT)
+            binding.feedContentDetailListItemTopLeftCornersImageView.showOrHide(item.style == FeedContentDetailListItemImageStyle.DEFAULT)
 
             // One image needs no page indicator, so the indicator shows only for two or more.
             indicatorView.visibility = if (item.imageList.size > 1) View.VISIBLE else View.GONE
