@@ -87,8 +87,7 @@ class EntertainActivity : BaseBindingActivity<ActivityEntertainBinding>() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
-        val navInflater = navController.navInflater
-        val navGraph = navInflater.inflate(R.navigation.entertain_nav_graph)
+        val navGraph = navController.navInflater.inflate(R.navigation.entertain_nav_graph)
         // Stays empty only if no branch matches; it then reaches setGraph as an empty bundle.
         var args = Bundle()
         when (val endPoint = activityBundle.endPoint) {
