@@ -27,8 +27,7 @@ class QRCodeAnalyzer(private val qrCodeListener: (qrContent: String) -> Unit) :
         barcodeScanner.process(image)
             .addOnSuccessListener { barcodes -> barcodes.forEach {
                 // Called once per QR code found; a missing raw value is passed as an empty string.
-                val qrContent = it.rawValue
-                qrCodeListener(qrContent ?: "")
+                qrCodeListener(it.rawValue ?: "")
             } }
             .addOnFailureListener { }
             .addOnCompleteListener { imageProxy.close() }
