@@ -8,8 +8,7 @@ class AkMemberInteractor(private val presenter: AkMemberPresenter) {
      * Reads the current user at call time; a null user is passed on to the presenter.
      */
     fun displayUpgradeMembershipButton() {
-        val user = UserController.instance.user
-        presenter.displayUpgradeMembershipButton(user)
+        presenter.displayUpgradeMembershipButton(UserController.instance.user)
     }
 
 }

@@ -8,8 +8,7 @@ class AtelierMemberInteractor(private val presenter: AtelierMemberPresenter) {
      * Reads the current user at call time and hands it to the presenter.
      */
     fun checkIfDisplayWarningMessage() {
-        val user = UserController.instance.user
-        presenter.displayWarningMessage(user)
+        presenter.displayWarningMessage(UserController.instance.user)
     }
 
 }
