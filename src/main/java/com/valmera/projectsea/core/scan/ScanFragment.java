@@ -112,7 +112,7 @@ public class ScanFragment extends Fragment implements ScanSheetView {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1014 is the request code passed to the three-action dialog in showLoginReminder.
-        if (requestCode == 1014) {
+        if (requestCode == Constants.REMINDER_SCAN_SPENDING_GUEST) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // A missing "primary_action" extra counts as true and takes the first branch.
                 if (data.getBooleanExtra("primary_action", true)) {
@@ -298,7 +298,7 @@ public class ScanFragment extends Fragment implements ScanSheetView {
     public void showLoginReminder() {
         AppFlowController.openReminderWithThreeActionsDialog(activity,
                 this,
-                1014,
+                Constants.REMINDER_SCAN_SPENDING_GUEST,
                 ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("register_spending_guest_reminder_lbl_description"),
                 ResUtil.getString("register_spending_guest_reminder_btn_register"),
