@@ -289,12 +289,12 @@ public class CarParkLandingActivity extends BaseAppCompatActivity implements Car
         super.onActivityResult(requestCode, resultCode, data);
         // 1016 and 1017 match the request codes passed in showReminderToLogin. Any OK result with
         // data opens the login page and marks which action to resume once the user is logged in.
-        if (requestCode == 1016) {
+        if (requestCode == Constants.REMINDER_FIND_MY_CAR_GUEST) {
             if (Activity.RESULT_OK == resultCode && null != data) {
                 findMyCarLoginPending = true;
                 AppFlowController.openPage(this, Constants.PAGE_CODE_LOGIN, null, mallCode);
             }
-        } else if (requestCode == 1017) {
+        } else if (requestCode == Constants.REMINDER_REDEEM_FREE_PARKING_GUEST) {
             if (Activity.RESULT_OK == resultCode && null != data) {
                 redeemFreeParkingLoginPending = true;
                 AppFlowController.openPage(this, Constants.PAGE_CODE_LOGIN, null, mallCode);
@@ -658,9 +658,9 @@ public class CarParkLandingActivity extends BaseAppCompatActivity implements Car
         // The request codes 1016 (Find My Car) and 1017 (redeem) are what onActivityResult uses to
         // know which action to resume after login.
         if (findMyCar)
-            AppFlowController.openReminderWithThreeActionsDialog(context, 1016, ResUtil.getString("common_reminder_title"), ResUtil.getString("carpark_landing_guest_reminder_lbl_description_find_my_car"), ResUtil.getString("carpark_landing_guest_reminder_btn_register"), ResUtil.getString("carpark_landing_guest_reminder_btn_login"), ResUtil.getString("common_cancel"));
+            AppFlowController.openReminderWithThreeActionsDialog(context, Constants.REMINDER_FIND_MY_CAR_GUEST, ResUtil.getString("common_reminder_title"), ResUtil.getString("carpark_landing_guest_reminder_lbl_description_find_my_car"), ResUtil.getString("carpark_landing_guest_reminder_btn_register"), ResUtil.getString("carpark_landing_guest_reminder_btn_login"), ResUtil.getString("common_cancel"));
         else
-            AppFlowController.openReminderWithThreeActionsDialog(context, 1017, ResUtil.getString("common_reminder_title"), ResUtil.getString("carpark_landing_guest_reminder_lbl_description_redeem_free_parking"), ResUtil.getString("carpark_landing_guest_reminder_btn_register"), ResUtil.getString("carpark_landing_guest_reminder_btn_login"), ResUtil.getString("common_cancel"));
+            AppFlowController.openReminderWithThreeActionsDialog(context, Constants.REMINDER_REDEEM_FREE_PARKING_GUEST, ResUtil.getString("common_reminder_title"), ResUtil.getString("carpark_landing_guest_reminder_lbl_description_redeem_free_parking"), ResUtil.getString("carpark_landing_guest_reminder_btn_register"), ResUtil.getString("carpark_landing_guest_reminder_btn_login"), ResUtil.getString("common_cancel"));
     }
 
     @Override
