@@ -269,7 +269,7 @@ public class CardlessEntryListActivity extends BaseAppCompatActivity implements 
 
     @Override public void showDeleteCardlessEntryDialog(String carPlate) {
         // Request code 1039 links the confirm button to the reload in onActivityResult.
-        AppFlowController.openReminderDialog(activityContext, 1039,
+        AppFlowController.openReminderDialog(activityContext, Constants.REMINDER_DELETE_CARDLESS_ENTRY,
                 ResUtil.getString("carpark_cardless_entry_list_delete_car_pop_up_lbl_title"),
                 String.format(ResUtil.getString("carpark_cardless_entry_list_delete_car_pop_up_lbl_message"), carPlate),
                 ResUtil.getString("carpark_cardless_entry_list_delete_car_pop_up_btn_confirm"),
@@ -280,7 +280,7 @@ public class CardlessEntryListActivity extends BaseAppCompatActivity implements 
         super.onActivityResult(requestCode, resultCode, intent);
 
         // The delete confirmation dialog was accepted
-        if (requestCode == 1039 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REMINDER_DELETE_CARDLESS_ENTRY && resultCode == RESULT_OK) {
             showLoading();
             listPresenter.reloadCardlessEntries();
         }
