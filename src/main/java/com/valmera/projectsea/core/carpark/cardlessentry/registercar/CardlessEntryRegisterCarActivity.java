@@ -81,7 +81,7 @@ public class CardlessEntryRegisterCarActivity extends BaseAppCompatActivity impl
                     CardlessEntryRegisterCarActivity.this.presenter.setStripeToken(intent.getStringExtra("stripe_token"));
                     // Request code 1036 ties this dialog's confirm button to the
                     // createCardlessEntry branch in onActivityResult.
-                    AppFlowController.openReminderDialog(CardlessEntryRegisterCarActivity.this, 1036, ResUtil.getString("carpark_cardless_entry_register_car_transaction_fee_pop_up_lbl_title"), ResUtil.getString("carpark_cardless_entry_register_car_transaction_fee_pop_up_lbl_message"), ResUtil.getString("carpark_cardless_entry_register_car_transaction_fee_pop_up_btn_confirm"), ResUtil.getString("common_cancel"));
+                    AppFlowController.openReminderDialog(CardlessEntryRegisterCarActivity.this, Constants.REMINDER_CARDLESS_ENTRY_REGISTER_CAR_TRANSACTION_FEE, ResUtil.getString("carpark_cardless_entry_register_car_transaction_fee_pop_up_lbl_title"), ResUtil.getString("carpark_cardless_entry_register_car_transaction_fee_pop_up_lbl_message"), ResUtil.getString("carpark_cardless_entry_register_car_transaction_fee_pop_up_btn_confirm"), ResUtil.getString("common_cancel"));
                 }
 
             }
@@ -215,7 +215,7 @@ public class CardlessEntryRegisterCarActivity extends BaseAppCompatActivity impl
     public void showConfirmationDialog() {
         // Request code 1035 ties this dialog's confirm button to opening payment method setup in
         // onActivityResult.
-        AppFlowController.openReminderDialog(this.context, 1035, ResUtil.getString("carpark_cardless_entry_register_car_confirmation_pop_up_lbl_title"), ResUtil.getString("carpark_cardless_entry_register_car_confirmation_pop_up_lbl_message"), ResUtil.getString("carpark_cardless_entry_register_car_confirmation_pop_up_btn_confirm"), ResUtil.getString("common_cancel"));
+        AppFlowController.openReminderDialog(this.context, Constants.REMINDER_CARDLESS_ENTRY_REGISTER_CAR_CONFIRMATION, ResUtil.getString("carpark_cardless_entry_register_car_confirmation_pop_up_lbl_title"), ResUtil.getString("carpark_cardless_entry_register_car_confirmation_pop_up_lbl_message"), ResUtil.getString("carpark_cardless_entry_register_car_confirmation_pop_up_btn_confirm"), ResUtil.getString("common_cancel"));
     }
 
     @Override
@@ -239,11 +239,11 @@ public class CardlessEntryRegisterCarActivity extends BaseAppCompatActivity impl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Cancelling either reminder dialog leaves the screen as it is.
-        if (requestCode == 1035) {
-            if (resultCode == -1) {
+        if (requestCode == Constants.REMINDER_CARDLESS_ENTRY_REGISTER_CAR_CONFIRMATION) {
+            if (resultCode == RESULT_OK) {
                 this.navigator.openPaymentMethodSetup();
             }
-        } else if (requestCode == 1036 && resultCode == -1) {
+        } else if (requestCode == Constants.REMINDER_CARDLESS_ENTRY_REGISTER_CAR_TRANSACTION_FEE && resultCode == RESULT_OK) {
             this.showLoading();
             this.presenter.createCardlessEntry();
         }
