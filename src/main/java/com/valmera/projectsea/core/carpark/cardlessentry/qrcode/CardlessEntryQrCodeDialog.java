@@ -155,9 +155,9 @@ public class CardlessEntryQrCodeDialog extends BaseAppCompatActivity {
                 super.onAnimationEnd(animation);
                 // -1 and 0 are RESULT_OK and RESULT_CANCELED.
                 if (!canceled) {
-                    CardlessEntryQrCodeDialog.this.setResult(-1);
+                    CardlessEntryQrCodeDialog.this.setResult(RESULT_OK);
                 } else {
-                    CardlessEntryQrCodeDialog.this.setResult(0);
+                    CardlessEntryQrCodeDialog.this.setResult(RESULT_CANCELED);
                 }
 
                 CardlessEntryQrCodeDialog.this.finish();
