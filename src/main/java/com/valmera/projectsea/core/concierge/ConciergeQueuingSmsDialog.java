@@ -184,9 +184,9 @@ public class ConciergeQueuingSmsDialog extends BaseAppCompatActivity {
      */
     public final void finishDialog(boolean cancel, Intent intent) {
         if (cancel) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         } else {
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
