@@ -183,7 +183,7 @@ public class ConciergeQueuingRecordDetailActivity extends BaseAppCompatActivity 
         );
         // The confirmation uses request code 1083. onActivityResult cancels the ticket only when
         // that dialog returns RESULT_OK.
-        AppFlowController.openReminderDialog(context, 1083,
+        AppFlowController.openReminderDialog(context, Constants.REMINDER_CONCIERGE_QUEUING_CANCEL_TICKET,
             ResUtil.getString("common_reminder_title"),
             ResUtil.getString("my_concierge_ticket_detail_lbl_cancel_reminder_message"),
             ResUtil.getString("my_concierge_ticket_detail_lbl_cancel_reminder_cancel"),
@@ -350,7 +350,7 @@ public class ConciergeQueuingRecordDetailActivity extends BaseAppCompatActivity 
                 case "FNBS001":
                 case "FNBS004":
                   ConciergeQueuingRecordDetailActivity.this.handler.removeCallbacks(refreshRunnable);
-                  AppFlowController.openReminderDialog(context, 1084,
+                  AppFlowController.openReminderDialog(context, Constants.REMINDER_CONCIERGE_QUEUING_TICKET_INVALID,
                       ResUtil.getString("common_reminder_title"),
                       ResUtil.getString("my_concierge_ticket_detail_lbl_ticket_invalid"),
                       ResUtil.getString("common_ok"), null);
@@ -459,9 +459,9 @@ public class ConciergeQueuingRecordDetailActivity extends BaseAppCompatActivity 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Request 1084 is the invalid-ticket dialog, and dismissing it leaves the screen.
-    if (requestCode == 1084) {
+    if (requestCode == Constants.REMINDER_CONCIERGE_QUEUING_TICKET_INVALID) {
       onBackPressed();
-    } else if (requestCode == 1083) {
+    } else if (requestCode == Constants.REMINDER_CONCIERGE_QUEUING_CANCEL_TICKET) {
       if (resultCode == RESULT_OK) {
         // Polling is stopped before cancelling so that a refresh cannot re-render the ticket while
         // the cancel request is in flight.
