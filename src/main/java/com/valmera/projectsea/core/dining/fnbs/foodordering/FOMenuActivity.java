@@ -115,7 +115,7 @@ public class FOMenuActivity extends BaseAppCompatActivity {
                     } else {
                         // Guests cannot open the cart. Request code 9983 is answered in
                         // onActivityResult, where OK opens the login page.
-                        AppFlowController.openReminderDialog(context, 9983,
+                        AppFlowController.openReminderDialog(context, Constants.DINING_FOOD_ORDERING_UNAVAILABLE_FOR_GUEST_REMINDER,
                                 ResUtil.getString("common_reminder_title"),
                                 ResUtil.getString("fo_lbl_unavailable_for_guest_reminder_message"),
                                 ResUtil.getString("fo_lbl_unavailable_for_guest_reminder_action_button"),
@@ -582,7 +582,7 @@ public class FOMenuActivity extends BaseAppCompatActivity {
                                 loadItemOptions(foodItem.getId());
                             } else {
                                 pendingItemId = foodItem.getId();
-                                AppFlowController.openReminderDialog(context, 9982,
+                                AppFlowController.openReminderDialog(context, Constants.DINING_FOOD_ORDERING_CLEAR_CART_AND_ADD_FOOD_REMINDER,
                                         ResUtil.getString("common_reminder_title"),
                                         ResUtil.getString("fo_lbl_clear_cart_and_add_food_reminder_message"),
                                         ResUtil.getString("fo_lbl_clear_cart_and_add_food_reminder_action_button"),
@@ -643,11 +643,11 @@ public class FOMenuActivity extends BaseAppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9983) {
+        if (requestCode == Constants.DINING_FOOD_ORDERING_UNAVAILABLE_FOR_GUEST_REMINDER) {
             if (resultCode == RESULT_OK) {
                 AppFlowController.openPage(this, Constants.PAGE_CODE_LOGIN_FROM_FOOD_ORDERING, null, MySharedPreferences.getCurrentMallCode());
             }
-        } else if (requestCode == 9982) {
+        } else if (requestCode == Constants.DINING_FOOD_ORDERING_CLEAR_CART_AND_ADD_FOOD_REMINDER) {
             if (resultCode == RESULT_OK) {
                 // Confirmation clears the local cart and claims it for this restaurant before
                 // loading the parked item. That way the next tap no longer shows the dialog.
