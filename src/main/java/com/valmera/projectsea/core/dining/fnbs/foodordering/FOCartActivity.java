@@ -160,7 +160,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                 case R.id.btn_fo_cart_clear:
                     // Request code 9980 is handled in onActivityResult; only RESULT_OK clears the
                     // cart.
-                    AppFlowController.openReminderDialog(context, 9980, ResUtil.getString("fo_cart_lbl_clear_cart_reminder_title"), ResUtil.getString("fo_cart_lbl_clear_cart_reminder_message"), ResUtil.getString("fo_cart_lbl_clear_cart_reminder_action_button"), ResUtil.getString("fo_cart_lbl_clear_cart_reminder_cancel_button"));
+                    AppFlowController.openReminderDialog(context, Constants.DINING_FOOD_ORDERING_CLEAR_CART_REMINDER, ResUtil.getString("fo_cart_lbl_clear_cart_reminder_title"), ResUtil.getString("fo_cart_lbl_clear_cart_reminder_message"), ResUtil.getString("fo_cart_lbl_clear_cart_reminder_action_button"), ResUtil.getString("fo_cart_lbl_clear_cart_reminder_cancel_button"));
                     break;
                 case R.id.lo_fo_delivery_widget_empty:
                 case R.id.lo_fo_delivery_widget:
@@ -177,7 +177,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                         if (K11UserManager.INSTANCE.isBindedKDPUser()) {
                             openKDollarDeduction();
                         } else {
-                            AppFlowController.openReminderDialog(context, 1092, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11Fnb_useKD_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_dismiss"));
+                            AppFlowController.openReminderDialog(context, Constants.REMINDER_KDP_NOT_BIND, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11Fnb_useKD_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_dismiss"));
 
                         }
                     } else {
@@ -199,7 +199,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                         if (K11UserManager.INSTANCE.isBindedKDPUser()) {
                             checkOutCartOnServer();
                         } else {
-                            AppFlowController.openReminderDialog(context, 1093, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11Fnb_foCheckout_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_continue"));
+                            AppFlowController.openReminderDialog(context, Constants.REMINDER_KDP_NOT_BIND_CONTINUE_ACTION, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11Fnb_foCheckout_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_continue"));
 
                         }
                     } else {
@@ -289,25 +289,25 @@ public class FOCartActivity extends BaseAppCompatActivity {
         // Dialog request codes: 9981 confirms removing one line, 9980 clears the cart, 1056
         // removes unavailable items after ORD007 at checkout, and 1092/1093 are the KDP bind
         // prompts for K-Dollar and checkout.
-        if (requestCode == 9981) {
+        if (requestCode == Constants.DINING_FOOD_ORDERING_REMOVE_CART_ITEM_REMINDER) {
             if (resultCode == RESULT_OK) {
                 updateItemQuantityOnServer(removingOrderId, 0);
             }
-        } else if (requestCode == 9980) {
+        } else if (requestCode == Constants.DINING_FOOD_ORDERING_CLEAR_CART_REMINDER) {
             if (resultCode == RESULT_OK) {
                 clearCart();
             }
-        } else if (requestCode == 1056) {
+        } else if (requestCode == Constants.REMINDER_FO_REMOVE_UNAVAILABLE_ITEM_CONFIRMATION) {
             if (resultCode == RESULT_OK) {
                 removeUnavailableItems();
             }
-        } else if (requestCode == 1092) {
+        } else if (requestCode == Constants.REMINDER_KDP_NOT_BIND) {
 
             if (resultCode == RESULT_OK) {
                 new APPRoutine().routeToPage(this, new LoginRegisterBundle(AppStyle.KDP, GlobalOneAppData.INSTANCE.getLastMallCode(AppStyle.K11), new LoginRegisterEndPoint.KDPMigration(AppStyle.K11), NavigationEnterStyle.LeftInLeftOut, null, null, null, PageCode.LOGIN));
             }
 
-        } else if (requestCode == 1093) {
+        } else if (requestCode == Constants.REMINDER_KDP_NOT_BIND_CONTINUE_ACTION) {
             if (resultCode == RESULT_OK) {
                 new APPRoutine().routeToPage(this, new LoginRegisterBundle(AppStyle.KDP, GlobalOneAppData.INSTANCE.getLastMallCode(AppStyle.K11), new LoginRegisterEndPoint.KDPMigration(AppStyle.K11), NavigationEnterStyle.LeftInLeftOut, null, null, null, PageCode.LOGIN));
             } else {
@@ -790,7 +790,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                         // Going below 1 does not send quantity 0 directly. It asks for
                         // confirmation, and onActivityResult 9981 then removes this line.
                         removingOrderId = foodItemMap.get(orderId).getOrderId();
-                        AppFlowController.openReminderDialog(context, 9981, ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_title"), ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_message"), ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_action_button"), ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_cancel_button"));
+                        AppFlowController.openReminderDialog(context, Constants.DINING_FOOD_ORDERING_REMOVE_CART_ITEM_REMINDER, ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_title"), ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_message"), ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_action_button"), ResUtil.getString("fo_cart_lbl_remove_cart_item_reminder_cancel_button"));
                     }
                 }
             });
@@ -1218,7 +1218,7 @@ public class FOCartActivity extends BaseAppCompatActivity {
                 // 1056, using the server's own message. Other errors take the normal error
                 // handling.
                 if ((error.getType() instanceof ErrorType.Custom) && ((ErrorType.Custom) error.getType()).getCode().equals("ORD007")) {
-                    AppFlowController.openReminderDialog(context, 1056, ResUtil.getString("common_reminder_title"), error.getMessage(), ResUtil.getString("fo_cart_btn_clear_unavailable_items"), ResUtil.getString("common_cancel"));
+                    AppFlowController.openReminderDialog(context, Constants.REMINDER_FO_REMOVE_UNAVAILABLE_ITEM_CONFIRMATION, ResUtil.getString("common_reminder_title"), error.getMessage(), ResUtil.getString("fo_cart_btn_clear_unavailable_items"), ResUtil.getString("common_cancel"));
 
                 } else {
                     handleBasicError(context, error);
