@@ -115,10 +115,10 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
 
         // 9994 closes the screen for any result code; 9993 cancels only when the user confirmed
         // the dialog.
-        if(requestCode == 9994) {
+        if(requestCode == Constants.DINING_TABLE_QUEUE_TICKET_INVALID_REMINDER) {
             onBackPressed();
 
-        } else if (requestCode == 9993 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constants.DINING_TABLE_QUEUE_CANCEL_TICKET_REMINDER && resultCode == RESULT_OK) {
             // Polling stops before cancelling so a refresh cannot re-render the ticket while the
             // cancel is in flight; a failed cancel restarts it.
             handler.removeCallbacks(refreshRunnable);
@@ -266,7 +266,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                             // Request code 9994 makes onActivityResult close this screen whatever
                             // button the user pressed.
                             AppFlowController.openReminderDialog(context,
-                                    9994,
+                                    Constants.DINING_TABLE_QUEUE_TICKET_INVALID_REMINDER,
                                     ResUtil.getString("common_reminder_title"),
                                     ResUtil.getString("my_queuing_ticket_detail_lbl_ticket_invalid"),
                                     ResUtil.getString("common_ok"),
@@ -386,7 +386,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
             @Override
             public void onSingleClick(View v) {
                 AppFlowController.openReminderDialog(context,
-                        9993,
+                        Constants.DINING_TABLE_QUEUE_CANCEL_TICKET_REMINDER,
                         ResUtil.getString("common_reminder_title"),
                         ResUtil.getString("my_queuing_ticket_detail_lbl_cancel_reminder_message"),
                         ResUtil.getString("my_queuing_ticket_detail_lbl_cancel_reminder_cancel"),
