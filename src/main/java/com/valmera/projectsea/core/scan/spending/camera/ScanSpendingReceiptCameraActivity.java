@@ -203,7 +203,7 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
             MySharedPreferences.setFirstAskForCameraPermission(false);
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         } else {
-            AppFlowController.openReminderDialog(this.context, 1057, ResUtil.getString("common_reminder_title"), ResUtil.getString("common_pop_up_lbl_camera_permission_request"), ResUtil.getString("common_pop_up_btn_open_system_setting"), ResUtil.getString("common_pop_up_btn_permission_request_cancel"));
+            AppFlowController.openReminderDialog(this.context, Constants.REMINDER_CAMERA_PERMISSION, ResUtil.getString("common_reminder_title"), ResUtil.getString("common_pop_up_lbl_camera_permission_request"), ResUtil.getString("common_pop_up_btn_open_system_setting"), ResUtil.getString("common_pop_up_btn_permission_request_cancel"));
         }
 
     }
@@ -423,11 +423,11 @@ public class ScanSpendingReceiptCameraActivity extends BaseAppCompatActivity imp
         super.onActivityResult(requestCode, resultCode, data);
         // 1057 comes from the permission reminder dialog. -1 is RESULT_OK, meaning the user chose
         // to open settings.
-        if (requestCode == 1057) {
-            if (resultCode == -1) {
+        if (requestCode == Constants.REMINDER_CAMERA_PERMISSION) {
+            if (resultCode == RESULT_OK) {
                 AppFlowController.openPage((Activity)this.context, Constants.PAGE_CODE_APP_PERMISSION_SETTING, null, null);
             }
-        } else if (requestCode == 2 && resultCode == -1) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {
             this.loadingView.setVisibility(View.VISIBLE);
             this.loadAlbumImage(data);
         }
