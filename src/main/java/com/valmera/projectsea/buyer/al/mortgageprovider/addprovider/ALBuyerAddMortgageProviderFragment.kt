@@ -25,7 +25,6 @@ import com.valmera.projectsea.buyer.BuyerActivity
 import com.valmera.projectsea.buyer.BuyerRoutine
 import com.valmera.projectsea.buyer.R
 import com.valmera.projectsea.buyer.al.common.adapter.ALBuyerMortgageProviderAdapter
-import com.valmera.projectsea.buyer.al.common.model.MortgageProviderItem
 import com.valmera.projectsea.buyer.al.mortgageapplication.MortgageApplicationRoutine
 import com.valmera.projectsea.buyer.al.mortgageapplication.detail.ui.ALMortgageApplicationDetailBundle
 import com.valmera.projectsea.buyer.al.mortgageapplication.detail.ui.ALMortgageApplicationDetailEntryPoint
@@ -143,8 +142,7 @@ class ALBuyerAddMortgageProviderFragment :
             // 111 opens the plan detail, 112 toggles the plan's selection
             when (it.id) {
                 111 -> {
-                    // This throws ClassCastException if the row is not a MortgageProviderItem.
-                    val item = adapter.getItem(it.position) as MortgageProviderItem
+                    val item = adapter.getItem(it.position)
                     val activity = requireActivity() as? BuyerActivity
                     // Outside a BuyerActivity the click does nothing.
                     activity?.let { activity ->
@@ -161,7 +159,7 @@ class ALBuyerAddMortgageProviderFragment :
                     }
                 }
                 112 -> {
-                    val item = adapter.getItem(it.position) as MortgageProviderItem
+                    val item = adapter.getItem(it.position)
                     item.isSelected = !item.isSelected
                     // The item was changed in place, so the adapter has to be told directly. The
                     // non-null payload asks for a partial rebind instead of a full one.

@@ -101,7 +101,7 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
             when (click.id) {
                 // open the plan detail
                 111 -> {
-                    val item = adapter.getItem(click.position) as MortgageProviderItem
+                    val item = adapter.getItem(click.position)
                     (requireActivity() as? BuyerActivity)?.let {
                         with(MortgageApplicationRoutine) { it.goToMortgageApplicationDetail(
                             ALMortgageApplicationDetailBundle(
@@ -119,7 +119,7 @@ class ALBuyerEditMortgageProviderFragment : BaseFragment<FragmentAlBuyerEditMort
 
                 // toggle the plan selection
                 112 -> {
-                    val item = adapter.getItem(click.position) as MortgageProviderItem
+                    val item = adapter.getItem(click.position)
                     // Only ADD and SUBMITTED items can be toggled; a click on an item with any
                     // other status does nothing.
                     if (item.status == MortgageProviderStatus.ADD) {

@@ -30,7 +30,6 @@ import com.valmera.projectsea.buyer.BuyerViewModel
 import com.valmera.projectsea.buyer.R
 import com.valmera.projectsea.buyer.al.purchasetracking.PurchaseTrackingRoutine
 import com.valmera.projectsea.buyer.al.purchasetracking.promotionlist.adapter.ALBuyerPurchaseMortgagePromotionListAdapter
-import com.valmera.projectsea.buyer.al.purchasetracking.promotionlist.model.MortgagePromotionItem
 import com.valmera.projectsea.buyer.al.purchasetracking.promotionlist.viewmodel.ALBuyerPurchaseTrackingPromotionListViewModel
 import com.valmera.projectsea.buyer.databinding.FragmentAlBuyerPurchaseTrackingMortgagePromotionListBinding
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -106,9 +105,7 @@ class ALBuyerPurchaseTrackingPromotionListFragment :
 		})
 
 		adapter.setOnItemClickListener {
-			// This assumes every adapter item is a MortgagePromotionItem. Any other item type
-			// would throw ClassCastException here.
-			val data = adapter.getItem(it.position) as MortgagePromotionItem
+			val data = adapter.getItem(it.position)
 			// The click event is logged before navigating, so it is recorded even though the page
 			// is replaced by the WebView.
 			analyticsTracker.logEvent("buyer_promoclick") {

@@ -26,7 +26,6 @@ import com.valmera.projectsea.buyer.al.form.applicantinfo.detail.ALApplicantInfo
 import com.valmera.projectsea.buyer.al.form.applicantinfo.detail.ALApplicantInfoDetailEndPoint.CURRENT
 import com.valmera.projectsea.buyer.al.form.applicantinfo.detail.ALApplicantInfoDetailEndPoint.NEW
 import com.valmera.projectsea.buyer.al.form.applicantinfo.landing.adapter.ALApplicantInfoListAdapter
-import com.valmera.projectsea.buyer.al.form.applicantinfo.landing.model.ALApplicantInfoItem
 import com.valmera.projectsea.buyer.al.form.applicantinfo.landing.viewmodel.ALApplicantInfoLandingViewModel
 import com.valmera.projectsea.buyer.al.localdata.MortgageLocalDataManager
 import com.valmera.projectsea.buyer.al.mortgageapplication.MortgageApplicationRoutine
@@ -121,7 +120,7 @@ class ALApplicantInfoLandingFragment : BaseFragment<FragmentAlApplicantInfoLandi
             listAdapter.setOnItemClickListener {
                 // Both the row position and the item's own index are passed on, because the detail
                 // page looks up the stored applicant by position.
-                val item = listAdapter.getItem(it.position) as ALApplicantInfoItem
+                val item = listAdapter.getItem(it.position)
                 viewModel.getAppData(CURRENT, it.position, item.index)
             }
             actionButton.setListener(object : OneAppButtonDisplayModel.OneAppButtonClickListener {
