@@ -84,8 +84,7 @@ class HomeMoMaDesignStoreFragment : BaseHomeALFeedFragment<FragmentHomeMomaAlBin
         super.afterView()
         momaAdapter.setOnItemClickListener {
             Timber.d("[DEBUG] moma on click $it")
-            // The cast throws if the clicked item is not a MoMAListItem.
-            val item = momaAdapter.getItem(it.position) as MoMAListItem
+            val item = momaAdapter.getItem(it.position)
             when (it.id) {
                 12 -> {
                     // Only HotShoppingItem reacts to this id. Other item types and unmatched ids

@@ -34,7 +34,6 @@ import com.valmera.projectsea.home.ui.home.feed.restaurant.adapter.HomeFeedResta
 import com.valmera.projectsea.home.ui.home.feed.restaurant.adapter.HomeFeedRestaurantThemeModel
 import com.valmera.projectsea.home.ui.home.feed.shops.adapter.HomeFeedShopAdapter
 import com.valmera.projectsea.home.ui.home.feed.shops.adapter.HomeFeedShopThemeModel
-import com.valmera.projectsea.home.ui.home.feed.ticket.HomeTicketItem
 import com.valmera.projectsea.home.ui.home.feed.ticket.HomeTicketItemAdapter
 import com.valmera.projectsea.home.ui.home.feed.ticket.HomeTicketItemThemeModel
 import timber.log.Timber
@@ -272,10 +271,9 @@ class HomeFeedItemAdapter(
         isNestedScrollingEnabled = false
         layoutManager = LinearLayoutManager(binding.rvTicketList.context, RecyclerView.HORIZONTAL, false)
         ticketAdapter.setOnItemClickListener {
-          // Only clicks with id 0 are forwarded. The cast assumes the item at that position is a
-          // HomeTicketItem.Item and throws if it is not.
+          // Only clicks with id 0 are forwarded.
           if (it.id == 0) {
-            ticketItemClickListener?.onClick(ticketAdapter.getItem(it.position) as HomeTicketItem.Item)
+            ticketItemClickListener?.onClick(ticketAdapter.getItem(it.position))
           }
         }
         adapter = ticketAdapter
