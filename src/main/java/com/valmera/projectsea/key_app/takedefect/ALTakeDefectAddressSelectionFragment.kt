@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.valmera.projectsea.base.appflow.AssetFile
-import com.valmera.projectsea.base.content.user.model.ALUserCardAppAddressItem
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.ui.BaseFragment
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
@@ -97,8 +96,7 @@ class ALTakeDefectAddressSelectionFragment :
         super.afterView()
         binding.rvAddressList.adapter = adapter
         adapter.setOnItemClickListener {
-            // The cast holds because the adapter is fed only from the view model's address list.
-            val item = adapter.getItem(it.position) as ALUserCardAppAddressItem
+            val item = adapter.getItem(it.position)
             KeyCardAppHelper.routeToCardAppTakeDefectFromHome(
                 activity = requireActivity(),
                 cardAppMember = item.member,

@@ -1,7 +1,6 @@
 package com.valmera.projectsea.key_app.lockpairing.al.artislock.addresslist
 
 import androidx.core.os.bundleOf
-import com.valmera.projectsea.base.content.user.model.ALUserProperty
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.utils.getAppString
@@ -68,7 +67,7 @@ class ALArtisLockPairingAddressSelectionFragment :
 
         // Setup action when user taps on an address
         adapter.setOnItemClickListener { itemClick ->
-            val theProperty = adapter.getItem(itemClick.position) as ALUserProperty
+            val theProperty = adapter.getItem(itemClick.position)
             // The cast requires this screen to be a child of ALArtisLockPairingParentFragment.
             // requireParentFragment throws when there is no parent, and the cast throws for any
             // other parent type.

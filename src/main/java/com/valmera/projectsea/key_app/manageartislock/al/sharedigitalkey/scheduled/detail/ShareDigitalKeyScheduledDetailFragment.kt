@@ -41,7 +41,6 @@ import com.valmera.projectsea.key_app.KeyRoutine
 import com.valmera.projectsea.key_app.R
 import com.valmera.projectsea.key_app.databinding.FragmentShareDigitalKeyScheduledDetailBinding
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.adapter.CreateShareKeyWeekdayItemAdapter
-import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.adapter.ShareKeyWeekdayItem
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.create.DateType
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.landing.ALShareDigitalKeyLandingFragment
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.scheduled.detail.viewmodel.ACTION
@@ -144,7 +143,7 @@ class ShareDigitalKeyScheduledDetailFragment :
         weekdayAdapter.setOnItemClickListener {
             // The item is changed in place, so the adapter must be told which row changed. The
             // view model then recomputes from the same list.
-            val curItem = viewModel.weekdayList[it.position] as ShareKeyWeekdayItem
+            val curItem = viewModel.weekdayList[it.position]
             curItem.isSelected = !curItem.isSelected
 
             weekdayAdapter.notifyItemChanged(it.position)
