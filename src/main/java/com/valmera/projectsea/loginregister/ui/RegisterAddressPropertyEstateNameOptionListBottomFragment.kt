@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valmera.projectsea.base.appflow.AssetFile
-import com.valmera.projectsea.base.appflow.model.al.Estate
 import com.valmera.projectsea.base.ui.BaseBottomFragment
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.ui.actionbar.OneAppTextBtnActionBarDisplayModel
@@ -118,8 +117,7 @@ class RegisterAddressPropertyEstateNameOptionListBottomFragment :
     private fun setupList(binding: FragmentRegisterAddressPropertyEstateNameOptionListBinding) {
         binding.rvPropertyEstateName.adapter = adapter
             adapter.setOnItemClickListener {
-                // The cast throws if the adapter ever holds items that are not Estate.
-                val item = adapter.getItem(it.position) as Estate
+                val item = adapter.getItem(it.position)
                 // The result is posted before the sheet is dismissed, so it is already set when
                 // the dismissal follows.
                 setFragmentResult(

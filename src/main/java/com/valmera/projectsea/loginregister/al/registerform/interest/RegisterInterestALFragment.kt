@@ -20,7 +20,6 @@ import com.valmera.projectsea.loginregister.LoginRegisterRoutine
 import com.valmera.projectsea.loginregister.R
 import com.valmera.projectsea.loginregister.al.LoginRegisterALRoutine
 import com.valmera.projectsea.loginregister.al.registerform.interest.adapter.RegisterInterestALAdapter
-import com.valmera.projectsea.loginregister.al.registerform.interest.model.InterestItem
 import com.valmera.projectsea.loginregister.al.registerform.interest.theme.RegisterInterestTheme
 import com.valmera.projectsea.loginregister.al.registerform.interest.viewmodel.RegisterInterestALViewModel
 import com.valmera.projectsea.loginregister.al.registerform.success.RegisterSuccessALBundle
@@ -107,7 +106,7 @@ class RegisterInterestALFragment : BaseLoginRegisterFragment<FragmentRegisterInt
             // Only click id 1 toggles a topic; other ids are ignored.
             if (it.id == 1) {
                 // Change selection status
-                val item = adapter.getItem(it.position) as InterestItem
+                val item = adapter.getItem(it.position)
                 // The item is changed in place rather than replaced, so the adapter is told about
                 // the change at that position explicitly.
                 item.isSelected = !item.isSelected
