@@ -30,7 +30,6 @@ import com.valmera.projectsea.membership.al.profile.viewmodel.MembershipProfileA
 import com.valmera.projectsea.membership.base.BaseMembershipFragment
 import com.valmera.projectsea.membership.databinding.FragmentMembershipProfileAlBinding
 import com.valmera.projectsea.membership.ui.adapter.MembershipProfileOptionListAdapter
-import com.valmera.projectsea.membership.ui.model.MembershipProfileOptionItem
 import com.valmera.projectsea.membership.ui.model.MembershipProfileOptionItemThemeModel
 import com.valmera.projectsea.membership.ui.model.MembershipProfileOptionType
 import com.valmera.projectsea.membership.ui.theme.MembershipProfileThemeModel
@@ -122,9 +121,7 @@ class MembershipProfileALFragment :
         }
 
         optionListAdapter.setOnItemClickListener {
-            // The cast assumes every adapter item is a MembershipProfileOptionItem. Any other item
-            // type would throw here.
-            val type = (optionListAdapter.getItem(it.position) as MembershipProfileOptionItem).type
+            val type = optionListAdapter.getItem(it.position).type
 
             when (type) {
                 MembershipProfileOptionType.PERSONAL_INFORMATION -> {

@@ -27,7 +27,6 @@ import com.valmera.projectsea.membership.base.BaseMembershipFragment
 import com.valmera.projectsea.membership.databinding.FragmentMembershipProfileK11Binding
 import com.valmera.projectsea.membership.k11.profile.viewmodel.MembershipProfileK11ViewModel
 import com.valmera.projectsea.membership.ui.adapter.MembershipProfileOptionListAdapter
-import com.valmera.projectsea.membership.ui.model.MembershipProfileOptionItem
 import com.valmera.projectsea.membership.ui.model.MembershipProfileOptionItemThemeModel
 import com.valmera.projectsea.membership.ui.model.MembershipProfileOptionType
 import com.valmera.projectsea.membership.ui.theme.MembershipProfileThemeModel
@@ -163,7 +162,7 @@ class MembershipProfileK11Fragment : BaseMembershipFragment<FragmentMembershipPr
 
             // Every row in this adapter is assumed to be a MembershipProfileOptionItem. Types not
             // handled below are ignored.
-            val optionItem = optionAdapter.getItem(it.position) as MembershipProfileOptionItem
+            val optionItem = optionAdapter.getItem(it.position)
             when (optionItem.type) {
                 MembershipProfileOptionType.PERSONAL_INFORMATION -> {
                     // Cleared on every tap so a fresh successAllProcessK11 result can navigate

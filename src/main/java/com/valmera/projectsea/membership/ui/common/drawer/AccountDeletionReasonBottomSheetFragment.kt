@@ -16,7 +16,6 @@ import com.valmera.projectsea.base.utils.getAppString
 import com.valmera.projectsea.base.utils.onSingleClick
 import com.valmera.projectsea.membership.R
 import com.valmera.projectsea.membership.databinding.FragmentAccountDeletionReasonBottomSheetBinding
-import com.valmera.projectsea.membership.ui.adapter.AccountDeletionReasonItem
 import com.valmera.projectsea.membership.ui.adapter.AccountDeletionReasonListAdapter
 
 internal class AccountDeletionReasonBottomSheetFragment : BaseBottomFragment<FragmentAccountDeletionReasonBottomSheetBinding>() {
@@ -66,7 +65,7 @@ internal class AccountDeletionReasonBottomSheetFragment : BaseBottomFragment<Fra
         binding.rvList.adapter = listAdapter
         listAdapter.submitList(bundle.reasonList)
         listAdapter.setOnItemClickListener { itemClick ->
-            val item = listAdapter.getItem(itemClick.position) as AccountDeletionReasonItem
+            val item = listAdapter.getItem(itemClick.position)
             listAdapter.selectedItemId = item.reasonId
             // Rebinds every row with a payload, so the old and new selection marks both update.
             listAdapter.notifyItemRangeChanged(0, listAdapter.itemCount, 0)
