@@ -3,7 +3,6 @@ package com.valmera.projectsea.buyer.al.verification.tandc
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.model.Result
 import com.valmera.projectsea.base.rx.SchedulerProvider
@@ -48,7 +47,7 @@ class VerificationTandCViewModel(application: Application, schedulerProvider: Sc
 
     fun getTncText() {
         // If app data or its buyer text is missing, an empty string is shown.
-        tncText.value = (GlobalALData.appDataLiveData.value as AlAppData?)?.buyerText?.toString().orEmpty()
+        tncText.value = GlobalALData.appDataLiveData.value?.buyerText?.toString().orEmpty()
     }
 
     fun onClickConsentCheckBox() {

@@ -10,7 +10,6 @@ import com.valmera.projectsea.base.appflow.model.al.ALMortgageOccupation
 import com.valmera.projectsea.base.appflow.model.al.ALMortgagePassportCountry
 import com.valmera.projectsea.base.appflow.model.al.ALMortgageRelationship
 import com.valmera.projectsea.base.appflow.model.al.ALNationality
-import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.general.SingleLiveData
 import com.valmera.projectsea.base.model.RegisterFormTwiceRadioButtonItem
@@ -68,23 +67,23 @@ class ALApplicantInfoDetailViewModel(
         workInfoData = WorkInfoFormData())
 
     // Select Box List
-    val idTypeList: List<ALMortgageIdType> = (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgageIdTypeList ?: emptyList()
+    val idTypeList: List<ALMortgageIdType> = GlobalALData.appDataLiveData.value?.alMortgageIdTypeList ?: emptyList()
     /**
      * Lazy lists read the global app data on first access and keep that result. A list that is
      * empty then stays empty for this view model even if the data arrives later.
      */
-    val nationalityList: List<ALNationality> by lazy { (GlobalALData.appDataLiveData.value as AlAppData?)?.alNationalityList ?: emptyList() }
+    val nationalityList: List<ALNationality> by lazy { GlobalALData.appDataLiveData.value?.alNationalityList ?: emptyList() }
     /**
      * This list, like idTypeList and relationshipList, is read once while the view model is
      * constructed. A null app data value or a missing list falls back to empty. The matching
      * update method then always returns early, since every non-negative index is >= 0.
      */
-    val mortgagePassportCountryList: List<ALMortgagePassportCountry> = (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgagePassportCountryList ?: emptyList()
-    val relationshipList: List<ALMortgageRelationship> =  (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgageRelationshipList ?: emptyList()
-    val districtList: List<ALMortgageDistrict> by lazy { (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgageDistrictList ?: emptyList() }
-    val employmentStatusList: List<ALMortgageEmploymentStatus> by lazy { (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgageEmploymentStatusList ?: emptyList() }
-    val industryList: List<ALMortgageIndustry> by lazy { (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgageIndustryList ?: emptyList() }
-    val occupationList: List<ALMortgageOccupation> by lazy { (GlobalALData.appDataLiveData.value as AlAppData?)?.alMortgageOccupationList ?: emptyList() }
+    val mortgagePassportCountryList: List<ALMortgagePassportCountry> = GlobalALData.appDataLiveData.value?.alMortgagePassportCountryList ?: emptyList()
+    val relationshipList: List<ALMortgageRelationship> =  GlobalALData.appDataLiveData.value?.alMortgageRelationshipList ?: emptyList()
+    val districtList: List<ALMortgageDistrict> by lazy { GlobalALData.appDataLiveData.value?.alMortgageDistrictList ?: emptyList() }
+    val employmentStatusList: List<ALMortgageEmploymentStatus> by lazy { GlobalALData.appDataLiveData.value?.alMortgageEmploymentStatusList ?: emptyList() }
+    val industryList: List<ALMortgageIndustry> by lazy { GlobalALData.appDataLiveData.value?.alMortgageIndustryList ?: emptyList() }
+    val occupationList: List<ALMortgageOccupation> by lazy { GlobalALData.appDataLiveData.value?.alMortgageOccupationList ?: emptyList() }
     /**
      * Holds "0" to "79", 80 entries.
      */
