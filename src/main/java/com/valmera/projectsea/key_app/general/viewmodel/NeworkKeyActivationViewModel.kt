@@ -4,8 +4,6 @@ import android.app.Application
 import com.valmera.projectsea.base.content.key.ALKeyAppDataManager
 import com.valmera.projectsea.base.content.key.model.ALNeworkGallagherKeyInfoItem
 import com.valmera.projectsea.base.content.user.ALUserManager
-import com.valmera.projectsea.base.content.user.model.ALUser
-import com.valmera.projectsea.base.model.api.al.response.OneAppALDigitalLockResponse
 import com.valmera.projectsea.base.rx.SchedulerProvider
 import com.valmera.projectsea.base.ui.BaseViewModel
 import com.valmera.projectsea.key_app.general.helper.KeyGallagherHelper
@@ -89,9 +87,9 @@ class NeworkKeyActivationViewModel(
 
     fun isShowGifLoading(): Boolean {
         val oneAppALDigitalLockResponse =
-            ALKeyAppDataManager.digitalLock.value as OneAppALDigitalLockResponse?
+            ALKeyAppDataManager.digitalLock.value
         val neworkLocks = oneAppALDigitalLockResponse?.neworkLocks
-        val user = ALUserManager.userLiveData.value as ALUser?
+        val user = ALUserManager.userLiveData.value
         val towerId = user?.networkOffice?.towerId
         // A null or empty lock list counts as zero. This is true exactly when start() would
         // contact the backend.

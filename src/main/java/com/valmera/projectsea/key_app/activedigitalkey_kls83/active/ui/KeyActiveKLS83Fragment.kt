@@ -16,7 +16,6 @@ import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarIconSize
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
-import com.valmera.projectsea.base.ui.button.OneAppButtonModel
 import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.ui.edittext.CutCopyPasteEditText
 import com.valmera.projectsea.base.utils.CustomTypefaceSpan
@@ -358,7 +357,7 @@ class KeyActiveKLS83Fragment: BaseFragment<FragmentKeyActiveKls83Binding>() {
 
     override fun onFragmentBackPressed(): Boolean {
         val state = keyViewModel
-            .btnState.value as OneAppButtonModel
+            .btnState.value
         val displayModel = state.displayModel
         // Back is consumed but ignored while the button is loading, so the screen stays open
         // during activation.

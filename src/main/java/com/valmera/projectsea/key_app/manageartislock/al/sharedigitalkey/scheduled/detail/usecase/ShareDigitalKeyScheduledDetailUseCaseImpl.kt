@@ -5,7 +5,6 @@ import com.valmera.projectsea.api.api.al.request.ShareKeyRequest
 import com.valmera.projectsea.api.api.oneApp.response.BaseOneAppResponse
 import com.valmera.projectsea.api.api.oneApp.usecase.RestfulApiUseCase
 import com.valmera.projectsea.api.repository.ALRepository
-import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.scheduled.detail.model.ShareKeyScheduledDetailItem
 
@@ -22,7 +21,7 @@ class ShareDigitalKeyScheduledDetailUseCaseImpl(private val alRepository: ALRepo
     ): Single<ShareKeyScheduledDetailItem> {
         // The list is read when this method is called, not on subscribe. If the app data is null,
         // the list is null and every category name comes back empty.
-        val listCategory = (GlobalALData.appDataLiveData.value as AlAppData?)?.alAtlretyList
+        val listCategory = GlobalALData.appDataLiveData.value?.alAtlretyList
         return alRepository.getDigitalKeyDetail(token, lockId, id)
             .map(DigitalKeyDetailMapper(listCategory))
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.appflow.model.al.ALAtlrety
-import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.error.ALErrorHandler
 import com.valmera.projectsea.base.general.SingleLiveData
@@ -62,7 +61,7 @@ class ShareDigitalKeyScheduledDetailViewModel(
     /**
      * Snapshot taken once at construction. Later changes to the global app data are not seen here.
      */
-    val groupList: List<ALAtlrety>? = (GlobalALData.appDataLiveData.value as AlAppData?)?.alAtlretyList
+    val groupList: List<ALAtlrety>? = GlobalALData.appDataLiveData.value?.alAtlretyList
 
     val hourList by lazy {
         // "%2d" pads with a space, which is then turned into a zero, e.g. 7 -> " 7" -> "07". The
