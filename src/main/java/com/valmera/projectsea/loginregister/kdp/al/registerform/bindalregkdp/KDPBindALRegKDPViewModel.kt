@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.appflow.model.al.ALAgeRange
-import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
 import com.valmera.projectsea.base.content.user.al.UpdateUserScope
@@ -63,7 +62,7 @@ class KDPBindALRegKDPViewModel(
 
     // age range
     private val ageRanges: List<ALAgeRange> =
-        (GlobalALData.appDataLiveData.value as AlAppData?)?.alAgeRangeList.orEmpty()
+        GlobalALData.appDataLiveData.value?.alAgeRangeList.orEmpty()
     var curAgeGroupPosition = 0
 
     private val languages: List<LanguageCode> = listOf(LanguageCode.en, LanguageCode.zh_hk, LanguageCode.zh_cn)
