@@ -13,8 +13,6 @@ import com.valmera.projectsea.base.content.user.K11UserManager
 import com.valmera.projectsea.base.content.user.KDPUserManager
 import com.valmera.projectsea.base.content.user.OneLoginUserManager
 import com.valmera.projectsea.base.content.user.kdp.UpdateUserScope
-import com.valmera.projectsea.base.content.user.model.ALUser
-import com.valmera.projectsea.base.content.user.model.K11User
 import com.valmera.projectsea.base.content.user.model.KDPUser
 import com.valmera.projectsea.base.content.user.model.OneLoginUser
 import com.valmera.projectsea.base.content.user.onelogin.ciam.CIAMUserInfo
@@ -87,8 +85,8 @@ class OneLoginCIAMFlowViewModel(
             null
         } else {
             LoginStatus(
-                (K11UserManager.userLiveData.value as K11User?)?.mobileCountryCode,
-                (K11UserManager.userLiveData.value as K11User?)?.mobile,
+                K11UserManager.userLiveData.value?.mobileCountryCode,
+                K11UserManager.userLiveData.value?.mobile,
                 K11UserManager.isBindedKDPUser()
             )
         }
@@ -102,8 +100,8 @@ class OneLoginCIAMFlowViewModel(
             null
         } else {
             LoginStatus(
-                (ALUserManager.userLiveData.value as ALUser?)?.countryCode,
-                (ALUserManager.userLiveData.value as ALUser?)?.mobile,
+                ALUserManager.userLiveData.value?.countryCode,
+                ALUserManager.userLiveData.value?.mobile,
                 ALUserManager.isBindedKDPUser()
             )
         }

@@ -162,7 +162,7 @@ class OneLoginLoginK11WithPasswordFragment :
     private fun onBackClick() {
         // Back is ignored while the action button shows LOADING, so a login in flight is not
         // abandoned.
-        if ((viewModel.getActionButtonDisplayModelLiveData().value as OneAppButtonDisplayModel?)?.status == OneAppButtonStatus.LOADING)
+        if (viewModel.getActionButtonDisplayModelLiveData().value?.status == OneAppButtonStatus.LOADING)
             return
 
         activityVM.gotoNextRoutine(K11PasswordLogin.BtnClickBack())
@@ -258,7 +258,7 @@ class OneLoginLoginK11WithPasswordFragment :
     override fun onFragmentBackPressed(): Boolean {
         // Always returns true, so the back press is consumed here even when it is ignored during
         // loading. onBackClick repeats the same loading check.
-        if ((viewModel.getActionButtonDisplayModelLiveData().value as OneAppButtonDisplayModel?)?.status == OneAppButtonStatus.LOADING)
+        if (viewModel.getActionButtonDisplayModelLiveData().value?.status == OneAppButtonStatus.LOADING)
             return true
 
         onBackClick()
