@@ -165,7 +165,7 @@ class KDPLoginWithMobileALViewModel(
                 if (error.type is ErrorType.Custom) {
                     // This code is shown as an inline message under the field. All other errors go
                     // to errorLiveData.
-                    if ((error.type as ErrorType.Custom).code == "A0021") {
+                    if (error.type.code == "A0021") {
                         showErrorMsg.value = getAppString("v4_al_kdp_add_login_phone_error_msg")
                     } else {
                         errorLiveData.value = Result.OnError(error, Unit)

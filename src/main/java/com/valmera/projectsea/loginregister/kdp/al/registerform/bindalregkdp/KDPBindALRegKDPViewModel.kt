@@ -431,7 +431,7 @@ class KDPBindALRegKDPViewModel(
                         // Only HTTP 417 with the registered-email code shows a message. Any other
                         // failure leaves isErrorEmail as onEmailChanged set it (true).
                         if (error.statusCode == 417 && error.type is ErrorType.Custom) {
-                            if ((error.type as ErrorType.Custom).code == FormErrorAL.FORM_CHECK_EMAIL_REGISTERED.errorCode) {
+                            if (error.type.code == FormErrorAL.FORM_CHECK_EMAIL_REGISTERED.errorCode) {
                                 emailLiveData.value = emailLiveData.value?.copy(errorMsg = "v4_al_reg_form_email_registered_error".getAppString())
                                 formData.value = formData.value?.copy(isErrorEmail = true)
                             }

@@ -96,13 +96,13 @@ class SMSVerifyKDPALViewModel(
                     // Only A0010, A0011 and A0029 become in-line errors. Any other Custom code and
                     // all non-Custom errors go to errorLiveData.
                     if (errorExtra.type is ErrorType.Custom) {
-                        when ((errorExtra.type as ErrorType.Custom).code) {
+                        when (errorExtra.type.code) {
                             "A0011",
                             "A0010",
                             "A0029" -> {
                                 inLineError.value = errorExtra.message
 
-                                when ((errorExtra.type as ErrorType.Custom).code) {
+                                when (errorExtra.type.code) {
                                     "A0029" -> isExceededMaximumAttemptsLimit = true
                                     else -> {}
                                 }
