@@ -107,7 +107,7 @@ class EditOTPALViewModel(
                     if (it.code() == 400) {
                         updateLocalErrorMsg(getAppString("v4_al_member_profile_info_editEmail_error_invalid"))
                     } else if (it.code() == 417 && error.type is ErrorType.Custom) {
-                        val code = (error.type as ErrorType.Custom).code
+                        val code = error.type.code
                         if (code == EmailALError.REGISTERED1.errorCode || code == EmailALError.REGISTERED2.errorCode || code == EmailALError.REGISTERED3.errorCode) {
                             updateLocalErrorMsg(getAppString("v4_al_member_profile_info_editEmail_error_alreadyRegistered"))
                         } else {
@@ -152,7 +152,7 @@ class EditOTPALViewModel(
                     if (it.code() == 400) {
                         updateLocalErrorMsg(getAppString("v4_al_member_profile_info_editMobileNumber_error_invalid"))
                     } else if (it.code() == 417 && error.type is ErrorType.Custom) {
-                        val code = (error.type as ErrorType.Custom).code
+                        val code = error.type.code
                         if (code == MobileALError.REGISTER1.errorCode || code == MobileALError.REGISTER2.errorCode || code == MobileALError.REGISTER3.errorCode) {
                             // Already registered
                             updateLocalErrorMsg(getAppString("v4_al_member_profile_info_editMobileNumber_error_alreadyRegistered"))
@@ -200,7 +200,7 @@ class EditOTPALViewModel(
                         }
                     } else if (it.code() == 417) {
                         if (error.type is ErrorType.Custom) {
-                            val code = (error.type as ErrorType.Custom).code
+                            val code = error.type.code
                             if (code == OTPError.INCORRECT_PIN.errorCode) {
                                 // Invalid PIN
                                 updateLocalErrorMsg(getAppString("v4_al_member_profile_info_edit_error_invalidPin"))

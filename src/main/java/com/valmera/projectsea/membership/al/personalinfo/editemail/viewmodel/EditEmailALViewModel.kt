@@ -118,8 +118,8 @@ class EditEmailALViewModel(
                             updateLocalErrorMsg(it.message())
                         } else if(it.code() == 417){
                             if (error.type is ErrorType.Custom) {
-                                if ((error.type as ErrorType.Custom).code == EmailALError.REGISTERED1.errorCode || (error.type as ErrorType.Custom).code == EmailALError.REGISTERED2.errorCode
-                                    || (error.type as ErrorType.Custom).code == EmailALError.REGISTERED3.errorCode
+                                if (error.type.code == EmailALError.REGISTERED1.errorCode || error.type.code == EmailALError.REGISTERED2.errorCode
+                                    || error.type.code == EmailALError.REGISTERED3.errorCode
                                 ) {
                                     updateLocalErrorMsg(getAppString("v4_al_member_profile_info_editEmail_error_alreadyRegistered"))
                                 }else{

@@ -160,9 +160,8 @@ class EditMobileALViewModel(
                         if (throwable.code() == 400) {
                             updateLocalErrorMsg(getAppString("v4_al_member_profile_info_editMobileNumber_error_invalid"))
                         } else if (throwable.code() == 417 && systemError.type is ErrorType.Custom) {
-                            // The explicit cast relies on the Custom check in the condition above;
-                            // the registration codes map to "already registered".
-                            when ((systemError.type as ErrorType.Custom).code) {
+                            // The registration codes map to "already registered".
+                            when (systemError.type.code) {
                                 MobileALError.REGISTER1.errorCode, MobileALError.REGISTER2.errorCode, MobileALError.REGISTER3.errorCode -> updateLocalErrorMsg(
                                     getAppString("v4_al_member_profile_info_editMobileNumber_error_alreadyRegistered"),
                                 )
