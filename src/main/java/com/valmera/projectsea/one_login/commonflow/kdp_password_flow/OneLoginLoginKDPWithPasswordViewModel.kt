@@ -235,7 +235,7 @@ class OneLoginLoginKDPWithPasswordViewModel(
                     // Only custom error codes listed below get inline handling. Every other error,
                     // custom or not, goes to the generic error result.
                     when (errorModel.type) {
-                        is ErrorType.Custom -> when ((errorModel.type as ErrorType.Custom).code) {
+                        is ErrorType.Custom -> when (errorModel.type.code) {
                             "OLERR013-1" -> {
                                 logErrorEvent(errorModel.message)
                                 disableActionButton()

@@ -137,7 +137,7 @@ class OneLoginRegisterPhoneViewModel(
                     // A mobile-format error is shown inline and leaves the button disabled until
                     // the input changes. Every other error goes to handleError, which re-enables
                     // the button so the user can retry.
-                    if (error.type is ErrorType.Custom && (error.type as ErrorType.Custom).code == OneLoginMobileCheckError.MOBILE_FORMAT_INVALID.errorCode) {
+                    if (error.type is ErrorType.Custom && error.type.code == OneLoginMobileCheckError.MOBILE_FORMAT_INVALID.errorCode) {
                         updateLocalErrorMsg(error.message)
                         btnModelLiveData.value = btnModelLiveData.value?.copy(status = OneAppButtonStatus.DISABLE)
                     } else {

@@ -158,7 +158,7 @@ class OneLoginLoginPhoneViewModel(application: Application,
                             // An invalid mobile format is shown as an inline message and keeps the
                             // button disabled. Every other error goes through showError, which
                             // re-enables it.
-                            if ((errorHandle.type as ErrorType.Custom).code == OneLoginMobileCheckError.MOBILE_FORMAT_INVALID.errorCode) {
+                            if (errorHandle.type.code == OneLoginMobileCheckError.MOBILE_FORMAT_INVALID.errorCode) {
                                 updateLocalErrorMsg(errorHandle.message)
                                 buttonDisplayModel.value = buttonDisplayModel.value?.copy(status = OneAppButtonStatus.DISABLE)
                             } else {

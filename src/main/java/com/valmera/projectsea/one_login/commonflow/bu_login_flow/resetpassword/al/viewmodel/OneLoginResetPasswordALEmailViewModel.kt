@@ -165,7 +165,7 @@ class OneLoginResetPasswordALEmailViewModel(
                 // Non-custom errors, and custom codes not listed below, fall through to the basic
                 // handler.
                 if (error.type is ErrorType.Custom) {
-                    when ((error.type as ErrorType.Custom).code) {
+                    when (error.type.code) {
                         OneLoginLoginALError.ACCOUNT_NOT_FOUND.errorCode -> {
                             actionButtonDisplayModel.postValue(actionButtonDisplayModel.value?.copy(status = OneAppButtonStatus.ENABLE))
                             emailEditTextData.value = emailEditTextData.value?.copy(errorMsg = "v4_al_login_gen_emailAccNotFound_error".getAppString())

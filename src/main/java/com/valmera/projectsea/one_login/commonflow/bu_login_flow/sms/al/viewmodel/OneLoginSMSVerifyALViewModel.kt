@@ -150,7 +150,7 @@ class OneLoginSMSVerifyALViewModel(
                         // shown as an ordinary error.
                         if (error.code() == 417) {
                             isBackToPreviousPage = true
-                            if (errorException.type is ErrorType.Custom && (errorException.type as ErrorType.Custom).code == "1002" && !bundle.oneLoginAlLoginAuthInfo.isResetPassword) {
+                            if (errorException.type is ErrorType.Custom && errorException.type.code == "1002" && !bundle.oneLoginAlLoginAuthInfo.isResetPassword) {
                                 requestSmsExceedMaxLiveData.value = Result.OnError(errorException)
                             } else {
                                 errorLiveData.value = Result.OnError(errorException)

@@ -216,7 +216,7 @@ class OneLoginSMSVerifyK11ViewModel(
                         Timber.e(it)
                         val error = errorHandler.extraError(it)
                         if (error.type is ErrorType.Custom
-                            && (error.type as ErrorType.Custom).code == OneLoginK11SMSError.EXCEED_SMS_REQUEST_DAILY_LIMIT.errorCode
+                            && error.type.code == OneLoginK11SMSError.EXCEED_SMS_REQUEST_DAILY_LIMIT.errorCode
                         ) {
                             // Hitting the daily limit is routed by membership. HK members get
                             // requestSmsExceedMaxLiveData, and others get a dialog with the server
