@@ -49,7 +49,6 @@ import com.valmera.projectsea.key_app.KeyRoutine
 import com.valmera.projectsea.key_app.R
 import com.valmera.projectsea.key_app.databinding.FragmentCreateShareDigitalKeyBinding
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.adapter.CreateShareKeyWeekdayItemAdapter
-import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.adapter.ShareKeyWeekdayItem
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.contact.model.ALShareDigitalKeyLandingContactItem
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.create.viewmodel.CreateShareDigitalKeyViewModel
 import com.valmera.projectsea.key_app.manageartislock.al.sharedigitalkey.createdstatus.KeyCreatedStatus
@@ -471,10 +470,9 @@ class CreateShareDigitalKeyFragment :
         }
         weekdayAdapter.setOnItemClickListener {
             // position indexes viewModel.weekdayList directly, which relies on that same list
-            // having been submitted to the adapter in afterView. A non-ShareKeyWeekdayItem element
-            // makes the cast throw.
+            // having been submitted to the adapter in afterView.
             val item = viewModel.weekdayList[it.position]
-            (item as ShareKeyWeekdayItem).isSelected = !item.isSelected
+            item.isSelected = !item.isSelected
             weekdayAdapter.notifyItemChanged(it.position)
             viewModel.updateWeekdayList()
         }
