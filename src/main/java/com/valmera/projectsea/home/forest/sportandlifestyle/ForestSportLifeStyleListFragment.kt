@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valmera.projectsea.base.appflow.AssetFile
@@ -257,7 +256,7 @@ class ForestSportLifeStyleListFragment :
         floorList.filterNotNull().map {
             options.add(it)
         }
-        val dialog = homeOptionDialogAction.createOptionDialog() as DialogFragment
+        val dialog = homeOptionDialogAction.createOptionDialog()
         val bundle = Bundle()
         bundle.putString("title", getAppString("v5_forest_sport_and_lifestyle_all_select_floor"))
         bundle.putStringArrayList("options", options)
