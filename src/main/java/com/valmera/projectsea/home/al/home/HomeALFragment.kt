@@ -157,8 +157,7 @@ class HomeALFragment : BaseHomeFragment<FragmentHomeAlBinding>(), AppBarLayout.O
     }
 
     fun getLoginRedirectBundle(): AnyPageAppBundle? {
-        val bundle = arguments?.getParcelable<AnyPageAppBundle?>(BUNDLE_KEY_AL_NEED_LOGIN_REDIRECTION_PAGE)
-        return bundle
+        return arguments?.getParcelable<AnyPageAppBundle?>(BUNDLE_KEY_AL_NEED_LOGIN_REDIRECTION_PAGE)
     }
 
     private val gotoBuyerViewModel by viewModel<GotoBuyerViewModel>()
