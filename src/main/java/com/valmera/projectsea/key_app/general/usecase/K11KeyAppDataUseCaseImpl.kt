@@ -57,11 +57,10 @@ class K11KeyAppDataUseCaseImpl(private val k11Repository: K11Repository): K11Key
      * Any other KeyDataResponse type, or null, maps to null.
      */
     override fun getAccessKeyInfoFromRaw(rawData: KeyDataResponse?): OneAppK11AccessKeyInfosResponse? {
-        val data = when(rawData){
+        return when(rawData){
             is K11AccessKeyInfosResponse-> rawData.toResponseModel()
             else -> null
         }
-        return data
     }
 
     inner class AccessKeyInfoLoader(private val memberKeys: List<String>, private val astKeys: List<String>):

@@ -12,8 +12,7 @@ class NeworkKeyActivationUseCaseImpl(private val alRepository: ALRepository): Ne
     override fun getGallagherInvitationCode(towerId: Int): Single<ALGallagherTokenResponse> {
         // Token and register responses go through resolveRestfulApiResponse. The status call below
         // does not.
-        val single =alRepository.getGallagherInvitationCode(towerId).map(TokenResponseMapper())
-        return single
+        return alRepository.getGallagherInvitationCode(towerId).map(TokenResponseMapper())
     }
 
     override fun getGallagherInvitationCodeStatus(towerId: Int, credentialId: String): Single<ALGallagherInvitationCodeStatusResponse> {
@@ -22,10 +21,9 @@ class NeworkKeyActivationUseCaseImpl(private val alRepository: ALRepository): Ne
     }
 
     override fun notifyActivationCompleted(invitationCode: String): Single<ALGallagherRegisterResponse> {
-        val single = alRepository.registerGallagherKey(invitationCode).map(
+        return alRepository.registerGallagherKey(invitationCode).map(
             RegisterResponseMapper()
         )
-        return single
     }
 
     /**

@@ -55,8 +55,7 @@ class BiometricLoginFragment : BaseFragment<FragmentAlArtislockManageLoginBindin
         fun getBundleResult(bundle: Bundle): BiometricLoginResultBundle? {
             // Returns null when the result key is absent or holds another type, for example the
             // empty Bundle sent when no result was set.
-            val result = bundle.getParcelable<Parcelable>(RESULT_BIOMETRIC_LOGIN_RESULT_BUNDLE) as? BiometricLoginResultBundle
-            return result
+            return bundle.getParcelable<Parcelable>(RESULT_BIOMETRIC_LOGIN_RESULT_BUNDLE) as? BiometricLoginResultBundle
         }
     }
 
