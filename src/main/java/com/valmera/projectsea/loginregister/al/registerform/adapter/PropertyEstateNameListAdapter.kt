@@ -29,8 +29,7 @@ class PropertyEstateNameListAdapter : BaseListAdapter<Estate>() {
             parent,
             false
         )
-        val holder = PropertyEstateNameItemViewHolder(binding)
-        return holder
+        return PropertyEstateNameItemViewHolder(binding)
     }
 
 }

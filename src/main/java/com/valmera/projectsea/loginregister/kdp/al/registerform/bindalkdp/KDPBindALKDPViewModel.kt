@@ -94,13 +94,12 @@ class KDPBindALKDPViewModel(
     private fun buildFormData(): KDPBindALKDPData {
         // Null values from the KDP user become empty strings, so the form and display fields never
         // hold null.
-        val formData = KDPBindALKDPData(
+        return KDPBindALKDPData(
             kdpNumber = bundle.kdpUser.kdpMemberNumber ?: "",
             firstName = bundle.kdpUser.name?.en?.firstName ?: "",
             lastName = bundle.kdpUser.name?.en?.lastName ?: "",
             email = bundle.kdpUser.email ?: ""
         )
-        return formData
     }
 
     fun bindKDP() {
