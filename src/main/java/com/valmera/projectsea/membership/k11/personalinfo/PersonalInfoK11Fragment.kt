@@ -68,12 +68,11 @@ class PersonalInfoK11Fragment() :
 
         fun create(bundle: PersonalInfoK11Bundle): PersonalInfoK11Fragment {
 
-            val fragment = PersonalInfoK11Fragment().apply {
+            return PersonalInfoK11Fragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("BUNDLE_PERSONAL_INFO_K11", bundle)
                 }
             }
-            return fragment
         }
 
         fun toBundle(bundles: Bundle?): PersonalInfoK11Bundle {

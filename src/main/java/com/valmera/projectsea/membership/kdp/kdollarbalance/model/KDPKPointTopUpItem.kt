@@ -8,23 +8,20 @@ data class KDPKPointTopUpItem(val points: Int, val expiryDate: String, val displ
     val formattedPoints: String
         get() {
             // A null result from the currency formatter becomes an empty string.
-            val kDollarPointString = points.convertToCurrencyString() ?: ""
-            return kDollarPointString
+            return points.convertToCurrencyString() ?: ""
         }
     val displayKDollarPoint: String
         get() {
             // A kDollarToBonus that is missing, non-numeric or not above zero shows "0", so the
             // division below never divides by zero.
             val kDollarToBonusToIntValue = GlobalKDPData.kDollarToBonus.toIntOrNull() ?: 0
-            val kDollarPoint = if (kDollarToBonusToIntValue > 0) {
+            return if (kDollarToBonusToIntValue > 0) {
                 // Integer division drops the remainder: 250 points at a rate of 100 shows 2.
                 val number = (points / kDollarToBonusToIntValue)
-                val kDollarPointString = number.convertToCurrencyString() ?: ""
-                kDollarPointString
+                number.convertToCurrencyString() ?: ""
             } else {
                 "0"
             }
-            return kDollarPoint
         }
     val displayKDollarAndKLUBPoint: String
         get() = String.format(getAppString("v4_kdp_member_kd_breakdown_list_kDollars_format"), displayKDollarPoint, formattedPoints)
