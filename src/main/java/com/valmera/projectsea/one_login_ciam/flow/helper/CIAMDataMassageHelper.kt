@@ -46,7 +46,7 @@ object CIAMDataMassageHelper {
             }
         }
 
-        val userInfo = CIAMUserInfo(
+        return CIAMUserInfo(
             memberId = sub,
             countryCode = countryCode,
             phone = mobile,
@@ -54,6 +54,5 @@ object CIAMDataMassageHelper {
             emailVerified = emailVerified,
             membershipPreferences = preferences
         )
-        return userInfo
     }
 }
