@@ -256,7 +256,7 @@ class OneLoginPreLoadingFragmentViewModel(application: Application,
         val listMinor = OneLoginCommonLogicManager.getAnyBUMinor()
         val isK11Minor = listMinor.contains(OneLoginMinorAgeRangeBu.K11)
         val isKdpMinor = listMinor.contains(OneLoginMinorAgeRangeBu.KDP)
-        val msg = if(isK11Minor && isKdpMinor){
+        return if(isK11Minor && isKdpMinor){
             getAppString("v5_gen_join_one_login_minor_reminder_msg_k11_kdp_for_nwc")
         }
         else if(isKdpMinor){
@@ -266,7 +266,6 @@ class OneLoginPreLoadingFragmentViewModel(application: Application,
             getAppString("v5_gen_join_one_login_minor_reminder_msg_k11_for_nwc")
         }
         else null
-        return msg
 
     }
 

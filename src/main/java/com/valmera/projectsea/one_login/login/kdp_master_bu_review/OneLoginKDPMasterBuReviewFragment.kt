@@ -240,8 +240,7 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
     }
 
     override fun onFragmentBackPressed(): Boolean {
-        val isLoading = viewModel.isLoading.value == true
-        return isLoading
+        return viewModel.isLoading.value == true
     }
 
     private var returnedFromPipl = false

@@ -52,20 +52,18 @@ class BindOneLoginWithBuFragment: BaseOneLoginRegisterFragment<FragmentBindOneLo
         get() {
             // Any flow type other than REGISTER is named as migration. For example, prefix "abc"
             // gives "ABC-One-Reg-Other-BU-Verify".
-            val s = if (registerActivityVM.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER)
+            return if (registerActivityVM.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER)
                 "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Reg-Other-BU-Verify"
             else
                 "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Migration-Other-BU-Verify"
-            return s
         }
 
     override val screenCategoryPageId: String
         get() {
-            val s = if (registerActivityVM.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER)
+            return if (registerActivityVM.firebaseFlowType == OneLoginRegistrationFirebaseFlowType.REGISTER)
                 "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Reg"
             else
                 "${registerActivityVM.targetBURegister.appPatchKeyPrefix.uppercase()}-One-Migration"
-            return s
         }
 
     override val screenLocation: String

@@ -191,14 +191,12 @@ class OneLoginRegisterPhoneViewModel(
     }
 
     fun getCountryCodeListDisplayList(): List<String> {
-        val list = telCountryCodeList.map { telCountryCode ->
+        return telCountryCodeList.map { telCountryCode ->
             val code = telCountryCode.code
             // A null name shows as an empty string after the code.
             val name = telCountryCode.name ?: ""
             "($code) $name"
         }
-
-        return list
     }
 
     fun getDescKey(): String {
@@ -256,11 +254,9 @@ class OneLoginRegisterPhoneViewModel(
     }
 
     fun getTelCountryCodePickerList(): List<String> {
-        val list = pickerTelCountryCodes.map { telCountryCode ->
+        return pickerTelCountryCodes.map { telCountryCode ->
             telCountryCode.code ?: ""
         }
-
-        return list
     }
 
     fun updateCountryCodeFocus(selected: Boolean) {

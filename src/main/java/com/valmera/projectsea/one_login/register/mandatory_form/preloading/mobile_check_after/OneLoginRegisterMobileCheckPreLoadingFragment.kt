@@ -54,8 +54,7 @@ class OneLoginRegisterMobileCheckPreLoadingFragment :
 
     companion object {
         fun create(): OneLoginRegisterMobileCheckPreLoadingFragment {
-            val fragment = OneLoginRegisterMobileCheckPreLoadingFragment()
-            return fragment
+            return OneLoginRegisterMobileCheckPreLoadingFragment()
         }
     }
 
