@@ -90,16 +90,17 @@ class LoginRegisterActivity : BaseBindingActivity<ActivityLoginRegisterBinding>(
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 88 is handled. On a grant, the picture intent starts only if CAMERA is
-        // the first permission and the fragment is attached under its simple class name as tag.
-        if (requestCode == 88 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+        // Only the camera permission request is handled. On a grant, the picture intent starts only
+        // if CAMERA is the first permission and the fragment is attached under its simple class
+        // name as tag.
+        if (requestCode == RegisterVivaDiamondAddressALFragment.REQUEST_CAMERA_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             if (permissions.firstOrNull() == Manifest.permission.CAMERA)
                 (supportFragmentManager.findFragmentByTag(RegisterVivaDiamondAddressALFragment::class.java.simpleName) as RegisterVivaDiamondAddressALFragment?)?.startTakePictureIntent()
         }
 
         // A denial shows the dialog without checking which permission was asked. An empty
         // grantResults, as on a cancelled request, matches neither branch.
-        if (requestCode == 88 && grantResults.firstOrNull() == PackageManager.PERMISSION_DENIED) {
+        if (requestCode == RegisterVivaDiamondAddressALFragment.REQUEST_CAMERA_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_DENIED) {
             (supportFragmentManager.findFragmentByTag(RegisterVivaDiamondAddressALFragment::class.java.simpleName) as RegisterVivaDiamondAddressALFragment?)?.showCameraPermissionDialog()
         }
     }
