@@ -137,7 +137,7 @@ class OneLoginRegisterPhoneViewModel(
                     // A mobile-format error is shown inline and leaves the button disabled until
                     // the input changes. Every other error goes to handleError, which re-enables
                     // the button so the user can retry.
-                    if (error.type is ErrorType.Custom && (error.type as ErrorType.Custom).code == OneLoginMobileCheckError.MOBILE_FORMAT_INVALID.errorCode) {
+                    if (error.type is ErrorType.Custom && error.type.code == OneLoginMobileCheckError.MOBILE_FORMAT_INVALID.errorCode) {
                         updateLocalErrorMsg(error.message)
                         btnModelLiveData.value = btnModelLiveData.value?.copy(status = OneAppButtonStatus.DISABLE)
                     } else {
@@ -191,14 +191,12 @@ class OneLoginRegisterPhoneViewModel(
     }
 
     fun getCountryCodeListDisplayList(): List<String> {
-        val list = telCountryCodeList.map { telCountryCode ->
+        return telCountryCodeList.map { telCountryCode ->
             val code = telCountryCode.code
             // A null name shows as an empty string after the code.
             val name = telCountryCode.name ?: ""
             "($code) $name"
         }
-
-        return list
     }
 
     fun getDescKey(): String {
@@ -256,11 +254,9 @@ class OneLoginRegisterPhoneViewModel(
     }
 
     fun getTelCountryCodePickerList(): List<String> {
-        val list = pickerTelCountryCodes.map { telCountryCode ->
+        return pickerTelCountryCodes.map { telCountryCode ->
             telCountryCode.code ?: ""
         }
-
-        return list
     }
 
     fun updateCountryCodeFocus(selected: Boolean) {

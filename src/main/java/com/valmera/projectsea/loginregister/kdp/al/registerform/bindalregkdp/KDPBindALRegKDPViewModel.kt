@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.appflow.model.al.ALAgeRange
-import com.valmera.projectsea.base.appflow.model.al.AlAppData
 import com.valmera.projectsea.base.content.GlobalALData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
 import com.valmera.projectsea.base.content.user.al.UpdateUserScope
@@ -63,7 +62,7 @@ class KDPBindALRegKDPViewModel(
 
     // age range
     private val ageRanges: List<ALAgeRange> =
-        (GlobalALData.appDataLiveData.value as AlAppData?)?.alAgeRangeList.orEmpty()
+        GlobalALData.appDataLiveData.value?.alAgeRangeList.orEmpty()
     var curAgeGroupPosition = 0
 
     private val languages: List<LanguageCode> = listOf(LanguageCode.en, LanguageCode.zh_hk, LanguageCode.zh_cn)
@@ -432,7 +431,7 @@ class KDPBindALRegKDPViewModel(
                         // Only HTTP 417 with the registered-email code shows a message. Any other
                         // failure leaves isErrorEmail as onEmailChanged set it (true).
                         if (error.statusCode == 417 && error.type is ErrorType.Custom) {
-                            if ((error.type as ErrorType.Custom).code == FormErrorAL.FORM_CHECK_EMAIL_REGISTERED.errorCode) {
+                            if (error.type.code == FormErrorAL.FORM_CHECK_EMAIL_REGISTERED.errorCode) {
                                 emailLiveData.value = emailLiveData.value?.copy(errorMsg = "v4_al_reg_form_email_registered_error".getAppString())
                                 formData.value = formData.value?.copy(isErrorEmail = true)
                             }
