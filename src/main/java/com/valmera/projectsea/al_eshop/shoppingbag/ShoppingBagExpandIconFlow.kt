@@ -12,8 +12,7 @@ class ShoppingBagExpandIconFlow(
     private val source: Flow<Boolean>,
 ) : Flow<AssetFile.Image> {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<AssetFile.Image>) {
-        return source.collect(ShoppingBagExpandIconCollector(collector as FlowCollector<AssetFile.Image>))
+        return source.collect(ShoppingBagExpandIconCollector(collector))
     }
 }
