@@ -1,7 +1,6 @@
 package nwg.kdp.merchant.search
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
@@ -119,7 +118,7 @@ class MerchantSearchListFragment : BaseFragment<FragmentMerchantSearchListBindin
             windowInsets
         }
         ViewCompat.setWindowInsetsAnimationCallback(
-            binding.root as View,
+            binding.root,
             object : WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
                 override fun onProgress(
                     insets: WindowInsetsCompat,
