@@ -31,7 +31,6 @@ import com.valmera.projectsea.al_eshop.common.util.onSingleClickV2
 import com.valmera.projectsea.al_eshop.common.util.show
 import com.valmera.projectsea.al_eshop.databinding.FragmentAlEshopShoppingBagBinding
 import com.valmera.projectsea.al_eshop.model.ALEshopFavouriteItems
-import com.valmera.projectsea.al_eshop.model.Cart
 import com.valmera.projectsea.al_eshop.model.LineItem
 import com.valmera.projectsea.al_eshop.model.LineItemProductVariant
 import com.valmera.projectsea.al_eshop.model.SimpleProduct
@@ -422,7 +421,7 @@ internal class ALEshopShoppingBagFragment :
     private fun showDeliveryMethodSheet(lineItem: LineItem) {
         // With no cart loaded yet the sheet is given a fee of 0.0.
         val localDeliveryFee =
-            (viewModel.cartDataFlow.value as Cart?)?.localDeliveryFee ?: 0.0
+            viewModel.cartDataFlow.value?.localDeliveryFee ?: 0.0
         val bottomSheet: ALEshopDeliveryMethodBottomSheetFragment =
             ALEshopDeliveryMethodBottomSheetFragment.create(
                 bundle = ALEshopDeliveryMethodBundle(
@@ -639,7 +638,7 @@ internal class ALEshopShoppingBagFragment :
                             CartAdapterItem.NormalItem(
                                 lineItem = it,
                                 deliveryFee =
-                                    (viewModel.cartDataFlow.value as Cart?)?.selectedDeliveryFee
+                                    viewModel.cartDataFlow.value?.selectedDeliveryFee
                                         ?: 0.0
                             )
                         )
