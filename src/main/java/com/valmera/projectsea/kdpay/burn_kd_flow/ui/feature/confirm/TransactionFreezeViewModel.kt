@@ -14,7 +14,6 @@ import com.valmera.projectsea.base.tracking.constants.AnalyticsValue
 import com.valmera.projectsea.base.utils.convertToCurrencyString
 import com.valmera.projectsea.base.utils.toSafeInt
 import com.valmera.projectsea.kdpay.burn_kd_flow.ui.base.BaseComposeViewModel
-import com.valmera.projectsea.kdpay.model.KDPayTransactionFreeze
 import com.valmera.projectsea.kdpay.model.KDPayTransactionValidate
 import com.valmera.projectsea.kdpay.usecase.KDPayTransactionFreezeUseCase
 import java.math.BigDecimal
@@ -116,7 +115,7 @@ class TransactionFreezeViewModel(
             isSuccess
         )
         if (isSuccess) {
-            (freeRsp.data as KDPayTransactionFreeze?)?.let { data ->
+            freeRsp.data?.let { data ->
                 handleEvents(
                     PaymentConfirmContract.Event.OnTransactionFreezeApiSuccess(
                         response = data
