@@ -1,6 +1,5 @@
 package com.valmera.projectsea.kdp_pointconversion_citi.detail.usecase
 
-import com.valmera.projectsea.api.api.kdp.point_conversion.response.PointConversionPartnerInfoResponse
 import com.valmera.projectsea.api.repository.KdpPointConversionRepository
 import com.valmera.projectsea.base.model.Error
 import com.valmera.projectsea.base.model.Result
@@ -22,7 +21,7 @@ class KDPPointConversionDetailUseCaseImpl(
             is Result.OnSuccess -> {
                 // A missing response or inner data reaches the mapper as null instead of failing
                 // here; the null check below decides the result.
-                val model = PointConversionDetailUiModel.from((result.data as PointConversionPartnerInfoResponse?)?.data)
+                val model = PointConversionDetailUiModel.from(result.data?.data)
                 if (model != null) {
                     Result.OnSuccess(model)
                 } else {
