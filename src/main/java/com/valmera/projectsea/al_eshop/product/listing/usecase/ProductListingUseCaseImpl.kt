@@ -122,7 +122,7 @@ class ProductListingUseCaseImpl(
         val data = localRepository.propertyExclusiveListResultState.value
 
         // A null cached listing yields an empty product list, so the result is always a success.
-        val products = (data as ProductListing.ForStandard?)?.products.orEmpty()
+        val products = data?.products.orEmpty()
         // The exclusive list is filtered locally from the cached listing, with no network call;
         // only products whose propertyIds contain propertyId are kept.
         val filteredList = products.filter { propertyId in it.propertyIds }
