@@ -13,7 +13,7 @@ internal class OneParkingRedeemFreeParkingViewModelSpecialMap1Collector(
         val coupons: List<ParkingCoupon>
         if (value is Result.OnSuccess) {
             // A null data or null eligibleCoupons value is passed to ParkingCoupon.from as-is.
-            val result:List<ParkingCoupon> = ParkingCoupon.from(((value as Result.OnSuccess<K11OneParkingFreeParkingOfferResponse?>).data?.eligibleCoupons));
+            val result:List<ParkingCoupon> = ParkingCoupon.from(value.data?.eligibleCoupons);
             // Pre-select the bundle's coupon only once, on the first successful load
             if (model.firstLoad) {
                 // The flag is cleared before matching, so a first load with no matching code also
