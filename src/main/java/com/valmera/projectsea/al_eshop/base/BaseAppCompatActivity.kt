@@ -119,10 +119,10 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
         when (error.exception) {
             is BeforeApiCallException.Overall -> {
                 routeToPage(OneAppSplashBundle.BeforeApiTimeOutForceUpdate(
-                    (error.exception as BeforeApiCallException.Overall).updateLink,
-                    (error.exception as BeforeApiCallException.Overall).androidDownloadLink,
-                    (error.exception as BeforeApiCallException.Overall).currentVersion,
-                    (error.exception as BeforeApiCallException.Overall).minimumVersion
+                    error.exception.updateLink,
+                    error.exception.androidDownloadLink,
+                    error.exception.currentVersion,
+                    error.exception.minimumVersion
                 ))
                 callback?.invoke()
             }
@@ -225,7 +225,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity(),
                 if (error.exception is BeforeApiCallException.Module) {
                     // Only module-level BeforeApiCall errors reach the module dialog. Any other
                     // BeforeApiCall exception gets the generic dialog.
-                    val list = (error.exception as BeforeApiCallException.Module).updatedModules.map { it.oneAppModule }
+                    val list = error.exception.updatedModules.map { it.oneAppModule }
                     handleBeforeApiCall(appStyle, list, error, dialogActionCallback)
                 } else {
                     handleBasicErrorInternal(appStyle, error, dialogActionCallback)
