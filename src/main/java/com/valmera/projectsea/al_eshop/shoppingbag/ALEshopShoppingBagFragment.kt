@@ -30,7 +30,6 @@ import com.valmera.projectsea.al_eshop.checkout.model.ALEshopCheckoutBundle
 import com.valmera.projectsea.al_eshop.common.util.onSingleClickV2
 import com.valmera.projectsea.al_eshop.common.util.show
 import com.valmera.projectsea.al_eshop.databinding.FragmentAlEshopShoppingBagBinding
-import com.valmera.projectsea.al_eshop.model.ALEshopFavouriteItems
 import com.valmera.projectsea.al_eshop.model.LineItem
 import com.valmera.projectsea.al_eshop.model.LineItemProductVariant
 import com.valmera.projectsea.al_eshop.model.SimpleProduct
@@ -455,7 +454,7 @@ internal class ALEshopShoppingBagFragment :
             gravity = Gravity.END
             menu.clear()
 
-            val favouriteHashSet = viewModel.favouriteIdsLocalState.value as ALEshopFavouriteItems
+            val favouriteHashSet = viewModel.favouriteIdsLocalState.value
 
             // The favourite entry reflects the locally held favourite id set, not
             // product.isFavourite.
