@@ -70,8 +70,7 @@ internal fun KDPayBurnTransactionScreenDestination(
         }.collect()
     }
 
-    // Throws ClassCastException if the view model exposes any other state type.
-    val viewState = vm.viewState.value as KDPayInputViewContract.KDPayTransactionViewState
+    val viewState = vm.viewState.value
     KDPayInputScreen(
         uiState = viewState,
         onAmountInput = {
@@ -94,7 +93,7 @@ internal fun KDPayBurnTransactionScreenDestination(
         // Reads the state at press time, since the viewState captured during composition may be
         // stale.
         val currentViewState =
-            vm.viewState.value as KDPayInputViewContract.KDPayTransactionViewState
+            vm.viewState.value
         if (!currentViewState.isLoading && !currentViewState.isDisabledBackButton)
             vm.handleEvents(KDPayInputViewContract.KDPayPayWithKDollarEvent.OnClickBackButton)
     }

@@ -80,9 +80,8 @@ internal fun KDPayFreezeTransactionScreenDestination(
             }
         }.collect()
     }
-    // Throws ClassCastException if the view model exposes any other view-state type.
     val uiState =
-        viewModel.viewState.value as KDPayInputViewContract.KDPayTransactionViewState
+        viewModel.viewState.value
 
     KDPayInputScreen(
         uiState = uiState,
@@ -104,8 +103,8 @@ internal fun KDPayFreezeTransactionScreenDestination(
     // is loading or back is disabled, the press is swallowed.
     BackHandler(enabled = true) {
         // Reads the current state at press time rather than the uiState captured at composition.
-        if ((viewModel.viewState.value as KDPayInputViewContract.KDPayTransactionViewState).isLoading.not() &&
-            (viewModel.viewState.value as KDPayInputViewContract.KDPayTransactionViewState).isDisabledBackButton.not()
+        if (viewModel.viewState.value.isLoading.not() &&
+            viewModel.viewState.value.isDisabledBackButton.not()
         ) {
             viewModel.handleEvents(KDPayPayWithKDollarEvent.OnClickBackButton)
         }
