@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.valmera.projectsea.api.api.kdp.KDPayApiSafeCall
 import com.valmera.projectsea.api.api.kdp.request.kdpay.KDPayBurnPayCodeConfirmRequest
 import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayBurnPayCodeConfirmResponse
-import com.valmera.projectsea.api.api.kdp.response.kdpay.KDPayBurnPayCodePreCheckResponse
 import com.valmera.projectsea.api.api.oneApp.usecase.RestfulApiUseCase
 import com.valmera.projectsea.api.repository.KDPRepository
 import com.valmera.projectsea.base.error.KDPayApiResponseException
@@ -130,7 +129,7 @@ class KDPayBurnCodeConfirmUseCaseImpl(
         }) {
             is Result.OnSuccess -> {
                 // Pre-check errors are not mapped through an error-body fallback.
-                val result =response.data.resolveRestfulApiResponse() as KDPayBurnPayCodePreCheckResponse
+                val result =response.data.resolveRestfulApiResponse()
                 Result.OnSuccess(KDPayBurnPayCodePreCheck.from(result))
             }
 
