@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle
-import com.valmera.projectsea.base.databinding.FragmentBaseOneappInappWebPageBinding
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarThemeModel
@@ -69,7 +68,7 @@ class ALResidenceGuestRegEditGuestFragment : BaseOneAppInAppWebPageFragment() {
                 onFragmentBackPressed()
             },
             customButtonClicked = {
-                (binding as FragmentBaseOneappInappWebPageBinding).wvMain.callJsFunction(
+                binding.wvMain.callJsFunction(
                     "triggerRemovePopup",
                 )
             },
