@@ -182,7 +182,7 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
         viewModel.tutorialTextLiveData.observe(viewLifecycleOwner) {
             // A null value keeps the title and content that are already shown.
             if (it == null) return@observe
-            with(binding as FragmentUploadSpendingOneParkingBaseTutorialBinding) {
+            with(binding) {
                 title.text = it.title
                 // The element ids, not the visible text, are set as content descriptions.
                 title.contentDescription = it.titleElementId
@@ -196,9 +196,9 @@ class UploadSpendingOneParkingTutorialFragment : BaseUploadSpendingOneParkingTut
             // "off" checkbox image is drawn, and the "on" image means "don't show again" is
             // ticked.
             if (it) {
-                (binding as FragmentUploadSpendingOneParkingBaseTutorialBinding).checkBox.loadImage(AssetFile.Image("K11oneapp_k11_checkbox_off"))
+                binding.checkBox.loadImage(AssetFile.Image("K11oneapp_k11_checkbox_off"))
             } else {
-                (binding as FragmentUploadSpendingOneParkingBaseTutorialBinding).checkBox.loadImage(AssetFile.Image("K11oneapp_k11_checkbox_on"))
+                binding.checkBox.loadImage(AssetFile.Image("K11oneapp_k11_checkbox_on"))
             }
         }
     }
