@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 import nwd.kdp.shared.model.merchant.KDPMerchantLanding
 import nwg.kdp.base.BaseFragment
 import nwg.kdp.base.common.loadImage
-import nwg.kdp.base.model.UIState
 import nwg.kdp.base.ui.delegate.AppBarStateChangeListener
 import nwg.kdp.base.utils.dpToPx
 import nwg.kdp.base.utils.doOnApplyWindowInsets
@@ -397,7 +396,7 @@ class MerchantCategoryLandingFragment : BaseFragment<FragmentMerchantCategoryLan
                     binding.ivToolBarBack.loadImage("K11oneapp_gen_back.png")
                     // The expand group in the toolbar is shown only when collapsed and the API
                     // state is a success.
-                    if ((viewModel.apiFlow.value as UIState<*>).isSuccess()) {
+                    if (viewModel.apiFlow.value.isSuccess()) {
                         binding.groupToolBarExpand.show()
                     }
                     requireActivity().setLightStatusBarOn()
