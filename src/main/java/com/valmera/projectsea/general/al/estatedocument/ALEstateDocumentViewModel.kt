@@ -126,35 +126,28 @@ class ALEstateDocumentViewModel(
         // errorLiveData stay as they were.
         when (bundle.endPoint) {
             is DocumentEndPoint.Environment -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.Environment
-                loadEnvironment(documentEndPoint)
+                loadEnvironment(bundle.endPoint)
             }
             is DocumentEndPoint.ValueAddedService -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.ValueAddedService
-                loadValueAddedServices(documentEndPoint)
+                loadValueAddedServices(bundle.endPoint)
             }
             is DocumentEndPoint.OwnerArea -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.OwnerArea
-                loadOwnerArea(documentEndPoint)
+                loadOwnerArea(bundle.endPoint)
             }
             is DocumentEndPoint.OwnersCommittee -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.OwnersCommittee
-                loadOwnersCommittee(documentEndPoint)
+                loadOwnersCommittee(bundle.endPoint)
             }
             is DocumentEndPoint.InnovativeDesigns -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.InnovativeDesigns
-                loadInnovativeDesigns(documentEndPoint)
+                loadInnovativeDesigns(bundle.endPoint)
             }
             is DocumentEndPoint.ManagementFee -> {
                 // Management fee documents are not loaded here
             }
             is DocumentEndPoint.HomeMaintenanceInstructions -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.HomeMaintenanceInstructions
-                loadHomeMaintenanceInstructions(documentEndPoint)
+                loadHomeMaintenanceInstructions(bundle.endPoint)
             }
             is DocumentEndPoint.VideoDemo -> {
-                val documentEndPoint = bundle.endPoint as DocumentEndPoint.VideoDemo
-                loadVideoDemo(documentEndPoint)
+                loadVideoDemo(bundle.endPoint)
             }
             else->{
 
