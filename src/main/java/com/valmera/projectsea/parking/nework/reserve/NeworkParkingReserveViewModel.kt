@@ -215,7 +215,7 @@ class NeworkParkingReserveViewModel constructor(
                             error.statusCode == 417 -> {
                                 when (error.type) {
                                     is ErrorType.Custom -> {
-                                        if ((error.type as ErrorType.Custom).code == "1001") {
+                                        if (error.type.code == "1001") {
                                             errorLiveData.value = Result.OnError(
                                                 error = Error.getGeneralSystemError(
                                                     message = getAppString("v4_al_nework_parking_reserve_fail_popup_unavailable_timeslot")
