@@ -33,11 +33,10 @@ class ProductNotAvailableAdapter : BaseListAdapter<ProductNotAvailableAdapterIte
     override fun getItemViewType(position: Int): Int {
         // An exhaustive when over the sealed type, so adding a subtype forces a new view type
         // here.
-        val id = when (getItem(position)) {
+        return when (getItem(position)) {
             is ProductNotAvailableAdapterItem.Item -> TYPE_ITEM
             is ProductNotAvailableAdapterItem.Header -> TYPE_HEADER
         }
-        return id
     }
 
     inner class ItemViewHolder(
