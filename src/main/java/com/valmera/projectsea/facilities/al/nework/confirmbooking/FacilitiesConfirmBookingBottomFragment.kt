@@ -41,9 +41,7 @@ class FacilitiesConfirmBookingBottomFragment : BaseBottomFragment<FragmentFacili
             val res = 812.0f
             val height = GlobalOneAppData.getOneAppScreenHeight(it)
             val heightDp = 406.0f
-            val result = heightDp * height / res
-
-            result
+            heightDp * height / res
         } ?: 406f
     }
 
