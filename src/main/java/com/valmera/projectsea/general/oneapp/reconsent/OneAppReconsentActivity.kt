@@ -98,7 +98,6 @@ class OneAppReconsentActivity : BaseBindingActivity<ActivityOneAppReconsentBindi
      */
     fun navGraphBackstackCount(): Int {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val backstackCount = navHostFragment.childFragmentManager.backStackEntryCount
-        return backstackCount
+        return navHostFragment.childFragmentManager.backStackEntryCount
     }
 }
