@@ -9,8 +9,7 @@ class LongEvaluator : TypeEvaluator<Long> {
         return if (fraction != 1F) {
             val startLong: Long = startValue.toLong()
             val endLong: Long = endValue.toLong()
-            val result: Long = (startLong + (fraction * ((endLong - startLong).toFloat()))).toLong()
-            result
+            (startLong + (fraction * ((endLong - startLong).toFloat()))).toLong()
         } else endValue.toLong()
 
     }
