@@ -13,8 +13,7 @@ fun getResId(identifier: String): Int {
 }
 
 fun getResString(resId: Int): String {
-    val stringSet = koinGetApplication().resources.getString(resId)
-    return stringSet
+    return koinGetApplication().resources.getString(resId)
 }
 
 /**
