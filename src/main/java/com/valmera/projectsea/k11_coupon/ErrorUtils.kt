@@ -9,7 +9,7 @@ import nwd.kdp.shared.network.ResultState
 inline fun <T : BaseOneAppResponse, R : Any> Result<T>?.transform(
     onSuccess: (T) -> R?
 ): ResultState<R, KDPError> {
-    val resultState: ResultState<R, KDPError> = when {
+    return when {
         // Success needs an OnSuccess result whose meta.result is exactly "success". A null data or
         // a null from onSuccess also gives Error(0), and errorCode falls back to "" unless the
         // exception is a RestfulApiResponseException.
@@ -27,6 +27,4 @@ inline fun <T : BaseOneAppResponse, R : Any> Result<T>?.transform(
             errorCode = ((this?.error?.exception as? RestfulApiResponseException)?.errorCode ?: ""),
             message = this?.error?.message))
     }
-
-    return resultState
 }
