@@ -12,6 +12,7 @@ import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.base.utils.navigateExitAnimation
 import com.valmera.projectsea.general.R
 import com.valmera.projectsea.general.databinding.ActivityOneAppReconsentBinding
+import com.valmera.projectsea.general.oneapp.reconsent.manager.ReconsentManager
 import com.valmera.projectsea.general.oneapp.reconsent.model.OneAppReconsentTermsBundle
 import com.valmera.projectsea.general.oneapp.reconsent.ui.OneAppReconsentTermsFragmentArgs
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -87,7 +88,7 @@ class OneAppReconsentActivity : BaseBindingActivity<ActivityOneAppReconsentBindi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 1001 ends this flow without animation, whatever the result code.
-        if (requestCode == 1001) {
+        if (requestCode == ReconsentManager.RC_FROM_PIPL) {
             close(NavigationEnterStyle.NoAnimation)
         }
     }
