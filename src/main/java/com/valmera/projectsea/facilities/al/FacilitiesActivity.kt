@@ -8,6 +8,7 @@ import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
 import com.valmera.projectsea.base.bundle.facilities.FacilitiesBundle
 import com.valmera.projectsea.base.bundle.facilities.FacilitiesEndPoint
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
@@ -57,7 +58,7 @@ class FacilitiesActivity : BaseBindingActivity<ActivityFacilitiesBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1110 &&
+        if (requestCode == GlobalConstants.REQUEST_CODE_KDP_ACCOUNTS_RESULT &&
             resultCode == Activity.RESULT_OK
         ) {
             // If the booking detail page is already in the fragment manager, return to it;
@@ -80,7 +81,7 @@ class FacilitiesActivity : BaseBindingActivity<ActivityFacilitiesBinding>() {
                     ) }
                 }
             }
-        } else if (requestCode == 1111
+        } else if (requestCode == GlobalConstants.REQUEST_CODE_AL_BIND_KDP_RESULT
         ) {
             // Runs for any resultCode; does nothing if the payment method fragment is not attached
             // under its class-name tag.

@@ -7,6 +7,7 @@ import com.valmera.projectsea.base.bundle.account.AccountBundle
 import com.valmera.projectsea.base.bundle.account.AccountEndPoint
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.model.AppStyle
@@ -105,7 +106,7 @@ class ResidenceFacilitiesPaymentMethodALFragment :
                             mallCode = GlobalOneAppData.curLocationMallCode,
                             endPoint = LoginRegisterEndPoint.KDPMigration(com.valmera.projectsea.base.model.AppStyle.AL),
                             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-                            requestCode = 1111
+                            requestCode = GlobalConstants.REQUEST_CODE_AL_BIND_KDP_RESULT
                         )
                     )
                 },
