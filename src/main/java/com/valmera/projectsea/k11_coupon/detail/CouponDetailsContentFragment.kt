@@ -208,7 +208,7 @@ class CouponDetailsContentFragment : BaseFragment<FragmentK11CouponContentBindin
                                 model.rewardCertId.orEmpty(),
                                 model.eligibleMalls.orEmpty()
                             ),
-                            4481,
+                            OneParkingBundle.REQUEST_CODE_PARKING_SUCCESS,
                         )
                     )
                 }

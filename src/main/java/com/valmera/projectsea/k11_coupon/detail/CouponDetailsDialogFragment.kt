@@ -2,6 +2,7 @@ package com.valmera.projectsea.k11_coupon.detail
 
 import android.content.res.ColorStateList
 import com.valmera.projectsea.api.api.k11.response.coupon.CouponDetailModel
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
 import com.valmera.projectsea.k11_coupon.K11CouponActivity
 import java.util.concurrent.TimeUnit
 import nwg.kdp.base.common.manager.showGeneralError
@@ -577,7 +578,7 @@ internal class CouponDetailsDialogFragment : BaseFragment<FragmentK11CouponDetai
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only this request and result code pair maps to ParkingSuccess; every other result goes
         // to the default handling.
-        if (requestCode == 4481 && resultCode == 100) {
+        if (requestCode == OneParkingBundle.REQUEST_CODE_PARKING_SUCCESS && resultCode == OneParkingBundle.RESULT_CODE_PARKING_SUCCESS) {
             viewModel.handleEvent(CouponDetailsFragmentViewModelEvent.ParkingSuccess)
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.valmera.projectsea.base.bundle.one_parking.OneParkingBundle
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.tracking.putParamString
 import com.valmera.projectsea.base.ui.actionbar.OneAppActionBarDisplayModel
@@ -88,8 +89,8 @@ class OneParkingRedeemFreeParkingSuccessFragment :
 
         // Result 100 goes back to the activity's caller only when the activity was opened with
         // request code 4481; otherwise no result is set here.
-        if (activityViewModel.bundle.requestCode == 4481) {
-            activity?.setResult(100)
+        if (activityViewModel.bundle.requestCode == OneParkingBundle.REQUEST_CODE_PARKING_SUCCESS) {
+            activity?.setResult(OneParkingBundle.RESULT_CODE_PARKING_SUCCESS)
         }
     }
 
