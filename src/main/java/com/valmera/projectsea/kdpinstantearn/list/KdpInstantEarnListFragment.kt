@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityBundle
 import com.valmera.projectsea.base.bundle.kdpapp.KdpAppActivityEndPoint
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnBundle
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.PageCode
@@ -334,7 +335,7 @@ class KdpInstantEarnListFragment : BaseKdpInstantEarnFragment<FragmentKdpInstant
         // When neither Visa nor Mastercard is enabled, the activity result is set to 1041 before
         // leaving.
         if (!KdpInstantEarnConstants.visaEnabled() && !KdpInstantEarnConstants.mastercardEnabled()) {
-            activity?.setResult(1041)
+            activity?.setResult(KdpInstantEarnBundle.REQUEST_RESULT_CODE_REFRESH)
         }
 
         popBackStack()
