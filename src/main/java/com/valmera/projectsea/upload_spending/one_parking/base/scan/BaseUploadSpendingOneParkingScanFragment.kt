@@ -26,6 +26,7 @@ import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkEntryPoint
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkProcessBundle
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkSource
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MySharedPreferences
 import com.valmera.projectsea.base.content.user.K11UserManager
@@ -302,7 +303,7 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
             if (resultCode == Activity.RESULT_OK) {
                 handleGalleryResult(data)
             }
-        } else if (requestCode == 1113 || requestCode == 1112) {
+        } else if (requestCode == GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS_HAS_UPLOADED_RECEIPT || requestCode == GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS) {
             // returning from the deep link page opened by a scanned receipt code
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.navToUploadSpendingListPage()
@@ -386,7 +387,7 @@ abstract class BaseUploadSpendingOneParkingScanFragment :
             DeepLinkProcessBundle(
                 appStyle = AppStyle.K11,
                 mallCode = GlobalOneAppData.curLocationMallCode,
-                requestCode = if (viewModel.hasUploadedReceipt) 1113 else 1112,
+                requestCode = if (viewModel.hasUploadedReceipt) GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS_HAS_UPLOADED_RECEIPT else GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS,
                 source = DeepLinkSource.QR_CODE,
                 deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_ONE_PARKING_SPENDING_RECEIPT,
