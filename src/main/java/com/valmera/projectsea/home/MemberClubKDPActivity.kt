@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.valmera.projectsea.base.bundle.kdpinstantearn.KdpInstantEarnBundle
 import com.valmera.projectsea.base.bundle.memberclubkdp.MemberClubKDPBundle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
@@ -54,7 +55,7 @@ class MemberClubKDPActivity : BaseBindingActivity<ActivityMemberClubKdpBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         // Forwarded only for the 1041 request/result pair, and only to the two KDP member
         // fragments; all others are ignored.
-        if (requestCode == 1041 && resultCode == 1041) {
+        if (requestCode == KdpInstantEarnBundle.REQUEST_CODE_FROM_KDP_MEMBERSHIP && resultCode == KdpInstantEarnBundle.REQUEST_RESULT_CODE_REFRESH) {
             for (fragment in supportFragmentManager.fragments) {
                 if (fragment is MemberClubMemberKDPFragment || fragment is MemberClubMemberKDPOriginalFragment) {
                     // Pass ActivityResult to Fragment

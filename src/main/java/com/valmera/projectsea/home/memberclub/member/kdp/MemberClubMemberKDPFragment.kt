@@ -129,7 +129,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1041 is the request code passed to the instant earn page
-        if (requestCode == 1041 && resultCode == 1041) {
+        if (requestCode == KdpInstantEarnBundle.REQUEST_CODE_FROM_KDP_MEMBERSHIP && resultCode == KdpInstantEarnBundle.REQUEST_RESULT_CODE_REFRESH) {
             // Both the request and result codes must be 1041. A plain back press from instant earn
             // does not force an update.
             viewModel.forceUpdateContentItem()
@@ -335,7 +335,7 @@ class MemberClubMemberKDPFragment: BaseFragment<FragmentMemberClubMemberKdpBindi
                     pageCode = PageCode.KDP_INSTANT_EARN,
                     entryPoint = KdpInstantEarnEntryPoint.KdpMemberHome,
                     endPoint = KdpInstantEarnEndPoint.Preloading,
-                    requestCode = 1041
+                    requestCode = KdpInstantEarnBundle.REQUEST_CODE_FROM_KDP_MEMBERSHIP
                 )
             )
         }

@@ -400,7 +400,7 @@ class MemberClubMemberKDPOriginalFragment :
                     PageCode.KDP_INSTANT_EARN,
                     KdpInstantEarnEntryPoint.KdpMemberHome,
                     KdpInstantEarnEndPoint.Preloading,
-                    requestCode = 1041
+                    requestCode = KdpInstantEarnBundle.REQUEST_CODE_FROM_KDP_MEMBERSHIP
                 )
             )
         }
@@ -514,8 +514,8 @@ class MemberClubMemberKDPOriginalFragment :
 
         // Matches the requestCode 1041 sent with the instant earn bundle. The content is refreshed
         // only when the result code is also 1041; any other result leaves it as is.
-        if (requestCode == 1041) {
-            if (resultCode == 1041) {
+        if (requestCode == KdpInstantEarnBundle.REQUEST_CODE_FROM_KDP_MEMBERSHIP) {
+            if (resultCode == KdpInstantEarnBundle.REQUEST_RESULT_CODE_REFRESH) {
                 // Start Force update Content Item
                 fragmentViewModel.forceUpdateContentItem()
             }
