@@ -636,7 +636,7 @@ class MemberClubMemberK11Fragment : BaseHomeFragment<FragmentMemberClubMemberK11
                 when (resultCode) {
                     // The result code must also be 1041. Any other result, cancel included, leaves
                     // the instant earn row unchanged.
-                    1041 -> {
+                    KdpInstantEarnBundle.REQUEST_RESULT_CODE_REFRESH -> {
                         viewModel.refreshInstantEarnRow()
                     }
                 }
