@@ -25,6 +25,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.scanqrcode.ScanQRCodeBundle
 import com.valmera.projectsea.base.appflow.pipl.OneAppPrivacyConsentManager
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalKDPData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
 import com.valmera.projectsea.base.content.user.ALUserManager
@@ -386,7 +387,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
         // 1121 is the request code passed with the login bundle in routeToLoginWithRedirect. The
         // saved page opens only if login succeeded, and it is then cleared so it cannot fire
         // again.
-        if (requestCode == 1121) {
+        if (requestCode == GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_HUMANSA_HOME) {
             val appBundle = loginRedirectBundle
             if (ALUserManager.isLogin() && appBundle != null) {
                 routeToPage(appBundle)
@@ -556,7 +557,7 @@ class HomeHumansaFragment : BaseHomeFragment<FragmentHomeHumansaBinding>(), AppB
                     OneLoginPurpose.getOneLoginPurpose(activityViewModel.bundle.appStyle),
                     true
                 ),
-                1121
+                GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_HUMANSA_HOME
             )
         )
     }
