@@ -32,6 +32,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.scanqrcode.ScanQRCodeBundle
 import com.valmera.projectsea.base.bundle.webview.WebViewBundle
 import com.valmera.projectsea.base.bundle.webview.WebViewFragmentArgument
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalKDPData
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
@@ -160,7 +161,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
                 PageCode.ONE_LOGIN_AL_LOGIN_PHONE,
                 OneLoginEntryPoint.Normal(),
                 OneLoginEndPoint.LoginPhone(OneLoginPurpose.getOneLoginPurpose(activityViewModel.bundle.appStyle), true),
-                1120
+                GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_K11_HOME
             )
         )
     }
@@ -591,7 +592,7 @@ class HomeK11Fragment : BaseHomeFragment<FragmentHomeK11Binding>(), AppBarLayout
         when (requestCode) {
             // The saved page is opened only if the AL login succeeded, and only then is it
             // cleared. A cancelled login leaves it in the arguments.
-            1120 -> loginRedirectBundle?.also {
+            GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_K11_HOME -> loginRedirectBundle?.also {
                 if (ALUserManager.isLogin())
                     routeToPage(it).also {
                         setLoginRedirectBundle(null)
