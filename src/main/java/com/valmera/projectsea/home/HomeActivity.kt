@@ -32,6 +32,7 @@ import com.valmera.projectsea.base.bundle.registerspending.RegisterSpendingBundl
 import com.valmera.projectsea.base.bundle.registerspending.RegisterSpendingEndPoint
 import com.valmera.projectsea.base.bundle.webview.WebViewBundle
 import com.valmera.projectsea.base.bundle.webview.WebViewFragmentArgument
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalK11Data
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.OneAppLanguageManager
@@ -298,7 +299,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // AL login
-            1114 -> {
+            GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_CRAZY_AD -> {
                 // The stored page is routed only when the user is logged in on return, then
                 // cleared so a later result cannot route it again. If login did not succeed, the
                 // page stays stored until the next login result.

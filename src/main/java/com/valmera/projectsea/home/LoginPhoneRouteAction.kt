@@ -5,6 +5,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginBundle
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.model.PageCode
 
 class LoginPhoneRouteAction(private val activity: HomeActivity) : () -> Unit {
@@ -26,7 +27,7 @@ class LoginPhoneRouteAction(private val activity: HomeActivity) : () -> Unit {
                         ),
                         true
                     ),
-                    requestCode = 1114
+                    requestCode = GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_CRAZY_AD
                 )
             )
         }
