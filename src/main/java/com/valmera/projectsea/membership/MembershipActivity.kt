@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valmera.projectsea.base.bundle.membership.MembershipBundle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
+import com.valmera.projectsea.membership.common.update_password.UpdateProfileReconsentManager
 import com.valmera.projectsea.membership.databinding.ActivityMembershipBinding
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -44,14 +45,14 @@ class MembershipActivity : BaseBindingActivity<ActivityMembershipBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100112) {
+        if (requestCode == UpdateProfileReconsentManager.RC_UPDATE_PROFILE_SUCCESS_RECONSENT) {
             // forward the result to every attached fragment
             supportFragmentManager.fragments.forEach { fragment ->
                 fragment.onActivityResult(requestCode, resultCode, data)
             }
         }
         // Fires for any result code; emit suspends, so it runs in a lifecycle-bound coroutine.
-        if (requestCode == 100113) {
+        if (requestCode == UpdateProfileReconsentManager.RC_UPDATE_AL_EMAIL_SUCCESS_RECONSENT) {
             lifecycleScope.launch {
                 viewModel.editEmailAfterReconsent.emit(Unit)
             }

@@ -594,7 +594,7 @@ class PersonalInfoALViewModel(
                     ALUserManager.updateUserData(it)
                     getUserInfo()
                     viewModelScope.launch {
-                        updateProfileReconsentManager.requestReconsentChecking(AppStyle.AL, 100112)
+                        updateProfileReconsentManager.requestReconsentChecking(AppStyle.AL, UpdateProfileReconsentManager.RC_UPDATE_PROFILE_SUCCESS_RECONSENT)
                     }
                 }, {
                     loadingLiveData.postValue(false)
@@ -1034,7 +1034,7 @@ class PersonalInfoALViewModel(
             // The loading flag is switched on here and this method never switches it off.
             loadingLiveData.value = true
             viewModelScope.launch {
-                updateProfileReconsentManager.requestReconsentChecking(AppStyle.AL, 100112)
+                updateProfileReconsentManager.requestReconsentChecking(AppStyle.AL, UpdateProfileReconsentManager.RC_UPDATE_PROFILE_SUCCESS_RECONSENT)
             }
             return
         }

@@ -44,6 +44,7 @@ import com.valmera.projectsea.membership.MembershipActivity
 import com.valmera.projectsea.membership.MembershipRoutine
 import com.valmera.projectsea.membership.R
 import com.valmera.projectsea.membership.base.BaseMembershipFragment
+import com.valmera.projectsea.membership.common.update_password.UpdateProfileReconsentManager
 import com.valmera.projectsea.membership.databinding.FragmentPersonalInfoK11Binding
 import com.valmera.projectsea.membership.k11.personalinfo.viewmodel.PersonalInfoK11ViewModel
 import com.valmera.projectsea.membership.ui.theme.PersonalInfoThemeModel
@@ -415,7 +416,7 @@ class PersonalInfoK11Fragment() :
                 // 100112 is the request code answered in onActivityResult
                 viewModel.updateProfileReconsentManager.requestReconsentChecking(
                     AppStyle.K11,
-                    100112
+                    UpdateProfileReconsentManager.RC_UPDATE_PROFILE_SUCCESS_RECONSENT
                 )
             }
         }
@@ -488,7 +489,7 @@ class PersonalInfoK11Fragment() :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This is one of the two places that end the loading started when a save succeeds.
-        if (requestCode == 100112) {
+        if (requestCode == UpdateProfileReconsentManager.RC_UPDATE_PROFILE_SUCCESS_RECONSENT) {
             hideLoading()
         }
     }

@@ -36,6 +36,7 @@ import com.valmera.projectsea.membership.al.personalinfo.BottomSheetRoutine
 import com.valmera.projectsea.membership.al.personalinfo.EditBottomSheetFragment
 import com.valmera.projectsea.membership.al.personalinfo.EditType
 import com.valmera.projectsea.membership.al.personalinfo.PersonalInfoALViewModel
+import com.valmera.projectsea.membership.common.update_password.UpdateProfileReconsentManager
 import com.valmera.projectsea.membership.databinding.FragmentEditOtpAlBinding
 import com.valmera.projectsea.membership.ui.theme.SMSTheme
 import java.util.concurrent.TimeUnit
@@ -287,7 +288,7 @@ class EditOtpALFragment : BaseFragment<FragmentEditOtpAlBinding>() {
                 // The reconsent check runs after the user info refresh. Navigation waits for
                 // editEmailAfterReconsent and does not follow verification directly.
                 viewModel.updateProfileReconsentManager.requestReconsentChecking(
-                    AppStyle.AL, 100113
+                    AppStyle.AL, UpdateProfileReconsentManager.RC_UPDATE_AL_EMAIL_SUCCESS_RECONSENT
                 )
             }
         }
