@@ -15,6 +15,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLConstant
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MigrationRegistrationDestinationManager
@@ -171,7 +172,7 @@ internal class OneLoginMembershipsFragment :
                     routeToPage(
                         OneAppPIPLBundle(
                             appStyle = bundle.targetBU.appStyle,
-                            requestCode = 1003,
+                            requestCode = OneAppPIPLConstant.REQUEST_CODE_PIPL_RESULT,
                             entryPoint = OneAppPIPLEntryPoint.MemberPRCAddendum(
                                 webContent = it.webContent,
                                 memberShip = it.membershipType
@@ -201,7 +202,7 @@ internal class OneLoginMembershipsFragment :
         super.onFragmentActivityResult(requestCode, resultCode, data)
         // Must match the requestCode passed to OneAppPIPLBundle in observe. Only RESULT_OK with a
         // readable PIPL result resumes the binding flow.
-        if (requestCode == 1003) {
+        if (requestCode == OneAppPIPLConstant.REQUEST_CODE_PIPL_RESULT) {
             returningFromPiplFlow = true
             if (resultCode == Activity.RESULT_OK) {
                 data?.let {
