@@ -14,6 +14,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLConstant
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MigrationRegistrationDestinationManager
@@ -203,7 +204,7 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
                                 memberShip = it.membershipType,
                             ),
                             consentVersion = OneAppOneLoginPIPLConsentVersion.General,
-                            requestCode = 1003
+                            requestCode = OneAppPIPLConstant.REQUEST_CODE_PIPL_RESULT
                         )
                     )
                 }
@@ -226,7 +227,7 @@ class OneLoginKDPMasterBuReviewFragment : BaseOneLoginLoginFragment<FragmentOneL
     override fun onFragmentActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onFragmentActivityResult(requestCode, resultCode, data)
         // Must match the requestCode passed to OneAppPIPLBundle in observe().
-        if (requestCode == 1003) {
+        if (requestCode == OneAppPIPLConstant.REQUEST_CODE_PIPL_RESULT) {
             // Set whatever the result code is, so the next onResume skips the screen_view log and
             // the reload. This relies on the result arriving before onResume.
             returnedFromPipl = true
