@@ -8,6 +8,7 @@ import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyBundle
 import com.valmera.projectsea.base.bundle.privatepolicy.PrivatePolicyEndPoint
 import com.valmera.projectsea.base.bundle.pipl.OneAppOneLoginPIPLConsentVersion
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLConstant
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLEntryPoint
 import com.valmera.projectsea.base.bundle.tandc.TandCBundle
 import com.valmera.projectsea.base.bundle.tandc.TandCEndPoint
@@ -71,7 +72,7 @@ fun OneLoginActivity.goToRegisterRoutine(scope: OneLoginRegisterRoutineScope) {
         is OneLoginRegisterRoutineScope.MandatoryForm.GoToPIPLForm -> routeToPage(OneAppPIPLBundle(
             appStyle = registerViewModel.targetBURegister.appStyle, mallCode = bundle.mallCode,
             entryPoint = OneAppPIPLEntryPoint.OneLoginMandatoryFormCreateUser(scope.webContent, scope.membershipList),
-            consentVersion = OneAppOneLoginPIPLConsentVersion.General, requestCode = 1003
+            consentVersion = OneAppOneLoginPIPLConsentVersion.General, requestCode = OneAppPIPLConstant.REQUEST_CODE_PIPL_RESULT
         ))
         is OneLoginRegisterRoutineScope.Introduction.BtnPICClick -> goToPrivacyStatement(OneLoginPurpose.None)
         is OneLoginRegisterRoutineScope.OtherBUJoin.TextClickTncPic -> goToPrivacyStatement(OneLoginPurpose.valueOf(scope.item.buItemType.name))

@@ -23,6 +23,7 @@ import com.valmera.projectsea.base.appflow.pipl.OneLoginPIPLMembership
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginMemberPreference
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLBundle
+import com.valmera.projectsea.base.bundle.pipl.OneAppPIPLConstant
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.K11UserManager
@@ -602,7 +603,7 @@ class OneLoginRegisterMandatoryFormConsentFragment :
     override fun onFragmentActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onFragmentActivityResult(requestCode, resultCode, data)
         // result from the PIPL form
-        if (requestCode == 1003) {
+        if (requestCode == OneAppPIPLConstant.REQUEST_CODE_PIPL_RESULT) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.oneAppPIPLResult =
                     data?.let { OneAppPIPLBundle.getPIPIResult(it) }
