@@ -35,6 +35,7 @@ import com.valmera.projectsea.one_login.login.ciam_login_goto_reg_flow.OneLoginC
 import com.valmera.projectsea.one_login.login.ciam_login_goto_reg_flow.model.GoToMembershipReviewEntryPoint
 import com.valmera.projectsea.one_login.login.one_login_flow.model.OneLoginPrecondition
 import com.valmera.projectsea.one_login.manager.OneLoginCommonLogicManager
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.routine.model.OneLoginLoginRoutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.getViewModel
@@ -185,7 +186,7 @@ class OneLoginCIAMFlowFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 activityVM.oneLoginReconsentManager.requestReconsentChecking(
                     activityVM.bundle.appStyle,
-                    100110,
+                    OneLoginReconsentManager.RC_ONE_ID_LOGIN_SUCCESS_RECONSENT,
                     userPair
                 )
             }
@@ -199,7 +200,7 @@ class OneLoginCIAMFlowFragment :
         ) {
             val (resultCode, reconsented) = it
             when (resultCode) {
-                100110 -> {
+                OneLoginReconsentManager.RC_ONE_ID_LOGIN_SUCCESS_RECONSENT -> {
                     Timber.tag("reconsentState").d("one login one id reconsentState $it")
                     when (reconsented) {
                         is OneAppPrivacyConsentManager.ReconsentBundle.Pics -> {
@@ -298,7 +299,7 @@ class OneLoginCIAMFlowFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Same request code as the reconsent check above. Any other code is ignored.
         when (requestCode) {
-            100110 -> {
+            OneLoginReconsentManager.RC_ONE_ID_LOGIN_SUCCESS_RECONSENT -> {
                 viewModel.handleOneLoginProfile()
             }
         }
