@@ -23,6 +23,7 @@ import com.valmera.projectsea.one_login.commonflow.bu_login_flow.password.al.vie
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.resetpassword.al.OneLoginResetPasswordALMobileBundle
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.al.OneLoginALSMSBundle
 import com.valmera.projectsea.one_login.databinding.FragmentOneLoginLoginAlWithPasswordBinding
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.model.al.OneLoginALPreFillLoginAuthInfo
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
 import com.valmera.projectsea.one_login.ui.theme.ForgotPasswordButtonThemeModel
@@ -196,7 +197,7 @@ class OneLoginLoginALWithPasswordFragment :
         when (requestCode) {
             // This request code only clears the loading flag. The result code and data are not
             // checked.
-            100111 -> {
+            OneLoginReconsentManager.RC_AL_LOGIN_SUCCESS_RECONSENT -> {
                 loginViewModel.onLoadingLiveData.value = false
             }
         }

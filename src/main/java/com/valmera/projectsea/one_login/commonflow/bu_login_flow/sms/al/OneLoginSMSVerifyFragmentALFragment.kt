@@ -33,6 +33,7 @@ import com.valmera.projectsea.one_login.R
 import com.valmera.projectsea.one_login.base.BaseOneLoginFragment
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.al.viewmodel.OneLoginSMSVerifyALViewModel
 import com.valmera.projectsea.one_login.databinding.FragmentOneLoginSmsVerifyAlBinding
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.model.al.OneLoginALLoginType
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
 import com.valmera.projectsea.one_login.ui.theme.LoginWithPasswordButtonThemeModel
@@ -222,7 +223,7 @@ class OneLoginSMSVerifyFragmentALFragment : BaseOneLoginFragment<FragmentOneLogi
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // This request code only turns the loading flag off.
-            100111 -> viewModel.loading.value = false
+            OneLoginReconsentManager.RC_AL_LOGIN_SUCCESS_RECONSENT -> viewModel.loading.value = false
         }
     }
 
