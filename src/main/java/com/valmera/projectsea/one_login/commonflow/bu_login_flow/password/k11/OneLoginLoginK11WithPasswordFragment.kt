@@ -28,6 +28,7 @@ import com.valmera.projectsea.one_login.commonflow.bu_login_flow.password.k11.vi
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.k11.OneLoginK11SMSBundle
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.k11.OneLoginSMSVerifyK11Fragment
 import com.valmera.projectsea.one_login.databinding.FragmentOneLoginLoginK11WithPasswordBinding
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.model.k11.OneLoginK11VerifySMSItem
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope.BuLoginFlow
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope.K11PasswordLogin
@@ -249,7 +250,7 @@ class OneLoginLoginK11WithPasswordFragment :
                 )
             }
             // Only clears the loading flag for this request code; no routine is started.
-            100112 -> {
+            OneLoginReconsentManager.RC_K11_PASSWORD_LOGIN_SUCCESS_RECONSENT -> {
                 viewModel.getOnLoadingLiveData().value = false
             }
         }
