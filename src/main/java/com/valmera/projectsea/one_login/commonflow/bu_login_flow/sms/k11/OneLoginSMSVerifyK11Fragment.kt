@@ -34,6 +34,7 @@ import com.valmera.projectsea.one_login.base.BaseOneLoginFragment
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.model.OneLoginK11AKMergeData
 import com.valmera.projectsea.one_login.commonflow.bu_login_flow.sms.k11.viewmodel.OneLoginSMSVerifyK11ViewModel
 import com.valmera.projectsea.one_login.databinding.FragmentOneLoginSmsVerifyK11Binding
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.model.k11.OneLoginK11RequestSMSItem
 import com.valmera.projectsea.one_login.model.k11.OneLoginK11SMSError
 import com.valmera.projectsea.one_login.model.k11.OneLoginLoginRoute
@@ -457,7 +458,7 @@ internal class OneLoginSMSVerifyK11Fragment : BaseOneLoginFragment<FragmentOneLo
                 )
             }
             // This request code only hides the loading view.
-            100114 -> {
+            OneLoginReconsentManager.RC_K11_SMS_LOGIN_SUCCESS_RECONSENT -> {
                 viewModel.loadingLiveData.value = false
             }
         }
