@@ -17,6 +17,7 @@ import com.valmera.projectsea.one_login.commonflow.bound_to_one_login_logic_flow
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginKDPWithPassWordBackAction
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginLoginKDPWithPasswordBundle
 import com.valmera.projectsea.one_login.databinding.FragmentOneLoginBindKdpByPhoneBinding
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.model.OneLoginRegistrationFirebaseFlowType
 import com.valmera.projectsea.one_login.routine.OneLoginRegisterRoutine
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
@@ -107,7 +108,7 @@ class OneLoginBindKdpByPhoneFragment : BaseOneLoginFragment<FragmentOneLoginBind
         // Any request code other than 100115 is ignored here.
         when (requestCode) {
             // Result of the reconsent screen
-            100115 -> {
+            OneLoginReconsentManager.RC_KDP_PASSWORD_LOGIN_SUCCESS_RECONSENT -> {
                 onReconsentFinished()
             }
         }

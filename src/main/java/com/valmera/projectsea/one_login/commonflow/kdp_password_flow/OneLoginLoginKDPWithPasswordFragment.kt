@@ -22,6 +22,7 @@ import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLo
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginLoginKDPWithPasswordBundle
 import com.valmera.projectsea.one_login.commonflow.kdp_password_flow.model.OneLoginLoginKDPWithPasswordTheme
 import com.valmera.projectsea.one_login.databinding.FragmentOneLoginLoginKdpWithPasswordBinding
+import com.valmera.projectsea.one_login.manager.OneLoginReconsentManager
 import com.valmera.projectsea.one_login.model.OneLoginRegistrationFirebaseFlowType
 import com.valmera.projectsea.one_login.routine.model.OneLoginCommonFlowRoutineScope
 import com.valmera.projectsea.one_login.ui.theme.ForgotPasswordButtonThemeModel
@@ -231,7 +232,7 @@ class OneLoginLoginKDPWithPasswordFragment :
         // seen them.
         when (requestCode) {
             // Request code of the reconsent screen
-            100115 -> {
+            OneLoginReconsentManager.RC_KDP_PASSWORD_LOGIN_SUCCESS_RECONSENT -> {
                 onReconsentFinished()
             }
         }
