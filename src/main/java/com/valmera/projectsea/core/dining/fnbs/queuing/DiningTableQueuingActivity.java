@@ -217,25 +217,25 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 9998) {
+		if (requestCode == Constants.DINING_TABLE_QUEUE_UNAVAILABLE_FOR_GUEST_REMINDER) {
 			if (resultCode == RESULT_OK) {
 				AppFlowController.openPage(this, Constants.PAGE_CODE_LOGIN, null, MySharedPreferences.getCurrentMallCode());
 			}
-		} else if (requestCode == 9997) {
+		} else if (requestCode == Constants.DINING_TABLE_QUEUE_TAKE_TICKET_SUCCESS_REMINDER) {
 			K11HomeEvent.INSTANCE.notifyFnbQueuingTicketGetSuccess();
 			router.openMyTableQueuingTicketPage();
 			finish();
-		} else if (requestCode == 9995) {
+		} else if (requestCode == Constants.DINING_TABLE_QUEUE_TAKE_EXPRESS_TICKET_SUCCESS_REMINDER) {
 			K11HomeEvent.INSTANCE.notifyFnbQueuingTicketGetSuccess();
 			router.openMyTableQueuingTicketPage();
 			finish();
-		} else if (requestCode == 9996) {
+		} else if (requestCode == Constants.DINING_TABLE_QUEUE_GET_NEW_TICKET_REMINDER) {
 			if (resultCode == RESULT_OK) {
 				takeTicket(selectedGuestCount, true);
 			}
 		} else if (requestCode == 9987) {
 			onBackPressed();
-		} else if (requestCode == 9986) {
+		} else if (requestCode == Constants.DINING_TABLE_QUEUE_TICKET_UNAVAILABLE_REMINDER) {
 			hideCapacityPanel();
 		}
 	}
@@ -683,7 +683,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 							selectedGroup = group;
 							showCapacityPanel();
 						} else {
-							AppFlowController.openReminderDialog(activityContext, 9986, ResUtil.getString("common_reminder_title"),ResUtil.getString("queuing_take_queue_ticket_lbl_ticket_unavailable_reminder_message"), ResUtil.getString("common_ok"), null);
+							AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_TICKET_UNAVAILABLE_REMINDER, ResUtil.getString("common_reminder_title"),ResUtil.getString("queuing_take_queue_ticket_lbl_ticket_unavailable_reminder_message"), ResUtil.getString("common_ok"), null);
 						}
 					}
 				});
@@ -750,10 +750,10 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 				capacityRoot.setVisibility(View.VISIBLE);
 				animateCapacityPanelIn();
 			} else {
-				AppFlowController.openReminderDialog(activityContext, 9999, ResUtil.getString("common_reminder_title"),ResUtil.getString("queuing_take_queue_ticket_lbl_ticket_type_unavailable_reminder_message"), ResUtil.getString("common_ok"), null);
+				AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_TICKET_TYPE_UNAVAILABLE_REMINDER, ResUtil.getString("common_reminder_title"),ResUtil.getString("queuing_take_queue_ticket_lbl_ticket_type_unavailable_reminder_message"), ResUtil.getString("common_ok"), null);
 			}
 		} else {
-			AppFlowController.openReminderDialog(activityContext, 9998, ResUtil.getString("common_reminder_title"),ResUtil.getString("queuing_take_queue_ticket_lbl_unavailable_for_guest_reminder_message"), ResUtil.getString("queuing_take_queue_ticket_lbl_unavailable_for_guest_reminder_action_button"), ResUtil.getString("common_cancel"));
+			AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_UNAVAILABLE_FOR_GUEST_REMINDER, ResUtil.getString("common_reminder_title"),ResUtil.getString("queuing_take_queue_ticket_lbl_unavailable_for_guest_reminder_message"), ResUtil.getString("queuing_take_queue_ticket_lbl_unavailable_for_guest_reminder_action_button"), ResUtil.getString("common_cancel"));
 		}
 	}
 
@@ -871,7 +871,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 					}
 
 					case "TIC002": {
-						AppFlowController.openReminderDialog(activityContext, 9996, ResUtil.getString("cancel_current_ticket_lbl_reminder_title"), ResUtil.getString("cancel_current_ticket_lbl_reminder_message"), ResUtil.getString("cancel_current_ticket_btn_reminder_get_new_ticket"), ResUtil.getString("common_cancel"));
+						AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_GET_NEW_TICKET_REMINDER, ResUtil.getString("cancel_current_ticket_lbl_reminder_title"), ResUtil.getString("cancel_current_ticket_lbl_reminder_message"), ResUtil.getString("cancel_current_ticket_btn_reminder_get_new_ticket"), ResUtil.getString("common_cancel"));
 						return;
 					}
 					}
@@ -1003,9 +1003,9 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 								firstTierId = iterator.next();
 							}
 							if (DiningTableQueuingActivity.this.tierId == firstTierId) {
-								AppFlowController.openReminderDialog(activityContext, 9997, ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_title"), String.format(ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_message"), "5"), ResUtil.getString("common_ok"), null);
+								AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_TAKE_TICKET_SUCCESS_REMINDER, ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_title"), String.format(ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_message"), "5"), ResUtil.getString("common_ok"), null);
 							} else {
-								router.openTakeExpressTicketSuccessReminderDialog(9995, ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_title"), String.format(ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_express_message"), "5"), currentTicket, queueNumber, ResUtil.getString("common_ok"), null);
+								router.openTakeExpressTicketSuccessReminderDialog(Constants.DINING_TABLE_QUEUE_TAKE_EXPRESS_TICKET_SUCCESS_REMINDER, ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_title"), String.format(ResUtil.getString("queuing_take_queue_ticket_lbl_success_reminder_express_message"), "5"), currentTicket, queueNumber, ResUtil.getString("common_ok"), null);
 							}
 						}
 						DIYDebug.log("Success to get ticket: " + queueNumber + "...");
@@ -1016,7 +1016,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 						loadingController.dismiss();
 						DiningTableQueuingActivity.this.ticketStatus = "";
 						stopService(new Intent(activityContext, DiningTableQueuingCountDownTimer.class));
-						AppFlowController.openReminderDialog(activityContext, 9988, ResUtil.getString("common_reminder_title"), ResUtil.getString("queuing_take_queue_ticket_lbl_fail_reminder_message"), ResUtil.getString("common_ok"), null);
+						AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_TAKE_TICKET_FAIL_REMINDER, ResUtil.getString("common_reminder_title"), ResUtil.getString("queuing_take_queue_ticket_lbl_fail_reminder_message"), ResUtil.getString("common_ok"), null);
 						DIYDebug.log("Fail to get ticket: " + queueNumber + "...");
 						break;
 					}
@@ -1032,7 +1032,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 				DiningTableQueuingActivity.this.ticketStatus = "";
 				stopService(new Intent(activityContext, DiningTableQueuingCountDownTimer.class));
 				if (restaurant.getRemoteTicketState().equals("disable")) {
-					AppFlowController.openReminderDialog(activityContext, 9986, ResUtil.getString("common_reminder_title"), ResUtil.getString("queuing_take_queue_ticket_lbl_ticket_unavailable_reminder_message"), ResUtil.getString("common_ok"), null);
+					AppFlowController.openReminderDialog(activityContext, Constants.DINING_TABLE_QUEUE_TICKET_UNAVAILABLE_REMINDER, ResUtil.getString("common_reminder_title"), ResUtil.getString("queuing_take_queue_ticket_lbl_ticket_unavailable_reminder_message"), ResUtil.getString("common_ok"), null);
 				} else {
 					showTicketStateDialog();
 				}
@@ -1066,7 +1066,7 @@ public class DiningTableQueuingActivity extends BaseAppCompatActivity {
 						loadingController.dismiss();
 						ticketStatus = "";
 						stopService(new Intent(context, DiningTableQueuingCountDownTimer.class));
-						AppFlowController.openReminderDialog(DiningTableQueuingActivity.this, 9988, ResUtil.getString("common_reminder_title"), ResUtil.getString("queuing_take_queue_ticket_lbl_fail_reminder_message"), ResUtil.getString("common_ok"), null);
+						AppFlowController.openReminderDialog(DiningTableQueuingActivity.this, Constants.DINING_TABLE_QUEUE_TAKE_TICKET_FAIL_REMINDER, ResUtil.getString("common_reminder_title"), ResUtil.getString("queuing_take_queue_ticket_lbl_fail_reminder_message"), ResUtil.getString("common_ok"), null);
 						DIYDebug.log("Fail to get ticket: " + queueNumber + "...");
 					}
 				}
