@@ -360,15 +360,15 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
         // page. Code 9991 is the success dialog, and any result leads to the reservation list.
         // Code 9990 dialogs open the list only on RESULT_OK. Dialogs opened with 1000 are not
         // handled here.
-        if (requestCode == 9992) {
+        if (requestCode == Constants.DINING_TABLE_RESERVATION_UNAVAILABLE_FOR_GUEST_REMINDER) {
             if (resultCode == RESULT_OK) {
                 AppFlowController.openPage(this, Constants.PAGE_CODE_LOGIN, null, restaurantMallCode);
             }
-        } else if (requestCode == 9991) {
+        } else if (requestCode == Constants.DINING_TABLE_RESERVATION_SUCCESS_REMINDER) {
             K11HomeEvent.INSTANCE.notifyFnbReservationBookSuccess();
             router.openMyTableReservationPage();
             finish();
-        } else if (requestCode == 9990 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constants.DINING_TABLE_RESERVATION_CANCEL_CURRENT_REMINDER && resultCode == RESULT_OK) {
             router.openMyTableReservationPage();
             finish();
         }
@@ -425,7 +425,7 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
                         submitReservation();
                     } else {
                         AppFlowController.openReminderDialog(context,
-                                9992,
+                                Constants.DINING_TABLE_RESERVATION_UNAVAILABLE_FOR_GUEST_REMINDER,
                                 ResUtil.getString("common_reminder_title"),
                                 ResUtil.getString("reservation_lbl_unavailable_for_guest_reminder_message"),
                                 ResUtil.getString("reservation_lbl_unavailable_for_guest_reminder_action_button"),
@@ -923,7 +923,7 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
                                 ResUtil.getString("reservation_lbl_success_reminder_message_with_reminder")
                                 : ResUtil.getString("reservation_lbl_success_reminder_message_without_reminder");
                         AppFlowController.openReminderDialog(context,
-                                9991,
+                                Constants.DINING_TABLE_RESERVATION_SUCCESS_REMINDER,
                                 ResUtil.getString("reservation_lbl_success_reminder_title"),
                                 reminderText,
                                 ResUtil.getString("common_ok"),
@@ -964,7 +964,7 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
                                     break;
                                 case "REV003":
                                     AppFlowController.openReminderDialog(context,
-                                            9990,
+                                            Constants.DINING_TABLE_RESERVATION_CANCEL_CURRENT_REMINDER,
                                             ResUtil.getString("common_reminder_title"),
                                             ResUtil.getString("cancel_current_reservation_lbl_same_meal_time_reminder_message"),
                                             ResUtil.getString("cancel_current_reservation_lbl_reminder_my_tickets"),
@@ -975,7 +975,7 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
                                     // from the system variables, or 10 if those variables are not
                                     // loaded.
                                     AppFlowController.openReminderDialog(context,
-                                            9990,
+                                            Constants.DINING_TABLE_RESERVATION_CANCEL_CURRENT_REMINDER,
                                             ResUtil.getString("common_reminder_title"),
                                             String.format(ResUtil.getString("cancel_current_reservation_lbl_too_many_reservation_reminder_message"), GlobalOneAppData.INSTANCE.getOneAppSystemVariable() != null ? GlobalOneAppData.INSTANCE.getOneAppSystemVariable().getK11_fnb_max_reservation_limit() : Integer.valueOf(10)),
                                             ResUtil.getString("cancel_current_reservation_lbl_reminder_my_tickets"),
@@ -983,7 +983,7 @@ public class DiningTableReservationActivity extends BaseAppCompatActivity {
                                     break;
                                 case "RES003":
                                     AppFlowController.openReminderDialog(context,
-                                            9990,
+                                            Constants.DINING_TABLE_RESERVATION_CANCEL_CURRENT_REMINDER,
                                             ResUtil.getString("common_reminder_title"),
                                             ResUtil.getString("cancel_current_reservation_lbl_same_booking_reminder_message"),
                                             ResUtil.getString("cancel_current_reservation_lbl_reminder_my_tickets"),
