@@ -149,7 +149,7 @@ public class MyTableQueuingTicketDetailActivity extends BaseAppCompatActivity {
                                     // FNBS003 gets its own reminder and returns early so the
                                     // generic error handling is skipped.
                                     AppFlowController.openReminderDialog(context,
-                                            9985,
+                                            Constants.DINING_TABLE_QUEUE_TICKET_CANNOT_CANCEL_REMINDER,
                                             ResUtil.getString("common_reminder_title"),
                                             ResUtil.getString("my_queuing_ticket_detail_lbl_cannot_cancel_reminder_message"),
                                             ResUtil.getString("common_ok"),
