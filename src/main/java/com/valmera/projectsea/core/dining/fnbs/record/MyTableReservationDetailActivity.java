@@ -310,7 +310,7 @@ public class MyTableReservationDetailActivity extends BaseAppCompatActivity {
                     if (customError.getCode().equals("REV006")) {
                         AppFlowController.openReminderDialog(
                                 context,
-                                9989,
+                                Constants.DINING_TABLE_RESERVATION_EXPIRED_REMINDER,
                                 ResUtil.getString("common_reminder_title"),
                                 ResUtil.getString("my_reservation_detail_lbl_expired_reminder_message"),
                                 ResUtil.getString("common_ok"),
