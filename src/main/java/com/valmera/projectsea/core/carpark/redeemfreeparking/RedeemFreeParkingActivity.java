@@ -151,16 +151,16 @@ public class RedeemFreeParkingActivity
 		super.onActivityResult(requestCode, resultCode, data);
 		// The scan-receipt reminder only offers an OK button, so scanning proceeds whatever the
 		// result code is.
-		if (requestCode == 1059) {
+		if (requestCode == Constants.REMINDER_REDEEM_FREE_PARKING_SCAN_RECEIPT_REMINDER) {
 			presenter.proceedToScanSpending();
-		} else if (requestCode == 1055) {
+		} else if (requestCode == Constants.REMINDER_REDEEM_FREE_PARKING_SUBMIT_CONFIRMATION) {
 			// Request 1055 is the submit confirmation from clickNext; submission only happens when
 			// the user confirms.
 			if (resultCode == RESULT_OK) {
 				showLoading();
 				presenter.submitReceipt();
 			}
-		} else if (requestCode == 1092 && resultCode == RESULT_OK) {
+		} else if (requestCode == Constants.REMINDER_KDP_NOT_BIND && resultCode == RESULT_OK) {
 			
 			new APPRoutine().routeToPage(RedeemFreeParkingActivity.this, new LoginRegisterBundle(
 					AppStyle.KDP,
@@ -374,7 +374,7 @@ public class RedeemFreeParkingActivity
 	@OnClick(R.id.btn_carpark_redeem_free_parking_next)
 	public void clickNext(){
 		// Submission does not happen here; it waits for request 1055 to come back with RESULT_OK.
-		AppFlowController.openReminderDialog(context, 1055, ResUtil.getString("carpark_redeem_free_parking_submit_reminder_lbl_title"),
+		AppFlowController.openReminderDialog(context, Constants.REMINDER_REDEEM_FREE_PARKING_SUBMIT_CONFIRMATION, ResUtil.getString("carpark_redeem_free_parking_submit_reminder_lbl_title"),
 				ResUtil.getString("carpark_redeem_free_parking_submit_reminder_lbl_description"),
 				ResUtil.getString("carpark_redeem_free_parking_submit_reminder_btn_confirm"),
 				ResUtil.getString("carpark_redeem_free_parking_submit_reminder_btn_cancel"));
@@ -387,7 +387,7 @@ public class RedeemFreeParkingActivity
 		if (GlobalKDPData.INSTANCE.getIsKDPMode()) {
 			if (!K11UserManager.INSTANCE.isBindedKDPUser()) {
 				AppFlowController.openReminderDialog(
-						context, 1092,
+						context, Constants.REMINDER_KDP_NOT_BIND,
 						ResUtil.getString("v4_general_popup_default_title"),
 						ResUtil.getString("v4_gen_kdp_non_bind_popup_parking_scanReceipt_msg"),
 						ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"),
@@ -420,7 +420,7 @@ public class RedeemFreeParkingActivity
 		if (GlobalKDPData.INSTANCE.getIsKDPMode()) {
 			if (!K11UserManager.INSTANCE.isBindedKDPUser()) {
 				AppFlowController.openReminderDialog(
-						context, 1092,
+						context, Constants.REMINDER_KDP_NOT_BIND,
 						ResUtil.getString("v4_general_popup_default_title"),
 						ResUtil.getString("v4_gen_kdp_non_bind_popup_parking_useKD_msg"),
 						ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"),
@@ -517,7 +517,7 @@ public class RedeemFreeParkingActivity
 		if (!ObjectUtil.isNull(ResUtil.getString("carpark_redeem_free_parking_lbl_scan_receipt_pop_up_message"))) {
 			// With no cancel label, the dialog only offers OK, and request 1059 always continues
 			// to scanning.
-			AppFlowController.openReminderDialog(context, 1059, ResUtil.getString("common_reminder_title"),
+			AppFlowController.openReminderDialog(context, Constants.REMINDER_REDEEM_FREE_PARKING_SCAN_RECEIPT_REMINDER, ResUtil.getString("common_reminder_title"),
 					ResUtil.getString("carpark_redeem_free_parking_lbl_scan_receipt_pop_up_message"),
 					ResUtil.getString("common_ok"),
 					null);
