@@ -98,7 +98,7 @@ public class RedeemFreeParkingUseKDollarActivity extends BaseAppCompatActivity i
         // this reminder closes.
         AppFlowController.openReminderDialog(
                 context,
-                1022,
+                Constants.REMINDER_REDEEM_FREE_PARKING_USE_K_DOLLAR_NO_REDEMPTION_OPTION,
                 ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("carpark_redeem_free_parking_use_k_dollars_lbl_no_redemption_option_reminder_message"),
                 ResUtil.getString("common_ok"),
@@ -217,7 +217,7 @@ public class RedeemFreeParkingUseKDollarActivity extends BaseAppCompatActivity i
         // this dialog returns RESULT_OK.
         AppFlowController.openReminderDialog(
                 context,
-                1058,
+                Constants.REMINDER_REDEEM_FREE_PARKING_USE_K_DOLLAR_CONFIRMATION,
                 ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("carpark_redeem_free_parking_use_k_dollars_confirm_pop_up_lbl_message"),
                 ResUtil.getString("carpark_redeem_free_parking_use_k_dollars_confirm_pop_up_btn_confirm"),
@@ -227,9 +227,9 @@ public class RedeemFreeParkingUseKDollarActivity extends BaseAppCompatActivity i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1022) {
+        if (requestCode == Constants.REMINDER_REDEEM_FREE_PARKING_USE_K_DOLLAR_NO_REDEMPTION_OPTION) {
             onBackPressed();
-        } else if (requestCode == 1058 &&
+        } else if (requestCode == Constants.REMINDER_REDEEM_FREE_PARKING_USE_K_DOLLAR_CONFIRMATION &&
                 resultCode == RESULT_OK) {
             presenter.confirmRedemption();
         }
