@@ -317,7 +317,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 1050 is the request code of the paste reminder opened in prefillInvitationCode, so this
         // branch handles the user's answer to that dialog.
-        if (requestCode == 1050) {
+        if (requestCode == Constants.REMINDER_ACCESS_KEY_MANUAL_REGISTRATION_PASTE_CONFIRMATION) {
             if (resultCode == RESULT_OK) {
                 // onActivityResult runs before onResume when this screen comes back, so setting
                 // the flag here makes the next onResume skip its clipboard check once and then
@@ -358,7 +358,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
                             }
                         });
             }
-        } else if (requestCode == 1052) {
+        } else if (requestCode == Constants.REMINDER_ACCESS_KEY_MANUAL_REGISTRATION_SUCCESS) {
             navigator.openTutorialIntro();
         }
     }
@@ -441,7 +441,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
                                     super.onNext(aLong);
                                     AppFlowController.openReminderDialog(
                                             context,
-                                            1050,
+                                            Constants.REMINDER_ACCESS_KEY_MANUAL_REGISTRATION_PASTE_CONFIRMATION,
                                             ResUtil.getString("common_reminder_title"),
                                             String.format(ResUtil.getString("access_key_registration_paste_reminder_lbl_message"), invitationCodeParts[0] + "-" + invitationCodeParts[1] + "-" + invitationCodeParts[2] + "-" + invitationCodeParts[3]),
                                             ResUtil.getString("access_key_registration_paste_reminder_btn_confirm"),
@@ -513,7 +513,7 @@ public class AccessKeyManualRegistrationActivity extends BaseAppCompatActivity
      * onActivityResult.
      */
     public final void showRegistrationSuccessReminder() {
-        AppFlowController.openReminderDialog(context, 1052, ResUtil.getString("common_reminder_title"), ResUtil.getString("access_key_registration_success_reminder_lbl_message"), ResUtil.getString("access_key_registration_success_reminder_lbl_message_highlight_1"), ResUtil.getString("common_ok"), null);
+        AppFlowController.openReminderDialog(context, Constants.REMINDER_ACCESS_KEY_MANUAL_REGISTRATION_SUCCESS, ResUtil.getString("common_reminder_title"), ResUtil.getString("access_key_registration_success_reminder_lbl_message"), ResUtil.getString("access_key_registration_success_reminder_lbl_message_highlight_1"), ResUtil.getString("common_ok"), null);
     }
 
 }
