@@ -110,7 +110,7 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
                             // clears the cache on RESULT_OK.
                             AppFlowController.openReminderDialog(
                                     this@SettingActivity,
-                                    1006,
+                                    Constants.REMINDER_CLEAR_CACHE,
                                     ResUtil.getString("v3_setting_clear_cache_lbl_title"),
                                     ResUtil.getString("v3_setting_clear_cache_lbl_message"),
                                     ResUtil.getString("v3_setting_clear_cache_btn_confirm"),
@@ -275,11 +275,11 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1007) {
+        if (requestCode == Constants.REMINDER_PUSH_NOTIFICATION) {
             if (resultCode == RESULT_OK) {
                 interactor?.goToDeviceSettingPage()
             }
-        } else if (requestCode == 1006) {
+        } else if (requestCode == Constants.REMINDER_CLEAR_CACHE) {
             if (resultCode == RESULT_OK) {
                 DIYDebug.log("Clear cache...")
                 interactor?.clearCache()
@@ -451,7 +451,7 @@ class SettingActivity : BaseAppCompatActivity(), SettingView {
         // settings page.
         AppFlowController.openReminderDialog(
                 this,
-                1007,
+                Constants.REMINDER_PUSH_NOTIFICATION,
                 ResUtil.getString("v3_setting_notification_lbl_title"),
                 ResUtil.getString("v3_setting_notification_lbl_message"),
                 ResUtil.getString("v3_setting_notification_lbl_action"),
