@@ -183,7 +183,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
 
         // 1004 is the request code of the force-update dialog. Both buttons send the user to a
         // browser and close the splash, so the launch never goes on with the outdated version.
-        if (requestCode == 1004) {
+        if (requestCode == Constants.REMINDER_APP_FORCE_UPDATE) {
             if (resultCode == Activity.RESULT_OK) {
                 // Falls back to the fixed store address when no update link is stored.
                 AppFlowController.openExternalBrowser(hostContext, !ObjectUtil.isNull(MySharedPreferences.getAppUpdateLink()) ? MySharedPreferences.getAppUpdateLink() : "https://play.google.com/store/apps/details?id=com.example.membership");
@@ -226,7 +226,7 @@ public class SplashActivity extends BaseAppCompatActivity implements OneAppSplas
     @Override
     public void onAppUpdate(Constants.APP_UPDATE appUpdate) {
         if (appUpdate == Constants.APP_UPDATE.FORCE) {
-            AppFlowController.openReminderDialog(hostContext, 1004, ResUtil.getString("app_update_lbl_reminder_force_update_title"), ResUtil.getString("app_update_lbl_reminder_force_update_message"), ResUtil.getString("app_update_btn_reminder_force_update_open_app_store_android"), ResUtil.getString("app_update_btn_reminder_force_update_open_external_link"));
+            AppFlowController.openReminderDialog(hostContext, Constants.REMINDER_APP_FORCE_UPDATE, ResUtil.getString("app_update_lbl_reminder_force_update_title"), ResUtil.getString("app_update_lbl_reminder_force_update_message"), ResUtil.getString("app_update_btn_reminder_force_update_open_app_store_android"), ResUtil.getString("app_update_btn_reminder_force_update_open_external_link"));
         } else if (appUpdate == Constants.APP_UPDATE.OPTIONAL) {
             optionalUpdatePending = true;
         }
