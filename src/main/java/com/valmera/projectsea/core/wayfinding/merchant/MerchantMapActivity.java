@@ -229,11 +229,11 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements Mercha
 
         // 1020 and 1021 are the request codes of the reminder dialogs opened in clickNavigate:
         // 1020 for missing permission, 1021 for unknown position.
-        if (requestCode == 1020) {
+        if (requestCode == Constants.REMINDER_WAY_FINDING_NO_LOCATION_PERMISSION) {
             if (resultCode == RESULT_OK) {
                 wayFindingRouter.openAppDetailsSettings();
             }
-        } else if (requestCode == 1021) {
+        } else if (requestCode == Constants.REMINDER_WAY_FINDING_NO_POSITION_PERMISSION) {
             if (resultCode == RESULT_OK) {
                 // On OK, navigation is retried only if a location has arrived since the dialog
                 // opened. Otherwise, and on any other result,
@@ -295,10 +295,10 @@ public class MerchantMapActivity extends BaseAppCompatActivity implements Mercha
                     navigateView.setVisibility(View.GONE);
                 }
             } else {
-                AppFlowController.openReminderDialog(context, 1021, ResUtil.getString("wayfinding_map_reminder_current_position_not_found_lbl_title"), ResUtil.getString("wayfinding_map_reminder_current_position_not_found_lbl_message"), ResUtil.getString("wayfinding_map_reminder_current_position_not_found_btn_refetch"), ResUtil.getString("wayfinding_map_reminder_current_position_not_found_btn_dismiss"));
+                AppFlowController.openReminderDialog(context, Constants.REMINDER_WAY_FINDING_NO_POSITION_PERMISSION, ResUtil.getString("wayfinding_map_reminder_current_position_not_found_lbl_title"), ResUtil.getString("wayfinding_map_reminder_current_position_not_found_lbl_message"), ResUtil.getString("wayfinding_map_reminder_current_position_not_found_btn_refetch"), ResUtil.getString("wayfinding_map_reminder_current_position_not_found_btn_dismiss"));
             }
         } else {
-            AppFlowController.openReminderDialog(context, 1020, ResUtil.getString("wayfinding_map_reminder_missing_location_permission_lbl_title"), ResUtil.getString("wayfinding_map_reminder_missing_location_permission_lbl_message"), ResUtil.getString("wayfinding_map_reminder_missing_location_permission_btn_system_settings"), ResUtil.getString("wayfinding_map_reminder_missing_location_permission_btn_dismiss"));
+            AppFlowController.openReminderDialog(context, Constants.REMINDER_WAY_FINDING_NO_LOCATION_PERMISSION, ResUtil.getString("wayfinding_map_reminder_missing_location_permission_lbl_title"), ResUtil.getString("wayfinding_map_reminder_missing_location_permission_lbl_message"), ResUtil.getString("wayfinding_map_reminder_missing_location_permission_btn_system_settings"), ResUtil.getString("wayfinding_map_reminder_missing_location_permission_btn_dismiss"));
         }
     }
 
