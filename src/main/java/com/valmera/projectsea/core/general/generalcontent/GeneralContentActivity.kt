@@ -83,7 +83,7 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
         // GENC002 opens a register/login/cancel reminder under request 1024 instead of the generic
         // error handling.
         if (error.type is ErrorType.Custom && (error.type as ErrorType.Custom).code == "GENC002") {
-            AppFlowController.openReminderWithThreeActionsDialog(this, 1024, ResUtil.getString("common_reminder_title"), error.message, ResUtil.getString("common_register"), ResUtil.getString("common_login"), ResUtil.getString("common_cancel"))
+            AppFlowController.openReminderWithThreeActionsDialog(this, Constants.REMINDER_GENERAL_CONTENT_GUEST, ResUtil.getString("common_reminder_title"), error.message, ResUtil.getString("common_register"), ResUtil.getString("common_login"), ResUtil.getString("common_cancel"))
         } else {
             // performCallFailed was just cleared, so dismissing this error leaves the screen.
             handleBasicErrorNew(error) { if (!performCallFailed) onBackPressed() }
@@ -103,7 +103,7 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
         performCallFailed = true
         if (error != null) {
             if (error.type is ErrorType.Custom && (error.type as ErrorType.Custom).code == "GENC002") {
-                AppFlowController.openReminderWithThreeActionsDialog(this, 1026, ResUtil.getString("common_reminder_title"), error.message, ResUtil.getString("common_register"), ResUtil.getString("common_login"), ResUtil.getString("common_cancel"))
+                AppFlowController.openReminderWithThreeActionsDialog(this, Constants.REMINDER_PERFORM_GENERAL_CONTENT_CALL_GUEST, ResUtil.getString("common_reminder_title"), error.message, ResUtil.getString("common_register"), ResUtil.getString("common_login"), ResUtil.getString("common_cancel"))
             } else {
                 handleBasicErrorNew(error) { if (!performCallFailed) onBackPressed() }
             }
@@ -180,7 +180,7 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 1024 comes from a failed content load, and 1026 from a failed button action.
-        if (requestCode == 1024 || requestCode == 1026) {
+        if (requestCode == Constants.REMINDER_GENERAL_CONTENT_GUEST || requestCode == Constants.REMINDER_PERFORM_GENERAL_CONTENT_CALL_GUEST) {
             // An OK result with data opens login. loginRequested lets onResume reload the content
             // for the new account.
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -189,7 +189,7 @@ class GeneralContentActivity : BaseAppCompatActivity(), GeneralContentView {
             } else {
                 // Cancelling after a failed load leaves the screen because nothing is shown. After
                 // a failed action the loaded content stays.
-                if (requestCode == 1024) {
+                if (requestCode == Constants.REMINDER_GENERAL_CONTENT_GUEST) {
                     onBackPressed()
                 }
             }
