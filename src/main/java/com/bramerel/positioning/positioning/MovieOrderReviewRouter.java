@@ -25,7 +25,7 @@ public class MovieOrderReviewRouter {
     public void openEditEmail(String email) {
         Intent intent = new Intent(context, MovieOrderReviewEditEmailActivity.class);
         intent.putExtra("email", email);
-        ((Activity) context).startActivityForResult(intent, 1047);
+        ((Activity) context).startActivityForResult(intent, Constants.REMINDER_MOVIE_ORDER_REVIEW_EDIT_EMAIL);
         ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

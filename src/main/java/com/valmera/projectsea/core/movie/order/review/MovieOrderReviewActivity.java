@@ -207,12 +207,12 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements M
         super.onActivityResult(requestCode, resultCode, intent);
         // On this request code the email reaches the presenter only with RESULT_OK and a non-null
         // extra. Cancelling keeps the shown email.
-        if (requestCode == 1047) {
+        if (requestCode == Constants.REMINDER_MOVIE_ORDER_REVIEW_EDIT_EMAIL) {
             if (resultCode == RESULT_OK && intent != null && !ObjectUtil.isNull(intent.getStringExtra("email"))) {
                 String email = intent.getStringExtra("email");
                 presenter.updateEmail(email);
             }
-        } else if (requestCode == 1048) {
+        } else if (requestCode == Constants.REMINDER_MOVIE_CONFIRM_ORDER_SUCCESS) {
             navigator.close();
         }
     }
@@ -291,7 +291,7 @@ public class MovieOrderReviewActivity extends BaseAppCompatActivity implements M
         // Opened with request code 1048, so closing it leads to navigator.close in onActivityResult.
         // The order number fills the message format.
         AppFlowController.openReminderDialog(hostContext,
-                1048,
+                Constants.REMINDER_MOVIE_CONFIRM_ORDER_SUCCESS,
                 ResUtil.getString("movie_order_review_success_reminder_lbl_title"),
                 String.format(ResUtil.getString("movie_order_review_success_reminder_lbl_message"), orderNum),
                 ResUtil.getString("movie_order_review_success_reminder_btn_back"),
