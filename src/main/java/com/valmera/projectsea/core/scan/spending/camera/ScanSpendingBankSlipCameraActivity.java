@@ -197,7 +197,7 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
                 // 提示引導用户去設定開啟權限
                 AppFlowController.openReminderDialog(
                         hostContext,
-                        1057,
+                        Constants.REMINDER_CAMERA_PERMISSION,
                         ResUtil.getString("common_reminder_title"),
                         ResUtil.getString("common_pop_up_lbl_camera_permission_request"),
                         ResUtil.getString("common_pop_up_btn_open_system_setting"),
@@ -499,7 +499,7 @@ public class ScanSpendingBankSlipCameraActivity extends BaseAppCompatActivity im
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1057 is the request code passed to openReminderDialog in onResume.
-        if (requestCode == 1057) { // APP 設定-權限設定
+        if (requestCode == Constants.REMINDER_CAMERA_PERMISSION) { // APP 設定-權限設定
             // Set whatever the result, so the settings reminder is not shown again on later
             // resumes of this instance.
             permissionRequested = true;
