@@ -145,7 +145,7 @@ class AccountCameraActivity : BaseAppCompatActivity(), ActivityCompat.OnRequestP
                 if (response.resultCode() == 3) {
                     AppFlowController.openReminderDialog(
                         this@AccountCameraActivity,
-                        1064,
+                        Constants.REMINDER_EXTERNAL_STORAGE_PERMISSION,
                         ResUtil.getString("v3_common_reminder_title"),
                         ResUtil.getString("v3_common_pop_up_lbl_photo_library_permission_request"),
                         ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
@@ -165,11 +165,11 @@ class AccountCameraActivity : BaseAppCompatActivity(), ActivityCompat.OnRequestP
         super.onActivityResult(requestCode, resultCode, data)
         // 1057 and 1064 are the request codes of the camera and gallery reminder dialogs opened in
         // this class. A positive answer opens the app permission settings page.
-        if (requestCode == 1057) {
+        if (requestCode == Constants.REMINDER_CAMERA_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 AppFlowController.openPage(this@AccountCameraActivity, Constants.PAGE_CODE_APP_PERMISSION_SETTING, null, null)
             }
-        } else if (requestCode == 1064) {
+        } else if (requestCode == Constants.REMINDER_EXTERNAL_STORAGE_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 AppFlowController.openPage(this@AccountCameraActivity, Constants.PAGE_CODE_APP_PERMISSION_SETTING, null, null)
             }
@@ -221,7 +221,7 @@ class AccountCameraActivity : BaseAppCompatActivity(), ActivityCompat.OnRequestP
                         Handler().postDelayed({
                             AppFlowController.openReminderDialog(
                                 this@AccountCameraActivity,
-                                1057,
+                                Constants.REMINDER_CAMERA_PERMISSION,
                                 ResUtil.getString("v3_common_reminder_title"),
                                 ResUtil.getString("v3_common_pop_up_lbl_camera_permission_request"),
                                 ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
