@@ -100,7 +100,7 @@ class ScanQrCodeActivity : BaseAppCompatActivity(), ScanQrCodeView,
     super.onActivityResult(requestCode, resultCode, data)
 
     // 1057: request code of the camera permission reminder dialog
-    if(requestCode == 1057) {
+    if(requestCode == Constants.REMINDER_CAMERA_PERMISSION) {
       // Only confirming the reminder opens the app permission settings; cancelling leaves the
       // screen without a camera.
       if(resultCode == Activity.RESULT_OK) {
@@ -147,7 +147,7 @@ class ScanQrCodeActivity : BaseAppCompatActivity(), ScanQrCodeView,
             handle.postDelayed(object: Runnable {
               override fun run() {
                 AppFlowController.openReminderDialog(this@ScanQrCodeActivity,
-                  1057,
+                  Constants.REMINDER_CAMERA_PERMISSION,
                   ResUtil.getString("v3_common_reminder_title"),
                   ResUtil.getString("v3_common_pop_up_lbl_camera_permission_request"),
                   ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
