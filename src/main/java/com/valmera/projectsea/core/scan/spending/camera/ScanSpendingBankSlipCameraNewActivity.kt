@@ -142,7 +142,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
     private fun showPermissionDeniedDialog() {
         // Request code 1057 comes back to onActivityResult. An OK result there opens the app's
         // permission settings page and arms the check in onResume.
-        AppFlowController.openReminderDialog(this, 1057,
+        AppFlowController.openReminderDialog(this, Constants.REMINDER_CAMERA_PERMISSION,
             ResUtil.getString("common_reminder_title"),
             ResUtil.getString("common_pop_up_lbl_camera_permission_request"),
             ResUtil.getString("common_pop_up_btn_open_system_setting"),
@@ -561,7 +561,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            1057 -> {
+            Constants.REMINDER_CAMERA_PERMISSION -> {
                 if (resultCode == Activity.RESULT_OK) {
                     pendingPermissionCheck = true
 
