@@ -207,7 +207,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
         // settings on OK.
         AppFlowController.openReminderDialog(
             this,
-            1057,
+            Constants.REMINDER_CAMERA_PERMISSION,
             ResUtil.getString("common_reminder_title"),
             ResUtil.getString("common_pop_up_lbl_camera_permission_request"),
             ResUtil.getString("common_pop_up_btn_open_system_setting"),
@@ -474,7 +474,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1057 -> {
+            Constants.REMINDER_CAMERA_PERMISSION -> {
                 if (resultCode == RESULT_OK) {
                     // Set before leaving for settings so onResume re-checks the permission once on
                     // return.
