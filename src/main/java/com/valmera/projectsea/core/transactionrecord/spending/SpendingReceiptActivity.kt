@@ -69,7 +69,7 @@ class SpendingReceiptActivity : BaseAppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // 1064: request code of the storage permission reminder dialog
-        if (requestCode == 1064
+        if (requestCode == Constants.REMINDER_EXTERNAL_STORAGE_PERMISSION
             && resultCode == RESULT_OK
         ) {
             // Runs only when the reminder dialog ends with RESULT_OK; a cancelled dialog leaves
@@ -196,7 +196,7 @@ class SpendingReceiptActivity : BaseAppCompatActivity() {
                                                             // opened.
                                                             AppFlowController.openReminderDialog(
                                                                 this@SpendingReceiptActivity,
-                                                                1064,
+                                                                Constants.REMINDER_EXTERNAL_STORAGE_PERMISSION,
                                                                 ResUtil.getString("v3_common_reminder_title"),
                                                                 ResUtil.getString("v3_common_pop_up_lbl_photo_library_permission_request"),
                                                                 ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
