@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.utils.CustomTypefaceSpan
+import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener
@@ -206,7 +207,7 @@ class ReminderDialog : BaseAppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Close this dialog as cancelled when the screen is left, for this request code
-        if (requestCode == 1050) {
+        if (requestCode == Constants.REMINDER_ACCESS_KEY_MANUAL_REGISTRATION_PASTE_CONFIRMATION) {
             finishWithResult(true)
         }
     }
