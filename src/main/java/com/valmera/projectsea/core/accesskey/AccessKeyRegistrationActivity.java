@@ -15,6 +15,7 @@ import com.mellarel.security.mobileaccess.RegistrationError;
 import com.mellarel.security.mobileaccess.RegistrationListener;
 import com.mellarel.security.mobileaccess.SecondFactorAuthenticationTypeSelector;
 import com.valmera.projectsea.R;
+import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.content.MySharedPreferences;
 import com.valmera.projectsea.common.controller.AppFlowController;
 import com.valmera.projectsea.common.controller.LoadingController;
@@ -36,7 +37,7 @@ public class AccessKeyRegistrationActivity extends BaseAppCompatActivity {
 
     public final void showErrorDialog() {
         loadingController.dismiss();
-        AppFlowController.openReminderDialog(context, 1033, ResUtil.getString("common_reminder_title"), ResUtil.getString("key_activation_lbl_error"),
+        AppFlowController.openReminderDialog(context, Constants.REMINDER_ACCESS_KEY_REGISTRATION_FAIL, ResUtil.getString("common_reminder_title"), ResUtil.getString("key_activation_lbl_error"),
                 ResUtil.getString("common_ok"), null);
     }
 
@@ -45,7 +46,7 @@ public class AccessKeyRegistrationActivity extends BaseAppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Returned from the activation error dialog
-            case 1033:
+            case Constants.REMINDER_ACCESS_KEY_REGISTRATION_FAIL:
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 break;
