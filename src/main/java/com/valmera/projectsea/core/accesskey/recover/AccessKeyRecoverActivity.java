@@ -160,7 +160,7 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements A
   public final void showRegistrationSuccessReminder() {
     AppFlowController.openReminderDialog(
         context,
-        1051,
+        Constants.REMINDER_ACCESS_KEY_RECOVER_SUCCESS,
         ResUtil.getString("common_reminder_title"),
         ResUtil.getString("access_key_registration_success_reminder_lbl_message"),
         ResUtil.getString("access_key_registration_success_reminder_lbl_message_highlight_1"),
@@ -175,7 +175,7 @@ public class AccessKeyRecoverActivity extends BaseAppCompatActivity implements A
 
     // Only the success reminder closes the screen. The failure dialog uses 1000 and leaves the
     // screen open.
-    if (requestCode == 1051) {
+    if (requestCode == Constants.REMINDER_ACCESS_KEY_RECOVER_SUCCESS) {
       onBackPressed();
     }
   }
