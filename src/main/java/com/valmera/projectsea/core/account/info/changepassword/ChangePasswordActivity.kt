@@ -51,7 +51,7 @@ class ChangePasswordActivity : BaseAppCompatActivity(), ChangePasswordView {
         // other request code is ignored.
         when (requestCode) {
             // Result of the reminder dialog opened in onComplete()
-            1063 -> {
+            Constants.REMINDER_CHANGE_PASSWORD_SUCCESS -> {
                 onBackPressed()
             }
         }
@@ -196,7 +196,7 @@ class ChangePasswordActivity : BaseAppCompatActivity(), ChangePasswordView {
         // Request code 1063 comes back through onActivityResult, which then closes this screen
         // through onBackPressed.
         AppFlowController.openReminderDialog(
-            this, 1063, ResUtil.getString("v3_setting_change_password_lbl_success_title"),
+            this, Constants.REMINDER_CHANGE_PASSWORD_SUCCESS, ResUtil.getString("v3_setting_change_password_lbl_success_title"),
             ResUtil.getString("v3_setting_change_password_lbl_success_message"),
             ResUtil.getString("v3_setting_change_password_btn_success_back"), null)
     }
