@@ -161,13 +161,13 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
         super.onActivityResult(requestCode, resultCode, data)
         // 1065: request code of the unsaved changes reminder dialog
         when (requestCode) {
-            // The same literal is passed to openReminderDialog in quitEditModeByCancel; both must
+            // The same code is passed to openReminderDialog in quitEditModeByCancel; both must
             // change together.
-            1065 -> {
+            Constants.REMINDER_MY_PROFILE_QUIT_EDIT_MODE -> {
                 when (resultCode) {
                     // Only result code 0 reloads the saved profile and leaves edit mode. Any other
                     // result keeps the user's edits on screen.
-                    0 -> {
+                    RESULT_CANCELED -> {
                         reloadProfile()
                     }
                 }
@@ -180,7 +180,7 @@ class MyProfileActivity : BaseAppCompatActivity(), MyProfileView {
             // Shown only when checkFields reported changes. The answer comes back through
             // onActivityResult with request code 1065.
             AppFlowController.openReminderDialog(this,
-                1065,
+                Constants.REMINDER_MY_PROFILE_QUIT_EDIT_MODE,
                 ResUtil.getString("v3_settings_personal_information_lbl_unsaved_changes_title"),
                 ResUtil.getString("v3_settings_personal_information_lbl_unsaved_changes_message"),
                 ResUtil.getString("v3_common_save"),
