@@ -187,7 +187,7 @@ class AkPrivilegeDetailActivity : BaseAppCompatActivity(), AkPrivilegeDetailView
                 binding.privilegeAkDetailActionButton.id -> {
                     AppFlowController.openReminderDialog(
                         this@AkPrivilegeDetailActivity,
-                        1031,
+                        Constants.REMINDER_AK_PRIVILEGE,
                         ResUtil.getString("common_reminder_title"),
                         ResUtil.getString("ak_privilege_reminder_lbl_message"),
                         ResUtil.getString("common_ok"),
