@@ -144,7 +144,7 @@ class AtelierTenantDetailActivity : BaseAppCompatActivity(), AtelierTenantDetail
         // Request code 1053 must match the case handled in onActivityResult.
         AppFlowController.openReminderDialog(
             this,
-            1053,
+            Constants.REMINDER_REDEEM_ATELIER_TENANT_PRIVILEGE_SUCCESS,
             ResUtil.getString("privilege_atelier_tenant_detail_lbl_redeem_succeed_title"),
             ResUtil.getString("privilege_atelier_tenant_detail_lbl_redeem_succeed_message"),
             ResUtil.getString("privilege_atelier_tenant_detail_lbl_redeem_succeed_action_view_wallet"),
@@ -161,7 +161,7 @@ class AtelierTenantDetailActivity : BaseAppCompatActivity(), AtelierTenantDetail
         when (requestCode) {
             // The success dialog's positive result opens the wallet: the K11 coupon page when the
             // CRM flag is on, otherwise the reward list. Cancelling leaves this page.
-            1053 -> {
+            Constants.REMINDER_REDEEM_ATELIER_TENANT_PRIVILEGE_SUCCESS -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         if (GlobalOneAppData.loyaltyPlusCrmEnable)
