@@ -123,7 +123,7 @@ public class HomeEventDetailActivity extends BaseAppCompatActivity implements Ho
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //登录返回
-        if (requestCode == 1040) {
+        if (requestCode == Constants.REMINDER_HOME_EVENT_DETAIL_GUEST) {
             if (resultCode == RESULT_OK && data != null) {
                 //打开登入页面
                 AppFlowController.openPage(this, Constants.PAGE_CODE_LOGIN, null, MySharedPreferences.getCurrentMallCode());
@@ -255,7 +255,7 @@ public class HomeEventDetailActivity extends BaseAppCompatActivity implements Ho
         //显示登入提示
         AppFlowController.openReminderWithThreeActionsDialog(
                 context,
-                1040,
+                Constants.REMINDER_HOME_EVENT_DETAIL_GUEST,
                 ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("home_happening_detail_guest_reminder_lbl_message"),
                 ResUtil.getString("home_happening_detail_guest_reminder_btn_register"),
