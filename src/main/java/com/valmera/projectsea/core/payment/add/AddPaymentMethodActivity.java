@@ -286,7 +286,7 @@ public class AddPaymentMethodActivity extends BaseAppCompatActivity implements A
 
     @OnClick(R.id.ib_add_payment_method_credit_card_cvv)
     public void clickCvv() {
-        AppFlowController.openReminderDialog(context, 1023, ResUtil.getString("payment_add_card_lbl_cvv_pop_up_title"), ResUtil.getString("payment_add_card_lbl_cvv_pop_up_message"), ResUtil.getString("common_ok"), null);
+        AppFlowController.openReminderDialog(context, Constants.REMINDER_CREDIT_CARD_CVV, ResUtil.getString("payment_add_card_lbl_cvv_pop_up_title"), ResUtil.getString("payment_add_card_lbl_cvv_pop_up_message"), ResUtil.getString("common_ok"), null);
     }
 
     @OnClick(R.id.iv_add_payment_method_action)
