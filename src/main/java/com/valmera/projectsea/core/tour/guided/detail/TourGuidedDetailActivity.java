@@ -321,7 +321,7 @@ public class TourGuidedDetailActivity extends BaseAppCompatActivity implements T
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1042 is the request code of the login reminder dialog
-        if (requestCode == 1042) {
+        if (requestCode == Constants.REMINDER_TOUR_GUIDED_DETAIL_GUEST) {
             // Only an OK result carrying data opens the login page. A cancel or an empty result
             // does nothing.
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -335,7 +335,7 @@ public class TourGuidedDetailActivity extends BaseAppCompatActivity implements T
         // 1042 must match the request code checked in onActivityResult, or the login choice is
         // never acted on.
         AppFlowController.openReminderWithThreeActionsDialog(
-            context, 1042,
+            context, Constants.REMINDER_TOUR_GUIDED_DETAIL_GUEST,
             ResUtil.getString("common_reminder_title"),
             ResUtil.getString("home_happening_detail_guest_reminder_lbl_message"),
             ResUtil.getString("home_happening_detail_guest_reminder_btn_register"),
