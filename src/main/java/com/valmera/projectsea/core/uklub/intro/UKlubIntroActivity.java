@@ -107,7 +107,7 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements UKlubIn
 
         // 1060 is the request code of the guest reminder dialog. RESULT_OK opens register, and
         // every other result, dismissal included, opens login. Both use the same login source key.
-        if (requestCode == 1060) {
+        if (requestCode == Constants.REMINDER_UKLUB_INTRO_GUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 FATracker.logEvent("Membership", "Uklub", "Click","Register");
 
@@ -133,7 +133,7 @@ public class UKlubIntroActivity extends BaseAppCompatActivity implements UKlubIn
 
     @Override
     public void showReminderToLogin() {
-        AppFlowController.openReminderDialog(hostContext, 1060, ResUtil.getString("u_klub_introduction_guest_reminder_lbl_title"), ResUtil.getString("u_klub_introduction_guest_reminder_lbl_message"), ResUtil.getString("u_klub_introduction_guest_reminder_btn_register"), ResUtil.getString("u_klub_introduction_guest_reminder_btn_login"));
+        AppFlowController.openReminderDialog(hostContext, Constants.REMINDER_UKLUB_INTRO_GUEST, ResUtil.getString("u_klub_introduction_guest_reminder_lbl_title"), ResUtil.getString("u_klub_introduction_guest_reminder_lbl_message"), ResUtil.getString("u_klub_introduction_guest_reminder_btn_register"), ResUtil.getString("u_klub_introduction_guest_reminder_btn_login"));
     }
 
     @Override
