@@ -38,6 +38,7 @@ import com.valmera.projectsea.base.tracking.AnalyticsTracker;
 import com.valmera.projectsea.base.utils.NavigationEnterStyle;
 import com.valmera.projectsea.common.api.DisposableManager;
 import com.valmera.projectsea.common.api.ServerSource;
+import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.controller.AppFlowController;
 import com.valmera.projectsea.common.controller.LoadingController;
 import com.valmera.projectsea.common.controller.MessageController;
@@ -426,7 +427,7 @@ public class DiningListFragment extends Fragment {
                 K11UserManager userManager = K11UserManager.INSTANCE;
                 if (userManager.isLogin() && !userManager.isBindedKDPUser()) {
                     kdpPromptShown = true;
-                    AppFlowController.openReminderDialog(requireContext(), this, 1092, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11Fnb_foList_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_continue"));
+                    AppFlowController.openReminderDialog(requireContext(), this, Constants.REMINDER_KDP_NOT_BIND, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11Fnb_foList_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_continue"));
                 }
             } else {
                 kdpPromptShown = false;
@@ -690,7 +691,7 @@ public class DiningListFragment extends Fragment {
         // Cleared first so a result for any other request code leaves no stale value behind.
         activityResultCode = null;
 
-        if (requestCode == 1092) {
+        if (requestCode == Constants.REMINDER_KDP_NOT_BIND) {
             activityResultCode = resultCode;
             // RESULT_OK routes to the KDP login page with a KDP migration end point. The next food
             // ordering resume then sees OK and does not reopen the prompt.
