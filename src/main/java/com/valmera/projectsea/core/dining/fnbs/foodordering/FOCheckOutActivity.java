@@ -150,7 +150,7 @@ public class FOCheckOutActivity extends BaseAppCompatActivity {
                 if (containAlcoholProducts) {
                     // Request code 1072 must match the case in onActivityResult. Payment starts
                     // only if the user confirms the alcohol disclaimer with RESULT_OK.
-                    AppFlowController.openReminderDialog(FOCheckOutActivity.this, 1072, ResUtil.getString("fo_confirm_order_disclaimer_reminder_lbl_title"), ResUtil.getString("fo_confirm_order_disclaimer_reminder_lbl_message"), ResUtil.getString("fo_confirm_order_disclaimer_reminder_btn_confirm"), ResUtil.getString("fo_confirm_order_disclaimer_reminder_btn_cancel"));
+                    AppFlowController.openReminderDialog(FOCheckOutActivity.this, Constants.REMINDER_FO_ALCOHOL_DISCLAIMER_CONFIRMATION, ResUtil.getString("fo_confirm_order_disclaimer_reminder_lbl_title"), ResUtil.getString("fo_confirm_order_disclaimer_reminder_lbl_message"), ResUtil.getString("fo_confirm_order_disclaimer_reminder_btn_confirm"), ResUtil.getString("fo_confirm_order_disclaimer_reminder_btn_cancel"));
                 } else {
                     startPayment();
                 }
@@ -289,7 +289,7 @@ public class FOCheckOutActivity extends BaseAppCompatActivity {
                         break;
                 }
                 break;
-            case 1072:
+            case Constants.REMINDER_FO_ALCOHOL_DISCLAIMER_CONFIRMATION:
                 // Any result other than RESULT_OK from the disclaimer dialog leaves the order
                 // unsent.
                 if (resultCode == Activity.RESULT_OK) {
