@@ -497,7 +497,7 @@ public class FOSelectDeliveryDetailActivity extends BaseAppCompatActivity {
                 else {
                     // With an empty or null list, scheduleType and scheduledTime are left
                     // unchanged.
-                    AppFlowController.openReminderDialog(context, 9979, ResUtil.getString("common_reminder_title"), ResUtil.getString("fo_delivery_detail_lbl_no_available_time_reminder_message"), ResUtil.getString("common_ok"), null);
+                    AppFlowController.openReminderDialog(context, Constants.DINING_FOOD_ORDERING_NO_SCHEDULE_TIME_REMINDER, ResUtil.getString("common_reminder_title"), ResUtil.getString("fo_delivery_detail_lbl_no_available_time_reminder_message"), ResUtil.getString("common_ok"), null);
                 }
             }
 
