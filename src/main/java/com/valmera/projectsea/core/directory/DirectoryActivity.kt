@@ -386,7 +386,7 @@ class DirectoryActivity : BaseAppCompatActivity(), DirectoryView, RoutePlanning.
                         Handler().postDelayed({
                             AppFlowController.openReminderDialog(
                                 this@DirectoryActivity,
-                                1070,
+                                Constants.REMINDER_LOCATION_PERMISSION,
                                 ResUtil.getString("v3_common_reminder_title"),
                                 ResUtil.getString("v3_common_pop_up_lbl_location_permission_request"),
                                 ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
@@ -414,7 +414,7 @@ class DirectoryActivity : BaseAppCompatActivity(), DirectoryView, RoutePlanning.
                         Handler().postDelayed({
                             AppFlowController.openReminderDialog(
                                 this@DirectoryActivity,
-                                1070,
+                                Constants.REMINDER_LOCATION_PERMISSION,
                                 ResUtil.getString("v3_common_reminder_title"),
                                 ResUtil.getString("v3_common_pop_up_lbl_location_permission_request"),
                                 ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
