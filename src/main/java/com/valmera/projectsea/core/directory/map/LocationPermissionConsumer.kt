@@ -2,6 +2,7 @@ package com.valmera.projectsea.core.directory.map
 
 import android.os.Handler
 
+import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.util.ResUtil
 import com.tbruyelle.rxpermissions3.Permission
@@ -44,6 +45,6 @@ class LocationPermissionConsumer(private val activity: DirectoryMapActivity) : C
         val cancelStr = ResUtil.getString("v3_common_pop_up_btn_permission_request_cancel")
         val titleStr = ResUtil.getString("v3_common_reminder_title")
         val contentStr = ResUtil.getString("v3_common_pop_up_lbl_location_permission_request")
-        AppFlowController.openReminderDialog(activity!!, 1070, titleStr, contentStr, acceptStr, cancelStr)
+        AppFlowController.openReminderDialog(activity!!, Constants.REMINDER_LOCATION_PERMISSION, titleStr, contentStr, acceptStr, cancelStr)
     }
 }
