@@ -2,6 +2,7 @@ package com.valmera.projectsea.core.directory.map
 
 import android.os.Handler
 
+import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.common.util.ResUtil
 import com.tbruyelle.rxpermissions3.Permission
@@ -45,6 +46,6 @@ class RoutePermissionConsumer(private val activity: DirectoryMapActivity) : Cons
         val titleStr: String = ResUtil.getString("v3_common_reminder_title")
         // Route planning reuses the location-permission request text.
         val contentStr: String = ResUtil.getString("v3_common_pop_up_lbl_location_permission_request")
-        AppFlowController.openReminderDialog(activity, 1070, titleStr, contentStr, acceptStr, cancelStr)
+        AppFlowController.openReminderDialog(activity, Constants.REMINDER_LOCATION_PERMISSION, titleStr, contentStr, acceptStr, cancelStr)
     }
 }
