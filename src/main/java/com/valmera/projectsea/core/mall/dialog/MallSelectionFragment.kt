@@ -93,7 +93,7 @@ class MallSelectionFragment : BottomSheetDialogFragment(), MallSelectionView {
                                                     AppFlowController.openReminderDialog(
                                                         activity,
                                                         this@MallSelectionFragment,
-                                                        1070,
+                                                        Constants.REMINDER_LOCATION_PERMISSION,
                                                         ResUtil.getString("v3_common_reminder_title"),
                                                         ResUtil.getString("v3_common_pop_up_lbl_location_permission_request"),
                                                         ResUtil.getString("v3_common_pop_up_btn_open_system_setting"),
@@ -181,7 +181,7 @@ class MallSelectionFragment : BottomSheetDialogFragment(), MallSelectionView {
         // other codes are ignored.
         when (requestCode) {
             // Location permission reminder dialog
-            1070 -> {
+            Constants.REMINDER_LOCATION_PERMISSION -> {
                 if (resultCode == Activity.RESULT_OK) {
                     AppFlowController.openPage(
                         activity,
