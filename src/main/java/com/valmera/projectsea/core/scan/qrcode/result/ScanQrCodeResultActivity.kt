@@ -109,7 +109,7 @@ class ScanQrCodeResultActivity : BaseAppCompatActivity(), ScanQrCodeResultView {
         // opened below. After the invalid-code reminder the screen backs out.
         if (requestCode == 1000) {
             onBackPressed()
-        } else if (requestCode == 1066) {
+        } else if (requestCode == Constants.REMINDER_QR_CODE_LOGIN_REQUIRED) {
             // After the login reminder, login opens only when the dialog returns RESULT_OK; this
             // screen finishes either way.
             if (resultCode == RESULT_OK) {
@@ -142,7 +142,7 @@ class ScanQrCodeResultActivity : BaseAppCompatActivity(), ScanQrCodeResultView {
     override fun openLoginRequiredReminder() {
         // Request code 1066 ties the dismissal back to onActivityResult.
         AppFlowController.openReminderDialog(this,
-            1066,
+            Constants.REMINDER_QR_CODE_LOGIN_REQUIRED,
             ResUtil.getString("v3_scan_qr_code_login_login_required_reminder_lbl_title"),
             ResUtil.getString("v3_scan_qr_code_login_login_required_reminder_lbl_message"),
             ResUtil.getString("v3_scan_qr_code_login_login_required_reminder_btn_dismiss"),
