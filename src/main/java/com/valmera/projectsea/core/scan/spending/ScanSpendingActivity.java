@@ -250,7 +250,7 @@ public class ScanSpendingActivity extends BaseAppCompatActivity implements ScanS
 
                 AppFlowController.openReminderDialog(
                         context,
-                        1054,
+                        Constants.REMINDER_SCAN_SPENDING_REMOVE_SPENDING_ITEM,
                         ResUtil.getString("common_reminder_title"),
                         ResUtil.getString("register_spending_delete_reminder_lbl_description"),
                         ResUtil.getString("register_spending_delete_reminder_btn_confirm"),
@@ -324,7 +324,7 @@ public class ScanSpendingActivity extends BaseAppCompatActivity implements ScanS
     public void showExitReminder() {
         AppFlowController.openReminderDialog(
                 context,
-                1015,
+                Constants.REMINDER_SCAN_SPENDING_EXIT,
                 ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("new_register_spending_exit_reminder_lbl_description"),
                 ResUtil.getString("new_register_spending_exit_reminder_btn_leave"),
@@ -360,11 +360,11 @@ public class ScanSpendingActivity extends BaseAppCompatActivity implements ScanS
         super.onActivityResult(requestCode, resultCode, data);
         // 1015 is the exit reminder and 1054 is the delete reminder. Any result other than
         // RESULT_OK leaves the screen unchanged.
-        if (requestCode == 1015) {
+        if (requestCode == Constants.REMINDER_SCAN_SPENDING_EXIT) {
             if (resultCode == RESULT_OK) {
                 exit();
             }
-        } else if (requestCode == 1054) {
+        } else if (requestCode == Constants.REMINDER_SCAN_SPENDING_REMOVE_SPENDING_ITEM) {
             if (resultCode == RESULT_OK) {
                 // Loading is shown before the delete request; the controller dismisses it through
                 // hideLoading.
