@@ -130,7 +130,7 @@ class StoreCheckoutActivity :
 					// 打开移除折扣码确认对话框
 					AppFlowController.openReminderDialog(
 						this@StoreCheckoutActivity,
-						1089,
+						Constants.REMINDER_STORE_CHECKOUT_REMOVE_PROMO_CODE_CONFIRMATION,
 						ResUtil.getString("v3_k11_store_checkout_lbl_remove_promo_code_title"),
 						ResUtil.getString("v3_k11_store_checkout_lbl_remove_promo_code_message"),
 						ResUtil.getString("v3_k11_store_checkout_btn_remove_promo_code_confirm"),
@@ -146,7 +146,7 @@ class StoreCheckoutActivity :
 						// and any other result does nothing.
 						AppFlowController.openReminderDialog(
 							this@StoreCheckoutActivity,
-							1092,
+							Constants.REMINDER_KDP_NOT_BIND,
 							ResUtil.getString("v4_general_popup_default_title"),
 							ResUtil.getString("v4_gen_kdp_non_bind_popup_k11EShop_useKD_msg"),
 							ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"),
@@ -177,7 +177,7 @@ class StoreCheckoutActivity :
 						// runs checkOrder(false), so unbound users can continue.
 						AppFlowController.openReminderDialog(
 							this@StoreCheckoutActivity,
-							1093,
+							Constants.REMINDER_KDP_NOT_BIND_CONTINUE_ACTION,
 							ResUtil.getString("v4_general_popup_default_title"),
 							ResUtil.getString("v4_gen_kdp_non_bind_popup_k11EShop_checkout_msg"),
 							ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"),
@@ -200,7 +200,7 @@ class StoreCheckoutActivity :
 						// runs checkOrder(true) for the Google Pay path.
 						AppFlowController.openReminderDialog(
 							this@StoreCheckoutActivity,
-							1094,
+							Constants.REMINDER_KDP_NOT_BIND_CONTINUE_ACTION_ESHOP_GOOGLE_PAY,
 							ResUtil.getString("v4_general_popup_default_title"),
 							ResUtil.getString("v4_gen_kdp_non_bind_popup_k11EShop_checkout_msg"),
 							ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"),
@@ -402,7 +402,7 @@ class StoreCheckoutActivity :
 				}
 
 				// 移除优惠码
-				1089 -> {
+				Constants.REMINDER_STORE_CHECKOUT_REMOVE_PROMO_CODE_CONFIRMATION -> {
 					if(resultCode == RESULT_OK){
 						showLoading()
 						interactor?.removePromoCode()
@@ -410,7 +410,7 @@ class StoreCheckoutActivity :
 				}
 
 				// 无效优惠码
-				1090 -> {
+				Constants.REMINDER_STORE_CHECKOUT_INVALID_PROMO_CODE -> {
 					// The removed-promo toast appears for every result of this dialog.
 					// RESULT_CANCELED also reopens the promo code sheet so a new code can be
 					// entered.
@@ -421,7 +421,7 @@ class StoreCheckoutActivity :
 				}
 
 				// 酒精免责声明
-				1074 -> {
+				Constants.REMINDER_STORE_CHECKOUT_ALCOHOL_DISCLAIMER -> {
 					// Request code 1074 belongs to the normal checkout path. The disclaimer is
 					// marked as shown before checkOrder is retried with the same flag.
 					if(resultCode == RESULT_OK){
@@ -431,7 +431,7 @@ class StoreCheckoutActivity :
 					}
 				}
 
-				1075 -> {
+				Constants.REMINDER_STORE_CHECKOUT_ALCOHOL_DISCLAIMER_USE_GOOGLE_PAY -> {
 					// Request code 1075 is the Google Pay variant of 1074 and retries
 					// checkOrder(true).
 					if(resultCode == RESULT_OK){
@@ -442,7 +442,7 @@ class StoreCheckoutActivity :
 				}
 
 				// K客邦绑定
-				1092 -> {
+				Constants.REMINDER_KDP_NOT_BIND -> {
 					// Unlike 1093 and 1094, a non-OK result here does nothing, because the K
 					// Dollar dialog is not opened after dismissal.
 					if(resultCode == RESULT_OK){
@@ -459,7 +459,7 @@ class StoreCheckoutActivity :
 				}
 
 				// K客邦绑定
-				1093 -> {
+				Constants.REMINDER_KDP_NOT_BIND_CONTINUE_ACTION -> {
 					if(resultCode == RESULT_OK){
 						val mallCode = AppStyle.K11
 						APPRoutine().routeToPage(this@StoreCheckoutActivity,
@@ -477,7 +477,7 @@ class StoreCheckoutActivity :
 				}
 
 				// K客邦绑定
-				1094 -> {
+				Constants.REMINDER_KDP_NOT_BIND_CONTINUE_ACTION_ESHOP_GOOGLE_PAY -> {
 					if(resultCode == RESULT_OK){
 						val mallCode = AppStyle.K11
 						APPRoutine().routeToPage(this@StoreCheckoutActivity,
@@ -768,7 +768,7 @@ class StoreCheckoutActivity :
 		if(viewModel.invalidPromoCode){
 			AppFlowController.openReminderDialog(
 				this,
-				1090,
+				Constants.REMINDER_STORE_CHECKOUT_INVALID_PROMO_CODE,
 				ResUtil.getString("v3_k11_store_checkout_lbl_invalid_promo_code_title"),
 				ResUtil.getString("v3_k11_store_checkout_lbl_invalid_promo_code_message"),
 				ResUtil.getString("v3_k11_store_checkout_btn_invalid_promo_code_confirm"),

@@ -126,7 +126,7 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
             if (!useGooglePay) {
                 // pay via the other payment page
                 if (isContainAlcoholProduct() && !alcoholDisclaimerIsShown) {
-                    presenter.showAlcoholDisclaimerReminder(1074)
+                    presenter.showAlcoholDisclaimerReminder(Constants.REMINDER_STORE_CHECKOUT_ALCOHOL_DISCLAIMER)
                 } else {
                     // Reset once the checkout goes ahead, so the next checkOrder shows the alcohol
                     // reminder again.
@@ -136,7 +136,7 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
             } else {
                 // pay via Google Pay
                 if (isContainAlcoholProduct() && !alcoholDisclaimerIsShown) {
-                    presenter.showAlcoholDisclaimerReminder(1075)
+                    presenter.showAlcoholDisclaimerReminder(Constants.REMINDER_STORE_CHECKOUT_ALCOHOL_DISCLAIMER_USE_GOOGLE_PAY)
                 } else {
                     alcoholDisclaimerIsShown = false
                     checkoutWithGooglePay(netPaymentAmount)
@@ -145,7 +145,7 @@ class StoreCheckoutInteractor(private val disposableManager: DisposableManager, 
         } else {
             // A zero total confirms at once, with no payment token or method.
             if (isContainAlcoholProduct() && !alcoholDisclaimerIsShown) {
-                presenter.showAlcoholDisclaimerReminder(1074)
+                presenter.showAlcoholDisclaimerReminder(Constants.REMINDER_STORE_CHECKOUT_ALCOHOL_DISCLAIMER)
             } else {
                 alcoholDisclaimerIsShown = false
                 confirmOrder(netPaymentAmount, null, null)
