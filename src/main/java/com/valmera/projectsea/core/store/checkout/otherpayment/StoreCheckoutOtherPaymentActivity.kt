@@ -321,7 +321,7 @@ class StoreCheckoutOtherPaymentActivity : BaseAppCompatActivity(), StoreCheckout
         }
         // Request code 1068 belongs to the remove-card confirmation dialog opened from the card's
         // popup menu, so an OK result here means the user confirmed removal.
-        if (requestCode == 1068 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REMINDER_STORE_CHECKOUT_PAYMENT_REMOVE_CREDIT_CARD_CONFIRMATION && resultCode == Activity.RESULT_OK) {
             showLoading()
             interactor?.apply {
                 // This relies on the source id stored just before that dialog was opened; it is
@@ -410,7 +410,7 @@ class StoreCheckoutOtherPaymentActivity : BaseAppCompatActivity(), StoreCheckout
                 // returns later through onActivityResult with request code 1068 and only the
                 // request code.
                 context.interactor?.pendingToRemoveCreditCardSourceId = c.tag as String? ?: ""
-                AppFlowController.openReminderDialog(context, 1068, ResUtil.getString("v3_k11_store_checkout_other_payment_lbl_reminder_remove_title"), ResUtil.getString("v3_k11_store_checkout_other_payment_lbl_reminder_remove_message"), ResUtil.getString("v3_k11_store_checkout_other_payment_bttn_reminder_remove"), ResUtil.getString("v3_common_cancel"))
+                AppFlowController.openReminderDialog(context, Constants.REMINDER_STORE_CHECKOUT_PAYMENT_REMOVE_CREDIT_CARD_CONFIRMATION, ResUtil.getString("v3_k11_store_checkout_other_payment_lbl_reminder_remove_title"), ResUtil.getString("v3_k11_store_checkout_other_payment_lbl_reminder_remove_message"), ResUtil.getString("v3_k11_store_checkout_other_payment_bttn_reminder_remove"), ResUtil.getString("v3_common_cancel"))
                 true
             }
             else -> false
