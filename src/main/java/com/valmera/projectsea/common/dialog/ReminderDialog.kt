@@ -146,8 +146,8 @@ class ReminderDialog : BaseAppCompatActivity() {
         }
 
         // Red outlined primary button for these request codes
-        if (requestCode == 1068 ||
-            requestCode == 1089) {
+        if (requestCode == Constants.REMINDER_STORE_CHECKOUT_PAYMENT_REMOVE_CREDIT_CARD_CONFIRMATION ||
+            requestCode == Constants.REMINDER_STORE_CHECKOUT_REMOVE_PROMO_CODE_CONFIRMATION) {
             binding.reminderDialogPrimaryActionButton.setTextColor(
                 ResUtil.getColor(R.color.utility_red))
             // This runs after the tint above, so these codes always get a transparent outlined
