@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.valmera.projectsea.common.content.Constants;
 import com.valmera.projectsea.common.content.MySharedPreferences;
 import com.valmera.projectsea.core.carpark.cardlessentry.editemail.CardlessEntryEditEmailActivity;
 import com.valmera.projectsea.core.carpark.location.CarParkLocationActivity;
@@ -36,7 +37,7 @@ public class CardlessEntrySuccessNavigator {
     public void goToEditEmail(String email) {
         Intent intent = new Intent(context, CardlessEntryEditEmailActivity.class);
         intent.putExtra("email", email);
-        activity.startActivityForResult(intent, 1037);
+        activity.startActivityForResult(intent, Constants.REMINDER_CARDLESS_ENTRY_EDIT_EMAIL);
         // The edit screen animates itself in, as a dialog.
         activity.overridePendingTransition(0, 0);
     }

@@ -87,7 +87,7 @@ public class CardlessEntrySuccessActivity extends BaseAppCompatActivity implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A new e-mail address returned by the edit screen
-        if (requestCode == 1037 && resultCode == Activity.RESULT_OK && data != null && !ObjectUtil.isNull(data.getStringExtra("email"))) {
+        if (requestCode == Constants.REMINDER_CARDLESS_ENTRY_EDIT_EMAIL && resultCode == Activity.RESULT_OK && data != null && !ObjectUtil.isNull(data.getStringExtra("email"))) {
             String newEmail = data.getStringExtra("email");
             presenter.setEmail(newEmail);  // Set the new email in the presenter
             // The overlay stays up until hideLoading() is called back. This screen never dismisses
