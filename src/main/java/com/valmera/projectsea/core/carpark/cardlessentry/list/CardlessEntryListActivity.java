@@ -260,7 +260,7 @@ public class CardlessEntryListActivity extends BaseAppCompatActivity implements 
     @Override public void onUpdatePaymentMethod(String carPlate) {
         // Request code 1038 is not handled in onActivityResult, so this dialog's result is
         // ignored.
-        AppFlowController.openReminderDialog(activityContext, 1038,
+        AppFlowController.openReminderDialog(activityContext, Constants.REMINDER_CARDLESS_ENTRY_UPDATE_PAYMENT_METHOD_SUCCESS,
                 ResUtil.getString("carpark_cardless_entry_list_update_car_payment_method_success_pop_up_lbl_title"),
                 String.format(ResUtil.getString("carpark_cardless_entry_list_update_car_payment_method_success_pop_up_lbl_message"), carPlate),
                 ResUtil.getString("carpark_cardless_entry_list_update_car_payment_method_success_pop_up_btn_confirm"),
