@@ -214,7 +214,7 @@ public class MovieSeatingPlanPreviewActivity extends BaseAppCompatActivity imple
         String dialogTitle = ResUtil.getString("movie_session_lbl_reminder_title");
         String dialogText = message;
         String dialogButton = ResUtil.getString("movie_session_btn_reminder_dismiss");
-        AppFlowController.openReminderDialog(context, 1043, dialogTitle, dialogText, dialogButton, null);
+        AppFlowController.openReminderDialog(context, Constants.REMINDER_MOVIE_REMINDER, dialogTitle, dialogText, dialogButton, null);
     }
 
     /**
