@@ -106,7 +106,7 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements Mo
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // order timeout reminder dismissed
-            case 1046:
+            case Constants.REMINDER_MOVIE_SELECT_SEAT_SESSION_TIMEOUT:
                 onBackPressed();
                 break;
         }
@@ -235,7 +235,7 @@ public class MovieSelectSeatActivity extends BaseAppCompatActivity implements Mo
         // onActivityResult leave the page once the reminder is dismissed.
         if (error.getCode().equals("MOV002")) {
             // show reminder dialog
-            AppFlowController.openReminderDialog(context, 1046, ResUtil.getString("movie_timeout_reminder_lbl_title"), error.getMessage(), ResUtil.getString("common_ok"), null);
+            AppFlowController.openReminderDialog(context, Constants.REMINDER_MOVIE_SELECT_SEAT_SESSION_TIMEOUT, ResUtil.getString("movie_timeout_reminder_lbl_title"), error.getMessage(), ResUtil.getString("common_ok"), null);
         } else {
             handleBasicError(context, error);
         }
