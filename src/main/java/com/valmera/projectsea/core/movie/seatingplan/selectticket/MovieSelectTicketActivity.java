@@ -219,7 +219,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
         // ignored.
         switch (requestCode) {
             // guest reminder dialog opened by showReminderToLogin
-            case 1045:
+            case Constants.REMINDER_MOVIE_SELECT_TICKET_GUEST:
                 // Cancel or a null result does nothing. A missing primary_action extra counts as
                 // true and opens registration.
                 if (resultCode == RESULT_OK) {
@@ -341,7 +341,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
     public void showExceedMaxQuantityReminder(String maxQuantity) {
         // Uses request code 1044, whose result onActivityResult ignores, so this dialog only
         // informs.
-        AppFlowController.openReminderDialog(context, 1044, ResUtil.getString("movie_ticket_exceeded_reminder_lbl_title"), String.format(ResUtil.getString("movie_ticket_exceeded_reminder_lbl_message"), maxQuantity), ResUtil.getString("movie_ticket_exceeded_reminder_btn_dismiss"), null);
+        AppFlowController.openReminderDialog(context, Constants.REMINDER_MOVIE_SELECT_TICKET_EXCEED_MAX_QUANTITY, ResUtil.getString("movie_ticket_exceeded_reminder_lbl_title"), String.format(ResUtil.getString("movie_ticket_exceeded_reminder_lbl_message"), maxQuantity), ResUtil.getString("movie_ticket_exceeded_reminder_btn_dismiss"), null);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class MovieSelectTicketActivity extends BaseAppCompatActivity implements 
         String negativeButtonTitle = ResUtil.getString("common_cancel");
         // Request code 1045 must match the case in onActivityResult that maps the buttons to
         // register or login.
-        AppFlowController.openReminderWithThreeActionsDialog(context, 1045, title, description, primaryButonTitle, secondaryButtonTitle, negativeButtonTitle);
+        AppFlowController.openReminderWithThreeActionsDialog(context, Constants.REMINDER_MOVIE_SELECT_TICKET_GUEST, title, description, primaryButonTitle, secondaryButtonTitle, negativeButtonTitle);
     }
 
     @Override
