@@ -121,7 +121,7 @@ private fun init() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1092 is the request code passed to openReminderDialog for unbound KDP users. Confirming
         // that dialog routes to the KDP migration login for the current mall.
-        if (requestCode == 1092 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REMINDER_KDP_NOT_BIND && resultCode == Activity.RESULT_OK) {
             APPRoutine().routeToPage(
                 this@RewardDetailActivity,
                 LoginRegisterBundle(AppStyle.KDP, MallCode.getMallCodeByKey(mallCode), LoginRegisterEndPoint.KDPMigration(AppStyle.K11), NavigationEnterStyle.LeftInLeftOut)
@@ -272,7 +272,7 @@ private fun init() {
                         if(klubPointNeeded == 0f) {
                             showRedeemFragment()
                         } else {
-                            AppFlowController.openReminderDialog(this@RewardDetailActivity, 1092, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11RedeemReward_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_dismiss"))
+                            AppFlowController.openReminderDialog(this@RewardDetailActivity, Constants.REMINDER_KDP_NOT_BIND, ResUtil.getString("v4_general_popup_default_title"), ResUtil.getString("v4_gen_kdp_non_bind_popup_k11RedeemReward_msg"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_bind"), ResUtil.getString("v4_gen_kdp_non_bind_popup_opt_dismiss"))
                         }
                     }
 
