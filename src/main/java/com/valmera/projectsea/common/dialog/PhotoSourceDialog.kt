@@ -47,7 +47,7 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
         // 1064 is the request code passed to openReminderDialog below with this fragment as
         // target, so this catches the reminder's answer. Only RESULT_OK opens the permission
         // settings page, but every result closes the sheet.
-        if (requestCode == 1064) {
+        if (requestCode == Constants.REMINDER_EXTERNAL_STORAGE_PERMISSION) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     AppFlowController.openPage(activity, Constants.PAGE_CODE_APP_PERMISSION_SETTING, null, null)
@@ -140,7 +140,7 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
                                 // The sheet stays open here; onActivityResult dismisses it once
                                 // the reminder answers with 1064.
                                 3 -> {
-                                    AppFlowController.openReminderDialog(activity!!, this@PhotoSourceDialog, 1064, ResUtil.getString("v3_common_reminder_title"),
+                                    AppFlowController.openReminderDialog(activity!!, this@PhotoSourceDialog, Constants.REMINDER_EXTERNAL_STORAGE_PERMISSION, ResUtil.getString("v3_common_reminder_title"),
                                         ResUtil.getString("v3_common_pop_up_lbl_photo_library_permission_request"), ResUtil.getString("v3_common_pop_up_btn_open_system_setting"), ResUtil.getString("v3_common_pop_up_btn_permission_request_cancel"))
                                 }
 
