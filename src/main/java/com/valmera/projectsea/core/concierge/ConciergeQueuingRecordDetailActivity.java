@@ -222,7 +222,7 @@ public class ConciergeQueuingRecordDetailActivity extends BaseAppCompatActivity 
               // which onActivityResult does not act on). Every other failure goes to the shared
               // error handling.
               if (code.equals("FNBS003")) {
-                AppFlowController.openReminderDialog(context, 1085,
+                AppFlowController.openReminderDialog(context, Constants.REMINDER_CONCIERGE_QUEUING_TICKET_CANNOT_CANCEL,
                     ResUtil.getString("common_reminder_title"),
                     ResUtil.getString("my_concierge_ticket_detail_lbl_cannot_cancel_reminder_message"),
                     ResUtil.getString("common_ok"), null);
