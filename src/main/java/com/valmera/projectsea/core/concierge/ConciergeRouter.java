@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valmera.projectsea.R;
+import com.valmera.projectsea.common.content.Constants;
 
 /**
  * Every method casts the context to Activity, so it must be an Activity or a ClassCastException
@@ -26,7 +27,7 @@ public class ConciergeRouter {
         // The caller must handle request code 1076 in onActivityResult to receive the number or a
         // cancel.
         Intent _intent = new Intent(this.context, ConciergeQueuingSmsDialog.class);
-        ((Activity) this.context).startActivityForResult(_intent, 1076);
+        ((Activity) this.context).startActivityForResult(_intent, Constants.REMINDER_CONCIERGE_QUEUING_SMS);
         ((Activity) this.context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
