@@ -218,7 +218,7 @@ public class ScanFragment extends Fragment implements ScanSheetView {
     @Override
     public void onPerformQrCodeLogin() {
         AppFlowController.openReminderDialog(activity,
-                1027,
+                Constants.REMINDER_QR_CODE_LOGIN_SUCCESS,
                 ResUtil.getString("common_reminder_title"),
                 ResUtil.getString("scan_qr_code_login_success_reminder_lbl_message"),
                 ResUtil.getString("common_ok"),
