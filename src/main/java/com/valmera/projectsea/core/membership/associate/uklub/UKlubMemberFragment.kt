@@ -354,7 +354,7 @@ class UKlubMemberFragment: Fragment(), UKlubMemberView {
         AppFlowController.openReminderDialog(
             activity,
             this,
-            1061,
+            Constants.REMINDER_UKLUB_VERIFY_UNIVERSITY_EMAIL,
             ResUtil.getString("v3_membership_u_klub_lbl_verify_email_title"),
             ResUtil.getString("v3_membership_u_klub_lbl_verify_email_message"),
             ResUtil.getString("v3_common_ok"),
