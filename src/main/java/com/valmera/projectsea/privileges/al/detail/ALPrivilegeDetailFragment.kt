@@ -21,6 +21,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginEntryPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.base.bundle.privileges.model.ALPrivilegesEndPoint
 import com.valmera.projectsea.base.bundle.webview.WebViewFragmentArgument
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.PageCode
@@ -235,7 +236,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
             // 1116 is the code sent by showLoginDialog. If login is still missing, the page is
             // left. If login worked but the detail was never fetched (skipped in onViewCreated),
             // only the fetch runs. Otherwise eligibility is checked again.
-            1116 -> {
+            GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_AL_PRIVILEGE_DETAIL -> {
                 if (eligibility.isNotALLogin()) {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                     return
@@ -247,7 +248,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
             }
             // 1117 is the code sent by showKdpBindingDialog. If the binding is still missing,
             // nothing happens, so the dialog does not reappear at once.
-            1117 -> {
+            GlobalConstants.REQUEST_CODE_ONE_LOGIN_BIND_KDP_AL_FROM_AL_PRIVILEGE_DETAIL -> {
                 if (eligibility is ALPrivilegeDetailViewModel.GameEligibility.Invalid &&
                     eligibility.reason == ALPrivilegeDetailViewModel.GameEligibility.InvalidReason.NOT_KDP_BOUND
                 ) {
@@ -452,7 +453,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                         PageCode.ONE_LOGIN_KDP_BINDING_FLOW,
                         OneLoginEntryPoint.Normal(),
                         OneLoginEndPoint.KDPBindingFlow(OneLoginPurpose.NWC),
-                        1117
+                        GlobalConstants.REQUEST_CODE_ONE_LOGIN_BIND_KDP_AL_FROM_AL_PRIVILEGE_DETAIL
                     )
                 )
             }
@@ -474,7 +475,7 @@ class ALPrivilegeDetailFragment : BaseFragment<FragmentAlPrivilegeDetailBinding>
                         PageCode.ONE_LOGIN_AL_LOGIN_PHONE,
                         OneLoginEntryPoint.Normal(),
                         OneLoginEndPoint.LoginPhone(OneLoginPurpose.NWC, true),
-                        1116
+                        GlobalConstants.REQUEST_CODE_ONE_LOGIN_AL_FROM_AL_PRIVILEGE_DETAIL
                     )
                 )
             },
