@@ -29,6 +29,7 @@ import com.valmera.projectsea.base.bundle.onewallet.OneWalletEndPoint
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkProcessBundle
 import com.valmera.projectsea.base.bundle.webview.WebViewBundle
 import com.valmera.projectsea.base.bundle.webview.WebViewFragmentArgument
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.K11UserManager
@@ -737,7 +738,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                 val successTitle = getAppString("v4_gen_qr_scanner_popup_kposScanSuccess_title")
 
                 val successMessage = when (bundle.requestCode) {
-                    1113 -> {
+                    GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS_HAS_UPLOADED_RECEIPT -> {
                         String.format(getAppString("v4_gen_qr_scanner_popup_kposScanSuccess_has_uploaded_receipt_msg"), it)
                     }
 
@@ -873,7 +874,7 @@ class DeepLinkProcessActivity : BaseBindingActivity<ActivityDeepLinkProcessBindi
                             appStyle = GlobalOneAppData.curLocationMallCode.appStyleByMallCode,
                             title = getAppString("v4_gen_qr_scanner_popup_one_pos_success_title"),
                             message = when (bundle.requestCode) {
-                                1113 -> String.format(getAppString("v4_gen_qr_scanner_popup_one_pos_success_has_uploaded_receipt_message"), points)
+                                GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS_HAS_UPLOADED_RECEIPT -> String.format(getAppString("v4_gen_qr_scanner_popup_one_pos_success_has_uploaded_receipt_message"), points)
                                 else -> String.format(getAppString("v4_gen_qr_scanner_popup_one_pos_success_message"), points)
 
                             },
