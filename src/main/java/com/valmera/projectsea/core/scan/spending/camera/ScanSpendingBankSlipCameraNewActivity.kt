@@ -24,6 +24,7 @@ import com.valmera.projectsea.R
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkEntryPoint
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkProcessBundle
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkSource
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MySharedPreferences
 import com.valmera.projectsea.base.model.AppStyle
@@ -479,7 +480,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
         routeToPage(DeepLinkProcessBundle(
                 AppStyle.K11,
                 GlobalOneAppData.curLocationMallCode,
-                1112,
+                GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS,
                 source = DeepLinkSource.QR_CODE,
                 deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT))
@@ -584,7 +585,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
             }
             // Returning from the auto-register deep link clears the loading set when the QR code
             // was read.
-            1112 -> {
+            GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS -> {
                 hideLoading()
             }
             else -> {
