@@ -23,6 +23,7 @@ import com.valmera.projectsea.R
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkEntryPoint
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkProcessBundle
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkSource
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MySharedPreferences
 import com.valmera.projectsea.base.model.AppStyle
@@ -131,7 +132,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
             DeepLinkProcessBundle(
                 appStyle = AppStyle.K11,
                 mallCode = GlobalOneAppData.curLocationMallCode,
-                requestCode = 1112,
+                requestCode = GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS,
                 source = DeepLinkSource.QR_CODE,
                 deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT,
@@ -516,7 +517,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
 
                 finish()
             }
-            1112 -> {
+            GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS -> {
                 hideLoading()
             }
         }
