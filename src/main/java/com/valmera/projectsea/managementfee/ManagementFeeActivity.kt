@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import com.valmera.projectsea.base.bundle.managementfee.ManagementFeeBundle
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.BaseBindingActivity
 import com.valmera.projectsea.managementfee.databinding.ActivityManagementFeeBinding
@@ -74,7 +75,7 @@ import kotlin.LazyThreadSafetyMode
             managementViewModel.isRefreshLandingLiveData.value = true
         }
         // Raised for any result code, including a cancel.
-        if(requestCode == 1111){
+        if(requestCode == GlobalConstants.REQUEST_CODE_AL_BIND_KDP_RESULT){
             Timber.d("[DEBUG] REQUEST_CODE_AL_BIND_KDP_RESULT OK ")
             managementViewModel.isCheckUseKDollarLandingLiveData.value = true
         }

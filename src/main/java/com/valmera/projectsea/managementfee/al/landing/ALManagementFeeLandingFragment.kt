@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterBundle
 import com.valmera.projectsea.base.bundle.loginregister.LoginRegisterEndPoint
 import com.valmera.projectsea.base.bundle.managementfee.ManagementFeeEndPoint
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.model.AppStyle
@@ -205,7 +206,7 @@ class ALManagementFeeLandingFragment :
                             mallCode = GlobalOneAppData.getCurLocationMallCode(),
                             endPoint = LoginRegisterEndPoint.KDPMigration(AppStyle.AL),
                             navigationEnterStyle = NavigationEnterStyle.LeftInLeftOut,
-                            requestCode = 1111
+                            requestCode = GlobalConstants.REQUEST_CODE_AL_BIND_KDP_RESULT
                         )
                     )
                 },
