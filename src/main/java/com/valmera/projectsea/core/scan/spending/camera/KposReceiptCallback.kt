@@ -25,7 +25,7 @@ class KposReceiptCallback(private val activity: ScanSpendingReceiptCameraNewActi
 
         AppFlowController.openReminderDialog(
             activity,
-            1071,
+            Constants.REMINDER_REGISTER_SPENDING_SUCCESS,
             title,
             message,
             ResUtil.getString("common_ok"),

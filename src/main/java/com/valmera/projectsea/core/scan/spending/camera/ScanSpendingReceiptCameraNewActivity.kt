@@ -504,7 +504,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
                     hideLoading()
                 }
             }
-            1071 -> {
+            Constants.REMINDER_REGISTER_SPENDING_SUCCESS -> {
                 hideLoading()
 
                 // Return to the scan spending page after a bound KPOS receipt
