@@ -572,7 +572,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
             // This comes from the success dialog opened with 1071. It returns to the existing
             // ScanSpendingActivity, because CLEAR_TOP with SINGLE_TOP reuses that instance, and
             // then closes this screen.
-            1071 -> {
+            Constants.REMINDER_REGISTER_SPENDING_SUCCESS -> {
                 hideLoading()
 
                 // redirect to Spending Page
@@ -630,7 +630,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
 
             // Code 1071 routes the dialog result to the redirect in onActivityResult.
             AppFlowController.openReminderDialog(activity,
-                    1071,
+                    Constants.REMINDER_REGISTER_SPENDING_SUCCESS,
                     title,
                     message,
                     ResUtil.getString("common_ok"),
