@@ -250,7 +250,7 @@ public class BasicInfoFragment extends Fragment implements BasicInfoView {
     super.onActivityResult(requestCode, resultCode, data);
     // 1005 is the request code passed to openReminderDialog in onComplete; any result code, cancel
     // included, ends the flow as a successful registration.
-    if (requestCode == 1005) {
+    if (requestCode == Constants.REMINDER_SOCIAL_ACCOUNT_LINKED) {
       this.loginActivity.router.finish("register_success");
     }
   }
@@ -415,7 +415,7 @@ public class BasicInfoFragment extends Fragment implements BasicInfoView {
       case FACEBOOK:
         FATracker.logEvent("SSO", "Facebook", "Click", "Register Success", (String) null, (String) null);
         AppFlowController.openReminderDialog(
-            (BaseAppCompatActivity) loginActivity, this, 1005,
+            (BaseAppCompatActivity) loginActivity, this, Constants.REMINDER_SOCIAL_ACCOUNT_LINKED,
             String.format(ResUtil.getString("jointlogin_facebook_title"), loginActivity.tempUser.getMobileNumberWithTelCountryCode()),
             ResUtil.getString("jointlogin_facebook_message"),
             ResUtil.getString("common_ok"), null);
@@ -423,7 +423,7 @@ public class BasicInfoFragment extends Fragment implements BasicInfoView {
       case WECHAT:
         FATracker.logEvent("SSO", "WeChat", "Click", "Register Success", (String)null, (String)null);
         AppFlowController.openReminderDialog(
-            (BaseAppCompatActivity) loginActivity, this, 1005,
+            (BaseAppCompatActivity) loginActivity, this, Constants.REMINDER_SOCIAL_ACCOUNT_LINKED,
             String.format(ResUtil.getString("jointlogin_wechat_title"), loginActivity.tempUser.getMobileNumberWithTelCountryCode()),
             ResUtil.getString("jointlogin_wechat_message"),
             ResUtil.getString("common_ok"), null);
