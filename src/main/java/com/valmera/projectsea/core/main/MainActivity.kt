@@ -286,7 +286,7 @@ class MainActivity : BaseAppCompatActivity(), MainView {
             GlobalData.appOptionalUpdateAlreadyShown = true
             AppFlowController.openReminderWithThreeActionsDialog(
                 this,
-                1041,
+                Constants.REMINDER_APP_OPTIONAL_UPDATE,
                 ResUtil.getString("app_update_lbl_reminder_suggest_update_title"),
                 ResUtil.getString("app_update_lbl_reminder_suggest_update_message"),
                 ResUtil.getString("app_update_btn_reminder_suggest_update_open_app_store_android"),
