@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.utils.CustomTypefaceSpan
+import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.util.LayoutUtil
 import com.valmera.projectsea.common.util.ResUtil
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener
@@ -145,8 +146,8 @@ class ReminderDialog : BaseAppCompatActivity() {
         }
 
         // Red outlined primary button for these request codes
-        if (requestCode == 1068 ||
-            requestCode == 1089) {
+        if (requestCode == Constants.REMINDER_STORE_CHECKOUT_PAYMENT_REMOVE_CREDIT_CARD_CONFIRMATION ||
+            requestCode == Constants.REMINDER_STORE_CHECKOUT_REMOVE_PROMO_CODE_CONFIRMATION) {
             binding.reminderDialogPrimaryActionButton.setTextColor(
                 ResUtil.getColor(R.color.utility_red))
             // This runs after the tint above, so these codes always get a transparent outlined
@@ -206,7 +207,7 @@ class ReminderDialog : BaseAppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Close this dialog as cancelled when the screen is left, for this request code
-        if (requestCode == 1050) {
+        if (requestCode == Constants.REMINDER_ACCESS_KEY_MANUAL_REGISTRATION_PASTE_CONFIRMATION) {
             finishWithResult(true)
         }
     }

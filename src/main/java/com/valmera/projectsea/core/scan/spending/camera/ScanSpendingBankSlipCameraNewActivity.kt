@@ -24,6 +24,7 @@ import com.valmera.projectsea.R
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkEntryPoint
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkProcessBundle
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkSource
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MySharedPreferences
 import com.valmera.projectsea.base.model.AppStyle
@@ -142,7 +143,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
     private fun showPermissionDeniedDialog() {
         // Request code 1057 comes back to onActivityResult. An OK result there opens the app's
         // permission settings page and arms the check in onResume.
-        AppFlowController.openReminderDialog(this, 1057,
+        AppFlowController.openReminderDialog(this, Constants.REMINDER_CAMERA_PERMISSION,
             ResUtil.getString("common_reminder_title"),
             ResUtil.getString("common_pop_up_lbl_camera_permission_request"),
             ResUtil.getString("common_pop_up_btn_open_system_setting"),
@@ -479,7 +480,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
         routeToPage(DeepLinkProcessBundle(
                 AppStyle.K11,
                 GlobalOneAppData.curLocationMallCode,
-                1112,
+                GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS,
                 source = DeepLinkSource.QR_CODE,
                 deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT))
@@ -561,7 +562,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            1057 -> {
+            Constants.REMINDER_CAMERA_PERMISSION -> {
                 if (resultCode == Activity.RESULT_OK) {
                     pendingPermissionCheck = true
 
@@ -571,7 +572,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
             // This comes from the success dialog opened with 1071. It returns to the existing
             // ScanSpendingActivity, because CLEAR_TOP with SINGLE_TOP reuses that instance, and
             // then closes this screen.
-            1071 -> {
+            Constants.REMINDER_REGISTER_SPENDING_SUCCESS -> {
                 hideLoading()
 
                 // redirect to Spending Page
@@ -584,7 +585,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
             }
             // Returning from the auto-register deep link clears the loading set when the QR code
             // was read.
-            1112 -> {
+            GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS -> {
                 hideLoading()
             }
             else -> {
@@ -629,7 +630,7 @@ class ScanSpendingBankSlipCameraNewActivity : BaseAppCompatActivity() {
 
             // Code 1071 routes the dialog result to the redirect in onActivityResult.
             AppFlowController.openReminderDialog(activity,
-                    1071,
+                    Constants.REMINDER_REGISTER_SPENDING_SUCCESS,
                     title,
                     message,
                     ResUtil.getString("common_ok"),

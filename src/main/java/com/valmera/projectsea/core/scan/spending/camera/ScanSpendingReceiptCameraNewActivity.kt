@@ -23,6 +23,7 @@ import com.valmera.projectsea.R
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkEntryPoint
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkProcessBundle
 import com.valmera.projectsea.base.bundle.scanqrcode.DeepLinkSource
+import com.valmera.projectsea.base.content.GlobalConstants
 import com.valmera.projectsea.base.content.GlobalOneAppData
 import com.valmera.projectsea.base.content.MySharedPreferences
 import com.valmera.projectsea.base.model.AppStyle
@@ -131,7 +132,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
             DeepLinkProcessBundle(
                 appStyle = AppStyle.K11,
                 mallCode = GlobalOneAppData.curLocationMallCode,
-                requestCode = 1112,
+                requestCode = GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS,
                 source = DeepLinkSource.QR_CODE,
                 deepLinkData = fullPath,
                 entryPoint = DeepLinkEntryPoint.FROM_SPENDING_RECEIPT,
@@ -207,7 +208,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
         // settings on OK.
         AppFlowController.openReminderDialog(
             this,
-            1057,
+            Constants.REMINDER_CAMERA_PERMISSION,
             ResUtil.getString("common_reminder_title"),
             ResUtil.getString("common_pop_up_lbl_camera_permission_request"),
             ResUtil.getString("common_pop_up_btn_open_system_setting"),
@@ -474,7 +475,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1057 -> {
+            Constants.REMINDER_CAMERA_PERMISSION -> {
                 if (resultCode == RESULT_OK) {
                     // Set before leaving for settings so onResume re-checks the permission once on
                     // return.
@@ -503,7 +504,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
                     hideLoading()
                 }
             }
-            1071 -> {
+            Constants.REMINDER_REGISTER_SPENDING_SUCCESS -> {
                 hideLoading()
 
                 // Return to the scan spending page after a bound KPOS receipt
@@ -516,7 +517,7 @@ class ScanSpendingReceiptCameraNewActivity() : BaseAppCompatActivity() {
 
                 finish()
             }
-            1112 -> {
+            GlobalConstants.REQUEST_CODE_SPENDING_RECEIPT_TO_DEEPLINK_ONEPOS -> {
                 hideLoading()
             }
         }
