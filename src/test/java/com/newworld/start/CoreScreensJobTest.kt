@@ -27,6 +27,7 @@ import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.core.carpark.cardlessentry.info.CardlessEntryInfoActivity
 import com.valmera.projectsea.core.carpark.cardlessentry.list.CardlessEntryListActivity
@@ -42,6 +43,8 @@ import com.valmera.projectsea.core.directory.detail.DirectoryShopDetailActivity
 import com.valmera.projectsea.core.directory.list.DirectoryListActivity
 import com.valmera.projectsea.core.feed.content.detail.FeedContentDetailActivity
 import com.valmera.projectsea.core.general.appflow.AppFlowDeterminerActivity
+import com.valmera.projectsea.core.general.generalcontent.GeneralContentActivity
+import com.valmera.projectsea.core.general.website.WebViewActivity
 import com.valmera.projectsea.core.atelier.register.RegisterAtelierActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageFragment
@@ -236,6 +239,28 @@ class CoreScreensJobTest {
             val expected = Class.forName("com.valmera.projectsea.core.$screen") as Class<out Activity>
             assertOpens(expected, route(AnyPageAppBundle(code, "1", "HK01")))
         }
+    }
+
+    /** The old web page screen's bridge: the loaded site's page opens an app page, another site's page nothing. */
+    @Test
+    fun theOldWebPageOpensAppPagesOnlyFromItsOwnSite() {
+        val host = host()
+        val intent = Intent(host, WebViewActivity::class.java)
+            .putExtra("tag", Constants.PAGE_CODE_WEBSITE).putExtra("website_url", "https://mall.example/offers")
+        // the screen is in no manifest, so it gets the theme the app's screens have
+        val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val page = controller.setup().get()
+        val bridge = shadowOf(page.contentView).getJavascriptInterface("JSInterface") as WebViewActivity.JsBridge
+        val link = """{"destination_id":"GENERAL-CONTENT-DETAIL","data_id":"1","mall_code":"HK01"}"""
+        bridge.handleJSCallback(link)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GeneralContentActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        // the user follows a link to another site, whose page calls the bridge
+        page.contentView.loadUrl("https://elsewhere.example/")
+        bridge.handleJSCallback(link)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 
     @Test

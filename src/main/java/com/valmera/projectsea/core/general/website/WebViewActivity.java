@@ -272,7 +272,14 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
                 String mallCode = jsonObject.getString("mall_code");
                 DIYDebug.log("destinationId: " + destinationId + ", dataId: " + dataId
                         + ", mallCode: " + mallCode);
-                AppFlowController.openPage(WebViewActivity.this, destinationId, dataId, mallCode);
+                // Only a page of the site this screen loaded may open app pages; a page reached by
+                // a link to another site is ignored. The WebView is read on the main thread.
+                runOnUiThread(() -> {
+                    String currentUrl = contentView.getUrl();
+                    if (currentUrl != null && isTrustedHost(Uri.parse(currentUrl).getHost())) {
+                        AppFlowController.openPage(WebViewActivity.this, destinationId, dataId, mallCode);
+                    }
+                });
             } catch (JSONException e) {
                 e.printStackTrace();
             }
