@@ -312,6 +312,9 @@ object MortgageLocalStorageHelper {
                     }
                 } catch (e: Exception) {
                     throw MortgageLocalStorageException("getCacheContent Fail: ${file.name} $e")
+                } finally {
+                    // The decrypted copy is read; no plaintext is left in the cache.
+                    file.delete()
                 }
             } else {
                 val initContent = initContentJson(serialNo)
