@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.valmera.projectsea.api.api.al.request.ALSubmitReviewRequest
 import com.valmera.projectsea.api.api.al.response.ALBuyerMortgageReviewApplicationResponse
 import com.valmera.projectsea.api.api.al.response.ALMortgagePlansAndProcessResponse
 import com.valmera.projectsea.api.api.al.response.ALRebateInfoResponse
@@ -42,8 +43,11 @@ import com.valmera.projectsea.buyer.al.rebate.uploaddoc.RebateUploadDocumentFrag
 import com.valmera.projectsea.buyer.al.submitreview.ALBuyerSubmitReviewFormDocumentBundle
 import com.valmera.projectsea.buyer.al.submitreview.ALBuyerSubmitReviewFormMyApplicationBundle
 import com.valmera.projectsea.buyer.al.submitreview.SubmitReviewRoutine
+import com.valmera.projectsea.buyer.al.submitreview.model.SubmitReviewDocument
 import com.valmera.projectsea.buyer.al.submitreview.tnc.ALBuyerSubmitReviewFormTNCBundle
+import com.valmera.projectsea.buyer.al.submitreview.usecase.ALBuyerSubmitReviewUseCase
 import com.valmera.projectsea.buyer.al.submitreview.viewmodel.ALBuyerSubmitReviewFormMyApplicationViewModel
+import com.valmera.projectsea.buyer.al.submitreview.viewmodel.FileUploadState
 import com.valmera.projectsea.buyer.al.verification.landing.ALBuyerAuthLandingFragment
 import com.valmera.projectsea.buyer.al.verification.sms.viewmodel.ALBuyerVerificationSMSViewModel
 import com.valmera.projectsea.buyer.al.verification.success.ALBuyerVerificationSuccessBundle
@@ -51,11 +55,20 @@ import com.valmera.projectsea.buyer.databinding.FragmentAlBuyerAuthLandingBindin
 import com.valmera.projectsea.buyer.databinding.FragmentAlBuyerPurchaseTrackingProgressDetailBinding
 import com.valmera.projectsea.buyer.databinding.FragmentAlMortgageApplicationEntryBinding
 import com.valmera.projectsea.buyer.al.verification.tandc.VerificationTandCFragment
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+import java.io.IOException
 import java.time.Duration
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -302,5 +315,26 @@ class BuyerScreensJobTest {
             (myApplication.vm() as ALBuyerSubmitReviewFormMyApplicationViewModel).submitReviewSuccessLiveData.value = true
             activity.next("ALBuyerSubmitReviewSuccessFragment", R.id.btnDone)
         }
+    }
+
+    @Test
+    fun anUploadedReviewDocumentsPlainCopyIsRemovedAndAFailedOneKeptForTheRetry() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val sent = File(app.cacheDir, "payslip.pdf").apply { writeText("payslip") }
+        val failed = File(app.cacheDir, "bill.pdf").apply { writeText("bill") }
+        val useCase = object : ALBuyerSubmitReviewUseCase {
+            override fun uploadItemImage(type: String, fileImage: File): Single<Int> =
+                if (fileImage == failed) Single.error<Int>(IOException("offline")) else Single.just(1)
+            override fun submitReview(serialNo: String, propertyCode: String, request: ALSubmitReviewRequest) =
+                Single.never<ResponseBody>()
+        }
+        val viewModel = ALBuyerSubmitReviewFormMyApplicationViewModel(app, ServicesScreenFixture.TrampolineSchedulers(),
+            ALBuyerSubmitReviewFormMyApplicationBundle(1160, "TPF_II", listOf()), useCase)
+        val uploads = mutableListOf<Deferred<FileUploadState>>()
+        viewModel.uploadFileAsync(sent, SubmitReviewDocument.INCOME_PROOF, uploads)
+        viewModel.uploadFileAsync(failed, SubmitReviewDocument.ADDRESS_PROOF, uploads)
+        uploads.awaitAll()
+        assertFalse(sent.exists())
+        assertTrue(failed.exists())
     }
 }

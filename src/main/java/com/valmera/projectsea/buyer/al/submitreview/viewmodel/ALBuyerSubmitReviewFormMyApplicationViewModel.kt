@@ -232,6 +232,9 @@ class ALBuyerSubmitReviewFormMyApplicationViewModel(
                 try {
                     val uploadResponse =
                         useCase.uploadItemImage(submitReviewDocument.apiKey, file).await()
+                    // The file is the decrypted copy of a stored document; once sent it is not
+                    // left in plain form. A failed upload keeps it for the retry.
+                    file.delete()
 
                     FileUploadState.Success(
                         id = uploadResponse,
