@@ -123,7 +123,7 @@ public class CellularSensor extends LocationProvider {
       }
 
       if (this.listener != null) {
-        this.listener.onStop(sourceType);
+        this.listener.onStart(sourceType);
       }
 
     }
@@ -138,7 +138,7 @@ public class CellularSensor extends LocationProvider {
     }
 
     if (this.listener != null) {
-      this.listener.onStart(sourceType);
+      this.listener.onStop(sourceType);
     }
   }
 

@@ -121,7 +121,7 @@ public class GameRotationVectorProvider extends LocationProvider {
             sampleCounter = 0;
         }
         if (listener != null) {
-            listener.onStop(sourceType);
+            listener.onStart(sourceType);
         }
     }
 
@@ -133,7 +133,7 @@ public class GameRotationVectorProvider extends LocationProvider {
         }
 
         if (listener != null) {
-            listener.onStart(sourceType);
+            listener.onStop(sourceType);
         }
 
     }

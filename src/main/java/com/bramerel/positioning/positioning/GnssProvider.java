@@ -70,7 +70,7 @@ public class GnssProvider extends LocationProvider {
         started = true;
         locationManager.registerGnssMeasurementsCallback(gnssCallback);
         if (null != listener) {
-            listener.onStop(sourceType);
+            listener.onStart(sourceType);
         }
     }
 
@@ -79,7 +79,7 @@ public class GnssProvider extends LocationProvider {
         started = false;
         locationManager.unregisterGnssMeasurementsCallback(gnssCallback);
         if (null != listener) {
-            listener.onStart(sourceType);
+            listener.onStop(sourceType);
         }
     }
     private void initCallback () {

@@ -100,7 +100,7 @@ public class GpsPositioner extends LocationProvider {
                 locationClient.getLastLocation().addOnSuccessListener(this::handleLocation);
                 locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
             }
-            if (listener != null) listener.onStop(sourceType);
+            if (listener != null) listener.onStart(sourceType);
         }
     }
 
@@ -108,7 +108,7 @@ public class GpsPositioner extends LocationProvider {
     public void stop() {
         logger.sendLog(String.format("%s stop", "GS"));
         started = false;
-        if (listener != null) listener.onStart(sourceType);
+        if (listener != null) listener.onStop(sourceType);
     }
 
 

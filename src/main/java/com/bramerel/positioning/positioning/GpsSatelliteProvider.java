@@ -125,7 +125,7 @@ public class GpsSatelliteProvider extends LocationProvider {
             }
 
             if (null != listener) {
-                listener.onStop(sourceType);
+                listener.onStart(sourceType);
             }
         }
     }
@@ -144,7 +144,7 @@ public class GpsSatelliteProvider extends LocationProvider {
         }
 
         if (null != listener) {
-            listener.onStart(sourceType);
+            listener.onStop(sourceType);
         }
     }
 

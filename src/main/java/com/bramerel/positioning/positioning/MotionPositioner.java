@@ -90,7 +90,7 @@ public class MotionPositioner extends LocationProvider {
             // call allocates.
             resetState();
             sensorManager.registerListener(listener2, accelerometer, SensorManager.SENSOR_DELAY_FASTEST);
-            if (listener != null) listener.onStop(sourceType);
+            if (listener != null) listener.onStart(sourceType);
         }
     }
 
@@ -100,7 +100,7 @@ public class MotionPositioner extends LocationProvider {
         if (accelerometer != null) {
             sensorManager.unregisterListener(listener2, accelerometer);
         }
-        if (listener != null) listener.onStart(sourceType);
+        if (listener != null) listener.onStop(sourceType);
     }
 
     public final void resetState() {

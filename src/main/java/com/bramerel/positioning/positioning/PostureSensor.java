@@ -178,7 +178,7 @@ public class PostureSensor extends LocationProvider {
             // dispatches.
             resetState();
             this.sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_FASTEST);
-            if (listener != null) listener.onStop(sourceType);
+            if (listener != null) listener.onStart(sourceType);
         }
     }
 
@@ -188,7 +188,7 @@ public class PostureSensor extends LocationProvider {
         if (sensor != null) {
             sensorManager.unregisterListener(sensorListener, sensor);
         }
-        if (listener != null) listener.onStart(sourceType);
+        if (listener != null) listener.onStop(sourceType);
     }
 
     public final void resetState() {

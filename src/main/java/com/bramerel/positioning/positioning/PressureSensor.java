@@ -106,7 +106,7 @@ public class PressureSensor extends LocationProvider {
             sensorManager.registerListener(listener6,
                     pressureSensor, SensorManager.SENSOR_DELAY_GAME);
             if (null != listener) {
-                listener.onStop(sourceType);
+                listener.onStart(sourceType);
             }
         }
     }
@@ -116,7 +116,7 @@ public class PressureSensor extends LocationProvider {
         started = false;
         sensorManager.unregisterListener(listener6, pressureSensor);
         if (null != listener) {
-            listener.onStart(sourceType);
+            listener.onStop(sourceType);
         }
     }
 }

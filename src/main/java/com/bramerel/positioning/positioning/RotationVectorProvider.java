@@ -124,7 +124,7 @@ public class RotationVectorProvider extends LocationProvider {
             sampleCounter = 0;
         }
         if (listener != null) {
-            listener.onStop(sourceType);
+            listener.onStart(sourceType);
         }
     }
 
@@ -136,7 +136,7 @@ public class RotationVectorProvider extends LocationProvider {
         }
 
         if (listener != null) {
-            listener.onStart(sourceType);
+            listener.onStop(sourceType);
         }
 
     }

@@ -55,13 +55,13 @@ public class SensorSampler {
         }
 
         @Override
-        public void onStart(SensorType sourceType) {
+        public void onStop(SensorType sourceType) {
             String.format("onStop: %s sensor is successfully stopped.", sourceType.name());
             logger.sendLog(String.format("%s onStop: %s sensor is successfully stopped.", TAG, sourceType.name()));
         }
 
         @Override
-        public void onStop(SensorType sourceType) {
+        public void onStart(SensorType sourceType) {
             String.format("onStart: %s sensor is successfully started.", sourceType.name());
             logger.sendLog(String.format("%s onStart: %s sensor is successfully started.", TAG, sourceType.name()));
         }

@@ -90,7 +90,7 @@ public class WifiSensor extends LocationProvider {
             retryStartScan();
         }
         if (listener != null) {
-            listener.onStop(sourceType);
+            listener.onStart(sourceType);
         }
     }
 
@@ -113,7 +113,7 @@ public class WifiSensor extends LocationProvider {
             receiverRegistered = false;
         }
         if (listener != null) {
-            listener.onStart(sourceType);
+            listener.onStop(sourceType);
         }
     }
 

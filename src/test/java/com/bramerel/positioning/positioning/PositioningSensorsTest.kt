@@ -93,6 +93,21 @@ class PositioningSensorsTest {
     }
 
     @Test
+    fun providersTellTheirListenerOfTheStartWhenStartedAndOfTheStopWhenStopped() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_PRESSURE, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_ORIENTATION, Sensor.TYPE_ROTATION_VECTOR,
+            Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GAME_ROTATION_VECTOR).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        listOf(PressureSensor(app, 4), MotionPositioner(app, 4), PostureSensor(app, 4), RotationVectorProvider(app, 4),
+            GameRotationVectorProvider(app, 4), GnssProvider.getInstance(app, 4), CellularSensor(app, 4),
+            GpsPositioner(app, 10000), WifiSensor(app, 32000)).forEach { provider ->
+            assertEquals(provider.javaClass.simpleName, listOf("started", "stopped"), lifecycleOf(provider, true))
+        }
+        // this platform level refuses the GpsStatus calls of the satellite provider's stop, so only its start is told
+        assertEquals(listOf("started"), lifecycleOf(GpsSatelliteProvider.getInstance(app, 1000), false))
+    }
+
+    @Test
     fun kalmanPositionerSeedsOnTheFirstFixAndMeetsTheSecondHalfway() {
         val positioner = KalmanPositioner(KalmanPositioner.KalmanConfigBuilder.create().build(),
             RemoteLogger(RuntimeEnvironment.getApplication()))
@@ -126,6 +141,18 @@ class PositioningSensorsTest {
         // two 10 m fixes leave a 3-sigma radius of 30 / sqrt(2) m on either axis, at any latitude
         assertEquals(30 / Math.sqrt(2.0), corrected.accuracy.toDouble(), 0.5)
         positioner.stop()
+    }
+
+    private fun lifecycleOf(provider: LocationProvider, stop: Boolean): List<String> {
+        val events = mutableListOf<String>()
+        provider.setListener(object : LocationProvider.ProviderListener {
+            override fun onReading(reading: SensorReading) {}
+            override fun onStart(type: SensorType) { events.add("started") }
+            override fun onStop(type: SensorType) { events.add("stopped") }
+        })
+        provider.start()
+        if (stop) provider.stop()
+        return events
     }
 
     private fun gpsFix(lat: Double, lon: Double): GpsReading {
