@@ -282,13 +282,12 @@ public class PositioningService {
      * @param floor current floor
      */
     public void changeFloor(IndoorPlace floor) {
-        // The log call reads the current location, so one must exist even when outdoor.
         logger.sendLog(String.format("%s changeFloor: currentIsOutdoor : %s , currentLocation :%s. ",
-                        "MPS", outdoor.get(), currentLocation.get().getFloor()));
+                        "MPS", outdoor.get(), currentLocation.get() == null ? "null" : currentLocation.get().getFloor()));
         if (outdoor.get()) {
             return; // only change floor when indoor
         } else {
-            if (currentLocation.get().getFloor() != null && !currentLocation.get().getFloor().equals(floor)) {
+            if (currentLocation.get() != null && currentLocation.get().getFloor() != null && !currentLocation.get().getFloor().equals(floor)) {
                 locator.changeFloor(floor);
                 wifiProvider.onReading(floor);
                 currentLocation.get().setFloor(floor);

@@ -20,6 +20,7 @@ import com.bramerel.positioning.positioning.api.ErrorInfo
 import com.bramerel.positioning.positioning.api.PositioningState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,5 +116,33 @@ class PositioningClientJobTest {
         service.stop()
         // a stale fix without a building leaves the cache as good as empty for the next start
         service.persistLocation(LocationReading(null, null, null, 0.0, 0.0, 0L, 0f))
+    }
+
+    @Test
+    fun aFloorChosenBeforeTheFirstFixChangesNothingOutdoorsOrIndoors() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val engine = PositioningEngine(app)
+        val service = engine.serviceController
+        service.configure(engine.handler, engine.option)
+        // only a stale fix is cached, so the service starts without a location
+        service.loadCache(app)
+        service.persistLocation(LocationReading(null, null, null, 0.0, 0.0, 0L, 0f))
+        service.start(app)
+
+        val floor = IndoorPlace().apply { buildingId = "building-1"; floorName = "floor-2" }
+        service.changeFloor(floor)
+        service.ioListener.onIoDetectionChange(System.currentTimeMillis(), false)
+        service.changeFloor(floor)
+
+        assertTrue(service.wifiProvider.running.get())
+        assertNull(service.currentLocation.get())
+        service.stop()
     }
 }
