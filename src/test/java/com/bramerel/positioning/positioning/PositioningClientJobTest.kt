@@ -18,12 +18,14 @@ import com.bramerel.positioning.positioning.api.BramerelPositioningClient
 import com.bramerel.positioning.positioning.api.BramerelPositioningListener
 import com.bramerel.positioning.positioning.api.ErrorInfo
 import com.bramerel.positioning.positioning.api.PositioningState
+import com.bramerel.positioning.positioning.core.BramerelPositioningService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -144,5 +146,36 @@ class PositioningClientJobTest {
         assertTrue(service.wifiProvider.running.get())
         assertNull(service.currentLocation.get())
         service.stop()
+    }
+
+    @Test
+    fun theCoreServicePositionsByGpsOutdoorsAndByWifiIndoors() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val engine = PositioningEngine(app)
+        val controller = Robolectric.buildService(BramerelPositioningService::class.java).create()
+        val service = controller.get()
+        service.configure(engine.handler, engine.option)
+        // no fix cached: the service starts outdoors
+        service.lastLocation.set(null)
+        service.start()
+        assertTrue(service.gpsPositioner.running.get())
+        assertFalse(service.wifiPositioner.running.get())
+
+        service.statusListener.onIoDetectionChange(System.currentTimeMillis(), false)
+        assertTrue(service.wifiPositioner.running.get())
+        assertFalse(service.gpsPositioner.running.get())
+
+        service.statusListener.onIoDetectionChange(System.currentTimeMillis(), true)
+        assertTrue(service.gpsPositioner.running.get())
+        assertFalse(service.wifiPositioner.running.get())
+        service.stop()
+        controller.destroy()
     }
 }

@@ -91,25 +91,25 @@ public class BramerelPositioningService extends Service {
             // no-op.
             if (started.compareAndSet(!enabled, enabled)) {
                 if (!enabled) {
-                    wifiPositioner.stop();
+                    gpsPositioner.stop();
 
                     // Without a known fix the provider starts cold; otherwise it is seeded with
                     // the last location.
                     if (lastLocation.get() == null) {
-                        gpsPositioner.start();
+                        wifiPositioner.start();
                     } else {
-                        gpsPositioner.startWithLocation(lastLocation.get());
+                        wifiPositioner.startWithLocation(lastLocation.get());
                     }
 
                     sensorManager.startSampling(Collections.singleton(SensorType.Wifi));
                     sensorManager.stopSampling(Collections.singleton(SensorType.GPS));
                 } else {
-                    gpsPositioner.stop();
+                    wifiPositioner.stop();
 
                     if (lastLocation.get() == null) {
-                        wifiPositioner.start();
+                        gpsPositioner.start();
                     } else {
-                        wifiPositioner.startWithLocation(lastLocation.get());
+                        gpsPositioner.startWithLocation(lastLocation.get());
                     }
 
                     sensorManager.startSampling(Collections.singleton(SensorType.GPS));
@@ -286,14 +286,15 @@ public class BramerelPositioningService extends Service {
             lastLocation = new AtomicReference<>();
         }
 
-        // With no fix, Wi-Fi starts cold. A fix without a building seeds Wi-Fi, and a fix inside a
-        // building seeds GPS.
+        // With no fix, GPS starts cold. A fix without a building seeds GPS, and a fix inside a
+        // building seeds Wi-Fi and starts indoor.
         if (lastLocation.get() == null) {
-            wifiPositioner.start();
+            gpsPositioner.start();
         } else if (lastLocation.get().getBuildingId() == null) {
-            wifiPositioner.startWithLocation(lastLocation.get());
-        } else {
             gpsPositioner.startWithLocation(lastLocation.get());
+        } else {
+            started.set(false);
+            wifiPositioner.startWithLocation(lastLocation.get());
         }
         positioner.start();
 
@@ -345,7 +346,7 @@ public class BramerelPositioningService extends Service {
         // floor is already recorded.
         if (lastLocation.get().getFloor() != null && !lastLocation.get().getFloor().equals(floor)) {
             positioner.changeFloor(floor);
-            gpsPositioner.onReading(floor);
+            wifiPositioner.onReading(floor);
             lastLocation.get().setFloor(floor);
         }
     }
