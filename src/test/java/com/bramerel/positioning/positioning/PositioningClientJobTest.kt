@@ -171,6 +171,9 @@ class PositioningClientJobTest {
         service.statusListener.onIoDetectionChange(System.currentTimeMillis(), false)
         assertTrue(service.wifiPositioner.running.get())
         assertFalse(service.gpsPositioner.running.get())
+        // a floor chosen before the first fix changes nothing
+        service.updateFloor(IndoorPlace().apply { buildingId = "building-1"; floorName = "floor-2" })
+        assertNull(service.lastLocation.get())
 
         service.statusListener.onIoDetectionChange(System.currentTimeMillis(), true)
         assertTrue(service.gpsPositioner.running.get())

@@ -342,9 +342,8 @@ public class BramerelPositioningService extends Service {
         if (started.get())
             return;
 
-        // Needs lastLocation to be non-null. A floor is applied only when a different, non-null
-        // floor is already recorded.
-        if (lastLocation.get().getFloor() != null && !lastLocation.get().getFloor().equals(floor)) {
+        // A floor is applied only when a fix with a different, non-null floor is already recorded.
+        if (lastLocation.get() != null && lastLocation.get().getFloor() != null && !lastLocation.get().getFloor().equals(floor)) {
             positioner.changeFloor(floor);
             wifiPositioner.onReading(floor);
             lastLocation.get().setFloor(floor);
