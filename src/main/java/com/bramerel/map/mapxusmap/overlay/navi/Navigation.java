@@ -3,6 +3,7 @@ package com.bramerel.map.mapxusmap.overlay.navi;
 import com.mapbox.geojson.Point;
 import com.mapbox.turf.TurfConstants;
 import com.mapbox.turf.TurfMeasurement;
+import com.bramerel.map.mapxusmap.overlay.constant.WalkRouteOverlayConstants;
 import com.bramerel.map.mapxusmap.positioning.IndoorLocation;
 
 /**
@@ -69,9 +70,13 @@ public class Navigation {
     }
     String buildingIdAndFloorName = NavigationPathDto.generateKeyUsingBuildingIdAndFloor(
         location.getBuilding(), location.getFloor());
+    // The segments are keyed by floor id; a building and floor the path does not know counts as
+    // outdoor.
+    String floorKey = pathDto.getFloorNameMap()
+        .getOrDefault(buildingIdAndFloorName, WalkRouteOverlayConstants.OUTDOOR_KEY);
 
     IndoorLocation result = RoadNetworkProjection.INSTANCE
-        .getProjectedResult(pathDto, location, buildingIdAndFloorName, maximumDrift);
+        .getProjectedResult(pathDto, location, floorKey, maximumDrift);
 
     if (result != null) {
       // Resetting here makes only consecutive failures count toward the limit.
