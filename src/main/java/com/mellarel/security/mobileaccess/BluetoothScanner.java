@@ -186,10 +186,12 @@ class BluetoothScanner implements BluetoothAdvertisementScanner {
                             .build());
                 }
 
-                // The enum value goes to the platform unchanged. -1, 0, 1 and 2 line up with
-                // opportunistic, low power, balanced and low latency.
-                ScanSettings scanSettings =
-                        new ScanSettings.Builder().setScanMode(scanMode.getValue()).build();
+                // Foreground scanning takes low latency; any other enum value goes to the platform
+                // unchanged. -1, 0, 1 and 2 line up with opportunistic, low power, balanced and low
+                // latency.
+                ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(
+                        scanMode.isForegroundMode() ? ScanSettings.SCAN_MODE_LOW_LATENCY
+                                : scanMode.getValue()).build();
 
                 LOG.info("Scanning started");
                 mBluetoothAdapter.getBluetoothLeScanner().startScan(
