@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.al_eshop.about.ALEshopAboutFragment
 import com.valmera.projectsea.al_eshop.base.BaseALEshopFragmentEvent
+import com.valmera.projectsea.al_eshop.base.BaseAppCompatActivity
+import com.valmera.projectsea.al_eshop.base.RouteToCurrentHome
 import com.valmera.projectsea.al_eshop.brand.ALEshopBrandListingFragment
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutContactInformationFragment
 import com.valmera.projectsea.al_eshop.checkout.ALEshopCheckoutFragment
@@ -49,6 +51,7 @@ import com.valmera.projectsea.api.repository.ALRepository
 import com.valmera.projectsea.base.bundle.aleshop.ALEshopBundle
 import com.valmera.projectsea.base.bundle.aleshop.ALEshopEndPoint
 import com.valmera.projectsea.base.bundle.aleshop.ALEshopShoppingBagBundle
+import com.valmera.projectsea.base.bundle.home.HomeBundle
 import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
@@ -66,6 +69,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -350,5 +354,15 @@ class EshopScreensJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         page.findViewById<android.view.View>(R.id.exoPlayerCloseImageButton).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    /** A screen on the e-shop's base activity, which its home routes act on. */
+    class EshopBaseScreen : BaseAppCompatActivity()
+
+    @Test
+    fun goingHomeByTheCurrentLocationOpensHomeAfresh() {
+        ServicesScreenFixture.start(ALEshopConstants.modules)
+        RouteToCurrentHome(Robolectric.buildActivity(EshopBaseScreen::class.java).get())()
+        assertTrue((ServicesScreenFixture.routed.single() as HomeBundle).isRelaunch)
     }
 }

@@ -15,13 +15,14 @@ class RouteToCurrentHome(
         val endPoint = HomeEndPoint.Default()
         
         // Style, mall page and page code are all read from the current-location mall code, so the
-        // three agree; the bundle is also flagged isUseCurrentLocation.
+        // three agree; the bundle is also flagged isRelaunch, so home opens afresh on that mall.
         activity.routeToPage(
             HomeBundle(
                 appStyle = style,
                 mallCode = mallCodePage,
                 pageCode = pageCode,
                 endPoint = endPoint,
+                isRelaunch = true,
             )
         )
     }
