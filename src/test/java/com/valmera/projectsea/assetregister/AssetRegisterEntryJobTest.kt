@@ -29,6 +29,9 @@ import com.valmera.projectsea.assetregister.al.nework.workspacemain.jobnature.mo
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectLocation.model.SelectLocationNeworkItem
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.selectfloor.model.SelectFloorNeworkItem
 import com.valmera.projectsea.assetregister.al.nework.workspacemain.usecase.WorkSpaceNeworkUseCase
+import com.valmera.projectsea.assetregister.al.nework.workspacemain.usecase.WorkSpaceNeworkUseCaseImpl
+import com.valmera.projectsea.api.api.al.response.LocationNeworkResponse
+import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Single
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -157,6 +160,15 @@ class AssetRegisterEntryJobTest {
         assertEquals("WorkSpaceConfirmNeworkFragment", tapOn(form, R.id.btnLater))
         val confirm = form.supportFragmentManager.fragments.last() as WorkSpaceConfirmNeworkFragment
         assertEquals("WorkSpaceSuccessNeworkFragment", tapOn(form, 0, confirm.binding.btnFinish))
+    }
+
+    @Test
+    fun theTowerListIsReadWithItsRealCoordinates() {
+        // the AL API reads its answers with a plain Gson converter
+        val towers = Gson().fromJson("""[{"towerId":1,"towerName":"Tower","longitude":114.1694,"latitude":22.3193}]""", Array<LocationNeworkResponse>::class.java).toList()
+
+        assertEquals(22.3193, towers.single().latitude!!, 0.0)
+        assertEquals(listOf(SelectLocationNeworkItem.Item(1, "", "Tower", "")), WorkSpaceNeworkUseCaseImpl.LocationMapper.apply(towers))
     }
 
     @Test

@@ -10,9 +10,9 @@ data class LocationNeworkResponse(
     @SerializedName("towerId")
     val towerId: Int? = 0,
     @SerializedName("longitude")
-    val longitude: Int? = 0,
+    val longitude: Double? = 0.0,
     @SerializedName("latitude")
-    val latitude: Int? = 0,
+    val latitude: Double? = 0.0,
     @SerializedName("bannerPath")
     val bannerPath: String? = null,
     @SerializedName("towerAddress")
