@@ -88,8 +88,9 @@ data class RestaurantResponse(
     val shopNumber: String?
 ) {
 
-    // LinkedHashMap iterates keys in the order tiers were inserted.
-    var ticketTierMap: LinkedHashMap<Int, List<TableQueuingGroupResponse>> = LinkedHashMap()
+    // LinkedHashMap iterates keys in the order tiers were inserted. Gson skips the constructor, so
+    // a parsed response holds null here until a caller fills it.
+    var ticketTierMap: LinkedHashMap<Int, List<TableQueuingGroupResponse>>? = LinkedHashMap()
 
     // Comma-separated option list from the shop config; entries that aren't integers are skipped
     val kioskTicketOptions: List<Int>
