@@ -382,7 +382,7 @@ class ALRepositoryImpl(
     }
 
     /**
-     * The caller's couponId is placed in the request's couponSetId field. The coupon client
+     * The caller's couponId is sent as the request's coupon_id field. The coupon client
      * returns the project Result type, so failures come back as a value rather than a thrown
      * exception.
      */
