@@ -308,7 +308,7 @@ object MortgageLocalStorageHelper {
             return if (file != null && file.exists()) {
                 try {
                     JsonReader(FileReader(file)).use { reader ->
-                        Gson().fromJson(reader, MortgageApplicationContent::class.java)
+                        Gson().fromJson<MortgageApplicationContent>(reader, MortgageApplicationContent::class.java)
                     }
                 } catch (e: Exception) {
                     throw MortgageLocalStorageException("getCacheContent Fail: ${file.name} $e")
