@@ -200,8 +200,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
         super.onResume();
         if (paused && pageCode.equalsIgnoreCase(Constants.PAGE_CODE_WEBVIEW_NO_NAV_AUTO_REFRESH)) {
             paused = false;
-            String currentUrl = contentView.getUrl();
-            if (currentUrl != null && isTrustedHost(Uri.parse(currentUrl).getHost())) {
+            if (isTrustedPageShown()) {
                 contentView.evaluateJavascript("javascript:refresh('"
                         + UserController.getInstance().getUserAccessToken() + "')", null);
             }
@@ -259,6 +258,12 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
         return trustedHost != null && trustedHost.equalsIgnoreCase(host);
     }
 
+    /** Whether the WebView now shows a page of the host this screen loaded. */
+    private boolean isTrustedPageShown() {
+        String currentUrl = contentView.getUrl();
+        return currentUrl != null && isTrustedHost(Uri.parse(currentUrl).getHost());
+    }
+
     public class JsBridge {
 
         @JavascriptInterface
@@ -275,8 +280,7 @@ public class WebViewActivity extends BaseAppCompatActivity implements WebPageVie
                 // Only a page of the site this screen loaded may open app pages; a page reached by
                 // a link to another site is ignored. The WebView is read on the main thread.
                 runOnUiThread(() -> {
-                    String currentUrl = contentView.getUrl();
-                    if (currentUrl != null && isTrustedHost(Uri.parse(currentUrl).getHost())) {
+                    if (isTrustedPageShown()) {
                         AppFlowController.openPage(WebViewActivity.this, destinationId, dataId, mallCode);
                     }
                 });
