@@ -1,6 +1,7 @@
 package com.bramerel.positioning.positioning
 
 import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -41,14 +42,7 @@ class PositioningClientJobTest {
 
     @Test
     fun clientRefusesToStartOfflineThenRunsUntilItsOwnerIsDestroyed() {
-        val app = RuntimeEnvironment.getApplication()
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
-            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val app = deviceWithSensorsLocationAndWifi()
         val connectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetworkInfo
         shadowOf(connectivityManager).setActiveNetworkInfo(null)
@@ -92,14 +86,7 @@ class PositioningClientJobTest {
 
     @Test
     fun aFixCachedInABuildingHandsOverToGpsWhenTheUserGoesOutdoors() {
-        val app = RuntimeEnvironment.getApplication()
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
-            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val app = deviceWithSensorsLocationAndWifi()
 
         val engine = PositioningEngine(app)
         val service = engine.serviceController
@@ -122,14 +109,7 @@ class PositioningClientJobTest {
 
     @Test
     fun aFloorChosenBeforeTheFirstFixChangesNothingOutdoorsOrIndoors() {
-        val app = RuntimeEnvironment.getApplication()
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
-            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val app = deviceWithSensorsLocationAndWifi()
         val engine = PositioningEngine(app)
         val service = engine.serviceController
         service.configure(engine.handler, engine.option)
@@ -150,14 +130,7 @@ class PositioningClientJobTest {
 
     @Test
     fun theCoreServicePositionsByGpsOutdoorsAndByWifiIndoors() {
-        val app = RuntimeEnvironment.getApplication()
-        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
-            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        val app = deviceWithSensorsLocationAndWifi()
         val engine = PositioningEngine(app)
         val controller = Robolectric.buildService(BramerelPositioningService::class.java).create()
         val service = controller.get()
@@ -180,5 +153,18 @@ class PositioningClientJobTest {
         assertFalse(service.wifiPositioner.running.get())
         service.stop()
         controller.destroy()
+    }
+
+    /** The app on a device with the engine's sensors, location and Wi-Fi on, and their permissions granted. */
+    private fun deviceWithSensorsLocationAndWifi(): Application {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_STEP_COUNTER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled = true
+        return app
     }
 }
