@@ -59,6 +59,7 @@ class BadgeIconView @JvmOverloads constructor(
     private fun updateView() {
         val theme = themeModel ?: return
         val model = model ?: return
+        removeAllViews()
         // Types not listed here inflate nothing and leave the updater as it was.
         when (model.type) {
             MemberClub -> {
