@@ -28,7 +28,7 @@ import com.valmera.projectsea.base.utils.showKeyboard
 class OneAppEditText2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewOneappEdittext2Binding =
+    internal val binding: ViewOneappEdittext2Binding =
         ViewOneappEdittext2Binding.inflate(LayoutInflater.from(context), this, true)
 
     val editText: EditText get() = binding.editText
@@ -177,10 +177,8 @@ class OneAppEditText2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
 @BindingAdapter("editTextIconClickListener")
 fun OneAppEditText2.setEditTextIconClickListener(listener: OneAppEditTextIconClickListener) {
-    val binding =
-        ViewOneappEdittext2Binding.inflate(LayoutInflater.from(context), this, true)
     binding.vIconOnClickArea.onSingleClick {
-        // The listener gets the icon and edit text from the binding inflated here.
+        // The listener gets the icon and edit text of this view's own binding.
         listener.onClick(binding.ivIcon, binding.editText)
     }
 }
