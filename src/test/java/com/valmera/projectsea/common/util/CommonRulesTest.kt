@@ -52,6 +52,13 @@ class CommonRulesTest {
     }
 
     @Test
+    fun currencyStringKeepsWholeAmountsPastTheIntRange() {
+        assertEquals("1,234,567", 1234567.0.convertToCurrencyString())
+        assertEquals("3,000,000,000", convertToCurrencyString(3_000_000_000L))
+        assertEquals("3,000,000,000", 3_000_000_000.0.convertToCurrencyString(2, false))
+    }
+
+    @Test
     fun mediaTypeFollowsTheServerText() {
         assertEquals(MediaType.VIDEO, StoreProductMedia(1, "video", null, null).mediaTypeEnum)
         assertNull(StoreProductMedia(1, "VIDEO", null, null).mediaTypeEnum)
