@@ -43,6 +43,7 @@ import com.valmera.projectsea.core.directory.detail.DirectoryShopDetailActivity
 import com.valmera.projectsea.core.directory.list.DirectoryListActivity
 import com.valmera.projectsea.core.feed.content.detail.FeedContentDetailActivity
 import com.valmera.projectsea.core.general.appflow.AppFlowDeterminerActivity
+import com.valmera.projectsea.core.general.ImagePreviewActivity
 import com.valmera.projectsea.core.general.generalcontent.GeneralContentActivity
 import com.valmera.projectsea.core.general.website.WebViewActivity
 import com.valmera.projectsea.core.atelier.register.RegisterAtelierActivity
@@ -293,6 +294,14 @@ class CoreScreensJobTest {
         } finally {
             PromotionListFilterDataHolder.reset()
         }
+    }
+
+    @Test
+    fun theImagePreviewsBackButtonTakesTheTap() {
+        val host = host()
+        val screen = StartApp.open(host, Intent(host, ImagePreviewActivity::class.java))
+        // the tap closes the screen through clickBack; performClick is false when no listener is bound
+        assertTrue(screen.findViewById<View>(R.id.ib_toolbar_default_back).performClick())
     }
 
     @Test

@@ -13,13 +13,16 @@ import com.valmera.projectsea.R;
 import com.valmera.projectsea.common.view.image.ZoomableImageView;
 
 /**
- * Binds the preview image and makes a tap on it act as the back action.
+ * Binds the preview image and makes a tap on it, or on the toolbar's back button, act as the back
+ * action.
  */
 public class ImagePreviewActivity_ViewBinding implements Unbinder {
 
     public ImagePreviewActivity target;
 
     public View clickableView;
+
+    public View backClickView;
 
     @UiThread
     public ImagePreviewActivity_ViewBinding(ImagePreviewActivity target) {
@@ -43,6 +46,14 @@ public class ImagePreviewActivity_ViewBinding implements Unbinder {
                 target.clickBack();
             }
         });
+        view = Utils.findRequiredView(source, R.id.ib_toolbar_default_back, "method 'clickBack'");
+        backClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.clickBack();
+            }
+        });
     }
 
     @Override
@@ -55,8 +66,10 @@ public class ImagePreviewActivity_ViewBinding implements Unbinder {
 
         target.imageView = null;
 
-        // The listener is removed so the view no longer references the activity.
+        // The listeners are removed so the views no longer reference the activity.
         this.clickableView.setOnClickListener(null);
         this.clickableView = null;
+        this.backClickView.setOnClickListener(null);
+        this.backClickView = null;
     }
 }
