@@ -321,12 +321,14 @@ class MembershipFragment : Fragment(), MembershipView {
 
     /**
      * Sticky, so the latest event is replayed when the fragment registers in onStart. Counts from
-     * push notifications add to the badge, and other counts replace it.
+     * push notifications add to the badge, and other counts replace it. A push count is removed
+     * from the sticky store once added, so a later register does not add it again.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onNotificationUnreadCountEvent(event: NotificationUnreadCountEvent?) {
         if (event != null) {
             if (event.fromPushNotification) {
+                EventBus.getDefault().removeStickyEvent(event)
                 val notificationBtn = view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn)
                 notificationBtn.setBadgeCount(
                     view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn).getBadgeCount() + event.count)
