@@ -63,6 +63,9 @@ class MembershipFragment : Fragment(), MembershipView {
 
     private var pendingMemberReload = false
 
+    // The push unread-count event already added to the badge of the current view.
+    private var countedPushEvent: NotificationUnreadCountEvent? = null
+
     private val singleClickListener: OnSingleClickListener = object : OnSingleClickListener() {
 
         override fun onSingleClick(v: View?) {
@@ -159,6 +162,7 @@ class MembershipFragment : Fragment(), MembershipView {
     override fun onDestroyView() {
         // Released with the view; setUpPresenterAndViews makes a new manager when it is recreated.
         disposableManager?.dispose()
+        countedPushEvent = null
         super.onDestroyView()
         // unregisterReceiver throws if the receiver is not registered, so that case is caught and
         // logged.
@@ -321,14 +325,15 @@ class MembershipFragment : Fragment(), MembershipView {
 
     /**
      * Sticky, so the latest event is replayed when the fragment registers in onStart. Counts from
-     * push notifications add to the badge, and other counts replace it. A push count is removed
-     * from the sticky store once added, so a later register does not add it again.
+     * push notifications add to the badge, and other counts replace it. A push count is added once
+     * to the badge of a view, so its replay on a later register does not add it again.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onNotificationUnreadCountEvent(event: NotificationUnreadCountEvent?) {
         if (event != null) {
             if (event.fromPushNotification) {
-                EventBus.getDefault().removeStickyEvent(event)
+                if (event === countedPushEvent) return
+                countedPushEvent = event
                 val notificationBtn = view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn)
                 notificationBtn.setBadgeCount(
                     view!!.findViewById<BadgeIconView>(com.valmera.projectsea.R.id.membershipNotificationBtn).getBadgeCount() + event.count)
