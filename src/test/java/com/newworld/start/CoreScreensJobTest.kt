@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.appflow.appterminate.AppTerminateManager
 import com.valmera.projectsea.base.bundle.atelier.AtelierBundle
@@ -28,6 +29,7 @@ import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.common.content.Constants
+import com.valmera.projectsea.common.model.PrivilegeMerchant
 import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.core.carpark.cardlessentry.info.CardlessEntryInfoActivity
 import com.valmera.projectsea.core.carpark.cardlessentry.list.CardlessEntryListActivity
@@ -51,6 +53,7 @@ import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageFragment
 import com.valmera.projectsea.core.kls83.register.ui.RegisterKLS83Activity
 import com.valmera.projectsea.core.privilege.promotion.filter.PromotionFilterActivity
 import com.valmera.projectsea.core.privilege.promotion.list.PromotionListFilterDataHolder
+import com.valmera.projectsea.core.privilege.yearroundoffer.detail.YearRoundOfferDetailActivity
 import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
@@ -261,6 +264,16 @@ class CoreScreensJobTest {
         bridge.handleJSCallback(link)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun aYearRoundOfferPassedInShowsItsDetail() {
+        // the privilege list hands the offer it shows to the detail screen
+        val offer = Gson().fromJson("""{"id":7,"logo":"https://mall.example/logo.png","description":"10% off","terms":"Terms"}""", PrivilegeMerchant::class.java)
+        val host = host()
+        val screen = StartApp.open(host, Intent(host, YearRoundOfferDetailActivity::class.java).putExtra("year_round_offer", offer))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.privilegeYearRoundOfferDetailScrollView).visibility)
     }
 
     @Test

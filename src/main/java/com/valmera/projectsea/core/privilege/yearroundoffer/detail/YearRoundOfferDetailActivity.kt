@@ -48,7 +48,7 @@ class YearRoundOfferDetailActivity : BaseAppCompatActivity(), YearRoundOfferDeta
         // The loading view is shown before the fetch starts. It is dismissed through hideLoading
         // on the view interface.
         showLoading()
-        interactor.yearRoundOffer
+        interactor.loadYearRoundOffer()
     }
 
     override fun onBackPressed() {
