@@ -27,7 +27,7 @@ class ScanQrCodeDestinationJobTest {
         override fun onPerformQrCodeLogin() {}
         override fun openAutoRegisterSpendingPage(dataId: String) {}
         override fun openFeedListPage() { opened += "feed" }
-        override fun openInvalidQrCodeReminder() {}
+        override fun openInvalidQrCodeReminder() { opened += "invalid" }
         override fun openLoginRequiredReminder() {}
         override fun openPage(destinationId: String?, dataId: String?, mallCode: String?) { opened += "$destinationId $dataId $mallCode" }
         override fun openRegisterAtelierPage(destinationId: String) {}
@@ -43,5 +43,15 @@ class ScanQrCodeDestinationJobTest {
         interactor.handleScannedResult(Constants.SCAN_QR_CODE_TYPE.NONE, "")
 
         assertEquals(listOf("EVENT_DETAIL null HK01", "feed"), opened)
+    }
+
+    @Test
+    fun aCodeOfNoHandledKindShowsTheInvalidCodeReminder() {
+        val presenter = ScanQrCodeResultPresenter().apply { viewReference = WeakReference(view) }
+        val interactor = ScanQrCodeResultInteractor(DisposableManager(), presenter)
+
+        interactor.handleScannedResult(Constants.SCAN_QR_CODE_TYPE.APPSFLYER_LINK, "https://x.example/link")
+
+        assertEquals(listOf("invalid"), opened)
     }
 }

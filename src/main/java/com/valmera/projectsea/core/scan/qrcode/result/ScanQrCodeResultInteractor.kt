@@ -61,7 +61,7 @@ class ScanQrCodeResultInteractor(
             Constants.SCAN_QR_CODE_TYPE.REGISTER_ATELIER -> presenter.openRegisterAtelierPage(data)
             Constants.SCAN_QR_CODE_TYPE.WEBSITE -> presenter.openWebViewPage(
                 Constants.PAGE_CODE_WEBSITE, data)
-            else -> {}
+            else -> presenter.openInvalidQrCodeReminder()
         }
     }
 
