@@ -214,8 +214,9 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
 
         requireView().findViewById<AppBarLayout>(R.id.feedAppBarLayout).addOnOffsetChangedListener(this)
 
-        // The flag is set by the broadcast receiver and acted on here, so the dialog is shown only
-        // while resumed. It is cleared before showing so the dialog opens once per request.
+        // The flag is set by the broadcast receiver while not resumed and acted on here, so the
+        // dialog is shown only while resumed. It is cleared before showing so the dialog opens once
+        // per request.
         if (openScanSpendingMallSelection) {
             openScanSpendingMallSelection = false
             MallSelectionDialog().apply {
@@ -867,7 +868,20 @@ class FeedFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, FeedView 
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "open_scan_spending_mall_selection_from_home_feed_filter" -> {
-                    openScanSpendingMallSelection = true
+                    // While resumed no later onResume comes to show it, so the dialog is shown at
+                    // once. Otherwise the flag leaves it to onResume.
+                    if (isResumed) {
+                        MallSelectionDialog().apply {
+                            arguments = Bundle().apply {
+                                putString(
+                                    "register_spending_source",
+                                    "register_spending_source_home_feed"
+                                )
+                            }
+                        }.show(mainActivity!!.supportFragmentManager, "mall_list")
+                    } else {
+                        openScanSpendingMallSelection = true
+                    }
                 }
                 "select_mall_from_scan_spending_mall_selection_from_home_feed_filter" -> {
                     // The tutorial is shown on first use or until the user has chosen not to see

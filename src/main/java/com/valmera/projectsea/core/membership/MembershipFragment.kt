@@ -130,9 +130,9 @@ class MembershipFragment : Fragment(), MembershipView {
 
     override fun onResume() {
         super.onResume()
-        // The receiver only sets this flag, and the dialog is opened here so it is never shown
-        // while the fragment is stopped. The flag is cleared first, so several broadcasts before a
-        // resume open one dialog.
+        // The receiver sets this flag while not resumed, and the dialog is opened here so it is
+        // never shown while the fragment is stopped. The flag is cleared first, so several
+        // broadcasts before a resume open one dialog.
         if (openScanSpendingMallSelection) {
             openScanSpendingMallSelection = false
             val mallSelectionDialog = MallSelectionDialog()
@@ -304,7 +304,20 @@ class MembershipFragment : Fragment(), MembershipView {
                 return
             }
             if (intent.action == "open_scan_spending_mall_selection_from_membership_filter") {
-                openScanSpendingMallSelection = true
+                // While resumed no later onResume comes to show it, so the dialog is shown at once.
+                // Otherwise the flag leaves it to onResume.
+                if (isResumed) {
+                    val mallSelectionDialog = MallSelectionDialog()
+                    val bundle = Bundle()
+                    bundle.putString(
+                        "register_spending_source",
+                        "register_spending_source_membership"
+                    )
+                    mallSelectionDialog.arguments = bundle
+                    mallSelectionDialog.show(mainActivity?.supportFragmentManager!!, "mall_list")
+                } else {
+                    openScanSpendingMallSelection = true
+                }
             } else if (intent.action == "select_mall_from_scan_spending_mall_selection_from_membership_filter") {
                 // The tutorial opens first until it has been opened once and the user chose not to
                 // see it again.

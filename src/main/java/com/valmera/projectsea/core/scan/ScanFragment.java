@@ -75,7 +75,7 @@ public class ScanFragment extends Fragment implements ScanSheetView {
     public ScanSheetRouter scanRouter;
     public ScanSheetInteractor spendingInteractor;
     public LoadingController loadingController;
-    // Set by the receiver; the mall selection dialog is shown on the next resume
+    // Set by the receiver while not resumed; the mall selection dialog is shown on the next resume
     public boolean pendingMallSelection = false;
 
     @OnClick(R.id.v_scan_bg)
@@ -330,8 +330,17 @@ public class ScanFragment extends Fragment implements ScanSheetView {
                 } else if (intent.getAction().equals("open_register_spending_page_filter")) {
                     openScanSpendingInfoPageToRegisterSpending();
                 } else if (intent.getAction().equals("open_scan_spending_mall_selection_from_scan_filter")) {
-                    // Only sets the flag, so the dialog is shown from onResume.
-                    pendingMallSelection = true;
+                    // While resumed no later onResume comes to show it, so the dialog is shown at
+                    // once. Otherwise only the flag is set, and the dialog is shown from onResume.
+                    if (isResumed()) {
+                        MallSelectionDialog dialog = new MallSelectionDialog();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("register_spending_source", "register_spending_source_scan");
+                        dialog.setArguments(bundle);
+                        dialog.show(activity.getSupportFragmentManager(), "mall_list");
+                    } else {
+                        pendingMallSelection = true;
+                    }
                 } else if (intent.getAction().equals("select_mall_from_scan_spending_mall_selection_from_scan_filter")) {
                     // The second router path is taken on the first open, or whenever "not show
                     // again" is unset.
