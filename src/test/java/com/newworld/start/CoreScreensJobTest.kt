@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.appflow.appterminate.AppTerminateManager
@@ -30,6 +31,7 @@ import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.common.content.Constants
 import com.valmera.projectsea.common.model.PrivilegeMerchant
+import com.valmera.projectsea.common.view.viewpager.ViewPagerAdapter
 import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.core.carpark.cardlessentry.info.CardlessEntryInfoActivity
 import com.valmera.projectsea.core.carpark.cardlessentry.list.CardlessEntryListActivity
@@ -47,6 +49,7 @@ import com.valmera.projectsea.core.feed.content.detail.FeedContentDetailActivity
 import com.valmera.projectsea.core.general.appflow.AppFlowDeterminerActivity
 import com.valmera.projectsea.core.general.generalcontent.GeneralContentActivity
 import com.valmera.projectsea.core.general.website.WebViewActivity
+import com.valmera.projectsea.core.general.website.WebViewFragment
 import com.valmera.projectsea.core.atelier.register.RegisterAtelierActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageFragment
@@ -58,6 +61,7 @@ import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
 import com.valmera.projectsea.core.search.GlobalSearchViewModel
+import com.valmera.projectsea.core.setting.terms.TermsActivity
 import com.valmera.projectsea.core.specialevent.checkinevent.CheckInEventActivity
 import com.valmera.projectsea.home.HomeActivity
 import com.valmera.projectsea.home.memberclub.MemberClubFragment
@@ -274,6 +278,26 @@ class CoreScreensJobTest {
         val screen = StartApp.open(host, Intent(host, YearRoundOfferDetailActivity::class.java).putExtra("year_round_offer", offer))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.privilegeYearRoundOfferDetailScrollView).visibility)
+    }
+
+    @Test
+    fun termsArrivingAfterASwipeGoToThePageThatAskedForThem() {
+        val host = host()
+        // the screen is in no manifest, so it gets the theme the app's screens have
+        val controller = Robolectric.buildActivity(TermsActivity::class.java, Intent(host, TermsActivity::class.java))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = screen.findViewById<ViewPager>(R.id.termsViewPager)
+        // the user swipes to the second page before the first page's terms come in
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.onComplete(0, "K11 terms")
+        val pages = (pager.adapter as ViewPagerAdapter).fragments
+        val first = shadowOf((pages[0] as WebViewFragment).binding.webView).lastLoadDataWithBaseURL
+        val second = shadowOf((pages[1] as WebViewFragment).binding.webView).lastLoadDataWithBaseURL
+        assertTrue(first.data.contains("K11 terms"))
+        assertFalse(second?.data?.contains("K11 terms") == true)
     }
 
     @Test

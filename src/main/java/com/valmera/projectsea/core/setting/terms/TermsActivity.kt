@@ -79,11 +79,11 @@ class TermsActivity : BaseAppCompatActivity(), TermsView {
     }
 
     /**
-     * Content goes to whichever page is current when it arrives, not to the page that asked for
-     * it. Every page is a WebViewFragment.
+     * Content goes to the page that asked for it, even when another page is current by the time
+     * it arrives. Every page is a WebViewFragment.
      */
-    override fun onComplete(content: String) {
-        val fragment = fragments[termsViewPager.currentItem] as WebViewFragment
+    override fun onComplete(position: Int, content: String) {
+        val fragment = fragments[position] as WebViewFragment
         fragment.setContent(content)
     }
 

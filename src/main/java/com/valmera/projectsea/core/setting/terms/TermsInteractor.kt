@@ -43,7 +43,7 @@ class TermsInteractor(
                 3 -> loadBirthdayOfferTerms()
             }
         } else {
-            presenter.onComplete(contents[position])
+            presenter.onComplete(position, contents[position])
         }
     }
 
@@ -56,7 +56,7 @@ class TermsInteractor(
 
             override fun onSuccess(title: String, content: String?) {
                 contents[3] = content
-                presenter.onComplete(content)
+                presenter.onComplete(3, content)
             }
 
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
@@ -73,7 +73,7 @@ class TermsInteractor(
 
             override fun onSuccess(title: String, content: String?) {
                 contents[2] = content
-                presenter.onComplete(content)
+                presenter.onComplete(2, content)
             }
 
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {
@@ -93,7 +93,7 @@ class TermsInteractor(
 
             override fun onSuccess(title: String, content: String?) {
                 contents[position] = content
-                presenter.onComplete(content)
+                presenter.onComplete(position, content)
             }
 
             override fun onAppUpdate(appUpdate: Constants.APP_UPDATE) {

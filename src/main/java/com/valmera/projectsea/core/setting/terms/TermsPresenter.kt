@@ -25,11 +25,11 @@ class TermsPresenter : LoadDataPresenter {
     }
 
     /**
-     * Null content is passed on as an empty string.
+     * Null content is passed on as an empty string, with the position of the page it belongs to.
      */
-    fun onComplete(content: String?) {
+    fun onComplete(position: Int, content: String?) {
         viewRef?.get()?.hideLoading()
-        viewRef?.get()?.onComplete(content ?: "")
+        viewRef?.get()?.onComplete(position, content ?: "")
     }
 
     fun setView(view: TermsView) {

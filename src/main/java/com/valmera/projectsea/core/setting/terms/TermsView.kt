@@ -6,5 +6,5 @@ import com.valmera.projectsea.core.base.LoadDataView
  * The content passed in is never null; TermsPresenter turns null into "".
  */
 interface TermsView : LoadDataView {
-    fun onComplete(content: String)
+    fun onComplete(position: Int, content: String)
 }
