@@ -2,6 +2,7 @@ package com.newworld.start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -63,6 +64,7 @@ import com.valmera.projectsea.core.search.GlobalSearchActivity
 import com.valmera.projectsea.core.search.GlobalSearchViewModel
 import com.valmera.projectsea.core.setting.terms.TermsActivity
 import com.valmera.projectsea.core.specialevent.checkinevent.CheckInEventActivity
+import com.valmera.projectsea.core.store.checkout.promocode.StoreCheckoutPromoCodeFragment
 import com.valmera.projectsea.home.HomeActivity
 import com.valmera.projectsea.home.memberclub.MemberClubFragment
 import com.valmera.projectsea.oneapp.APPRoutine
@@ -389,6 +391,23 @@ class CoreScreensJobTest {
         assertOpens(CardlessEntryInfoActivity::class.java, route(OneParkingCardlessEntryInfoBundle(AppStyle.K11, MallCode.ART_MALL, OneParkingMall.ART_MALL)), text = true)
         assertOpens(CardlessEntryListActivity::class.java, route(OneParkingCardlessEntryListBundle(AppStyle.K11, MallCode.ART_MALL, OneParkingMall.ART_MALL)))
         assertOpens(CarParkReservationInfoActivity::class.java, route(OneParkingReservationInfoBundle(AppStyle.K11, MallCode.ART_MALL, OneParkingMall.ART_MALL)), text = true)
+    }
+
+    @Test
+    fun aPromoCodeSheetDueToCloseWhileTheAppIsAwayClosesOnReturn() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val host = controller.setup().get()
+        StoreCheckoutPromoCodeFragment().show(host.supportFragmentManager, "promo")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.supportFragmentManager.findFragmentByTag("promo") as StoreCheckoutPromoCodeFragment
+        // the code is accepted, and the user leaves the app before the sheet closes 2 s later
+        sheet.onComplete(null)
+        controller.pause().stop().saveInstanceState(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("promo"))
     }
 
     @Test

@@ -53,6 +53,12 @@ class StoreCheckoutPromoCodeFragment : BottomSheetDialogFragment(), StoreCheckou
   private var interactor: StoreCheckoutPromoCodeInteractor? = null
   private var loadingAnimation: RotateAnimation? = null
 
+  /**
+   * Set when the delayed close of onComplete comes while the sheet is not resumed; onResume then
+   * closes it.
+   */
+  private var dismissOnResume = false
+
   private fun setupViews() {
     val presenter = StoreCheckoutPromoCodePresenter()
     presenter.setView(this@StoreCheckoutPromoCodeFragment)
@@ -174,7 +180,8 @@ class StoreCheckoutPromoCodeFragment : BottomSheetDialogFragment(), StoreCheckou
 
   /**
    * The loading overlay stays visible and the valid marker shows. The event carries the returned
-   * cart to subscribers, and the sheet closes 2000 ms later.
+   * cart to subscribers, and the sheet closes 2000 ms later, or on its next resume if it is no
+   * longer resumed by then.
    */
   override fun onComplete(shoppingCart: StoreShoppingCart?) {
     binding.storeCheckoutPromoCodeLoadingView.visibility = View.VISIBLE
@@ -182,7 +189,12 @@ class StoreCheckoutPromoCodeFragment : BottomSheetDialogFragment(), StoreCheckou
     EventBus.getDefault().post(StoreCheckoutPromoCodeEvent(shoppingCart))
 
     Handler().postDelayed({
-      dismiss()
+      // Dismissing after the state is saved throws, so a sheet that is not resumed waits.
+      if (isResumed) {
+        dismiss()
+      } else {
+        dismissOnResume = true
+      }
     }, 2000)
   }
 
@@ -258,6 +270,10 @@ class StoreCheckoutPromoCodeFragment : BottomSheetDialogFragment(), StoreCheckou
 
   override fun onResume() {
     super.onResume()
+    if (dismissOnResume) {
+      dismiss()
+      return
+    }
     analyticsTracker.logEvent("screen_view") {
       putString("screen_category_pageid", "k11-eshop")
       putString("screen_location", AppStyle.K11.screenLocation)
