@@ -2,6 +2,7 @@ package com.newworld.start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.appflow.appterminate.AppTerminateManager
 import com.valmera.projectsea.base.bundle.atelier.AtelierBundle
@@ -28,6 +31,8 @@ import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.common.content.Constants
+import com.valmera.projectsea.common.model.PrivilegeMerchant
+import com.valmera.projectsea.common.view.viewpager.ViewPagerAdapter
 import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.core.carpark.cardlessentry.info.CardlessEntryInfoActivity
 import com.valmera.projectsea.core.carpark.cardlessentry.list.CardlessEntryListActivity
@@ -46,17 +51,21 @@ import com.valmera.projectsea.core.general.appflow.AppFlowDeterminerActivity
 import com.valmera.projectsea.core.general.ImagePreviewActivity
 import com.valmera.projectsea.core.general.generalcontent.GeneralContentActivity
 import com.valmera.projectsea.core.general.website.WebViewActivity
+import com.valmera.projectsea.core.general.website.WebViewFragment
 import com.valmera.projectsea.core.atelier.register.RegisterAtelierActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageActivity
 import com.valmera.projectsea.core.kls.staticpage.KLS83StaticPageFragment
 import com.valmera.projectsea.core.kls83.register.ui.RegisterKLS83Activity
 import com.valmera.projectsea.core.privilege.promotion.filter.PromotionFilterActivity
 import com.valmera.projectsea.core.privilege.promotion.list.PromotionListFilterDataHolder
+import com.valmera.projectsea.core.privilege.yearroundoffer.detail.YearRoundOfferDetailActivity
 import com.valmera.projectsea.core.promotion.GeneralPromotionDetailActivity
 import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
 import com.valmera.projectsea.core.search.GlobalSearchViewModel
+import com.valmera.projectsea.core.setting.terms.TermsActivity
 import com.valmera.projectsea.core.specialevent.checkinevent.CheckInEventActivity
+import com.valmera.projectsea.core.store.checkout.promocode.StoreCheckoutPromoCodeFragment
 import com.valmera.projectsea.home.HomeActivity
 import com.valmera.projectsea.home.memberclub.MemberClubFragment
 import com.valmera.projectsea.oneapp.APPRoutine
@@ -265,6 +274,36 @@ class CoreScreensJobTest {
     }
 
     @Test
+    fun aYearRoundOfferPassedInShowsItsDetail() {
+        // the privilege list hands the offer it shows to the detail screen
+        val offer = Gson().fromJson("""{"id":7,"logo":"https://mall.example/logo.png","description":"10% off","terms":"Terms"}""", PrivilegeMerchant::class.java)
+        val host = host()
+        val screen = StartApp.open(host, Intent(host, YearRoundOfferDetailActivity::class.java).putExtra("year_round_offer", offer))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.privilegeYearRoundOfferDetailScrollView).visibility)
+    }
+
+    @Test
+    fun termsArrivingAfterASwipeGoToThePageThatAskedForThem() {
+        val host = host()
+        // the screen is in no manifest, so it gets the theme the app's screens have
+        val controller = Robolectric.buildActivity(TermsActivity::class.java, Intent(host, TermsActivity::class.java))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = screen.findViewById<ViewPager>(R.id.termsViewPager)
+        // the user swipes to the second page before the first page's terms come in
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.onComplete(0, "K11 terms")
+        val pages = (pager.adapter as ViewPagerAdapter).fragments
+        val first = shadowOf((pages[0] as WebViewFragment).binding.webView).lastLoadDataWithBaseURL
+        val second = shadowOf((pages[1] as WebViewFragment).binding.webView).lastLoadDataWithBaseURL
+        assertTrue(first.data.contains("K11 terms"))
+        assertFalse(second?.data?.contains("K11 terms") == true)
+    }
+
+    @Test
     fun theOldMemberCodesOpenTheMemberClubTab() {
         signIn()
         for (code in listOf("MEMBER-CENTER", "MEM001")) {
@@ -361,6 +400,23 @@ class CoreScreensJobTest {
         assertOpens(CardlessEntryInfoActivity::class.java, route(OneParkingCardlessEntryInfoBundle(AppStyle.K11, MallCode.ART_MALL, OneParkingMall.ART_MALL)), text = true)
         assertOpens(CardlessEntryListActivity::class.java, route(OneParkingCardlessEntryListBundle(AppStyle.K11, MallCode.ART_MALL, OneParkingMall.ART_MALL)))
         assertOpens(CarParkReservationInfoActivity::class.java, route(OneParkingReservationInfoBundle(AppStyle.K11, MallCode.ART_MALL, OneParkingMall.ART_MALL)), text = true)
+    }
+
+    @Test
+    fun aPromoCodeSheetDueToCloseWhileTheAppIsAwayClosesOnReturn() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val host = controller.setup().get()
+        StoreCheckoutPromoCodeFragment().show(host.supportFragmentManager, "promo")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.supportFragmentManager.findFragmentByTag("promo") as StoreCheckoutPromoCodeFragment
+        // the code is accepted, and the user leaves the app before the sheet closes 2 s later
+        sheet.onComplete(null)
+        controller.pause().stop().saveInstanceState(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("promo"))
     }
 
     @Test
