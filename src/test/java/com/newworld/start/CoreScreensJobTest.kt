@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.valmera.projectsea.R
 import com.valmera.projectsea.base.appflow.appterminate.AppTerminateManager
 import com.valmera.projectsea.base.bundle.atelier.AtelierBundle
@@ -28,6 +29,7 @@ import com.valmera.projectsea.base.bundle.one_parking.OneParkingMall
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
 import com.valmera.projectsea.common.content.Constants
+import com.valmera.projectsea.common.controller.AppFlowController
 import com.valmera.projectsea.core.MyApplication
 import com.valmera.projectsea.core.carpark.cardlessentry.info.CardlessEntryInfoActivity
 import com.valmera.projectsea.core.carpark.cardlessentry.list.CardlessEntryListActivity
@@ -56,6 +58,8 @@ import com.valmera.projectsea.core.scan.spending.info.ScanSpendingInfoActivity
 import com.valmera.projectsea.core.search.GlobalSearchActivity
 import com.valmera.projectsea.core.search.GlobalSearchViewModel
 import com.valmera.projectsea.core.specialevent.checkinevent.CheckInEventActivity
+import com.valmera.projectsea.core.transactionrecord.TransactionRecordAdapter
+import com.valmera.projectsea.core.transactionrecord.spending.SpendingListFragment
 import com.valmera.projectsea.home.HomeActivity
 import com.valmera.projectsea.home.memberclub.MemberClubFragment
 import com.valmera.projectsea.oneapp.APPRoutine
@@ -271,6 +275,19 @@ class CoreScreensJobTest {
             assertOpens(HomeActivity::class.java, screen)
             assertTrue(code, (screen as HomeActivity).supportFragmentManager.fragments.any { it is MemberClubFragment && it.view != null })
         }
+    }
+
+    /** The registered-spending code opens the transaction record on its spending page, not on the summary. */
+    @Test
+    fun theRegisteredSpendingCodeOpensTheSpendingPage() {
+        signIn()
+        val host = host()
+        shadowOf(host).clearNextStartedActivities()
+        AppFlowController.openPage(host, Constants.PAGE_CODE_TRANSACTION_RECORD_SPENDING, null, "HK01")
+        val screen = StartApp.open(host, shadowOf(host).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = screen.findViewById<ViewPager>(R.id.transactionsListViewPager)
+        assertTrue((pager.adapter as TransactionRecordAdapter).mFragments[pager.currentItem] is SpendingListFragment)
     }
 
     @Test

@@ -115,34 +115,36 @@ class TransactionRecordActivity : BaseAppCompatActivity() {
             Constants.TRANSACTION_RECORD_TAB.SPENDING_SUMMARY
         }
 
-        var targetIndex = 0
-        // mFragments holds only pages already instantiated, and positions shift when the summary
-        // is hidden, so the page is matched by fragment type rather than by fixed position.
-        adapter?.mFragments?.let { con ->
-            val i = con.size()
-            for (i2 in 0 until i) {
-                con.keyAt(i2)
+        // Posted so the pages are matched and selected after the pager has laid out and
+        // instantiated them; before that mFragments is still empty.
+        binding.transactionsListViewPager.post {
+            var targetIndex = 0
+            // mFragments holds only pages already instantiated, and positions shift when the summary
+            // is hidden, so the page is matched by fragment type rather than by fixed position.
+            adapter?.mFragments?.let { con ->
+                val i = con.size()
+                for (i2 in 0 until i) {
+                    con.keyAt(i2)
 
-                val fragment = con.valueAt(i2)
+                    val fragment = con.valueAt(i2)
 
-                if (initialTab == Constants.TRANSACTION_RECORD_TAB.SPENDING_SUMMARY && fragment is SpendingSummaryFragment) {
-                    targetIndex = i2
-                } else if (initialTab == Constants.TRANSACTION_RECORD_TAB.SPENDING && fragment is SpendingListFragment) {
-                    targetIndex = i2
+                    if (initialTab == Constants.TRANSACTION_RECORD_TAB.SPENDING_SUMMARY && fragment is SpendingSummaryFragment) {
+                        targetIndex = i2
+                    } else if (initialTab == Constants.TRANSACTION_RECORD_TAB.SPENDING && fragment is SpendingListFragment) {
+                        targetIndex = i2
+                    }
                 }
             }
-        }
-        // Posted so the selection runs after the pager has laid out its pages.
-        binding.transactionsListViewPager.post {
             scrollToTargetIndex(this, targetIndex)
         }
     }
 
     private fun scrollToTargetIndex(activity: TransactionRecordActivity, targetIndex: Int) {
+        val alreadyShown = activity.binding.transactionsListViewPager.currentItem == targetIndex
         activity.binding.transactionsListViewPager.currentItem = targetIndex
         // Setting currentItem to the page already shown fires no onPageSelected, so loading and
-        // tracking are started directly here.
-        scrollToPage(targetIndex)
+        // tracking are started directly here; another page loads through onPageSelected.
+        if (alreadyShown) scrollToPage(targetIndex)
     }
 
     /**
