@@ -56,6 +56,8 @@ import com.valmera.projectsea.base.ui.button.OneAppButtonStatus
 import com.valmera.projectsea.base.utils.style.font.Style1
 import com.valmera.projectsea.base.utils.style.theme.BasicSuccessDialogThemeModel
 import com.valmera.projectsea.core.kdollar.usekdollar.UseKDollarActivity
+import com.valmera.projectsea.events.al.nework.registration.ALNeworkRegistrationCountDownTimer
+import com.valmera.projectsea.events.al.nework.registration.ALNeworkRegistrationSuccessDialogFragment
 import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle
 import com.valmera.projectsea.base.bundle.base.AppBundle
 import com.valmera.projectsea.base.ui.photoview.BasicPhotoViewBundle
@@ -255,6 +257,16 @@ class HubScreensJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) // its 3 s count-down
         }
         assertNotNull(posted)
+        assertTrue(dialog.dialog == null || !dialog.dialog!!.isShowing)
+    }
+
+    @Test
+    fun theNeworkRegistrationSuccessCountsDownBeforeItCloses() {
+        val dialog = show(ALNeworkRegistrationSuccessDialogFragment.create())
+        dialog.countDownTimer = ALNeworkRegistrationCountDownTimer().apply { fragment = dialog }.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) // its count-down
         assertTrue(dialog.dialog == null || !dialog.dialog!!.isShowing)
     }
 

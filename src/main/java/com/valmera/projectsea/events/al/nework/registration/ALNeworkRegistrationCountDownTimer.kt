@@ -4,7 +4,11 @@ import android.os.CountDownTimer
 import com.valmera.projectsea.base.utils.getAppString
 import java.util.concurrent.TimeUnit
 
-class ALNeworkRegistrationCountDownTimer : CountDownTimer(0, 0) {
+/**
+ * Counts the success dialog's 3 seconds plus one, a tick a second, as the other success dialogs
+ * count down before they close.
+ */
+class ALNeworkRegistrationCountDownTimer : CountDownTimer((3 + 1) * 1000L, 1000L) {
 
     /**
      * Must be assigned before start(), or the first callback throws
