@@ -13,6 +13,7 @@ import com.valmera.projectsea.facilities.al.residence.list.FacilitiesResidenceLi
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.api.api.al.response.ALResidenceFacilitiesResponse
 import com.valmera.projectsea.api.repository.ALRepository
+import com.valmera.projectsea.base.model.ALGallagherLock
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALUser
 import com.valmera.projectsea.base.content.user.model.ALUserProperty
@@ -20,6 +21,7 @@ import com.valmera.projectsea.base.ui.button.OneAppButton
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.koin.dsl.module
 import com.valmera.projectsea.facilities.al.nework.list.model.FacilitiesALItem
 import com.valmera.projectsea.facilities.al.nework.list.usecase.FacilitiesListUseCase
@@ -32,6 +34,7 @@ import com.valmera.projectsea.base.content.user.model.KDPUser
 import com.valmera.projectsea.base.content.user.model.KDPUserPointBalance
 import com.valmera.projectsea.base.ui.GeneralDialogFragment
 import com.valmera.projectsea.facilities.al.nework.confirmbooking.FacilitiesConfirmBookingBottomFragment
+import com.valmera.projectsea.facilities.al.nework.list.adapter.FacilitiesMyBookingListAdapter
 import com.valmera.projectsea.facilities.al.nework.list.model.FacilitiesMyBookingListItem
 import com.valmera.projectsea.facilities.al.nework.list.usecase.GetFacilitiesMyBookingListUseCase
 import com.valmera.projectsea.facilities.al.nework.list.usecase.GetGallagherLocksUseCase
@@ -119,6 +122,13 @@ class FacilitiesListScreenJobTest {
         idle()
         assertEquals("FacilitiesResidenceDetailALFragment", activity.supportFragmentManager.findFragmentById(R.id.fcContainer)?.javaClass?.simpleName)
         assertNotNull(activity.findViewById(R.id.edtVenuePicker))
+    }
+
+    @Test
+    fun aNeworkBookingThatGainsALockIsRebound() {
+        fun booking() = FacilitiesMyBookingListItem("11:00", "10:00", "2026-12-20", "", 1, 8, "NB-8", "", "", null, "", "", "", "Room 1", "", "Gym", "Tower", 2)
+        val locked = booking().apply { gallagherLock = ALGallagherLock(null, true, null, null, 2, null, 5, null, "", "", "", "Door", "") }
+        assertFalse(FacilitiesMyBookingListAdapter.FacilitiesMyBookingListItemDiffCallback().areContentsTheSame(booking(), locked))
     }
 
     @Test

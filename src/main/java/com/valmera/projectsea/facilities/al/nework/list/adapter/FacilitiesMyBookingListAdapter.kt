@@ -61,8 +61,9 @@ class FacilitiesMyBookingListAdapter :
             oldItem: FacilitiesMyBookingListItem,
             newItem: FacilitiesMyBookingListItem,
         ): Boolean {
-            // Any differing field triggers a rebind.
-            return oldItem == newItem
+            // Any differing field triggers a rebind, and so does a lock gained or lost, which data
+            // class equality leaves out because it is set after construction.
+            return oldItem == newItem && oldItem.isShowLockIcon == newItem.isShowLockIcon
         }
     }
 
