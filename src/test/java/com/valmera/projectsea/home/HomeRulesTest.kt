@@ -1,13 +1,23 @@
 package com.valmera.projectsea.home
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.valmera.projectsea.api.api.k11.model.HomeFeedData
 import com.valmera.projectsea.api.api.k11.response.DiningResponse
+import com.valmera.projectsea.base.appflow.AssetFile
+import com.valmera.projectsea.base.bundle.home.model.HomePageType
+import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.ui.badge.BadgeIconDisplayModel
+import com.valmera.projectsea.base.ui.badge.BadgeIconDisplayType
 import com.valmera.projectsea.home.k11.home.EmptyDiningCheck
 import com.valmera.projectsea.home.memberclub.card.MemberCardLayoutManager
+import com.valmera.projectsea.home.ui.home.bottomnav.BottomNavItemDisplayModel
+import com.valmera.projectsea.home.ui.home.bottomnav.HomeBottomNavAdapter
+import com.valmera.projectsea.home.ui.home.bottomnav.HomeBottomNavThemeModel
 import com.valmera.projectsea.home.ui.home.feed.shops.model.HomeShopData
 import com.valmera.projectsea.home.ui.home.feed.shops.model.HomeShopType
 import kotlinx.coroutines.flow.flowOf
@@ -20,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Rules of the home screens' helpers that compile so far. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +65,30 @@ class HomeRulesTest {
         val first = list.getChildAt(0)
         assertEquals(0.85f, first.scaleX, 0.001f)
         assertEquals(0.5f, first.alpha, 0.001f)
+    }
+
+    @Test
+    fun bottomNavRowBoundToAnotherItemTakesThatItemsTapAndBadge() {
+        val adapter = HomeBottomNavAdapter()
+        adapter.setThemModel(HomeBottomNavThemeModel.getTheme(AppStyle.K11))
+        val taps = mutableListOf<HomePageType>()
+        fun item(type: HomePageType, badge: BadgeIconDisplayType) = BottomNavItemDisplayModel(
+            type = type, position = 0, iconOn = AssetFile.Image("on"), iconOff = AssetFile.Image("off"), title = "",
+            badgeIconDisplayModel = BadgeIconDisplayModel(badge),
+            badgeIconThemeModel = BottomNavItemDisplayModel.getBadgeIconHome(AppStyle.K11),
+            isOn = false, onClickAction = { _, tapped -> taps += tapped }
+        )
+        val row = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.setList(listOf(item(HomePageType.Home, BadgeIconDisplayType.Home)))
+        adapter.onBindViewHolder(row, 0)
+        // a new list puts another item in the row's place; the style stays the same
+        adapter.setList(listOf(item(HomePageType.EShop, BadgeIconDisplayType.HomeEShop)))
+        adapter.onBindViewHolder(row, 0)
+
+        assertEquals(BadgeIconDisplayModel(BadgeIconDisplayType.HomeEShop), row.binding.badgeModel)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps under 600 ms are dropped
+        row.itemView.performClick()
+        assertEquals(listOf(HomePageType.EShop), taps)
     }
 
     @Test

@@ -59,6 +59,8 @@ class BadgeIconView @JvmOverloads constructor(
     private fun updateView() {
         val theme = themeModel ?: return
         val model = model ?: return
+        // A new model or theme replaces the layout built for the previous one.
+        removeAllViews()
         // Types not listed here inflate nothing and leave the updater as it was.
         when (model.type) {
             MemberClub -> {

@@ -36,29 +36,29 @@ class HomeBottomNavAdapter : RecyclerView.Adapter<HomeBottomNavAdapter.HomeBotto
       themeModel: HomeBottomNavThemeModel?,
       item: BottomNavItemDisplayModel
     ) {
-      // True when the bound theme already has the same app style, so theme and click actions need no rebinding
+      // True when the bound theme already has the same app style, so the theme needs no rebinding
       fun isSameModel(): Boolean {
         return binding.themeModel != null && themeModel?.curAppStyle == binding.themeModel?.curAppStyle
       }
       fun setData() {
         binding.model = item
-        // Theme, badges and click action are only rebound when the app style changed; the model
-        // and icon state are set on every bind.
-        if (isSameModel().not()) {
+        // Theme and badges are only rebound when the app style or the row's badge changed; the
+        // model, click action and icon state are set on every bind.
+        if (isSameModel().not() || binding.badgeModel != item.badgeIconDisplayModel) {
           binding.themeModel = themeModel
           // Items without their own badge theme fall back to the home badge theme for the current
           // app style.
           binding.badgeThemeModel = item.badgeIconThemeModel ?: BottomNavItemDisplayModel.getBadgeIconHome(
               AppStyle.getStyleByAppApplication())
           binding.badgeModel = item.badgeIconDisplayModel
-          if (item.isInstalledFunction) {
-            binding.root.onSingleClick {
-              item.onClickAction.invoke(item.position, item.type)
-            }
-          } else {
-            binding.root.onSingleClick {
-              item.onClickNotInstalledAction.invoke(item.position)
-            }
+        }
+        if (item.isInstalledFunction) {
+          binding.root.onSingleClick {
+            item.onClickAction.invoke(item.position, item.type)
+          }
+        } else {
+          binding.root.onSingleClick {
+            item.onClickNotInstalledAction.invoke(item.position)
           }
         }
 
