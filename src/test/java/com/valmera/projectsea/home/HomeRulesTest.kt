@@ -1,13 +1,16 @@
 package com.valmera.projectsea.home
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.valmera.projectsea.api.api.k11.model.HomeFeedData
 import com.valmera.projectsea.api.api.k11.response.DiningResponse
+import com.valmera.projectsea.api.api.oneApp.model.Advertisement
 import com.valmera.projectsea.base.appflow.AssetFile
 import com.valmera.projectsea.base.bundle.home.model.HomePageType
 import com.valmera.projectsea.base.model.AppStyle
@@ -15,6 +18,7 @@ import com.valmera.projectsea.base.ui.badge.BadgeIconDisplayModel
 import com.valmera.projectsea.base.ui.badge.BadgeIconDisplayType
 import com.valmera.projectsea.home.k11.home.EmptyDiningCheck
 import com.valmera.projectsea.home.memberclub.card.MemberCardLayoutManager
+import com.valmera.projectsea.home.ui.home.CrazyAdDisplayModel
 import com.valmera.projectsea.home.ui.home.bottomnav.BottomNavItemDisplayModel
 import com.valmera.projectsea.home.ui.home.bottomnav.HomeBottomNavAdapter
 import com.valmera.projectsea.home.ui.home.bottomnav.HomeBottomNavThemeModel
@@ -89,6 +93,17 @@ class HomeRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps under 600 ms are dropped
         row.itemView.performClick()
         assertEquals(listOf(HomePageType.EShop), taps)
+    }
+
+    @Test
+    fun crazyAdCloseColoursAreColoursWhetherTheAdOrTheThemeGivesThem() {
+        val context = RuntimeEnvironment.getApplication()
+        val themed = CrazyAdDisplayModel.toModel(Advertisement(), AppStyle.K11)
+        assertEquals(ContextCompat.getColor(context, R.color.k11_brown_4), themed.getCloseBgColor(context, AppStyle.K11))
+        assertEquals(ContextCompat.getColor(context, R.color.k11_gold_4), themed.getImageIconCloseColor(context, AppStyle.K11))
+        val own = CrazyAdDisplayModel.toModel(Advertisement(flagColor = "#FF0000", crossColor = "#00FF00"), AppStyle.K11)
+        assertEquals(Color.RED, own.getCloseBgColor(context, AppStyle.K11))
+        assertEquals(Color.GREEN, own.getImageIconCloseColor(context, AppStyle.K11))
     }
 
     @Test

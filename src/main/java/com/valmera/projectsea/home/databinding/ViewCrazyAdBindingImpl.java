@@ -252,8 +252,8 @@ public class ViewCrazyAdBindingImpl extends ViewCrazyAdBinding {
 
                 // A null model leaves the close color null, and null is passed on as it is.
                 if (model != null) {
-                    // read model.getImageIconCloseColor(appStyle)
-                    modelGetImageIconCloseColor = model.getImageIconCloseColor(appStyle);
+                    // read model.getImageIconCloseColor(context, appStyle)
+                    modelGetImageIconCloseColor = model.getImageIconCloseColor(getRoot().getContext(), appStyle);
             }
         }
         // safeUnbox turns a null flag into false, so the key button stays hidden until the flag is

@@ -1,7 +1,9 @@
 package com.valmera.projectsea.home.ui.home
 
+import android.content.Context
 import android.graphics.Color
 import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import com.valmera.projectsea.api.api.al.model.DetailsItem
 import com.valmera.projectsea.api.api.oneApp.model.Advertisement
 import com.valmera.projectsea.api.api.oneApp.model.GA
@@ -28,18 +30,19 @@ data class CrazyAdDisplayModel(
 ) {
 
     /**
-     * Falls back to the theme of the style passed in, not of bu.
+     * Falls back to the theme of the style passed in, not of bu, whose colour resource is resolved
+     * here.
      */
-    fun getCloseBgColor(appStyle: AppStyle): Int {
+    fun getCloseBgColor(context: Context, appStyle: AppStyle): Int {
         return iconCloseBgColor ?:
-        CrazyAdThemeModel.getTheme(appStyle).iconCloseBgColor
+        ContextCompat.getColor(context, CrazyAdThemeModel.getTheme(appStyle).iconCloseBgColor)
     }
 
     /**
      * May return null, since the AL theme leaves colorIconAdClose null.
      */
-    fun getImageIconCloseColor(appStyle: AppStyle): Int? {
-        return iconCloseColor ?: CrazyAdThemeModel.getTheme(appStyle).colorIconAdClose
+    fun getImageIconCloseColor(context: Context, appStyle: AppStyle): Int? {
+        return iconCloseColor ?: CrazyAdThemeModel.getTheme(appStyle).colorIconAdClose?.let { ContextCompat.getColor(context, it) }
     }
 
     /**

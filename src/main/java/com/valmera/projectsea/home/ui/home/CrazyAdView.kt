@@ -180,7 +180,7 @@ class CrazyAdView @JvmOverloads constructor(
             binding.ivCloseBg.setBackgroundColor(Color.parseColor("#8B6C65"))
         } else {
             binding.ivCloseBg
-                .setBackgroundColor(model!!.getCloseBgColor(appStyle ?: AppStyle.AL))
+                .setBackgroundColor(model!!.getCloseBgColor(context, appStyle ?: AppStyle.AL))
         }
     }
 
