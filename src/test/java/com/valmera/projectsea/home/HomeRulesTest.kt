@@ -6,22 +6,31 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.valmera.projectsea.api.api.k11.model.HomeFeedData
 import com.valmera.projectsea.api.api.k11.response.DiningResponse
 import com.valmera.projectsea.api.api.oneApp.model.Advertisement
 import com.valmera.projectsea.base.appflow.AssetFile
+import com.valmera.projectsea.base.bundle.base.AnyPageAppBundle
 import com.valmera.projectsea.base.bundle.home.model.HomePageType
 import com.valmera.projectsea.base.model.AppStyle
+import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.ui.badge.BadgeIconDisplayModel
 import com.valmera.projectsea.base.ui.badge.BadgeIconDisplayType
+import com.valmera.projectsea.home.al.home.HomeFeedContentALAdapter
+import com.valmera.projectsea.home.al.home.IHomeFeedContentAL
+import com.valmera.projectsea.home.al.home.TAB_ARTICLES_AL
 import com.valmera.projectsea.home.k11.home.EmptyDiningCheck
 import com.valmera.projectsea.home.memberclub.card.MemberCardLayoutManager
 import com.valmera.projectsea.home.ui.home.CrazyAdDisplayModel
 import com.valmera.projectsea.home.ui.home.bottomnav.BottomNavItemDisplayModel
 import com.valmera.projectsea.home.ui.home.bottomnav.HomeBottomNavAdapter
 import com.valmera.projectsea.home.ui.home.bottomnav.HomeBottomNavThemeModel
+import com.valmera.projectsea.home.ui.home.feed.HomeFeedNewFragment
+import com.valmera.projectsea.home.ui.home.feed.HomeFeedTabsItem
 import com.valmera.projectsea.home.ui.home.feed.shops.model.HomeShopData
 import com.valmera.projectsea.home.ui.home.feed.shops.model.HomeShopType
 import kotlinx.coroutines.flow.flowOf
@@ -32,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +79,40 @@ class HomeRulesTest {
         val first = list.getChildAt(0)
         assertEquals(0.85f, first.scaleX, 0.001f)
         assertEquals(0.5f, first.alpha, 0.001f)
+    }
+
+    /** A feed tab's page that counts the times it is scrolled to the top. */
+    class ScrollCountingFragment : Fragment(), IHomeFeedContentAL {
+        var scrolls = 0
+
+        override fun scrollToTop() {
+            scrolls++
+        }
+    }
+
+    @Test
+    fun alFeedTabPageThePagerRestoredIsStillScrolledToTop() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // the pager puts a saved page back under its tag, "f" and the item id, without createFragment
+        val restored = ScrollCountingFragment()
+        activity.supportFragmentManager.beginTransaction().add(restored, "f0").commitNow()
+        val adapter = HomeFeedContentALAdapter(
+            fragmentManager = activity.supportFragmentManager,
+            lifecycle = activity.lifecycle,
+            defaultTabList = listOf(HomeFeedTabsItem.Tab(position = 0, title = "", mallCode = MallCode.AL_HOME, key = TAB_ARTICLES_AL)),
+            homeFeedListener = object : HomeFeedNewFragment.HomeFeedListener {
+                override fun onFragmentCreate(tabItem: HomeFeedTabsItem.Tab, page: Int, pageSize: Int) = Unit
+                override fun onLoadMore(tabItem: HomeFeedTabsItem.Tab, page: Int, pageSize: Int) = Unit
+                override fun onScrollToTop() = Unit
+            },
+            feedListener = object : HomeFeedContentALAdapter.HomeFeedContentALItemListener {
+                override fun scrollToTopByRefreshLogic() = Unit
+                override fun routeToALLoginPage(routeAfterLogin: AnyPageAppBundle) = Unit
+            }
+        )
+
+        adapter.scrollToTop(0)
+        assertEquals(1, restored.scrolls)
     }
 
     @Test

@@ -24,7 +24,7 @@ import com.valmera.projectsea.home.ui.home.feed.content.HomeContentItemAdapter
  * tab so later calls can reach it.
  */
 class HomeFeedContentALAdapter constructor(
-    fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     defaultTabList: List<HomeFeedTabsItem>,
     private val homeFeedListener: HomeFeedNewFragment.HomeFeedListener,
@@ -40,6 +40,11 @@ class HomeFeedContentALAdapter constructor(
     private val tabList: List<HomeFeedTabsItem> = defaultTabList
 
     private val fragmentsByTab = mutableMapOf<HomeFeedTabsItem, Fragment>()
+
+    // Pages the pager restored from saved state never pass through createFragment; they are found
+    // under the tag the pager gives each page, "f" and its item id.
+    private fun fragmentOf(tabItem: HomeFeedTabsItem): Fragment? =
+        fragmentsByTab[tabItem] ?: fragmentManager.findFragmentByTag("f" + getItemId(tabList.indexOf(tabItem)))
 
     override fun createFragment(position: Int): Fragment {
         val tabItem = tabList[position]
@@ -120,10 +125,10 @@ class HomeFeedContentALAdapter constructor(
     fun scrollToTop(currentTabPos: Int) {
         // Matches on Tab.position, not on list index. With no match the key is null, the lookup
         // returns null and nothing scrolls.
-        val fragmentKey = fragmentsByTab.keys.firstOrNull {
+        val fragmentKey = tabList.firstOrNull {
             (it as? HomeFeedTabsItem.Tab)?.position == currentTabPos
         }
-        val fragment = fragmentsByTab[fragmentKey]
+        val fragment = fragmentKey?.let { fragmentOf(it) }
         (fragment as? IHomeFeedContentAL)?.scrollToTop()
     }
 
@@ -138,15 +143,15 @@ class HomeFeedContentALAdapter constructor(
             itemList.isEmpty() || itemList.any { it is HomeFeedItem.StopLoadMore }
         // Only HomeFeedNewFragment tabs take these updates; for the other tab fragments the cast
         // yields null and every call here is skipped.
-        val fragment = fragmentsByTab[homeFeedTabsItem] as? HomeFeedNewFragment
+        val fragment = fragmentOf(homeFeedTabsItem) as? HomeFeedNewFragment
         fragment?.updateLoadMoreState(!isEmptyDataSource, false)
         // Load-more pages go to updateItemsList. Other results go to setItemsList together with
         // isDiffScrollToTop.
         if (action.isLoadMore) {
-            val fragment = fragmentsByTab[homeFeedTabsItem] as? HomeFeedNewFragment
+            val fragment = fragmentOf(homeFeedTabsItem) as? HomeFeedNewFragment
             fragment?.updateItemsList(homeFeedTabsItem, itemList)
         } else {
-            val fragment = fragmentsByTab[homeFeedTabsItem] as? HomeFeedNewFragment
+            val fragment = fragmentOf(homeFeedTabsItem) as? HomeFeedNewFragment
             fragment?.setItemsList(homeFeedTabsItem, itemList, action.isDiffScrollToTop)
         }
     }
