@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
 import com.valmera.projectsea.base.databinding.ViewOneappEdittext2Binding
 import com.valmera.projectsea.base.utils.onSingleClick
 import com.valmera.projectsea.base.utils.showKeyboard
@@ -28,7 +29,7 @@ import com.valmera.projectsea.base.utils.showKeyboard
 class OneAppEditText2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    internal val binding: ViewOneappEdittext2Binding =
+    private val binding: ViewOneappEdittext2Binding =
         ViewOneappEdittext2Binding.inflate(LayoutInflater.from(context), this, true)
 
     val editText: EditText get() = binding.editText
@@ -177,6 +178,7 @@ class OneAppEditText2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
 @BindingAdapter("editTextIconClickListener")
 fun OneAppEditText2.setEditTextIconClickListener(listener: OneAppEditTextIconClickListener) {
+    val binding = DataBindingUtil.getBinding<ViewOneappEdittext2Binding>(getChildAt(0))!!
     binding.vIconOnClickArea.onSingleClick {
         // The listener gets the icon and edit text of this view's own binding.
         listener.onClick(binding.ivIcon, binding.editText)
