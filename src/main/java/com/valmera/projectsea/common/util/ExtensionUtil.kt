@@ -25,6 +25,7 @@ import com.asksira.loopingviewpager.LoopingViewPager
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator
 import com.bumptech.glide.load.MultiTransformation
 import com.valmera.projectsea.R
+import com.valmera.projectsea.base.utils.convertToCurrencyString as convertToWholeCurrencyString
 import com.valmera.projectsea.base.utils.loadImageGlide
 import com.valmera.projectsea.common.view.listener.OnSingleClickListener
 import com.valmera.projectsea.core.MyApplication
@@ -215,17 +216,11 @@ fun Int.convertToCurrencyString(): String? {
     return decimalFormat.format(this)
 }
 
-private fun Long.convertToCurrencyString(): String? {
-    val decimalFormat = NumberFormat.getInstance(Locale.US) as DecimalFormat
-    decimalFormat.applyPattern("#,###,###,###,###,###")
-    return decimalFormat.format(this)
-}
-
 fun Double.convertToCurrencyString(): String? {
     // Whole values are sent to the whole-number pattern (as a Long, so amounts past Int.MAX_VALUE
     // keep their digits), so 5.0 prints "5" and not "5.0".
     if (this % 1.0 == 0.0) {
-        return this.toLong().convertToCurrencyString()
+        return this.toLong().convertToWholeCurrencyString()
     }
     val decimalFormat = NumberFormat.getInstance(Locale.US) as DecimalFormat
     // Shows at most one fraction digit, with DecimalFormat's default half-even rounding. 1234.56 →
@@ -257,7 +252,7 @@ fun Float.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalPl
 /** Like Float.convertToCurrencyString(decimalPlace, forceToDisplayDecimalPlace), for a Double. */
 fun Double.convertToCurrencyString(decimalPlace: Int = 1, forceToDisplayDecimalPlace: Boolean = false): String? {
     if (!forceToDisplayDecimalPlace && this % 1.0 == 0.0) {
-        return this.toLong().convertToCurrencyString()
+        return this.toLong().convertToWholeCurrencyString()
     }
     return String.format(Locale.US, "%,.${decimalPlace}f", this)
 }
