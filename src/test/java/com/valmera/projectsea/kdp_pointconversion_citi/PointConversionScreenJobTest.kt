@@ -3,8 +3,11 @@ package com.valmera.projectsea.kdp_pointconversion_citi
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.api.api.kdp.request.KDPCitiPointOTPRequest
+import com.valmera.projectsea.api.api.kdp.response.KDPCitiPointValidateOTPResponse
+import com.valmera.projectsea.api.repository.KDPRepository
 import com.valmera.projectsea.api.repository.KdpPointConversionRepository
 import com.valmera.projectsea.base.bundle.kdp_pointconversion_citi.KDPPointConversionBundle
 import com.valmera.projectsea.base.bundle.kdp_pointconversion_citi.KDPPointConversionEndPoint
@@ -14,16 +17,20 @@ import com.valmera.projectsea.base.model.AppStyle
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.model.PageCode
 import com.valmera.projectsea.base.utils.NavigationEnterStyle
+import com.valmera.projectsea.kdp_pointconversion_citi.common.usecase.CitiPointKDPUseCase
 import com.valmera.projectsea.kdp_pointconversion_citi.step.CitiPointStepMainKDPFragment
 import com.valmera.projectsea.kdp_pointconversion_citi.step.CitiPointStepRoutine
 import com.valmera.projectsea.kdp_pointconversion_citi.step.enroll.CitiPointEnrollKDPFragment
 import com.valmera.projectsea.kdp_pointconversion_citi.step.enroll.addcardbottom.CitiPointEnrollKDPAddCardBottomFragment
 import com.valmera.projectsea.kdp_pointconversion_citi.step.otp.CitiPointOTPKDPBundle
 import com.valmera.projectsea.kdp_pointconversion_citi.step.otp.CitiPointOTPKDPFragment
+import com.valmera.projectsea.kdp_pointconversion_citi.step.otp.usecase.CitiPointOTPKDPUseCaseImpl
+import com.valmera.projectsea.kdp_pointconversion_citi.step.otp.viewmodel.CitiPointOTPKDPViewModel
 import com.valmera.projectsea.kdp_pointconversion_citi.step.pointconversion.CitiPointPointConversionKDPBundle
 import com.valmera.projectsea.kdp_pointconversion_citi.step.pointconversion.CitiPointPointConversionKDPFragment
 import com.valmera.projectsea.kdp_pointconversion_citi.step.success.CitiPointSuccessKDPBundle
 import com.valmera.projectsea.kdp_pointconversion_citi.step.success.CitiPointSuccessKDPFragment
+import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +42,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** KDPRoutine's KDP_CONVERSION_LIST opens KDPPointConversionCitiActivity on the partner listing (and its other pages on their end points). */
+/**
+ * KDPRoutine's KDP_CONVERSION_LIST opens KDPPointConversionCitiActivity on the partner listing (and its other pages on their end points).
+ * A refused OTP keeps the new transaction id that the server's answer carries.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PointConversionScreenJobTest {
 
@@ -85,6 +95,23 @@ class PointConversionScreenJobTest {
             // no KDP user, so no country code: the field stays empty rather than "+null"
             assertEquals("", shown<CitiPointEnrollKDPFragment>(main).binding.tvCountryCode.text.toString())
         }
+    }
+
+    @Test
+    fun aRefusedOtpKeepsTheNewTransactionIdOfTheAnswer() {
+        val refused = Gson().fromJson(
+            """{"meta":{"result":"fail","code":"E1","message":"Wrong code"},"data":{"transactionId":"T2"}}""",
+            KDPCitiPointValidateOTPResponse::class.java
+        )
+        val repository = ServicesScreenFixture.pending(KDPRepository::class.java, mapOf("validateCitiPointOTP" to Single.just(refused)))
+        val viewModel = CitiPointOTPKDPViewModel(
+            RuntimeEnvironment.getApplication(), ServicesScreenFixture.TrampolineSchedulers(),
+            CitiPointOTPKDPBundle("852", "****5678", KDPCitiPointOTPRequest(), "1234"),
+            ServicesScreenFixture.unused(CitiPointKDPUseCase::class.java), CitiPointOTPKDPUseCaseImpl(repository)
+        )
+        viewModel.validateCitiPointOTP("T1", "123456")
+        assertEquals("Wrong code", viewModel.showErrorMsg.value)
+        assertEquals("T2", viewModel.updateTransactionIdLiveData.value)
     }
 
     @Test

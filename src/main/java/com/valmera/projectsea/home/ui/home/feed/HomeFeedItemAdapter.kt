@@ -203,12 +203,12 @@ class HomeFeedItemAdapter(
 
   /**
    * Appends newList. The first argument is the old size: with 10 items and 5 appended, it is 10
-   * and the second argument is the new total, 15.
+   * and the second argument is the number appended, 5.
    */
   fun updateList(newList: List<HomeFeedItem>) {
     val lastIndex = this.list.size
     this.list.addAll(newList)
-    notifyItemRangeChanged(lastIndex, this.list.size)
+    notifyItemRangeInserted(lastIndex, newList.size)
   }
 
   /**

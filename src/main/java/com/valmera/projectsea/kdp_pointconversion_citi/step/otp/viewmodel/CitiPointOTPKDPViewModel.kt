@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valmera.projectsea.api.api.kdp.request.KDPCitiPointValidateOTPRequest
 import com.valmera.projectsea.api.api.kdp.response.KDPCitiPointRequestOTPResponse
+import com.valmera.projectsea.api.api.kdp.response.KDPCitiPointValidateOTPResponse
 import com.valmera.projectsea.api.api.oneApp.error.RestfulApiResponseException
 import com.valmera.projectsea.base.error.BasicErrorHandler
 import com.valmera.projectsea.base.general.SingleLiveData
@@ -104,7 +105,7 @@ class CitiPointOTPKDPViewModel(
                 if (it is RestfulApiResponseException) {
                     // The error payload may still carry a new transaction id
                     val newTransactionId =
-                        (it.data as? KDPCitiPointRequestOTPResponse)?.data?.transactionId
+                        (it.data as? KDPCitiPointValidateOTPResponse)?.data?.transactionId
                     if (!newTransactionId.isNullOrEmpty()) {
                         updateTransactionIdLiveData.value = newTransactionId
                     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -66,12 +67,13 @@ fun KDollarHistoryEmbeddedList(
     val isFirstPageLoadingFailed by viewModel.isInitLoadingFailed.collectAsState()
     val hasMoreHistory by viewModel.hasMoreHistory.collectAsState()
 
-    // Keyed on Unit, so it collects for the lifetime of this composition and reports every true
-    // emission, not only the first.
-    LaunchedEffect(Unit) {
+    val currentOnInitLoadFailed by rememberUpdatedState(onInitLoadFailed)
+    // Keyed on the view model, so it collects the flow of the one bound now and reports every true
+    // emission, not only the first, to the latest callback.
+    LaunchedEffect(viewModel) {
         viewModel.isInitLoadingFailed.collect {
             if (it) {
-                onInitLoadFailed()
+                currentOnInitLoadFailed()
             }
         }
     }

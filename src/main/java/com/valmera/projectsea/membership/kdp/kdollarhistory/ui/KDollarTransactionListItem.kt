@@ -101,9 +101,9 @@ internal fun KDollarTransactionListItem(
                     text = if (LocalInspectionMode.current) {
                         "type"
                     } else {
-                        // remember has no keys here, so this text is computed on first composition
-                        // and kept across recompositions of this slot.
-                        remember {
+                        // remember is keyed on the transaction, so this text is computed again
+                        // when this slot is given another transaction.
+                        remember(transaction) {
                             // A missing type, or a null from getContent, leaves an empty title
                             // that still takes its line.
                             transaction.type?.getContent() ?: ""
@@ -120,7 +120,7 @@ internal fun KDollarTransactionListItem(
                     text = if (LocalInspectionMode.current) {
                         "description"
                     } else {
-                        remember { transaction.description?.getContent() ?: "" }
+                        remember(transaction) { transaction.description?.getContent() ?: "" }
                     },
                     color = colorResource(R.color.common_neutral_6),
                     style = Style1.body1Emphasis.toTextStyle()
@@ -135,7 +135,7 @@ internal fun KDollarTransactionListItem(
                     ) {
                         Text(
                             modifier = Modifier.align(Alignment.CenterVertically),
-                            text = remember {
+                            text = remember(transaction) {
                                 // A null result from toSafeFormat shows an empty line instead of
                                 // failing.
                                 kDollarTransactionListItemUiDataProvider.spendingAmountFormat
@@ -158,7 +158,7 @@ internal fun KDollarTransactionListItem(
 
                 }
 
-                val topUpSerialNumber = remember { transaction.topUpSerialNumber }
+                val topUpSerialNumber = remember(transaction) { transaction.topUpSerialNumber }
                 // The ref ID format is read before the null check, so it is fetched whether or not
                 // a serial number exists.
                 val refIdFormat = rememberAppString("v5_k_dollar_history_ref_id")
@@ -167,7 +167,7 @@ internal fun KDollarTransactionListItem(
                 if (topUpSerialNumber != null) {
                     Spacer(Modifier.height(4.dp))
                     Text(
-                        text = remember {
+                        text = remember(transaction) {
                             // Falls back to an empty text if the format string does not fit
                             runCatching { String.format(refIdFormat, topUpSerialNumber) }.getOrNull() ?: ""
                         },
@@ -181,12 +181,12 @@ internal fun KDollarTransactionListItem(
 
                 // The label and colour are looked up separately from the same tag. Each may be
                 // null on its own.
-                val promoTagString = remember {
+                val promoTagString = remember(transaction) {
                     transaction.tag?.let { tag ->
                         kDollarTransactionListItemUiDataProvider.getTagString(tag)
                     }
                 }
-                val colorObject = remember {
+                val colorObject = remember(transaction) {
                     transaction.tag?.let { tag ->
                         kDollarTransactionListItemUiDataProvider.getTagColorObject(tag)
                     }
@@ -216,7 +216,7 @@ internal fun KDollarTransactionListItem(
                     modifier = Modifier.semantics {
                         contentDescription = "text_kdpMemberKdHistory_activityDateTime"
                     },
-                    text = remember {
+                    text = remember(transaction) {
                         // If formatters and time are present, e.g. a date "2000-01-01" and a time
                         // "01:01", this shows "2000-01-01 • 01:01".
                         val date = kDollarTransactionListItemUiDataProvider.dateFormatter?.let { formatter ->
@@ -247,7 +247,7 @@ internal fun KDollarTransactionListItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = remember {
+                        text = remember(transaction) {
                             // Only a strictly positive or negative delta gets a sign. Zero or a
                             // null delta shows none.
                             when (transaction.kDollarDelta?.signum()) {
@@ -270,7 +270,7 @@ internal fun KDollarTransactionListItem(
                         modifier = Modifier.semantics {
                             contentDescription = "text_kdpMemberKdHistory_kdAmount"
                         },
-                        text = remember {
+                        text = remember(transaction) {
                             // abs() drops the sign because the sign is drawn separately.
                             // toPlainString avoids exponent form, e.g. BigDecimal("1E+3") shows
                             // "1000" and -12.50 shows "12.50".
@@ -285,7 +285,7 @@ internal fun KDollarTransactionListItem(
                     modifier = Modifier.semantics {
                         contentDescription = "text_kdpMemberKdHistory_kdp"
                     },
-                    text = remember {
+                    text = remember(transaction) {
                         "${transaction.pointDelta?.convertToCurrencyString()} ${kDollarTransactionListItemUiDataProvider.pointTrailingString}"
                     },
                     color = colorResource(R.color.common_neutral_4),
@@ -390,7 +390,7 @@ private fun KDollarHistoryMerchantLogo(
             )
         }
         // The request is keyed on merchantLogo, context and the placeholder, so a new logo builds
-        // a new request, unlike the unkeyed text values above.
+        // a new request.
         val request = remember(merchantLogo, context, placeholderDrawable) {
             ImageRequest.Builder(context)
                 .data(

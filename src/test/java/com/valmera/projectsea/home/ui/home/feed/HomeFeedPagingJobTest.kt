@@ -1,6 +1,7 @@
 package com.valmera.projectsea.home.ui.home.feed
 
 import android.app.Application
+import androidx.recyclerview.widget.RecyclerView
 import com.valmera.projectsea.base.model.MallCode
 import com.valmera.projectsea.base.rx.RxSchedulerProvider
 import com.valmera.projectsea.base.rx.SchedulerProvider
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * Job: a home feed tab's paging (HomeFeedItemNewViewModel from HomeConstants' homeModule). The tab asks for
  * page 1 when created, the next page of 10 on each load more once the last one has come back, and the
- * new-shops tab never pages.
+ * new-shops tab never pages. The feed's adapter inserts each next page after the rows already shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,5 +79,19 @@ class HomeFeedPagingJobTest {
         ended.updateLoadMoreState(hasLoadMore = true, loading = false)
         ended.loadMore(listener)
         assertEquals(listOf("create new_shops 1/10"), requests)
+    }
+
+    @Test
+    fun aNextPageIsInsertedAfterTheRowsAlreadyShown() {
+        val adapter = HomeFeedItemAdapter(RecyclerView.RecycledViewPool(), null, null, null, null, null)
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events += "inserted $positionStart+$itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "changed $positionStart+$itemCount" }
+        })
+        adapter.setList(listOf(HomeFeedItem.Divider(), HomeFeedItem.Divider(), HomeFeedItem.Divider()))
+        adapter.updateList(listOf(HomeFeedItem.Divider(), HomeFeedItem.Divider()))
+        assertEquals(listOf("inserted 3+2"), events)
+        assertEquals(5, adapter.itemCount)
     }
 }

@@ -17,8 +17,8 @@ import com.valmera.projectsea.home.ui.home.livestories.HomeLiveGreetingThemeMode
 import com.valmera.projectsea.home.ui.home.livestories.model.GreetingLiveStoriesItem
 
 /**
- * Each holder receives themeModel, appStyle and listener when it is created and keeps them, so the
- * setters below reach only holders created afterwards.
+ * Each holder receives themeModel and listener when it is created and keeps them, so those setters
+ * reach only holders created afterwards. The greeting holders take the current appStyle on each bind.
  */
 class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(GreetingLiveStoryDiffCallback()) {
     private var listener: HomeLiveStoryItemListener? = null
@@ -58,6 +58,14 @@ class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(Greeti
             is GreetingLiveStoriesItem.LiveStoryItem -> VIEW_ITEM_TYPE_LIVE_STORY
         }
 
+    override fun onBindViewHolder(holder: BaseViewHolder<GreetingLiveStoriesItem>, position: Int, payloads: MutableList<Any>) {
+        when (holder) {
+            is GreetingItemViewHolder -> holder.appStyle = appStyle
+            is SingleGreetingItemViewHolder -> holder.appStyle = appStyle
+        }
+        super.onBindViewHolder(holder, position, payloads)
+    }
+
     companion object {
         const val VIEW_ITEM_TYPE_SKELETON = 99 // skeleton items for data loading
         const val VIEW_ITEM_TYPE_SINGLE_GREETING = 0
@@ -72,7 +80,7 @@ class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(Greeti
     class GreetingItemViewHolder(
         override val binding: ViewGreetingMessageItemBinding,
         override val themeModel: HomeLiveGreetingThemeModel?,
-        private val appStyle: AppStyle?
+        var appStyle: AppStyle?
     ) : BaseViewHolder<GreetingLiveStoriesItem>(binding) {
 
         override fun bind(position: Int, item: GreetingLiveStoriesItem, payloads: MutableList<Any>) {
@@ -120,7 +128,7 @@ class GreetingLiveStoryAdapter : BaseListAdapter<GreetingLiveStoriesItem>(Greeti
     class SingleGreetingItemViewHolder(
         override val binding: ViewHomeGreetingBinding,
         override val themeModel: HomeLiveGreetingThemeModel?,
-        private val appStyle: AppStyle?
+        var appStyle: AppStyle?
     ) : BaseViewHolder<GreetingLiveStoriesItem>(binding) {
 
         override fun bind(position: Int, item: GreetingLiveStoriesItem, payloads: MutableList<Any>) {
