@@ -3,9 +3,11 @@ package com.valmera.projectsea.notification
 import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentFactory
 import com.valmera.projectsea.ServicesScreenFixture
 import com.valmera.projectsea.base.content.PlainSharedPreferences
 import com.valmera.projectsea.notification.databinding.ViewNotificationTabItemBindingImpl
+import com.valmera.projectsea.notification.membercenter.al.resident.NotificationListALResidentFragment
 import com.valmera.projectsea.notification.membercenter.k11.NotificationListK11ViewModel
 import com.valmera.projectsea.notification.membercenter.ui.content.NotificationContentListItem
 import com.valmera.projectsea.notification.membercenter.usecase.InboxNotificationUseCase
@@ -64,5 +66,16 @@ class NotificationRulesTest {
         assertEquals(2, fetches)
         // delivers the unread count that each answer posts
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theResidentListKeepsItsEstateWhenTheSystemRecreatesIt() {
+        val shown = NotificationListALResidentFragment(estateId = 12, estateName = "Harbour")
+        // As the fragment manager restores it: the class by name through the default factory, then the saved arguments.
+        val recreated = FragmentFactory().instantiate(javaClass.classLoader!!, NotificationListALResidentFragment::class.java.name)
+            as NotificationListALResidentFragment
+        recreated.arguments = shown.arguments
+        assertEquals(12, recreated.estateId)
+        assertEquals("Harbour", recreated.estateName)
     }
 }

@@ -1,7 +1,10 @@
 package com.valmera.projectsea.one_login.common
 
+import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.valmera.projectsea.base.content.user.K11UserManager
 import com.valmera.projectsea.base.content.user.OneLoginUserManager
 import com.valmera.projectsea.base.content.user.model.CIAMEmailVerificationStatus
@@ -11,6 +14,7 @@ import com.valmera.projectsea.base.bundle.onelogin.OneLoginEndPoint
 import com.valmera.projectsea.base.bundle.onelogin.OneLoginPurpose
 import com.valmera.projectsea.one_login.OneLoginPageTest
 import com.valmera.projectsea.one_login.R
+import com.valmera.projectsea.one_login.common.information_edit.ChangeEmailLauncher
 import com.valmera.projectsea.one_login.common.information_edit.OneLoginInformationEditFragment
 import com.valmera.projectsea.one_login.commonflow.optional_earn_point_form.OneLoginOptionalEarnPointFormFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -76,6 +80,25 @@ class OneLoginProfileFormsJobTest : OneLoginPageTest() {
         // The CIAM verification (the stand-in verifies at once) comes first; the status then read back is verified.
         settle { page.viewModel.emailVerificationVerified.value == CIAMEmailVerificationStatus.Verified }
         assertEquals(CIAMEmailVerificationStatus.Verified, page.viewModel.emailVerificationVerified.value)
+    }
+
+    @Test
+    fun changingTheEmailOpensTheCIAMChangeEmailPage() {
+        signIn("91234567")
+        val activity = open(OneLoginEndPoint.OneLoginProfile(OneLoginPurpose.K11))
+        settle { activity.supportFragmentManager.fragments.any { it is OneLoginInformationEditFragment } }
+        val page = activity.shows<OneLoginInformationEditFragment>(R.id.edtMobile)
+        val attached = mutableListOf<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                attached += f
+            }
+        }, false)
+
+        ChangeEmailLauncher(page).invoke()
+        // The CIAM stand-in hands back a plain Fragment as its change-email page.
+        settle { attached.any { it.javaClass == Fragment::class.java } }
+        assertTrue(attached.any { it.javaClass == Fragment::class.java })
     }
 
     @Test

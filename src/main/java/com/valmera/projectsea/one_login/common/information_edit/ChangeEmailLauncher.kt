@@ -17,7 +17,8 @@ import timber.log.Timber
 class ChangeEmailLauncher(private val fragment: OneLoginInformationEditFragment) : () -> Unit {
     override fun invoke() {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            // Loading is shown before the helper call; the last argument lets the helper hide it.
+            // Loading is shown before the helper call; the last argument hides it and opens the
+            // CIAM page the helper hands back.
             fragment.viewModel.showLoading()
             // Null contact fields become empty strings; the phone is country code plus number with
             // no separator.
@@ -29,7 +30,7 @@ class ChangeEmailLauncher(private val fragment: OneLoginInformationEditFragment)
                 OneLoginUserManager.ciamUserData.countryCode.orEmpty().plus(
                     OneLoginUserManager.ciamUserData.mobileNumber.orEmpty()
                 ),
-                { _, _ -> fragment.viewModel.hideLoading() }
+                ChangeEmailResultHandler(fragment)
             )) {
                 is CIAMResult.Success -> {
                     withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import com.valmera.projectsea.one_login.manager.banner.usecase.OneLoginBannerUse
 import com.valmera.projectsea.one_login.manager.optionalform.OptionalFormPrefillManager
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
 
@@ -79,9 +79,9 @@ object OneLoginBannerManager {
     }
 
 
-    fun isNotYetFilledAllOptionalFieldsByOptionalApiResponse(): Boolean {
-        // runBlocking holds the caller's thread until the profile call completes.
-        return runBlocking {
+    suspend fun isNotYetFilledAllOptionalFieldsByOptionalApiResponse(): Boolean {
+        // Suspends the caller until the profile call completes; the caller's thread stays free.
+        return coroutineScope {
             withContext(Dispatchers.IO) {
                 try {
                     val profilesOptionalResponse = useCase.getProfilesOptional().await()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import com.valmera.projectsea.base.bundle.webview.WebViewBundle
@@ -36,10 +37,16 @@ import com.valmera.projectsea.notification.membercenter.ui.content.al.Notificati
 
 /**
  * Both values may be null, as create() shows; screenName and the item request must cope with that.
+ * They ride in the fragment arguments, so a fragment the system recreates keeps them.
  */
-class NotificationListALResidentFragment(
-        val estateId: Int?,
-        val estateName: String?) : BaseNotificationFragment<FragmentNotificationAlResidentContentListBinding>() {
+class NotificationListALResidentFragment() : BaseNotificationFragment<FragmentNotificationAlResidentContentListBinding>() {
+
+    constructor(estateId: Int?, estateName: String?) : this() {
+        arguments = bundleOf(ARG_ESTATE_ID to estateId, ARG_ESTATE_NAME to estateName)
+    }
+
+    val estateId: Int? get() = arguments?.get(ARG_ESTATE_ID) as? Int
+    val estateName: String? get() = arguments?.getString(ARG_ESTATE_NAME)
 
     private val viewModel: NotificationListALResidentViewModel by viewModel()
 
@@ -188,6 +195,9 @@ class NotificationListALResidentFragment(
     }
 
     companion object {
+        private const val ARG_ESTATE_ID = "estate_id"
+        private const val ARG_ESTATE_NAME = "estate_name"
+
         /**
          * Builds the fragment with no estate id or name.
          */
