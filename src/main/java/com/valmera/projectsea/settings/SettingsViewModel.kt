@@ -15,8 +15,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Holds the option list shown by the settings screens. The list is requested once, when the view
- * model is created.
+ * Holds the option list shown by the settings screens. The list is requested when the view model
+ * is created and again after each language change.
  */
 class SettingsViewModel(
     app: Application, schedulerProvider: SchedulerProvider,

@@ -113,6 +113,22 @@ class ApplyCodeScreensJobTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
+    @Test
+    fun backOnTheFirstCodeScreenClosesIt() {
+        // The back key reaches BaseBindingActivity.onBackPressed; the first page is all there is to leave.
+        ServicesScreenFixture.start(OneWalletRedeemCodeConstants.modules)
+        val oneWallet = ServicesScreenFixture.open(OneWalletActivity::class.java, OneWalletActivity.getIntent(RuntimeEnvironment.getApplication(),
+            OneWalletBundle(AppStyle.K11, MallCode.Empty, PageCode.K11_PROMOTION_CODE_APPLY, endPoint = OneWalletEndPoint.ManualRedeem)))
+        oneWallet.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(oneWallet.isFinishing)
+        stopKoin()
+        val kdp = openKdpRedeemCode("""{"meta":{"result":"success"},"data":{"coupon_points":500}}""")
+        kdp.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(kdp.isFinishing)
+    }
+
     /**
      * The action bar's title, the form's code label and its empty code field show; apply is off
      * while the code is empty and comes on once a code is typed.

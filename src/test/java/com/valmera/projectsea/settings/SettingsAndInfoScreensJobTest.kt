@@ -91,6 +91,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valmera.projectsea.base.content.user.ALUserManager
 import com.valmera.projectsea.base.content.user.model.ALUser
+import com.valmera.projectsea.base.content.OneAppLanguageManager
+import com.valmera.projectsea.base.helper.OneSignalHelper
+import com.valmera.projectsea.base.model.LanguageCode
+import com.valmera.projectsea.settings.main.SettingsFragment
+import com.valmera.projectsea.settings.main.model.SettingOptionItem
+import org.koin.dsl.module
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -145,6 +151,29 @@ class SettingsAndInfoScreensJobTest {
     fun settings() {
         val bundle = SettingsBundle(AppStyle.K11, MallCode.Empty, SettingsEndPoint.Main, NavigationEnterStyle.NoAnimation)
         assertShowsItsPage(open(SettingsActivity::class.java, SettingsActivity.getIntent(context, bundle)))
+    }
+
+    @Test
+    fun settingsListsItsOptionsAgainInTheLanguageChosen() {
+        // OneSignal's own state needs its SDK started, which the app does at launch
+        stopKoin()
+        ServicesScreenFixture.start(SettingsConstants.modules, module(override = true) {
+            single { ServicesScreenFixture.pending(OneSignalHelper::class.java) }
+        })
+        OneAppLanguageManager.updateCurrentLanguage(LanguageCode.en)
+        try {
+            val bundle = SettingsBundle(AppStyle.K11, MallCode.Empty, SettingsEndPoint.Main, NavigationEnterStyle.NoAnimation)
+            val page = open(SettingsActivity::class.java, SettingsActivity.getIntent(context, bundle))
+                .supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment
+            fun chosenLanguage() = page.activityViewModel.settingOptionList.value!!
+                .filterIsInstance<SettingOptionItem.SingleSelectionOptionItem>().single { it.itemTypeKey == "language" }.selectChoiceIndex
+            assertEquals(0, chosenLanguage())
+            // as the page's traditional Chinese chip sets it
+            OneAppLanguageManager.updateCurrentLanguage(LanguageCode.zh_hk)
+            assertEquals(1, chosenLanguage())
+        } finally {
+            OneAppLanguageManager.updateCurrentLanguage(LanguageCode.en)
+        }
     }
 
     @Test

@@ -59,8 +59,8 @@ public class KDPRedeemCodeActivity : BaseBindingActivity<ActivityKdpRedeemCodeBi
             KDPRedeemCodeFragment(),
             KDPRedeemCodeFragment::class.java.simpleName
         )
-        // The fragment's simple class name serves as both its tag and its back-stack entry name.
-        transaction.addToBackStack(KDPRedeemCodeFragment::class.java.simpleName)
+        // Kept off the back stack, so a back press on this first screen finishes the activity
+        // instead of leaving an empty container.
         transaction.commit()
     }
 }

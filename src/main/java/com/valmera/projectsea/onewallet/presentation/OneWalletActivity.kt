@@ -23,15 +23,14 @@ class OneWalletActivity : BaseBindingActivity<ActivityOneWalletBinding>() {
 
     override fun setupLayout() {
         super.setupLayout()
-        // Because this is added to the back stack, the first back press removes the fragment
-        // before the activity finishes.
+        // Kept off the back stack, so a back press on this first screen finishes the activity
+        // instead of leaving an empty container.
         supportFragmentManager.beginTransaction()
             .replace(
                 bindings.container.id,
                 OneWalletRedeemCodeFragment.create(bundle),
                 OneWalletRedeemCodeFragment::class.java.simpleName
             )
-            .addToBackStack(OneWalletRedeemCodeFragment::class.java.simpleName)
             .commit()
     }
 

@@ -350,7 +350,7 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
 
         // The option list, version text and AL data are reloaded so they show strings in the new
         // language.
-        activityViewModel.settingOptionList
+        activityViewModel.loadSettingOptionList()
         updateAppVersionText()
         activityViewModel.refreshALAppData()
         pushNotificationHandler.postUserActivity()

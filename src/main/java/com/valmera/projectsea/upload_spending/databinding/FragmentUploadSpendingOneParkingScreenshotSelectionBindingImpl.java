@@ -278,7 +278,7 @@ public class FragmentUploadSpendingOneParkingScreenshotSelectionBindingImpl exte
 
             com.valmera.projectsea.base.utils.LayoutUtilKt.loadImage(this.ivUpload, null, (java.lang.String)"K11oneapp_k11_upload.png", null, null, placeholderImageInjectedValue, null, null, null, null, null, null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvPaymentDesc, styleFontBodyBody2InjectedValue);
-            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvPaymentDesc, (java.lang.String)"v5_k11_parkingV3_uploadSpending_screenshot_scan_title", null);
+            com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvPaymentDesc, (java.lang.String)"v5_k11_parkingV3_uploadSpending_screenshot_scan_instruction", null);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setFontBase(this.tvPaymentTitle, styleFontBodyHeading3InjectedValue);
             com.valmera.projectsea.base.utils.LayoutUtilKt.setAppPatchText(this.tvPaymentTitle, (java.lang.String)"v5_k11_parkingV3_uploadSpending_screenshot_scan_title", null);
         }
