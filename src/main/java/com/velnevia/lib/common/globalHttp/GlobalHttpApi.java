@@ -41,7 +41,7 @@ public class GlobalHttpApi extends RestClient {
         this.service = (GlobalHttpService) object;
     }
 
-    public void getOs50CmdResponse(Os50CmdRequest request, IApiSubscriberCallBack<BaseApiResultData<String>> callBack) {
+    public void getOs50CmdResponse(Os50CmdRequest request, IApiSubscriberCallBack<BaseApiResultData<Os50CmdResponse>> callBack) {
         // The form fields come from getSignatureParameters, so an empty data or cmdtype is left
         // out of the request.
         Observable<BaseApiResultData<Os50CmdResponse>> api = service.getOs50Response(request.getSignatureParameters());

@@ -287,8 +287,11 @@ public class RiverOpenAdapter extends RiverAdapter implements
                     if (res.End() == 0) {
                         if (res.Cmd() != null)
                             lock.send(res.Cmd());
+                    } else if (res.Statuscode() == 0) {
+                        // Time sync finished without a round trip to the lock, so the open step
+                        // starts. Any other final status posts and stops.
+                        Open();
                     } else {
-                        // Any final End, status 0 included, posts the status and stops.
                         postEvent(1, res.Statuscode());
                         Stop();
                     }

@@ -16,6 +16,10 @@ public abstract class UserHttpRequestable implements HttpRequestable {
 
     private UserInterface mUser;
 
+    public UserHttpRequestable(UserInterface user) {
+        mUser = user;
+    }
+
     @NonNull
     private static String getUserTokenString() {
         return "UserToken";
