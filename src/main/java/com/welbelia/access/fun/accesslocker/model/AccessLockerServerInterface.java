@@ -109,7 +109,7 @@ public class  AccessLockerServerInterface {
 
                                             @Override
                                             public String getMethodName(){
-                                                return "GetEstateList";
+                                                return "GetAccessLockerList";
                                             }
                                             @Override
                                             public String getTypeTag(){
