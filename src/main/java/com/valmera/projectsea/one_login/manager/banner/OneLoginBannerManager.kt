@@ -11,7 +11,6 @@ import com.valmera.projectsea.one_login.manager.banner.usecase.OneLoginBannerUse
 import com.valmera.projectsea.one_login.manager.optionalform.OptionalFormPrefillManager
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
 
@@ -81,16 +80,14 @@ object OneLoginBannerManager {
 
     suspend fun isNotYetFilledAllOptionalFieldsByOptionalApiResponse(): Boolean {
         // Suspends the caller until the profile call completes; the caller's thread stays free.
-        return coroutineScope {
-            withContext(Dispatchers.IO) {
-                try {
-                    val profilesOptionalResponse = useCase.getProfilesOptional().await()
+        return withContext(Dispatchers.IO) {
+            try {
+                val profilesOptionalResponse = useCase.getProfilesOptional().await()
 
-                    return@withContext !OptionalFormPrefillManager.isFilledAllOptionalField(profilesOptionalResponse, useOptionalGetResponseOnly = true)
-                } catch (e: Exception) {
-                    // Any failure counts as filled, which hides the banner.
-                    return@withContext false
-                }
+                return@withContext !OptionalFormPrefillManager.isFilledAllOptionalField(profilesOptionalResponse, useOptionalGetResponseOnly = true)
+            } catch (e: Exception) {
+                // Any failure counts as filled, which hides the banner.
+                return@withContext false
             }
         }
 
