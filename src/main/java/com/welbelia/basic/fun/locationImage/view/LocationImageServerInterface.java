@@ -6,8 +6,8 @@ import com.welbelia.utils.serverrequest.RequestArg;
 
 /**
  * Request descriptors for LocationImage server calls. Each one sends its id as the single
- * "AppMerchantId" argument. The four classes differ only in getMethodDescription; method name,
- * arguments and type tag are the same in all of them.
+ * "AppMerchantId" argument. The three reads differ only in getMethodDescription; method name,
+ * arguments and type tag are the same in all of them. The upload calls its own method.
  */
 public class LocationImageServerInterface {
 
@@ -138,7 +138,7 @@ public class LocationImageServerInterface {
 
         @Override
         public String getMethodName() {
-            return "GetEstateList";
+            return "UploadLocationImage";
         }
 
         @Override

@@ -360,6 +360,10 @@ public class BuildingServerInterface {
         public UserInterface getUser() {
             return mUser;
         }
+
+        public void setUser(UserInterface user) {
+            mUser = user;
+        }
     }
 
     public static class ModifyBuildingArg implements BaseBuzObjDataManager.ModifyBuzObjArg {

@@ -315,6 +315,10 @@ public class FloorServerInterface {
         public UserInterface getUser() {
             return mUser;
         }
+
+        public void setUser(UserInterface user) {
+            mUser = user;
+        }
     }
 
     /**

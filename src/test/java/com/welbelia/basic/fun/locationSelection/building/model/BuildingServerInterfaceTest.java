@@ -1,0 +1,28 @@
+package com.welbelia.basic.fun.locationSelection.building.model;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welbelia.Module.bean.UserInfo;
+import com.welbelia.utils.serverrequest.RequestArg;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The building requests: whose id and token the addition sends. */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingServerInterfaceTest {
+
+    @Test
+    public void anAdditionSendsTheUserOfItsArg() {
+        BuildingServerInterface.UploadBuildingArg arg = new BuildingServerInterface.UploadBuildingArg("b1");
+        arg.setUser(new UserInfo("u1", "token-1", "", "", ""));
+
+        RequestArg[] args = BuildingServerInterface.UploadBuilding.newAdditionInstance(Locale.ENGLISH, arg).getHttpRequestArgs();
+
+        assertEquals("u1", args[1].getValue());
+        assertEquals("token-1", args[2].getValue());
+    }
+}
