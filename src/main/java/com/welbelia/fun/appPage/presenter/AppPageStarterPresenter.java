@@ -221,11 +221,12 @@ public class AppPageStarterPresenter extends BasePresenter<AppPageStarterView> {
 
   /**
    * Reverses only the eight codes produced by escapeUrlKeyWord, and leaves any other percent
-   * sequence as it is.
+   * sequence as it is. An address holding a raw ":" was not escaped by escapeUrlKeyWord and is
+   * returned as it is, so its own percent-encoded query values survive parsing.
    */
   private String unEscapeUrlKeyWord(String path) {
-    if(null == path) {
-      return null;
+    if(null == path || path.contains(":")) {
+      return path;
     }
     path = path.replace("%2B", "+");
     path = path.replace("%20", " ");

@@ -684,9 +684,16 @@ public class ECardServerInterface
 
 	public static class DeleteECardArg implements DeleteBuzObjArg
 	{
-		public DeleteECardArg(String mEstateId)
-		{
+		private final String mECardId;
 
+		public DeleteECardArg(String ECardId)
+		{
+			mECardId = ECardId;
+		}
+
+		public String getECardId()
+		{
+			return mECardId;
 		}
 	}
 
@@ -746,6 +753,7 @@ public class ECardServerInterface
 						JsonObject jsonObject = new JsonObject();
 						jsonObject.addProperty("Version","1.0.0");
 						addBaseArguments(jsonObject);
+						jsonObject.addProperty("ECardId", arg.getECardId());
 						return jsonObject;
 					}
 				};
@@ -761,6 +769,7 @@ public class ECardServerInterface
 						JsonObject jsonObject = new JsonObject();
 						jsonObject.addProperty("Version","1.0.0");
 						addBaseArguments(jsonObject);
+						jsonObject.addProperty("ECardId", arg.getECardId());
 						return jsonObject;
 					}
 				};

@@ -379,7 +379,7 @@ public class UserServerInterface {
                     // A null user in the argument makes this throw during serialization. Unlike
                     // the verification requests, there is no empty-token fallback here.
                     jsonObject.addProperty("UserToken", CheckInviteCodeArg.getUser(src).getUserToken());
-                    jsonObject.addProperty("VerificationTel", CheckInviteCodeArg.getQRCodeType(src));
+                    jsonObject.addProperty("InviteCode", CheckInviteCodeArg.getInviteCode(src));
                     return jsonObject;
                 }
             };
@@ -1744,11 +1744,12 @@ public class UserServerInterface {
      */
     public static class CheckInviteCodeArg {
         /**
-         * Both values are fixed at construction. The user must be non-null for CheckInviteCode to
-         * serialize.
+         * The user and QR code type are fixed at construction; the invite code is set through
+         * setInviteCode. The user must be non-null for CheckInviteCode to serialize.
          */
         private UserInterface mUser;
         private int QRCodeType;
+        private String InviteCode;
 
         public CheckInviteCodeArg(UserInterface user, int qrCodeType) {
             mUser = user;
@@ -1761,6 +1762,14 @@ public class UserServerInterface {
 
         public static int getQRCodeType(CheckInviteCodeArg arg) {
             return arg.QRCodeType;
+        }
+
+        public static String getInviteCode(CheckInviteCodeArg arg) {
+            return arg.InviteCode;
+        }
+
+        public void setInviteCode(String inviteCode) {
+            InviteCode = inviteCode;
         }
     }
 
