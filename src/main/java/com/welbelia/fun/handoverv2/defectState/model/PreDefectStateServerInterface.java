@@ -107,10 +107,12 @@ public class PreDefectStateServerInterface {
         private PreDefectStateBean mPreDefectStateBean;
         private UserInterface mUser;
 
-        public UploadPreDefectStateArg(String naId) {
+        public UploadPreDefectStateArg(UserInterface user, String naId) {
+            mUser = user;
         }
 
-        public UploadPreDefectStateArg(PreDefectStateBean buzObj) {
+        public UploadPreDefectStateArg(UserInterface user, PreDefectStateBean buzObj) {
+            mUser = user;
         }
 
 

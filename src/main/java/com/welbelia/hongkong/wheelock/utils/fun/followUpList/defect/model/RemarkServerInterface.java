@@ -77,11 +77,11 @@ public class RemarkServerInterface {
         private RemarkBean mRemarkBean;
 
 
-        public UploadRemarkArg(String nOclaim) {
-
+        public UploadRemarkArg(UserInterface user, String nOclaim) {
+            mUser = user;
         }
-        public UploadRemarkArg(RemarkBean remarkBean) {
-
+        public UploadRemarkArg(UserInterface user, RemarkBean remarkBean) {
+            mUser = user;
         }
         public RemarkBean getRemarkBean() {
             return mRemarkBean;
