@@ -68,11 +68,11 @@ public class PreDefectStateListPresenter extends BasePresenter<PreDefectStateLis
 
     public void updatePreDefectStateList() {
         String title = getTitleString();
-        getView().showTitleUi(title);
         //如果View状态无效
         if (!isViewAttached()) {
             return;
         }
+        getView().showTitleUi(title);
         //首次加载时显示正在加载中
         if (preDefectStateBeans == null) {
             getView().showLoadingPreDefectStateListUi();

@@ -76,12 +76,12 @@ public class FoaStateListPresenter extends BasePresenter<FoaStateListView> {
      ****************************************/
     public void updateRepairStateList() {
         int titleStringResId = getTitleStringResId();
-        // The title is pushed on every call, before the attachment check below.
-        getView().showTitleUi(titleStringResId);
         // 正式检测界面在不在
         if (!isViewAttached()) {
             return;
         }
+        // The title is pushed on every call while a view is attached.
+        getView().showTitleUi(titleStringResId);
 
         // On a refresh the old list stays on screen until the new result replaces it.
         if (repairStateList == null) {

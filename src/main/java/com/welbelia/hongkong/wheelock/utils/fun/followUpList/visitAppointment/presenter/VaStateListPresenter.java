@@ -55,11 +55,11 @@ public class VaStateListPresenter extends BasePresenter<VaStateListView> {
      * screen until the new one arrives.
      */
     public void updateRepairStateList() {
-        //标题更新
-        getView().showTitleUi(getTitleStringResId());
         if (!isViewAttached()) {
             return;
         }
+        //标题更新
+        getView().showTitleUi(getTitleStringResId());
         if (vaStateBeans == null) {
             getView().showLoadingRepairStateListUi();
         }
