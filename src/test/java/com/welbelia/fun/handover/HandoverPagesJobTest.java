@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.welbelia.api.SdkEntryTest.soap;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,8 @@ import com.welbelia.api.SdkEntryTest;
 import com.welbelia.fun.handover.creator.HandoverV2CreatorGuidancePageActivity;
 import com.welbelia.fun.handover.creator.defect.HandoverV2DefectActivity;
 import com.welbelia.fun.handover.creator.defectCreator.impl.HandoverV2DefectCreatorActivity;
+import com.welbelia.fun.handover.creator.defectceator.view.widget.HandoverCreatorChooseSubmitDialog;
+import com.welbelia.fun.handover.creator.followUpList.FollowUpListCreatorActivity;
 import com.welbelia.fun.handover.creator.followUpList.defect.DefectCreatorActivity;
 import com.welbelia.fun.handover.creator.handoveritem.impl.HandoverItemActivity;
 import com.welbelia.fun.handover.offlineMatter.utils.OfflineMatterUtils;
@@ -300,6 +304,41 @@ public class HandoverPagesJobTest {
         HandoverV2CreatorGuidancePageActivity guidance = Robolectric.buildActivity(HandoverV2CreatorGuidancePageActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         assertTrue(guidance.findViewById(R.id.pagerVp_pub_layout_viewpager) != null);
+    }
+
+    @Test
+    public void theFollowUpListCreatorOpensWithItsViewAnimator() {
+        // any launch of the page (FollowUpListCreatorActivity.start and its siblings) runs initView
+        FollowUpListCreatorActivity page = Robolectric.buildActivity(FollowUpListCreatorActivity.class,
+                new Intent(app, FollowUpListCreatorActivity.class)).setup().get();
+        assertSame(page.findViewById(R.id.viewAnimator_ful_activity_main), page.mViewAnimator);
+    }
+
+    @Test
+    public void theKeyBoxButtonOfTheSubmitChoiceIsTheKeyBoxChoice() {
+        // HandoverOwnerInformationFragment's submit: the key-box choice commits the reservation
+        List<String> calls = new ArrayList<>();
+        HandoverCreatorChooseSubmitDialog dialog = new HandoverCreatorChooseSubmitDialog(
+                new ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar),
+                new HandoverCreatorChooseSubmitDialog.ViewLister() {
+                    @Override
+                    public void onKeyBoxBtnClick() {
+                        calls.add("keyBox");
+                    }
+
+                    @Override
+                    public void onDismissBtnClick() {
+                        calls.add("dismiss");
+                    }
+
+                    @Override
+                    public void onKeyAppointmentBtnClick() {
+                        calls.add("keyAppointment");
+                    }
+                }, true);
+        dialog.create();
+        dialog.findViewById(R.id.keyBoxBtn_prehandover_creator_key).performClick();
+        assertEquals(Collections.singletonList("keyBox"), calls);
     }
 
     @Test

@@ -154,7 +154,7 @@ public class FollowUpListCreatorActivity extends FulBaseCreatorActivity implemen
 
     private void initView(){
         mToolbar = (Toolbar)findViewById(R.id.hoa_toolbar);
-        mViewAnimator = (ViewAnimator)findViewById(R.id.hoa_toolbar);
+        mViewAnimator = (ViewAnimator)findViewById(R.id.viewAnimator_ful_activity_main);
         mFailTv = findViewById(R.id.failTv_ful_activity_main);
     }
 

@@ -290,7 +290,7 @@ public class HandoverOwnerInfoDetailFragment extends PreDefectBaseFragment<
     public void showPreDefectDetailUi() {
         // If no bean is available, the freshly built FoaRecord is drawn with its default fields.
         // The empty state is reached only when a bean exists but its malfunction book is null.
-        PreDefectBean preDefectBean = detailPresenter.getPreDefectBean();
+        PreDefectBean preDefectBean = (PreDefectBean) getArguments().getSerializable(ARG_DefectId);
         FoaRecord foaRecord = new FoaRecord();
         if (preDefectBean != null) {
             foaRecord = preDefectBean.getMalfunctionBook();

@@ -61,7 +61,7 @@ public class HandoverCreatorChooseSubmitDialog extends HandoverCreatorBaseAlertD
             public void onDebouncedClick(View v) {
                 super.showMethodPathInLogCat();
                 dismiss();
-                if (mViewLister != null) mViewLister.onDismissBtnClick();
+                if (mViewLister != null) mViewLister.onKeyBoxBtnClick();
             }
         });
 
