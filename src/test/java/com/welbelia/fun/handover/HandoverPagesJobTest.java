@@ -308,7 +308,9 @@ public class HandoverPagesJobTest {
 
     @Test
     public void theFollowUpListCreatorOpensWithItsViewAnimator() {
-        // any launch of the page (FollowUpListCreatorActivity.start and its siblings) runs initView
+        // any launch runs initView before the page tag picks a page (none here: the bare layout)
+        EnumLanguageType.initLanguageInMMKV(EnumLanguageType.ENGLISH);
+        HandoverSystemApi.setLanguage(EnumLanguageType.ENGLISH);
         FollowUpListCreatorActivity page = Robolectric.buildActivity(FollowUpListCreatorActivity.class,
                 new Intent(app, FollowUpListCreatorActivity.class)).setup().get();
         assertSame(page.findViewById(R.id.viewAnimator_ful_activity_main), page.mViewAnimator);
