@@ -168,7 +168,7 @@ public class FloorDataModel extends BaseBuzObjDataManager {
         // data-valid check.
         return new ModelSource<FloorBean, HttpRequestable>(getContext(),
                 getServerOption(),
-                new FloorServerInterface.GetFloorDetail(new FloorServerInterface.GetFloorDetailArg(FloorId)),
+                createGetBuzObjDetailRequestable(getLanguageMode(), new FloorServerInterface.GetFloorDetailArg(FloorId)),
                 new Func1<String, FloorBean>() {
                     @Override
                     public FloorBean call(String result) {

@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import com.welbelia.fun.handoverv2.HandoverV2Module;
 import com.welbelia.fun.handoverv2.defect.model.bean.FoaRecord;
 import com.welbelia.fun.handoverv2.defect.model.bean.PreDefectBean;
-import com.welbelia.fun.handoverv2.defect.presenter.PreDefectDetailPresenter;
 import com.welbelia.fun.handoverv2.defect.presenter.PreHandoverRecordDetailPresenter;
 import com.welbelia.fun.handoverv2.defect.view.base.PreDefectBaseFragment;
 import com.welbelia.fun.handoverv2.defect.view.base.PreDefectFragmentBuilder;
@@ -322,7 +321,6 @@ public class HandoverOwnerInfoDetailFragment extends PreDefectBaseFragment<
     // presenter
     //==========================================================================
     private GetMalfunctionBookSettingPresenter mGetMalfunctionBookSettingPresenter;
-    private PreDefectDetailPresenter detailPresenter;
     private Subscription mOwnerUserSubscription;
 
     //==========================================================================
